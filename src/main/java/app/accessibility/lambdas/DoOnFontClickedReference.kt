@@ -1,0 +1,14 @@
+package app.accessibility.lambdas
+
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
+import functions.ClickAction
+
+/**
+ * Only forwards the click to the fragment's doOnFontClicked.
+ */
+class DoOnFontClickedReference(private val fragment: AccessibilitySettingsFragment) : ClickAction {
+    override fun invoke() {
+        fragment.doOnFontClicked()
+    }
+
+}

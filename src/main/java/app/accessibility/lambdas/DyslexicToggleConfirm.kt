@@ -1,0 +1,41 @@
+package app.accessibility.lambdas
+
+import android.content.DialogInterface
+import app.ui.logAnalyticsClickActionEvent
+import app.helpers.DyslexicFont
+import app.helpers.NavIntents
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
+import functions.OnItemClickListener
+
+class DyslexicToggleConfirm(
+    private val enabled: Boolean,
+    private val fragment: AccessibilitySettingsFragment
+) : OnItemClickListener {
+    /**
+     * Applies the choice in memory, stores it as "true" or "false", logs it, then restarts.
+     */
+    override fun invoke(dialog: DialogInterface) {
+        DyslexicFont.setDyslexicEnabled(enabled)
+        fragment.viewModel.setStringSharedPref("pref_accessibility_dyslexic_enabled", enabled.toString())
+
+        fragment.requireActivity().logAnalyticsClickActionEvent(
+            when (enabled) {
+                true -> {
+                    "Dyslexia Enabled AF_And"
+                }
+
+                false -> {
+                    "Dyslexia Disabled AF_And"
+                }
+            },
+            "AF_And",
+            "accessibility_feature_event",
+        )
+
+        // Reloads the typeface after the flag changes and before the restart, so it matches the
+        // new setting.
+        DyslexicFont.initDyslexicTypeface(fragment.requireContext())
+        NavIntents.restartApp(fragment.requireActivity(), fragment.viewModel)
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.accessibility.lambdas
+
+import app.files.showLoader
+import app.helpers.NavIntents
+import app.repository.AppRepository
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
+import functions.ClickAction
+
+/**
+ * Saves font size "normal" behind a loader shown at half the container height.
+ */
+class NormalFontClick(private val fragment: AccessibilitySettingsFragment) : ClickAction {
+    override fun invoke() {
+        fragment.showLoader(
+            fragment.viewDataBinding.container,
+            fragment.viewDataBinding.container.height / 2f
+        )
+        (fragment.viewModel.storageRepository as AppRepository).setStringSharedPreference(
+            "PrefFontSize",
+            "normal"
+        )
+        // Runs last so the size is already stored before the restart.
+        NavIntents.restartApp(fragment.requireActivity(), fragment.viewModel)
+    }
+
+}

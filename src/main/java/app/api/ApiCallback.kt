@@ -1,0 +1,82 @@
+package app.api
+
+import com.google.gson.JsonSyntaxException
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
+import app.ui.ExceptionUtils
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLPeerUnverifiedException
+
+/**
+ * Forwards every Retrofit outcome to onResult as a SuccessResource or an ErrorResource, except an
+ * exception thrown inside onResponse.
+ */
+class ApiCallback(private val retrofitResponseCallback: RetrofitResponseCallback) : Callback<Any> {
+
+    companion object
+
+    override fun onFailure(call: Call<Any>, t: Throwable) {
+        ExceptionUtils.printException(t)
+        val data = if (t is HttpException) {
+            // This stays empty when the error body reads without error. It becomes "Internal
+            // Server Error" only if the response or its error body is missing.
+            var errorMsg = ""
+            try {
+                // The error body is read but its content is not used
+                t.response()!!.errorBody()!!.string()
+            } catch (e: java.lang.Exception) {
+                ExceptionUtils.printException(e)
+                errorMsg = "Internal Server Error"
+            }
+            ErrorApiResponse(message = errorMsg)
+        } else if (t is ConnectException) {
+            ErrorApiResponse(message = "Internal Server Error")
+        } else if (t is UnknownHostException) {
+            ErrorApiResponse(
+                message = "Please check your Internet Connection and try again!!"
+            )
+        } else if (t is SocketTimeoutException) {
+            ErrorApiResponse(
+                message = "Seems, Slow Connection"
+            )
+        } else if (t is SSLPeerUnverifiedException) {
+            ErrorApiResponse(message = "Something went wrong.")
+        } else if (t is JsonSyntaxException) {
+            // 800 is the only code set here, and it marks JSON parse failures.
+            ErrorApiResponse(800, "Internal Server Error")
+        } else {
+            ErrorApiResponse(message = "Internal Server Error")
+        }
+        val response = ErrorResource(data)
+        retrofitResponseCallback.onResult(response)
+    }
+
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        try {
+            if (response.isSuccessful) {
+                // A 2xx response with a null body throws here. The catch below logs it, and
+                // onResult is not called.
+                val responseString = response.body()!!
+                retrofitResponseCallback.onResult(SuccessResource(responseString))
+            } else {
+                // Both branches build identical responses. Retrofit's body() is null for non-2xx
+                // responses, so data holds the text "null".
+                val errorResponse = if (response.code() == 401) {
+                    ErrorApiResponse(response.code(),
+                        data = response.body().toString(), title = R.color.colorAppTagline, icon = R.drawable.bottom_round_shape)
+                } else {
+                    ErrorApiResponse(response.code(), data = response.body().toString(), title = R.color.colorAppTagline, icon = R.drawable.bottom_round_shape)
+                }
+                retrofitResponseCallback.onResult(ErrorResource(errorResponse))
+            }
+        } catch (e: Exception) {
+            ExceptionUtils.printException(e)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.auth.result;
+
+import app.util.StringHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Delete failure with a required message. Equality and hash follow the message.
+ */
+public final class DeleteFailure extends DeleteResult {
+    public final String message;
+
+    public DeleteFailure(String str) {
+        super(null);
+        // Throws on null, so hashCode can call the message without a check.
+        Intrinsics.checkNotNullParameter(str, "message");
+        this.message = str;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof DeleteFailure) && Intrinsics.areEqual(this.message, ((DeleteFailure) obj).message);
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public String toString() {
+        return StringHelpers.appendTwoToBuilder(new StringBuilder("Failure(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,19 @@
+package app.calculator.faq;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.Nullable;
+
+import ui.dispatch.DispatchRunnable;
+
+public final class FaqWebViewClient extends WebViewClient {
+    @Override
+    public void onPageFinished(@Nullable WebView webView, @Nullable String str) {
+        if (webView != null) {
+            // Runs DispatchRunnable with 22 on the WebView 300 ms after a page finishes; a null
+            // WebView is skipped.
+            webView.postDelayed(new DispatchRunnable(webView, 22), 300L);
+        }
+    }
+}

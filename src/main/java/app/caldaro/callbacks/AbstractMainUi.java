@@ -1,0 +1,21 @@
+package app.caldaro.callbacks;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Forwards getCountText to the interface default so subclasses need not supply it.
+ */
+public abstract class AbstractMainUi implements MainUI {
+    public AbstractMainUi(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+
+    @Override
+    public SpannableStringBuilder getCountText(Context ctx, String rawCount, String countPrefix, Integer rawCountColorOverride) {
+        return MainUI.DefaultImpls.getCountText(this, ctx, rawCount, countPrefix, rawCountColorOverride);
+    }
+}

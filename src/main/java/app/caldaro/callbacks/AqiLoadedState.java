@@ -1,0 +1,194 @@
+package app.caldaro.callbacks;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse;
+
+import common.Outlines;
+import app.databinding.RefreshProgressBinding;
+import app.helpers.DateUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.AppUtils;
+
+/**
+ * Air quality card state for one station. equals and hashCode cover the station, city, state and
+ * refreshing flag, but not refreshClickListener.
+ */
+public final class AqiLoadedState extends HomeUiState {
+    public final AqiDataResponse.StationResponse stationResponse;
+    public final String city;
+    public final String state;
+    public final boolean refreshing;
+    /**
+     * Starts as a no-op callback, so bind always has a listener to hand the binding.
+     * setOnAqiRefreshClick replaces it.
+     */
+    public on.a_2 refreshClickListener = EmptyCallbackC.INSTANCE;
+
+    public AqiLoadedState(AqiDataResponse.StationResponse stationResponse, String city, String state, boolean refreshing) {
+        super(null);
+        Intrinsics.checkNotNullParameter(stationResponse, "stationResponse");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(state, "state");
+        this.stationResponse = stationResponse;
+        this.city = city;
+        this.state = state;
+        this.refreshing = refreshing;
+    }
+
+    // Bit 3 of the mask selects the default value (false) for refreshing.
+    public AqiLoadedState(AqiDataResponse.StationResponse stationResponse, String city, String state, boolean refreshing, int mask, DefaultConstructorMarker marker) {
+        // Only bit 8 of the mask is read. City and state have no default and must always be passed
+        // non-null.
+        this(stationResponse, city, state, (mask & 8) != 0 ? false : refreshing);
+    }
+
+    @Override
+    public int layoutId() {
+        return 2131558758;
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding) {
+        bind((RefreshProgressBinding) binding);
+    }
+
+    public void bind(RefreshProgressBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        // Visibility of all five views is set on every bind rather than left to the layout's
+        // defaults.
+        binding.actionButton.setVisibility(View.GONE);
+        binding.secondaryText.setVisibility(View.VISIBLE);
+        binding.primaryText.setVisibility(View.VISIBLE);
+        binding.progressView.setVisibility(View.VISIBLE);
+        binding.labelText.setVisibility(View.VISIBLE);
+        binding.setOnRefreshClick(refreshClickListener);
+        String airQualityIndexValue = stationResponse.getAirQualityIndexValue();
+        // A null index value counts as 0 and lands in the first band. Text that is not a whole
+        // number, such as "" or "12.5", makes parseInt throw NumberFormatException.
+        int aQI = Integer.parseInt(airQualityIndexValue == null ? "0" : airQualityIndexValue);
+        binding.progressView.setAQI(aQI);
+        int i = 2132017468;
+        int i2 = 2132017473;
+        int i3 = 2132018582;
+        int i4 = 2132017464;
+        // The bands are inclusive: 0–50, 51–100, 101–200, 201–300, 301–400 and 401–500. A value
+        // below 0 or above 500 matches none of them, so both texts keep their previous content
+        // while the progress view still receives the raw value.
+        if (0 <= aQI && aQI <= 50) {
+            binding.secondaryText.setText(binding.getRoot().getContext().getString(2132018262));
+            binding.secondaryText.setTextColor(Color.parseColor("#37A151"));
+            TextView textView = binding.primaryText;
+            Context context = binding.getRoot().getContext();
+            String string = context.getString(2132017459);
+            textView.setText(string);
+        } else if (51 <= aQI && aQI <= 100) {
+            binding.secondaryText.setText(binding.getRoot().getContext().getString(2132017466));
+            binding.secondaryText.setTextColor(Color.parseColor("#E9E020"));
+            TextView textView2 = binding.primaryText;
+            Context context2 = binding.getRoot().getContext();
+            String string2 = context2.getString(2132017467);
+            textView2.setText(string2);
+        } else if (101 <= aQI && aQI <= 200) {
+            binding.secondaryText.setText(binding.getRoot().getContext().getString(i3));
+            binding.secondaryText.setTextColor(Color.parseColor("#CAA511"));
+            TextView textView3 = binding.primaryText;
+            Context context3 = binding.getRoot().getContext();
+            String string3 = context3.getString(2132017463);
+            textView3.setText(string3);
+        } else if (201 <= aQI && aQI <= 300) {
+            binding.secondaryText.setText(binding.getRoot().getContext().getString(i4));
+            binding.secondaryText.setTextColor(Color.parseColor("#FF0000"));
+            TextView textView4 = binding.primaryText;
+            Context context4 = binding.getRoot().getContext();
+            // i3 held the label id for the 101–200 band. It is reassigned here, before use, so
+            // this band reads its own description string.
+            i3 = 2132017465;
+            String string4 = context4.getString(i3);
+            textView4.setText(string4);
+        } else if (301 <= aQI && aQI <= 400) {
+            binding.secondaryText.setText(binding.getRoot().getContext().getString(i2));
+            binding.secondaryText.setTextColor(Color.parseColor("#7B61FF"));
+            TextView textView5 = binding.primaryText;
+            Context context5 = binding.getRoot().getContext();
+            int i6 = 2132017474;
+            String string5 = context5.getString(i6);
+            textView5.setText(string5);
+        } else if (401 <= aQI && aQI <= 500) {
+            binding.secondaryText.setText(binding.getRoot().getContext().getString(i));
+            binding.secondaryText.setTextColor(Color.parseColor("#82202E"));
+            TextView textView6 = binding.primaryText;
+            Context context6 = binding.getRoot().getContext();
+            int i7 = 2132017469;
+            String string6 = context6.getString(i7);
+            textView6.setText(string6);
+        }
+        TextView textView7 = binding.labelText;
+        Intrinsics.checkNotNullExpressionValue(textView7, "chipLocDate");
+        Context context7 = binding.getRoot().getContext();
+        String stationName = this.stationResponse.getStationName();
+        String lastUpdate = this.stationResponse.getLastUpdate();
+        // A null last-update time skips date formatting, and the date slot becomes an empty
+        // string. A null station name is passed to getString unchanged and prints as "null".
+        String formattedDate = lastUpdate == null ? null : DateUtils.toDateFormatTypeOne(lastUpdate);
+        String chipLocDate = context7.getString(2132017462, stationName, formattedDate == null ? "" : formattedDate);
+        Intrinsics.checkNotNullExpressionValue(chipLocDate, "root.context.getString(\n…DateFormatTypeOne() ?:\"\")");
+        AppUtils.setHtmlText(textView7, chipLocDate);
+    }
+
+    @Override
+    public boolean canBeReplacedWith(MainUI<? extends ViewDataBinding> state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        // This slot accepts shimmer, empty, another loaded AQI state or AirQualityState. Any other
+        // state is refused.
+        return state instanceof ShimmerState || state instanceof EmptyState || state instanceof AqiLoadedState || state instanceof AirQualityState;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AqiLoadedState)) {
+            return false;
+        }
+        AqiLoadedState other = (AqiLoadedState) o;
+        if (!Intrinsics.areEqual(this.stationResponse, other.stationResponse)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.city, other.city)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.state, other.state)) {
+            return false;
+        }
+        return this.refreshing == other.refreshing;
+    }
+
+    @Override
+    public int hashCode() {
+        // The refreshing flag adds 0 or 1 to the combined hash of the other three fields, matching
+        // the fields that equals compares.
+        int result = Outlines.combineHash(Outlines.combineHash(this.stationResponse.hashCode() * 31, 31, this.city), 31, this.state);
+        return result + (this.refreshing ? 1 : 0);
+    }
+
+    public String toString() {
+        return "Loaded(stationResponse=" + this.stationResponse + ", city=" + this.city + ", state=" + this.state + ", isRefreshing=" + this.refreshing + ')';
+    }
+
+    /**
+     * Only affects the next bind. A binding that is already bound keeps the listener it was given.
+     */
+    public final void setOnAqiRefreshClick(on.a_2 clickAction) {
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
+        this.refreshClickListener = clickAction;
+    }
+}

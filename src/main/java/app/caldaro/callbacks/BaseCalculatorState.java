@@ -1,0 +1,23 @@
+package app.caldaro.callbacks;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Base for calculator states. The constructor ignores its marker argument, and count text comes
+ * from the MainUI default.
+ */
+public abstract class BaseCalculatorState implements MainUI {
+
+	public BaseCalculatorState(DefaultConstructorMarker marker) {
+	}
+
+	@Override
+	public SpannableStringBuilder getCountText(Context context, String serviceHeading, String errorMsg, Integer noDocDrawable) {
+		return MainUI.DefaultImpls.getCountText(this, context, serviceHeading, errorMsg, noDocDrawable);
+	}
+}

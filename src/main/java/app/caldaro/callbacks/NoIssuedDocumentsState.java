@@ -1,0 +1,111 @@
+package app.caldaro.callbacks;
+
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
+
+import java.util.List;
+
+import cn.f0_2;
+import databinding.ListHeaderBinding;
+import app.files.CommonUiExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import on.k_2;
+
+/**
+ * Header shown when the user has no issued documents, with a short preview grid.
+ */
+public final class NoIssuedDocumentsState extends AbstractCountTextMainUi {
+    public final List documents;
+    public k_2 onDocumentClick;
+
+    public NoIssuedDocumentsState(List<Document> documents) {
+        super(null);
+        Intrinsics.checkNotNullParameter(documents, "documents");
+        this.documents = documents;
+        // A default callback is set so onDocumentClick is never null.
+        this.onDocumentClick = IgnoreDocumentCallback.INSTANCE;
+    }
+
+    public final k_2 getOnDocumentClick() {
+        return this.onDocumentClick;
+    }
+
+    public final void setOnDocumentClick(k_2 onItemClickListener) {
+        Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
+        this.onDocumentClick = onItemClickListener;
+    }
+
+    @Override
+    public boolean canBeReplacedWith(MainUI<? extends ViewDataBinding> state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        // Lists the document states allowed to take this state's place.
+        return (state instanceof DocumentsShimmerState) || (state instanceof DocumentsState) || (state instanceof LoginPromptState) || (state instanceof ErrorState) || (state instanceof NoIssuedDocumentsState);
+    }
+
+    @Override
+    public int layoutId() {
+        return R.layout.list_header;
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding) {
+
+        // The binding must come from list_header, or the cast throws ClassCastException.
+        bind((ListHeaderBinding) binding);
+
+    }
+
+
+
+    public void bind(ListHeaderBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        TextView viewAll = binding.secondLabel;
+        Intrinsics.checkNotNullExpressionValue(viewAll, "viewAll");
+        CommonUiExtensions.gone(viewAll);
+        binding.firstLabel.setText(R.string.no_document_issued);
+        // The column count comes from resources, so it can differ by screen configuration.
+        int columns = binding.getRoot().getContext().getResources().getInteger(R.integer.documentList);
+
+        // Preview example: with 3 columns and 5 documents, 3 are shown.
+        GridLayoutManager manager = new GridLayoutManager(binding.getRoot().getContext(), columns);
+        RecyclerView recyclerView = binding.listView;
+        recyclerView.setLayoutManager(manager);
+
+        // Shows at most one row of documents
+        recyclerView.setAdapter(new DocumentAdapter(f0_2.take((Iterable) this.documents, columns), new DocumentClickForwarder(this)));
+
+    }
+
+    /**
+     * Equality rests on the documents alone; two states with different click callbacks are equal.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NoIssuedDocumentsState)) {
+            return false;
+        }
+        NoIssuedDocumentsState o = (NoIssuedDocumentsState) other;
+        return Intrinsics.areEqual(this.documents, o.documents);
+    }
+
+    @Override
+    public int hashCode() {
+        // Kept consistent with equals: only documents are hashed.
+        return this.documents.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "NoIssuedDocuments(documents=" + this.documents + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package app.caldaro.callbacks
+
+import app.databinding.EpfoBalanceBinding
+import app.ui.Analytics
+
+/**
+ * The click argument is ignored. The held passbook details go to the view callback, then analytics
+ * is logged.
+ */
+class PassbookClickListener(
+    private val state: LoadedPassbookState,
+    private val binding : EpfoBalanceBinding
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        state.onViewPassbookClick.invoke(state.epfoUanPassbookDetails)
+        val context = binding.root.context
+        Analytics.logAnalyticsEpfoEvent(context, "View Passbook Balance Button Section epfo_And")
+    }
+}

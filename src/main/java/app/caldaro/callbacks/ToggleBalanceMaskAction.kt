@@ -1,0 +1,27 @@
+package app.caldaro.callbacks
+
+import app.databinding.EpfoBalanceBinding
+import app.files.MaskTransformation
+import app.files.setAnimation
+import app.ui.Analytics
+
+import `in`.gov.norbelix.negd.g2c.R
+
+class ToggleBalanceMaskAction(
+    private val state: LoadedPassbookState,
+    private val binding : EpfoBalanceBinding
+) : () -> Unit {
+    override fun invoke() {
+        // The label's current transformation decides the direction, so the view itself holds the
+        // masked flag. Only masking logs an analytics event.
+        if (binding.balanceLabel.transformationMethod is MaskTransformation) {
+            binding.balanceLabel.transformationMethod = null
+            binding.ivBalanceMaskEye.setAnimation(R.drawable.eye)
+        } else {
+            binding.balanceLabel.transformationMethod = state.maskTransformation
+            binding.ivBalanceMaskEye.setAnimation(R.drawable.eye_off)
+            val context = binding.root.context
+            Analytics.logAnalyticsEpfoEvent(context, "Click Eye Balance Section epfo_And")
+        }
+    }
+}

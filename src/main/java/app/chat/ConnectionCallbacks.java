@@ -1,0 +1,11 @@
+package app.chat;
+
+/**
+ * RoosterConnection calls this after authentication and whenever the connection closes, normally
+ * or on error.
+ */
+public interface ConnectionCallbacks {
+    void onConnected();
+
+    void onDisconnected();
+}

@@ -1,0 +1,12 @@
+package app.chat
+
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity
+
+class CropErrorHandler(private val activity: SupportChatActivity) : (String) -> Unit {
+    /**
+     * Error text is ignored; passes no URI with result code 1.
+     */
+    override fun invoke(err: String) {
+        activity.handleCropActivityResult(null, 1)
+    }
+}

@@ -1,0 +1,28 @@
+package app.commonwebview.actions
+
+import android.content.DialogInterface
+import app.files.showLoader
+import app.ui.Analytics
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
+
+class ChatInitiateClickListener(
+    private val activity: CommonWebViewActivity,
+) : (DialogInterface) -> Unit {
+    /**
+     * The dialog argument is unused. The loader covers the container before initChat starts, and
+     * the click is logged after that call.
+     */
+    override fun invoke(it: DialogInterface) {
+        activity.showLoader(
+            activity.viewDataBinding.container
+        )
+        activity.viewModel.initChat(activity)
+        Analytics.logAnalyticsClickActionEvent(
+            activity,
+            "Chat Initiated SC_And",
+            "SC_And",
+            "support_chat_event",
+            null
+        )
+    }
+}

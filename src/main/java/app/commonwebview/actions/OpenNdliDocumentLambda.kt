@@ -1,0 +1,48 @@
+package app.commonwebview.actions
+
+import android.content.Context
+import app.ui.ExceptionUtils
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ndli.NdliDocumentData
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivityViewModel
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.Locale
+
+class OpenNdliDocumentLambda(
+    private val docId: String,
+    private val viewModel: CommonWebViewActivityViewModel,
+    private val userId: String,
+    private val context: Context,
+) {
+    suspend operator fun invoke() {
+        var ndliDocumentData: NdliDocumentData? = null
+        var docId = ""
+        var type: String? = ""
+        var fileFormat = ""
+        try {
+            // the docId property carries the request JSON
+            val jsonObject = JSONObject(this.docId)
+            // Only JSONException is caught. A missing or non-string doc_id or type ends the call
+            // with a cast failure.
+            docId = jsonObject.opt("doc_id") as String
+            type = jsonObject.opt("type") as String
+            // fileFormat is lowercased with the default locale. When it is absent, it becomes "".
+            fileFormat = jsonObject.opt("fileFormat")?.toString()?.lowercase(Locale.getDefault()) ?: ""
+        } catch (e: JSONException) {
+            ExceptionUtils.printException(e)
+        }
+        // After malformed JSON, docId is still "" and the lookup runs with it.
+        ndliDocumentData = viewModel.storageRepository.getNdliDocumentById(userId, docId)
+
+        val response = JSONObject()
+        // A missing document gets the same failure reply shape as a deletion.
+        if (ndliDocumentData == null) {
+            response.put("status", "f")
+            response.put("message", "File not Found")
+            response.put("doc_id", docId)
+            viewModel._commonWebViewSharedFlow.emit(SendLogsEvent(response.toString()))
+        } else {
+            viewModel.openNDLIFile(ndliDocumentData, response,context)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.config
+
+import `in`.gov.norbelix.negd.g2c.kotlin.security.auth.NativeKeyStore
+
+/**
+ * Passes NativeKeyStore.getDeptToken around as a function value, with the flag forwarded
+ * unchanged.
+ */
+object DeptTokenFetcher : (Boolean) -> String {
+  override fun invoke(p1: Boolean): String {
+    return NativeKeyStore.getDeptToken(p1)
+  }
+}

@@ -1,0 +1,13 @@
+package app.config
+
+import `in`.gov.norbelix.negd.g2c.kotlin.security.auth.NativeKeyStore
+
+/**
+ * Passes NativeKeyStore.getDigiBearerToken around as a function value, with the flag forwarded
+ * unchanged.
+ */
+object DigiBearerTokenFetcher : (Boolean) -> String {
+  override fun invoke(p1: Boolean): String {
+    return NativeKeyStore.getDigiBearerToken(p1)
+  }
+}

@@ -1,0 +1,13 @@
+package app.config
+
+import `in`.gov.norbelix.negd.g2c.kotlin.security.auth.NativeKeyStore
+
+/**
+ * Passes NativeKeyStore.getDigiCoreBearerToken around as a function value, with the flag forwarded
+ * unchanged.
+ */
+object DigiCoreBearerTokenFetcher : (Boolean) -> String {
+  override fun invoke(p1: Boolean): String {
+    return NativeKeyStore.getDigiCoreBearerToken(p1)
+  }
+}

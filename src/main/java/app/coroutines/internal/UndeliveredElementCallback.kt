@@ -1,0 +1,17 @@
+package app.coroutines.internal
+
+import continuations.ExecutionContext
+import functions.OnItemClickListener
+
+internal class UndeliveredElementCallback(
+    private val onUndelivered: OnItemClickListener,
+    private val value: Any?,
+    private val context: ExecutionContext
+) : OnItemClickListener {
+    /**
+     * The cause is ignored; the same value and context always go to onUndelivered.
+     */
+    override fun invoke(cause: Throwable) {
+        callUndeliveredElement(onUndelivered, value, context)
+    }
+}

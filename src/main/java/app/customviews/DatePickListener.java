@@ -1,0 +1,8 @@
+package app.customviews;
+
+/**
+ * Called with two string values when a date is picked.
+ */
+public interface DatePickListener {
+    void onDatePick(String str, String str2);
+}

@@ -1,0 +1,20 @@
+package app.dashboard;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus;
+
+/**
+ * Maps each ApiStatus ordinal to a switch case number.
+ */
+public abstract class ApiStatusSwitchMap {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        int[] mapping = new int[ApiStatus.values().length];
+        try {
+            // Only the first status maps to 1; every other ordinal stays 0.
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

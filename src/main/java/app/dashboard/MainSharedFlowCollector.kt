@@ -1,0 +1,8 @@
+package app.dashboard
+
+class MainSharedFlowCollector(private val owner: ServiceDashboardFragment) {
+    /**
+     * Each event is handed to a DashboardEventCollector bound to this same fragment.
+     */
+    suspend operator fun invoke() = owner.viewModel.mainServiceDashboardSharedFlow.collect(DashboardEventCollector(owner))
+}

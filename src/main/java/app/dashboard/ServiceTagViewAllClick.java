@@ -1,0 +1,40 @@
+package app.dashboard;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
+import reflection.util.o_2;
+
+/**
+ * "View all" event for one service tag. Two events are equal when their tag data is equal.
+ */
+public final class ServiceTagViewAllClick extends DashboardEvent2 {
+    public final ServiceTagData serviceTagData;
+
+    public final ServiceTagData getServiceTagData() {
+        return this.serviceTagData;
+    }
+
+    public ServiceTagViewAllClick(ServiceTagData serviceTagData) {
+        super(null);
+        // A null tag is rejected here, so hashCode never sees null.
+        o_2.checkNotNullParameter(serviceTagData, "serviceTagData");
+        this.serviceTagData = serviceTagData;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof ServiceTagViewAllClick))
+            return false;
+        ServiceTagViewAllClick otherClick = (ServiceTagViewAllClick)other;
+        // Equality uses only the tag data, the same field hashCode uses.
+        return !o_2.areEqual(this.serviceTagData, otherClick.serviceTagData) ? false : true;
+    }
+
+    public int hashCode() {
+        return this.serviceTagData.hashCode();
+    }
+
+    public String toString() {
+        return "OnServiceTagMappingViewAllClick(serviceTagData=" + this.serviceTagData + ')';
+    }
+}

@@ -1,0 +1,38 @@
+package app.dashboard;
+
+import reflection.util.o_2;
+
+/**
+ * "View all" event for a service list type. Clicks with the same type string are equal.
+ */
+public final class ServiceViewAllClick extends DashboardEvent2 {
+    public final String type;
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public ServiceViewAllClick(String type) {
+        super(null);
+        // A null type fails here, which keeps hashCode free of nulls.
+        o_2.checkNotNullParameter(type, "type");
+        this.type = type;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof ServiceViewAllClick))
+            return false;
+        ServiceViewAllClick otherClick = (ServiceViewAllClick)other;
+        return !o_2.areEqual(this.type, otherClick.type) ? false : true;
+    }
+
+    public int hashCode() {
+        return this.type.hashCode();
+    }
+
+    public String toString() {
+        return "OnServiceViewAllClick(type=" + this.type + ')';
+    }
+}

@@ -1,0 +1,90 @@
+package app.dashboard
+
+import app.api.Resource
+import app.api.Status
+import app.home.cards.LoadedState
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import service.category.getServiceCategoryName
+
+/**
+ * Collects trending results for card 3 and rebuilds the dashboard from all three lists.
+ */
+class TrendingCollector(private val viewModel: ServiceDashboardViewModel) :
+    FlowCollector<Resource<*>> {
+    private val cardNumber: Int = 3
+
+    override suspend fun emit(value: Resource<*>) {
+        when (value.status) {
+            Status.SUCCESS -> {
+                // A null payload on SUCCESS is handled like ERROR: the list falls back to the
+                // stored card-3 list.
+                val response = value.data as ServiceResponse?
+                if (response == null) {
+                    viewModel.trendingServiceList =
+                        viewModel.postTrendingListFromDb(
+                            cardNumber,
+                        )
+                    viewModel.updateMainUIListAndEmitUpdate(
+                        viewModel.configure(
+                            LoadedState(
+                                viewModel.popularServiceList,
+                                viewModel.trendingServiceList,
+                                viewModel.whatsNewServiceList,
+                            ),
+                        ),
+                    )
+                } else {
+                    // A missing list becomes empty, so the tagging loop simply does nothing.
+                    val serviceCardList = response.pd?.serviceCardList ?: ArrayList()
+                    for (i in serviceCardList.indices) {
+                        // Cards without multicatid are looked up with an empty string. Each card
+                        // is tagged with "3" before the list is published.
+                        serviceCardList[i].categoryName = getServiceCategoryName(
+                            viewModel.categoryDataList,
+                            serviceCardList[i].multicatid ?: "",
+                        )
+                        serviceCardList[i].cardNumber = cardNumber.toString()
+                    }
+
+                    // Reads the same field that was tagged above. An absent list is published as
+                    // an empty ArrayList.
+                    viewModel.trendingServiceList = response.pd?.serviceCardList ?: ArrayList()
+                    viewModel.updateMainUIListAndEmitUpdate(
+                        viewModel.configure(
+                            LoadedState(
+                                viewModel.popularServiceList,
+                                viewModel.trendingServiceList,
+                                viewModel.whatsNewServiceList,
+                            ),
+                        ),
+                    )
+                    // Bookmark state is refreshed only for a non-null SUCCESS, and only after the
+                    // UI update.
+                    viewModel.updateBookmarkServiceCard(response.pd?.serviceCardList.orEmpty(), cardNumber)
+                }
+            }
+
+            Status.ERROR -> {
+                viewModel.trendingServiceList =
+                    viewModel.postTrendingListFromDb(
+                        cardNumber,
+                    )
+                viewModel.updateMainUIListAndEmitUpdate(
+                    viewModel.configure(
+                        LoadedState(
+                            viewModel.popularServiceList,
+                            viewModel.trendingServiceList,
+                            viewModel.whatsNewServiceList,
+                        ),
+                    ),
+                )
+            }
+
+            Status.LOADING -> {
+                // Nothing to do while loading
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.database.dao;
+
+//marker interface
+public interface DaoMarker {
+}

@@ -1,0 +1,19 @@
+package app.database.dao;
+
+import i5.RoomDatabase;
+import i5.SharedSQLiteStatement;
+
+/**
+ * The first bound argument is the new contentUri. The second is the uri that selects which
+ * document row changes.
+ */
+public final class DocumentContentUriUpdateQuery extends SharedSQLiteStatement {
+   public DocumentContentUriUpdateQuery(RoomDatabase database) {
+      super(database);
+   }
+
+   @Override
+   public String createQuery() {
+      return "UPDATE document SET contentUri = ? WHERE uri = ?";
+   }
+}

@@ -1,0 +1,7 @@
+package app.database.dao;
+
+/**
+ * Has no members and declares no queries.
+ */
+public interface EmptyDao {
+}

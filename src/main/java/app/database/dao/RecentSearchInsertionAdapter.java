@@ -1,0 +1,29 @@
+package app.database.dao;
+
+import app.book.RecentSearchList;
+import i5.g_2;
+import i5.k0_2;
+import m5.p_2;
+
+public final class RecentSearchInsertionAdapter extends g_2<RecentSearchList> {
+  public RecentSearchInsertionAdapter(k0_2 database) {
+    super(database);
+  }
+
+  @Override
+  public String createQuery() {
+    // nullif stores NULL for an id of 0, so an unsaved entry gets its key from SQLite if id is an
+    // INTEGER PRIMARY KEY.
+    return "INSERT OR REPLACE INTO `recent_search_list_table` (`id`,`recent_searched_value`) VALUES (nullif(?, 0),?)";
+  }
+
+  @Override
+  public void bind(p_2 statement, RecentSearchList entity) {
+    statement.bindLong(1, entity.getId());
+    if (entity.getSearchValue() == null) {
+      statement.bindNull(2);
+    } else {
+      statement.bindString(2, entity.getSearchValue());
+    }
+  }
+}

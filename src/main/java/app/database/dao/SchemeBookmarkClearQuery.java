@@ -1,0 +1,18 @@
+package app.database.dao;
+
+import i5.RoomDatabase;
+import i5.SharedSQLiteStatement;
+
+/**
+ * Deletes every row of SchemeBookmarkDataTable. There are no parameters to bind.
+ */
+public final class SchemeBookmarkClearQuery extends SharedSQLiteStatement {
+   public SchemeBookmarkClearQuery(RoomDatabase database) {
+      super(database);
+   }
+
+   @Override
+   public String createQuery() {
+      return "DELETE FROM SchemeBookmarkDataTable";
+   }
+}

@@ -1,0 +1,7 @@
+package app.database.dao;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface SchemeMarkerInterface {
+}

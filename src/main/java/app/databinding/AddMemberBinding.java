@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import on.ClickAction;
+import on.OnItemClickListener;
+
+/**
+ * Binding for the add-member form. Six click actions and one item listener are each set through an
+ * abstract setter.
+ */
+public abstract class AddMemberBinding extends ViewDataBinding {
+  public final DropDownFieldBinding stateDropDown;
+
+  public final DropDownFieldBinding districtDropDown;
+
+  public final AppCompatTextView addButton;
+
+  public final DropDownFieldBinding genderDropDown;
+
+  public final ConstraintLayout rootLayout;
+
+  public final ProgressCardBinding3 verifyCard;
+
+  public final AppCompatImageView menuIcon;
+
+  public final LinearLayout menuContainer;
+
+  public final InputFieldBinding nameInput;
+
+  public final TextView titleText;
+
+  public final DropDownFieldBinding dobDropDown;
+
+  public final TextView verifyLabel;
+
+  public final TextView errorText;
+
+  public final TextView submitLabel;
+
+  public ClickAction mOnDobClick;
+
+  public ClickAction mOnStateClick;
+
+  public ClickAction mOnDistrictClick;
+
+  public ClickAction mOnGenderDropDownClick;
+
+  public ClickAction mVerifyClick;
+
+  /**
+   * This handler is an OnItemClickListener, unlike the others which are ClickAction, so its setter
+   * takes a different type.
+   */
+  public OnItemClickListener mShowMenuClick;
+
+  public ClickAction mAddClick;
+
+  /**
+   * Fields are filled by argument position, not by argument name. For example, stateDropDown
+   * receives yearDrop and titleText receives memberError. Keep the argument order in step with the
+   * caller.
+   */
+  public AddMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout container, DropDownFieldBinding yearDrop, DropDownFieldBinding monthDrop,
+      AppCompatTextView verifyButton, DropDownFieldBinding relationDrop,
+      ConstraintLayout toolbarLayout, ProgressCardBinding3 progressCard, AppCompatImageView backIcon,
+      TextView titleText, LinearLayout toolbarTitleWrapper, InputFieldBinding nameField,
+      TextView memberError, DropDownFieldBinding dobField, TextView submitButton,
+      TextView dobError, TextView submitText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.stateDropDown = yearDrop;
+    this.districtDropDown = monthDrop;
+    this.addButton = verifyButton;
+    this.genderDropDown = relationDrop;
+    this.rootLayout = toolbarLayout;
+    this.verifyCard = progressCard;
+    this.menuIcon = backIcon;
+    this.menuContainer = toolbarTitleWrapper;
+    this.nameInput = nameField;
+    this.titleText = memberError;
+    this.dobDropDown = dobField;
+    this.verifyLabel = submitButton;
+    this.errorText = dobError;
+    this.submitLabel = submitText;
+  }
+
+  public abstract void setOnDobClick(ClickAction onDobClick);
+
+  public abstract void setOnStateClick(ClickAction onStateClick);
+
+  public abstract void setOnDistrictClick(ClickAction onDistrictClick);
+
+  public abstract void setOnGenderDropDownClick(ClickAction onGenderDropDownClick);
+
+  public abstract void setVerifyClick(ClickAction verifyClick);
+
+  public abstract void setShowMenuClick(OnItemClickListener showMenuClick);
+
+  public abstract void setAddClick(ClickAction addClick);
+}

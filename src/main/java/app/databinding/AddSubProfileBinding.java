@@ -1,0 +1,329 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.databinding.action.UnitAction;
+import app.databinding.callback.ClickHandler;
+import app.databinding.callback.ClickListener;
+
+/**
+ * Binds the sub-profile form. It holds an included profile image, a name field, two dropdowns, a
+ * gender tab and a footer text. Clicks reach this class only through the back button.
+ */
+public final class AddSubProfileBinding extends DetailsFormBinding implements ClickHandler {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // 0x200 requests a full rebind; the lower bits mark changed variables and included bindings
+    public long mDirtyFlags = -1L;
+    public final ClickListener mClickCallback;
+
+    static {
+        // There are fourteen slots. Every index in the include table, the id table and the
+        // constructor casts below must be under 14.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // Include slot 2 supplies the binding stored at index 6. Slot 3 supplies three bindings at
+        // 7, 8 and 9, two of them from the same layout.
+        sIncludes.setIncludes(2,
+                new String[]{"layout_profile_image_and_initial"},
+                new int[]{6},
+                new int[]{2131558928});
+        sIncludes.setIncludes(3,
+                new String[]{"addsubprofile_inputfield", "input_dropdown1", "input_dropdown1"},
+                new int[]{7, 8, 9},
+                new int[]{2131558486,
+                        2131558751,
+                        2131558751});
+        sIncludes.setIncludes(4,
+                new String[]{"layout_select_gender_tab"},
+                new int[]{10},
+                new int[]{2131558936});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363632, 11);
+        sViewsWithIds.put(2131362215, 12);
+        sViewsWithIds.put(2131362179, 13);
+    }
+
+    public AddSubProfileBinding(DataBindingComponent bindingComponent, View root) {
+        // mapBindings returns an array of 14 views and included bindings, laid out by the two
+        // tables above.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private AddSubProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 5 is the number of observed local fields. It must match cases 0 to 4 in
+        // onFieldChange.
+        super(bindingComponent, root, 5
+                , (ImageView) bindings[1]
+                , (TextView) bindings[13]
+                , (Toolbar) bindings[12]
+                , (ConstraintLayout) bindings[2]
+                , (ConstraintLayout) bindings[0]
+                , (DropDownFieldBinding) bindings[9]
+                , (ConstraintLayout) bindings[4]
+                , (ConstraintLayout) bindings[3]
+                , (FabProgressBinding) bindings[6]
+                , (DropDownFieldBinding) bindings[8]
+                , (TextInputBinding) bindings[7]
+                , (TextView) bindings[11]
+                , (TaxRadioBinding) bindings[10]
+                , (AppCompatTextView) bindings[5]
+        );
+        // mapBindings found these views by their layout tags. Those tags are cleared once the
+        // views are captured.
+        this.backButton.setTag(null);
+        this.titleText.setTag(null);
+        this.headerLayout.setTag(null);
+        // Registering each included binding routes its changes to onFieldChange and to rebinds of
+        // this object.
+        setContainedBinding(this.relationField);
+        this.formLayout.setTag(null);
+        this.inputLayout.setTag(null);
+        setContainedBinding(this.profileImage);
+        setContainedBinding(this.dobField);
+        setContainedBinding(this.nameField);
+        setContainedBinding(this.genderTab);
+        this.footerText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mClickCallback = new ClickListener(this, 1);
+        // The first pass is a full rebind. It attaches the back listener and sets every hint and
+        // title.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // This assigns rather than ORs. A full rebind covers every variable bit, so clearing
+            // them loses nothing.
+            mDirtyFlags = 0x200L;
+        }
+        profileImage.invalidateAll();
+        nameField.invalidateAll();
+        dobField.invalidateAll();
+        relationField.invalidateAll();
+        genderTab.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Own flags are checked first, then each included binding. Pending work in any of them
+        // counts.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (profileImage.hasPendingBindings()) {
+            return true;
+        }
+        if (nameField.hasPendingBindings()) {
+            return true;
+        }
+        if (dobField.hasPendingBindings()) {
+            return true;
+        }
+        if (relationField.hasPendingBindings()) {
+            return true;
+        }
+        if (genderTab.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Unknown ids return false, so the caller can tell the variable is not part of this
+        // layout.
+        if (207 == variableId) {
+            setOnRelationClick((UnitAction) variable);
+        } else if (97 == variableId) {
+            setOnBackClick((UnitAction) variable);
+        } else if (130 == variableId) {
+            setOnDobClick((UnitAction) variable);
+        } else if (295 == variableId) {
+            setUserIsUmangLoggedIn((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setOnRelationClick(UnitAction OnRelationClick) {
+        this.onRelationClickListener = OnRelationClick;
+        // The bit is set under the same lock executeBindings uses to take and clear the flags. A
+        // change made during a binding pass is therefore kept for the next pass.
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(207);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnBackClick(UnitAction OnBackClick) {
+        this.onBackClickListener = OnBackClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnDobClick(UnitAction OnDobClick) {
+        this.onDobClickListener = OnDobClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(130);
+        super.requestRebind();
+    }
+    public void setUserIsUmangLoggedIn(Boolean userIsUmangLoggedIn) {
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        // Included bindings get the same owner, so anything they observe follows this screen's
+        // lifecycle.
+        profileImage.setLifecycleOwner(owner);
+        nameField.setLifecycleOwner(owner);
+        dobField.setLifecycleOwner(owner);
+        relationField.setLifecycleOwner(owner);
+        genderTab.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // Flags are read and zeroed in one locked step. Bits set after this point cause a further
+        // pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Listeners are read once into locals, so one pass works with a consistent pair even if a
+        // setter runs meanwhile.
+        UnitAction onRelationClickListener = this.onRelationClickListener;
+        UnitAction onDobClickListener = this.onDobClickListener;
+        // Text and the back listener are applied only on a full rebind (0x200), because nothing
+        // they depend on changes afterwards.
+        if ((dirtyFlags & 0x200L) != 0) {
+            this.backButton.setOnClickListener(mClickCallback);
+            this.relationField.setHint(getRoot().getResources().getString(2132019252));
+            // The title is a format string whose argument is a second resource string.
+            this.relationField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132017806)));
+            this.dobField.setHint(getRoot().getResources().getString(2132019138));
+            this.dobField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132019134)));
+            this.nameField.setInputType(8192);
+            this.nameField.setHint(getRoot().getResources().getString(2132018703));
+            // Names are capped at 45 characters.
+            this.nameField.setMaxLength(45);
+            this.nameField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
+            AppCompatTextView footerText = this.footerText;
+            TextViewBindingAdapter.setText(footerText, footerText.getResources().getString(2132017485, this.footerText.getResources().getString(2132019274)));
+        }
+        if ((dirtyFlags & 0x280L) != 0) {
+            this.relationField.setOnDropDownClick(onDobClickListener);
+        }
+        if ((dirtyFlags & 0x220L) != 0) {
+            this.dobField.setOnDropDownClick(onRelationClickListener);
+        }
+        // Included bindings run on every pass, after this class's own work; each checks its own
+        // flags.
+        executeBindingsOn(profileImage);
+        executeBindingsOn(nameField);
+        executeBindingsOn(dobField);
+        executeBindingsOn(relationField);
+        executeBindingsOn(genderTab);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // The field is read once, so a concurrent setOnBackClick cannot null it between the check
+        // and the call. With no listener set, the click does nothing.
+        UnitAction onBackClickListener = this.onBackClickListener;
+        if (onBackClickListener != null) {
+            onBackClickListener.invoke();
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFirstDropDown((DropDownFieldBinding) object, fieldId);
+            case 1 :
+                return onChangeNameField((TextInputBinding) object, fieldId);
+            case 2 :
+                return onChangeGenderTab((TaxRadioBinding) object, fieldId);
+            case 3 :
+                return onChangeProfileImage((FabProgressBinding) object, fieldId);
+            case 4 :
+                return onChangeSecondDropDown((DropDownFieldBinding) object, fieldId);
+        }
+        return false;
+    }
+    // fieldId 0 means the whole included binding changed
+    private boolean onChangeFirstDropDown(DropDownFieldBinding dropDownField, int fieldId) {
+        // Other field ids are reported as unhandled and set no bits.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNameField(TextInputBinding nameField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGenderTab(TaxRadioBinding genderTab, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeProfileImage(FabProgressBinding profileImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSecondDropDown(DropDownFieldBinding dropDownField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

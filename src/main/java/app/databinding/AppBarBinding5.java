@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding base for an app bar header. Callers get the AppBarLayout, title text and back icon as
+ * fields; the other constructor views are not stored.
+ */
+public abstract class AppBarBinding5 extends ViewDataBinding {
+	public final AppBarLayout appBar;
+
+	public final AppCompatTextView titleText;
+
+	public final AppCompatImageView backIcon;
+
+	public AppBarBinding5(Object _bindingComponent, View _root, int _localFieldCount,
+			AppBarLayout appBar, AppCompatTextView titleText, AppCompatImageView backIcon,
+			AppCompatImageView closeIcon, Toolbar toolbar, AppCompatTextView subtitleText) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.appBar = appBar;
+		this.titleText = titleText;
+		this.backIcon = backIcon;
+	}
+}

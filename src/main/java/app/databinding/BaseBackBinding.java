@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import on.IntAction;
+import on.UnitAction;
+
+public abstract class BaseBackBinding extends ViewDataBinding {
+    public final ImageView backIcon;
+    public final ConstraintLayout contentLayout;
+    public final TextView mpinText;
+    public final ConstraintLayout headerLayout;
+    public final ImageView closeIcon;
+    public final ConstraintLayout rootContainer;
+    public final ImageView helpIcon;
+    public final TextView titleText;
+    public final ConstraintLayout footerLayout;
+    public UnitAction backHandler;
+    public IntAction nextHandler;
+    public IntAction submitHandler;
+
+    /**
+     * Views are matched by position. The 1st is backIcon, 3rd headerLayout, 4th titleText, 6th
+     * contentLayout, 7th mpinText, 8th closeIcon, 12th helpIcon, 13th rootContainer and 14th
+     * footerLayout. The other views are accepted but not stored. Subclasses must keep this order.
+     */
+    public BaseBackBinding(Object obj, View view, int i, ImageView imageView, CardView cardView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, ConstraintLayout constraintLayout2, TextView textView3, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, TextView textView4, TextView textView5, TextView textView6, TextView textView7, ImageView imageView7) {
+        super(obj, view, i);
+        this.backIcon = imageView;
+        this.headerLayout = constraintLayout;
+        this.titleText = textView;
+        this.contentLayout = constraintLayout2;
+        this.mpinText = textView3;
+        this.closeIcon = imageView2;
+        this.helpIcon = imageView6;
+        this.footerLayout = constraintLayout4;
+        this.rootContainer = constraintLayout3;
+    }
+
+    /**
+     * Subclasses store the handler in backHandler and flag a rebind.
+     */
+    public abstract void setOnBackClick(UnitAction UnitAction);
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Base binding exposing only the bottom navigation view, with the rest passed to ViewDataBinding.
+ */
+public abstract class BottomNavigationBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final BottomNavigationView bottomNavigation;
+
+    public BottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull BottomNavigationView bottomNavigation) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomNavigation = bottomNavigation;
+    }
+}

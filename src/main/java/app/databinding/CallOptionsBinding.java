@@ -1,0 +1,282 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+import on.SuspendFunction2;
+import on.UnitAction;
+
+/**
+ * Seven click targets by callback id. 1 is backIcon, 2 is taxChip, 3 is chooseChip, 4 is nextChip,
+ * 5 is callMainLayout, 6 is intentChip and 7 is callChip.
+ */
+public final class CallOptionsBinding extends CallSupportBinding implements ClickCallback {
+    public static final SparseIntArray sViewsWithIds;
+    public final ClickListener mboundView2Callback47;
+    public final ClickListener mboundView3Callback48;
+    public final ClickListener mboundView4Callback50;
+    public final ClickListener mboundView5Callback51;
+    public final ClickListener mboundView6Callback49;
+    public final ClickListener mboundView7Callback45;
+    public final ClickListener mboundView8Callback46;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Slots 0–7 come from view tags. These ids fill slots 8–15, and 16 in the constructor
+        // covers the highest slot.
+        sparseIntArray.put(2131362215, 8);
+        sViewsWithIds.put(2131362785, 9);
+        sViewsWithIds.put(2131363834, 10);
+        sViewsWithIds.put(2131362476, 11);
+        sViewsWithIds.put(2131362779, 12);
+        sViewsWithIds.put(2131363823, 13);
+        sViewsWithIds.put(2131362473, 14);
+        sViewsWithIds.put(2131362208, 15);
+    }
+
+    public CallOptionsBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, sViewsWithIds));
+    }
+
+    private CallOptionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[15], (CardView) objArr[8], (Chip) objArr[5], (ConstraintLayout) objArr[4], (TextView) objArr[14], (TextView) objArr[11], (Chip) objArr[7], (ImageView) objArr[12], (ImageView) objArr[9], (Chip) objArr[6], (Chip) objArr[3], (TextView) objArr[13], (TextView) objArr[10], (ConstraintLayout) objArr[2]);
+        this.mDirtyFlags = -1;
+        this.backIcon.setTag(null);
+        this.callMainLayout.setTag(null);
+        this.nextChip.setTag(null);
+        this.callChip.setTag(null);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        this.intentChip.setTag(null);
+        this.chooseChip.setTag(null);
+        this.taxChip.setTag(null);
+        setRootTag(view);
+        this.mboundView2Callback47 = new ClickListener(this, 5);
+        this.mboundView3Callback48 = new ClickListener(this, 6);
+        this.mboundView4Callback50 = new ClickListener(this, 3);
+        this.mboundView5Callback51 = new ClickListener(this, 4);
+        this.mboundView6Callback49 = new ClickListener(this, 7);
+        this.mboundView7Callback45 = new ClickListener(this, 2);
+        this.mboundView8Callback46 = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 64 triggers listener wiring. Setter bits 1–32 are cleared by
+            // executeBindings without further effect.
+            this.mDirtyFlags = 64;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Variable ids: 97 back, 184, 155 item, 112, 185 and 156. Anything else returns false
+        // without storing the value.
+        if (97 != i) {
+            if (184 == i) {
+                setOnNextDepartmentSupportClick((UnitAction) obj);
+                return true;
+            } else if (155 != i) {
+                if (112 == i) {
+                    setOnChooseDepartmentClick((UnitAction) obj);
+                    return true;
+                } else if (185 == i) {
+                    setOnNextUmangSupportClick((UnitAction) obj);
+                    return true;
+                } else if (156 != i) {
+                    return false;
+                } else {
+                    setOnIwouldLikeToCallClick((UnitAction) obj);
+                    return true;
+                }
+            } else {
+                setOnItemClick((SuspendFunction2) obj);
+                return true;
+            }
+        } else {
+            setOnBackClick((UnitAction) obj);
+            return true;
+        }
+    }
+
+    @Override
+    public void setOnBackClick(UnitAction UnitAction) {
+        this.backHandler = UnitAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnNextDepartmentSupportClick(UnitAction UnitAction) {
+        // Goes into nextUmangHandler, which the intentChip click (id 6) invokes.
+        this.nextUmangHandler = UnitAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(184);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnItemClick(SuspendFunction2 SuspendFunction2) {
+        this.itemHandler = SuspendFunction2;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(155);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnChooseDepartmentClick(UnitAction UnitAction) {
+        // Goes into callHandler, which the callMainLayout click (id 5) invokes.
+        this.callHandler = UnitAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(112);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnNextUmangSupportClick(UnitAction UnitAction) {
+        // Goes into nextDepartmentHandler, which the chooseChip click (id 3) invokes.
+        this.nextDepartmentHandler = UnitAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(185);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnIwouldLikeToCallClick(UnitAction UnitAction) {
+        // Goes into chooseDepartmentHandler, which the callChip click (id 7) invokes.
+        this.chooseDepartmentHandler = UnitAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        notifyPropertyChanged(156);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
+        UnitAction UnitAction;
+        switch (i) {
+            case 1:
+                UnitAction UnitAction2 = this.backHandler;
+                if (UnitAction2 != null) {
+                    UnitAction2.invoke();
+                    return;
+                }
+                return;
+            case 2:
+                SuspendFunction2 SuspendFunction2 = this.itemHandler;
+                if (SuspendFunction2 != null) {
+                    View view2 = this.chooseChip;
+                    if (view2 != null) {
+                        view2.getVisibility();
+                        // The taxChip click sends the view and true only when chooseChip's
+                        // visibility is VISIBLE (0).
+                        SuspendFunction2.invoke(view, Boolean.valueOf(view2.getVisibility() == 0));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                UnitAction = this.nextDepartmentHandler;
+                if (UnitAction == null) {
+                    return;
+                }
+                break;
+            case 4:
+                SuspendFunction2 SuspendFunction22 = this.itemHandler;
+                if (SuspendFunction22 != null) {
+                    View view3 = this.callMainLayout;
+                    if (view3 != null) {
+                        view3.getVisibility();
+                        // The nextChip click sends the view and true only when callMainLayout is
+                        // VISIBLE.
+                        SuspendFunction22.invoke(view, Boolean.valueOf(view3.getVisibility() == 0));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                UnitAction = this.callHandler;
+                if (UnitAction == null) {
+                    return;
+                }
+                break;
+            case 6:
+                UnitAction = this.nextUmangHandler;
+                if (UnitAction == null) {
+                    return;
+                }
+                break;
+            case 7:
+                UnitAction = this.chooseDepartmentHandler;
+                if (UnitAction == null) {
+                    return;
+                }
+                break;
+            default:
+                return;
+        }
+        // Reached only by cases 3, 5, 6 and 7, after their null checks.
+        UnitAction.invoke();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Listeners are wired once per full rebind. Swapping a handler needs no rewiring because
+        // it is read at click time.
+        if ((j & 64) != 0) {
+            this.backIcon.setOnClickListener(this.mboundView8Callback46);
+            this.callChip.setOnClickListener(this.mboundView6Callback49);
+            this.callMainLayout.setOnClickListener(this.mboundView2Callback47);
+            this.chooseChip.setOnClickListener(this.mboundView4Callback50);
+            this.intentChip.setOnClickListener(this.mboundView3Callback48);
+            this.nextChip.setOnClickListener(this.mboundView5Callback51);
+            this.taxChip.setOnClickListener(this.mboundView7Callback45);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.listeners.ClickAction;
+
+/**
+ * Binding for a card with a close button, a message and copy and close click actions.
+ */
+public abstract class DialogBinding extends ViewDataBinding {
+    public final MaterialButton closeButton;
+    public final TextView messageText;
+    public ClickAction mOnCopyClick;
+    public ClickAction mOnCloseClick;
+
+    public DialogBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, MaterialButton closeButton, CardView headerCard,
+            ImageView headerImage, TextView headerSubtitle, TextView headerTitle,
+            TextView messageText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.closeButton = closeButton;
+        this.messageText = headerTitle;
+    }
+
+    /**
+     * Click actions reach the binding only through these setters, which a concrete subclass
+     * implements.
+     */
+    public abstract void setOnCopyClick(ClickAction onCopyClick);
+
+    public abstract void setOnCloseClick(ClickAction onCloseClick);
+
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a title, a hint and a click listener for a drop-down field. The setters are abstract and
+ * left to a subclass.
+ */
+public abstract class DropDownFieldBinding extends ViewDataBinding {
+
+    // Bound values
+    public String mTitleText;
+    public String mHintText;
+    // Listeners
+    public on.UnitAction mDropDownClickListener;
+
+    @NonNull
+    public final  android.widget.TextView captionView;
+    @NonNull
+    public final  android.widget.TextView valueView;
+
+    /**
+     * labelView is accepted but not stored. Only captionView and valueView are kept.
+     */
+    public DropDownFieldBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
+        android.widget.TextView labelView,
+        android.widget.TextView captionView,
+        android.widget.TextView valueView
+    )
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.captionView = captionView;
+        this.valueView = valueView;
+    }
+
+    public abstract void setTitle(@Nullable String TitleText);
+    public abstract void setHint(@Nullable String HintText);
+    public abstract void setOnDropDownClick(@Nullable on.UnitAction DropDownClickListener);
+}

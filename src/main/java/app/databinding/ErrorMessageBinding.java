@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ErrorMessageBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout errorRoot;
+
+    @Nullable
+    public String errorText;
+
+    @Nullable
+    public functions.UnitAction retryAction;
+
+    /**
+     * errorMsgStr is accepted but not stored, so only the root layout is exposed as a field.
+     */
+    public ErrorMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout errorRoot, TextView errorMsgStr) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.errorRoot = errorRoot;
+    }
+
+    /**
+     * Both setters are abstract and accept null.
+     */
+    public abstract void setErrorMsg(@Nullable String value);
+
+    public abstract void setOnRetryClick(@Nullable functions.UnitAction value);
+}

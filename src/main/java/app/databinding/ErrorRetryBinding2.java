@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import on.ClickAction;
+
+/**
+ * Error view with a message and a retry action. Only errorText is stored from the views passed in.
+ */
+public abstract class ErrorRetryBinding2 extends ViewDataBinding {
+
+    public final TextView errorText;
+
+    public String errorMsg;
+    public ClickAction retryClickHandler;
+
+    public ErrorRetryBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView errorText, TextView retryText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.errorText = errorText;
+    }
+
+    public abstract void setErrorMsg(String errorMsg);
+
+    public abstract void setOnRetryClick(ClickAction clickHandler);
+}

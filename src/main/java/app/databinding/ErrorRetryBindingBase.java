@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.functions.UnitAction;
+
+/**
+ * Base for an error card with a retry action. The message and the action are assigned through the
+ * abstract setters.
+ */
+public abstract class ErrorRetryBindingBase extends ViewDataBinding {
+
+    @Nullable
+    public UnitAction retryAction;
+
+    @Nullable
+    public String errorMessage;
+
+    @NonNull
+    public final CardView errorCard;
+
+    public ErrorRetryBindingBase(
+            @Nullable
+            Object bindingComponent,
+            @NonNull
+            View root,
+            int localFieldCount,
+            @NonNull
+            CardView errorCard,
+            @NonNull
+            TextView errorMessage
+
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.errorCard = errorCard;
+    }
+
+    /**
+     * Subclasses store the message and request a rebind.
+     */
+    public abstract void setErrorMsg(@Nullable String errorMsg);
+
+    public abstract void setOnRetryClick(@Nullable UnitAction OnRetryClick);
+}

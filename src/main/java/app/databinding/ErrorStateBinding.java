@@ -1,0 +1,31 @@
+package app.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Stores an error message and a retry listener. mTitleText has no setter in this class.
+ */
+public abstract class ErrorStateBinding extends ViewDataBinding {
+
+    // Bound values
+    public String mTitleText;
+    public String mErrorMessage;
+    // Listeners
+    public on.UnitAction mRetryClickListener;
+
+    @NonNull
+    public final  android.widget.TextView messageView;
+
+    public ErrorStateBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
+        android.widget.TextView messageView
+    )
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.messageView = messageView;
+    }
+
+    public abstract void setErrorMsg(@Nullable String ErrorMessage);
+    public abstract void setOnRetryClick(@Nullable on.UnitAction RetryClickListener);
+}

@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Base binding for the feedback form. The card, the info, reload and share icons, and the three
+ * sendBy text views are accepted but not kept as fields. They can only be reached through the root
+ * view.
+ */
+public abstract class FeedbackFormBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView backIcon;
+    @NonNull
+    public final ConstraintLayout bottomContainer;
+    @NonNull
+    public final EditText departmentInput;
+    @NonNull
+    public final Chip departmentChip;
+    @NonNull
+    public final ConstraintLayout departmentContainer;
+    @NonNull
+    public final TextView departmentLabel;
+    @NonNull
+    public final EditText serviceInput;
+    @NonNull
+    public final Chip serviceChip;
+    @NonNull
+    public final ConstraintLayout serviceContainer;
+    @NonNull
+    public final TextView serviceLabel;
+    @NonNull
+    public final EditText feedbackInput;
+    @NonNull
+    public final Chip feedbackChip;
+    @NonNull
+    public final Chip otherChip;
+    @NonNull
+    public final Chip umangChip;
+    @NonNull
+    public final ConstraintLayout submitContainer;
+    @NonNull
+    public final AppCompatTextView titleView;
+    @Bindable
+    public app.listeners.UnitAction mOnBackClick;
+    @Bindable
+    public app.listeners.IntAction mOnItemClick;
+    @Bindable
+    public app.listeners.UnitAction mOnChooseDepartmentClick;
+    @Bindable
+    public app.listeners.UnitAction mOnChooseServiceClick;
+    @Bindable
+    public app.listeners.DepartmentFeedbackAction mOnSendFeedbackDepartmentClick;
+    @Bindable
+    public app.listeners.IntAction mOnSendFeedbackUmangAppClick;
+    @Bindable
+    public app.listeners.IntAction mOnSendFeedbackOtherClick;
+
+    /**
+     * The parameter order must match the order in which a subclass passes its binding slots.
+     * Swapping two views of the same type would still compile.
+     */
+    public FeedbackFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView backIcon
+        , CardView card
+        , ConstraintLayout departmentContainer
+        , ConstraintLayout serviceContainer
+        , ImageView infoIcon
+        , ImageView reloadIcon
+        , ImageView shareIcon
+        , AppCompatTextView titleView
+        , EditText departmentInput
+        , Chip departmentChip
+        , TextView departmentLabel
+        , EditText serviceInput
+        , Chip serviceChip
+        , TextView serviceLabel
+        , EditText feedbackInput
+        , Chip feedbackChip
+        , Chip otherChip
+        , Chip umangChip
+        , ConstraintLayout submitContainer
+        , TextView sendByDepartment
+        , TextView sendByOther
+        , TextView sendByUmang
+        , ConstraintLayout bottomContainer
+    ) {
+        // _localFieldCount is the number of observable fields the subclass watches.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backIcon = backIcon;
+        this.bottomContainer = bottomContainer;
+        this.departmentInput = departmentInput;
+        this.departmentChip = departmentChip;
+        this.departmentContainer = departmentContainer;
+        this.departmentLabel = departmentLabel;
+        this.serviceInput = serviceInput;
+        this.serviceChip = serviceChip;
+        this.serviceContainer = serviceContainer;
+        this.serviceLabel = serviceLabel;
+        this.feedbackInput = feedbackInput;
+        this.feedbackChip = feedbackChip;
+        this.otherChip = otherChip;
+        this.umangChip = umangChip;
+        this.submitContainer = submitContainer;
+        this.titleView = titleView;
+    }
+    /**
+     * Every setter accepts null.
+     */
+    public abstract void setOnBackClick(@Nullable app.listeners.UnitAction OnBackClick);
+    public abstract void setOnItemClick(@Nullable app.listeners.IntAction OnItemClick);
+    public abstract void setOnChooseDepartmentClick(@Nullable app.listeners.UnitAction OnChooseDepartmentClick);
+    public abstract void setOnChooseServiceClick(@Nullable app.listeners.UnitAction OnChooseServiceClick);
+    public abstract void setOnSendFeedbackDepartmentClick(@Nullable app.listeners.DepartmentFeedbackAction OnSendFeedbackDepartmentClick);
+    public abstract void setOnSendFeedbackUmangAppClick(@Nullable app.listeners.IntAction OnSendFeedbackUmangAppClick);
+    public abstract void setOnSendFeedbackOtherClick(@Nullable app.listeners.IntAction OnSendFeedbackOtherClick);
+
+}

@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.chip.Chip;
+
+import app.databinding.functions.UnitAction;
+
+/**
+ * Base binding for a filter list screen. Subclasses implement the three action setters.
+ */
+public abstract class FilterListBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatImageView headerIcon;
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final Chip chipAction;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ImageView secondImageView;
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final RecyclerView itemRecyclerView;
+    @NonNull
+    public final EditText searchEditText;
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+    @NonNull
+    public final Chip chipFilter;
+    /**
+     * These action fields start as null until a subclass setter stores a value.
+     */
+    @Nullable
+    public UnitAction mOnBackClick;
+    @Nullable
+    public UnitAction mOnFilterClick;
+    @Nullable
+    public UnitAction mOnChangeStateClick;
+    @NonNull
+    public final ImageView itemImageView;
+
+    /**
+     * Fields are filled from specific arguments: iconImage from icon, imageView from cardImage,
+     * and itemRecyclerView from recyclerView. Subclasses must keep this argument order.
+     */
+    public FilterListBinding(@NonNull final Object bindingComponent, @NonNull final View root, final int localFieldCount, @NonNull final ConstraintLayout constraintLayout, @NonNull final AppCompatImageView headerIcon, @NonNull final CardView cardView, @NonNull final CardView itemCardView, @NonNull final Chip chipAction, @NonNull final TextView titleText, @NonNull final ImageView icon, @NonNull final Chip chipFilter, @NonNull final AppCompatTextView subtitleText, @NonNull final ImageView cardImage, @NonNull final ImageView secondImageView, @NonNull final FrameLayout frameLayout, @NonNull final RecyclerView recyclerView, @NonNull final ConstraintLayout constraintLayout2, @NonNull final EditText searchEditText, @NonNull final ImageView itemImageView, @NonNull final ShimmerFrameLayout shimmerLayout) {
+        // localFieldCount is the number of observed fields the subclass tracks.
+        super(bindingComponent, root, localFieldCount);
+        this.headerIcon = headerIcon;
+        this.cardView = cardView;
+        this.chipAction = chipAction;
+        this.titleText = titleText;
+        this.iconImage = icon;
+        this.chipFilter = chipFilter;
+        this.subtitleText = subtitleText;
+        this.imageView = cardImage;
+        this.secondImageView = secondImageView;
+        this.frameLayout = frameLayout;
+        this.itemRecyclerView = recyclerView;
+        this.searchEditText = searchEditText;
+        this.itemImageView = itemImageView;
+        this.shimmerLayout = shimmerLayout;
+    }
+
+    /**
+     * Each setter accepts null, as its annotation allows.
+     */
+    public abstract void setOnBackClick(@Nullable UnitAction OnBackClick);
+
+    public abstract void setOnFilterClick(@Nullable UnitAction OnFilterClick);
+
+    public abstract void setOnChangeStateClicked(@Nullable UnitAction OnChangeStateClick);
+}

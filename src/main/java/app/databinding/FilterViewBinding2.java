@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.filter.FilterView;
+
+public abstract class FilterViewBinding2 extends ViewDataBinding {
+
+    /**
+     * filterView is passed in but no field holds it. Only the root and field count reach the base
+     * class.
+     */
+    public FilterViewBinding2(Object _bindingComponent, View _root, int _localFieldCount
+                              , FilterView filterView) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

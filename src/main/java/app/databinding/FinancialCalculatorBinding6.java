@@ -1,0 +1,398 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.button.MaterialButton;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator;
+
+import on.ClickAction;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+
+/**
+ * Binding for the calculator screen with 19 included row bindings. Each row's dirty bit is 1
+ * shifted left by its field index (0..17). After those come 0x40000 calculate click, 0x80000
+ * calculator data, 0x100000 reset click, 0x200000 amount data, and 0x400000 full rebind.
+ */
+public final class FinancialCalculatorBinding6 extends FinancialCalculatorBinding5 implements ClickCallback {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * Starts with every bit set so nothing counts as clean before the constructor's invalidateAll
+     * narrows it to the full-rebind bit.
+     */
+    public long mDirtyFlags = -1L;
+    public final ClickListener mCallback18;
+    public final ClickListener mCallback19;
+    public final LabelBinding2 rdbInterestRate;
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Only this object's own flags are read under the lock. Child bindings guard their own
+        // state, so they are polled outside it.
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.calculatorInput.hasPendingBindings() || this.rdbInterestRate.hasPendingBindings() || this.goalRow.hasPendingBindings() || this.endDateRow.hasPendingBindings() || this.startDateRow.hasPendingBindings() || this.frequencyRow.hasPendingBindings() || this.lumpSumRow.hasPendingBindings() || this.sipRow.hasPendingBindings() || this.inflationRow.hasPendingBindings() || this.stepUpRow.hasPendingBindings() || this.totalRow.hasPendingBindings() || this.maturityRow.hasPendingBindings() || this.principalRow.hasPendingBindings() || this.tenureRow.hasPendingBindings() || this.interestRow.hasPendingBindings() || this.rateRow.hasPendingBindings() || this.notesRow.hasPendingBindings() || this.feesRow.hasPendingBindings() || this.taxRow.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 4194304 is 0x400000, the full-rebind bit. It replaces any pending row or variable
+            // bits because a full pass rewrites all of them anyway.
+            this.mDirtyFlags = 4194304;
+        }
+        this.calculatorInput.invalidateAll();
+        this.rdbInterestRate.invalidateAll();
+        this.goalRow.invalidateAll();
+        this.endDateRow.invalidateAll();
+        this.startDateRow.invalidateAll();
+        this.frequencyRow.invalidateAll();
+        this.lumpSumRow.invalidateAll();
+        this.sipRow.invalidateAll();
+        this.inflationRow.invalidateAll();
+        this.stepUpRow.invalidateAll();
+        this.totalRow.invalidateAll();
+        this.maturityRow.invalidateAll();
+        this.principalRow.invalidateAll();
+        this.tenureRow.invalidateAll();
+        this.interestRow.invalidateAll();
+        this.rateRow.invalidateAll();
+        this.notesRow.invalidateAll();
+        this.feesRow.invalidateAll();
+        this.taxRow.invalidateAll();
+        requestRebind();
+    }
+
+    // Marks the given dirty bit when an included binding reports a change of all its fields.
+    private boolean onChangeIncluded(ViewDataBinding binding, int fieldId, long flag) {
+        // Only field id 0, a change of every property of the child, marks the parent dirty. Other
+        // ids return false and leave the flags alone.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= flag;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // Maps local field index i to its dirty bit 1 << i, e.g. 10 to 0x400 and 17 to 0x20000.
+        // Indexes beyond 17 are not observed here.
+        switch (i) {
+            case 0:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 1L);
+            case 1:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 2L);
+            case 2:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 4L);
+            case 3:
+                return onChangeIncluded((LabelBinding) obj, i2, 8L);
+            case 4:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 0x10L);
+            case 5:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 0x20L);
+            case 6:
+                return onChangeIncluded((CalculatorInputBinding) obj, i2, 0x40L);
+            case 7:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 0x80L);
+            case 8:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 0x100L);
+            case 9:
+                return onChangeIncluded((LabelBinding2) obj, i2, 0x200L);
+            case 10:
+                return onChangeIncluded((LabelBinding2) obj, i2, 0x400L);
+            case 11:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 0x800L);
+            case 12:
+                return onChangeIncluded((LabelBinding) obj, i2, 0x1000L);
+            case 13:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 0x2000L);
+            case 14:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 0x4000L);
+            case 15:
+                return onChangeIncluded((LabelBinding2) obj, i2, 0x8000L);
+            case 16:
+                return onChangeIncluded((LabelEditBinding) obj, i2, 0x10000L);
+            case 17:
+                return onChangeIncluded((LabelBinding2) obj, i2, 0x20000L);
+            default:
+                return false;
+        }
+    }
+
+    public FinancialCalculatorBinding6(DataBindingComponent dataBindingComponent, View view) {
+        // 33 is the number of view slots; objArr indexes 0..32 below all come from this array.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 33, sIncludes, sViewsWithIds));
+    }
+
+    private FinancialCalculatorBinding6(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // 18 is the count of observed local fields, matching the cases 0..17 in onFieldChange.
+        super(dataBindingComponent, view, 18, (MaterialButton) objArr[8], (MaterialButton) objArr[7], (CardView) objArr[32], (ConstraintLayout) objArr[30], (LabelBinding2) objArr[22], (LabelEditBinding) objArr[24], (LabelEditBinding) objArr[23], (LabelEditBinding) objArr[25], (CalculatorInputBinding) objArr[10], (LabelEditBinding) objArr[21], (LabelBinding2) objArr[20], (LabelEditBinding) objArr[18], (LabelEditBinding) objArr[17], (LabelEditBinding) objArr[16], (LabelEditBinding) objArr[19], (LabelEditBinding) objArr[15], (LabelEditBinding) objArr[14], (LabelBinding2) objArr[13], (LabelEditBinding) objArr[12], (LabelBinding) objArr[27], (LabelBinding) objArr[28], (LabelBinding2) objArr[26], (NestedScrollView) objArr[29], (TextView) objArr[2], (TextView) objArr[31]);
+        // Clearing the tags used to locate views during mapping keeps them from being found again
+        // as binding targets.
+        this.calculateButton.setTag(null);
+        this.resetButton.setTag((Object) null);
+        // Registers each row as a child so its pending state and lifecycle follow this binding.
+        setContainedBinding(this.principalRow);
+        setContainedBinding(this.interestRow);
+        setContainedBinding(this.tenureRow);
+        setContainedBinding(this.rateRow);
+        setContainedBinding(this.calculatorInput);
+        setContainedBinding(this.maturityRow);
+        setContainedBinding(this.totalRow);
+        setContainedBinding(this.inflationRow);
+        setContainedBinding(this.sipRow);
+        setContainedBinding(this.lumpSumRow);
+        setContainedBinding(this.stepUpRow);
+        setContainedBinding(this.frequencyRow);
+        setContainedBinding(this.startDateRow);
+        setContainedBinding(this.endDateRow);
+        setContainedBinding(this.goalRow);
+        setContainedBinding(this.feesRow);
+        setContainedBinding(this.taxRow);
+        setContainedBinding(this.notesRow);
+        ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
+        constraintLayout.setTag((Object) null);
+        LinearLayout linearLayout = (LinearLayout) objArr[1];
+        linearLayout.setTag((Object) null);
+        LinearLayout linearLayout2 = (LinearLayout) objArr[3];
+        linearLayout2.setTag((Object) null);
+        LabelBinding2 labelBinding2 = (LabelBinding2) objArr[11];
+        this.rdbInterestRate = labelBinding2;
+        setContainedBinding(this.rdbInterestRate);
+        LinearLayout linearLayout3 = (LinearLayout) objArr[4];
+        linearLayout3.setTag((Object) null);
+        LinearLayout linearLayout4 = (LinearLayout) objArr[5];
+        linearLayout4.setTag((Object) null);
+        LinearLayout linearLayout5 = (LinearLayout) objArr[6];
+        linearLayout5.setTag((Object) null);
+        LinearLayout linearLayout6 = (LinearLayout) objArr[9];
+        linearLayout6.setTag((Object) null);
+        this.descriptionView.setTag((Object) null);
+        setRootTag(view);
+        // Callback ids are what _internalCallbackOnClick switches on: 1 is reset and 2 is
+        // calculate.
+        this.mCallback19 = new ClickListener(this, 1);
+        this.mCallback18 = new ClickListener(this, 2);
+        // Must come last so the first pass sees every field and listener already assigned.
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        String str;
+        // Snapshot and clear under the lock. A setter that runs during this pass sets its bit
+        // again and gets its own later pass, not a lost update.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        FinancialCalculator financialCalculator = this.financialCalculator;
+        AmountDetails amountDetails = this.amountDetails;
+        // 4718592 is 0x480000, calculator data or full rebind. A null calculator leaves str null
+        // and the description is set to null.
+        long j2 = j & 4718592;
+        if (j2 == 0 || financialCalculator == null) {
+            str = null;
+        } else {
+            str = financialCalculator.getDesc();
+        }
+        // 6291456 is 0x600000, amount data or full rebind.
+        long j3 = j & 6291456;
+        // Listeners and static labels are applied only on a full rebind. Click actions are read
+        // when the click happens, so changing them needs no view update here.
+        if ((j & 4194304) != 0) {
+            this.calculateButton.setOnClickListener(this.mCallback18);
+            this.resetButton.setOnClickListener(this.mCallback19);
+            this.principalRow.setLabel(getRoot().getResources().getString(2132017822));
+            this.interestRow.setLabel(getRoot().getResources().getString(2132018853));
+            this.tenureRow.setLabel(getRoot().getResources().getString(2132019231));
+            this.rateRow.setLabel(getRoot().getResources().getString(2132019495));
+            this.calculatorInput.setLabel(getRoot().getResources().getString(2132017482));
+            this.maturityRow.setLabel(getRoot().getResources().getString(2132018116));
+            this.totalRow.setLabel(getRoot().getResources().getString(2132018117));
+            this.inflationRow.setLabel(getRoot().getResources().getString(2132018341));
+            this.sipRow.setLabel(getRoot().getResources().getString(2132018342));
+            this.lumpSumRow.setLabel(getRoot().getResources().getString(2132018343));
+            this.stepUpRow.setLabel(getRoot().getResources().getString(2132018344));
+            this.frequencyRow.setLabel(getRoot().getResources().getString(2132018345));
+            this.startDateRow.setLabel(getRoot().getResources().getString(2132018346));
+            this.endDateRow.setLabel(getRoot().getResources().getString(2132018340));
+            this.goalRow.setLabel(getRoot().getResources().getString(2132018911));
+            this.feesRow.setLabel(getRoot().getResources().getString(2132018723));
+            this.taxRow.setLabel(getRoot().getResources().getString(2132018824));
+            this.notesRow.setLabel(getRoot().getResources().getString(2132019173));
+            this.rdbInterestRate.setLabel(getRoot().getResources().getString(2132018910));
+        }
+        if (j3 != 0) {
+            this.calculatorInput.setCalculatorInputData(amountDetails);
+        }
+        if (j2 != 0) {
+            TextViewBindingAdapter.setText(this.descriptionView, str);
+        }
+        // Children run after the parent has pushed labels and input data into them, so those
+        // values reach the views in this same pass.
+        ViewDataBinding.executeBindingsOn(this.calculatorInput);
+        ViewDataBinding.executeBindingsOn(this.rdbInterestRate);
+        ViewDataBinding.executeBindingsOn(this.goalRow);
+        ViewDataBinding.executeBindingsOn(this.endDateRow);
+        ViewDataBinding.executeBindingsOn(this.startDateRow);
+        ViewDataBinding.executeBindingsOn(this.frequencyRow);
+        ViewDataBinding.executeBindingsOn(this.lumpSumRow);
+        ViewDataBinding.executeBindingsOn(this.sipRow);
+        ViewDataBinding.executeBindingsOn(this.inflationRow);
+        ViewDataBinding.executeBindingsOn(this.stepUpRow);
+        ViewDataBinding.executeBindingsOn(this.totalRow);
+        ViewDataBinding.executeBindingsOn(this.maturityRow);
+        ViewDataBinding.executeBindingsOn(this.principalRow);
+        ViewDataBinding.executeBindingsOn(this.tenureRow);
+        ViewDataBinding.executeBindingsOn(this.interestRow);
+        ViewDataBinding.executeBindingsOn(this.rateRow);
+        ViewDataBinding.executeBindingsOn(this.notesRow);
+        ViewDataBinding.executeBindingsOn(this.feesRow);
+        ViewDataBinding.executeBindingsOn(this.taxRow);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
+        ClickAction clickAction;
+        // Null actions are ignored, so a click before a handler is set does nothing.
+        if (i == 1) {
+            ClickAction clickAction2 = this.onResetClick;
+            if (clickAction2 != null) {
+                clickAction2.invoke();
+            }
+        } else if (i == 2 && (clickAction = this.onCalculateClick) != null) {
+            clickAction.invoke();
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Returns false for an id this layout does not declare, letting the caller know the
+        // variable was not taken.
+        if (105 == i) {
+            setOnCalculateClick((ClickAction) obj);
+        } else if (39 == i) {
+            setFinancialCalculatorData((FinancialCalculator) obj);
+        } else if (209 == i) {
+            setOnResetClick((ClickAction) obj);
+        } else if (12 != i) {
+            return false;
+        } else {
+            setCalculatorInputData((AmountDetails) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public void setCalculatorInputData(AmountDetails amountDetails) {
+        // The field is written before the dirty bit, so the pass triggered by requestRebind reads
+        // the new value.
+        this.amountDetails = amountDetails;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x200000L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFinancialCalculatorData(FinancialCalculator financialCalculator) {
+        this.financialCalculator = financialCalculator;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x80000L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnCalculateClick(ClickAction clickAction) {
+        this.onCalculateClick = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x40000L;
+        }
+        notifyPropertyChanged(105);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnResetClick(ClickAction clickAction) {
+        this.onResetClick = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x100000L;
+        }
+        notifyPropertyChanged(209);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        // Every included row gets the same owner, so LiveData in the rows follows this screen's
+        // lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.calculatorInput.setLifecycleOwner(lifecycleOwner);
+        this.rdbInterestRate.setLifecycleOwner(lifecycleOwner);
+        this.goalRow.setLifecycleOwner(lifecycleOwner);
+        this.endDateRow.setLifecycleOwner(lifecycleOwner);
+        this.startDateRow.setLifecycleOwner(lifecycleOwner);
+        this.frequencyRow.setLifecycleOwner(lifecycleOwner);
+        this.lumpSumRow.setLifecycleOwner(lifecycleOwner);
+        this.sipRow.setLifecycleOwner(lifecycleOwner);
+        this.inflationRow.setLifecycleOwner(lifecycleOwner);
+        this.stepUpRow.setLifecycleOwner(lifecycleOwner);
+        this.totalRow.setLifecycleOwner(lifecycleOwner);
+        this.maturityRow.setLifecycleOwner(lifecycleOwner);
+        this.principalRow.setLifecycleOwner(lifecycleOwner);
+        this.tenureRow.setLifecycleOwner(lifecycleOwner);
+        this.interestRow.setLifecycleOwner(lifecycleOwner);
+        this.rateRow.setLifecycleOwner(lifecycleOwner);
+        this.notesRow.setLifecycleOwner(lifecycleOwner);
+        this.feesRow.setLifecycleOwner(lifecycleOwner);
+        this.taxRow.setLifecycleOwner(lifecycleOwner);
+    }
+
+    static {
+        IncludedLayouts includedLayouts = new IncludedLayouts(33);
+        sIncludes = includedLayouts;
+        // Arguments are parent slot, included layout names, their slots in objArr, and their
+        // layout resources. Slots 10..28 are the included rows.
+        includedLayouts.setIncludes(1, new String[]{"calculator_dropdown_layout"}, new int[]{10}, new int[]{2131558517});
+        sIncludes.setIncludes(3, new String[]{"calculator_title_with_desc_layout", "calculator_tab_for_edit_layout"}, new int[]{11, 12}, new int[]{2131558524, 2131558522});
+        sIncludes.setIncludes(4, new String[]{"calculator_title_with_desc_layout", "calculator_tab_for_edit_layout", "calculator_tab_for_edit_layout", "calculator_tab_for_edit_layout", "calculator_tab_for_edit_layout", "calculator_tab_for_edit_layout", "calculator_tab_for_edit_layout"}, new int[]{13, 14, 15, 16, 17, 18, 19}, new int[]{2131558524, 2131558522, 2131558522, 2131558522, 2131558522, 2131558522, 2131558522});
+        sIncludes.setIncludes(5, new String[]{"calculator_title_with_desc_layout", "calculator_tab_for_edit_layout"}, new int[]{20, 21}, new int[]{2131558524, 2131558522});
+        sIncludes.setIncludes(6, new String[]{"calculator_title_with_desc_layout", "calculator_tab_for_edit_layout", "calculator_tab_for_edit_layout", "calculator_tab_for_edit_layout"}, new int[]{22, 23, 24, 25}, new int[]{2131558524, 2131558522, 2131558522, 2131558522});
+        sIncludes.setIncludes(9, new String[]{"calculator_title_with_desc_layout", "calculator_title_list_layout", "calculator_title_list_layout"}, new int[]{26, 27, 28}, new int[]{2131558524, 2131558523, 2131558523});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Views found by id rather than by tag, placed in slots 29..32.
+        sparseIntArray.put(2131363236, 29);
+        sViewsWithIds.put(2131362436, 30);
+        sViewsWithIds.put(2131363897, 31);
+        sViewsWithIds.put(2131362430, 32);
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.common.UnitAction;
+
+/**
+ * Base class for a searchable form layout. Subclasses implement setOnResetClicked.
+ */
+public abstract class FormBinding2 extends ViewDataBinding {
+
+    @Bindable
+    public UnitAction onResetClicked;
+    public final android.widget.ImageView headerIcon;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final android.widget.EditText input;
+    public final android.widget.ImageView clearIcon;
+    public final android.widget.ImageView searchIcon;
+    public final android.widget.LinearLayout chipLayout;
+    public final com.google.android.material.chip.Chip chipReset;
+    public final androidx.appcompat.widget.AppCompatTextView label;
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerPlaceholderLoader;
+    public final androidx.recyclerview.widget.RecyclerView rvFieldListForm;
+    public final android.widget.TextView noDataFound;
+
+    /**
+     * parentLayout, shimmerContainer and errorLayout are accepted but not stored. The rest must
+     * arrive in this positional order.
+     */
+    public FormBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.ImageView headerIcon
+            , androidx.cardview.widget.CardView parentLayout
+            , androidx.constraintlayout.widget.ConstraintLayout container
+            , android.widget.EditText input
+            , android.widget.ImageView clearIcon
+            , android.widget.ImageView searchIcon
+            , android.widget.LinearLayout chipLayout
+            , com.google.android.material.chip.Chip chipReset
+            , androidx.appcompat.widget.AppCompatTextView label
+            , androidx.constraintlayout.widget.ConstraintLayout shimmerContainer
+            , com.facebook.shimmer.ShimmerFrameLayout shimmerPlaceholderLoader
+            , android.view.View errorLayout
+            , androidx.recyclerview.widget.RecyclerView rvFieldListForm
+            , android.widget.TextView noDataFound
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.headerIcon = headerIcon;
+        this.container = container;
+        this.input = input;
+        this.clearIcon = clearIcon;
+        this.searchIcon = searchIcon;
+        this.chipLayout = chipLayout;
+        this.chipReset = chipReset;
+        this.label = label;
+        this.shimmerPlaceholderLoader = shimmerPlaceholderLoader;
+        this.rvFieldListForm = rvFieldListForm;
+        this.noDataFound = noDataFound;
+    }
+
+    public abstract void setOnResetClicked(@Nullable UnitAction onResetClicked);
+}

@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import actions.UnitAction;
+
+/**
+ * Binding for the home header. The toolbar is a nested binding, and the list sits inside a
+ * swipe-to-refresh layout.
+ */
+public abstract class HomeHeaderBinding extends ViewDataBinding {
+    public final FrameLayout frameLayout;
+
+    public final MainMenuBinding toolbarState;
+
+    public final RecyclerView itemList;
+
+    public final SwipeRefreshLayout refreshLayout;
+
+    /**
+     * toolbarView is stored as toolbarState.
+     */
+    public HomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                             FrameLayout container, MainMenuBinding toolbarView,
+                             RecyclerView list, SwipeRefreshLayout swipeLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = container;
+        this.toolbarState = toolbarView;
+        this.itemList = list;
+        this.refreshLayout = swipeLayout;
+    }
+
+    /**
+     * No backing field is declared for these click actions here; the subclass holds them and
+     * applies them on rebind.
+     */
+    public abstract void setOnBellClick(UnitAction mOnBellClick);
+
+    public abstract void setOnProfileClick(UnitAction mOnProfileClick);
+
+    public abstract void setOnLogoutClick(UnitAction mOnLogoutClick);
+}

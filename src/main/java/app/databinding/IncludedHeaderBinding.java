@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public abstract class IncludedHeaderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarBinding5 includedHeader;
+    @NonNull
+    public final AppCompatTextView titleView;
+    @NonNull
+    public final AppCompatTextView subtitleView;
+
+    /**
+     * Exposes includedHeader, titleView and subtitleView as non-null fields. avatarView is
+     * accepted, but no field holds it.
+     */
+    public IncludedHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+                                 , AppBarBinding5 includedHeader, CircleImageView avatarView, AppCompatTextView titleView, AppCompatTextView subtitleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedHeader = includedHeader;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+}

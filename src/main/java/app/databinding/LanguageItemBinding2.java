@@ -1,0 +1,181 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import actions.UnitAction;
+import app.files.ImageBindingUtils;
+import g.a_2;
+import app.listeners.ClickCallback;
+import listeners.ClickListener;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData;
+
+/**
+ * Binds a LanguageData to one language row. Dirty bits: 1 is onLanguageClicked, 2 is language and
+ * 4 is a full rebind.
+ */
+public final class LanguageItemBinding2 extends LanguageItemBinding implements ClickCallback {
+   public long dirtyFlags;
+   public final ConstraintLayout container;
+   public final ClickListener languageClickListener2;
+
+   public LanguageItemBinding2(DataBindingComponent component, View view) {
+      // Five slots and no id map, so all views (indexes 0-4) come from the layout's binding tags.
+      this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
+   }
+
+   private LanguageItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
+      super(component, view, 0, (ImageView)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
+      this.dirtyFlags = -1L;
+      super.flagIcon.setTag((Object)null);
+      super.checkIcon.setTag((Object)null);
+      this.container = (ConstraintLayout)bindings[0];
+      this.container.setTag((Object)null);
+      super.nameLabel.setTag((Object)null);
+      super.codeLabel.setTag((Object)null);
+      this.setRootTag(view);
+      this.languageClickListener2 = new ClickListener(this, 1);
+      this.invalidateAll();
+   }
+
+   @Override
+   public final void _internalCallbackOnClick(int sourceId, View view) {
+      // With a single listener, sourceId is ignored. A click does nothing while no callback is
+      // set.
+      UnitAction onLanguageClicked = super.languageClickListener;
+      if (onLanguageClicked != null) {
+         onLanguageClicked.invoke();
+      }
+
+   }
+
+   @Override
+   public void executeBindings() {
+      long dirty;
+      synchronized(this) {
+         dirty = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      LanguageData language = super.language;
+      // 6 = 4 | 2, so row content refreshes on a full rebind or a new language.
+      long languageDirty = dirty & 6L;
+      boolean checked = false;
+      String languageName = null;
+      Drawable checkBackground = null;
+      String subLanguageName;
+      int languageImage;
+      if (languageDirty != 0L) {
+         // A null language leaves checked false, which hides the flag icon and selects the
+         // unchecked background.
+         if (language != null) {
+            languageName = language.getMLanguageName();
+            languageImage = language.getMLanguageImage();
+            checked = language.getMLanguageIsChecked();
+            subLanguageName = language.getMSubLanguageName();
+         } else {
+            languageImage = 0;
+            subLanguageName = null;
+         }
+
+         if (languageDirty != 0L) {
+            // 16 and 8 only record the branch taken; they are not tested afterwards.
+            dirty |= checked ? 16L : 8L;
+         }
+
+         checkBackground = a_2.getDrawable(super.checkIcon.getContext(), checked ? 2131232021 : 2131232020);
+      } else {
+         languageImage = 0;
+         languageName = null;
+         subLanguageName = null;
+      }
+
+      if ((6L & dirty) != 0L) {
+         ImageBindingUtils.setVisibility(super.flagIcon, checked);
+         super.checkIcon.setImageResource(languageImage);
+         ViewBindingAdapter.setBackground(super.checkIcon, checkBackground);
+         TextViewBindingAdapter.setText(super.nameLabel, subLanguageName);
+         TextViewBindingAdapter.setText(super.codeLabel, languageName);
+      }
+
+      if ((dirty & 4L) != 0L) {
+         // Attached only on a full rebind; a replaced callback is picked up at click time without
+         // re-attaching.
+         this.container.setOnClickListener(this.languageClickListener2);
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized(this) {
+         // Bit 4 is the full-rebind bit that executeBindings checks for the click listener.
+         this.dirtyFlags = 4L;
+      }
+
+      this.requestRebind();
+   }
+
+   @Override
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public void setLanguage(LanguageData language) {
+      super.language = language;
+      synchronized(this) {
+         this.dirtyFlags |= 2L;
+      }
+
+      this.notifyPropertyChanged(66);
+      super.requestRebind();
+   }
+
+   @Override
+   public void setOnLanguageClicked(UnitAction onLanguageClicked) {
+      super.languageClickListener = onLanguageClicked;
+      synchronized(this) {
+         this.dirtyFlags |= 1L;
+      }
+
+      this.notifyPropertyChanged(159);
+      super.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object value) {
+      boolean handled = true;
+      if (159 == variableId) {
+         this.setOnLanguageClicked((UnitAction)value);
+      } else {
+         if (66 != variableId) {
+            return false;
+         }
+
+         this.setLanguage((LanguageData)value);
+      }
+
+      return handled;
+   }
+}

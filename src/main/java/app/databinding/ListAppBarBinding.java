@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppBar;
+
+/**
+ * List screen with a common app bar, a progress bar and a list. emptyState is a nested
+ * ProgressBinding4, so its views go through that binding.
+ */
+public abstract class ListAppBarBinding extends ViewDataBinding {
+  public final CommonListAppBar appBar;
+
+  public final ProgressBinding4 emptyState;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView listView;
+
+  public ListAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonListAppBar appBar, ProgressBinding4 emptyState, ProgressBar progressBar,
+      RecyclerView listView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.emptyState = emptyState;
+    this.progressBar = progressBar;
+    this.listView = listView;
+  }
+}

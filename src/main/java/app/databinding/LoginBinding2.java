@@ -1,0 +1,315 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.button.MaterialButton;
+import com.just.agentweb.R;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
+
+import app.listeners.ClickCallback;
+import listeners.ClickListener;
+import app.ui.BindingAdapters;
+import actions.IntAction;
+import actions.UnitAction;
+
+/**
+ * Each setter sets one bit in state. executeBindings then applies only the blocks whose bits are
+ * set, and bit 128 means rebind everything.
+ */
+public final class LoginBinding2 extends RegisterBinding implements ClickCallback {
+    /**
+     * Maps view IDs to slots 7 to 12 of the array that mapBindings fills.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    /**
+     * Passed to the mobile number text watcher so that typed edits are reported back for two-way
+     * binding.
+     */
+    public final MobileNumberInverseListener id = new MobileNumberInverseListener(this);
+
+    /**
+     * Bits: 1 select state, 2 vm, 4 agreement, 8 register, 16 back, 32 already have account, 128
+     * full rebind. The value -1 sets every bit, so the first pass runs every block.
+     */
+    public long state = -1L;
+
+    public final ClickListener registerClickListener;
+
+    public final ClickListener selectStateClickListener;
+
+    public final ClickListener backClickListener;
+
+    static {
+        sViewsWithIds.put(2131364157, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(2131363161, 9);
+        sViewsWithIds.put(2131363274, 10);
+        sViewsWithIds.put(2131363712, 11);
+        sViewsWithIds.put(R.id.checkbox, 12);
+    }
+
+    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+        // There are 13 slots, indices 0 to 12; slot 0 is the root ConstraintLayout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root, 0, (TextView) objects[6], (MaterialButton) objects[5],
+                (CheckBox) objects[12], (ImageView) objects[1], (EditText) objects[2], (TextView) objects[9],
+                (AppCompatTextView) objects[10], (TextView) objects[3], (TextView) objects[11],
+                (TextView) objects[8], (TextView) objects[4], (ImageView) objects[7]);
+        this.alreadyHaveAccountText.setTag(null);
+        this.button.setTag(null);
+        this.backIcon.setTag(null);
+        ((ConstraintLayout) objects[0]).setTag(null);
+        this.mobileNumberInput.setTag(null);
+        this.selectStateText.setTag(null);
+        this.agreementText.setTag(null);
+        this.setRootTag(root);
+        // The second argument is the source ID passed to _internalCallbackOnClick, so 1, 2 and 3
+        // must match its cases.
+        this.registerClickListener = new ClickListener(this, 3);
+        this.selectStateClickListener = new ClickListener(this, 2);
+        this.backClickListener = new ClickListener(this, 1);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (217 == variableId) {
+            this.setOnSelectStateClick(((UnitAction) variable));
+        } else if (301 == variableId) {
+            this.setVm(((LoginViewModel) variable));
+        } else if (92 == variableId) {
+            this.setOnAgreementClick(((UnitAction) variable));
+        } else if (205 == variableId) {
+            this.setOnRegisterClick(((IntAction) variable));
+        } else if (97 == variableId) {
+            this.setOnBackClick(((UnitAction) variable));
+        } else if (93 == variableId) {
+            this.setOnAlreadyHaveAccountClick(((UnitAction) variable));
+        } else if (232 == variableId) {
+            this.setOnSkipClick(((UnitAction) variable));
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public void setOnSelectStateClick(UnitAction OnSelectStateClick) {
+        super.mOnSelectStateClick = OnSelectStateClick;
+        // The lock keeps this bit from being lost while executeBindings reads and clears state.
+        synchronized (this) {
+            this.state |= 1L;
+        }
+
+        this.notifyPropertyChanged(217);
+        // The rebind is scheduled rather than run here, so several setters called in a row lead to
+        // a single pass.
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnSkipClick(UnitAction OnSkipClick) {
+    }
+
+    @Override
+    public void setVm(LoginViewModel vm) {
+        super.vm = vm;
+        synchronized (this) {
+            this.state |= 2L;
+        }
+
+        this.notifyPropertyChanged(301);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnAgreementClick(UnitAction OnAgreementClick) {
+        super.mOnAgreementClick = OnAgreementClick;
+        synchronized (this) {
+            this.state |= 4L;
+        }
+
+        this.notifyPropertyChanged(92);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnRegisterClick(IntAction OnRegisterClick) {
+        super.mOnRegisterClick = OnRegisterClick;
+        synchronized (this) {
+            this.state |= 8L;
+        }
+
+        this.notifyPropertyChanged(205);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnBackClick(UnitAction OnBackClick) {
+        super.mOnBackClick = OnBackClick;
+        synchronized (this) {
+            this.state |= 16L;
+        }
+
+        this.notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnAlreadyHaveAccountClick(UnitAction OnAlreadyHaveAccountClick) {
+        super.mOnAlreadyHaveAccountClick = OnAlreadyHaveAccountClick;
+        synchronized (this) {
+            this.state |= 32L;
+        }
+
+        this.notifyPropertyChanged(93);
+        super.requestRebind();
+    }
+
+    /**
+     * A null action makes the click do nothing.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        UnitAction clickAction;
+        switch (sourceId) {
+            case 1:
+                clickAction = super.mOnBackClick;
+                if (clickAction != null) {
+                    clickAction.invoke();
+                }
+
+                break;
+            case 2:
+                clickAction = super.mOnSelectStateClick;
+                if (clickAction != null) {
+                    clickAction.invoke();
+                }
+
+                break;
+            case 3:
+                // The register action receives the input text as read at click time. It is not
+                // invoked when the text is null.
+                IntAction registerAction = super.mOnRegisterClick;
+                if (registerAction != null) {
+                    EditText input = this.mobileNumberInput;
+                    if (input != null) {
+                        input.getText();
+                        if (input.getText() != null) {
+                            input.getText().toString();
+                            registerAction.invoke(input.getText().toString());
+                        }
+                    }
+                }
+        }
+
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // state is read and cleared under one lock, so bits set during this pass survive for the
+        // next one.
+        synchronized (this) {
+            dirtyFlags = this.state;
+            this.state = 0L;
+        }
+
+        LoginViewModel vm = super.vm;
+        UnitAction agreementClick = super.mOnAgreementClick;
+        UnitAction alreadyHaveAccount = super.mOnAlreadyHaveAccountClick;
+        // 130 is 128 | 2. For example, after setVm alone, 2 & 130 = 2, so this block runs.
+        long vmFlags = dirtyFlags & 130L;
+        String mobileNumber = vmFlags != 0L && vm != null ? vm.getMobileNumber() : null;
+        // 132 is 128 | 4.
+        long agreementFlags = dirtyFlags & 132L;
+        // 160 is 128 | 32.
+        if ((dirtyFlags & 160L) != 0L) {
+            TextView alreadyHaveAccountView = this.alreadyHaveAccountText;
+            // The displayed text is the first string, a space, then the span string, so the
+            // clickable span covers the trailing part.
+            BindingAdapters.setClickableSpan(alreadyHaveAccountView, alreadyHaveAccount,
+                    alreadyHaveAccountView.getResources().getString(2132018451),
+                    this.alreadyHaveAccountText.getResources().getString(2132017421) + ' '
+                            + this.alreadyHaveAccountText.getResources().getString(2132018451),
+                    ViewDataBinding.getColorFromResource(this.alreadyHaveAccountText, 2131100005), true);
+        }
+
+        // This block runs only on a full rebind. The listeners fetch the current actions at click
+        // time, so they are attached only once.
+        if ((dirtyFlags & 128L) != 0L) {
+            this.button.setOnClickListener(this.registerClickListener);
+            this.backIcon.setOnClickListener(this.backClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, this.id);
+            this.selectStateText.setOnClickListener(this.selectStateClickListener);
+            TextView agreementView = this.agreementText;
+            TextViewBindingAdapter.setText(agreementView,
+                    ViewDataBinding.getFromArray(agreementView.getResources().getString(2132018318).split(";"), 0));
+        }
+
+        if (vmFlags != 0L) {
+            TextViewBindingAdapter.setText(this.mobileNumberInput, mobileNumber);
+        }
+
+        if (agreementFlags != 0L) {
+            // The resource holds the agreement text and the clickable span's start and end, separated by ';'
+            TextView agreementView = this.agreementText;
+            // The resource needs at least three parts, and parts 1 and 2 must be integers for
+            // Integer.valueOf.
+            BindingAdapters.setClickableSpan(agreementView, agreementClick,
+                    ViewDataBinding.safeUnbox(Integer.valueOf(ViewDataBinding.getFromArray(agreementView.getResources()
+                            .getString(2132018318).split(";"), 1))),
+                    ViewDataBinding.safeUnbox(Integer.valueOf(ViewDataBinding.getFromArray(this.agreementText.getResources()
+                            .getString(2132018318).split(";"), 2))),
+                    ViewDataBinding.getColorFromResource(this.agreementText, 2131100005), false);
+        }
+
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.state == 0L) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // The value is assigned rather than ORed because every mask includes 128.
+            this.state = 128L;
+        }
+
+        this.requestRebind();
+    }
+
+    /**
+     * No observable fields are tracked, so this never triggers a rebind.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

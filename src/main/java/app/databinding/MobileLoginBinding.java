@@ -1,0 +1,178 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+
+import action.IntAction;
+import action.UnitAction;
+import callback.ClickHandler;
+import callback.ClickListener;
+
+public final class MobileLoginBinding extends ContactFormBinding2 implements ClickHandler {
+    public static final SparseIntArray sViewsWithIds;
+    public final ClickListener mCallback37;
+    public final ClickListener mCallback38;
+    public final ClickListener mCallback39;
+    public long mDirtyFlags;
+
+    static {
+        // Views with ids, keyed by their index in the bindings array
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131364157, 4);
+        sViewsWithIds.put(2131364045, 5);
+        sViewsWithIds.put(2131363920, 6);
+        sViewsWithIds.put(2131362589, 7);
+        sViewsWithIds.put(2131362588, 8);
+        sViewsWithIds.put(2131363256, 9);
+    }
+
+    public MobileLoginBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        // Ten slots and no included layouts. Slot indices must match the casts in the private
+        // constructor.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewsWithIds));
+    }
+
+    private MobileLoginBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 0, (Chip) bindings[3], (ConstraintLayout) bindings[0], (EditText) bindings[8], (TextView) bindings[7], (ImageView) bindings[1], (MaterialButton) bindings[2], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[5], (ImageView) bindings[4]);
+        // All bits are set until invalidateAll below narrows the flags to the full-rebind bit 8.
+        this.mDirtyFlags = -1;
+        this.tagChip.setTag(null);
+        this.contentLayout.setTag(null);
+        this.iconImage.setTag(null);
+        this.newsTitle.setTag(null);
+        setRootTag(view);
+        // Ids 1, 2 and 3 route clicks to back, next and contact in _internalCallbackOnClick. They
+        // are created before invalidateAll so the first binding pass has them to attach.
+        this.mCallback38 = new ClickListener(this, 2);
+        this.mCallback39 = new ClickListener(this, 3);
+        this.mCallback37 = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        // Only ids 183, 117 and 97 are accepted; any other id returns false.
+        if (183 == i) {
+            setOnNextClick((IntAction) obj);
+        } else if (117 == i) {
+            setOnContactClick((UnitAction) obj);
+        } else if (97 != i) {
+            return false;
+        } else {
+            setOnBackClick((UnitAction) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        // No observable fields are registered (0 passed to super), so nothing is ever marked dirty
+        // here.
+        return false;
+    }
+
+    @Override
+    public void setOnNextClick(IntAction intAction) {
+        this.mOnNextClick = intAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(183);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnContactClick(UnitAction unitAction) {
+        this.mOnContactClick = unitAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(117);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnBackClick(UnitAction unitAction) {
+        this.mOnBackClick = unitAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Listeners are attached only on a full rebind (bit 8). They read the action fields at
+        // click time, so setting an action later (bits 1, 2, 4) needs no reattach.
+        if ((j & 8) != 0) {
+            this.tagChip.setOnClickListener(this.mCallback39);
+            this.iconImage.setOnClickListener(this.mCallback37);
+            this.newsTitle.setOnClickListener(this.mCallback38);
+        }
+    }
+
+    @Override // callback.ClickHandler
+    public final void _internalCallbackOnClick(int i, View view) {
+        if (i == 1) {
+            // A missing action makes the click a no-op.
+            UnitAction unitAction = this.mOnBackClick;
+            if (unitAction != null) {
+                unitAction.invoke();
+            }
+        } else if (i == 2) {
+            // Next passes the current input text as a string. With no action, no input view or
+            // null text, the click does nothing.
+            IntAction intAction2 = this.mOnNextClick;
+            if (intAction2 != null) {
+                EditText editText = this.inputEditText;
+                if (editText != null) {
+                    editText.getText();
+                    if (editText.getText() != null) {
+                        editText.getText().toString();
+                        intAction2.invoke(editText.getText().toString());
+                    }
+                }
+            }
+        } else if (i == 3) {
+            UnitAction unitAction2 = this.mOnContactClick;
+            if (unitAction2 != null) {
+                unitAction2.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.base.TimerTextView;
+import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
+import on.UnitAction;
+
+/**
+ * OTP screen binding. Both click actions are set through the setters below.
+ */
+public abstract class OtpVerifyBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final CustomPinBoxEditText pinInput;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView phoneView;
+
+  @NonNull
+  public final TextView titleView4;
+
+  @NonNull
+  public final TimerTextView timerView;
+
+  public UnitAction mOnVerifyClick;
+
+  public UnitAction mOnBackClick;
+
+  /**
+   * resendView and backImage are taken but not stored, so callers cannot reach them through this
+   * binding.
+   */
+  public OtpVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton submitButton, CustomPinBoxEditText pinInput, TextView subtitle, ImageView icon,
+      TextView phoneView, TextView titleView4, TimerTextView timerView, TextView resendView,
+      ImageView backImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.pinInput = pinInput;
+    this.subtitle = subtitle;
+    this.icon = icon;
+    this.phoneView = phoneView;
+    this.titleView4 = titleView4;
+    this.timerView = timerView;
+  }
+
+  /**
+   * A null action is accepted. The concrete binding decides whether a click then does anything.
+   */
+  public abstract void setOnVerifyClick(@Nullable UnitAction onVerifyClick);
+
+  public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+}

@@ -1,0 +1,533 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.chip.Chip;
+
+import app.actions.BiClickAction;
+import app.actions.ClickAction;
+import app.listeners.ClickCallback;
+import app.listeners.ClickCallbackListener;
+import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
+
+/**
+ * Binding for the profile details screen, which has a general section and an account section, each
+ * switched by a chip. It owns nine included field bindings and passes invalidation, lifecycle and
+ * execution on to each of them.
+ */
+public final class ProfileDetailsBinding2 extends ProfileBinding implements ClickCallbackListener {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The capacity of 17 must match the bindings array size that mapBindings receives in the
+        // constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        // Includes inside bindings[2] (generalLayout) take slots 6 to 13 in the order of the
+        // names. The name, slot and layout id arrays are parallel and must keep the same length
+        // and order.
+        sIncludes.setIncludes(2, 
+            new String[] {"inputfield", "input_dropdown1", "input_dropdown1", "input_dropdown1", "input_dropdown1", "input_dropdown1", "input_dropdown1", "inputfield"},
+            new int[] {6, 7, 8, 9, 10, 11, 12, 13},
+            new int[] {2131558752, 2131558751, 2131558751, 2131558751, 2131558751, 2131558751, 2131558751, 2131558752});
+        // The single include inside bindings[3] (accountLayout) takes slot 14.
+        sIncludes.setIncludes(3, 
+            new String[] {"inputfield"},
+            new int[] {14},
+            new int[] {2131558752});
+        // These views are found by id rather than by tag. The first goes to slot 15 (the CardView)
+        // and the second to slot 16 (the circular progress image).
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362215, 15);
+        sViewsWithIds.put(2131364176, 16);
+    }
+    public final ClickCallback mCallback1;
+    public final ClickCallback mCallback2;
+    public final ClickCallback mCallback3;
+
+    public ProfileDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    /**
+     * The 9 passed to super is the count of observed local fields, matching the nine cases in
+     * onFieldChange. Each cast index must match the slot assigned in the static block.
+     */
+    private ProfileDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 9
+            , (Chip) bindings[5]
+            , (ConstraintLayout) bindings[3]
+            , (InputFieldBinding) bindings[13]
+            , (ImageView) bindings[1]
+            , (CardView) bindings[15]
+            , (ConstraintLayout) bindings[0]
+            , (DropDownFieldBinding) bindings[12]
+            , (DropDownFieldBinding) bindings[8]
+            , (InputFieldBinding) bindings[14]
+            , (DropDownFieldBinding) bindings[7]
+            , (Chip) bindings[4]
+            , (ConstraintLayout) bindings[2]
+            , (InputFieldBinding) bindings[6]
+            , (DropDownFieldBinding) bindings[10]
+            , (DropDownFieldBinding) bindings[9]
+            , (DropDownFieldBinding) bindings[11]
+            , (ImageViewCircularProgress) bindings[16]
+            );
+        // The tags only served to locate views during mapping, and are cleared once the fields
+        // hold the views.
+        this.accountChip.setTag(null);
+        this.accountLayout.setTag(null);
+        // Registers each included binding as a child of this one.
+        setContainedBinding(this.generalLastInputField);
+        this.backButton.setTag(null);
+        this.rootLayout.setTag(null);
+        setContainedBinding(this.districtField);
+        setContainedBinding(this.dobField);
+        setContainedBinding(this.accountInputField);
+        setContainedBinding(this.genderField);
+        this.generalChip.setTag(null);
+        this.generalLayout.setTag(null);
+        setContainedBinding(this.generalFirstInputField);
+        setContainedBinding(this.occupationField);
+        setContainedBinding(this.qualificationField);
+        setContainedBinding(this.stateField);
+        // Stores this binding on the root view so it can be looked up from the view.
+        setRootTag(root);
+        mCallback1 = new ClickCallback(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback3 = new ClickCallback(this, 3);
+        // The callbacks must exist before invalidateAll schedules the first bind, because that
+        // bind installs them as click listeners.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Own flags are read under the lock. The child bindings are then asked outside it, and any
+        // single pending child is enough to return true.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (generalFirstInputField.hasPendingBindings()) {
+            return true;
+        }
+        if (genderField.hasPendingBindings()) {
+            return true;
+        }
+        if (dobField.hasPendingBindings()) {
+            return true;
+        }
+        if (qualificationField.hasPendingBindings()) {
+            return true;
+        }
+        if (occupationField.hasPendingBindings()) {
+            return true;
+        }
+        if (stateField.hasPendingBindings()) {
+            return true;
+        }
+        if (districtField.hasPendingBindings()) {
+            return true;
+        }
+        if (generalLastInputField.hasPendingBindings()) {
+            return true;
+        }
+        if (accountInputField.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        // Resets to bit 20 alone, the full-refresh bit. Every mask tested in executeBindings
+        // includes it, so the next pass redoes every assignment. The children are invalidated too
+        // so they rebind as well.
+        synchronized(this) {
+                mDirtyFlags = 0x100000L;
+        }
+        generalFirstInputField.invalidateAll();
+        genderField.invalidateAll();
+        dobField.invalidateAll();
+        qualificationField.invalidateAll();
+        occupationField.invalidateAll();
+        stateField.invalidateAll();
+        districtField.invalidateAll();
+        generalLastInputField.invalidateAll();
+        accountInputField.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId 0 to 8 maps to dirty bit 1 << id (0x1 to 0x100). Only fieldId 0, a change
+        // to the whole observed object, sets the bit. Other property ids and unknown local ids
+        // return false.
+        switch (localFieldId) {
+            case 0 : {
+                DropDownFieldBinding field = (DropDownFieldBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1 : {
+                InputFieldBinding field = (InputFieldBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 2 : {
+                InputFieldBinding field = (InputFieldBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 3 : {
+                DropDownFieldBinding field = (DropDownFieldBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 4 : {
+                InputFieldBinding field = (InputFieldBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 5 : {
+                DropDownFieldBinding field = (DropDownFieldBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 6 : {
+                DropDownFieldBinding field = (DropDownFieldBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 7 : {
+                DropDownFieldBinding field = (DropDownFieldBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x80L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 8 : {
+                DropDownFieldBinding field = (DropDownFieldBinding) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x100L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        // The same owner is passed to every included binding so that their observation follows one
+        // lifecycle.
+        super.setLifecycleOwner(owner);
+        generalFirstInputField.setLifecycleOwner(owner);
+        genderField.setLifecycleOwner(owner);
+        dobField.setLifecycleOwner(owner);
+        qualificationField.setLifecycleOwner(owner);
+        occupationField.setLifecycleOwner(owner);
+        stateField.setLifecycleOwner(owner);
+        districtField.setLifecycleOwner(owner);
+        generalLastInputField.setLifecycleOwner(owner);
+        accountInputField.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // Returns false for ids this binding does not handle and leaves the variable unset. A
+        // value of the wrong type throws ClassCastException at the cast.
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setOnBackClick((ClickAction) variable);
+        }
+        else if (148 == variableId) {
+            setOnGenderDropDownClick((ClickAction) variable);
+        }
+        else if (198 == variableId) {
+            setOnQualificationClick((ClickAction) variable);
+        }
+        else if (130 == variableId) {
+            setOnDobClick((ClickAction) variable);
+        }
+        else if (189 == variableId) {
+            setOnOccupationClick((ClickAction) variable);
+        }
+        else if (236 == variableId) {
+            setOnStateClick((ClickAction) variable);
+        }
+        else if (295 == variableId) {
+            setUserIsUmangLoggedIn((java.lang.Boolean) variable);
+        }
+        else if (129 == variableId) {
+            setOnDistrictClick((ClickAction) variable);
+        }
+        else if (149 == variableId) {
+            setOnGeneralClick((BiClickAction) variable);
+        }
+        else if (83 == variableId) {
+            setOnAccountClick((BiClickAction) variable);
+        }
+        else if (188 == variableId) {
+            setOnNotificationSettingsClick((ClickAction) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Each setter stores the value, sets its own dirty bit under the lock, notifies the property
+     * id and schedules a rebind. The field is written before the bit, so executeBindings reads the
+     * new value.
+     */
+    public void setOnAccountClick(BiClickAction OnAccountClick) {
+        this.mOnAccountClick = OnAccountClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x40000L;
+        }
+        notifyPropertyChanged(83);
+        super.requestRebind();
+    }
+    public void setOnBackClick(ClickAction OnBackClick) {
+        this.mOnBackClick = OnBackClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+    public void setOnDistrictClick(ClickAction OnDistrictClick) {
+        this.mOnDistrictClick = OnDistrictClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        notifyPropertyChanged(129);
+        super.requestRebind();
+    }
+    public void setOnDobClick(ClickAction OnDobClick) {
+        this.mOnDobClick = OnDobClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(130);
+        super.requestRebind();
+    }
+    public void setOnGenderDropDownClick(ClickAction OnGenderDropDownClick) {
+        this.mOnGenderDropDownClick = OnGenderDropDownClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(148);
+        super.requestRebind();
+    }
+    public void setOnGeneralClick(BiClickAction OnGeneralClick) {
+        this.mOnGeneralClick = OnGeneralClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x20000L;
+        }
+        notifyPropertyChanged(149);
+        super.requestRebind();
+    }
+    public void setOnNotificationSettingsClick(ClickAction OnNotificationSettingsClick) {
+    }
+    public void setOnOccupationClick(ClickAction OnOccupationClick) {
+        this.mOnOccupationClick = OnOccupationClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(189);
+        super.requestRebind();
+    }
+    public void setOnQualificationClick(ClickAction OnQualificationClick) {
+        this.mOnQualificationClick = OnQualificationClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(198);
+        super.requestRebind();
+    }
+    public void setOnStateClick(ClickAction OnStateClick) {
+        this.mOnStateClick = OnStateClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(236);
+        super.requestRebind();
+    }
+    public void setUserIsUmangLoggedIn(java.lang.Boolean UserIsUmangLoggedIn) {
+    }
+
+    @Override
+    public void executeBindings() {
+        // Flags are copied and cleared in one locked step. A setter that runs during this pass
+        // sets fresh bits and gets another pass, so its change is not lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The listener fields are read once, so each assignment below uses one consistent value.
+        ClickAction onGenderDropDownClick = mOnGenderDropDownClick;
+        ClickAction onQualificationClick = mOnQualificationClick;
+        ClickAction onDobClick = mOnDobClick;
+        ClickAction onOccupationClick = mOnOccupationClick;
+        ClickAction onStateClick = mOnStateClick;
+        ClickAction onDistrictClick = mOnDistrictClick;
+
+        // Hints, titles and the back and chip listeners depend on no variable, so they are set
+        // only on a full refresh. Most dropdown fields share one hint string.
+        if ((dirtyFlags & 0x100000L) != 0) {
+            this.accountChip.setOnClickListener(mCallback3);
+            this.generalLastInputField.setHint(getRoot().getResources().getString(2132017346));
+            this.generalLastInputField.setTitle(getRoot().getResources().getString(2132017346));
+            this.backButton.setOnClickListener(mCallback1);
+            this.districtField.setHint(getRoot().getResources().getString(2132019244));
+            this.districtField.setTitle(getRoot().getResources().getString(2132017924));
+            this.dobField.setHint(getRoot().getResources().getString(2132019244));
+            this.dobField.setTitle(getRoot().getResources().getString(2132017806));
+            this.accountInputField.setHint(getRoot().getResources().getString(2132017990));
+            this.accountInputField.setTitle(getRoot().getResources().getString(2132018703));
+            this.genderField.setHint(getRoot().getResources().getString(2132019244));
+            this.genderField.setTitle(getRoot().getResources().getString(2132018229));
+            this.generalChip.setOnClickListener(mCallback2);
+            this.generalFirstInputField.setHint(getRoot().getResources().getString(2132018703));
+            this.generalFirstInputField.setTitle(getRoot().getResources().getString(2132018703));
+            this.occupationField.setHint(getRoot().getResources().getString(2132019244));
+            this.occupationField.setTitle(getRoot().getResources().getString(2132018813));
+            this.qualificationField.setHint(getRoot().getResources().getString(2132019244));
+            this.qualificationField.setTitle(getRoot().getResources().getString(2132019039));
+            this.stateField.setHint(getRoot().getResources().getString(2132019244));
+            this.stateField.setTitle(getRoot().getResources().getString(2132019401));
+        }
+        // Each mask is the listener's own bit plus bit 20. For example, 0x110000 = 0x10000
+        // (onDistrictClick) | 0x100000 (full refresh). A null listener is passed on as is.
+        if ((dirtyFlags & 0x110000L) != 0) {
+            this.districtField.setOnDropDownClick(onDistrictClick);
+        }
+        if ((dirtyFlags & 0x101000L) != 0) {
+            this.dobField.setOnDropDownClick(onDobClick);
+        }
+        if ((dirtyFlags & 0x100400L) != 0) {
+            this.genderField.setOnDropDownClick(onGenderDropDownClick);
+        }
+        if ((dirtyFlags & 0x102000L) != 0) {
+            this.occupationField.setOnDropDownClick(onOccupationClick);
+        }
+        if ((dirtyFlags & 0x100800L) != 0) {
+            this.qualificationField.setOnDropDownClick(onQualificationClick);
+        }
+        if ((dirtyFlags & 0x104000L) != 0) {
+            this.stateField.setOnDropDownClick(onStateClick);
+        }
+
+        // Included bindings run their pending work here, after the hints, titles and listeners
+        // above have been handed to them.
+        executeBindingsOn(generalFirstInputField);
+        executeBindingsOn(genderField);
+        executeBindingsOn(dobField);
+        executeBindingsOn(qualificationField);
+        executeBindingsOn(occupationField);
+        executeBindingsOn(stateField);
+        executeBindingsOn(districtField);
+        executeBindingsOn(generalLastInputField);
+        executeBindingsOn(accountInputField);
+    }
+    // source 1: back button, 2: general chip, 3: account chip
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // The field is copied to a local before the null check, so clearing it between the
+                // check and the call cannot throw. A null listener makes the click do nothing.
+                ClickAction onBackClick = mOnBackClick;
+                if (onBackClick != null) {
+                    onBackClick.invoke();
+                }
+                break;
+            }
+            case 2: {
+                BiClickAction onGeneralClick = mOnGeneralClick;
+                if (onGeneralClick != null) {
+                    // The clicked section's layout comes first and its chip last. The account case
+                    // passes the same arguments in mirrored order.
+                    onGeneralClick.invoke(generalLayout, accountLayout, accountChip, generalChip);
+                }
+                break;
+            }
+            case 3: {
+                BiClickAction onAccountClick = mOnAccountClick;
+                if (onAccountClick != null) {
+                    onAccountClick.invoke(accountLayout, generalLayout, generalChip, accountChip);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flags 0-8 (0x1L-0x100L): included field bindings
+        flag 9 (0x200L): onBackClick
+        flag 10 (0x400L): onGenderDropDownClick
+        flag 11 (0x800L): onQualificationClick
+        flag 12 (0x1000L): onDobClick
+        flag 13 (0x2000L): onOccupationClick
+        flag 14 (0x4000L): onStateClick
+        flag 16 (0x10000L): onDistrictClick
+        flag 17 (0x20000L): onGeneralClick
+        flag 18 (0x40000L): onAccountClick
+        flag 20 (0x100000L): null
+    flag mapping end*/
+}

@@ -1,0 +1,297 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+import app.functions.IntAction;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+
+/**
+ * Shows five radio buttons for one selected index and reports each click as a 0-based position (0
+ * to 4) through onItemClick.
+ */
+public final class RadioChoiceBinding2 extends SelectableListBinding implements ClickCallback {
+    public final ClickListener clickFifth;
+    public final ClickListener clickFirst;
+    public final ClickListener clickFourth;
+    public final ClickListener clickSecond;
+    public final ClickListener clickThird;
+    /**
+     * Starts with every bit set, but the constructor's invalidateAll narrows it to 4, the
+     * full-rebind bit.
+     */
+    public long dirtyFlags = -1;
+
+    @NonNull
+    public final RadioButton radioFifth;
+
+    @NonNull
+    public final RadioButton radioFirst;
+
+    @NonNull
+    public final RadioButton radioFourth;
+
+    @NonNull
+    public final RadioButton radioSecond;
+
+    @NonNull
+    public final RadioButton radioThird;
+
+    public RadioChoiceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        // Six slots: slot 0 is the root layout and slots 1 to 5 are the radio buttons in order.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, null));
+    }
+
+    private RadioChoiceBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (LinearLayoutCompat) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.radioFirst = (RadioButton) bindings[1];
+        this.radioFirst.setTag(null);
+        this.radioSecond = (RadioButton) bindings[2];
+        this.radioSecond.setTag(null);
+        this.radioThird = (RadioButton) bindings[3];
+        this.radioThird.setTag(null);
+        this.radioFourth = (RadioButton) bindings[4];
+        this.radioFourth.setTag(null);
+        this.radioFifth = (RadioButton) bindings[5];
+        this.radioFifth.setTag(null);
+        setRootTag(view);
+        // Listener ids 1 to 5 belong to radioFirst through radioFifth. _internalCallbackOnClick
+        // turns id n into position n - 1.
+        this.clickFourth = new ClickListener(this, 4);
+        this.clickSecond = new ClickListener(this, 2);
+        this.clickFifth = new ClickListener(this, 5);
+        this.clickThird = new ClickListener(this, 3);
+        this.clickFirst = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    /**
+     * onItemClick is read when the click happens, so a later setOnItemClick takes effect without
+     * attaching the listeners again. A null action drops the click, and any other sourceId does
+     * nothing.
+     */
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                IntAction mOnItemClickSelectableListItemRadio = this.onItemClick;
+                if (mOnItemClickSelectableListItemRadio != null) {
+                    mOnItemClickSelectableListItemRadio.invoke(0);
+                }
+                break;
+            }
+            case 2: {
+                IntAction mOnItemClickSelectableListItemRadio2 = this.onItemClick;
+                if (mOnItemClickSelectableListItemRadio2 != null) {
+                    mOnItemClickSelectableListItemRadio2.invoke(1);
+                }
+                break;
+            }
+            case 3: {
+                IntAction mOnItemClickSelectableListItemRadio3 = this.onItemClick;
+                if (mOnItemClickSelectableListItemRadio3 != null) {
+                    mOnItemClickSelectableListItemRadio3.invoke(2);
+                }
+                break;
+            }
+            case 4: {
+                IntAction mOnItemClickSelectableListItemRadio4 = this.onItemClick;
+                if (mOnItemClickSelectableListItemRadio4 != null) {
+                    mOnItemClickSelectableListItemRadio4.invoke(3);
+                }
+                break;
+            }
+            case 5: {
+                IntAction mOnItemClickSelectableListItemRadio5 = this.onItemClick;
+                if (mOnItemClickSelectableListItemRadio5 != null) {
+                    mOnItemClickSelectableListItemRadio5.invoke(4);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+
+    // Dirty bits: 1 = onItemClick, 2 = selected, 4 = full rebind.
+    public void executeBindings() {
+        long dirtyFlags2;
+        int i;
+        boolean equals;
+        boolean isValueEqualTo;
+        boolean isValueEqualTo2;
+        boolean isValueEqualTo3;
+        boolean isValueEqualTo4;
+        // The flags are copied and cleared under the lock, so a setter that runs during this pass
+        // sets fresh bits for the next pass and is not lost.
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // safeUnbox turns a null index into 0, so a null selection checks the first button.
+        Integer mSelected = this.selectedIndex;
+        int i2 = 6;
+        // Mask 6 covers selected (2) and full rebind (4). A change to onItemClick alone (1) leaves
+        // the checked states alone.
+        long dirtyFlags3 = dirtyFlags2 & 6;
+        if (dirtyFlags3 != 0) {
+            i = ViewDataBinding.safeUnbox(mSelected);
+            if (i == 2) {
+                equals = true;
+            } else {
+                equals = false;
+            }
+            if (i == 0) {
+                isValueEqualTo = true;
+            } else {
+                isValueEqualTo = false;
+            }
+            if (i == 4) {
+                isValueEqualTo2 = true;
+            } else {
+                isValueEqualTo2 = false;
+            }
+            if (i == 3) {
+                isValueEqualTo3 = true;
+            } else {
+                isValueEqualTo3 = false;
+            }
+            if (i == 1) {
+                isValueEqualTo4 = true;
+            } else {
+                isValueEqualTo4 = false;
+            }
+            // These higher bits are set only on the local copy and are discarded with it when the
+            // method returns.
+            if (dirtyFlags3 != 0) {
+                if (equals) {
+                    dirtyFlags2 |= 1024;
+                } else {
+                    dirtyFlags2 |= 512;
+                }
+            }
+            if ((dirtyFlags2 & i2) != 0) {
+                if (isValueEqualTo) {
+                    dirtyFlags2 |= 256;
+                } else {
+                    dirtyFlags2 |= 128;
+                }
+            }
+            if ((dirtyFlags2 & i2) != 0) {
+                if (isValueEqualTo2) {
+                    dirtyFlags2 |= 4096;
+                } else {
+                    dirtyFlags2 |= 2048;
+                }
+            }
+            if ((dirtyFlags2 & i2) != 0) {
+                if (isValueEqualTo3) {
+                    dirtyFlags2 |= 64;
+                } else {
+                    dirtyFlags2 |= 32;
+                }
+            }
+            if ((dirtyFlags2 & i2) != 0) {
+                if (isValueEqualTo4) {
+                    dirtyFlags2 |= 16;
+                } else {
+                    dirtyFlags2 |= 8;
+                }
+            }
+        } else {
+            isValueEqualTo4 = false;
+            isValueEqualTo3 = false;
+            equals = false;
+            isValueEqualTo2 = false;
+            isValueEqualTo = false;
+        }
+        // A button is checked only when the index equals its position. For example, selected 3
+        // checks radioFourth alone, and a value outside 0 to 4 leaves all five unchecked.
+        if ((dirtyFlags2 & 6) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.radioFirst, isValueEqualTo);
+            CompoundButtonBindingAdapter.setChecked(this.radioSecond, isValueEqualTo4);
+            CompoundButtonBindingAdapter.setChecked(this.radioThird, equals);
+            CompoundButtonBindingAdapter.setChecked(this.radioFourth, isValueEqualTo3);
+            CompoundButtonBindingAdapter.setChecked(this.radioFifth, isValueEqualTo2);
+        }
+        // The listeners are fixed objects, so they are attached only on a full rebind.
+        if ((dirtyFlags2 & 4) != 0) {
+            this.radioFirst.setOnClickListener(this.clickFirst);
+            this.radioSecond.setOnClickListener(this.clickSecond);
+            this.radioThird.setOnClickListener(this.clickThird);
+            this.radioFourth.setOnClickListener(this.clickFourth);
+            this.radioFifth.setOnClickListener(this.clickFifth);
+        }
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Bit 4 alone is enough, because both the checked-state mask and the listener mask include it.
+     */
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * 155 is the id that setVariable routes here. It sets bit 1 only, so the checked states are
+     * not recomputed.
+     */
+    public void setOnItemClick(@Nullable IntAction OnItemClick) {
+        this.onItemClick = OnItemClick;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(155);
+        super.requestRebind();
+    }
+
+    /**
+     * 271 is the id that setVariable routes here. It sets bit 2, which recomputes all five checked
+     * states on the next pass.
+     */
+    public void setSelected(@Nullable Integer Selected) {
+        this.selectedIndex = Selected;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        notifyPropertyChanged(271);
+        super.requestRebind();
+    }
+
+    /**
+     * Returns false for any id other than 155 or 271, so the caller can tell the variable is not
+     * part of this layout. A value of the wrong type fails at the cast.
+     */
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (155 == variableId) {
+            setOnItemClick((IntAction) variable);
+        } else if (271 != variableId) {
+            return false;
+        } else {
+            setSelected((Integer) variable);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+import on.ClickAction;
+
+/**
+ * Base for a layout with back, reset and save actions. Subclasses implement the three click
+ * setters.
+ */
+public abstract class RecyclerButtonsBinding extends ViewDataBinding {
+
+    public final MaterialButton backButton;
+    public final MaterialButton resetButton;
+    public final RelativeLayout contentLayout;
+    public final ImageView logoImage;
+    public final RecyclerView itemList;
+    public final TextView titleText;
+    /**
+     * These handler fields start as null and hold whatever the matching setter assigns.
+     */
+    public ClickAction saveClickHandler;
+    public ClickAction backClickHandler;
+    public ClickAction resetClickHandler;
+
+    /**
+     * Nine views are passed in, but only six are kept as fields. rootLayout, footerLayout and
+     * buttonLayout are not stored.
+     */
+    public RecyclerButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton backButton, MaterialButton resetButton, ConstraintLayout rootLayout, ConstraintLayout footerLayout, RelativeLayout contentLayout, ImageView logoImage, LinearLayout buttonLayout, RecyclerView itemList, TextView titleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.resetButton = resetButton;
+        this.contentLayout = contentLayout;
+        this.logoImage = logoImage;
+        this.itemList = itemList;
+        this.titleText = titleText;
+    }
+
+    public abstract void setOnSaveClick(ClickAction clickHandler);
+
+    public abstract void setOnBackClick(ClickAction clickHandler);
+
+    public abstract void setOnResetClick(ClickAction clickHandler);
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.listeners.ClickAction;
+import app.listeners.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
+
+/**
+ * Binding for a registration form with a name field, a state picker and an agreement checkbox,
+ * plus a view model set through setVm.
+ */
+public abstract class RegisterBinding extends ViewDataBinding {
+    public final TextView titleText;
+    public final MaterialButton registerButton;
+    public final CheckBox agreementCheckBox;
+    public final ImageView stateIcon;
+    public final EditText nameField;
+    public final AppCompatTextView stateLabel;
+    public final TextView footerText;
+    public final TextView skipText;
+    public LoginViewModel mVm;
+    public ClickAction mOnAgreementClick;
+    public ClickAction mOnSelectStateClick;
+    public ClickAction mOnAlreadyHaveAccountClick;
+    /**
+     * Unlike the other actions, the register handler is an OnItemClickListener, so
+     * setOnRegisterClick takes that type.
+     */
+    public OnItemClickListener mOnRegisterClick;
+    public ClickAction mOnSkipClick;
+
+    /**
+     * Eight of the twelve views are stored; six TextView arguments sit in sequence, so their order
+     * must match the caller.
+     */
+    public RegisterBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, TextView titleText, MaterialButton registerButton,
+            CheckBox agreementCheckBox, ImageView stateIcon, EditText nameField, TextView nameLabel,
+            AppCompatTextView stateLabel, TextView footerText, TextView redirectText,
+            TextView regionLabel, TextView skipText, ImageView upArrowIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.registerButton = registerButton;
+        this.agreementCheckBox = agreementCheckBox;
+        this.stateIcon = stateIcon;
+        this.nameField = nameField;
+        this.stateLabel = stateLabel;
+        this.footerText = footerText;
+        this.skipText = skipText;
+    }
+
+    public abstract void setVm(LoginViewModel vm);
+
+    public abstract void setOnAgreementClick(
+            ClickAction onAgreementClick);
+
+    public abstract void setOnSelectStateClick(
+            ClickAction onSelectStateClick);
+
+    public abstract void setOnAlreadyHaveAccountClick(
+            ClickAction onAlreadyHaveAccountClick);
+
+    public abstract void setOnRegisterClick(
+            OnItemClickListener onRegisterClick);
+
+    public abstract void setOnSkipClick(ClickAction onSkipClick);
+
+}

@@ -1,0 +1,237 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+
+import app.databinding.functions.UnitAction;
+import app.listeners.CheckedChangeCallback;
+import app.listeners.CheckedChangeListener;
+import app.listeners.ClickHandler;
+import app.listeners.ClickListener;
+
+/**
+ * Binds a back icon and a screen-lock radio button. Only the checked action and the back action
+ * are stored in fields.
+ */
+public final class ScreenLockBinding extends RadioGroupBinding3 implements CheckedChangeCallback, ClickHandler {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slots 3 to 16 must match the casts in the constructor.
+        sViewsWithIds.put(2131362215, 3);
+        sViewsWithIds.put(2131362728, 4);
+        sViewsWithIds.put(2131363592, 5);
+        sViewsWithIds.put(2131363292, 6);
+        sViewsWithIds.put(2131363290, 7);
+        sViewsWithIds.put(2131363294, 8);
+        sViewsWithIds.put(2131363594, 9);
+        sViewsWithIds.put(2131363293, 10);
+        sViewsWithIds.put(2131363393, 11);
+        sViewsWithIds.put(2131363291, 12);
+        sViewsWithIds.put(2131363296, 13);
+        sViewsWithIds.put(2131363593, 14);
+        sViewsWithIds.put(2131363391, 15);
+        sViewsWithIds.put(2131363295, 16);
+    }
+
+    @Nullable
+    public final ClickListener mCallback27;
+    @Nullable
+    public final CheckedChangeListener mCallback28;
+
+    /**
+     * Dirty bits: 0x2 checked action, 0x4 back action, 0x40 full rebind. The constructor's
+     * invalidateAll sets the value to 64.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ScreenLockBinding(
+            @Nullable
+            DataBindingComponent bindingComponent,
+            @NonNull
+            View root
+    ) {
+        // 17 slots in all. The highest slot used is 16.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17,
+                null, sViewsWithIds));
+    }
+
+    private ScreenLockBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            Object[] bindings
+    ) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (CardView) bindings[3]
+                , (RadioGroup) bindings[4]
+                , (TextView) bindings[7]
+                , (TextView) bindings[12]
+                , (ImageView) bindings[6]
+                , (ImageView) bindings[10]
+                , (TextView) bindings[8]
+                , (TextView) bindings[16]
+                , (TextView) bindings[13]
+                , (AppCompatRadioButton) bindings[15]
+                , (AppCompatRadioButton) bindings[2]
+                , (AppCompatRadioButton) bindings[11]
+                , (ConstraintLayout) bindings[5]
+                , (ConstraintLayout) bindings[14]
+                , (ConstraintLayout) bindings[9]
+        );
+
+        this.icon.setTag(null);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+
+        this.screenLockButton.setTag(null);
+
+        // The root is tagged with this binding after the mapped views' tags are cleared.
+        setRootTag(root);
+
+        // Ids 1 and 2 are passed back to the callbacks, but neither callback switches on them.
+        mCallback27 = new ClickListener(this, 1);
+        mCallback28 = new CheckedChangeListener(this, 2);
+        invalidateAll();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 64;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    public void executeBindings() {
+
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Listeners are attached only on a full rebind. The callbacks read the action fields at
+        // click time.
+        if ((dirtyFlags & 0x40L) != 0) {
+            this.icon.setOnClickListener(this.mCallback27);
+            // The null third argument means no listener writes the checked state back.
+            CompoundButtonBindingAdapter.setListeners(this.screenLockButton, this.mCallback28, null);
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (248 == variableId) {
+            setOnUseScreenLockUnchecked((UnitAction) variable);
+        } else if (247 == variableId) {
+            setOnUseScreenLockChecked((UnitAction) variable);
+        } else if (97 == variableId) {
+            setOnBackClick((UnitAction) variable);
+        } else if (145 == variableId) {
+            setOnFontClick((UnitAction) variable);
+        } else if (295 == variableId) {
+            setUserIsUmangLoggedIn((Boolean) variable);
+        } else if (188 == variableId) {
+            setOnNotificationSettingsClick((UnitAction) variable);
+        } else {
+            variableSet = false;
+
+        }
+        return variableSet;
+    }
+
+    public void setOnUseScreenLockUnchecked(@Nullable UnitAction OnUseScreenLockUnchecked) {
+    }
+
+    public void setOnUseScreenLockChecked(@Nullable UnitAction OnUseScreenLockChecked) {
+        this.screenLockCheckedAction = OnUseScreenLockChecked;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(247);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnBackClick(@Nullable UnitAction OnBackClick) {
+        this.backAction = OnBackClick;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
+    public void setOnFontClick(@Nullable UnitAction OnFontClick) {
+    }
+
+    public void setUserIsUmangLoggedIn(@Nullable Boolean userIsUmangLoggedIn) {
+    }
+
+    public void setOnNotificationSettingsClick(@Nullable UnitAction OnNotificationSettingsClick) {
+    }
+
+
+    @Override
+    public final void _internalCallbackOnClick(int id, @NonNull View msg) {
+        // The id is ignored. The field is copied to a local so the null check and the call see the
+        // same action.
+        UnitAction func = backAction;
+        if (func != null) {
+            func.invoke();
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnCheckedChanged(int id, CompoundButton button, boolean msg) {
+        UnitAction func = screenLockCheckedAction;
+        if (msg) {
+            if (func != null) {
+                func.invoke();
+            }
+        } else {
+            if (func != null) {
+                func.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Search bar binding with five non-null views and two visibility flags.
+ */
+public abstract class SearchBarBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final AppCompatEditText searchInput;
+
+    @NonNull
+    public final ImageView micButton;
+
+    @NonNull
+    public final ImageView searchButton;
+
+    @NonNull
+    public final ImageView closeButton;
+
+    /**
+     * Both flags are plain fields and start false until their setters run.
+     */
+    public boolean isSearchVisible;
+
+    public boolean isMicVisible;
+
+    public SearchBarBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, AppCompatEditText searchInput,
+                                ImageView gotoButton, ImageView notificationButton,
+                                ImageView micButton, ConstraintLayout rootLayoutContainer) {
+        // The rootLayoutContainer argument has no field; only the first three arguments reach the
+        // base class.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.searchInput = searchInput;
+        this.micButton = gotoButton;
+        this.searchButton = notificationButton;
+        this.closeButton = micButton;
+    }
+    public abstract void setIsSearchVisible(boolean isSearchVisible);
+
+    public abstract void setIsMicVisible(boolean isMicVisible);
+}

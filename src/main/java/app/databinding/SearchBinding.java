@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binding for a search screen: a text field with clear and search icons above a results list.
+ */
+public abstract class SearchBinding extends ViewDataBinding {
+    public final HeaderBinding appBarBinding;
+    public final ThreeTextIconBinding toolbarBinding;
+    public final EditText searchField;
+    public final ImageView clearIcon;
+    public final ImageView searchIcon;
+    public final RecyclerView resultsList;
+    public final Toolbar searchToolbar;
+
+    /**
+     * ImageView appears three times in a row (clearIcon, cardIcon, searchIcon); a swap still
+     * compiles but stores the wrong icon.
+     */
+    public SearchBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, HeaderBinding appBarBinding, AppBarLayout appbar,
+            ThreeTextIconBinding toolbarBinding, ConstraintLayout contentArea,
+            EditText searchField, ImageView clearIcon, ImageView cardIcon, ImageView searchIcon,
+            RecyclerView resultsList, RelativeLayout placeholderLayout, Toolbar searchToolbar,
+            View searchCard) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarBinding = appBarBinding;
+        this.toolbarBinding = toolbarBinding;
+        this.searchField = searchField;
+        this.clearIcon = clearIcon;
+        this.searchIcon = searchIcon;
+        this.resultsList = resultsList;
+        this.searchToolbar = searchToolbar;
+    }
+
+}

@@ -1,0 +1,155 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.functions.UnitAction;
+
+/**
+ * Base for the settings screen binding. Subclasses implement the setters and do the binding. The
+ * views logoutTitle, cardView, mpinIcon, changeMobileTitle, settings and version are accepted but
+ * not stored.
+ */
+public abstract class SettingsBinding extends ViewDataBinding {
+    /**
+     * Boxed, so null is a possible value separate from false.
+     */
+    public Boolean mUserIsUmangLoggedIn;
+
+    public UnitAction mAccessibilitySettingsClick;
+
+    public UnitAction mBackClick;
+
+    public UnitAction mChangeMpinClick;
+
+    public UnitAction mChangeRegisteredMobileChangeClick;
+
+    public UnitAction mDeleteAccountClick;
+
+    public UnitAction mFontClick;
+
+    public UnitAction mLockScreenSecurityClick;
+
+    public UnitAction mLoggedinSessionsClick;
+
+    public UnitAction mNotificationSettingsClick;
+
+    public final ConstraintLayout logoutIcon;
+
+    public final ImageView backButton;
+
+    /**
+     * Each included layout is exposed as its own binding object, not as a plain view.
+     */
+    @NonNull
+    public final IconTitleBinding3 layoutChangeMpinInclude;
+
+    @NonNull
+    public final IconTitleBinding3 layoutLogout;
+
+    public final ConstraintLayout headerLayout;
+
+    public final ConstraintLayout securityLayout;
+
+    public final TextView fontSettingTitle;
+
+    @NonNull
+    public final IconTitleBinding3 layoutLockScreenInclude;
+
+    @NonNull
+    public final IconTitleBinding3 layoutLoggedInSessionsInclude;
+
+    @NonNull
+    public final IconTitleBinding3 layoutNotificationSettingsInclude;
+
+    @NonNull
+    public final IconTitleBinding3 layoutDeleteAccountInclude;
+
+    @NonNull
+    public final IconTitleBinding3 layoutAccessibilitySettingsInclude;
+
+    public final ConstraintLayout changeRegisteredMobileChangeIcon;
+
+    public final ConstraintLayout contentLayout;
+
+    public final TextView userAuthenticationTitle;
+
+    public final TextView userAuthenticationSubtittle;
+
+    public final TextView switchTitle;
+
+    public final SwitchCompat appLanguageSwitchButton;
+
+    /**
+     * The parameter order is fixed by the subclass constructor call. Reordering the parameters
+     * without updating that call would assign views of the same type to the wrong fields.
+     */
+    public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                              ConstraintLayout logoutIcon, TextView logoutTitle, ImageView backButton,
+                              CardView cardView, IconTitleBinding3 layoutChangeMpinInclude,
+                              IconTitleBinding3 layoutLogout, ConstraintLayout headerLayout,
+                              ConstraintLayout securityLayout, TextView fontSettingTitle,
+                              IconTitleBinding3 layoutLockScreenInclude,
+                              IconTitleBinding3 layoutLoggedInSessionsInclude, ImageView mpinIcon,
+                              IconTitleBinding3 layoutNotificationSettingsInclude,
+                              IconTitleBinding3 layoutDeleteAccountInclude,
+                              IconTitleBinding3 layoutAccessibilitySettingsInclude,
+                              ConstraintLayout changeRegisteredMobileChangeIcon, TextView changeMobileTitle,
+                              ConstraintLayout contentLayout, TextView settings,
+                              TextView userAuthenticationTitle, TextView userAuthenticationSubtittle,
+                              TextView switchTitle, SwitchCompat appLanguageSwitchButton, TextView version) {
+        // _localFieldCount is the number of observable fields this binding tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.logoutIcon = logoutIcon;
+        this.backButton = backButton;
+        this.layoutChangeMpinInclude = layoutChangeMpinInclude;
+        this.layoutLogout = layoutLogout;
+        this.headerLayout = headerLayout;
+        this.securityLayout = securityLayout;
+        this.fontSettingTitle = fontSettingTitle;
+        this.layoutLockScreenInclude = layoutLockScreenInclude;
+        this.layoutLoggedInSessionsInclude = layoutLoggedInSessionsInclude;
+        this.layoutNotificationSettingsInclude = layoutNotificationSettingsInclude;
+        this.layoutDeleteAccountInclude = layoutDeleteAccountInclude;
+        this.layoutAccessibilitySettingsInclude = layoutAccessibilitySettingsInclude;
+        this.changeRegisteredMobileChangeIcon = changeRegisteredMobileChangeIcon;
+        this.contentLayout = contentLayout;
+        this.userAuthenticationTitle = userAuthenticationTitle;
+        this.userAuthenticationSubtittle = userAuthenticationSubtittle;
+        this.switchTitle = switchTitle;
+        this.appLanguageSwitchButton = appLanguageSwitchButton;
+    }
+
+    /**
+     * Every setter below accepts null.
+     */
+    public abstract void setOnAccessibilitySettingsClick(@Nullable UnitAction AccessibilitySettingsClick);
+
+    public abstract void setOnBackClick(@Nullable UnitAction BackClick);
+
+    public abstract void setOnChangeMpinClick(@Nullable UnitAction ChangeMpinClick);
+
+    public abstract void setOnChangeRegisteredMobileChangeClick(
+            @Nullable UnitAction ChangeRegisteredMobileChangeClick);
+
+    public abstract void setOnDeleteAccountClick(@Nullable UnitAction DeleteAccountClick);
+
+    public abstract void setOnFontClick(@Nullable UnitAction FontClick);
+
+    public abstract void setOnLockScreenSecurityClick(@Nullable UnitAction LockScreenSecurityClick);
+
+    public abstract void setOnLoggedinSessionsClick(@Nullable UnitAction LoggedinSessionsClick);
+
+    public abstract void setOnNotificationSettingsClick(
+            @Nullable UnitAction NotificationSettingsClick);
+
+    public abstract void setUserIsUmangLoggedIn(@Nullable Boolean UserIsUmangLoggedIn);
+}

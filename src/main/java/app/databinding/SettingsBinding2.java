@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * top and widget are included bindings. The card, header, icons and text views are accepted but
+ * not stored.
+ */
+public abstract class SettingsBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView seamlessImage;
+    @NonNull
+    public final ConstraintLayout seamless;
+    @NonNull
+    public final ConstraintLayout search;
+    @NonNull
+    public final SettingsOptionBinding top;
+    @NonNull
+    public final SettingsOptionBinding widget;
+
+    @NonNull
+    public final SwitchCompat seamlessSwitch;
+    @NonNull
+    public final SwitchCompat switchWidget;
+
+
+    /**
+     * Each action has its own abstract setter below: setOnFontSettingsClick, setOnBackClick and
+     * setOnMoreSettingsClick. Each may be null.
+     */
+    @androidx.annotation.Nullable
+    public app.callbacks.UnitAction mFontClick;
+    @androidx.annotation.Nullable
+    public app.callbacks.UnitAction mBackClick;
+    @androidx.annotation.Nullable
+    public app.callbacks.UnitAction mMoreClick;
+
+    /**
+     * Arguments are matched by position, so the order must follow the caller's.
+     */
+    public SettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView seamlessImage, CardView card, ConstraintLayout header
+        , ConstraintLayout seamless, ConstraintLayout search, SettingsOptionBinding top
+        , SettingsOptionBinding widget, ImageView seamlessIcon, ImageView widgetIcon
+        , SwitchCompat seamlessSwitch, SwitchCompat switchWidget
+        , TextView textSeamless, TextView textWidget, TextView textFontSize, TextView textMoreSettings) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.seamlessImage = seamlessImage;
+        this.seamless = seamless;
+        this.search = search;
+        this.top = top;
+        this.widget = widget;
+        this.seamlessSwitch = seamlessSwitch;
+        this.switchWidget = switchWidget;
+    }
+
+    public abstract void setOnFontSettingsClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnFontSettingsClick);
+    public abstract void setOnBackClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnBackClick);
+    public abstract void setOnMoreSettingsClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnMoreSettingsClick);
+}

@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Of fifteen views passed in, only the second ConstraintLayout and the shimmer container are kept.
+ */
+public abstract class ShimmerBaseBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public ShimmerBaseBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout2, ShimmerFrameLayout shimmerFrameLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        super(obj, view, i);
+        // The second ConstraintLayout argument, not the first, becomes rootLayout.
+        this.rootLayout = constraintLayout2;
+        this.shimmerLayout = shimmerFrameLayout;
+    }
+
+}

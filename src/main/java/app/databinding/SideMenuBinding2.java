@@ -1,0 +1,804 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UserData;
+import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
+import on.ClickAction;
+import on.OnItemClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+
+/**
+ * Binds the side menu layout. Click listeners are attached once, on the full-invalidation pass.
+ * Visibility depends on mUserIsUmangLoggedIn, and the footer and dark-mode texts depend on
+ * mUserData.
+ */
+public final class SideMenuBinding2 extends SideMenuBinding implements ClickCallback {
+    /**
+     * Maps layout view ids to slots 26–72 of the array from mapBindings. The views in slots 0–25
+     * are reached through the casts in the constructor instead.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public final ClickListener mCallback113;
+    public final ClickListener mCallback114;
+    public final ClickListener mCallback115;
+    public final ClickListener mCallback116;
+    public final ClickListener mCallback117;
+    public final ClickListener mCallback118;
+    public final ClickListener mCallback119;
+    public final ClickListener mCallback120;
+    public final ClickListener mCallback121;
+    public final ClickListener mCallback122;
+    public final ClickListener mCallback123;
+    public final ClickListener mCallback124;
+    public final ClickListener mCallback125;
+    public final ClickListener mCallback126;
+    public final ClickListener mCallback127;
+    public final ClickListener mCallback128;
+    public final ClickListener mCallback129;
+    public final ClickListener mCallback130;
+    public final ClickListener mCallback131;
+    public final ClickListener mCallback132;
+    public final ClickListener mCallback133;
+    public final ClickListener mCallback134;
+    /**
+     * Bit set of pending bindings. Bit 23 (8388608) forces every block in executeBindings, bit 4
+     * (16) is the login flag and bit 12 (4096) is the user data. Guarded by synchronized (this).
+     */
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131362327, 26);
+        sparseIntArray.put(2131362706, 27);
+        sparseIntArray.put(2131362831, 28);
+        sparseIntArray.put(2131362828, 29);
+        sparseIntArray.put(2131364238, 30);
+        sparseIntArray.put(2131363094, 31);
+        sparseIntArray.put(2131362317, 32);
+        sparseIntArray.put(2131363486, 33);
+        sparseIntArray.put(2131364176, 34);
+        sparseIntArray.put(2131363986, 35);
+        sparseIntArray.put(2131363362, 36);
+        sparseIntArray.put(2131362359, 37);
+        sparseIntArray.put(2131362017, 38);
+        sparseIntArray.put(2131363359, 39);
+        sparseIntArray.put(2131362523, 40);
+        sparseIntArray.put(2131362004, 41);
+        sparseIntArray.put(2131362005, 42);
+        sparseIntArray.put(2131362003, 43);
+        sparseIntArray.put(2131363728, 44);
+        sparseIntArray.put(2131363111, 45);
+        sparseIntArray.put(2131362558, 46);
+        sparseIntArray.put(2131363535, 47);
+        sparseIntArray.put(2131363325, 48);
+        sparseIntArray.put(2131363860, 49);
+        sparseIntArray.put(2131363857, 50);
+        sparseIntArray.put(2131363855, 51);
+        sparseIntArray.put(2131363625, 52);
+        sparseIntArray.put(2131363629, 53);
+        sparseIntArray.put(2131363630, 54);
+        sparseIntArray.put(2131363009, 55);
+        sparseIntArray.put(2131363620, 56);
+        sparseIntArray.put(2131363618, 57);
+        sparseIntArray.put(2131362448, 58);
+        sparseIntArray.put(2131362446, 59);
+        sparseIntArray.put(2131363376, 60);
+        sparseIntArray.put(2131362116, 61);
+        sparseIntArray.put(2131363892, 62);
+        sparseIntArray.put(2131362891, 63);
+        sparseIntArray.put(2131363957, 64);
+        sparseIntArray.put(2131363647, 65);
+        sparseIntArray.put(2131362754, 66);
+        sparseIntArray.put(2131362752, 67);
+        sparseIntArray.put(2131363404, 68);
+        sparseIntArray.put(2131361832, 69);
+        sparseIntArray.put(2131362770, 70);
+        sparseIntArray.put(2131363099, 71);
+        sparseIntArray.put(2131363093, 72);
+    }
+
+    public SideMenuBinding2(DataBindingComponent dVar, View view) {
+        // The slot count 73 must cover the highest slot used, 72; the constructor indexes objArr
+        // up to [72].
+        this(dVar, view, ViewDataBinding.mapBindings(dVar, view, 73, null, sViewsWithIds));
+    }
+
+    private SideMenuBinding2(DataBindingComponent dVar, View view, Object[] objArr) {
+        super(dVar, view, 0, (ConstraintLayout) objArr[22], (ImageView) objArr[69], (TextView) objArr[43], (ConstraintLayout) objArr[41], (ImageView) objArr[42], (TextView) objArr[38], (ImageView) objArr[1], (ConstraintLayout) objArr[17], (ImageView) objArr[61], (ConstraintLayout) objArr[32], (ConstraintLayout) objArr[26], (ConstraintLayout) objArr[37], (TextView) objArr[13], (TextView) objArr[59], (ConstraintLayout) objArr[15], (ImageView) objArr[58], (View) objArr[40], (TextView) objArr[5], (TextView) objArr[46], (FrameLayout) objArr[27], (TextView) objArr[67], (ConstraintLayout) objArr[20], (ImageView) objArr[66], (ImageView) objArr[70], (AppCompatImageView) objArr[29], (AppCompatImageView) objArr[28], (ConstraintLayout) objArr[18], (ImageView) objArr[63], (ImageView) objArr[55], (ConstraintLayout) objArr[12], (Chip) objArr[3], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[25], (ImageView) objArr[72], (TextView) objArr[31], (ConstraintLayout) objArr[24], (ImageView) objArr[71], (TextView) objArr[45], (ProgressBar) objArr[48], (TextView) objArr[7], (ConstraintLayout) objArr[4], (TextView) objArr[39], (Chip) objArr[36], (ConstraintLayout) objArr[16], (ImageView) objArr[60], (ConstraintLayout) objArr[21], (ImageView) objArr[68], (RelativeLayout) objArr[33], (RecyclerView) objArr[47], (TextView) objArr[57], (ConstraintLayout) objArr[14], (ImageView) objArr[56], (ConstraintLayout) objArr[52], (ConstraintLayout) objArr[11], (ImageView) objArr[53], (TextView) objArr[54], (ImageView) objArr[65], (ConstraintLayout) objArr[19], (ConstraintLayout) objArr[44], (ImageView) objArr[51], (ConstraintLayout) objArr[10], (TextView) objArr[50], (ConstraintLayout) objArr[8], (ConstraintLayout) objArr[9], (ImageView) objArr[49], (TextView) objArr[62], (TextView) objArr[64], (TextView) objArr[35], (ConstraintLayout) objArr[23], (TextView) objArr[6], (ImageViewCircularProgress) objArr[34], (TextView) objArr[30]);
+        // Overwritten almost at once by invalidateAll below, which sets only bit 23.
+        this.mDirtyFlags = -1;
+        // Clears the layout tags on the bound views so they hold no stale tag once the binding
+        // owns them.
+        this.headerLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.loginLayout.setTag(null);
+        this.versionText.setTag(null);
+        this.logoutLayout.setTag(null);
+        this.helpText.setTag(null);
+        this.transactionLayout.setTag(null);
+        this.guideLayout.setTag(null);
+        this.rateLayout.setTag(null);
+        this.biometricChip.setTag(null);
+        this.darkModeLayout.setTag(null);
+        this.languageLayout.setTag(null);
+        this.settingsLayout.setTag(null);
+        ((NestedScrollView) objArr[0]).setTag(null);
+        this.darkModeText.setTag(null);
+        this.serviceLayout.setTag(null);
+        this.evteLioLayout.setTag(null);
+        this.qrCodeLayout.setTag(null);
+        this.aboutLayout.setTag(null);
+        this.backLayout.setTag(null);
+        this.boiLayout.setTag(null);
+        this.statusLayout.setTag(null);
+        this.logoutButtonLayout.setTag(null);
+        this.loginButtonLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.footerText.setTag(null);
+        setRootTag(view);
+        // Each id passed to ClickListener must match a case in _internalCallbackOnClick. The
+        // callback numbers do not follow the id order, so change them in pairs.
+        this.mCallback126 = new ClickListener(this, 9);
+        this.mCallback134 = new ClickListener(this, 21);
+        this.mCallback123 = new ClickListener(this, 12);
+        this.mCallback127 = new ClickListener(this, 10);
+        this.mCallback124 = new ClickListener(this, 13);
+        this.mCallback130 = new ClickListener(this, 7);
+        this.mCallback115 = new ClickListener(this, 19);
+        this.mCallback131 = new ClickListener(this, 6);
+        this.mCallback113 = new ClickListener(this, 22);
+        this.mCallback116 = new ClickListener(this, 20);
+        this.mCallback129 = new ClickListener(this, 8);
+        this.mCallback120 = new ClickListener(this, 1);
+        this.mCallback132 = new ClickListener(this, 16);
+        this.mCallback128 = new ClickListener(this, 4);
+        this.mCallback114 = new ClickListener(this, 18);
+        this.mCallback119 = new ClickListener(this, 5);
+        this.mCallback117 = new ClickListener(this, 17);
+        this.mCallback125 = new ClickListener(this, 11);
+        this.mCallback121 = new ClickListener(this, 14);
+        this.mCallback118 = new ClickListener(this, 2);
+        this.mCallback122 = new ClickListener(this, 3);
+        this.mCallback133 = new ClickListener(this, 15);
+        // Sets the flags and requests a rebind, so the first executeBindings attaches all click
+        // listeners.
+        invalidateAll();
+    }
+
+    /**
+     * Dispatches a click by callback id. Each case reads the listener field at click time, so a
+     * listener assigned after binding takes effect without a rebind. A null listener makes the
+     * click do nothing, and unknown ids are ignored.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int i, View view) {
+        switch (i) {
+            // Ids 2, 3 and 22 all go to mServiceDirectoryClickListener, and ids 9 and 10 both go
+            // to mHelpAndSupportClickListener.
+            case 1:
+                ClickAction clickAction2 = this.mSettingsClickListener;
+                if (clickAction2 != null) {
+                    clickAction2.invoke();
+                    return;
+                }
+                return;
+            case 2:
+                ClickAction clickAction3 = this.mServiceDirectoryClickListener;
+                if (clickAction3 != null) {
+                    clickAction3.invoke();
+                    return;
+                }
+                return;
+            case 3:
+                ClickAction clickAction4 = this.mServiceDirectoryClickListener;
+                if (clickAction4 != null) {
+                    clickAction4.invoke();
+                    return;
+                }
+                return;
+            // Ids 4 and 5 share mProfileClickListener and are told apart only by the Boolean
+            // argument: FALSE for id 4, TRUE for id 5.
+            case 4:
+                OnItemClickListener onItemClickListener = this.mProfileClickListener;
+                if (onItemClickListener != null) {
+                    onItemClickListener.invoke(Boolean.FALSE);
+                    return;
+                }
+                return;
+            case 5:
+                OnItemClickListener onItemClickListener2 = this.mProfileClickListener;
+                if (onItemClickListener2 != null) {
+                    onItemClickListener2.invoke(Boolean.TRUE);
+                    return;
+                }
+                return;
+            case 6:
+                ClickAction clickAction5 = this.mSignalSudharClickListener;
+                if (clickAction5 != null) {
+                    clickAction5.invoke();
+                    return;
+                }
+                return;
+            case 7:
+                ClickAction clickAction6 = this.mBoiClickListener;
+                if (clickAction6 != null) {
+                    clickAction6.invoke();
+                    return;
+                }
+                return;
+            case 8:
+                ClickAction clickAction7 = this.mEvteLioClickListener;
+                if (clickAction7 != null) {
+                    clickAction7.invoke();
+                    return;
+                }
+                return;
+            case 9:
+                ClickAction clickAction8 = this.mHelpAndSupportClickListener;
+                if (clickAction8 != null) {
+                    clickAction8.invoke();
+                    return;
+                }
+                return;
+            case 10:
+                ClickAction clickAction9 = this.mHelpAndSupportClickListener;
+                if (clickAction9 != null) {
+                    clickAction9.invoke();
+                    return;
+                }
+                return;
+            case 11:
+                ClickAction clickAction10 = this.mDarkModeClickListener;
+                if (clickAction10 != null) {
+                    clickAction10.invoke();
+                    return;
+                }
+                return;
+            case 12:
+                ClickAction clickAction11 = this.mMyTransactionClickListener;
+                if (clickAction11 != null) {
+                    clickAction11.invoke();
+                    return;
+                }
+                return;
+            case 13:
+                ClickAction clickAction12 = this.mBackClickListener;
+                if (clickAction12 != null) {
+                    clickAction12.invoke();
+                    return;
+                }
+                return;
+            case 14:
+                ClickAction clickAction13 = this.mAboutUsClickListener;
+                if (clickAction13 != null) {
+                    clickAction13.invoke();
+                    return;
+                }
+                return;
+            case 15:
+                ClickAction clickAction14 = this.mTrackStatusClickListener;
+                if (clickAction14 != null) {
+                    clickAction14.invoke();
+                    return;
+                }
+                return;
+            case 16:
+                ClickAction clickAction15 = this.mRateUsClickListener;
+                if (clickAction15 != null) {
+                    clickAction15.invoke();
+                    return;
+                }
+                return;
+            case 17:
+                ClickAction clickAction16 = this.mLanguageClickListener;
+                if (clickAction16 != null) {
+                    clickAction16.invoke();
+                    return;
+                }
+                return;
+            case 18:
+                ClickAction clickAction17 = this.mLogOutClickListener;
+                if (clickAction17 != null) {
+                    clickAction17.invoke();
+                    return;
+                }
+                return;
+            case 19:
+                ClickAction clickAction18 = this.mLoginClickListener;
+                if (clickAction18 != null) {
+                    clickAction18.invoke();
+                    return;
+                }
+                return;
+            case 20:
+                ClickAction clickAction19 = this.mOnUmangGuideClick;
+                if (clickAction19 != null) {
+                    clickAction19.invoke();
+                    return;
+                }
+                return;
+            case 21:
+                ClickAction clickAction20 = this.mOnLogOutClick;
+                if (clickAction20 != null) {
+                    clickAction20.invoke();
+                    return;
+                }
+                return;
+            case 22:
+                ClickAction clickAction21 = this.mServiceDirectoryClickListener;
+                if (clickAction21 != null) {
+                    clickAction21.invoke();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Applies pending changes. Each block runs only when its bits are in the snapshot, and bit 23
+     * is part of every mask, so a full invalidation runs them all.
+     */
+    @Override
+    public void executeBindings() {
+        int i;
+        int i2;
+        int i3;
+        String str;
+        String str2;
+        String mno;
+        String nam;
+        boolean isEmpty;
+        boolean isEmpty2;
+        long j;
+        // Takes a snapshot of the flags and clears them under the lock. A setter that runs during
+        // this pass then sets bits for the next pass instead of losing them.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Boolean bool = this.mUserIsUmangLoggedIn;
+        UserData userData = this.mUserData;
+        // 8388624 = 8388608 | 16, which is bit 23 (full rebind) or bit 4 (login flag).
+        long j2 = j & 8388624;
+        if (j2 != 0) {
+            // A null Boolean unboxes to false, so an unset login state is treated as logged out.
+            boolean safeUnbox = ViewDataBinding.safeUnbox(bool);
+            if (j2 != 0) {
+                // Adds more bits to the local snapshot only; the field was already cleared above.
+                j = safeUnbox ? j | 8757706752L : j | 4378853376L;
+            }
+            // 8 is View.GONE and 0 is View.VISIBLE. languageLayout is set to GONE whenever this
+            // block runs, whatever the login state.
+            i = 8;
+            // Logged in: the settings, service, QR code, status, logout and login button layouts
+            // are shown (i2 = 0) and darkModeLayout is hidden (i3 = 8). Logged out reverses both.
+            if (safeUnbox) {
+                i2 = 0;
+            } else {
+                i2 = 8;
+            }
+            if (safeUnbox) {
+                i3 = 8;
+            } else {
+                i3 = 0;
+            }
+        } else {
+            // These values are only read when the same mask is dirty, so the zeros are never
+            // applied.
+            i3 = 0;
+            i = 0;
+            i2 = 0;
+        }
+        // 8392704 = 8388608 | 4096, which is bit 23 or bit 12 (user data).
+        long j3 = j & 8392704;
+        if (j3 != 0) {
+            // A null userData leaves both strings null, and the texts below are then set to null.
+            if (userData != null) {
+                nam = userData.getNam();
+                mno = userData.getMno();
+            } else {
+                mno = null;
+                nam = null;
+            }
+            // A null name counts as not empty, so it falls through to null text rather than
+            // "Hey,".
+            if (nam != null) {
+                isEmpty = nam.isEmpty();
+            } else {
+                isEmpty = false;
+            }
+            if (j3 != 0) {
+                j = isEmpty ? j | 536870912L : j | 268435456L;
+            }
+            // A null number counts as not empty, so it falls through to null text rather than
+            // "N/A".
+            if (mno != null) {
+                isEmpty2 = mno.isEmpty();
+            } else {
+                isEmpty2 = false;
+            }
+            if ((j & 8392704) != 0) {
+                j |= isEmpty2 ? 2147483648L : 1073741824L;
+            }
+        } else {
+            mno = null;
+            isEmpty = false;
+            nam = null;
+            isEmpty2 = false;
+        }
+        long j4 = j & 8392704;
+        if (j4 != 0) {
+            // An empty mno shows "N/A" and an empty nam shows "Hey,"; otherwise the values are
+            // shown as they are.
+            str = isEmpty2 ? "N/A" : mno;
+            str2 = isEmpty ? "Hey," : nam;
+        } else {
+            str2 = null;
+            str = null;
+        }
+        // Listeners are attached only on the full pass (bit 23). Setters do not set bit 23, so
+        // assigning a listener never re-attaches them; clicks read the fields when they happen.
+        if ((j & 8388608) != 0) {
+            this.headerLayout.setOnClickListener(this.mCallback115);
+            this.avatarImage.setOnClickListener(this.mCallback120);
+            this.loginLayout.setOnClickListener(this.mCallback121);
+            this.versionText.setOnClickListener(this.mCallback127);
+            this.logoutLayout.setOnClickListener(this.mCallback123);
+            this.helpText.setOnClickListener(this.mCallback119);
+            this.transactionLayout.setOnClickListener(this.mCallback117);
+            this.guideLayout.setOnClickListener(this.mCallback133);
+            this.rateLayout.setOnClickListener(this.mCallback126);
+            this.biometricChip.setOnClickListener(this.mCallback122);
+            this.darkModeLayout.setOnClickListener(this.mCallback118);
+            this.languageLayout.setOnClickListener(this.mCallback113);
+            this.settingsLayout.setOnClickListener(this.mCallback134);
+            this.serviceLayout.setOnClickListener(this.mCallback128);
+            this.evteLioLayout.setOnClickListener(this.mCallback124);
+            this.qrCodeLayout.setOnClickListener(this.mCallback114);
+            this.aboutLayout.setOnClickListener(this.mCallback125);
+            this.backLayout.setOnClickListener(this.mCallback129);
+            this.boiLayout.setOnClickListener(this.mCallback132);
+            this.statusLayout.setOnClickListener(this.mCallback130);
+            this.loginButtonLayout.setOnClickListener(this.mCallback131);
+            this.footerLayout.setOnClickListener(this.mCallback116);
+        }
+        // Applied together, so the login-dependent layouts always change as one set.
+        if ((j & 8388624) != 0) {
+            this.darkModeLayout.setVisibility(i3);
+            this.languageLayout.setVisibility(i);
+            this.settingsLayout.setVisibility(i2);
+            this.serviceLayout.setVisibility(i2);
+            this.qrCodeLayout.setVisibility(i2);
+            this.statusLayout.setVisibility(i2);
+            this.logoutButtonLayout.setVisibility(i2);
+            this.loginButtonLayout.setVisibility(i2);
+        }
+        // The mno-derived text goes to darkModeText and the nam-derived text goes to footerText.
+        if (j4 != 0) {
+            TextViewBindingAdapter.setText(this.darkModeText, str);
+            TextViewBindingAdapter.setText(this.footerText, str2);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Marks every binding as dirty
+            this.mDirtyFlags = 8388608L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    /**
+     * Each setter stores its value, sets its own dirty bit, notifies under the variable id matched
+     * in setVariable, and requests a rebind.
+     */
+    @Override
+    public void setOnAboutUsClick(ClickAction clickAction) {
+        this.mLoginClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        notifyPropertyChanged(81);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnBackClick(ClickAction clickAction) {
+        this.mSettingsClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
+    /**
+     * Stores nothing and sets no dirty bit; the value passed in is dropped.
+     */
+    @Override
+    public void setOnBiometricClick(ClickAction clickAction) {
+    }
+
+    @Override
+    public void setOnBoiClick(ClickAction clickAction) {
+        this.mAboutUsClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 128;
+        }
+        notifyPropertyChanged(104);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnDarkModeClick(ClickAction clickAction) {
+        this.mMyTransactionClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 2048;
+        }
+        notifyPropertyChanged(127);
+        super.requestRebind();
+    }
+
+    public void setOnGovInStoreClick(ClickAction clickAction) {
+    }
+
+    @Override
+    public void setOnHelpAndSupportClick(ClickAction clickAction) {
+        this.mLanguageClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 32768;
+        }
+        notifyPropertyChanged(151);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnEvteLioClick(ClickAction clickAction) {
+        this.mTrackStatusClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 2097152;
+        }
+        notifyPropertyChanged(153);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnLanguageClick(ClickAction clickAction) {
+        this.mHelpAndSupportClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(158);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnLogOutClick(ClickAction clickAction) {
+        this.mOnLogOutClick = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 524288;
+        }
+        notifyPropertyChanged(164);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnLoginClick(ClickAction clickAction) {
+        this.mServiceDirectoryClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 512;
+        }
+        notifyPropertyChanged(166);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnMyTransactionClick(ClickAction clickAction) {
+        this.mSignalSudharClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 65536;
+        }
+        notifyPropertyChanged(182);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnProfileClick(OnItemClickListener onItemClickListener) {
+        this.mProfileClickListener = onItemClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 8192;
+        }
+        notifyPropertyChanged(194);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnQRCodeClick(ClickAction clickAction) {
+        this.mBackClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 1024;
+        }
+        notifyPropertyChanged(197);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnRateUsClick(ClickAction clickAction) {
+        this.mLogOutClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        notifyPropertyChanged(200);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnServiceDirectoryClick(ClickAction clickAction) {
+        this.mDarkModeClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 262144;
+        }
+        notifyPropertyChanged(224);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnSettingsClick(ClickAction clickAction) {
+        this.mEvteLioClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(226);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnSignalSudharClick(ClickAction clickAction) {
+        this.mRateUsClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(231);
+        super.requestRebind();
+    }
+
+    public void setOnTestWebClick(ClickAction clickAction) {
+    }
+
+    @Override
+    public void setOnTrackStatusClick(ClickAction clickAction) {
+        this.mBoiClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 4194304;
+        }
+        notifyPropertyChanged(244);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnUmangGuideClick(ClickAction clickAction) {
+        this.mOnUmangGuideClick = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 16384;
+        }
+        notifyPropertyChanged(245);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setUserData(UserData userData) {
+        this.mUserData = userData;
+        synchronized (this) {
+            this.mDirtyFlags |= 4096;
+        }
+        notifyPropertyChanged(294);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setUserIsUmangLoggedIn(Boolean bool) {
+        this.mUserIsUmangLoggedIn = bool;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(295);
+        super.requestRebind();
+    }
+
+    /**
+     * Routes a variable id to its setter. Returns false only for ids not listed here. Ids 241, 150
+     * and 103 are accepted but their setters keep nothing.
+     */
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        if (241 == i) {
+            setOnTestWebClick((ClickAction) obj);
+        } else if (231 == i) {
+            setOnSignalSudharClick((ClickAction) obj);
+        } else if (226 == i) {
+            setOnSettingsClick((ClickAction) obj);
+        } else if (158 == i) {
+            setOnLanguageClick((ClickAction) obj);
+        } else if (295 == i) {
+            // A cast failure throws ClassCastException, so the object must match the setter's
+            // type.
+            setUserIsUmangLoggedIn((Boolean) obj);
+        } else if (81 == i) {
+            setOnAboutUsClick((ClickAction) obj);
+        } else if (97 == i) {
+            setOnBackClick((ClickAction) obj);
+        } else if (104 == i) {
+            setOnBoiClick((ClickAction) obj);
+        } else if (200 == i) {
+            setOnRateUsClick((ClickAction) obj);
+        } else if (166 == i) {
+            setOnLoginClick((ClickAction) obj);
+        } else if (197 == i) {
+            setOnQRCodeClick((ClickAction) obj);
+        } else if (127 == i) {
+            setOnDarkModeClick((ClickAction) obj);
+        } else if (294 == i) {
+            setUserData((UserData) obj);
+        } else if (194 == i) {
+            setOnProfileClick((OnItemClickListener) obj);
+        } else if (245 == i) {
+            setOnUmangGuideClick((ClickAction) obj);
+        } else if (151 == i) {
+            setOnHelpAndSupportClick((ClickAction) obj);
+        } else if (182 == i) {
+            setOnMyTransactionClick((ClickAction) obj);
+        } else if (150 == i) {
+            setOnGovInStoreClick((ClickAction) obj);
+        } else if (224 == i) {
+            setOnServiceDirectoryClick((ClickAction) obj);
+        } else if (164 == i) {
+            setOnLogOutClick((ClickAction) obj);
+        } else if (103 == i) {
+            setOnBiometricClick((ClickAction) obj);
+        } else if (153 == i) {
+            setOnEvteLioClick((ClickAction) obj);
+        } else if (244 != i) {
+            return false;
+        } else {
+            setOnTrackStatusClick((ClickAction) obj);
+        }
+        return true;
+    }
+}

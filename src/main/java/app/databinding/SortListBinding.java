@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import on.ClickAction;
+
+/**
+ * Binding for a searchable list with a sort footer. Back and sort actions live in public fields
+ * and are set through the abstract setters.
+ */
+public abstract class SortListBinding extends ViewDataBinding {
+  public final ImageView backIcon;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView titleText;
+
+  public final EditText searchInput;
+
+  public final ImageView clearIcon;
+
+  public final ImageView searchIcon;
+
+  public final RecyclerView resultsList;
+
+  public final ImageView sortIcon;
+
+  public final TextView sortLabel;
+
+  public final TextView sortValue;
+
+  public ClickAction mOnBackClick;
+
+  public ClickAction mOnSortClick;
+
+  /**
+   * Arguments are matched by position, so their order must follow the subclass's super call
+   * exactly.
+   */
+  public SortListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backIcon, CardView chipContainer, ConstraintLayout rootLayout,
+      TextView titleText, EditText searchInput, ConstraintLayout searchBar, ImageView closeIcon,
+      TextView countText, ImageView filterIcon, TextView emptyText, TextView locationText,
+      ImageView clearIcon, ImageView searchIcon, RecyclerView resultsList, ConstraintLayout footer,
+      ImageView sortIcon, TextView sortLabel, TextView sortValue, View divider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backIcon = backIcon;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.searchInput = searchInput;
+    this.clearIcon = clearIcon;
+    this.searchIcon = searchIcon;
+    this.resultsList = resultsList;
+    this.sortIcon = sortIcon;
+    this.sortLabel = sortLabel;
+    this.sortValue = sortValue;
+  }
+
+  public abstract void setOnBackClick(ClickAction onBackClick);
+
+  public abstract void setOnSortClick(ClickAction onSortClick);
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Support options screen. Item clicks use SuspendFunction2, while the back and the two "next"
+ * actions use ClickAction.
+ */
+public abstract class SupportOptionsBinding extends ViewDataBinding {
+
+  /**
+   * Null until the matching setter runs. Writing these fields directly does not rebind.
+   */
+  @Nullable
+  public app.callbacks.SuspendFunction2 mItemClickListener;
+  @Nullable
+  public app.callbacks.ClickAction mBackListener;
+  @Nullable
+  public app.callbacks.ClickAction mNextDepartmentListener;
+  @Nullable
+  public app.callbacks.ClickAction mNextUmangListener;
+
+  public final ImageView imageView;
+  /**
+   * rootLayout is the third constructor argument and rootLayout2 is the last. Don't swap them.
+   */
+  public final ConstraintLayout rootLayout;
+  public final Chip chipDepartment;
+  public final Chip chipUmang;
+  public final ConstraintLayout rootLayout2;
+
+  /**
+   * Subclasses must pass all twelve arguments in this exact order.
+   */
+  public SupportOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+       ImageView imageView,
+       CardView ivTally,
+       ConstraintLayout rootLayout,
+       TextView tvTally,
+       TextView tvTallyCount,
+       ImageView ivOptionsDivider,
+       ImageView ivForward,
+       Chip chipDepartment,
+       Chip chipUmang,
+       TextView txtSupportSubTitle,
+       TextView txtSupportHeader,
+       ConstraintLayout rootLayout2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.rootLayout = rootLayout;
+    this.chipDepartment = chipDepartment;
+    this.chipUmang = chipUmang;
+    this.rootLayout2 = rootLayout2;
+  }
+
+  public abstract void setOnBackClick(@Nullable app.callbacks.ClickAction onBackClick);
+
+  public abstract void setOnItemClick(@Nullable app.callbacks.SuspendFunction2 onItemClick);
+
+  public abstract void setOnNextDepartmentSupportClick(@Nullable app.callbacks.ClickAction OnNextDepartmentSupportClick);
+
+  public abstract void setOnNextUmangSupportClick(@Nullable app.callbacks.ClickAction OnNextUmangSupportClick);
+}

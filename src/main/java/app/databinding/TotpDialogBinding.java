@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import app.functions.ClickAction;
+
+/**
+ * Base binding for a dialog with three click actions, set through setOnTotpClick, setOnCloseClick
+ * and setOnSubmitClick. Only five of its views are exposed as fields.
+ */
+public abstract class TotpDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final LinearLayoutCompat container;
+
+  @NonNull
+  public final CircularProgressIndicator progressIndicator;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView messageText;
+
+  /**
+   * The three listener fields start as null until a setter is called.
+   */
+  public ClickAction totpListener;
+
+  public ClickAction closeListener;
+
+  public ClickAction submitListener;
+
+  /**
+   * The argument order must match the subclass casts. Only actionButton, container,
+   * progressIndicator, icon and messageText are kept.
+   */
+  public TotpDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View otpPlaceHolder, MaterialButton actionButton, LinearLayoutCompat container,
+      CircularProgressIndicator progressIndicator, ImageView icon,
+      RelativeLayout messageContainer, TextView messageText, TextView title,
+      TextView titleDescription) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.container = container;
+    this.progressIndicator = progressIndicator;
+    this.icon = icon;
+    this.messageText = messageText;
+  }
+
+  /**
+   * All three setters take nullable actions.
+   */
+  public abstract void setOnTotpClick(@Nullable ClickAction totpListener);
+
+  public abstract void setOnCloseClick(@Nullable ClickAction closeListener);
+
+  public abstract void setOnSubmitClick(@Nullable ClickAction submitListener);
+}

@@ -1,0 +1,12 @@
+package app.download;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Stateless; the constructor ignores its marker argument, so null is accepted.
+ */
+public final class BridgeMarkerC {
+
+    public BridgeMarkerC(DefaultConstructorMarker constructorMarker) {
+    }
+}

@@ -1,0 +1,13 @@
+package app.download;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Stateless; the constructor ignores its marker argument, so null is accepted.
+ */
+public final class BridgeMarkerD {
+
+
+    public BridgeMarkerD(DefaultConstructorMarker constructorMarker) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.download
+
+fun PanFileDownloader.dismissProgressAndHandle() {
+    progressDialog.dismiss()
+    handlePanFile(listener.context, jsonData)
+}

@@ -1,0 +1,10 @@
+package app.download
+
+/**
+ * Forwards the click to the host's EPFO handler and keeps no state.
+ */
+class EpfoClickLambda(private val host: EpfoHost) : () -> Unit {
+    override fun invoke() {
+        host.manageEpfoClick()
+    }
+}

@@ -1,0 +1,116 @@
+package app.download
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.webkit.JavascriptInterface
+import app.ui.ExceptionUtils
+import app.ui.LoggerHolder
+import app.ui.PermissionUtils
+import app.webview.LocationCallbacks
+import app.webview.startActivity
+import com.google.android.gms.internal.clearcut.a_2
+import contextutils.ContextColorUtils
+import permissions.ActivityPermissions
+
+class LocationJsBridge(private val listener: LocationCallbacks) {
+
+    companion object {
+        val TAG: String = LocationJsBridge::class.java.simpleName
+    }
+
+    /**
+     * Starts fetching the location if the permission is granted, otherwise asks for it
+     *
+     * @param callback callback function name, null is passed on as ""
+     */
+    @JavascriptInterface
+    fun checkLocationPermissionStatus(callback: String?) {
+        LoggerHolder.logger.d(TAG, "fetchLocation =====>>>>>")
+        listener.setCallbackFunctions(callback ?: "", "")
+        if (!PermissionUtils.isLocationPermissionGranted(listener.getContext())) {
+            // 1304 and 1155 are request codes
+            PermissionUtils.requestLocationPermissionOrSettings(listener.getContext(), 1304) {
+                listener.openDialog(
+                    listener.getContextResources().getString(2132018432),
+                    listener.getContextResources().getString(2132018027),
+                    listener.getContextResources().getString(2132018817),
+                    listener.getContextResources().getString(2132017608),
+                    "LOCATION_PERMISSION_STATUS"
+                )
+            }
+        } else {
+            listener.startFetchingLocation(1155)
+        }
+    }
+
+    /**
+     * Starts fetching the location if fine location is granted, otherwise asks for it
+     *
+     * @param callback callback function name, null is passed on as ""
+     */
+    @JavascriptInterface
+    fun fetchLocation(callback: String?) {
+        LoggerHolder.logger.logD(TAG, "fetchLocation====>>>")
+        listener.setCallbackFunctions(callback ?: "", "")
+        if (ContextColorUtils.checkSelfPermission(listener.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityPermissions.shouldShowRequestPermissionRationale(listener.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                listener.openDialog(2132018432, 2132018027, 2132018817, 2132017608, "PERMISSION")
+            } else {
+                // 1102 is the request code
+                ActivityPermissions.requestPermissions(listener.getContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1102)
+            }
+        } else {
+            listener.startFetchingLocation(1102)
+        }
+    }
+
+    /**
+     * Get Current Location of the user
+     *
+     * @return Latitude and Longitude
+     */
+    @JavascriptInterface
+    fun getCurrentLocation(): String? {
+        LoggerHolder.logger.logD(TAG, "getCurrentLocation====>>>")
+        return a_2.k(listener.getSharedPrefValue("PrefUserLat", ""), ",", listener.getSharedPrefValue("PrefUserLon", ""))
+    }
+
+    /**
+     * Android native toast to show messages
+     *
+     * @param message Message
+     */
+    @JavascriptInterface
+    fun showToast(message: String?) {
+        if (message == null) {
+            return
+        }
+        listener.showToastMessage(message)
+    }
+
+    /**
+     * Launch direction from native google maps
+     *
+     * @param url URL to open
+     */
+    @JavascriptInterface
+    fun viewDirection(url: String?) {
+        if (url?.isNotEmpty() == true) {
+            val gmmIntentUri = Uri.parse(url)
+            val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
+            mapIntent.setPackage("com.google.android.apps.maps")
+            if (mapIntent.resolveActivity(listener.getContext().packageManager) != null) {
+                listener.startActivity(mapIntent)
+            } else {
+                try {
+                    val directionIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    listener.startActivity(directionIntent)
+                } catch (e: Exception) {
+                    ExceptionUtils.printException(e)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.download;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Forwards each result to handleRequestLauncherResults with code 670; sibling callbacks differ
+ * only in this code.
+ */
+public final class RequestResult670Callback implements ActivityResultCallback<ActivityResult> {
+
+
+    public final WebViewBridge host;
+
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        host.handleRequestLauncherResults(result, 670);
+    }
+
+
+    public RequestResult670Callback(WebViewBridge host) {
+        super();
+        this.host = host;
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.download;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+/**
+ * Forwards each result to handleRequestLauncherResults with code 673; sibling callbacks differ
+ * only in this code.
+ */
+public final class RequestResult673Callback implements ActivityResultCallback<ActivityResult> {
+
+    public final WebViewBridge host;
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        host.handleRequestLauncherResults(result, 673);
+    }
+
+    public RequestResult673Callback(WebViewBridge host) {
+        super();
+        this.host = host;
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.download
+
+/**
+ * Forwards a string resource id to the listener's toast, unchanged.
+ */
+internal class ToastIntCallbackThree(
+    private val controller: WebViewBridge,
+) : (Int) -> Unit {
+
+    override fun invoke(messageResId: Int) {
+        controller.listener.showToastMessage(messageResId)
+    }
+}

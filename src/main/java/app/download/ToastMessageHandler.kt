@@ -1,0 +1,7 @@
+package app.download
+
+class ToastMessageHandler(private val host: MpinLoginSuccess) : (Int) -> Unit  {
+    override fun invoke(messageRes: Int) {
+        host.listener.showToastMessage(messageRes)
+    }
+}

@@ -1,0 +1,11 @@
+package app.evtelio;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * The marker argument is never read; only the parameter type matters.
+ */
+public final class DefaultCtorMarker {
+    public DefaultCtorMarker(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.files;
+
+import android.content.DialogInterface;
+
+import co.n_2;
+import co.o_2;
+import kotlin.Result;
+
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final n_2 continuation;
+
+    public DialogClickListener(o_2 cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        n_2 cancellableContinuation = this.continuation;
+        // -1 and -2 are the positive and negative buttons and resume with true and false. The
+        // isActive check stops a second resume; other buttons leave it suspended.
+        if (i == -1) {
+            if (cancellableContinuation.isActive()) {
+                int companion = Result.a;
+                cancellableContinuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            }
+        } else if (i == -2 && cancellableContinuation.isActive()) {
+            int companion2 = Result.a;
+            cancellableContinuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.files;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.allservices.AllServicesFragment;
+import app.checks.NullChecks;
+
+/**
+ * Every case closes the dialog. Cases 0 and 1 do nothing when it is not showing. Case 8 cancels
+ * rather than dismisses, so a cancel listener is also notified.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final int classId;
+    public final Dialog dialog;
+
+    public DialogDismissClickListener(Dialog dialog, int i) {
+        this.classId = i;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        switch (this.classId) {
+            case 0:
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                    dialog.cancel();
+                    return;
+                }
+                return;
+            case 1:
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
+                    dialog.cancel();
+                    return;
+                }
+                return;
+            case 2:
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 3:
+                int i = AllServicesFragment.NONE;
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 4:
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 5:
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 6:
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 7:
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 8:
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.cancel();
+                return;
+            default:
+                NullChecks.checkNotNullParameter(dialog, "$d");
+                dialog.dismiss();
+                return;
+        }
+    }
+}

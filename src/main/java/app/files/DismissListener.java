@@ -1,0 +1,49 @@
+package app.files;
+
+import android.content.DialogInterface;
+import android.speech.SpeechRecognizer;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.Glide;
+
+import app.actions.ClickAction;
+import app.chat.SupportChatHelper;
+import app.checks.NullChecks;
+import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;
+
+/**
+ * What the target is depends on classId. 0 destroys a speech recognizer, 1 runs a callback, and
+ * any other value clears the image view's pending load. A target of the wrong type fails with
+ * ClassCastException.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final int classId;
+    public final Object target;
+
+    public DismissListener(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Object obj = this.target;
+        switch (this.classId) {
+            case 0:
+                ((SpeechRecognizer) obj).destroy();
+                return;
+            case 1:
+                ClickAction onDismiss = (ClickAction) obj;
+                NullChecks.checkNotNullParameter(onDismiss, "$onDismiss");
+                onDismiss.invoke();
+                return;
+            default:
+                SupportChatHelper supportChatHelper = SupportChatActivity.companion;
+                AppCompatImageView imageView = (AppCompatImageView) obj;
+                NullChecks.checkNotNullParameter(imageView, "$imageView");
+                Glide.with(imageView.getContext()).clear(imageView);
+                return;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.files;
+
+import android.widget.RadioGroup;
+
+import com.google.android.gms.auth.api.R;
+
+import app.actions.ClickAction;
+import app.checks.NullChecks;
+import app.dialogs.ModalDialog;
+
+/**
+ * One listener serves two radio dialogs. With classId 0, the four actions map to the all,
+ * promotions, transactions and none options. Any other classId maps them to the small, normal,
+ * large and largest options.
+ */
+public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
+    public final int classId;
+    public final ModalDialog dialog;
+    public final ClickAction onAllCheck;
+    public final ClickAction onPromotionsCheck;
+    public final ClickAction onTransactionsCheck;
+    public final ClickAction onNoneCheck;
+
+    public RadioCheckListener(ModalDialog modalDialog, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, int i) {
+        this.classId = i;
+        this.dialog = modalDialog;
+        this.onAllCheck = clickAction;
+        this.onPromotionsCheck = clickAction2;
+        this.onTransactionsCheck = clickAction3;
+        this.onNoneCheck = clickAction4;
+    }
+
+    @Override // android.widget.RadioGroup.OnCheckedChangeListener
+    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // Every field and the group are null-checked first, so a null field throws before anything
+        // else happens. After that the dialog is always dismissed before an action runs. A checked
+        // id that matches no option only closes the dialog.
+        switch (this.classId) {
+            case 0:
+                ModalDialog dialog = this.dialog;
+                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                ClickAction onAllCheck = this.onAllCheck;
+                NullChecks.checkNotNullParameter(onAllCheck, "$onAllCheck");
+                ClickAction onPromotionsCheck = this.onPromotionsCheck;
+                NullChecks.checkNotNullParameter(onPromotionsCheck, "$onPromotionsCheck");
+                ClickAction onTransactionsCheck = this.onTransactionsCheck;
+                NullChecks.checkNotNullParameter(onTransactionsCheck, "$onTransactionsCheck");
+                ClickAction onNoneCheck = this.onNoneCheck;
+                NullChecks.checkNotNullParameter(onNoneCheck, "$onNoneCheck");
+                NullChecks.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
+                dialog.dismiss();
+                if (i == R.id.all) {
+                    onAllCheck.invoke();
+                    return;
+                }
+                // Options compared with literal ids match only while those literals equal the
+                // generated ids of their buttons.
+                if (i == 2131363373) {
+                    onPromotionsCheck.invoke();
+                    return;
+                } else if (i == 2131363857) {
+                    onTransactionsCheck.invoke();
+                    return;
+                } else {
+                    if (i == com.just.agentweb.R.id.none) {
+                        onNoneCheck.invoke();
+                        return;
+                    }
+                    return;
+                }
+            default:
+                ModalDialog dialog2 = this.dialog;
+                NullChecks.checkNotNullParameter(dialog2, "$dialog");
+                ClickAction onFirstCheck = this.onAllCheck;
+                NullChecks.checkNotNullParameter(onFirstCheck, "$onSmallChecked");
+                ClickAction onSecondCheck = this.onPromotionsCheck;
+                NullChecks.checkNotNullParameter(onSecondCheck, "$onNormalChecked");
+                ClickAction onThirdCheck = this.onTransactionsCheck;
+                NullChecks.checkNotNullParameter(onThirdCheck, "$onLargeChecked");
+                ClickAction onFourthCheck = this.onNoneCheck;
+                NullChecks.checkNotNullParameter(onFourthCheck, "$onLargestChecked");
+                NullChecks.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
+                dialog2.dismiss();
+                if (i == 2131363672) {
+                    onFirstCheck.invoke();
+                    return;
+                }
+                if (i == com.just.agentweb.R.id.normal) {
+                    onSecondCheck.invoke();
+                    return;
+                }
+                if (i == 2131363013) {
+                    onThirdCheck.invoke();
+                    return;
+                } else {
+                    if (i == 2131363412) {
+                        onFourthCheck.invoke();
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

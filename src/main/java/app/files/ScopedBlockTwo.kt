@@ -1,0 +1,12 @@
+package app.files
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the wrapped block with the given scope as its receiver.
+ */
+class ScopedBlockTwo(private val block: suspend CoroutineScope.() -> Unit) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        block(scope)
+    }
+}

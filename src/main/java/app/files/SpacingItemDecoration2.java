@@ -1,0 +1,35 @@
+package app.files;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import reflection.util.o_2;
+
+public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
+    public final int spacing;
+
+    public SpacingItemDecoration2(int i) {
+        this.spacing = i;
+    }
+
+    @Override
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        o_2.checkNotNullParameter(rect, "outRect");
+        o_2.checkNotNullParameter(view, "view");
+        o_2.checkNotNullParameter(recyclerView, "parent");
+        o_2.checkNotNullParameter(state, "state");
+        int i = this.spacing;
+        rect.left = i;
+        rect.right = i;
+        rect.bottom = i;
+
+        // Only the first item gets top spacing. The rest rely on the bottom spacing above them, so
+        // gaps stay one spacing wide, not two.
+        if (recyclerView.getChildLayoutPosition(view) == 0) {
+            rect.top = i;
+        } else {
+            rect.top = 0;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.helpers
+
+import android.content.DialogInterface
+
+// --- Trivial no-op dialog button callback. ---
+
+class NoOpDialogAction2: (DialogInterface) -> Unit {
+    companion object {
+        /**
+         * The action holds no state, so this one shared instance can serve every dialog.
+         */
+        val instance = NoOpDialogAction2();
+    }
+    override fun invoke(p1: DialogInterface) {
+        // Intentionally empty
+    }
+}

@@ -1,0 +1,38 @@
+package app.helpers
+
+import android.content.DialogInterface
+import app.login.BaseFragment
+import app.webview2.CommonWebViewIntents
+
+// --- Service-redirect dialog actions opening service WebViews. ---
+
+class ServicesDialogAction(
+    private val stateName: String?,
+    private val fragment: BaseFragment<*, *>,
+    private val slug: String,
+    private val title: String,
+    private val serviceUrl: String,
+    private val intentFrom: String) : (DialogInterface) -> Unit {
+    override fun invoke(p1: DialogInterface) {
+        // A non-empty stateName picks the state variant, while null and empty both use the plain
+        // one. requireActivity throws if the fragment is detached when the button is tapped.
+        if(!stateName.isNullOrEmpty()) {
+            CommonWebViewIntents.startStateServicesCommonWebView(
+                fragment.requireActivity(),
+                slug,
+                title,
+                serviceUrl,
+                intentFrom,
+                stateName
+            );
+        } else {
+            CommonWebViewIntents.startServicesCommonWebView(
+                fragment.requireActivity(),
+                slug,
+                title,
+                serviceUrl,
+                intentFrom
+            );
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.cards;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.y2_2;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData;
+
+import app.databinding.ImageOnlyBinding2;
+import app.ui.ImageLoadingKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BannerViewHolder extends y2_2 {
+	public BannerViewHolder(BannerAdapter owner, ImageOnlyBinding2 binding) {
+		super(binding.getRoot());
+		Intrinsics.checkNotNullParameter(binding, "binding");
+		this.owner = owner;
+		this.binding = binding;
+	}
+	
+	/**
+	 * Binds one banner. The click listener captures this item, so the holder has to be rebound for
+	 * each item.
+	 */
+	public final void bind(BannerData item) {
+		Intrinsics.checkNotNullParameter(item, "item");
+		ImageOnlyBinding2 binding = this.binding;
+		AppCompatImageView bannerImage = this.binding.imageView;
+		Intrinsics.checkNotNullExpressionValue(bannerImage, "ivBannerImage");
+		ImageLoadingKt.setImageUrlWithError(bannerImage, item.getImgUrl(), 2131232168);
+		CharSequence desc = item.getDesc();
+		// A null or empty description leaves the current content description in place, which may
+		// still be one set for an earlier item.
+		if(desc != null && desc.length() != 0) {
+			binding.imageView.setContentDescription(item.getDesc());
+		}
+		
+		// Kind 0 selects the branch used by this single-image holder.
+		binding.getRoot().setOnClickListener(new BannerClickListener(item, this.owner, 0));
+		binding.executePendingBindings();
+	}
+	
+	public final ImageOnlyBinding2 binding;
+	public final BannerAdapter owner;
+}

@@ -1,0 +1,23 @@
+package app.home.cards;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Parent of the header states. getCountText uses the MainUI default, and the marker argument is
+ * ignored.
+ */
+public abstract class BaseUiState implements MainUI
+{
+    public BaseUiState(DefaultConstructorMarker marker) {}
+
+    @Override
+    public SpannableStringBuilder getCountText(Context context, String text, String secondText, Integer value)
+    {
+        return MainUI.DefaultImpls.getCountText(this, context, text, secondText, value);
+    }
+}

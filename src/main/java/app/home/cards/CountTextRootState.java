@@ -1,0 +1,23 @@
+package app.home.cards;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Same as CountTextBaseState: getCountText falls through to the MainUI default, and the marker
+ * argument is ignored.
+ */
+public abstract class CountTextRootState implements MainUI
+{
+    public CountTextRootState(DefaultConstructorMarker marker) {}
+
+    @Override
+    public SpannableStringBuilder getCountText(Context context, String text, String secondText, Integer value)
+    {
+        return MainUI.DefaultImpls.getCountText(this, context, text, secondText, value);
+    }
+}

@@ -1,0 +1,103 @@
+package app.home.cards;
+
+import android.content.res.Resources;
+
+import androidx.databinding.ViewDataBinding;
+
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer;
+
+import app.databinding.ShimmerHeaderBinding2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shimmer header shown while the section titled my_schemes loads.
+ */
+public final class HeaderLoadingState extends CommonUiStateSecondary implements Shimmer {
+
+    /**
+     * This state holds no data, so one shared instance serves every use.
+     */
+    public static final HeaderLoadingState DEFAULT = new HeaderLoadingState(null);
+
+    /**
+     * get the layout id from the @layout/shimmer_header
+     * @return : int constant of layout resources
+     */
+    @Override
+    public int layoutId() {
+        return R.layout.shimmer_header;
+    }
+
+    /**
+     * binding method for the base binding class
+     * @param viewDataBinding :base binding class
+     */
+    @Override
+    public void bind(ViewDataBinding viewDataBinding) {
+        bind((ShimmerHeaderBinding2) viewDataBinding);
+    }
+
+    /**
+     * this method binds the data and style with the header shimmer layout
+     * @param binding : Shimmer header binding
+     */
+    public void bind(ShimmerHeaderBinding2 binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Resources resources = binding.getRoot().getResources();
+        // The header text comes from resources on each bind, so it follows the current locale.
+        binding.setHeader(resources.getString(R.string.my_schemes));
+        // The header is applied now instead of waiting for the next frame, so the title shows on
+        // the first layout pass.
+        binding.executePendingBindings();
+    }
+
+    /**
+     * checks this could replaced other
+     * @param mainUI : Other class type
+     * @return : true if it could be replaced otherwise returns false
+     */
+    @Override
+    public boolean canBeReplacedWith(MainUI<? extends ViewDataBinding> mainUI) {
+        Intrinsics.checkNotNullParameter(mainUI, "state");
+        // Only LoadedState or another HeaderLoadingState may replace this state.
+        return (mainUI instanceof LoadedState) || (mainUI instanceof HeaderLoadingState);
+    }
+
+    /**
+     * start the shimmer animation
+     * @param viewDataBinding : base binding class
+     */
+    @Override
+    public <T extends ViewDataBinding> void startShimmer(T viewDataBinding) {
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        // A binding of another type is ignored, so nothing is cast.
+        if (viewDataBinding instanceof ShimmerHeaderBinding2) {
+            ((ShimmerHeaderBinding2) viewDataBinding).shimmerLayout.startShimmerAnimation();
+        }
+    }
+
+    /**
+     * stop the shimmer animation of the loading
+     * @param viewDataBinding : binding class
+     */
+    @Override
+    public <T extends ViewDataBinding> void stopShimmer(T viewDataBinding) {
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
+        // A binding of another type is ignored here as well.
+        if(viewDataBinding instanceof ShimmerHeaderBinding2) {
+            ((ShimmerHeaderBinding2) viewDataBinding).shimmerLayout.stopShimmerAnimation();
+        }
+    }
+
+    /**
+     * main constructor
+     * @param defaultConstructorMarker :constructor
+     */
+    public HeaderLoadingState(DefaultConstructorMarker defaultConstructorMarker) {
+        // The marker is passed up and not used.
+        super(defaultConstructorMarker);
+    }
+}

@@ -1,0 +1,10 @@
+package app.home.cards;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
+
+/**
+ * Abstract MainUI implementation with no members of its own.
+ */
+public abstract class MainUiContract implements MainUI {
+	
+}

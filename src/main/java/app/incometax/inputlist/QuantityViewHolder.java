@@ -1,0 +1,64 @@
+package app.incometax.inputlist;
+
+import android.text.InputType;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel;
+
+import app.databinding.IncomeTaxBinding;
+
+import app.helpers.DateUtils;
+
+public final class QuantityViewHolder extends RecyclerView.ViewHolder {
+    public final InputListAdapter adapter;
+    public final IncomeTaxBinding binding;
+
+    public QuantityViewHolder(InputListAdapter adapter, IncomeTaxBinding binding) {
+        super(binding.getRoot());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    /**
+     * Bound for Editview rows (view type 0) and for any unrecognised input type.
+     */
+    public final void onBind(int position) {
+        IncomeTaxModel.IncomeTaxInput item = adapter.getInput(position);
+        binding.setTaxInput(item);
+        String dataType = item.getDataType();
+        // Only the "quantity" type, in any letter case, takes whole numbers and hides the info
+        // icon; every other type accepts decimals.
+        if (dataType != null && dataType.equalsIgnoreCase("quantity")) {
+            binding.infoIcon.setVisibility(View.GONE);
+            binding.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+        } else {
+            binding.infoIcon.setVisibility(View.VISIBLE);
+            binding.amountInput.setInputType(
+                    InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        }
+
+        String minPurchaseValue = item.getMinPurchaseValue();
+        // With a minimum set, the field is enabled only when a current value exists and
+        // DateUtils.isValidDateRange accepts it against the minimum. With no minimum it is always
+        // enabled.
+        if (minPurchaseValue != null && !minPurchaseValue.isEmpty()) {
+            String currentPurchaseValue = item.getCurrentPurchaseValue();
+            if (currentPurchaseValue != null && !currentPurchaseValue.isEmpty()) {
+                String current = item.getCurrentPurchaseValue();
+                String min = item.getMinPurchaseValue();
+                boolean isValid = DateUtils.isValidDateRange(
+                        current == null ? "" : current,
+                        min != null ? min : ""
+                );
+                binding.amountInput.setEnabled(isValid);
+            } else {
+                binding.amountInput.setEnabled(false);
+            }
+        } else {
+            binding.amountInput.setEnabled(true);
+        }
+        binding.executePendingBindings();
+    }
+}

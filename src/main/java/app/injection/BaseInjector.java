@@ -1,0 +1,4 @@
+package app.injection;
+
+abstract public class BaseInjector implements AndroidInjector {
+}

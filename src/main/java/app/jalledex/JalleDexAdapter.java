@@ -1,0 +1,55 @@
+package app.jalledex;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.y2_2;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleDexResponse;
+
+import java.util.List;
+
+import app.databinding.ImportantUpdateItemBinding;
+import on.k_2;
+
+/**
+ * Holds the caller's list by reference. The item count follows that list, so the caller must
+ * notify the adapter after changing it.
+ */
+public final class JalleDexAdapter extends v1_2 {
+    public final List<JalleDexResponse> items;
+    public final k_2 onItemClick;
+
+    public JalleDexAdapter(List<JalleDexResponse> list,
+                                   k_2 onItemClick) {
+        super();
+        this.items = list;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(y2_2 holder, int position) {
+        // Bridges the generic holder to the typed overload. The cast holds because
+        // onCreateViewHolder only ever creates ImportantUpdateViewHolder.
+        onBindViewHolder((ImportantUpdateViewHolder) holder, position);
+    }
+
+    public void onBindViewHolder(ImportantUpdateViewHolder holder, int position) {
+        holder.bind((JalleDexResponse) this.items.get(position), this.onItemClick);
+    }
+
+    @Override
+    public ImportantUpdateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // attachToParent is false because RecyclerView attaches rows itself. Passing the parent
+        // still applies its layout params.
+        ImportantUpdateItemBinding binding = ImportantUpdateItemBinding.inflate(inflater, parent, false);
+        return new ImportantUpdateViewHolder(binding);
+    }
+}

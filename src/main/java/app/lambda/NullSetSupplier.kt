@@ -1,0 +1,7 @@
+package app.lambda
+
+object NullSetSupplier : () -> Set<ActionBarBinding>? {
+    override fun invoke(): Set<ActionBarBinding>? {
+        return null
+    }
+}

@@ -1,0 +1,90 @@
+package app.lifeevent;
+
+public final class ActionCard {
+    public final String title;
+    public final String subtitle;
+    public final String cta;
+    public final u1.h_2 icon;
+    public final long accent;
+    public final Integer logo;
+
+    /**
+     * logo is not checked and may be null. marker is never stored.
+     */
+    public ActionCard(String title, String subtitle, String cta, u1.h_2 icon,
+                      long accent, Integer logo, pn.h_2 marker) {
+        // title, subtitle, cta and icon go through these checks before any field is assigned.
+        pn.o_2.checkNotNullParameter(title, "title");
+        pn.o_2.checkNotNullParameter(subtitle, "subtitle");
+        pn.o_2.checkNotNullParameter(cta, "cta");
+        pn.o_2.checkNotNullParameter(icon, "icon");
+        this.title = title;
+        this.subtitle = subtitle;
+        this.cta = cta;
+        this.icon = icon;
+        this.accent = accent;
+        this.logo = logo;
+    }
+
+    public ActionCard(String title, String subtitle, String cta, u1.h_2 icon, long accent, Integer num,
+                      int flags, pn.h_2 marker) {
+        // Bit 32 of flags makes logo null whatever num is. For example, flags 32 with num 5 gives
+        // logo null, while flags 0 keeps 5. marker is ignored.
+        this(title, subtitle, cta, icon, accent, (flags & 32) != 0 ? null : num, null);
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getCta() {
+        return this.cta;
+    }
+
+    public final u1.h_2 getIcon() {
+        return this.icon;
+    }
+
+    public final long getAccent_0d7_KjU() {
+        return this.accent;
+    }
+
+    public final Integer getLogo() {
+        return this.logo;
+    }
+
+    /**
+     * This multiplies by 31 over the same six fields that equals compares, and a null logo
+     * contributes 0. When adding a field, update both methods so that equal cards still hash the
+     * same.
+     */
+    public int hashCode() {
+        return (((((((((this.title.hashCode() * 31) + this.subtitle.hashCode()) * 31) + this.cta
+                .hashCode()) * 31) + this.icon.hashCode()) * 31) + q1.l0_2.hashCode_impl(
+                this.accent)) * 31) + (this.logo == null ? 0 : this.logo.hashCode());
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ActionCard)) {
+            return false;
+        }
+        ActionCard that = (ActionCard) other;
+        return pn.o_2.areEqual(this.title, that.title) && pn.o_2.areEqual(this.subtitle, that.subtitle)
+                && pn.o_2.areEqual(this.cta, that.cta) && pn.o_2.areEqual(this.icon, that.icon)
+                && q1.l0_2.equals_impl0(this.accent, that.accent) && pn.o_2.areEqual(
+                this.logo, that.logo);
+    }
+
+    public String toString() {
+        String accentText = q1.l0_2.toString_impl(this.accent);
+        return "ActionCard(title=" + this.title + ", subtitle=" + this.subtitle + ", cta=" + this.cta
+                + ", icon=" + this.icon + ", accent=" + accentText + ", logo=" + this.logo + ")";
+    }
+}

@@ -1,0 +1,33 @@
+package app.lifeevent;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+/**
+ * Resumes a suspended coroutine when a Play services task finishes, whether it succeeded or
+ * failed. The task's Boolean result is ignored.
+ */
+public final class ContinuationCompleteListener implements OnCompleteListener<Boolean> {
+   public final CancellableContinuation continuation;
+
+   public ContinuationCompleteListener(CancellableContinuationImpl continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void onComplete(Task<Boolean> it) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      CancellableContinuation continuation = this.continuation;
+      // Skips a continuation that is no longer active, such as one already cancelled or resumed.
+      if (continuation.isActive()) {
+         int companion = Result.a;
+         continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+      }
+
+   }
+}

@@ -1,0 +1,84 @@
+package app.login;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel;
+
+import app.repository.AppRepository;
+import app.results.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes a login screen's result back into the dialog fragment's view model.
+ */
+public final class FragmentLoginResultHandler implements ActivityResultCallback {
+   public final BaseBindingDialogFragment fragment;
+
+   public FragmentLoginResultHandler(BaseBindingDialogFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onActivityResult(Object result) {
+      this.onActivityResult((ActivityResult)result);
+   }
+
+   public final void onActivityResult(ActivityResult result) {
+      Intrinsics.checkNotNullParameter(result, "result");
+      // 0 is the canceled result, and a canceled login does nothing.
+      if (result.getResultCode() != 0) {
+         BaseBindingDialogFragment fragment = this.fragment;
+         // When both extras are present, login_status takes precedence over login_data.
+         if (result.getData() != null && StringUtils2.hasExtra(result, "login_status")) {
+            BaseViewModel vm = fragment.getViewModel();
+            String loginResponse = StringUtils2.getExtraString(result, "login_response");
+            // Missing extras reach the view model as empty strings, never as null.
+            if (loginResponse == null) {
+               loginResponse = "";
+            }
+
+            String loginStatus = StringUtils2.getExtraString(result, "login_status");
+            if (loginStatus == null) {
+               loginStatus = "";
+            }
+
+            String loginRd = StringUtils2.getExtraString(result, "login_rd");
+            if (loginRd == null) {
+               loginRd = "";
+            }
+
+            // The outcome is delivered to the fragment's handleNssoLoginResult.
+            vm.handleNssoLoginResponse(loginResponse, loginStatus, loginRd,
+                  new NssoLoginResultReference(1,
+                        fragment,
+                        BaseBindingDialogFragment.class,
+                        "handleNssoLoginResult",
+                        "handleNssoLoginResult(Lin/gov/norbelix/negd/g2c/kotlin/ui/loginsignup/LoginScreenEvents;)V",
+                        0
+                  ));
+         } else if (result.getData() != null && StringUtils2.hasExtra(result, "login_data")) {
+            String loginData = StringUtils2.getExtraString(result, "login_data");
+            String authCode = StringUtils2.getExtraString(result, "auth_code");
+            // Both extras are required, or nothing is stored and no login starts. The code and
+            // flag are stored before the login begins.
+            if (loginData != null && authCode != null) {
+               ((AppRepository)fragment.getViewModel().getStorageRepository()).writeEncryptedSharePreference("digi_code", authCode);
+               ((AppRepository)fragment.getViewModel().getStorageRepository()).writeEncryptedSharePreference("is_digi_login", "true");
+               fragment
+                       .getViewModel()
+                       .doDigiLogin(
+                               loginData,
+                               new NssoLoginResultForwarder(1,
+                                       fragment, BaseBindingDialogFragment.class,
+                                       "handleNssoLoginResult",
+                                       "handleNssoLoginResult(Lin/gov/norbelix/negd/g2c/kotlin/ui/loginsignup/LoginScreenEvents;)V",
+                                       0)
+                       );
+
+            }
+         }
+      }
+
+   }
+}

@@ -1,0 +1,51 @@
+package app.login;
+
+import com.google.android.play.core.install.InstallState;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
+
+import app.files.DialogUtils;
+import app.update.AppUpdateListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches install progress for the held activity and removes the activity's registered update
+ * listener at status 11 or 4.
+ */
+public final class InstallStateListener implements AppUpdateListener {
+   public final BaseActivity activity;
+
+   public InstallStateListener(BaseActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onStateUpdate(Object update) {
+      InstallState state = (InstallState) update;
+      int defaultValue = BaseActivity.DEFAULT_VALUE;
+      BaseActivity activity = this.activity;
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(state, "state");
+      // Status 11 also shows the update dialog, even when no manager is set, in which case a null
+      // manager is passed to it.
+      if (state.installStatus() == 11) {
+         // Unregister only when both are set, which the checkNotNull calls below rely on.
+         if (activity.appUpdateManager != null && activity.updatedListener != null) {
+            com.google.android.play.core.appupdate.b_2 updateManager = activity.appUpdateManager;
+            Intrinsics.checkNotNull(updateManager);
+            InstallStateListener listener = activity.updatedListener;
+            Intrinsics.checkNotNull(listener);
+            ((com.google.android.play.core.appupdate.l_2) updateManager).unregisterListener(listener);
+         }
+
+         DialogUtils.showInfoDialogUpdate(activity, activity.getString(2132019670), activity, activity.appUpdateManager);
+      } else if (state.installStatus() == 4 && activity.appUpdateManager != null && activity.updatedListener != null) {
+         com.google.android.play.core.appupdate.b_2 updateManager = activity.appUpdateManager;
+         Intrinsics.checkNotNull(updateManager);
+         InstallStateListener listener = activity.updatedListener;
+         Intrinsics.checkNotNull(listener);
+         ((com.google.android.play.core.appupdate.l_2) updateManager).unregisterListener(listener);
+      }
+
+   }
+}

@@ -1,0 +1,13 @@
+package app.login
+
+import app.repository.UmangRepository
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
+
+/**
+ * Each emitted logout status goes to a collector bound to this view model.
+ */
+private suspend fun logoutCoroutine(viewModel: BaseViewModel, commonParams: CommonParams) {
+    (viewModel.apiRepository as UmangRepository).logoutUser(commonParams)
+        .collect(LogoutStatusCollector(viewModel))
+}

@@ -1,0 +1,70 @@
+package app.network.api
+
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+import `in`.gov.norbelix.negd.g2c.data.model.api.dynamic_form.FormParentModel
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.CommonCoreResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniModelTransliterationRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniTransliterationRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniTransliterationResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SignalSudhaarResponse
+
+import retrofit2.Call
+import retrofit2.Response
+
+interface MiscApi {
+    /**
+     * The leading slash resolves against the host root, which drops any path segments of the
+     * configured base URL.
+     */
+    @GET("/umangmasterdata/dynamicForm/getData")
+    fun dynamicFormRequest(
+        @Header("Authorization") authorization: String
+    ): Call<FormParentModel>
+
+
+    @POST("cpcb/rssfeed")
+    fun getAQIRssFeedResponse(
+        @Header("deptid") deptId: String,
+        @Header("srvid") srvId: String,
+        @Header("subsid") subSId: String,
+        @Header("subsid2") subSId2: String,
+        @Header("formtrkr") formTrkr: String,
+        @Body requestBody: AqiDataRequest
+    ): Call<CommonCoreResponse<AqiDataResponse>>
+
+    /**
+     * An absolute URL overrides the base URL. The reply is read as raw text, so the client needs a
+     * converter that can produce String.
+     */
+    @POST("https://meity-auth.ulcacontrib.org/ulca/apis/v0/model/getModelsPipeline")
+    fun postModelPipelineResponse(
+        @Header("userID") userId: String,
+        @Header("ulcaApiKey") ulcaApiKey: String,
+        @Body requestBody: BhashiniModelTransliterationRequest
+    ): Call<String>
+
+    /**
+     * This also bypasses the base URL. Here, unlike the call above, the reply is parsed into a
+     * typed model.
+     */
+    @POST("https://dhruva-api.bhashini.gov.in/services/inference/pipeline")
+    fun postPipelineResponse(
+        @Header("Authorization") authorization: String,
+        @Body requestBody: BhashiniTransliterationRequest
+    ): Call<BhashiniTransliterationResponse>
+
+    @POST
+    suspend fun sendSignalSudharData(
+        @Url baseUrl: String = "https://api.example/signalsudhar/observation",
+        @Body requestBody: DeviceInfo
+    ): Response<SignalSudhaarResponse>
+
+}

@@ -1,0 +1,49 @@
+package app.powermenu
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.compat.ContextColorUtils
+import app.menu.MenuBaseAdapter
+import com.just.agentweb.R
+
+class PowerMenuAdapter : MenuBaseAdapter() {
+    override fun getView(
+        position: Int,
+        convertView: View?,
+        parent: ViewGroup
+    ): View {
+        val context = parent.context
+        var view = convertView
+        if (view == null) {
+            val infalInflater =
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            // attachToRoot is false because the AdapterView adds the returned row itself.
+            view = infalInflater.inflate(2131558926, parent, false)
+        }
+        val item = getItem(position) as PowerMenuItem
+        val icon = view!!.findViewById<View>(R.id.icon) as ImageView
+        icon.setImageResource(item.getIconID())
+        // An icon id of 0 hides the icon.
+        if (item.getIconID() == 0) {
+            icon.setVisibility(View.GONE)
+        }
+        // The tint applies only when a tint id is set; otherwise the row keeps any tint it already
+        // has.
+        if (item.getIconTintId() != 0) {
+            icon.setImageTintList(
+                ContextColorUtils.getColorStateList(
+                    context,
+                    item.getIconTintId()
+                )
+            )
+        }
+        val title = view.findViewById<View>(R.id.title) as TextView
+        title.text = item.getTitle()
+        // The filled row goes to the base adapter, and its result is what gets returned.
+        return super.getView(position, view, parent)
+    }
+}

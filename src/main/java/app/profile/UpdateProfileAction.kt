@@ -1,0 +1,21 @@
+package app.profile
+
+import android.content.Context
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.UpdateProfileRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivityViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class UpdateProfileAction(
+    private val viewModel: ProfileActivityViewModel,
+    private val request: UpdateProfileRequest,
+    private val context: Context?) :
+    suspend (CoroutineScope) -> Unit {
+    /**
+     * Suspends until the update flow completes; ProfileUpdateCollector handles each emitted
+     * Resource in order.
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.apiRepository.updateUserProfile(request)
+            .collect(ProfileUpdateCollector(viewModel, context))
+    }
+}

@@ -1,0 +1,19 @@
+package app.repository
+
+import app.api.ApiCallback
+import app.helpers.LocaleUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+// Inner class: callbackFlow block for All Categories
+class AllCategoriesFlow(private val repository: UmangRepository) {
+    suspend operator fun ProducerScope<*>.invoke() {
+        // With no cache service nothing is enqueued, yet awaitClose still suspends until the
+        // channel closes.
+        repository.getCacheCoreApiService()?.getAllCategories(LocaleUtils.getSelectedLocale())?.enqueue(
+            ApiCallback(AllCategoriesCallback(this))
+        )
+        val allCategoryFlow = this
+        awaitClose(CloseChannelAction2(allCategoryFlow))
+    }
+}

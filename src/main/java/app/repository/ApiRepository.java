@@ -1,0 +1,7 @@
+package app.repository;
+
+/**
+ * It declares no members, so implementing it adds no obligations.
+ */
+public interface ApiRepository {
+}

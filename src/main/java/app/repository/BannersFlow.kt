@@ -1,0 +1,27 @@
+package app.repository
+
+import `in`.gov.norbelix.negd.g2c.UmangApplication
+import app.files.CommonUiExtensions
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+suspend fun UmangRepository.bannersFlow(
+    producerScope: ProducerScope<*>,
+    bannerType: String
+) {
+    // The !! throws NullPointerException when cacheCoreApiService is null, before any request is
+    // sent.
+    cacheCoreApiService!!.run {
+        val params = hashMapOf<String, String?>().apply {
+            this["mod"] = "app"
+            this["bannertype"] = bannerType
+            this["bannersize"] = CommonUiExtensions.getBannerSize(context = UmangApplication.instance)
+        }
+        getBanners(params).enqueue(ApiCallback(ResponseForwarder33(producerScope)))
+    }
+    // Suspends until the channel closes or the collector cancels, so the enqueued callback can
+    // still forward its response.
+    producerScope.awaitClose(
+        CloseBannersChannelOnCancel(producerScope)
+    )
+}

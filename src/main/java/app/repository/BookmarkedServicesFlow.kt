@@ -1,0 +1,18 @@
+package app.repository
+
+import app.api.ApiCallback
+import app.files.Md5Utils
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+
+fun UmangRepository.bookmarkedServicesFlow(itemData: CommonParams) = callbackFlow {
+    gsonInstance.toJson(itemData).let { dataStr ->
+        wsCoreApiService!!.getBookmarkedServices(
+            Md5Utils.getMD5(dataStr),
+            getEncryptedRequestValue(dataStr)
+        )
+            .enqueue(ApiCallback(ExploreDocumentDetailEvent(this)))
+        awaitClose { channel.close() }
+    }
+}

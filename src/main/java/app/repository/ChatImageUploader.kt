@@ -1,0 +1,30 @@
+package app.repository
+
+import app.api.ApiCallback
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatImageUploadRequest
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+
+/**
+ * Upload Chat Image
+ */
+suspend fun ProducerScope<Any>.uploadChatImage(attachmentFile: File, repository: UmangRepository, request: SupportChatImageUploadRequest) {
+    // The multipart field name is "file" and the part keeps the local file's name.
+    val requestFile = RequestBody.create(MediaType.parse("image/*"), attachmentFile)
+    val fileToUpload = MultipartBody.Part.createFormData("file", attachmentFile.name, requestFile)
+    // Throws NullPointerException if the chat service is not set; filename and userid go as
+    // plain-text parts.
+    repository.chatWsCoreApiService!!.postUploadChatImage(
+        fileToUpload,
+        RequestBody.create(MediaType.parse("text/plain"), request.filename),
+        RequestBody.create(MediaType.parse("text/plain"), request.userid)).enqueue(ApiCallback(ChatUploadCallback(this)))
+
+    // Keeps the flow open until the upload callback or the collector closes it.
+    awaitClose {
+        close()
+    }
+}

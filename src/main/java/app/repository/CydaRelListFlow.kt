@@ -1,0 +1,25 @@
+package app.repository
+
+import app.api.ApiCallback
+import app.helpers.LocaleUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+// Inner class: Lambda for Get Dbt Scheme List
+class CydaRelListFlow(private val repository: UmangRepository) {
+    suspend operator fun ProducerScope<*>.invoke() {
+        // Only active schemes in the selected locale are requested; a null service skips the call
+        // but awaitClose still suspends.
+        repository.getCacheCoreApiService()
+            ?.getCydaRelList(
+                hashMapOf(
+                    "status" to "active",
+                    "lang" to LocaleUtils.getSelectedLocale()
+                )
+            )?.enqueue(
+            ApiCallback(CydaRelListCallback(this))
+        )
+        val dbtChannel = this
+        awaitClose(CloseChannelAction3(dbtChannel))
+    }
+}

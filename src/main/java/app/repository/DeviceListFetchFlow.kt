@@ -1,0 +1,28 @@
+package app.repository
+
+import app.api.ApiCallback
+import app.files.Md5Utils
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+class DeviceListFetchFlow(
+    val repository: UmangRepository,
+    val params: CommonParams
+) {
+    /**
+     * Fetch the device list from server and emit the result through producerScope.
+     */
+    suspend operator fun invoke(producerScope: ProducerScope<DeviceListCallback>) {
+        val jsonParams = repository.getGsonInstance().toJson(params)
+        val api = repository.getWsCoreApiService()
+        // If no service is available, nothing is sent, yet awaitClose still waits.
+        api?.postJPDeviceList(
+            Md5Utils.getMD5(jsonParams),
+            repository.getEncryptedRequestValue(jsonParams)
+        )?.enqueue(ApiCallback(DeviceListCallback(producerScope)))
+        // Keeps the producer suspended until the channel closes, so the asynchronous callback can
+        // still send its result after the request is enqueued.
+        producerScope.awaitClose(DeviceListCloseHandler(producerScope))
+    }
+}

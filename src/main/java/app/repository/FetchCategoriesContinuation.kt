@@ -1,0 +1,25 @@
+package app.repository
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class FetchCategoriesContinuation(
+    private val repository: UmangRepository,
+    continuation: Continuation<Any?>?
+) : ContinuationImpl(continuation
+) {
+    var label = 0
+    var result: Any? = null
+    var savedRepository: UmangRepository? = null
+    /**
+     * Stores the resumed value, then re-enters fetchCategories with itself as the continuation, so
+     * the call resumes.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // the sign bit marks the call as a resumption
+        label = label or Int.MIN_VALUE
+        return repository.fetchCategories(this)
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.repository
+
+import app.api.ApiCallback
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * With a null service nothing is enqueued, so awaitClose suspends until the channel closes or the
+ * scope is cancelled.
+ */
+suspend fun ProducerScope<*>.fetchProfileFlow(
+    repository: UmangRepository,
+    token: String
+) {
+    val call = repository.apiGwUmangGovService?.getFetchProfile(
+        "Bearer $token",
+        repository.getDataHeader()
+    )
+
+    call?.enqueue(ApiCallback(FetchProfileCallback(this)))
+
+    awaitClose(CategoriesChannelCloser(this))
+}

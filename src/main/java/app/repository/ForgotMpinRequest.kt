@@ -1,0 +1,14 @@
+package app.repository
+
+import app.files.Md5Utils
+import retrofit2.Response
+
+class ForgotMpinRequest(private val repository: UmangRepository, private val jsonRequest: String) {
+    /**
+     * A null core service throws NullPointerException here instead of returning.
+     */
+    suspend operator fun invoke(): Response<String> = repository.accessWsCoreApiService()!!.forgotMpin(
+        Md5Utils.getMD5(jsonRequest),
+        repository.accessEncryptedRequestValue(jsonRequest)
+    )
+}

@@ -1,0 +1,20 @@
+package app.repository
+
+import app.api.ApiCallback
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import app.files.Md5Utils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+internal class GetRecentlyUsedServicesFlow(private val repository: UmangRepository, private val commonParams: CommonParams) {
+    suspend operator fun invoke(producerScope: ProducerScope<*>) {
+        // Serialise once so the hash and the encrypted payload cover identical text.
+        val request = repository.accessGsonInstance().toJson(commonParams)
+        repository.accessWsCoreApiService()!!.getRecentlyUsedServices(
+            Md5Utils.getMD5(request),
+            repository.accessEncryptedRequestValue(request)
+        ).enqueue(ApiCallback(ResponseForwarder16(producerScope)))
+        // Suspends until the channel closes, while the enqueued callback forwards results.
+        producerScope.awaitClose(CloseChannelAction4(producerScope))
+    }
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+import kotlinx.coroutines.CoroutineScope
+
+class InsertMostSearchedDocumentsLambda(
+    private val database: AppRepository,
+    private val documents: List<SearchDepartmentAndServiceData?>?
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // The list and its null entries are passed to the DAO as given.
+        database.dataBase.globalSearchDao().insertMostSearchedDocuments(documents)
+    }
+}

@@ -1,0 +1,20 @@
+package app.repository
+
+import app.api.ApiCallback
+import app.helpers.LocaleUtils
+import `in`.gov.norbelix.negd.g2c.UmangApplication
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+fun UmangRepository.jalleDexFlow(): Flow<Unit> = callbackFlow {
+    // No request is sent when the service is null; the flow then waits until cancelled.
+    apiGwUmangGovService?.getImportantUpdateResponse(
+            dataHeader,
+            "android",
+            LocaleUtils.getReverseLanguageCode(UmangApplication.languageCode)
+    )?.apply {
+        enqueue(ApiCallback(JalleDexCallback(this@callbackFlow)))
+    }
+    awaitClose(MainDashboardStatesEvent(this))
+}

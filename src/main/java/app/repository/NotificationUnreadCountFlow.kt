@@ -1,0 +1,14 @@
+package app.repository
+
+import app.api.ApiCallback
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+
+fun UmangRepository.notificationUnreadCountFlow() =
+    callbackFlow {
+        apiGwUmangGovService?.getNotificationUnReadCount(
+            "${"Bearer "}${appSharedPreferences?.getStringPreference("PrefToken","")?:""}",
+            dataHeader
+        )?.enqueue(ApiCallback(NotificationUnreadCountCallback(this)))
+        awaitClose { channel.close() }
+    }

@@ -1,0 +1,21 @@
+package app.repository
+
+import app.helpers.LocaleUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+suspend fun UmangRepository.popularServicesFlow(
+    producerScope: ProducerScope<*>,
+    lang: String
+) {
+    // If the service is null, no request is made, but awaitClose still suspends until close or
+    // cancellation.
+    apiGwUmangGovService?.getPopularServices(
+        "popular",
+        LocaleUtils.getSelectedLocale(lang)
+    )?.enqueue(ApiCallback(ResponseForwarder7(producerScope)))
+
+    producerScope.awaitClose(
+        CloseChannelOnCancel7(producerScope)
+    )
+}

@@ -1,0 +1,22 @@
+package app.repository
+
+import app.api.ApiCallback
+import app.files.CommonUiExtensions
+import app.files.Md5Utils
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatHistoryRequest
+import kotlinx.coroutines.channels.ProducerScope
+
+internal class PostChatHistoryLambda(
+    private val repository: UmangRepository,
+    private val request: SupportChatHistoryRequest
+) : suspend (ProducerScope<*>) -> Unit {
+    override suspend fun invoke(producerScope: ProducerScope<*>) {
+        val json = repository.getGsonInstance().toJson(request)
+        // The MD5 covers the Gson JSON, while the body is encryptChat of the same request, and a
+        // null result becomes an empty body.
+        repository.getChatWsCoreApiService()!!.postChatHistory(
+            Md5Utils.getMD5(json), CommonUiExtensions.encryptChat(request) ?: ""
+        ).enqueue(ApiCallback(PostChatHistoryCallback(producerScope)))
+        producerScope.awaitClose(ChatHistoryChannelCloser(producerScope))
+    }
+}

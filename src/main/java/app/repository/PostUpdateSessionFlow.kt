@@ -1,0 +1,18 @@
+package app.repository
+
+import app.api.ApiCallback
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+
+fun UmangRepository.postUpdateSessionFlow(data: GeneralPdData) = callbackFlow {
+
+    val dataString = gsonInstance.toJson(data)
+
+    apiGwUmangGovService?.postUpdateUserSession(
+        dataHeader,
+        getEncryptedRequestValue(dataString)
+    )?.enqueue(ApiCallback(UpdateSessionCallback(this)))
+
+    awaitClose { channel.close() }
+}

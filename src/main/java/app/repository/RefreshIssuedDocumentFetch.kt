@@ -1,0 +1,16 @@
+package app.repository
+
+import app.files.Md5Utils
+import retrofit2.Response
+
+suspend fun UmangRepository.refreshIssuedDocument(
+    jsonRequest: String,
+    uri: String,
+): Response<String> =
+    torvolinApiService!!.run {
+        // The JSON only feeds the getMD5Digi authorization header; only the uri is sent.
+        refreshIssuedDocument(
+            authorization = Md5Utils.getMD5Digi(jsonRequest),
+            url = uri
+        )
+    }

@@ -1,0 +1,32 @@
+package app.repository
+
+import app.api.ApiCallback
+import app.api.SchemeFacetCallback
+import `in`.gov.norbelix.negd.g2c.UmangApplication
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponseData
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import retrofit2.Call
+
+class SchemeFacetFlowCollector(
+    private val repository: UmangRepository
+) : suspend (ProducerScope<Unit>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Unit>) {
+        var callObj: Call<SchemeListResponseData>? = null
+        val service = repository.schemeApiService
+        if (service != null) {
+            val motr = UmangApplication.selectedLocaleGlobal
+            callObj = service.getSchemesFacetList(motr)
+        }
+        // With no scheme service nothing is enqueued, so the flow emits nothing and stays open
+        // until it is cancelled.
+        if (callObj != null) {
+            val cb = SchemeFacetCallback(scope)
+            val ac = ApiCallback(cb)
+            callObj.enqueue(ac)
+        }
+        // Suspends until the scope is closed or cancelled, so the producer outlives the
+        // asynchronous callback.
+        scope.awaitClose { scope.channel.close() }
+    }
+}

@@ -1,0 +1,18 @@
+package app.repository
+
+import app.api.ApiCallback
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData
+import app.helpers.LocaleUtils
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * callbackFlow body that fetches the service tag mapping for the selected locale.
+ */
+class ServiceTagMappingFlow(private val repository: UmangRepository) {
+    suspend operator fun invoke(scope: ProducerScope<InternalApiResponse<List<ServiceTagData?>?>>) {
+        repository.apiGwUmangGovService?.getServiceTagMappingDataList(repository.dataHeader, LocaleUtils.getSelectedLocale())?.enqueue(ApiCallback(ServiceTagMappingResponseForwarder(scope)))
+        scope.awaitClose(ServiceTagMappingChannelCloser(scope))
+    }
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+import app.api.ApiCallback
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+internal class ServicesViewCountFlow(private val repository: UmangRepository) {
+    suspend operator fun invoke(scope: ProducerScope<ServicesViewCount>) {
+        repository.apiGwUmangGovService?.getServicesViewCount("service")
+            ?.enqueue(ApiCallback(ServicesViewCountEvent(scope)))
+        // Keeps the producer alive for the asynchronous callback, which delivers the result later.
+        scope.awaitClose {
+            scope.channel.close()
+        }
+    }
+}

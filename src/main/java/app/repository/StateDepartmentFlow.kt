@@ -1,0 +1,18 @@
+package app.repository
+
+import app.api.ApiCallback
+import app.helpers.LocaleUtils
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+fun UmangRepository.stateDepartmentFlow(): Flow<Unit> = callbackFlow {
+    // Sends the currently selected locale, read anew each time the flow is collected.
+    apiGwUmangGovService?.getStateDepartmentList(
+            dataHeader,
+            LocaleUtils.getSelectedLocale()
+    )?.apply {
+        enqueue(ApiCallback(StateDepartmentCallback(this@callbackFlow)))
+    }
+    awaitClose(CloseChannelAction(this))
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+import `in`.gov.norbelix.negd.g2c.UmangApplication
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
+import app.helpers.LocaleUtils
+import retrofit2.Response
+
+/**
+ * Throws if apiGwUmangGovService is null; the language code comes from the current app locale.
+ */
+private suspend fun UmangRepository.trendingDocumentsFetcher(): Response<BaseResponseDigi<MutableList<Document?>?>?>? =
+    apiGwUmangGovService!!.getTrendingDocuments(
+        dataHeader,
+        LocaleUtils.getReverseLanguageCode(UmangApplication.Companion.languageCode)
+    )

@@ -1,0 +1,28 @@
+package app.repository
+
+import app.api.ApiCallback
+import app.files.Md5Utils
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+// Inner class: callbackFlow block for Update Language
+class UpdateLanguageFlow(
+    private val repository: UmangRepository,
+    private val languageParams: CommonParams
+) {
+    suspend operator fun ProducerScope<*>.invoke() {
+        // One JSON string feeds both the MD5 hash and the encrypted body, so both cover identical
+        // text.
+        val json = repository.getGsonInstance().toJson(languageParams)
+        // A null ws core service throws here instead of skipping the call.
+        repository.getWsCoreApiService()!!.updateLanguage(
+            Md5Utils.getMD5(json),
+            repository.getEncryptedRequestValue(json)
+        ).enqueue(
+            ApiCallback(UpdateLanguageCallback(this))
+        )
+        val langChannel = this
+        awaitClose(UpdateLanguageChannelCloser(langChannel))
+    }
+}

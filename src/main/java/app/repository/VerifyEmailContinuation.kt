@@ -1,0 +1,22 @@
+package app.repository
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class VerifyEmailContinuation(
+    val repository: UmangRepository,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var savedRepository: UmangRepository? = null
+    var result: Any? = null
+    var label: Int = 0
+
+    public override fun invokeSuspend(`$result`: Result<Any?>): Any? {
+        this.result = `$result`
+        // sign bit marks a resumed call rather than a fresh one
+        this.label = label or Int.MIN_VALUE
+        // Re-enters verifyEmail with this frame, so it continues at the saved label rather than
+        // starting over.
+        return repository.verifyEmail(null, this)
+    }
+}

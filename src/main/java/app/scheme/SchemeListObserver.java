@@ -1,0 +1,90 @@
+package app.scheme;
+
+import androidx.lifecycle.Observer;
+
+import app.api.ErrorResource;
+import app.api.LoadingResource;
+import app.api.Resource;
+import app.api.SuccessResource;
+import app.databinding.ListScreenBinding2;
+import app.schemes.SchemeAdapter;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponseData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class SchemeListObserver implements Observer<Resource> {
+   public final SchemeListFragment screen;
+
+   public SchemeListObserver(SchemeListFragment screen) {
+      this.screen = screen;
+   }
+
+   /**
+    * Loading hides the error state and shows the toolbar progress bar. Error shows the error state
+    * with the response's code. Only Success with non-null data rebuilds the list; Success with
+    * null data just clears the loading flag.
+    */
+   public final void onChanged(Resource resource) {
+      if (!(resource instanceof LoadingResource)) {
+         if (!(resource instanceof ErrorResource)) {
+            if (resource instanceof SuccessResource) {
+               SchemeListFragment fragment = this.screen;
+               fragment.getViewModel().setLoading(false);
+               if (resource.getData() != null) {
+                  boolean paginationOn = fragment.getViewModel().isPaginationOn();
+                  // Without pagination the list is cleared so new results replace the old ones; a
+                  // paginated response appends. The flag is reset after every success, so each
+                  // page request has to set it again.
+                  if (!paginationOn) {
+                     fragment.schemeList.clear();
+                  }
+
+                  fragment.getViewModel().setPaginationOn(false);
+                  fragment.schemeList.addAll((Collection)((SchemeListResponseData)resource.getData()).getData().getHits().getItems());
+                  ArrayList list = fragment.schemeList;
+                  Iterator iterator = list.iterator();
+
+                  // Trimming runs over the whole list, earlier pages included. A null scheme name
+                  // throws here.
+                  while(iterator.hasNext()) {
+                     SchemeHitsItem item = (SchemeHitsItem)iterator.next();
+                     String schemeName = item.getFields().getSchemeName();
+                     Intrinsics.checkNotNull(schemeName);
+                     item.getFields().setSchemeName(StringsKt.trim(schemeName).toString());
+                  }
+
+                  SchemeAdapter adapter = fragment.schemeAdapter;
+                  if (adapter != null) {
+                     adapter.notifyAdapter();
+                  }
+
+                  fragment.getViewModel().setCurrentSchemePageDetail(((SchemeListResponseData)resource.getData()).getData().getHits().getPage());
+                  // A total of zero shows the error state in place of the result count and leaves
+                  // the title as it was.
+                  if (((SchemeListResponseData)resource.getData()).getData().getHits().getPage().getTotal() == 0) {
+                     SchemeListFragment.updateResultCount(fragment, 0, 2);
+                     SchemeListFragment.showErrorState(fragment, true, -1, 2);
+                  } else {
+                     ((ListScreenBinding2)fragment.getViewDataBinding()).titleText.setVisibility(0);
+                     SchemeListFragment.showErrorState(fragment, false, 0, 6);
+                     SchemeListFragment.updateResultCount(fragment, ((SchemeListResponseData)resource.getData()).getData().getHits().getPage().getTotal(), 1);
+                  }
+               }
+            }
+         } else {
+            SchemeListFragment.showErrorState(this.screen, true, ((ErrorResource)resource).getErrorResponse().getErrorCode(), 2);
+         }
+      } else {
+         SchemeListFragment.showErrorState(this.screen, false, 0, 6);
+         ((ListScreenBinding2)this.screen.getViewDataBinding()).toolbarBinding.progressBar.setVisibility(0);
+      }
+
+   }
+}

@@ -1,0 +1,17 @@
+package app.scheme.dashboard
+
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
+
+class AllBannersFetcher(
+    private val viewModel: SchemeDashboardViewModel,
+) {
+
+    /**
+     * Reads stored banners with the same "5" argument that DashboardBannerLoader fetches with.
+     */
+    suspend operator fun invoke(): List<BannerData> =
+        viewModel.storageRepository.getAllBanners(
+            "5",
+        )
+}

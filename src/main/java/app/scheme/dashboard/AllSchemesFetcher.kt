@@ -1,0 +1,15 @@
+package app.scheme.dashboard
+
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
+
+class AllSchemesFetcher(
+    private val viewModel: SchemeDashboardViewModel,
+) {
+
+    /**
+     * Uses storageRepository rather than apiRepository and passes no paging arguments.
+     */
+    suspend operator fun invoke(): List<SchemeHitsItem> =
+        viewModel.storageRepository.getAllSchemes()
+}

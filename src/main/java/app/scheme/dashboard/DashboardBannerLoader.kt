@@ -1,0 +1,18 @@
+package app.scheme.dashboard
+
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
+
+class DashboardBannerLoader(
+    private val viewModel: SchemeDashboardViewModel,
+) {
+
+    suspend operator fun invoke() {
+        // Uses the same "5" argument as AllBannersFetcher when it reads stored banners.
+        viewModel.apiRepository.fetchDashboardBannerList(
+            "5",
+        )
+        .collect(
+                BannerCollector(viewModel)
+            )
+    }
+}

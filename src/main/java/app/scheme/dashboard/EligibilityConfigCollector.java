@@ -1,0 +1,65 @@
+package app.scheme.dashboard;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import app.repository.AppRepository;
+import app.repository.StorageRepository;
+
+import app.api.Resource;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class EligibilityConfigCollector implements ho.k_2 {
+	public final SchemeDashboardViewModel viewModel;
+
+	@Override
+	public Object emit(Object value, fn.g_2 $completion) {
+		return emit((Resource) value, $completion);
+	}
+
+	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+		// status ordinal 0: success
+		if (resource.getStatus().ordinal() == 0) {
+			try {
+				// Loads the scheme config first when none is held yet.
+				if (this.viewModel.schemeConfigList == null) {
+					this.viewModel.getSchemeConfigList();
+				}
+
+				if ((String) resource.getData() != null) {
+					JSONObject eligibilityJSONResult = new JSONObject((String) resource.getData());
+					// getJSONArray throws when "data" is missing or not an array, so nothing is
+					// added or stored.
+					JSONArray jsonArray = eligibilityJSONResult.getJSONArray("data");
+					int i = 0;
+
+					// each entry is keyed in the map by its first key
+					for (int length = jsonArray.length(); i < length; ++i) {
+						Iterator<String> list = jsonArray.getJSONObject(i).keys();
+						if (list.hasNext()) {
+							Map configMap = this.viewModel.schemeEligibilityConfigMap;
+							String key = list.next();
+							configMap.put(key, jsonArray.getJSONObject(i));
+						}
+					}
+
+					StorageRepository storageRepository = this.viewModel.getStorageRepository();
+					String jsonString = jsonArray.toString();
+					((AppRepository) storageRepository).getSchemeEligibilityConfig(jsonString);
+				}
+			} catch (Exception e) {
+				app.ui.ExceptionUtils.printException(e);
+			}
+		}
+
+		return bn.t_2.a;
+	}
+
+	public EligibilityConfigCollector(SchemeDashboardViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+}

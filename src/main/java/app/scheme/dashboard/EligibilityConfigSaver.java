@@ -1,0 +1,53 @@
+package app.scheme.dashboard;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel;
+
+import app.repository.AppRepository;
+import app.repository.StorageRepository;
+
+import app.api.Resource;
+
+import app.helpers.SchemeRedirects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Unlike EligibilityConfigCollector, this stores the array before the map is filled, and leaves
+ * filling to SchemeRedirects.
+ */
+public final class EligibilityConfigSaver implements ho.k_2 {
+	public final SchemeDashboardViewModel viewModel;
+
+	@Override
+	public Object emit(Object value, fn.g_2 $completion) {
+		return emit((Resource) value, $completion);
+	}
+
+	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+		// status ordinal 0: success
+		if (resource.getStatus().ordinal() == 0) {
+			try {
+				if ((String) resource.getData() != null) {
+					SchemeDashboardViewModel model = this.viewModel;
+					JSONObject eligibilityJSONResult = new JSONObject((String) resource.getData());
+					JSONArray jsonArray = eligibilityJSONResult.getJSONArray("data");
+					StorageRepository storageRepository = model.getStorageRepository();
+					String jsonString = jsonArray.toString();
+					((AppRepository) storageRepository).getSchemeEligibilityConfig(jsonString);
+					// Runs after the array is stored, so the stored copy remains even if this
+					// throws.
+					SchemeRedirects.parseSchemeEligibilityConfigs(jsonArray, model.schemeEligibilityConfigMap);
+				}
+			} catch (Exception e) {
+				app.ui.ExceptionUtils.printException(e);
+			}
+		}
+
+		return bn.t_2.a;
+	}
+
+	public EligibilityConfigSaver(SchemeDashboardViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+}

@@ -1,0 +1,50 @@
+package app.scheme.dashboard;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponseData;
+import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel;
+
+import java.util.Calendar;
+
+import app.repository.AppRepository;
+
+import app.api.Resource;
+
+public final class FacetsCollector implements ho.k_2 {
+	public final SchemeDashboardViewModel viewModel;
+
+	@Override
+	public Object emit(Object value, fn.g_2 $completion) {
+		return emit((Resource) value, $completion);
+	}
+
+	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+		// Ordinal 0 stores facets, ordinal 1 forwards the error to allFacetsLiveDataList, and any
+		// other status does nothing.
+		switch (resource.getStatus().ordinal()) {
+			case 0: // success
+				// A success with null data or null inner data stores nothing and posts nothing.
+				if (resource.getData() != null) {
+					if (((SchemeListResponseData) resource.getData()).getData() != null) {
+						// Stored as Date.toString() text in the default time zone, not as a
+						// number; readers must parse that format.
+						String lastLoadTime = Calendar.getInstance().getTime().toString();
+						((AppRepository) this.viewModel.getStorageRepository()).setStringSharedPreference("scheme_facet_last_load_time", lastLoadTime);
+						this.viewModel.saveSchemesFacets(((SchemeListResponseData) resource.getData()).getData());
+						this.viewModel.postFacetsData();
+					}
+				}
+				break;
+			case 1: // error
+				this.viewModel.allFacetsLiveDataList.postValue(resource);
+				break;
+			default:
+				return bn.t_2.a;
+		}
+
+		return bn.t_2.a;
+	}
+
+	public FacetsCollector(SchemeDashboardViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+}

@@ -1,0 +1,22 @@
+package app.scheme.dashboard
+
+import app.repository.UmangRepository
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
+
+/**
+ * Fetches the scheme configuration data from the API.
+ *
+ * The API response is forwarded to [SchemeConfigCollector].
+ */
+class FetchSchemeConfig(
+    private val viewModel: SchemeDashboardViewModel
+) {
+    /**
+     * Takes no filter or paging arguments. apiRepository must be a UmangRepository, or the cast
+     * throws.
+     */
+    suspend operator fun invoke() {
+        (viewModel.apiRepository as UmangRepository).getSchemeConfigList()
+            .collect(SchemeConfigCollector(viewModel))
+    }
+}

@@ -1,0 +1,19 @@
+package app.scheme.dashboard;
+
+import android.view.View;
+
+public final class FragmentScrollChangeListener implements View.OnScrollChangeListener {
+
+    public final SchemeDashboardFragment fragment;
+
+
+    public FragmentScrollChangeListener(SchemeDashboardFragment schemeDashboardFragment) {
+        this.fragment = schemeDashboardFragment;
+    }
+
+    @Override
+    public void onScrollChange(View v, int i, int i2, int i3, int i4) {
+        // Any scroll resets the search, whatever the offsets.
+        this.fragment.resetSearch();
+    }
+}

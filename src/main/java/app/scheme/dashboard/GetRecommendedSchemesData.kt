@@ -1,0 +1,19 @@
+package app.scheme.dashboard
+
+import app.repository.AppRepository
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
+
+/**
+ * Retrieves the cached recommended schemes data from local storage.
+ *
+ * @param viewModel A reference to the [SchemeDashboardViewModel] Used to access the storage repository.
+ */
+class GetRecommendedSchemesData(private val viewModel: SchemeDashboardViewModel) {
+    /**
+     * Reads local storage only, with no API call. storageRepository must be an AppRepository, or
+     * the cast throws ClassCastException.
+     */
+    suspend operator fun invoke(): List<SchemeHitsItem> =
+        (viewModel.storageRepository as AppRepository).getSchemeRecommendedData()
+}

@@ -1,0 +1,54 @@
+package app.scheme.dashboard;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel;
+
+import app.repository.AppRepository;
+
+import app.api.Resource;
+
+import org.json.JSONObject;
+
+/**
+ * Handles one emitted Resource; only a success (ordinal 0) with non-null string data changes the
+ * view model.
+ */
+public final class SchemeConfigCollector implements ho.k_2 {
+	public final SchemeDashboardViewModel viewModel;
+
+	@Override
+	public Object emit(Object value, fn.g_2 $completion) {
+		return emit((Resource) value, $completion);
+	}
+
+	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+		try {
+			// status ordinal 0: success
+			if (resource.getStatus().ordinal() == 0) {
+				String result = (String) resource.getData();
+				if (result != null) {
+					SchemeDashboardViewModel model = this.viewModel;
+					String schemeConfig = ((AppRepository) model.getStorageRepository()).getSchemeConfig(result);
+					// Bad config text makes JSONObject throw JSONException; sneakyThrow rethrows
+					// it unchecked, so the old config stays and trending data is not requested.
+					model.schemeConfigList = new JSONObject(schemeConfig);
+					((AppRepository) model.getStorageRepository()).getSchemeConfig(result);
+					// Runs only after schemeConfigList has been replaced with the parsed config.
+					this.viewModel.getTrendingSchemeData(true);
+				}
+			}
+
+			return bn.t_2.a;
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	public SchemeConfigCollector(SchemeDashboardViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	// Rethrows checked exceptions (such as JSONException) without declaring them
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

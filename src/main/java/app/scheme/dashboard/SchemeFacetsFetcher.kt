@@ -1,0 +1,12 @@
+package app.scheme.dashboard
+
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
+
+class SchemeFacetsFetcher(private val viewModel: SchemeDashboardViewModel) {
+    /**
+     * Returns every facet; SchemeFacetEntriesFetcher reads the entries of one facet by id.
+     */
+    suspend operator fun invoke(): List<SchemeFacetResponse> =
+        viewModel.storageRepository.getSchemesFacets()
+}

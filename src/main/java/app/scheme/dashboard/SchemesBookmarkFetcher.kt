@@ -1,0 +1,16 @@
+package app.scheme.dashboard
+
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
+
+class SchemesBookmarkFetcher(
+    private val viewModel: SchemeDashboardViewModel,
+) {
+
+    /**
+     * Calls the plural getSchemesBookmarkData, a different method from SchemeBookmarkFetcher's
+     * getSchemeBookmarkData.
+     */
+    suspend operator fun invoke(): List<SchemeHitsItem> =
+        viewModel.storageRepository.getSchemesBookmarkData()
+}

@@ -1,0 +1,47 @@
+package app.scheme.dashboard;
+
+import android.text.Editable;
+import android.view.View;
+
+import app.ui.DelayedTextWatcherListener;
+
+import in.gov.norbelix.negd.g2c.R;
+
+/**
+ * Delayed listener for the dashboard search box. It searches only when the box holds at least
+ * three characters.
+ */
+public final class SearchDelayedTextWatcher implements DelayedTextWatcherListener {
+
+    public final SchemeDashboardFragment fragment;
+
+
+    public SearchDelayedTextWatcher(SchemeDashboardFragment schemeDashboardFragment) {
+        this.fragment = schemeDashboardFragment;
+    }
+
+
+    @Override
+    public void afterDelayedTextChanged(Editable editable) {
+        // Tests the edit text's current content; the editable passed in is only checked for null.
+        // For example, "ab" does nothing and "abc" searches.
+        if (editable != null && SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchEditText.getText() != null && String.valueOf(SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchEditText.getText()).length() >= 3) {
+            this.fragment.getViewModel().searchSchemeList(String.valueOf(SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchEditText.getText()));
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Non-empty text swaps the mic icon for the clear icon. Empty text restores the mic and
+        // its border and hides the results without searching.
+        if (String.valueOf(SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchEditText.getText()).length() > 0) {
+            SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.clearSearchIcon.setVisibility(View.VISIBLE);
+            SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.micIcon.setVisibility(View.GONE);
+            return;
+        }
+        SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.clearSearchIcon.setVisibility(View.GONE);
+        SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.micIcon.setVisibility(View.VISIBLE);
+        SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchContainer.setBackgroundResource(R.drawable.mic_border);
+        SchemeDashboardFragment.access$getViewDataBinding(this.fragment).searchResultsLayout.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,29 @@
+package app.scheme.dashboard
+
+import android.app.Dialog
+
+/**
+ * Click handler for scheme search suggestions: sets the chosen query in the
+ * search EditText and triggers a search if the text is long enough.
+ */
+internal class SearchSuggestionClickHandler(
+    private val fragment: SchemeDashboardFragment
+) : (String, Dialog) -> Unit {
+
+    override fun invoke(query: String, dialog: Dialog) {
+        dialog.dismiss()
+        fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.setText(query)
+        // The cursor goes to the trimmed length, so a query with trailing spaces leaves the cursor
+        // before those spaces.
+        fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.setSelection(
+            fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.text.toString().trim().length
+        )
+        // The length check uses the untrimmed text, so "ab " (two letters and a space) still
+        // triggers a search.
+        if (fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.text.toString().length >= 3) {
+            fragment.viewModel.searchSchemeList(
+                fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.text.toString()
+            )
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.scheme.dashboard;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardExpandedActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches the expanded dashboard's search box. It re-filters on each edit and swaps between the
+ * search and clear icons.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+
+    public final SchemeDashboardExpandedActivity activity;
+
+
+    public SearchTextWatcher(SchemeDashboardExpandedActivity schemeDashboardExpandedActivity) {
+        this.activity = schemeDashboardExpandedActivity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        Intrinsics.checkNotNullParameter(s, "s");
+        // Filters after every edit, including when the text becomes empty.
+        this.activity.filter(s.toString());
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(charSequence, "s");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.checkNotNullParameter(charSequence, "s");
+        // Reads the edit text's current content, not the callback argument. Non-empty text shows
+        // the clear icon and hides the search icon; empty text does the reverse.
+        if (SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).searchEditText.getText().toString().length() > 0) {
+            SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).clearSearchIcon.setVisibility(View.VISIBLE);
+            SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).searchIcon.setVisibility(View.GONE);
+            return;
+        }
+        SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).clearSearchIcon.setVisibility(View.GONE);
+        SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).searchIcon.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,13 @@
+package app.scheme.dashboard
+
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
+
+// Save scheme bookmark list to storage
+class UpdateBookmarksCoroutine(private val viewModel: SchemeDashboardViewModel, private val bookmarks: List<FetchSchemeBookmarkListResponse.SchemeBookmarkItem>) {
+    /**
+     * Writes the list given to the constructor; nothing is fetched first.
+     */
+    suspend fun invoke() {
+        viewModel.storageRepository.updateSchemeBookmarkListData(bookmarks)
+    }
+}

@@ -1,0 +1,58 @@
+package app.scheme.list;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.schemes.SchemeAdapter;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Replaces the fragment's scheme list with each new result and updates the count and error state.
+ */
+public final class SchemeListObserver implements Observer {
+    public final SchemeListFragment fragment;
+
+    public SchemeListObserver(SchemeListFragment schemeListFragment) {
+        this.fragment = schemeListFragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        onChanged((List<SchemeHitsItem>) o);
+    }
+
+    public void onChanged(List<SchemeHitsItem> list) {
+        SchemeListFragment schemeListFragment = this.fragment;
+        // A null list is ignored. An empty list still runs, and its path ends in the error state.
+        if (list != null) {
+            try {
+                schemeListFragment.getViewModel().setLoading(false);
+                // The list is cleared and refilled in place, then the adapter is notified, so the
+                // adapter sees the new contents.
+                schemeListFragment.schemeList.clear();
+                schemeListFragment.schemeList.addAll((Collection) list);
+                SchemeAdapter adapter = schemeListFragment.adapter;
+                if (adapter != null) {
+                    adapter.notifyAdapter();
+                }
+                // With no results the count shows 0 and the error state uses code -1 in place of a
+                // server code.
+                if (schemeListFragment.schemeList.size() == 0) {
+                    SchemeListFragment.updateResultCount$default(schemeListFragment, 0, 2);
+                    SchemeListFragment.showErrorState$default(schemeListFragment, true, -1, 2);
+                    return;
+                }
+                SchemeListFragment.access$getViewDataBinding(schemeListFragment).titleText.setVisibility(View.VISIBLE);
+                SchemeListFragment.showErrorState$default(schemeListFragment, false, 0, 6);
+                SchemeListFragment.updateResultCount$default(schemeListFragment, schemeListFragment.schemeList.size(), 1);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.schemelist
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.api.ErrorResource
+import app.api.LoadingResource
+import app.api.Resource
+import app.api.SuccessResource
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponseData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity
+
+/**
+ * Observes the scheme list response and updates the facets,
+ * the scheme list and the filter, count and error layouts.
+ */
+class SchemeListObserver(private val activity: AllSchemeListActivity) : Observer<Resource<*>> {
+    /**
+     * Loading hides the error state and shows the bar. Errors go to the error layout with their
+     * code. A success with null data only clears the refresh flag.
+     */
+    override fun onChanged(schemeListResponse: Resource<*>) {
+        if (schemeListResponse is LoadingResource<*>) {
+            activity.showErrorState(0, false)
+            activity.getViewDataBinding().loadingBar.visibility = View.VISIBLE
+        } else if (schemeListResponse is ErrorResource<*>) {
+            activity.showErrorLayout(true, schemeListResponse.errorResponse.errorCode)
+        } else if (schemeListResponse is SuccessResource<*>) {
+            activity.isBookmarkRefreshPending = false
+            if (schemeListResponse.data != null) {
+                val apiFacetsList = (schemeListResponse.data as SchemeListResponseData)
+                    .data.facets as ArrayList<SchemeFacetResponse>
+
+                // initFacetList is filled only while it is empty, so it keeps the first non-empty
+                // facet set. facetList is replaced on every response.
+                if (activity.initFacetList.isEmpty()) {
+                    activity.initFacetList.addAll(apiFacetsList)
+                }
+                activity.facetList.clear()
+                activity.facetList.addAll(apiFacetsList)
+                // The loop runs over apiFacetsList, so removing from the other two lists cannot
+                // cause a ConcurrentModificationException. Facets with no entries, or whose
+                // identifier contains "IncomeAnnual", are dropped from both.
+                for (schemeFacetResponse in apiFacetsList) {
+                    if (schemeFacetResponse.entries.isEmpty()) {
+                        activity.facetList.remove(schemeFacetResponse)
+                        activity.initFacetList.remove(schemeFacetResponse)
+                    }
+                    if (schemeFacetResponse.selectedEntries == null) {
+                        schemeFacetResponse.selectedEntries = arrayListOf()
+                    }
+                    if (schemeFacetResponse.identifier.contains("IncomeAnnual")) {
+                        activity.facetList.remove(schemeFacetResponse)
+                        activity.initFacetList.remove(schemeFacetResponse)
+                    }
+                }
+                // Selections are restored by exact label match. For example, saved ["A"] marks
+                // entry "A" as selected and every other entry as not selected.
+                for (facet in activity.facetList) {
+                    if (activity.viewModel.selectedFacetsHashMap.containsKey(facet.identifier)) {
+                        val selectedList = activity.viewModel.selectedFacetsHashMap[facet.identifier]
+                            ?: arrayListOf()
+                        for (entry in facet.entries) {
+                            val match = selectedList.firstOrNull { it == entry.label }
+                            entry.isSelected = match != null
+                            if (entry.isSelected) {
+                                facet.selectedEntries?.add(entry)
+                            }
+                        }
+                    }
+                }
+                // The facet named by the extra is hidden from both lists. Matching is by
+                // substring, and only the first match in each list is removed.
+                if (activity.intent.hasExtra("identifier")) {
+                    val selectedFacet = activity.intent.getStringExtra("identifier") ?: ""
+                    val sel = activity.facetList.firstOrNull { it.identifier.contains(selectedFacet) }
+                    if (sel != null) activity.facetList.remove(sel)
+                    val def = activity.initFacetList.firstOrNull { it.identifier.contains(selectedFacet) }
+                    if (def != null) activity.initFacetList.remove(def)
+                }
+                // While mSchemeListLoading is set, the hits are appended to the list. Otherwise
+                // they replace it. The flag is cleared after every success.
+                if (!activity.mSchemeListLoading) {
+                    activity.schemeList.clear()
+                }
+                activity.mSchemeListLoading = false
+                activity.schemeList.addAll(
+                    (schemeListResponse.data as SchemeListResponseData).data.hits.items
+                )
+                activity.schemeAdapter?.notifyAdapter()
+                activity.currentPage = (schemeListResponse.data as SchemeListResponseData).data.hits.page
+                // A total of 0 hides filter and sort and shows the error layout with -1. Any other
+                // total shows the count.
+                if ((schemeListResponse.data as SchemeListResponseData).data.hits.page.total == 0) {
+                    activity.showFilterSortLayout(false)
+                    activity.updateResultCount(0, 2)
+                    activity.showErrorLayout(true, -1)
+                } else {
+                    activity.showFilterSortLayout(true)
+                    activity.getViewDataBinding().statusText.visibility = View.VISIBLE
+                    activity.showErrorState(0, false)
+                    activity.updateResultCount((schemeListResponse.data as SchemeListResponseData).data.hits.page.total, 1)
+                }
+            }
+        }
+    }
+}

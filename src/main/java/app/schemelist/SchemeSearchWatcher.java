@@ -1,0 +1,40 @@
+package app.schemelist;
+
+import android.text.Editable;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity;
+
+import app.ui.DelayedTextWatcherListener;
+
+public final class SchemeSearchWatcher implements DelayedTextWatcherListener {
+    public final AllSchemeListActivity activity;
+
+    public SchemeSearchWatcher(AllSchemeListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE. The clear icon shows while the box has text, and the
+     * search icon shows otherwise.
+     */
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        AllSchemeListActivity schemeListActivity = this.activity;
+        if (schemeListActivity.getViewDataBinding().etSearch.getText().toString().length() > 0) {
+            schemeListActivity.getViewDataBinding().ivClearSearch.setVisibility(0);
+            schemeListActivity.getViewDataBinding().ivSearchIcon.setVisibility(8);
+            return;
+        }
+        schemeListActivity.getViewDataBinding().ivClearSearch.setVisibility(8);
+        schemeListActivity.getViewDataBinding().ivSearchIcon.setVisibility(0);
+    }
+
+    /**
+     * Search runs from the delayed callback rather than per keystroke, and a null editable skips
+     * it.
+     */
+    public void afterDelayedTextChanged(Editable editable) {
+        if (editable != null) {
+            this.activity.triggerSchemeSearch();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.schemes.applied;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoaderObserver implements Observer {
+    public final AppliedSchemesListFragment fragment;
+
+    public LoaderObserver(AppliedSchemesListFragment appliedSchemesListFragment) {
+        this.fragment = appliedSchemesListFragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        onChanged((Boolean) o);
+    }
+
+    /**
+     * true shows the loader (0, VISIBLE) and resets the state views. false hides it with 8 (GONE).
+     */
+    public final void onChanged(Boolean bool) {
+        try {
+            View loaderView = AppliedSchemesListFragment.access$getViewDataBinding(this.fragment).toolbarView.loaderView;
+            // A null value fails here. The exception is printed and the loader keeps its previous
+            // visibility.
+            Intrinsics.checkNotNullExpressionValue(bool, "result");
+            int visibility = 0;
+            if (bool.booleanValue()) {
+                AppliedSchemesListFragment.updateStateViews$default(this.fragment, false, 0, (String) null, 14);
+            } else {
+                visibility = 8;
+            }
+            loaderView.setVisibility(visibility);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.services.upcoming;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.ExceptionUtils;
+
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData;
+
+import reflection.util.o_2;
+
+public final class BookmarkChangeObserver implements Observer<ServiceCardData> {
+    public final UpcomingServicesFragment fragment;
+
+    public BookmarkChangeObserver(UpcomingServicesFragment upcomingServicesFragment) {
+        this.fragment = upcomingServicesFragment;
+    }
+
+    public final void onChanged(ServiceCardData serviceCardData) {
+        UpcomingServicesFragment upcomingServicesFragment = this.fragment;
+        if (serviceCardData != null) {
+            try {
+                if (upcomingServicesFragment.serviceAdapter != null) {
+                    o_2.checkNotNull(upcomingServicesFragment.serviceAdapter);
+                    // indexOf relies on ServiceCardData equality; a card missing from the filtered
+                    // list gives -1, which is passed straight to notifyItemChanged.
+                    int indexOf = upcomingServicesFragment.serviceAdapter.getFilteredServiceList().indexOf(serviceCardData);
+                    o_2.checkNotNull(upcomingServicesFragment.serviceAdapter);
+                    upcomingServicesFragment.serviceAdapter.notifyItemChanged(indexOf);
+                }
+                // The toast reads the card's current flag, so the flag must already hold the new
+                // state when the card is posted.
+                if (serviceCardData.getServiceIsBookmarked()) {
+                    upcomingServicesFragment.showShortToastMessages(serviceCardData.getServiceName() + " " + upcomingServicesFragment.getResources().getString(R.string.string_u_added_to_bookmark));
+                } else {
+                    upcomingServicesFragment.showShortToastMessages(serviceCardData.getServiceName() + " " + upcomingServicesFragment.getResources().getString(R.string.string_u_removed_from_bookmark));
+                }
+                // Refreshed after every change, even if no adapter exists.
+                UpcomingServicesFragment.updateErrorLayout(upcomingServicesFragment);
+            } catch (Exception e) {
+                ExceptionUtils.printException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.services2
+
+import android.app.Activity
+import android.content.Intent
+import androidx.camera.core.impl.j1_2
+import com.google.android.gms.internal.clearcut.a_2
+import com.karumi.dexter.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryData
+import app.webview2.CommonWebViewIntents
+import java.util.ArrayList
+import java.util.Collections
+
+/**
+ * Keeps, in their original order, all items whose srid is not "80", compared case-insensitively.
+ * An empty list gives an empty list.
+ */
+fun List<TransactionHistoryData>.findOtherTransactions(): List<TransactionHistoryData> {
+    val otherTransactionList: MutableList<TransactionHistoryData> =
+        ArrayList()
+    for (item in this) {
+        if (!item.srid.equals("80", ignoreCase = true)) {
+            otherTransactionList.add(item)
+        }
+    }
+    return otherTransactionList
+}
+
+fun List<TransactionHistoryData>.getDateSortedList(): List<TransactionHistoryData> {
+    // Sorts the receiver in place and returns that same list, so the list must be mutable at
+    // runtime.
+    Collections.sort(this, j1_2(14))
+    return this
+}
+
+fun String.getServiceUrl(serviceType: String): String {
+    var url = this
+    // && binds tighter than ||, so api/deptt counts only together with ?redirectUrl=. Any other
+    // URL is returned unchanged.
+    if (url.endsWith("Html") || url.endsWith("Html/") ||
+        url.contains("?GLOBAL_SERVICE_ID=") ||
+        url.contains("api/deptt") && url.contains("?redirectUrl=")
+    ) {
+        url = a_2.k(url, "&srvt=", serviceType)
+    }
+    return url
+}
+fun Activity.startWebViewOnBannerClick(
+    data: ServiceData?,
+    actionUrl: String
+) {
+
+    // actionUrl is split on a literal pipe as id|title|url. The pipe is escaped because split
+    // takes a regex here.
+    val arr =
+        actionUrl.split("\\|".toRegex()).toTypedArray()
+
+    val id = arr[0]
+    var title = arr[1]
+    val url = arr[2]
+
+    if (url != null && !url.equals("", ignoreCase = true)) {
+
+        val appName: String = data?.serviceName ?: resources.getString(R.string.app_name)
+
+        // An empty title falls back to the service name, or to app_name when data is null.
+        if (title == null || title.equals("", ignoreCase = true)) {
+            title = appName
+        }
+        val intent: Intent = CommonWebViewIntents.getServicesCommonWebViewIntent(
+            this, id, url, title, data!!.lang
+        )
+        intent.putExtra("fromNotif", "fromNotif")
+        intent.putExtra("source_tab", "notification")
+        intent.putExtra("source_section", "")
+        intent.putExtra("source_state", "")
+        intent.putExtra("source_banner", "")
+        startActivity(intent)
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.servicetag
+
+import helpers.checkAndRedirectToDepartmentWeb
+import `in`.gov.norbelix.negd.g2c.UmangApplication
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMappingData
+
+/**
+ * Turns a tapped tag entry into a department redirect. Null service type, URL and department name
+ * are sent as empty strings.
+ */
+class ServiceTagRedirectLambda(private val fragment: ServiceListFragment) :
+    (ServiceTagMappingData) -> Unit {
+    override fun invoke(it: ServiceTagMappingData) {
+        fragment.checkAndRedirectToDepartmentWeb(
+             viewModelSafe = fragment.viewModel,
+            serviceType =it.service_type ?: "",
+             serviceUrl = it.url ?: "",
+            departmentName = it.department_name ?: "",
+            servicesId =it.department_id.toString(),
+            languageCode =  UmangApplication.languageCode,
+            serviceName = it.service_name,
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.servicetag.ui;
+
+import android.os.Bundle;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMappingData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.OnItemClickListener;
+
+/**
+ * Builds ServiceTagDialog instances with their arguments packed into a Bundle.
+ */
+public final class ServiceTagDialogFactory {
+    public ServiceTagDialogFactory(DefaultConstructorMarker marker) {
+    }
+
+    public final ServiceTagDialog newInstance(ServiceTagData serviceTagData, List<ServiceTagMappingData> list, List<ServiceTagMappingData> list2, OnItemClickListener onItemClickListener) {
+        Intrinsics.checkNotNullParameter(serviceTagData, "serviceTagData");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "showLoginFlow");
+        ServiceTagDialog serviceTagDialog = new ServiceTagDialog();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("serviceTagData", serviceTagData);
+        // A null list is stored as an empty ArrayList, so both keys are always present.
+        // putParcelableArrayList needs an ArrayList, hence the copy.
+        bundle.putParcelableArrayList("list", new ArrayList<>(list == null ? CollectionsKt.emptyList() : list));
+        bundle.putParcelableArrayList("upcomingList", new ArrayList<>(list2 == null ? CollectionsKt.emptyList() : list2));
+        serviceTagDialog.setArguments(bundle);
+        // The listener is not put in the Bundle; it lives only in this field.
+        serviceTagDialog.showLoginFlow = onItemClickListener;
+        return serviceTagDialog;
+    }
+}

@@ -1,0 +1,55 @@
+package app.sidemenu.callbacks;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavArgs;
+
+import reflection.util.o_2;
+
+/**
+ * Arguments for the add-alternate-number screen: one required mobile string.
+ */
+public final class AddAlternateMobileNumberFragmentArgs
+implements NavArgs {
+    public static final AddAlternateMobileNumberArgsFactory Companion = new AddAlternateMobileNumberArgsFactory(null);
+    public final String mobile;
+
+    /**
+     * Delegates to the companion factory, so a Bundle can be parsed without an instance.
+     */
+    public static final AddAlternateMobileNumberFragmentArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AddAlternateMobileNumberFragmentArgs)) {
+            return false;
+        }
+        AddAlternateMobileNumberFragmentArgs addAlternateMobileNumberFragmentArgs = (AddAlternateMobileNumberFragmentArgs) object;
+        return o_2.areEqual(this.mobile, addAlternateMobileNumberFragmentArgs.mobile);
+    }
+
+    public final String getMobile() {
+        return this.mobile;
+    }
+
+    @Override
+    public int hashCode() {
+        // mobile is checked in the constructor, so it is hashed directly.
+        return this.mobile.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AddAlternateMobileNumberFragmentArgs(mobile=" + this.mobile + ')';
+    }
+
+    public AddAlternateMobileNumberFragmentArgs(String mobile) {
+        o_2.checkNotNullParameter(mobile, "mobile");
+        this.mobile = mobile;
+    }
+}

@@ -1,0 +1,39 @@
+package app.sidemenu.callbacks;
+
+import app.files.CommonUiExtensions;
+import app.ui.AppUtils;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AddEmailScreenEvents;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddEmailFragment;
+
+/**
+ * Used to observe events emitted from viewModel
+ */
+public final class AddEmailFragmentCollector implements ho.k_2 {
+    public final AddEmailFragment fragment;
+
+    public AddEmailFragmentCollector(AddEmailFragment addEmailFragment) {
+        this.fragment = addEmailFragment;
+    }
+
+    @Override
+    public Object emit(Object obj, fn.g_2 continuation) {
+        return emit((AddEmailScreenEvents) obj, continuation);
+    }
+
+    /**
+     * Success opens an info dialog whose action receives this fragment and the event, while
+     * Failure shows only a toast. Other events are ignored. requireActivity throws
+     * IllegalStateException if the fragment is not attached.
+     */
+    public final Object emit(AddEmailScreenEvents addEmailScreenEvents, fn.g_2<? super bn.t_2> continuation2) {
+        boolean z = addEmailScreenEvents instanceof AddEmailScreenEvents.OnEmailSet;
+        AddEmailFragment addEmailFragment = this.fragment;
+        if (z) {
+            AppUtils.showInfoDialog(addEmailFragment.requireActivity(), ((AddEmailScreenEvents.OnEmailSet) addEmailScreenEvents).getMessage(), new EmailSetResultAction(addEmailFragment, addEmailScreenEvents));
+        } else if (addEmailScreenEvents instanceof AddEmailScreenEvents.Failure) {
+            CommonUiExtensions.showToast(addEmailFragment, ((AddEmailScreenEvents.Failure) addEmailScreenEvents).getMessage());
+        }
+        return bn.t_2.a;
+    }
+}

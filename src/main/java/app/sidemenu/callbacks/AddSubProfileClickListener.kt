@@ -1,0 +1,50 @@
+package app.sidemenu.callbacks
+
+import android.view.View
+import app.files.CommonUiExtensions
+import app.ui.DialogUtils
+import app.ui.LocalizedResources
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.multipleprofile.AddSubProfileRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddSubProfileFragment
+
+/**
+ * kind 0 opens the image picker sheet. Any other value submits the form.
+ */
+class AddSubProfileClickListener(
+    private val fragment: AddSubProfileFragment,
+    private val kind: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                // imagePicker must be set by now, or the !! throws.
+                DialogUtils.showImageCameraGalleryRemoveSheet(
+                    fragment,
+                    fragment.imagePicker!!,
+                    hasReaderCrop = false,
+                )
+            }
+            else -> {
+                // An invalid form does nothing here: no loader is shown and no request is sent.
+                if (fragment.isFormValid()) {
+                    val activity = fragment.requireActivity()
+                    val container = fragment.viewDataBinding.container
+                    CommonUiExtensions.showLoader(activity, container)
+                    // Name, mobile and email are trimmed, so surrounding spaces never reach the
+                    // server. The last argument is the gender code derived from the chosen
+                    // relation.
+                    val request = AddSubProfileRequest(
+                        fragment.viewDataBinding.inName.etValue.text.toString().trim(),
+                        fragment.viewDataBinding.inMobile.etMobile.text.toString().trim(),
+                        fragment.viewDataBinding.inEmail.etValue.text.toString().trim(),
+                        fragment.dateOfBirth,
+                        "",
+                        fragment.viewModel.userId,
+                        LocalizedResources.getGenderCode(fragment.relation, fragment.requireActivity()),
+                    )
+                    fragment.viewModel.addSubProfile(request, fragment.requireActivity())
+                }
+            }
+        }
+    }
+}

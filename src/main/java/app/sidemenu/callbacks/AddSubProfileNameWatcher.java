@@ -1,0 +1,44 @@
+package app.sidemenu.callbacks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddSubProfileFragment;
+import reflection.util.o_2;
+
+public final class AddSubProfileNameWatcher implements TextWatcher {
+    public final AddSubProfileFragment fragment;
+
+    public AddSubProfileNameWatcher(AddSubProfileFragment addSubProfileFragment) {
+        this.fragment = addSubProfileFragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // The error is hidden first (8 is View.GONE) and shown again only for invalid input. Empty
+        // text gets one message and a single character gets another. Two or more characters leave
+        // it hidden.
+        TextView textView = AddSubProfileFragment.access$getViewDataBinding(this.fragment).name.errorMessage;
+        o_2.checkNotNullExpressionValue(textView, "viewDataBinding.name.errorMessage");
+        textView.setVisibility(8);
+        if (editable == null || editable.length() == 0) {
+            textView.setText(2132018094);
+            textView.setVisibility(0);
+        } else if (editable.length() < 2) {
+            textView.setText(2132018093);
+            textView.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        // Runs on every edit, before afterTextChanged, so the submit state is refreshed
+        // independently of the error message.
+        this.fragment.updateSubmitState();
+    }
+}

@@ -1,0 +1,16 @@
+package app.sidemenu.callbacks
+
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DepartmentInformationItem
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseDepartmentDialog
+import kotlin.jvm.internal.Lambda
+
+class ChooseDepartmentUpdater(private val dialog: ChooseDepartmentDialog, private val list: List<*>) : Lambda<Unit>(0), () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        // Unchecked cast: elements are not checked here, so a wrong type fails only when an item
+        // is read.
+        this.dialog.updateRecyclerView(
+            list as List<DepartmentInformationItem>
+        )
+    }
+}

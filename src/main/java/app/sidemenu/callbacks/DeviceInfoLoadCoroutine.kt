@@ -1,0 +1,25 @@
+package app.sidemenu.callbacks
+
+import app.databinding.ProgressChipBinding
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
+import k9.n_2
+
+class DeviceInfoLoadCoroutine(
+    private val deviceInfoProvider: suspend () -> DeviceInfo,
+    private val dialogBinding: ProgressChipBinding,
+    private val dataSource: n_2,
+    private val fragment: SideMenuFragment,
+    private val onDataReady: (DeviceInfo) -> Unit,
+) {
+    /**
+     * Suspends until device info is fetched, then passes it with the provider to the fragment's
+     * dialog setup.
+     */
+    suspend fun load() {
+        val info = deviceInfoProvider()
+        SideMenuFragment.showSignalSudharDialogSetData(
+            fragment, onDataReady, deviceInfoProvider, dialogBinding, dataSource, info
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.sidemenu.callbacks;
+
+public final class EmailArgsMarker {
+    /**
+     * The constructor ignores its argument, and the class holds no state.
+     */
+    public EmailArgsMarker(pn.h_2 marker) {}
+}

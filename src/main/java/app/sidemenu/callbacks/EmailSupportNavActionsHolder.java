@@ -1,0 +1,11 @@
+package app.sidemenu.callbacks;
+
+public abstract class EmailSupportNavActionsHolder {
+
+   public static final EmailSupportNavActions instance;
+
+
+   static {
+      instance = new EmailSupportNavActions(null);
+   }
+}

@@ -1,0 +1,14 @@
+package app.sidemenu.callbacks
+
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ForgotMpinFragment
+
+internal class ForgotMpinNextReference(
+    private val fragment: ForgotMpinFragment
+) : (String) -> Unit {
+    /**
+     * Passes the entered string straight to the fragment's next-click handler.
+     */
+    override fun invoke(p1: String) {
+        fragment.doOnNextClick(p1)
+    }
+}

@@ -1,0 +1,8 @@
+package app.sidemenu.callbacks;
+
+/**
+ * The constructor ignores its argument, and the class holds no state.
+ */
+public final class LanguageArgsMarker {
+    public LanguageArgsMarker(pn.h_2 marker) {}
+}

@@ -1,0 +1,56 @@
+package app.sidemenu.callbacks;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import app.files.CommonUiExtensions;
+import app.ui.Analytics;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.LockScreenSecurityFragment;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LockScreenPinResultHandler implements ActivityResultCallback<ActivityResult> {
+
+   public final LockScreenSecurityFragment fragment;
+
+
+   public LockScreenPinResultHandler(LockScreenSecurityFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onActivityResult(ActivityResult result) {
+      Intrinsics.checkNotNullParameter(result, "result");
+      Intent data = result.getData();
+      String pin;
+      if(data != null) {
+         pin = data.getStringExtra("pin");
+      } else {
+         pin = null;
+      }
+
+      if(pin != null && pin.length() != 0) {
+         LockScreenSecurityFragment lockFragment = this.fragment;
+         // An existing MPIN lock is being turned off
+         if(CommonUiExtensions.isMpinSecurityEnabled(lockFragment)) {
+            LockScreenSecurityFragment.access$getViewDataBinding(lockFragment).noLockSwitch.setChecked(true);
+            LockScreenSecurityFragment._access$mpinLockDisabled(lockFragment);
+            LockScreenSecurityFragment._access$onUseScreenLockDisabled(lockFragment);
+            lockFragment.getViewModel().setStringSharedPref("user_mpin", "");
+            return;
+         }
+
+         FragmentActivity activity = lockFragment.requireActivity();
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+         Analytics.logAnalyticsAppLockEvent(activity, "Set Mpin_LOCK_And");
+         lockFragment.getViewModel().setStringSharedPref("user_mpin", pin);
+         lockFragment.getViewModel().setStringSharedPref("mpin_lock_enabeld", "true");
+         LockScreenSecurityFragment.access$getViewDataBinding(lockFragment).mpinLockSwitch.setChecked(true);
+         LockScreenSecurityFragment.access$getViewDataBinding(lockFragment).noLockSwitch.setChecked(false);
+         LockScreenSecurityFragment._access$onUseScreenLockDisabled(lockFragment);
+      }
+
+   }
+}

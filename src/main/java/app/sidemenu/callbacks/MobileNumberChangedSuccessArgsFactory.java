@@ -1,0 +1,31 @@
+package app.sidemenu.callbacks;
+
+import android.os.Bundle;
+
+import reflection.util.h_2;
+import reflection.util.o_2;
+
+public final class MobileNumberChangedSuccessArgsFactory {
+    public MobileNumberChangedSuccessArgsFactory(h_2 defaultConstructorMarker) {
+    }
+
+    public final MobileNumberChangedSuccessFragmentArgs fromBundle(Bundle bundle) {
+        o_2.checkNotNullParameter(bundle, "bundle");
+        // The class loader is set before any value is read from the Bundle.
+        bundle.setClassLoader(MobileNumberChangedSuccessFragmentArgs.class.getClassLoader());
+        // For from, a missing key and a present null value raise separate errors.
+        if (!bundle.containsKey("from")) {
+            throw new IllegalArgumentException("Required argument \"from\" is missing and does not have an android:defaultValue");
+        }
+        String from = bundle.getString("from");
+        if (from == null) {
+            throw new IllegalArgumentException("Argument \"from\" is marked as non-null but was passed a null value.");
+        }
+        // mobile must be present but may be null, because no null check follows.
+        if (!bundle.containsKey("mobile")) {
+            throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
+        }
+        String mobile = bundle.getString("mobile");
+        return new MobileNumberChangedSuccessFragmentArgs(from, mobile);
+    }
+}

@@ -1,0 +1,34 @@
+package app.sidemenu.callbacks;
+
+import android.os.Bundle;
+
+import app.util3.CodeUtils;
+
+/**
+ * Builds ChangeMobileNumberFragmentArgs from a Bundle.
+ */
+public final class MpinArgsFactory {
+    public MpinArgsFactory(pn.h_2 marker) {}
+
+    /**
+     * Both "mpin" and "mobile" must be present and non-null. The checks run in that order, and the
+     * first broken rule throws IllegalArgumentException.
+     */
+    public final ChangeMobileNumberFragmentArgs fromBundle(Bundle bundle) {
+        if (!CodeUtils.bundleContainsKey(bundle, "bundle", ChangeMobileNumberFragmentArgs.class, "mpin")) {
+            throw new IllegalArgumentException("Required argument \"mpin\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("mpin");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"mpin\" is marked as non-null but was passed a null value.");
+        } else if (!bundle.containsKey("mobile")) {
+            throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
+        } else {
+            String string2 = bundle.getString("mobile");
+            if (string2 != null) {
+                return new ChangeMobileNumberFragmentArgs(string, string2);
+            }
+            throw new IllegalArgumentException("Argument \"mobile\" is marked as non-null but was passed a null value.");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.sidemenu.callbacks
+
+/**
+ * Shared stateless callback that ignores the call and returns Unit.
+ */
+object NoOpActionTwo : () -> Unit {
+    override operator fun invoke() = Unit
+}

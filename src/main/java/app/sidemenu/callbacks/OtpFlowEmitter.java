@@ -1,0 +1,80 @@
+package app.sidemenu.callbacks;
+
+import androidx.fragment.app.FragmentActivity;
+
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpFragment;
+import app.auth.result.OtpFailure;
+import app.auth.result.OtpIvrFailure;
+import app.auth.result.OtpIvrSuccess;
+import app.auth.result.OtpSuccess;
+import app.auth.result.OtpVerificationFailure;
+import app.auth.result.OtpVerificationSuccess;
+import app.auth.result.ProfileState;
+import app.files.CommonUiExtensions;
+import app.ui.AppUtils;
+import bn.t_2;
+import fn.g_2;
+import ho.k_2;
+import reflection.util.o_2;
+
+/**
+ * Collects ProfileState events for the OTP screen. Each kind maps to a toast, a dialog, the timer
+ * or the verification step.
+ */
+public final class OtpFlowEmitter implements k_2 {
+    public final OtpFragment fragment;
+
+    public OtpFlowEmitter(OtpFragment otpFragment) {
+        this.fragment = otpFragment;
+    }
+
+    @Override
+    public Object emit(Object value, g_2 continuation) {
+        // Bridge from the untyped signature. A value that is not a ProfileState throws
+        // ClassCastException.
+        return emit((ProfileState) value, continuation);
+    }
+
+    public final Object emit(ProfileState profileState, g_2<? super t_2> continuation) {
+        OtpFragment otpFragment = this.fragment;
+        // The loader is removed first for every event, including kinds that no branch handles.
+        CommonUiExtensions.removeLoader(otpFragment, OtpFragment.access$getViewDataBinding(otpFragment).loader);
+        if (profileState instanceof OtpSuccess) {
+            // When an OTP is sent, SMS retrieval is started and then the server's message is
+            // shown.
+            OtpFragment._access$startSmsRetriever(otpFragment);
+            CommonUiExtensions.showToast(otpFragment, ((OtpSuccess) profileState).getMessage());
+        } else if (profileState instanceof OtpFailure) {
+            AppUtils.showInfoDialog(otpFragment.requireActivity(), ((OtpFailure) profileState).getMessage(), OtpFailureDialogAction.INSTANCE);
+        } else if (profileState instanceof OtpVerificationSuccess) {
+            OtpFragment._access$doOnOtpVerified(otpFragment, ((OtpVerificationSuccess) profileState).getResponse());
+        } else if (profileState instanceof OtpIvrSuccess) {
+            otpFragment.startOtpTimer();
+        } else if (profileState instanceof OtpVerificationFailure) {
+            FragmentActivity activity = otpFragment.requireActivity();
+            OtpVerificationFailure otpVerificationFailure = (OtpVerificationFailure) profileState;
+            String reasonString = otpVerificationFailure.getReasonString();
+            // The message is chosen in this order: the reason string, else the reason resource,
+            // else something_went_wrong.
+            if (reasonString == null) {
+                Integer reasonRes = otpVerificationFailure.getReasonRes();
+                reasonString = otpFragment.getString(reasonRes != null ? reasonRes.intValue() : R.string.something_went_wrong);
+                o_2.checkNotNullExpressionValue(reasonString, "getString(event.reasonRe\u2026ing.something_went_wrong)");
+            }
+            AppUtils.showInfoDialog(activity, reasonString, OtpVerificationFailureDialogAction.INSTANCE);
+        } else if (profileState instanceof OtpIvrFailure) {
+            FragmentActivity activity = otpFragment.requireActivity();
+            OtpIvrFailure otpIvrFailure = (OtpIvrFailure) profileState;
+            String reasonString = otpIvrFailure.getReasonString();
+            // Same fallback order as for a verification failure.
+            if (reasonString == null) {
+                Integer reasonRes = otpIvrFailure.getReasonRes();
+                reasonString = otpFragment.getString(reasonRes != null ? reasonRes.intValue() : R.string.something_went_wrong);
+                o_2.checkNotNullExpressionValue(reasonString, "getString(event.reasonRe\u2026ing.something_went_wrong)");
+            }
+            AppUtils.showInfoDialog(activity, reasonString, OtpIvrFailureDialogAction.INSTANCE);
+        }
+        return t_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.sidemenu.callbacks;
+
+public abstract class PhoneSupportNavActionsHolder {
+
+   public static final PhoneSupportNavActions instance;
+
+
+   static {
+      instance = new PhoneSupportNavActions(null);
+   }
+}

@@ -1,0 +1,55 @@
+package app.sidemenu.callbacks;
+
+import android.view.View;
+
+import app.databinding.InputFormBindingBase;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SecurityQuestionsFragment;
+
+import java.util.List;
+
+/**
+ * Click listener whose behaviour is set by mode: 0 takes the first branch and every other value
+ * takes the second.
+ */
+public final class QuestionsClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final SecurityQuestionsFragment fragment;
+    public final InputFormBindingBase target;
+    public final List questions;
+
+    public QuestionsClickListener(SecurityQuestionsFragment securityQuestionsFragment, InputFormBindingBase inputFormBindingBase, List list, int i) {
+        this.mode = i;
+        this.fragment = securityQuestionsFragment;
+        this.target = inputFormBindingBase;
+        this.questions = list;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        List list = this.questions;
+        InputFormBindingBase target = this.target;
+        SecurityQuestionsFragment fragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                int i = SecurityQuestionsFragment.NONE;
+                pn.o_2.checkNotNullParameter(fragment, "this$0");
+                pn.o_2.checkNotNullParameter(target, "$this_with");
+                pn.o_2.checkNotNullParameter(list, "$questions");
+                // Passes selectedQuestion2 before selectedQuestion1 and builds a
+                // SecurityQuestionSelectAction over the same fragment, binding and question list.
+                fragment.showSelectionDialog(fragment.selectedQuestion2, fragment.selectedQuestion1, new SecurityQuestionSelectAction(fragment, target, list));
+                return;
+            default:
+                int i2 = SecurityQuestionsFragment.NONE;
+                pn.o_2.checkNotNullParameter(fragment, "this$0");
+                pn.o_2.checkNotNullParameter(target, "$this_with");
+                pn.o_2.checkNotNullParameter(list, "$questions");
+                // Mirror of the mode 0 call: the two selected questions swap places and
+                // SecurityQuestionSelectAction2 is used instead.
+                fragment.showSelectionDialog(fragment.selectedQuestion1, fragment.selectedQuestion2, new SecurityQuestionSelectAction2(fragment, target, list));
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.sidemenu.callbacks;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SendFeedbackEvents;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SendFeedbackFragment;
+
+import app.files.CommonUiExtensions;
+import app.ui.AppUtils;
+import bn.t_2;
+import cn.z_2;
+import fn.g_2;
+import ho.k_2;
+import reflection.util.o_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Reacts to feedback screen events. A service list opens a picker. A successful submission shows
+ * the server message and resets the form. A failure shows the message only.
+ */
+public final class SendFeedbackEventListener implements k_2 {
+    public final SendFeedbackFragment fragment;
+
+    public SendFeedbackEventListener(SendFeedbackFragment sendFeedbackFragment) {
+        this.fragment = sendFeedbackFragment;
+    }
+
+    @Override
+    public Object emit(Object value, g_2 continuation) {
+        return emit((SendFeedbackEvents) value, continuation);
+    }
+
+    public final Object emit(SendFeedbackEvents sendFeedbackEvents, g_2<? super t_2> continuation) {
+        SendFeedbackFragment sendFeedbackFragment = this.fragment;
+        // The loader is removed for every event, including event types not handled below.
+        CommonUiExtensions.removeLoader(sendFeedbackFragment, SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).loader);
+        if (sendFeedbackEvents instanceof SendFeedbackEvents.OnFetchServices) {
+            SendFeedbackEvents.OnFetchServices onFetchServices = (SendFeedbackEvents.OnFetchServices) sendFeedbackEvents;
+            Iterator<DepartmentServicesPdData.DepartmentServiceData> iterator = onFetchServices.getServices().iterator();
+            // index of the currently chosen service, -1 when none matches
+            int selectedIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    selectedIndex = -1;
+                    break;
+                }
+                String serviceID = iterator.next().getServiceID();
+                // The fragment's serviceId is read on each pass, and null is compared as an empty
+                // string rather than ending the search. For example, services with IDs A, B, C and
+                // serviceId B give index 1; no match gives -1.
+                String serviceId = sendFeedbackFragment.serviceId;
+                if (serviceId == null) {
+                    serviceId = "";
+                }
+                if (o_2.areEqual(serviceID, serviceId)) {
+                    break;
+                }
+                selectedIndex++;
+            }
+            String title = sendFeedbackFragment.getString(2132017683);
+            Iterable<DepartmentServicesPdData.DepartmentServiceData> services = onFetchServices.getServices();
+            // Names are listed in the same order as the services, so a picked index lines up with
+            // both selectedIndex and the services list.
+            ArrayList<String> names = new ArrayList<>(z_2.collectionSizeOrDefault(services, 10));
+            for (DepartmentServicesPdData.DepartmentServiceData service : services) {
+                names.add(service.getServerName());
+            }
+            // The listener receives the whole event, not just the names.
+            CommonUiExtensions.showRadioOptionsDialog(sendFeedbackFragment, title, names, new ServiceOptionSelectedListener(sendFeedbackFragment, sendFeedbackEvents), selectedIndex);
+        } else if (sendFeedbackEvents instanceof SendFeedbackEvents.FeedbackSubmitted) {
+            AppUtils.showInfoDialog(sendFeedbackFragment.requireActivity(), ((SendFeedbackEvents.FeedbackSubmitted) sendFeedbackEvents).getMessage(), FeedbackSubmittedDialogAction.INSTANCE);
+            // After the dialog is shown, the chosen department and service are cleared and every
+            // selector and input returns to its default, so the next feedback starts empty.
+            sendFeedbackFragment.selectedDept = null;
+            sendFeedbackFragment.serviceId = null;
+            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).serviceSelector.setText(sendFeedbackFragment.getString(2132017683));
+            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).personSelector.setText(sendFeedbackFragment.getString(2132017677));
+            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).subjectInput.setText("");
+            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).messageInput.setText("");
+            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).recipientInput.setText("");
+        } else if (sendFeedbackEvents instanceof SendFeedbackEvents.Failure) {
+            AppUtils.showInfoDialog(sendFeedbackFragment.requireActivity(), ((SendFeedbackEvents.Failure) sendFeedbackEvents).getMessage(), FeedbackFailureDialogAction.INSTANCE);
+        }
+        return t_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.sidemenu.callbacks
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFilterDialogFragment
+
+class ServiceDirectoryListSetup(private val fragment: ServiceDirectoryFilterDialogFragment) {
+    fun setup() {
+        fragment.viewDataBinding.statesRecyclerView.layoutManager = LinearLayoutManager(fragment.context)
+        // The adapter reads the selected state through the provider and reports picks to
+        // ServiceFilterStateHandler, which redraws rows.
+        fragment.viewDataBinding.statesRecyclerView.adapter = StateListAdapter(
+            selectedPosProvider = SelectedStateIdProvider(fragment),
+            onItemSelectedClick = ServiceFilterStateHandler(fragment)
+        ).also {
+            it.submitList(fragment.combinedList)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.sidemenu.callbacks
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.extensions.gone
+import app.extensions.removeError
+import app.extensions.showError
+import app.extensions.visible
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFilterDialogFragment
+
+/**
+ * Filters the state list as the user types and swaps the search and close icons.
+ */
+class ServiceDirectorySearchWatcher(private val fragment: ServiceDirectoryFilterDialogFragment) : TextWatcher {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        if (text.toString().isNotEmpty()) {
+            fragment.viewDataBinding.ivSearchBoxClose.visible()
+            fragment.viewDataBinding.ivSearchIcon.gone()
+
+            // Built fresh on every keystroke, so an earlier filter never carries over.
+            val result = ArrayList<StateSelection>()
+
+            val filterList = fragment.combinedList
+            for (item in filterList) {
+                // Case-insensitive substring match, so "kar" matches "Karnataka".
+                if (item.state.stateName.contains(text.toString(), ignoreCase = true))
+                    result.add(item)
+            }
+
+            // When nothing matches, the list is cleared and the input shows an error.
+            if (result.isEmpty()) {
+                fragment.updateRecyclerview(emptyList())
+                fragment.showError(fragment.viewDataBinding.searchInputLayout)
+            } else {
+                fragment.updateRecyclerview(result)
+                fragment.removeError(fragment.viewDataBinding.searchInputLayout)
+            }
+        } else {
+            // Empty text restores the full combined list and clears any error.
+            fragment.removeError(fragment.viewDataBinding.searchInputLayout)
+            fragment.updateRecyclerview(fragment.combinedList)
+            fragment.viewDataBinding.ivSearchBoxClose.gone()
+            fragment.viewDataBinding.ivSearchIcon.visible()
+        }
+    }
+
+    override fun afterTextChanged(text: Editable?) = Unit
+}

@@ -1,0 +1,22 @@
+package app.sidemenu.callbacks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HeaderBinding4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ServiceItemViewHolder extends RecyclerView.ViewHolder {
+
+   public final SubProfileAdapter adapter;
+
+
+   public ServiceItemViewHolder(SubProfileAdapter adapter, HeaderBinding4 binding) {
+      super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      this.adapter = adapter;
+   }
+
+   public final void onBind() {
+      this.itemView.setOnClickListener(new AdapterClickListener(this.adapter, 4));
+   }
+}

@@ -1,0 +1,123 @@
+package app.sidemenu.callbacks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.databinding.ListScreenBinding9;
+import app.files.CommonUiExtensions;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFragment;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * TextWatcher for the search box
+ */
+public final class ServiceSearchWatcher implements TextWatcher {
+    public final ListScreenBinding9 binding;
+    public final ServiceDirectoryFragment fragment;
+
+    public ServiceSearchWatcher(ServiceDirectoryFragment serviceDirectoryFragment, ListScreenBinding9 listScreenBinding9) {
+        this.fragment = serviceDirectoryFragment;
+        this.binding = listScreenBinding9;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    /**
+     * Runs on every text change and refilters the full service list from the view model each time.
+     * A state id that is null, empty or "-1" means no state filter; otherwise only services whose
+     * state equals it are kept.
+     */
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        List filter2;
+        ServiceDirectoryFragment serviceDirectoryFragment = this.fragment;
+        String stateId = serviceDirectoryFragment.getViewModel().getStringSharedPref("PrefSelectedStateIdDirectory", "-1");
+        // For an empty query, scroll back to the top, swap the close icon for the search icon, and
+        // list services by the state filter alone.
+        if (charSequence == null || charSequence.length() == 0) {
+
+            ServiceDirectoryFragment.access$getViewDataBinding(serviceDirectoryFragment).resultList.scrollToPosition(0);
+
+            ImageView imageView = this.binding.ivSearchBoxClose;
+            pn.o_2.checkNotNullExpressionValue(imageView, "ivSearchBoxClose");
+            CommonUiExtensions.gone(imageView);
+
+            ImageView imageView2 = this.binding.ivSearchIcon;
+            pn.o_2.checkNotNullExpressionValue(imageView2, "ivSearchIcon");
+            CommonUiExtensions.visible(imageView2);
+
+            if (stateId != null && stateId.length() != 0 && !pn.o_2.areEqual(stateId, "-1")) {
+                Iterable<ServiceData> allServiceList = (Iterable) ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList();
+                ArrayList filter = new ArrayList();
+                for (Object obj : allServiceList) {
+                    if (pn.o_2.areEqual(((ServiceData) obj).getState(), stateId)) {
+                        filter.add(obj);
+                    }
+                }
+                filter2 = filter;
+            } else {
+                filter2 = ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList();
+            }
+
+        } else {
+            // For a non-empty query, show the close icon, hide the search icon, and keep the
+            // state-filtered services whose name passes zn.g0_2.contains with the query. Example:
+            // state "-1" and query "tax" check every service's name against "tax".
+            ImageView imageView3 = this.binding.ivSearchBoxClose;
+            pn.o_2.checkNotNullExpressionValue(imageView3, "ivSearchBoxClose");
+            CommonUiExtensions.visible(imageView3);
+
+            ImageView imageView4 = this.binding.ivSearchIcon;
+            pn.o_2.checkNotNullExpressionValue(imageView4, "ivSearchIcon");
+            CommonUiExtensions.gone(imageView4);
+
+            Collection collection;
+            if (stateId != null && stateId.length() != 0 && !pn.o_2.areEqual(stateId, "-1")) {
+                collection = new ArrayList();
+                for (Object obj2 : (Iterable) ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList()) {
+                    if (pn.o_2.areEqual(((ServiceData) obj2).getState(), stateId)) {
+                        collection.add(obj2);
+                    }
+                }
+            } else {
+                collection = ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList();
+            }
+
+            Iterable iterable = (Iterable) collection;
+            ArrayList arrayList2 = new ArrayList();
+            for (Object obj3 : iterable) {
+                String query = charSequence.toString();
+
+                if (zn.g0_2.contains(((ServiceData) obj3).getServiceName(), query, true)) {
+                    arrayList2.add(obj3);
+                }
+            }
+            filter2 = arrayList2;
+
+        }
+        // The list and the total count are both updated from the same filtered result.
+        serviceDirectoryFragment.updateList(filter2);
+        ServiceDirectoryFragment.access$setTotalServiceCount(serviceDirectoryFragment, true, filter2.size());
+
+        // tvNumber is hidden on an empty result, and this watcher never makes it visible again.
+        if (filter2.isEmpty()) {
+            TextView textView = this.binding.tvNumber;
+            pn.o_2.checkNotNullExpressionValue(textView, "tvNumber");
+            CommonUiExtensions.gone(textView);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.sidemenu.callbacks;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import in.gov.norbelix.negd.g2c.R;
+import reflection.util.o_2;
+
+/**
+ * Navigation action to the logged-in sessions screen. Its only argument is the required mobile.
+ */
+public final class SettingsLoggedInSessionsNavAction
+implements NavDirections {
+    public final String mobile;
+    public final int actionId;
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof SettingsLoggedInSessionsNavAction)) {
+            return false;
+        }
+        SettingsLoggedInSessionsNavAction settingsLoggedInSessionsNavAction = (SettingsLoggedInSessionsNavAction) object;
+        // actionId is the same for every instance, so only mobile is compared.
+        return o_2.areEqual(this.mobile, settingsLoggedInSessionsNavAction.mobile);
+    }
+
+    @Override
+    public int getActionId() {
+        return this.actionId;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // The key must match the argument name the destination reads.
+        bundle.putString("mobile", this.mobile);
+        return bundle;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.mobile.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ActionSettingsFragmentToLoggedInSessionsFragment(mobile=" + this.mobile + ')';
+    }
+
+    public SettingsLoggedInSessionsNavAction(String mobile) {
+        o_2.checkNotNullParameter(mobile, "mobile");
+        this.mobile = mobile;
+        this.actionId = R.id.actionSettingsFragmentToLoggedInSessionsFragment;
+    }
+}

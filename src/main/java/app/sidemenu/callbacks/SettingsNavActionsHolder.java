@@ -1,0 +1,11 @@
+package app.sidemenu.callbacks;
+
+public abstract class SettingsNavActionsHolder {
+
+   public static final SettingsNavActions instance;
+
+
+   static {
+      instance = new SettingsNavActions(null);
+   }
+}

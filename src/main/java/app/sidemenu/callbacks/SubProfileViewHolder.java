@@ -1,0 +1,82 @@
+package app.sidemenu.callbacks;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ProfileHeaderBinding2;
+import app.helpers.LoginUtilsKt;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData;
+
+public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
+    public final SubProfileAdapter adapter;
+
+    public final ProfileHeaderBinding2 binding;
+
+    public SubProfileViewHolder(SubProfileAdapter subProfileAdapter, ProfileHeaderBinding2 binding2) {
+        super(binding2.getRoot());
+        pn.o_2.checkNotNullParameter(binding2, "binding");
+        this.adapter = subProfileAdapter;
+        this.binding = binding2;
+    }
+
+    /**
+     * Reads the adapter's current list at bind time, so i must be below its size.
+     */
+    public final void onBind(int i) {
+        SubProfileAdapter subProfileAdapter = this.adapter;
+        GeneralPdData generalPdData = (GeneralPdData) subProfileAdapter.getSubProfileList().get(i);
+        ProfileHeaderBinding2 profileHeaderBinding2 = this.binding;
+        TextView tvProfileTitle = profileHeaderBinding2.tvProfileTitle;
+        pn.o_2.checkNotNullExpressionValue(tvProfileTitle, "binding.tvProfileTitle");
+        CircleImageView ivProfile = profileHeaderBinding2.ivProfile;
+        pn.o_2.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
+        LoginUtilsKt.setupProfileImageInitial(generalPdData, tvProfileTitle, ivProfile, 2131231967);
+
+        // The label falls back from translated name to name to mobile number, and a non-null
+        // translated name is used even when empty. Example: a null translated name and an empty
+        // name show the mobile number, or "" if that is also null.
+        TextView textView = profileHeaderBinding2.roleView;
+        CharSequence translatedName = generalPdData.getTranslatedName();
+        if (translatedName == null) {
+            translatedName = generalPdData.getNam();
+            if (translatedName == null) {
+                translatedName = "";
+            }
+            if (translatedName.length() == 0) {
+                translatedName = generalPdData.getMno();
+            }
+            if (translatedName == null) {
+                translatedName = "";
+            }
+        }
+        textView.setText(translatedName);
+
+        // Sub-profiles hide nameView and number their description with the raw position; other
+        // profiles show it and use position + 1.
+        if (zn.c0_2.equals(generalPdData.isSubProfile(), "Y", true)) {
+            this.binding.nameView.setVisibility(8);
+            this.binding.profileContainer.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132019464), String.valueOf(i), textView.getText()));
+
+        } else {
+
+            this.binding.nameView.setVisibility(0);
+            this.binding.profileContainer.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132017353), String.valueOf(i + 1), textView.getText()));
+        }
+        // Runs after the description above, so in edit mode it overwrites it. The badge is visible
+        // only in edit mode.
+        if (subProfileAdapter.isEditMode()) {
+            this.binding.profileContainer.setContentDescription(this.binding.getRoot().getContext().getString(2132019630, this.binding.getRoot().getContext().getString(2132017985), textView.getText()));
+            this.binding.badgeView.setVisibility(0);
+        } else {
+            this.binding.badgeView.setVisibility(8);
+        }
+
+        // A new listener on every bind keeps a recycled row pointing at its current profile.
+        this.binding.getRoot().setOnClickListener(new ItemClickListener(1, generalPdData, subProfileAdapter));
+        this.binding.executePendingBindings();
+    }
+}

@@ -1,0 +1,14 @@
+package app.sidemenu.callbacks
+
+import app.ui.Analytics
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
+
+internal class TrackStatusAction(
+    private val fragment: SideMenuFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.openServicesList()
+        // Logged after opening the list; the event name is kept verbatim.
+        Analytics.logAnalyticsSideMenuEvent(fragment.requireActivity(), "Track Status_SM_And")
+    }
+}

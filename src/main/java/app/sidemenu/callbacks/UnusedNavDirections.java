@@ -1,0 +1,13 @@
+package app.sidemenu.callbacks;
+
+import reflection.util.DefaultConstructorMarker;
+
+/**
+ * Holds no state or methods; the constructor ignores its marker.
+ */
+public final
+class UnusedNavDirections {
+
+    public UnusedNavDirections(DefaultConstructorMarker marker) {
+    }
+}

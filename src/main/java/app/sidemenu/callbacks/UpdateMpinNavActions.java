@@ -1,0 +1,22 @@
+package app.sidemenu.callbacks;
+
+import androidx.navigation.NavDirections;
+
+import reflection.util.DefaultConstructorMarker;
+import reflection.util.Intrinsics;
+
+/**
+ * Builds update-MPIN navigation actions; the marker argument is ignored.
+ */
+public final
+class UpdateMpinNavActions {
+
+    public UpdateMpinNavActions(DefaultConstructorMarker marker) {
+    }
+
+    public final NavDirections actionUpdateMpinFragmentToMobileNumberChangedSuccessFragment(String from, String mobile) {
+        // `from` is required; `mobile` may be null.
+        Intrinsics.checkNotNullParameter(from, "from");
+        return new ActionUpdateMpinToMobileNumberChangedSuccess(from, mobile);
+    }
+}

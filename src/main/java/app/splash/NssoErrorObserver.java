@@ -1,0 +1,50 @@
+package app.splash;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+
+import app.databinding.ActivityUmangLauncherBinding;
+import app.files.CommonUiExtensions;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
+
+import app.ui.Analytics;
+import app.ui.ExceptionUtils;
+
+public final class NssoErrorObserver implements Observer {
+    public final UmangLauncherActivity activity;
+
+    public NssoErrorObserver(UmangLauncherActivity umangLauncherActivity) {
+        this.activity = umangLauncherActivity;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        onChanged((String) o);
+    }
+
+    /**
+     * The loader is removed before any navigation. A non-empty message is shown as a toast.
+     * Logged-in users then go to the quick action or prompt, and everyone else goes to guest home.
+     */
+    public final void onChanged(String str) {
+        UmangLauncherActivity activity = this.activity;
+        try {
+            Analytics.logAnalyticsDeepLinkEvent(activity, "Error NSSO Linked_DL_And");
+            ConstraintLayout constraintLayout = ((ActivityUmangLauncherBinding) activity.getViewDataBinding()).clRoot;
+            CommonUiExtensions.removeLoader(activity, constraintLayout);
+            // A null str throws here and is caught, so no navigation happens.
+            if (str.length() > 0) {
+                CommonUiExtensions.showToast(activity, str);
+            }
+            if (activity.getViewModel().isUserLoggedIn()) {
+                activity.openQuickActionOrPrompt();
+            } else {
+                activity.openGuestHome();
+            }
+        } catch (Exception e) {
+            ExceptionUtils.printException(e);
+
+        }
+    }
+}

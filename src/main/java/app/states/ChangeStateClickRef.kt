@@ -1,0 +1,15 @@
+package app.states
+
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.states.view.StateServicesFragment
+
+/**
+ * Holds the fragment so its click handler can be passed as a plain function.
+ */
+class ChangeStateClickRef(
+    private val fragment: StateServicesFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.doOnChangeStateClick()
+    }
+}

@@ -1,0 +1,56 @@
+package app.states;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.files.CommonUiExtensions;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.states.view.StateServicesFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Sends the search text into the view model's search flow and toggles the clear button.
+ */
+public final class StateSearchWatcher implements TextWatcher {
+    public final StateServicesFragment fragment;
+
+    public StateSearchWatcher(final StateServicesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(final Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+
+    @Override
+    public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+        final StateServicesFragment fragment = this.fragment;
+        // Null or whitespace-only text counts as empty for the icons. The flow below still
+        // receives the text unchanged.
+        if (charSequence == null || StringsKt.isBlank(charSequence)) {
+            Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).crossButton, "viewDataBinding.crossButton");
+            CommonUiExtensions.gone(StateServicesFragment.access$getViewDataBinding(fragment).crossButton);
+            Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon, "viewDataBinding.searchIcon");
+            CommonUiExtensions.visible(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon);
+        } else {
+            Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).crossButton, "viewDataBinding.crossButton");
+            CommonUiExtensions.visible(StateServicesFragment.access$getViewDataBinding(fragment).crossButton);
+            Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon, "viewDataBinding.searchIcon");
+            CommonUiExtensions.gone(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon);
+        }
+        // Runs on every keystroke. Job.start has no effect on a job that has already started.
+        fragment.getViewModel().getSearchJob().start();
+        final MutableStateFlow searchFlow = fragment.getViewModel().getSearchFlow();
+        // Null becomes the text "null". MutableStateFlow skips a value equal to its current one,
+        // so unchanged text emits nothing.
+        searchFlow.setValue(String.valueOf(charSequence));
+    }
+}

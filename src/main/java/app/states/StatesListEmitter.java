@@ -1,0 +1,126 @@
+package app.states;
+
+import com.google.android.material.chip.Chip;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import collections.IterablesKt;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import app.files.CommonUiExtensions;
+
+import flow.FlowCollector;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
+import in.gov.norbelix.negd.g2c.kotlin.ui.states.view.StatesActivity;
+
+import reflection.util.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Rebuilds the state list from scratch on every emission and submits it to the adapter.
+ */
+public final class StatesListEmitter implements FlowCollector<List<Integer>> {
+
+    public final StatesActivity activity;
+
+    public final State currentState;
+
+    public final boolean fromSavedState;
+
+    public final String activeFlag;
+
+    public final String resetFlag;
+
+    public final StatesRecyclerAdapter listAdapter;
+
+    @Override
+    public final Object emit(List<Integer> list, Continuation<? super Unit> continuation) {
+        Unit unit = Unit.INSTANCE;
+        StatesActivity statesActivity = activity;
+        // Cleared first so an earlier emission leaves no stale active states.
+        StatesActivity.access$getActiveStateList$p(statesActivity).clear();
+        String str = activeFlag;
+        List activeStateList;
+        // A restored screen, or either flag equal to the text "true", takes active states without
+        // the emitted list; otherwise they are derived from it.
+        if (this.fromSavedState || Intrinsics.areEqual(str, "true") || Intrinsics.areEqual(resetFlag, "true")) {
+            StatesActivity.access$getActiveStateList$p(statesActivity).addAll(StatesActivity._access$getActiveStates_2(statesActivity));
+            activeStateList = StatesActivity.access$getActiveStateList$p(statesActivity);
+        } else {
+            StatesActivity.access$getActiveStateList$p(statesActivity).addAll(StatesActivity._access$getActiveStates(statesActivity, list));
+            activeStateList = StatesActivity.access$getActiveStateList$p(statesActivity);
+        }
+        // Active states first, then every other state that is not already listed
+        List mutableList = new ArrayList<>();
+        for (Object obj : StatesActivity.access$getActiveStateList$p(statesActivity)) {
+            mutableList.add(new StateItem((State) obj, true));
+        }
+        for (Object obj2 : (List) statesActivity.loadStates()) {
+            List activeStates = StatesActivity.access$getActiveStateList$p(statesActivity);
+            // The id list is rebuilt for each loaded state.
+            List<Object> activeStateIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(activeStates, 10));
+            for (Object activeState : activeStates) {
+                activeStateIds.add(((State) activeState).getStateId());
+            }
+            // Matching is by state id, so a state already listed as active is not added a second
+            // time. Example: active [A] and loaded [A, B] give A active, then B inactive.
+            if (!activeStateIds.contains(((State) obj2).getStateId())) {
+                mutableList.add(new StateItem((State) obj2, false));
+            }
+        }
+        statesActivity.stateList = mutableList;
+        StatesRecyclerAdapter statesRecyclerAdapter = listAdapter;
+        State state;
+        // Only when restoring with a known current state is the reset chip hidden and that state
+        // moved first.
+        if (this.fromSavedState && (state = currentState) != null) {
+            Chip resetButton = StatesActivity.access$getViewDataBinding(statesActivity).resetButton;
+            Intrinsics.checkNotNullExpressionValue(resetButton, "viewDataBinding.resetButton");
+            CommonUiExtensions.invisible(resetButton);
+            Iterator iterator = statesActivity.stateList.iterator();
+            Object found = null;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                if (Intrinsics.areEqual(((StateItem) next).getState().getStateId(), state.getStateId())) {
+                    found = next;
+                    break;
+                }
+            }
+            StateItem stateItem = (StateItem) found;
+            List list2 = statesActivity.stateList;
+            // Move the current state to the top of the list
+            if (stateItem != null) {
+                // If no item has the current state's id, the order stays unchanged.
+                list2.remove(stateItem);
+                list2.add(0, stateItem);
+            }
+            FirebaseCrashlytics.getInstance().log("StatesActivity - if " + list2.size());
+            statesRecyclerAdapter.submitList(list2);
+        } else {
+            // This logs the size of the active list, not of the submitted list.
+            FirebaseCrashlytics.getInstance().log("StatesActivity - else " + activeStateList.size());
+            statesRecyclerAdapter.submitList(statesActivity.stateList);
+        }
+        // The shimmer stops only after a list has been submitted; 8 is View.GONE.
+        StatesActivity.access$getViewDataBinding(statesActivity).shimmer.stopShimmerAnimation();
+        StatesActivity.access$getViewDataBinding(statesActivity).shimmer.setVisibility(8);
+        // The selection handler is replaced on every emission and receives activeFlag.
+        statesRecyclerAdapter.setDoOnStateSelected(new StateSelectedHandler(str, statesActivity));
+        return unit;
+    }
+
+    public StatesListEmitter(StatesActivity statesActivity, boolean fromSavedState, String activeFlag, String resetFlag, StatesRecyclerAdapter statesRecyclerAdapter, State state) {
+        this.activity = statesActivity;
+        this.fromSavedState = fromSavedState;
+        this.activeFlag = activeFlag;
+        this.resetFlag = resetFlag;
+        this.listAdapter = statesRecyclerAdapter;
+        this.currentState = state;
+    }
+}

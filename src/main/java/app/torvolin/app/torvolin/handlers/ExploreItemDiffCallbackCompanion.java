@@ -1,0 +1,11 @@
+package app.torvolin.handlers;
+
+import reflection.util.DefaultConstructorMarker;
+
+/**
+ * Holds nothing. The marker argument is ignored.
+ */
+public final class ExploreItemDiffCallbackCompanion {
+    public ExploreItemDiffCallbackCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

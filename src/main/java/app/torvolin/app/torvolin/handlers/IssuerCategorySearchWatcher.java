@@ -1,0 +1,79 @@
+package app.torvolin.handlers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreParentCategory;
+import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.IssuerCategoryActivity;
+
+import collections.CollectionsKt;
+import app.files.CommonUiExtensions;
+import reflection.util.Intrinsics;
+import zn.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filters documents by display name as the query changes, and switches between the clear icon and
+ * the search icon.
+ */
+public final class IssuerCategorySearchWatcher implements TextWatcher {
+    public final IssuerCategoryActivity this$0;
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public IssuerCategorySearchWatcher(IssuerCategoryActivity issuerCategoryActivity) {
+        this.this$0 = issuerCategoryActivity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Leading and trailing spaces are dropped, so " pan " matches like "pan". An empty query
+        // matches every document.
+        CharSequence query = StringsKt.trim(String.valueOf(s)).toString();
+        List<ExploreParentCategory> parentExploreCategories = IssuerCategoryActivity.access$getViewModel(this.this$0).getParentExploreCategories();
+        ExploreParentCategory category;
+        List<ExploreDocument> docs;
+        List<ExploreDocument> arrayList;
+        // Only the documents of the first parent category are searched.
+        if (parentExploreCategories != null && (category = parentExploreCategories.get(0)) != null
+                && (docs = category.getDocs()) != null) {
+            arrayList = new ArrayList<>();
+            for (ExploreDocument exploreDocument : docs) {
+                // The match is case-insensitive.
+                if (StringsKt.contains(exploreDocument.getDisplay_name(), query, true)) {
+                    arrayList.add(exploreDocument);
+                }
+            }
+        } else {
+            arrayList = CollectionsKt.emptyList();
+        }
+        IssuerCategoryActivity._access$updateCategoriesRecyclerview(this.this$0, arrayList);
+        // This tests the trimmed query, so whitespace-only input still shows the search icon.
+        // StatesSearchWatcher tests the raw text instead.
+        if (query.length() > 0) {
+            ImageView imageView = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
+            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
+            CommonUiExtensions.visible(imageView);
+            ImageView imageView2 = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
+            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
+            CommonUiExtensions.gone(imageView2);
+            return;
+        }
+        ImageView imageView3 = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
+        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
+        CommonUiExtensions.gone(imageView3);
+        ImageView imageView4 = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
+        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
+        CommonUiExtensions.visible(imageView4);
+    }
+}

@@ -1,0 +1,29 @@
+package app.torvolin.handlers;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer;
+
+import reflection.util.Intrinsics;
+
+public final class IssuerDiffCallback extends DiffUtil.ItemCallback<UIIssuer> {
+    public IssuerDiffCallback() {
+    }
+
+    @Override
+    public boolean areItemsTheSame(UIIssuer oldItem, UIIssuer newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Rows with the same id count as the same issuer.
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    }
+
+    @Override
+    public boolean areContentsTheSame(UIIssuer oldItem, UIIssuer newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        // Contents are also compared by id only. An issuer whose other fields change is not
+        // rebound.
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    }
+}

@@ -1,0 +1,69 @@
+package app.torvolin.handlers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
+import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.AllStatesActivity;
+
+import app.files.CommonUiExtensions;
+import reflection.util.Intrinsics;
+import zn.StringsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Filters the state list given at construction by name, and toggles the clear and search icons.
+ */
+public final class StatesSearchWatcher implements TextWatcher {
+    public final AllStatesActivity this$0;
+    public final List $allStates;
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public StatesSearchWatcher(AllStatesActivity allStatesActivity, List list) {
+        this.this$0 = allStatesActivity;
+        this.$allStates = list;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // The raw text is tested here. Whitespace-only input enters this branch, where the trimmed
+        // query is empty and matches every state.
+        if (String.valueOf(s).length() > 0) {
+            ImageView imageView = AllStatesActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
+            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
+            CommonUiExtensions.visible(imageView);
+            ImageView imageView2 = AllStatesActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
+            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
+            CommonUiExtensions.gone(imageView2);
+            List<State> arrayList = new ArrayList<>();
+            // Elements must be State, or the cast throws.
+            for (Object item : this.$allStates) {
+                State state = (State) item;
+                // The match is case-insensitive. The trim is recomputed for every state.
+                if (StringsKt.contains(state.getStateName(), StringsKt.trim(String.valueOf(s)).toString(), true)) {
+                    arrayList.add(state);
+                }
+            }
+            AllStatesActivity._access$updateRecyclerView(this.this$0, arrayList);
+            return;
+        }
+        ImageView imageView3 = AllStatesActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
+        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
+        CommonUiExtensions.gone(imageView3);
+        ImageView imageView4 = AllStatesActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
+        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
+        CommonUiExtensions.visible(imageView4);
+        // Empty text restores the full original list.
+        AllStatesActivity._access$updateRecyclerView(this.this$0, this.$allStates);
+    }
+}

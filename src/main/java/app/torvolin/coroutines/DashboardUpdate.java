@@ -1,0 +1,58 @@
+package app.torvolin.coroutines;
+
+import androidx.databinding.ViewDataBinding;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util3.CodeUtils;
+
+/**
+ * Dashboard refresh carrying the list of UI items. Instances are equal when the lists are equal
+ * element by element, in order.
+ */
+public final class DashboardUpdate extends DashboardEvent {
+    public final List uiList;
+
+    public DashboardUpdate(List<? extends ExploreUI<? extends ViewDataBinding>> uiList) {
+        // Null is rejected. The list is then kept by reference, so later changes to it also change
+        // equals and hashCode.
+        Intrinsics.checkNotNullParameter(uiList, "uiList");
+        super(null);
+        this.uiList = uiList;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this != other) {
+            if(!(other instanceof DashboardUpdate)) {
+                return false;
+            }
+
+            if(!Intrinsics.areEqual(this.uiList, ((DashboardUpdate)other).uiList)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        return true;
+    }
+
+    public final List<ExploreUI<? extends ViewDataBinding>> getUiList() {
+        return this.uiList;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.uiList.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return CodeUtils.appendListAndString(new StringBuilder("OnDashboardUpdate(uiList="), this.uiList, ")");
+    }
+}

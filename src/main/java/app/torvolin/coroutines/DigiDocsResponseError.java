@@ -1,0 +1,62 @@
+package app.torvolin.coroutines;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Error result holding a code and a message; both must be non-null.
+ */
+public final class DigiDocsResponseError extends RefreshTokenEvent {
+    public final String code;
+    public final String msg;
+
+    public DigiDocsResponseError(@NotNull String str, @NotNull String str2) {
+        super(null);
+        Intrinsics.checkNotNullParameter(str, "code");
+        Intrinsics.checkNotNullParameter(str2, "msg");
+        this.code = str;
+        this.msg = str2;
+    }
+
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DigiDocsResponseError)) {
+            return false;
+        }
+        DigiDocsResponseError digiDocsResponseError = (DigiDocsResponseError) obj;
+        if (!Intrinsics.areEqual(this.code, digiDocsResponseError.code) || !Intrinsics.areEqual(this.msg, digiDocsResponseError.msg)) {
+            return false;
+        }
+        return true;
+    }
+
+    @NotNull
+    public final String getCode() {
+        return this.code;
+    }
+
+    @NotNull
+    public final String getMsg() {
+        return this.msg;
+    }
+
+    public int hashCode() {
+        // The hash is code times 31 plus msg, and it agrees with equals on both fields. For
+        // example, code hash 2 and msg hash 5 give 67.
+        return this.msg.hashCode() + (this.code.hashCode() * 31);
+    }
+
+    @NotNull
+    public String toString() {
+        StringBuilder k = new StringBuilder("DigiDocsResponseError(code=");
+        k.append(this.code);
+        k.append(", msg=");
+        k.append(this.msg);
+        k.append(')');
+        return k.toString();
+    }
+}

@@ -1,0 +1,45 @@
+package app.torvolin.coroutines;
+
+import reflection.util.o_2;
+
+/**
+ * Config event carrying the loaded issuers. Equality and hash use only the issuers value.
+ */
+public final class DoctypeIssuersLoaded extends ConfigEvent {
+    public final c5.n4_2 issuers;
+
+    public DoctypeIssuersLoaded(c5.n4_2 issuers) {
+        super(null);
+        o_2.checkNotNullParameter(issuers, "issuers");
+        this.issuers = issuers;
+    }
+
+    public final c5.n4_2 getIssuers() {
+        return this.issuers;
+    }
+
+    @Override
+    public String toString() {
+        return "DoctypeIssuersLoaded(issuers=" + this.issuers + ")";
+    }
+
+    /**
+     * issuers.hashCode() is called directly, so issuers must not be null.
+     */
+    @Override
+    public int hashCode() {
+        return this.issuers.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DoctypeIssuersLoaded)) {
+            return false;
+        } else {
+            DoctypeIssuersLoaded that = (DoctypeIssuersLoaded) other;
+            return o_2.areEqual(this.issuers, that.issuers);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.torvolin.coroutines;
+
+import paging.IssuersPagingData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Result wrapping the issuers paging data. Equality and hash follow that object's own equals and
+ * hashCode.
+ */
+public final class IssuersLoaded extends IssuersResult {
+    public final IssuersPagingData issuersPagingData;
+
+    public IssuersLoaded(@NotNull IssuersPagingData issuersPagingData2) {
+        super(null);
+        Intrinsics.checkNotNullParameter(issuersPagingData2, "issuersPagingData");
+        this.issuersPagingData = issuersPagingData2;
+    }
+
+    public boolean equals(@Nullable Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IssuersLoaded)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.issuersPagingData, ((IssuersLoaded) obj).issuersPagingData);
+    }
+
+    @NotNull
+    public final IssuersPagingData getIssuersPagingData() {
+        return this.issuersPagingData;
+    }
+
+    public int hashCode() {
+        return this.issuersPagingData.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        // Prints the class name together with the paging data.
+        StringBuilder k = new StringBuilder("IssuersLoaded(issuersPagingData=");
+        k.append(this.issuersPagingData);
+        k.append(')');
+        return k.toString();
+    }
+}

@@ -1,0 +1,83 @@
+package app.torvolin.coroutines;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Login-start failure with an optional reasonRes and an optional reasonString. Both may be null,
+ * and equals compares each with null-safe areEqual, so two all-null instances are equal.
+ */
+public final class LoginInitFailed extends TorvoLinState {
+    public final Integer reasonRes;
+    public final String reasonString;
+
+    public LoginInitFailed(Integer reasonRes, String reasonString) {
+        super(null);
+        this.reasonRes = reasonRes;
+        this.reasonString = reasonString;
+    }
+
+    // Default-argument constructor: each set mask bit replaces that argument with null
+    public LoginInitFailed(Integer reasonRes, String reasonString, int mask, DefaultConstructorMarker marker) {
+        // Example: mask 1 drops only reasonRes, so (5, "x", 1, null) yields LoginInitFailed(null,
+        // "x").
+        if((mask & 1) != 0) {
+            reasonRes = null;
+        }
+
+        if((mask & 2) != 0) {
+            reasonString = null;
+        }
+
+        this(reasonRes, reasonString);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this != other) {
+            if(!(other instanceof LoginInitFailed)) {
+                return false;
+            }
+
+            if(!Intrinsics.areEqual(this.reasonRes, ((LoginInitFailed)other).reasonRes)) {
+                return false;
+            }
+
+            if(!Intrinsics.areEqual(this.reasonString, ((LoginInitFailed)other).reasonString)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        return true;
+    }
+
+    public final Integer getReasonRes() {
+        return this.reasonRes;
+    }
+
+    public final String getReasonString() {
+        return this.reasonString;
+    }
+
+    @Override
+    public int hashCode() {
+        Integer reasonRes = this.reasonRes;
+        int stringHash = 0;
+        // Computes 31 * hash(reasonRes) + hash(reasonString), with null counting as 0 and int
+        // overflow wrapping. Example: reasonRes 2 with a null reasonString gives 62.
+        int result = (reasonRes == null ? 0 : reasonRes.hashCode()) * 0x1F;
+        String reasonString = this.reasonString;
+        if(reasonString != null) {
+            stringHash = reasonString.hashCode();
+        }
+
+        return result + stringHash;
+    }
+
+    @Override
+    public String toString() {
+        return "LoginInitFailed(reasonRes=" + this.reasonRes + ", reasonString=" + this.reasonString + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package app.torvolin.coroutines;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.text.StringUtils2;
+
+/**
+ * Click on a downloaded needed document. Equality and hashCode both delegate to Document, so they
+ * stay consistent only as far as Document's do.
+ */
+public final class OnDownloadedNeededDocumentClick extends DocumentScreenEvent2 {
+    public final Document document;
+
+    public OnDownloadedNeededDocumentClick(Document document) {
+        // Null is rejected here, so document is never null when hashCode calls it.
+        Intrinsics.checkNotNullParameter(document, "document");
+        super(null);
+        this.document = document;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this != other) {
+            if(!(other instanceof OnDownloadedNeededDocumentClick)) {
+                return false;
+            }
+
+            if(!Intrinsics.areEqual(this.document, ((OnDownloadedNeededDocumentClick)other).document)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        return true;
+    }
+
+    public final Document getDocument() {
+        return this.document;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.document.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return StringUtils2.appendValueAndString(new StringBuilder("OnDownloadedNeededDocumentClick(document="), this.document, ")");
+    }
+}

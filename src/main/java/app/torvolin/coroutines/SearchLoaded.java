@@ -1,0 +1,56 @@
+package app.torvolin.coroutines;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinElasticSearchItem;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util3.CodeUtils;
+
+/**
+ * Search results. Equality is List.equals, so two results match only with equal items in the same
+ * order.
+ */
+public final class SearchLoaded extends DocumentScreenEvent {
+    public final List items;
+
+    public SearchLoaded(List<TorvolinElasticSearchItem> items) {
+        // Null is rejected, and the list is then stored by reference, not copied, so later changes
+        // to it affect equality.
+        Intrinsics.checkNotNullParameter(items, "items");
+        super(null);
+        this.items = items;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this != other) {
+            if(!(other instanceof SearchLoaded)) {
+                return false;
+            }
+
+            if(!Intrinsics.areEqual(this.items, ((SearchLoaded)other).items)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        return true;
+    }
+
+    public final List<TorvolinElasticSearchItem> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.items.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return CodeUtils.appendListAndString(new StringBuilder("Loaded(items="), this.items, ")");
+    }
+}

@@ -1,0 +1,14 @@
+package app.torvolin.coroutines
+
+import androidx.paging.PagingSource
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
+
+class SearchPagingSourceProvider(
+    private val searchViewModel: SearchViewModel
+) : () -> PagingSource<*, *> {
+
+    override fun invoke(): PagingSource<*, *> {
+        // Throws NullPointerException if searchPagingSource is still null when paging asks for it.
+        return searchViewModel.searchPagingSource!!
+    }
+}

@@ -1,0 +1,45 @@
+package app.torvolin.handlers;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvoLinFragment;
+
+import app.files.CommonUiExtensions;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives the microphone permission result for TorvoLinFragment.
+ */
+public final class AudioPermissionCallback2 implements ActivityResultCallback {
+    public final TorvoLinFragment fragment;
+    
+    public AudioPermissionCallback2(final TorvoLinFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public void onActivityResult(final Object o) {
+        // The result is the Boolean grant flag of a permission request.
+        this.onActivityResult(((Boolean)o).booleanValue());
+    }
+    
+    public final void onActivityResult(final boolean b) {
+        final TorvoLinFragment fragment = this.fragment;
+        // When granted, the audio recording dialog opens with the fragment's
+        // audioSearchQueryCallback. When denied while a rationale may still be shown, nothing
+        // happens.
+        if (b) {
+            final FragmentActivity requireContext = fragment.requireActivity();
+            Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireActivity()");
+            CommonUiExtensions.showAudioRecordingDialog(requireContext, fragment.audioSearchQueryCallback);
+        }
+        else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.RECORD_AUDIO")) {
+            // Permission was denied permanently, so explain why it is needed.
+            final String string = fragment.getString(2132018909);
+            Intrinsics.checkNotNullExpressionValue((Object)string, "getString(R.string.permission_required)");
+            CommonUiExtensions.showOldPositiveNegativeButton(fragment, string, new OpenAppSettingsLambda(fragment));
+        }
+    }
+}

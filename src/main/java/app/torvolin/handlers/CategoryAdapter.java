@@ -1,0 +1,59 @@
+package app.torvolin.handlers;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.CategoriesActivity;
+
+import app.databinding.CategoryBinding2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists categories, diffed with the callback kept on CategoriesActivity.
+ */
+public final class CategoryAdapter extends ListAdapter {
+    public on.k_2 onCategoryClick;
+
+    @Override
+    public DocumentCategoryViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // Inflated without a parent, so the root's layout params are not taken from the
+        // RecyclerView.
+        CategoryBinding2 categoryBinding2Inflate = CategoryBinding2.inflate(LayoutInflater.from(parent.getContext()));
+        Intrinsics.checkNotNullExpressionValue(categoryBinding2Inflate, "inflate(layoutInflater)");
+        return new DocumentCategoryViewHolder(this, categoryBinding2Inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // Passes the framework's untyped call on to the typed overload.
+        onBindViewHolder((DocumentCategoryViewHolder) viewHolder, i);
+    }
+
+    public void onBindViewHolder(DocumentCategoryViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = getItem(i);
+        // Throws if the list holds a null at this position.
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        holder.bind((UICategory) item);
+    }
+
+    public CategoryAdapter() {
+        super(CategoriesActivity.INSTANCE.getDiffCallback());
+        // Starts with a default listener and the setter rejects null, so the field is never null.
+        this.onCategoryClick = NoOpCategoryListener.INSTANCE;
+    }
+
+    public final on.k_2 getOnCategoryClick() {
+        return this.onCategoryClick;
+    }
+
+    public final void setOnCategoryClick(on.k_2 onItemClickListener) {
+        Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
+        this.onCategoryClick = onItemClickListener;
+    }
+}

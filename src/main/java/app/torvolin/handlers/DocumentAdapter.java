@@ -1,0 +1,80 @@
+package app.torvolin.handlers;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Items are MainUIItem values of mixed layouts, and each layout is its own view type.
+ */
+public final class DocumentAdapter extends ListAdapter {
+    public static final ExploreItemDiffCallback diffCallback;
+    /**
+     * Both listeners start with defaults and their setters reject null, so neither is ever null.
+     */
+    public on.k_2 doOnDocumentClick = NoOpDocumentListener.INSTANCE;
+    public on.n_2 doOnMenuClick = NoOpDocumentClickListener.INSTANCE;
+
+    static {
+        new DocumentAdapterCompanion(null);
+        diffCallback = new ExploreItemDiffCallback();
+    }
+
+    @Override
+    public DocumentViewHolder2 onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // The view type passed in is a layout id, so this inflates exactly the item's layout.
+        ViewDataBinding viewDataBindingInflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), i, parent, false);
+        Intrinsics.checkNotNullExpressionValue(viewDataBindingInflate, "binding");
+        return new DocumentViewHolder2(this, viewDataBindingInflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        onBindViewHolder((DocumentViewHolder2) viewHolder, i);
+    }
+
+    public void onBindViewHolder(DocumentViewHolder2 holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Object item = getItem(i);
+        // Throws if the list holds a null at this position.
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        holder.bind((MainUIItem) item);
+    }
+
+    // The view type is the layout id of the item, which onCreateViewHolder inflates.
+    @Override
+    public int getItemViewType(int i) {
+        super.getItemViewType(i);
+        // Throws if the item at this position is null.
+        return ((MainUIItem) getItem(i)).getLayoutId();
+    }
+
+    public final on.n_2 getDoOnMenuClick() {
+        return this.doOnMenuClick;
+    }
+
+    public final void setDoOnMenuClick(on.n_2 suspendFunction2) {
+        Intrinsics.checkNotNullParameter(suspendFunction2, "<set-?>");
+        this.doOnMenuClick = suspendFunction2;
+    }
+
+    public final on.k_2 getDoOnDocumentClick() {
+        return this.doOnDocumentClick;
+    }
+
+    public final void setDoOnDocumentClick(on.k_2 onItemClickListener) {
+        Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
+        this.doOnDocumentClick = onItemClickListener;
+    }
+
+    public DocumentAdapter() {
+        super(diffCallback);
+    }
+}

@@ -1,0 +1,71 @@
+package app.torvolin.handlers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ImageView;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
+import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.MyDocumentsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.files.CommonUiExtensions;
+
+/**
+ * Runs on every keystroke. Any text shows the clear icon and narrows the list. Empty text shows
+ * the search icon and restores the full list.
+ */
+public final class DocumentSearchWatcher implements TextWatcher {
+    public final MyDocumentsActivity activity;
+    public final List<Document> documents;
+
+    public DocumentSearchWatcher(MyDocumentsActivity myDocumentsActivity, List<Document> list) {
+        this.activity = myDocumentsActivity;
+        this.documents = list;
+    }
+
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Length is checked before trimming, so whitespace-only input takes the filtering branch.
+        if (String.valueOf(charSequence).length() > 0) {
+            MyDocumentsActivity myDocumentsActivity = this.activity;
+            ImageView imageView = myDocumentsActivity.getViewDataBinding().ivSearchBoxClose;
+            pn.o_2.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
+            CommonUiExtensions.visible(imageView);
+            ImageView imageView2 = myDocumentsActivity.getViewDataBinding().ivSearchIcon;
+            pn.o_2.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
+            CommonUiExtensions.gone(imageView2);
+            List<Document> list2 = this.documents;
+            MyDocumentsActivity myDocumentsActivity2 = this.activity;
+            Iterable candidates = list2;
+            ArrayList matches = new ArrayList();
+            for (Object next : candidates) {
+                // Only the query is trimmed; document names are tested as stored.
+                if (zn.g0_2.contains(((Document) next).getName(), zn.g0_2.trim(String.valueOf(charSequence)).toString(), true)) {
+                    matches.add(next);
+                }
+            }
+            List filtered = matches;
+            // Matches keep the order of documents; only the empty-query branch applies sortDocs.
+            myDocumentsActivity2.updateList(MyDocumentsActivity.buildDocumentItems(myDocumentsActivity2, filtered));
+            return;
+        }
+        MyDocumentsActivity myDocumentsActivity3 = this.activity;
+        ImageView imageView3 = myDocumentsActivity3.getViewDataBinding().ivSearchBoxClose;
+        pn.o_2.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
+        CommonUiExtensions.gone(imageView3);
+        ImageView imageView4 = myDocumentsActivity3.getViewDataBinding().ivSearchIcon;
+        pn.o_2.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
+        CommonUiExtensions.visible(imageView4);
+        MyDocumentsActivity myDocumentsActivity4 = this.activity;
+        MyDocumentsActivity myDocumentsActivity5 = this.activity;
+        // Rebuilds from the full list, not from the last filtered result.
+        myDocumentsActivity4.updateList(MyDocumentsActivity.buildDocumentItems(myDocumentsActivity5, myDocumentsActivity5.sortDocs(this.documents)));
+    }
+
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public void afterTextChanged(Editable editable) {
+    }
+}

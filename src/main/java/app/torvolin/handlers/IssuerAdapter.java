@@ -1,0 +1,65 @@
+package app.torvolin.handlers;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer;
+
+import app.databinding.SimpleTextBinding4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IssuerAdapter extends c5.r4_2 {
+    /**
+     * One diff callback, created at class load and shared by every instance.
+     */
+    public static final IssuerDiffCallback diffCallback;
+    /**
+     * Default listener; the setter rejects null, so the field is never null.
+     */
+    public on.k_2 onItemClick = NoOpIssuerListener.INSTANCE;
+
+    static {
+        new IssuerAdapterCompanion(null);
+        diffCallback = new IssuerDiffCallback();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        onBindViewHolder((IssuerViewHolder2) viewHolder, i);
+    }
+
+    public void onBindViewHolder(IssuerViewHolder2 holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // The item may be null, and then the holder keeps whatever it showed before.
+        UIIssuer item = (UIIssuer) getItem(i);
+        if (item != null) {
+            holder.bind(item);
+        }
+    }
+
+    @Override
+    public IssuerViewHolder2 onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // Inflated against the parent for layout params but not attached; RecyclerView adds the
+        // row itself.
+        SimpleTextBinding4 simpleTextBinding4Inflate = SimpleTextBinding4.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(simpleTextBinding4Inflate, "inflate(inflater, parent, false)");
+        return new IssuerViewHolder2(this, simpleTextBinding4Inflate);
+    }
+
+    public final on.k_2 getOnItemClick() {
+        return this.onItemClick;
+    }
+
+    public final void setOnItemClick(on.k_2 onItemClickListener) {
+        Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
+        this.onItemClick = onItemClickListener;
+    }
+
+    public IssuerAdapter() {
+        super(diffCallback, null, null, 6, null);
+    }
+}

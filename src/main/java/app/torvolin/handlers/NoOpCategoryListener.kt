@@ -1,0 +1,6 @@
+package app.torvolin.handlers
+
+/**
+ * Does nothing with the category; used where no reaction is wanted.
+ */
+val NoOpCategoryListener = { _: UICategory -> }

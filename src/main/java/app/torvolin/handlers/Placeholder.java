@@ -1,0 +1,9 @@
+package app.torvolin.handlers;
+
+/**
+ * Has no state, and the constructor argument is never kept.
+ */
+public final class Placeholder {
+    public Placeholder(pn.h_2 marker) {
+    }
+}

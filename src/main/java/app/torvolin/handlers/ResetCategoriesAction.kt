@@ -1,0 +1,17 @@
+package app.torvolin.handlers
+
+import app.files.visible
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.IssuerCategoryActivity
+
+internal class ResetCategoriesAction(
+    private val activity: IssuerCategoryActivity
+) : () -> Unit {
+    override operator fun invoke() {
+        activity.viewDataBinding.ivSearchIcon.visible()
+        activity.viewDataBinding.searchEditText.setText("")
+        // Falls back to an empty list when the categories or the first entry's docs are null.
+        val categories =
+            activity.viewModel.parentExploreCategories?.get(0)?.docs ?: emptyList()
+        activity.updateCategoriesRecyclerview(categories)
+    }
+}

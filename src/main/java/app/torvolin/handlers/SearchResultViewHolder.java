@@ -1,0 +1,44 @@
+package app.torvolin.handlers;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinElasticSearchItem;
+
+import app.sidemenu.callbacks.ItemClickListener;
+
+import app.databinding.TitleSubtitleBinding;
+
+import app.files.CommonUiExtensions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
+    public final SearchResultAdapter adapter;
+    public final TitleSubtitleBinding binding;
+
+    public SearchResultViewHolder(SearchResultAdapter this$0, TitleSubtitleBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        super(binding.getRoot());
+        this.adapter = this$0;
+        this.binding = binding;
+    }
+
+    /**
+     * The title is the document description and the subtitle the name. The icon uses
+     * loadDocumentUrl, not loadUrl.
+     */
+    public final void bind(TorvolinElasticSearchItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        TitleSubtitleBinding titleSubtitleBinding = this.binding;
+        titleSubtitleBinding.setTitle(item.getDoc_desc());
+        titleSubtitleBinding.setSubtitle(item.getName());
+        ImageView icon = titleSubtitleBinding.iconImage;
+        Intrinsics.checkNotNullExpressionValue(icon, "icon");
+        CommonUiExtensions.loadDocumentUrl(icon, item.getDoc_logo());
+        // Replaced on every bind, so a recycled row reports the current item.
+        titleSubtitleBinding.getRoot().setOnClickListener(new ItemClickListener(20, this.adapter, item));
+        titleSubtitleBinding.executePendingBindings();
+    }
+}

@@ -1,0 +1,13 @@
+package app.torvolin.handlers
+
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinLoginSignupFragment
+
+/**
+ * Wraps doOnSignUpClicked as a no-argument callback. The fragment is held strongly.
+ */
+class SignUpClickReference(private val fragment: TorvolinLoginSignupFragment) : () -> Unit {
+
+    override operator fun invoke() {
+        fragment.doOnSignUpClicked()
+    }
+}

@@ -1,0 +1,16 @@
+package app.torvolin.handlers
+
+import app.files.showLoginDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvoLinFragment
+
+class TorvoLinLoginChecker(
+    private val fragment: TorvoLinFragment
+) {
+
+    suspend fun checkLogin() {
+        // The TorvoLin flow starts only when the suspending dialog returns true.
+        if (showLoginDialog(fragment.requireActivity())) {
+            fragment.startTorvoLinFlow()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.transactions3
+
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.transactionlist.TransactionHistoryListViewModel
+
+suspend fun fetchTransactionHistory(
+    viewModel: TransactionHistoryListViewModel,
+    request: TransactionHistoryRequest,
+) {
+    val flow = viewModel.apiRepository.getTransactionHistory(request)
+    // Suspends until the flow completes. Every emission goes to one collector bound to viewModel.
+    flow.collect(TransactionStatusCollector(viewModel))
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Root of the launcher, authentication and mpin outcome types. The constructor argument is never
+ * read.
+ */
+public abstract class AuthResult {
+    public AuthResult(pn.h_2 constructorMarker) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Base for the authentication outcomes. The constructor argument is ignored and null is always
+ * passed up.
+ */
+public abstract class AuthenticationResult extends AuthResult {
+    public AuthenticationResult(pn.h_2 constructorMarker) {
+        super(null);
+    }
+}

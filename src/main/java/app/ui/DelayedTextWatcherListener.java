@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.text.Editable;
+
+import androidx.annotation.NonNull;
+
+public interface DelayedTextWatcherListener {
+
+    /**
+     * Called immediately for every edit.
+     */
+    void onTextChanged(CharSequence charSequence, int i1, int i2, int i3);
+
+    /**
+     * Called once, after edits pause for the watcher's delay.
+     */
+    void afterDelayedTextChanged(@NonNull Editable editable);
+}

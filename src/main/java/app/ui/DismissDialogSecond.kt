@@ -1,0 +1,12 @@
+package app.ui
+
+import android.content.DialogInterface
+
+/**
+ * Dialog button action that only dismisses the dialog and keeps no state.
+ */
+internal object DismissDialogSecond : (DialogInterface) -> Unit {
+    override fun invoke(dialog: DialogInterface) {
+        dialog.dismiss()
+    }
+}

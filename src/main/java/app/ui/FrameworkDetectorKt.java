@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+public abstract class FrameworkDetectorKt {
+
+    /**
+     * The receiver is only null-checked; detection does not depend on it.
+     */
+    public static final boolean checkForFrameworks(Context context) {
+        pn.o_2.checkNotNullParameter(context, "<this>");
+        return FrameworkDetectorKt.checkInstrumentationFrameworks();
+    }
+
+    /**
+     * Each probe has its own try block, so a failure in one still lets the rest run. Returns true
+     * if any probe matched.
+     */
+    public static final boolean checkInstrumentationFrameworks() {
+        ArrayList<String> detected = new ArrayList<>();
+        try {
+            // Counts as found only if the class can be loaded in this process.
+            Class.forName("de.robv.android.xposed.XposedBridge");
+            detected.add("Xposed Framework");
+        } catch (ClassNotFoundException e) {
+            // class not present
+        }
+        try {
+            // Non-empty output from which means a path was found. Empty output, or failure to run
+            // the command, counts as absent.
+            InputStream inputStream = Runtime.getRuntime().exec("which frida-server").getInputStream();
+            pn.o_2.checkNotNullExpressionValue(inputStream, "inputStream");
+            Charset charset = zn.f_2.a;
+            InputStreamReader reader = new InputStreamReader(inputStream, charset);
+            // Reads until end of stream before checking the length.
+            if (mn.e_2.readText(new BufferedReader(reader, 8192)).length() > 0) {
+                detected.add("Frida");
+            }
+        } catch (Exception e) {
+            // binary not found or lookup failed
+        }
+        try {
+            InputStream inputStream = Runtime.getRuntime().exec("which substrate").getInputStream();
+            pn.o_2.checkNotNullExpressionValue(inputStream, "inputStream");
+            Charset charset = zn.f_2.a;
+            InputStreamReader reader = new InputStreamReader(inputStream, charset);
+            if (mn.e_2.readText(new BufferedReader(reader, 8192)).length() > 0) {
+                detected.add("Substrate");
+            }
+        } catch (Exception e) {
+            // binary not found or lookup failed
+        }
+        try {
+            Class.forName("androguard.core.analysis.analysis");
+            detected.add("Androguard");
+        } catch (ClassNotFoundException e) {
+            // class not present
+        }
+        return !detected.isEmpty();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Base for the launcher outcomes. The constructor argument is ignored and null is always passed
+ * up.
+ */
+public abstract class LauncherResult extends AuthResult {
+    public LauncherResult(pn.h_2 constructorMarker) {
+        super(null);
+    }
+}

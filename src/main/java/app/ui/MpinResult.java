@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Base for the mpin outcomes. The constructor argument is ignored and null is always passed up.
+ */
+public abstract class MpinResult extends AuthResult {
+    public MpinResult(pn.h_2 constructorMarker) {
+        super(null);
+    }
+}

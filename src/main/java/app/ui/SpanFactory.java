@@ -1,0 +1,11 @@
+package app.ui;
+
+import reflection.util.h_2;
+
+/**
+ * Has no state or methods; the marker parameter is never read.
+ */
+public final class SpanFactory {
+    public SpanFactory(h_2 $constructor_marker) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners
+
+import app.powermenu.PowerMenuItem
+import com.skydoves.powermenu.CustomPowerMenu
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.lanvara.model.LanvaRaAsset
+
+/** Handles the edit (0) and delete (1) entries of a capital gain asset's menu. */
+class PowerMenuItemClickHandler(
+    private val adapter: AssetsSoldListAdapter,
+    private val asset: LanvaRaAsset
+): (Int, PowerMenuItem, CustomPowerMenu<*, *>) -> Unit {
+    /**
+     * Index 0 edits and 1 deletes. The menu is dismissed for any index, including one with no
+     * action.
+     */
+    override fun invoke(
+        index: Int,
+        item: PowerMenuItem,
+        powerMenu: CustomPowerMenu<*, *>
+    ) {
+        if (index != 0) {
+            if (index == 1) {
+                // The delete listener also receives the index, which is always 1 here.
+                adapter.iAssetSoldListViewAdapterListener.onDeleteGainDelete(asset, index)
+            }
+        } else {
+            adapter.iAssetSoldListViewAdapterListener.onLanvaRaEdit(asset)
+        }
+        powerMenu.dismiss()
+    }
+}

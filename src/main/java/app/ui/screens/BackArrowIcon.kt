@@ -1,0 +1,26 @@
+package app.ui.screens
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import app.ui.theme.AppColors
+
+/**
+ * Back arrow icon. The contentDescription gives screen readers a label. SecondBackArrowIcon draws
+ * the same icon.
+ */
+private class BackArrowIcon {
+    @Composable
+    operator fun invoke() {
+        Icon(
+            imageVector = Icons.Filled.ArrowBack,
+            contentDescription = "Back",
+            tint = AppColors.onSurface,
+        )
+    }
+
+    companion object {
+        val INSTANCE = BackArrowIcon()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds header and items so CBBlock can be passed as content.
+ */
+class CBBlockContent(
+    private val header: String,
+    private val items: List<*>,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        CBBlock(header, items)
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.screens;
+
+import g1.a_2;
+import g1.h_2;
+
+import on.n_2;
+
+/**
+ * Both icon lambdas are created once, when the class loads, so recompositions always receive the
+ * same instances.
+ */
+public final class ComposableSingletonsC {
+    public static final ComposableSingletonsC INSTANCE = new ComposableSingletonsC();
+
+    public static final a_2 lambda1 = h_2.composableLambdaInstance(-1549323068, false, AutoAwesomeIconLambda.INSTANCE);
+
+    public static final a_2 lambda2 = h_2.composableLambdaInstance(434356217, false, HistoryIconLambda.INSTANCE);
+
+    /**
+     * Returns the same lambda1 instance on every call.
+     */
+    public final n_2 getLambda_1$app_domesticumangRelease() {
+        return lambda1;
+    }
+
+    public final n_2 getLambda_2$app_domesticumangRelease() {
+        return lambda2;
+    }
+}

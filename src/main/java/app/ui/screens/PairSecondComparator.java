@@ -1,0 +1,16 @@
+package app.ui.screens;
+
+import java.util.Comparator;
+
+import en.a_2;
+
+import kotlin.Pair;
+
+/** @noinspection ComparatorCombinators*/
+public final class PairSecondComparator implements Comparator {
+    @Override
+    public final int compare(Object o, Object t) {
+        // Ascending by the Integer in second; masking with -1 leaves the result unchanged.
+        return a_2.compareValues((Integer) ((Pair) o).getSecond(), (Integer) ((Pair) t).getSecond()) & (-1);
+    }
+}

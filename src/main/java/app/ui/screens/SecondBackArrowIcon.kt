@@ -1,0 +1,25 @@
+package app.ui.screens
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import app.ui.theme.AppColors
+
+/**
+ * Identical to BackArrowIcon, with the same icon, label and tint.
+ */
+private class SecondBackArrowIcon {
+    @Composable
+    operator fun invoke() {
+        Icon(
+            imageVector = Icons.Filled.ArrowBack,
+            contentDescription = "Back",
+            tint = AppColors.onSurface,
+        )
+    }
+
+    companion object {
+        val INSTANCE = SecondBackArrowIcon()
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.torvolin;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
+
+import on.k_2;
+
+import app.ui.Analytics;
+
+import reflection.util.o_2;
+
+/**
+ * Type 0 handles cancel; every other value handles confirm.
+ */
+public final class DeleteDialogClickListener implements View.OnClickListener {
+    public final DocumentDetailFragment fragment;
+    public final int type;
+
+    public DeleteDialogClickListener(DocumentDetailFragment documentDetailFragment, int i) {
+        this.type = i;
+        this.fragment = documentDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DocumentDetailFragment documentDetailFragment = this.fragment;
+        DeleteDialogFactory deleteDialogFactory = DocumentDetailFragment.Companion;
+            // Both branches dismiss the dialog, even when nothing is deleted.
+            switch (this.type) {
+                case 0:
+                    o_2.checkNotNullParameter(documentDetailFragment, "this$0");
+                    FragmentActivity fragmentActivity = documentDetailFragment.getActivity();
+                    // Analytics is skipped when the fragment has no activity, but the dismiss
+                    // still happens.
+                    if (fragmentActivity != null) {
+                        Analytics.logAnalyticsTorvoLinEvent(fragmentActivity, "Cancel_Delete_Document_DC_And", "DC_And");
+                    }
+                    documentDetailFragment.dismiss();
+                    break;
+
+                default:
+                    o_2.checkNotNullParameter(documentDetailFragment, "this$0");
+                    Document document = documentDetailFragment.document;
+                    // With no document, confirming only dismisses: no analytics event is logged
+                    // and the callback is not called.
+                    if (document != null) {
+                        FragmentActivity activity = documentDetailFragment.getActivity();
+                        if (activity != null) {
+                            o_2.checkNotNullExpressionValue(activity, "activity");
+                            Analytics.logAnalyticsTorvoLinEvent(activity, "Delete_Document_DC_And", "DC_And");
+                        }
+                        k_2 clickListener = documentDetailFragment.clickListener;
+                        // The callback is null when the fragment was not built by the factory, for
+                        // example after the system recreates it.
+                        if (clickListener != null) {
+                            clickListener.invoke(document);
+                        }
+                    }
+                    documentDetailFragment.dismiss();
+                    break;
+            }
+    }
+}

@@ -1,0 +1,5 @@
+package app.webview;
+
+public interface LocationCallbacks extends WebViewCallbacks {
+    void startFetchingLocation(int requestCode);
+}

@@ -1,0 +1,5 @@
+package app.webview;
+
+public interface MediaChooserCallbacks extends WebViewCallbacks {
+    void showMediaChooser();
+}

@@ -1,0 +1,5 @@
+package app.webview;
+
+public interface SchemeBookmarkCallbacks extends WebViewCallbacks {
+    void saveSchemeBookmark(String urlParameter);
+}

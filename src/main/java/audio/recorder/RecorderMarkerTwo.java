@@ -1,0 +1,11 @@
+package audio.recorder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Has no fields or behavior; the constructor ignores its marker argument.
+ */
+public final class RecorderMarkerTwo {
+    public RecorderMarkerTwo(DefaultConstructorMarker marker) {
+    }
+}

@@ -1,0 +1,31 @@
+package audio.recorder;
+
+import app.ui.LoggerHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logs when recording starts.
+ */
+public final class RecorderStateListener implements RecorderStateCallback {
+    public final EncodedFileHandler controller;
+
+
+    public RecorderStateListener(EncodedFileHandler controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * The exception is accepted and dropped; only a null argument throws.
+     */
+    public void onException(Exception e) {
+        Intrinsics.checkNotNullParameter(e, "e");
+    }
+
+    /**
+     * Only logs; it changes no controller state.
+     */
+    public void onStarted() {
+        LoggerHolder.logger.logD(controller.tag, "Recording Started");
+    }
+}

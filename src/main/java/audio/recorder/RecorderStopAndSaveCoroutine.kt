@@ -1,0 +1,30 @@
+package audio.recorder
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class RecorderStopAndSaveCoroutine(
+    private val recorder: AudioRecorderController,
+    private val callback: PauseListener
+) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) = coroutineScope.run {
+        // Unlike RecorderStopCoroutine, failures here are not logged.
+        val exception = runCatching {
+            recorder.recorder?.stop()
+            recorder.recorder?.release()
+        }.exceptionOrNull() as? Exception
+        // The temporary recording is appended to the target only when stop and release both
+        // succeeded.
+        exception ?: recorder.appendToFile(recorder.targetFileName, recorder.getTemporaryFileName())
+
+        // The callback runs on the main thread.
+        withContext(Dispatchers.Main) {
+            RecorderPausedCoroutine(
+                exception = exception,
+                recorder = recorder,
+                callback = callback
+            ).invoke()
+        }
+    }
+}

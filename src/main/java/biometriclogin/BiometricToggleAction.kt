@@ -1,0 +1,35 @@
+package biometriclogin
+
+import app.databinding.LoginOptionsBinding
+import app.files.isBiometricLoginEnabled
+import app.files.launchMain
+import app.helpers.handleMpinLoginResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.biometriclogin.EnableBiometricLoginFragment
+
+class BiometricToggleAction(
+    private val binding: LoginOptionsBinding,
+    private val fragment: EnableBiometricLoginFragment
+) : () -> Any {
+    // Returns the launched job when the MPIN is already known, otherwise Unit.
+    override fun invoke(): Any {
+        // Checked: enable biometrics, verifying the MPIN first if the fragment arguments lack it.
+        // Unchecked: continue the MPIN login flow with the fragment arguments.
+        if (binding.biometricCheckBox.isChecked) {
+            // A null MPIN and an empty MPIN both take the verification path.
+            if (fragment.args.mpin.isNullOrEmpty()) {
+                fragment.promptManager.verifyMpinForBiometric(
+                    fragment.requireActivity(),
+                    fragment.viewModel.isBiometricLoginEnabled
+                )
+            } else
+                return fragment.launchMain { fragment.enableBiometricLogin() }
+        } else {
+            handleMpinLoginResponse(
+                fragment.viewModel,
+                fragment.requireActivity(),
+                fragment.arguments
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package dashboard
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import app.files.CommonUiExtensions
+import app.util.StringUtils2
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment
+
+class ActivityResultDispatcher(
+    private val fragment: MyUmangDashboardFragment
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        val resultCode = result.resultCode
+        // A cancelled result only redraws the current list.
+        if (resultCode == Activity.RESULT_CANCELED) {
+            fragment.updateMainList(fragment.viewModel.mainUIList)
+        } else if (result.data == null || !StringUtils2.hasExtra(result, "login_status")) {
+            CommonUiExtensions.launchIO(fragment, DigiLoginResultHandler(fragment, result))
+        } else {
+            CommonUiExtensions.launchIO(fragment, HandleTorvoLinResultLambda(fragment, result))
+        }
+    }
+}

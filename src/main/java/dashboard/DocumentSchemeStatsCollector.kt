@@ -1,0 +1,11 @@
+package dashboard
+
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
+
+class DocumentSchemeStatsCollector(private val viewModel: MyUmangDashboardFragmentViewModel) {
+    suspend operator fun invoke() {
+        // Suspends until the stats flow completes, handing each emission to
+        // DocumentStatsCollector.
+        viewModel.apiRepository.getDocumentSchemeStats().collect(DocumentStatsCollector(viewModel))
+    }
+}

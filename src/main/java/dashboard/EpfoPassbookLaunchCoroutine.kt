@@ -1,0 +1,17 @@
+package dashboard
+
+import app.helpers.LocaleUtils
+import app.webview2.CommonWebViewIntents
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment
+
+/** Launches the EPFO passbook web view. */
+suspend fun epfoPassbookLaunchCoroutine(fragment: MyUmangDashboardFragment, state: ServiceEvent) {
+    // Throws ClassCastException if any ServiceEvent other than ViewEpfoPassbookClickEvent is
+    // passed.
+    val state = state as ViewEpfoPassbookClickEvent
+    // The web view opens in the locale selected at the moment of the click.
+    CommonWebViewIntents.startServicesCommonWebView(
+        fragment.requireContext(), state.epfoPassbook.serviceUrl, state.epfoPassbook.srvid,
+        state.epfoPassbook.serviceName, LocaleUtils.getSelectedLocale()
+    )
+}

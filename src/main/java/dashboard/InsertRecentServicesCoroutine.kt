@@ -1,0 +1,11 @@
+package dashboard
+
+import app.repository.AppRepository
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
+
+/**
+ * Passes the list through unchanged; the cast throws unless storageRepository is an AppRepository.
+ */
+suspend fun insertRecentServicesCoroutine(viewModel: MyUmangDashboardFragmentViewModel, services: List<*>) {
+    (viewModel.storageRepository as AppRepository).insertRecentServices(services = services)
+}

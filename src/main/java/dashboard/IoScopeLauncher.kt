@@ -1,0 +1,15 @@
+package dashboard
+
+import app.files.CommonUiExtensions
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
+
+class IoScopeLauncher(
+    private val viewModel: MyUmangDashboardFragmentViewModel
+) : () -> Unit {
+    /**
+     * Starts the forced issued document refetch through launchIO on the view model.
+     */
+    override fun invoke() {
+        CommonUiExtensions.launchIO(viewModel, IssuedDocumentsFetchLambda(viewModel))
+    }
+}

@@ -1,0 +1,28 @@
+package dashboard
+
+import android.content.Context
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
+import app.home.cards.EmptyTitleState
+
+internal class RefreshRecentServicesAction(
+    private val context: Context,
+    private val viewModel: MyUmangDashboardFragmentViewModel
+) {
+
+    suspend operator fun invoke() {
+        // Logged-out users get EmptyTitleState instead of a request.
+        if (viewModel.isUserLoggedIn()) {
+            val commonParams = CommonParams()
+            // A fresh CommonParams is filled in on every call, before the request is built.
+            commonParams.initCommonParams(context, viewModel.storageRepository)
+
+            // collect suspends until the flow completes, and RecentServicesEmitter handles each
+            // emission.
+            viewModel.apiRepository.getRecentlyUsedServices(commonParams)
+                .collect(RecentServicesEmitter(context, viewModel))
+        } else {
+            viewModel.updateMainUIListAndEmitUpdate(EmptyTitleState)
+        }
+    }
+}

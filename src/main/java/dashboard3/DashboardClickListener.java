@@ -1,0 +1,130 @@
+package dashboard3;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.files.CommonUiExtensions;
+import app.jalledex.JalleDexDialogFragment;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleDexResponse;
+import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel;
+import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class for several dashboard controls. Some values share an action: 0 and 8 open
+ * notifications, 1 and 9 the language picker, 2, 3 and 10 the profile, and 4, 5, 11 and 12 global
+ * search. Value 6 starts voice search, 7 runs the network check, and any other value opens the
+ * important updates dialog.
+ */
+public final class DashboardClickListener implements View.OnClickListener {
+    public final HomeDashboardActivity activity;
+    public final int clickType;
+
+    public DashboardClickListener(HomeDashboardActivity homeDashboardActivity, int i) {
+        this.clickType = i;
+        this.activity = homeDashboardActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeDashboardActivity homeDashboardActivity = this.activity;
+        switch (this.clickType) {
+            case 0:
+                int i = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.onNotificationClick();
+                return;
+            case 1:
+                int i2 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.onLanguageIconClick();
+                return;
+            case 2:
+                int i3 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.onProfileClick();
+                return;
+            case 3:
+                int i4 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.onProfileClick();
+                return;
+            case 4:
+                int i5 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.startNewActivity(new Intent(homeDashboardActivity, GlobalSearchActivity.class), true);
+                return;
+            case 5:
+                int i6 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.startNewActivity(new Intent(homeDashboardActivity, GlobalSearchActivity.class), true);
+                return;
+            case 6:
+                int i7 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                // Without record-audio permission, only the permission request is launched and
+                // this click opens no recording dialog.
+                if (CommonUiExtensions.audioPermissionIsNotGranted(homeDashboardActivity)) {
+                    homeDashboardActivity.activityResultLauncher.launch("android.permission.RECORD_AUDIO");
+                    return;
+                } else {
+                    CommonUiExtensions.showAudioRecordingDialog(homeDashboardActivity, homeDashboardActivity.audioSearchCallback);
+                    return;
+                }
+            case 7:
+                int i8 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.isNetworkConnected(true);
+                return;
+            case 8:
+                int i9 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.onNotificationClick();
+                return;
+            case 9:
+                int i10 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.onLanguageIconClick();
+                return;
+            case 10:
+                int i11 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.onProfileClick();
+                return;
+            case 11:
+                int i12 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.startNewActivity(new Intent(homeDashboardActivity, GlobalSearchActivity.class), true);
+                return;
+            case 12:
+                int i13 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                homeDashboardActivity.startNewActivity(new Intent(homeDashboardActivity, GlobalSearchActivity.class), true);
+                return;
+            default:
+                int i14 = HomeDashboardActivity.defaultStateCode;
+                Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
+                List<JalleDexResponse> list = (List) ((HomeDashboardActivityViewModel) homeDashboardActivity.getViewModel()).getImportantUpdateListLiveData().getValue();
+                // The dialog is shown only for a non-empty list; a null or empty list does
+                // nothing.
+                if (list != null && !list.isEmpty()) {
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
+                    JalleDexDialogFragment jalleDexDialogFragment = new JalleDexDialogFragment(list);
+                    FragmentManager supportFragmentManager = homeDashboardActivity.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                    // The dialog is shown under the tag FullScreenDialogFragment in the fragment
+                    // manager.
+                    jalleDexDialogFragment.show(supportFragmentManager, "FullScreenDialogFragment");
+                    return;
+                }
+                return;
+        }
+    }
+}

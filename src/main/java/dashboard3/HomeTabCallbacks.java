@@ -1,0 +1,24 @@
+package dashboard3;
+
+import android.widget.TextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+import on.a_2;
+
+/**
+ * Callbacks from the home tabs to their host, for tab switches, tab names and profile image
+ * updates.
+ */
+public interface HomeTabCallbacks {
+    void changeProfileImage(CircleImageView circleImageView, TextView textView);
+
+    void onTorvolinTabChange();
+
+    void onSchemeTabChange();
+
+    void onServicesTabChange();
+
+    void onStateTabNameChange(String tabName);
+
+    void setHomeResumeListener(a_2 listener);
+}

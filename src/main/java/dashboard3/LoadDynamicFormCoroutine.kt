@@ -1,0 +1,18 @@
+package dashboard3
+
+import app.ui.ExceptionUtils
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
+
+class LoadDynamicFormCoroutine(val viewModel: HomeDashboardActivityViewModel) {
+
+    suspend fun run() {
+        // Exceptions are logged and swallowed, so a failed form load does not reach the caller.
+        try {
+            val dynamicFormApiResult = viewModel.apiRepository.getDynamicFormData()
+            dynamicFormApiResult.collect(DynamicFormCollector(viewModel))
+        } catch (e: Exception) {
+            ExceptionUtils.printException(e)
+        }
+
+    }
+}

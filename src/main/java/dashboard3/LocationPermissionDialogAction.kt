@@ -1,0 +1,36 @@
+package dashboard3
+
+import android.content.DialogInterface
+import androidx.core.app.ActivityCompat
+import app.files.showOldPositiveNegativeButton
+import app.ui.PermissionUtils
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
+
+class LocationPermissionDialogAction(
+    private val activity: HomeDashboardActivity
+) : (DialogInterface) -> Unit {
+    override fun invoke(it: DialogInterface) {
+        val a = activity
+        if (!PermissionUtils.isLocationPermissionGranted(a)) {
+            // False both before the first request and after further prompts are blocked; here it
+            // is treated as blocked.
+            val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(
+                a,
+                android.Manifest.permission.ACCESS_FINE_LOCATION
+            )
+            if (!showRationale) {
+                // Only app settings can grant the permission now.
+                a.showOldPositiveNegativeButton(
+                    a.getString(R.string.allow_location_permission_help_text),
+                    onPositiveClick = OpenLocationSettingsAction(a)
+                )
+            } else {
+               PermissionUtils.requestLocationNotificationPermissions(a)
+            }
+        } else {
+            // Permission is already granted, so location updates are simply restarted.
+            a.restartLocationListener(false)
+        }
+    }
+}

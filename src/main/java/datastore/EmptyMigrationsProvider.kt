@@ -1,0 +1,12 @@
+package datastore
+
+import android.content.Context
+
+/**
+ * Default migration producer; returns no migrations for any context.
+ */
+object EmptyMigrationsProvider : (Context) -> List<DataMigration<Preferences>> {
+    override fun invoke(it: Context): List<DataMigration<Preferences>> {
+        return emptyList()
+    }
+}

@@ -1,0 +1,14 @@
+package globalsearch
+
+import repository.UmangRepository
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel
+
+class CollectMostSearchedResults(private val viewModel: GlobalSearchViewModel) {
+	/**
+	 * Suspends until the mostSearchedResult flow completes; MostSearchedFlowCollector receives
+	 * each emission.
+	 */
+	suspend operator fun invoke() {
+		(viewModel.apiRepository as UmangRepository).mostSearchedResult.collect(MostSearchedFlowCollector(viewModel))
+	}
+}

@@ -1,0 +1,8 @@
+package globalsearch
+
+class EmptyStringSuspendLambda {
+    /**
+     * Always returns null, never an empty string.
+     */
+    suspend operator fun invoke(): String? = null
+}

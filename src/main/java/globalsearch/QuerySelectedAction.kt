@@ -1,0 +1,28 @@
+package globalsearch
+
+import android.app.Dialog
+import app.ui.ExceptionUtils
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
+
+class QuerySelectedAction constructor(val activity: GlobalSearchActivity) : (String, Dialog) -> Unit {
+    override fun invoke(query: String, dialog: Dialog) {
+        // A failed dismiss is logged and does not stop the search.
+        try {
+            dialog.dismiss()
+        } catch (e: Exception) {
+            ExceptionUtils.printException(e)
+        }
+        // The watcher is disabled before setText, so the programmatic change does not start its
+        // own search. Only performSearch(true) runs.
+        activity.textWatcherEnabled = false
+        activity.viewDataBinding.searchLayout.searchInput.setText(query)
+        try {
+            // The cursor is placed at the trimmed length, so for "tax " it lands at 3, before the
+            // space.
+            activity.viewDataBinding.searchLayout.searchInput.setSelection(activity.viewDataBinding.searchLayout.searchInput.getText().toString().trim().length)
+        } catch (e: Exception) {
+            ExceptionUtils.printException(e)
+        }
+        activity.performSearch(true)
+    }
+}

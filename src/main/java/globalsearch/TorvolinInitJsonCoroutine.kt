@@ -1,0 +1,13 @@
+package globalsearch
+
+import app.files.CommonUiExtensions
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinInitRequest
+import kotlinx.coroutines.CoroutineScope
+
+class TorvolinInitJsonCoroutine constructor(
+        val request: TorvolinInitRequest) {
+    /**
+     * Returns the request serialised as a JSON string.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): String = CommonUiExtensions.toJson(request)
+}

@@ -1,0 +1,30 @@
+package in.gov.norbelix.negd.g2c.compose.ui.components;
+
+import g1.ComposableLambdaKt;
+import g1.a_2;
+import on.n_2;
+
+/**
+ * Holds a composable lambda singleton.
+ */
+public final class ComposableLambdaHolder {
+
+    /**
+     * Built once when the class loads, so every caller shares this single lambda instance.
+     */
+    public static final ComposableLambdaHolder instance = new ComposableLambdaHolder();
+
+    public static final a_2 lambda_1 =
+            ComposableLambdaKt.composableLambdaInstance(
+                    -349542967,
+                    false,
+                    BackIconLambda.Instance
+            );
+
+    /**
+     * Returns the shared instance above, typed as n_2.
+     */
+    public final n_2 getLambda_1$app_domesticumangRelease() {
+        return lambda_1;
+    }
+}

@@ -1,0 +1,59 @@
+package in.gov.norbelix.negd.g2c.data.model.api.cowin.notify_me;
+
+import fa.a_2;
+import fa.c_2;
+
+import java.io.Serializable;
+
+public class NotifyMeResponse implements Serializable {
+
+    @a_2
+    @c_2("rc")
+    private String rc;
+
+    @a_2
+    @c_2("rs")
+    private String rs;
+
+    @a_2
+    @c_2("rd")
+    private String rd;
+
+    /**
+     * Named data in code but tagged pd, like the pd field of the other responses.
+     */
+    @a_2
+    @c_2("pd")
+    private NotifyListData data;
+
+    /**
+     * Read-only: unlike rc, rd and rs, data has a getter but no setter.
+     */
+    public NotifyListData getData() {
+        return data;
+    }
+
+    public String getRc() {
+        return rc;
+    }
+
+    public String getRd() {
+        return rd;
+    }
+
+    public String getRs() {
+        return rs;
+    }
+
+    public void setRc(String rc) {
+        this.rc = rc;
+    }
+
+    public void setRd(String rd) {
+        this.rd = rd;
+    }
+
+    public void setRs(String rs) {
+        this.rs = rs;
+    }
+}

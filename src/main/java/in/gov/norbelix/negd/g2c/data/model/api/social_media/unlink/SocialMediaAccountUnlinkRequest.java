@@ -1,0 +1,89 @@
+package in.gov.norbelix.negd.g2c.data.model.api.social_media.unlink;
+
+import android.content.Context;
+
+import fa.ApiField;
+import fa.Exposed;
+
+import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import nc.DataManager;
+
+/**
+ * Identifies the account to unlink by a type plus one id field per provider. Fields left unset
+ * stay null.
+ */
+public class SocialMediaAccountUnlinkRequest extends CommonParams {
+
+    @Exposed
+    @ApiField(value = "type")
+    private String mAccountType;
+
+    @Exposed
+    @ApiField(value = "fbid")
+    private String mFacebookId;
+
+    @Exposed
+    @ApiField(value = "goid")
+    private String mGoogleId;
+
+    /**
+     * The MPIN is held as a plain String and is returned by getmMpin exactly as it was set.
+     */
+    @Exposed
+    @ApiField(value = "mpin")
+    private String mMpin;
+
+    @Exposed
+    @ApiField(value = "twitid")
+    private String mTwitterId;
+
+    /**
+     * Only calls CommonParams.init, so the type, the ids and the MPIN must still be set through
+     * the setters.
+     */
+    @Override
+    public void init(Context context, DataManager dataManager) {
+        super.init(context, dataManager);
+    }
+
+    public String getmAccountType() {
+        return mAccountType;
+    }
+
+    public void setmAccountType(String mAccountType) {
+        this.mAccountType = mAccountType;
+    }
+
+    public String getmFacebookId() {
+        return mFacebookId;
+    }
+
+    public void setmFacebookId(String mFacebookId) {
+        this.mFacebookId = mFacebookId;
+    }
+
+    public String getmGoogleId() {
+        return mGoogleId;
+    }
+
+    public void setmGoogleId(String mGoogleId) {
+        this.mGoogleId = mGoogleId;
+    }
+
+    public String getmMpin() {
+        return mMpin;
+    }
+
+    public void setmMpin(String mMpin) {
+        this.mMpin = mMpin;
+    }
+
+    public String getmTwitterId() {
+        return mTwitterId;
+    }
+
+    public void setmTwitterId(String mTwitterId) {
+        this.mTwitterId = mTwitterId;
+    }
+
+}

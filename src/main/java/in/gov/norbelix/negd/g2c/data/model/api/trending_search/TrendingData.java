@@ -1,0 +1,24 @@
+package in.gov.norbelix.negd.g2c.data.model.api.trending_search;
+
+import fa.Expose;
+import fa.SerializedName;
+
+import in.gov.norbelix.negd.g2c.data.model.db.TrendingSearchData;
+
+import java.util.List;
+
+public class TrendingData {
+
+    /**
+     * The key is spelled "alisesList" and must stay that way, even though the field name differs.
+     * The list may be null.
+     */
+    @Expose
+    @SerializedName("alisesList")
+    private List<TrendingSearchData> trendingSearchDataList;
+
+    public List<TrendingSearchData> getTrendingSearchDataList() {
+        return trendingSearchDataList;
+    }
+
+}

@@ -1,0 +1,20 @@
+package in.gov.norbelix.negd.g2c.data.model.api.trending_search;
+
+import fa.Expose;
+import fa.SerializedName;
+
+import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+
+public class TrendingSearchRequest extends CommonParams {
+
+    /**
+     * Sent under the "type" key. It stays null until setType is called.
+     */
+    @Expose
+    @SerializedName("type")
+    private String type;
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,29 @@
+package in.gov.norbelix.negd.g2c.data.model.api.update_gcm;
+
+import fa.Expose;
+import fa.SerializedName;
+
+import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+
+/**
+ * The setter names differ from the wire keys "mno" and "gcmid". When searching for where a key is
+ * set, look for the setter name.
+ */
+public class UpdateGCMRequest extends CommonParams {
+
+    @Expose
+    @SerializedName("mno")
+    private String mMNO;
+
+    @Expose
+    @SerializedName("gcmid")
+    private String mGCMid;
+
+    public void setMNO(String MNO) {
+        mMNO = MNO;
+    }
+
+    public void setGCMid(String GCMid) {
+        mGCMid = GCMid;
+    }
+}

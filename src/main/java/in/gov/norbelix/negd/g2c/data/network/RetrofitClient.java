@@ -1,0 +1,31 @@
+package in.gov.norbelix.negd.g2c.data.network;
+
+import com.androidnetworking.interceptors.HttpLoggingInterceptor;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import ss.a_2;
+
+public final class RetrofitClient {
+    public static final RetrofitClient INSTANCE = new RetrofitClient();
+
+    private RetrofitClient() {
+    }
+
+
+    /**
+     * Every call builds a new OkHttpClient and Retrofit, so callers should keep the result instead
+     * of calling repeatedly.
+     */
+    public final Retrofit getInstance() {
+
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient client = (new OkHttpClient.Builder()).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndPoint.BASE_URL).addConverterFactory(a_2.create()).client(client).build();
+        return retrofit;
+
+    }
+}

@@ -1,0 +1,6 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model
+
+/**
+ * Equality compares the chip text only.
+ */
+data class ChipItemList(val chipItem: String)

@@ -1,0 +1,46 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+data class InitData
+
+    (@field:SerializedName("sscr") val sscr: String,
+                        @field:SerializedName("tord") val tord: String,
+                        @field:SerializedName("ver") val ver: String,
+                        @field:SerializedName("vmsg") val vmsg: String,
+                        @field:SerializedName("fupd") val fupd: String,
+                        @field:SerializedName("tndc") val tndc: String,
+                        @field:SerializedName("ppol") val ppol: String,
+                        @field:SerializedName("osrc") val osrc: String,
+                        @field:SerializedName("faq") val faq: String,
+                        @field:SerializedName("flnk") val flnk: String,
+                        @field:SerializedName("tlnk") val tlnk: String,
+                        @field:SerializedName("glnk") val glnk: String,
+                        @field:SerializedName("usrman") val usrman: String,
+                        @field:SerializedName("remat") val remat: String,
+                        @field:SerializedName("itrd") val itrd: String,
+                        @field:SerializedName("durl") val durl: String,
+                        @field:SerializedName("ostate") val ostate: String,
+                        @field:SerializedName("abbr") val abbr: String,
+                        @field:SerializedName("stname") val stname: String,
+                        @field:SerializedName("stemblem") val stemblem: String,
+                        @field:SerializedName("bigq") val bigq: String,
+                        @field:SerializedName("canrefpol") val canrefpol: String,
+                        @field:SerializedName("adhren") val adhren: String,
+                        @field:SerializedName("adharmsg") val adharmsg: String,
+                        @field:SerializedName("digien") val digien: String,
+                        @field:SerializedName("infotab") val infotab: String,
+                        @field:SerializedName("loginhint") val loginhint: String,
+                        @field:SerializedName("sertab") val sertab: String,
+                        @field:SerializedName("jvwadh") val jvwadh: String,
+                        @field:SerializedName("nver") val nver: String,
+                        @field:SerializedName("recint") val recint: String,
+                        @field:SerializedName("recdays") val recdays: String,
+                        @field:SerializedName("mint") val mint: String,
+                        @field:SerializedName("mdays") val mdays: String,
+                        @field:SerializedName("digiflow") val digiflow: String,
+                        @field:SerializedName("digipassword") val digipassword: String,
+                        @field:SerializedName("digiusername") val digiusername: String,
+                        @field:SerializedName("notifalarm") val notifalarm: String,
+                        @field:SerializedName("interCountry") val interCountry:String
+)

@@ -1,0 +1,18 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials
+
+import java.io.Serializable
+import kd.b_2
+
+/**
+ * Java serialization writes the contact and email lists too, so their element types must stay
+ * Serializable.
+ */
+data class EmergencyContact(
+        val name: String,
+        val contact: List<StateContacts>,
+        val email: List<StateEmails>,
+        @b_2("sub_category_status")
+        val subCategoryStatus: String,
+        @b_2("sub_category_id")
+        val  subCategoryId:String
+) : Serializable

@@ -1,0 +1,13 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.header
+
+import gson.SerializedName
+
+/**
+ * Both values are required at construction, since neither property has a default.
+ */
+data class DigiParamHeader (
+    @SerializedName("username")
+    var username: String,
+    @SerializedName("password")
+    var password: String
+)

@@ -1,0 +1,8 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification
+
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+
+/**
+ * Adds no fields; the request carries only what CommonParams holds.
+ */
+class StateQualificationOccupationRequest : CommonParams()

@@ -1,0 +1,29 @@
+package in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin;
+
+import android.view.View;
+
+public final class OnlyTwoDocFlagClickListener implements View.OnClickListener {
+    public final int action;
+    public final MyDocuments.Documents.OnlyTwoDoc doc;
+    public final boolean flag;
+
+    public OnlyTwoDocFlagClickListener(MyDocuments.Documents.OnlyTwoDoc onlyTwoDoc, boolean flag, int action) {
+        this.action = action;
+        this.doc = onlyTwoDoc;
+        this.flag = flag;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // 0 opens the first document and any other code opens the second. The flag is passed
+        // through unchanged.
+        switch (this.action) {
+            case 0:
+                MyDocuments.Documents.OnlyTwoDoc.onFirstDocumentClick(this.doc, this.flag, view);
+                return;
+            default:
+                MyDocuments.Documents.OnlyTwoDoc.onSecondDocumentClick(this.doc, this.flag, view);
+                return;
+        }
+    }
+}

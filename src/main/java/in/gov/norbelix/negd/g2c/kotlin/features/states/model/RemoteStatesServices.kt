@@ -1,0 +1,6 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.features.states.model
+
+/**
+ * Callers must handle a null pd, since the constructor accepts one.
+ */
+data class RemoteStatesServices(val pd: PD?)

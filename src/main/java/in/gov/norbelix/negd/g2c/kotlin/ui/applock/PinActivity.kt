@@ -1,0 +1,119 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.applock
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.view.View
+import animation.LockRippleAnimator
+import com.negd.c2g.R
+import app.databinding.MpinLoginBinding
+import app.files.CommonUiExtensions
+import app.helpers.DyslexicFont
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.EmptyViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ForgotMpinFlowActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.helpers.SkylineVideoHelper
+import app.ui.pin.LockRippleBottomSheet
+import app.ui.pin.PinSubmitAction
+import app.ui.pin.PinTextWatcher
+import app.splash.MediaPrepareListener
+
+class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
+
+    override val containerId: Int
+        get() = 0
+
+    val skylineVideoHelper by lazy { SkylineVideoHelper(this@PinActivity) }
+
+    // Checks the MPIN currently typed into the input field.
+    fun authenticate() {
+        checkMpin(viewDataBinding.otpInput.text.toString())
+    }
+
+    fun checkMpin(str: String) {
+        if (viewModel.storageRepository.getStringSharedPreference("user_mpin") == str) {
+            LockRippleAnimator.stopLockRipple(viewDataBinding.rippleOuter, viewDataBinding.rippleMiddle,viewDataBinding.lockIcon)
+            LockRippleBottomSheet.newInstance().show(supportFragmentManager, "SuccessDialog")
+        } else {
+            viewDataBinding.otpInput.setText("")
+            CommonUiExtensions.showToast(this, 2132018610)
+        }
+    }
+
+    override fun onViewCreated() {
+        viewDataBinding.otpInput.showMask = true
+        viewDataBinding.otpInput.setFilledListener(null)
+
+        val dyslexicFont = DyslexicFont
+        if (dyslexicFont.isDyslexicEnabled) {
+            val typeface: Typeface? = dyslexicFont.typeface
+            if (typeface != null) {
+                viewDataBinding.resendText.typeface = typeface
+            }
+        }
+        viewDataBinding.otpInput.requestFocus()
+        viewDataBinding.otpInput.postDelayed({
+            CommonUiExtensions.showKeyboard(viewDataBinding.otpInput)
+        }, 100)
+        viewDataBinding.otpInput.addTextChangedListener(PinTextWatcher(viewDataBinding, this))
+        viewDataBinding.setOnForgotMpinClick {
+            startActivity(Intent(this@PinActivity, ForgotMpinFlowActivity::class.java))
+        }
+        viewDataBinding.setOnAuthenticateClick(PinSubmitAction(viewDataBinding, this))
+
+        viewDataBinding.setOnMpinVisibilityIconClick {
+            if (viewDataBinding.otpInput.showMask) {
+                CommonUiExtensions.setAnimation(it, R.drawable.ic_eye_lashes)
+                it.setContentDescription(
+                    getString(
+                        com.negd.c2g.R.string.double_tap_to_switch,
+                        getString(com.negd.c2g.R.string.hide),
+                        getString(com.negd.c2g.R.string.your_password)
+                    )
+                )
+                viewDataBinding.otpInput.showMask = false
+            } else {
+                CommonUiExtensions.setAnimation(it, R.drawable.ic_eye_new)
+                it.setContentDescription(
+                    getString(
+                        com.negd.c2g.R.string.double_tap_to_switch,
+                        getString(com.negd.c2g.R.string.show),
+                        getString(com.negd.c2g.R.string.your_password)
+                    )
+                )
+                viewDataBinding.otpInput.showMask = true
+            }
+            viewDataBinding.otpInput.invalidate()
+        }
+        LockRippleAnimator.startLockRipple(viewDataBinding.rippleOuter, viewDataBinding.rippleMiddle,viewDataBinding.lockIcon)
+
+        if (CommonUiExtensions.isApplicationDarkTheme(this,viewModel.getStringSharedPref("pref_ui_selected_theme",""))) {
+            viewDataBinding.closeIcon.visibility = View.VISIBLE
+            viewDataBinding.vvSkyline.visibility = View.GONE
+        } else {
+            viewDataBinding.vvSkyline.visibility = View.INVISIBLE
+            skylineVideoHelper.initAndStart(viewDataBinding.vvSkyline)
+            viewDataBinding.vvSkyline.setOnPreparedListener(MediaPrepareListener(this, 2))
+        }
+    }
+
+    override val layoutId: Int
+        get() =  R.layout.mpin_login
+
+    override fun setViewClickListeners() {
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        LockRippleAnimator.stopLockRipple(viewDataBinding.rippleOuter, viewDataBinding.rippleMiddle,viewDataBinding.lockIcon)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LockRippleAnimator.startLockRipple(viewDataBinding.rippleOuter, viewDataBinding.rippleMiddle,viewDataBinding.lockIcon)
+    }
+
+}

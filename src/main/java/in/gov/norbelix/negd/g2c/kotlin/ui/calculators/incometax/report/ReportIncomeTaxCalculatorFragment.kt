@@ -1,0 +1,111 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.report
+
+import android.widget.ArrayAdapter
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import app.databinding.TabsLayoutBinding
+import app.helpers.FontUtils
+import report.ReportAdapter
+import report.ReportCollector
+import report.ReportSpinnerListener
+import report.ReportTabListener
+import app.login.BaseFragment
+
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalculatorViewModel
+
+import kotlinx.coroutines.launch
+
+class ReportIncomeTaxCalculatorFragment : BaseFragment<IncomeTaxCalculatorViewModel, TabsLayoutBinding>(){
+
+    var reportAdapter: ReportAdapter? = null
+    val calculatorViewModel: IncomeTaxCalculatorViewModel by viewModels(ownerProducer = { requireActivity() })
+    var isNewRegime: Boolean = true
+    var reportTitle: String = "Income Tax Report"
+
+    override fun getLayoutId(): Int  = R.layout.tabs_layout
+
+    override fun onViewCreated() {
+        viewLifecycleOwner.lifecycleScope.launch(block = ReportCollector(this))
+        reportAdapter = ReportAdapter()
+        viewDataBinding.recyclerList.adapter = reportAdapter
+        setSpinnerAdapter()
+        setTabs()
+    }
+
+    // Shows the list for the selected report type and regime
+    fun showReport() {
+        viewDataBinding.tlRegimeOptions.isVisible = true
+        viewDataBinding.regimeLabel.isVisible = true
+        when (reportTitle) {
+            "Deductions Report" -> {
+                val deductionReportList = if (isNewRegime) {
+                    calculatorViewModel.deductionNewRegimeReportList
+                } else {
+                    calculatorViewModel.deductionOldRegimeReportList
+                }
+                reportAdapter?.submitList(deductionReportList)
+                updateEmptyState(deductionReportList.isEmpty())
+            }
+            "Income Tax Report" -> {
+                reportAdapter?.submitList(
+                    if (isNewRegime) calculatorViewModel.incomeTaxNewRegimeReportList
+                    else calculatorViewModel.incomeTaxOldRegimeReportList
+                )
+                updateEmptyState(calculatorViewModel.incomeTaxNewRegimeReportList.isEmpty())
+            }
+            "Income Report" -> {
+                val incomeTaxReportList = calculatorViewModel.incomeTaxReportList
+                reportAdapter?.submitList(incomeTaxReportList)
+                updateEmptyState(incomeTaxReportList.isEmpty())
+            }
+            "Capital Gains Report" -> {
+                viewDataBinding.regimeLabel.isVisible = false
+                viewDataBinding.tlRegimeOptions.isVisible = false
+                val lanvaRaReportList = calculatorViewModel.lanvaRaReportList
+                reportAdapter?.submitList(lanvaRaReportList)
+                updateEmptyState(lanvaRaReportList.isEmpty())
+            }
+            "Exemptions Report" -> {
+                val exemptionReportList = if (isNewRegime) {
+                    calculatorViewModel.exemptionNewRegimeReportList
+                } else {
+                    calculatorViewModel.exemptionOldRegimeReportList
+                }
+                reportAdapter?.submitList(exemptionReportList)
+                updateEmptyState(exemptionReportList.isEmpty())
+            }
+            else -> {}
+        }
+        viewDataBinding.scrollView.post { viewDataBinding.scrollView.scrollTo(0, 0) }
+    }
+
+    fun updateEmptyState(isEmptyState: Boolean) {
+        viewDataBinding.recyclerList.isVisible = !isEmptyState
+        viewDataBinding.contentLayout.isVisible = isEmptyState
+        viewDataBinding.toolbarInclude.emptyStateText.isVisible = isEmptyState
+        viewDataBinding.toolbarInclude.emptyStateText.setText(R.string.input_details_text)
+        viewDataBinding.toolbarInclude.emptyStateImage.setImageResource(R.drawable.ic_calculate_un)
+        viewDataBinding.toolbarInclude.emptyStateLayout.isVisible = isEmptyState
+        viewDataBinding.toolbarInclude.emptyStateImage.isVisible = isEmptyState
+    }
+    private fun setTabs() {
+        viewDataBinding.tlRegimeOptions.addTab(viewDataBinding.tlRegimeOptions.newTab().setText(getString(R.string.old_regime_text)))
+        viewDataBinding.tlRegimeOptions.addTab(viewDataBinding.tlRegimeOptions.newTab().setText(getString(R.string.new_regime_text)))
+        FontUtils.setCustomFont(viewDataBinding.tlRegimeOptions)
+    }
+    private fun setSpinnerAdapter() {
+        val adapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(requireActivity(),R.array.spinner_array, android.R.layout.simple_spinner_item)
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        viewDataBinding.spinnerView.adapter = adapter
+    }
+
+    override fun setViewClickListeners() {
+        viewDataBinding.tlRegimeOptions.addOnTabSelectedListener(ReportTabListener(this))
+        viewDataBinding.spinnerView.onItemSelectedListener = ReportSpinnerListener(this,viewDataBinding)
+    }
+
+}

@@ -1,0 +1,63 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.document.digilockerweb
+
+import android.content.Context
+import app.torvolin.web.LoginResponseHandler
+import app.torvolin.web.ProcessLoginResponse
+import extensions.launchIO
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.LoginResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import app.repository.ServiceMarker
+import repository.StorageRepository
+
+class TorvolinWebActivityViewModel(
+    storageRepository: StorageRepository,
+    apiRepository: ServiceMarker,
+) : BaseViewModel(
+    storageRepository,
+    apiRepository,
+) {
+
+    val _loginSignupEventsStateFlow = MutableSharedFlow<LoginSignUpEvents>()
+
+    val loginSignupEventsStateFlow: SharedFlow<LoginSignUpEvents> = _loginSignupEventsStateFlow
+
+    // region login
+    fun saveMpinLoginData(
+        response: LoginResponse?,
+        loginResponseString: String?,
+        mobileNumber: String?
+    ) {
+        launchIO {
+            LoginResponseHandler(
+                response,
+                this@TorvolinWebActivityViewModel,
+                mobileNumber,
+                loginResponseString
+            ).invoke()
+        }
+    }
+
+    fun doDigiLogin(
+        loginData: String,
+        context: Context
+    ) {
+        launchIO {
+            ProcessLoginResponse(loginData, this@TorvolinWebActivityViewModel, context).invoke()
+        }
+    }
+
+    fun doGetTorvolinIssuedDocs() {
+    }
+
+    //PrefTorvolinLinked, PrefDigiAccessToken, PrefDigiRefreshToken
+    fun setTorvolinPreference(isLinked: String?, accessToken: String?, refreshToken: String?) {
+        setStringSharedPref("PrefTorvolinLinked", isLinked ?: "")
+        setStringSharedPref("PrefDigiAccessToken", accessToken ?: "")
+        setStringSharedPref("PrefDigiRefreshToken", refreshToken ?: "")
+
+    }
+
+    // endregion
+}

@@ -1,0 +1,17 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * The bound obj must be a SideMenuFragment, or invoke throws ClassCastException.
+ */
+class DoOnLoginClickedReference(obj: Any) : FunctionReferenceImpl(
+    0,
+    obj,
+    SideMenuFragment::class.java,
+    "doOnLoginClicked", "doOnLoginClicked()V", 0
+), () -> Unit {
+    override fun invoke() {
+        (this.receiver as SideMenuFragment).doOnLoginClicked()
+    }
+}

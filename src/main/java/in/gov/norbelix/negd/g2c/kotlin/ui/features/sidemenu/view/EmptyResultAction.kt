@@ -1,0 +1,10 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared no-op result handler; invoking it has no effect.
+ */
+internal object EmptyResultAction : Lambda(0), () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
+
+/**
+ * Forwards a help and support tap to the fragment; keeps no state.
+ */
+class HelpAndSupportClickAction(private val fragment: SideMenuFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.doOnHelpAndSupportClicked()
+    }
+}

@@ -1,0 +1,8 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
+
+/**
+ * Stateless callback that ignores calls; one shared instance serves every caller.
+ */
+object NoOpActionOne : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,10 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
+
+/**
+ * Forwards a Signal Sudhaar tap to the fragment; keeps no state.
+ */
+class SignalSudhaarClickAction(private val fragment: SideMenuFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.onSignalSudhaarClick()
+    }
+}

@@ -1,0 +1,43 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view
+
+import databinding.ActivityDocumentIssueVerificationFailedBinding
+import extensions.getColorFor
+import extensions.updateStatusBarColor
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
+
+/**
+ * Shows why issuing failed. It expects a serializable "doc" Document and an optional "msg" string
+ * as extras.
+ */
+class DocumentIssueVerificationFailedActivity :
+    BaseActivity<TorvoLinViewModel, ActivityDocumentIssueVerificationFailedBinding>() {
+    override val layoutId: Int
+        get() = R.layout.activity_document_issue_verification_failed
+
+    override val containerId: Int
+        get() = 0
+
+    override fun setViewClickListeners() {
+    }
+
+    override fun onViewCreated() {
+        updateStatusBarColor(getColorFor(R.color.white))
+
+        viewDataBinding.apply {
+            val doc = intent.getSerializableExtra("doc") as Document
+            val msg = intent.getStringExtra("msg")
+
+            icon = doc.logo
+            docName = doc.name
+            subtitle = doc.issuer
+            title = msg
+            // Finishing returns to the form screen, which is still running and clears its loader
+            // on resume.
+            onBackToDocumentDetailClick = { finish() }
+        }
+    }
+
+}

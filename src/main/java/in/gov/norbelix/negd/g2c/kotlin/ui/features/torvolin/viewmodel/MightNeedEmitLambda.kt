@@ -1,0 +1,13 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
+
+import extensions.launchDefault
+
+/**
+ * Each invoke launches a separate coroutine and does not await it.
+ */
+private class MightNeedEmitLambda(private val model: TorvoLinViewModel): () -> Unit {
+    override fun invoke() {
+        model.launchDefault { mightNeedEmit(model) }
+    }
+}
+internal fun TorvoLinViewModel.mightNeedEmit(): () -> Unit = MightNeedEmitLambda(this)

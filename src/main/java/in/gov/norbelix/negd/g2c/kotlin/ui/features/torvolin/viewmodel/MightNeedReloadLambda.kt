@@ -1,0 +1,13 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
+
+import extensions.launchDefault
+
+/**
+ * The reload runs in a launched coroutine, not inside invoke.
+ */
+private class MightNeedReloadLambda(private val model: TorvoLinViewModel): () -> Unit {
+    override fun invoke() {
+        model.launchDefault { mightNeedReload(model) }
+    }
+}
+internal fun TorvoLinViewModel.mightNeedReload(): () -> Unit = MightNeedReloadLambda(this)

@@ -1,0 +1,43 @@
+package in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import b5.d_2;
+import in.gov.norbelix.negd.g2c.R;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Clickable text on the OTP screen that leads back to registration.
+ */
+public final class BackNavigationSpan extends ClickableSpan {
+    public final LoginOtpFragment fragment;
+
+    public BackNavigationSpan(LoginOtpFragment loginOtpFragment) {
+        this.fragment = loginOtpFragment;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public void onClick(View widget) {
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Fragment loginOtpFragment = this.fragment;
+        // Pops up to and including the register destination. A false result means nothing was
+        // popped, so the activity's normal back handling runs instead.
+        if (!d_2.findNavController(loginOtpFragment).popBackStack(R.id.registerFragment, true)) {
+            loginOtpFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
+    @Override // android.text.style.CharacterStyle
+    public void updateDrawState(TextPaint ds) {
+        Intrinsics.checkNotNullParameter(ds, "ds");
+        super.updateDrawState(ds);
+        // Keeps the inherited link color but removes the underline. A bgColor of 0 is transparent,
+        // so no highlight is drawn.
+        ds.setUnderlineText(false);
+        ds.bgColor = 0;
+    }
+}

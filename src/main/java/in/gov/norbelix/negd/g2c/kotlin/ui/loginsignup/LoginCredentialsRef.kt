@@ -1,0 +1,10 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
+
+class LoginCredentialsRef(
+    private val fragment: LoginFragment,
+) : (String, String) -> Unit {
+    /**
+     * The argument order matches doOnLoginClicked: number first, then MPIN.
+     */
+    override operator fun invoke(p1: String, p2: String) = fragment.doOnLoginClicked(p1, p2)
+}

@@ -1,0 +1,456 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
+
+import accessibility.setAccessibilityDelegate
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.login.BaseFragment
+import com.google.android.gms.auth.api.identity.Identity
+import app.ui.Analytics
+import app.ui.BiometricAuthenticator
+import common.BiometricEvents
+import app.ui.DelayedTextWatcher
+import common.MpinUtils
+import app.databinding.LoginBinding3
+import extensions.darkThemeIsEnabled
+import extensions.launchMain
+import extensions.sendClickEventAnalytics
+import extensions.setAnimation
+import extensions.showLoader
+import extensions.showToast
+import extensions.supportFragmentManager
+import extensions.updateStatusBarColor
+import extensions.userIsLoggedIn
+import extensions.visible
+import f.h_2
+import f.j_2
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.otp.OtpLoginRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity
+import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
+import javax.crypto.Cipher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
+    override fun getLayoutId(): Int = R.layout.login_3
+
+    val TAG = "LoginFragment"
+    val mobileNumberState = MutableStateFlow("")
+    lateinit var helper: BiometricAuthenticator
+    var biometricChecked = false
+    var retryCount = 0
+
+    val debouncer = DelayedTextWatcher(1000L) {
+        // Spaces are removed, so "98765 43210" becomes "9876543210". A MutableStateFlow ignores a
+        // value equal to its current one, so the same text does not trigger onMobileNumberChanged
+        // again.
+        mobileNumberState.value = it.replace(" ", "")
+    }
+
+    val pickerLauncher = registerForActivityResult(h_2()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            result.data?.let { data ->
+                val phoneNumber =
+                    Identity.getSignInClient(requireActivity()).getPhoneNumberFromIntent(data)
+                // takeLast(10) keeps the last ten characters, so "+919876543210" becomes
+                // "9876543210". A shorter string is kept whole.
+                viewDataBinding.mobileEdittext.setText(phoneNumber.takeLast(10))
+            }
+        }
+    }
+
+    val permissionLauncher =
+        registerForActivityResult(j_2()) { isGranted ->
+            if (!isGranted) {
+                showToast(R.string.permission_required)
+            }
+        }
+
+    // Valid mobile numbers have 10 digits and start with 6-9
+    private fun doOnBiometricLoginClicked(mobileNumber: String, mpin: String) {
+        if (!userIsLoggedIn()) {
+            hideKeyboard()
+            if (!Regex("[6-9][0-9]{9}").matches(mobileNumber)) {
+                viewDataBinding.numberErrorMessage.text = getString(R.string.err_mssg_mobile)
+                viewDataBinding.numberErrorMessage.visible()
+            } else {
+                val request = LoginRequest()
+                request.initCommonParams(requireActivity(), viewModel.storageRepository)
+                request.mLid = viewModel.mpin
+                request.mLoginType = "mobmbio"
+                request.mMobileNumber = viewModel.mobileNumber
+                if (!isNetworkConnected()) {
+                    showToast(R.string.no_internet_connection)
+                } else {
+                    showLoader(viewDataBinding.container)
+                    // Drops any pending delayed text update, so it cannot change mobileNumberState
+                    // after the request is sent.
+                    debouncer.removeMessages()
+                    viewModel.doLoginWithMpin(request)
+                }
+            }
+        }
+    }
+
+    private fun doOnForgotMpinClick() {
+        Analytics.logAnalyticsLoginEvent(requireActivity(), "Forgot MPIN_LS_And")
+        val bundle = Bundle()
+        bundle.putString("mobile", viewModel.mobileNumber)
+        startActivity(
+            NavGraphHostActivity.newIntent(
+                requireContext(),
+                R.id.forgotMpinFragment,
+                R.navigation.nav_forgot_mpin,
+                bundle
+            )
+        )
+    }
+
+    private fun doOnLoginClicked(mobileNumber: String, mpin: String) {
+        if (!userIsLoggedIn()) {
+            hideKeyboard()
+            sendClickEventAnalytics(
+                requireActivity(), null, "Mobile MPIN Login Button", "clicked",
+                "On Login Screen"
+            )
+            // The mobile number is checked before the MPIN, so at most one error message shows.
+            // The MPIN must be exactly 4 or 6 characters long, so "12345" is rejected.
+            val isMobileInvalid = !Regex("[6-9][0-9]{9}").matches(mobileNumber)
+            val isMpinLengthValid = mpin.length == 4 || mpin.length == 6
+            if (isMobileInvalid) {
+                viewDataBinding.numberErrorMessage.text = getString(R.string.err_mssg_mobile)
+                viewDataBinding.numberErrorMessage.visible()
+            } else if (!isMpinLengthValid) {
+                viewDataBinding.mpinErrorMsg.text = getString(R.string.enter_valid_mpin)
+                viewDataBinding.mpinErrorMsg.visible()
+            } else {
+                val request = LoginRequest()
+                request.initCommonParams(requireActivity(), viewModel.storageRepository)
+                // On this path the MPIN is salted by MpinUtils before it goes into mLid.
+                request.mLid = MpinUtils.getMpinWithSalt(viewModel.mpin)
+                request.mMobileNumber = viewModel.mobileNumber
+                if (!isNetworkConnected()) {
+                    showToast(R.string.no_internet_connection)
+                } else {
+                    showLoader(viewDataBinding.container)
+                    // Drops any pending delayed text update while the login request runs.
+                    debouncer.removeMessages()
+                    viewModel.doLoginWithMpin(request)
+                }
+            }
+        }
+    }
+
+    private fun doOnLoginWithMeriPehchanClick() {
+        showLoader(viewDataBinding.container)
+        Analytics.logAnalyticsLoginEvent(requireActivity(), "Login via meri pehchan_LS_And")
+        val request = LoginRequest()
+        request.initCommonParams(requireActivity(), viewModel.storageRepository)
+        request.mode = "appdigi"
+        viewModel.doLoginWithMeriPehchan(request)
+    }
+
+    private fun doOnRegisterClick(mobileNumber: String) {
+        // navigate throws if the action does not belong to the current destination. This check
+        // makes a repeated tap during a transition do nothing.
+        if (findNavController().currentDestination?.id == R.id.login_fragment) {
+            Analytics.logAnalyticsLoginEvent(requireActivity(), "Register here_LS_And")
+            findNavController().navigate(
+                LoginNavigation.actionLoginFragmentToRegisterFragment(mobileNumber)
+            )
+        }
+    }
+
+    private fun doOnSendOtpClick(mobileNumber: String) {
+        hideKeyboard()
+        // The number is validated before the logged-in check, so the format error can appear even
+        // when a user is logged in.
+        if (!Regex("[6-9][0-9]{9}").matches(mobileNumber)) {
+            viewDataBinding.numberErrorMessage.text = getString(R.string.err_mssg_mobile)
+            viewDataBinding.numberErrorMessage.visible()
+        } else if (!userIsLoggedIn()) {
+            Analytics.logAnalyticsLoginEvent(requireActivity(), "OTP submit_LS_And")
+            if (!isNetworkConnected()) {
+                showToast(R.string.no_internet_connection)
+            } else {
+                val request = OtpLoginRequest()
+                request.initCommonParams(requireActivity(), viewModel.storageRepository)
+                request.mMobileNumber = mobileNumber
+                request.mOrt = "loginmob"
+                showLoader(viewDataBinding.container)
+                // Drops any pending delayed text update while the OTP request runs.
+                debouncer.removeMessages()
+                viewModel.getOtpForLogin(request)
+            }
+        }
+    }
+
+    fun invokeVisibilityToggleAction(editText: EditText, iconCurrent: ImageView) {
+        val selectionStart = editText.selectionStart
+        viewDataBinding.cpbetMpin.toggleOtpVisibility()
+        // The icon offers the next action: "show" while masked, "hide" while visible.
+        if (viewDataBinding.cpbetMpin.isMaskOn) {
+            iconCurrent.setAnimation(R.drawable.ic_visibility_on_password)
+            iconCurrent.contentDescription = getString(
+                R.string.toggle_visibility_on,
+                getString(R.string.show),
+                getString(R.string.mpin)
+            )
+        } else {
+            iconCurrent.setAnimation(R.drawable.ic_visibility_off_password)
+            iconCurrent.contentDescription = getString(
+                R.string.toggle_visibility_on,
+                getString(R.string.hide),
+                getString(R.string.mpin)
+            )
+        }
+    }
+
+    /**
+     * clMpin's visibility decides which mode is active. loggingWithOtp follows it so that
+     * onViewCreated can replay the mode.
+     */
+    fun onLoginOptionsClick() {
+        if (viewDataBinding.clMpin.visibility == View.VISIBLE) {
+            viewDataBinding.clMpin.visibility = View.GONE
+            viewDataBinding.chipOne.text = getString(R.string.mpin)
+            viewModel.loggingWithOtp = true
+        } else {
+            viewDataBinding.clMpin.visibility = View.VISIBLE
+            viewDataBinding.chipOne.text = getString(R.string.login_with_otp)
+            viewModel.loggingWithOtp = false
+        }
+    }
+
+    fun navigateToLoginOtp(eventType: String) {
+        val currentDestination = findNavController().currentDestination
+        // Same guard as for register: a second tap after navigation has started does nothing.
+        if (currentDestination?.id == R.id.login_fragment) {
+            val navDirections = LoginNavigation.actionLoginFragmentToLoginOtpFragment(
+                "otp_login",
+                eventType,
+                viewModel.mobileNumber,
+                null,
+                null
+            )
+            findNavController().navigate(navDirections)
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Throws ClassCastException if the host is not an AppCompatActivity.
+        val activity = context as AppCompatActivity
+        // Lets content draw behind the transparent status bar. The icon contrast follows the
+        // inverse of the dark-theme setting.
+        activity.window.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        activity.window.statusBarColor = Color.TRANSPARENT
+        requireActivity().updateStatusBarColor(
+            Color.TRANSPARENT, requireContext().darkThemeIsEnabled().not()
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // An empty grantResults means the request was interrupted, so it is treated like a denial.
+        if (requestCode == 1 && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            val smsBroadcastReceiver = SmsBroadcastReceiver()
+            SmsBroadcastReceiver.bindListener(object :
+                SmsBroadcastReceiver.SmsBroadcastReceiverListener {
+                override fun onSuccess(intent: Intent) {
+                    intent.let {
+                        startActivityForResult(it, 1)
+                    }
+                }
+
+                override fun onFailure() {
+                }
+            })
+            val intentFilter = IntentFilter()
+            intentFilter.addAction("android.provider.Telephony.SMS_RECEIVED")
+            intentFilter.addCategory("com.umang.sms.read.cat")
+            // Registered on the application context, so the receiver is tied to the application
+            // rather than to this fragment's view.
+            requireContext().applicationContext.registerReceiver(smsBroadcastReceiver, intentFilter)
+        }
+    }
+
+    override fun onViewCreated() {
+        helper = BiometricAuthenticator(
+            requireActivity(), this
+        )
+        // Collection runs only while the view is at least STARTED. It stops below that state and
+        // restarts when the view returns.
+        viewLifecycleOwner.lifecycleScope.launch {
+            helper.authenticationState.flowWithLifecycle(
+                viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED
+            ).collect {
+                when (it) {
+                    is BiometricEvents.BiometricPrompted -> {
+                        doOnBiometricLoginClicked(viewModel.mobileNumber, it.mPin)
+                    }
+                    is BiometricEvents.CancelledWhenAddingPin -> {
+                        biometricChecked = false
+                    }
+                    is BiometricEvents.Error -> {
+                        // retryCount lets only the first error trigger one re-store of the MPIN.
+                        // It is not reset here, so later errors in this fragment instance are
+                        // ignored.
+                        if (retryCount == 0) {
+                            retryCount += 1
+                            helper.store(viewModel.mpin)
+                        }
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.eventChannel.flowWithLifecycle(
+                viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED
+            ).collect { value ->
+                when (value) {
+                    is LoginViewModel.LoginEvents.NavToVerifyPass -> {
+                        navigateToLoginOtp(value.type)
+                    }
+                    else -> {
+                    }
+                }
+            }
+        }
+        // collectLatest cancels the previous block if it is still suspended when a newer number
+        // arrives.
+        launchMain {
+            mobileNumberState.collectLatest {
+                viewModel.onMobileNumberChanged(it)
+            }
+        }
+
+        Analytics.logAnalyticsLoginEvent(requireActivity(), "Login View_LS_And")
+
+        viewDataBinding.cpbetMpin.addTextChangedListener(debouncer)
+
+        supportFragmentManager.setFragmentResultListener(
+            "number_result", viewLifecycleOwner
+        ) { _, bundle ->
+            bundle.getString("user_mobile_number")?.let {
+                viewDataBinding.mobileEdittext.setText(it)
+            }
+        }
+
+        viewDataBinding.vm = viewModel
+
+        // Restores OTP mode after the view is recreated. clMpin is taken to be visible as
+        // inflated, so one toggle hides it and sets loggingWithOtp back to true.
+        if (viewModel.loggingWithOtp) {
+            onLoginOptionsClick()
+        }
+
+        viewDataBinding.onRegisterHereClick = {
+            doOnRegisterClick(viewModel.mobileNumber)
+        }
+
+        viewDataBinding.onMeriPehchanClick =
+            ::doOnLoginWithMeriPehchanClick
+
+        viewDataBinding.onLoginClick =
+            ::doOnLoginClicked
+
+        viewDataBinding.onSendOtpClick = ::doOnSendOtpClick
+
+        viewDataBinding.onSkipClick = {
+            findNavController().navigate(
+                LoginNavigation.actionLoginFragmentToHomeFragment2()
+            )
+        }
+
+        viewDataBinding.onBackClick = {
+            findNavController().navigate(
+                LoginNavigation.actionLoginFragmentToSplashFragment()
+            )
+        }
+
+        viewDataBinding.onMpinVisibilityIconClick = ::invokeVisibilityToggleAction
+
+        viewDataBinding.onLoginOptionClick = ::onLoginOptionsClick
+
+        viewDataBinding.onForgotMpinClick = ::doOnForgotMpinClick
+
+        // Pushes the field text at once, without the space removal done by the debouncer.
+        viewDataBinding.onContinueClick = {
+            mobileNumberState.value = viewDataBinding.mobileEdittext.text.toString()
+        }
+
+        viewDataBinding.apply {
+            mobileEdittext.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    numberErrorMessage.visibility = View.GONE
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                }
+            })
+            mobileEdittext.setAccessibilityDelegate()
+            cpbetMpin.setAccessibilityDelegate()
+        }
+        viewDataBinding.onLoginWithBiometricClick = {
+            biometricChecked = it
+            if (biometricChecked) {
+                // With no stored encrypted MPIN, the current MPIN is stored. Otherwise the stored
+                // value is decrypted with a decrypt-mode cipher.
+                if (viewModel.encryptedMPin == null) {
+                    helper.store(viewModel.mpin)
+                } else {
+                    helper.decryptData(
+                        helper.getCipher(Cipher.DECRYPT_MODE), viewModel.encryptedMPin
+                    )
+                }
+            }
+        }
+        viewDataBinding.apply {
+            // Runs the toggle once at setup so the icon and its description match the mask. It
+            // also flips cpbetMpin's mask, so the field ends in the opposite state from the one it
+            // was inflated with.
+            invokeVisibilityToggleAction(cpbetMpin, ivMpinMaskEye)
+        }
+    }
+
+    override fun setViewClickListeners() {
+        // Returning false leaves the touch unconsumed, so the field still takes focus normally.
+        viewDataBinding.mobileEdittext.setOnTouchListener { _, _ ->
+            false
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
+
+import app.files.DialogUtils
+import files.removeLoader
+import files.showToast
+import app.helpers.HapticFeedbackHelper
+import app.helpers.LoginResponseHandler
+import app.ui.Analytics
+import app.ui.AppUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Handles OTP screen events. The loader is removed before each one.
+ */
+class LoginOtpEventCollector(private val fragment: LoginOtpFragment) :
+    FlowCollector<OtpEvent> {
+    override suspend fun emit(result: OtpEvent) {
+        fragment.removeLoader()
+        when (result) {
+
+            is OtpEventEmpty -> {
+                DialogUtils.sendLoginEventAnalytics(
+                    fragment.requireContext(),
+                    "mobile_otp"
+                )
+
+                HapticFeedbackHelper.performFeedbackSuccess(fragment.viewDataBinding.btVerify, fragment.viewModel)
+
+                Analytics.logAnalyticsLoginEvent(fragment.requireActivity(), "Login Success_LS_And")
+                LoginResponseHandler.handleMpinLoginResponse(fragment.viewModel, fragment.requireActivity(), fragment.arguments)
+            }
+
+            is OnOtpResent -> {
+                // On resend the timer restarts and the SMS retriever is started again for the new
+                // OTP.
+                fragment.startOtpTimer()
+                showToast(fragment, result.message)
+                fragment.startSmsRetriever()
+            }
+
+            is OnOtpResendFailed -> {
+                AppUtils.showInfoDialog(fragment.requireContext(), result.reason)
+            }
+
+            is OnOtpNotVerified -> {
+                // Failure is logged as a login or a registration failure depending on the
+                // "otp_login" type argument.
+                if (fragment.getArgs().type == "otp_login") {
+                    Analytics.logAnalyticsLoginEvent(fragment.requireActivity(), "Login Fail_LS_And")
+                } else {
+                    Analytics.logAnalyticsRegisterEvent(fragment.requireActivity(), "Register Fail_RS_And")
+                }
+                AppUtils.showInfoDialog(fragment.requireContext(), result.reason)
+            }
+
+            is RegisterSuccess -> {
+                Analytics.logAnalyticsRegisterEvent(fragment.requireActivity(), "Register Success_RS_And")
+                // RegisterSuccess needs a stateId argument; a null one throws here.
+                fragment.callUpdateStateApi(fragment.getArgs().stateId!!)
+            }
+
+            is OtpEventReset -> {
+                DialogUtils.sendLoginEventAnalytics(
+                    fragment.requireContext(),
+                    "mobile_otp"
+                )
+
+                HapticFeedbackHelper.performFeedbackSuccess(fragment.viewDataBinding.btVerify, fragment.viewModel)
+
+                Analytics.logAnalyticsLoginEvent(fragment.requireActivity(), "Login Success_LS_And")
+                LoginResponseHandler.handleMpinLoginResponse(fragment.viewModel, fragment.requireActivity(), fragment.arguments)
+            }
+
+        }
+    }
+}

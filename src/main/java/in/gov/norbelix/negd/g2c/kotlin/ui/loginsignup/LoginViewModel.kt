@@ -1,0 +1,563 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
+
+import com.google.gson.Gson
+import `in`.gov.norbelix.negd.g2c.UmangApplication
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.LoginResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.UpdateStateRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.otp.OtpLoginRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpRegisterRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
+import extensions.launchIO
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import app.repository.ServiceMarker
+import repository.StorageRepository
+import xf.UserProfileStore
+import app.ui.ExceptionUtils
+import app.ui.StringPreferenceDelegate
+
+import java.io.BufferedReader
+import java.io.ByteArrayInputStream
+import java.io.InputStreamReader
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Calendar
+import java.util.Date
+import java.util.zip.GZIPInputStream
+
+class LoginViewModel(
+    storageRepository: StorageRepository,
+    apiRepository: ServiceMarker
+) : BaseViewModel(storageRepository, apiRepository) {
+
+    var selectedState: State? = null
+
+    var mobileNumber by StringPreferenceDelegate()
+    var mpin by StringPreferenceDelegate()
+    var loggingWithOtp = false
+
+    // --- Screen-specific event flows ---
+
+    // Events for the login screen
+    private val _loginScreenEventsSharedFlow = MutableSharedFlow<Any>()
+    /**
+     * There is no replay and no buffer. An event emitted while nothing collects is lost, and emit
+     * suspends until every active collector has taken it.
+     */
+    val loginScreenEventsSharedFlow: SharedFlow<Any> = _loginScreenEventsSharedFlow
+
+    // Events for the register screen
+    private val _registerScreenEventsSharedFlow = MutableSharedFlow<Any>()
+    val registerScreenEventsSharedFlow: SharedFlow<Any> = _registerScreenEventsSharedFlow
+
+    // Events for the OTP screen
+    private val _otpScreenEventsSharedFlow = MutableSharedFlow<Any>()
+    val otpScreenEventsSharedFlow: SharedFlow<Any> = _otpScreenEventsSharedFlow
+
+
+    /**
+     * EmptyEvent marks a completed login. The other events carry server text or a fallback message
+     * for display.
+     */
+    sealed class LoginFlowEvent {
+        data class OnLoginFailed(val message: String?) : LoginFlowEvent()
+        data class OnmPinNotSet(val message: String?) : LoginFlowEvent()
+
+        data class LoginFailedForNonRegistered(val message: String?) : LoginFlowEvent()
+
+        data class OnmPinNotVerified(val message: String?) : LoginFlowEvent()
+        data object OnLoginSuccessPdNotSent : LoginFlowEvent()
+        data object OnLoginSuccessWithPdSendForTorvoLin : LoginFlowEvent()
+        data object EmptyEvent : LoginFlowEvent()
+    }
+
+    // --- Events for the OTP screen
+    sealed class OtpFlowEvent {
+        data class OnOtpResendFailed(val message: String?) : OtpFlowEvent()  // General OTP resend failure
+        data class OnOtpFailedForLogin(val message: String?) : OtpFlowEvent() // Specific OTP failure during login
+        data class OnOtpNotVerified(val message: String?) : OtpFlowEvent()
+        data class OnReceiveOtpSuccess(val message: String?) : OtpFlowEvent()
+
+        data object EmptyEvent : OtpFlowEvent()
+    }
+
+    // --- Events for the register screen
+    sealed class RegisterFlowEvent {
+        data class OnGetOtpFailedRegister(val message: String?) : RegisterFlowEvent()
+        /**
+         * TransactionIds is built only when rc matches API, from the response's rc, rd, txnId and
+         * txnidDigi.
+         */
+        data class OnGetOtpSucess(val message: String?, val data: TransactionIds) :
+            RegisterFlowEvent()
+
+        data class OnGetOTPNotVerified(val message: String?) : RegisterFlowEvent()
+
+
+        data class OnRegisterFailed(val message: String?) : RegisterFlowEvent()
+        data class OnRegisteredSuccess(val message: String?) : RegisterFlowEvent()
+
+        data object EmptyEvent : RegisterFlowEvent()
+    }
+
+
+    fun updateState(request: UpdateStateRequest) {
+        launchIO {
+            getRequestBody(request).withTokenAwareMarkResponse {
+            }
+        }
+    }
+
+    fun doLoginWithMpin(request: LoginRequest) {
+        launchIO {
+            getRequestBody(request).withTokenAwareMarkResponse {
+                // A successful status with a null result emits nothing.
+                if (status())
+                    result?.let {
+                        saveMpinLoginData(it, request.Mno)
+                    }
+                else {
+                    // A server message in errorResult wins; otherwise the weak-connection text is
+                    // shown.
+                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
+                    // The failure goes to both flows so that whichever screen is collecting
+                    // receives it.
+                    _otpScreenEventsSharedFlow.emit(
+                        OtpFlowEvent.OnOtpNotVerified(
+                            errorMessage
+                        )
+                    )
+                    _loginScreenEventsSharedFlow.emit(
+                        LoginFlowEvent.OnLoginFailed(
+                            errorMessage
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun doDigiLogin(loginData: String) {
+        launchIO {
+            getRequestBody(
+                mapOf("login_data" to loginData)
+            ).withTokenAwareMarkResponse {
+                if (status()) {
+                    result?.let {
+                        saveMpinLoginData(it, "")
+                    }
+                } else {
+                    val errorMessage =
+                        errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
+                    _otpScreenEventsSharedFlow.emit(
+                        OtpFlowEvent.OnOtpNotVerified(
+                            errorMessage
+                        )
+                    )
+                    _loginScreenEventsSharedFlow.emit(
+                        LoginFlowEvent.OnLoginFailed(
+                            errorMessage
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun doLoginWithMeriPehchan(request: LoginRequest) {
+        launchIO {
+            getRequestBody(request).withTokenAwareMarkResponse {
+                if (status()) {
+                    result?.let {
+                        saveMpinLoginData(it, request.Mno)
+                    }
+                } else {
+                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
+                    _otpScreenEventsSharedFlow.emit(
+                        OtpFlowEvent.OnOtpNotVerified(
+                            errorMessage
+                        )
+                    )
+                    _loginScreenEventsSharedFlow.emit(
+                        LoginFlowEvent.OnLoginFailed(
+                            errorMessage
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun getOtpToRegisterWithMobileNumber(request: RegisterRequest) {
+        launchIO {
+            getRequestBody(request).withTokenAwareMarkResponse {
+                if (status()) {
+                    result?.let {
+                        // On a match, rc, rd, txnId and txnidDigi must all be non-null or this
+                        // throws. Any other rc is reported as a failure with the fallback text,
+                        // not with rd.
+                        if (it.rc.equals(AppConstants.LogicDigiPrefixes.API, true)) {
+                            _registerScreenEventsSharedFlow.emit(
+                                RegisterFlowEvent.OnGetOtpSucess(
+                                    it.rd, TransactionIds(
+                                        it.rc!!, it.rd!!, it.txnId!!, it.txnidDigi!!
+                                    )
+                                )
+                            )
+                        } else {
+                            _registerScreenEventsSharedFlow.emit(
+                                RegisterFlowEvent.OnGetOtpFailedRegister(
+                                    getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
+
+                    _registerScreenEventsSharedFlow.emit(
+                        RegisterFlowEvent.OnGetOtpFailedRegister(
+                            errorMessage
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun getOtpForLogin(request: OtpLoginRequest) {
+        launchIO {
+            getRequestBody(request).withTokenAwareMarkResponse {
+                if (status()) {
+                    // These codes are matched exactly, unlike the case-insensitive checks in
+                    // saveMpinLoginData. A null result falls through to else.
+                    when (result?.rc) {
+                        AppConstants.LogicDigiPrefixes.ENV, AppConstants.LogicDigiPrefixes.API,
+                        AppConstants.LogicDigiPrefixes.USR, AppConstants.LogicDigiPrefixes.RGM -> {
+                            result?.let {
+                                _otpScreenEventsSharedFlow.emit(
+                                    OtpFlowEvent.OnReceiveOtpSuccess(
+                                        getAppString(Constants.StringKeys.STR_OTP_SENT_MSG)
+                                    )
+                                )
+                            }
+                        }
+
+                        // A not-registered number is reported on the login flow, not the OTP flow.
+                        AppConstants.LogicDigiPrefixes.RGN -> {
+                            _loginScreenEventsSharedFlow.emit(
+                                LoginFlowEvent.LoginFailedForNonRegistered(
+                                    getAppString(Constants.StringKeys.STR_USER_NO_REGISTERED)
+                                )
+                            )
+                        }
+
+                        else -> {
+                            // This reads errorResult, not result, so a successful call with an
+                            // unlisted rc shows errorResult's text or the fallback.
+                            val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
+
+                            _otpScreenEventsSharedFlow.emit(
+                                OtpFlowEvent.OnOtpResendFailed(
+                                    errorMessage
+                                )
+                            )
+                        }
+                    }
+                } else {
+                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
+
+                    _otpScreenEventsSharedFlow.emit(
+                        OtpFlowEvent.OnOtpResendFailed(
+                            errorMessage
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    fun registerUsingOtp(request: OtpRegisterRequest) {
+        launchIO {
+            getRequestBody(request).withTokenAwareMarkResponse {
+                if (status()) {
+                    // A successful status with a null result emits nothing, so the register screen
+                    // gets no event.
+                    result?.let {
+                        _registerScreenEventsSharedFlow.emit(
+                            RegisterFlowEvent.OnRegisteredSuccess(
+                                getAppString(Constants.StringKeys.STR_REGISTERED_SUCCESSFUL)
+                            )
+                        )
+                    }
+                } else {
+                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
+                    _registerScreenEventsSharedFlow.emit(
+                        RegisterFlowEvent.OnRegisterFailed(
+                            errorMessage
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    private suspend fun saveMpinLoginData(responseBodyString: LoginResponse, mobileNumber: String?) {
+        val rc = responseBodyString.rc
+        val rd = responseBodyString.rd
+        // Every failure event below shows rd, or the generic failure text when rd is null.
+        val errorTitle = rd ?: UmangApplication.somethingWrongFailure
+
+        // Response codes are compared case-insensitively
+        when {
+            // Only these three codes save the session. Every code in this when is compared
+            // ignoring case.
+            rc.equals("PE0018", true) || rc.equals("PE0026", true) || rc.equals("PE0020", true) -> {
+                val gson = Gson()
+                val responseJson = gson.toJson(responseBodyString)
+                storageRepository.setStringSharedPreference(
+                    "LoginResponse", responseJson
+                )
+
+                // Save mobile number
+                if (!mobileNumber.isNullOrEmpty()) {
+                    storageRepository.setStringSharedPreference(
+                        "PrefMobileNumber", mobileNumber
+                    )
+                } else if (responseBodyString.pd != null) {
+                    responseBodyString.pd?.generalpd?.mno?.let { mno ->
+                        storageRepository.writeEncryptedSharePreference(
+                            "PrefMobileNumber", mno
+                        )
+                    }
+                }
+
+                // Save profile picture if exists
+                responseBodyString.pd?.generalpd?.pic?.let { picUrl ->
+                    storageRepository.setStringSharedPreference(
+                        "PrefLocalImgUri", picUrl
+                    )
+                }
+
+                // Save digi name if exists
+                responseBodyString.pd!!.generalpd?.nam?.let { name ->
+                    storageRepository.setStringSharedPreference(
+                        "PrefDigiName", name
+                    )
+                }
+
+                // Let UserProfileStore handle the user data
+                val userProfileStore = UserProfileStore(gson, storageRepository)
+                userProfileStore.manageUserData(
+                    responseBodyString,
+                    storageRepository
+                )
+
+                // Save login state
+                storageRepository.setStringSharedPreference(
+                    "PrefToken", responseBodyString.pd!!.tkn ?: ""
+                )
+                storageRepository.setStringSharedPreference("PrefKeepMeLoggedIn", "true")
+                storageRepository.setStringSharedPreference("PrefMpinSet", "true")
+                storageRepository.setStringSharedPreference("PrefShowMpinDialog", "false")
+
+                // recflag is stored only when present, so an earlier value stays when the response
+                // omits it.
+                responseBodyString.pd?.generalpd?.recflag?.let { recflag ->
+                    storageRepository.setStringSharedPreference(
+                        "PrefRecoveryOptionSet", recflag
+                    )
+                }
+
+                // Save current date
+                val dateFormat = SimpleDateFormat("dd/MM/yyyy")
+                val calendar = Calendar.getInstance()
+                calendar.time = Date()
+                val currentDate = dateFormat.format(calendar.time)
+                storageRepository.setStringSharedPreference(
+                    "PrefRecoveryOptionPreviousDate", currentDate
+                )
+
+                // Handle state information
+                try {
+                    // The lookup runs in its own coroutine, so selectedState is set some time
+                    // after the events below are emitted.
+                    if (!responseBodyString.pd?.generalpd?.st.isNullOrEmpty()) {
+                        setStateNameFromLoginData(responseBodyString.pd?.generalpd?.st ?: "")
+                    }
+                } catch (e: Exception) {
+                    ExceptionUtils.printException(e)
+                }
+
+                // EmptyEvent on both flows is the success signal once all login data is stored.
+                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.EmptyEvent)
+                _otpScreenEventsSharedFlow.emit(OtpFlowEvent.EmptyEvent)
+            }
+
+            // When rd is present it is shown as a not-registered failure. Without rd the fallback
+            // text goes out as a plain login failure.
+            rc.equals("API0096", true) || rc.equals("PRF", true) || rc.equals("UDE", true) -> {
+                if (!rd.isNullOrEmpty()) {
+                    _loginScreenEventsSharedFlow.emit(
+                        LoginFlowEvent.LoginFailedForNonRegistered(
+                            errorTitle
+                        )
+                    )
+                } else {
+                    _loginScreenEventsSharedFlow.emit(
+                        LoginFlowEvent.OnLoginFailed(
+                            errorTitle
+                        )
+                    )
+                }
+                _otpScreenEventsSharedFlow.emit(OtpFlowEvent.OnOtpNotVerified(errorTitle))
+            }
+
+            rc.equals("PE0021", true) -> {
+                _loginScreenEventsSharedFlow.emit(
+                    LoginFlowEvent.OnmPinNotVerified(
+                        errorTitle
+                    )
+                )
+                _otpScreenEventsSharedFlow.emit(OtpFlowEvent.OnOtpFailedForLogin(errorTitle))
+            }
+
+            else -> {
+                // Any other RC, including UBE, UBL and IVM
+                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnLoginFailed(errorTitle))
+                _otpScreenEventsSharedFlow.emit(OtpFlowEvent.OnOtpNotVerified(errorTitle))
+            }
+        }
+    }
+
+    private fun setStateIdFromLoginData(st: String) {
+        launchIO {
+            selectedState = storageRepository.getStateById(st)
+        }
+    }
+
+    private fun setStateNameFromLoginData(st: String) {
+        launchIO {
+            val allStates = storageRepository.getAllStates()
+            // The state name is matched ignoring case, and the first match wins. No match sets
+            // selectedState to null and clears any earlier choice.
+            val matchingState = allStates.firstOrNull { it.fieldScdName.equals(st, ignoreCase = true) }
+            selectedState = matchingState
+        }
+    }
+
+    fun restoreTokens() {
+        try {
+            val prefDigiAccessToken = storageRepository.getEncryptedStringPreference(
+                "PrefDigiAccessToken", ""
+            )
+
+            // When the access token is null or empty, the refresh token is also reset to "",
+            // whatever it held. Any exception is logged and swallowed.
+            if (prefDigiAccessToken.isNullOrEmpty()) {
+                storageRepository.writeEncryptedStringSharedPreference(
+                    "PrefDigiAccessToken", ""
+                )
+                storageRepository.writeEncryptedStringSharedPreference(
+                    "PrefDigiRefreshToken", ""
+                )
+            }
+        } catch (ex: Exception) {
+            ExceptionUtils.printException(ex)
+        }
+    }
+
+    fun handleDigiLoginResponse(loginResponseString: String, status: String, rd: String) {
+        launchIO {
+            // The response is pipe-delimited. Field 3 is the access token and field 10 the refresh
+            // token; a missing field leaves that token as an empty string. For example,
+            // "a|b|0|tok" gives access token "tok" and refresh token "".
+            val parts = loginResponseString.split("\\|".toRegex())
+            var userAccessToken = ""
+            var userRefreshToken = ""
+
+            if (parts.size > 3) {
+                userAccessToken = parts[3]
+            }
+            if (parts.size > 10) {
+                userRefreshToken = parts[10]
+            }
+
+            // Each token is written under the same key to both plain and encrypted preferences,
+            // and an empty value overwrites anything stored before.
+            storageRepository.setStringSharedPreference(
+                Constants.StringKeys.DIGI_LOCKER_ACCESS_TOKEN_KEY,
+                userAccessToken
+            )
+            storageRepository.setStringSharedPreference(
+                Constants.StringKeys.DIGI_LOCKER_REFRESH_TOKEN_KEY,
+                userRefreshToken
+            )
+
+            storageRepository.writeEncryptedStringSharedPreference(
+                Constants.StringKeys.DIGI_LOCKER_ACCESS_TOKEN_KEY,
+                userAccessToken
+            )
+            storageRepository.writeEncryptedStringSharedPreference(
+                Constants.StringKeys.DIGI_LOCKER_REFRESH_TOKEN_KEY,
+                userRefreshToken
+            )
+
+            // Only one of these three fires, and the event from the block below is always emitted
+            // after it.
+            if (status == "E002") {
+                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnLoginFailed(rd))
+            } else if (status == "E005") {
+                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnmPinNotVerified(rd))
+            } else if (loginResponseString.contains("mPIN not set")) {
+                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnmPinNotSet(rd))
+            }
+
+            // Any non-empty response counts as a login success, even after a failure event above,
+            // because the status checks do not return. Field 2 other than "0" selects PdNotSent;
+            // "0" or fewer than three fields selects WithPdSendForTorvoLin.
+            if (loginResponseString.isEmpty().not()) {
+                if (parts.size > 2 && parts[2] != "0") {
+                    _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnLoginSuccessPdNotSent)
+                } else {
+                    _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnLoginSuccessWithPdSendForTorvoLin)
+                }
+            } else {
+                _loginScreenEventsSharedFlow.emit(
+                    LoginFlowEvent.OnLoginFailed(
+                        rd
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Decompress input string using GZIP
+     *
+     * @param str base64 encoded, GZIP compressed string
+     */
+    @Throws(Exception::class)
+    fun decompress(str: String): String {
+        // Empty input is returned unchanged without decoding.
+        if (str.isEmpty().not()) {
+            // The basic Base64 decoder rejects URL-safe alphabets and embedded line breaks with
+            // IllegalArgumentException. Data that is not GZIP fails here with an IOException.
+            val gis = GZIPInputStream(ByteArrayInputStream(Base64.getDecoder().decode(str)))
+            val bf = BufferedReader(InputStreamReader(gis, "UTF-8"))
+            var outStr: String = ""
+            // readLine drops line terminators, so multi-line output comes back joined with no
+            // separator: "a\nb" becomes "ab".
+            while (true) {
+                val line = bf.readLine() ?: break
+                outStr += line
+            }
+            return outStr
+        } else {
+            return str
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
+
+class SendOtpRef(private val fragment: LoginFragment) : (String) -> Unit {
+    /**
+     * Forwards the given number to the fragment's send-OTP action.
+     */
+    override fun invoke(p1: String) = fragment.doOnSendOtpClick(p1)
+}

@@ -1,0 +1,390 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.schemelist
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import api.ErrorResource
+import app.api.LoadingResource
+import app.api.Resource
+import app.api.SuccessResource
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeHits
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks.SchemeBookmarkRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.viewcount.SchemesViewCountResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.repository.AppRepository
+import app.repository.ServiceMarker
+import repository.StorageRepository
+
+class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: ServiceMarker) :
+    BaseViewModel(storageRepository, apiRepository) {
+
+    var currentSchemePageDetail: SchemeHits.Page? = null
+    val bookmarkSchemesLiveDataList = MutableLiveData<Resource> ()
+    val filteredBookmarkSchemesLiveData = MutableLiveData<List<SchemeHitsItem>>()
+    val updateBookmarkSchemesLiveData = MutableLiveData<Resource>()
+    var availedSchemesLiveData = MutableLiveData<Resource>()
+    val recommendedLiveData = MutableLiveData<Resource>()
+    val trendingLiveData = MutableLiveData<Resource>()
+    var isLoading : Boolean = false
+    val paginationLiveData = MutableLiveData<Boolean>()
+    var isPaginationOn: Boolean = false
+
+    fun updateBookmarkSchemeData(data: List<SchemeHitsItem>?) {
+        // runBlocking holds the caller until the write completes on IO, so a read right after sees
+        // the new data.
+        runBlocking(viewModelScope.coroutineContext + IO) {
+            (storageRepository as AppRepository).updateSchemeBookmarkData(data)
+        }
+    }
+
+    fun updateSchemeAvailedData(data: SchemeAvailedResponse?) {
+        runBlocking(viewModelScope.coroutineContext + IO) {
+            storageRepository.updateSchemeAvailedData(data)
+        }
+    }
+
+    /**
+     * The list must actually be an ArrayList, or the cast throws ClassCastException.
+     */
+    fun addSchemeBookmark(schemeBookmark: SchemeHitsItem?, list: List<SchemeHitsItem>?) {
+        (list as ArrayList<SchemeHitsItem?>).add(schemeBookmark)
+            (storageRepository as AppRepository).updateSchemeBookmarkData(list)
+    }
+
+    fun filterBookmarkServiceList(
+        searchText: String,
+        list: List<Any>?
+    ) {
+        val query = searchText
+        val filteredModelList: MutableList<SchemeHitsItem> = ArrayList()
+        val allItems = list ?: listOf()
+        // Elements that are not SchemeHitsItem are dropped, and a null list gives an empty result.
+        var schemeList = allItems.filterIsInstance<SchemeHitsItem>()
+        // An empty query keeps every scheme. Matching ignores case, and a null name is treated as
+        // "" so it never matches a non-empty query.
+        if (query.isNotEmpty()) {
+            schemeList = schemeList.filter { scheme ->
+                (scheme.fields.schemeName ?: "").contains(query, true)
+            }
+        }
+        filteredModelList.addAll(schemeList)
+        filteredBookmarkSchemesLiveData.postValue(filteredModelList)
+    }
+
+    fun getRecommendedSchemeQuery(): String {
+        return (storageRepository as AppRepository).getStringSharedPreference("scheme_recommended_query","") ?: ""
+    }
+
+    // Lazily creates an empty page so callers always get a non-null page.
+    fun getCurrentPage(): SchemeHits.Page {
+        if (currentSchemePageDetail == null) {
+            currentSchemePageDetail = SchemeHits.Page(0, 0f, 0, 0, 0)
+        }
+        return currentSchemePageDetail!!
+    }
+
+    fun getSchemeFacetsDataFromDb(): List<SchemeFacetResponse> {
+        return runBlocking(viewModelScope.coroutineContext + IO) {
+            storageRepository.getSchemeFacetData()
+        }
+    }
+
+    fun getSchemeAvailedData(): SchemeAvailedResponse? {
+        return runBlocking(viewModelScope.coroutineContext + IO) {
+            (storageRepository as AppRepository).getSchemeAvailedData()
+        }
+    }
+
+    fun getAvailedSchemes() {
+        val schemeAvailedData = getSchemeAvailedData()
+        // Cached availed data is returned without any network call.
+        if (schemeAvailedData != null) {
+            availedSchemesLiveData.postValue(SuccessResource(getSchemeAvailedData()))
+            return
+        }
+        availedSchemesLiveData.postValue(LoadingResource(isLoading = true))
+        viewModelScope.launch {
+            apiRepository.collectSchemeAvailed(
+                successBlock = { schemeAvailedResponse: SchemeAvailedResponse? ->
+                    if (schemeAvailedResponse != null) {
+                        schemeAvailedData?.schemeAvailedHits = schemeAvailedResponse.schemeAvailedHits
+                    }
+                    schemeAvailedData?.let { updateSchemeAvailedData(it) }
+                    availedSchemesLiveData.postValue(SuccessResource())
+                },
+                errorBlock = {
+                    availedSchemesLiveData.postValue(ErrorResource(it))
+                }
+            ).invoke()
+        }
+    }
+
+    fun getTrendingListFromDatabase(): List<SchemeHitsItem> {
+        return runBlocking(viewModelScope.coroutineContext + IO) {
+            (storageRepository as AppRepository).getTrendingSchemeListData()
+        }
+    }
+
+    fun getBookmarkSchemeDataFromDb(): List<SchemeHitsItem>{
+        return runBlocking(viewModelScope.coroutineContext + IO) {
+            (storageRepository as AppRepository).getBookmarkSchemeData()
+        }
+    }
+
+    fun getSchemeBookmarksList(): List<SchemeHitsItem>? {
+        return runBlocking(viewModelScope.coroutineContext + IO) {
+            (storageRepository as AppRepository).getBookmarkSchemeData()
+        }
+    }
+
+    fun getSchemesViewCountFromDatabase(): Map<String, String> {
+        var schemeViewCount: List<SchemesViewCountResponse> = emptyList()
+        runBlocking(viewModelScope.coroutineContext + IO) {
+            schemeViewCount = (storageRepository as AppRepository).getAllSchemesViewCountData()
+        }
+        // If several rows share a schemeName, the last one wins.
+        return schemeViewCount.associateBy({ it.schemeName }, { it.viewCountFormatted })
+    }
+
+    fun createSchemeHitsPage(
+        from: Int,
+        size: Int,
+        pageNumber: Float,
+        totalPage: Int,
+        totalSize: Int = 0
+    ): SchemeHits.Page{
+        var page = try {
+            // A totalSize of 0 or less yields an all-zero page. Its totalPages of 0 then blocks
+            // pagination.
+            if(totalSize > 0)
+            SchemeHits.Page(
+                from = from,
+                pageNumber = pageNumber,
+                size = size,
+                totalRecords = totalSize,
+                totalPages = totalPage
+            ) else SchemeHits.Page(from = 0, pageNumber = 0f, size = 0, totalRecords = 0, totalPages = 0)
+        }catch (e: Exception) {
+            SchemeHits.Page(from = 0, pageNumber = 0f, size = 0, totalRecords = 0, totalPages = 0)
+        }
+        return page
+    }
+
+    fun getRecommendedList(from: Int, searchText: String){
+        recommendedLiveData.postValue(LoadingResource(isLoading = true))
+        viewModelScope.launch {
+            apiRepository.getSchemesList(
+                start = from,
+                size = 20,
+                searchString = searchText ,
+                successBlock = { schemesList ->
+                    if(schemesList.error != null) {
+                        recommendedLiveData.postValue(ErrorResource(schemesList.error.errorMessage))
+                    }else{
+                        val forYouList = schemesList.schemeHits?.schemeHitsList ?: listOf()
+                        // Integer division, so start 40 with size 20 gives 3.0 and start 45 also
+                        // gives 3.0. A missing start or size falls back to 0 and 20, which gives
+                        // page 1.
+                        val pageNo: Float = (((schemesList.start?:0)/(schemesList.size?:20))+1).toFloat()
+                        // A response without totalPages is treated as a single page, so no further
+                        // page is requested.
+                        val totalPageCount = if(schemesList.page?.totalPages == null) 1 else schemesList.page.totalPages
+                        val page : SchemeHits.Page = createSchemeHitsPage(from, 20,pageNo, totalPageCount, schemesList.page?.totalRecords?:0)
+                        // Kept so onRecyclerScrolled can compare pageNumber with totalPages.
+                        currentSchemePageDetail = page
+
+                        recommendedLiveData.postValue(SuccessResource(forYouList))
+                    }
+                },
+                errorBlock = {
+                    recommendedLiveData.postValue(ErrorResource(it))
+                }
+            ).invoke()
+        }
+    }
+
+    fun setUnsetSchemeBookmarkListData(
+        scheme: SchemeHitsItem,
+        originalList: ArrayList<SchemeHitsItem>
+    ){
+        val schemeRequest = SchemeBookmarkRequest(
+            scheme.fields.slug
+        )
+
+        viewModelScope.launch {
+            apiRepository.postSchemeBookmark(
+                schemeRequest = schemeRequest,
+                successBlock = { schemeBookmarkData ->
+                    updateSchemeBookmarkData(scheme)
+                    var schemeListData = getSchemeBookmarksList()
+                    schemeListData?.let { updateBookmarkSchemeData(it) }
+
+                    updateBookmarkSchemesLiveData.postValue(SuccessResource())
+                },
+                errorBlock = {
+                    updateBookmarkSchemesLiveData.postValue(ErrorResource(errorData = it))
+                }
+            ).invoke()
+        }
+    }
+
+    /**
+     * Returns (isAdded, index). A scheme is stored only when isBookmarkAdd is true and
+     * isBookmarkRemove is false. A stored match is replaced if it was bookmarked and this is not a
+     * removal; otherwise it is dropped. When nothing is added the result is (false, -1).
+     */
+    fun updateSchemeBookmarkData(schemeBookmark: SchemeHitsItem): Pair<Boolean, Int> {
+        return runBlocking(viewModelScope.coroutineContext + IO) {
+            val schemeBookmarkedData = getSchemeBookmarksList()?.toMutableList()
+            var bookmarkedIndex = -1
+            var isAdded = false
+            if (schemeBookmarkedData?.isNotEmpty() == true) {
+                var index = 0
+                var schemeBookmarkData: SchemeHitsItem? = null
+                // With no slug match the loop leaves index equal to the list size, which is the
+                // position the appended item takes.
+                for (schemeBookmarked in schemeBookmarkedData) {
+                    if (schemeBookmarked.fields.slug
+                        == (schemeBookmark.fields.slug)
+                    ) {
+                        schemeBookmarkData = schemeBookmarked
+                        break
+                    }
+                    index++
+                }
+
+                if (schemeBookmarkData == null) {
+                    if (schemeBookmark.speech.isBookmarkAdd == true && schemeBookmark.speech.isBookmarkRemove == false) {
+                        schemeBookmarkedData.add(schemeBookmark)
+                        isAdded = true
+                        bookmarkedIndex = index
+                    }
+                } else {
+                    val bookmarkValue = schemeBookmarkData.speech.isBookmarkAdd
+                    if (bookmarkValue == true && schemeBookmark.speech.isBookmarkRemove == false) {
+                        schemeBookmarkedData?.apply {
+                            set(index, schemeBookmark)
+                        }
+                        index++
+                    } else {
+                        schemeBookmarkedData.removeAt(index)
+                    }
+                }
+                updateBookmarkSchemeData(schemeBookmarkedData)
+            } else {
+                // With an empty stored list the index is 0 but isAdded stays false. When the
+                // stored list is null, nothing is written.
+                if (schemeBookmark.speech.isBookmarkAdd == true && schemeBookmark.speech.isBookmarkRemove == false) {
+                    isAdded = false
+                    bookmarkedIndex = 0
+                    schemeBookmarkedData?.add(schemeBookmark)
+                    schemeBookmarkedData?.let { updateBookmarkSchemeData(it) }
+                }
+            }
+            Pair(isAdded, bookmarkedIndex)
+        }
+    }
+
+    fun getSchemeBookmarkedList(searchText: String) {
+        bookmarkSchemesLiveDataList.postValue(LoadingResource(isLoading = true))
+        viewModelScope.launch {
+            // The cached bookmarks are posted first for a quick display, then replaced by the
+            // server result.
+            var schemeList = getBookmarkSchemeDataFromDb()
+            if(schemeList.isNotEmpty()) {
+                if(searchText.isNotEmpty()) {
+                    schemeList = schemeList.filter { scheme ->
+                        (scheme.fields.schemeName ?: "").contains(searchText, true)
+                    }
+                }
+                bookmarkSchemesLiveDataList.postValue(SuccessResource(schemeList))
+            }
+            apiRepository.collectSchemeBookmark(
+                successBlock = { schemeBookmarkData ->
+                    if (!schemeBookmarkData?.errorMessage.isNullOrBlank())
+                        bookmarkSchemesLiveDataList.postValue(ErrorResource(schemeBookmarkData?.errorMessage))
+                    else {
+                        // Only the first bookmarkList entry is read.
+                        val listOfSchemes = schemeBookmarkData?.bookmarkList?.firstOrNull()?.schemeHits?.schemeHitsList
+                        var filteredSchemeList = listOfSchemes ?: listOf()
+                        // The unfiltered server list is stored, so the search text never trims the
+                        // cache. An empty server list clears the stored bookmarks.
+                        updateBookmarkSchemeData(filteredSchemeList.toMutableList())
+                        if(filteredSchemeList.isNotEmpty()) {
+                            if(searchText.isNotEmpty()) {
+                                filteredSchemeList = filteredSchemeList.filter { scheme ->
+                                    (scheme.fields.schemeName ?: "").contains(searchText, true)
+                                }
+                            }
+                        }
+                        bookmarkSchemesLiveDataList.postValue(SuccessResource(filteredSchemeList))
+                    }
+                },
+                errorBlock = {
+                    bookmarkSchemesLiveDataList.postValue(ErrorResource(it))
+                }
+            ).invoke()
+        }
+    }
+
+    fun onRecyclerScrolled(recyclerView: RecyclerView) {
+        // The RecyclerView must use a LinearLayoutManager. A null manager throws on the next line.
+        val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
+        val itemCount: Int = layoutManager!!.itemCount
+        val lastItemVisible = layoutManager.findLastVisibleItemPosition()
+        // This fires only at the last item, while not loading, and with more pages left. For
+        // example, pageNumber 2.0 with totalPages 3 fires, but totalPages 1 never does.
+        if (lastItemVisible == itemCount - 1 &&
+            !isLoading &&
+            (getCurrentPage().totalPages > 0) &&
+            ((getCurrentPage().pageNumber) < (getCurrentPage().totalPages))&&
+            (getCurrentPage().totalPages > 1)
+        ) {
+
+            isPaginationOn = true
+            // Setting isLoading here stops repeated scroll events from requesting the same page
+            // again.
+            isLoading = true
+            paginationLiveData.postValue(true)
+        }
+    }
+
+    fun getSchemeBookmarkList() {
+        viewModelScope.launch {
+            apiRepository.collectSchemeBookmark(
+                successBlock = { schemeBookmarkData ->
+                },
+                errorBlock = {
+                }
+            ).invoke()
+        }
+    }
+
+    fun getTrendingList() {
+        viewModelScope.launch {
+            apiRepository.getTrendingSchemeData(
+                successBlock = { trendingList: SchemeHits? ->
+                    val schemeList = trendingList?.schemeHitsList ?: listOf()
+                    if (schemeList.isNotEmpty()) {
+                        // A non-empty trending list is reported as success with no payload. An
+                        // empty list is reported as an error.
+                        trendingLiveData.postValue(SuccessResource())
+                    } else {
+                        trendingLiveData.postValue(ErrorResource("No trending schemes"))
+                    }
+                },
+                errorBlock = {
+                    trendingLiveData.postValue(ErrorResource(it))
+                }
+            ).invoke()
+        }
+    }
+
+}

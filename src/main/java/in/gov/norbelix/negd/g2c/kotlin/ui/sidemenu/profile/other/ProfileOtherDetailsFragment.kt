@@ -1,0 +1,263 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.other
+
+import android.graphics.Typeface
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.activityViewModels
+import app.login.BaseFragment
+import compat.ContextColorUtils
+import app.biometric.ApiCrypto
+import databinding.ProfileOtherDetailsBinding
+import app.files.CommonUiExtensions
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.ConsentDetailsPdData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.UpdateProfileRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivityViewModel
+import kotlin.jvm.internal.Ref.BooleanRef
+import profile.other.CheckedChangeListener
+import profile.other.ConsentVisibilityObserver
+import profile.other.NoOpGeneralDataObserver
+import profile.other.PanTextWatcher
+import profile.other.PasswordToggleTouchListener
+import profile.other.ProfileFocusChangeListener
+import profile.other.ProfileResultObserver
+import profile.other.UanTextWatcher
+import app.ui.DeviceUtils
+import app.ui.ExceptionUtils
+import validation.ValidationUtils
+
+class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, ProfileOtherDetailsBinding>() {
+    var consentDetails: List<ConsentDetailsPdData>? = emptyList()
+
+    var fieldsEnabled: Boolean = false
+
+
+    private val viewModelLazy = activityViewModels<ProfileActivityViewModel>()
+
+    fun getActivityViewModel(): ProfileActivityViewModel {
+        return this.viewModelLazy.getValue()
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.profile_other_details
+    }
+
+    fun getOtherUpdateRequest(updateRequest: UpdateProfileRequest): UpdateProfileRequest {
+        try {
+            val list = ArrayList<ConsentDetailsPdData>()
+            list.add(ConsentDetailsPdData("PAN", ApiCrypto.encrypt(viewDataBinding.inPan.editText.text.toString().trim())))
+            list.add(ConsentDetailsPdData("EPFO_UAN", ApiCrypto.encrypt(viewDataBinding.inUan.editText.text.toString().trim())))
+            // Only a non-empty UAN sends consent "yes" plus the device id. Otherwise the consent
+            // key is sent as "" with no device id. PAN and UAN are always sent encrypted, even
+            // when empty.
+            if (viewDataBinding.inUan.editText.getText() != null && viewDataBinding.inUan.editText.getText().length != 0) {
+                list.add(ConsentDetailsPdData("UAN_CONSENT_KEY", "yes"))
+                list.add(ConsentDetailsPdData("UAN_DEVICE_ID", DeviceUtils.getDeviceId(requireActivity()).toString()))
+            } else {
+                list.add(ConsentDetailsPdData("UAN_CONSENT_KEY", ""))
+            }
+            updateRequest.updateProfileData = list
+        } catch (e: Exception) {
+            ExceptionUtils.printException(e)
+        }
+        return updateRequest
+    }
+
+    fun populateConsentValues() {
+        // A profile response takes precedence. userConsentPdData is used only when there is no
+        // response. If a response exists with an empty list, consentDetails keeps its previous
+        // value.
+        if (getActivityViewModel().mProfileResponse != null) {
+            if (!getActivityViewModel().mProfileResponse!!.consentDetailsPdDataList.isNullOrEmpty()) {
+                consentDetails = getActivityViewModel().mProfileResponse!!.consentDetailsPdDataList
+            }
+        } else {
+            consentDetails = getActivityViewModel().userConsentPdData
+        }
+
+        for (data in consentDetails ?: emptyList()) {
+            if (!data.consentValue.isNullOrEmpty()
+                    && data.consentKey.equals("PAN")) {
+                // Stored values longer than the plain length are taken as encrypted and decrypted:
+                // over 10 characters for PAN, over 12 for UAN. Shorter values are shown as they
+                // are.
+                viewDataBinding.inPan.editText.setText(
+                    if (data.consentValue!!.length > 10) ApiCrypto.decrypt(data.consentValue!!) else data.consentValue!!
+                )
+                // Any stored PAN or UAN means consent was already given, so the box is shown
+                // checked.
+                viewDataBinding.cbConsent.setChecked(true)
+                viewDataBinding.cbConsent.setVisibility(View.VISIBLE)
+            }
+            if (!data.consentValue.isNullOrEmpty()
+                    && data.consentKey.equals("EPFO_UAN")) {
+                viewDataBinding.inUan.editText.setText(
+                    if (data.consentValue!!.length > 12) ApiCrypto.decrypt(data.consentValue!!) else data.consentValue!!
+                )
+                viewDataBinding.cbConsent.setChecked(true)
+                viewDataBinding.cbConsent.setVisibility(View.VISIBLE)
+            }
+        }
+    }
+
+    /**
+     * Only focusability and the checkbox follow enabled. Both edit texts stay enabled and fully
+     * opaque, so when disabled they still display their values but cannot take focus.
+     */
+    fun applyFieldsEnabled(enabled: Boolean) {
+        this.fieldsEnabled = enabled
+        val alpha = if (enabled) 1.0f else 0.5f
+        viewDataBinding.inPan.root.alpha = 1.0f
+        viewDataBinding.inUan.root.alpha = 1.0f
+        viewDataBinding.cbConsent.alpha = alpha
+
+        viewDataBinding.inPan.editText.setEnabled(true)
+        viewDataBinding.inUan.editText.setEnabled(true)
+        viewDataBinding.inPan.editText.setFocusable(enabled)
+        viewDataBinding.inPan.editText.setFocusableInTouchMode(enabled)
+        viewDataBinding.inUan.editText.setFocusable(enabled)
+        viewDataBinding.inUan.editText.setFocusableInTouchMode(enabled)
+        viewDataBinding.cbConsent.setEnabled(enabled)
+    }
+
+
+    /**
+     * Each field is compared with its stored value, using the same length rule to decide whether
+     * to decrypt. A field with no matching key in consentDetails is never compared, so it never
+     * counts as a change.
+     */
+    fun isChangeAvailable(): Boolean {
+        for (data in consentDetails ?: emptyList()) {
+            var consentValue: String = data.consentValue ?: ""
+
+            if (data.consentKey.equals("PAN")) {
+                if (consentValue.length > 10) {
+                    consentValue = ApiCrypto.decrypt(consentValue)
+                }
+
+                if (viewDataBinding.inPan.editText.getText().toString().trim() != consentValue) {
+                    return true
+                }
+            }
+
+            if (data.consentKey.equals("EPFO_UAN")) {
+                if (consentValue.length > 12) {
+                    consentValue = ApiCrypto.decrypt(consentValue)
+                }
+
+                if (viewDataBinding.inUan.editText.getText().toString().trim() != consentValue) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    override fun onViewCreated() {
+        getActivityViewModel().onOtherDetailsButtonClick.observe(getViewLifecycleOwner(), ProfileResultObserver(this))
+
+        getActivityViewModel().updateGeneralProfileLiveData.observe(getViewLifecycleOwner(), NoOpGeneralDataObserver)
+
+        viewModel.loaderLiveData.observe(getViewLifecycleOwner(), ConsentVisibilityObserver(this))
+
+        applyFieldsEnabled(false)
+        populateConsentValues()
+        attachPasswordToggle(this, viewDataBinding.inPan.editText)
+        attachPasswordToggle(this, viewDataBinding.inUan.editText)
+    }
+
+    override fun setViewClickListeners() {
+        viewDataBinding.inPan.editText.setOnFocusChangeListener(ProfileFocusChangeListener(this, 0))
+        viewDataBinding.inUan.editText.setOnFocusChangeListener(ProfileFocusChangeListener(this, 1))
+        viewDataBinding.inPan.editText.addTextChangedListener(PanTextWatcher(this))
+        viewDataBinding.inUan.editText.addTextChangedListener(UanTextWatcher(this))
+        viewDataBinding.cbConsent.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
+    }
+
+    /**
+     * Returns true without checking when the fragment is not attached. An empty field passes. A
+     * non-empty field must be valid and, once valid, needs the consent box checked. Both fields
+     * are checked without stopping early, so every error is shown together.
+     */
+    fun validateInput(): Boolean {
+        if (!this.isAdded) {
+            return true
+        } else {
+            var status = true
+            if (viewDataBinding.inPan.editText.getText().toString().length != 0) {
+                if (!ValidationUtils.isPanValid(viewDataBinding.inPan.editText.getText().toString())) {
+                    CommonUiExtensions.visible(viewDataBinding.errorPan)
+                    viewDataBinding.errorPan.setText(getString(R.string.invalid_pan))
+                    CommonUiExtensions.showToast(this, R.string.invalid_pan)
+                    status = false
+                } else if (!viewDataBinding.cbConsent.isChecked()) {
+                    CommonUiExtensions.visible(viewDataBinding.tvErrorConsent)
+                    viewDataBinding.tvErrorConsent.setText(getString(R.string.err_consent))
+                    CommonUiExtensions.showToast(this, R.string.err_consent)
+                    status = false
+                }
+            }
+
+            if (viewDataBinding.inUan.editText.getText().toString().length != 0) {
+                if (!ValidationUtils.isUanValid(viewDataBinding.inUan.editText.getText().toString())) {
+                    CommonUiExtensions.visible(viewDataBinding.errorUan)
+                    viewDataBinding.errorUan.setText(getString(R.string.invalid_uan))
+                    CommonUiExtensions.showToast(this, R.string.invalid_uan)
+                    status = false
+                } else if (!viewDataBinding.cbConsent.isChecked()) {
+                    CommonUiExtensions.visible(viewDataBinding.tvErrorConsent)
+                    viewDataBinding.tvErrorConsent.setText(getString(R.string.err_consent))
+                    CommonUiExtensions.showToast(this, R.string.err_consent)
+                    status = false
+                }
+            }
+
+            return status
+        }
+    }
+
+    companion object {
+        private fun attachPasswordToggle(fragment: ProfileOtherDetailsFragment, textField: EditText) {
+            // Visibility flag shared with the touch listener
+            val visible = BooleanRef()
+            visible.element = false
+            // The typeface is captured once and reapplied after every toggle, so switching the
+            // transformation method leaves the font unchanged.
+            val originalTypeface = textField.getTypeface()
+            updatePasswordToggle(textField, visible, fragment, originalTypeface)
+            textField.setOnTouchListener(PasswordToggleTouchListener(textField, visible, fragment, originalTypeface))
+        }
+
+        fun updatePasswordToggle(
+            textField: EditText, visible: BooleanRef, fragment: ProfileOtherDetailsFragment,
+            originalTypeface: Typeface?) {
+            // The cursor position is saved before the transformation method changes. It is
+            // restored only if it still lies within the text.
+            val selection = textField.getSelectionStart()
+            val icon = ContextColorUtils.getDrawable(
+                fragment.requireContext(),
+                if (visible.element) R.drawable.ic_pwd_hide else R.drawable.ic_pwd_view
+            )?.mutate()
+
+            // The icon is sized at 20 dp converted to pixels. For example, density 2.75 gives 55
+            // px.
+            val drawableSize = (20 * fragment.getResources().getDisplayMetrics().density).toInt()
+            icon?.setBounds(0, 0, drawableSize, drawableSize)
+            textField.setCompoundDrawablesRelative(null, null, icon, null)
+
+            if (visible.element) {
+                textField.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
+            } else {
+                textField.setTransformationMethod(PasswordTransformationMethod.getInstance())
+            }
+
+            textField.setTypeface(originalTypeface)
+            if (selection >= 0 && selection <= (textField.getText()?.length ?: 0)) {
+                textField.setSelection(selection)
+            }
+        }
+    }
+}

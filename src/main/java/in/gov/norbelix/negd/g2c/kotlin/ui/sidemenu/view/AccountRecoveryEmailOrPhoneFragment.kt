@@ -1,0 +1,71 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.databinding.ContactOptionsBinding
+import files.removeLoader
+import files.showLoader
+import helpers.asMaskedEmail
+import helpers.asMaskedPhone
+import app.login.BaseFragment
+import kotlinx.coroutines.launch
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ForgotMpinEmailRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import app.sidemenu.callbacks.AccountRecoveryEmailOrPhoneFragmentArgs
+import app.sidemenu.callbacks.AccountRecoveryHelpHandler
+
+class AccountRecoveryEmailOrPhoneFragment :
+    BaseFragment<SideMenuViewModel, ContactOptionsBinding>() {
+    override val layoutId: Int
+        get() = R.layout.contact_options
+
+    val args by navArgs<AccountRecoveryEmailOrPhoneFragmentArgs>()
+
+    override fun onViewCreated() {
+        // The collection is tied to the view lifecycle, so it stops when the view is destroyed.
+        // Any event removes the loader, whatever it carries.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.forgotMpinEvents.collect { removeLoader(null) }
+        }
+        viewDataBinding.mobileMessage =
+            getString(R.string.phoneMessage, args.mobile.asMaskedPhone())
+        viewDataBinding.emailMessage = getString(R.string.emailMessage, args.email.asMaskedEmail())
+        viewDataBinding.onNextClick = ::doOnNextClick
+        viewDataBinding.onBackClick = { findNavController().popBackStack() }
+        viewDataBinding.onContactClick = AccountRecoveryHelpHandler(this)
+    }
+
+    override fun setViewClickListeners() {
+    }
+
+    /**
+     * isMobile picks the recovery channel. Both requests send args.mobile. Only the email request
+     * also sends args.email, and each request has its own mOrt value.
+     */
+    private fun doOnNextClick(isMobile: Boolean) {
+        // The loader stays up until forgotMpinEvents emits. No other path in this screen removes
+        // it.
+        showLoader()
+        if (isMobile) {
+            val request = RegisterRequest().also {
+                it.mMobileNumber = args.mobile
+                it.mOrt = "frgtmpn"
+                it.initCommonParams(requireContext(), viewModel.getStorageRepository())
+            }
+            viewModel.forgotMpin(request)
+        } else {
+            val request = ForgotMpinEmailRequest().also {
+                it.mMobileNumber = args.mobile
+                it.mOrt = "frgtmpnamem"
+                it.email = args.email
+                it.initCommonParams(requireContext(), viewModel.getStorageRepository())
+            }
+            viewModel.forgotMpinEmail(request)
+        }
+
+    }
+
+}

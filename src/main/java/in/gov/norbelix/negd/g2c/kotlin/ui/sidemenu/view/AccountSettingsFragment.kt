@@ -1,0 +1,140 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import app.databinding.AccountSettingsBinding2
+import app.files.getColorFor
+import app.files.getSupportFragmentManager
+import app.files.showTitleAndDescriptionDialog
+import app.files.updateStatusBarColor
+import app.login.BaseFragment
+import app.navigation.findNavController
+import app.sidemenu.callbacks.AccountSettingsEventsCollector
+import app.sidemenu.callbacks.AccountSettingsFragmentArgs
+import app.sidemenu.callbacks.AccountSettingsFragmentDirections
+import app.sidemenu.callbacks.AccountSettingsPopBackLambda
+import app.sidemenu.callbacks.AccountSettingsResultListener
+import app.sidemenu.callbacks.ChangeMobileDialogClick
+import app.ui.Analytics
+import app.ui.AppUtils
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Settings screen whose entries either navigate within the graph or open dialogs; the mobile and
+ * email shown to later screens come from the navigation arguments.
+ */
+class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsBinding2>() {
+
+    override val layoutId: Int
+        get() = R.layout.account_settings
+
+    override fun onViewCreated() {
+    }
+
+    val args by navArgs<AccountSettingsFragmentArgs>()
+
+    override fun setViewClickListeners() {
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // collect view model events while the view exists
+            viewModel.mBus.collect(AccountSettingsEventsCollector(this@AccountSettingsFragment))
+        }
+        // Both listeners are bound to viewLifecycleOwner, so they are removed when the view is
+        // destroyed and re-registered with the next view. Registering again for the same key
+        // replaces the earlier listener. The same listener type serves both keys; the 0 and 1 are
+        // the only difference between the two registrations.
+        getSupportFragmentManager().setFragmentResultListener("verify_mpin", viewLifecycleOwner, AccountSettingsResultListener(this, 0))
+
+        getSupportFragmentManager().setFragmentResultListener("deleting_account", viewLifecycleOwner, AccountSettingsResultListener(this, 1))
+        viewDataBinding.onBackClick = AccountSettingsPopBackLambda(this)
+        viewDataBinding.onChangeRegisteredMobileChangeClick = ::doOnRegisteredMobileNumberChangeClick
+        viewDataBinding.onChangeMpinClick = ::doOnChangeMpinClicked
+        viewDataBinding.onForgotMpinClick = ::doOnForgotMapinClicked
+        viewDataBinding.onAccountRecoveryClick = ::doOnAccountRecoveryClick
+        viewDataBinding.onLoginSessionsClick = ::doOnLogoutSessionsClick
+        viewDataBinding.onDeleteAccountClick = ::doOnDeleteAccountClick
+        viewDataBinding.onLockScreenSecurityClick = ::doOnLockScreenSecurityClick
+        // Set on every view creation, so the color is reapplied after returning to this screen.
+        requireActivity().updateStatusBarColor(getColorFor(R.color.light_white))
+    }
+
+    private fun doOnLockScreenSecurityClick() {
+        AccountSettingsFragmentDirections.actionAccountSettingsFragmentToLockScreenSecurity()
+            .let {
+                findNavController().navigate(it)
+            }
+    }
+
+    private fun doOnAccountRecoveryClick() {
+        // Account recovery is the only destination here that takes both email and mobile; the
+        // others take only the mobile.
+        AccountSettingsFragmentDirections.actionAccountSettingsFragmentToAccountRecoveryFragment(args.email, args.mobile)
+            .let { findNavController().navigate(it) }
+    }
+
+    private var isProcessing: Boolean = false
+    private fun doOnChangeMpinClicked() {
+        // Changing the MPIN and deleting the account require connectivity; when offline, an info
+        // dialog is shown and nothing else happens.
+        if (!isNetworkConnected()) {
+
+            AppUtils.showInfoDialog(requireContext(), getString(R.string.no_internet_sub_line)) { }
+
+            return
+        }
+        // The argument is passed as the string "false", not as a Boolean.
+        AccountSettingsFragmentDirections.actionAccountSettingsFragmentToChangeMpinFragment("false")
+            .let { findNavController().navigate(it) }
+
+    }
+
+    private fun doOnLogoutSessionsClick() {
+        Analytics.logAnalyticsAccountSettingsEvent(requireActivity(), "Logged In Devices_ASettings_And")
+
+        AccountSettingsFragmentDirections.actionAccountSettingsFragmentToLoggedInSessionsFragment(args.mobile)
+            .let {
+                findNavController().navigate(it)
+            }
+
+
+    }
+
+    private fun doOnDeleteAccountClick() {
+        if (!isNetworkConnected()) {
+            AppUtils.showInfoDialog(requireContext(), getString(R.string.no_internet_sub_line)) { }
+
+            return
+        }
+        Analytics.logAnalyticsAccountSettingsEvent(requireActivity(), "Delete Umang Account_ASettings_And")
+        // The dialog is shown through childFragmentManager, so it belongs to this fragment and
+        // gets no tag.
+        DeleteAccountDialogFragment.getInstance(args.mobile).show(childFragmentManager, null)
+
+    }
+
+    private fun doOnForgotMapinClicked() {
+        AccountSettingsFragmentDirections.actionAccountSettingsFragmentToForgotMpinFragment(args.mobile)
+            .let { findNavController().navigate(it) }
+    }
+
+    private fun doOnRegisteredMobileNumberChangeClick() {
+        // Changing the registered mobile first asks for confirmation; ChangeMobileDialogClick
+        // receives the button clicks.
+        showTitleAndDescriptionDialog(
+            R.string.change_mobile_number,
+            R.string.change_mobile_number_message1,
+            R.string.cta
+            , R.string.cancel_text, ChangeMobileDialogClick(this)
+        )
+
+    }
+
+}

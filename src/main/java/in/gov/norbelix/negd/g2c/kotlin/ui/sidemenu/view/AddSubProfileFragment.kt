@@ -1,0 +1,81 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import android.text.InputFilter
+import android.view.View
+import app.login.BaseFragment
+import app.databinding.DetailsFormBinding
+import extensions.launchMain
+import filters.NameInputFilter
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import java.util.Calendar
+import app.helpers.ProfileImagePicker
+import profile.setupProfileImageInitial
+import app.sidemenu.callbacks.AddSubProfileBackAction
+import app.sidemenu.callbacks.AddSubProfileClickListener
+import sidemenu.AddSubProfileCollector
+import app.sidemenu.callbacks.AddSubProfileImageLambda
+import app.sidemenu.callbacks.AddSubProfileNameWatcher
+import app.sidemenu.callbacks.RadioCheckedListener
+import app.sidemenu.callbacks.RelationSpinnerAction
+import app.sidemenu.callbacks.SubProfileDatePickerLambda
+import app.sidemenu.callbacks.WebViewLogger
+
+class AddSubProfileFragment : BaseFragment<SideMenuViewModel, DetailsFormBinding>() {
+
+    var calendar: Calendar? = null
+    var imagePicker: ProfileImagePicker? = null
+    var relation = ""
+    var dateOfBirth = ""
+
+    // The form is complete when every required field is filled in and a relation has been chosen.
+    fun isFormValid(): Boolean {
+        val name = viewDataBinding.nameField.editText.text.toString().trim()
+        val relationText = viewDataBinding.relationField.valueText.text.toString().trim()
+        val dobText = viewDataBinding.dobField.valueText.text.toString().trim()
+        val isNameValid = name.isNotEmpty() && name.length >= 2
+        val isRelationTextValid = relationText.isNotEmpty() && relationText.length >= 3
+        val isDobEntered = dobText.isNotEmpty()
+        return isNameValid && isRelationTextValid && isDobEntered && relation.isNotEmpty()
+    }
+
+    fun updateSubmitButtonState() {
+        val isValid = isFormValid()
+        if (isValid) {
+            viewDataBinding.submitButton.alpha = 1.0f
+        } else {
+            viewDataBinding.submitButton.alpha = 0.4f
+        }
+        viewDataBinding.submitButton.isEnabled = isValid
+    }
+
+    override fun onViewCreated() {
+        viewDataBinding.apply {
+            onBackClick = AddSubProfileBackAction(this@AddSubProfileFragment)
+            submitButton.alpha = 0.4f
+        }
+        launchMain(block = AddSubProfileCollector(this))
+        viewDataBinding.inProfileImage.fab.setVisibility(View.VISIBLE)
+        GeneralPdData().setupProfileImageInitial(
+            viewDataBinding.inProfileImage.tvProfileTitle, viewDataBinding.inProfileImage.ivUserImage)
+        if (imagePicker == null) {
+            val fragmentActivity = requireActivity()
+            imagePicker = ProfileImagePicker(fragmentActivity, this, true, WebViewLogger, AddSubProfileImageLambda(this))
+        }
+    }
+
+    override fun setViewClickListeners() {
+        with(viewDataBinding) {
+            nameField.editText.setFilters(arrayOf(NameInputFilter()))
+            nameField.editText.addTextChangedListener(AddSubProfileNameWatcher(this@AddSubProfileFragment))
+            radioField.radioButton.setOnCheckedChangeListener(RadioCheckedListener(this@AddSubProfileFragment, 0))
+            inProfileImage.fab.setOnClickListener(AddSubProfileClickListener(this@AddSubProfileFragment, 0))
+            onRelationClick = RelationSpinnerAction(this@AddSubProfileFragment)
+            onDobClick = SubProfileDatePickerLambda(this@AddSubProfileFragment)
+            submitButton.setOnClickListener(AddSubProfileClickListener(this@AddSubProfileFragment, 1))
+        }
+    }
+
+    override val layoutId: Int
+        get() = 2131558639
+}

@@ -1,0 +1,39 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import bundles.bundleOf
+import databinding.ChangeMpinContainerBinding
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import navhost.findNavController
+import sidemenu.BackPressDialogAction
+import utils.showInfoDialog
+
+class ChangeMpinActivity : BaseActivity<SideMenuViewModel, ChangeMpinContainerBinding>() {
+    override fun onViewCreated() {
+        val fragmentById = supportFragmentManager.findFragmentById(R.id.navHostFragment)
+        val navController = findNavController(fragmentById!!)
+        val navInflater = navController.navInflater
+        val inflate = navInflater.inflate(R.navigation.change_mpin_nav_graph)
+        val isSetMpinNew = intent.getStringExtra("isSetMpinNew")
+        val graphArgs = bundleOf("isSetMpinNew" to (isSetMpinNew ?: "false"))
+        inflate.setStartDestination(R.id.changeMpinFragment)
+        navController.setGraph(inflate, graphArgs)
+    }
+
+    override fun onBackPressed() {
+        showInfoDialog(
+            this,
+            getString(R.string.change_mpin_alert),
+            BackPressDialogAction
+        )
+    }
+
+    override fun setViewClickListeners() {
+    }
+
+    override val layoutId: Int
+        get() = 2131558441
+    override val containerId: Int
+        get() = 0
+}

@@ -1,0 +1,179 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.View
+import androidx.navigation.NavArgsLazy
+import app.login.BaseFragment
+import app.databinding.ChangeMpinBinding
+import app.dialog.DialogButtonClickListener
+import app.files.Md5Utils
+import extensions.getColorFor
+import extensions.gone
+import extensions.launchMain
+import extensions.showLoader
+import extensions.updateStatusBarColor
+import extensions.visible
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.ChangeMpinViewModel
+import app.sidemenu.callbacks.ChangeMpinFlowCollector
+import app.sidemenu.callbacks.ChangeMpinFragmentArgs
+import app.sidemenu.callbacks.ChangeMpinInputLengthAction
+import sidemenu.ConfirmMpinTextWatcher
+import app.sidemenu.callbacks.EmptyLambda
+import app.sidemenu.callbacks.ForgotMpinNavigation
+import sidemenu.NewMpinTextWatcher
+import sidemenu.OldMpinTextWatcher
+import sidemenu.SameMpinDialogAction
+import utils.logAnalyticsViewActionEvent
+import utils.showInfoDialog
+
+class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(), DialogButtonClickListener {
+    private val argsLazy = NavArgsLazy(
+        ChangeMpinFragmentArgs::class
+    ) {
+        arguments ?: throw IllegalStateException("Fragment $this has null arguments")
+    }
+
+    private var isSetMpinFlow: Boolean = false
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().logAnalyticsViewActionEvent(
+            "Change View_MPIN_And",
+            "MPIN_And",
+            "mpin_event"
+        )
+        requireActivity().updateStatusBarColor(getColorFor(R.color.colorWhite))
+
+        isSetMpinFlow = args.isSetMpinNew == "true"
+
+        if (requireActivity() is ChangeMpinActivity) {
+
+            viewDataBinding.toolbarBinding.backButton.setVisibility(View.GONE)
+            val lengthFilter = InputFilter.LengthFilter(4)
+            val filters = arrayOf(lengthFilter)
+            viewDataBinding.labelText.setVisibility(View.GONE)
+            viewDataBinding.confirmLabel.setVisibility(View.GONE)
+            viewDataBinding.oldMpinEdittext.setVisibility(View.GONE)
+            viewDataBinding.oldMpinEdittext.setFilters(filters)
+            viewDataBinding.message.visible()
+        } else {
+            viewDataBinding.labelText.setVisibility(View.GONE)
+            val lengthFilter = InputFilter.LengthFilter(6)
+            val filters = arrayOf(lengthFilter)
+            viewDataBinding.oldMpinEdittext.setFilters(filters)
+            viewDataBinding.message.gone()
+        }
+
+        viewDataBinding.apply {
+            onBackClick = ChangeMpinInputLengthAction(this@ChangeMpinFragment, this)
+            onForgotMpinClick = ForgotMpinNavigation(this@ChangeMpinFragment)
+            onSubmitButtonClick = this@ChangeMpinFragment::doOnSubmitClick
+            vm = viewModel
+        }
+
+
+        viewModel.fetchUserDataInfo()
+        viewDataBinding.oldMpinEdittext.addTextChangedListener(
+            OldMpinTextWatcher(this)
+        )
+
+        viewDataBinding.newMpinEdittext.addTextChangedListener(
+            NewMpinTextWatcher(this)
+        )
+
+        viewDataBinding.confirmMpinEdittext.addTextChangedListener(
+            ConfirmMpinTextWatcher(this)
+        )
+
+    }
+
+    override fun onCreate(note: Bundle?) {
+        super.onCreate(note)
+        launchMain(block = ChangeMpinFlowCollector(this))
+    }
+
+    override fun onViewCreated() {
+
+    }
+
+    override fun onOkClick(type: String) {
+    }
+
+    override fun onCancelClick(type: String) {
+    }
+
+    private fun doOnSubmitClick(oldMpin: String, newMpin: String, confirmMpin: String) {
+        if (!isSetMpinFlow && requireActivity() is ChangeMpinActivity && oldMpin.length != 4) {
+            viewDataBinding.errorOldMpin.text = getString(R.string.mpin_length_error_ma)
+            viewDataBinding.errorOldMpin.visible()
+        } else if (!isSetMpinFlow && requireActivity() !is ChangeMpinActivity && oldMpin.length != 6) {
+            viewDataBinding.errorOldMpin.text = getString(R.string.mpin_length_error_normal)
+            viewDataBinding.errorOldMpin.visible()
+        } else if (listOf(
+                "000000",
+                "111111",
+                "222222",
+                "333333",
+                "444444",
+                "555555",
+                "666666",
+                "777777",
+                "888888",
+                "999999"
+            ).contains(newMpin) || "123456789".contains(newMpin)
+        ) {
+            // Repeated-digit and sequential MPINs are rejected
+            viewDataBinding.errorNewMpin.text = getString(R.string.error_invalid_mpin)
+            viewDataBinding.errorNewMpin.visible()
+
+        } else if (newMpin.length != 6) {
+            viewDataBinding.errorNewMpin.text = getString(R.string.enter_mpin)
+            viewDataBinding.errorNewMpin.visible()
+
+        } else if (confirmMpin.length != 6) {
+            viewDataBinding.errorConfirmMpin.text = getString(R.string.change_mpin_confirm_hint)
+            viewDataBinding.errorConfirmMpin.visible()
+
+        } else if (newMpin != confirmMpin) {
+            showInfoDialog(requireActivity(), getString(R.string.mpins_don_mpin_match), EmptyLambda)
+        } else if (!isSetMpinFlow && oldMpin == newMpin) {
+            showInfoDialog(
+                requireActivity(),
+                getString(R.string.change_mpin_matching_same),
+                SameMpinDialogAction
+            )
+        } else {
+            showLoader(
+                viewDataBinding.container,
+                viewDataBinding.root.height / 2.0f
+            )
+            if (isSetMpinFlow) {
+                val fragmentActivity = requireActivity()
+                viewModel.changeOldMpinTo6Digit(newMpin, fragmentActivity)
+            } else {
+                val mpinRequest = ChangeMpinRequest()
+                val newPinWithSalt = Md5Utils.getMpinWithSalt(newMpin)
+                val oldMpiWithSalt = Md5Utils.getMpinWithSalt(oldMpin)
+                mpinRequest.mpin = oldMpiWithSalt
+                mpinRequest.newPin = newPinWithSalt
+                val fragmentActivity = requireActivity()
+                mpinRequest.initCommonParams(fragmentActivity, viewModel.storageRepository)
+                viewModel.changeMpinNew(mpinRequest)
+            }
+
+        }
+    }
+
+    override fun setViewClickListeners() {
+    }
+
+    val args: ChangeMpinFragmentArgs
+        get() = argsLazy.value
+
+    override val layoutId: Int
+        get() = 2131558648
+}

@@ -1,0 +1,34 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import app.databinding.FragmentContainerBinding7
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+
+class ForgotMpinFlowActivity : BaseActivity<SideMenuViewModel, FragmentContainerBinding7>() {
+    override val containerId: Int get() = 0
+    override val layoutId: Int get() = R.layout.fragment_container
+
+    override fun onViewCreated() {
+        // The layout must contain myNavHostFragmentForgot, or this throws.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.myNavHostFragmentForgot)!!
+        val navController = navHostFragment.findNavController()
+        val inflater = navController.navInflater
+        val graph = inflater.inflate(R.navigation.forgot_mpin_flow)
+
+        // The start destination must be set on the graph before setGraph.
+        graph.setStartDestination(R.id.forgotMpinFragment)
+        // An empty string is passed when no mobile is known, so the "mobile" argument is never
+        // null.
+        navController.setGraph(graph, bundleOf("mobile" to (viewModel.getUserMobile() ?: "")))
+
+    }
+
+    override fun setViewClickListeners() {
+
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import androidx.navigation.fragment.navArgs
+import app.login.BaseFragment
+import app.databinding.ChipFormBinding2
+import extensions.launchMain
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import app.sidemenu.callbacks.ForgotMpinPopBackHandler
+import app.sidemenu.callbacks.ForgotMpinSecurityQuestionFragmentArgs
+import app.sidemenu.callbacks.ForgotSecurityQuestionsCollectorCoroutine
+import app.sidemenu.callbacks.VerifySecurityAnswerAction
+import app.ui.widgets.ClickRouter
+
+class ForgotMpinSecurityQuestionFragment : BaseFragment<SideMenuViewModel, ChipFormBinding2>() {
+    override val layoutId: Int get() = R.layout.chip_form
+
+    override fun onViewCreated() {
+
+        // Collection is started each time the view is created, before the click handlers are
+        // bound.
+        launchMain(block = ForgotSecurityQuestionsCollectorCoroutine(this))
+        viewDataBinding.onBackClick = ForgotMpinPopBackHandler(this)
+        viewDataBinding.onNextClick = VerifySecurityAnswerAction(this, viewDataBinding)
+        viewDataBinding.questionSelector.setOnClickListener(ClickRouter(this, 27))
+    }
+
+    val args: ForgotMpinSecurityQuestionFragmentArgs by navArgs()
+
+    override fun setViewClickListeners() {
+
+    }
+
+
+    /**
+     * Stays empty until a question is assigned.
+     */
+    var selectedQuestionId: String = ""
+
+}

@@ -1,0 +1,143 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.get
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.sidemenu.callbacks.IntSelectionDismissLambda
+import app.sidemenu.callbacks.QuestionsClickListener
+import app.sidemenu.callbacks.SecurityQuestionsEventsCollector
+import app.sidemenu.callbacks.SecurityQuestionsFragmentArgs
+import callbacks.SecurityQuestionsFragmentDirections
+import app.sidemenu.callbacks.SecurityQuestionsNextLambda
+import app.sidemenu.callbacks.SecurityQuestionsPopBackLambda
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import app.databinding.InputFormBindingBase
+import app.databinding.SelectableListBinding
+import files.getSupportFragmentManager
+import files.gone
+import files.launchMain
+import files.showToast
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import app.login.BaseFragment
+
+class SecurityQuestionsFragment :
+    BaseFragment<SideMenuViewModel, InputFormBindingBase>() {
+
+    val args: SecurityQuestionsFragmentArgs by navArgs()
+    /**
+     * -1 means no question picked for the slot. Otherwise it is an index into the five-entry
+     * question and answer lists.
+     */
+    var selectedQuestion1: Int = -1
+    var selectedQuestion2: Int = -1
+
+    override fun setViewClickListeners() {
+
+    }
+
+    override val layoutId: Int
+        
+        get() = R.layout.input_form_binding_base
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Started in onCreate, so it runs once per fragment instance, not once per recreated view.
+        launchMain(block = SecurityQuestionsEventsCollector(this, null))
+    }
+
+    /**
+     * Checks run in order and the first failure shows its toast. Both question slots must be
+     * filled and both answers need at least 2 characters before MPIN verification opens.
+     */
+    private fun doOnNextClick(questions1: List<String>, responses1: List<String>){
+        if(selectedQuestion1 == -1){
+            showToast(R.string.sec_que_first_err)
+        }else if(selectedQuestion2 == -1){
+            showToast(R.string.sec_que_second_err)
+        }else if(viewDataBinding.inputField.text.isNullOrEmpty()){
+            showToast(R.string.sec_ans_first_err)
+        }else if(viewDataBinding.inputField.text.length < 2 || viewDataBinding.secondInput.text.length < 2){
+            showToast(R.string.sec_ans_len_err)
+        } else if(viewDataBinding.secondInput.text.isNullOrEmpty()) {
+            showToast(R.string.sec_ans_second_err)
+        } else {
+            val action = SecurityQuestionsFragmentDirections.actionSecurityQuestionsFragmentToVerifyMpinFragment(args.mobile)
+            this@SecurityQuestionsFragment.findNavController().navigate(action)
+        }
+    }
+
+    override fun onViewCreated() {
+
+
+        val questionsList: List<String> = mutableListOf(getString(R.string.questions1),
+            getString(R.string.questions2),
+            getString(R.string.questions3),
+            getString(R.string.questions4),
+            getString(R.string.questions5)
+        )
+
+        var responsesList = mutableListOf(getString(R.string.answer1),
+            getString(R.string.answer2),
+            getString(R.string.answer3),
+            getString(R.string.answer4),
+            getString(R.string.answer5)
+        )
+        // The selections live on the fragment and outlast the view, so a recreated view shows the
+        // chosen answers again. nextButton carries slot 1 and titleView carries slot 2.
+        if (selectedQuestion1 != -1) {
+            viewDataBinding.nextButton.text =
+                responsesList[selectedQuestion1]
+        }
+        if (selectedQuestion2 != -1) {
+            viewDataBinding.titleView.text =
+                responsesList[selectedQuestion2]
+        }
+        // Runs when MPIN verification reports back. Both slots are already set, because that
+        // screen is reached only after doOnNextClick passes. The pairs are saved as one list in
+        // the order q1, a1, q2, a2.
+        getSupportFragmentManager().setFragmentResultListener("verify_mpin", viewLifecycleOwner) { requestKey, bundle ->
+            viewModel.storageRepository.setStringSetSharedPreference(PrefQuestions,
+                listOf(mutableListOf(questionsList[selectedQuestion1], viewDataBinding.inputField.text.toString(),
+                    questionsList[selectedQuestion2], viewDataBinding.secondInput.text.toString()
+                ))
+            )
+            this@SecurityQuestionsFragment.findNavController().navigate(SecurityQuestionsFragmentDirections.actionSecurityQuestionsFragmentToAccountRecoveryFragment(args.mobile))
+        }
+        viewDataBinding.nextButton.setOnClickListener(QuestionsClickListener(this, viewDataBinding, responsesList, 0))
+        viewDataBinding.titleView.setOnClickListener(QuestionsClickListener(this, viewDataBinding, responsesList, 1))
+
+        viewDataBinding.onNextClick = SecurityQuestionsNextLambda(this,  responsesList, questionsList)
+        viewDataBinding.onBackClick = SecurityQuestionsPopBackLambda(this)
+
+    }
+
+    /**
+     * The dialog is created before its content so the item callback can dismiss it. disableIndex
+     * -1 hides no entry, and any other value hides the child at that position.
+     */
+    fun showSelectionDialog(disableIndex: Int, selectedIndex: Int, listener: (Int) -> Unit) {
+        with(MaterialAlertDialogBuilder(requireActivity())){
+            val dialog = create()
+            dialog.setView(
+                with(SelectableListBinding.inflate(LayoutInflater.from(requireContext()))) {
+                    this.selected = selectedIndex
+                    // hide the question already picked in the other slot
+                    if (disableIndex != -1) {
+                        (root as ViewGroup)[disableIndex].gone()
+                    }
+                    this.onItemClick = IntSelectionDismissLambda(listener, dialog)
+                    root
+                }
+            )
+            dialog.show()
+        }
+    }
+
+    companion object {
+        const val NONE = 0
+    }
+}

@@ -1,0 +1,54 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import androidx.navigation.fragment.navArgs
+import app.sidemenu.callbacks.RecoveryClickListener
+import app.sidemenu.callbacks.SelectAccountRecoveryBackLambda
+import app.sidemenu.callbacks.SelectAccountRecoveryCollector
+import app.sidemenu.callbacks.SelectAccountRecoveryFragmentArgs
+import app.databinding.BaseBackBinding
+import files.gone
+import files.launchMain
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import app.login.BaseFragment
+
+class SelectAccountRecoveryFragment :
+    BaseFragment<SideMenuViewModel, BaseBackBinding>() {
+
+    val args: SelectAccountRecoveryFragmentArgs by navArgs()
+
+    override fun setViewClickListeners() {
+
+    }
+
+    override val layoutId: Int
+        get() = R.layout.base_back
+
+    override fun onViewCreated() {
+
+        // Launched from onViewCreated, so it starts again each time the view is recreated.
+        launchMain(block = SelectAccountRecoveryCollector(this, null))
+        viewDataBinding.onBackClick = SelectAccountRecoveryBackLambda(this)
+
+
+        // Each recovery option shows only when its argument is non-empty.
+        if (args.questionId.isEmpty()) {
+            viewDataBinding.questionsContainer.gone()
+        }
+        if (args.email.isEmpty()) {
+            viewDataBinding.emailContainer.gone()
+        }
+        if (args.alternateNumber.isEmpty()) {
+            viewDataBinding.numberContainer.gone()
+        }
+
+        viewDataBinding.numberContainer.setOnClickListener(RecoveryClickListener(this, 0))
+        viewDataBinding.emailContainer.setOnClickListener(RecoveryClickListener(this, 1))
+        viewDataBinding.questionsContainer.setOnClickListener(RecoveryClickListener(this, 2))
+        // The texts are filled even when a container is hidden, in which case the value formatted
+        // in is empty.
+        viewDataBinding.titleText.text =
+            getString(R.string.account_recovery_message, args.alternateNumber)
+        viewDataBinding.mpinText.text = getString(R.string.email_recovery_message, args.email)
+    }
+}

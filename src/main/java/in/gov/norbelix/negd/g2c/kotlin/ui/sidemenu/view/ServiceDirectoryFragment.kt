@@ -1,0 +1,159 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.login.BaseFragment
+import app.files.SpacingItemDecoration2
+import common.getColorFor
+import common.getDimensionFor
+import common.gone
+import common.launchMain
+import common.removeNoDataFound
+import common.showError
+import common.supportFragmentManager
+import common.updateStatusBarColor
+import common.visible
+import app.databinding.ListScreenBinding9
+import formatting.setHtmlText
+import globalsearch.SearchEditorActionListener
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import sidemenu.FragmentResultHandler
+import app.sidemenu.callbacks.HeaderItem
+import app.sidemenu.callbacks.ListItem
+import app.sidemenu.callbacks.ServiceDirectoryBackAction
+import sidemenu.ServiceDirectoryCutAction
+import app.sidemenu.callbacks.ServiceDirectoryEventsCollector
+import app.sidemenu.callbacks.ServiceDirectoryFilterAction2
+import app.sidemenu.callbacks.ServiceDirectoryScrollObserver
+import app.sidemenu.callbacks.ServiceItem
+import app.sidemenu.callbacks.ServiceItemClickLambda
+import app.sidemenu.callbacks.ServiceSearchWatcher
+import sidemenu.ServicesDirectoryRecyclerAdapter
+import java.util.LinkedList
+
+class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBinding9>() {
+
+    override fun getLayoutId(): Int = R.layout.list_screen
+
+    override fun onViewCreated() {
+        launchMain(block = ServiceDirectoryEventsCollector(this, null))
+
+        viewDataBinding.serviceDirectoryRecyclerview.apply {
+            visible()
+            viewDataBinding.shimmer.gone()
+
+            layoutManager = LinearLayoutManager(context)
+            addItemDecoration(SpacingItemDecoration2(getDimensionFor(R.dimen.space_24dp).toInt()))
+            // The adapter starts with no rows; real items arrive through updateList after the
+            // fetch.
+            val grouped = buildGroupedItems(emptyList())
+            val adapter = ServicesDirectoryRecyclerAdapter()
+            // The observer is registered before the first submit so it sees every list change.
+            adapter.registerAdapterDataObserver(ServiceDirectoryScrollObserver(this@ServiceDirectoryFragment))
+            adapter.submitList(grouped)
+
+            adapter.doOnItemClick = ServiceItemClickLambda(this@ServiceDirectoryFragment)
+            this.adapter = adapter
+        }
+
+        viewDataBinding.etFilterSearch.addTextChangedListener(ServiceSearchWatcher(this, viewDataBinding))
+        viewDataBinding.etFilterSearch.setOnEditorActionListener(SearchEditorActionListener(this, 7))
+        viewDataBinding.setOnBackClick(ServiceDirectoryBackAction(this))
+        viewModel.fetchAllServices()
+        viewDataBinding.shimmer.startShimmerAnimation()
+
+        // Scoped to the view lifecycle so the listener is removed with the view; the key must
+        // match the one the filter sheet sends.
+        supportFragmentManager.setFragmentResultListener(
+            "selected_state",
+            viewLifecycleOwner,
+            FragmentResultHandler(this, 6)
+        )
+
+        viewDataBinding.setOnFilterClick(ServiceDirectoryFilterAction2(this))
+    }
+
+    // Shows all services first, then narrows them to the saved state filter if one is set.
+    private fun onAllServicesFetched(list: List<ServiceData>) {
+        updateList(list)
+        val selectedStateId = viewModel.getStringSharedPref("PrefSelectedStateIdDirectory", "-1")
+        // Only a non-blank id other than "-1" narrows the list; it matches services whose state
+        // equals the stored id.
+        val filtered = if (selectedStateId != "-1" && selectedStateId.isNotBlank()) {
+            viewModel.allServiceList.filter { it.state == selectedStateId }
+        } else {
+            viewModel.allServiceList
+        }
+        updateList(filtered)
+        viewDataBinding.setOnCutClick(ServiceDirectoryCutAction(this))
+        // The count always shows the size of the unfiltered list, even when a state filter is
+        // applied.
+        setTotalServiceCount(viewModel.allServiceList.size, true)
+    }
+
+    // Inserts a header item whenever the upper-cased first letter of the service name changes.
+    fun buildGroupedItems(services: List<ServiceData>): LinkedList<ListItem> {
+        val newItems = LinkedList<ListItem>()
+        var currentKey: String? = null
+        for (s in services) {
+            val firstChar = if (s.serviceName.isEmpty()) "" else s.serviceName[0].toString().uppercase()
+            if (firstChar != currentKey) {
+                newItems.add(HeaderItem(firstChar))
+                currentKey = firstChar
+            }
+            newItems.add(ServiceItem(s))
+        }
+        return newItems
+    }
+
+    private fun setTotalServiceCount(count: Int, show: Boolean) {
+        if (!show) {
+            viewDataBinding.tvNumber.visibility = View.GONE
+            return
+        }
+        viewDataBinding.tvNumber.visibility = View.VISIBLE
+
+        viewDataBinding.tvNumber.setHtmlText(
+            getString(
+                R.string.service_found,
+                count.toString()
+            )
+        )
+    }
+
+    fun updateList(list: List<ServiceData>) {
+        // An empty list shows the error view but is still submitted, so earlier rows are cleared.
+        if (list.isEmpty()) {
+            showError(viewDataBinding.contentLayout)
+        } else {
+            removeNoDataFound(viewDataBinding.contentLayout)
+        }
+
+        val adapter = viewDataBinding.serviceDirectoryRecyclerview.adapter as ServicesDirectoryRecyclerAdapter
+        val grouped = buildGroupedItems(list)
+        adapter.submitList(grouped)
+    }
+
+
+    override fun setViewClickListeners() { }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().updateStatusBarColor(getColorFor(R.color.status_bar_color))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the saved state filter so the directory opens unfiltered the next time.
+        viewModel.setStringSharedPref("PrefSelectedStateIdDirectory", "-1")
+    }
+
+}

@@ -1,0 +1,36 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.states.viewmodel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import files.launchIO
+import app.repository.ServiceMarker
+import repository.StorageRepository
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+@HiltViewModel
+class StatesViewModel @Inject constructor(
+    storageRepository: StorageRepository,
+    apiRepository: ServiceMarker
+) : BaseViewModel(storageRepository, apiRepository) {
+
+    /**
+     * Reading this before fetchAllServices has assigned it throws.
+     */
+    lateinit var activeStateIds: List<Int>
+
+    /**
+     * Up to two past emissions are replayed to late collectors.
+     */
+    val _activeStatesFlow = MutableSharedFlow<Any>(replay = 2)
+    val activeStatesFlow: SharedFlow<Any> = _activeStatesFlow
+
+    fun fetchAllServices() {
+        launchIO() {
+            // Assigned before emitting so collectors can read it.
+            activeStateIds = apiRepository.fetchActiveStateIds()
+            _activeStatesFlow.emit(activeStateIds)
+        }
+    }
+}

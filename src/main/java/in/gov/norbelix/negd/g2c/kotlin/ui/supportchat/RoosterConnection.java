@@ -1,0 +1,371 @@
+package in.gov.norbelix.negd.g2c.kotlin.ui.supportchat;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.security.ProviderInstaller;
+import com.karumi.dexter.R;
+
+import text.StringOps;
+
+import chat.AckStanzaListener;
+import chat.ChatThreadType;
+import chat.ConnectionCallback;
+
+import logging.ExceptionLogger;
+import logging.LoggerHolder;
+
+import util.JidUtils;
+
+import in.gov.norbelix.negd.g2c.UmangApplication;
+
+import java.io.IOException;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.X509TrustManager;
+
+import prefs.SharedPrefsStore;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+import org.jivesoftware.smack.ConnectionListener;
+import org.jivesoftware.smack.ReconnectionManager;
+import org.jivesoftware.smack.SmackException;
+import org.jivesoftware.smack.StanzaListener;
+import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.XMPPException;
+import org.jivesoftware.smack.chat.Chat;
+import org.jivesoftware.smack.chat.ChatManager;
+import org.jivesoftware.smack.filter.StanzaTypeFilter;
+import org.jivesoftware.smack.packet.DefaultExtensionElement;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.provider.ProviderManager;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.caps.provider.CapsExtensionProvider;
+import org.jivesoftware.smackx.carbons.provider.CarbonManagerProvider;
+import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension;
+import org.jivesoftware.smackx.delay.provider.DelayInformationProvider;
+import org.jivesoftware.smackx.forward.provider.ForwardedProvider;
+import org.jivesoftware.smackx.receipts.DeliveryReceipt;
+import org.jivesoftware.smackx.receipts.DeliveryReceiptRequest;
+
+import security.PinnedTrustManager;
+
+public final class RoosterConnection implements ConnectionListener {
+
+    public final String password;
+    public final SharedPrefsStore preferences;
+    public final ConnectionCallback connectionCallback;
+    static {
+            // Delayed Message (XEP-0203)
+        ProviderManager.addExtensionProvider("delay", "urn:xmpp:delay", new DelayInformationProvider());
+
+            // Older (now) obsolete Delayed Delivery
+        ProviderManager.addExtensionProvider("x", "jabber:x:delay", new DelayInformationProvider());
+
+            // Delivery Receipts (XEP-0184)
+        ProviderManager.addExtensionProvider(DeliveryReceipt.ELEMENT, DeliveryReceipt.NAMESPACE,
+                new DeliveryReceipt.Provider());
+        ProviderManager.addExtensionProvider(DeliveryReceiptRequest.ELEMENT,
+                (new DeliveryReceiptRequest()).getNamespace(), new DeliveryReceiptRequest.Provider());
+
+            // Forwarded stanzas
+        ProviderManager.addExtensionProvider("forwarded", "urn:xmpp:forward:0", new ForwardedProvider());
+
+            // Message Carbons (XEP-0280)
+        ProviderManager.addExtensionProvider("sent", "urn:xmpp:carbons:2", new CarbonManagerProvider());
+        ProviderManager.addExtensionProvider("received", "urn:xmpp:carbons:2", new CarbonManagerProvider());
+
+            // Chat State Notifications (XEP-0085)
+        ProviderManager.addExtensionProvider("active",
+                "http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider("composing",
+                "http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider("paused",
+                "http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider("inactive",
+                "http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider("gone",
+                "http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider(DeliveryReceipt.ELEMENT, "urn:xmpp:receipts",
+                new DeliveryReceipt.Provider());
+        ProviderManager.addExtensionProvider(DeliveryReceiptRequest.ELEMENT, "urn:xmpp:receipts",
+                new DeliveryReceiptRequest.Provider());
+
+        ProviderManager.addExtensionProvider("c",
+                "http://jabber.org/protocol/caps", new CapsExtensionProvider());
+    }
+
+    public final Context context;
+    public String username;
+    public String serverName;
+    public XMPPTCPConnection connection;
+    public BroadcastReceiver sendMessageReceiver;
+    public BroadcastReceiver typingReceiver;
+    public BroadcastReceiver imageMessageReceiver;
+    public static final int SERVER_PORT = 5333;
+    public StanzaListener ackListener;
+
+    public static enum ConnectionState {
+        CONNECTED, AUTHENTICATED, CONNECTING, DISCONNECTING, DISCONNECTED;
+
+        private ConnectionState() {
+        }
+    }
+    public static enum LoggedInState {
+        LOGGED_IN, LOGGED_OUT;
+
+        private LoggedInState() {
+        }
+    }
+
+    public RoosterConnection(Context context,String userId,String password) {
+        preferences = new SharedPrefsStore(context, "in.gov.norbelix.negd.g2c_shared_preferences");
+        connectionCallback = SupportChatActivity.Companion.getXampConnectionListener();
+        LoggerHolder.Companion.logD("RoosterConnection","RoosterConnection Constructor called.");
+        this.context = context.getApplicationContext();
+        String jid = JidUtils.join(userId,"@chat.example");
+        this.password = password;
+        if (jid != null) {
+            this.username = StringOps.split("@", jid,0).toArray(new String[0])[0];
+            this.serverName = StringOps.split("@", jid,0).toArray(new String[0])[1];
+        } else {
+            this.username = "";
+            this.serverName = "";
+        }
+    }
+
+    public void registerAckListener() {
+        if (ackListener != null)
+            connection.removeStanzaAcknowledgedListener(ackListener);
+        ackListener = new AckStanzaListener(this);
+        StanzaTypeFilter filter = new StanzaTypeFilter(Message.class);
+        connection.addSyncStanzaListener(ackListener, filter);
+    }
+
+    @Override
+    public void authenticated(XMPPConnection connection, boolean resumed) {
+        RoosterConnectionService.Companion.setSConnectionState(RoosterConnection.ConnectionState.CONNECTED);
+        LoggerHolder.Companion.logD("RoosterConnection","Authenticated Successfully");
+        if (connectionCallback != null)
+            connectionCallback.onConnected();
+    }
+
+    public void connect() throws IOException, XMPPException, SmackException {
+        LoggerHolder.Companion.logD("RoosterConnection","Connecting to server " + serverName);
+        String resource = String.format("%s.%08X", context.getString(R.string.app_name), new SecureRandom().nextInt());
+        SSLContext sslContext = null;
+        PinnedTrustManager trustManager = null;
+        try {
+            ProviderInstaller.installIfNeeded(this.context.getApplicationContext());
+            sslContext = SSLContext.getInstance("TLSv1.2");
+            LoggerHolder.Companion.logD("RoosterConnection","Chat SSL =====>>>" + sslContext.getProvider().getName());
+
+            UmangApplication umangApplication = UmangApplication.getApp(this.context);
+            trustManager = umangApplication.mTrustManager;
+            sslContext.init(null, new X509TrustManager[] {trustManager}, new SecureRandom());
+        } catch (NoSuchAlgorithmException e) {
+            ExceptionLogger.printException(e);
+        } catch (KeyManagementException e) {
+            ExceptionLogger.printException(e);
+        } catch (GooglePlayServicesNotAvailableException e) {
+            ExceptionLogger.printException(e);
+        } catch (GooglePlayServicesRepairableException e) {
+            ExceptionLogger.printException(e);
+        } catch (Exception e) {
+            ExceptionLogger.printException(e);
+        }
+        XMPPTCPConnectionConfiguration conf = XMPPTCPConnectionConfiguration.builder()
+                .setHost("chat.example").setPort(SERVER_PORT)
+                .setServiceName(serverName).setResource(resource).setSendPresence(true)
+                .setConnectTimeout(10000).setCustomSSLContext(sslContext).setDebuggerEnabled(true)
+                .setKeystoreType("jks")
+                .setSocketFactory(sslContext.getSocketFactory())
+                .setHostnameVerifier(
+                        trustManager.wrapHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()))
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
+                .setCompressionEnabled(false).build();
+        LoggerHolder.Companion.logD("RoosterConnection","Username : " + username);
+        LoggerHolder.Companion.logD("RoosterConnection","Server : " + serverName);
+        this.sendMessageReceiver = setupUiThreadBroadCastMessageReceiver();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.blikoon.rooster.sendmessage");
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(this.sendMessageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.context.registerReceiver(this.sendMessageReceiver, filter);
+        }
+        this.typingReceiver = setupUiThreadTypingBroadcastReceiver();
+        IntentFilter typingfilter = new IntentFilter();
+        typingfilter.addAction("com.blikoon.rooster.usermessage_typing");
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(this.typingReceiver, typingfilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.context.registerReceiver(this.typingReceiver, typingfilter);
+        }
+        this.imageMessageReceiver = setupUiImageMessageBroadcastReceiver();
+        IntentFilter imageMessageReceiver = new IntentFilter();
+        imageMessageReceiver.addAction("com.blikoon.rooster.send_image_message");
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(this.imageMessageReceiver, imageMessageReceiver, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.context.registerReceiver(this.imageMessageReceiver, imageMessageReceiver);
+        }
+        connection = new XMPPTCPConnection(conf);
+        this.connection.addConnectionListener(this);
+        try {
+            LoggerHolder.Companion.logD("RoosterConnection","Calling connect() ");
+            connection.setPacketReplyTimeout(100 * 1000);
+            this.connection.connect();
+            this.connection.login(this.username, this.password);
+            registerAckListener();
+            LoggerHolder.Companion.logD("RoosterConnection"," login() Called ");
+        } catch (Exception ex) {
+            ExceptionLogger.printException(ex);
+            this.connectionClosedOnError(ex);
+        }
+        ReconnectionManager reconnectionManager = ReconnectionManager.getInstanceFor(connection);
+        reconnectionManager.enableAutomaticReconnection();
+        ReconnectionManager.setEnabledPerDefault(true);
+
+    }
+
+    @Override
+    public void connected(XMPPConnection connection) {
+        RoosterConnectionService.Companion.setSConnectionState(RoosterConnection.ConnectionState.CONNECTED);
+        LoggerHolder.Companion.logD("RoosterConnection","connected Successfully");
+    }
+
+    @Override
+    public void connectionClosed() {
+        RoosterConnectionService.Companion.setSConnectionState(RoosterConnection.ConnectionState.DISCONNECTED);
+        LoggerHolder.Companion.logD("RoosterConnection","Connectionclosed()");
+        if (connectionCallback != null)
+            connectionCallback.onDisconnected();
+    }
+
+    @Override
+    public void connectionClosedOnError(Exception e) {
+        RoosterConnectionService.Companion.setSConnectionState(RoosterConnection.ConnectionState.DISCONNECTED);
+        LoggerHolder.Companion.logD("RoosterConnection","ConnectionClosedOnError, error " + e);
+        if (connectionCallback != null)
+            connectionCallback.onDisconnected();
+    }
+
+    public void disconnect() {
+        LoggerHolder.Companion.logD("RoosterConnection","Disconnecting from serser " + serverName);
+        if (connection != null) {
+            this.connection.disconnect();
+        }
+        connection = null;
+        if (context != null && sendMessageReceiver != null) {
+            this.context.unregisterReceiver(sendMessageReceiver);
+            sendMessageReceiver = null;
+        }
+        if (context != null && imageMessageReceiver != null) {
+            this.context.unregisterReceiver(imageMessageReceiver);
+            imageMessageReceiver = null;
+        }
+
+        if (context != null && typingReceiver != null) {
+            this.context.unregisterReceiver(typingReceiver);
+            typingReceiver = null;
+        }
+        if(preferences != null) {
+            preferences.writeStringPreference("PrefChatJabberId", "bot");
+            preferences.writeStringPreference("PrefChatToken", "");
+            preferences.writeStringPreference("PrefChatUserId", "");
+            preferences.writeStringPreference("PrefChatUserPass", "");
+            preferences.writeStringPreference("PrefChatInitCalled", "false");
+        }
+    }
+
+    @Override
+    public void reconnectingIn(int seconds) {
+        LoggerHolder.Companion.logD("RoosterConnection","reconnectingIn");
+    }
+
+    @Override
+    public void reconnectionFailed(Exception ex) {
+        LoggerHolder.Companion.logD("RoosterConnection","reconnectionFailed");
+    }
+
+    @Override
+    public void reconnectionSuccessful() {
+        LoggerHolder.Companion.logD("RoosterConnection","reconnectionSuccessful");
+    }
+
+    private BroadcastReceiver setupUiThreadBroadCastMessageReceiver() {
+        return new RoosterConnection$setupUiThreadBroadCastMessageReceiver$1(this);
+    }
+
+    // The body is sent as "message~~~sessionId~~~agentId"; the recipient argument is not used.
+    void sendMessage(String body, String to, String sessionId, String agentId) {
+        try {
+            Message ms = new Message("bot@chat.example", Message.Type.chat);
+            ms.setBody(body + "~~~" + sessionId + "~~~" + agentId);
+            DeliveryReceiptRequest receiptRequest = new DeliveryReceiptRequest();
+            ms.addExtension(receiptRequest);
+            connection.sendStanza(ms);
+        } catch (Exception e) {
+            ExceptionLogger.printException(e);
+        }
+    }
+
+    private BroadcastReceiver setupUiImageMessageBroadcastReceiver() {
+        return new RoosterConnection$setupUiImageMessageBroadcastReceiver$1(this);
+    }
+
+    void sendImageMessage(String sessionId, String agentId, String imageUri, String message) {
+        try {
+            Chat chat = ChatManager.getInstanceFor(connection).createChat("bot@chat.example", ChatThreadType.imageMessageListener);
+            Message ms = new Message();
+            DefaultExtensionElement element = new DefaultExtensionElement("file", "urn:xmpp:file");
+            element.setValue("to", agentId);
+            element.setValue("sessionId", sessionId);
+            element.setValue("url", imageUri);
+            ms.addExtension(element);
+            chat.sendMessage(ms);
+        } catch (SmackException.NotConnectedException e) {
+            ExceptionLogger.printException(e);
+        } catch (Exception e) {
+            ExceptionLogger.printException(e);
+        }
+    }
+
+    private BroadcastReceiver setupUiThreadTypingBroadcastReceiver() {
+        return new RoosterConnection$setupUiThreadTypingBroadcastReceiver$1(this);
+    }
+
+    public void sendTypingToAgent(String from, String to, String sessionId, boolean isTyping) {
+        try {
+            Chat chat = ChatManager.getInstanceFor(connection).createChat("bot@chat.example", ChatThreadType.typingListener);
+            Message ms = new Message();
+            if(isTyping){
+                DefaultExtensionElement element = new DefaultExtensionElement("composing", "urn:xmpp:type");
+                element.setValue("to", from);
+                element.setValue("sessionId", sessionId);
+                ms.addExtension(element);
+            } else {
+                DefaultExtensionElement element = new DefaultExtensionElement("paused", "urn:xmpp:type");
+                element.setValue("to", from);
+                element.setValue("sessionId", sessionId);
+                ms.addExtension(element);
+            }
+
+            chat.sendMessage(ms);
+        } catch (SmackException.NotConnectedException e) {
+            ExceptionLogger.printException(e);
+        } catch (Exception e) {
+            ExceptionLogger.printException(e);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import files.SpacingItemDecoration
+import files.gone
+import files.getColorFor
+import files.updateStatusBarColor
+import files.visible
+import app.databinding.ShimmerListBinding
+import app.torvolin.handlers.CategoriesCloseAction
+import app.torvolin.handlers.CategoryAdapter
+import app.torvolin.handlers.CategoryClickHandler
+import app.torvolin.handlers.CategoryDiffCallback
+import com.just.agentweb.R
+import `in`.gov.norbelix.negd.g2c.UmangApplication
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
+
+class CategoriesActivity : BaseActivity<TorvoLinViewModel, ShimmerListBinding>() {
+
+    override val layoutId: Int
+        get() = `in`.gov.norbelix.negd.g2c.R.layout.shimmer_list
+
+    /**
+     * The view model comes from the application-wide provider. categories is read below with no
+     * fetch, so it must already be filled before this screen opens.
+     */
+    override val provider: ViewModelProvider
+        get() = UmangApplication.sharedViewModelProvider
+
+    override val containerId: Int
+        get() = 0
+
+    override fun setViewClickListeners() {
+
+    }
+
+    companion object {
+        val DiffCallback = CategoryDiffCallback()
+    }
+
+    override fun onViewCreated() {
+        // Set status bar color
+        updateStatusBarColor(this, getColorFor(this, R.color.white), false)
+
+        viewDataBinding.onBackClick = CategoriesCloseAction(this)
+
+        // Get categories list from view model
+        val itemList = viewModel.categories
+
+        // Fill recycler view
+        val recyclerView = viewDataBinding.categoriesRecyclerView
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
+
+        val categoryAdapter = CategoryAdapter()
+
+        // This must equal the grid's two columns, or the spacing goes onto the wrong edges.
+        val spanCount = 2
+        val spacing = recyclerView.resources.getDimension(`in`.gov.norbelix.negd.g2c.R.dimen.seven_dp).toInt()
+        recyclerView.addItemDecoration(SpacingItemDecoration(spacing, spanCount))
+
+        categoryAdapter.setOnCategoryClick(CategoryClickHandler(this))
+        categoryAdapter.submitList(itemList)
+        recyclerView.adapter = categoryAdapter
+        // The data is already in memory, so the list is shown and the shimmer stopped straight
+        // away, with no loading phase.
+        visible(viewDataBinding.categoriesRecyclerView)
+        viewDataBinding.mShimmer.stopShimmerAnimation()
+        gone(viewDataBinding.mShimmer)
+    }
+
+}

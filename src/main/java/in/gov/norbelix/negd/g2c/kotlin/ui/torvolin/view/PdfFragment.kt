@@ -1,0 +1,57 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
+
+import androidx.lifecycle.lifecycleScope
+import app.databinding.DocumentViewBinding
+import extensions.launchMain
+import extensions.loadUrl
+import extensions.removeLoader
+import app.torvolin.handlers.PdfDocumentFetcher
+import app.torvolin.handlers.PdfEventCollector
+import app.torvolin.handlers.PdfFinishAction
+import app.torvolin.handlers.SavePdfLaunchLambda
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.PdfScreenViewModel
+import kotlinx.coroutines.launch
+
+class PdfFragment : BaseActivity<PdfScreenViewModel, DocumentViewBinding>() {
+    override val layoutId: Int
+        get() = R.layout.document_view
+    override val containerId: Int
+        get() = 0
+
+    override fun setViewClickListeners() {
+
+    }
+    override fun onViewCreated() {
+        // This is a hard cast, so the screen fails to start if "doc" is missing or is not a
+        // Document. MyDocumentsActivity.openDocument always supplies it.
+        val doc = intent.getSerializableExtra("doc") as Document
+        launchMain { PdfEventCollector(this@PdfFragment, doc) }
+        lifecycleScope.launch { PdfDocumentFetcher(
+            this@PdfFragment,
+            doc
+        ) }
+        viewDataBinding.setOnDownloadClick(SavePdfLaunchLambda(this, doc))
+        viewDataBinding.setOnBackClick(PdfFinishAction(this))
+
+        with(viewDataBinding.header) {
+            title = doc.name
+            subtitle = doc.issuer
+            // The changing query value makes each load a new URL, so an earlier cached logo is not
+            // reused. For example, ".../x.png" becomes ".../x.png?timestamp=<current millis>".
+            val logoUrl = doc.logo + "?timestamp=" + System.currentTimeMillis()
+            icon.loadUrl(logoUrl)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, including a return from the save flow, so no loader is left
+        // over.
+        removeLoader(viewDataBinding.container)
+    }
+
+    companion object
+}

@@ -1,0 +1,42 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
+
+import com.just.agentweb.R
+import app.databinding.FragmentContainerBinding3
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
+
+class TorvolinDocsViewActivity : BaseActivity<TorvoLinViewModel, FragmentContainerBinding3>() {
+
+    override val layoutId: Int
+        get() = `in`.gov.norbelix.negd.g2c.R.layout.fragment_container_3
+
+    override val containerId: Int
+        get() = 0
+
+    override fun setViewClickListeners() {
+
+    }
+    override fun onBackPressed() {
+        val fragmentManager = supportFragmentManager
+        // The first fragment is itself on the back stack, so a count of 1 means only that fragment
+        // is left. Only deeper entries are popped.
+        if (fragmentManager.backStackEntryCount > 1) {
+            fragmentManager.popBackStack()
+        } else {
+            super.onBackPressed()
+        }
+        super.onBackPressed()
+    }
+
+    override fun onViewCreated() {
+        val someFragment = TorvoLinFragment()
+        val transaction = supportFragmentManager.beginTransaction()
+        // Replace whatever is in the container view with this fragment
+        transaction.replace(R.id.container, someFragment)
+        // Adding to the back stack makes backStackEntryCount at least 1 once this commits.
+        transaction.addToBackStack(null)
+
+        // Commit the transaction
+        transaction.commit()
+    }
+}

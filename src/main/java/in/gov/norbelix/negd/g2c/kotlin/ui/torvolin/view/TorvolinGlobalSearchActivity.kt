@@ -1,0 +1,306 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
+
+import android.content.Intent
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.SearchBinding2
+import app.torvolin.coroutines.PreLoginFailure
+import app.torvolin.handlers.ActivityFinishAction
+import app.torvolin.handlers.AudioPermissionCallback
+import app.torvolin.handlers.TorvolinResultCallback
+import handlers.ElasticSearchRecyclerAdapter
+import app.torvolin.handlers.GlobalSearchEventCollector2
+import app.torvolin.handlers.GlobalSearchItemClick
+import app.torvolin.handlers.GlobalSearchLoginCallback
+import app.torvolin.handlers.GlobalSearchLoginCollector
+import app.torvolin.handlers.SearchQueryLambda
+import app.torvolin.handlers.SearchResetAction
+import app.torvolin.handlers.SearchTextWatcher
+import app.dialog.DialogButtonClickListener
+import files.enableTouch
+import files.gone
+import files.getDigilockerWebIntent
+import files.getLoggedInUserHomeIntent
+import files.launchMain
+import files.removeError
+import files.removeLoader
+import files.showInfoDialog
+import files.showToast
+import files.visible
+import app.sidemenu.callbacks.ClickHandler
+import contracts.LanguageUpdateCollector
+import contracts.StartActivityContract
+import globalsearch.SearchEditorActionListener
+import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.UmangApplication
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvoLinInitResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinElasticSearchItem
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
+import compat.ContextColorUtils
+
+class TorvolinGlobalSearchActivity :
+    BaseActivity<SearchViewModel, SearchBinding2>(),
+    DialogButtonClickListener {
+
+    override val layoutId: Int
+        get() = R.layout.search2
+
+    override val containerId: Int
+        get() = UNUSED_CONTAINER_ID
+
+    /**
+     * Launchers must be registered while the activity is being created, before it starts. That is
+     * why they are property initialisers and not set up in a click handler.
+     */
+    val torvolinWebLauncher =
+        registerForActivityResult(StartActivityContract(), GlobalSearchLoginCallback(this))
+
+    private val audioSearchQueryCallback = SearchQueryLambda(this)
+
+    val pickerLauncher = registerForActivityResult(LanguageUpdateCollector(), AudioPermissionCallback(this))
+
+    private val loginLauncher = registerForActivityResult(StartActivityContract(), TorvolinResultCallback(this))
+
+    override fun onResume() {
+        super.onResume()
+        // Issued documents are fetched again on every resume. openDynamicForm matches against this
+        // list, so a document issued on another screen then opens directly.
+        viewModel.fetchIssuedDocsListAsync(false)
+        val userName: String? = UmangApplication.userName
+
+        val root = viewDataBinding.container
+        // This clears any loader left over from a login or web screen launched from here.
+        removeLoader(this, root)
+    }
+
+    override fun onViewCreated() {
+        super.onResume()
+
+        // Initialise listeners
+        launchMain(block = GlobalSearchLoginCollector(this, null))
+        launchMain(block = GlobalSearchEventCollector2(this, null))
+
+        // Initialise search edit text view
+        val editText = viewDataBinding.mInput
+        editText.setOnEditorActionListener(SearchEditorActionListener(this, 15))
+        editText.addTextChangedListener(SearchTextWatcher(this, editText))
+
+        val recyclerView = viewDataBinding.issuersRecyclerview
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        val decoration = DividerItemDecoration(
+            recyclerView.context,
+            DividerItemDecoration.VERTICAL
+        )
+        val drawable = ContextColorUtils.getDrawable(recyclerView.context, R.drawable.list_item_divider)
+        // getDrawable returns null for a missing resource. The !! turns that into an immediate
+        // crash instead of a list with no divider.
+        decoration.setDrawable(drawable!!)
+        recyclerView.addItemDecoration(decoration)
+        val resultAdapter = ElasticSearchRecyclerAdapter()
+        resultAdapter.setOnItemClick(GlobalSearchItemClick(this))
+        recyclerView.adapter = resultAdapter
+
+        enableTouch(this)
+        visible(viewDataBinding.issuersRecyclerview)
+        viewDataBinding.mShimmer.stopShimmerAnimation()
+        gone(viewDataBinding.mShimmer)
+
+        viewModel.getElasticSearchItems()
+
+        viewDataBinding.onClearClick = SearchResetAction(this)
+        viewDataBinding.onBackClick = ActivityFinishAction(this)
+        viewDataBinding.isMicVisible = true
+        viewDataBinding.mIconLeft.setOnClickListener(ClickHandler(this, 20))
+
+        // setText fires the text watcher added above, so passed-in text is searched as if the user
+        // had typed it.
+        if (intent.hasExtra("global_search_text")) {
+            visible(viewDataBinding.ivSearchBoxClose)
+            gone(viewDataBinding.ivSearchIcon)
+            viewDataBinding.mInput.setText(intent.getStringExtra("global_search_text"))
+        }
+    }
+
+    override fun setViewClickListeners() {
+
+    }
+
+    /**
+     * An account counts as unlinked unless the stored flag is "Y", ignoring case. A missing flag
+     * defaults to "", which means unlinked. A linked account signs in only when createEn is
+     * "true". Otherwise the server's loginMsg is shown.
+     */
+    private fun doOnLoginClick() {
+        val storageRepository = viewModel.storageRepository
+        val stringSharedPreference = storageRepository.getStringSharedPreference(
+            "PrefTorvolinLinked",
+            ""
+        )
+        if (!stringSharedPreference.equals(
+                "Y",
+                true
+            )
+        ) {
+            if (isNetworkConnected())
+                viewModel.doLoginInit(this)
+            else
+                showToast(this, getString(R.string.no_internet))
+
+            // The saved service values are cleared on the unlinked path even when offline and no
+            // login starts.
+            viewModel.setStringSharedPref("service_url", "")
+            viewModel.setStringSharedPref("service_language", "")
+            viewModel.setStringSharedPref("service_name", "")
+            viewModel.setStringSharedPref("service_id", "")
+            viewModel.setStringSharedPref(DocumentByIssuerActivity.INTENT_VALUE, "")
+        } else if (isNetworkConnected()) {
+            if (viewModel.createEn.equals(
+                    "true",
+                    true
+                )
+            ) {
+                viewModel.doSignInInit(this)
+            } else {
+                showToast(this, viewModel.loginMsg)
+            }
+        } else {
+            showToast(this, getString(R.string.no_internet))
+        }
+    }
+
+    private fun handlePreLoginFailure(event: PreLoginFailure) {
+        removeLoader(this, viewDataBinding.container)
+        // The order of preference is an explicit reason, then the given string resource, then the
+        // generic server error.
+        val reason = event.reason ?: getString(event.res ?: R.string.server_error)
+        showInfoDialog(this, reason)
+    }
+
+    private fun handlePreLoginInitSuccess(response: TorvoLinInitResponse) {
+        val intent = getDigilockerWebIntent(this, response.mPd.url)
+        torvolinWebLauncher.launch(intent)
+    }
+
+    private fun handlePreLoginSuccess() {
+        val intent = getLoggedInUserHomeIntent(this)
+        intent.putExtra("from_digi_login", true)
+        startActivity(intent)
+    }
+
+    private fun openDynamicForm(document: Document) {
+        // A document matches only when both doctype and issuerid agree. A match opens the stored
+        // copy. Anything else opens the form to fetch it, with the document's orgid.
+        val loadedDoc = viewModel.issuedDocs.firstOrNull { d -> d.doctype == document.doctype && document.issuerid == d.issuerid }
+        if (loadedDoc != null) {
+            val intent = Intent(this, PdfFragment::class.java)
+            intent.putExtra("doc", loadedDoc)
+            startActivity(intent)
+        } else {
+            val intent = Intent(this, DynamicFormActivity::class.java)
+            intent.putExtra("doc", document)
+            intent.putExtra("orgid", document.orgid)
+            startActivity(intent)
+        }
+    }
+
+    private fun restartTorvoLin() {
+        val intent = getLoggedInUserHomeIntent(this)
+        intent.putExtra("from_digi_login", true)
+        startActivity(intent)
+    }
+
+    /**
+     * Only "doc" does anything. "fu", "fp", null and unknown types are ignored. Any exception
+     * while starting home is swallowed.
+     */
+    override fun onOkClick(type: String?) {
+        if (type != null) {
+            when (type) {
+                "fu" -> {
+                }
+                "fp" -> {
+                }
+                "doc" -> {
+                    try {
+                        if (isNetworkConnected()) {
+                            val intent = getLoggedInUserHomeIntent(this)
+                            intent.putExtra("from_digi_login", true)
+                            startActivity(intent)
+                        } else {
+                            showToast(this, getString(R.string.no_internet))
+                        }
+                    } catch (ignored: Exception) {
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCancelClick(type: String?) {
+    }
+
+    /**
+     * These three fixed entries are shown under the "most searched" header before anything is
+     * typed.
+     */
+    private fun setInitialList() {
+        removeError(viewDataBinding.container)
+
+        val initialList = listOf(
+            TorvolinElasticSearchItem(
+                docid = "1",
+                docissuer = "Unique Identification Authority of India (UIDAI)",
+                issuerid = "in.gov.uidai",
+                orgid = "000133",
+                doclogo = "https://cf-media.api-setu.in/logo/issuers/aadhaar.png",
+                doctype = "ADHAR",
+                doctaxo = "Aadhar Card",
+                issuerlogo = "https://cf-media.api-setu.in/logo/issuers/aadhaar.png"
+            ),
+            TorvolinElasticSearchItem(
+                docid = "2",
+                docissuer = "Income Tax Department",
+                issuerid = "in.gov.pan",
+                orgid = "001891",
+                doclogo = "https://cf-media.api-setu.in/logo/doctypes/PANCR.png",
+                doctype = "PANCR",
+                doctaxo = "PAN Card",
+                issuerlogo = "https://cf-media.api-setu.in/logo/doctypes/PANCR.png"
+            ),
+            TorvolinElasticSearchItem(
+                docid = "3",
+                docissuer = "Ministry of Road Transport and Highways",
+                issuerid = "in.gov.transport",
+                orgid = "000048",
+                doclogo = "https://cf-media.api-setu.in/logo/doctypes/DRVLC.png",
+                doctype = "DRVLC",
+                doctaxo = "Driving License",
+                issuerlogo = "https://cf-media.api-setu.in/logo/doctypes/DRVLC.png"
+            )
+        )
+        updateElasticSearchList(initialList, true)
+    }
+
+    /**
+     * The header is shown only for the fixed initial list. Search results pass false so it is
+     * hidden.
+     */
+    fun updateElasticSearchList(list: List<TorvolinElasticSearchItem>, showHeader: Boolean) {
+        if (showHeader) {
+            val view1 = viewDataBinding.mostSearchTitle
+            visible(view1)
+        } else {
+            val view2 = viewDataBinding.mostSearchTitle
+            gone(view2)
+        }
+        val recyclerView = viewDataBinding.issuersRecyclerview
+        val view = recyclerView.adapter as ElasticSearchRecyclerAdapter
+        view.submitList(list)
+    }
+
+    companion object {
+        private const val UNUSED_CONTAINER_ID = 0
+    }
+}

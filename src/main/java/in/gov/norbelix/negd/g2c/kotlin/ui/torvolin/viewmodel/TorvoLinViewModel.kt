@@ -1,0 +1,864 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.viewModelScope
+import extensions.launchDefault
+import extensions.launchIO
+import extensions.digiLockerIsLinked
+import extensions.toJson
+import extensions.doDigiEncrypt
+import repository.ApiRepository
+import repository.StorageRepository
+import app.repository.AppRepository
+import app.ui.ExceptionUtils
+import banner.LoadedState
+import banner.ShimmerState
+import torvolin.DocumentsFetcher
+import torvolin.DocumentDownloader
+import torvolin.PullDocumentUseCase
+import torvolin.CodeFailure
+import torvolin.DocumentsList
+import torvolin.DocumentsEmpty
+import torvolin.RefreshIssuedDocUseCase
+import torvolin.TokenError
+import torvolin.DocumentsLoader
+import torvolin.OutcomeFailure
+import torvolin.OutcomeDocuments
+import torvolin.OutcomeEmpty
+import torvolin.OutcomeSingle
+import torvolin.OutcomePair
+import torvolin.TokenFailure
+import torvolin.TokenSuccess
+import torvolin.TokenRefresher
+import torvolin.SingleDocument
+import torvolin.DocumentPair
+import app.torvolin.handlers.UICategory
+import events.AllStatesClickEvent
+import events.BannerClickEvent
+import events.BellClickEvent
+import events.CategoryDocumentClickEvent
+import events.CategoryViewAllClickEvent
+import app.torvolin.coroutines.DashboardEvent
+import events.DashboardLogoutEvent
+import app.torvolin.coroutines.DashboardUpdate
+import events.DocumentClickEvent
+import events.DocumentMenuClickEvent
+import events.DocumentMenuEvent
+import app.torvolin.coroutines.DocumentsInitAction
+import events.ExploreCategoryClickEvent
+import events.ExploreClickEvent
+import events.ExploreDashboardUpdate
+import events.LoginClickEvent
+import events.MainDashboardEvent
+import app.torvolin.coroutines.RefreshTokenError
+import events.RefreshTokenSuccess
+import events.SearchClickEvent
+import events.SearchClickEventExplore
+import events.StateClickEvent
+import events.ViewAllDocumentsClickEvent
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Categories
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.DocumentsYouMightNeed
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreCategories
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreParentCategory
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MostPopularDocuments
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MyDocuments
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.NewAddedDocuments
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.StateDocuments
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TrendingDocuments
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.LoginResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
+import java.io.BufferedReader
+import java.io.ByteArrayInputStream
+import java.io.InputStreamReader
+import java.util.Base64
+import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+
+class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: ApiRepository) :
+    BaseViewModel(storageRepository, apiRepository) {
+
+    private val _loginSignupEventsStateFlow = MutableSharedFlow<Any>()
+    val loginSignupEventsStateFlow: SharedFlow<Any> = _loginSignupEventsStateFlow
+    private val _issuedDocs: MutableList<Document> = mutableListOf()
+    val issuedDocs: List<Document> get() = synchronized(lock = Any()) { _issuedDocs.toList() }
+
+    private val _categories: MutableList<UICategory> = mutableListOf()
+    val categories:List<UICategory> get() = synchronized(lock = Any()) { _categories.toList() }
+
+    private val _trendingDocs: MutableList<Document> = mutableListOf()
+    private val _popularDocs: MutableList<Document> = mutableListOf()
+
+    private val _newAddedDocs: MutableList<Document> = mutableListOf()
+
+    // Serialise read-modify-emit cycles on the main and explore UI lists
+    private val semaphore = Semaphore(1)
+    private val semaphoreExploreUpdates = Semaphore(1)
+
+    /**
+     * Section order on the main dashboard is fixed here. The first slot depends on the link state
+     * at construction; later updates only replace entries that canBeReplacedWith them.
+     */
+    private var _mainUIList: MutableList<MainUI<out ViewDataBinding>> = mutableListOf(
+        if (digiLockerIsLinked()) MyDocuments.MyDocumentsLoading(false) else loginRequiredView,
+        ShimmerState,
+        DocumentsYouMightNeed.MightNeedDocumentLoading,
+        StateDocuments.Loaded(emptyList()).configure(),
+        ExploreCategories.Loading
+    )
+    val mainUIList: List<MainUI<out ViewDataBinding>> get() = synchronized(lock = Any()) { _mainUIList.toList() }
+
+    val refreshTokenUseCase = TokenRefresher(storageRepository, apiRepository)
+    val issueDocumentUseCase = PullDocumentUseCase(apiRepository, storageRepository, refreshTokenUseCase)
+    private val getIssuedDocumentListUseCase = DocumentsLoader(apiRepository, storageRepository)
+    private val getIssuedDocumentsUseCase = DocumentsFetcher(apiRepository, storageRepository)
+    private val saveDocumentUseCase = DocumentDownloader(refreshTokenUseCase, storageRepository, apiRepository)
+    private val refreshDocumentUseCase = RefreshIssuedDocUseCase(refreshTokenUseCase, storageRepository, apiRepository)
+
+    var loginEn = ""
+    var loginMsg = ""
+    var createEn = ""
+    var createMsg = ""
+    /**
+     * With replay = 1, a collector that subscribes late still gets the most recent update or
+     * event.
+     */
+    private var _exploreDashboardSharedFlow = MutableSharedFlow<Any>(replay = 1)
+    val exploreDashboardSharedFlow: SharedFlow<Any> = _exploreDashboardSharedFlow
+
+    private val _mainDashboardSharedFlow = MutableSharedFlow<DashboardEvent>(replay = 1)
+    val mainDashboardSharedFlow: SharedFlow<DashboardEvent> = _mainDashboardSharedFlow
+
+    private val _dynamicFormScreenEventsStateFlow = MutableSharedFlow<Any>()
+    val dynamicFormScreenEventsStateFlow: SharedFlow<Any> = _dynamicFormScreenEventsStateFlow
+
+    /**
+     * The StateFlow starts with DocumentsInitAction, so collectors see that value before anything
+     * is emitted.
+     */
+    private val _categoriesScreenEventsStateFlow = MutableStateFlow<Any>(DocumentsInitAction)
+    val categoriesScreenEventsStateFlow: StateFlow<Any> = _categoriesScreenEventsStateFlow
+
+    private val _myDocumentsScreenEventsSharedFlow = MutableSharedFlow<Any>()
+    val myDocumentsScreenEventsSharedFlow: SharedFlow<Any> = _myDocumentsScreenEventsSharedFlow
+
+    private val _stateDocsSharedFlow = MutableSharedFlow<Any>()
+    val stateDocsSharedFlow: SharedFlow<Any> = _stateDocsSharedFlow
+    var parentExploreCategories: List<ExploreParentCategory>? = null
+    var uiInitialised = false
+    private var _exploreUIList: MutableList<ExploreUI<out ViewDataBinding>> = mutableListOf(
+        MostPopularDocuments.MostPopularLoading,
+        NewAddedDocuments.NewAddedLoading,
+        TrendingDocuments.TrendingLoading,
+    )
+
+    /**
+     * It awaits a fresh fetch on IO and then returns a copy of the cached documents.
+     */
+    fun getIssuedDocsAsync(): Deferred<List<Document>> = viewModelScope
+        .async(Dispatchers.IO) {
+            fetchIssuedDocumentList()
+            issuedDocs
+        }
+
+    /**
+     * Swaps every entry that canBeReplacedWith newItem and keeps the rest in place, so the number
+     * and order of dashboard sections never change here. If nothing matches, the unchanged list is
+     * still emitted.
+     */
+    suspend fun updateMainUIListAndEmitUpdate(newItem: MainUI<out ViewDataBinding>) {
+        semaphore.withPermit {
+            val newList = _mainUIList.map {
+                it.takeIf { original ->
+                    !original.canBeReplacedWith(newItem)
+                } ?: newItem
+            }
+            // The stored list is replaced only after emit returns. Holding the permit for the
+            // whole read-emit-store cycle stops two concurrent updates from each starting from the
+            // same old list and losing one change.
+            _mainDashboardSharedFlow.emit(
+                DashboardUpdate(newList)
+            )
+            _mainUIList.clear()
+            _mainUIList.addAll(newList)
+        }
+    }
+
+    /**
+     * Unlike the update below, this drops matching entries, so the explore list gets shorter.
+     */
+    suspend fun removeExploreUIListAndEmitUpdate(newItem: ExploreUI<out ViewDataBinding>) {
+        semaphoreExploreUpdates.withPermit {
+            val newList = _exploreUIList.filterNot { original -> original.canBeReplacedWith(newItem) }
+            _exploreDashboardSharedFlow.emit(ExploreDashboardUpdate(newList))
+            // A new list is assigned rather than the old one being mutated. A list already handed
+            // to ExploreDashboardUpdate, including the one emitted at the start of
+            // loadExploreDashboard, is therefore not changed afterwards.
+            _exploreUIList = newList.toMutableList()
+        }
+    }
+
+    suspend fun updateExploreUIListAndEmitUpdate(newItem: ExploreUI<out ViewDataBinding>) {
+        semaphoreExploreUpdates.withPermit {
+            val newList = _exploreUIList.map { original -> original.takeIf { !it.canBeReplacedWith(newItem) } ?: newItem }
+            _exploreDashboardSharedFlow.emit(ExploreDashboardUpdate(newList))
+            _exploreUIList = newList.toMutableList()
+        }
+    }
+
+    private fun StateDocuments.Loaded.configure(): StateDocuments.Loaded = apply {
+        setOnStateClick { emitToMainDashboard(StateClickEvent(it)) }
+        setOnALlClick { emitToMainDashboard(AllStatesClickEvent) }
+    }
+
+    private fun Categories.Loaded.configure(): Categories.Loaded = apply {
+        setOnViewAllClick { emitToMainDashboard(CategoryViewAllClickEvent) }
+        setOnViewDocumentClick { emitToMainDashboard(CategoryDocumentClickEvent(it)) }
+    }
+
+    private fun MyDocuments.Failure.configure(): MyDocuments.Failure = apply {
+        // A retry forces the API and sets the retry flag, which refreshes the token before
+        // fetching.
+        setDoOnRetryClick { fetchIssuedDocsListAsync(isTorvoLinLinked(), true, true) }
+    }
+
+    private fun MyDocuments.Documents.configure(): MyDocuments.Documents = apply {
+        setOnLogoutClick { emitAndClearToMainDashboard(DashboardLogoutEvent) }
+        setDoOnMenuClick { emitToMainDashboard(DocumentMenuClickEvent(it)) }
+        setDoOnDocumentClick { saveDocument(it) }
+        setOnViewAllClick { emitToMainDashboard(ViewAllDocumentsClickEvent) }
+    }
+
+    private fun ExploreCategories.Loaded.configure(): ExploreCategories.Loaded = apply {
+        setOnCategoryClick { emitToMainDashboard(ExploreCategoryClickEvent(it)) }
+    }
+
+    private fun ExploreCategories.Failure.configure(): ExploreCategories.Failure = apply {
+        setDoOnRetryClick { getExploreCategories() }
+    }
+
+    /**
+     * Explore-side clicks go to the explore flow, not the main dashboard flow.
+     */
+    private fun ExploreUI.Categories.Loaded.configure(): ExploreUI.Categories.Loaded = apply {
+        setOnViewAllClick {
+            launchDefault { _exploreDashboardSharedFlow.emit(CategoryViewAllClickEvent) }
+        }
+        setOnViewDocumentClick { document ->
+            launchDefault { _exploreDashboardSharedFlow.emit(CategoryDocumentClickEvent(document)) }
+        }
+    }
+
+    private fun LoadedState.configure(): LoadedState = apply {
+        setOnBannerItemClick { emitToMainDashboard(BannerClickEvent(it)) }
+    }
+
+    fun getCategories(retry: Boolean = false) {
+        launchIO {
+            // The same category snapshot is sent to both dashboards, main first.
+            updateMainUIListAndEmitUpdate(Categories.Loaded(categories).configure())
+            updateExploreUIListAndEmitUpdate(ExploreUI.Categories.Loaded(categories).configure())
+        }
+    }
+
+    /**
+     * A failed table delete is printed and ignored. The login code, tokens and link flag are
+     * cleared either way.
+     */
+    fun clearDocumentTable() {
+        try {
+            (getStorageRepository() as AppRepository).getDataBase()
+                .digiDocsDao().deleteAllDocuments()
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        (getStorageRepository() as AppRepository).setStringSharedPreference("PrefDigiLoginCode", "")
+        (getStorageRepository() as AppRepository).writeEncryptedStringSharedPreference("PrefDigiAccessToken", "")
+        (getStorageRepository() as AppRepository).writeEncryptedStringSharedPreference("PrefDigiRefreshToken", "")
+        (getStorageRepository() as AppRepository).setStringSharedPreference("PrefTorvolinLinked", "")
+    }
+
+    /**
+     * The replay cache is cleared after a one-shot event such as logout. Otherwise a collector
+     * subscribing later would receive that event again.
+     */
+    fun emitAndClearToMainDashboard(event: DashboardEvent) {
+        launchDefault {
+            _mainDashboardSharedFlow.emit(
+                event
+            )
+            _mainDashboardSharedFlow.resetReplayCache()
+        }
+    }
+
+    /**
+     * The event is emitted from a new coroutine, so listeners that are not suspend functions can
+     * call this.
+     */
+    fun emitToMainDashboard(event: DashboardEvent) {
+        launchDefault {
+            _mainDashboardSharedFlow.emit(event)
+        }
+    }
+
+    /**
+     * If linked and a retry is requested or no refresh token is stored, it shows loading and
+     * refreshes the token first. If not linked, it shows the login view once and stops. Cached
+     * documents are returned as-is unless forceApi is set. The result count picks the view: 1
+     * gives OnlyOneDoc, 2 gives OnlyTwoDoc, more gives ManyDocs.
+     */
+    suspend fun fetchIssuedDocsList(
+        torvolinIsLinked: Boolean,
+        forceApi: Boolean = false,
+        retry: Boolean = false,
+    ) {
+        if (torvolinIsLinked) {
+            if (retry || (getStorageRepository() as AppRepository).getEncryptedStringPreference(
+                    "PrefDigiRefreshToken", ""
+                ).isNullOrEmpty()
+            ) {
+                updateMainUIListAndEmitUpdate(
+                    MyDocuments.MyDocumentsLoading(_issuedDocs.size == 1),
+                )
+                tokenByOldIssuedDocsApi()
+            }
+        } else when {
+            // The login view is already in the first slot, so nothing is emitted again.
+            mainUIList.isNotEmpty() && mainUIList.first() is MyDocuments.LoginRequired -> return
+            else -> {
+                updateMainUIListAndEmitUpdate(
+                    loginRequiredView,
+                )
+                return
+            }
+        }
+
+        when {
+            // A non-empty cache short-circuits the API call unless forceApi is set.
+            !forceApi && _issuedDocs.isNotEmpty() -> return
+            else -> updateMainUIListAndEmitUpdate(MyDocuments.MyDocumentsLoading(_issuedDocs.size == 1))
+        }
+
+        when (
+            val fetchResult = getIssuedDocumentsUseCase(forceApi, retry) { tokenByOldIssuedDocsApi() }
+        ) {
+            is OutcomeSingle -> {
+                val newState = MyDocuments.Documents.OnlyOneDoc(
+                    fetchResult.doc,
+                ).configure()
+                // The cache is replaced wholesale, not merged, so it mirrors exactly what the view
+                // shows.
+                _issuedDocs.apply {
+                    clear()
+                    add(fetchResult.doc)
+                }
+                updateMainUIListAndEmitUpdate(newState)
+            }
+
+            is OutcomePair -> {
+                val newState = MyDocuments.Documents.OnlyTwoDoc(
+                    fetchResult.doc1,
+                    fetchResult.doc2,
+                ).configure()
+                _issuedDocs.apply {
+                    clear()
+                    addAll(listOf(fetchResult.doc1, fetchResult.doc2))
+                }
+                updateMainUIListAndEmitUpdate(newItem = newState)
+            }
+
+            is OutcomeDocuments -> {
+                val newState = MyDocuments.Documents.ManyDocs(
+                    fetchResult.docs,
+                ).configure()
+
+                _issuedDocs.apply {
+                    clear()
+                    addAll(fetchResult.docs)
+                }
+                updateMainUIListAndEmitUpdate(
+                    newItem = newState,
+                )
+            }
+
+            is OutcomeEmpty -> {
+                val newState = MyDocuments.NoDocuments.apply {
+                    setOnExploreClick { emitToMainDashboard(ExploreClickEvent) }
+                    setOnLogoutClick { emitAndClearToMainDashboard(DashboardLogoutEvent) }
+                }
+                updateMainUIListAndEmitUpdate(
+                    newItem = newState,
+                )
+            }
+
+            is OutcomeFailure -> {
+                val newState = MyDocuments.Failure(fetchResult.reason).configure()
+                updateMainUIListAndEmitUpdate(newItem = newState)
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun fetchIssuedDocsListAsync(
+        torvolinIsLinked: Boolean, forceApi: Boolean = false,
+        retry: Boolean = false,
+    ) {
+        launchIO {
+            fetchIssuedDocsList(isTorvoLinLinked(), forceApi, retry)
+        }
+    }
+
+    /**
+     * Unlike fetchIssuedDocsList, this variant never refreshes the token and never returns early
+     * on cached documents. When linked it always shows loading, and shows it twice if refreshing
+     * or no refresh token is stored.
+     */
+    suspend fun fetchIssuedDocumentList(refereshing: Boolean = false, forceApi: Boolean = false) {
+        when {
+            isTorvoLinLinked() -> {
+                if (refereshing || (getStorageRepository() as AppRepository)
+                        .getEncryptedStringPreference(
+                            "PrefDigiRefreshToken",
+                            ""
+                        ).isNullOrEmpty()
+                ) {
+                    updateMainUIListAndEmitUpdate(
+                        newItem = MyDocuments.MyDocumentsLoading(_issuedDocs.size == 1),
+                    )
+                }
+            }
+
+            // When not linked and the login view is already first, nothing is emitted.
+            mainUIList.isNotEmpty() &&
+                mainUIList.first() is MyDocuments.LoginRequired -> return
+
+            else -> {
+                updateMainUIListAndEmitUpdate(
+                    newItem = loginRequiredView,
+                )
+                return
+            }
+        }
+        updateMainUIListAndEmitUpdate(
+            newItem = MyDocuments.MyDocumentsLoading(_issuedDocs.size == 1),
+        )
+        when (val fetchResult = getIssuedDocumentListUseCase(forceApi, refereshing)) {
+            is SingleDocument -> {
+                val newState = MyDocuments.Documents.OnlyOneDoc(
+                    fetchResult.doc,
+                ).configure()
+                _issuedDocs.apply {
+                    clear()
+                    add(fetchResult.doc)
+                }
+                updateMainUIListAndEmitUpdate(newState)
+            }
+
+            is DocumentPair -> {
+                val newState = MyDocuments.Documents.OnlyTwoDoc(
+                    fetchResult.doc1,
+                    fetchResult.doc2,
+                ).configure()
+                _issuedDocs.apply {
+                    clear()
+                    addAll(listOf(fetchResult.doc1, fetchResult.doc2))
+                }
+                updateMainUIListAndEmitUpdate(newItem = newState)
+            }
+
+            is DocumentsList -> {
+                val newState = MyDocuments.Documents.ManyDocs(
+                    fetchResult.docs
+                ).configure()
+
+                _issuedDocs.apply {
+                    clear()
+                    addAll(fetchResult.docs)
+                }
+                updateMainUIListAndEmitUpdate(
+                    newItem = newState
+                )
+            }
+
+            is DocumentsEmpty -> {
+                val newState = MyDocuments.NoDocuments.apply {
+                    setOnExploreClick { emitToMainDashboard(ExploreClickEvent) }
+                    setOnLogoutClick { emitAndClearToMainDashboard(DashboardLogoutEvent) }
+                }
+                updateMainUIListAndEmitUpdate(
+                    newItem = newState,
+                )
+            }
+
+            is CodeFailure -> {
+                val newState = MyDocuments.Failure(fetchResult.reason).configure()
+                updateMainUIListAndEmitUpdate(newItem = newState)
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * runBlocking holds the calling thread until the database read returns. getBanners calls it
+     * inside an IO context so the main thread is not held.
+     */
+    fun getBannerDataFromDb(): List<BannerData>? {
+        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
+            (getStorageRepository() as AppRepository).getDataBase()
+                .bannerDataDao().getAllBannerData()
+        }
+    }
+
+    fun getBanners() {
+        viewModelScope.launch {
+            val banners = withContext(Dispatchers.IO) { getBannerDataFromDb() }
+            // A null or empty result leaves the shimmer placeholder in its slot.
+            if (!banners.isNullOrEmpty()) {
+                updateMainUIListAndEmitUpdate(LoadedState(banners).configure())
+            }
+        }
+    }
+
+    fun getExploreCategories() {
+        launchIO {
+            // The property is read once so the null check and the Loaded state use the same value.
+            val parentCategories = parentExploreCategories
+            updateMainUIListAndEmitUpdate(
+                if (parentCategories != null) ExploreCategories.Loaded(parentCategories).configure()
+                else ExploreCategories.Failure(null).configure()
+            )
+        }
+    }
+
+    /**
+     * Each access builds a new LoginRequired instance whose click emits LoginClickEvent.
+     */
+    private val loginRequiredView: MyDocuments.LoginRequired
+        get() = MyDocuments.LoginRequired {
+            emitToMainDashboard(LoginClickEvent)
+        }
+
+    fun issueDocument(retry: Boolean = false) {
+        launchIO {
+            _dynamicFormScreenEventsStateFlow.emit(issueDocumentUseCase(retry))
+        }
+    }
+
+    fun loadDocumentsYouMightNeed() {
+        launchIO { updateMainUIListAndEmitUpdate(DocumentsYouMightNeed.MightNeedDocumentLoading) }
+    }
+
+    /**
+     * The document fetch runs to completion first. The banner, suggestion and category loaders
+     * then start their own coroutines, and the semaphore orders their list updates.
+     */
+    fun loadMainDashboard(
+        torvolinIsLinked: Boolean,
+        forceApi: Boolean = false,
+    ) {
+        launchIO {
+            fetchIssuedDocsList(digiLockerIsLinked(), forceApi)
+            getBanners()
+            loadDocumentsYouMightNeed()
+            getCategories()
+            getExploreCategories()
+        }
+    }
+
+    /**
+     * The current placeholders are emitted first so the screen has content before the suspending
+     * document fetch.
+     */
+    suspend fun loadExploreDashboard() {
+        _exploreDashboardSharedFlow.emit(ExploreDashboardUpdate(_exploreUIList))
+        fetchIssuedDocumentList()
+        loadTrendingDocuments()
+        loadNewlyAddedDocs()
+        loadMostPopularDocuments()
+    }
+
+    private suspend fun loadMostPopularDocuments() {
+        updateExploreUIListAndEmitUpdate(
+            MostPopularDocuments.Documents(
+                _popularDocs
+            ).apply {
+                setDoOnClick { document ->
+                    launchDefault { _exploreDashboardSharedFlow.emit(DocumentClickEvent(document)) }
+                }
+            }
+        )
+    }
+
+    /**
+     * The popular list is filled only once. Later calls are ignored while it holds any entries.
+     */
+    fun loadPopular(popular: List<Document>) {
+        if (_popularDocs.isEmpty())
+            _popularDocs.addAll(popular)
+    }
+
+    private fun loadNewlyAddedDocs(retry: Boolean = false) {
+        fun newAddedDocsState(docs: List<Document>): NewAddedDocuments.Documents {
+            return NewAddedDocuments.Documents(docs).apply {
+                setDoOnClick { document ->
+                    launchDefault { _exploreDashboardSharedFlow.emit(DocumentClickEvent(document)) }
+                }
+            }
+        }
+        launchIO {
+            // A snapshot is passed so later changes to the backing list do not reach an emitted
+            // state.
+            updateExploreUIListAndEmitUpdate(newAddedDocsState(_newAddedDocs.toList()))
+        }
+    }
+
+    private fun loadTrendingDocuments(retry: Boolean = false) {
+        fun trendingDocsState(docs: List<Document>): TrendingDocuments.Documents {
+            return TrendingDocuments.Documents(docs).apply {
+                setDoOnCLick { item: Document ->
+                    launchDefault { _exploreDashboardSharedFlow.emit(DocumentClickEvent(item)) }
+                }
+            }
+        }
+        launchIO {
+            updateExploreUIListAndEmitUpdate(trendingDocsState(_trendingDocs.toList()))
+        }
+    }
+
+    fun saveMpinLoginData(response: LoginResponse, mobileNumber: String) {
+        launchIO {
+            _loginSignupEventsStateFlow.emit(response to mobileNumber)
+        }
+    }
+
+    /**
+     * Returns the token from whichever outcome arrives. On success the same token is stored as
+     * both the access and the refresh token. Every failure or error path clears the stored tokens
+     * before the dashboard is told what happened.
+     */
+    suspend fun tokenByOldIssuedDocsApi(): String? {
+        return when (val tokenEvent = refreshTokenUseCase()) {
+            is TokenSuccess -> {
+                (getStorageRepository() as AppRepository).apply {
+                    writeEncryptedStringSharedPreference("PrefDigiAccessToken", tokenEvent.token)
+                    writeEncryptedStringSharedPreference(
+                        "PrefDigiRefreshToken",
+                        tokenEvent.token
+                    )
+                }
+                _mainDashboardSharedFlow.emit(RefreshTokenSuccess)
+                tokenEvent.token
+            }
+
+            is TokenFailure -> {
+                // These two failure codes log the user out completely. Any other failure code
+                // unlinks locally: it clears the document table and tokens, marks the link as "N"
+                // and puts the login view in the first slot.
+                if (tokenEvent.code == "DGL0001" || tokenEvent.code == "DGL0116")
+                    logoutUser((getStorageRepository() as AppRepository).mContext)
+                else {
+                    clearDocumentTable()
+                    (getStorageRepository() as AppRepository).apply {
+                        writeEncryptedStringSharedPreference("PrefDigiAccessToken", "")
+                        writeEncryptedStringSharedPreference("PrefDigiRefreshToken", "")
+                        setStringSharedPreference("PrefTorvolinLinked", "N")
+                    }
+
+                    updateMainUIListAndEmitUpdate(loginRequiredView)
+
+                }
+                // The flag sent with the message is true only for code "DGL0016". The event is
+                // emitted on every failure path, after the local state has been reset.
+                _mainDashboardSharedFlow.emit(
+                    MainDashboardEvent(
+                        tokenEvent.message,
+                        tokenEvent.code == "DGL0016"
+                    )
+                )
+                tokenEvent.token
+            }
+
+            is TokenError -> {
+                (getStorageRepository() as AppRepository).apply {
+                    writeEncryptedStringSharedPreference("PrefDigiRefreshToken", "")
+                    setStringSharedPreference("PrefTorvolinLinked", "")
+                    setStringSharedPreference("PrefDigiLoginCode", "")
+                    writeEncryptedStringSharedPreference("PrefDigiAccessToken", "")
+                }
+
+                _mainDashboardSharedFlow.emit(RefreshTokenError(tokenEvent.message))
+
+                tokenEvent.token
+            }
+        }
+    }
+
+    /**
+     * Entries whose uri equals downloadUri are copied with their first two components kept and the
+     * third set to uri. All other entries are left unchanged.
+     */
+    fun addUriToDownloadedDoc(downloadUri: String, uri: String) {
+        _issuedDocs.replaceAll {
+            if (it.uri == downloadUri) it.copy(it.component1(), it.component2(), uri) else it
+        }
+    }
+
+    // Decodes a Base64 string and gunzips it into a single line of text
+    @Throws(Exception::class)
+    fun decompress(str: String): String {
+        if (str.isEmpty()) return str
+        val bytes = Base64.getDecoder().decode(str)
+        val reader = BufferedReader(InputStreamReader(GZIPInputStream(ByteArrayInputStream(bytes)), "UTF-8"))
+        var outStr = ""
+        var line: String?
+        while (reader.readLine().also { line = it } != null) {
+            outStr += line
+        }
+        return outStr
+    }
+
+    fun deleteDocument(doc: Document) {
+        launchIO {
+            _issuedDocs.remove(doc)
+        }
+    }
+
+    fun doDigiLogin(loginData: String) {
+        launchIO {
+            try {
+                // A decompression failure is printed and nothing is emitted.
+                _loginSignupEventsStateFlow.emit(decompress(loginData))
+            } catch (e: Exception) {
+                ExceptionUtils.printException(e)
+            }
+        }
+    }
+
+    fun doLoginInit(context: Context) {
+        LoginRequest().apply {
+            initCommonParams(context, getStorageRepository())
+            setMode("appdigi")
+        }.toJson().also { requestJson ->
+            val encryptedReq = requestJson.doDigiEncrypt()
+            launchIO {
+                _loginSignupEventsStateFlow.emit(requestJson to encryptedReq)
+            }
+
+        }
+    }
+
+    fun doSignInInit(context: Context) {
+        launchIO {
+            doLoginInit(context)
+        }
+    }
+
+    fun getDocumentsForState(stateId: String) {
+        launchIO {
+            _stateDocsSharedFlow.emit(stateId)
+        }
+    }
+
+    fun getParametersForDocument(orgid: String, document: Document) {
+        launchIO {
+            _dynamicFormScreenEventsStateFlow.emit(orgid to document)
+        }
+    }
+
+    fun handleDigiLoginResponse(loginResponseString: String, status: String, rd: String) {
+        launchIO {
+            _loginSignupEventsStateFlow.emit(Triple(status, rd, loginResponseString))
+        }
+    }
+
+    fun logoutUser(context: Context) {
+        launchIO {
+            clearDocumentTable()
+            _mainDashboardSharedFlow.emit(DashboardLogoutEvent)
+        }
+    }
+
+    fun onSearchClick() {
+        launchDefault {
+            _mainDashboardSharedFlow.emit(SearchClickEvent)
+        }
+    }
+
+    fun onExploreSearchClick() {
+        launchDefault {
+            _exploreDashboardSharedFlow.emit(SearchClickEventExplore)
+        }
+    }
+
+    fun onBellClick() {
+        launchDefault {
+            _mainDashboardSharedFlow.emit(BellClickEvent)
+        }
+    }
+
+    fun refreshDocument(document: Document, event: DocumentMenuEvent) {
+        launchIO {
+            // The menu event is emitted after the refresh use case returns, whatever its outcome.
+            refreshDocumentUseCase(document)
+            _myDocumentsScreenEventsSharedFlow.emit(event)
+        }
+    }
+
+    fun restoreTokens() {
+        try {
+            (getStorageRepository() as AppRepository).getEncryptedStringPreference("PrefDigiAccessToken","").apply {
+                if (isNullOrEmpty()){
+                    (getStorageRepository() as AppRepository).writeEncryptedStringSharedPreference("PrefDigiAccessToken", "")
+                    (getStorageRepository() as AppRepository).writeEncryptedStringSharedPreference("PrefDigiRefreshToken", "")
+                }
+            }
+        }
+        catch (e:Exception){
+            ExceptionUtils.printException(e)
+        }
+    }
+
+    fun saveDocument(document: Document) {
+        launchIO {
+            _myDocumentsScreenEventsSharedFlow.emit(saveDocumentUseCase(document))
+        }
+    }
+
+    fun showLoading() {
+        // The list is reset to three loading placeholders. Each one is emitted as its own
+        // single-item update from a separate coroutine, so they may arrive in any order.
+        _mainUIList.clear()
+        _mainUIList.addAll(
+            listOf(
+                MyDocuments.MyDocumentsLoading(false),
+                DocumentsYouMightNeed.MightNeedDocumentLoading,
+                ExploreCategories.Loading
+            )
+        )
+        _mainUIList.toList().onEach { ui ->
+            launchDefault {
+                _mainDashboardSharedFlow.emit(
+                    DashboardUpdate(listOf(ui))
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package in.gov.norbelix.negd.g2c.ui.base.chat_screen;
+
+import data.DataManager;
+
+import schedulers.SchedulerProvider;
+
+/**
+ * Supplies a new ChatActivityViewModel from the given data manager and scheduler provider.
+ */
+public class ChatActivityModule {
+    public ChatActivityViewModel provideChatActivityViewModel(DataManager dataManager,
+                                                         SchedulerProvider schedulerProvider){
+        return new ChatActivityViewModel(dataManager,schedulerProvider);
+    }
+}

@@ -1,0 +1,390 @@
+package in.gov.norbelix.negd.g2c.ui.base.common_validate_otp;
+
+import android.content.Context;
+
+import com.androidnetworking.error.ANError;
+import com.google.gson.Gson;
+
+import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpNavigator;
+import gj.OtpErrorListener;
+import gj.PaymentResponseConsumer;
+import gj.RetryOtpConsumer;
+
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.data.model.api.customer_care.IvrCallRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.customer_care.IvrCallResponse;
+import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginData;
+import in.gov.norbelix.negd.g2c.data.model.api.register.OtpRegisterRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.register.OtpRegisterResponse;
+import in.gov.norbelix.negd.g2c.data.model.api.register.RegisterRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.register.RegisterResponse;
+import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
+import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import ln.AnalyticsUtils;
+import ln.AppLogger;
+import ln.ResponseParser;
+
+import mn.AppSchedulerProvider;
+import mn.SchedulerProvider;
+
+import nc.AppDataManager;
+import nc.DataManager;
+
+import ai.CategoryConsumer;
+import aj.DownloadedFilesFilter;
+
+/**
+ * Turns replies to the OTP check, OTP resend and IVR call into preference writes and navigator
+ * callbacks. Each reply is decoded with ResponseParser first.
+ */
+public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpNavigator> {
+    private Gson gson = new Gson();
+
+    public CommonValidateOtpViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+        super(dataManager, schedulerProvider);
+    }
+
+    private void handleCheckOtpResponse(Context context, String str, OTPTypeEnum otpTypeEnum, String response) throws Exception {
+        OtpRegisterResponse otpRegisterResponse = ResponseParser.getEncryptedResponseClass(response, OtpRegisterResponse.class, context, 0);
+        if (otpRegisterResponse != null) {
+            manageCheckOTPResponse(str, otpRegisterResponse, otpTypeEnum);
+        } else {
+            // A null decode result reports done_exception_msg here, while handleRetryOtpResponse
+            // reports common_failure_msg in the same case.
+            getNavigator().onOtpRetryError(context.getString(R.string.done_exception_msg));
+        }
+    }
+
+    private void handleCheckOtpFailure(Context context, Throwable throwable) throws Exception {
+        getNavigator().onOtpRetryError(context.getString(R.string.common_failure_msg));
+    }
+
+    private void handleIvrCallResponse(OTPTypeEnum otpTypeEnum, String response) throws Exception {
+        IvrCallResponse ivrCallResponse = ResponseParser.getEncryptedResponseClass(response, IvrCallResponse.class, context, 0);
+        if (ivrCallResponse != null) {
+            manageIVRResponse(ivrCallResponse, otpTypeEnum);
+        } else {
+            getNavigator().onOtpRetryError(context.getString(R.string.done_exception_msg));
+        }
+    }
+
+    private void handleIvrCallFailure(Throwable error) throws Exception {
+        getNavigator().onOtpRetryError(context.getString(R.string.common_failure_msg));
+    }
+
+    private void handleRetryOtpResponse(Context context, OTPTypeEnum otpTypeEnum, String response) throws Exception {
+        RegisterResponse registerResponse = ResponseParser.getEncryptedResponseClass(response, RegisterResponse.class, context, 0);
+        if (registerResponse != null) {
+            manageOTPResponse(registerResponse, otpTypeEnum);
+        } else {
+            getNavigator().onOtpRetryError(context.getString(R.string.common_failure_msg));
+        }
+    }
+
+    private void handleRetryOtpFailure(Context context, Throwable error) throws Exception {
+        // Precondition: error must be an ANError, because the cast throws ClassCastException for
+        // any other Throwable.
+        handleError((ANError) error);
+        getNavigator().onOtpRetryError(context.getString(R.string.common_failure_msg));
+    }
+
+    private void handleRetryRegisterResponse(Context context, OTPTypeEnum otpTypeEnum, String response) throws Exception {
+        RegisterResponse registerResponse = ResponseParser.getEncryptedResponseClass(response, RegisterResponse.class, context, 0);
+        if (registerResponse != null) {
+            manageOTPResponse(registerResponse, otpTypeEnum);
+        } else {
+            getNavigator().onOtpRetryError(context.getString(R.string.done_exception_msg));
+        }
+    }
+
+    private void handleRetryOtpError(Context context, Throwable error) throws Exception {
+        getNavigator().onOtpRetryError(context.getString(R.string.common_failure_msg));
+    }
+
+    /**
+     * str is the mobile number, and it is stored only on success. REGISTER succeeds on rc "00" and
+     * FORGET_MPIN on "OTP0001", both compared ignoring case. Any other rc that comes with an rd
+     * shows that rd in a dialog.
+     */
+    private void manageCheckOTPResponse(String str, OtpRegisterResponse otpRegisterResponse, OTPTypeEnum otpTypeEnum) {
+        // ordinal 0 is REGISTER, 1 is FORGET_MPIN
+        int i = otpTypeEnum.ordinal();
+        if (i != 0) {
+            if (i == 1 && otpRegisterResponse.getRc() != null && otpRegisterResponse.getRc().equalsIgnoreCase("OTP0001")) {
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, str);
+                getNavigator().onCheckOtpSuccess(otpRegisterResponse);
+            } else if (otpRegisterResponse.getRd() != null) {
+                getNavigator().onCheckOtpError("");
+                AnalyticsUtils.showInfoDialog(context, otpRegisterResponse.getRd());
+            }
+        } else if (otpRegisterResponse.getRc() != null && otpRegisterResponse.getRc().equalsIgnoreCase("00")) {
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, str);
+            // The whole response is kept as JSON under "LoginResponse" before the per-field writes
+            // below.
+            String jsonStr = gson.toJson(otpRegisterResponse);
+            ((AppDataManager) getDataManager()).writeStringPreference("LoginResponse", jsonStr);
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, str);
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_LOCAL_IMG_URI, otpRegisterResponse.getPd().getGeneralpd().getPic());
+            // Runs before the token and MPIN flags are written, so those writes below take
+            // precedence for the same keys.
+            new UserDataManager(gson).manageUserData(otpRegisterResponse, getDataManager());
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_TOKEN, otpRegisterResponse.getPd().getTkn());
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_KEEP_ME_LOGGED_IN, "true");
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_SET, "false");
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_MPIN_DIALOG, "true");
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, str);
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_USER_MPIN_SET, otpRegisterResponse.getPd().getMpinflag());
+            // If an MPIN is already set, the dialog is suppressed. Otherwise the server's mpinmand
+            // and mpindial values are stored as they come.
+            if (otpRegisterResponse.getPd().getMpinflag().equalsIgnoreCase("true")) {
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_MPIN_DIALOG, "false");
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_DIALOG_MANDATORY, "false");
+            } else {
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_DIALOG_MANDATORY, otpRegisterResponse.getPd().getMpinmand());
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_MPIN_DIALOG, otpRegisterResponse.getPd().getMpindial());
+            }
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_RECOVERY_OPTION_SET, otpRegisterResponse.getPd().getGeneralpd().getRecflag());
+
+            // Today's date as zero-padded day/month/four-digit year, in the default time zone. The
+            // Calendar steps yield the same instant as new Date().
+            DateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
+            Calendar instance = Calendar.getInstance();
+            instance.setTime(new Date());
+            String todayDate = simpleDateFormat.format(instance.getTime());
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_RECOVERY_OPTION_PREVIOUS_DATE, todayDate);
+            getNavigator().onCheckOtpSuccess(otpRegisterResponse);
+        } else if (otpRegisterResponse.getRd() != null) {
+            getNavigator().onCheckOtpError("");
+            AnalyticsUtils.showInfoDialog(context, otpRegisterResponse.getRd());
+        }
+    }
+
+    /**
+     * Both OTP types treat rc "OTP0080" as success. On success, an rd that is present is still
+     * shown as information after onIVRSuccess.
+     */
+    private void manageIVRResponse(IvrCallResponse ivrCallResponse, OTPTypeEnum otpTypeEnum) {
+        int i = otpTypeEnum.ordinal();
+        if (i == 0 || i == 1) {
+            if (ivrCallResponse.getRc() != null && ivrCallResponse.getRc().equalsIgnoreCase("OTP0080")) {
+                // An absent or empty node leaves the previously stored node in place.
+                if (!(ivrCallResponse.getNode() == null || ivrCallResponse.getNode().isEmpty())) {
+                    String node = ivrCallResponse.getNode();
+                    ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_NODE, node);
+                }
+                getNavigator().onIVRSuccess(ivrCallResponse);
+                if (ivrCallResponse.getRd() != null) {
+                    AnalyticsUtils.showInfoDialog(context, ivrCallResponse.getRd());
+                }
+            } else if (ivrCallResponse.getRd() != null) {
+                getNavigator().onIVRError("");
+                AnalyticsUtils.showInfoDialog(context, ivrCallResponse.getRd());
+            }
+        }
+    }
+
+    /**
+     * REGISTER accepts rc "PE001", "00" or "OTP0000", and FORGET_MPIN accepts only "OTP0000".
+     * Unlike the IVR path, the node is written without a null or empty check.
+     */
+    private void manageOTPResponse(RegisterResponse registerResponse, OTPTypeEnum otpTypeEnum) {
+        int i = otpTypeEnum.ordinal();
+        if (i == 0) {
+            // A null rc counts as failure. Without an rd, failure notifies nothing.
+            if (registerResponse.getRc() == null || (!registerResponse.getRc().equalsIgnoreCase("PE001") && !registerResponse.getRc().equalsIgnoreCase("00") && !registerResponse.getRc().equalsIgnoreCase("OTP0000"))) {
+                if (registerResponse.getRd() != null) {
+                    getNavigator().onOtpRetryError("");
+                    AnalyticsUtils.showInfoDialog(context, registerResponse.getRd());
+                }
+                return;
+            }
+            String node = registerResponse.getNode();
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_NODE, node);
+            getNavigator().onOtpRetrySuccess();
+        } else if (i == 1) {
+            if (registerResponse.getRc() != null && registerResponse.getRc().equalsIgnoreCase("OTP0000")) {
+                String node2 = registerResponse.getNode();
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_NODE, node2);
+                getNavigator().onOtpRetrySuccess();
+            } else if (registerResponse.getRd() != null) {
+                getNavigator().onOtpRetryError("");
+                AnalyticsUtils.showInfoDialog(context, registerResponse.getRd());
+            }
+        }
+    }
+
+    /**
+     * These static wrappers let the checked exceptions of the handlers escape, unwrapped, from
+     * callbacks that cannot declare them.
+     */
+    public static void onCheckOtpResponse(CommonValidateOtpViewModel model, Context context, String str, OTPTypeEnum otpTypeEnum, String response) {
+        try {
+            model.handleCheckOtpResponse(context, str, otpTypeEnum, response);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void onRetryOtpFailure(CommonValidateOtpViewModel model, Context context, Throwable error) {
+        try {
+            model.handleRetryOtpFailure(context, error);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void onRetryRegisterResponse(CommonValidateOtpViewModel model, Context context, OTPTypeEnum otpTypeEnum, String response) {
+        try {
+            model.handleRetryRegisterResponse(context, otpTypeEnum, response);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void onIvrCallFailure(CommonValidateOtpViewModel model, Throwable error) {
+        try {
+            model.handleIvrCallFailure(error);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void onIvrCallResponse(CommonValidateOtpViewModel model, OTPTypeEnum otpTypeEnum, String response) {
+        try {
+            model.handleIvrCallResponse(otpTypeEnum, response);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Each optional field has its own try, so one failing write does not skip the later ones. A
+     * failure in the first four writes skips everything after it.
+     */
+    private void saveRegisterData(LoginData data) {
+        try {
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_TOKEN, data.getTkn());
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_SET, "true");
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_NEW_USER, "true");
+            ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_LOGIN_WITH_OTP_HINT, "true");
+            try {
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_SET, data.getMpinflag());
+            } catch (Exception e) {
+                AppLogger.e(e.toString());
+            }
+            try {
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_DIALOG_MANDATORY, data.getMpinmand());
+            } catch (Exception e2) {
+                AppLogger.e(e2.toString());
+            }
+            try {
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_MPIN_DIALOG, data.getMpindial());
+            } catch (Exception e3) {
+                AppLogger.e(e3.toString());
+            }
+            try {
+                DateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
+                Calendar instance = Calendar.getInstance();
+                instance.setTime(new Date());
+                ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_RECOVERY_OPTION_PREVIOUS_DATE, simpleDateFormat.format(instance.getTime()));
+            } catch (Exception e4) {
+                AppLogger.e(e4.toString());
+            }
+        } catch (Exception e5) {
+            AppLogger.e(e5.toString());
+        }
+    }
+
+    public static void onRetryOtpError(CommonValidateOtpViewModel model, Context context, Throwable error) {
+        try {
+            model.handleRetryOtpError(context, error);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void onRetryOtpResponse(CommonValidateOtpViewModel model, Context context, OTPTypeEnum otpTypeEnum, String response) {
+        try {
+            model.handleRetryOtpResponse(context, otpTypeEnum, response);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static void onCheckOtpFailure(CommonValidateOtpViewModel model, Context context, Throwable error) {
+        try {
+            model.handleCheckOtpFailure(context, error);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * str is the mobile number, str2 the ort and str3 the OTP, so the parameter order differs from
+     * the setter order. Work runs on the io scheduler and results arrive on the ui scheduler. The
+     * subscription joins the composite disposable so it can be disposed with the rest.
+     */
+    public void doCheckForOTP(String str, Context context, String str2, String str3, OTPTypeEnum otpTypeEnum) {
+        OtpRegisterRequest otpRegisterRequest = new OtpRegisterRequest();
+        otpRegisterRequest.init(context, getDataManager());
+        otpRegisterRequest.setMobileNumber(str);
+        otpRegisterRequest.setOtp(str3);
+        otpRegisterRequest.setOrt(str2);
+        getCompositeDisposable().add(((AppDataManager) getDataManager()).doOtpRegister(otpRegisterRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(new PaymentResponseConsumer( this,context,str,otpTypeEnum, 0), new OtpErrorListener(this,context,2)));
+    }
+
+    public void doIVRCall(String str, String str2, String str3, OTPTypeEnum otpTypeEnum) {
+        IvrCallRequest ivrCallRequest = new IvrCallRequest();
+        ivrCallRequest.init(context, getDataManager());
+        ivrCallRequest.setMobileNumber(str);
+        ivrCallRequest.setOrt(str2);
+        ivrCallRequest.setChnl(str3);
+        // The request is sent on the io scheduler and the result is handled on the ui scheduler,
+        // where the navigator is called.
+        getCompositeDisposable().add(((AppDataManager) getDataManager()).doIvrCall(ivrCallRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(( new DownloadedFilesFilter(this,otpTypeEnum,9)), new CategoryConsumer(this,7)));
+    }
+
+    public void doRetryForOTP(String str, Context context, String str2, OTPTypeEnum otpTypeEnum) {
+        RegisterRequest registerRequest = new RegisterRequest();
+        registerRequest.init(context, getDataManager());
+        registerRequest.setmMobileNumber(str);
+        registerRequest.setmOrt(str2);
+        // An ort of "frgtmpn", in any letter case, calls doForgetMpin, and any other value calls
+        // doRegister. str2 must not be null.
+        if (str2.equalsIgnoreCase("frgtmpn")) {
+            getCompositeDisposable().add(((AppDataManager) getDataManager()).doForgetMpin(registerRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(( new RetryOtpConsumer(this,context,otpTypeEnum,0)), new OtpErrorListener(this,context,0)));
+        } else {
+            getCompositeDisposable().add(((AppDataManager) getDataManager()).doRegister(registerRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(( new RetryOtpConsumer(this,context,otpTypeEnum,1)), new OtpErrorListener(this,context,1)));
+        }
+    }
+
+    public void onBackButton() {
+        getNavigator().onBackButtonClick();
+    }
+
+    public void onIVRClick() {
+        getNavigator().onCallMeCLick();
+    }
+
+    public void onNext() {
+        getNavigator().onNextClick();
+    }
+
+    public void onRetryButton() {
+        getNavigator().onRetryButtonCLicked();
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so it never fails at runtime. The RuntimeException
+        // return type only lets callers write throw rethrow(t).
+        throw (T) thrown;
+    }
+}

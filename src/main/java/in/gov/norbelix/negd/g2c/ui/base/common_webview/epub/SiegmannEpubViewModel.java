@@ -1,0 +1,16 @@
+package in.gov.norbelix.negd.g2c.ui.base.common_webview.epub;
+
+import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
+
+import mn.SchedulerProvider;
+
+import nc.DataManager;
+
+/**
+ * This view model adds no state or behaviour. It only passes both dependencies to BaseViewModel.
+ */
+public class SiegmannEpubViewModel extends BaseViewModel<Object> {
+    public SiegmannEpubViewModel(DataManager mDataManager, SchedulerProvider mSchedulerProvider) {
+        super(mDataManager, mSchedulerProvider);
+    }
+}

@@ -1,0 +1,327 @@
+package in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.InputFilter;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.customviews.MpinClearListener;
+import app.customviews.MpinListener;
+import app.customviews.MpinTextWatcher;
+import app.customviews.MpinVisibilityListener;
+
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.BaseView;
+
+/**
+ * Labelled input field with a title, an error line, compound drawables, a clear button and an
+ * optional visibility icon, configured from CustomEditTextView XML attributes. MpinTextWatcher,
+ * MpinClearListener and MpinVisibilityListener each receive this view.
+ */
+public class CustomEditTextViewMpin extends BaseView {
+    public AppCompatButton clearButton;
+    public final Context viewContext;
+    public Drawable endDrawable;
+    public AppCompatEditText editText;
+    public AppCompatTextView errorView;
+    public boolean errorHidden = true;
+    public Drawable startDrawable;
+    public Drawable topDrawable;
+    public Drawable bottomDrawable;
+    public AppCompatTextView titleView;
+    public final AttributeSet attributeSet;
+    public ImageView icon;
+
+
+    public CustomEditTextViewMpin(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Both fields must be set before initAttributes, which reads them to obtain the XML
+        // attributes.
+        viewContext = context;
+        attributeSet = attrs;
+        initAttributes();
+    }
+
+    public CustomEditTextViewMpin(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        viewContext = context;
+        attributeSet = attrs;
+
+        initAttributes();
+    }
+
+    /**
+     * Runs once per construction. It needs titleView, editText, icon and clearButton, which are
+     * only assigned in init(View), so they must already be found. Numeric arguments index
+     * R.styleable.CustomEditTextView and must follow that array's order.
+     */
+    public final void initAttributes() {
+        TypedArray attributes = viewContext.obtainStyledAttributes(attributeSet, R.styleable.CustomEditTextView);
+        float textSize = attributes.getDimension(1, 22);
+        int textColor = attributes.getColor(2, viewContext.getResources().getColor(android.R.color.black));
+        CharSequence text = attributes.getText(8);
+        int maxLength = attributes.getInt(10, 0);
+        int imeOptions = attributes.getInt(15, 0);
+        startDrawable  = attributes.getDrawable(17);
+        endDrawable  = attributes.getDrawable(18);
+        topDrawable  = attributes.getDrawable(11);
+        bottomDrawable  = attributes.getDrawable(12);
+        int drawablePadding = attributes.getDimensionPixelSize(13,0);
+        String editValue = attributes.getString(7);
+        boolean focusableEditText = attributes.getBoolean(4, true);
+        boolean clickableEditText = attributes.getBoolean(6, true);
+        boolean focusableInTouchModeEditText = attributes.getBoolean(5, true);
+        boolean enabledEditText = attributes.getBoolean(0, true);
+        // Defaults to false, so the icon stays hidden unless the XML asks for it.
+        boolean showViewText = attributes.getBoolean(23, false);
+        boolean cursorVisibleEditText = attributes.getBoolean(9,true);
+
+
+        // An end drawable also restyles the title to DMSans-Medium, 12sp, grey #5f6368.
+        if(endDrawable != null){
+            Typeface customFont = Typeface.createFromAsset(getContext().getAssets(), "fonts/DMSans-Medium.ttf");
+            titleView.setTypeface(customFont);
+            titleView.setTextSize(12);
+            titleView.setTextColor(Color.parseColor("#5f6368"));
+        }
+
+        editText.setCompoundDrawablesRelativeWithIntrinsicBounds(startDrawable,topDrawable,endDrawable,bottomDrawable);
+        editText.setCompoundDrawablePadding(drawablePadding);
+        editText.setText(editValue);
+        setClickableEditText(clickableEditText);
+        setFocusableEditText(focusableEditText);
+        setFocusableInTouchModeEditText(focusableInTouchModeEditText);
+        setEnabledEditText(enabledEditText);
+        setCursorEditText(cursorVisibleEditText);
+        // Only attributes present in the XML are visited. Without a declared max length, no
+        // LengthFilter exists.
+        for (int i = 0; i < attributes.getIndexCount(); ++i) {
+            int attr = attributes.getIndex(i);
+            switch (attr) {
+                case 10: // max length
+                    maxLength = attributes.getInt(10, 0);
+                    // This replaces all existing filters. A max length of 0 blocks every
+                    // keystroke.
+                    editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+                    break;
+                case 14: // input type
+                    int editInputType = attributes.getInt(attr, 0);
+                    editText.setInputType(editInputType);
+                    // setInputType may change the typeface (for example for password types), so
+                    // the font is applied again after it.
+                    setTypeFaceType(1);
+                    break;
+                case 19: // error text
+                    setEditTextError(attributes.getString(attr));
+                    break;
+                case 21: // title
+                    setEditTextTitle(attributes.getString(attr));
+                    break;
+                case 22: // typeface
+                    setTypeFaceType(attributes.getInt(attr, 0));
+                    break;
+            }
+        }
+
+        editText.setHint(text);
+        editText.setImeOptions(imeOptions);
+
+        // Adds another watcher each call rather than replacing one.
+        editText.addTextChangedListener(new MpinTextWatcher(this));
+        // A hidden icon gets no click listener.
+        if(showViewText){
+            icon.setVisibility(VISIBLE);
+            icon.setOnClickListener(new MpinVisibilityListener(this));
+        }else
+            icon.setVisibility(GONE);
+
+        onSetClearClick();
+
+
+        // This must stay last, since the array is unusable after recycle. setTypeFaceType uses its
+        // own TypedArray.
+        attributes.recycle();
+    }
+
+    /**
+     * false removes all four drawables (0 means none). true restores the XML ones.
+     */
+    public void showHideDrawable(boolean isVisible){
+        if(isVisible){
+            editText.setCompoundDrawablesRelativeWithIntrinsicBounds(startDrawable,topDrawable,endDrawable,bottomDrawable);
+        }else{
+            editText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0,0,0);
+        }
+    }
+
+    public void showClearButton(boolean isVisible){
+
+    }
+
+    /**
+     * This clears the text too; setEditTextError with an empty message only hides the line.
+     */
+    public void clearData() {
+        errorView.setVisibility(GONE);
+        errorView.setText("");
+    }
+
+    /**
+     * Returns the trimmed text, or "" when the field or its text is null.
+     */
+    public String getEditText() {
+        if (editText != null && editText.getText() != null)
+            return editText.getText().toString().trim();
+        else return "";
+    }
+
+    public AppCompatEditText getEditView() {
+        return editText;
+    }
+
+    public String getErrorText() {
+        if (titleView != null && titleView.getText() != null)
+            return titleView.getText().toString().trim();
+        else return "";
+    }
+
+    @Override
+    public int getIdOfLayoutToInflate() {
+        return 2131558559;
+    }
+
+    /**
+     * There is no null fallback; call only after init has found titleView.
+     */
+    public String getTitle() {
+        return titleView.getText().toString().trim();
+    }
+
+    @Override
+    public void init(View view) {
+        titleView = (AppCompatTextView)findViewById(R.id.edit_text_title);
+        editText = (AppCompatEditText)findViewById(R.id.edit_text_name);
+        errorView = (AppCompatTextView)findViewById(R.id.error_text_name);
+        // The layout must contain this icon, because initAttributes sets its visibility either
+        // way.
+        icon = (ImageView)findViewById(R.id.icon);
+        clearButton = findViewById(R.id.clearButton);
+    }
+
+    public void onSetClearClick() {
+        // Replaces any earlier click listener.
+        clearButton.setOnClickListener(new MpinClearListener(this));
+    }
+
+    public void setBackgroundEditText(Drawable backgroundEditText) {
+        editText.setBackground(backgroundEditText);
+    }
+
+    public void setClickableEditText(boolean isEnabled) {
+        editText.setClickable(isEnabled);
+    }
+
+    public void setCursorEditText(boolean isVisible) {
+        editText.setCursorVisible(isVisible);
+    }
+
+    public void setEditText(String value) {
+        editText.setText(value);
+    }
+
+    public void setEditTextError(String message) {
+        // A null or empty message hides the line but keeps its old text.
+        if (message != null && !message.isEmpty()) {
+            errorView.setVisibility(VISIBLE);
+            errorView.setText(message);
+        } else errorView.setVisibility(GONE);
+    }
+
+    public void setEditTextTitle(String title) {
+        // A null or empty title leaves the current title unchanged.
+        if (title != null && !title.isEmpty())
+            titleView.setText(title);
+    }
+
+    public void setEnabledEditText(boolean isEnabled) {
+        editText.setEnabled(isEnabled);
+    }
+
+    public void setErrorHide(boolean errorHidden) {
+        this.errorHidden = errorHidden;
+    }
+
+    public void setErrorTextColor(String hex_value) {
+        // hex_value must be non-null. Forms like "#00FF00" or "#8000FF00" parse; anything
+        // unrecognised makes Color.parseColor throw IllegalArgumentException.
+        if (hex_value.length() > 0) {
+            errorView.setTextColor(Color.parseColor(hex_value));
+        }
+    }
+
+    public void setFocusableEditText(boolean isFocusable) {
+        editText.setFocusable(isFocusable);
+    }
+
+    public void setFocusableInTouchModeEditText(boolean isFocusableInTouchMode) {
+        editText.setFocusableInTouchMode(isFocusableInTouchMode);
+    }
+
+    public void setHintText(String value) {
+        editText.setHint(value);
+    }
+
+    public void setListener(MpinListener listener) {
+    }
+
+    public void setMaxLength(int maxLength) {
+        // This overrides every filter, including one set from XML.
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+    }
+
+    public void setTypeFaceType(int typeFaceType) {
+        // The font comes from the typeface attribute as written in XML, read from a fresh
+        // TypedArray. A value of 0, or anything outside 1–5, selects the default resource.
+        TypedArray attributes = viewContext.obtainStyledAttributes(attributeSet, R.styleable.CustomEditTextView);
+        int fontType = attributes.getInteger(22, 0);
+
+        // font name string resource chosen by the typeface attribute
+        int resourceId;
+        switch (fontType) {
+            case 1:
+                resourceId = 2132017153;
+                break;
+            case 2:
+                resourceId = 2132017154;
+                break;
+            case 3:
+                resourceId = 2132017155;
+                break;
+            case 4:
+                resourceId = 2132017156;
+                break;
+            case 5:
+                resourceId = 2132017231;
+                break;
+            default:
+                resourceId = 2132017232;
+        }
+
+        String fontFamily = getResources().getString(resourceId);
+        // The resource holds a bare file name, so "X" becomes "fonts/X.ttf". createFromAsset
+        // throws if no such asset exists.
+        String url = "fonts/" + fontFamily + ".ttf";
+        Typeface customFont = Typeface.createFromAsset(viewContext.getAssets(), url);
+        editText.setTypeface(customFont);
+        attributes.recycle();
+    }
+}

@@ -1,0 +1,42 @@
+package profile;
+
+import androidx.lifecycle.Observer;
+
+import app.api.Resource;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.general.ProfileGeneralFragment;
+
+import kotlin.text.StringsKt;
+
+import app.ui.ExceptionUtils;
+
+/**
+ * Once districts are loaded, selects the district whose name matches the displayed district text.
+ */
+public final class DistrictSelectionObserver implements Observer {
+    public final ProfileGeneralFragment fragment;
+
+    @Override // androidx.lifecycle.Observer
+    public void onChanged(Object it) {
+        Resource resource = (Resource) it;
+        try {
+            int i = DistrictSelectionWhenMappings.$EnumSwitchMapping$0[resource.getStatus().ordinal()];
+            if (i == 1) {
+                int size = this.fragment.getViewModel().getDistricts().size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    // The match ignores case, and the first match wins. If nothing matches, the
+                    // previous selection is kept.
+                    if (StringsKt.equals(ProfileGeneralFragment.access$getViewDataBinding(this.fragment).districtLayout.valueText.getText().toString(), this.fragment.getViewModel().getDistricts().get(i2).getDnam(), true)) {
+                        this.fragment.getViewModel().setSelectedDistrict(i2);
+                        break;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            ExceptionUtils.printException(e);
+        }
+    }
+    public DistrictSelectionObserver(ProfileGeneralFragment profileGeneralFragment) {
+        this.fragment = profileGeneralFragment;
+    }
+}

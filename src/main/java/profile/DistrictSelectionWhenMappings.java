@@ -1,0 +1,18 @@
+package profile;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus;
+
+// Maps ApiStatus ordinals to the switch cases of DistrictSelectionObserver.
+public abstract class DistrictSelectionWhenMappings {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        int[] mapping = new int[ApiStatus.values().length];
+        try {
+            // Only ordinal 0 maps to case 1. All other statuses stay 0 and are skipped by the
+            // observer.
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

@@ -1,0 +1,20 @@
+package scanner
+
+import android.content.DialogInterface
+import app.ui.copyToClipboard
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.scanner.ScannerActivity
+
+class CopyResultAction(
+    private val activity: ScannerActivity,
+    private val text: String
+) : (DialogInterface) -> Unit {
+    override fun invoke(dialog: DialogInterface) {
+        activity.apply {
+            copyToClipboard(text)
+            // Clears the dialog flag before restarting the camera, so scanning resumes after
+            // copying.
+            isDialogShown = false
+            startCamera()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package schemelist
+
+import repository.UmangRepository
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.schemelist.SchemeListViewModel
+
+class CollectSchemeBookmarkList(private val viewModel: SchemeListViewModel) {
+	/**
+	 * Suspends until the bookmark flow completes; BookmarkLoadCollector handles each emission.
+	 */
+	suspend operator fun invoke() {
+		(viewModel.apiRepository as UmangRepository).getSchemeBookmarkList()
+			.collect(BookmarkLoadCollector(viewModel))
+	}
+}

@@ -1,0 +1,62 @@
+package sidemenu
+
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.ChangeMpinViewModel
+import app.api.ApiError2
+import app.api.ApiSuccess
+import app.auth.result.FailedChangingMpin
+import app.auth.result.MPinChangedSuccessfully
+import files.getUserMobileNumber
+import app.ui.ResponseUtils
+
+suspend fun changeMpinCoroutine(it: ChangeMpinRequest, viewModel: ChangeMpinViewModel) {
+    it.mobileNumber = viewModel.getUserMobileNumber()
+
+    when (val result = viewModel.apiRepository.changeMpinNew(it)) {
+        is ApiSuccess -> {
+            var changedMpinResponse =
+                result.data?.let { data ->
+                    ResponseUtils.getDecryptedResponseClass(
+                        data,
+                        VerifyMpinResponse::class.java
+                    )
+                }
+
+            if (changedMpinResponse != null) {
+                if (changedMpinResponse.rc.equals(
+                        "PE0033",
+                        ignoreCase = true
+                    ) || changedMpinResponse.rc.equals(
+                        "PE0037",
+                        ignoreCase = true
+                    )
+                ) {
+                    viewModel._changeMpinScreenSharedFlow.emit(
+                        MPinChangedSuccessfully(
+                            changedMpinResponse.rd ?: "Mpin set successfully"
+                        )
+                    )
+                } else {
+                    viewModel._changeMpinScreenSharedFlow.emit(
+                        FailedChangingMpin(
+                            changedMpinResponse.rd ?: ""
+                        )
+                    )
+                }
+            } else {
+                viewModel._changeMpinScreenSharedFlow.emit(
+                    FailedChangingMpin(
+                        "Something went wrong",
+                        true
+                    )
+                )
+            }
+        }
+
+        is ApiError2 -> {
+            viewModel.handleError(result.code)
+            viewModel._changeMpinScreenSharedFlow.emit(FailedChangingMpin(""))
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package sidemenu
+
+import api.ApiError
+import app.api.ApiSuccess
+import app.auth.result.EmailIsVerified
+import app.auth.result.ForgetMpinIdle
+import app.auth.result.ForgetMpinRequestFailure
+import app.auth.result.IsVerifyEmailFailed
+import repository.ApiRepositoryImpl
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.EmailVerifiedRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.EmailVerifiedResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+
+/**
+ * Checks whether the user's e-mail is verified and emits the outcome
+ * to the forgot-MPIN events of [SideMenuViewModel].
+ */
+class IsEmailVerifiedAction(
+    private val viewModel: SideMenuViewModel,
+    private val request: EmailVerifiedRequest
+) {
+    suspend operator fun invoke() {
+        val result = (viewModel.apiRepository as ApiRepositoryImpl).isEmailVerified(request)
+        when (result) {
+            is ApiSuccess -> {
+                val response = result.data as EmailVerifiedResponse
+                if (response.rc.equals("00", true) &&
+                    response.pd.emailFlag == "1"
+                ) {
+                    viewModel._forgotMpinEventsSharedFlow.emit(EmailIsVerified(response.pd.email))
+                } else if (response.rc.equals("00", true)) {
+                    viewModel._forgotMpinEventsSharedFlow.emit(ForgetMpinIdle)
+                } else {
+                    viewModel._forgotMpinEventsSharedFlow.emit(ForgetMpinRequestFailure(
+                        messageId = null,
+                        rd = response.rd
+                    ))
+                }
+            }
+            is ApiError -> {
+                viewModel._forgotMpinEventsSharedFlow.emit(IsVerifyEmailFailed(result.message))
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package sidemenu
+
+import android.content.Context
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+
+internal suspend fun SideMenuViewModel.subProfileDetailsCoroutine(
+    request: CommonParams,
+    context: Context
+) {
+    // Suspends until the details flow completes; SubProfileListCollector handles each emitted
+    // result.
+    apiRepository.getSubProfileDetails(request).collect(
+        SubProfileListCollector(context, this)
+    )
+}

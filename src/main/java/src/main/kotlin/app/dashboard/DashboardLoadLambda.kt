@@ -1,0 +1,14 @@
+package app.dashboard
+
+import app.home.cards.ShimmerLoadingState
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
+import app.repository.UmangRepository
+
+class DashboardLoadLambda(private val viewModel: ServiceDashboardViewModel) {
+    suspend operator fun invoke() {
+        // The shimmer state is emitted before the request, so the list shows loading while
+        // categories are fetched.
+        viewModel.updateMainUIListAndEmitUpdate(ShimmerLoadingState)
+        (viewModel.apiRepository as UmangRepository).getAllServiceCategories().collect(ServiceResponseCollector(viewModel))
+    }
+}

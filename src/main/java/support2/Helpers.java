@@ -1,0 +1,148 @@
+package support2;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+import k5.e_2;
+import k5.k_2;
+
+import kotlin.KotlinNothingValueException;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.AppLogger;
+
+import androidx.compose.runtime.ComposerKt;
+
+import y1.h_2;
+
+import ya.q8_2;
+
+/**
+ * Small static helpers shared by other classes.
+ */
+public abstract class Helpers {
+
+    // Returns holder.b when condition is 1, otherwise 1.
+    public static int pickInt(int condition, q8_2 holder) {
+        // A null holder is dereferenced only when condition is 1.
+        return condition == 1 ? holder.b : 1;
+    }
+
+    // Returns holder.d when condition is 1, otherwise holder.c; 0 for a null holder.
+    public static long pickLong(int condition, q8_2 holder) {
+        return condition == 1 ? (holder == null ? 0L : holder.d) : (holder == null ? 0L : holder.c);
+    }
+
+    /**
+     * Counts from the end. Index 1 returns the last element and list.size() returns the first. For
+     * a size of 5 and an index of 2, the result is the element at position 3. An index of 0 or
+     * above the size throws IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int index, List list) {
+        return list.get(list.size() - index);
+    }
+
+    /**
+     * Example: concatWithInt(7, "a", "b") returns "a7b".
+     */
+    public static String concatWithInt(int intVal, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(intVal).append(suffix).toString();
+    }
+
+    public static String concatWithInts(String key2, int valK1, String key3, int valK2) {
+        return new StringBuilder(key2).append(valK1).append(key3).append(valK2).toString();
+    }
+
+    public static String concatThree(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c).toString();
+    }
+
+    public static String concatFour(String p1, k_2 o1, String p2, k_2 o2) {
+        return new StringBuilder(p1).append(o1).append(p2).append(o2).toString();
+    }
+
+    /**
+     * Appends to the caller's builder, so earlier content stays in front and sb keeps the added
+     * text after the call.
+     */
+    public static String appendAndBuild(StringBuilder sb, int num, String k1, String k2, String k3) {
+        sb.append(num);
+        sb.append(k1);
+        sb.append(k2);
+        sb.append(k3);
+        return sb.toString();
+    }
+
+    public static String appendStringAndChar(StringBuilder sb, String str, char c) {
+        sb.append(str);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /**
+     * Only key_getter is checked for null, and nameKey names it in the failure message. The
+     * returned builder is always new and empty.
+     */
+    public static StringBuilder newBuilderChecked(String key_getter, String nameKey) {
+        Intrinsics.checkNotNullExpressionValue(key_getter, nameKey);
+        return new StringBuilder();
+    }
+
+    /**
+     * Replaces any previous value stored under key. The new set is sized by cap and is not put
+     * into the map.
+     */
+    public static HashSet putAndCreateSet(HashMap map, String key, e_2 val, int cap) {
+        map.put(key, val);
+        return new HashSet(cap);
+    }
+
+    /**
+     * composeRuntimeError does not return normally. Returning the exception lets callers use this
+     * helper in a throw expression.
+     */
+    public static KotlinNothingValueException throwComposeError(String key_tostring) {
+        ComposerKt.composeRuntimeError(key_tostring.toString());
+        return new KotlinNothingValueException();
+    }
+
+    public static void checkKeys(int k1, int k2, int k3, int k4, int k5) {
+        h_2.Key(k1);
+        h_2.Key(k2);
+        h_2.Key(k3);
+        h_2.Key(k4);
+        h_2.Key(k5);
+    }
+
+    public static void logConcat(String entryName, String suffix, AppLogger crashlytics, String key) {
+        crashlytics.logD(key, new StringBuilder(entryName).append(suffix).toString());
+    }
+
+    public static void appendParts(StringBuilder sb, int i, String key, String k, String v) {
+        sb.append(i);
+        sb.append(key);
+        sb.append(k);
+        sb.append(v);
+    }
+
+    public static void appendDouble(StringBuilder sb, String k1, double d, String k2) {
+        sb.append(k1);
+        sb.append(d);
+        sb.append(k2);
+    }
+
+    /**
+     * The statements run in argument order. If one throws, the later ones do not run, and the
+     * earlier ones stay applied unless the caller wraps the call in a transaction.
+     */
+    public static void execSqlAll(SupportSQLiteDatabase sUp, String s1, String s2, String s3, String s4) {
+        sUp.execSQL(s1);
+        sUp.execSQL(s2);
+        sUp.execSQL(s3);
+        sUp.execSQL(s4);
+    }
+}
