@@ -23,7 +23,7 @@ import app.databinding.RecyclerOnlyBinding;
 
 import app.helpers.BannerUtilsKt;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 public final class LoadedState extends UiState {
     public final List banners;
@@ -37,7 +37,7 @@ public final class LoadedState extends UiState {
 
     @Override
     public String toString() {
-        return CodeUtils.appendListAndString(new StringBuilder("Loaded(banners="), this.banners, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("Loaded(banners="), this.banners, ")");
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.biometric.BiometricPrompt;
 
 import app.biometric.BiometricCipherHelper;
 
-import ui.publicinfo.AppLogger;
+import app.ui.AppLogger;
 import ui.publicinfo.AuthFailure;
 import app.ui.AuthResult;
 import app.ui.AuthSuccess;

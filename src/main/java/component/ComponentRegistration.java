@@ -2,17 +2,17 @@ package component;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import qc.c_2;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Pairs a component type with the factory value stored for it.
  */
 public final class ComponentRegistration {
     public final Class componentType;
-    public final c_2 factory;
+    public final ComponentFactory factory;
 
     @KeepForSdk
-    public <RemoteT extends RemoteComponent> ComponentRegistration(Class<RemoteT> componentType, c_2 factory) {
+    public <RemoteT extends RemoteComponent> ComponentRegistration(Class<RemoteT> componentType, ComponentFactory factory) {
         this.componentType = componentType;
         this.factory = factory;
     }

@@ -3,7 +3,7 @@ package dashboard
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.files.CommonUiExtensions
+import app.files.launchIO
 import app.util.StringUtils2
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment
 
@@ -16,9 +16,9 @@ class ActivityResultDispatcher(
         if (resultCode == Activity.RESULT_CANCELED) {
             fragment.updateMainList(fragment.viewModel.mainUIList)
         } else if (result.data == null || !StringUtils2.hasExtra(result, "login_status")) {
-            CommonUiExtensions.launchIO(fragment, DigiLoginResultHandler(fragment, result))
+            fragment.launchIO(DigiLoginResultHandler(fragment, result))
         } else {
-            CommonUiExtensions.launchIO(fragment, HandleTorvoLinResultLambda(fragment, result))
+            fragment.launchIO(HandleTorvoLinResultLambda(fragment, result))
         }
     }
 }

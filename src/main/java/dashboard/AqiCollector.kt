@@ -2,7 +2,7 @@ package dashboard
 
 import app.api.Resource
 import app.caldaro.callbacks.AqiLoadedState
-import app.helpers.LocationUtils
+import app.helpers.calculateLocationDistance
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.CommonCoreResponse
@@ -64,7 +64,7 @@ class AqiCollector(
                                             .lowercase() != "na"
                                     }
                                     .filter { station ->
-                                        LocationUtils.calculateLocationDistance(
+                                        calculateLocationDistance(
                                             latitude,
                                             longitude,
                                             station.latitude?.toString(),
@@ -74,7 +74,7 @@ class AqiCollector(
                             }
                                 .takeIf { it.isNotEmpty() }
                                 ?.minByOrNull { station ->
-                                    LocationUtils.calculateLocationDistance(
+                                    calculateLocationDistance(
                                         latitude,
                                         longitude,
                                         station.latitude?.toString(),

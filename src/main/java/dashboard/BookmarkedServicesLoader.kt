@@ -3,7 +3,7 @@ package dashboard
 import android.content.Context
 import app.api.Resource
 import app.home.cards.ServiceEmptyState
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 import kotlinx.coroutines.flow.Flow
 import app.repository.UmangRepository

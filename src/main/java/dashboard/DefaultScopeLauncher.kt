@@ -1,6 +1,6 @@
 package dashboard
 
-import app.files.CommonUiExtensions
+import app.files.launchDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
 class DefaultScopeLauncher(
@@ -10,6 +10,6 @@ class DefaultScopeLauncher(
      * Launches the refresh signal emission through launchDefault on the view model.
      */
     override fun invoke() {
-        CommonUiExtensions.launchDefault(viewModel, EmitRefreshSignalLambda(viewModel))
+        viewModel.launchDefault(EmitRefreshSignalLambda(viewModel))
     }
 }

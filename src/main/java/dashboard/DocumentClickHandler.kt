@@ -1,6 +1,6 @@
 package dashboard
 
-import app.files.CommonUiExtensions
+import app.files.launchDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
@@ -11,6 +11,6 @@ class DocumentClickHandler(
      * Document click callback; the event is emitted from a coroutine started by launchDefault.
      */
     override fun invoke(it: Document) {
-        CommonUiExtensions.launchDefault(viewModel, DocumentEmitLambda(viewModel, it))
+        viewModel.launchDefault(DocumentEmitLambda(viewModel, it))
     }
 }

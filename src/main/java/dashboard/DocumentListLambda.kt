@@ -1,6 +1,6 @@
 package dashboard
 
-import extensions.launchDefault
+import app.files.launchDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 

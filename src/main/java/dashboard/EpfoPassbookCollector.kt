@@ -8,9 +8,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoLoginPayload
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 import app.api.Resource
-import app.api.Status
+import app.api.Resource.Status
 import app.caldaro.callbacks.LoadedPassbookState
-import app.helpers.isEpfoFetchTimeExceeded
+import app.helpers.EpfoUtilsKt.isEpfoFetchTimeExceeded
 import app.ui.ResponseUtils
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,8 +3,8 @@ package dashboard
 import android.animation.ObjectAnimator
 import app.api.Resource
 import app.caldaro.callbacks.LoadedPassbookState
-import app.helpers.calculatePfBalance
-import app.helpers.isEpfoFetchTimeExceeded
+import app.helpers.EpfoUtilsKt.calculatePfBalance
+import app.helpers.EpfoUtilsKt.isEpfoFetchTimeExceeded
 import app.ui.ResponseUtils
 import com.google.gson.reflect.TypeToken
 import `in`.gov.norbelix.negd.g2c.UmangApplication

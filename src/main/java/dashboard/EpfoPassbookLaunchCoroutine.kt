@@ -1,7 +1,7 @@
 package dashboard
 
-import app.helpers.LocaleUtils
-import app.webview2.CommonWebViewIntents
+import app.helpers.getSelectedLocale
+import app.webview2.startServicesCommonWebView
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment
 
 /** Launches the EPFO passbook web view. */
@@ -10,8 +10,8 @@ suspend fun epfoPassbookLaunchCoroutine(fragment: MyUmangDashboardFragment, stat
     // passed.
     val state = state as ViewEpfoPassbookClickEvent
     // The web view opens in the locale selected at the moment of the click.
-    CommonWebViewIntents.startServicesCommonWebView(
-        fragment.requireContext(), state.epfoPassbook.serviceUrl, state.epfoPassbook.srvid,
-        state.epfoPassbook.serviceName, LocaleUtils.getSelectedLocale()
+    fragment.requireContext().startServicesCommonWebView(
+        state.epfoPassbook.serviceUrl, state.epfoPassbook.srvid,
+        state.epfoPassbook.serviceName, getSelectedLocale()
     )
 }

@@ -1,7 +1,7 @@
 package dashboard
 
 import app.caldaro.callbacks.ShimmerState
-import files.launchDefault
+import app.files.launchDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
 /**

@@ -4,10 +4,10 @@ import android.app.Activity
 import app.caldaro.callbacks.AirQualityState
 import app.caldaro.callbacks.EmptyState
 import app.files.isNotInternationalApp
-import app.helpers.LocationUtils
-import app.helpers.isTorvolinEnable
+import app.helpers.isLocationEnabled
+import app.helpers.TorvolinUtilsKt.isTorvolinEnable
 import app.remoteconfig.RemoteConfigHelper
-import app.ui.PermissionUtils
+import app.ui.isLocationPermissionGranted
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
 /**
@@ -24,8 +24,8 @@ suspend fun MyUmangDashboardFragmentViewModel.initDashboardData(activity: Activi
         loadDocumentsYouMightNeed().run { fetchIssuedDocumentList(isQuickDocumentUpload = true, fetchIssuedDoc = true) }
     // AQI appears only outside the international app and only when remote config enables it.
     if (isNotInternationalApp && RemoteConfigHelper.instance.isAqiEnabled()) {
-        if (PermissionUtils.isLocationPermissionGranted(activity) &&
-            LocationUtils.isLocationEnabled(activity)
+        if (activity.isLocationPermissionGranted &&
+            activity.isLocationEnabled()
         ) {
             // With a saved AQI value, the default view uses the stored city, else district, and
             // state, else temp_state.

@@ -1,6 +1,6 @@
 package dashboard
 
-import app.files.CommonUiExtensions
+import app.files.launchIO
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
 class IoScopeLauncher(
@@ -10,6 +10,6 @@ class IoScopeLauncher(
      * Starts the forced issued document refetch through launchIO on the view model.
      */
     override fun invoke() {
-        CommonUiExtensions.launchIO(viewModel, IssuedDocumentsFetchLambda(viewModel))
+        viewModel.launchIO(IssuedDocumentsFetchLambda(viewModel))
     }
 }

@@ -1,6 +1,6 @@
 package dashboard
 
-import app.files.CommonUiExtensions
+import app.files.launchDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
 class LocationCheckLauncher(
@@ -10,6 +10,6 @@ class LocationCheckLauncher(
      * Starts the stored location check through launchDefault on the view model.
      */
     override fun invoke() {
-        CommonUiExtensions.launchDefault(viewModel, LocationStatusChecker(viewModel))
+        viewModel.launchDefault(LocationStatusChecker(viewModel))
     }
 }

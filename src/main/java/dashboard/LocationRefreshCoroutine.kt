@@ -1,9 +1,9 @@
 package dashboard
 
 import android.app.Activity
-import app.helpers.LocationUtils
+import app.helpers.isLocationEnabled
 import app.caldaro.callbacks.EmptyState
-import app.ui.PermissionUtils
+import app.ui.isLocationPermissionGranted
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
 /**
@@ -26,7 +26,7 @@ suspend fun locationRefreshCoroutine(viewModel: MyUmangDashboardFragmentViewMode
     // EmptyState is emitted, whatever the permission and location settings.
     if (state.isNotEmpty() && lat.isNotEmpty() && lon.isNotEmpty()) {
         viewModel.fetchAQI()
-    } else if (PermissionUtils.isLocationPermissionGranted(activity) && LocationUtils.isLocationEnabled(activity)) {
+    } else if (activity.isLocationPermissionGranted && activity.isLocationEnabled()) {
         viewModel.updateMainUIListAndEmitUpdate(EmptyState)
     } else {
         viewModel.updateMainUIListAndEmitUpdate(EmptyState)

@@ -1,7 +1,7 @@
 package dashboard
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
-import extensions.launchDefault
+import app.files.launchDefault
 
 /**
  * Launches a coroutine that emits [DocumentListReset] to the main dashboard flow.

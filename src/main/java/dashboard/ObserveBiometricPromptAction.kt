@@ -1,7 +1,7 @@
 package dashboard
 
-import files.isBiometricLoginEnabled
-import files.showToast
+import app.files.isBiometricLoginEnabled
+import app.files.showToast
 import ui.publicinfo.ValidateUpgradeResponseAction
 import app.ui.VerifyMpinResult
 import `in`.gov.norbelix.negd.g2c.R

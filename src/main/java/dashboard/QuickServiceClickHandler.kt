@@ -1,6 +1,6 @@
 package dashboard
 
-import app.files.CommonUiExtensions
+import app.files.launchDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
@@ -12,6 +12,6 @@ class QuickServiceClickHandler(
      * launchDefault.
      */
     override fun invoke(it: QuickServiceData) {
-        CommonUiExtensions.launchDefault(viewModel, QuickServiceEmitLambda(viewModel, it))
+        viewModel.launchDefault(QuickServiceEmitLambda(viewModel, it))
     }
 }

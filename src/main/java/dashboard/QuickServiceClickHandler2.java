@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFrag
 import in.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel;
 
 import app.quickservice.QuickServiceListener;
-import app.webview2.CommonWebViewIntents;
+import app.webview2.CommonWebViewIntentsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -40,7 +40,7 @@ public final class QuickServiceClickHandler2 implements QuickServiceListener {
          // getContext must be non-null, so the fragment has to be attached.
          Context context = this.fragment.getContext();
          Intrinsics.checkNotNull(context);
-         CommonWebViewIntents.startServicesCommonWebView(context, item.getUrl(), String.valueOf(item.getDepartment_id()), item.getDepartment_name(), UmangApplication.languageCode);
+         CommonWebViewIntentsKt.startServicesCommonWebView(context, item.getUrl(), String.valueOf(item.getDepartment_id()), item.getDepartment_name(), UmangApplication.languageCode);
       }
 
    }

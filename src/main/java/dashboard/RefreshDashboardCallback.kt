@@ -1,6 +1,6 @@
 package dashboard
 
-import files.launchDefault
+import app.files.launchDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
 internal class RefreshDashboardCallback(private val viewModel: MyUmangDashboardFragmentViewModel) : () -> Unit {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.api.ApiError2
 import app.api.ApiResult
 import app.api.ApiSuccess
-import app.files.CommonUiExtensions
+import app.files.doDigiEncrypt
 import app.files.ResponseDecryptor
 import app.repository.AppRepository
 import app.repository.UmangRepository
@@ -35,7 +35,7 @@ class TorvolinLogoutHandler(
         val jsonData = withContext(Dispatchers.Default) {
             TorvolinLogoutJsonLambda(request).invoke(this)
         }
-        val encryptedData = CommonUiExtensions.doDigiEncrypt(jsonData)
+        val encryptedData = doDigiEncrypt(jsonData)
         val apiResult: ApiResult = (viewModel.apiRepository as UmangRepository)
             .doDigiLogout(jsonData, encryptedData)
         when (apiResult) {

@@ -1,6 +1,6 @@
 package dashboard
 
-import app.files.CommonUiExtensions
+import app.files.toJson
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinLogoutRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +11,6 @@ class TorvolinLogoutJsonLambda(
     private val logoutRequest: TorvolinLogoutRequest
 ) : suspend (CoroutineScope) -> String {
     override suspend operator fun invoke(scope: CoroutineScope): String {
-        return CommonUiExtensions.toJson(logoutRequest)
+        return logoutRequest.toJson()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.jalledex.JalleDexDialogFragment;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleDexResponse;
@@ -71,11 +71,11 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 // Without record-audio permission, only the permission request is launched and
                 // this click opens no recording dialog.
-                if (CommonUiExtensions.audioPermissionIsNotGranted(homeDashboardActivity)) {
+                if (CommonUiExtensionsKt.audioPermissionIsNotGranted(homeDashboardActivity)) {
                     homeDashboardActivity.activityResultLauncher.launch("android.permission.RECORD_AUDIO");
                     return;
                 } else {
-                    CommonUiExtensions.showAudioRecordingDialog(homeDashboardActivity, homeDashboardActivity.audioSearchCallback);
+                    CommonUiExtensionsKt.showAudioRecordingDialog(homeDashboardActivity, homeDashboardActivity.audioSearchCallback);
                     return;
                 }
             case 7:

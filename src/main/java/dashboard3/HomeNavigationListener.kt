@@ -3,8 +3,8 @@ package dashboard3
 import android.content.Intent
 import android.view.MenuItem
 import app.databinding.HomeBaseBinding
-import app.helpers.NavIntents
-import app.ui.Analytics
+import app.helpers.startBoiRedirection
+import app.ui.logAnalyticsHomeEvent
 import com.google.android.material.navigation.NavigationBarView
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
@@ -36,7 +36,7 @@ class HomeNavigationListener(
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(true)
                 (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(0, false)
-                Analytics.logAnalyticsHomeEvent(a, "myUmang Tab_Home_And")
+                a.logAnalyticsHomeEvent("myUmang Tab_Home_And")
                 return true
             }
 
@@ -45,7 +45,7 @@ class HomeNavigationListener(
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(false)
                 (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(2, false)
-                Analytics.logAnalyticsHomeEvent(a, "Torvolin Tab_Home_And")
+                a.logAnalyticsHomeEvent("Torvolin Tab_Home_And")
                 return true
             }
 
@@ -54,7 +54,7 @@ class HomeNavigationListener(
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(true)
                 (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(1, false)
-                Analytics.logAnalyticsHomeEvent(a, "Services Tab_Home_And")
+                a.logAnalyticsHomeEvent("Services Tab_Home_And")
                 return true
             }
 
@@ -63,12 +63,12 @@ class HomeNavigationListener(
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(false)
                 (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(3, false)
-                Analytics.logAnalyticsHomeEvent(a, "Schemes Tab_Home_And")
+                a.logAnalyticsHomeEvent("Schemes Tab_Home_And")
                 return true
             }
 
             R.id.state -> {
-                NavIntents.startBoiRedirection(a)
+                a.startBoiRedirection()
                 // Returning false keeps the previous item selected, since state opens a separate
                 // flow rather than a page.
                 return false
@@ -91,7 +91,7 @@ class HomeNavigationListener(
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(true)
                 (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(0, false)
-                Analytics.logAnalyticsHomeEvent(a, "myUmang Tab_Home_And")
+                a.logAnalyticsHomeEvent("myUmang Tab_Home_And")
                 return true
             }
 
@@ -100,7 +100,7 @@ class HomeNavigationListener(
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(true)
                 (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(1, false)
-                Analytics.logAnalyticsHomeEvent(a, "Services Tab_Home_And")
+                a.logAnalyticsHomeEvent("Services Tab_Home_And")
                 return true
             }
 
@@ -109,7 +109,7 @@ class HomeNavigationListener(
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(false)
                 (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(2, false)
-                Analytics.logAnalyticsHomeEvent(a, "Schemes Tab_Home_And")
+                a.logAnalyticsHomeEvent("Schemes Tab_Home_And")
                 return true
             }
 
@@ -129,7 +129,7 @@ class HomeNavigationListener(
                     HomeDashboardActivity.updateTopBarVisibility(a)
                     a.changeSearchAppBarVisibility(false)
                     (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(3, false)
-                    Analytics.logAnalyticsHomeEvent(a, "State Tab_Home_And")
+                    a.logAnalyticsHomeEvent("State Tab_Home_And")
                 }
                 // Returns true even when the picker opens, so the state item shows as selected.
                 return true

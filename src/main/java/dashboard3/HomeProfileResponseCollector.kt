@@ -2,7 +2,7 @@ package dashboard3
 
 import android.content.Context
 import app.api.Resource
-import app.helpers.LocaleUtils
+import app.helpers.getDeviceLanguageCode
 import xf.UserProfileStore
 import app.ui.ExceptionUtils
 import app.ui.ResponseUtils
@@ -61,7 +61,7 @@ class HomeProfileResponseCollector(
                                 userProfileStore.saveConsentData(mainResponse.consentDetailsPdDataList ?: emptyList())
                             }
 
-                            val deviceLanguageCode = LocaleUtils.getDeviceLanguageCode(
+                            val deviceLanguageCode = getDeviceLanguageCode(
                                 mainResponse.pd?.lang
                             )
                             // Falls back to "en" when no locale is stored.

@@ -3,7 +3,7 @@ package dashboard3;
 import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks from the home tabs to their host, for tab switches, tab names and profile image
@@ -20,5 +20,5 @@ public interface HomeTabCallbacks {
 
     void onStateTabNameChange(String tabName);
 
-    void setHomeResumeListener(a_2 listener);
+    void setHomeResumeListener(Function0 listener);
 }

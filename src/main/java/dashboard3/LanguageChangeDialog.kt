@@ -1,7 +1,9 @@
 package dashboard3
 
-import app.helpers.LocaleUtils
-import app.helpers.NavIntents
+import app.helpers.changeAppLocale
+import app.helpers.getDeviceLanguageCode
+import app.helpers.getLanguageNameFromLocaleName
+import app.helpers.restartApp
 import app.ui.showAlertDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
@@ -14,11 +16,11 @@ internal class LanguageChangeDialog(
     private val activity: HomeDashboardActivity,
 ) : (GeneralPdData?) -> Unit {
     override fun invoke(data: GeneralPdData?) {
-        val localeName = LocaleUtils.getDeviceLanguageCode(data?.lang)
+        val localeName = getDeviceLanguageCode(data?.lang)
         // The current language comes from the saved locale, falling back to "en" when none is
         // stored.
         val fromLang =
-            LocaleUtils.getLanguageNameFromLocaleName(
+            getLanguageNameFromLocaleName(
                 activity,
                 activity.viewModel.getStringSharedPref(
                     "PrefSelectedLocale",
@@ -26,7 +28,7 @@ internal class LanguageChangeDialog(
                 ),
             )
         val toLang =
-            LocaleUtils.getLanguageNameFromLocaleName(
+            getLanguageNameFromLocaleName(
                 activity,
                 localeName,
             )
@@ -38,12 +40,11 @@ internal class LanguageChangeDialog(
             activity.getString(R.string.cancel),
             onPositiveClick = {
                 activity.viewModel.setStringSharedPref("pref_user_name_translated", "")
-                LocaleUtils.changeAppLocale(
-                    activity,
+                activity.changeAppLocale(
                     localeName,
                     activity.viewModel,
                 )
-                NavIntents.restartApp(activity, activity.viewModel)
+                activity.restartApp(activity.viewModel)
             },
             onNegativeClick = {
                 activity.viewModel.updateSelectedLanguage(activity)

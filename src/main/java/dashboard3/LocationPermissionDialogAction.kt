@@ -3,7 +3,8 @@ package dashboard3
 import android.content.DialogInterface
 import androidx.core.app.ActivityCompat
 import app.files.showOldPositiveNegativeButton
-import app.ui.PermissionUtils
+import app.ui.isLocationPermissionGranted
+import app.ui.requestLocationNotificationPermissions
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 
@@ -12,7 +13,7 @@ class LocationPermissionDialogAction(
 ) : (DialogInterface) -> Unit {
     override fun invoke(it: DialogInterface) {
         val a = activity
-        if (!PermissionUtils.isLocationPermissionGranted(a)) {
+        if (!a.isLocationPermissionGranted) {
             // False both before the first request and after further prompts are blocked; here it
             // is treated as blocked.
             val showRationale = ActivityCompat.shouldShowRequestPermissionRationale(
@@ -26,7 +27,7 @@ class LocationPermissionDialogAction(
                     onPositiveClick = OpenLocationSettingsAction(a)
                 )
             } else {
-               PermissionUtils.requestLocationNotificationPermissions(a)
+               a.requestLocationNotificationPermissions()
             }
         } else {
             // Permission is already granted, so location updates are simply restarted.

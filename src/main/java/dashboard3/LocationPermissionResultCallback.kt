@@ -3,7 +3,8 @@ package dashboard3
 import android.Manifest
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.app.ActivityCompat
-import app.files.CommonUiExtensions
+import app.files.showOldPositiveNegativeButton
+import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 
@@ -19,12 +20,12 @@ class LocationPermissionResultCallback(private val activity: HomeDashboardActivi
                     // Fine location is checked whichever entry was denied; no rationale after a
                     // denial means prompts are blocked.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                        CommonUiExtensions.showOldPositiveNegativeButton(activity, activity.getString(R.string.permission_required)) {
+                        activity.showOldPositiveNegativeButton(activity.getString(R.string.permission_required)) {
                             OpenAppSettingsAction(activity).invoke()
                         }
                         return
                     }
-                    CommonUiExtensions.showToast(activity, R.string.location_permission_denied)
+                    activity.showToast(R.string.location_permission_denied)
                     return
                 }
             }

@@ -1,8 +1,9 @@
 package dashboard3
 
-import app.files.CommonUiExtensions
-import app.helpers.LocationUtils
-import app.ui.PermissionUtils
+import app.files.showFailedToGetState
+import app.files.showProceed
+import app.helpers.isLocationEnabled
+import app.ui.isLocationPermissionGranted
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 import kotlinx.coroutines.delay
 
@@ -16,14 +17,14 @@ class PollLocationStateCoroutine(private val activity: HomeDashboardActivity) {
 
             // Losing location service or permission stops polling at once, without the failure
             // message.
-            if (LocationUtils.isLocationEnabled(activity) && PermissionUtils.isLocationPermissionGranted(activity)) {
+            if (activity.isLocationEnabled() && activity.isLocationPermissionGranted) {
                 val stateName = activity.viewModel.storageRepository.getStringSharedPreference("current_state_name")
                 if (stateName.isNullOrBlank()) {
                     delay(1000L)
                     i++
                 } else {
                     activity.fetchingDialog?.let {
-                        CommonUiExtensions.showProceed(it, stateName, true)
+                        it.showProceed(stateName, true)
                     }
                     break
                 }
@@ -33,7 +34,7 @@ class PollLocationStateCoroutine(private val activity: HomeDashboardActivity) {
         // lower.
         if (i == 11)
             activity.fetchingDialog?.let {
-                CommonUiExtensions.showFailedToGetState(it)
+                it.showFailedToGetState()
             }
     }
 }

@@ -3,7 +3,8 @@ package dashboard3
 import android.Manifest
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.app.ActivityCompat
-import app.files.CommonUiExtensions
+import app.files.showAudioRecordingDialog
+import app.files.showOldPositiveNegativeButton
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 
@@ -11,13 +12,13 @@ class RecordAudioPermissionCallback(private val activity: HomeDashboardActivity)
     override fun onActivityResult(isGranted: Boolean) {
         if (isGranted) {
             // Recognised speech goes to the activity's search query callback.
-            CommonUiExtensions.showAudioRecordingDialog(activity, activity.audioSearchQueryCallback)
+            activity.showAudioRecordingDialog(activity.audioSearchQueryCallback)
             return
         }
         // A denial with no rationale to show means the prompt is suppressed, so offer app settings
         // instead.
         if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO))
-            CommonUiExtensions.showOldPositiveNegativeButton(activity, activity.getString(R.string.permission_required)) {
+            activity.showOldPositiveNegativeButton(activity.getString(R.string.permission_required)) {
                 AppSettingsAction(activity).invoke()
             }
     }

@@ -1,11 +1,11 @@
 package dashboard3
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
-import repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 
 /**
  * The cast throws ClassCastException if apiRepository is any other implementation.
  */
 suspend fun servicesViewCountCoroutine(viewModel: HomeDashboardActivityViewModel) {
-    (viewModel.apiRepository as ApiRepositoryImpl).getServicesViewCount().collect(ServicesCountCollector(viewModel))
+    (viewModel.apiRepository as UmangRepository).getServicesViewCount().collect(ServicesCountCollector(viewModel))
 }

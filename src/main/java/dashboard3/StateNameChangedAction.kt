@@ -1,13 +1,14 @@
 package dashboard3
 
-import app.files.CommonUiExtensions
+import app.files.launchMain
+import app.files.showStateSelectionDialog
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 import kotlinx.coroutines.delay
 
 class StateNameChangedAction(private val activity: HomeDashboardActivity) : (String) -> Unit {
 
     override fun invoke(s: String) {
-        CommonUiExtensions.launchMain(activity) {
+        activity.launchMain() {
             val name = activity.viewModel.storageRepository.getStringSharedPreference("current_state_name")
             // With no saved state name yet, wait 3 seconds so detection can store one first.
             if (name.isNullOrBlank())
@@ -18,8 +19,7 @@ class StateNameChangedAction(private val activity: HomeDashboardActivity) : (Str
             if (activity.fetchingDialog != null)
                 return@launchMain
 
-            val pair = CommonUiExtensions.showStateSelectionDialog(
-                activity,
+            val pair = activity.showStateSelectionDialog(
                 CurrentStateNameProvider(activity),
                 CurrentStateIdProvider(activity),
                 LocationPermissionDialogAction(activity),

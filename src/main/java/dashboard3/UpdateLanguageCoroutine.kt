@@ -1,9 +1,9 @@
 package dashboard3
 
 import android.content.Context
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
-import repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 
 suspend fun updateLanguageCoroutine(context: Context, viewModel: HomeDashboardActivityViewModel) {
     val params = CommonParams()
@@ -11,5 +11,5 @@ suspend fun updateLanguageCoroutine(context: Context, viewModel: HomeDashboardAc
     // update is sent.
     params.initCommonParams(context, viewModel.storageRepository)
 
-    (viewModel.apiRepository as ApiRepositoryImpl).updateLanguage(params).collect(LanguageUpdateCollector)
+    (viewModel.apiRepository as UmangRepository).updateLanguage(params).collect(LanguageUpdateCollector)
 }

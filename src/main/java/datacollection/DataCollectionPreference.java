@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 
 import androidx.core.content.ContextCompat;
 
-import zb.c_2;
+import com.google.firebase.events.Publisher;
 
 /**
  * The data-collection flag is read once, in the constructor. Later changes to the stored
@@ -18,7 +18,7 @@ public final class DataCollectionPreference {
     public final SharedPreferences preferences;
     public final boolean enabled;
 
-    public DataCollectionPreference(Context context, String sessionId, c_2 subscriber) {
+    public DataCollectionPreference(Context context, String sessionId, Publisher subscriber) {
         // Device-protected storage can be read before the user first unlocks the device.
         context = ContextCompat.createDeviceProtectedStorageContext(context);
         StringBuilder sb = new StringBuilder();

@@ -3,17 +3,18 @@ package globalsearch
 import android.Manifest
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.app.ActivityCompat
-import app.files.CommonUiExtensions
+import app.files.showAudioRecordingDialog
+import app.files.showOldPositiveNegativeButton
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
 
 class AudioPermissionCallback constructor(val activity: GlobalSearchActivity) : ActivityResultCallback<Boolean> {
     override fun onActivityResult(isGranted: Boolean) {
         if (isGranted) {
-            CommonUiExtensions.showAudioRecordingDialog(activity, activity.audioSearchQueryCallback)
+            activity.showAudioRecordingDialog(activity.audioSearchQueryCallback)
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO)) {
             val alertMsg = activity.getString(R.string.permission_required)
-            CommonUiExtensions.showOldPositiveNegativeButton(activity, alertMsg, onPositiveClick = OpenAppSettingsAction(activity))
+            activity.showOldPositiveNegativeButton(alertMsg, onPositiveClick = OpenAppSettingsAction(activity))
         }
     }
 }

@@ -1,6 +1,6 @@
 package globalsearch
 
-import repository.UmangRepository
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel
 
 class CollectMostSearchedResults(private val viewModel: GlobalSearchViewModel) {

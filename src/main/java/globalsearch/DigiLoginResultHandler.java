@@ -5,9 +5,9 @@ import androidx.activity.result.ActivityResult;
 import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel;
 
-import app.util2.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import extensions.StringUtils2;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.AppRepository;
 
 /**

@@ -1,6 +1,6 @@
 package globalsearch
 
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel
@@ -15,7 +15,7 @@ class FetchSuggestionsCoroutine constructor(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // The app language is sent in the form returned by getReverseLanguageCode.
-        val shortLanguageStr = LocaleUtils.getReverseLanguageCode(UmangApplication.languageCode)
+        val shortLanguageStr = getReverseLanguageCode(UmangApplication.languageCode)
         (viewModel.apiRepository as UmangRepository).getSuggestionResult(query, shortLanguageStr, filter).collect(SuggestionResultCollector(viewModel))
     }
 }

@@ -13,9 +13,9 @@ import app.torvolin.coroutines.PreLoginInitFailed
 import app.torvolin.coroutines.PreLoginInitSuccess
 import app.ui.AppUtils
 import app.ui.ExceptionUtils
-import app.util.getTorvolinWebIntent
-import app.util.getLoggedInUserHomeIntent
-import app.util.showToast
+import app.files.getTorvolinWebIntent
+import app.files.getLoggedInUserHomeIntent
+import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
 import kotlinx.coroutines.flow.FlowCollector

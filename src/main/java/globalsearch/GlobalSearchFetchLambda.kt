@@ -1,6 +1,6 @@
 package globalsearch
 
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel
@@ -15,7 +15,7 @@ class GlobalSearchFetchLambda(
      * Suspends until the search flow completes.
      */
     override suspend fun invoke() {
-        val languageCode = LocaleUtils.getReverseLanguageCode(UmangApplication.languageCode)
+        val languageCode = getReverseLanguageCode(UmangApplication.languageCode)
         // Throws ClassCastException if apiRepository is not a UmangRepository.
         val flowResponse = (viewModel.apiRepository as UmangRepository).getSearchResult(
             query, languageCode, searchType, isExact

@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.api.Resource;
-import boxing.Boxing;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.helpers.TorvolinUtilsKt;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the view model's most-searched lists in step with each emitted resource and signals once

@@ -1,6 +1,6 @@
 package globalsearch
 
-import app.files.CommonUiExtensions
+import app.files.openAppSettings
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
 
 /**
@@ -12,6 +12,6 @@ class OpenAppSettingsAction constructor(val activity: GlobalSearchActivity) : ()
     }
 
     fun openSettings() {
-        CommonUiExtensions.openAppSettings(activity)
+        activity.openAppSettings()
     }
 }

@@ -8,7 +8,7 @@ import app.scheme.dashboard.SchemeDashboardFragment
 import app.scheme.list.SchemeListFragment
 import app.scheme.search.SchemeSearchFragment
 import app.schemes.applied.AppliedSchemesListFragment
-import app.servicetag.ServiceListFragment
+import app.servicelist2.ServiceListFragment
 import app.transactions2.TransactionListFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.veltelio.schemelist.CydaRelListFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.AllStatesActivity
@@ -20,8 +20,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.MyDocumentsActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseDepartmentDialog
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseServiceDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseServiceDialog
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFilterDialogFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.states.view.StatesActivity

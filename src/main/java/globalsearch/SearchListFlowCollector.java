@@ -6,11 +6,11 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel;
 
 import app.api.Resource;
-import boxing.Boxing;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import reflection.util.Intrinsics;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards a search result, or an error code, to the view model's live data.

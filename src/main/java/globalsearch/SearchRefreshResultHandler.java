@@ -4,8 +4,8 @@ import androidx.activity.result.ActivityResult;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity;
 
-import app.util2.ActivityResultCallback;
-import reflection.util.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRefreshResultHandler implements ActivityResultCallback<ActivityResult> {
     public final GlobalSearchActivity activity;

@@ -10,9 +10,9 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.helpers.TorvolinUtilsKt;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ResultsAdapter;
 
 /**

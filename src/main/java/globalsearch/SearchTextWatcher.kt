@@ -3,7 +3,7 @@ package globalsearch
 import android.text.Editable
 import android.view.View
 import app.ui.DelayedTextWatcherListener
-import app.ui.TextUtils2
+import app.ui.isSearchDoesNotContainsEmoji
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
 
@@ -29,8 +29,8 @@ class SearchTextWatcher(private val activity: GlobalSearchActivity) : DelayedTex
             activity.viewDataBinding.searchBar.emptyQueryIcon.visibility = View.GONE
             // The length is checked on the untrimmed text, so " a" passes but "a" does not.
             if (activity.viewDataBinding.searchBar.searchInput.text.toString().length > 1) {
-                if (TextUtils2.isSearchDoesNotContainsEmoji(
-                        activity.viewDataBinding.searchBar.searchInput.text.toString()
+                if (activity.viewDataBinding.searchBar.searchInput.text.toString().isSearchDoesNotContainsEmoji(
+                        
                     )
                 ) {
                     // Suggestions are requested only while textWatcherEnabled is true.

@@ -1,7 +1,7 @@
 package globalsearch
 
 import app.api.Resource
-import app.helpers.isTorvolinEnable
+import app.helpers.TorvolinUtilsKt.isTorvolinEnable
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchSuggestionResponse

@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity;
 
 import java.util.List;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionsObserver implements Observer<List<GlobalSearchSuggestionResponse>> {
     public final GlobalSearchActivity activity;

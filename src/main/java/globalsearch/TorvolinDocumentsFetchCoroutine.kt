@@ -1,6 +1,6 @@
 package globalsearch
 
-import app.helpers.isTorvolinEnable
+import app.helpers.TorvolinUtilsKt.isTorvolinEnable
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel
 
 internal suspend fun GlobalSearchViewModel.torvolinDocumentsFetchCoroutine() {

@@ -1,6 +1,6 @@
 package globalsearch
 
-import app.files.CommonUiExtensions
+import app.files.toJson
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinInitRequest
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,5 +9,5 @@ class TorvolinInitJsonCoroutine constructor(
     /**
      * Returns the request serialised as a JSON string.
      */
-    suspend operator fun invoke(scope: CoroutineScope): String = CommonUiExtensions.toJson(request)
+    suspend operator fun invoke(scope: CoroutineScope): String = request.toJson()
 }

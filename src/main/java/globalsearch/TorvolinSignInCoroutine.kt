@@ -9,7 +9,7 @@ import app.torvolin.coroutines.PostLoginInitFailure
 import app.torvolin.coroutines.PostLoginOpen
 import app.torvolin.coroutines.PostLoginSuccessLogin
 import app.files.ResponseDecryptor
-import app.util.doDigiEncrypt
+import app.files.doDigiEncrypt
 import com.google.gson.Gson
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvoLinInitResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinInitRequest

@@ -6,8 +6,8 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxM
 
 import java.util.ArrayList;
 
-import app.helpers.TextUtilsKt;
-import reflection.util.Intrinsics;
+import app.helpers.TextUtilsKtKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that append a labelled row to a breakup list. Numeric amounts are stored as formatted
@@ -58,7 +58,7 @@ public abstract class IncomeTaxBreakupUtils {
      * reads the application context, so it needs the application to be set up.
      */
     public static final String amountFormatToIndianCurrency(double amount) {
-        String formattedAmount = TextUtilsKt.formatIndianAmount(amount);
+        String formattedAmount = TextUtilsKtKt.formatIndianAmount(amount);
         String string = UmangApplication.applicationContext.getResources().getString(R.string.str_currency, formattedAmount);
         Intrinsics.checkNotNullExpressionValue(string, "applicationContext.resou…urrency, formattedAmount)");
         return string;

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 
 import kotlin.text.StringsKt;
 
@@ -442,30 +442,30 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
         // For New Regime
         double taxPayable = getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundNewRegime() : getIncomeTaxModel().getTotalTaxNewRegime();
         getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundNewRegime() > 0 ? "Refund" : "to be paid"), TextUtilsKt.formatIndianAmount(taxPayable), 0, 4, null)
+                new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundNewRegime() > 0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(taxPayable), 0, 4, null)
         );
         getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Income", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()), 0, 4, null)
         );
         getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Exemptions", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()), 0, 4, null)
         );
         getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Deductions", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()), 0, 4, null)
         );
         // For Old Regime
         taxPayable = getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundOldRegime() : getIncomeTaxModel().getTotalTaxOldRegime();
         getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundOldRegime() > 0 ? "Refund" : "to be paid"), TextUtilsKt.formatIndianAmount(taxPayable), 0, 4, null)
+                new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundOldRegime() > 0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(taxPayable), 0, 4, null)
         );
         getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Income", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()), 0, 4, null)
         );
         getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Exemptions", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()), 0, 4, null)
         );
         getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Deductions", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()), 0, 4, null)
         );
 
 

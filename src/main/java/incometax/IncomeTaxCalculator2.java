@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 
 import kotlin.text.StringsKt;
 
@@ -346,24 +346,24 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
         ArrayList<Calculations.MaturityData> newRegimeIncomeTaxPayableList = getIncomeTaxModel().getNewRegimeIncomeTaxPayableList();
         double totalRefundNewRegime = getIncomeTaxModel().getTotalRefundNewRegime();
         String taxLabelNew = "Tax ".concat(totalRefundNewRegime > 0.0 ? "Refund" : "to be paid");
-        String taxAmountNew = TextUtilsKt.formatIndianAmount(payableOrRefundNew);
+        String taxAmountNew = TextUtilsKtKt.formatIndianAmount(payableOrRefundNew);
         newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData(taxLabelNew, taxAmountNew, 0, 4, null));
-        String totalIncomeNew = TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime());
+        String totalIncomeNew = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime());
         newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", totalIncomeNew, 0, 4, null));
-        String totalExemptionsNew = TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime());
+        String totalExemptionsNew = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime());
         newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", totalExemptionsNew, 0, 4, null));
-        String totalDeductionsNew = TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime());
+        String totalDeductionsNew = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime());
         newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Deductions", totalDeductionsNew, 0, 4, null));
         double payableOrRefundOld = getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundOldRegime() : getIncomeTaxModel().getTotalTaxOldRegime();
         ArrayList<Calculations.MaturityData> oldRegimeIncomeTaxPayableList = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
         String taxLabelOld = "Tax ".concat(getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? "Refund" : "to be paid");
-        String taxAmountOld = TextUtilsKt.formatIndianAmount(payableOrRefundOld);
+        String taxAmountOld = TextUtilsKtKt.formatIndianAmount(payableOrRefundOld);
         oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData(taxLabelOld, taxAmountOld, 0, 4, null));
-        String totalIncomeOld = TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime());
+        String totalIncomeOld = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime());
         oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", totalIncomeOld, 0, 4, null));
-        String totalExemptionsOld = TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime());
+        String totalExemptionsOld = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime());
         oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", totalExemptionsOld, 0, 4, null));
-        String totalDeductionsOld = TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime());
+        String totalDeductionsOld = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime());
         oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Deductions", totalDeductionsOld, 0, 4, null));
 
         IncomeTaxModel lossModel = getIncomeTaxModel();

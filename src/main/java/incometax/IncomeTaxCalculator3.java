@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 
 import kotlin.text.StringsKt;
 
@@ -398,21 +398,21 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
 
         String newRegimeTitle = "Tax ".concat(getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? "Refund" : "to be paid");
 
-        Calculations.MaturityData maturityData = new Calculations.MaturityData(newRegimeTitle, TextUtilsKt.formatIndianAmount(payableNewRegime), 0, 4, null);
+        Calculations.MaturityData maturityData = new Calculations.MaturityData(newRegimeTitle, TextUtilsKtKt.formatIndianAmount(payableNewRegime), 0, 4, null);
         newRegimeIncomeTaxPayableList.add(maturityData);
-        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()), 0, 4, null));
-        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()), 0, 4, null));
-        maturityData = new Calculations.MaturityData("Total Deductions", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()), 0, 4, null);
+        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()), 0, 4, null));
+        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()), 0, 4, null));
+        maturityData = new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()), 0, 4, null);
         newRegimeIncomeTaxPayableList.add(maturityData);
 
         double payableOldRegime = getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundOldRegime() : getIncomeTaxModel().getTotalTaxOldRegime();
         ArrayList<Calculations.MaturityData> list = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
         String oldRegimeTitle = "Tax ".concat(getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? "Refund" : "to be paid");
-        maturityData = new Calculations.MaturityData(oldRegimeTitle, TextUtilsKt.formatIndianAmount(payableOldRegime), 0, 4, null);
+        maturityData = new Calculations.MaturityData(oldRegimeTitle, TextUtilsKtKt.formatIndianAmount(payableOldRegime), 0, 4, null);
         list.add(maturityData);
-        list.add(new Calculations.MaturityData("Total Income", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()), 0, 4, null));
-        list.add(new Calculations.MaturityData("Total Exemptions", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()), 0, 4, null));
-        list.add(new Calculations.MaturityData("Total Deductions", TextUtilsKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()), 0, 4, null));
+        list.add(new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()), 0, 4, null));
+        list.add(new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()), 0, 4, null));
+        list.add(new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()), 0, 4, null));
 
         IncomeTaxModel incomeTaxModel7 = getIncomeTaxModel();
         // Capital loss totals are sums of negative gains from calculateTotalCapitalGains, so they

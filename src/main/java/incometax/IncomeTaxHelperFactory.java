@@ -2,7 +2,7 @@ package incometax;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IncomeTaxHelperFactory {
 

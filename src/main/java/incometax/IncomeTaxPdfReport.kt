@@ -13,7 +13,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxReportModel
 import java.io.File
 import java.io.FileOutputStream
-import o3.i_2
+import androidx.core.content.ContextCompat
 
 /**
  * Draws one page after another onto a single PdfDocument, then writes it to the app cache.
@@ -173,7 +173,7 @@ object IncomeTaxPdfReport {
         paint.typeface = Typeface.DEFAULT
 
         // `!!` throws if the drawable cannot be loaded.
-        val incomeTaxLogo = i_2.getDrawable(context, R.drawable.ic_incometax2)!!
+        val incomeTaxLogo = ContextCompat.getDrawable(context, R.drawable.ic_incometax2)!!
         val footerLogoSize = 60
         // The logo is drawn at 8x (480 x 480 px) and scaled into a 60 x 60 point box, so it stays
         // sharp when zoomed.

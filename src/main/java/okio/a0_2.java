@@ -11,7 +11,7 @@ import internal.Hashing;
 
 import nist.NISTObjectIdentifiers;
 
-import spec.ECNamedCurveSpec;
+import org.bouncycastle.jce.spec.ECNamedCurveSpec;
 
 import app.util.StringHelpers;
 

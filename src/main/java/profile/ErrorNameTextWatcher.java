@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.general.ProfileGenera
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 /**
  * Hides the name error and re-enables saving as soon as the name text changes.
@@ -31,7 +31,7 @@ public final class ErrorNameTextWatcher implements TextWatcher {
         // observers on the main thread later, not at once.
         AppCompatTextView errorName = ProfileGeneralFragment.access$getViewDataBinding(this.fragment).errorName;
         Intrinsics.checkNotNullExpressionValue(errorName, "viewDataBinding.errorName");
-        CommonUiExtensions.gone(errorName);
+        CommonUiExtensionsKt.gone(errorName);
         this.fragment.getActivityViewModel().getEnableSaveButtonLiveData().postValue(true);
     }
 

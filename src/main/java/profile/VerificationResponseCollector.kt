@@ -2,7 +2,7 @@ package profile
 
 import app.api.ErrorResource
 import app.api.Resource
-import app.api.Status
+import app.api.Resource.Status
 import app.api.SuccessResource
 import app.ui.ResponseUtils
 import `in`.gov.norbelix.negd.g2c.R

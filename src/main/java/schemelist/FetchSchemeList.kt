@@ -1,6 +1,6 @@
 package schemelist
 
-import repository.UmangRepository
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.schemelist.SchemeListViewModel
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets

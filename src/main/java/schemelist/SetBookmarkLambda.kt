@@ -1,7 +1,7 @@
 package schemelist
 
 import app.repository.ApiRepository
-import app.repository.RemoteApiRepository
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks.SchemeBookmarkRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.schemelist.SchemeListViewModel
@@ -18,7 +18,7 @@ class SetBookmarkLambda(
      */
     suspend operator fun invoke() {
         val apiRepository: ApiRepository = viewModel.apiRepository
-        (apiRepository as RemoteApiRepository).setUnsetSchemeBookmark(request)
+        (apiRepository as UmangRepository).setUnsetSchemeBookmark(request)
             .collect(SchemeBookmarkCollector(item, list, viewModel))
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.IconTextItemBinding;
 
@@ -34,8 +34,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
     }
 
     public ServiceAdapter(List<? extends Object> list, ServiceClickListener onItemClickListener) {
-        o_2.checkNotNullParameter(list, "serviceList");
-        o_2.checkNotNullParameter(onItemClickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(list, "serviceList");
+        Intrinsics.checkNotNullParameter(onItemClickListener, "clickListener");
         this.serviceList = list;
         this.clickListener = onItemClickListener;
     }
@@ -50,16 +50,16 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
 
     @NotNull
     public ServiceViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        o_2.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Created once from the first parent's context. ServiceViewHolder reuses it as the context
         // for Glide.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        o_2.checkNotNull(layoutInflater);
+        Intrinsics.checkNotNull(layoutInflater);
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.icon_text_item, viewGroup, false);
-        o_2.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return new ServiceViewHolder(this, (IconTextItemBinding) inflate);
     }
 
@@ -77,7 +77,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(@NotNull ServiceViewHolder serviceViewHolder, int i) {
-        o_2.checkNotNullParameter(serviceViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(serviceViewHolder, "holder");
         serviceViewHolder.onBind(i);
     }
 
@@ -86,7 +86,7 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
      * next bind.
      */
     public final void updateSchemeList(@NotNull List<? extends Object> list) {
-        o_2.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.serviceList = list;
         notifyDataSetChanged();
     }

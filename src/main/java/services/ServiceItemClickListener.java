@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.RecentServiceResponse;
 
 import java.io.Serializable;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind names the model class that service holds and must match it, or the casts in onClick throw.
@@ -31,9 +31,9 @@ public final class ServiceItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ServiceAdapter adapter = this.adapter;
-                o_2.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object service = this.service;
-                o_2.checkNotNullParameter(service, "$service");
+                Intrinsics.checkNotNullParameter(service, "$service");
                 // Each branch maps its own class's getters onto the same name, URL, id and
                 // language order.
                 adapter.getClickListener().onItemClick(((FavServiceResponse.PD.FavServiceData) service).getServiceName(), ((FavServiceResponse.PD.FavServiceData) service).getUrl(), ((FavServiceResponse.PD.FavServiceData) service).getServiceId(), ((FavServiceResponse.PD.FavServiceData) service).getLang());
@@ -41,25 +41,25 @@ public final class ServiceItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 ServiceAdapter adapter = this.adapter;
-                o_2.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object service = this.service;
-                o_2.checkNotNullParameter(service, "$service");
+                Intrinsics.checkNotNullParameter(service, "$service");
                 adapter.getClickListener().onItemClick(((RecentServiceResponse.PD.RecentData) service).getServiceName(), ((RecentServiceResponse.PD.RecentData) service).getUrl(), ((RecentServiceResponse.PD.RecentData) service).getServiceId(), ((RecentServiceResponse.PD.RecentData) service).getLang());
                 return;
             }
             case 2: {
                 ServiceAdapter adapter = this.adapter;
-                o_2.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object service = this.service;
-                o_2.checkNotNullParameter(service, "$service");
+                Intrinsics.checkNotNullParameter(service, "$service");
                 adapter.getClickListener().onItemClick(((PopularServicesData) service).getService_name(), ((PopularServicesData) service).getService_url(), ((PopularServicesData) service).getService_id(), ((PopularServicesData) service).getService_url());
                 return;
             }
             default: {
                 ServiceAdapter adapter = this.adapter;
-                o_2.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Object service = this.service;
-                o_2.checkNotNullParameter(service, "$service");
+                Intrinsics.checkNotNullParameter(service, "$service");
                 ServiceClickListener clickListener = adapter.getClickListener();
                 String serviceName = ((NewServiceCardResponse.PD.ServiceCardData)service).getServiceName();
                 // For service cards, the department URL is the value passed as the URL.

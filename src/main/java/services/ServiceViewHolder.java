@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.NewServiceCardResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.RecentServiceResponse;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.IconTextItemBinding;
 import app.calranix.FilterClickListener;
@@ -29,7 +29,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
 
     public ServiceViewHolder(ServiceAdapter serviceAdapter, IconTextItemBinding iconTextItemBinding) {
         super(iconTextItemBinding.getRoot());
-        o_2.checkNotNullParameter(iconTextItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(iconTextItemBinding, "binding");
         this.adapter = serviceAdapter;
         this.binding = iconTextItemBinding;
     }
@@ -47,7 +47,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             this.binding.title.setText(((FavServiceResponse.PD.FavServiceData) obj).getDescription());
 
                    LayoutInflater layoutInflater = serviceAdapter.getLayoutInflater();
-            o_2.checkNotNull(layoutInflater);
+            Intrinsics.checkNotNull(layoutInflater);
             Glide.with(layoutInflater.getContext()).load(((FavServiceResponse.PD.FavServiceData) obj).getImage()).into(this.binding.badge);
 
             // The kind passed, 0 to 3, matches this branch's class, because
@@ -61,7 +61,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             this.binding.subtitle.setText(((RecentServiceResponse.PD.RecentData) obj).getServiceName());
 
             LayoutInflater layoutInflater2 = serviceAdapter.getLayoutInflater();
-            o_2.checkNotNull(layoutInflater2);
+            Intrinsics.checkNotNull(layoutInflater2);
             Glide.with(layoutInflater2.getContext()).load(((RecentServiceResponse.PD.RecentData) obj).getImage()).into(this.binding.badge);
 
             binding.root.setOnClickListener(new ServiceItemClickListener(serviceAdapter, (RecentServiceResponse.PD.RecentData) obj, 1));
@@ -71,7 +71,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             this.binding.title.setText(((PopularServicesData) obj).getDept_name());
 
             LayoutInflater layoutInflater3 = serviceAdapter.getLayoutInflater();
-            o_2.checkNotNull(layoutInflater3);
+            Intrinsics.checkNotNull(layoutInflater3);
             Glide.with(layoutInflater3.getContext()).load(((PopularServicesData) obj).getDept_img()).into(this.binding.badge);
 
             binding.root.setOnClickListener(new ServiceItemClickListener(serviceAdapter, (PopularServicesData) obj, 2));
@@ -81,7 +81,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
             this.binding.title.setVisibility(View.GONE);
 
             LayoutInflater layoutInflater4 = serviceAdapter.getLayoutInflater();
-            o_2.checkNotNull(layoutInflater4);
+            Intrinsics.checkNotNull(layoutInflater4);
             Glide.with(layoutInflater4.getContext()).load(((NewServiceCardResponse.PD.ServiceCardData) obj).getImage()).into(this.binding.badge);
 
             binding.root.setOnClickListener(new ServiceItemClickListener( serviceAdapter, (NewServiceCardResponse.PD.ServiceCardData) obj, 3));

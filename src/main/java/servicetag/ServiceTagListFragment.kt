@@ -6,8 +6,8 @@ import app.services.ServiceTagAdapter
 import app.login.BaseFragment
 import databinding.ListAppBarBinding
 import dialog.FullScreenDialogFragment
-import extensions.showSortDialog
-import helpers.checkAndRedirectToDepartmentWeb
+import app.files.showSortDialog
+import app.helpers.checkAndRedirectToDepartmentWeb
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData

@@ -7,7 +7,7 @@ import app.api.ApiError2
 import app.api.ApiSuccess
 import app.auth.result.FailedChangingMpin
 import app.auth.result.MPinChangedSuccessfully
-import files.getUserMobileNumber
+import app.files.getUserMobileNumber
 import app.ui.ResponseUtils
 
 suspend fun changeMpinCoroutine(it: ChangeMpinRequest, viewModel: ChangeMpinViewModel) {

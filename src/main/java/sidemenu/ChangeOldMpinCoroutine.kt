@@ -9,7 +9,7 @@ import app.api.ApiSuccess
 import app.auth.result.FailedChangingMpin
 import app.auth.result.MPinChangedSuccessfully
 import app.files.Md5Utils
-import files.getUserMobileNumber
+import app.files.getUserMobileNumber
 import app.ui.ResponseUtils
 
 suspend fun changeOldMpinCoroutine(viewModel: ChangeMpinViewModel, newMpin: String, context: Context) {

@@ -2,7 +2,7 @@ package sidemenu
 
 import androidx.fragment.app.FragmentActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.DeleteAndSwitchSubProfileRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 internal suspend fun checkoutSubProfileAction(
     viewModel: SideMenuViewModel,

@@ -4,10 +4,10 @@ import api.ApiError
 import app.api.ApiSuccess
 import app.auth.result.DeleteFailure
 import app.auth.result.DeleteSuccess
-import repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeleteRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Deletes the account and emits the outcome
@@ -18,7 +18,7 @@ class DeleteAccountAction(
     private val request: DeleteRequest
 ) {
     suspend operator fun invoke() {
-        val result = (viewModel.apiRepository as ApiRepositoryImpl).deleteAccount(request)
+        val result = (viewModel.apiRepository as UmangRepository).deleteAccount(request)
         when (result) {
             is ApiSuccess -> {
                 val response = result.data as CoreApiCommonResponse

@@ -7,7 +7,7 @@ import app.auth.result.DeleteFailure
 import app.auth.result.DeleteSuccess
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeleteRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun deleteAccountJob(viewModel: SideMenuViewModel, deleteKycRequest: DeleteRequest) {
      when (val response = (viewModel.apiRepository as UmangRepository).softDeleteAccount(deleteKycRequest)) {

@@ -2,18 +2,18 @@ package sidemenu
 
 import app.api.ApiError
 import app.api.ApiSuccess
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SendFeedbackEvents
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Emits OnFetchServices only when rc is API0114 and the service list is present. Any other rc, or
  * a missing list, emits nothing.
  */
 suspend fun fetchDepartmentServices(viewModel: SideMenuViewModel, departmentId: String){
-    val locale = LocaleUtils.getSelectedLocale()
+    val locale = getSelectedLocale()
     val response = viewModel.apiRepository.getDepartmentService(departmentId, locale)
     when(response){
         is ApiSuccess -> {

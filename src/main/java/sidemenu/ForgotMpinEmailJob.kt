@@ -7,7 +7,7 @@ import app.auth.result.OnEmailOtp
 import app.auth.result.OtpFailed
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ForgotMpinEmailRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ForgotMpinEmailResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun forgotMpinEmailJob(viewModel: SideMenuViewModel, forgotMpinEmailRequest: ForgotMpinEmailRequest) {
     when(val response = (viewModel.apiRepository as UmangRepository).forgotMpinEmail(forgotMpinEmailRequest)) {

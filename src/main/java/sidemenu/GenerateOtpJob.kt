@@ -9,7 +9,7 @@ import app.auth.result.OtpGenerateSuccess
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.otp.GenerateRegisteredOtpRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.ui.ResponseUtils
 
 suspend fun generateOtpJob(viewModel: SideMenuViewModel, generateRegisteredOtpRequest: GenerateRegisteredOtpRequest) {

@@ -6,10 +6,10 @@ import app.auth.result.EmailIsVerified
 import app.auth.result.ForgetMpinIdle
 import app.auth.result.ForgetMpinRequestFailure
 import app.auth.result.IsVerifyEmailFailed
-import repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.EmailVerifiedRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.EmailVerifiedResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Checks whether the user's e-mail is verified and emits the outcome
@@ -20,7 +20,7 @@ class IsEmailVerifiedAction(
     private val request: EmailVerifiedRequest
 ) {
     suspend operator fun invoke() {
-        val result = (viewModel.apiRepository as ApiRepositoryImpl).isEmailVerified(request)
+        val result = (viewModel.apiRepository as UmangRepository).isEmailVerified(request)
         when (result) {
             is ApiSuccess -> {
                 val response = result.data as EmailVerifiedResponse

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.api.Resource;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.languagetranslation.LanguageTranslationResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ServiceDetailsEvent;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class LanguageTranslationCollector implements FlowCollector {
    public final Object emit(Resource it, Continuation<? super Unit> $completion) {
       // The loader and dialog are cleared for every status, so neither stays on screen when the
       // request fails or is still in another state.
-      CommonUiExtensions.removeLoader(this.activity, this.container);
+      CommonUiExtensionsKt.removeLoader(this.activity, this.container);
       this.dialog.dismiss();
       // status ordinal 0 carries data, ordinal 1 an error
       int ordinal = it.getStatus().ordinal();

@@ -1,7 +1,7 @@
 package sidemenu
 
 import android.content.Context
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SelectLanguageViewModel
 import app.repository.UmangRepository
 

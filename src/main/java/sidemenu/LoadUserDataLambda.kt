@@ -1,6 +1,6 @@
 package sidemenu
 
-import app.files.CommonUiExtensions
+import app.files.getUserLocale
 import com.google.gson.Gson
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UserData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
@@ -22,7 +22,7 @@ suspend fun SideMenuViewModel.LoadUserDataLambda(): Unit {
             } else {
                 val data = gson.fromJson(userJson, UserData::class.java)
                 // The stored locale is replaced by the current user locale.
-                userData = data.copy(locale = CommonUiExtensions.getUserLocale(this@LoadUserDataLambda))
+                userData = data.copy(locale = this@LoadUserDataLambda.getUserLocale())
                 _userDataSharedFlow.emit(UserDataFetched(userData = userData as UserData))
             }
         } catch (e: Exception) {

@@ -5,12 +5,12 @@ import app.api.ApiSuccess
 import app.auth.result.CurrentSessionLogout
 import app.auth.result.OtherSessionLogout
 import app.auth.result.SessionFailure
-import repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LogoutSessionRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.sessions.ActiveSession
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Logs out a session and emits the outcome
@@ -23,7 +23,7 @@ class LogoutSessionAction(
     private val session: ActiveSession
 ) {
     suspend operator fun invoke() {
-        val result = (viewModel.apiRepository as ApiRepositoryImpl).logoutSession(request)
+        val result = (viewModel.apiRepository as UmangRepository).logoutSession(request)
         when (result) {
             is ApiSuccess -> {
                 val response = result.data as CoreApiCommonResponse

@@ -1,7 +1,7 @@
 package sidemenu
 
 import app.repository.AppRepository
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Clears stored data when the profile switches.

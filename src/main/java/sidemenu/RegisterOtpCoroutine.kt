@@ -4,7 +4,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.OtpValidationResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpRegisterRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.api.ApiError2
 import app.api.ApiSuccess
 import app.auth.result.OtpVerificationFailure

@@ -10,7 +10,7 @@ import app.ui.ResponseUtils
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class SendOtpLambda(
     private val viewModel: SideMenuViewModel,

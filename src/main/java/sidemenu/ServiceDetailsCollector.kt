@@ -1,13 +1,14 @@
 package sidemenu
 
 import app.api.Resource
-import app.helpers.ServiceRedirectHelper
+import app.helpers.filterOutHiddenSubServices
+import app.helpers.filterOutUpcomingSubServices
 import kotlinx.coroutines.flow.FlowCollector
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ServiceDetailsEvent
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 internal class ServiceDetailsCollector(private val viewModel: SideMenuViewModel) : FlowCollector<Resource<*>> {
     /**
@@ -37,9 +38,9 @@ internal class ServiceDetailsCollector(private val viewModel: SideMenuViewModel)
                     viewModel._serviceDirectoryDetailsFlow.emit(ServiceDetailsEvent.OnGetService(data))
                     // Hidden sub-services are removed first, then upcoming ones. Null services
                     // become an empty list.
-                    val subServicesResponse = ServiceRedirectHelper.filterOutHiddenSubServices(data.services ?: emptyList())
-                    val filteredSubServices = ServiceRedirectHelper.filterOutUpcomingSubServices(
-                        viewModel, subServicesResponse
+                    val subServicesResponse = filterOutHiddenSubServices(data.services ?: emptyList())
+                    val filteredSubServices = viewModel.filterOutUpcomingSubServices(
+                        subServicesResponse
                     )
                     viewModel._serviceDirectoryDetailsFlow.emit(ServiceDetailsEvent.OnGetSubServices(filteredSubServices))
                     // dropWhile removes only leading blanks and does not trim: ",a,,b" gives ["a",

@@ -1,7 +1,7 @@
 package sidemenu
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ServiceDetailsEvent
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import kotlinx.coroutines.delay
 
 suspend fun serviceDetailsLoader(viewModel: SideMenuViewModel, serviceCode: String) {

@@ -5,7 +5,7 @@ import api.ApiError
 import app.api.ApiSuccess
 import app.auth.result.OnInitFailure
 import app.auth.result.OnInitSuccess
-import app.files.CommonUiExtensions
+import app.files.setUserLocale
 import app.files.ResponseDecryptor
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.init.InitResponse
@@ -14,7 +14,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SelectLanguageVie
 suspend fun SelectLanguageViewModel.SetLanguageLambda(it: String, context: Context): Unit {
                 // The locale is saved before the init request, so it stays set even if the request
                 // fails.
-                CommonUiExtensions.setUserLocale(this, it)
+                this.setUserLocale(it)
                 when (val response = apiRepository.makeInitRequest(7L)) {
                     is ApiSuccess -> {
                         val res = response.data as String

@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.api.Resource
-import app.api.Status
+import app.api.Resource.Status
 import app.files.removeLoader
 import app.ui.LoggerHolder
 import app.ui.ResponseUtils
 import com.google.gson.reflect.TypeToken
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

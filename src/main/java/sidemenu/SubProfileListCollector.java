@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.FetchProfileResponse;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatInitResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.HelpAndSupportsDialogEvents;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package sidemenu
 
 import androidx.lifecycle.viewModelScope
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import kotlinx.coroutines.launch
 
 class TranslatedNamesLambda(

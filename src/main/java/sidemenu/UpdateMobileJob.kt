@@ -3,13 +3,13 @@ package sidemenu
 import app.api.ApiError
 import app.api.ApiSuccess
 import app.ui.ResponseUtils
-import app.util.toJson
+import app.files.toJson
 import app.auth.result.ChangeMobileFailure
 import app.auth.result.OnMobileChanged
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMobileRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun updateMobileJob(request: UpdateMobileRequest, viewModel: SideMenuViewModel) {
 

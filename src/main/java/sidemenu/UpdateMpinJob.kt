@@ -6,7 +6,7 @@ import app.auth.result.OnUpdated
 import app.auth.result.UpdateFailure
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMPINRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun updateMpinJob(viewModel: SideMenuViewModel, request: UpdateMPINRequest) {
     val response = viewModel.apiRepository.updateMpin(request)

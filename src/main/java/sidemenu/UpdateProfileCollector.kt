@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.UpdateProfilePdData
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Turns each Resource from the update call into one event on the sub-profile flow. LOADING and any

@@ -2,11 +2,11 @@ package sidemenu
 
 import api.ApiError
 import app.api.ApiSuccess
-import repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AccountRecoveryEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.verifyemail.VerifyEmailRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Requests the verification e-mail and emits the outcome
@@ -17,7 +17,7 @@ class VerifyEmailAction(
     private val request: VerifyEmailRequest
 ) {
     suspend operator fun invoke() {
-        val result = (viewModel.apiRepository as ApiRepositoryImpl).verifyEmail(request)
+        val result = (viewModel.apiRepository as UmangRepository).verifyEmail(request)
         when (result) {
             is ApiSuccess -> {
                 val response = result.data as WsCoreApiCommonResponse

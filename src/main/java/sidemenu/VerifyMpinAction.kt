@@ -4,12 +4,12 @@ import api.ApiError
 import app.api.ApiSuccess
 import app.auth.result.RequestFailure
 import app.auth.result.RequestIdle
-import repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import app.ui.ResponseUtils
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Verifies the MPIN, first against the stored one and then through the server,
@@ -28,7 +28,7 @@ class VerifyMpinAction(
             return
         }
 
-        val result = (viewModel.apiRepository as ApiRepositoryImpl).verifyMpinNew(request)
+        val result = (viewModel.apiRepository as UmangRepository).verifyMpinNew(request)
         when (result) {
             is ApiSuccess -> {
                 val responseData = result.data as String?

@@ -4,15 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import c4.b_2;
-import d4.n_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.smarteist.autoimageslider.SliderPager;
 
 /**
  * Exposes the pager to accessibility services as a horizontally scrollable container.
  */
-public final class SliderAccessibilityDelegate extends b_2 {
+public final class SliderAccessibilityDelegate extends AccessibilityDelegateCompat {
     public final SliderPager pager;
 
     public SliderAccessibilityDelegate(SliderPager sliderPager) {
@@ -41,7 +41,7 @@ public final class SliderAccessibilityDelegate extends b_2 {
     }
 
     @Override
-    public void onInitializeAccessibilityNodeInfo(View view, n_2 nodeInfo) {
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         nodeInfo.setClassName(SliderPager.class.getName());
         SliderPager sliderPager = this.pager;

@@ -4,9 +4,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c4.h3_2;
-import c4.k0_2;
-import c4.n1_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 
 import com.smarteist.autoimageslider.SliderPager;
 
@@ -14,7 +14,7 @@ import com.smarteist.autoimageslider.SliderPager;
  * Passes the system window insets to each child, then reports the smallest inset each side has
  * left after the children.
  */
-public final class WindowInsetsListener implements k0_2 {
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     public final Rect insets = new Rect();
     public final SliderPager pager;
 
@@ -23,8 +23,8 @@ public final class WindowInsetsListener implements k0_2 {
     }
 
     @Override
-    public h3_2 onApplyWindowInsets(View view, h3_2 windowInsets) {
-        h3_2 onApplyWindowInsets = n1_2.onApplyWindowInsets(view, windowInsets);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        WindowInsetsCompat onApplyWindowInsets = ViewCompat.onApplyWindowInsets(view, windowInsets);
         // If the pager itself consumed them, the children never see these insets.
         if (onApplyWindowInsets.isConsumed()) {
             return onApplyWindowInsets;
@@ -41,7 +41,7 @@ public final class WindowInsetsListener implements k0_2 {
         // Keep only the insets that no child has consumed
         for (int i = 0; i < childCount; i++) {
             // Every child gets the same incoming insets, not the previous child's result.
-            h3_2 dispatchApplyWindowInsets = n1_2.dispatchApplyWindowInsets(viewGroup.getChildAt(i), onApplyWindowInsets);
+            WindowInsetsCompat dispatchApplyWindowInsets = ViewCompat.dispatchApplyWindowInsets(viewGroup.getChildAt(i), onApplyWindowInsets);
             rect.left = Math.min(dispatchApplyWindowInsets.getSystemWindowInsetLeft(), rect.left);
             rect.top = Math.min(dispatchApplyWindowInsets.getSystemWindowInsetTop(), rect.top);
             rect.right = Math.min(dispatchApplyWindowInsets.getSystemWindowInsetRight(), rect.right);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 /**
  * Fields must be read in the same order and with the same types as they were written. Changing one
@@ -53,22 +53,22 @@ public final class LanvaRaAssetCreator implements Parcelable.Creator {
         ArrayList<IncomeTaxModel.ComponentsBreakup> list = new ArrayList<>(count);
         // The loop advances only through the index returned by readItemIntoList. It ends only when
         // that index equals count exactly.
-        for (int index = 0; index != count; index = CodeUtils.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list, index, 1)) {}
+        for (int index = 0; index != count; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list, index, 1)) {}
         int count1 = parcel.readInt();
         ArrayList<IncomeTaxModel.ComponentsBreakup> list1 = new ArrayList<>(count1);
-        for (int index = 0; index != count1; index = CodeUtils.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list1, index, 1)) {}
+        for (int index = 0; index != count1; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list1, index, 1)) {}
         int count2 = parcel.readInt();
         ArrayList<IncomeTaxModel.ComponentsBreakup> list2 = new ArrayList<>(count2);
-        for (int index = 0; index != count2; index = CodeUtils.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list2, index, 1)) {}
+        for (int index = 0; index != count2; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list2, index, 1)) {}
         int count3 = parcel.readInt();
         ArrayList<IncomeTaxModel.ComponentsBreakup> list3 = new ArrayList<>(count3);
-        for (int index = 0; index != count3; index = CodeUtils.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list3, index, 1)) {}
+        for (int index = 0; index != count3; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list3, index, 1)) {}
         int count4 = parcel.readInt();
         ArrayList<IncomeTaxModel.ComponentsBreakup> list4 = new ArrayList<>(count4);
-        for (int index = 0; index != count4; index = CodeUtils.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list4, index, 1)) {}
+        for (int index = 0; index != count4; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list4, index, 1)) {}
         int count5 = parcel.readInt();
         ArrayList<IncomeTaxModel.ComponentsBreakup> list5 = new ArrayList<>(count5);
-        for (int index = 0; index != count5; index = CodeUtils.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list5, index, 1)) {}
+        for (int index = 0; index != count5; index = CodeUtilsKt.readItemIntoList(IncomeTaxModel.ComponentsBreakup.CREATOR, parcel, list5, index, 1)) {}
 
         // Arguments follow the constructor's parameter order. The six lists all hold
         // ComponentsBreakup items and are told apart only by position.

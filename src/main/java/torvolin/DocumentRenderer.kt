@@ -7,14 +7,14 @@ import android.os.ParcelFileDescriptor
 import app.api.ApiSuccess
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.ApiRepository
+import app.repository.ApiRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.StorageRepositoryContract
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.UmangRepository
+import app.repository.UmangRepository
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import ro.g1_2
+import okhttp3.ResponseBody
 
 class DocumentRenderer(
     private val refreshTokenUseCase: TokenRefresher,
@@ -46,7 +46,7 @@ class DocumentRenderer(
         val token = accessToken ?: token1
         val response = (apiRepository as UmangRepository).fetchDocument(token, document)
         if (response is ApiSuccess) {
-            val bytes = (response.data as g1_2).bytes()
+            val bytes = (response.data as ResponseBody).bytes()
             if (isPdf(bytes)) return bytes
             // The retry passes isPretry = true, so there are at most two fetches.
             if (isPretry) return null

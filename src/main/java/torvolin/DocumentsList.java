@@ -1,6 +1,6 @@
 package torvolin;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,6 +47,6 @@ public final class DocumentsList extends DocumentsResult {
 
     @Override
     public String toString() {
-        return CodeUtils.appendListAndString(new StringBuilder("ManyDocs(docs="), this.docs, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("ManyDocs(docs="), this.docs, ")");
     }
 }

@@ -3,7 +3,9 @@ package torvolin
 import app.api.ApiError2
 import app.api.ApiSuccess
 import app.database.dao.DocumentDaoImpl
-import app.files.CommonUiExtensions
+import app.files.doDigiEncrypt
+import app.files.getRightFailureMessage
+import app.files.toJson
 import app.files.ResponseDecryptor
 import app.repository.AppRepository
 import app.repository.BaseApiContainer
@@ -92,9 +94,9 @@ class DocumentsLoader(
              val params = IssuedDocRequest()
              val appRepo = storageRepository as AppRepository
              params.initCommonParams(appRepo.mContext, storageRepository)
-             val serviceParamJson = CommonUiExtensions.toJson(params)
+             val serviceParamJson = params.toJson()
             LoggerHolder.logger.logI("Decrypt", "App Encrypt : $serviceParamJson")
-             val encryptedParam = CommonUiExtensions.doDigiEncrypt(serviceParamJson)
+             val encryptedParam = doDigiEncrypt(serviceParamJson)
              UmangApplication.apiError = false
              //  Make network call
              val networkResult = (apiRepository as UmangRepository).fetchIssuedDocs(serviceParamJson, encryptedParam)
@@ -102,7 +104,7 @@ class DocumentsLoader(
              //  Map ApiResult -> DocumentsResult
              when (networkResult) {
                  is ApiError2 -> {
-                     val frontMsg = CommonUiExtensions.getRightFailureMessage(networkResult)
+                     val frontMsg = networkResult.getRightFailureMessage()
                      return@withContext DocumentsResult.CodeFailure(frontMsg, networkResult.code)
                  }
                  is ApiSuccess -> {

@@ -1,6 +1,6 @@
 package torvolin;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,6 +47,6 @@ public final class OutcomeDocuments extends OutcomeResult {
     public String toString() {
         // Prints with the label ManyDocs, the same as DocumentsList, although the two types never
         // compare equal.
-        return CodeUtils.appendListAndString(new StringBuilder("ManyDocs(docs="), this.docs, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("ManyDocs(docs="), this.docs, ")");
     }
 }

@@ -3,9 +3,9 @@ package torvolin
 import app.api.ApiError
 import app.api.ApiSuccess
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.PullDocumentRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.ApiRepository
+import app.repository.ApiRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.StorageRepositoryContract
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.UmangRepository
+import app.repository.UmangRepository
 
 class PullDocumentUseCase(
     private val apiRepository: ApiRepository,

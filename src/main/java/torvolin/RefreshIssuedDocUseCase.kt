@@ -8,10 +8,10 @@ import app.files.toJson
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.RefreshIssuedDocRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.RefreshIssuedDocResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.ApiRepository
+import app.repository.ApiRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.StorageRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.StorageRepositoryContract
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.UmangRepository
+import app.repository.UmangRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,7 +2,8 @@ package torvolin
 
 import app.api.ApiError2
 import app.api.ApiSuccess
-import app.files.CommonUiExtensions
+import app.files.doDigiEncrypt
+import app.files.toJson
 import app.files.ResponseDecryptor
 import app.repository.AppRepository
 import app.repository.ServiceMarker
@@ -24,8 +25,8 @@ class TokenRefresher(
         val params = IssuedDocRequest()
         val appRepo = storageRepository as AppRepository
         params.initCommonParams(appRepo.mContext, storageRepository  )
-        val serviceParamJson = CommonUiExtensions.toJson(params)
-        val encryptedParam = CommonUiExtensions.doDigiEncrypt(serviceParamJson)
+        val serviceParamJson = params.toJson()
+        val encryptedParam = doDigiEncrypt(serviceParamJson)
         return when (val network = (apiRepository as UmangRepository).fetchIssuedDocs(serviceParamJson, encryptedParam)) {
             is ApiError2 -> TokenResult.TokenError(network.e, network.message)
             is ApiSuccess -> {
@@ -50,8 +51,8 @@ class TokenRefresher(
         val appRepo = storageRepository as AppRepository
 
         params.initCommonParams(appRepo.mContext, storageRepository)
-        val serviceParamJson = CommonUiExtensions.toJson(params)
-        val encryptedParam = CommonUiExtensions.doDigiEncrypt(serviceParamJson)
+        val serviceParamJson = params.toJson()
+        val encryptedParam = doDigiEncrypt(serviceParamJson)
 
         return when (val network = (apiRepository as UmangRepository).fetchIssuedDocs(serviceParamJson, encryptedParam)) {
             is ApiError2 -> null

@@ -12,8 +12,8 @@ import app.torvolin.coroutines.PreLoginFailure
 import app.torvolin.coroutines.PreLoginInitFailed
 import app.torvolin.coroutines.PreLoginInitSuccess
 import app.files.ResponseDecryptor
-import files.doDigiEncrypt
-import files.toJson
+import app.files.doDigiEncrypt
+import app.files.toJson
 import xf.UserProfileStore
 import app.repository.AppRepository
 import app.repository.ServiceMarker

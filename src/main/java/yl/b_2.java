@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import lm.f_2;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import vl.d_2;
+import io.reactivex.exceptions.Exceptions;
 
-import zl.l_2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Disposable container; once disposed it stays disposed, and any item added after that is disposed
@@ -24,7 +24,7 @@ public final class b_2 implements ul.b_2, a_2 {
 
     @Override // yl.a_2
     public boolean add(ul.b_2 disposable) {
-        l_2.requireNonNull(disposable, "d is null");
+        ObjectHelper.requireNonNull(disposable, "d is null");
         // The check is repeated under the lock, so an item cannot be added after a concurrent
         // dispose has taken the list.
         if (!this.disposed) {
@@ -49,7 +49,7 @@ public final class b_2 implements ul.b_2, a_2 {
     @Override // yl.a_2
     public boolean delete(ul.b_2 disposable) {
         boolean removed = false;
-        l_2.requireNonNull(disposable, "Disposable item is null");
+        ObjectHelper.requireNonNull(disposable, "Disposable item is null");
         if (this.disposed) {
             return false;
         }
@@ -89,7 +89,7 @@ public final class b_2 implements ul.b_2, a_2 {
                 try {
                     ((ul.b_2) obj).dispose();
                 } catch (Throwable th) {
-                    d_2.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     if (errors == null) {
                         errors = new ArrayList();
                     }
@@ -100,7 +100,7 @@ public final class b_2 implements ul.b_2, a_2 {
             // CompositeException after every item has been tried.
             if (errors != null) {
                 if (errors.size() == 1) {
-                    throw f_2.wrapOrThrow((Throwable) errors.get(0));
+                    throw ExceptionHelper.wrapOrThrow((Throwable) errors.get(0));
                 }
                 throw new CompositeException(errors);
             }

@@ -30,7 +30,7 @@ import h5.HandlerFactory
 import hb.ExperimentEvent
 import app.download.WebViewBridge
 import i5.RoomInvalidationRunner
-import i5.SerialExecutor
+import androidx.work.impl.utils.taskexecutor.SerialExecutor
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyEssentialData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.scanner.ScannerActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity
@@ -56,11 +56,11 @@ import qb.DeferredCollection
 import qb.DeferredValue
 import qc.PendingResult
 import qc.ResultHandler
-import rb.ResultFuture
+import androidx.concurrent.futures.ResolvableFuture
 import rb.TaskFuture
 import rb.ThreadPolicyRunnable
 import app.tasks.CameraViewHolder
-import app.ui.DialogUtils
+import app.ui.showLongToast
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
 import app.helpers.ImageUtils
@@ -430,7 +430,7 @@ public class u_2(
                         activity.handleImageUri(uri)
                     } else {
                         val limit = activity.resources.getString(2132018160)
-                        DialogUtils.showLongToast(activity, limit.replace("10", "1"))
+                        activity.showLongToast(limit.replace("10", "1"))
                     }
                 } catch (e: Exception) {
                     ExceptionUtils.printException(e)
@@ -454,9 +454,9 @@ public class u_2(
                 // escaping run().
                 try {
                     val result = callable.call()
-                    (future as ResultFuture).set(result)
+                    (future as ResolvableFuture).set(result)
                 } catch (e: Exception) {
-                    (future as ResultFuture).setException(e)
+                    (future as ResolvableFuture).setException(e)
                 }
             }
             28 -> {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.RadioGroupBinding4
 import app.databinding.SearchListBinding2
 import app.files.DialogDismissClickListener
-import app.helpers.ServiceRedirectHelper
+import app.helpers.checkAndRedirectToDepartmentWeb
 import app.login.BaseFragment
 import app.sidemenu.callbacks.DirectoryServiceClickListener
 import app.sidemenu.callbacks.RadioCheckedListener
@@ -27,7 +27,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.veltelio.CydaRelActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.allservices.AllServicesFragmentViewModel
-import k9.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class AllServicesFragment : BaseFragment<AllServicesFragmentViewModel, SearchListBinding2>(),
     ServiceClickCallback {
@@ -321,8 +321,7 @@ class AllServicesFragment : BaseFragment<AllServicesFragmentViewModel, SearchLis
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 dialog.show()
             }else {
-                ServiceRedirectHelper.checkAndRedirectToDepartmentWeb(
-                    this,
+                this.checkAndRedirectToDepartmentWeb(
                     viewModel,
                     serviceData,
                     selectedStateId

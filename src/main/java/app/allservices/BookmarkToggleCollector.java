@@ -10,15 +10,15 @@ import app.api.Resource;
 import app.repository.AppRepository;
 import app.ui.ExceptionUtils;
 import app.ui.ResponseUtils;
-import bn.t_2;
-import fn.g_2;
-import ho.k_2;
-import zn.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the bookmark API response and updates the ViewModel and the repository.
  */
-public final class BookmarkToggleCollector implements k_2 {
+public final class BookmarkToggleCollector implements FlowCollector {
     public final Context context;
     public final ServiceData service;
     public final AllServicesFragmentViewModel viewModel;
@@ -33,11 +33,11 @@ public final class BookmarkToggleCollector implements k_2 {
     }
 
     @Override
-    public Object emit(Object value, g_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return emit((Resource) value, continuation);
     }
 
-    public final Object emit(Resource resource, g_2<? super t_2> continuation) {
+    public final Object emit(Resource resource, Continuation<? super Unit> continuation) {
         Context context = this.context;
         ServiceData service = this.service;
         AllServicesFragmentViewModel viewModel = this.viewModel;
@@ -53,7 +53,7 @@ public final class BookmarkToggleCollector implements k_2 {
                 if (promotedResponse != null) {
                     // Only rc "00" counts as success. The flag is flipped locally, not read from
                     // the response, so it must still hold the state from before the request.
-                    if (c0_2.equals(promotedResponse.getRc(), "00", true)) {
+                    if (StringsKt.equals(promotedResponse.getRc(), "00", true)) {
                         service.setServiceIsBookmarked(!service.getServiceIsBookmarked());
                         // The flag is flipped before posting, so the observer and the stored row
                         // both see the new state. The bookmark list is refreshed last.
@@ -71,6 +71,6 @@ public final class BookmarkToggleCollector implements k_2 {
                 ExceptionUtils.printException(e);
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

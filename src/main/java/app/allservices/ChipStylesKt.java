@@ -3,7 +3,7 @@ package app.allservices;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import o3.i_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Selected and unselected styling for category chips.
@@ -14,9 +14,9 @@ public abstract class ChipStylesKt {
      * border.
      */
     public static final void makeSelected(Chip chip) {
-        chip.setChipBackgroundColor(i_2.getColorStateList(chip.getContext(), 2131099776));
+        chip.setChipBackgroundColor(ContextCompat.getColorStateList(chip.getContext(), 2131099776));
         chip.setChipIconVisible(true);
-        chip.setTextColor(i_2.getColor(chip.getContext(), R.color.white));
+        chip.setTextColor(ContextCompat.getColor(chip.getContext(), R.color.white));
         chip.setChipStrokeColorResource(2131099776);
     }
 
@@ -24,9 +24,9 @@ public abstract class ChipStylesKt {
      * Hides the icon, and gives the text and the stroke one shared colour.
      */
     public static final void makeUnSelected(Chip chip) {
-        chip.setChipBackgroundColor(i_2.getColorStateList(chip.getContext(), 2131099740));
+        chip.setChipBackgroundColor(ContextCompat.getColorStateList(chip.getContext(), 2131099740));
         chip.setChipIconVisible(false);
-        chip.setTextColor(i_2.getColor(chip.getContext(), 2131099725));
+        chip.setTextColor(ContextCompat.getColor(chip.getContext(), 2131099725));
         chip.setChipStrokeColorResource(2131099725);
     }
 }

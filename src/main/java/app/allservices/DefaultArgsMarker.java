@@ -1,6 +1,6 @@
 package app.allservices;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Empty holder; the marker parameter only tags the synthetic constructor.
@@ -9,5 +9,5 @@ public final class DefaultArgsMarker {
     /**
      * The body is empty and the argument is never read.
      */
-    public DefaultArgsMarker(h_2 marker) {}
+    public DefaultArgsMarker(DefaultConstructorMarker marker) {}
 }

@@ -13,24 +13,24 @@ import app.repository.AppRepository;
 import app.repository.StorageRepository;
 import app.ui.ExceptionUtils;
 import app.ui.ResponseUtils;
-import bn.t_2;
-import cn.y_2;
-import fn.g_2;
-import ho.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stores the favourite services carried in the all-services response.
  */
-public final class FavouriteServicesCollector implements k_2 {
+public final class FavouriteServicesCollector implements FlowCollector {
     public final Context context;
     public final AllServicesFragmentViewModel viewModel;
 
     @Override
-    public Object emit(Object furtherEnc, g_2 continuation) {
+    public Object emit(Object furtherEnc, Continuation continuation) {
         return emit((Resource) furtherEnc, continuation);
     }
 
-    public final Object emit(Resource it, g_2<? super t_2> continuation) {
+    public final Object emit(Resource it, Continuation<? super Unit> continuation) {
         // Only the first declared status with non-null data is handled. Any other emission is
         // ignored, and the method still returns normally.
         if (it.getStatus().ordinal() == 0 && (it.getData() != null)) {
@@ -47,7 +47,7 @@ public final class FavouriteServicesCollector implements k_2 {
                 // A missing favourites list is saved as an empty list, so the save still runs with
                 // zero entries.
                 if (favList == null) {
-                    favList = y_2.emptyList();
+                    favList = CollectionsKt.emptyList();
                 }
                 ((AppRepository) storageRepository).saveAllBookmarkedServices(favList);
             } catch (Exception e) {
@@ -55,7 +55,7 @@ public final class FavouriteServicesCollector implements k_2 {
             }
         }
 
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public FavouriteServicesCollector(AllServicesFragmentViewModel viewModel, Context context) {

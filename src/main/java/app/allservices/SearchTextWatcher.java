@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.databinding.SearchListBinding;
-import zn.g0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Runs the service search as the query changes and toggles the search icons.
@@ -48,7 +48,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // An empty trimmed query restores the list for the current category and scrolls to the
         // top. searchQuery is passed in as the category.
-        if (g0_2.trim(
+        if (StringsKt.trim(
                 ((SearchListBinding) fragment.getViewDataBinding())
                         .searchInput.getText().toString()).toString().length() == 0) {
             AllServicesFragmentViewModel viewModel = fragment.getViewModel();
@@ -67,7 +67,7 @@ public final class SearchTextWatcher implements TextWatcher {
             AllServicesFragmentViewModel viewModel = fragment.getViewModel();
             // The query is trimmed and lowercased with Locale.ROOT, e.g. "  Passport " becomes
             // "passport". A search runs on every text change.
-            String query = g0_2.trim(((SearchListBinding) fragment.getViewDataBinding())
+            String query = StringsKt.trim(((SearchListBinding) fragment.getViewDataBinding())
                             .searchInput.getText().toString())
                     .toString().toLowerCase(Locale.ROOT);
             ServiceListAdapter adapter = fragment.serviceAdapter;

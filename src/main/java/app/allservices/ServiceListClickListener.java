@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.allservices.AllServicesFragmentViewModel;
 
 import app.databinding.SearchListBinding;
-import k9.n_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handlers of the all-services screen, selected by kind.
@@ -49,7 +49,7 @@ public final class ServiceListClickListener implements View.OnClickListener {
                     fragment.showFilterBottomSheet();
                 }
 
-                n_2 bottomSheet = fragment.filterBottomSheet;
+                BottomSheetDialog bottomSheet = fragment.filterBottomSheet;
                 BottomSheetBehavior<FrameLayout> behavior;
                 if (bottomSheet != null) {
                     behavior = bottomSheet.getBehavior();

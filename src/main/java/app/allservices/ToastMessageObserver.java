@@ -2,7 +2,7 @@ package app.allservices;
 
 import androidx.lifecycle.Observer;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 /**
  * Shows a toast for each message received from the ViewModel.
@@ -21,7 +21,7 @@ public final class ToastMessageObserver implements Observer<String> {
         // recreated view can show the same toast again.
         if (message != null) {
             try {
-                CommonUiExtensions.showToast(fragment, message);
+                CommonUiExtensionsKt.showToast(fragment, message);
             } catch (Exception e) {
                 e.printStackTrace();
             }

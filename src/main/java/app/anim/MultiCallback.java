@@ -13,14 +13,14 @@ import android.view.VelocityTracker;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import viewsupport.VelocityTrackerHelper;
-import viewsupport.ViewConfigHelper;
+import androidx.core.view.VelocityTrackerCompat;
+import androidx.core.view.ViewConfigurationCompat;
 
 import persistence.CursorFunction;
 
-import settings.Settings;
+import okhttp3.internal.http2.Settings;
 import settings.SettingsData;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 import ui.dispatch.ExperimentsLogger;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transport.ReportTransformer;
 
@@ -118,8 +118,8 @@ public final class MultiCallback implements FloatCombiner, FlingThresholdCalcula
 	public void fillFlingVelocities(Context context, int[] dest, MotionEvent event, int pointerId) {
 		ViewConfiguration viewConfig = ViewConfiguration.get(context);
 		// dest needs at least two slots: minimum fling velocity goes in 0, maximum in 1.
-		dest[0] = ViewConfigHelper.getScaledMinimumFlingVelocity(context, viewConfig, event.getDeviceId(), pointerId, event.getSource());
-		dest[1] = ViewConfigHelper.getScaledMaximumFlingVelocity(context, viewConfig, event.getDeviceId(), pointerId, event.getSource());
+		dest[0] = ViewConfigurationCompat.getScaledMinimumFlingVelocity(context, viewConfig, event.getDeviceId(), pointerId, event.getSource());
+		dest[1] = ViewConfigurationCompat.getScaledMaximumFlingVelocity(context, viewConfig, event.getDeviceId(), pointerId, event.getSource());
 	}
 
 	public int lengthOfEditable(Editable editable) {
@@ -129,9 +129,9 @@ public final class MultiCallback implements FloatCombiner, FlingThresholdCalcula
 
 	public float computeVelocity(VelocityTracker tracker, MotionEvent event, int pointerId) {
 		// The event is added before computing so the velocity includes it.
-		VelocityTrackerHelper.addMovement(tracker, event);
-		VelocityTrackerHelper.computeCurrentVelocity(tracker, 1000);
-		return VelocityTrackerHelper.getAxisVelocity(tracker, pointerId);
+		VelocityTrackerCompat.addMovement(tracker, event);
+		VelocityTrackerCompat.computeCurrentVelocity(tracker, 1000);
+		return VelocityTrackerCompat.getAxisVelocity(tracker, pointerId);
 	}
 	
 	@Override

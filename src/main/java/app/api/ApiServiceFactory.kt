@@ -1,11 +1,11 @@
 package app.api
 
-import app.network.api.ICacheCoreApiService
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.ICacheCoreApiService
 import app.network.api.IChatWsCoreApiService
-import app.network.api.ICoreApiService
-import app.network.api.ICoreOtherApiService
-import app.network.api.IOpCoreApiService
-import app.network.api.IWsCoreApiService
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.ICoreApiService
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.ICoreOtherApiService
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.IOpCoreApiService
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.IWsCoreApiService
 import app.network.api.NotificationTorvoLinApi
 import app.network.api.SchemeSearchApi
 import app.ui.DigiHeaderInterceptor
@@ -21,10 +21,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.TorvoLinApiService
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.TorvoLinNewService
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import zt.k_2
-import yt.a_2
+import retrofit2.converter.scalars.ScalarsConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiServiceFactory {
     fun getChatWsCoreApiRetrofitApiService(): IChatWsCoreApiService {
@@ -55,10 +56,10 @@ class ApiServiceFactory {
         val chatOkHttpClient: OkHttpClient = chatClientBuilder.build()
         // This host is one label under the pinned wildcard pattern, so the pins above apply to
         // these requests.
-        val chatRetrofitBuilder = Retrofit.Builder().baseUrl("https://reporting.norbelix.gov.in")
+        val chatRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl("https://reporting.norbelix.gov.in"))
             .client(chatOkHttpClient)
-            .addConverterFactory(k_2.create())
-            .addConverterFactory(a_2.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
         val chatRetrofit = chatRetrofitBuilder.build()
         return chatRetrofit.create(IChatWsCoreApiService::class.java)
     }
@@ -78,10 +79,10 @@ class ApiServiceFactory {
         coreClientBuilder.readTimeout(60, TimeUnit.SECONDS)
         coreClientBuilder.writeTimeout(60, TimeUnit.SECONDS)
         val coreOkHttpClient: OkHttpClient = coreClientBuilder.build()
-        val coreRetrofitBuilder = Retrofit.Builder().baseUrl(baseUrl)
+        val coreRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl(baseUrl))
             .client(coreOkHttpClient)
             .addConverterFactory(
-                a_2.create()
+                GsonConverterFactory.create()
             )
         val coreRetrofit = coreRetrofitBuilder.build()
         return coreRetrofit.create(ICoreApiService::class.java)
@@ -96,10 +97,10 @@ class ApiServiceFactory {
         coreClientBuilder.readTimeout(60, TimeUnit.SECONDS)
         coreClientBuilder.writeTimeout(60, TimeUnit.SECONDS)
         val coreOkHttpClient: OkHttpClient = coreClientBuilder.build()
-        val coreRetrofitBuilder = Retrofit.Builder().baseUrl("https://apigw.umangapp.in")
+        val coreRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl("https://apigw.umangapp.in"))
             .client(coreOkHttpClient)
-            .addConverterFactory(k_2.create())
-            .addConverterFactory(a_2.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
         val coreRetrofit = coreRetrofitBuilder.build()
         return coreRetrofit.create(ICoreOtherApiService::class.java)
     }
@@ -139,7 +140,7 @@ class ApiServiceFactory {
     fun getTorvolinNewRetrofit(baseUrl: String, apiKey: String): Retrofit? {
         if (CacheApiClient.torvolinNewRetrofit == null) {
             val torvolinBaseUrl = baseUrl
-            val torvolinRetrofitBuilder = Retrofit.Builder().baseUrl(torvolinBaseUrl)
+            val torvolinRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl(torvolinBaseUrl))
             // The client is cached apart from the Retrofit. If torvolinNewRetrofit is cleared
             // while torvolinNewClient stays, the new baseUrl is used, but requests still carry
             // the interceptor built from the first apiKey.
@@ -164,8 +165,8 @@ class ApiServiceFactory {
             // may be converted by a different factory.
             CacheApiClient.torvolinNewRetrofit = torvolinRetrofitBuilder
                 .client(CacheApiClient.torvolinNewClient)
-                .addConverterFactory(a_2.create())
-                .addConverterFactory(k_2.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
                 .build()
         }
         return CacheApiClient.torvolinNewRetrofit
@@ -180,7 +181,7 @@ class ApiServiceFactory {
                 // The trailing '/' is required: Retrofit rejects a base URL whose path does not
                 // end in '/', and relative endpoint paths resolve under this path.
                 val torvolinBaseUrl: String = "https://apigw.umangapp.in/torvoLinApi/"
-                val torvolinRetrofitBuilder = Retrofit.Builder().baseUrl(torvolinBaseUrl)
+                val torvolinRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl(torvolinBaseUrl))
                 if (CacheApiClient.torvolinClient == null) {
                     val torvolinClientBuilder = OkHttpClient.Builder()
                     torvolinClientBuilder.followRedirects(true)
@@ -200,8 +201,8 @@ class ApiServiceFactory {
                 }
                 CacheApiClient.torvolinRetrofit = torvolinRetrofitBuilder
                     .client(CacheApiClient.torvolinClient)
-                    .addConverterFactory(k_2.create())
-                    .addConverterFactory(a_2.create())
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
             }
             return CacheApiClient.torvolinRetrofit
@@ -238,10 +239,10 @@ class ApiServiceFactory {
             )
             val commonOkHttpClient: OkHttpClient = commonClientBuilder.build()
             // This host sits one label under the pinned wildcard pattern, so the pins above apply.
-            val commonRetrofitBuilder = Retrofit.Builder().baseUrl("https://apigw.norbelix.gov.in/")
+            val commonRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl("https://apigw.norbelix.gov.in/"))
                 .client(commonOkHttpClient)
-                .addConverterFactory(k_2.create())
-                .addConverterFactory(a_2.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
             val miscRetrofit = commonRetrofitBuilder.build()
             return miscRetrofit.create(NotificationTorvoLinApi::class.java)
         }
@@ -271,10 +272,10 @@ class ApiServiceFactory {
         val opCoreOkHttpClient: OkHttpClient = opCoreClientBuilder.build()
         // The pins above apply only when the host of baseUrl is exactly one label under the
         // wildcard pattern. A bare domain or a deeper subdomain connects without them.
-        val opCoreRetrofitBuilder = Retrofit.Builder().baseUrl(baseUrl)
+        val opCoreRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl(baseUrl))
             .client(opCoreOkHttpClient)
-            .addConverterFactory(k_2.create())
-            .addConverterFactory(a_2.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
         val opCoreRetrofit = opCoreRetrofitBuilder.build()
         return opCoreRetrofit.create(IOpCoreApiService::class.java)
     }
@@ -288,7 +289,7 @@ class ApiServiceFactory {
             // baseUrl is read only while neither schemeSearchApi nor schemeRetrofit is cached.
             // Later calls return the first instance whatever baseUrl they pass.
             if (CacheApiClient.schemeRetrofit == null) {
-                val schemeRetrofitBuilder = Retrofit.Builder().baseUrl(baseUrl)
+                val schemeRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl(baseUrl))
                 // The client is cached on its own, so a rebuilt schemeRetrofit reuses the same
                 // interceptor and timeouts.
                 if (CacheApiClient.schemeClient == null) {
@@ -309,8 +310,8 @@ class ApiServiceFactory {
                 }
                 CacheApiClient.schemeRetrofit = schemeRetrofitBuilder
                     .client(CacheApiClient.schemeClient!!)
-                    .addConverterFactory(k_2.create())
-                    .addConverterFactory(a_2.create())
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
             }
             // schemeRetrofit was set just above if it was null, so the !! here receives a built
@@ -335,10 +336,10 @@ class ApiServiceFactory {
             coreClientBuilder.readTimeout(60, TimeUnit.SECONDS)
             coreClientBuilder.writeTimeout(60, TimeUnit.SECONDS)
             val coreOkHttpClient: OkHttpClient = coreClientBuilder.build()
-            val coreRetrofitBuilder = Retrofit.Builder().baseUrl("https://apigw.umangapp.in")
+            val coreRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl("https://apigw.umangapp.in"))
                 .client(coreOkHttpClient)
-                .addConverterFactory(k_2.create())
-                .addConverterFactory(a_2.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
             val coreRetrofit = coreRetrofitBuilder.build()
             return coreRetrofit.create(ICoreOtherApiService::class.java)
         }
@@ -373,10 +374,10 @@ class ApiServiceFactory {
                 TimeUnit.SECONDS
             )
             val accountOkHttpClient: OkHttpClient = accountClientBuilder.build()
-            val accountRetrofitBuilder = Retrofit.Builder().baseUrl(baseUrl)
+            val accountRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl(baseUrl))
                 .client(accountOkHttpClient)
-                .addConverterFactory(k_2.create())
-                .addConverterFactory(a_2.create())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
             val accountRetrofit = accountRetrofitBuilder.build()
             return accountRetrofit.create(IWsCoreApiService::class.java)
         }
@@ -408,13 +409,35 @@ class ApiServiceFactory {
             BearerAuthInterceptor()
         )
         val cacheOkHttpClient: OkHttpClient = cacheClientBuilder.build()
-        val cacheRetrofitBuilder = Retrofit.Builder().baseUrl(baseUrl)
+        val cacheRetrofitBuilder = Retrofit.Builder().baseUrl(serverUrl(baseUrl))
             .client(cacheOkHttpClient)
-            .addConverterFactory(k_2.create())
-            .addConverterFactory(a_2.create())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
         val cacheRetrofit = cacheRetrofitBuilder.build()
         return cacheRetrofit.create(ICacheCoreApiService::class.java)
     }
 
 
+    companion object {
+        /**
+         * System property that points every base URL at another server, such as the stand-in on
+         * this machine: -Dumang.server=http://127.0.0.1:8089/ . Unset or blank, the URLs written
+         * in this class and passed by its callers are used as they are.
+         */
+        const val SERVER_PROPERTY = "umang.server"
+
+        /**
+         * [baseUrl] with its scheme, host and port replaced by those of the umang.server property;
+         * the path stays, so https://apigw.umangapp.in/torvoLinApi/ becomes
+         * http://127.0.0.1:8089/torvoLinApi/ and https://apigw.umangapp.in becomes
+         * http://127.0.0.1:8089/ . A path in the property is put in front of the base URL's path.
+         */
+        @JvmStatic
+        fun serverUrl(baseUrl: String): String {
+            val server = System.getProperty(SERVER_PROPERTY)
+            if (server.isNullOrBlank()) return baseUrl
+            val url = baseUrl.toHttpUrlOrNull() ?: return baseUrl
+            return server.trim().trimEnd('/') + url.encodedPath
+        }
+    }
 }

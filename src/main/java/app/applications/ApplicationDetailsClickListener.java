@@ -5,7 +5,7 @@ import android.view.View;
 import app.databinding.ApplicationDetailsBinding;
 import app.ui.AppUtils;
 import app.util.StringHelpers;
-import app.webview2.CommonWebViewIntents;
+import app.webview2.CommonWebViewIntentsKt;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
@@ -76,7 +76,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                         SchemeAvailedResponse.SchemeAvailedEntity.Scheme scheme2;
                         String str2;
                         String schemeName = (availedScheme3 == null || (scheme2 = availedScheme3.getScheme()) == null || (str2 = scheme2.getScheme_name()) == null) ? "" : str2;
-                        applicationDetailsActivity.startActivity(CommonWebViewIntents.getSchemeCommonWebIntent(applicationDetailsActivity, concatTwoStrings, "cwb_from_scheme_detail", string, slug, schemeName));
+                        applicationDetailsActivity.startActivity(CommonWebViewIntentsKt.getSchemeCommonWebIntent(applicationDetailsActivity, concatTwoStrings, "cwb_from_scheme_detail", string, slug, schemeName));
                         return;
                     }
                     return;
@@ -92,7 +92,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                 }
                 // The page opens with the view model's department id and name and the app-wide
                 // language code.
-                CommonWebViewIntents.startServicesCommonWebView(baseActivity, trackUrl, ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentId(), ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentName(), UmangApplication.languageCode);
+                CommonWebViewIntentsKt.startServicesCommonWebView(baseActivity, trackUrl, ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentId(), ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentName(), UmangApplication.languageCode);
                 return;
             default:
                 int i4 = ApplicationDetailsActivity.initMarker;
@@ -103,7 +103,7 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                 if (!(downloadUrl.length() > 0)) {
                     return;
                 }
-                CommonWebViewIntents.startServicesCommonWebView(baseActivity, downloadUrl, ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentId(), ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentName(), UmangApplication.languageCode);
+                CommonWebViewIntentsKt.startServicesCommonWebView(baseActivity, downloadUrl, ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentId(), ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentName(), UmangApplication.languageCode);
                 return;
         }
     }

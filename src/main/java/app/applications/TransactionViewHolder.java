@@ -3,7 +3,7 @@ package app.applications;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TransactionDetailBinding;
-import app.sidemenu.callbacks.ItemClickDispatcher;
+import app.powermenu2.ItemClickDispatcher;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryDetailData;
 

@@ -10,7 +10,7 @@ import app.format.RsaKeyProvisioner;
 import app.ui.ExceptionUtils;
 import app.ui.LoggerHolder;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failures in both directions return an empty string, so callers cannot tell a failure apart from
@@ -54,7 +54,7 @@ public final class ApiCrypto {
             final String valueToDecrypt
     ) {
 
-        o_2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 valueToDecrypt,
                 "valueToDecrypt"
         );

@@ -8,7 +8,7 @@ import android.util.Base64;
 
 import androidx.biometric.BiometricPrompt;
 
-import bn.m_2;
+import kotlin.TuplesKt;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -31,14 +31,14 @@ import javax.crypto.spec.IvParameterSpec;
 
 import kotlin.Pair;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AppLogger;
 import app.ui.ExceptionUtils;
 import app.ui.LoggerHolder;
 
-import zn.f_2;
-import zn.h0_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Keystore-backed AES/CBC/PKCS7 cipher for the MPIN, usable only after user authentication.
@@ -173,7 +173,7 @@ public final class BiometricCipherHelper {
 
                             ? "no message"
 
-                            : h0_2.take(message, 200)
+                            : StringsKt.take(message, 200)
 
                     )
                     .append(')');
@@ -276,7 +276,7 @@ public final class BiometricCipherHelper {
 
                         .setInvalidatedByBiometricEnrollment(true);
 
-        o_2.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
 
                 parameterSpecBuilder,
 
@@ -332,7 +332,7 @@ public final class BiometricCipherHelper {
                                 + createdKey.getAlgorithm()
                 );
 
-        o_2.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 createdKey,
                 "key"
         );
@@ -353,11 +353,11 @@ public final class BiometricCipherHelper {
             final Cipher cipher
     ) {
 
-        o_2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 mpin,
                 "plaintext");
 
-        o_2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 cipher,
                 "cipher");
 
@@ -371,13 +371,13 @@ public final class BiometricCipherHelper {
                             "BiometricCipherHelper",
                             "encryptMpin: doFinal on authenticated cipher, plaintextBytes="
                                     + mpin.getBytes(
-                                    f_2.a).length);
+                                    Charsets.UTF_8).length);
 
             byte[] plaintextBytes =
 
                     mpin.getBytes(
 
-                            f_2.a);
+                            Charsets.UTF_8);
 
             // The IV is read from the cipher afterwards; it was chosen when the cipher was
             // initialised.
@@ -408,7 +408,7 @@ public final class BiometricCipherHelper {
                     Base64.encodeToString(cipher.getIV(), Base64.DEFAULT);
 
             result =
-                    m_2.to(encodedCipherText, encodedIV);
+                    TuplesKt.to(encodedCipherText, encodedIV);
 
         } catch (Exception exception) {
 
@@ -441,12 +441,12 @@ public final class BiometricCipherHelper {
             BadPaddingException,
             IllegalBlockSizeException {
 
-        o_2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 encodedCipherText,
                 "ciphertext"
         );
 
-        o_2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
                 cipher,
                 "cipher"
         );
@@ -474,12 +474,12 @@ public final class BiometricCipherHelper {
             byte[] plaintextBytes =
                     cipher.doFinal(cipherBytes);
 
-            o_2.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     plaintextBytes,
                     "cipher.doFinal(decodedCiphertext)"
             );
 
-            String plainText = new String(plaintextBytes, f_2.a);
+            String plainText = new String(plaintextBytes, Charsets.UTF_8);
 
             logger.logE(
                     "BiometricCipherHelper",
@@ -582,7 +582,7 @@ public final class BiometricCipherHelper {
             CertificateException,
             NoSuchPaddingException {
 
-        o_2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
 
                 iv,
 
@@ -676,7 +676,7 @@ public final class BiometricCipherHelper {
 
             keyStore.load(null);
 
-            o_2.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     keyStore,
                     "getInstance(KEYSTORE_NAME).apply { load(null) }"
             );

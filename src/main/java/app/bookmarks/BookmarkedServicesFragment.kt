@@ -5,11 +5,11 @@ import android.view.View
 import app.R
 import app.appbar.search.SearchListener
 import app.databinding.ListScreenBinding
-import app.files.CommonUiExtensions
+import app.files.showSortDialog
 import app.login.BaseFragment
 import app.services.ServiceActionListener
 import app.services.ServiceAdapter
-import app.webview2.CommonWebViewIntents
+import app.webview2.startServicesCommonWebView
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.bookmarklist.BookmarkedServicesViewModel
 
@@ -48,8 +48,7 @@ class BookmarkedServicesFragment : BaseFragment<BookmarkedServicesViewModel, Lis
         viewDataBinding.appBar.setCommonSearchViewListeners(this)
         viewDataBinding.appBar.onAppBarBackClicked{requireActivity().finish()}
         viewDataBinding.appBar.onSortSettingsClicked{
-            CommonUiExtensions.showSortDialog(this@BookmarkedServicesFragment,
-                getString(R.string.services_sort_option_asc),
+            this@BookmarkedServicesFragment.showSortDialog(getString(R.string.services_sort_option_asc),
                 getString(R.string.services_sort_option_dsc),
                 sortOrder,
                 {
@@ -98,8 +97,7 @@ class BookmarkedServicesFragment : BaseFragment<BookmarkedServicesViewModel, Lis
         serviceLang: String,
         type: String
     ) {
-        CommonWebViewIntents.startServicesCommonWebView(
-            requireActivity(),
+        requireActivity().startServicesCommonWebView(
             serviceUrl,
             departmentId,
             serviceName,

@@ -1,7 +1,7 @@
 package app.chat
 
 import android.view.View
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import app.ui.showImageCameraGalleryRemoveSheet
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity
 

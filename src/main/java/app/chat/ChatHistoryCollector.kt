@@ -2,7 +2,7 @@ package app.chat
 
 import android.content.Context
 import app.api.Resource
-import app.helpers.reverseList
+import app.helpers.ListUtilsKt.reverseList
 import app.ui.LoggerHolder
 import app.files.ResponseDecryptor
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus

@@ -3,7 +3,7 @@ package app.chat
 import android.content.Intent
 import app.files.removeLoader
 import app.ui.logAnalyticsClickActionEvent
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatMessage
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity
 

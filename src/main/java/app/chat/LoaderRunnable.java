@@ -3,7 +3,7 @@ package app.chat;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.databinding.ListScreenBinding8;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;
@@ -33,13 +33,13 @@ public final class LoaderRunnable implements Runnable {
             case 0: {
                 SupportChatHelper companion = SupportChatActivity.Companion;
                 LinearLayoutCompat linearLayoutCompat = ((ListScreenBinding8) supportChatActivity.getViewDataBinding()).actionsLayout;
-                CommonUiExtensions.removeLoader(supportChatActivity, linearLayoutCompat);
+                CommonUiExtensionsKt.removeLoader(supportChatActivity, linearLayoutCompat);
                 return;
             }
             default:
                 SupportChatHelper companion2 = SupportChatActivity.Companion;
                 LinearLayoutCompat linearLayoutCompat2 = ((ListScreenBinding8) supportChatActivity.getViewDataBinding()).actionsLayout;
-                CommonUiExtensions.removeLoader(supportChatActivity, linearLayoutCompat2);
+                CommonUiExtensionsKt.removeLoader(supportChatActivity, linearLayoutCompat2);
                 break;
         }
 

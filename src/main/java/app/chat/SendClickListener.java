@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListScreenBinding8;
-import app.files.CommonUiExtensions;
-import app.ui.Analytics;
-import app.ui.DialogUtils;
+import app.files.CommonUiExtensionsKt;
+import app.ui.AnalyticsKt;
+import app.ui.DialogUtilsKt;
 import app.ui.LoggerHolder;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatMessage;
@@ -49,7 +49,7 @@ public final class SendClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 SupportChatHelper companion = SupportChatActivity.Companion;
-                Analytics.logAnalyticsClickActionEvent(supportChatActivity, "Load History SC_And", "SC_And", "support_chat_event", null);
+                AnalyticsKt.logAnalyticsClickActionEvent(supportChatActivity, "Load History SC_And", "SC_And", "support_chat_event", null);
                 // 0 is View.VISIBLE and 8 is View.GONE: the progress bar shows and the title hides
                 // while history loads.
                 listScreenBinding.progressBar.setVisibility(0);
@@ -62,13 +62,13 @@ public final class SendClickListener implements View.OnClickListener {
 
             // Nothing is added to the list when not connected. The user only gets a toast.
             if (RoosterConnectionService.Companion.getState() != RoosterConnection$ConnectionState.CONNECTED) {
-                DialogUtils.showLongToast(supportChatActivity, "Client not connected to server ,Message not sent!");
+                DialogUtilsKt.showLongToast(supportChatActivity, "Client not connected to server ,Message not sent!");
                 return;
             }
 
             // Input that is empty after trimming is rejected, so "   " is not sent.
             if (StringsKt.trim(""+listScreenBinding.searchInput.getText()).toString().length() == 0) {
-                CommonUiExtensions.showToast(supportChatActivity, "Please enter a message");
+                CommonUiExtensionsKt.showToast(supportChatActivity, "Please enter a message");
                 return;
             }
 

@@ -1,12 +1,12 @@
 package app.config
 
-import app.ui.QuickServiceUtils
+import app.ui.toValue
 
 /**
  * Returns QuickServiceUtils.toValue of the empty string as a no-argument callback.
  */
 object EmptyValueSupplierEighth : () -> String {
   override fun invoke(): String {
-    return QuickServiceUtils.toValue("")
+    return "".toValue()
   }
 }

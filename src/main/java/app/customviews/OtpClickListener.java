@@ -3,7 +3,7 @@ package app.customviews;
 import android.text.Editable;
 import android.view.View;
 
-import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.OtpEditText;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpEditText;
 
 import java.util.Objects;
 

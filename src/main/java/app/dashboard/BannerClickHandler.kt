@@ -2,12 +2,12 @@ package app.dashboard
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 
-import app.services2.ServiceUtils
+import app.services2.startWebViewOnBannerClick
 
 class BannerClickHandler(private val fragment: ServiceDashboardFragment) :
     (Pair<ServiceData, String>) -> Unit {
     override fun invoke(value: Pair<ServiceData, String>) {
         // requireActivity throws if the fragment is not attached when the banner is clicked.
-        ServiceUtils.startWebViewOnBannerClick(fragment.requireActivity(), value.first, value.second)
+        fragment.requireActivity().startWebViewOnBannerClick(value.first, value.second)
     }
 }

@@ -5,49 +5,49 @@ import app.helpers.BannerUtilsKt;
 import app.home.cards.BannerLoadedState;
 import app.home.cards.PlaceholderState;
 import app.repository.AppRepository;
-import bn.t_2;
-import cn.y_2;
-import fn.g_2;
-import gn.a_2;
-import ho.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.CommonCoreResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerPdData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel;
 import java.util.List;
-import zn.c0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Turns each banner response into a dashboard card. Banners already stored in the database are
  * shown unless the response brings a new list.
  */
-public final class BannerDataCollector implements k_2<Resource<? extends CommonCoreResponse<BannerPdData>>> {
+public final class BannerDataCollector implements FlowCollector<Resource<? extends CommonCoreResponse<BannerPdData>>> {
     public final ServiceDashboardViewModel viewModel;
 
     @Override
     public Object emit(Resource<? extends CommonCoreResponse<BannerPdData>> resource,
-                       g_2<? super t_2> continuation) {
+                       Continuation<? super Unit> continuation) {
         // A null result from the database counts as no banners. This keeps the isEmpty check below
         // free of nulls.
         List<BannerData> bannerData = viewModel.getBannerDataFromDb();
 
         if(bannerData == null)
-            bannerData = y_2.emptyList();
+            bannerData = CollectionsKt.emptyList();
 
         // status ordinal 0 is the state that carries data
         if (resource.getStatus().ordinal() == 0 &&
                 resource.getData() != null &&
                 (
                         (resource.getData().getMRc() != null &&
-                                c0_2.equals(resource.getData().getMRc(), "API0062", true))
-                || c0_2.equals(resource.getData().getMRc(), "API0064", true)
+                                StringsKt.equals(resource.getData().getMRc(), "API0062", true))
+                || StringsKt.equals(resource.getData().getMRc(), "API0064", true)
                 )
         ) {
             // New banners are used only for rc API0062 or API0064. Any other code keeps the stored
             // banners.
             List<BannerData> bannerDataListNew = ((BannerPdData)resource.getData().getMPd()).getBannerDataListNew();
             if (bannerDataListNew == null) {
-                bannerDataListNew = y_2.emptyList();
+                bannerDataListNew = CollectionsKt.emptyList();
             }
 
             // Every banner is tagged with type "3" before storage, the same type passed to
@@ -74,7 +74,7 @@ public final class BannerDataCollector implements k_2<Resource<? extends CommonC
 
         // The suspended marker must pass up unchanged so the caller resumes later. Otherwise t_2.a
         // is returned.
-        return result == a_2.getCOROUTINE_SUSPENDED() ? result : t_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public BannerDataCollector(ServiceDashboardViewModel viewModel) {

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ClickAction extends ViewAction {
 
-    public ClickAction(h_2 marker) {
+    public ClickAction(DefaultConstructorMarker marker) {
         // The marker is not forwarded. The parent always receives null.
         super(null);
     }

@@ -1,12 +1,12 @@
 package app.dashboard;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class DashboardAction {
 
     /**
      * Root of the action hierarchy. The marker parameter is never read.
      */
-    public DashboardAction(h_2 marker) {
+    public DashboardAction(DefaultConstructorMarker marker) {
     }
 }

@@ -8,12 +8,12 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.veltelio.CydaRelActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.states.view.StatesActivity
 
-import app.auth.getLoginIntent
-import app.auth.isBiometricLoginEnabled
+import app.files.getLoginIntent
+import app.files.isBiometricLoginEnabled
 import app.helpers.checkAndRedirectToDepartmentWeb
 import app.helpers.getBiometricLoginIntent
 import app.servicetag.ui.ServiceTagDialog
-import app.ui.Analytics
+import app.ui.logAnalyticsServicesEvent
 import app.ui.ExceptionUtils
 
 /**
@@ -50,8 +50,7 @@ class DashboardEventCollector(private val fragment: ServiceDashboardFragment) :
 
             is ServiceTagViewAllClick -> {
                 // A null category name shows up as the text "null" in this label.
-                Analytics.logAnalyticsServicesEvent(
-                    fragment.requireActivity(),
+                fragment.requireActivity().logAnalyticsServicesEvent(
                     "parent category view all " + value.serviceTagData.service_tag_category_name + "_SC_AND",
                     "SC_AND"
                 )
@@ -144,8 +143,7 @@ class DashboardEventCollector(private val fragment: ServiceDashboardFragment) :
                 // Events with a null or empty category are skipped. The label is passed on
                 // unchanged.
                 if (!value.category.isNullOrEmpty()) {
-                    Analytics.logAnalyticsServicesEvent(
-                        fragment.requireActivity(),
+                    fragment.requireActivity().logAnalyticsServicesEvent(
                         value.category, value.label
                     )
                 }
@@ -166,8 +164,7 @@ class DashboardEventCollector(private val fragment: ServiceDashboardFragment) :
                 when (value.type) {
                     "popular" -> {
                         fragment.openServicesList("from_popular_service")
-                        Analytics.logAnalyticsServicesEvent(
-                            fragment.requireActivity(),
+                        fragment.requireActivity().logAnalyticsServicesEvent(
                             "view all popular SDash_And",
                             "SDash_And"
                         )
@@ -175,8 +172,7 @@ class DashboardEventCollector(private val fragment: ServiceDashboardFragment) :
 
                     "trending" -> {
                         fragment.openServicesList("from_trending_service")
-                        Analytics.logAnalyticsServicesEvent(
-                            fragment.requireActivity(),
+                        fragment.requireActivity().logAnalyticsServicesEvent(
                             "view all trending SDash_And",
                             "SDash_And"
                         )
@@ -184,8 +180,7 @@ class DashboardEventCollector(private val fragment: ServiceDashboardFragment) :
 
                     else -> {
                         fragment.openServicesList("from_upcoming_service")
-                        Analytics.logAnalyticsServicesEvent(
-                            fragment.requireActivity(),
+                        fragment.requireActivity().logAnalyticsServicesEvent(
                             "view all whats new SDash_And",
                             "SDash_And"
                         )

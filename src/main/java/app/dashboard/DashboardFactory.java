@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DashboardFactory {
     /**
@@ -10,6 +10,6 @@ public final class DashboardFactory {
         return new ServiceDashboardFragment();
     }
 
-    public DashboardFactory(h_2 marker) {
+    public DashboardFactory(DefaultConstructorMarker marker) {
     }
 }

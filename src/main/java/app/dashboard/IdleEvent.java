@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IdleEvent extends DashboardEvent2 {
     /**
@@ -8,7 +8,7 @@ public final class IdleEvent extends DashboardEvent2 {
      */
     public static final IdleEvent INSTANCE = new IdleEvent(null);
 
-    public IdleEvent(h_2 marker) {
+    public IdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

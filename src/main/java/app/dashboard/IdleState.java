@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IdleState extends DashboardAction {
     /**
@@ -8,7 +8,7 @@ public final class IdleState extends DashboardAction {
      */
     public static final IdleState INSTANCE = new IdleState(null);
 
-    public IdleState(h_2 marker) {
+    public IdleState(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

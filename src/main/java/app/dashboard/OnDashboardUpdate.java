@@ -3,8 +3,8 @@ package app.dashboard;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import java.util.List;
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the whole card list to render, plus the initial flag. Equality covers both fields.
@@ -19,13 +19,13 @@ public final class OnDashboardUpdate extends DashboardAction {
 
     public OnDashboardUpdate(List<? extends MainUI<? extends ViewDataBinding>> uiList, boolean initial) {
         super(null);
-        o_2.checkNotNullParameter(uiList, "uiList");
+        Intrinsics.checkNotNullParameter(uiList, "uiList");
         this.uiList = uiList;
         this.initial = initial;
     }
 
     // bit 2 of the mask means "initial" was left at its default
-    public OnDashboardUpdate(List uiList, boolean initial, int mask, h_2 marker) {
+    public OnDashboardUpdate(List uiList, boolean initial, int mask, DefaultConstructorMarker marker) {
         // For example, mask 2 gives initial=false whatever was passed, and mask 0 keeps the given
         // value.
         this(uiList, (mask & 2) != 0 ? false : initial);
@@ -37,7 +37,7 @@ public final class OnDashboardUpdate extends DashboardAction {
         if (!(other instanceof OnDashboardUpdate))
             return false;
         OnDashboardUpdate otherUpdate = (OnDashboardUpdate)other;
-        if (!o_2.areEqual(this.uiList, otherUpdate.uiList))
+        if (!Intrinsics.areEqual(this.uiList, otherUpdate.uiList))
             return false;
         return this.initial == otherUpdate.initial;
     }

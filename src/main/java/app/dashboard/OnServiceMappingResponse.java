@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMa
 import java.util.List;
 
 import app.util2.StringUtils2;
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,6 +81,6 @@ public final class OnServiceMappingResponse extends DashboardEvent2 {
         sb.append(this.serviceMappingResponse);
         sb.append(", upcomingServiceMappingResponse=");
         // The output lists all three fields in the order they are declared.
-        return CodeUtils.appendListAndString(sb, this.upcomingServiceMappingResponse, ")");
+        return CodeUtilsKt.appendListAndString(sb, this.upcomingServiceMappingResponse, ")");
     }
 }

@@ -3,11 +3,11 @@ package app.dashboard;
 import app.home.cards.EmptyTitleState;
 import app.home.cards.LoadedSeeAllState;
 import app.api.Resource;
-import bn.t_2;
-import cn.y_2;
-import fn.g_2;
-import gn.a_2;
-import ho.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.RecentlyUsedServiceData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServicePdData;
@@ -15,20 +15,20 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceRespons
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel;
 import java.util.Collection;
 import java.util.List;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows recent services with a "see all" card. If none are available, an empty-title card is shown
  * instead.
  */
-public final class RecentServicesCollector implements k_2<Resource<? extends ServiceResponse>> {
+public final class RecentServicesCollector implements FlowCollector<Resource<? extends ServiceResponse>> {
     public final ServiceDashboardViewModel viewModel;
 
     @Override
     public Object emit(Resource<? extends ServiceResponse> resource,
-                       g_2<? super t_2> continuation) {
+                       Continuation<? super Unit> continuation) {
         // A status other than 0 or 1 leaves this list empty, which leads to the empty-title card.
-        List recentList = y_2.emptyList();
+        List recentList = CollectionsKt.emptyList();
         int ordinal = resource.getStatus().ordinal();
         ServiceDashboardViewModel viewModel = this.viewModel;
 
@@ -45,7 +45,7 @@ public final class RecentServicesCollector implements k_2<Resource<? extends Ser
             ServiceResponse data = resource.getData();
             // An rc of "403" in a data response is handled like an HTTP 403. Nothing is stored or
             // read, so the empty-title card follows.
-            if (o_2.areEqual(data != null ? data.getRc() : null, "403")) {
+            if (Intrinsics.areEqual(data != null ? data.getRc() : null, "403")) {
                 viewModel.handleError(403);
             } else {
                 if (resource.getData() != null) {
@@ -55,7 +55,7 @@ public final class RecentServicesCollector implements k_2<Resource<? extends Ser
                     if (response == null || (pd = response.getPd()) == null
                             || (recentServiceList = pd.getRecentServiceList()) == null) {
                         // A missing pd or list stores an empty list.
-                        recentServiceList = y_2.emptyList();
+                        recentServiceList = CollectionsKt.emptyList();
                     }
                     // The list is stored first and then read back, so the card shows the stored
                     // list, not the raw response.
@@ -71,11 +71,11 @@ public final class RecentServicesCollector implements k_2<Resource<? extends Ser
             Object result = viewModel.updateMainUIListAndEmitUpdate(
                     ServiceDashboardViewModel.access$configure(viewModel, new LoadedSeeAllState(recentList)),
                     continuation);
-            return result == a_2.getCOROUTINE_SUSPENDED() ? result : t_2.a;
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
 
         Object result = viewModel.updateMainUIListAndEmitUpdate(EmptyTitleState.INSTANCE, continuation);
-        return result == a_2.getCOROUTINE_SUSPENDED() ? result : t_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public RecentServicesCollector(ServiceDashboardViewModel viewModel) {

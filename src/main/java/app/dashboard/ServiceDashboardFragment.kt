@@ -16,7 +16,7 @@ import app.files.showToast
 import app.servicetag.FullScreenDialogFragment
 import app.ui.ExceptionUtils
 import app.ui.FadeItemAnimator
-import app.webview.startServicesCommonWebView
+import app.webview2.startServicesCommonWebView
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData

@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "View all" event for one service tag. Two events are equal when their tag data is equal.
@@ -16,7 +16,7 @@ public final class ServiceTagViewAllClick extends DashboardEvent2 {
     public ServiceTagViewAllClick(ServiceTagData serviceTagData) {
         super(null);
         // A null tag is rejected here, so hashCode never sees null.
-        o_2.checkNotNullParameter(serviceTagData, "serviceTagData");
+        Intrinsics.checkNotNullParameter(serviceTagData, "serviceTagData");
         this.serviceTagData = serviceTagData;
     }
 
@@ -27,7 +27,7 @@ public final class ServiceTagViewAllClick extends DashboardEvent2 {
             return false;
         ServiceTagViewAllClick otherClick = (ServiceTagViewAllClick)other;
         // Equality uses only the tag data, the same field hashCode uses.
-        return !o_2.areEqual(this.serviceTagData, otherClick.serviceTagData) ? false : true;
+        return !Intrinsics.areEqual(this.serviceTagData, otherClick.serviceTagData) ? false : true;
     }
 
     public int hashCode() {

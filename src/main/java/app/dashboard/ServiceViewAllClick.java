@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * "View all" event for a service list type. Clicks with the same type string are equal.
@@ -15,7 +15,7 @@ public final class ServiceViewAllClick extends DashboardEvent2 {
     public ServiceViewAllClick(String type) {
         super(null);
         // A null type fails here, which keeps hashCode free of nulls.
-        o_2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -25,7 +25,7 @@ public final class ServiceViewAllClick extends DashboardEvent2 {
         if (!(other instanceof ServiceViewAllClick))
             return false;
         ServiceViewAllClick otherClick = (ServiceViewAllClick)other;
-        return !o_2.areEqual(this.type, otherClick.type) ? false : true;
+        return !Intrinsics.areEqual(this.type, otherClick.type) ? false : true;
     }
 
     public int hashCode() {

@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ViewAction extends DashboardAction {
 
-    public ViewAction(h_2 marker) {
+    public ViewAction(DefaultConstructorMarker marker) {
         // The marker is dropped here, and DashboardAction receives null.
         super(null);
     }

@@ -1,12 +1,12 @@
 package app.dashboard
 
 import app.api.Resource
-import app.api.Status
-import app.home.cards.LoadedState
+import app.api.Resource.Status
+import banner.LoadedState
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import service.category.getServiceCategoryName
+import service.category.ServiceCategoriesKt.getServiceCategoryName
 
 /**
  * Collects what's-new results for card 2 and rebuilds the dashboard from all three lists.

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.functions.UnitAction;
-import app.listeners.ClickHandler;
+import app.sidemenu.callbacks.ClickHandler;
 import app.listeners.ClickListener;
 
 import com.just.agentweb.R;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.actions.IntAction;
 import app.actions.UnitAction;
-import app.listeners.ClickHandler;
+import app.sidemenu.callbacks.ClickHandler;
 import app.listeners.ClickListener;
 
 /**

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.ClickAction;
-import app.callbacks.OnItemClickListener;
+import app.dashboard.ClickAction;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 

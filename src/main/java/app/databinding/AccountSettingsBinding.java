@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.ClickAction;
+import app.dashboard.ClickAction;
 import app.compat.DrawableResources;
 import app.listeners.ClickCallback;
 

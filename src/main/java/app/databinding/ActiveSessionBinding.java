@@ -19,8 +19,8 @@ import com.just.agentweb.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.sessions.ActiveSession;
 import ms.StringUtils2;
 import on.UnitAction;
-import app.ui.BindingAdapters;
-import app.listeners.ClickHandler;
+import app.ui.BindingAdaptersKt;
+import app.sidemenu.callbacks.ClickHandler;
 import app.listeners.ClickListener;
 import app.helpers.DateUtils;
 
@@ -206,7 +206,7 @@ public final class ActiveSessionBinding extends SessionItemBinding implements Cl
       }
       // Rendered as HTML through the app's binding adapter.
       if ((dirtyFlags & 0xeL) != 0) {
-              BindingAdapters.setHtmlText(this.mSubtitleView, idWithLabel);
+              BindingAdaptersKt.setHtmlText(this.mSubtitleView, idWithLabel);
       }
   }
 

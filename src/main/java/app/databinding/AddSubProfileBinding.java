@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.action.UnitAction;
-import app.databinding.callback.ClickHandler;
-import app.databinding.callback.ClickListener;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binds the sub-profile form. It holds an included profile image, a name field, two dropdowns, a

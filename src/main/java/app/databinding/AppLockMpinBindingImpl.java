@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpEditText;
 
 import app.listeners.ClickCallback;
-import callback.ClickListener;
+import app.ui.listeners.ClickListener;
 import function.UnitAction;
 import function.IntAction;
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.actions.UnitAction;
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse;
 import in.gov.norbelix.negd.g2c.kotlin.ui.applications.details.ApplicationDetailsActivityViewModel;
 
@@ -382,7 +382,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
             content.setVisibility(lastStatusVisibility);
             header.setVisibility(lastStatusVisibility);
             image.setVisibility(trackingIdVisibility);
-            BindingAdapters.setImageUrlWithError(avatar, mViewmodelGetIconUrl);
+            BindingAdaptersKt.setImageUrlWithError(avatar, mViewmodelGetIconUrl);
             TextViewBindingAdapter.setText(titleView3, mViewmodelGetApplicationName);
             dateView.setVisibility(downloadUrlVisibility);
             TextViewBindingAdapter.setText(statusView2, AppliedDate);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData;
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Binds one bookmarked service row: an image, the multicatname text and the service name from a
@@ -122,7 +122,7 @@ public final class BookmarkedServiceItemBinding extends BookmarkedServiceBinding
         // Uses the same 0x3 mask as the reads above, so the views are written whenever the data
         // changed or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setServiceImageUrlWithError(this.serviceImage, bookmarkDataImage);
+            BindingAdaptersKt.setServiceImageUrlWithError(this.serviceImage, bookmarkDataImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameTv, bookmarkDataMulticatname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTitleTv, bookmarkDataServiceName);
         }

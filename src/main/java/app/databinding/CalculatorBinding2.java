@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails;
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a calculator screen with three click actions and one data variable. Each is set

@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails;
 
 import app.databinding.action.UnitAction;
-import app.databinding.callback.ClickHandler;
-import app.databinding.callback.ClickListener;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binds the calculator screen: reset, save and back buttons, plus an included input layout fed

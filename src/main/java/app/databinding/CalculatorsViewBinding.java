@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import actions.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Of the five views passed in, only rootLayout is kept. The icon, subtitle, title and view-all

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Sends clicks on the container to the onCalculatorsViewClick action. It implements ClickCallback

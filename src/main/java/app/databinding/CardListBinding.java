@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for two cards, each with an icon and a text; the arrows, titles, primary card and menu

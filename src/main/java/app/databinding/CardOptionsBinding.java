@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding base for a card with three radio options. Only the image, card layout and three radio

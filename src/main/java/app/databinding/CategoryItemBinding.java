@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.torvolin.handlers.UICategory;
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 import com.just.agentweb.R;
 
@@ -137,7 +137,7 @@ public final class CategoryItemBinding extends CategoryBinding2 {
 
             // The title view shows the count, and the subtitle view shows the name.
             TextViewBindingAdapter.setText(this.titleView, categoryCount);
-            BindingAdapters.setSrc(this.iconView, categoryCountCategoryNameCategoryIcon
+            BindingAdaptersKt.setSrc(this.iconView, categoryCountCategoryNameCategoryIcon
             );
             TextViewBindingAdapter.setText(this.subtitleView, categoryName);
         }

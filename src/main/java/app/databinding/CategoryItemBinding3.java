@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 
@@ -114,7 +114,7 @@ public final class CategoryItemBinding3 extends CategoryItemBinding2 {
                 this.itemLayout.setContentDescription(dataGetCategoryName);
             }
             // The icon is chosen by category id, not by name. It gets null when data is null.
-            BindingAdapters.setServiceCategoryImage(this.icon, dataGetCategoryId);
+            BindingAdaptersKt.setServiceCategoryImage(this.icon, dataGetCategoryId);
             TextViewBindingAdapter.setText(this.titleText, dataGetCategoryName);
         }
     }

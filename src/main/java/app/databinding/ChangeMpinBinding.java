@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.ChangeMpinViewModel;
-import on.ClickAction;
+import app.dashboard.ClickAction;
 import on.ComposableFunction3;
 
 /**

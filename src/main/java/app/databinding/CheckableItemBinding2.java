@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.just.agentweb.R;
 
-import compat.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a name and a selected flag to a check box, an initial-letter badge and a full-name text.
@@ -154,7 +154,7 @@ public final class CheckableItemBinding2 extends NameCheckBinding {
             // Each ternary picks the selected or the unselected resource. Colours resolve through
             // the view being styled, and the drawable through titleView's context.
             noSelectedDateColor = ViewDataBinding.getColorFromResource(dateView, selectedSafeUnboxSelected ? 2131100005 : 2131100053);
-            nameDrawableOne = DrawableResources.getDrawable(this.titleView.getContext(), selectedSafeUnboxSelected ? 2131231879 : 2131231880);
+            nameDrawableOne = ContextCompat.getDrawable(this.titleView.getContext(), selectedSafeUnboxSelected ? 2131231879 : 2131231880);
             noSelectedTxColor = ViewDataBinding.getColorFromResource(titleView, selectedSafeUnboxSelected ? R.color.white : 2131099785);
         }
 

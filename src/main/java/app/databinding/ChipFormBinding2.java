@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a short form with a chip. Back and next actions live in public fields and are set

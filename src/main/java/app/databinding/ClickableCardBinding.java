@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import on.UnitAction;
-import app.listeners.ClickHandler;
+import app.sidemenu.callbacks.ClickHandler;
 import app.listeners.ClickListener;
 
 /**

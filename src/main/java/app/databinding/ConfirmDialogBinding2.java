@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.callbacks.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Two-choice dialog binding with no and yes chips. A subclass implements the setters that take the

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonVi
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView;
 
 import app.listeners.ClickCallback;
-import callback.ClickListener;
+import app.ui.listeners.ClickListener;
 import function.UnitAction;
 
 /**

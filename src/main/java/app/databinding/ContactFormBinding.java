@@ -17,8 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import callbacks.ClickAction;
-import callbacks.OnItemClickListener;
+import app.dashboard.ClickAction;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.actions.ClickAction;
+import app.dashboard.ClickAction;
 
 public abstract class ContinueButtonsBaseBinding extends ViewDataBinding {
 

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import com.just.agentweb.R;
 
 import app.listeners.ClickCallback;
-import app.callback.ClickListener;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binding for a form of EditTexts and five buttons. Each button forwards its click to one of five

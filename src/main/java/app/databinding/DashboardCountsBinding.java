@@ -16,7 +16,7 @@ import app.listeners.ClickListener;
 
 import com.just.agentweb.R;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binds the service, scheme and document counts and their click actions onto the inherited

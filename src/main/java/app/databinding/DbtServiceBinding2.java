@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.DbtServiceData;
 
 public final class DbtServiceBinding2 extends DbtServiceBinding {
@@ -66,7 +66,7 @@ public final class DbtServiceBinding2 extends DbtServiceBinding {
             servicename = null;
         }
         if (serviceChanged != 0x0L) {
-            BindingAdapters.setImageUrlWithError(this.iconView, deptImageUrl);
+            BindingAdaptersKt.setImageUrlWithError(this.iconView, deptImageUrl);
             TextViewBindingAdapter.setText(this.nameView, servicename);
         }
     }

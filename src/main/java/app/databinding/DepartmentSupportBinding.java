@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.callbacks.ClickAction;
+import app.dashboard.ClickAction;
 import app.callbacks.SuspendFunction2;
 
 /**

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import callbacks.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Abstract binding for the detail screen. A concrete subclass supplies the views and implements

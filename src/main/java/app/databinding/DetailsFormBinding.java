@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a details form. The three click actions are set through the abstract setters, which

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.listeners.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a card with a close button, a message and copy and close click actions.

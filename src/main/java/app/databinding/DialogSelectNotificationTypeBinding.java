@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.just.agentweb.R;
 
-import app.actions.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for the notification type dialog. It binds no expressions, so its only dirty bit is the

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.databinding.functions.UnitAction;
-import app.databinding.listeners.ClickHandler;
-import app.databinding.listeners.ClickListener;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.R;
 
 /**

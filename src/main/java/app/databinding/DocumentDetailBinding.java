@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.listeners.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a document header with a chip, an icon and title and subtitle texts; the strings and

@@ -17,9 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.Chip;
 
 import app.databinding.functions.UnitAction;
-import app.databinding.listeners.ClickHandler;
-import app.databinding.listeners.ClickListener;
-import app.ui.BindingAdapters;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
+import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.R;
 
 /**
@@ -197,7 +197,7 @@ public final class DocumentDetailBinding2 extends DocumentDetailBinding implemen
         // setImageUri first and then to setSrc.
         if ((dirtyFlags & 0x22L) != 0) {
             ImageViewBindingAdapter.setImageUri(this.iconView, icon);
-            BindingAdapters.setSrc(this.iconView, icon);
+            BindingAdaptersKt.setSrc(this.iconView, icon);
         }
         // 0x30 = subtitle 0x10 | full 0x20.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 /**
@@ -129,7 +129,7 @@ public final class DocumentDetailBinding3 extends DocumentItemBinding6  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setDocumentImageUrl(this.iconImage, documentLogo);
+            BindingAdaptersKt.setDocumentImageUrl(this.iconImage, documentLogo);
             TextViewBindingAdapter.setText(this.mboundView3, documentDepartment);
             TextViewBindingAdapter.setText(this.nameText, documentName);
         }

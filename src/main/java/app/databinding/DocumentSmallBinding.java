@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 /**
@@ -119,7 +119,7 @@ public final class DocumentSmallBinding extends DocumentCardBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setDocumentImageUrl(this.iconImage, documentLogo);
+            BindingAdaptersKt.setDocumentImageUrl(this.iconImage, documentLogo);
             TextViewBindingAdapter.setText(this.mboundView3, documentDepartment);
             TextViewBindingAdapter.setText(this.nameText, documentName);
         }

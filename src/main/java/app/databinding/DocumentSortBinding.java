@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.functions.UnitAction;
-import app.databinding.listeners.ClickHandler;
-import app.databinding.listeners.ClickListener;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.R;
 
 /**

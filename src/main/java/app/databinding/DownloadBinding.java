@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.functions.UnitAction;
-import app.listeners.ClickHandler;
+import app.sidemenu.callbacks.ClickHandler;
 import app.listeners.ClickListener;
 
 import com.google.android.material.chip.Chip;

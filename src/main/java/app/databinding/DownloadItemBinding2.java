@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Binding for a download row. Leading-image visibility follows downloaded, the trailing image
@@ -187,7 +187,7 @@ public final class DownloadItemBinding2 extends DownloadItemBinding {
             ImageViewBindingAdapter.setImageDrawable(this.trailingImage, icon);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters.setSrc(this.trailingImage, url);
+            BindingAdaptersKt.setSrc(this.trailingImage, url);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // 0x60 is the subtitle bit 0x20 plus the full-refresh bit 0x40. Here the subtitle goes

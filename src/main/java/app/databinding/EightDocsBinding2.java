@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
@@ -98,7 +98,7 @@ public final class EightDocsBinding2 extends GridBinding {
             TextView emptyText = this.emptyText;
             // The string is resolved at binding time, so it follows the resources of the current
             // configuration.
-            BindingAdapters.setPlainContentDescription(emptyText, emptyText.getResources().getString(2132018107));
+            BindingAdaptersKt.setPlainContentDescription(emptyText, emptyText.getResources().getString(2132018107));
         }
     }
 

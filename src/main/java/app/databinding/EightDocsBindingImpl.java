@@ -19,7 +19,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
 
 import java.util.List;
 
-import on.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 /**
  * Binds up to eight State entries from one list into eight included item bindings. It shows each

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import actions.IntAction;
 import actions.UnitAction;
 import app.helpers.DateUtils;
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 import app.listeners.ClickCallback;
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 import app.util.StringHelpers;
 
 import com.google.android.material.button.MaterialButton;
@@ -184,7 +184,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
             fetchTime = null;
          }
 
-         totalAmount = TextUtilsKt.formatIndianAmount(totalAmount);
+         totalAmount = TextUtilsKtKt.formatIndianAmount(totalAmount);
          fetchTimeText = DateUtils.getDateTimeInFormatFromSecondsTimestamp(fetchTime);
          uanText = StringHelpers.concatTwoStrings(": ", uan);
       } else {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Error view with a message and a retry action. Only errorText is stored from the views passed in.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreParentCategory;
 
 /**
@@ -116,7 +116,7 @@ public final class ExploreCategoryBinding2 extends ExploreCategoryBinding {
         }
 
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.setSrc(icon, doc_logo);
+            BindingAdaptersKt.setSrc(icon, doc_logo);
             TextViewBindingAdapter.setText(title, spannableStringBuilder);
             TextViewBindingAdapter.setText(subtitle, stringDocName);
             // setContentDescription needs SDK level 4, so it is guarded on the running level.

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.functions.ClickAction;
-import app.functions.OnItemClickListener;
+import app.dashboard.ClickAction;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 /**
  * Binding for a feedback form. The screen supplies the back and next actions through the two

@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import callbacks.IntAction;
-import listeners.ClickHandler;
-import listeners.ClickListener;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binds the rating layout. A tap on the chip passes the rating bar's current value to the continue

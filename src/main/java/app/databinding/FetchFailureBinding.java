@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.just.agentweb.R;
 
-import callbacks.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Error screen with one included retry-reason layout. Both of its variables are forwarded into

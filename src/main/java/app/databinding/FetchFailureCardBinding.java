@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.just.agentweb.R;
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Card binding that forwards a retry action and an error message to the included failure layout's

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.just.agentweb.R;
 
 import app.listeners.ClickCallback;
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 import on.UnitAction;
 
 /**

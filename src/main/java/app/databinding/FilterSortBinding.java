@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.listeners.ClickAction;
+import app.dashboard.ClickAction;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator;
 
 /**

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 

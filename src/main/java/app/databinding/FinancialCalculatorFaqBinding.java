@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculatorFaq;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 public abstract class FinancialCalculatorFaqBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.functions.ClickAction;
+import app.dashboard.ClickAction;
 
 import com.just.agentweb.R;
 

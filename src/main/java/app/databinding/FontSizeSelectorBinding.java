@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.just.agentweb.R;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Font-size radio binding; ids 160, 233 and 187 go to the large, small and normal setters, and any

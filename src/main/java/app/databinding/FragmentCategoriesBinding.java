@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.actions.ClickAction;
+import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 

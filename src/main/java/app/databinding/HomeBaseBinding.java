@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.actions.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Base for the home screen. It holds ten views, including two nested include bindings, plus an

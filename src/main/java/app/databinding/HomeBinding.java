@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.just.agentweb.R;
 
 import app.listeners.ClickCallback;
-import app.callback.ClickListener;
+import app.ui.listeners.ClickListener;
 
 /**
  * Home screen binding with two included layouts, a top bar and a bottom navigation, plus one

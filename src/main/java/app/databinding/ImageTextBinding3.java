@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Binds a url to the image and a name to the title and to the root's content description.
@@ -114,7 +114,7 @@ public final class ImageTextBinding3 extends NameUrlBinding {
 		// 0x5 is url (0x1) or full rebind (0x4), so the image reloads only then. Likewise 0x6
 		// covers name.
 		if ((dirtyFlags & 0x5L) != 0) {
-			BindingAdapters.setSrc(this.icon, url);
+			BindingAdaptersKt.setSrc(this.icon, url);
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
 			// setContentDescription exists from API level 4; below that only the title text is

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.functions.IntAction;
 import app.databinding.functions.UnitAction;
-import app.listeners.ClickHandler;
+import app.sidemenu.callbacks.ClickHandler;
 import app.listeners.ClickListener;
 
 import com.google.android.material.chip.Chip;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Abstract binding for the issue-document screen. The back and issue actions are its only bindable

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.just.agentweb.R;
 
-import actions.ClickAction;
+import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binding for a layout with a back icon, title, card and list, plus eleven included shimmer rows.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Binds four String variables (title, icon, docName, subtitle) onto the item views. Each setter
@@ -155,7 +155,7 @@ public final class ItemDocumentBindingImpl extends ItemDocumentBinding  {
         if ((dirtyFlags & 0x12L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.iconView, icon);
             // Both adapters receive the same icon string, and setSrc runs second.
-            BindingAdapters.setSrc(this.iconView, icon);
+            BindingAdaptersKt.setSrc(this.iconView, icon);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, subtitle);

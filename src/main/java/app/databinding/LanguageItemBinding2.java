@@ -14,9 +14,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import actions.UnitAction;
 import app.files.ImageBindingUtils;
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.listeners.ClickCallback;
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData;
 
@@ -93,7 +93,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
             dirty |= checked ? 16L : 8L;
          }
 
-         checkBackground = a_2.getDrawable(super.checkIcon.getContext(), checked ? 2131232021 : 2131232020);
+         checkBackground = AppCompatResources.getDrawable(super.checkIcon.getContext(), checked ? 2131232021 : 2131232020);
       } else {
          languageImage = 0;
          languageName = null;

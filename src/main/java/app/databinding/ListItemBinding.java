@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Row binding with a non-null title view; the click handler and both strings start null and have

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Exposes the app bar, back button, loader, list and title views of a list screen.

@@ -19,8 +19,8 @@ import com.just.agentweb.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
 
 import app.listeners.ClickCallback;
-import listeners.ClickListener;
-import app.ui.BindingAdapters;
+import app.ui.listeners.ClickListener;
+import app.ui.BindingAdaptersKt;
 import actions.IntAction;
 import actions.UnitAction;
 
@@ -246,7 +246,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
             TextView alreadyHaveAccountView = this.alreadyHaveAccountText;
             // The displayed text is the first string, a space, then the span string, so the
             // clickable span covers the trailing part.
-            BindingAdapters.setClickableSpan(alreadyHaveAccountView, alreadyHaveAccount,
+            BindingAdaptersKt.setClickableSpan(alreadyHaveAccountView, alreadyHaveAccount,
                     alreadyHaveAccountView.getResources().getString(2132018451),
                     this.alreadyHaveAccountText.getResources().getString(2132017421) + ' '
                             + this.alreadyHaveAccountText.getResources().getString(2132018451),
@@ -274,7 +274,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
             TextView agreementView = this.agreementText;
             // The resource needs at least three parts, and parts 1 and 2 must be integers for
             // Integer.valueOf.
-            BindingAdapters.setClickableSpan(agreementView, agreementClick,
+            BindingAdaptersKt.setClickableSpan(agreementView, agreementClick,
                     ViewDataBinding.safeUnbox(Integer.valueOf(ViewDataBinding.getFromArray(agreementView.getResources()
                             .getString(2132018318).split(";"), 1))),
                     ViewDataBinding.safeUnbox(Integer.valueOf(ViewDataBinding.getFromArray(this.agreementText.getResources()

@@ -18,8 +18,8 @@ import com.google.android.material.chip.Chip;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
 
-import app.callbacks.ClickAction;
-import app.callbacks.OnItemClickListener;
+import app.dashboard.ClickAction;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import app.callbacks.SuspendFunction2;
 
 /**

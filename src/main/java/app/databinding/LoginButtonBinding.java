@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 public abstract class LoginButtonBinding extends ViewDataBinding {
   /**

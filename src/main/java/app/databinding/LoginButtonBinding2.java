@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickAction;
+import app.dashboard.ClickAction;
 
 public abstract class LoginButtonBinding2 extends ViewDataBinding {
     /**

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import app.listeners.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a login choice screen with two option cards, a biometric checkbox and back,

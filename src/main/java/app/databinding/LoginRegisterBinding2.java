@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.actions.IntAction;
-import app.listeners.ClickHandler;
+import app.sidemenu.callbacks.ClickHandler;
 import app.listeners.ClickListener;
 import com.google.android.material.chip.Chip;
 

@@ -15,8 +15,8 @@ import com.google.android.material.chip.Chip;
 
 import action.IntAction;
 import action.UnitAction;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
 
 public final class MobileLoginBinding extends ContactFormBinding2 implements ClickHandler {
     public static final SparseIntArray sViewsWithIds;

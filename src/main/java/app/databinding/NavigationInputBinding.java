@@ -17,8 +17,8 @@ import app.listeners.ClickListener;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import on.ClickAction;
-import on.OnItemClickListener;
+import app.dashboard.ClickAction;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 /**
  * Binds back and next click handlers; next forwards the text currently in inputText.

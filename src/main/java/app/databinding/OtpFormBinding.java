@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import actions.ClickAction;
+import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 
 /**
  * Wires three views to three click actions. Actions are read at click time, so replacing one needs

@@ -13,7 +13,7 @@ import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.TimerTextView;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpEditText;
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Abstract binding for the OTP screen. Every view field is final and set once in the constructor;

@@ -13,8 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.listeners.ClickCallback;
-import app.callbacks.ClickListener;
-import app.listeners.ClickAction;
+import app.ui.listeners.ClickListener;
+import app.dashboard.ClickAction;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
 
 /**

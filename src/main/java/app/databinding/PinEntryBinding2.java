@@ -14,7 +14,7 @@ import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.TimerTextView;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Abstract binding for a PIN entry step with a resend chip and a countdown timer. Back and next

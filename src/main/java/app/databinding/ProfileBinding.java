@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 
 import app.functions.BiClickAction;
-import app.functions.ClickAction;
+import app.dashboard.ClickAction;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
 
 /**

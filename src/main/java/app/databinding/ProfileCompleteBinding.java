@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import actions.ClickAction;
+import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binds one click action to the chip. The close action is accepted but never bound.

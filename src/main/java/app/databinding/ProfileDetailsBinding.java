@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.functions.UnitAction;
-import app.listeners.ClickHandler;
+import app.sidemenu.callbacks.ClickHandler;
 import app.listeners.ClickListener;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.functions.ClickAction;
+import app.dashboard.ClickAction;
 import app.functions.TabClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;

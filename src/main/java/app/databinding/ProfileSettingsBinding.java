@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.listeners.ClickCallback;
-import app.callback.ClickListener;
+import app.ui.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.R;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import callbacks.ClickAction;
+import app.dashboard.ClickAction;
 
 import com.google.android.material.chip.Chip;
 

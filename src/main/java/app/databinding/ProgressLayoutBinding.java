@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import app.functions.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Base for a progress layout binding that exposes a click handler variable. Subclasses supply the

@@ -15,7 +15,7 @@ import com.just.agentweb.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.publicinfo.PublicInfoPopupViewModel;
 
 import app.files.ImageBindingUtils;
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Binds a PublicInfoPopupViewModel to the popup views. Dirty bits 0 to 20 each stand for one
@@ -778,7 +778,7 @@ public final class PublicInfoPopupBinding2 extends PublicInfoPopupBinding {
         }
         if ((dirtyFlags & 0x600011L) != 0) {
             // Runs when either first-chip colour changes, since both colours travel in one call.
-            BindingAdapters.setChipStringColor(this.chipFirst, viewModelFormFirstBtnTextColorGet, viewModelFormFirstBtnTextColorGet, viewModelFormFirstBtnBackgroundColorGet);
+            BindingAdaptersKt.setChipStringColor(this.chipFirst, viewModelFormFirstBtnTextColorGet, viewModelFormFirstBtnTextColorGet, viewModelFormFirstBtnBackgroundColorGet);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
             this.chipSecond.setChipStrokeWidth(viewModelIsSecondBtnStrokeVisibleDimension);
@@ -790,7 +790,7 @@ public final class PublicInfoPopupBinding2 extends PublicInfoPopupBinding {
             this.chipSecond.setVisibility(viewModelIsSecondBtnVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x600202L) != 0) {
-            BindingAdapters.setChipStringColor(this.chipSecond, viewModelFormSecondBtnTextColorGet, viewModelFormSecondBtnTextColorGet, viewModelFormSecondBtnBackgroundColorGet);
+            BindingAdaptersKt.setChipStringColor(this.chipSecond, viewModelFormSecondBtnTextColorGet, viewModelFormSecondBtnTextColorGet, viewModelFormSecondBtnBackgroundColorGet);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
             // iconFirst is driven by isCloseIconVisible.
@@ -799,7 +799,7 @@ public final class PublicInfoPopupBinding2 extends PublicInfoPopupBinding {
         if ((dirtyFlags & 0x620000L) != 0) {
             // iconSecond shows the full-banner URL with bit 17 (0x20000). Its visibility comes
             // from containerLayout, not from this view.
-            BindingAdapters.roundedImageUrl(this.iconSecond, viewModelFormFullBannerUrlGet, 16);
+            BindingAdaptersKt.roundedImageUrl(this.iconSecond, viewModelFormFullBannerUrlGet, 16);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
             // The mask 0x600800 is a subset of the 0x600880 block, so the value is always computed
@@ -828,14 +828,14 @@ public final class PublicInfoPopupBinding2 extends PublicInfoPopupBinding {
         if ((dirtyFlags & 0x680000L) != 0) {
             // Header text (bit 19) and header visibility (bit 3) update independently. A hidden
             // header still receives new text.
-            BindingAdapters.setHtmlText(this.textView3, viewModelFormHeaderTextGet);
+            BindingAdaptersKt.setHtmlText(this.textView3, viewModelFormHeaderTextGet);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
             this.textView3.setVisibility(viewModelIsHeaderVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
             // Body text (bit 13) and body visibility (bit 14) are independent in the same way.
-            BindingAdapters.setHtmlText(this.textView5, viewModelFormBodyTextGet);
+            BindingAdaptersKt.setHtmlText(this.textView5, viewModelFormBodyTextGet);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
             this.textView5.setVisibility(viewModelIsBodyVisibleViewVISIBLEViewGONE);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Base for a layout with back, reset and save actions. Subclasses implement the three click

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Binds no variables; the only work is a constant content description on the empty label.
@@ -48,7 +48,7 @@ public final class RecyclerListBinding2 extends RecyclerEmptyBinding {
       // Bit 1 is set only by invalidateAll, so this runs on full rebinds.
       if ((dirty & 1L) != 0L) {
          TextView emptyLabel = super.emptyLabel;
-         BindingAdapters.setPlainContentDescription(emptyLabel, emptyLabel.getResources().getString(2132019055));
+         BindingAdaptersKt.setPlainContentDescription(emptyLabel, emptyLabel.getResources().getString(2132019055));
       }
    }
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClickAction;
+import app.dashboard.ClickAction;
 
 public abstract class RecyclerSearchBinding extends ViewDataBinding {
     @NonNull

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binds one click action to two views through callback ids, so the handler can change without

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.actions.ClickAction;
+import app.dashboard.ClickAction;
 import in.gov.norbelix.negd.g2c.kotlin.utils.CircularProgressbarWithKnob;
 
 /**

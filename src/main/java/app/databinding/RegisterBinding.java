@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.listeners.ClickAction;
-import app.listeners.OnItemClickListener;
+import app.dashboard.ClickAction;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
 
 /**

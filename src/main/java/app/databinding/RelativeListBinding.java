@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a list screen with a progress bar and a RecyclerView. The back action is held in

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.functions.ClickAction;
+import app.dashboard.ClickAction;
 
 import in.gov.norbelix.negd.g2c.R;
 

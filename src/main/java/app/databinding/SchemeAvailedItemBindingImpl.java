@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Binds one availed-scheme entry: department logo, creation time, scheme name and tracking id.
@@ -163,8 +163,8 @@ public final class SchemeAvailedItemBindingImpl extends SchemeAvailedItemBinding
 
             // As written, the creation time goes to nameView, the scheme name to amountView and
             // the tracking id to dateView.
-            BindingAdapters.setServiceImageUrlWithUmang(this.iconView, dataGetDepartmentDepartmentLogoUrl);
-            BindingAdapters.setSchemeDateTime(this.nameView, dataGetCreatedAt);
+            BindingAdaptersKt.setServiceImageUrlWithUmang(this.iconView, dataGetDepartmentDepartmentLogoUrl);
+            BindingAdaptersKt.setSchemeDateTime(this.nameView, dataGetCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, dataGetSchemeSchemeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dataGetTrackStatusTrackingId1);
         }

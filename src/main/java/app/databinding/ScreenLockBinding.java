@@ -19,7 +19,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.databinding.functions.UnitAction;
 import app.listeners.CheckedChangeCallback;
 import app.listeners.CheckedChangeListener;
-import app.listeners.ClickHandler;
+import app.sidemenu.callbacks.ClickHandler;
 import app.listeners.ClickListener;
 
 /**

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Base for the search bar layout. A subclass supplies the views and implements the two click

@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.just.agentweb.R;
 
-import actions.ClickAction;
+import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 
 /**
  * Search bar binding with back, clear and mic icons and thirteen included shimmer rows. Clicks are

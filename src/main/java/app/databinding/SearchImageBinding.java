@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import in.gov.norbelix.negd.g2c.R;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Loads one image URL into the image view through BindingAdapters.setGlobalSearchImageUrl.
@@ -110,7 +110,7 @@ public final class SearchImageBinding extends ImageUrlBinding {
     // On the first pass, the adapter receives null if no URL was set. How null is handled is up to
     // that adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setGlobalSearchImageUrl(this.image, imageUrl);
+      BindingAdaptersKt.setGlobalSearchImageUrl(this.image, imageUrl);
     }
   }
 }

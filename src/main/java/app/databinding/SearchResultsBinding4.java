@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Holds the views of a search screen layout. The view fields are final and set once here; only the

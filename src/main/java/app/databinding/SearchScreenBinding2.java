@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.callback.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Search screen binding with eight non-null views and two nullable click actions.

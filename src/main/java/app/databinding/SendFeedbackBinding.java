@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import app.functions.ClickAction;
+import app.dashboard.ClickAction;
 import app.functions.ComposableFunction3;
-import app.functions.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 

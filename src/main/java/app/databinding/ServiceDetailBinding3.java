@@ -34,7 +34,7 @@ import app.functions.IntAction;
 import app.functions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Binds one ServiceData to the service detail screen and routes nine click sources back through
@@ -353,13 +353,13 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
         if ((dirtyFlags & 0x404L) != 0) {
             // With a null service, every text and image here is set to null.
             TextViewBindingAdapter.setText(this.descriptionText, description);
-            BindingAdapters.setImageUrl2(this.logoImage, serviceImage);
+            BindingAdaptersKt.setImageUrl2(this.logoImage, serviceImage);
             TextViewBindingAdapter.setText(this.subtitleText, serviceName);
             TextViewBindingAdapter.setText(this.statusChip, chips);
             TextViewBindingAdapter.setText(this.priceText, serviceAddress);
             // The service name is shown twice, in subtitleText and in ratingText.
             TextViewBindingAdapter.setText(this.ratingText, serviceName);
-            BindingAdapters.setWorkingHours(this.phoneText, officeHoursValue);
+            BindingAdaptersKt.setWorkingHours(this.phoneText, officeHoursValue);
         }
         // Flushes the included layout now instead of waiting for its own scheduled pass.
         executeBindingsOn(progressErrorLayout);

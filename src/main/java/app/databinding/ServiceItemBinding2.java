@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
 
 /**
@@ -154,7 +154,7 @@ public final class ServiceItemBinding2 extends ServiceItemBinding {
 
                 this.serviceIcon.setContentDescription(serviceDataGetIsBookmarkedServiceDesc0);
             }
-            BindingAdapters.setImageUrlWithError(this.serviceLeftArrowIcon, imageSrc0);
+            BindingAdaptersKt.setImageUrlWithError(this.serviceLeftArrowIcon, imageSrc0);
             TextViewBindingAdapter.setText(this.serviceLink, serviceDataGetServiceName0);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Item binding with url and name. The flags are 0x1 for url, 0x2 for name and 0x4 for
@@ -110,7 +110,7 @@ public final class ServiceItemBinding4 extends NameUrlItemBinding {
         // 0x5 = url (0x1) + invalidate-all (0x4). A name change alone does not reload the image.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setQuickServiceImageWithError(this.icon, url);
+            BindingAdaptersKt.setQuickServiceImageWithError(this.icon, url);
         }
         // 0x6 = name (0x2) + invalidate-all (0x4). A url change alone leaves the text untouched.
         if ((dirtyFlags & 0x6L) != 0) {

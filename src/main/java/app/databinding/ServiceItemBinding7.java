@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import compat.CompatDrawables;
+import androidx.core.content.ContextCompat;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.UIService;
 
@@ -150,7 +150,7 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
             context = iconImage.getContext();
             drawableId = 2131231071;
         }
-        favoriteDrawable = CompatDrawables.getDrawable(context, drawableId);
+        favoriteDrawable = ContextCompat.getDrawable(context, drawableId);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Icon, texts and description all update together whenever service changed or everything

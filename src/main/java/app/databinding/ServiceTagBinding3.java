@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Shows a service tag's logo and its name with each word capitalized. Bit 0x1 marks a new
@@ -103,10 +103,10 @@ public final class ServiceTagBinding3 extends ServiceTagBinding2  {
                 serviceTagTagName = serviceTag.getTag_name();
                 serviceTagLogo = serviceTag.getLogo();
             }
-            capitalizedTagName = TextUtilsKt.capitalizeAllFirstChar(serviceTagTagName);
+            capitalizedTagName = TextUtilsKtKt.capitalizeAllFirstChar(serviceTagTagName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setSrc(this.iconView, serviceTagLogo);
+            BindingAdaptersKt.setSrc(this.iconView, serviceTagLogo);
             TextViewBindingAdapter.setText(this.titleView, capitalizedTagName);
             // The content description mirrors the title so accessibility services read the tag
             // name. View.setContentDescription dates from API 4.

@@ -16,8 +16,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
 
 import action.UnitAction;
-import callback.ClickHandler;
-import callback.ClickListener;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
 
 public final class SessionListBinding extends ShimmerListBinding3 implements ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
 
-import app.functions.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a list screen with a shimmer loader layout. headerView is the binding of an included

@@ -20,8 +20,8 @@ import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UserData;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
-import on.ClickAction;
-import on.OnItemClickListener;
+import app.dashboard.ClickAction;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 

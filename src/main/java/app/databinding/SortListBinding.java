@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a searchable list with a sort footer. Back and sort actions live in public fields

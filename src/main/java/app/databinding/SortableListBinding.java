@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.action.UnitAction;
-import app.databinding.callback.ClickHandler;
-import app.databinding.callback.ClickListener;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binds a sortable list screen. The back icon, sort button and two options route clicks through

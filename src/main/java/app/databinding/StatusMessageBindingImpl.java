@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.chip.Chip;
 
-import actions.ClickAction;
+import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binding for a message screen with title, message, back button and back-to-home chip. Clicks

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import on.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Holds the support screen's option rows. Subclasses implement the setters below and keep the

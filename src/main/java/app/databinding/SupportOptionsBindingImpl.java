@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickCallback;
-import callback.ClickListener;
+import app.ui.listeners.ClickListener;
 import function.UnitAction;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import actions.IntAction;
-import bn.t_2;
+import kotlin.Unit;
 import app.listeners.CheckedChangeCallback;
 import app.listeners.CheckedChangeListener;
 
@@ -52,7 +52,7 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton button, boolean isChecked) {
       IntAction onToggle = super.onToggle;
       if (onToggle != null) {
-         t_2 result = (t_2)onToggle.invoke(isChecked);
+         Unit result = (Unit)onToggle.invoke(isChecked);
       }
 
    }

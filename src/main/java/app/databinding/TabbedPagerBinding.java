@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.functions.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Binding for a screen with a toolbar, tabs and a pager. appBar is the binding of an included

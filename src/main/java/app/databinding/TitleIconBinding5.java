@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Binds an icon, a title, a subtitle and an image URL onto an image view and two text views.
@@ -163,7 +163,7 @@ public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
         // Both the drawable and the URL go to imageView. When both are dirty, setSrc runs after
         // setImageDrawable.
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setSrc(this.imageView, imageUrl);
+            BindingAdaptersKt.setSrc(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.ClickAction;
+import app.dashboard.ClickAction;
 
 public abstract class TitleSpinnerBinding extends ViewDataBinding {
   /**

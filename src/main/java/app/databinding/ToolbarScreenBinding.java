@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import callbacks.ClickAction;
+import app.dashboard.ClickAction;
 
 public final class ToolbarScreenBinding extends ToolbarBackBinding {
     @Nullable

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.functions.ClickAction;
+import app.dashboard.ClickAction;
 
 /**
  * Base binding for a dialog with three click actions, set through setOnTotpClick, setOnCloseClick

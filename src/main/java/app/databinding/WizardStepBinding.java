@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 
 import app.databinding.action.UnitAction;
-import app.databinding.callback.ClickHandler;
-import app.databinding.callback.ClickListener;
+import app.sidemenu.callbacks.ClickHandler;
+import app.ui.listeners.ClickListener;
 
 /**
  * Binds a wizard step card with a close icon and a next button. Both clicks go to UnitAction

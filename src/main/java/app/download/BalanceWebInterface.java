@@ -2,7 +2,7 @@ package app.download;
 
 import android.webkit.JavascriptInterface;
 
-import app.ui.Analytics;
+import app.ui.AnalyticsKt;
 import app.ui.ExceptionUtils;
 import app.webview.WebViewCallbacks;
 
@@ -34,7 +34,7 @@ public final class BalanceWebInterface {
                     // An empty stored value means nothing has been saved yet; only then is the
                     // analytics event logged.
                     if (listener.getSharedPrefValue("pref_epfo_passbook_and_login_details", "").length() == 0) {
-                        Analytics.logAnalyticsEpfoEvent(listener.getContext(), "Visible Passbook Balance Section epfo_And");
+                        AnalyticsKt.logAnalyticsEpfoEvent(listener.getContext(), "Visible Passbook Balance Section epfo_And");
                     }
 
                     // The service name is overwritten and the fetch time is copied from the login

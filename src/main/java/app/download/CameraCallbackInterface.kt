@@ -1,7 +1,7 @@
 package app.download
 
 import android.webkit.JavascriptInterface
-import app.files.CommonUiExtensions
+import app.files.getLoggedInUserHomeIntent
 import app.ui.LoggerHolder
 import app.webview.MediaChooserCallbacks
 
@@ -48,7 +48,7 @@ class CameraCallbackInterface(private val listener: MediaChooserCallbacks) {
     @JavascriptInterface
     fun openAppHome() {
         LoggerHolder.logD(TAG, "openAppHome callback...................")
-        val intent = CommonUiExtensions.getLoggedInUserHomeIntent(listener.context)
+        val intent = listener.context.getLoggedInUserHomeIntent()
         listener.startActivity(intent)
         listener.finishActivity()
     }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppLogger;
 import app.ui.LoggerHolder;
 import app.webview.WebViewCallbacks;
@@ -32,7 +32,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 WebViewBridge host = this.host;
                 dialog.dismiss();
-                boolean cameraPermissionIsAllowed = CommonUiExtensions.cameraPermissionIsAllowed(host.listener.getActivity());
+                boolean cameraPermissionIsAllowed = CommonUiExtensionsKt.cameraPermissionIsAllowed(host.listener.getActivity());
                 WebViewCallbacks listener = host.listener;
                 if (cameraPermissionIsAllowed) {
                     LoggerHolder.logger.logD("dispatchTakePhotoIntent", "calling dispatchTakePhotoIntent");
@@ -66,7 +66,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 } else {
                     // Without permission this tap only requests it, with code 1245; no camera is
                     // launched here.
-                    CommonUiExtensions.requestCameraPermission(listener.getActivity(), 1245);
+                    CommonUiExtensionsKt.requestCameraPermission(listener.getActivity(), 1245);
                 }
                 return;
             }

@@ -5,8 +5,6 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
-import okio.buffer
-import okio.sink
 import org.json.JSONObject
 
 suspend fun PanFileDownloader.downloadFile() {

@@ -1,10 +1,11 @@
 package app.download
 
 import android.webkit.JavascriptInterface
-import app.files.CommonUiExtensions
+import app.files.getLoggedInUserHomeIntent
+import app.files.isNotInternationalApp
 import app.ui.ExceptionUtils
 import app.webview.WebViewCallbacks
-import app.webview2.CommonWebViewIntents
+import app.webview2.startDepartmentCommonWebView
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import org.json.JSONException
 import org.json.JSONObject
@@ -15,8 +16,8 @@ class DynamicInfoCallbackInterface(private val listener: WebViewCallbacks) {
     fun openBottomTab(json: String) {
         try {
             val jsonObject = JSONObject(json)
-            if (jsonObject.getString("openView") == "3" && CommonUiExtensions.isNotInternationalApp()) {
-                val intent = CommonUiExtensions.getLoggedInUserHomeIntent(listener.activity)
+            if (jsonObject.getString("openView") == "3" && isNotInternationalApp()) {
+                val intent = listener.activity.getLoggedInUserHomeIntent()
                 listener.startActivity(intent)
             }
         } catch (e: Exception) {
@@ -55,8 +56,8 @@ class DynamicInfoCallbackInterface(private val listener: WebViewCallbacks) {
             val pageUrl = jsonObject.getString("url")
             val serviceId = jsonObject.getString("serviceId")
             val mLanguageCode = UmangApplication.languageCode
-            CommonWebViewIntents.startDepartmentCommonWebView(
-                listener.context, pageUrl, serviceId?.takeIf { it.isNotEmpty() }
+            listener.context.startDepartmentCommonWebView(
+                pageUrl, serviceId?.takeIf { it.isNotEmpty() }
                     ?: (deptId?.takeIf { it.isNotEmpty() } ?: ""), pageTitle, mLanguageCode
             )
         } catch (e: Exception) {

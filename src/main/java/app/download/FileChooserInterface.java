@@ -9,7 +9,7 @@ import android.provider.OpenableColumns;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import app.helpers.ImageUtilsKt;
+import app.helpers.ImageUtilsKtKt;
 import app.ui.ExceptionUtils;
 import app.webview.WebViewCallbacks;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +102,7 @@ public final class FileChooserInterface {
             Integer sizeAsInt = Integer.getInteger(listener.getMaximumSize(), 5000);
 
 
-            if (!ImageUtilsKt.isSizeGood(
+            if (!ImageUtilsKtKt.isSizeGood(
                     buff, sizeAsInt == null ? 0 : sizeAsInt.intValue()
             )) {
                 listener.loadWebUrl(
@@ -128,7 +128,7 @@ public final class FileChooserInterface {
         }
 
         try {
-            String base64String = ImageUtilsKt.convertToBase64(inputStream);
+            String base64String = ImageUtilsKtKt.convertToBase64(inputStream);
             base64String = new Regex("\\s+").replace(base64String, "");
 
             JSONObject jsonObject = new JSONObject();

@@ -2,11 +2,11 @@ package app.download
 
 import android.content.Intent
 import android.webkit.JavascriptInterface
-import app.helpers.NavIntents
-import app.helpers.ServiceRedirectHelper
+import app.helpers.startChangeLanguageScreen
+import app.helpers.checkAndRedirectToDepartmentWeb
 import app.ui.ExceptionUtils
 import app.webview.WebViewCallbacks
-import app.webview2.CommonWebViewIntents
+import app.webview2.getSchemeCommonWebIntent
 import com.google.gson.Gson
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -97,11 +97,10 @@ class GuideCallbackInterface(private val listener: WebViewCallbacks) {
                 listener.startActivity(aboutUsIntent)
 
             }
-            "change_language" -> NavIntents.startChangeLanguageScreen(listener.context, true)
+            "change_language" -> listener.context.startChangeLanguageScreen(true)
 
             "department_web" -> if (gResponse.department != null) {
-                ServiceRedirectHelper.checkAndRedirectToDepartmentWeb(
-                    listener.activity,
+                listener.activity.checkAndRedirectToDepartmentWeb(
                     listener.isUserLoggedIn, gResponse.department!!.department_type
                         ?: "",
                     gResponse.department!!.department_url, gResponse.department!!.department_name,
@@ -115,8 +114,7 @@ class GuideCallbackInterface(private val listener: WebViewCallbacks) {
             "schemes_web" -> if (gResponse.scheme != null) {
 
                 listener.startActivity(
-                    CommonWebViewIntents.getSchemeCommonWebIntent(
-                        listener.context,
+                    listener.context.getSchemeCommonWebIntent(
                         "https://web.norbelix.gov.in/scheme_detail/${gResponse.scheme!!.slug}",
                         "cwb_from_scheme_detail",
                         listener.context.getString(R.string.scheme_detail), gResponse.scheme!!.slug,
@@ -126,8 +124,7 @@ class GuideCallbackInterface(private val listener: WebViewCallbacks) {
             }
             "service_web" ->
                 if (gResponse.service != null) {
-                    ServiceRedirectHelper.checkAndRedirectToDepartmentWeb(
-                        listener.activity,
+                    listener.activity.checkAndRedirectToDepartmentWeb(
                         listener.isUserLoggedIn, gResponse.service!!.service_type
                             ?: "",
                         gResponse.service!!.url, gResponse.service!!.service_name,

@@ -7,12 +7,13 @@ import android.net.Uri
 import android.webkit.JavascriptInterface
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
-import app.ui.PermissionUtils
+import app.ui.isLocationPermissionGranted
+import app.ui.requestLocationPermissionOrSettings
 import app.webview.LocationCallbacks
 import app.webview.startActivity
 import com.google.android.gms.internal.clearcut.a_2
 import contextutils.ContextColorUtils
-import permissions.ActivityPermissions
+import androidx.core.app.ActivityCompat
 
 class LocationJsBridge(private val listener: LocationCallbacks) {
 
@@ -29,9 +30,9 @@ class LocationJsBridge(private val listener: LocationCallbacks) {
     fun checkLocationPermissionStatus(callback: String?) {
         LoggerHolder.logger.d(TAG, "fetchLocation =====>>>>>")
         listener.setCallbackFunctions(callback ?: "", "")
-        if (!PermissionUtils.isLocationPermissionGranted(listener.getContext())) {
+        if (!listener.getContext().isLocationPermissionGranted) {
             // 1304 and 1155 are request codes
-            PermissionUtils.requestLocationPermissionOrSettings(listener.getContext(), 1304) {
+            listener.getContext().requestLocationPermissionOrSettings(1304) {
                 listener.openDialog(
                     listener.getContextResources().getString(2132018432),
                     listener.getContextResources().getString(2132018027),
@@ -55,11 +56,11 @@ class LocationJsBridge(private val listener: LocationCallbacks) {
         LoggerHolder.logger.logD(TAG, "fetchLocation====>>>")
         listener.setCallbackFunctions(callback ?: "", "")
         if (ContextColorUtils.checkSelfPermission(listener.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityPermissions.shouldShowRequestPermissionRationale(listener.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(listener.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                 listener.openDialog(2132018432, 2132018027, 2132018817, 2132017608, "PERMISSION")
             } else {
                 // 1102 is the request code
-                ActivityPermissions.requestPermissions(listener.getContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1102)
+                ActivityCompat.requestPermissions(listener.getContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1102)
             }
         } else {
             listener.startFetchingLocation(1102)

@@ -3,8 +3,8 @@ package app.download
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.webkit.JavascriptInterface
-import app.helpers.SchemeRedirects
-import app.ui.Analytics
+import app.helpers.checkAndRedirectToSchemeWebOnUiThread
+import app.ui.logAnalyticsSchemeEvent
 import app.ui.ExceptionUtils
 import app.webview.SchemeBookmarkCallbacks
 import `in`.gov.norbelix.negd.g2c.R
@@ -25,11 +25,10 @@ class SchemeJsInterface(private val listener: SchemeBookmarkCallbacks) {
     @JavascriptInterface
     fun schemeApply(strResponse: String?) {
         try {
-            Analytics.logAnalyticsSchemeEvent(listener.activity, "Apply Button_SDWS_And", "SDWS_And")
+            listener.activity.logAnalyticsSchemeEvent("Apply Button_SDWS_And", "SDWS_And")
             var schemeName = listener.commonWebViewIntent.getStringExtra("scheme_name") ?: ""
             val eligibilityJson = JSONObject(strResponse ?: "")
-            SchemeRedirects.checkAndRedirectToSchemeWebOnUiThread(
-                listener.activity,
+            listener.activity.checkAndRedirectToSchemeWebOnUiThread(
                 listener.isUserLoggedIn, listener.serviceId,
                 schemeName.ifEmpty { listener.context.getString(R.string.apply) },
                 schemeName.ifEmpty { listener.context.getString(R.string.apply) },
@@ -44,7 +43,7 @@ class SchemeJsInterface(private val listener: SchemeBookmarkCallbacks) {
     @JavascriptInterface
     fun schemeSearch(json: String) {
         try {
-            Analytics.logAnalyticsSchemeEvent(listener.activity, "Search_SDWS_And", "SDWS_And")
+            listener.activity.logAnalyticsSchemeEvent("Search_SDWS_And", "SDWS_And")
             val jsonObject = JSONObject(json)
             listener.apply {
                 with(
@@ -73,7 +72,7 @@ class SchemeJsInterface(private val listener: SchemeBookmarkCallbacks) {
     @JavascriptInterface
     fun schemeShare(strResponse: String?) {
         try {
-            Analytics.logAnalyticsSchemeEvent(listener.activity, "Share Button_SDWS_And", "SDWS_And")
+            listener.activity.logAnalyticsSchemeEvent("Share Button_SDWS_And", "SDWS_And")
             val shareJson = JSONObject(strResponse ?: "")
             Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
@@ -91,7 +90,7 @@ class SchemeJsInterface(private val listener: SchemeBookmarkCallbacks) {
     @JavascriptInterface
     fun schemeCheckEligibility(strResponse: String?) {
         try {
-            Analytics.logAnalyticsSchemeEvent(listener.activity, "Eligibility Button_SDWS_And", "SDWS_And")
+            listener.activity.logAnalyticsSchemeEvent("Eligibility Button_SDWS_And", "SDWS_And")
             JSONObject(strResponse ?: "").run {
                 if (this.has("isApplyEnable")) {
                     listener.openDialog("Check Scheme Eligibility", getString("mesage"), "", "OK", "SCHEME")

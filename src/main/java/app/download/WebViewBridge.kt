@@ -45,7 +45,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetupMpinSheetDialogFra
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.railwayofflinetickets.RailwayOfflineTicketsActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.scanner.ScannerActivity
 
-import app.helpers.NavIntents
+import app.helpers.shareImageViaShareIntent
+import app.helpers.shareTextViaShareIntent
 import app.helpers.decodeSampledBitmapFromInputStream
 import app.helpers.encodeImageToBase64Default
 import app.helpers.getImageUri
@@ -56,10 +57,14 @@ import app.helpers.isSizeGood
 import app.helpers.rescaleImage
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
-import app.ui.PermissionUtils
+import app.ui.openPermissionSettingsDialog
 import app.ui.WebUrlSecurity
-import app.files.CommonUiExtensions
-import app.files.FileDownloader
+import app.files.cameraPermissionIsAllowed
+import app.files.inAppReviewFlow
+import app.files.downloadBase64
+import app.files.downloadBase64FileAndShare
+import app.files.downloadBase64Pdf
+import app.files.downloadFileBytesPDF
 import app.webview.WebViewCallbacks
 
 import kotlinx.coroutines.launch
@@ -459,7 +464,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         pendingFileName = fileName
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.contextResources.getString(2132017417)
                 )
@@ -471,7 +476,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 )
             }
         } else {
-            FileDownloader.downloadBase64(listener.activity, fileName, fileData, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }, { folderName -> listener.showToastMessage(String.format(listener.contextResources.getString(R.string.file_type_downloaded), folderName)) })
+            listener.activity.downloadBase64(fileName, fileData, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }, { folderName -> listener.showToastMessage(String.format(listener.contextResources.getString(R.string.file_type_downloaded), folderName)) })
         }
     }
 
@@ -482,7 +487,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         pendingFileName = fileName
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.contextResources.getString(2132017417)
                 )
@@ -495,7 +500,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             }
         } else {
             try {
-                FileDownloader.downloadBase64Pdf(listener.activity, fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "excel", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                listener.activity.downloadBase64Pdf(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "excel", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
             } catch (e: Exception) {
                 LoggerHolder.logger.logE(TAG, "ERROR in downloadBase64FileForExcel", e)
             }
@@ -509,7 +514,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         pendingFileName = fileName
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.contextResources.getString(2132017417)
                 )
@@ -522,7 +527,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             }
         } else {
             try {
-                FileDownloader.downloadBase64Pdf(listener.activity, fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "pdf", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                listener.activity.downloadBase64Pdf(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "pdf", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
             } catch (ex: Exception) {
                 ExceptionUtils.printException(ex)
             }
@@ -536,7 +541,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         pendingShareFileName = fileName
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.contextResources.getString(2132017417)
                 )
@@ -548,9 +553,9 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 )
             }
         } else {
-            FileDownloader.downloadBase64FileAndShare(listener.activity, fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri ->
+            listener.activity.downloadBase64FileAndShare(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri ->
                 if (uri != null) {
-                    NavIntents.shareTextViaShareIntent(listener.activity, "Share")
+                    listener.activity.shareTextViaShareIntent("Share")
                 } else listener.showToastMessage(listener.contextResources.getString(R.string.file_could_not_be_opened))
             }
         }
@@ -563,7 +568,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             val shareText = jsonObject.getString("shareText")
             val imageBase64 = jsonObject.getString("imagebase64")
             val uri = imageBase64ToUri(listener.activity, imageBase64)
-            NavIntents.shareImageViaShareIntent(listener.activity, uri, shareText)
+            listener.activity.shareImageViaShareIntent(uri, shareText)
         } catch (ex: Exception) {
             ExceptionUtils.printException(ex)
         }
@@ -575,12 +580,12 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         pendingFileBytes = fileBytes
         pendingFileName = filename
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionUtils.openPermissionSettingsDialog(
+            openPermissionSettingsDialog(
                 listener.activity,
                 listener.contextResources.getString(2132017417)
             )
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.contextResources.getString(2132017417)
                 )
@@ -592,7 +597,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 )
             }
         } else {
-            FileDownloader.downloadFileBytesPDF(listener.activity, filename, fileBytes, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+            listener.activity.downloadFileBytesPDF(filename, fileBytes, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
         }
     }
 
@@ -749,7 +754,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.activity.resources.getString(2132017417)
                 )
@@ -833,7 +838,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.contextResources.getString(2132017410)
                 )
@@ -861,7 +866,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.contextResources.getString(2132017410)
                 )
@@ -888,7 +893,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         listener.setCallbackFunctions(imageSuccessCallBack, imageFailCallBack)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.contextResources.getString(2132017410)
                 )
@@ -918,7 +923,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.contextResources.getString(2132017410)
                 )
@@ -990,7 +995,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                     if (getPdf) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                PermissionUtils.openPermissionSettingsDialog(
+                                openPermissionSettingsDialog(
                                     listener.activity,
                                     listener.contextResources.getString(2132017417)
                                 )
@@ -1047,7 +1052,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                     if (pendingFileData == null) {
                         return
                     }
-                    FileDownloader.downloadBase64(listener.activity, pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { folderName ->
+                    listener.activity.downloadBase64(pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { folderName ->
                         listener.showToastMessage(String.format(listener.contextResources.getString(R.string.file_type_downloaded), folderName))
                     }
                 } else {
@@ -1080,7 +1085,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             }
 
             1245 -> {
-                if (CommonUiExtensions.cameraPermissionIsAllowed(listener.activity)) {
+                if (listener.activity.cameraPermissionIsAllowed()) {
                     openCameraCapture()
                 } else if (listener.activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     showMediaChooserDialog()
@@ -1101,7 +1106,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                         if (pendingFileData == null) {
                             return
                         }
-                        FileDownloader.downloadBase64Pdf(listener.activity, pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "pdf", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                        listener.activity.downloadBase64Pdf(pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "pdf", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
                     } catch (e: Exception) {
                         ExceptionUtils.printException(e)
                     }
@@ -1122,7 +1127,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                         if (pendingFileBytes == null) {
                             return
                         }
-                        FileDownloader.downloadFileBytesPDF(listener.activity, pendingFileName ?: "", pendingFileBytes!!, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                        listener.activity.downloadFileBytesPDF(pendingFileName ?: "", pendingFileBytes!!, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
                     } catch (e: Exception) {
                         ExceptionUtils.printException(e)
                     }
@@ -1140,7 +1145,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             1126 -> {
                 if (permissionGive) {
                     try {
-                        FileDownloader.downloadBase64Pdf(listener.activity, pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "excel", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                        listener.activity.downloadBase64Pdf(pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "excel", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
                     } catch (e: Exception) {
                         ExceptionUtils.printException(e)
                     }
@@ -1669,7 +1674,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
 
     @JavascriptInterface
     fun openInAppPlayStoreReviewPrompt() {
-        CommonUiExtensions.inAppReviewFlow(listener.context)
+        listener.context.inAppReviewFlow()
     }
 
     @JavascriptInterface
@@ -1720,7 +1725,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.activity.resources.getString(2132017410)
                 )
@@ -1809,7 +1814,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
                         listener.loadUrlJavascriptOnCallbackWithResult(listener.failureCallbackFunction, "fail")
-                        PermissionUtils.openPermissionSettingsDialog(
+                        openPermissionSettingsDialog(
                             activity,
                             activity.resources.getString(2132017410)
                         )
@@ -1853,7 +1858,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
 
                 if (permissionDeniedCount > 0) {
                     listener.loadUrlJavascriptOnCallbackWithResult(listener.failureCallbackFunction, "fail")
-                    PermissionUtils.openPermissionSettingsDialog(
+                    openPermissionSettingsDialog(
                         activity,
                         activity.resources.getString(2132017402)
                     )
@@ -1966,7 +1971,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         if (ContextCompat.checkSelfPermission(listener.activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.activity, Manifest.permission.RECORD_AUDIO)) {
                 listener.sendResultToJavascriptInterfaceCallback(failCallBackFunction ?: "", "fail")
-                PermissionUtils.openPermissionSettingsDialog(
+                openPermissionSettingsDialog(
                     listener.activity,
                     listener.activity.resources.getString(2132017417)
                 )

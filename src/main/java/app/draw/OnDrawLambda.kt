@@ -1,12 +1,12 @@
 package app.draw
 
-import s1.j_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-class OnDrawLambda(val owner: DrawHost) : (j_2) -> Unit {
+class OnDrawLambda(val owner: DrawHost) : (DrawScope) -> Unit {
     /**
      * Forwards each draw call unchanged to owner.onDraw, passing the same scope.
      */
-    override fun invoke(drawScope: j_2) {
+    override fun invoke(drawScope: DrawScope) {
         owner.onDraw(drawScope)
     }
 }

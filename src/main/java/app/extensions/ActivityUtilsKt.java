@@ -3,7 +3,7 @@ package app.extensions;
 import android.app.Activity;
 import android.content.Context;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityUtilsKt {
     /**
@@ -11,7 +11,7 @@ public abstract class ActivityUtilsKt {
      * returns false.
      */
     public static final boolean isFinishing(Context $this$isFinishing) {
-        o_2.checkNotNullParameter($this$isFinishing, "$this$isFinishing");
+        Intrinsics.checkNotNullParameter($this$isFinishing, "$this$isFinishing");
         return ($this$isFinishing instanceof Activity) && ((Activity) $this$isFinishing).isFinishing();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.m0_2;
 
-import app.actions.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import app.checks.NullChecks;
 import app.dialogs.ModalDialog;
 

@@ -2,20 +2,20 @@ package app.files;
 
 import android.content.DialogInterface;
 
-import co.n_2;
-import co.o_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.Result;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public DialogClickListener(o_2 cancellableContinuation) {
+    public DialogClickListener(CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        n_2 cancellableContinuation = this.continuation;
+        CancellableContinuation cancellableContinuation = this.continuation;
         // -1 and -2 are the positive and negative buttons and resume with true and false. The
         // isActive check stops a second resume; other buttons leave it suspended.
         if (i == -1) {

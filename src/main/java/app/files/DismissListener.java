@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 
-import app.actions.ClickAction;
+import app.dashboard.ClickAction;
 import app.chat.SupportChatHelper;
 import app.checks.NullChecks;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;

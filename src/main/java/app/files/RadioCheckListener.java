@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.google.android.gms.auth.api.R;
 
-import app.actions.ClickAction;
+import app.dashboard.ClickAction;
 import app.checks.NullChecks;
 import app.dialogs.ModalDialog;
 

@@ -2,7 +2,7 @@ package app.files;
 
 import android.view.View;
 
-import app.actions.ClickAction;
+import app.dashboard.ClickAction;
 import app.checks.NullChecks;
 
 public final class RetryClickListener implements View.OnClickListener {

@@ -1,10 +1,10 @@
 package app.files;
 
 import in.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver;
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SmsListenerBinder {
-    public SmsListenerBinder(h_2 defaultConstructorMarker) {
+    public SmsListenerBinder(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public final void bindListener(SmsListener smsListener) {

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
     public final int spacing;
@@ -15,10 +15,10 @@ public final class SpacingItemDecoration2 extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        o_2.checkNotNullParameter(rect, "outRect");
-        o_2.checkNotNullParameter(view, "view");
-        o_2.checkNotNullParameter(recyclerView, "parent");
-        o_2.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int i = this.spacing;
         rect.left = i;
         rect.right = i;

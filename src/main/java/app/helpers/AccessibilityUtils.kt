@@ -4,8 +4,8 @@ import android.content.Context
 import android.provider.Settings
 import android.view.accessibility.AccessibilityManager
 import android.widget.EditText
-import app.ui.printException
-import c4.n1_2
+import app.ui.ExceptionUtils.printException
+import androidx.core.view.ViewCompat
 
 fun Context.isAccessibilityEnabled(): Boolean {
     val manager: AccessibilityManager =
@@ -38,5 +38,5 @@ fun Context.isTalkBackEnabled(): Boolean {
 }
 
 fun EditText.setAccessibilityDelegate() {
-    n1_2.setAccessibilityDelegate(this, CharSpacingAccessibilityDelegate(this));
+    ViewCompat.setAccessibilityDelegate(this, CharSpacingAccessibilityDelegate(this));
 }

@@ -1,7 +1,8 @@
 package app.helpers
 
 import android.content.DialogInterface
-import app.webview2.CommonWebViewIntents
+import app.webview2.startServicesCommonWebView
+import app.webview2.startStateServicesCommonWebView
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 
 // --- Service-redirect dialog actions opening service WebViews. ---
@@ -17,8 +18,7 @@ class ActivityServicesDialogAction(
         // A non-empty stateName picks the state variant, while null and empty both use the plain
         // one. The same slug, title, URL and source are passed either way.
         if(!stateName.isNullOrEmpty()) {
-            CommonWebViewIntents.startStateServicesCommonWebView(
-                activity,
+            activity.startStateServicesCommonWebView(
                 slug,
                 title,
                 serviceUrl,
@@ -26,8 +26,7 @@ class ActivityServicesDialogAction(
                 stateName
             );
         } else {
-            CommonWebViewIntents.startServicesCommonWebView(
-                activity,
+            activity.startServicesCommonWebView(
                 slug,
                 title,
                 serviceUrl,

@@ -1,7 +1,7 @@
 package app.helpers
 
 import androidx.fragment.app.FragmentActivity
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import com.canhub.cropper.CropImageView
 import `in`.gov.norbelix.negd.g2c.R
 

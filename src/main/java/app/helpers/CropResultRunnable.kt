@@ -3,7 +3,7 @@ package app.helpers
 import android.net.Uri
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentActivity
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import com.canhub.cropper.CropImageView
 import `in`.gov.norbelix.negd.g2c.R
 

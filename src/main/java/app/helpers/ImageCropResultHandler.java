@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 import app.ui.ExceptionUtils;
-import i8.z_2;
+import com.canhub.cropper.CropImageView.CropResult;
 import in.gov.norbelix.negd.g2c.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Cropper callback: reports a message through onError, or passes the base64 string, bitmap and uri
  * to onSuccess.
  */
-public final class ImageCropResultHandler implements ActivityResultCallback<z_2> {
+public final class ImageCropResultHandler implements ActivityResultCallback<CropResult> {
     public final Function1 onError;
 
     public final FragmentActivity activity;
@@ -38,7 +38,7 @@ public final class ImageCropResultHandler implements ActivityResultCallback<z_2>
     }
 
     @Override
-    public final void onActivityResult(z_2 result) {
+    public final void onActivityResult(CropResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
 
         // check is cropping successful

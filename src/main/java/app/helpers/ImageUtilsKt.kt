@@ -25,7 +25,7 @@ import androidx.core.widget.NestedScrollView
 
 import app.R
 import app.ui.openPermissionSettingsDialog
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import app.util.concat
 
 import java.io.BufferedOutputStream

@@ -3,10 +3,10 @@ package app.helpers
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.coroutines.launchIO
+import app.files.launchIO
 import xf.UserProfileStore
-import app.ui.TextUtils2
-import app.ui.printException
+import app.ui.getNameTitle
+import app.ui.ExceptionUtils.printException
 import app.ui.setProfileImageUrlWithError
 import com.google.gson.Gson
 import de.hdodenhof.circleimageview.CircleImageView
@@ -26,8 +26,8 @@ fun GeneralPdData.setupProfileImageInitial(tvProfileTitle: TextView, ivUserImage
     if (!this.pic.isNullOrEmpty()) {
         tvProfileTitle.visibility = View.GONE
         setProfileImageUrlWithError(ivUserImage, this.pic ?: "", placeHolderDrawableId)
-    } else if (this.nam != null && this.nam.isNotEmpty() && !TextUtils2.getNameTitle(this.nam).isNullOrEmpty()) {
-        tvProfileTitle.text = TextUtils2.getNameTitle(this.nam)
+    } else if (this.nam != null && this.nam.isNotEmpty() && !this.nam.getNameTitle().isNullOrEmpty()) {
+        tvProfileTitle.text = this.nam.getNameTitle()
         tvProfileTitle.visibility = View.VISIBLE
         ivUserImage.visibility = View.GONE
     } else {
@@ -49,10 +49,10 @@ fun GeneralPdData.setupProfileImageInitial(
     } else {
         // check for user initial
         if (this.nam != null && this.nam.isNotEmpty()
-            && !TextUtils2.getNameTitle(this.nam).isNullOrEmpty()
+            && !this.nam.getNameTitle().isNullOrEmpty()
         ) {
             showInitial = false
-            tvProfileTitle.text = TextUtils2.getNameTitle(this.nam)
+            tvProfileTitle.text = this.nam.getNameTitle()
         } else {
             showInitial = true
             setProfileImageUrlWithError(ivUserImage, "", placeHolderDrawableId)

@@ -7,8 +7,8 @@ import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
-import f.h_2
-import on.k_2
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import kotlin.jvm.functions.Function1
 
 /**
  * Every launcher is registered when the picker is constructed. registerForActivityResult must run
@@ -19,7 +19,7 @@ class ProfileImagePicker(
     activity: FragmentActivity,
     fragment: Fragment?,
     compressImage: Boolean?,
-    onImageRequestError: k_2,
+    onImageRequestError: Function1,
     onImageCropped:((isSuccessful:Boolean, uriContent: Uri?,error:Exception?) -> Unit)) {
     var mCapturedImageURI: Uri? = null
     private val cropImageLauncher = fragment?.registerForActivityResult(CropImageContract(),
@@ -27,25 +27,25 @@ class ProfileImagePicker(
         ?: activity.registerForActivityResult(CropImageContract(),
             ImageCropResultHandler(onImageRequestError,activity,compressImage, onImageCropped))
 
-    val profileGalleryImageRequestLauncher = fragment?.registerForActivityResult(h_2(),
+    val profileGalleryImageRequestLauncher = fragment?.registerForActivityResult(PickVisualMedia(),
         ResultForwardHandlerAlt(activity,this,onImageRequestError))
-        ?: activity.registerForActivityResult(h_2(),
+        ?: activity.registerForActivityResult(PickVisualMedia(),
             ResultForwardHandlerAlt(activity,this,onImageRequestError))
 
-    val profileCameraImageRequestLauncher = fragment?.registerForActivityResult(h_2(),
+    val profileCameraImageRequestLauncher = fragment?.registerForActivityResult(PickVisualMedia(),
         ResultToUiHandlerAlt(activity,this,onImageRequestError))
-        ?: activity.registerForActivityResult(h_2(),
+        ?: activity.registerForActivityResult(PickVisualMedia(),
             ResultToUiHandlerAlt(activity,this,onImageRequestError))
 
 
-    private val imageRequestLauncher = fragment?.registerForActivityResult(h_2(),
+    private val imageRequestLauncher = fragment?.registerForActivityResult(PickVisualMedia(),
         ResultForwardHandler(activity,this,onImageRequestError))
-        ?: activity.registerForActivityResult(h_2(),
+        ?: activity.registerForActivityResult(PickVisualMedia(),
             ResultForwardHandler(activity,this,onImageRequestError))
 
-    private val cameraImageRequestLauncher = fragment?.registerForActivityResult(h_2(),
+    private val cameraImageRequestLauncher = fragment?.registerForActivityResult(PickVisualMedia(),
         ResultToUiHandler(activity,this,onImageRequestError))
-        ?: activity.registerForActivityResult(h_2(),
+        ?: activity.registerForActivityResult(PickVisualMedia(),
             ResultToUiHandler(activity,this,onImageRequestError))
 
     /**

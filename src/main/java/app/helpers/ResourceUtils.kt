@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.jointhemovement.JoinTheMovementStat
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.jointhemovement.JoinTheMovementStatWithRes
-import o3.i_2
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 fun Context.getStringFromEnglishLocale(resId: Int): String {
@@ -37,36 +37,36 @@ fun Context.getUmangStatList(registeredUserCount: String,
     val statList: List<JoinTheMovementStatWithRes> = listOf(
         JoinTheMovementStatWithRes(
             JoinTheMovementStat(toCrore(registeredUserCount), getString(R.string.registered_users)),
-            i_2.getDrawable(this, R.drawable.iv_stat_registered),
-            i_2.getDrawable(this, R.drawable.bg_ic_user_stat),
+            ContextCompat.getDrawable(this, R.drawable.iv_stat_registered),
+            ContextCompat.getDrawable(this, R.drawable.bg_ic_user_stat),
             "#2755A3",
             "https://media.umangapp.in/cdn/umang/stats/registered_user_stats_bg.png"
         ),
         JoinTheMovementStatWithRes(
             JoinTheMovementStat(servicesCount, getString(R.string.statistics_services)),
-            i_2.getDrawable(this, R.drawable.iv_stat_services),
-            i_2.getDrawable(this, R.drawable.bg_stat_services),
+            ContextCompat.getDrawable(this, R.drawable.iv_stat_services),
+            ContextCompat.getDrawable(this, R.drawable.bg_stat_services),
             "#F47216",
             "https://media.umangapp.in/cdn/umang/stats/services_stats_bg.png"
         ),
         JoinTheMovementStatWithRes(
             JoinTheMovementStat(departmentCount, getString(R.string.statistics_registered_departments)),
-            i_2.getDrawable(this, R.drawable.iv_stat_departments),
-            i_2.getDrawable(this, R.drawable.bg_department),
+            ContextCompat.getDrawable(this, R.drawable.iv_stat_departments),
+            ContextCompat.getDrawable(this, R.drawable.bg_department),
             "#34A853",
             "https://media.umangapp.in/cdn/umang/stats/departments_stats_bg.png"
         ),
         JoinTheMovementStatWithRes(
             JoinTheMovementStat(toCrore(transactionCount), getString(R.string.total_txns)),
-            i_2.getDrawable(this, R.drawable.iv_stat_transactions),
-            i_2.getDrawable(this, R.drawable.bg_stat_transactions),
+            ContextCompat.getDrawable(this, R.drawable.iv_stat_transactions),
+            ContextCompat.getDrawable(this, R.drawable.bg_stat_transactions),
             "#123568",
             "https://media.umangapp.in/cdn/umang/stats/transaction_stats_bg.png"
         ),
         JoinTheMovementStatWithRes(
             JoinTheMovementStat(languageCount, getString(R.string.languages)),
-            i_2.getDrawable(this, R.drawable.iv_stat_language),
-            i_2.getDrawable(this, R.drawable.bg_stat_language_icon),
+            ContextCompat.getDrawable(this, R.drawable.iv_stat_language),
+            ContextCompat.getDrawable(this, R.drawable.bg_stat_language_icon),
             "#FC5555",
             "https://media.umangapp.in/cdn/umang/stats/language_stats_bg.png"
         )
@@ -84,7 +84,7 @@ fun Context.updateDrawableColors(
 ): GradientDrawable
 {
     // The cast throws ClassCastException if the resource is not a GradientDrawable.
-    val drawable = i_2.getDrawable(this, drawableId) as GradientDrawable
+    val drawable = ContextCompat.getDrawable(this, drawableId) as GradientDrawable
     // parseColor throws IllegalArgumentException for an unparseable string. The colour's own alpha
     // is replaced by alpha (0–255), e.g. "#FF0000" with 128 gives half-transparent red.
     val solidColor = Color.parseColor(solidColorString)

@@ -2,7 +2,7 @@ package app.helpers
 
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
-import app.webview2.CommonWebViewIntents
+import app.webview2.getSchemeCommonWebIntent
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -28,8 +28,8 @@ fun BaseActivity<*, *>.checkAndRedirectToSchemeWebOnUiThread (
             ));
         return;
     } else {
-        val intent = CommonWebViewIntents.getSchemeCommonWebIntent(
-            this, url, intentFrom,
+        val intent = this.getSchemeCommonWebIntent(
+            url, intentFrom,
             pageName, slug, schemeName
         );
         startActivity(intent);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.files.getAndroidPlatformObject
 import app.files.isServicePlatformNone
 import app.login.BaseFragment
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import app.ui.showAlertDialog
 import app.webview2.startServicesCommonWebView
 import app.webview2.startStateServicesCommonWebView

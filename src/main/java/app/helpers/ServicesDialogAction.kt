@@ -2,7 +2,8 @@ package app.helpers
 
 import android.content.DialogInterface
 import app.login.BaseFragment
-import app.webview2.CommonWebViewIntents
+import app.webview2.startServicesCommonWebView
+import app.webview2.startStateServicesCommonWebView
 
 // --- Service-redirect dialog actions opening service WebViews. ---
 
@@ -17,8 +18,7 @@ class ServicesDialogAction(
         // A non-empty stateName picks the state variant, while null and empty both use the plain
         // one. requireActivity throws if the fragment is detached when the button is tapped.
         if(!stateName.isNullOrEmpty()) {
-            CommonWebViewIntents.startStateServicesCommonWebView(
-                fragment.requireActivity(),
+            fragment.requireActivity().startStateServicesCommonWebView(
                 slug,
                 title,
                 serviceUrl,
@@ -26,8 +26,7 @@ class ServicesDialogAction(
                 stateName
             );
         } else {
-            CommonWebViewIntents.startServicesCommonWebView(
-                fragment.requireActivity(),
+            fragment.requireActivity().startServicesCommonWebView(
                 slug,
                 title,
                 serviceUrl,

@@ -2,7 +2,7 @@ package app.helpers
 
 import android.content.Context
 import app.repository.AppRepository
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State

@@ -1,6 +1,6 @@
 package app.helpers
 
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.helpers.SkylineVideoHelper
 import kotlinx.coroutines.delay
 

@@ -1,7 +1,7 @@
 package app.incometax
 
 import androidx.activity.n_2
-import app.ui.Analytics
+import app.ui.logAnalyticsCalculatorEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.input.InputIncomeTaxCalculatorFragment
 
 /**
@@ -14,7 +14,7 @@ class CalculateIncomeTaxAction(private val fragment: InputIncomeTaxCalculatorFra
     override fun invoke(): Boolean {
         val taxModel = fragment.viewModel.taxHelper.calculateIncomeTax()
         // An empty type is logged when no financial calculator is set.
-        Analytics.logAnalyticsCalculatorEvent(fragment.requireActivity(), "Financial Calculator %s Calculation CAL_And", fragment.financialCalculator?.type ?: "" )
+        fragment.requireActivity().logAnalyticsCalculatorEvent("Financial Calculator %s Calculation CAL_And", fragment.financialCalculator?.type ?: "" )
         // The report and the posted value come from the same calculation result.
         fragment.viewModel.createReport(taxModel)
         // postValue delivers later on the main thread, so observers may receive it after

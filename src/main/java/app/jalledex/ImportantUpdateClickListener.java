@@ -4,7 +4,7 @@ import android.view.View;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleDexResponse;
 
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener that hands the bound update to the item click callback.
@@ -12,10 +12,10 @@ import on.k_2;
 public final class ImportantUpdateClickListener implements View.OnClickListener {
     public final int kind;
 
-    public final k_2 onItemClick;
+    public final Function1 onItemClick;
     public final JalleDexResponse jalleDexResponse;
 
-    public ImportantUpdateClickListener(k_2 onItemClick,
+    public ImportantUpdateClickListener(Function1 onItemClick,
                                          JalleDexResponse jalleDexResponse,
                                          int fnKind) {
         this.onItemClick = onItemClick;

@@ -13,13 +13,13 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleD
 import java.util.Locale;
 
 import app.databinding.ImportantUpdateItemBinding;
-import app.helpers.ResourceUtils;
+import app.helpers.ResourceUtilsKt;
 import app.ui.AppUtils;
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 import app.ui.ImageLoadingKt;
-import app.util3.CodeUtils;
-import o3.i_2;
-import on.k_2;
+import app.util3.CodeUtilsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
 
 public final class ImportantUpdateViewHolder extends y2_2 {
     public final ImportantUpdateItemBinding binding;
@@ -33,10 +33,10 @@ public final class ImportantUpdateViewHolder extends y2_2 {
      * Binds one update into a recycled row and attaches both click targets. The icon background is
      * replaced only when a tag colour is present.
      */
-    public final void bind(JalleDexResponse jalleDexResponse, k_2 onItemClick) {
+    public final void bind(JalleDexResponse jalleDexResponse, Function1 onItemClick) {
         // Default tag colour as a #RRGGBB string
-        Object[] colorArgs = new Object[]{ i_2.getColor(binding.getRoot().getContext(), 2131099819) & 0xFFFFFF };
-        String grey = CodeUtils.formatArgs(colorArgs, 1, "#%06X", "format(...)");
+        Object[] colorArgs = new Object[]{ ContextCompat.getColor(binding.getRoot().getContext(), 2131099819) & 0xFFFFFF };
+        String grey = CodeUtilsKt.formatArgs(colorArgs, 1, "#%06X", "format(...)");
 
         binding.setImportantUpdate(jalleDexResponse);
         // Applies the layout's binding expressions now, so the manual view changes below come
@@ -65,7 +65,7 @@ public final class ImportantUpdateViewHolder extends y2_2 {
         if (jalleDexResponse.getTag_color() != null && jalleDexResponse.getTag_color().length() != 0) {
             View iconView = binding.ivUpdateIcon;
             Context iconContext = binding.getRoot().getContext();
-            Drawable roundedDrawable = ResourceUtils.updateDrawableColors(
+            Drawable roundedDrawable = ResourceUtilsKt.updateDrawableColors(
                     iconContext, 2131232314, jalleDexResponse.getTag_color(), 40,
                     jalleDexResponse.getTag_color(), 2);
             iconView.setBackground(roundedDrawable);
@@ -108,14 +108,14 @@ public final class ImportantUpdateViewHolder extends y2_2 {
                     ImageView departmentIcon = binding.ivUpdateIcon;
                     JalleDexResponse.UpdateDepartment department = jalleDexResponse.getDepartment();
                     String imgUrl = (department != null) ? department.getDepartment_logo_url() : null;
-                    BindingAdapters.setImageUrlWithError(departmentIcon, imgUrl);
+                    BindingAdaptersKt.setImageUrlWithError(departmentIcon, imgUrl);
                     break;
                 }
                 case "services": {
                     ImageView serviceIcon = binding.ivUpdateIcon;
                     JalleDexResponse.UpdateDepartment department = jalleDexResponse.getDepartment();
                     String imgUrl = (department != null) ? department.getDepartment_logo_url() : null;
-                    BindingAdapters.setImageUrlWithError(serviceIcon, imgUrl);
+                    BindingAdaptersKt.setImageUrlWithError(serviceIcon, imgUrl);
                     break;
                 }
                 case "announcement": {

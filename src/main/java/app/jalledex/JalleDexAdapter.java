@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleD
 import java.util.List;
 
 import app.databinding.ImportantUpdateItemBinding;
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the caller's list by reference. The item count follows that list, so the caller must
@@ -19,10 +19,10 @@ import on.k_2;
  */
 public final class JalleDexAdapter extends v1_2 {
     public final List<JalleDexResponse> items;
-    public final k_2 onItemClick;
+    public final Function1 onItemClick;
 
     public JalleDexAdapter(List<JalleDexResponse> list,
-                                   k_2 onItemClick) {
+                                   Function1 onItemClick) {
         super();
         this.items = list;
         this.onItemClick = onItemClick;

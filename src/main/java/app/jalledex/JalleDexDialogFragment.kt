@@ -7,11 +7,12 @@ import android.os.Bundle
 import app.sidemenu.callbacks.ClickHandler
 import app.ui.logAnalyticsClickActionEvent
 import app.ui.logAnalyticsViewActionEvent
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import app.ui.showAlertDialog
 import app.login.BaseBottomSheetDialogFragment
 import app.databinding.BaseChipListBinding
-import app.webview2.CommonWebViewIntents
+import app.webview2.getSchemeCommonWebIntent
+import app.webview2.getServicesCommonWebViewIntent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.gov.norbelix.negd.g2c.R
@@ -100,8 +101,7 @@ class JalleDexDialogFragment(val updates: List<JalleDexResponse>) :
                 "schemes" -> {
                     val scheme = importantUpdate.scheme
                     if (!scheme?.slug.isNullOrEmpty()) {
-                        startActivity(CommonWebViewIntents.getSchemeCommonWebIntent(
-                            requireActivity(),
+                        startActivity(requireActivity().getSchemeCommonWebIntent(
                             "https://web.norbelix.gov.in/scheme_detail/${scheme?.slug}",
                             "cwb_from_scheme_detail",
                             importantUpdate.title ?: "",
@@ -115,7 +115,7 @@ class JalleDexDialogFragment(val updates: List<JalleDexResponse>) :
                 "announcement" -> {
                     val importantUpdateUrl = importantUpdate.redirect_url ?: ""
                     if (importantUpdateUrl.isNotEmpty()) {
-                        startActivity(CommonWebViewIntents.getServicesCommonWebViewIntent(requireActivity(), importantUpdateUrl.trim(), "", importantUpdate.title ?: "",
+                        startActivity(requireActivity().getServicesCommonWebViewIntent(importantUpdateUrl.trim(), "", importantUpdate.title ?: "",
                             UmangApplication.selectedLocaleGlobal))
                         this.dismiss()
                     }
@@ -148,8 +148,8 @@ class JalleDexDialogFragment(val updates: List<JalleDexResponse>) :
             }
         } else {
             startActivity(
-                CommonWebViewIntents.getServicesCommonWebViewIntent(
-                    requireActivity(), Url,
+                requireActivity().getServicesCommonWebViewIntent(
+                    Url,
                     serviceId, serviceName, UmangApplication.selectedLocaleGlobal
                 )
             )

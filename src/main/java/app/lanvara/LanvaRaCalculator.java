@@ -16,11 +16,9 @@ import java.util.Locale;
 
 import on.n_2;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zn.a0_2;
-import zn.b0_2;
-import zn.h0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Works out the capital gain and tax for one asset from form inputs, and writes the figures and
@@ -36,8 +34,8 @@ public final class LanvaRaCalculator {
     * onResult reports success.
     */
    public LanvaRaCalculator(LanvaRaAsset lanvaRaAsset, n_2 onCalculationResult) {
-      o_2.checkNotNullParameter(lanvaRaAsset, "lanvaRaAsset");
-      o_2.checkNotNullParameter(onCalculationResult, "onCalculationResult");
+      Intrinsics.checkNotNullParameter(lanvaRaAsset, "lanvaRaAsset");
+      Intrinsics.checkNotNullParameter(onCalculationResult, "onCalculationResult");
       this.asset = lanvaRaAsset;
       this.onResult = onCalculationResult;
    }
@@ -123,7 +121,7 @@ public final class LanvaRaCalculator {
     * or unrecognised asset type returns without calling onResult.
     */
    public final void calculateLanvaRa(IncomeTaxModel.IncomeTaxInputComponent.IncomeTaxInputCategory assetCategory) {
-      o_2.checkNotNullParameter(assetCategory, "assetCategory");
+      Intrinsics.checkNotNullParameter(assetCategory, "assetCategory");
       // Inputs with a null or unknown type are skipped. When a type repeats, the later value
       // overwrites the earlier one. Asset fields with no matching input keep whatever value they
       // already had.
@@ -141,13 +139,13 @@ public final class LanvaRaCalculator {
                String str = input.getValue();
                // A missing value, or one that parses to null, stores 0.0. The later "> 0" checks
                // then report it as not entered.
-               Double parsed = str != null ? a0_2.toDoubleOrNull(str) : null;
+               Double parsed = str != null ? StringsKt.toDoubleOrNull(str) : null;
                this.asset.setImprovementPrice(parsed != null ? parsed : 0.0);
                break;
             }
             case "fair_market_price": {
                String str = input.getValue();
-               Double parsed = str != null ? a0_2.toDoubleOrNull(str) : null;
+               Double parsed = str != null ? StringsKt.toDoubleOrNull(str) : null;
                this.asset.setFairMarketPrice(parsed != null ? parsed : 0.0);
                break;
             }
@@ -182,25 +180,25 @@ public final class LanvaRaCalculator {
             }
             case "sold_price": {
                String str = input.getValue();
-               Double parsed = str != null ? a0_2.toDoubleOrNull(str) : null;
+               Double parsed = str != null ? StringsKt.toDoubleOrNull(str) : null;
                this.asset.setSoldPrice(parsed != null ? parsed : 0.0);
                break;
             }
             case "sold_expenses": {
                String str = input.getValue();
-               Double parsed = str != null ? a0_2.toDoubleOrNull(str) : null;
+               Double parsed = str != null ? StringsKt.toDoubleOrNull(str) : null;
                this.asset.setSoldExpense(parsed != null ? parsed : 0.0);
                break;
             }
             case "purchase_expenses": {
                String str = input.getValue();
-               Double parsed = str != null ? a0_2.toDoubleOrNull(str) : null;
+               Double parsed = str != null ? StringsKt.toDoubleOrNull(str) : null;
                this.asset.setPurchaseExpense(parsed != null ? parsed : 0.0);
                break;
             }
             case "purchase_price": {
                String str = input.getValue();
-               Double parsed = str != null ? a0_2.toDoubleOrNull(str) : null;
+               Double parsed = str != null ? StringsKt.toDoubleOrNull(str) : null;
                this.asset.setPurchasePrice(parsed != null ? parsed : 0.0);
                break;
             }
@@ -218,7 +216,7 @@ public final class LanvaRaCalculator {
                      str = "0";
                   }
 
-                  Integer parsed = b0_2.toIntOrNull(str);
+                  Integer parsed = StringsKt.toIntOrNull(str);
                   if (parsed != null) {
                      quantity = parsed;
                   }
@@ -291,7 +289,7 @@ public final class LanvaRaCalculator {
             this.asset.setSoldAssessmentYear(this.getAssessmentYear(this.asset.getSoldDate()));
             soldAssessmentYear = this.asset.getSoldAssessmentYear();
             // Exempt amount deducted from the gain depends on the assessment year
-            if (o_2.areEqual(soldAssessmentYear, "2026-27") || o_2.areEqual(soldAssessmentYear, "2025-26")) {
+            if (Intrinsics.areEqual(soldAssessmentYear, "2026-27") || Intrinsics.areEqual(soldAssessmentYear, "2025-26")) {
                // Example: a gain of 300000 sold in AY 2025-26 leaves 175000 taxable. In any other
                // year the same gain leaves 200000.
                this.asset.setTaxableLanvaRaAmount(this.asset.getLanvaRaAmount() - (double)125000);
@@ -711,7 +709,7 @@ public final class LanvaRaCalculator {
             this.asset.setSoldAssessmentYear(this.getAssessmentYear(this.asset.getSoldDate()));
             soldAssessmentYear = this.asset.getSoldAssessmentYear();
             // Exempt amount deducted from the gain depends on the assessment year
-            if (o_2.areEqual(soldAssessmentYear, "2026-27") || o_2.areEqual(soldAssessmentYear, "2025-26")) {
+            if (Intrinsics.areEqual(soldAssessmentYear, "2026-27") || Intrinsics.areEqual(soldAssessmentYear, "2025-26")) {
                this.asset.setTaxableLanvaRaAmount(this.asset.getLanvaRaAmount() - (double)125000);
             } else {
                this.asset.setTaxableLanvaRaAmount(this.asset.getLanvaRaAmount() - (double)100000);
@@ -743,7 +741,7 @@ public final class LanvaRaCalculator {
     * the listed years.
     */
    public final String getAssessmentYear(String sellingDate) {
-      o_2.checkNotNullParameter(sellingDate, "sellingDate");
+      Intrinsics.checkNotNullParameter(sellingDate, "sellingDate");
       // Sold dates must be day-month-year with dashes, for example 15-02-2025. Any other layout
       // fails to parse.
       SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
@@ -754,7 +752,7 @@ public final class LanvaRaCalculator {
 
       try {
          Date date = dateFormat.parse(sellingDate);
-         o_2.checkNotNull(date);
+         Intrinsics.checkNotNull(date);
          Calendar cal = Calendar.getInstance();
          cal.setTime(date);
          // Calendar field 2 is MONTH, which counts January as 0, hence the +1. Field 1 is YEAR.
@@ -770,7 +768,7 @@ public final class LanvaRaCalculator {
          // 10-06-2025 it stays 2025. The result is compared against strings such as "2025-26" in
          // computeLanvaRaTax and in the exemption checks, so its format must stay in step with
          // them.
-         assessmentYear = year + "-" + h0_2.takeLast(String.valueOf(year + 1), 2);
+         assessmentYear = year + "-" + StringsKt.takeLast(String.valueOf(year + 1), 2);
       } catch (Exception e) {
          // an unparsable date yields an empty year
       }

@@ -3,7 +3,7 @@ package app.lanvara
 import android.os.Bundle
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import app.files.CommonUiExtensions
+import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.lanvara.LanvaRaTaxFragment
 
 class LanvaRaResultHandler(val fragment: LanvaRaTaxFragment) : (String, Boolean) -> Unit {
@@ -19,6 +19,6 @@ class LanvaRaResultHandler(val fragment: LanvaRaTaxFragment) : (String, Boolean)
             fragment.setFragmentResult("frag_calculator_capital_gain_asset_input_result_code", resultBundle)
             fragment.findNavController().popBackStack()
         } else
-            CommonUiExtensions.showToast(fragment, message)
+            fragment.showToast(message)
     }
 }

@@ -1,6 +1,6 @@
 package app.lifeevent;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import app.util.StringHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,6 +76,6 @@ public final class LifeEventQuestion {
 
     @Override
     public String toString() {
-        return CodeUtils.appendListAndString(new StringBuilder("LifeEventQuestion(id=").append(this.id).append(", question=").append(this.question).append(", options="), this.options, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("LifeEventQuestion(id=").append(this.id).append(", question=").append(this.question).append(", options="), this.options, ")");
     }
 }

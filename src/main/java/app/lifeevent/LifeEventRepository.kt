@@ -1,8 +1,9 @@
 package app.lifeevent
 
-import app.files.CommonUiExtensions
+import app.files.isInternationalApp
+import app.files.isStagingApp
 import app.remoteconfig.RemoteConfigUtils
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -162,8 +163,8 @@ internal object LifeEventRepository {
                 val remote: LifeEventRemoteData? = com.google.gson.Gson().fromJson(json, LifeEventRemoteData::class.java)
                 // The flag is picked by build: international first, then staging, else production.
                 val enabled = remote != null && when {
-                    CommonUiExtensions.isInternationalApp() -> remote.enableInternational
-                    CommonUiExtensions.isStagingApp() -> remote.enableStaging
+                    isInternationalApp() -> remote.enableInternational
+                    isStagingApp() -> remote.enableStaging
                     else -> remote.enableProduction
                 }
                 remote.takeIf { enabled }?.let { CatalogBuilder.buildRemoteCatalog(it) }

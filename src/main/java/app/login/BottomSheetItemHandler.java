@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.files.CommonUiExtensions;
-import app.helpers.NavIntents;
+import app.files.CommonUiExtensionsKt;
+import app.helpers.NavIntentsKt;
 import app.ui.optionsheet.BottomItemSelectedListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,14 +41,14 @@ public final class BottomSheetItemHandler implements BottomItemSelectedListener 
       Intent intent;
       // Biometric login is used when enabled, otherwise the plain login screen. Both receive the
       // same args.
-      if (CommonUiExtensions.isBiometricLoginEnabled(fragment.getViewModel())) {
+      if (CommonUiExtensionsKt.isBiometricLoginEnabled(fragment.getViewModel())) {
          FragmentActivity activity = fragment.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-         intent = NavIntents.getBiometricLoginIntent(activity, this.args);
+         intent = NavIntentsKt.getBiometricLoginIntent(activity, this.args);
       } else {
          FragmentActivity activity = fragment.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-         intent = CommonUiExtensions.getLoginIntent(activity, this.args);
+         intent = CommonUiExtensionsKt.getLoginIntent(activity, this.args);
       }
 
       fragment.startActivity(intent);

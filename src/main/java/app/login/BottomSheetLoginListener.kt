@@ -3,7 +3,7 @@ package app.login
 import android.content.Intent
 import app.files.getLoginIntent
 import app.files.isBiometricLoginEnabled
-import app.helpers.NavIntents
+import app.helpers.getBiometricLoginIntent
 import app.ui.optionsheet.BottomItemSelectedListener
 
 class BottomSheetLoginListener(private val frag: MpinLoginFragment) : BottomItemSelectedListener {
@@ -22,7 +22,7 @@ class BottomSheetLoginListener(private val frag: MpinLoginFragment) : BottomItem
     override fun onBottomItemSelected(value: String, value2: Float, value3: String) {
         val intent: Intent
         if (frag.viewModel.isBiometricLoginEnabled()) {
-            intent = NavIntents.getBiometricLoginIntent(frag.requireActivity())
+            intent = frag.requireActivity().getBiometricLoginIntent()
         } else {
             intent = getLoginIntent(frag.requireActivity())
         }

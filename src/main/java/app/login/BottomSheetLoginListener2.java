@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 
-import app.files.CommonUiExtensions;
-import app.helpers.NavIntents;
+import app.files.CommonUiExtensionsKt;
+import app.helpers.NavIntentsKt;
 import app.ui.optionsheet.BottomItemSelectedListener;
 
 public final class BottomSheetLoginListener2 implements BottomItemSelectedListener {
@@ -42,17 +42,17 @@ public final class BottomSheetLoginListener2 implements BottomItemSelectedListen
 
         BaseActivity baseActivity = this.activity;
         Bundle loginArguments;
-        if (CommonUiExtensions.isBiometricLoginEnabled(this.activity.getViewModel())) {
+        if (CommonUiExtensionsKt.isBiometricLoginEnabled(this.activity.getViewModel())) {
             // The biometric path gets the arguments as they are, possibly null. The other path
             // substitutes an empty bundle.
-            intent = NavIntents.getBiometricLoginIntent(baseActivity, this.arguments);
+            intent = NavIntentsKt.getBiometricLoginIntent(baseActivity, this.arguments);
         } else {
             loginArguments = this.arguments;
             if (loginArguments == null) {
                 loginArguments = new Bundle();
             }
 
-            intent = CommonUiExtensions.getLoginIntent(baseActivity, loginArguments);
+            intent = CommonUiExtensionsKt.getLoginIntent(baseActivity, loginArguments);
         }
 
         baseActivity.startActivity(intent);

@@ -4,7 +4,7 @@ import com.google.android.play.core.install.InstallState;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 
-import app.files.DialogUtils;
+import app.ui.DialogUtilsKt;
 import app.update.AppUpdateListener;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class InstallStateListener implements AppUpdateListener {
             ((com.google.android.play.core.appupdate.l_2) updateManager).unregisterListener(listener);
          }
 
-         DialogUtils.showInfoDialogUpdate(activity, activity.getString(2132019670), activity, activity.appUpdateManager);
+         DialogUtilsKt.showInfoDialogUpdate(activity, activity.getString(2132019670), activity, activity.appUpdateManager);
       } else if (state.installStatus() == 4 && activity.appUpdateManager != null && activity.updatedListener != null) {
          com.google.android.play.core.appupdate.b_2 updateManager = activity.appUpdateManager;
          Intrinsics.checkNotNull(updateManager);

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import app.files.getGuestUserHomeIntent
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity

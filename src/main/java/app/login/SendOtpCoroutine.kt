@@ -3,7 +3,7 @@ package app.login
 import android.content.Context
 import app.api.ApiError
 import app.api.ApiSuccess
-import app.files.CommonUiExtensions
+import app.files.getUserMobileNumber
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.RegisterResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.otp.OtpLoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
@@ -23,7 +23,7 @@ class SendOtpCoroutine(private val viewModel: BaseViewModel, private val context
      */
     suspend fun sendOtp() {
         val otpLoginRequest = OtpLoginRequest(
-            CommonUiExtensions.getUserMobileNumber(viewModel),
+            viewModel.getUserMobileNumber(),
             "loginmob"
         )
         // Common request parameters must be filled in before the call is made.

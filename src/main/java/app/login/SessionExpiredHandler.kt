@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import app.files.getLoginIntent
 import app.ui.logAnalyticsClickActionEvent
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity

@@ -1,6 +1,6 @@
 package app.login
 
-import app.helpers.decompressNssoResponse
+import app.helpers.TorvolinUtilsKt.decompressNssoResponse
 import app.repository.AppRepository
 import com.google.gson.Gson
 import `in`.gov.norbelix.negd.g2c.UmangApplication

@@ -1,7 +1,7 @@
 package app.login
 
 import app.api.AppConfig
-import app.helpers.getBhashiniTranslateRequest
+import app.helpers.BhashiniRequestsKt.getBhashiniTranslateRequest
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 

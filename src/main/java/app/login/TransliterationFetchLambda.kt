@@ -2,7 +2,7 @@ package app.login
 
 import androidx.lifecycle.MutableLiveData
 import app.api.AppConfig
-import app.helpers.getBhashiniTranslateRequest
+import app.helpers.BhashiniRequestsKt.getBhashiniTranslateRequest
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.api.Resource;
-import app.ui.Logger;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragment.Logger;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.QuadTextBinding;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,11 +48,11 @@ public final class BreakupViewHolder extends RecyclerView.ViewHolder {
 
             this.binding.fourthText.setText(item.getTitle());
 
-            this.binding.thirdText.setText(TextUtilsKt.formatIndianAmount(item.getPrincipal()));
+            this.binding.thirdText.setText(TextUtilsKtKt.formatIndianAmount(item.getPrincipal()));
 
-            this.binding.secondText.setText(TextUtilsKt.formatIndianAmount(item.getInterest()));
+            this.binding.secondText.setText(TextUtilsKtKt.formatIndianAmount(item.getInterest()));
 
-            this.binding.firstText.setText(TextUtilsKt.formatIndianAmount(item.getBalance()));
+            this.binding.firstText.setText(TextUtilsKtKt.formatIndianAmount(item.getBalance()));
 
         } else {
 
@@ -77,11 +77,11 @@ public final class BreakupViewHolder extends RecyclerView.ViewHolder {
 
             this.binding.fourthText.setText(String.valueOf(item.getYearOrMonth()));
 
-            this.binding.thirdText.setText(TextUtilsKt.formatIndianAmount(item.getPrincipal()));
+            this.binding.thirdText.setText(TextUtilsKtKt.formatIndianAmount(item.getPrincipal()));
 
-            this.binding.secondText.setText(TextUtilsKt.formatIndianAmount(item.getInterest()));
+            this.binding.secondText.setText(TextUtilsKtKt.formatIndianAmount(item.getInterest()));
 
-            this.binding.firstText.setText(TextUtilsKt.formatIndianAmount(item.getBalance()));
+            this.binding.firstText.setText(TextUtilsKtKt.formatIndianAmount(item.getBalance()));
 
         }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.Analytics;
+import app.ui.AnalyticsKt;
 
 /**
  * A single listener class that serves four click targets, chosen by actionId.
@@ -56,7 +56,7 @@ public final class CalculatorClickListener implements android.view.View.OnClickL
                 if (calculator == null || (type = calculator.getType()) == null) {
                     type = "";
                 }
-                Analytics.logAnalyticsCalculatorEvent(activity, "Financial Calculator %s Table CAL_And", type);
+                AnalyticsKt.logAnalyticsCalculatorEvent(activity, "Financial Calculator %s Table CAL_And", type);
                 binding.inReportFinancialCalculator.reportLayout.setVisibility(View.VISIBLE);
                 ChartDashboardBinding report = binding.inReportFinancialCalculator;
                 report.chartLayout.setVisibility(View.GONE);

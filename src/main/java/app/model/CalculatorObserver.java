@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import logging.LogHelper;
 
-import util.AppLogger;
+import app.ui.AppLogger;
 import app.ui.LoggerHolder;
 
 public final class CalculatorObserver implements Observer<FinancialCalculator> {

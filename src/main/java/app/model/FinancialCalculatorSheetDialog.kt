@@ -29,7 +29,7 @@ import app.helpers.*
 
 import app.login.BaseBottomSheetDialogFragment
 
-import app.ui.Analytics
+import app.ui.logAnalyticsCalculatorEvent
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
 
@@ -681,8 +681,7 @@ class FinancialCalculatorSheetDialog :
             with(calculations) {
                 // The call made from populateCalculatorData is not logged; every later one is.
                 if (!firstLoad) {
-                    Analytics.logAnalyticsCalculatorEvent(
-                        requireActivity(),
+                    requireActivity().logAnalyticsCalculatorEvent(
                         "Financial Calculator %s Calculation CAL_And",
                         calculator?.type.orEmpty()
                     )

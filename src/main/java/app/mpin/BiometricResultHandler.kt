@@ -1,9 +1,9 @@
 package app.mpin
 
-import app.files.CommonUiExtensions
+import app.files.showToast
 import app.ui.AuthResult
 import app.ui.AuthSuccess
-import app.ui.Analytics
+import app.ui.logAnalyticsClickActionEvent
 import app.ui.DeviceUtils
 import app.ui.FirstBaseSingleton
 import app.ui.LoggerHolder
@@ -22,8 +22,7 @@ class BiometricResultHandler(private val fragment: SetupMpinSheetDialogFragment)
     ) {
         if (prompt is AuthSuccess) {
             val context = fragment.requireActivity()
-            Analytics.logAnalyticsClickActionEvent(
-                context,
+            context.logAnalyticsClickActionEvent(
                 "Biometric Login Enabled BL_And",
                 "BL_And",
                 "biometric_login_event"
@@ -44,17 +43,17 @@ class BiometricResultHandler(private val fragment: SetupMpinSheetDialogFragment)
             if (encrypted != null) {
                 LoggerHolder.logger.logE(fragment.TAG, "storing encrypted MPIN")
                 fragment.viewModel.enableBiometricLoginSecurely(encrypted.first, encrypted.second)
-                CommonUiExtensions.showToast(fragment, R.string.biometric_enabled)
+                fragment.showToast(R.string.biometric_enabled)
             } else if (crypto != null && mpin.isNotEmpty()) {
                 // Encryption failed: biometric login stays disabled and stored values are left as they are.
                 LoggerHolder.logger.logE(fragment.TAG, "encryption failed after a successful prompt; biometric login NOT enabled, stored values untouched")
-                CommonUiExtensions.showToast(fragment, R.string.biometric_enable_failed)
+                fragment.showToast(R.string.biometric_enable_failed)
             } else {
                 // Legacy fallback: no cipher or no MPIN entered, so nothing is encrypted.
                 LoggerHolder.logger.logE(fragment.TAG, "no cipher or empty MPIN, legacy non-crypto path")
                 // Stores the entered MPIN as is, which may be empty here.
                 fragment.viewModel.enableBiometricLogin(mpin)
-                CommonUiExtensions.showToast(fragment, R.string.biometric_enabled)
+                fragment.showToast(R.string.biometric_enabled)
             }
             // Runs after all three branches, including failed encryption, so the sheet always
             // reports MPIN_SET.

@@ -1,7 +1,7 @@
 package app.mpin
 
 import app.files.removeLoader
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import app.ui.showInfoDialog
 import kotlinx.coroutines.flow.FlowCollector
 import `in`.gov.norbelix.negd.g2c.R

@@ -1,7 +1,7 @@
 package app.network
 
 import app.repository.ServiceMarker
-import app.repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.DataHeader
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class ActivityTracker {
                         activityType = activityType,
                         activityDetail = activityDetail,
                     )
-                    (apiRepository as ApiRepositoryImpl).updateUserActivity(bodyJson).collect(ErrorState())
+                    (apiRepository as UmangRepository).updateUserActivity(bodyJson).collect(ErrorState())
                 }catch (e: Exception){
                     e.printStackTrace()
                 }

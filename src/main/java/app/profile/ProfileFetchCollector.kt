@@ -3,7 +3,7 @@ package app.profile
 import android.content.Context
 import app.api.ErrorResource
 import app.api.Resource
-import app.api.Status
+import app.api.Resource.Status
 import app.api.SuccessResource
 import xf.UserProfileStore
 import app.ui.ResponseUtils

@@ -3,7 +3,7 @@ package app.profile;
 import androidx.lifecycle.Observer;
 
 import app.api.Resource;
-import app.ui.Analytics;
+import app.ui.AnalyticsKt;
 import app.ui.ExceptionUtils;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivity;
@@ -28,7 +28,7 @@ public final class ProfileSaveObserver implements Observer<Resource> {
             ProfileActivity.access$getViewModel(screen).fetchUserProfile(screen);
             screen.generalDataUpdater.updateGeneralData(ProfileActivity.access$getViewModel(screen).getMUpdatedGeneralData());
             ProfileActivity.access$getViewModel(screen).updateGeneralPdData();
-            Analytics.logAnalyticsProfileEvent(screen, "Save_Success_PS_And");
+            AnalyticsKt.logAnalyticsProfileEvent(screen, "Save_Success_PS_And");
          }
       } catch (Exception e) {
          ExceptionUtils.printException(e);

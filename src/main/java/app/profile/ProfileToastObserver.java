@@ -2,7 +2,7 @@ package app.profile;
 
 import androidx.lifecycle.Observer;
 
-import app.files.DialogUtils;
+import app.ui.DialogUtilsKt;
 import app.ui.ExceptionUtils;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
@@ -36,7 +36,7 @@ public final class ProfileToastObserver implements Observer<Pair<Boolean, String
 
          try {
             if (showDialog) {
-               DialogUtils.showInfoDialogCancel(screen, (String)pair.getSecond(), screen);
+               DialogUtilsKt.showInfoDialogCancel(screen, (String)pair.getSecond(), screen);
                return;
             }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.lifecycleScope
 import app.files.isInternationalApp
 import app.files.isNotInternationalApp
 import app.files.isStagingApp
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import com.google.gson.Gson
-import config.RemoteConfig
-import config.RemoteConfigSettingsBuilder
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as RemoteConfigSettingsBuilder
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.remoteconfig.AppLauncherRemoteData

@@ -2,18 +2,18 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 
-import co.w2_2;
-import co.w_2;
-import co.x_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableDeferred;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 public final class TaskCompletionListener implements OnCompleteListener {
 
-    public final w_2 completer;
+    public final CancellableContinuation completer;
 
-    public TaskCompletionListener(w_2 completer, int step) {
+    public TaskCompletionListener(CancellableContinuation completer, int step) {
         this.step = step;
         this.completer = completer;
     }
@@ -23,24 +23,24 @@ public final class TaskCompletionListener implements OnCompleteListener {
         switch (step) {
             case 0: {
                 boolean successful = task.isSuccessful();
-                w_2 continuation = completer;
+                CancellableContinuation continuation = completer;
                 if (successful) {
                     RemoteConfigHelper.instance.getRemoteConfig()
                             .fetchAndActivate()
                             .addOnCompleteListener(
                                     new TaskCompletionListener(continuation, 1));
-                } else if (!((w2_2) continuation).isCompleted()) {
+                } else if (!((Job) continuation).isCompleted()) {
                     Unit unit = Unit.INSTANCE;
-                    ((x_2) continuation)
+                    ((CompletableDeferred) continuation)
                             .complete(unit);
                 }
                 return;
             }
             default: {
-                w_2 continuation = completer;
-                if (!((w2_2) continuation).isCompleted()) {
+                CancellableContinuation continuation = completer;
+                if (!((Job) continuation).isCompleted()) {
                     Unit unit = Unit.INSTANCE;
-                    ((x_2) continuation)
+                    ((CompletableDeferred) continuation)
                             .complete(unit);
                 }
             }

@@ -1,7 +1,7 @@
 package app.rentevik
 
 import app.repository.UmangRepository
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.rentevik.selectdevice.JpDeviceSelectActivityViewModel
 
 suspend fun fetchDeviceList(

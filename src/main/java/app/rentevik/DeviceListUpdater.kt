@@ -1,6 +1,6 @@
 package app.rentevik
 
-import app.files.CommonUiExtensions
+import app.files.removeLoader
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.rentevik.DeviceListPd
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.rentevik.selectdevice.JpDeviceSelectActivity
 
@@ -12,6 +12,6 @@ class DeviceListUpdater(
         activity.deviceAdapter?.notifyAdapter(deviceList)
 
         val binding = activity.getViewDataBinding()
-        CommonUiExtensions.removeLoader(activity, binding.llContainer)
+        activity.removeLoader(binding.llContainer)
     }
 }

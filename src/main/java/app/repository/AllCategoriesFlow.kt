@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -10,7 +10,7 @@ class AllCategoriesFlow(private val repository: UmangRepository) {
     suspend operator fun ProducerScope<*>.invoke() {
         // With no cache service nothing is enqueued, yet awaitClose still suspends until the
         // channel closes.
-        repository.getCacheCoreApiService()?.getAllCategories(LocaleUtils.getSelectedLocale())?.enqueue(
+        repository.getCacheCoreApiService()?.getAllCategories(getSelectedLocale())?.enqueue(
             ApiCallback(AllCategoriesCallback(this))
         )
         val allCategoryFlow = this

@@ -1,7 +1,7 @@
 package app.repository
 
 import `in`.gov.norbelix.negd.g2c.UmangApplication
-import app.files.CommonUiExtensions
+import app.files.getBannerSize
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -15,7 +15,7 @@ suspend fun UmangRepository.bannersFlow(
         val params = hashMapOf<String, String?>().apply {
             this["mod"] = "app"
             this["bannertype"] = bannerType
-            this["bannersize"] = CommonUiExtensions.getBannerSize(context = UmangApplication.instance)
+            this["bannersize"] = (context = UmangApplication.instance).getBannerSize()
         }
         getBanners(params).enqueue(ApiCallback(ResponseForwarder33(producerScope)))
     }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.ApiCallback
 import app.api.AppConfig
-import app.helpers.getBhashiniPipelineModelRequest
+import app.helpers.BhashiniRequestsKt.getBhashiniPipelineModelRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 

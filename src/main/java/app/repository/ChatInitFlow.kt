@@ -1,6 +1,6 @@
 package app.repository
 
-import app.files.CommonUiExtensions
+import app.files.encryptChat
 import app.files.Md5Utils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest
 import kotlinx.coroutines.channels.ProducerScope
@@ -15,7 +15,7 @@ suspend fun UmangRepository.chatInitFlow(
     // If encryptChat returns null, an empty string is sent as the body.
     chatWsCoreApiService!!.initChat(
         Md5Utils.getMD5(requestString),
-        CommonUiExtensions.encryptChat(chatInitRequest) ?: ""
+        chatInitRequest.encryptChat() ?: ""
     ).enqueue(ApiCallback(ResponseForwarder9(producerScope)))
     producerScope.awaitClose(
         CloseChannelOnCancel9(producerScope)

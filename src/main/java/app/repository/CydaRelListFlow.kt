@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -14,7 +14,7 @@ class CydaRelListFlow(private val repository: UmangRepository) {
             ?.getCydaRelList(
                 hashMapOf(
                     "status" to "active",
-                    "lang" to LocaleUtils.getSelectedLocale()
+                    "lang" to getSelectedLocale()
                 )
             )?.enqueue(
             ApiCallback(CydaRelListCallback(this))

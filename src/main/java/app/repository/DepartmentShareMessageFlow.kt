@@ -1,14 +1,14 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
 fun UmangRepository.departmentShareMessageFlow(sid: String)= callbackFlow{
     cacheCoreApiService!!.getDepartmentShareMessage(
         hashMapOf<String, String>(
-            "lang" to LocaleUtils.getSelectedLocale(), "sid" to sid)
+            "lang" to getSelectedLocale(), "sid" to sid)
     ).enqueue(ApiCallback(DepartmentShareMessageCallback(this)))
     awaitClose { channel.close() }
 }

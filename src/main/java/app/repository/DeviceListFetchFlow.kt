@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.ApiCallback
 import app.files.Md5Utils
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 

@@ -3,7 +3,7 @@ package app.repository
 import app.api.ApiCallback
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyEssentialData
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
  */
 class EmergencyEssentialsFlow(private val repository: UmangRepository) {
     suspend operator fun invoke(scope: ProducerScope<InternalApiResponse<List<EmergencyEssentialData>>>) {
-        repository.apiGwUmangGovService?.getEmergencyEssentialsRequest(repository.dataHeader, LocaleUtils.getSelectedLocale())?.enqueue(ApiCallback(EmergencyEssentialsResponseForwarder(scope)))
+        repository.apiGwUmangGovService?.getEmergencyEssentialsRequest(repository.dataHeader, getSelectedLocale())?.enqueue(ApiCallback(EmergencyEssentialsResponseForwarder(scope)))
         scope.awaitClose(EmergencyEssentialsChannelCloser(scope))
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocumentsResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
 import retrofit2.Response
@@ -13,6 +13,6 @@ suspend fun UmangRepository.fetchExploreDocuments(): Response<BaseResponseDigi<E
     apiGwUmangGovService!!.run {
         fetchExploreDocuments(
             authorization = getDataHeader(),
-            languageCode = LocaleUtils.getSelectedLocale()
+            languageCode = getSelectedLocale()
         )
     }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.ApiCallback
 import app.files.Md5Utils
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -22,7 +22,7 @@ class FetchAllServicesFlow(
         // If cacheCoreApiService is null, nothing is enqueued, but awaitClose still waits.
         repository.cacheCoreApiService?.getAllServices(
             "app", Md5Utils.getMobileOS(),
-            LocaleUtils.getReverseLanguageCode(languageCode),
+            getReverseLanguageCode(languageCode),
             category,
             subcategory,
             filter

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -16,7 +16,7 @@ class FetchCydaRelServicesFlow(
     override suspend operator fun invoke(producer: ProducerScope<*>) {
         repository.cacheCoreApiService?.getCydaRelServiceList(
             schemeId,
-            LocaleUtils.getSelectedLocale()
+            getSelectedLocale()
         )?.enqueue(ApiCallback(CydaRelServicesCallback(producer)))
         // Suspends until the channel is closed or the collector cancels, then runs the given
         // block.

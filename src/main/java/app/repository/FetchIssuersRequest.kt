@@ -1,6 +1,6 @@
 package app.repository
 
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.IssuerResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
 import retrofit2.Response
@@ -11,5 +11,5 @@ class FetchIssuersRequest(private val repository: UmangRepository, private val p
      * construction.
      */
     suspend operator fun invoke(): Response<BaseResponseDigi<IssuerResponse>> =
-        repository.accessApiGwUmangGovService()!!.fetchIssuersForDoctype(repository.accessDataHeader(), page, limit, query, LocaleUtils.getSelectedLocale())
+        repository.accessApiGwUmangGovService()!!.fetchIssuersForDoctype(repository.accessDataHeader(), page, limit, query, getSelectedLocale())
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MightNeedDoc
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
@@ -8,5 +8,5 @@ import retrofit2.Response
 
 suspend fun UmangRepository.fetchNeededDocuments(): Response<BaseResponseDigi<List<MightNeedDoc>>> {
     return apiGwUmangGovService!!
-            .getNeededDocuments(dataHeader, LocaleUtils.getReverseLanguageCode(UmangApplication.languageCode))
+            .getNeededDocuments(dataHeader, getReverseLanguageCode(UmangApplication.languageCode))
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -16,7 +16,7 @@ internal class GetNewServiceFlow(
         // Locale is resolved from localeSource at call time. A null service skips the request,
         // leaving the flow open until closed or cancelled.
         repository.accessCacheCoreApiService()
-            ?.getNewService(LocaleUtils.getSelectedLocale(localeSource), serviceId, category, limit)
+            ?.getNewService(localeSource.getSelectedLocale(), serviceId, category, limit)
             ?.enqueue(ApiCallback(ResponseForwarder18(producerScope)))
         producerScope.awaitClose(CloseChannelOnDispose2(producerScope))
     }

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ fun UmangRepository.jalleDexFlow(): Flow<Unit> = callbackFlow {
     apiGwUmangGovService?.getImportantUpdateResponse(
             dataHeader,
             "android",
-            LocaleUtils.getReverseLanguageCode(UmangApplication.languageCode)
+            getReverseLanguageCode(UmangApplication.languageCode)
     )?.apply {
         enqueue(ApiCallback(JalleDexCallback(this@callbackFlow)))
     }

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import app.network.api.NotificationTorvoLinApi
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -12,7 +12,7 @@ internal class MostSearchedFlow(private val repository: UmangRepository) :
     val service: NotificationTorvoLinApi? = repository.apiGwUmangGovService
     // With no service, nothing is enqueued and the flow stays open until the collector cancels.
     service?.getMostSearchedResult(
-        LocaleUtils.getSelectedLocale())?.enqueue(ApiCallback(ResponseForwarder11(scope)))
+        getSelectedLocale())?.enqueue(ApiCallback(ResponseForwarder11(scope)))
     // Suspends until the channel is closed or the collector cancels; without it the producer
     // returns and the channel closes before the enqueued callback can deliver anything.
     scope.awaitClose(CloseChannelLambda52(scope))

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
@@ -11,7 +11,7 @@ internal class NewlyAddedDocumentsFlow(private val repository: UmangRepository) 
         // Unlike the callback flows, this suspends and returns the raw Response; a null service
         // throws instead of yielding nothing.
         return repository.apiGwUmangGovService!!.getNewlyAddedDocuments(
-            repository.dataHeader, LocaleUtils.getReverseLanguageCode(UmangApplication.selectedLocaleGlobal)
+            repository.dataHeader, getReverseLanguageCode(UmangApplication.selectedLocaleGlobal)
         )
     }
 }

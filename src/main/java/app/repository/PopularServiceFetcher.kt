@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -14,7 +14,7 @@ suspend fun ProducerScope<Any>.fetchPopularServices(repository: UmangRepository,
     // cancels it.
     val cacheCoreApiService = repository.cacheCoreApiService
     cacheCoreApiService?.apply {
-        val langSelected = LocaleUtils.getSelectedLocale(locale)
+        val langSelected = locale.getSelectedLocale()
 
         // The callback gets this producer scope so the response can be sent down and the channel
         // closed.

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -12,7 +12,7 @@ suspend fun UmangRepository.popularServicesFlow(
     // cancellation.
     apiGwUmangGovService?.getPopularServices(
         "popular",
-        LocaleUtils.getSelectedLocale(lang)
+        lang.getSelectedLocale()
     )?.enqueue(ApiCallback(ResponseForwarder7(producerScope)))
 
     producerScope.awaitClose(

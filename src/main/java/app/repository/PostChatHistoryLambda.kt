@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.files.CommonUiExtensions
+import app.files.encryptChat
 import app.files.Md5Utils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatHistoryRequest
 import kotlinx.coroutines.channels.ProducerScope
@@ -15,7 +15,7 @@ internal class PostChatHistoryLambda(
         // The MD5 covers the Gson JSON, while the body is encryptChat of the same request, and a
         // null result becomes an empty body.
         repository.getChatWsCoreApiService()!!.postChatHistory(
-            Md5Utils.getMD5(json), CommonUiExtensions.encryptChat(request) ?: ""
+            Md5Utils.getMD5(json), request.encryptChat() ?: ""
         ).enqueue(ApiCallback(PostChatHistoryCallback(producerScope)))
         producerScope.awaitClose(ChatHistoryChannelCloser(producerScope))
     }

@@ -3,7 +3,7 @@ package app.repository
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServiceData
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -12,7 +12,7 @@ suspend fun ProducerScope<List<QuickServiceData?>>.quickServicesFlow(repository:
         if (api != null) {
             val call = api.getQuickServicesRequest(
                 repository.dataHeader,
-                LocaleUtils.getReverseLanguageCode(UmangApplication.languageCode)
+                getReverseLanguageCode(UmangApplication.languageCode)
             )
             call?.enqueue(ApiCallback(ResponseForwarder1(this)))
         }

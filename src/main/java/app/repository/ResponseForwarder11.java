@@ -2,14 +2,15 @@ package app.repository;
 
 import app.api.RetrofitResponseCallback;
 import app.api.Resource;
-import fo.b0_2;
-import fo.m_2;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseForwarder11 implements RetrofitResponseCallback {
-    public final b0_2 channel;
+    public final ProducerScope channel;
 
-    public ResponseForwarder11(b0_2 producerScope) {
+    public ResponseForwarder11(ProducerScope producerScope) {
         this.channel = producerScope;
     }
 
@@ -18,6 +19,6 @@ public final class ResponseForwarder11 implements RetrofitResponseCallback {
         // A null response throws before anything is sent, and the cast below fails unless the
         // constructor got an m_2.
         Intrinsics.checkNotNullParameter(response, "response");
-        ((m_2) this.channel).trySend_JP2dKIU(response);
+        ChannelsKt.trySendBlocking((SendChannel) this.channel, response);
     }
 }

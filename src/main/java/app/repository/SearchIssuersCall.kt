@@ -1,6 +1,6 @@
 package app.repository
 
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.IssuerResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
 import retrofit2.Response
@@ -20,6 +20,6 @@ internal suspend fun searchIssuersCall(
         pageNo,
         type,
         searchType,
-        LocaleUtils.getSelectedLocale()
+        getSelectedLocale()
     )
 }

@@ -3,7 +3,7 @@ package app.repository
 import app.api.ApiCallback
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
  */
 class ServiceTagMappingFlow(private val repository: UmangRepository) {
     suspend operator fun invoke(scope: ProducerScope<InternalApiResponse<List<ServiceTagData?>?>>) {
-        repository.apiGwUmangGovService?.getServiceTagMappingDataList(repository.dataHeader, LocaleUtils.getSelectedLocale())?.enqueue(ApiCallback(ServiceTagMappingResponseForwarder(scope)))
+        repository.apiGwUmangGovService?.getServiceTagMappingDataList(repository.dataHeader, getSelectedLocale())?.enqueue(ApiCallback(ServiceTagMappingResponseForwarder(scope)))
         scope.awaitClose(ServiceTagMappingChannelCloser(scope))
     }
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagResponse
 import kotlinx.coroutines.channels.ProducerScope
@@ -18,7 +18,7 @@ class ServiceTagMappingFlow2(
     suspend operator fun invoke(scope: ProducerScope<InternalApiResponse<ServiceTagResponse>>) {
         repository.apiGwUmangGovService?.getServiceTagMappingList(
             repository.dataHeader,
-            LocaleUtils.getSelectedLocale(),
+            getSelectedLocale(),
             serviceTag
         )?.enqueue(ApiCallback { scope.trySend(it) })
 

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -10,7 +10,7 @@ fun UmangRepository.stateDepartmentFlow(): Flow<Unit> = callbackFlow {
     // Sends the currently selected locale, read anew each time the flow is collected.
     apiGwUmangGovService?.getStateDepartmentList(
             dataHeader,
-            LocaleUtils.getSelectedLocale()
+            getSelectedLocale()
     )?.apply {
         enqueue(ApiCallback(StateDepartmentCallback(this@callbackFlow)))
     }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.files.CommonUiExtensions
+import app.files.doDigiEncrypt
 import app.files.Md5Utils
 import retrofit2.Response
 
@@ -12,7 +12,7 @@ internal class TorvoLinLoginLambda(
         // Uses TorvoLin encryption, not getEncryptedRequestValue; the MD5 still covers the plain
         // JSON.
         return repository.torvolinApiService!!.login(
-            Md5Utils.getMD5(jsonRequest), CommonUiExtensions.doDigiEncrypt(jsonRequest)
+            Md5Utils.getMD5(jsonRequest), doDigiEncrypt(jsonRequest)
         )
     }
 }

@@ -3,7 +3,7 @@ package app.repository
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinElasticSearchResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import retrofit2.Response
 
 // Inner class: Torvolin Search (lambda)
@@ -19,7 +19,7 @@ class TorvolinSearchLambda(
         val torvolinService = repository.apiGwUmangGovService!!
         val userData = repository.getDataHeader()
         return torvolinService.searchTorvolinElasticSearch(
-            userData, searchQuery, LocaleUtils.getReverseLanguageCode(
+            userData, searchQuery, getReverseLanguageCode(
                 UmangApplication.languageCode)
         )
     }

@@ -3,7 +3,7 @@ package app.repository
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import retrofit2.Response
 
 /**
@@ -12,5 +12,5 @@ import retrofit2.Response
 private suspend fun UmangRepository.trendingDocumentsFetcher(): Response<BaseResponseDigi<MutableList<Document?>?>?>? =
     apiGwUmangGovService!!.getTrendingDocuments(
         dataHeader,
-        LocaleUtils.getReverseLanguageCode(UmangApplication.Companion.languageCode)
+        getReverseLanguageCode(UmangApplication.Companion.languageCode)
     )

@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFa
 import app.databinding.SchemeBinding4;
 import app.ui.AppUtils;
 
-import m7.w_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,21 +65,21 @@ public final class ExploreViewHolder extends RecyclerView.ViewHolder {
                 Intrinsics.checkNotNull(iconInflater);
                 // The label becomes the file name, e.g. label Goa loads state/Goa.png; a failed
                 // load shows the fallback drawable.
-                Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/state/" + ((SchemeFacetResponse.SchemeFacetEntry) item).getLabel() + ".png").diskCacheStrategy(w_2.c).error(2131231802).into(this.binding.imageView);
+                Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/state/" + ((SchemeFacetResponse.SchemeFacetEntry) item).getLabel() + ".png").diskCacheStrategy(DiskCacheStrategy.DATA).error(2131231802).into(this.binding.imageView);
                 View rootLayout = this.binding.rootLayout;
                 ExploreAdapter exploreAdapter = this.adapter;
                 rootLayout.setOnClickListener(new ExploreItemClickListener(exploreAdapter, this, (SchemeFacetResponse.SchemeFacetEntry) item, 0));
             } else if (Intrinsics.areEqual(this.adapter.getIdentifier(), "schemeCategory")) {
                 LayoutInflater iconInflater = this.adapter.getLayoutInflater();
                 Intrinsics.checkNotNull(iconInflater);
-                Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/categories/" + ((SchemeFacetResponse.SchemeFacetEntry) item).getLabel() + ".png").diskCacheStrategy(w_2.c).error(2131231794).into(this.binding.imageView);
+                Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/categories/" + ((SchemeFacetResponse.SchemeFacetEntry) item).getLabel() + ".png").diskCacheStrategy(DiskCacheStrategy.DATA).error(2131231794).into(this.binding.imageView);
                 View rootLayout = this.binding.rootLayout;
                 ExploreAdapter exploreAdapter = this.adapter;
                 rootLayout.setOnClickListener(new ExploreItemClickListener(exploreAdapter, this, (SchemeFacetResponse.SchemeFacetEntry) item, 1));
             } else {
                 LayoutInflater iconInflater = this.adapter.getLayoutInflater();
                 Intrinsics.checkNotNull(iconInflater);
-                Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/ministries/" + ((SchemeFacetResponse.SchemeFacetEntry) item).getLabel() + ".png").diskCacheStrategy(w_2.c).error(2131231796).into(this.binding.imageView);
+                Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/ministries/" + ((SchemeFacetResponse.SchemeFacetEntry) item).getLabel() + ".png").diskCacheStrategy(DiskCacheStrategy.DATA).error(2131231796).into(this.binding.imageView);
                 View rootLayout = this.binding.rootLayout;
                 ExploreAdapter exploreAdapter = this.adapter;
                 rootLayout.setOnClickListener(new ExploreItemClickListener(exploreAdapter, this, (SchemeFacetResponse.SchemeFacetEntry) item, 2));
@@ -103,7 +103,7 @@ public final class ExploreViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNull(iconInflater);
             // The icon uses the English name even when Hindi is shown, and no error drawable is
             // set here.
-            Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/state/" + ((SchemeStateResponse.Data) item).getStateName() + ".png").diskCacheStrategy(w_2.c).into(this.binding.imageView);
+            Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/state/" + ((SchemeStateResponse.Data) item).getStateName() + ".png").diskCacheStrategy(DiskCacheStrategy.DATA).into(this.binding.imageView);
             ExploreItemClickListener exploreItemClickListener = new ExploreItemClickListener(this.adapter, this, (SchemeStateResponse.Data) item, 3);
             this.binding.rootLayout.setOnClickListener(exploreItemClickListener);
         } else if (item instanceof SchemeMinistryResponse.Data) {
@@ -119,7 +119,7 @@ public final class ExploreViewHolder extends RecyclerView.ViewHolder {
             }
             LayoutInflater iconInflater = this.adapter.getLayoutInflater();
             Intrinsics.checkNotNull(iconInflater);
-            Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/ministries/" + ((SchemeMinistryResponse.Data) item).getMinistryName() + ".png").diskCacheStrategy(w_2.c).into(this.binding.imageView);
+            Glide.with(iconInflater.getContext()).load("https://media.app.example/cdn/scheme/ministries/" + ((SchemeMinistryResponse.Data) item).getMinistryName() + ".png").diskCacheStrategy(DiskCacheStrategy.DATA).into(this.binding.imageView);
             ExploreItemClickListener exploreItemClickListener = new ExploreItemClickListener(this.adapter, this, (SchemeMinistryResponse.Data) item, 4);
             this.binding.rootLayout.setOnClickListener(exploreItemClickListener);
         }

@@ -1,7 +1,7 @@
 package app.schemelist
 
 import app.schemes.SchemeItemListener
-import app.webview2.CommonWebViewIntents
+import app.webview2.getSchemeCommonWebIntent
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity
@@ -37,7 +37,7 @@ class SchemeListClickHandler(
             val url = "https://portal.example/scheme_detail/$slug"
             val title = activity.getString(R.string.scheme_detail)
             activity.startActivity(
-                CommonWebViewIntents.getSchemeCommonWebIntent(activity, url, "cwb_from_scheme_detail", title, slug, schemeName)
+                activity.getSchemeCommonWebIntent(url, "cwb_from_scheme_detail", title, slug, schemeName)
             )
         }
     }

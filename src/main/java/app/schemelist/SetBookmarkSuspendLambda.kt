@@ -1,6 +1,6 @@
 package app.schemelist
 
-import app.repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks.SchemeBookmarkRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListViewModel
@@ -21,7 +21,7 @@ class SetBookmarkSuspendLambda(
      * result. The cast throws ClassCastException if apiRepository is not an ApiRepositoryImpl.
      */
     suspend fun execute() {
-        (viewModel.apiRepository as ApiRepositoryImpl).setUnsetSchemeBookmark(request)
+        (viewModel.apiRepository as UmangRepository).setUnsetSchemeBookmark(request)
             .collect(BookmarkEmitter(item, list, viewModel))
     }
 }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.y2_2;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchSuggestionResponse;
 
 import app.ui.AppUtils;
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 import app.databinding.SuggestionBinding;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 
 import app.scheme.filter.SwitchClickListener;
 
@@ -31,7 +31,7 @@ public final class SuggestionViewHolder extends y2_2 {
         SuggestionBinding binding = this.binding;
         AppCompatImageView iconView = binding.iconView;
         // Icon source order is logo, then image, then document logo; the last may still be null.
-        BindingAdapters.setGlobalSearchImageUrl(iconView, item.getLogo_url() != null ? item.getLogo_url() : (item.getImage_url() != null ? item.getImage_url() : item.getDoc_logo()));
+        BindingAdaptersKt.setGlobalSearchImageUrl(iconView, item.getLogo_url() != null ? item.getLogo_url() : (item.getImage_url() != null ? item.getImage_url() : item.getDoc_logo()));
         String index = item.getIndex();
         String text;
         // The constant comes first, so a null index falls through to the generic branch instead of
@@ -65,7 +65,7 @@ public final class SuggestionViewHolder extends y2_2 {
 
         // The subtitle shows the index with its first letter capitalised. A null index gives an
         // empty value.
-        binding.subtitleView.setText((CharSequence)binding.getRoot().getContext().getString(2132018339, TextUtilsKt.capitalizeFirstChar(item.getIndex() != null ? item.getIndex() : "")));
+        binding.subtitleView.setText((CharSequence)binding.getRoot().getContext().getString(2132018339, TextUtilsKtKt.capitalizeFirstChar(item.getIndex() != null ? item.getIndex() : "")));
         // Also stores the item on the binding for layout expressions.
         binding.setSuggestionResponse(item);
         binding.getRoot().setOnClickListener(new SwitchClickListener(7, this.adapter, item));

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 
@@ -27,11 +27,11 @@ public final class ErrorObserver implements Observer<ErrorApiResponse> {
         ConstraintLayout constraintLayout = ServiceListFragment.access$getViewDataBinding(this.fragment).container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewDataBinding.container");
         // The loader is removed before the null check, so even a null error hides it.
-        CommonUiExtensions.removeLoader(requireActivity, constraintLayout);
+        CommonUiExtensionsKt.removeLoader(requireActivity, constraintLayout);
         try {
             // Only the toast is guarded; a failure there is logged.
             if (result != null) {
-                CommonUiExtensions.showToast(this.fragment, result.getErrorMessage());
+                CommonUiExtensionsKt.showToast(this.fragment, result.getErrorMessage());
             }
         } catch (Exception e) {
             ExceptionUtils.printException(e);

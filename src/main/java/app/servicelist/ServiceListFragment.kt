@@ -4,10 +4,10 @@ import android.text.Editable
 import android.view.View
 import androidx.lifecycle.Observer
 import databinding.ListAppBarBinding
-import files.removeLoader
-import files.showLoader
-import files.showSortDialog
-import helpers.checkAndRedirectToDepartmentWeb
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showSortDialog
+import app.helpers.checkAndRedirectToDepartmentWeb
 import app.login.BaseFragment
 import app.appbar.search.SearchListener
 import app.services.ServiceTagAdapter

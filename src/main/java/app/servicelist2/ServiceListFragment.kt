@@ -8,7 +8,7 @@ import app.databinding.ListWithProgressBinding
 import app.login.BaseFragment
 import app.services.ServiceActionListener
 import app.services.ServiceAdapter
-import app.webview2.CommonWebViewIntents
+import app.webview2.startServicesCommonWebView
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListViewModel
@@ -145,7 +145,7 @@ class ServiceListFragment : BaseFragment<ServiceListViewModel, ListWithProgressB
         type: String
     ) {
         requireActivity().let {
-            CommonWebViewIntents.startServicesCommonWebView(it, serviceUrl, departmentId, serviceName, serviceLang)
+            it.startServicesCommonWebView(serviceUrl, departmentId, serviceName, serviceLang)
         }
     }
 

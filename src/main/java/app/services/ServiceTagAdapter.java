@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagDa
 
 import java.util.List;
 
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,13 +20,13 @@ import app.databinding.ServiceTagItemBinding2;
 public final class ServiceTagAdapter extends RecyclerView.Adapter<ServiceTagViewHolder> {
     public final List<ServiceTagData> filteredServiceList;
     public LayoutInflater layoutInflater;
-    public final k_2 onItemClick;
+    public final Function1 onItemClick;
     public final List<ServiceTagData> serviceList;
 
     /**
      * The lists are stored as given, not copied, so later updates change the caller's lists too.
      */
-    public ServiceTagAdapter(List<ServiceTagData> serviceList, List<ServiceTagData> filteredServiceList, k_2 onItemClick) {
+    public ServiceTagAdapter(List<ServiceTagData> serviceList, List<ServiceTagData> filteredServiceList, Function1 onItemClick) {
         Intrinsics.checkNotNullParameter(serviceList, "serviceList");
         Intrinsics.checkNotNullParameter(filteredServiceList, "filteredServiceList");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
@@ -43,7 +43,7 @@ public final class ServiceTagAdapter extends RecyclerView.Adapter<ServiceTagView
         return this.filteredServiceList;
     }
 
-    public final k_2 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 

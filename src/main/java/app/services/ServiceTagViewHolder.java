@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagDa
 
 import app.sidemenu.callbacks.DirectoryServiceClickListener;
 
-import o3.i_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ServiceTagViewHolder extends RecyclerView.ViewHolder {
         serviceTagItemBinding2.setServiceTag(serviceTagData);
         // The tint is looked up by row position, not by the tag, so the same tag can change color
         // after filtering.
-        serviceTagItemBinding2.icon.setBackgroundTintList(i_2.getColorStateList(serviceTagItemBinding2.getRoot().getContext(), ServiceTagColors.getServiceTagCertificateBackgroundColor(i)));
+        serviceTagItemBinding2.icon.setBackgroundTintList(ContextCompat.getColorStateList(serviceTagItemBinding2.getRoot().getContext(), ServiceTagColors.getServiceTagCertificateBackgroundColor(i)));
         // The listener receives the adapter and this row's tag data.
         serviceTagItemBinding2.getRoot().setOnClickListener(new DirectoryServiceClickListener(5, serviceTagAdapter, serviceTagData));
     }

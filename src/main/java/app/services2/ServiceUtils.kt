@@ -7,7 +7,7 @@ import com.google.android.gms.internal.clearcut.a_2
 import com.karumi.dexter.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryData
-import app.webview2.CommonWebViewIntents
+import app.webview2.getServicesCommonWebViewIntent
 import java.util.ArrayList
 import java.util.Collections
 
@@ -67,8 +67,8 @@ fun Activity.startWebViewOnBannerClick(
         if (title == null || title.equals("", ignoreCase = true)) {
             title = appName
         }
-        val intent: Intent = CommonWebViewIntents.getServicesCommonWebViewIntent(
-            this, id, url, title, data!!.lang
+        val intent: Intent = this.getServicesCommonWebViewIntent(
+            id, url, title, data!!.lang
         )
         intent.putExtra("fromNotif", "fromNotif")
         intent.putExtra("source_tab", "notification")

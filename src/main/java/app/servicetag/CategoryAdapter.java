@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionPlusKt;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.HeaderListBinding2;
 
@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per entry in tagList. serviceHashMap holds each category's tags, keyed by the same
@@ -42,7 +42,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHold
         // The values are copied into a new list on every bind.
         Collection<ServiceTagData> values = this.tagList.values();
         Intrinsics.checkNotNullExpressionValue(values, "tagList.values");
-        ServiceTagData item = (ServiceTagData) CollectionPlusKt.toList(values).get(position);
+        ServiceTagData item = (ServiceTagData) CollectionsKt.toList(values).get(position);
         Intrinsics.checkNotNullExpressionValue(item, "tagList.values.toList()[position]");
         holder.bind(item);
     }

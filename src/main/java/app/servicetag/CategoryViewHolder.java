@@ -2,7 +2,7 @@ package app.servicetag;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.HeaderListBinding2;
 
@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagDa
 
 import java.util.List;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One category section: a header and a nested list of the tags in that category.

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import comparisons.ComparisonUtils;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders services by display name ignoring case. Both names are upper-cased with Locale.ROOT, so

@@ -1,10 +1,10 @@
 package app.servicetag;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ErrorCollector implements FlowCollector {
     public final ServiceListFragment owner;

@@ -2,8 +2,8 @@ package app.servicetag
 
 import android.text.Editable
 import android.text.TextWatcher
-import extensions.gone
-import extensions.visible
+import app.files.gone
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 
 /**

@@ -1,10 +1,10 @@
 package app.servicetag;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation2;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
 

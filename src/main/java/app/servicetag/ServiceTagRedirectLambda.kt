@@ -1,6 +1,6 @@
 package app.servicetag
 
-import helpers.checkAndRedirectToDepartmentWeb
+import app.helpers.checkAndRedirectToDepartmentWeb
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMappingData
 

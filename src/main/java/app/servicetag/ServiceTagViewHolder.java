@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMappingData;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceTagViewHolder extends RecyclerView.ViewHolder {
 

@@ -2,9 +2,9 @@ package app.servicetag;
 
 import com.google.android.material.tabs.TabLayout;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tabs.TabListener;
+import androidx.appcompat.app.ActionBar.TabListener;
 
 /**
  * Selecting a tab scrolls the fragment's list to the tab's index, so tab order must match the list

@@ -4,11 +4,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
 import app.databinding.ActivityUmangLauncherBinding;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
 
-import app.ui.Analytics;
+import app.ui.AnalyticsKt;
 import app.ui.ExceptionUtils;
 
 public final class NssoErrorObserver implements Observer {
@@ -30,12 +30,12 @@ public final class NssoErrorObserver implements Observer {
     public final void onChanged(String str) {
         UmangLauncherActivity activity = this.activity;
         try {
-            Analytics.logAnalyticsDeepLinkEvent(activity, "Error NSSO Linked_DL_And");
+            AnalyticsKt.logAnalyticsDeepLinkEvent(activity, "Error NSSO Linked_DL_And");
             ConstraintLayout constraintLayout = ((ActivityUmangLauncherBinding) activity.getViewDataBinding()).clRoot;
-            CommonUiExtensions.removeLoader(activity, constraintLayout);
+            CommonUiExtensionsKt.removeLoader(activity, constraintLayout);
             // A null str throws here and is caught, so no navigation happens.
             if (str.length() > 0) {
-                CommonUiExtensions.showToast(activity, str);
+                CommonUiExtensionsKt.showToast(activity, str);
             }
             if (activity.getViewModel().isUserLoggedIn()) {
                 activity.openQuickActionOrPrompt();

@@ -4,11 +4,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
 import app.databinding.ActivityUmangLauncherBinding;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
 
-import app.ui.Analytics;
+import app.ui.AnalyticsKt;
 import app.ui.ExceptionUtils;
 
 public final class NssoSuccessObserver implements Observer {
@@ -32,10 +32,10 @@ public final class NssoSuccessObserver implements Observer {
         // Exceptions are only logged. If one is thrown before removeLoader, the loader stays on
         // screen.
         try {
-            Analytics.logAnalyticsDeepLinkEvent(activity, "Success NSSO Linked_DL_And");
+            AnalyticsKt.logAnalyticsDeepLinkEvent(activity, "Success NSSO Linked_DL_And");
             activity.openQuickActionOrPrompt();
             ConstraintLayout constraintLayout = ((ActivityUmangLauncherBinding) activity.getViewDataBinding()).clRoot;
-            CommonUiExtensions.removeLoader(activity, constraintLayout);
+            CommonUiExtensionsKt.removeLoader(activity, constraintLayout);
         } catch (Exception e) {
             ExceptionUtils.printException(e);
 

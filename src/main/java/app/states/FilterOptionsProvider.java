@@ -1,6 +1,6 @@
 package app.states;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.filter.ui.FilterInteractor;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.states.view.FiltersActivity;
@@ -65,17 +65,17 @@ public final class FilterOptionsProvider implements FilterInteractor {
     }
 
     public void onCloseClick() {
-        CommonUiExtensions.finishWithAnimation(fragment);
+        CommonUiExtensionsKt.finishWithAnimation(fragment);
     }
 
     public void onResetClick() {
         // Reset stores an empty map, never null, and then closes the screen.
         FiltersActivity.access$getViewModel(fragment).setFilterMap(new HashMap());
-        CommonUiExtensions.finishWithAnimation(fragment);
+        CommonUiExtensionsKt.finishWithAnimation(fragment);
     }
 
     public void onShowResultsClick(final HashMap<String, List<String>> map) {
         FiltersActivity.access$getViewModel(fragment).setFilterMap(map);
-        CommonUiExtensions.finishWithAnimation(fragment);
+        CommonUiExtensionsKt.finishWithAnimation(fragment);
     }
 }

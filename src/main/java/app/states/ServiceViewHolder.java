@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ServiceItemBinding6;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.sidemenu.callbacks.ItemClickListener;
 import app.ui.listeners.ClickListener;
 
@@ -37,7 +37,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
         binding.setService(service);
         AppCompatImageView serviceImage = binding.serviceImage;
         Intrinsics.checkNotNullExpressionValue(serviceImage, "serviceImage");
-        CommonUiExtensions.loadFromUrl(serviceImage, service.getImage());
+        CommonUiExtensionsKt.loadFromUrl(serviceImage, service.getImage());
         // Applies setService immediately rather than on the next frame, so a recycled row never
         // shows the previous service.
         binding.executePendingBindings();

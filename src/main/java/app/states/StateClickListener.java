@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import app.databinding.FormBinding2;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.states.view.StatesActivity;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener type shared by StatesActivity, with mode choosing the action.
@@ -40,8 +40,8 @@ public final class StateClickListener implements View.OnClickListener {
                 ((FormBinding2) self.getViewDataBinding()).input.getEditableText().clear();
                 ImageView ivSearchIcon = ((FormBinding2) self.getViewDataBinding()).ivSearchIcon;
                 Intrinsics.checkNotNullExpressionValue(ivSearchIcon, "viewDataBinding.ivSearchIcon");
-                CommonUiExtensions.visible(ivSearchIcon);
-                CommonUiExtensions.removeError(self, ((FormBinding2) self.getViewDataBinding()).container);
+                CommonUiExtensionsKt.visible(ivSearchIcon);
+                CommonUiExtensionsKt.removeError(self, ((FormBinding2) self.getViewDataBinding()).container);
                 return;
         }
     }

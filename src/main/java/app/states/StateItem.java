@@ -2,7 +2,7 @@ package app.states;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A state paired with its active flag; equality and hashing use both fields.

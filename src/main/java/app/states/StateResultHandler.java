@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import dashboard3.HomeTabCallbacks;
 
@@ -14,15 +14,15 @@ import ui.dispatch.DispatchRunnable;
 
 import app.ui.ExceptionUtils;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
 import in.gov.norbelix.negd.g2c.kotlin.ui.states.view.StateServicesFragment;
 import in.gov.norbelix.negd.g2c.kotlin.ui.states.viewmodel.StateServiceViewModel;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Handles the activity result delivered to StateServicesFragment: a chosen state is saved, a
@@ -56,7 +56,7 @@ public final class StateResultHandler implements ActivityResultCallback<Activity
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // A cleared selection is stored as a State with an empty name and id "-1".
                 selectedState = new State("", "-1", null, 4, null);
-                CommonUiExtensions.setUserState(activity, selectedState, self.getViewModel().getStorageRepository());
+                CommonUiExtensionsKt.setUserState(activity, selectedState, self.getViewModel().getStorageRepository());
                 // A failure to notify the parent view model is only logged, so the rest of the
                 // reset still runs.
                 try {
@@ -95,7 +95,7 @@ public final class StateResultHandler implements ActivityResultCallback<Activity
 
             FragmentActivity activity = self.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            CommonUiExtensions.setUserState(activity, selectedState, self.getViewModel().getStorageRepository());
+            CommonUiExtensionsKt.setUserState(activity, selectedState, self.getViewModel().getStorageRepository());
             self.getViewModel().saveSelectedState(selectedState);
             ((StateServiceViewModel) self.getViewModel()).setUiServicesList(CollectionsKt.emptyList());
             HomeTabCallbacks homeTabCallbacks = self.dashboardListener;

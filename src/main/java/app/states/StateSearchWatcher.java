@@ -3,7 +3,7 @@ package app.states;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.states.view.StateServicesFragment;
 
@@ -37,14 +37,14 @@ public final class StateSearchWatcher implements TextWatcher {
         // receives the text unchanged.
         if (charSequence == null || StringsKt.isBlank(charSequence)) {
             Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).crossButton, "viewDataBinding.crossButton");
-            CommonUiExtensions.gone(StateServicesFragment.access$getViewDataBinding(fragment).crossButton);
+            CommonUiExtensionsKt.gone(StateServicesFragment.access$getViewDataBinding(fragment).crossButton);
             Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon, "viewDataBinding.searchIcon");
-            CommonUiExtensions.visible(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon);
+            CommonUiExtensionsKt.visible(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon);
         } else {
             Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).crossButton, "viewDataBinding.crossButton");
-            CommonUiExtensions.visible(StateServicesFragment.access$getViewDataBinding(fragment).crossButton);
+            CommonUiExtensionsKt.visible(StateServicesFragment.access$getViewDataBinding(fragment).crossButton);
             Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon, "viewDataBinding.searchIcon");
-            CommonUiExtensions.gone(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon);
+            CommonUiExtensionsKt.gone(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon);
         }
         // Runs on every keystroke. Job.start has no effect on a job that has already started.
         fragment.getViewModel().getSearchJob().start();

@@ -2,7 +2,7 @@ package app.states;
 
 import android.view.View;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.databinding.FilterListBinding;
 import app.states.model.AllFiltersRemoved;
 import app.states.model.BannerLoadFinished;
@@ -15,7 +15,7 @@ import app.states.model.SearchedServiceFound;
 import app.states.model.ServicesIdle;
 import app.states.model.ServicesLoading;
 import app.states.model.ServicesRefreshing;
-import app.states.model.StateEvent;
+import app.torvolin.coroutines.StateEvent;
 import app.states.model.StateFilteredServicesFound;
 import app.states.model.StateServicesFetchFailed;
 import app.states.model.StateServicesFetched;
@@ -64,9 +64,9 @@ public final class StateServicesEventCollector implements FlowCollector {
             fragment.setSearchHint(currentState);
             final String stateName = currentState.getStateName();
             ((FilterListBinding) fragment.getViewDataBinding()).subtitleText.setText(stateName);
-            CommonUiExtensions.removeNoDataFound(fragment, ((FilterListBinding) fragment.getViewDataBinding()).frameLayout);
+            CommonUiExtensionsKt.removeNoDataFound(fragment, ((FilterListBinding) fragment.getViewDataBinding()).frameLayout);
             Intrinsics.checkNotNullExpressionValue(((FilterListBinding) fragment.getViewDataBinding()).ivFilterApplied, "viewDataBinding.ivFilterApplied");
-            CommonUiExtensions.gone(((FilterListBinding) fragment.getViewDataBinding()).ivFilterApplied);
+            CommonUiExtensionsKt.gone(((FilterListBinding) fragment.getViewDataBinding()).ivFilterApplied);
             View cardView = ((FilterListBinding) fragment.getViewDataBinding()).cardView;
             Object[] array = new Object[2];
             String stateName2 = currentState.getStateName();

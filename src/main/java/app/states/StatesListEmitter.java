@@ -5,18 +5,18 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import collections.IterablesKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
 import in.gov.norbelix.negd.g2c.kotlin.ui.states.view.StatesActivity;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class StatesListEmitter implements FlowCollector<List<Integer>> {
         if (this.fromSavedState && (state = currentState) != null) {
             Chip resetButton = StatesActivity.access$getViewDataBinding(statesActivity).resetButton;
             Intrinsics.checkNotNullExpressionValue(resetButton, "viewDataBinding.resetButton");
-            CommonUiExtensions.invisible(resetButton);
+            CommonUiExtensionsKt.invisible(resetButton);
             Iterator iterator = statesActivity.stateList.iterator();
             Object found = null;
             while (iterator.hasNext()) {

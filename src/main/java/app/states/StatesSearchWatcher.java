@@ -3,7 +3,7 @@ package app.states;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.states.view.StatesActivity;
 
@@ -39,9 +39,9 @@ public final class StatesSearchWatcher implements TextWatcher {
         final StatesActivity activity = this.activity;
         if (length > 0) {
             Intrinsics.checkNotNullExpressionValue(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
-            CommonUiExtensions.visible(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose);
+            CommonUiExtensionsKt.visible(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose);
             Intrinsics.checkNotNullExpressionValue(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon, "viewDataBinding.ivSearchIcon");
-            CommonUiExtensions.gone(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon);
+            CommonUiExtensionsKt.gone(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon);
             // keep the states whose name contains the typed text, ignoring case
             final ArrayList list = new ArrayList();
             // Always filters the full stateList, not the list on screen, so deleting characters
@@ -57,10 +57,10 @@ public final class StatesSearchWatcher implements TextWatcher {
         // Empty text restores the icons and clears the search box error. The list is then rebuilt
         // through setupFromIntent instead of the filter.
         Intrinsics.checkNotNullExpressionValue(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
-        CommonUiExtensions.gone(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose);
+        CommonUiExtensionsKt.gone(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose);
         Intrinsics.checkNotNullExpressionValue(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon, "viewDataBinding.ivSearchIcon");
-        CommonUiExtensions.visible(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon);
-        CommonUiExtensions.removeError(activity, StatesActivity.access$getViewDataBinding(activity).searchBox);
+        CommonUiExtensionsKt.visible(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon);
+        CommonUiExtensionsKt.removeError(activity, StatesActivity.access$getViewDataBinding(activity).searchBox);
         activity.setupFromIntent();
     }
 }

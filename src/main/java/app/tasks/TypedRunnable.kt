@@ -13,7 +13,7 @@ import androidx.camera.core.impl.CameraCaptureFailure
 import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.SessionConfig
 import app.concurrent.FutureAdapter
-import app.concurrent.FutureCompleter
+import app.future.FutureCompleter
 import app.databinding.MpinLoginBinding
 import app.futures.FutureUtils
 import app.login.BottomSheetLoginListener2

@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.Transactio
 
 import java.util.List;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list it is given without copying it. Every holder it creates is a
@@ -33,8 +33,8 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
 
         super();
 
-        o_2.checkNotNullParameter(transactionList, "transactionList");
-        o_2.checkNotNullParameter(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(transactionList, "transactionList");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
         this.transactions = transactionList;
         this.clickListener = clickListener;
@@ -60,7 +60,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
             final TransactionViewHolder holder,
             final int position) {
 
-        o_2.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         holder.onBind(position);
         holder.getDateTime(position);
@@ -71,7 +71,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
             final ViewGroup parent,
             final int viewType) {
 
-        o_2.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Created once from the first parent's context and reused for every later row.
         if (inflater == null) {
@@ -81,7 +81,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
 
         LayoutInflater localInflater = inflater;
 
-        o_2.checkNotNull(localInflater);
+        Intrinsics.checkNotNull(localInflater);
 
         // viewType is ignored: every row uses this one layout, and its binding must be a
         // CardBinding2. attachToRoot is false because RecyclerView attaches the view itself.
@@ -92,7 +92,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
                 false);
 
 
-        o_2.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 viewDataBinding,
                 "inflate(\n               \u2026      false\n            )");
 
@@ -119,7 +119,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
     public final void updateList(
             final List<TransactionHistoryData> list){
 
-        o_2.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         // Replaces the list reference, then rebinds every visible row; there is no per-item
         // diffing.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionTrackDownloadResponse;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transactions2.TransactionTrackAdapter;
 
@@ -63,13 +63,13 @@ public final class TransactionRowClickHandler implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 TransactionAdapter adapter = (TransactionAdapter) host;
-                o_2.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 TransactionHistoryData transaction = item;
-                o_2.checkNotNullParameter(transaction, "$item");
+                Intrinsics.checkNotNullParameter(transaction, "$item");
 
                 TransactionViewHolder holder = (TransactionViewHolder) payload;
-                o_2.checkNotNullParameter(holder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
 
                 TransactionClickListener listener = adapter.getClickListener();
                 String title = transaction.getServicename();
@@ -101,10 +101,10 @@ public final class TransactionRowClickHandler implements View.OnClickListener {
             // Any mode other than 0 is treated as the track adapter.
             default: {
                 TransactionTrackAdapter adapter = (TransactionTrackAdapter) host;
-                o_2.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 TransactionHistoryData transaction = item;
-                o_2.checkNotNullParameter(transaction, "$item");
+                Intrinsics.checkNotNullParameter(transaction, "$item");
 
                 adapter.getClickListener().onItemClick(
                         this.position,

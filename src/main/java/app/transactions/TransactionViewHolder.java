@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.y_2;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 
@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
@@ -31,7 +31,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
         super(binding.getRoot());
 
-        o_2.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         this.adapter = adapter;
         this.binding = binding;
@@ -60,7 +60,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
         // The adapter sets its inflater in onCreateViewHolder, before any holder exists, so it is
         // already set here.
-        o_2.checkNotNull(inflater);
+        Intrinsics.checkNotNull(inflater);
 
         Glide.with(
                 inflater.getContext())
@@ -89,7 +89,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
                                 .get(position)
                                 .getTdatezone());
 
-        o_2.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 rawDate,
                 "getDateForTH(item.tdatezone)");
 
@@ -118,7 +118,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
             }
-            trimmedParts = y_2.emptyList();
+            trimmedParts = CollectionsKt.emptyList();
         }
 
         String[] array =

@@ -2,7 +2,8 @@ package app.transactions2
 
 import android.content.Context
 import app.api.Resource
-import app.services2.ServiceUtils
+import app.services2.findOtherTransactions
+import app.services2.getDateSortedList
 import app.ui.ExceptionUtils
 import app.ui.ResponseUtils
 import com.google.gson.reflect.TypeToken
@@ -43,11 +44,11 @@ class TransactionHistoryCollector(
                         ) as WsCoreApiCommonResponse<TransactionPdData>
                         // A missing pd or fetchUserService gives an empty list rather than null.
                         val fetchUserServices = apiResponse.pd?.fetchUserService?.let { userServices ->
-                            ServiceUtils.findOtherTransactions(userServices)
+                            userServices.findOtherTransactions()
                         } ?: listOf()
                         // The list is sorted once, and that same sorted list is used for the full
                         // list, the track/download grouping and the initial filter.
-                        val sortedTransactionList = ServiceUtils.getDateSortedList(fetchUserServices)
+                        val sortedTransactionList = fetchUserServices.getDateSortedList()
                         viewModel.transactionListLiveData.postValue(sortedTransactionList)
                         viewModel.groupTransactionTrackDownloadDetails(sortedTransactionList)
                         // An empty query shows the whole sorted list.

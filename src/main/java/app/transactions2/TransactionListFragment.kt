@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchResultsBinding3
 import app.login.BaseFragment
 import app.ui.DelayedTextWatcher
-import app.webview2.CommonWebViewIntents
+import app.webview2.startServicesCommonWebView
 import globalsearch.SearchEditorActionListener
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionTrackDownloadResponse
@@ -82,8 +82,7 @@ class TransactionListFragment : BaseFragment<TransactionListFragmentViewModel, S
      */
     override fun onTransactionTrack(transactionTrackDownloadResponse: TransactionTrackDownloadResponse, trackUrl: String) {
         if (trackUrl.isNotEmpty()) {
-            CommonWebViewIntents.startServicesCommonWebView(
-                requireActivity(),
+            requireActivity().startServicesCommonWebView(
                 trackUrl,
                 transactionTrackDownloadResponse.track_service!!.department_id.toString(),
                 transactionTrackDownloadResponse.track_service!!.department_name
@@ -96,8 +95,7 @@ class TransactionListFragment : BaseFragment<TransactionListFragmentViewModel, S
         // download_service is known to be non-null.
         val url = transactionTrackDownloadResponse.download_service?.url
         if (!url.isNullOrEmpty()) {
-            CommonWebViewIntents.startServicesCommonWebView(
-                requireActivity(),
+            requireActivity().startServicesCommonWebView(
                 url,
                 transactionTrackDownloadResponse.download_service!!.department_id.toString(),
                 transactionTrackDownloadResponse.download_service!!.department_name

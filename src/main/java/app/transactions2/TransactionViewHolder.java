@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TransactionItemBinding;
-import app.helpers.ServiceRedirectHelper;
+import app.helpers.ServiceRedirectHelperKt;
 import app.ui.listeners.ClickListener;
 import app.transactions.TransactionRowClickHandler;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryData;
@@ -41,7 +41,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         List<TransactionTrackDownloadResponse> trackDownloadDetails = this.adapter.getTrackDownloadDetails();
         String deptid = transactionHistoryData.getDeptid();
         // A null department id is looked up as "", so the lookup never gets null.
-        TransactionTrackDownloadResponse findTrackDownloadDetail = ServiceRedirectHelper.findTrackDownloadDetail(trackDownloadDetails, deptid == null ? "" : deptid);
+        TransactionTrackDownloadResponse findTrackDownloadDetail = ServiceRedirectHelperKt.findTrackDownloadDetail(trackDownloadDetails, deptid == null ? "" : deptid);
         // This applies the data binding at once, so the row shows the new item before it is drawn.
         transactionItemBinding.executePendingBindings();
 

@@ -2,14 +2,14 @@ package app.ui;
 
 import androidx.activity.result.ActivityResult;
 
-import app.util2.c_2;
+import androidx.activity.result.ActivityResultCallback;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Treats every returned activity result as a cancelled MPIN entry.
  */
-public final class ActivityResultListener implements c_2 {
+public final class ActivityResultListener implements ActivityResultCallback {
     public final BiometricAuthenticator viewModel;
 
     public ActivityResultListener(BiometricAuthenticator viewModel) {
@@ -25,7 +25,7 @@ public final class ActivityResultListener implements c_2 {
      * The result code is not checked, so success and cancel emit the same event.
      */
     public final void onActivityResult(ActivityResult activityResult) {
-        o_2.checkNotNullParameter(activityResult, "it");
+        Intrinsics.checkNotNullParameter(activityResult, "it");
         this.viewModel.promptEvents.tryEmit(MpinCancelled.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** @noinspection ALL*/
 public final class AddAnimatorListener extends AnimatorListenerAdapter {
@@ -22,7 +22,7 @@ public final class AddAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        o_2.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.adapter.dispatchAddStarting(this.holder);
     }
 
@@ -30,7 +30,7 @@ public final class AddAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         // onAnimationEnd also runs when the animation is cancelled. Forcing alpha to 1 means the
         // holder is never left partly faded.
-        o_2.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.adapter.dispatchAddFinished(this.holder);
         this.holder.itemView.setAlpha(1.0f);
     }

@@ -4,18 +4,18 @@ import java.util.Arrays;
 
 import bu.c_2;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLogger {
-    public AppLogger(h_2 $constructor_marker) {
+    public AppLogger(DefaultConstructorMarker $constructor_marker) {
     }
 
     /**
      * PRINT_LOG is always false, so logE, logD and logI write nothing.
      */
     public final void logE(String tag, String msg) {
-        if (LoggerHolder.access$getPRINT_LOG$cp()) o_2.checkNotNull(msg);
+        if (LoggerHolder.access$getPRINT_LOG$cp()) Intrinsics.checkNotNull(msg);
     }
 
     public final void logE(String tag, String msg, Throwable t) {
@@ -23,7 +23,7 @@ public final class AppLogger {
     }
 
     public final void d(String tag, Object... objects) {
-        o_2.checkNotNullParameter(objects, "objects");
+        Intrinsics.checkNotNullParameter(objects, "objects");
         c_2.d(tag, Arrays.copyOf(objects, objects.length));
     }
 
@@ -31,22 +31,22 @@ public final class AppLogger {
      * Only the first argument is logged.
      */
     public final void e(String tag, Object... objects) {
-        o_2.checkNotNullParameter(objects, "objects");
+        Intrinsics.checkNotNullParameter(objects, "objects");
         // An empty array or a null first element falls back to logE, which writes nothing.
         try {
             String str = objects[0].toString();
             c_2.e(tag, str);
         } catch (Exception exception) {
-            o_2.checkNotNull(tag);
+            Intrinsics.checkNotNull(tag);
             logE(tag, tag);
         }
     }
 
     public final void logD(String tag, String msg) {
-        if (LoggerHolder.access$getPRINT_LOG$cp()) o_2.checkNotNull(msg);
+        if (LoggerHolder.access$getPRINT_LOG$cp()) Intrinsics.checkNotNull(msg);
     }
 
     public final void logI(String tag, String msg) {
-        if (LoggerHolder.access$getPRINT_LOG$cp()) o_2.checkNotNull(msg);
+        if (LoggerHolder.access$getPRINT_LOG$cp()) Intrinsics.checkNotNull(msg);
     }
 }

@@ -26,7 +26,7 @@ import app.R
 import app.files.loadDocumentUrl
 import app.files.loadUrl
 import app.files.toColor
-import app.helpers.AccessibilityUtils
+import app.helpers.isAccessibilityEnabled
 import app.helpers.DateUtils
 import app.helpers.DyslexicFont
 import app.helpers.formatIndianAmount
@@ -44,7 +44,7 @@ fun setClickableSpan(
     with( textView.context ) {
         // Without accessibility services the span alone is clickable. Otherwise the span is only
         // colored and the click goes through the view's listener.
-        if ( !AccessibilityUtils.isAccessibilityEnabled( this ) ) {
+        if ( !this.isAccessibilityEnabled(  ) ) {
             ss.setSpan(ClickableLinkSpan(onSpanClick), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         } else {
             // With accessibility services on, the whole view handles the click instead of the span
@@ -92,7 +92,7 @@ fun setClickableSpan(
     val ss = SpannableStringBuilder(fullString)
     ss.setSpan( ForegroundColorSpan( clickColor ), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE )
     with( textView.context ) {
-        if ( !AccessibilityUtils.isAccessibilityEnabled( this ) ) {
+        if ( !this.isAccessibilityEnabled(  ) ) {
             ss.setSpan(ActionClickableSpan(onSpanClick), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         } else {
             // With accessibility services on, the whole view handles the click instead of the span

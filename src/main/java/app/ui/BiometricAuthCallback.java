@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.biometric.BiometricPrompt;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final co.n_2 continuation;
@@ -18,7 +18,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public void onAuthenticationError(int errorCode, CharSequence errString) {
-        o_2.checkNotNullParameter(errString, "errString");
+        Intrinsics.checkNotNullParameter(errString, "errString");
         super.onAuthenticationError(errorCode, errString);
         // This goes through logE, which currently writes nothing.
         LoggerHolder.logger.logE(this.viewModel.logTag, "onAuthenticationError: code=" + errorCode + ", message=" + errString);
@@ -31,7 +31,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        o_2.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         super.onAuthenticationSucceeded(result);
         AppLogger logger = LoggerHolder.logger;
         String str = this.viewModel.logTag;

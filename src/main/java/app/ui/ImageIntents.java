@@ -3,17 +3,17 @@ package app.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.util2.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageIntents {
     /**
      * OPENABLE limits the choice to content that can be opened as a stream. A launch failure here
      * is not caught.
      */
-    public static final void startGalleryImageIntentLauncher(e_2 activityResultLauncher) {
-        o_2.checkNotNullParameter(activityResultLauncher, "launcher");
+    public static final void startGalleryImageIntentLauncher(ActivityResultLauncher activityResultLauncher) {
+        Intrinsics.checkNotNullParameter(activityResultLauncher, "launcher");
         Intent galleryIntent = new Intent("android.intent.action.GET_CONTENT");
         galleryIntent.addCategory("android.intent.category.OPENABLE");
         galleryIntent.setType("image/*");
@@ -23,9 +23,9 @@ public abstract class ImageIntents {
     /**
      * The camera app writes the full-size image to uri ("output" is the MediaStore output extra).
      */
-    public static final void startImageUriCameraIntentLauncher(Uri uri, e_2 activityResultLauncher) {
-        o_2.checkNotNullParameter(uri, "capturedImageUri");
-        o_2.checkNotNullParameter(activityResultLauncher, "launcher");
+    public static final void startImageUriCameraIntentLauncher(Uri uri, ActivityResultLauncher activityResultLauncher) {
+        Intrinsics.checkNotNullParameter(uri, "capturedImageUri");
+        Intrinsics.checkNotNullParameter(activityResultLauncher, "launcher");
 
         // Launch failures, such as no camera app being present, are swallowed, and nothing is
         // launched.

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveAnimatorListener extends AnimatorListenerAdapter {
     public final FadeItemAnimator adapter;
@@ -21,13 +21,13 @@ public final class RemoveAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        o_2.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         this.adapter.dispatchRemoveStarting(this.holder);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        o_2.checkNotNullParameter(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The fade-out leaves alpha at 0, so it is reset to 1 before the recycled view is shown
         // again.
         this.adapter.dispatchRemoveFinished(this.holder);

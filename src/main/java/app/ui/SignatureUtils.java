@@ -9,7 +9,7 @@ import android.content.pm.SigningInfo;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SignatureUtils {
     /**
@@ -17,7 +17,7 @@ public abstract class SignatureUtils {
      * "0FA0", and an empty array gives "".
      */
     public static final String bytesToHex(byte[] bytes) {
-        o_2.checkNotNullParameter(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
 
         char[] hexArray = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
         char[] hexChars = new char[bytes.length * 2];
@@ -38,7 +38,7 @@ public abstract class SignatureUtils {
      * Returns the SHA-256 digest as 64 uppercase hex characters.
      */
     public static final String getSHA256(byte[] sig) {
-        o_2.checkNotNullParameter(sig, "sig");
+        Intrinsics.checkNotNullParameter(sig, "sig");
 
         MessageDigest mDigest = null;
         try {
@@ -47,10 +47,10 @@ public abstract class SignatureUtils {
             e.printStackTrace();
         }
         // If the algorithm is unavailable, this check throws instead of returning a value.
-        o_2.checkNotNull(mDigest);
+        Intrinsics.checkNotNull(mDigest);
         mDigest.update(sig);
         byte[] sha256Bytes = mDigest.digest();
-        o_2.checkNotNullExpressionValue(sha256Bytes, "hashtext");
+        Intrinsics.checkNotNullExpressionValue(sha256Bytes, "hashtext");
         return bytesToHex(sha256Bytes);
     }
 
@@ -60,8 +60,8 @@ public abstract class SignatureUtils {
      */
     public static final boolean validateSignature(Context context, String releaseSign) {
         PackageInfo packageInfo;
-        o_2.checkNotNullParameter(context, "<this>");
-        o_2.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(
                 releaseSign, "releaseSign"
         );
         try {
@@ -77,19 +77,19 @@ public abstract class SignatureUtils {
             Signature[] signatureArr = signingInfo != null ? signingInfo.getApkContentsSigners() : null;
             Integer signerCount = signatureArr != null ? Integer.valueOf(signatureArr.length) : null;
             // Missing signing info makes this throw, which the catch below turns into false.
-            o_2.checkNotNull(signerCount);
+            Intrinsics.checkNotNull(signerCount);
             int count = signerCount.intValue();
             int i = 0;
             while (i < count) {
                 Signature signature = signatureArr[i];
                 i++;
                 byte[] signatureBytes = signature.toByteArray();
-                o_2.checkNotNullExpressionValue(signatureBytes, "signature.toByteArray()");
+                Intrinsics.checkNotNullExpressionValue(signatureBytes, "signature.toByteArray()");
                 String signatureSHA256 = getSHA256(signatureBytes);
                 // Decoded on every loop pass; an empty signer array never decodes it and returns
                 // false.
                 String decodedSign = CodecHelper.Companion.decodeBase64(releaseSign);
-                if (o_2.areEqual(decodedSign, signatureSHA256)) {
+                if (Intrinsics.areEqual(decodedSign, signatureSHA256)) {
                     return true;
                 }
             }

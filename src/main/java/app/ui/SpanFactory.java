@@ -1,11 +1,11 @@
 package app.ui;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no state or methods; the marker parameter is never read.
  */
 public final class SpanFactory {
-    public SpanFactory(h_2 $constructor_marker) {
+    public SpanFactory(DefaultConstructorMarker $constructor_marker) {
     }
 }

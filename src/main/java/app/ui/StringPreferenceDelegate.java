@@ -1,42 +1,42 @@
 package app.ui;
 
-import sn.c_2;
+import kotlin.properties.ReadWriteProperty;
 
-import wn.n_2;
+import kotlin.reflect.KProperty;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import zn.g0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Property delegate that trims values on assignment.
  */
-public final class StringPreferenceDelegate implements c_2 {
+public final class StringPreferenceDelegate implements ReadWriteProperty {
 
     public String value;
 
-    public StringPreferenceDelegate(String value, int i, h_2 defaultConstructorMarker) {
+    public StringPreferenceDelegate(String value, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 0 of the mask selects the default, an empty string, in place of value.
         this((i & 1) != 0 ? "" : value);
     }
 
     public StringPreferenceDelegate(String value) {
-        o_2.checkNotNullParameter(value, "trimmedValue");
+        Intrinsics.checkNotNullParameter(value, "trimmedValue");
         // The initial value is stored untrimmed; only setValue trims.
         this.value = value;
     }
 
     @Override
-    public String getValue(Object thisRef, n_2 property) {
-        o_2.checkNotNullParameter(property, "property");
+    public String getValue(Object thisRef, KProperty property) {
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
-    public void setValue(Object thisRef, n_2 property, String value) {
-        o_2.checkNotNullParameter(property, "property");
-        o_2.checkNotNullParameter(value, "value");
+    public void setValue(Object thisRef, KProperty property, String value) {
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
         // For example, "  1234 " is stored as "1234".
-        this.value = g0_2.trim(value).toString();
+        this.value = StringsKt.trim(value).toString();
     }
 }

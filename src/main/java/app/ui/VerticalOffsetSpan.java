@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes no width, and its only effect is to shift the canvas vertically by offset.
@@ -17,8 +17,8 @@ public final class VerticalOffsetSpan extends ReplacementSpan {
     }
 
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        o_2.checkNotNullParameter(canvas, "canvas");
-        o_2.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         // This draws no text. The translation is not undone here, so it also moves later drawing
         // on this canvas.
         canvas.translate(0.0f, this.offset);
@@ -28,7 +28,7 @@ public final class VerticalOffsetSpan extends ReplacementSpan {
      * A width of 0 means the replaced characters take up no horizontal space.
      */
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        o_2.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         return 0;
     }
 }

@@ -3,7 +3,7 @@ package app.util;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.fragment.app.Fragment;
 
-import collections.CollectionPlusKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.clearcut.zzbn;
 
@@ -188,7 +188,7 @@ public abstract class StringHelpers {
     public static List takeFromIndex(ListIterator iterator, int extra, Iterable iterable) {
         int nextIndex = iterator.nextIndex();
         int count = nextIndex + extra;
-        return CollectionPlusKt.take(iterable, count);
+        return CollectionsKt.take(iterable, count);
     }
 
     /**

@@ -1,6 +1,6 @@
 package audio.recorder;
 
-import logging.AppLogger;
+import app.ui.AppLogger;
 import app.ui.LoggerHolder;
 
 public final class AudioConfig {

@@ -13,9 +13,9 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.AppLogger;
+import app.ui.AppLogger;
 import app.ui.LoggerHolder;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 /**
  * One class serves several dialog buttons; the action code fixed at construction decides what a
@@ -111,7 +111,7 @@ public final class RecorderControlClickListener implements View.OnClickListener 
                     // Throws if no file path was ever set.
                     Intrinsics.checkNotNull(path);
                     if (!(new File(path)).exists()) {
-                        CommonUiExtensions.showToast(controller.activity, "No Recording Found");
+                        CommonUiExtensionsKt.showToast(controller.activity, "No Recording Found");
                     } else {
                         MediaPlayer player = new MediaPlayer();
 
@@ -187,7 +187,7 @@ public final class RecorderControlClickListener implements View.OnClickListener 
                 boolean exists = file.exists();
                 Activity activity = controller.activity;
                 if (!exists) {
-                    CommonUiExtensions.showToast(activity, 2132018960);
+                    CommonUiExtensionsKt.showToast(activity, 2132018960);
                 } else {
                     androidx.activity.u_2 runnable = new androidx.activity.u_2(20, file, controller);
                     // The runnable built from the file and the controller is posted to the UI

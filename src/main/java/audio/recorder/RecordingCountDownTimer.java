@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import logging.AppLogger;
+import app.ui.AppLogger;
 import app.ui.LoggerHolder;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 /**
  * Counts down the recording time, updating the progress bar and the timer text every second.
@@ -83,7 +83,7 @@ public final class RecordingCountDownTimer extends CountDownTimer {
         }
 
         Object[] args = new Object[]{mills / 60, mills % 60};
-        String formatted = CodeUtils.formatArgs(args, 2, "%02d:%02d", "format(...)");
+        String formatted = CodeUtilsKt.formatArgs(args, 2, "%02d:%02d", "format(...)");
         timerText.setText(formatted);
     }
 }

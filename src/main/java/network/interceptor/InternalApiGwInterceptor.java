@@ -4,39 +4,38 @@ import in.gov.norbelix.negd.g2c.kotlin.security.auth.NativeKeyStore;
 
 import java.io.IOException;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ro.d1_2;
-import ro.l0_2;
-import ro.m0_2;
-import ro.w0_2;
-import ro.x0_2;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
 
 import app.ui.LoggerHolder;
-import app.ui.QuickServiceUtils;
+import app.ui.QuickServiceUtilsKt;
 
-import vo.h_2;
 
-import zn.g0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Follows the same flow as the core gateway interceptor but sends the gateway key.
  */
-public final class InternalApiGwInterceptor implements m0_2 {
+public final class InternalApiGwInterceptor implements Interceptor {
 
     @Override
-    public d1_2 intercept(l0_2 chain) throws IOException {
-        o_2.checkNotNullParameter(chain, "chain");
-        h_2 data = (h_2) chain;
-        x0_2 request = data.request();
-        o_2.checkNotNullExpressionValue(request, "chain.request()");
-        w0_2 builder = request.newBuilder();
-        o_2.checkNotNullExpressionValue(builder, "request.newBuilder()");
+    public Response intercept(Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Chain data = (Chain) chain;
+        Request request = data.request();
+        Intrinsics.checkNotNullExpressionValue(request, "chain.request()");
+        Builder builder = request.newBuilder();
+        Intrinsics.checkNotNullExpressionValue(builder, "request.newBuilder()");
         String path = request.url().encodedPath();
-        o_2.checkNotNullExpressionValue(path, "request.url().encodedPath()");
+        Intrinsics.checkNotNullExpressionValue(path, "request.url().encodedPath()");
         // File downloads on this path get a PDF content type and no Accept header. Every other
         // request gets JSON for both.
-        if (g0_2.contains(path, "torvolin/core/api/torvolin/v1/download-file", true))
+        if (StringsKt.contains(path, "torvolin/core/api/torvolin/v1/download-file", true))
             builder.addHeader("content-Type", "application/pdf");
         else {
             builder.header("Content-Type", "application/json");
@@ -47,14 +46,14 @@ public final class InternalApiGwInterceptor implements m0_2 {
         // This build serves only the log line. It already reflects whichever content-type branch
         // ran above.
         dataVal = "Request Headers: " + builder.build().headers();
-        builder.addHeader(QuickServiceUtils.toValue("eC1hcGkta2V5"), NativeKeyStore.INSTANCE.gatewayApiKey());
+        builder.addHeader(QuickServiceUtilsKt.toValue("eC1hcGkta2V5"), NativeKeyStore.INSTANCE.gatewayApiKey());
         // The log entry is written before proceeding, so it appears even when the call later
         // fails.
         LoggerHolder.logger.logD("InternalApiGwInterceptor", dataVal);
-        x0_2 newRequest = builder.build();
-        o_2.checkNotNullExpressionValue(newRequest, "builder.build()");
-        d1_2 response = data.proceed(newRequest);
-        o_2.checkNotNullExpressionValue(response, "chain.proceed(request)");
+        Request newRequest = builder.build();
+        Intrinsics.checkNotNullExpressionValue(newRequest, "builder.build()");
+        Response response = data.proceed(newRequest);
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");
         return response;
     }
 }

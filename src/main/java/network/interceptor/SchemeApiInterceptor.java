@@ -4,44 +4,43 @@ import in.gov.norbelix.negd.g2c.kotlin.security.auth.NativeKeyStore;
 
 import java.io.IOException;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ro.d1_2;
-import ro.l0_2;
-import ro.m0_2;
-import ro.w0_2;
-import ro.x0_2;
+import okhttp3.Response;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
 
 import app.ui.LoggerHolder;
-import app.ui.QuickServiceUtils;
+import app.ui.QuickServiceUtilsKt;
 
-import vo.h_2;
 
 /**
  * Adds only the scheme API key. Content headers are left as the caller set them.
  */
-public final class SchemeApiInterceptor implements m0_2 {
+public final class SchemeApiInterceptor implements Interceptor {
 
     @Override
-    public d1_2 intercept(l0_2 chain) throws IOException {
-        o_2.checkNotNullParameter(chain, "chain");
-        h_2 data = (h_2) chain;
-        x0_2 request = data.request();
-        o_2.checkNotNullExpressionValue(request, "chain.request()");
-        w0_2 builder = request.newBuilder();
-        o_2.checkNotNullExpressionValue(builder, "request.newBuilder()");
+    public Response intercept(Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Chain data = (Chain) chain;
+        Request request = data.request();
+        Intrinsics.checkNotNullExpressionValue(request, "chain.request()");
+        Builder builder = request.newBuilder();
+        Intrinsics.checkNotNullExpressionValue(builder, "request.newBuilder()");
         // Headers are captured before the key is added so the key is not logged.
         String dataVal;
         // This build serves only the log line. The request that is sent is built again after the
         // key is added.
         dataVal = "Request Headers: " + builder.build().headers();
-        builder.addHeader(QuickServiceUtils.toValue("eC1hcGkta2V5"), NativeKeyStore.INSTANCE.schemeApiKey());
+        builder.addHeader(QuickServiceUtilsKt.toValue("eC1hcGkta2V5"), NativeKeyStore.INSTANCE.schemeApiKey());
         // Logging runs before the call proceeds, so it happens even when the request later fails.
         LoggerHolder.logger.logD("SchemeApiInterceptor", dataVal);
-        x0_2 newRequest = builder.build();
-        o_2.checkNotNullExpressionValue(newRequest, "builder.build()");
-        d1_2 response = data.proceed(newRequest);
-        o_2.checkNotNullExpressionValue(response, "chain.proceed(request)");
+        Request newRequest = builder.build();
+        Intrinsics.checkNotNullExpressionValue(newRequest, "builder.build()");
+        Response response = data.proceed(newRequest);
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(request)");
         return response;
     }
 }

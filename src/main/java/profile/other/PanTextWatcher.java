@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.other.ProfileOtherDetailsFragment;
 
@@ -40,11 +40,11 @@ public final class PanTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(errorPan, "viewDataBinding.errorPan");
         // Any edit hides the PAN and consent errors; they return only through the check below or
         // on focus loss.
-        CommonUiExtensions.gone(errorPan);
+        CommonUiExtensionsKt.gone(errorPan);
 
         AppCompatTextView tvErrorConsent = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).tvErrorConsent;
         Intrinsics.checkNotNullExpressionValue(tvErrorConsent, "viewDataBinding.tvErrorConsent");
-        CommonUiExtensions.gone(tvErrorConsent);
+        CommonUiExtensionsKt.gone(tvErrorConsent);
 
         // The clear icon stays visible while PAN has text or trimmed UAN is non-empty. PAN is not
         // trimmed: PAN " " keeps it visible, but UAN "  " alone hides it.
@@ -59,7 +59,7 @@ public final class PanTextWatcher implements TextWatcher {
                         .panInput.editText.getText().toString())) {
             AppCompatTextView errorPan2 = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorPan;
             Intrinsics.checkNotNullExpressionValue(errorPan2, "viewDataBinding.errorPan");
-            CommonUiExtensions.visible(errorPan2);
+            CommonUiExtensionsKt.visible(errorPan2);
             ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorPan.setText(this.fragment.getString(2132018974));
         }
     }

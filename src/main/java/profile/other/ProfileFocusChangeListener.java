@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.CheckboxItemBinding;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.other.ProfileOtherDetailsFragment;
 
@@ -41,7 +41,7 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
                     if (text != null && text.length() != 0 && !ValidationUtils.isPanValid(((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).panInput.editText.getText().toString())) {
                         AppCompatTextView errorPan = ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).errorPan;
                         Intrinsics.checkNotNullExpressionValue(errorPan, "viewDataBinding.errorPan");
-                        CommonUiExtensions.visible(errorPan);
+                        CommonUiExtensionsKt.visible(errorPan);
                         ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).errorPan.setText(profileOtherDetailsFragment.getString(2132018974));
                         return;
                     }
@@ -57,7 +57,7 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
                     if (text2 != null && text2.length() != 0 && !ValidationUtils.isUanValid(((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).uanInput.editText.getText().toString())) {
                         AppCompatTextView errorUan = ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).errorUan;
                         Intrinsics.checkNotNullExpressionValue(errorUan, "viewDataBinding.errorUan");
-                        CommonUiExtensions.visible(errorUan);
+                        CommonUiExtensionsKt.visible(errorUan);
                         ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).errorUan.setText(profileOtherDetailsFragment.getString(2132018978));
                         return;
                     }

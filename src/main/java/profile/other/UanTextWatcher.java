@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.other.ProfileOtherDetailsFragment;
 
@@ -38,11 +38,11 @@ public final class UanTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(errorUan, "viewDataBinding.errorUan");
         // Any edit hides the UAN and consent errors; they return only through the check below or
         // on focus loss.
-        CommonUiExtensions.gone(errorUan);
+        CommonUiExtensionsKt.gone(errorUan);
 
         AppCompatTextView tvErrorConsent = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).tvErrorConsent;
         Intrinsics.checkNotNullExpressionValue(tvErrorConsent, "viewDataBinding.tvErrorConsent");
-        CommonUiExtensions.gone(tvErrorConsent);
+        CommonUiExtensionsKt.gone(tvErrorConsent);
 
         this.fragment.getViewModel().getEnableSaveButtonLiveData().postValue(Boolean.TRUE);
 
@@ -59,7 +59,7 @@ public final class UanTextWatcher implements TextWatcher {
                         .uanInput.editText.getText().toString())) {
             AppCompatTextView errorUan2 = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorUan;
             Intrinsics.checkNotNullExpressionValue(errorUan2, "viewDataBinding.errorUan");
-            CommonUiExtensions.visible(errorUan2);
+            CommonUiExtensionsKt.visible(errorUan2);
             ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorUan.setText(this.fragment.getString(2132018978));
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.publicinfo.PublicInfoPopupData;
 
-import reflection.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PublicInfoFragmentFactory {
 

@@ -12,9 +12,9 @@ import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.publicinfo.PublicInfoPopupData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.browser.BrowserWebActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.publicinfo.PublicInfoPopupViewModel
-import app.ui.Analytics
+import app.ui.logAnalyticsClickActionEvent
 import app.ui.ExceptionUtils
-import app.webview2.CommonWebViewIntents
+import app.webview2.startServicesCommonWebView
 
 /**
  * Dialog for one PublicInfoPopupData passed in the arguments. Its three action buttons map by
@@ -59,8 +59,7 @@ class PublicInfoPopupFragment :
                     }
                 } ?: ""
 
-                Analytics.logAnalyticsClickActionEvent(
-                    requireActivity(),
+                requireActivity().logAnalyticsClickActionEvent(
                     "$screen_name View PI_And",
                     "PI_And",
                     "public_info_event",
@@ -148,8 +147,7 @@ class PublicInfoPopupFragment :
                 val title = infoModel!!.public_info_heading.let {
                     if (it.isNullOrEmpty()) null else it
                 } ?: getString(R.string.info)
-                CommonWebViewIntents.startServicesCommonWebView(
-                    requireContext(),
+                requireContext().startServicesCommonWebView(
                     data.info_btn_action_value,
                     "", title,
                     UmangApplication.languageCode
@@ -169,8 +167,7 @@ class PublicInfoPopupFragment :
                 }
             } ?: getString(R.string.info)
 
-            Analytics.logAnalyticsClickActionEvent(
-                requireActivity(),
+            requireActivity().logAnalyticsClickActionEvent(
                 "$screen_name ${data.info_btn_display_name ?: ""} PI_And",
                 "PI_And",
                 "public_info_event",

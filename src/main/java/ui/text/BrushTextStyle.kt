@@ -9,10 +9,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import p1.q_2
-import q1.e2_2
+import androidx.compose.ui.graphics.ShaderBrush
 import u2.j_2
 
-class BrushTextStyle(val shaderBrush: e2_2, private val alpha: Float) :
+class BrushTextStyle(val shaderBrush: ShaderBrush, private val alpha: Float) :
     CharacterStyle(), UpdateAppearance {
     /**
      * Starts unspecified, so no shader is built until a size is set.

@@ -12,10 +12,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import callbackfuture.FutureCompleter;
+import app.future.FutureCompleter;
 import callbackfuture.FutureResolver;
 import camera2.SessionOpener;
-import oscompat.CancelListener;
+import app.files.CancelListener;
 import runnables.IndexedRunnable;
 
 /**

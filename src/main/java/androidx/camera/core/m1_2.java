@@ -57,7 +57,7 @@ import accessibility.TouchExplorationListener;
 import accessibility.ViewCommand;
 import activityresult.ResultCallback;
 import arch.MapFunction;
-import callbackfuture.FutureCompleter;
+import app.future.FutureCompleter;
 import callbackfuture.FutureResolver;
 import collections.CollectionOps;
 import app.dashboard.ServiceDashboardFragment;
@@ -70,7 +70,7 @@ import encoders.StringEncoder;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 import inputmethod.CommitContentListener;
-import inputmethod.ContentInfo;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import app.ui.AppLogger;
 import app.ui.LoggerHolder;
 import mediapicker.MediaPicker;
@@ -86,7 +86,7 @@ import scheduling.ContextScheduler;
 import scheduling.MetricsUploader;
 import sessions.SessionEventData;
 import sessions.SessionEventsHolder;
-import snapshot.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 import snapshot.SnapshotGlobals;
 import state.ValueState;
 import store.SqliteLogStore;
@@ -94,7 +94,7 @@ import store.StoreFunction;
 import sync.GuardedSection;
 import zn.Charsets;
 import transformers.PayloadTransformer;
-import viewcompat.AccessibilityUtils;
+import app.helpers.AccessibilityUtilsKt;
 import viewcompat.ContentPayload;
 import viewcompat.ContentPayloadBuilder;
 
@@ -133,7 +133,7 @@ public final class m1_2 implements FutureResolver, MapFunction, ReadOnlyDelegate
     }
 
     // Forwards committed input content to the target view as received content.
-    public boolean a(ContentInfo info, int flags, Bundle extras) {
+    public boolean a(InputContentInfoCompat info, int flags, Bundle extras) {
         // Flag bit 1 asks for read permission on the content URI first. If that throws, false is
         // returned and nothing is delivered.
         if ((flags & 1) != 0) {
@@ -157,7 +157,7 @@ public final class m1_2 implements FutureResolver, MapFunction, ReadOnlyDelegate
                 .setExtras(extras)
                 .build();
         // Returns true only when the call returns null.
-        return AccessibilityUtils.performReceiveContent((View) this.b, payload) == null;
+        return AccessibilityUtilsKt.performReceiveContent((View) this.b, payload) == null;
     }
 
     @Override
@@ -439,7 +439,7 @@ public final class m1_2 implements FutureResolver, MapFunction, ReadOnlyDelegate
                     // (IMPORTANT_FOR_ACCESSIBILITY_NO), and off sets 1 (YES).
                     if (textView != null && !EditTextChecks.isEditable(textView)) {
                         int importance = enabled ? 2 : 1;
-                        AccessibilityUtils.setImportantForAccessibility(delegate.d, importance);
+                        AccessibilityUtilsKt.setImportantForAccessibility(delegate.d, importance);
                     }
                     return;
                 }

@@ -5,7 +5,7 @@ import androidx.core.os.OperationCanceledException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import callbackfuture.CallbackFutures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futures.ImmediateFutures;
 
 /**
@@ -30,7 +30,7 @@ public abstract class n0_2 implements androidx.camera.core.impl.t0_2 {
         // If either is null, an already-failed future is returned rather than an exception being
         // thrown.
         return analyzer != null && executor != null
-                ? CallbackFutures.getFuture(new m0_2(this, executor, image, analyzer, 0))
+                ? CallbackToFutureAdapter.getFuture(new m0_2(this, executor, image, analyzer, 0))
                 : ImmediateFutures.immediateFailedFuture(
                         new OperationCanceledException("No analyzer or executor currently set."));
     }

@@ -1,7 +1,7 @@
 package app.accessibility.lambdas
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
-import functions.ClickAction
+import app.dashboard.ClickAction
 
 /**
  * Only forwards the click to the fragment's doOnFontClicked.

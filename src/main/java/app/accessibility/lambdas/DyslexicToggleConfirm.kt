@@ -3,9 +3,9 @@ package app.accessibility.lambdas
 import android.content.DialogInterface
 import app.ui.logAnalyticsClickActionEvent
 import app.helpers.DyslexicFont
-import app.helpers.NavIntents
+import app.helpers.restartApp
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
-import functions.OnItemClickListener
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener
 
 class DyslexicToggleConfirm(
     private val enabled: Boolean,
@@ -35,7 +35,7 @@ class DyslexicToggleConfirm(
         // Reloads the typeface after the flag changes and before the restart, so it matches the
         // new setting.
         DyslexicFont.initDyslexicTypeface(fragment.requireContext())
-        NavIntents.restartApp(fragment.requireActivity(), fragment.viewModel)
+        fragment.requireActivity().restartApp(fragment.viewModel)
     }
 
 }

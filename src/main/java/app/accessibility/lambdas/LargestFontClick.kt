@@ -1,10 +1,10 @@
 package app.accessibility.lambdas
 
 import app.files.showLoader
-import app.helpers.NavIntents
+import app.helpers.restartApp
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
-import functions.ClickAction
+import app.dashboard.ClickAction
 
 /**
  * Saves font size "largest" behind a loader shown at half the container height.
@@ -20,7 +20,7 @@ class LargestFontClick(private val fragment: AccessibilitySettingsFragment) : Cl
             "largest"
         )
         // Runs last so the size is already stored before the restart.
-        NavIntents.restartApp(fragment.requireActivity(), fragment.viewModel)
+        fragment.requireActivity().restartApp(fragment.viewModel)
     }
 
 }

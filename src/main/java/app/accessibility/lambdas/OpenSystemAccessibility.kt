@@ -3,7 +3,7 @@ package app.accessibility.lambdas
 import android.content.Intent
 import android.provider.Settings
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
-import functions.ClickAction
+import app.dashboard.ClickAction
 
 class OpenSystemAccessibility(private val fragment: AccessibilitySettingsFragment) : ClickAction {
     override fun invoke() {

@@ -1,8 +1,8 @@
 package app.accessibility.lambdas
 
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
-import functions.ClickAction
+import app.dashboard.ClickAction
 
 class PopBackStackLambda(private val fragment: AccessibilitySettingsFragment) : ClickAction {
     /**

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.sessions.Activ
 
 import java.util.List;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,6 +38,6 @@ public final class SessionsFetched extends SessionResult {
     }
 
     public String toString() {
-        return CodeUtils.appendListAndString(new StringBuilder("OnGetSessions(sessions="), this.sessions, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("OnGetSessions(sessions="), this.sessions, ")");
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculatorFaq;
 
 import app.databinding.FinancialCalculatorFaqBinding;
-import app.helpers.WebViewHelper;
+import app.helpers.WebViewHelperKt;
 import app.ui.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
         boolean z = true;
         FinancialCalculatorFaq item = FaqAccordionAdapter.access$getItem(this.this$0, i);
         // A null answer counts as empty text when choosing between the WebView and the text view.
-        boolean needsWebView = WebViewHelper.needsWebView(item.getAnswer() != null ? item.getAnswer() : "");
+        boolean needsWebView = WebViewHelperKt.needsWebView(item.getAnswer() != null ? item.getAnswer() : "");
         FinancialCalculatorFaqBinding financialCalculatorFaqBinding = this.binding;
         if (FaqAccordionAdapter.access$getItem(this.this$0, i).isSelected()) {
             financialCalculatorFaqBinding.contentLayout.setVisibility(0);
@@ -58,7 +58,7 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
             webView.setWebViewClient(new FaqWebViewClient());
             Intrinsics.checkNotNullExpressionValue(webView, "wvAnswer");
             String answer = FaqAccordionAdapter.access$getItem(this.this$0, i).getAnswer();
-            WebViewHelper.loadHtmlContent(webView, answer == null ? "" : answer);
+            WebViewHelperKt.loadHtmlContent(webView, answer == null ? "" : answer);
         } else {
             AppCompatTextView appCompatTextView = financialCalculatorFaqBinding.tvAnswer;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvAnswer");

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator;
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalculatorFragment;
 
-import app.ui.Analytics;
+import app.ui.AnalyticsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class CalculatorPageChangeListener extends ViewPager2.OnPageChangeC
             if (financialCalculator == null || (str = financialCalculator.getType()) == null) {
                 str = "";
             }
-            Analytics.logAnalyticsCalculatorEvent(requireActivity, "Financial Calculator %s Table CAL_And", str);
+            AnalyticsKt.logAnalyticsCalculatorEvent(requireActivity, "Financial Calculator %s Table CAL_And", str);
         }
     }
 }

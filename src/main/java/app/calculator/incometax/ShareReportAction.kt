@@ -1,8 +1,8 @@
 package app.calculator.incometax
 
 import android.view.View
-import app.files.CommonUiExtensions
-import app.helpers.NavIntents
+import app.files.showToast
+import app.helpers.sharePdfViaIntent
 import incometax.IncomeTaxPdfReport
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalculatorFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalculatorViewModel
@@ -18,7 +18,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalcu
         // Only the new regime list is checked; the old regime list is shared as it is, even if
         // empty.
         if ((fragment.viewModel as IncomeTaxCalculatorViewModel).incomeTaxNewRegimeReportList.isEmpty()) {
-            CommonUiExtensions.showToast(fragment, "No report available to share. Please calculate tax to generate report.")
+            fragment.showToast("No report available to share. Please calculate tax to generate report.")
         } else {
             // linkedMapOf keeps insertion order, so the new regime section comes before the old
             // regime section.
@@ -29,7 +29,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalcu
             val file = IncomeTaxPdfReport.generate(
                 fragment.requireContext(), (fragment.viewModel as IncomeTaxCalculatorViewModel).selectedAssessmentYear, allSections
             )
-            NavIntents.sharePdfViaIntent(fragment.requireContext(), file)
+            fragment.requireContext().sharePdfViaIntent(file)
         }
         fragment.viewDataBinding.shareView.visibility = View.VISIBLE
     }

@@ -10,16 +10,16 @@ import app.databinding.CategoryBinding;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculatorDisplayItem;
 
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outer list of calculator categories. Each row hosts its own nested calculator list.
  */
 public final class CalculatorCategoryAdapter extends ListAdapter {
    public static final CalculatorDiffCallback diffCallback;
-   public final k_2 itemClick;
+   public final Function1 itemClick;
 
    static {
       // The instance created here is discarded. Only diffCallback is kept.
@@ -29,13 +29,13 @@ public final class CalculatorCategoryAdapter extends ListAdapter {
       diffCallback = new CalculatorDiffCallback();
    }
 
-   public CalculatorCategoryAdapter(k_2 itemClick) {
+   public CalculatorCategoryAdapter(Function1 itemClick) {
       super(diffCallback);
       Intrinsics.checkNotNullParameter(itemClick, "itemClick");
       this.itemClick = itemClick;
    }
 
-   public final k_2 getItemClick() {
+   public final Function1 getItemClick() {
       return this.itemClick;
    }
 

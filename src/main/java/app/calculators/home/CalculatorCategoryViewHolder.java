@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCa
 
 import java.util.List;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one category row: a title plus a nested list of that category's calculators.

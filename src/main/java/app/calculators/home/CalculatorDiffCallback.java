@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculatorDisplayItem;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks compare the items' toString output. Any change that alters the string makes DiffUtil

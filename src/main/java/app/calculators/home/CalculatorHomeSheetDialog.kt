@@ -12,10 +12,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import app.databinding.RelativeListBinding
 import app.files.LocaleHelper
-import app.helpers.NavIntents
+import app.helpers.getSideMenuHost
 import app.login.BaseBottomSheetDialogFragment
 import app.model.FinancialCalculatorSheetDialog
-import app.ui.Analytics
+import app.ui.logAnalyticsCalculatorEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.gov.norbelix.negd.g2c.R
@@ -123,8 +123,7 @@ class CalculatorHomeSheetDialog : BaseBottomSheetDialogFragment<CalculatorHomeSh
                 // Income tax opens its own screen; other calculators open in a sheet.
                 if (calculator.type.equals("it", false)) {
                     startNewActivity(
-                        NavIntents.getSideMenuHost(
-                            requireActivity(),
+                        requireActivity().getSideMenuHost(
                             "calculator_income_tax_screen",
                             Bundle().apply { putString("arg_calculator_type", calculator.type ?: "") }
                         )
@@ -135,8 +134,7 @@ class CalculatorHomeSheetDialog : BaseBottomSheetDialogFragment<CalculatorHomeSh
                     newInstanceSI.show(parentFragmentManager, "FinancialCalculatorDialog")
                 }
                 // Logged for both branches, with a null type sent as an empty string.
-                Analytics.logAnalyticsCalculatorEvent(
-                    requireActivity(),
+                requireActivity().logAnalyticsCalculatorEvent(
                     "Financial Calculator %s CAL_And",
                     calculator.type ?: ""
                 )

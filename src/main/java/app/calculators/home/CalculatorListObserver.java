@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCa
 
 import java.util.List;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each new calculator list into the dialog's adapter, then hides the progress bar.

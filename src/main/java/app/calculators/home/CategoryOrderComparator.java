@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCa
 
 import java.util.Comparator;
 
-import en.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparator for sorting calculators by their category order field

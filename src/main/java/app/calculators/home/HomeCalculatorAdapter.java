@@ -11,28 +11,28 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCa
 
 import java.util.List;
 
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.LoggerHolder;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat list of calculators inside one category row. The list is kept by reference as passed, so
  * getItemCount reads its current size.
  */
 public final class HomeCalculatorAdapter extends RecyclerView.Adapter {
-   public final k_2 itemClick;
+   public final Function1 itemClick;
    public final List calculators;
 
-   public HomeCalculatorAdapter(List<FinancialCalculator> calculatorList, k_2 itemClick) {
+   public HomeCalculatorAdapter(List<FinancialCalculator> calculatorList, Function1 itemClick) {
       Intrinsics.checkNotNullParameter(calculatorList, "calculatorList");
       Intrinsics.checkNotNullParameter(itemClick, "itemClick");
       this.calculators = calculatorList;
       this.itemClick = itemClick;
    }
 
-   public final k_2 getItemClick() {
+   public final Function1 getItemClick() {
       return this.itemClick;
    }
 

@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FinancialCalculatorBinding2;
 
-import c4.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator;
 
-import o3.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.helpers.FinancialCalculationsKt;
 
 import app.ui.ImageLoadingKt;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one calculator card: icon, icon background tint, tag chip and click handler.

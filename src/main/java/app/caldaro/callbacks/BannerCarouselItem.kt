@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.o1_2
 import app.databinding.RecyclerOnlyBinding
 import app.files.SpacingItemDecoration
-import app.helpers.collectionSortListById
+import app.helpers.BannerUtilsKt.collectionSortListById
 import app.sidemenu.callbacks.ViewTouchListener
 import app.ui.ExceptionUtils
 import app.ui.PageIndicatorDecoration

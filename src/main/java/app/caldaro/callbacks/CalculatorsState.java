@@ -10,9 +10,9 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import org.jetbrains.annotations.NotNull;
 
 import app.databinding.CalculatorsViewBinding;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single shared row state. Bind attaches the shared click action and, in dark theme only, paints
@@ -24,11 +24,11 @@ public final class CalculatorsState extends BaseCalculatorState {
 	 * This writes a static field, so the action applies to every instance, defaultInstance
 	 * included, from their next bind.
 	 */
-	public final void setOnCalculatorsClick(a_2 action) {
+	public final void setOnCalculatorsClick(Function0 action) {
 		calculatorsClick = action;
 	}
 
-	public static a_2 calculatorsClick = EmptyAction.INSTANCE;
+	public static Function0 calculatorsClick = EmptyAction.INSTANCE;
 	public static final CalculatorsState defaultInstance = new CalculatorsState(null);
 
 	public CalculatorsState(DefaultConstructorMarker marker) {
@@ -48,7 +48,7 @@ public final class CalculatorsState extends BaseCalculatorState {
 	public void bind(CalculatorsViewBinding binding) {
 		binding.setOnCalculatorsViewClick(calculatorsClick);
 		// In light theme the background is left as the layout sets it.
-		if (CommonUiExtensions.darkThemeIsEnabled(binding.getRoot().getContext())) {
+		if (CommonUiExtensionsKt.darkThemeIsEnabled(binding.getRoot().getContext())) {
 			int color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.black);
 			binding.rootLayout.setBackgroundColor(color);
 		}

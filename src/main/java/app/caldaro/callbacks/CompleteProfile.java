@@ -9,7 +9,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.just.agentweb.filechooser.R;
 
 import app.databinding.ProgressChipBinding;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.sidemenu.callbacks.ClickHandler;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData;
@@ -65,7 +65,7 @@ public final class CompleteProfile extends BaseProfileState<ProgressChipBinding>
         Context context = binding.getRoot().getContext();
         // Dark theme forces a black card background. In light theme the layout's own background
         // stays.
-        if (CommonUiExtensions.darkThemeIsEnabled(context)) {
+        if (CommonUiExtensionsKt.darkThemeIsEnabled(context)) {
             int color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.black);
             binding.cardLayout.setBackgroundColor(color);
         }

@@ -1,7 +1,7 @@
 package app.caldaro.callbacks
 
 import app.databinding.EpfoBalanceBinding
-import app.ui.Analytics
+import app.ui.logAnalyticsEpfoEvent
 import app.ui.AppUtils
 
 /**
@@ -14,6 +14,6 @@ class CopyUanAction(
     override fun invoke() {
         val context = binding.root.context
         AppUtils.copyToClipboard(context, state.epfoUanPassbookDetails.uan)
-        Analytics.logAnalyticsEpfoEvent(context, "Copy UAN Balance Section epfo_And")
+        context.logAnalyticsEpfoEvent("Copy UAN Balance Section epfo_And")
     }
 }

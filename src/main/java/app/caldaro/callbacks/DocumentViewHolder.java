@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardItemBinding3;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.helpers.TorvolinUtilsKt;
 import app.sidemenu.callbacks.DirectoryServiceClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
@@ -36,10 +36,10 @@ public final class DocumentViewHolder extends RecyclerView.ViewHolder {
         // Mark documents that are already saved on the device
         if (DocumentResponseKt.existsInStorage(document, context)) {
             ImageView checkIcon = binding.checkIcon;
-            CommonUiExtensions.visible(checkIcon);
+            CommonUiExtensionsKt.visible(checkIcon);
         } else {
             ImageView checkIcon = binding.checkIcon;
-            CommonUiExtensions.gone(checkIcon);
+            CommonUiExtensionsKt.gone(checkIcon);
         }
     }
 }

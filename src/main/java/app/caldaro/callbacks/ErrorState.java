@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.ErrorRetryBinding3;
 import kotlin.jvm.internal.Intrinsics;
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Error row that offers a retry. It holds the retry action it was given, and a null action throws
@@ -18,16 +18,16 @@ import on.a_2;
 public final class ErrorState extends AbstractCountTextMainUi {
 
 	@NotNull
-	public final a_2 doOnRetryClick;
+	public final Function0 doOnRetryClick;
 
-	public ErrorState(@NotNull a_2 doOnRetryClick) {
+	public ErrorState(@NotNull Function0 doOnRetryClick) {
 		super(null);
 		Intrinsics.checkNotNullParameter(doOnRetryClick, "doOnRetryClick");
 		this.doOnRetryClick = doOnRetryClick;
 	}
 
 	@NotNull
-	public final a_2 getDoOnRetryClick() {
+	public final Function0 getDoOnRetryClick() {
 		return this.doOnRetryClick;
 	}
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ViewJobsBinding;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import com.just.agentweb.filechooser.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class JobLoaded extends BaseJobState<ViewJobsBinding> {
         Context context = binding.getRoot().getContext();
         // Dark theme forces a black root background. Light theme keeps the layout's own
         // background.
-        if (CommonUiExtensions.darkThemeIsEnabled(context)) {
+        if (CommonUiExtensionsKt.darkThemeIsEnabled(context)) {
             int color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.black);
             binding.rootLayout.setBackgroundColor(color);
         }

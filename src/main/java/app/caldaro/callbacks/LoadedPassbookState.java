@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 import app.databinding.EpfoBalanceBinding;
 import app.files.MaskTransformation;
 import kotlin.jvm.internal.Intrinsics;
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 import on.n_2;
 
 /**
@@ -45,7 +45,7 @@ public final class LoadedPassbookState extends AbstractMainUi {
 	public final boolean isRefreshEnable;
 	public ObjectAnimator timer;
 	public n_2 onRefreshClick;
-	public k_2 onViewPassbookClick;
+	public Function1 onViewPassbookClick;
 	/**
 	 * Every bind of this state sets this same mask instance on the balance label.
 	 */
@@ -153,11 +153,11 @@ public final class LoadedPassbookState extends AbstractMainUi {
 	}
 
 	@NotNull
-	public final k_2 getOnViewPassbookClick() {
+	public final Function1 getOnViewPassbookClick() {
 		return this.onViewPassbookClick;
 	}
 
-	public final void setOnViewPassbookClick(@NotNull k_2 onViewPassbookClick) {
+	public final void setOnViewPassbookClick(@NotNull Function1 onViewPassbookClick) {
 		Intrinsics.checkNotNullParameter(onViewPassbookClick, "<set-?>");
 		this.onViewPassbookClick = onViewPassbookClick;
 	}

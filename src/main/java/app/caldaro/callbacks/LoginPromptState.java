@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.databinding.ChipBindingBase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Login prompt row. The prompt action is a static field shared by every instance.
@@ -20,11 +20,11 @@ public final class LoginPromptState extends AbstractCountTextMainUi {
 	 * This writes the static field, so it changes the action for all LoginPromptState instances at
 	 * once.
 	 */
-	public final void setOnLoginClicked(a_2 action) {
+	public final void setOnLoginClicked(Function0 action) {
 		loginClick = action;
 	}
 
-	public static a_2 loginClick = NoOpAction.INSTANCE;
+	public static Function0 loginClick = NoOpAction.INSTANCE;
 	public static final LoginPromptState defaultInstance = new LoginPromptState(null);
 
 	public LoginPromptState(DefaultConstructorMarker marker) {

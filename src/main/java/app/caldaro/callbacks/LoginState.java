@@ -10,9 +10,9 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import org.jetbrains.annotations.NotNull;
 
 import app.databinding.LoginButtonBinding2;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Login button row. Its click action is a static field, so every instance shares it.
@@ -20,7 +20,7 @@ import on.a_2;
 public final class LoginState extends BaseLoginState {
 
 	public static final LoginState defaultInstance = new LoginState(null);
-	public static a_2 enableBiometricClick = EmptyVoidAction.INSTANCE;
+	public static Function0 enableBiometricClick = EmptyVoidAction.INSTANCE;
 
 	public LoginState(DefaultConstructorMarker marker) {
 		super(marker);
@@ -39,7 +39,7 @@ public final class LoginState extends BaseLoginState {
 	public void bind(LoginButtonBinding2 binding) {
 		binding.setOnEnableLoginButtonClick(enableBiometricClick);
 		// Dark theme forces a black root background. Otherwise the layout's own background stays.
-		if (CommonUiExtensions.darkThemeIsEnabled(binding.getRoot().getContext())) {
+		if (CommonUiExtensionsKt.darkThemeIsEnabled(binding.getRoot().getContext())) {
 			int color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.black);
 			binding.rootLayout.setBackgroundColor(color);
 		}
@@ -58,7 +58,7 @@ public final class LoginState extends BaseLoginState {
 	 * This replaces the action for every LoginState, because the field is static. The change takes
 	 * effect on the next bind.
 	 */
-	public final void setOnEnableBiometricClick(a_2 clickAction) {
+	public final void setOnEnableBiometricClick(Function0 clickAction) {
 		enableBiometricClick = clickAction;
 	}
 }

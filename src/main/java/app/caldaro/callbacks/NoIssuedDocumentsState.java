@@ -12,18 +12,18 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 import java.util.List;
 
-import cn.f0_2;
+import kotlin.collections.CollectionsKt;
 import databinding.ListHeaderBinding;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Header shown when the user has no issued documents, with a short preview grid.
  */
 public final class NoIssuedDocumentsState extends AbstractCountTextMainUi {
     public final List documents;
-    public k_2 onDocumentClick;
+    public Function1 onDocumentClick;
 
     public NoIssuedDocumentsState(List<Document> documents) {
         super(null);
@@ -33,11 +33,11 @@ public final class NoIssuedDocumentsState extends AbstractCountTextMainUi {
         this.onDocumentClick = IgnoreDocumentCallback.INSTANCE;
     }
 
-    public final k_2 getOnDocumentClick() {
+    public final Function1 getOnDocumentClick() {
         return this.onDocumentClick;
     }
 
-    public final void setOnDocumentClick(k_2 onItemClickListener) {
+    public final void setOnDocumentClick(Function1 onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.onDocumentClick = onItemClickListener;
     }
@@ -68,7 +68,7 @@ public final class NoIssuedDocumentsState extends AbstractCountTextMainUi {
         Intrinsics.checkNotNullParameter(binding, "binding");
         TextView viewAll = binding.secondLabel;
         Intrinsics.checkNotNullExpressionValue(viewAll, "viewAll");
-        CommonUiExtensions.gone(viewAll);
+        CommonUiExtensionsKt.gone(viewAll);
         binding.firstLabel.setText(R.string.no_document_issued);
         // The column count comes from resources, so it can differ by screen configuration.
         int columns = binding.getRoot().getContext().getResources().getInteger(R.integer.documentList);
@@ -79,7 +79,7 @@ public final class NoIssuedDocumentsState extends AbstractCountTextMainUi {
         recyclerView.setLayoutManager(manager);
 
         // Shows at most one row of documents
-        recyclerView.setAdapter(new DocumentAdapter(f0_2.take((Iterable) this.documents, columns), new DocumentClickForwarder(this)));
+        recyclerView.setAdapter(new DocumentAdapter(CollectionsKt.take((Iterable) this.documents, columns), new DocumentClickForwarder(this)));
 
     }
 

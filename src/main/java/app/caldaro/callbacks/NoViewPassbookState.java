@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding.PassbookBinding;
 import kotlin.jvm.internal.Intrinsics;
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passbook row without the balance actions. Equality and hash use only the details, so the click
@@ -54,7 +54,7 @@ public final class NoViewPassbookState extends AbstractMainUi {
 		return newUiState instanceof LoadedPassbookState || newUiState instanceof NoViewPassbookState;
 	}
 
-	public k_2 viewPassbookClick;
+	public Function1 viewPassbookClick;
 
 	@Override
 	public boolean equals(@Nullable Object other) {
@@ -74,7 +74,7 @@ public final class NoViewPassbookState extends AbstractMainUi {
 		return this.epfoUanPassbookDetails.hashCode();
 	}
 
-	public final void setOnViewPassbookClick(@NotNull k_2 onViewPassbookClick) {
+	public final void setOnViewPassbookClick(@NotNull Function1 onViewPassbookClick) {
 		Intrinsics.checkNotNullParameter(onViewPassbookClick, "<set-?>");
 		this.viewPassbookClick = onViewPassbookClick;
 	}

@@ -1,7 +1,7 @@
 package app.caldaro.callbacks
 
 import app.databinding.EpfoBalanceBinding
-import app.ui.Analytics
+import app.ui.logAnalyticsEpfoEvent
 
 /**
  * The click argument is ignored. The held passbook details go to the view callback, then analytics
@@ -14,6 +14,6 @@ class PassbookClickListener(
     override fun invoke(it: Any?) {
         state.onViewPassbookClick.invoke(state.epfoUanPassbookDetails)
         val context = binding.root.context
-        Analytics.logAnalyticsEpfoEvent(context, "View Passbook Balance Button Section epfo_And")
+        context.logAnalyticsEpfoEvent("View Passbook Balance Button Section epfo_And")
     }
 }

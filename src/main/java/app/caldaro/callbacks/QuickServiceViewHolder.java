@@ -10,11 +10,11 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServ
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.z_2;
+import kotlin.collections.CollectionsKt;
 import app.databinding.NameUrlItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.sidemenu.callbacks.ItemClickListener;
-import app.ui.QuickServiceUtils;
+import app.ui.QuickServiceUtilsKt;
 
 /**
  * Holds one quick-service row; title size is shared across rows through the adapter.
@@ -77,7 +77,7 @@ public final class QuickServiceViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullExpressionValue(itemList, "currentList");
 
 
-            ArrayList tempList = new ArrayList(z_2.collectionSizeOrDefault(itemList, 10));
+            ArrayList tempList = new ArrayList(CollectionsKt.collectionSizeOrDefault(itemList, 10));
 
             for (QuickServiceData currentItem : itemList) {
                 String categoryName = currentItem.getCategory_name();
@@ -94,13 +94,13 @@ public final class QuickServiceViewHolder extends RecyclerView.ViewHolder {
 
             // Uses every name in the current list, so the result fits the longest title, not just
             // this one.
-            float calcSize = QuickServiceUtils.calculateQuickServiceTextSizePx(tv, this.textSize, width, categoryNames);
+            float calcSize = QuickServiceUtilsKt.calculateQuickServiceTextSizePx(tv, this.textSize, width, categoryNames);
             adapter.cachedTextSize = calcSize;
 
             textSize = calcSize;
         }
 
         Intrinsics.checkNotNullExpressionValue(tv, "title");
-        QuickServiceUtils.applyQuickServiceTitleSize(tv, textSize);
+        QuickServiceUtilsKt.applyQuickServiceTitleSize(tv, textSize);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.databinding.NameUrlItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Quick-service list adapter that also caches one title text size shared by all rows.
@@ -22,7 +22,7 @@ public final class QuickServicesAdapter extends ListAdapter<QuickServiceData, Qu
         new QuickServicesDefaults(null);
     }
 
-    public final k_2 onItemClick;
+    public final Function1 onItemClick;
     /**
      * Null until a row computes it; rows then reuse the value instead of measuring again.
      */
@@ -32,13 +32,13 @@ public final class QuickServicesAdapter extends ListAdapter<QuickServiceData, Qu
      */
     public static final QuickServiceDiffCallback DIFF_CALLBACK = new QuickServiceDiffCallback();
 
-    public QuickServicesAdapter(k_2 b1) {
+    public QuickServicesAdapter(Function1 b1) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(b1, "onItemClick");
         this.onItemClick = b1;
     }
 
-    public final k_2 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 

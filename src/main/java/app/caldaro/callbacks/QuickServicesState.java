@@ -13,7 +13,7 @@ import app.databinding.RecyclerEmptyBinding;
 import app.files.SpacingItemDecoration;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 public final class QuickServicesState extends QuickServicesUiState {
     public final List<QuickServiceData> quickServiceList;
@@ -81,7 +81,7 @@ public final class QuickServicesState extends QuickServicesUiState {
     }
 
     public String toString() {
-        return CodeUtils.appendListAndString(new StringBuilder("Loaded(quickServiceList="), this.quickServiceList, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("Loaded(quickServiceList="), this.quickServiceList, ")");
     }
 
     public final void setOnQuickServiceItemClick(on.k_2 onItemClick) {

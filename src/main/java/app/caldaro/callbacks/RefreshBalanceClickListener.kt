@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 
 import app.databinding.EpfoBalanceBinding
-import app.ui.Analytics
+import app.ui.logAnalyticsEpfoEvent
 
 class RefreshBalanceClickListener(
     private val state: LoadedPassbookState,
@@ -22,6 +22,6 @@ class RefreshBalanceClickListener(
 
         state.onRefreshClick.invoke(state.epfoUanPassbookDetails, state.fadeAnimator)
         val context = binding.root.context
-        Analytics.logAnalyticsEpfoEvent(context, "Refresh Balance Section epfo_And")
+        context.logAnalyticsEpfoEvent("Refresh Balance Section epfo_And")
     }
 }

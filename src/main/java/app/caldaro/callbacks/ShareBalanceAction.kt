@@ -6,7 +6,7 @@ import app.databinding.EpfoBalanceBinding
 import app.helpers.saveViewToCache
 import app.helpers.shareImageViaShareIntent
 import app.helpers.toBitmap
-import app.ui.Analytics
+import app.ui.logAnalyticsEpfoEvent
 
 import `in`.gov.norbelix.negd.g2c.R
 
@@ -23,7 +23,7 @@ class ShareBalanceAction(
     override fun invoke() {
         state.changeButtonVisibility(binding, View.GONE)
         val context = viewBinding.root.context
-        Analytics.logAnalyticsEpfoEvent(context, "Share Balance Section epfo_And")
+        context.logAnalyticsEpfoEvent("Share Balance Section epfo_And")
         val imageUri = context.saveViewToCache(viewBinding.root.toBitmap())
         context.shareImageViaShareIntent(
             imageUri,

@@ -3,7 +3,7 @@ package app.caldaro.callbacks
 import app.databinding.EpfoBalanceBinding
 import app.files.MaskTransformation
 import app.files.setAnimation
-import app.ui.Analytics
+import app.ui.logAnalyticsEpfoEvent
 
 import `in`.gov.norbelix.negd.g2c.R
 
@@ -21,7 +21,7 @@ class ToggleBalanceMaskAction(
             binding.balanceLabel.transformationMethod = state.maskTransformation
             binding.ivBalanceMaskEye.setAnimation(R.drawable.eye_off)
             val context = binding.root.context
-            Analytics.logAnalyticsEpfoEvent(context, "Click Eye Balance Section epfo_And")
+            context.logAnalyticsEpfoEvent("Click Eye Balance Section epfo_And")
         }
     }
 }

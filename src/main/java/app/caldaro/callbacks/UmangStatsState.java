@@ -12,7 +12,7 @@ import java.util.List;
 
 import common.Outlines;
 import app.databinding.RecyclerLabelBinding;
-import app.helpers.ResourceUtils;
+import app.helpers.ResourceUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class UmangStatsState extends BaseMainUiState {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // The list order returned by getUmangStatList is the order shown on screen. The cast only
         // fits submitList's parameter type.
-        adapter.submitList((List) ResourceUtils.getUmangStatList(context, this.registeredUserCount, this.servicesCount, this.departmentCount, this.transactionCount, this.languageCount));
+        adapter.submitList((List) ResourceUtilsKt.getUmangStatList(context, this.registeredUserCount, this.servicesCount, this.departmentCount, this.transactionCount, this.languageCount));
         recyclerView.setAdapter(adapter);
     }
 

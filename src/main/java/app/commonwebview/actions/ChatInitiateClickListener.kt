@@ -2,7 +2,7 @@ package app.commonwebview.actions
 
 import android.content.DialogInterface
 import app.files.showLoader
-import app.ui.Analytics
+import app.ui.logAnalyticsClickActionEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
 
 class ChatInitiateClickListener(
@@ -17,8 +17,7 @@ class ChatInitiateClickListener(
             activity.viewDataBinding.container
         )
         activity.viewModel.initChat(activity)
-        Analytics.logAnalyticsClickActionEvent(
-            activity,
+        activity.logAnalyticsClickActionEvent(
             "Chat Initiated SC_And",
             "SC_And",
             "support_chat_event",

@@ -8,7 +8,8 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import app.helpers.WebViewHelper
+import app.helpers.getCssJsCodeForDyslexia
+import app.helpers.handleWebViewCallbacks
 import app.ui.ExceptionUtils
 import app.ui.showAlertDialog
 import com.just.agentweb.WebViewClient
@@ -20,7 +21,7 @@ class CommonWebViewClient(
 ) : WebViewClient() {
     override fun onPageFinished(view: WebView, url: String) {
         // This call is outside the try, so an exception here is not caught.
-        WebViewHelper.getCssJsCodeForDyslexia(activity.viewModel, view)
+        activity.viewModel.getCssJsCodeForDyslexia(view)
         try {
             activity.showWebView()
             view.visibility = View.VISIBLE
@@ -100,6 +101,6 @@ class CommonWebViewClient(
         }
 
         // The helper's return value decides whether the WebView skips loading the trimmed URL.
-        return WebViewHelper.handleWebViewCallbacks(view, request.url.toString().trim { it <= ' ' }, activity, activity.additionalHeaders)
+        return view.handleWebViewCallbacks(request.url.toString().trim { it <= ' ' }, activity, activity.additionalHeaders)
     }
 }

@@ -1,7 +1,7 @@
 package app.commonwebview.actions
 
 import android.content.Intent
-import app.helpers.NavIntents
+import app.helpers.shareTextViaShareIntent
 import app.ui.showCustomInfoDialog
 import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
@@ -57,8 +57,7 @@ class CommonWebViewEventCollector(
                             this,
                             R.string.service_share_fail_message
                         )
-                    } else NavIntents.shareTextViaShareIntent(
-                        this,
+                    } else this.shareTextViaShareIntent(
                         value.shareMessage
                     )
                 }

@@ -1,6 +1,6 @@
 package app.coroutines.internal
 
-import continuations.Continuation2
+import kotlin.coroutines.Continuation
 import continuations.ExecutionContext
 import coroutines.BaseCoroutine
 import coroutines.recoverResult
@@ -9,7 +9,7 @@ import stackframes.StackFrame
 
 internal open class DispatchedScopedContinuation<T>(
     context: ExecutionContext,
-    @JvmField val delegate: Continuation2<T>
+    @JvmField val delegate: Continuation<T>
 ) : BaseCoroutine(context, true, true), StackFrame {
     /**
      * The caller frame is the delegate only when it is a StackFrame, otherwise null.

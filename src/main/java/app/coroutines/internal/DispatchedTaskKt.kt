@@ -1,12 +1,12 @@
 package app.coroutines.internal
 
-import continuations.Continuation2
-import coroutines.Job
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 import coroutines.JobKey
 import coroutines.LocalEventLoop
 import coroutines.toState
 import coroutines.updateUndispatchedCompletion
-import functions.OnItemClickListener
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener
 
 @JvmField
 internal val UNDEFINED = Marker("UNDEFINED")
@@ -18,7 +18,7 @@ internal val REUSABLE_CLAIMED = Marker("REUSABLE_CLAIMED")
  * Dispatches, queues on the thread's unconfined loop, or resumes inline; continuations that are
  * not DispatchingContinuation resume directly.
  */
-fun <T> Continuation2<T>.resumeCancellableWith(
+fun <T> Continuation<T>.resumeCancellableWith(
     result: Result<T>,
     onCancellation: OnItemClickListener? = null
 ) {

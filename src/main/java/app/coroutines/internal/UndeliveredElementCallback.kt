@@ -1,7 +1,7 @@
 package app.coroutines.internal
 
 import continuations.ExecutionContext
-import functions.OnItemClickListener
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener
 
 internal class UndeliveredElementCallback(
     private val onUndelivered: OnItemClickListener,

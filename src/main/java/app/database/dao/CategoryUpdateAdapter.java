@@ -1,9 +1,9 @@
 package app.database.dao;
 
-import i5.EntityDeletionOrUpdateAdapter;
-import i5.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
-import m5.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Updates the CategoryTable row matched by categoryId. OR REPLACE lets the update remove another

@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import i5.RoomDatabase;
-import i5.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * The first bound argument is the new contentUri. The second is the uri that selects which

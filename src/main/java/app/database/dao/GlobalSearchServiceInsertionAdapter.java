@@ -1,12 +1,12 @@
 package app.database.dao;
 
-import i5.g_2;
-import i5.k0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew;
-import m5.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class GlobalSearchServiceInsertionAdapter extends g_2<GlobalSearchResponseNew.ServicesList> {
-  public GlobalSearchServiceInsertionAdapter(k0_2 database) {
+public final class GlobalSearchServiceInsertionAdapter extends EntityInsertionAdapter<GlobalSearchResponseNew.ServicesList> {
+  public GlobalSearchServiceInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -18,7 +18,7 @@ public final class GlobalSearchServiceInsertionAdapter extends g_2<GlobalSearchR
   }
 
   @Override
-  public void bind(p_2 statement, GlobalSearchResponseNew.ServicesList entity) {
+  public void bind(SupportSQLiteStatement statement, GlobalSearchResponseNew.ServicesList entity) {
     // id, score, department_id and service_id have no null branch. They always bind a number, so
     // this adapter never writes NULL to those columns.
     statement.bindLong(1, entity.getId());

@@ -1,9 +1,9 @@
 package app.database.dao;
 
-import i5.EntityInsertionAdapter;
-import i5.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MightNeedDoc;
-import m5.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes MightNeedDoc rows to need_document. INSERT OR REPLACE deletes any row that clashes on a

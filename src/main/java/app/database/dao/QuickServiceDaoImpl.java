@@ -2,20 +2,20 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import i5.k0_2;
-import i5.r0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import in.gov.norbelix.negd.g2c.kotlin.data.local.database.converters.QuickServiceConverter;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServiceData;
-import k5.a_2;
-import k5.b_2;
-import m5.p_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class QuickServiceDaoImpl implements QuickServiceDao {
-  public final k0_2 database;
+  public final RoomDatabase database;
 
   public final QuickServiceInsertionAdapter insertionAdapter;
 
@@ -26,7 +26,7 @@ public final class QuickServiceDaoImpl implements QuickServiceDao {
    */
   public final QuickServiceConverter converters = new QuickServiceConverter();
 
-  public QuickServiceDaoImpl(k0_2 database) {
+  public QuickServiceDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new QuickServiceInsertionAdapter(this, database);
     this.deleteAllStatement = new QuickServiceDeleteAllStatement(database);
@@ -49,7 +49,7 @@ public final class QuickServiceDaoImpl implements QuickServiceDao {
     database.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction opens. It is handed back in the finally
     // block after endTransaction, even when the delete throws.
-    final p_2 _stmt = deleteAllStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
     database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -63,19 +63,19 @@ public final class QuickServiceDaoImpl implements QuickServiceDao {
   @Override
   public List<QuickServiceData> loadAllQuickServices() {
     final String _sql = "SELECT * FROM QuickServiceDataTable";
-    final r0_2 _statement = r0_2.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Indexes are looked up by name, so the column order of the table does not matter.
-      final int _cursorIndexOfServices = a_2.getColumnIndexOrThrow(_cursor, "services");
-      final int _cursorIndexOfId = a_2.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfCategoryName = a_2.getColumnIndexOrThrow(_cursor, "category_name");
-      final int _cursorIndexOfWeight = a_2.getColumnIndexOrThrow(_cursor, "weight");
-      final int _cursorIndexOfImageUrl = a_2.getColumnIndexOrThrow(_cursor, "image_url");
-      final int _cursorIndexOfUrl = a_2.getColumnIndexOrThrow(_cursor, "url");
-      final int _cursorIndexOfCategoryId = a_2.getColumnIndexOrThrow(_cursor, "categoryId");
-      final int _cursorIndexOfDescription = a_2.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfServices = CursorUtil.getColumnIndexOrThrow(_cursor, "services");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
       final List<QuickServiceData> _result = new ArrayList<QuickServiceData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final QuickServiceData _item;

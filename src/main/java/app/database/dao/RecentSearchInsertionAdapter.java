@@ -1,12 +1,12 @@
 package app.database.dao;
 
 import app.book.RecentSearchList;
-import i5.g_2;
-import i5.k0_2;
-import m5.p_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class RecentSearchInsertionAdapter extends g_2<RecentSearchList> {
-  public RecentSearchInsertionAdapter(k0_2 database) {
+public final class RecentSearchInsertionAdapter extends EntityInsertionAdapter<RecentSearchList> {
+  public RecentSearchInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -18,7 +18,7 @@ public final class RecentSearchInsertionAdapter extends g_2<RecentSearchList> {
   }
 
   @Override
-  public void bind(p_2 statement, RecentSearchList entity) {
+  public void bind(SupportSQLiteStatement statement, RecentSearchList entity) {
     statement.bindLong(1, entity.getId());
     if (entity.getSearchValue() == null) {
       statement.bindNull(2);

@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import i5.RoomDatabase;
-import i5.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of SchemeBookmarkDataTable. There are no parameters to bind.

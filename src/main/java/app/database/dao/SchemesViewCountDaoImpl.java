@@ -2,22 +2,22 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import i5.k0_2;
-import i5.r0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.viewcount.SchemesViewCountResponse;
-import k5.a_2;
-import k5.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class SchemesViewCountDaoImpl implements SchemeMarkerInterface {
-  public final k0_2 database;
+  public final RoomDatabase database;
 
   public final SchemesViewCountInsertionAdapter insertionAdapter;
 
-  public SchemesViewCountDaoImpl(k0_2 database) {
+  public SchemesViewCountDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new SchemesViewCountInsertionAdapter(database);
   }
@@ -37,15 +37,15 @@ public final class SchemesViewCountDaoImpl implements SchemeMarkerInterface {
   @Override
   public List<SchemesViewCountResponse> getAllSchemesViewCount() {
     final String _sql = "SELECT * FROM SchemesViewCountTable";
-    final r0_2 _statement = r0_2.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before the loop, so the column order of SELECT
       // * does not matter.
-      final int _cursorIndexOfSchemeName = a_2.getColumnIndexOrThrow(_cursor, "scheme_name");
-      final int _cursorIndexOfViewCount = a_2.getColumnIndexOrThrow(_cursor, "view_count");
-      final int _cursorIndexOfViewCountFormatted = a_2.getColumnIndexOrThrow(_cursor, "view_count_formatted");
+      final int _cursorIndexOfSchemeName = CursorUtil.getColumnIndexOrThrow(_cursor, "scheme_name");
+      final int _cursorIndexOfViewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "view_count");
+      final int _cursorIndexOfViewCountFormatted = CursorUtil.getColumnIndexOrThrow(_cursor, "view_count_formatted");
       final List<SchemesViewCountResponse> _result = new ArrayList<SchemesViewCountResponse>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SchemesViewCountResponse _item;

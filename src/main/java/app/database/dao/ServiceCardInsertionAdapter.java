@@ -1,12 +1,12 @@
 package app.database.dao;
 
-import i5.g_2;
-import i5.k0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData;
-import m5.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ServiceCardInsertionAdapter extends g_2<ServiceCardData> {
-  public ServiceCardInsertionAdapter(k0_2 database) {
+public final class ServiceCardInsertionAdapter extends EntityInsertionAdapter<ServiceCardData> {
+  public ServiceCardInsertionAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -19,7 +19,7 @@ public final class ServiceCardInsertionAdapter extends g_2<ServiceCardData> {
   }
 
   @Override
-  public void bind(p_2 statement, ServiceCardData entity) {
+  public void bind(SupportSQLiteStatement statement, ServiceCardData entity) {
     if (entity.getServiceId() == null) {
       statement.bindNull(1);
     } else {

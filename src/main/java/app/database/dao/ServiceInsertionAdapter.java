@@ -1,17 +1,17 @@
 package app.database.dao;
 
-import i5.g_2;
-import i5.k0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
-import m5.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ServiceInsertionAdapter extends g_2<ServiceData> {
+public final class ServiceInsertionAdapter extends EntityInsertionAdapter<ServiceData> {
   /**
    * Holds the owning ServiceDaoImpl, whose converter turns the services list into text.
    */
   public final ServiceDaoImpl database;
 
-  public ServiceInsertionAdapter(ServiceDaoImpl database, k0_2 __db) {
+  public ServiceInsertionAdapter(ServiceDaoImpl database, RoomDatabase __db) {
     super(__db);
     this.database = database;
   }
@@ -26,7 +26,7 @@ public final class ServiceInsertionAdapter extends g_2<ServiceData> {
   }
 
   @Override
-  public void bind(p_2 statement, ServiceData entity) {
+  public void bind(SupportSQLiteStatement statement, ServiceData entity) {
     // Each text field binds NULL when absent instead of failing. lat and log are kept as text as
     // well.
     if (entity.getServiceId() == null) {

@@ -2,22 +2,22 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import i5.k0_2;
-import i5.r0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
-import k5.b_2;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class StateDaoImpl implements EmptyDao {
-  public final k0_2 database;
+  public final RoomDatabase database;
 
   public final StateInsertionAdapter insertionAdapter;
 
   public final StateUpdateAdapter updateAdapter;
 
-  public StateDaoImpl(k0_2 database) {
+  public StateDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new StateInsertionAdapter(database);
     this.updateAdapter = new StateUpdateAdapter(database);
@@ -50,7 +50,7 @@ public final class StateDaoImpl implements EmptyDao {
   @Override
   public String getStateBanner(final String id) {
     final String _sql = "SELECT bannerUrl FROM states where stateId =?";
-    final r0_2 _statement = r0_2.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -58,7 +58,7 @@ public final class StateDaoImpl implements EmptyDao {
       _statement.bindString(_argIndex, id);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {

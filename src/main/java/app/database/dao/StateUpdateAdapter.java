@@ -1,12 +1,12 @@
 package app.database.dao;
 
-import i5.f_2;
-import i5.k0_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
-import m5.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StateUpdateAdapter extends f_2<State> {
-  public StateUpdateAdapter(k0_2 database) {
+public final class StateUpdateAdapter extends EntityDeletionOrUpdateAdapter<State> {
+  public StateUpdateAdapter(RoomDatabase database) {
     super(database);
   }
 
@@ -18,7 +18,7 @@ public final class StateUpdateAdapter extends f_2<State> {
   }
 
   @Override
-  public void bind(p_2 statement, State entity) {
+  public void bind(SupportSQLiteStatement statement, State entity) {
     if (entity.getStateName() == null) {
       statement.bindNull(1);
     } else {

@@ -3,10 +3,10 @@ package app.dbt.detail
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import databinding.DbtSchemeBinding
-import helpers.checkAndRedirectToDepartmentWeb
+import `in`.gov.norbelix.negd.g2c.databinding.DbtSchemeBinding
+import app.helpers.checkAndRedirectToDepartmentWeb
 import app.login.BaseFragment
-import ui.publicinfo.setImageUrlWithError
+import app.ui.setImageUrlWithError
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData

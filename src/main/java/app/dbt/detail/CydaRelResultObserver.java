@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.BindingAdapters;
+import app.ui.BindingAdaptersKt;
 
 /**
  * Renders the scheme-detail result: error and empty states through updateDetailState, loader
@@ -75,7 +75,7 @@ public final class CydaRelResultObserver implements Observer<Resource<CydaRelDat
                             || (deptImageUrl = dbtServiceData.getDeptImageUrl()) == null) {
                         deptImageUrl = "";
                     }
-                    BindingAdapters.setImageUrlWithError(imageView, deptImageUrl);
+                    BindingAdaptersKt.setImageUrlWithError(imageView, deptImageUrl);
                     this.fragment.updateServiceCount(((CydaRelData) result.getData()).getDbtServiceList().size());
                     boolean noServices = ((CydaRelData) result.getData()).getDbtServiceList().isEmpty();
                     // An empty service list shows the empty state with count 0. Mask 8 defaults

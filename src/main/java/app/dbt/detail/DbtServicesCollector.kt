@@ -1,6 +1,6 @@
 package app.dbt.detail
 
-import repository.UmangRepository
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.veltelio.schemedetail.CydaRelDetailsViewModel
 

@@ -2,7 +2,7 @@ package app.eula.ui
 
 import android.app.Activity
 import android.content.Intent
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.eula.EulaActivity
+import `in`.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity
 
 /**
  * Returns RESULT_OK with agree=true to signal consent.

@@ -1,6 +1,6 @@
 package app.eula.ui
 
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.eula.EulaActivity
+import `in`.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity
 
 /**
  * Finishes the EULA activity.

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.login.BaseBottomSheetDialogFragment;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 /**
  * owner and listener carry different types per kind, so each branch casts them to its own pair.
@@ -59,7 +59,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // The pane title is both strings joined with one space.
                 args[0] = filterView.getContext().getString(2132019169);
                 args[1] = filterView.getContext().getString(2132017754);
-                String title = CodeUtils.formatArgs(args, 2, "%s %s", "format(...)");
+                String title = CodeUtilsKt.formatArgs(args, 2, "%s %s", "format(...)");
                 Window window = alertDialog.getWindow();
                 if (window != null) {
                     view = window.getDecorView();

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import categories.CategoryInteractor;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.filter.FilterView;
 
@@ -47,11 +47,11 @@ public final class SearchTextWatcher implements TextWatcher {
         this.filterView.searchIndexList.clear();
         // A non-empty query shows the close icon; empty text shows the search icon.
         if (s != null && s.length() != 0) {
-            CommonUiExtensions.gone(this.filterView.searchIcon);
-            CommonUiExtensions.visible(this.filterView.searchBoxCloseIcon);
+            CommonUiExtensionsKt.gone(this.filterView.searchIcon);
+            CommonUiExtensionsKt.visible(this.filterView.searchBoxCloseIcon);
         } else {
-            CommonUiExtensions.visible(this.filterView.searchIcon);
-            CommonUiExtensions.gone(this.filterView.searchBoxCloseIcon);
+            CommonUiExtensionsKt.visible(this.filterView.searchIcon);
+            CommonUiExtensionsKt.gone(this.filterView.searchBoxCloseIcon);
         }
 
         Map subCategoryIndexMap = this.filterView.subCategoryIndexMap;

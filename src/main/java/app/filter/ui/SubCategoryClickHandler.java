@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.databinding.ServiceDetailBinding;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.files.SilenceTimer;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.filter.FilterView;
@@ -80,7 +80,7 @@ public final class SubCategoryClickHandler implements View.OnClickListener {
                 $this$with.motionLayout.transitionToStart();
                 TextView resultsTextview = binding.resultsTextview;
                 Intrinsics.checkNotNullExpressionValue(resultsTextview, "binding.resultsTextview");
-                CommonUiExtensions.invisible(resultsTextview);
+                CommonUiExtensionsKt.invisible(resultsTextview);
                 binding.resultsTextview.setText("");
                 // The previous attempt's timer is stopped before a new listening session begins.
                 timer.cancel();

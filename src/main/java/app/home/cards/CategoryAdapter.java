@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import java.util.ArrayList;
 
 import databinding.CategoryItemBinding;
-import callbacks.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

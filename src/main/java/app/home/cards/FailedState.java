@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 
 import databinding.ProgressBinding;
 import app.ui.widgets.ClickRouter;
-import callbacks.ClickAction;
+import app.dashboard.ClickAction;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AbstractHeaderListBinding;
-import cn.f0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row per category in tagList. Each row looks up its services in serviceHashMap by category
@@ -41,7 +41,7 @@ public final class ServiceCategoryAdapter extends v1_2 {
 		// stays in range only because getItemCount uses the same map's size.
 		Collection<ServiceTagData> values = this.tagList.values();
 		Intrinsics.checkNotNullExpressionValue(values, "tagList.values");
-		Object tag = f0_2.toList((Iterable) values).get(position);
+		Object tag = CollectionsKt.toList((Iterable) values).get(position);
 		Intrinsics.checkNotNullExpressionValue(tag, "tagList.values.toList()[position]");
 		holder.bind((ServiceTagData) tag, position);
 	}
@@ -58,7 +58,7 @@ public final class ServiceCategoryAdapter extends v1_2 {
 	 * Both maps are stored by reference, and rows read serviceHashMap at bind time. So the map
 	 * contents at bind time decide what each row shows.
 	 */
-	public ServiceCategoryAdapter(k_2 onViewAllClick, k_2 onServiceTagItemClick, HashMap<Integer, List<ServiceTagData>> serviceHashMap, HashMap<Integer, ServiceTagData> tagList) {
+	public ServiceCategoryAdapter(Function1 onViewAllClick, Function1 onServiceTagItemClick, HashMap<Integer, List<ServiceTagData>> serviceHashMap, HashMap<Integer, ServiceTagData> tagList) {
 		super();
 		Intrinsics.checkNotNullParameter(onViewAllClick, "onViewAllClick");
 		Intrinsics.checkNotNullParameter(onServiceTagItemClick, "onServiceTagItemClick");
@@ -74,16 +74,16 @@ public final class ServiceCategoryAdapter extends v1_2 {
 		return this.serviceHashMap;
 	}
 	
-	public final k_2 getOnViewAllClick() {
+	public final Function1 getOnViewAllClick() {
 		return this.onViewAllClick;
 	}
 	
-	public final k_2 getOnServiceTagItemClick() {
+	public final Function1 getOnServiceTagItemClick() {
 		return this.onServiceTagItemClick;
 	}
 	
-	public final k_2 onViewAllClick;
-	public final k_2 onServiceTagItemClick;
+	public final Function1 onViewAllClick;
+	public final Function1 onServiceTagItemClick;
 	public final HashMap<Integer, List<ServiceTagData>> serviceHashMap;
 	public final HashMap<Integer, ServiceTagData> tagList;
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import app.databinding.AbstractHeaderListBinding;
 import app.scheme.filter.SwitchClickListener;
 import app.ui.AppUtils;
-import cn.y_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceCategoryViewHolder extends y2_2 {
@@ -51,7 +51,7 @@ public final class ServiceCategoryViewHolder extends y2_2 {
 		// A category with no entry in the map shows zero services instead of failing.
 		List<ServiceTagData> serviceList = this.owner.getServiceHashMap().get(item.getService_tag_category_id());
 		if(serviceList == null) {
-			serviceList = y_2.emptyList();
+			serviceList = CollectionsKt.emptyList();
 		}
 		
 		// This one limit caps the nested list's row count and also sets the see-all threshold, so

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.databinding.ServiceTagBinding2;
 import kotlin.jvm.internal.Intrinsics;
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ServiceTagAdapter extends v1_2 {
 	static {
@@ -59,7 +59,7 @@ public final class ServiceTagAdapter extends v1_2 {
 	 * The list is stored by reference, not copied, so the caller's list is the one read at bind
 	 * time.
 	 */
-	public ServiceTagAdapter(k_2 onItemClick, List<ServiceTagData> serviceList, int limit) {
+	public ServiceTagAdapter(Function1 onItemClick, List<ServiceTagData> serviceList, int limit) {
 		super();
 		Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
 		Intrinsics.checkNotNullParameter(serviceList, "serviceList");
@@ -68,11 +68,11 @@ public final class ServiceTagAdapter extends v1_2 {
 		this.limit = limit;
 	}
 	
-	public final k_2 getOnItemClick() {
+	public final Function1 getOnItemClick() {
 		return this.onItemClick;
 	}
 	
-	public final k_2 onItemClick;
+	public final Function1 onItemClick;
 	public final List<ServiceTagData> serviceList;
 	public final int limit;
 }

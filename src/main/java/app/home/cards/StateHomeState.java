@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 
 import app.databinding.CardBaseBinding;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.files.FormUtils;
 import app.util.StringHelpers;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class StateHomeState extends CountTextBaseState{
         // binding the container
         binding.mContainer.setOnClickListener(new StateClickListener(this, 0));
         // bind the card view
-        if(!CommonUiExtensions.isInternationalApp()) {
+        if(!CommonUiExtensionsKt.isInternationalApp()) {
             // The container click is set whatever the app type. Only the state card depends on
             // isInternationalApp.
             binding.mCardContainer.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.home.services;
 
 import androidx.databinding.DataBindingUtil;
 
-import on.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import on.SuspendFunction2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -2,7 +2,7 @@ package app.incometax.inputlist;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel;
 
-import on.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 /**
  * Implemented by the host to open a date picker for an input row.

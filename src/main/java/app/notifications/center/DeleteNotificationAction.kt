@@ -1,6 +1,6 @@
 package app.notifications.center
 
-import app.repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.notification.NotificationResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.notifications.center.NotificationCenterViewModel
 
@@ -20,7 +20,7 @@ class DeleteNotificationAction(
     suspend operator fun invoke() {
         // For delete-all the data is null, so toString yields the string "null" as the id sent
         // with the flag.
-        val flow = (viewModel.apiRepository as ApiRepositoryImpl)
+        val flow = (viewModel.apiRepository as UmangRepository)
             .deleteNotification(delete, notificationData?.id.toString())
         // The collector receives the same flag and data that were sent to the API.
         flow.collect(DeleteResultCollector(viewModel, delete, notificationData))

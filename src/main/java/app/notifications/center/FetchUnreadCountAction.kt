@@ -1,6 +1,6 @@
 package app.notifications.center
 
-import app.repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.notifications.center.NotificationCenterViewModel
 
 /**
@@ -13,7 +13,7 @@ class FetchUnreadCountAction(
     suspend operator fun invoke() {
         // The cast throws ClassCastException unless apiRepository is an ApiRepositoryImpl; collect
         // suspends until the flow completes.
-        val flow = (viewModel.apiRepository as ApiRepositoryImpl)
+        val flow = (viewModel.apiRepository as UmangRepository)
             .getNotificationUnReadCount()
         flow.collect(UnreadCountCollector(viewModel))
     }

@@ -1,6 +1,6 @@
 package app.notifications.center
 
-import app.repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.notifications.center.NotificationCenterViewModel
 
 /**
@@ -17,7 +17,7 @@ class UpdateReadStatusAction(
     suspend operator fun invoke() {
         // A null read is sent as false (single), but the collector still receives the original
         // nullable value.
-        val flow = (viewModel.apiRepository as ApiRepositoryImpl)
+        val flow = (viewModel.apiRepository as UmangRepository)
             .updateNotificationRead(read ?: false, id)
         flow.collect(UpdateReadStatusCollector(viewModel, read, id))
     }

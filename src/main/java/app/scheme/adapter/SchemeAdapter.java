@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.o0_2;
+import kotlin.collections.MapsKt;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse;
@@ -19,8 +19,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SchemeAvailedItemBinding;
 import app.databinding.SchemeHitBinding;
@@ -63,7 +63,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * Entry point for omitted arguments. If bit 8 of i2 is set, the view type falls back to 0,
      * e.g. i2 = 8 ignores i. The trailing h_2 is not used.
      */
-    public SchemeAdapter(ArrayList arrayList, ArrayList arrayList2, OnSchemeClickListener onSchemeClickListener, int i, int i2, h_2 defaultConstructorMarker) {
+    public SchemeAdapter(ArrayList arrayList, ArrayList arrayList2, OnSchemeClickListener onSchemeClickListener, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(arrayList, arrayList2, onSchemeClickListener, (i2 & 8) != 0 ? 0 : i);
     }
 
@@ -72,14 +72,14 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * notifyAdapter and updateOriginalList.
      */
     public SchemeAdapter(ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> list, ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> arrayList, OnSchemeClickListener onSchemeClickListener, int i) {
-        o_2.checkNotNullParameter(list, "list");
-        o_2.checkNotNullParameter(arrayList, "filteredList");
-        o_2.checkNotNullParameter(onSchemeClickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "filteredList");
+        Intrinsics.checkNotNullParameter(onSchemeClickListener, "clickListener");
         this.list = list;
         this.filteredList = arrayList;
         this.clickListener = onSchemeClickListener;
         this.viewType = i;
-        this.schemeViewCounts = o0_2.emptyMap();
+        this.schemeViewCounts = MapsKt.emptyMap();
     }
 
     public final ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> getFilteredList() {
@@ -93,22 +93,22 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
     @NotNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
         RecyclerView.ViewHolder itemVHolder;
-        o_2.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Created lazily from the first parent's context and reused for every later holder.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         if (i == 1) {
             LayoutInflater layoutInflater = this.inflater;
-            o_2.checkNotNull(layoutInflater);
+            Intrinsics.checkNotNull(layoutInflater);
             ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.scheme_availed_item, viewGroup, false);
-            o_2.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
             itemVHolder = new SchemeCardViewHolder(this, (SchemeAvailedItemBinding) inflate);
         } else {
             LayoutInflater layoutInflater2 = this.inflater;
-            o_2.checkNotNull(layoutInflater2);
+            Intrinsics.checkNotNull(layoutInflater2);
             ViewDataBinding inflate2 = DataBindingUtil.inflate(layoutInflater2, R.layout.scheme_hit, viewGroup, false);
-            o_2.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026lse\n                    )");
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026lse\n                    )");
             itemVHolder = new SchemeItemViewHolder(this, (SchemeHitBinding) inflate2);
         }
         return itemVHolder;
@@ -123,7 +123,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * onCreateViewHolder built for that same type.
      */
     public void onBindViewHolder(@NotNull RecyclerView.ViewHolder vHolder, int i) {
-        o_2.checkNotNullParameter(vHolder, "holder");
+        Intrinsics.checkNotNullParameter(vHolder, "holder");
         int itemViewType = getItemViewType(i);
         if (itemViewType != 0) {
             if (itemViewType == 1) {
@@ -140,7 +140,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * list is untouched.
      */
     public final void notifyAdapter(@NotNull List<SchemeAvailedResponse.SchemeAvailedEntity> list) {
-        o_2.checkNotNullParameter(list, "schemeList");
+        Intrinsics.checkNotNullParameter(list, "schemeList");
         this.filteredList.clear();
         this.filteredList.addAll((Collection) list);
         notifyDataSetChanged();
@@ -150,7 +150,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * Refills list in place without notifying, because only filteredList is displayed.
      */
     public final void updateOriginalList(@NotNull List<SchemeAvailedResponse.SchemeAvailedEntity> list) {
-        o_2.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list.clear();
         this.list.addAll((Collection) list);
     }
@@ -159,7 +159,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * Stored as given, with no notify, so only rows bound afterwards show the new counts.
      */
     public final void updateSchemeViewCounts(@NotNull Map<String, String> map) {
-        o_2.checkNotNullParameter(map, "viewCounts");
+        Intrinsics.checkNotNullParameter(map, "viewCounts");
         this.schemeViewCounts = map;
     }
 

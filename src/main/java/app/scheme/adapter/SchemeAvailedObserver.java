@@ -9,7 +9,7 @@ import app.api.LoadingResource;
 import app.api.Resource;
 import app.api.SuccessResource;
 
-import cn.y_2;
+import kotlin.collections.CollectionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the scheme list from availed-scheme results. Success fills the adapter, error shows the
@@ -51,12 +51,12 @@ public final class SchemeAvailedObserver implements Observer<Resource> {
                         }
                     }
                     SchemeAvailedResponse data2 = (SchemeAvailedResponse) resource.getData();
-                    o_2.checkNotNull(data2);
+                    Intrinsics.checkNotNull(data2);
                     List<SchemeAvailedResponse.SchemeAvailedEntity> list = data2.getAvailedEntities();
                     // A missing entity list is treated as empty, so the adapter is cleared and the
                     // count becomes 0.
                     if (list == null) {
-                        list = y_2.emptyList();
+                        list = CollectionsKt.emptyList();
                     }
                     ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> filteredList = new ArrayList<>();
                     for (Object element : list) {

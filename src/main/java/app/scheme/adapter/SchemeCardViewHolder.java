@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SchemeAvailedItemBinding;
 
@@ -18,7 +18,7 @@ public final class SchemeCardViewHolder extends RecyclerView.ViewHolder {
 
     public SchemeCardViewHolder(SchemeAdapter schemeAdapter, SchemeAvailedItemBinding schemeAvailedItemBinding) {
         super(schemeAvailedItemBinding.getRoot());
-        o_2.checkNotNullParameter(schemeAvailedItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(schemeAvailedItemBinding, "binding");
         this.adapter = schemeAdapter;
         this.binding = schemeAvailedItemBinding;
     }
@@ -29,7 +29,7 @@ public final class SchemeCardViewHolder extends RecyclerView.ViewHolder {
     public final void onBind(int i) {
         SchemeAdapter schemeAdapter = this.adapter;
         Object obj = schemeAdapter.getFilteredList().get(i);
-        o_2.checkNotNullExpressionValue(obj, "filteredList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "filteredList[position]");
         final SchemeAvailedResponse.SchemeAvailedEntity schemeAvailedEntity = (SchemeAvailedResponse.SchemeAvailedEntity) obj;
         this.binding.setData(schemeAvailedEntity);
         // Applies the new data immediately, so a recycled view never shows the previous entity for

@@ -4,7 +4,7 @@ import android.view.View;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tapped availed-scheme entity to the adapter's click listener. Card holders pass kind
@@ -26,17 +26,17 @@ public final class SchemeItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SchemeAdapter adapter = this.adapter;
-                o_2.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 SchemeAvailedResponse.SchemeAvailedEntity item = this.item;
-                o_2.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter.getClickListener().onItemClick(item);
                 return;
             }
             default: {
                 SchemeAdapter adapter = this.adapter;
-                o_2.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 SchemeAvailedResponse.SchemeAvailedEntity item = this.item;
-                o_2.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 adapter.getClickListener().onItemClick(item);
                 return;
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AppUtils;
 
@@ -24,7 +24,7 @@ public final class SchemeItemViewHolder extends RecyclerView.ViewHolder {
 
     public SchemeItemViewHolder(SchemeAdapter schemeAdapter, SchemeHitBinding schemeHitBinding) {
         super(schemeHitBinding.getRoot());
-        o_2.checkNotNullParameter(schemeHitBinding, "binding");
+        Intrinsics.checkNotNullParameter(schemeHitBinding, "binding");
         this.adapter = schemeAdapter;
         this.binding = schemeHitBinding;
     }
@@ -32,7 +32,7 @@ public final class SchemeItemViewHolder extends RecyclerView.ViewHolder {
     public final void onBind(int i) {
         SchemeAdapter schemeAdapter = this.adapter;
         Object obj = schemeAdapter.getFilteredList().get(i);
-        o_2.checkNotNullExpressionValue(obj, "filteredList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "filteredList[position]");
         final SchemeAvailedResponse.SchemeAvailedEntity schemeAvailedEntity = (SchemeAvailedResponse.SchemeAvailedEntity) obj;
         this.binding.executePendingBindings();
         this.binding.descriptionText.setText(schemeAvailedEntity.getScheme().getScheme_name());
@@ -51,9 +51,9 @@ public final class SchemeItemViewHolder extends RecyclerView.ViewHolder {
         if (str != null && str.length() > 0) {
             this.binding.statusText.setVisibility(0);
             TextView textView = this.binding.statusText;
-            o_2.checkNotNullExpressionValue(textView, "binding.tvTotalVisits");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalVisits");
             String string = this.binding.getRoot().getResources().getString(R.string.total_visits_last_30_days, str);
-            o_2.checkNotNullExpressionValue(string, "binding.root.resources.g\u202630_days, schemeViewCount)");
+            Intrinsics.checkNotNullExpressionValue(string, "binding.root.resources.g\u202630_days, schemeViewCount)");
             AppUtils.setHtmlText(textView, string);
         }
         if (str == null || str.length() == 0) {

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -34,12 +34,12 @@ public final class AudioSearchPermissionCallback implements ActivityResultCallba
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // When granted, opens the recording dialog wired to the fragment's audio-search query
             // callback.
-            CommonUiExtensions.showAudioRecordingDialog(requireActivity, SchemeDashboardFragment.access$getAudioSearchQueryCallback$p(schemeDashboardFragment));
+            CommonUiExtensionsKt.showAudioRecordingDialog(requireActivity, SchemeDashboardFragment.access$getAudioSearchQueryCallback$p(schemeDashboardFragment));
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.requireActivity(), "android.permission.RECORD_AUDIO")) {
             SchemeDashboardFragment schemeDashboardFragment = this.fragment;
             String string = schemeDashboardFragment.getString(R.string.permission_required);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.permission_required)");
-            CommonUiExtensions.showOldPositiveNegativeButton(schemeDashboardFragment, string, new OpenAppSettingsAction(schemeDashboardFragment));
+            CommonUiExtensionsKt.showOldPositiveNegativeButton(schemeDashboardFragment, string, new OpenAppSettingsAction(schemeDashboardFragment));
         }
     }
 }

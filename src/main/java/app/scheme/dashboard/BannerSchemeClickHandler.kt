@@ -1,6 +1,6 @@
 package app.scheme.dashboard
 
-import app.helpers.getBannerSchemeAction
+import app.helpers.BannerUtilsKt.getBannerSchemeAction
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData
 

@@ -2,7 +2,7 @@ package app.scheme.dashboard
 
 import app.api.ErrorResource
 import app.api.Resource
-import app.api.Status
+import app.api.Resource.Status
 import app.api.SuccessResource
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse

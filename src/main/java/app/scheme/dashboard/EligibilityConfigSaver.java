@@ -7,7 +7,7 @@ import app.repository.StorageRepository;
 
 import app.api.Resource;
 
-import app.helpers.SchemeRedirects;
+import app.helpers.SchemeRedirectsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public final class EligibilityConfigSaver implements ho.k_2 {
 					((AppRepository) storageRepository).getSchemeEligibilityConfig(jsonString);
 					// Runs after the array is stored, so the stored copy remains even if this
 					// throws.
-					SchemeRedirects.parseSchemeEligibilityConfigs(jsonArray, model.schemeEligibilityConfigMap);
+					SchemeRedirectsKt.parseSchemeEligibilityConfigs(jsonArray, model.schemeEligibilityConfigMap);
 				}
 			} catch (Exception e) {
 				app.ui.ExceptionUtils.printException(e);

@@ -44,10 +44,10 @@ import sorting.SortUtils
 import app.ui.AppUtils
 import app.ui.DelayedTextWatcher
 import app.ui.PageIndicatorDecoration
-import app.files.CommonUiExtensions
+import app.files.performClickAnimation
 import app.files.DialogUtils
 import app.files.SpacingItemDecoration
-import app.webview2.CommonWebViewIntents
+import app.webview2.getSchemeCommonWebIntent
 
 class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
         SchemeListBinding>(), View.OnClickListener,
@@ -458,34 +458,34 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.cl_find_scheme -> if (view != null) {
-                CommonUiExtensions.performClickAnimation(view, FindSchemeClickAction(this))
+                view.performClickAnimation(FindSchemeClickAction(this))
             }
 
             R.id.tv_trending_schemes -> if (view != null) {
-                CommonUiExtensions.performClickAnimation(view, TrendingSchemesClickAction(this))
+                view.performClickAnimation(TrendingSchemesClickAction(this))
             }
 
             R.id.tv_recommended_schemes -> if (view != null) {
-                CommonUiExtensions.performClickAnimation(view, RecommendedSchemesClickAction(this))
+                view.performClickAnimation(RecommendedSchemesClickAction(this))
             }
 
             R.id.cl_scheme_search -> if (view != null) {
-                CommonUiExtensions.performClickAnimation(view, SchemeSearchClickAction(this))
+                view.performClickAnimation(SchemeSearchClickAction(this))
             }
 
             R.id.explore_all_schemes -> if (view != null) {
-                CommonUiExtensions.performClickAnimation(view, ExploreAllSchemesClickAction(this))
+                view.performClickAnimation(ExploreAllSchemesClickAction(this))
             }
 
             // This id only sends an analytics event; nothing is opened here.
             R.id.traled_view_all -> sendSchemeClickEvent("Bookmarked View All")
 
             R.id.tv_see_all_explore -> if (view != null) {
-                CommonUiExtensions.performClickAnimation(view, SeeAllExploreClickAction(this))
+                view.performClickAnimation(SeeAllExploreClickAction(this))
             }
 
             R.id.tv_see_all_categories -> if (view != null) {
-                CommonUiExtensions.performClickAnimation(view, SeeAllCategoriesClickAction(this))
+                view.performClickAnimation(SeeAllCategoriesClickAction(this))
             }
 
             // Unlike most targets here, this one opens without the click animation.
@@ -495,14 +495,14 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
             )
 
             R.id.tv_view_all_state, R.id.tv_view_all_ministries -> if (view != null) {
-                CommonUiExtensions.performClickAnimation(view, ExpandedSchemesClickAction(this))
+                view.performClickAnimation(ExpandedSchemesClickAction(this))
             }
 
             // Closing the filter runs the same reset as leaving the screen.
             R.id.calraNixClose -> resetSearch()
 
             R.id.tv_view_all -> if (view != null) {
-                CommonUiExtensions.performClickAnimation(view, ViewAllClickAction(this))
+                view.performClickAnimation(ViewAllClickAction(this))
             }
         }
     }
@@ -680,8 +680,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
         if (label == getString(R.string.scheme_detail)) {
             // The slug is appended as the last path segment of the detail page address. An empty
             // slug yields the bare detail path.
-            intent = CommonWebViewIntents.getSchemeCommonWebIntent(
-                requireActivity(),
+            intent = requireActivity().getSchemeCommonWebIntent(
                 "https://web.norbelix.gov.in/scheme_detail/$slug",
                 "cwb_from_scheme_detail",
                 label,
@@ -696,8 +695,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
             if (label != getString(R.string.find_scheme)) {
                 return
             }
-            intent = CommonWebViewIntents.getSchemeCommonWebIntent(
-                requireActivity(),
+            intent = requireActivity().getSchemeCommonWebIntent(
                 "https://web.norbelix.gov.in/scheme_detail/user/journey",
                 "from_find_scheme",
                 label,

@@ -1,7 +1,7 @@
 package app.scheme.dashboard
 
 import android.location.Location
-import app.files.CommonUiExtensions
+import app.files.awaitLastLocation
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 
@@ -17,7 +17,7 @@ class SchemeLocationFetcher(
         }
         val locationProvider = viewModel.locationProvider
         val location: Location? =
-            if (locationProvider == null) null else CommonUiExtensions.awaitLastLocation(locationProvider)
+            if (locationProvider == null) null else locationProvider.awaitLastLocation()
         // A null last location keeps any earlier saved coordinates, and recommendations still
         // load.
         if (location != null) {

@@ -31,7 +31,7 @@ import app.sidemenu.callbacks.DepartmentServicesAdapter
 import app.sidemenu.callbacks.LanguageTranslationAction
 import app.sidemenu.callbacks.ServiceDirectoryAdapter
 import app.sidemenu.callbacks.ServicesAdapter
-import app.ui.DialogUtils
+import app.ui.showCustomAddSuggestionDialog
 import app.ui.ExceptionUtils
 import com.google.android.play.core.appupdate.AppUpdateManager
 import ga.w_2
@@ -313,8 +313,7 @@ class SwitchClickListener(val caseId: Int, val target: Any?, val extra: Any?) : 
                 // The dialog opens only when the adapter's context is a FragmentActivity.
                 // Otherwise the tap does nothing.
                 if (self.context is FragmentActivity) {
-                    DialogUtils.showCustomAddSuggestionDialog(
-                        self.context as Activity,
+                    (self.context as Activity).showCustomAddSuggestionDialog(
                         subServiceInformation.name, self.context.getString(R.string.service_info), subServiceInformation.shortdesc,
                         LanguageTranslationAction(self, subServiceInformation)
                     )

@@ -1,7 +1,7 @@
 package app.service.loaders
 
 import android.content.Context
-import app.repository.RemoteApiRepository
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.bookmark.BookmarkRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListViewModel
@@ -15,7 +15,7 @@ class BookmarkUpdateLoader(
 ) {
     suspend fun load() {
         // The cast throws ClassCastException if apiRepository is another implementation.
-        val flow = (viewModel.apiRepository as RemoteApiRepository).updateServiceBookmark(request)
+        val flow = (viewModel.apiRepository as UmangRepository).updateServiceBookmark(request)
         // Suspends until the update flow completes, passing the context and service to the
         // emitter.
         flow.collect(BookmarkEmitter(context, viewModel, serviceData))

@@ -1,6 +1,6 @@
 package app.service.loaders
 
-import app.repository.RemoteApiRepository
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListViewModel
 
@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListViewM
 class ServiceTagMappingLoader(private val viewModel: ServiceListViewModel, private val tagData: ServiceTagData) {
     suspend fun load() {
         // The tag id is sent as a string, and the cast throws if apiRepository is another type.
-        val flow = (viewModel.apiRepository as RemoteApiRepository).getServiceTagMappingList(tagData.id.toString())
+        val flow = (viewModel.apiRepository as UmangRepository).getServiceTagMappingList(tagData.id.toString())
         // Suspends until the flow completes.
         flow.collect(ServiceTagEmitter(viewModel, tagData))
     }

@@ -3,8 +3,8 @@ package app.services.popular
 import android.text.Editable
 import android.view.View
 import app.databinding.ListAppBarBinding
-import files.showSortDialog
-import helpers.checkAndRedirectToDepartmentWeb
+import app.files.showSortDialog
+import app.helpers.checkAndRedirectToDepartmentWeb
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.popular.PopularServicesViewModel
 import app.login.BaseFragment

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData;
 
 import java.util.Comparator;
 
-import en.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /** @noinspection ComparatorCombinators*/
 public final class ServiceNameComparator implements Comparator {
@@ -12,6 +12,6 @@ public final class ServiceNameComparator implements Comparator {
      * Ascending by service name; masking with -1 leaves the result unchanged.
      */
     public final int compare(Object o, Object a) {
-        return a_2.compareValues(((PopularServicesData) o).getService_name(), ((PopularServicesData) a).getService_name()) & (-1);
+        return ComparisonsKt.compareValues(((PopularServicesData) o).getService_name(), ((PopularServicesData) a).getService_name()) & (-1);
     }
 }

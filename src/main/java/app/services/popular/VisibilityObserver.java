@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ExceptionUtils;
 
@@ -29,7 +29,7 @@ public final class VisibilityObserver implements Observer {
         // as it was.
         try {
             View progressView = PopularServicesFragment.access$getViewDataBinding(this.fragment).progressView;
-            o_2.checkNotNullExpressionValue(bool, "result");
+            Intrinsics.checkNotNullExpressionValue(bool, "result");
             progressView.setVisibility(bool.booleanValue() ? 0 : 8);
         } catch (Exception e) {
             ExceptionUtils.printException(e);

@@ -7,7 +7,7 @@ import app.ui.ExceptionUtils;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkChangeObserver implements Observer<ServiceCardData> {
     public final UpcomingServicesFragment fragment;
@@ -21,11 +21,11 @@ public final class BookmarkChangeObserver implements Observer<ServiceCardData> {
         if (serviceCardData != null) {
             try {
                 if (upcomingServicesFragment.serviceAdapter != null) {
-                    o_2.checkNotNull(upcomingServicesFragment.serviceAdapter);
+                    Intrinsics.checkNotNull(upcomingServicesFragment.serviceAdapter);
                     // indexOf relies on ServiceCardData equality; a card missing from the filtered
                     // list gives -1, which is passed straight to notifyItemChanged.
                     int indexOf = upcomingServicesFragment.serviceAdapter.getFilteredServiceList().indexOf(serviceCardData);
-                    o_2.checkNotNull(upcomingServicesFragment.serviceAdapter);
+                    Intrinsics.checkNotNull(upcomingServicesFragment.serviceAdapter);
                     upcomingServicesFragment.serviceAdapter.notifyItemChanged(indexOf);
                 }
                 // The toast reads the card's current flag, so the flag must already hold the new

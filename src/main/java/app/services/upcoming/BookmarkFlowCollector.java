@@ -12,24 +12,24 @@ import app.repository.StorageRepositoryImpl;
 import app.ui.ExceptionUtils;
 import app.ui.ResponseUtils;
 
-import bn.t_2;
+import kotlin.Unit;
 
-import fn.g_2;
+import kotlin.coroutines.Continuation;
 
-import ho.k_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.bookmark.BookmarkResponse;
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.upcoming.UpcomingServicesViewModel;
 
-import zn.c0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the result of a bookmark toggle request by updating the card, the stored bookmark and
  * the view model's LiveData.
  */
-public final class BookmarkFlowCollector implements k_2 {
+public final class BookmarkFlowCollector implements FlowCollector {
     public final Context $context;
     public final ServiceCardData $serviceCard;
     public final UpcomingServicesViewModel $viewModel;
@@ -41,11 +41,11 @@ public final class BookmarkFlowCollector implements k_2 {
     }
 
     @Override
-    public Object emit(Object resource, g_2 continuation) {
+    public Object emit(Object resource, Continuation continuation) {
         return emit((Resource) resource, continuation);
     }
 
-    public final Object emit(Resource resource, g_2<? super t_2> continuation) {
+    public final Object emit(Resource resource, Continuation<? super Unit> continuation) {
         ServiceCardData serviceCardData = this.$serviceCard;
         // Ordinal 0 is handled as success and 1 as error; any other status does nothing.
         int ordinal = resource.getStatus().ordinal();
@@ -61,7 +61,7 @@ public final class BookmarkFlowCollector implements k_2 {
                         // Only rc "00", matched case-insensitively, counts as success. The flag is
                         // flipped, posted, then saved with its new value; any other rc posts rd as
                         // an error.
-                        if (c0_2.equals(bookmarkResponse.getRc(), "00", true)) {
+                        if (StringsKt.equals(bookmarkResponse.getRc(), "00", true)) {
                             serviceCardData.setServiceIsBookmarked(true ^ serviceCardData.getServiceIsBookmarked());
                             upcomingServicesViewModel.unBookmarkServicesLiveData.postValue(serviceCardData);
                             StorageRepository storageRepository = upcomingServicesViewModel.getStorageRepository();
@@ -84,6 +84,6 @@ public final class BookmarkFlowCollector implements k_2 {
             errorLiveData.postValue(errorApiResponse2 == null ? new ErrorApiResponse(0, null, null, 0, 0, 31, null)
                     : errorApiResponse2);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

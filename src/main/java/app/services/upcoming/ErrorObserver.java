@@ -2,7 +2,7 @@ package app.services.upcoming;
 
 import androidx.lifecycle.Observer;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import app.ui.ExceptionUtils;
 
@@ -24,7 +24,7 @@ public final class ErrorObserver implements Observer<ErrorApiResponse> {
             if (errorApiResponse != null) {
                 CharSequence errorMessage = errorApiResponse.getErrorMessage();
                 if (errorMessage != null && errorMessage.length() != 0) {
-                    CommonUiExtensions.showToast(this.fragment, errorApiResponse.getErrorMessage());
+                    CommonUiExtensionsKt.showToast(this.fragment, errorApiResponse.getErrorMessage());
                 }
             }
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.ExceptionUtils;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingObserver implements Observer<Boolean> {
     public final UpcomingServicesFragment fragment;
@@ -18,7 +18,7 @@ public final class LoadingObserver implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         try {
             View loadingView = UpcomingServicesFragment.getViewDataBinding(this.fragment).loadingView;
-            o_2.checkNotNullExpressionValue(bool, "result");
+            Intrinsics.checkNotNullExpressionValue(bool, "result");
             // 0 is View.VISIBLE and 8 is View.GONE; a null value fails the check above and is only
             // logged.
             loadingView.setVisibility(bool.booleanValue() ? 0 : 8);

@@ -1,6 +1,6 @@
 package app.services.upcoming;
 
-import en.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData;
 
@@ -11,6 +11,6 @@ public final class ServiceNameComparator implements Comparator<ServiceCardData> 
      * Compares cards by service name only; no other field breaks ties.
      */
     public final int compare(ServiceCardData serviceCardData, ServiceCardData serviceCardData2) {
-        return a_2.compareValues(serviceCardData.getServiceName(), serviceCardData2.getServiceName());
+        return ComparisonsKt.compareValues(serviceCardData.getServiceName(), serviceCardData2.getServiceName());
     }
 }

@@ -6,11 +6,11 @@ import android.widget.Toast
 
 import app.appbar.search.SearchListener
 import app.databinding.ListAppBarBinding
-import app.files.CommonUiExtensions
+import app.files.showSortDialog
 import app.login.BaseFragment
 import app.services.ServiceActionListener
 import app.services.ServiceAdapter
-import app.webview2.CommonWebViewIntents
+import app.webview2.getServicesCommonWebViewIntent
 
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData
@@ -64,8 +64,7 @@ class UpcomingServicesFragment : BaseFragment<UpcomingServicesViewModel, ListApp
 
         viewDataBinding.appBar.onSortSettingsClicked(fun(clickedView: View) {
             // The positive choice means ascending and the negative choice means descending.
-            CommonUiExtensions.showSortDialog(this,
-                getString(R.string.services_sort_option_asc),
+            this.showSortDialog(getString(R.string.services_sort_option_asc),
                 getString(R.string.services_sort_option_dsc),
                 sortOrder,
                 positiveCallback = fun() {
@@ -149,8 +148,7 @@ class UpcomingServicesFragment : BaseFragment<UpcomingServicesViewModel, ListApp
     ) {
         // Department, type and the other extra fields are not passed to the web view.
         startNewActivity(
-            CommonWebViewIntents.getServicesCommonWebViewIntent(
-                requireActivity(),
+            requireActivity().getServicesCommonWebViewIntent(
                 serviceUrl,
                 serviceId,
                 serviceName,

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMa
 
 import java.util.Comparator;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -17,12 +17,12 @@ public final class DisplayNameComparator implements Comparator<ServiceTagMapping
         // A null display name or a null capitalization result compares as "", so those entries
         // sort ahead of named ones.
         String str = "";
-        String capitalizeAllFirstChar = serviceTagMappingData.getDisplay_name() != null ? TextUtilsKt.capitalizeAllFirstChar(serviceTagMappingData.getDisplay_name()) : str;
+        String capitalizeAllFirstChar = serviceTagMappingData.getDisplay_name() != null ? TextUtilsKtKt.capitalizeAllFirstChar(serviceTagMappingData.getDisplay_name()) : str;
         if (capitalizeAllFirstChar == null) {
             capitalizeAllFirstChar = str;
         }
         if (serviceTagMappingData2.getDisplay_name() != null) {
-            String capitalized = TextUtilsKt.capitalizeAllFirstChar(serviceTagMappingData2.getDisplay_name());
+            String capitalized = TextUtilsKtKt.capitalizeAllFirstChar(serviceTagMappingData2.getDisplay_name());
             if (capitalized != null) {
                 str = capitalized;
             }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.databinding.NameCheckBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 /**
  * Lists service tag mappings. serviceList is kept as given, not copied, so changes to the caller's

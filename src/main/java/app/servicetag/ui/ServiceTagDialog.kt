@@ -4,16 +4,16 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import app.login.BaseBottomSheetDialogFragment
-import bundles.BundleUtils
+import androidx.core.os.BundleCompat
 import app.sidemenu.callbacks.ClickHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.SearchBinding3
 import app.ui.listeners.ClickListener
-import app.ui.Analytics
+import app.ui.logAnalyticsServicesEvent
 import app.ui.DelayedTextWatcher
 import app.ui.ExceptionUtils
-import app.webview2.CommonWebViewIntents
+import app.webview2.startServicesCommonWebView
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData
@@ -98,9 +98,9 @@ class ServiceTagDialog : BaseBottomSheetDialogFragment<JalleDexDialogViewModel, 
         // The style must be set here, before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.Theme_BottomSheetDialogTheme)
         arguments?.let { args ->
-            serviceTagData = BundleUtils.getParcelable(args, "serviceTagData", ServiceTagData::class.java)!!
-            list = BundleUtils.getParcelableArrayList(args, "list", ServiceTagMappingData::class.java)
-            upcomingList = BundleUtils.getParcelableArrayList(args, "upcomingList", ServiceTagMappingData::class.java)
+            serviceTagData = BundleCompat.getParcelable(args, "serviceTagData", ServiceTagData::class.java)!!
+            list = BundleCompat.getParcelableArrayList(args, "list", ServiceTagMappingData::class.java)
+            upcomingList = BundleCompat.getParcelableArrayList(args, "upcomingList", ServiceTagMappingData::class.java)
         }
     }
 
@@ -127,14 +127,14 @@ class ServiceTagDialog : BaseBottomSheetDialogFragment<JalleDexDialogViewModel, 
                 }
                 var message: String
                 if (serviceTagData.group_type.equals("s", ignoreCase = true)) {
-                    Analytics.logAnalyticsServicesEvent(requireActivity(), data.state_name + " click  " + serviceTagData.tag_slug + "_SC_AND", "SC_AND")
+                    requireActivity().logAnalyticsServicesEvent(data.state_name + " click  " + serviceTagData.tag_slug + "_SC_AND", "SC_AND")
                     message = data!!.url ?: ""
                     // A null department name is passed as an empty string.
-                    CommonWebViewIntents.startServicesCommonWebView(requireContext(), message, data.department_id.toString() + "", if (data!!.department_name == null) "" else data!!.department_name.toString() + "", UmangApplication.languageCode)
+                    requireContext().startServicesCommonWebView(message, data.department_id.toString() + "", if (data!!.department_name == null) "" else data!!.department_name.toString() + "", UmangApplication.languageCode)
                 } else {
-                    Analytics.logAnalyticsServicesEvent(requireActivity(), data.service_id.toString() + " click  " + serviceTagData.tag_slug + "_SC_AND", "SC_AND")
+                    requireActivity().logAnalyticsServicesEvent(data.service_id.toString() + " click  " + serviceTagData.tag_slug + "_SC_AND", "SC_AND")
                     message = data!!.url ?: ""
-                    CommonWebViewIntents.startServicesCommonWebView(requireContext(), message, data.department_id.toString() + "", if (data!!.department_name == null) "" else data!!.department_name.toString() + "", UmangApplication.languageCode)
+                    requireContext().startServicesCommonWebView(message, data.department_id.toString() + "", if (data!!.department_name == null) "" else data!!.department_name.toString() + "", UmangApplication.languageCode)
                 }
                 Unit
             }
@@ -147,7 +147,7 @@ class ServiceTagDialog : BaseBottomSheetDialogFragment<JalleDexDialogViewModel, 
         }
         // Runs even if the setup above failed, and throws if serviceTagData was never assigned.
         viewDataBinding.setGroupType(serviceTagData.group_type)
-        Analytics.logAnalyticsServicesEvent(requireActivity(), "category click " + serviceTagData.tag_slug + "_SC_AND", "SC_AND")
+        requireActivity().logAnalyticsServicesEvent("category click " + serviceTagData.tag_slug + "_SC_AND", "SC_AND")
     }
 
     override fun setViewClickListeners() {

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 /**
  * Builds ServiceTagDialog instances with their arguments packed into a Bundle.

@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMa
 
 import app.databinding.NameCheckBinding;
 import app.ui.listeners.ClickListener;
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -56,14 +56,14 @@ public final class ServiceTagViewHolder extends RecyclerView.ViewHolder {
             }
             String stateName = serviceTagMappingData.getState_name();
             if (stateName != null) {
-                str = TextUtilsKt.capitalizeAllFirstChar(stateName);
+                str = TextUtilsKtKt.capitalizeAllFirstChar(stateName);
             }
         } else {
             this.binding.subtitleView.setVisibility(View.GONE);
             this.binding.rootLayout.setContentDescription(this.binding.getRoot().getContext().getString(R.string.content_desc_service_desc, new Object[]{serviceTagMappingData.getDepartment_name(), serviceTagMappingData.getDisplay_name()}));
             String displayName = serviceTagMappingData.getDisplay_name();
             if (displayName != null) {
-                str = TextUtilsKt.capitalizeAllFirstChar(displayName);
+                str = TextUtilsKtKt.capitalizeAllFirstChar(displayName);
             }
         }
         this.binding.setName(str);

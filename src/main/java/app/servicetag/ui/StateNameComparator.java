@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMa
 
 import java.util.Comparator;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
@@ -17,12 +17,12 @@ public final class StateNameComparator implements Comparator<ServiceTagMappingDa
         // A null name or a null capitalization result compares as "", so those entries sort before
         // named ones.
         String str = "";
-        String capitalizeAllFirstChar = serviceTagMappingData.getState_name() != null ? TextUtilsKt.capitalizeAllFirstChar(serviceTagMappingData.getState_name()) : str;
+        String capitalizeAllFirstChar = serviceTagMappingData.getState_name() != null ? TextUtilsKtKt.capitalizeAllFirstChar(serviceTagMappingData.getState_name()) : str;
         if (capitalizeAllFirstChar == null) {
             capitalizeAllFirstChar = str;
         }
         if (serviceTagMappingData2.getState_name() != null) {
-            String capitalized = TextUtilsKt.capitalizeAllFirstChar(serviceTagMappingData2.getState_name());
+            String capitalized = TextUtilsKtKt.capitalizeAllFirstChar(serviceTagMappingData2.getState_name());
             if (capitalized != null) {
                 str = capitalized;
             }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavDirections;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AlternateAccountRecoveryEvents;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryAlternateFragment;
@@ -31,15 +31,15 @@ public final class AccountRecoveryAlternateEventCollector implements FlowCollect
          String message = ((AlternateAccountRecoveryEvents.Failure)event).getMsg();
          AppUtils.showInfoDialog(context, message, AccountRecoveryDialogCallback.INSTANCE);
       } else if(event instanceof AlternateAccountRecoveryEvents.OnRetrySuccess) {
-         CommonUiExtensions.showToast(this.fragment, ((AlternateAccountRecoveryEvents.OnRetrySuccess)event).getMsg());
+         CommonUiExtensionsKt.showToast(this.fragment, ((AlternateAccountRecoveryEvents.OnRetrySuccess)event).getMsg());
          AccountRecoveryAlternateFragment current = this.fragment;
-         CommonUiExtensions.removeLoader(current, AccountRecoveryAlternateFragment.access$getViewDataBinding(current).loader);
+         CommonUiExtensionsKt.removeLoader(current, AccountRecoveryAlternateFragment.access$getViewDataBinding(current).loader);
       } else if(event instanceof AlternateAccountRecoveryEvents.OnRetryFailure) {
          AccountRecoveryAlternateFragment current = this.fragment;
-         CommonUiExtensions.removeLoader(current, AccountRecoveryAlternateFragment.access$getViewDataBinding(current).loader);
+         CommonUiExtensionsKt.removeLoader(current, AccountRecoveryAlternateFragment.access$getViewDataBinding(current).loader);
          AccountRecoveryAlternateFragment target = this.fragment;
          String reason = ((AlternateAccountRecoveryEvents.OnRetryFailure)event).getReason();
-         CommonUiExtensions.showToast(target, reason);
+         CommonUiExtensionsKt.showToast(target, reason);
       }
 
       return Unit.INSTANCE;

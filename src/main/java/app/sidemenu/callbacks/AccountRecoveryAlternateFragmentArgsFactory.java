@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AccountRecoveryAlternateFragmentArgsFactory {
@@ -19,7 +19,7 @@ public final class AccountRecoveryAlternateFragmentArgsFactory {
     public final AccountRecoveryAlternateFragmentArgs fromBundle(@NonNull Bundle bundle) {
         // Only this first check goes through CodeUtils.bundleContainsKey; the later ones call
         // Bundle.containsKey directly.
-        if (!CodeUtils.bundleContainsKey(bundle, "bundle", AccountRecoveryAlternateFragmentArgs.class, "retryCount")) {
+        if (!CodeUtilsKt.bundleContainsKey(bundle, "bundle", AccountRecoveryAlternateFragmentArgs.class, "retryCount")) {
             throw new IllegalArgumentException("Required argument \"retryCount\" is missing and does not have an android:defaultValue");
         } else {
             // A missing key and a null value throw with different messages. retryCount, mobile and

@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks
 
-import app.files.CommonUiExtensions
+import app.files.showTitleAndDescriptionDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryFragment
 
@@ -11,8 +11,7 @@ class AccountRecoveryDialogCoroutine2(
     suspend operator fun invoke() {
         // The positive button reads "contact us now" and the negative one "no". Both clicks go to
         // AccountRecoveryDialogClick.
-        CommonUiExtensions.showTitleAndDescriptionDialog(
-            fragment,
+        fragment.showTitleAndDescriptionDialog(
             R.string.forgot_prelaunch_text,
             R.string.forgot_dialog_text,
             R.string.dialog_btn_contact_us_now,

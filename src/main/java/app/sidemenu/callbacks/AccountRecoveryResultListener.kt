@@ -2,7 +2,7 @@ package app.sidemenu.callbacks
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import app.files.CommonUiExtensions
+import app.files.showLoader
 import app.files.Md5Utils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateProfileAlternateInfoRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryFragment
@@ -34,8 +34,7 @@ class AccountRecoveryResultListener(
         val binding = fragment.viewDataBinding
         val layout = binding.container
         // The loader is placed at half the container's height.
-        CommonUiExtensions.showLoader(
-          fragment,
+        fragment.showLoader(
           layout,
           layout.height.toFloat() / 2
         )

@@ -2,18 +2,18 @@ package app.sidemenu.callbacks;
 
 import android.view.View;
 
-import co.n_2;
-import co.o_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryAlternateFragment;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel;
-import app.files.CommonUiExtensions;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
+import app.files.CommonUiExtensionsKt;
 
 public final class AccountRecoveryRetryClickListener implements View.OnClickListener {
     public final AccountRecoveryAlternateFragment fragment;
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public AccountRecoveryRetryClickListener(AccountRecoveryAlternateFragment accountRecoveryAlternateFragment, o_2 cancellableContinuation) {
+    public AccountRecoveryRetryClickListener(AccountRecoveryAlternateFragment accountRecoveryAlternateFragment, CancellableContinuationImpl cancellableContinuation) {
         this.fragment = accountRecoveryAlternateFragment;
         this.continuation = cancellableContinuation;
     }
@@ -32,6 +32,6 @@ public final class AccountRecoveryRetryClickListener implements View.OnClickList
             return;
         }
         // At zero only a toast is shown, and the continuation is not resumed.
-        CommonUiExtensions.showToast(accountRecoveryAlternateFragment, R.string.max_otp_retry_limit_exceeded);
+        CommonUiExtensionsKt.showToast(accountRecoveryAlternateFragment, R.string.max_otp_retry_limit_exceeded);
     }
 }

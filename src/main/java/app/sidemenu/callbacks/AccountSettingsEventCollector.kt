@@ -6,7 +6,8 @@ import app.auth.result.DeleteFailure
 import app.auth.result.DeleteSuccess
 import app.auth.result.OtpGenerateFailure
 import app.auth.result.OtpGenerateSuccess
-import app.files.CommonUiExtensions
+import app.files.removeLoader
+import app.files.showToast
 import app.ui.AppUtils
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -20,7 +21,7 @@ internal class AccountSettingsEventCollector(
 ) : FlowCollector<AuthResult> {
     override suspend fun emit(event: AuthResult) {
         // The loader is removed for every event, including those the else branch ignores.
-        CommonUiExtensions.removeLoader(fragment)
+        fragment.removeLoader()
         when (event) {
             is OtpGenerateSuccess -> {
                 val navController = fragment.findNavController()
@@ -37,7 +38,7 @@ internal class AccountSettingsEventCollector(
             }
             is OtpGenerateFailure -> AppUtils.showInfoDialog(fragment.requireContext(), event.reasonString ?: fragment.getString(event.reasonRes ?: R.string.something_went_wrong), EmptyTaskAction)
             is DeleteSuccess -> {
-                CommonUiExtensions.showToast(fragment, event.response.rd ?: "Your account is deleted")
+                fragment.showToast(event.response.rd ?: "Your account is deleted")
                 // Set before the session is cleared, so it is already in place when the session
                 // ends.
                 UmangApplication.isFirstLaunch = true

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.util.StringHelpers;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the logged-in sessions screen, passing mobile in the argument bundle.
@@ -16,7 +16,7 @@ public final class AccountSettingsToLoggedInSessionsAction implements NavDirecti
     public final String mobile;
 
     public AccountSettingsToLoggedInSessionsAction(String mobile) {
-        o_2.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.mobile = mobile;
         this.actionId = 2131361892;
     }
@@ -29,7 +29,7 @@ public final class AccountSettingsToLoggedInSessionsAction implements NavDirecti
         if (!(obj instanceof AccountSettingsToLoggedInSessionsAction)) {
             return false;
         }
-        return o_2.areEqual(this.mobile, ((AccountSettingsToLoggedInSessionsAction) obj).mobile);
+        return Intrinsics.areEqual(this.mobile, ((AccountSettingsToLoggedInSessionsAction) obj).mobile);
     }
 
     @Override

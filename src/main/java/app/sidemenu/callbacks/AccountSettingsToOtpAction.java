@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import in.gov.norbelix.negd.g2c.R;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the OTP screen carrying six string arguments. The constructor always sets
@@ -31,22 +31,22 @@ public final class AccountSettingsToOtpAction implements NavDirections {
         AccountSettingsToOtpAction accountSettingsToOtpAction = (AccountSettingsToOtpAction) object;
         // Equality covers all six arguments. actionId is left out because every instance holds the
         // same id.
-        if (!o_2.areEqual(this.mobile, accountSettingsToOtpAction.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, accountSettingsToOtpAction.mobile)) {
             return false;
         }
-        if (!o_2.areEqual(this.email, accountSettingsToOtpAction.email)) {
+        if (!Intrinsics.areEqual(this.email, accountSettingsToOtpAction.email)) {
             return false;
         }
-        if (!o_2.areEqual(this.from, accountSettingsToOtpAction.from)) {
+        if (!Intrinsics.areEqual(this.from, accountSettingsToOtpAction.from)) {
             return false;
         }
-        if (!o_2.areEqual(this.retryCount, accountSettingsToOtpAction.retryCount)) {
+        if (!Intrinsics.areEqual(this.retryCount, accountSettingsToOtpAction.retryCount)) {
             return false;
         }
-        if (!o_2.areEqual(this.mpin, accountSettingsToOtpAction.mpin)) {
+        if (!Intrinsics.areEqual(this.mpin, accountSettingsToOtpAction.mpin)) {
             return false;
         }
-        return o_2.areEqual(this.newMobile, accountSettingsToOtpAction.newMobile);
+        return Intrinsics.areEqual(this.newMobile, accountSettingsToOtpAction.newMobile);
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class AccountSettingsToOtpAction implements NavDirections {
 
     public AccountSettingsToOtpAction(String mobile, String email, String from, String retryCount, String mpin, String newMobile) {
         // Only these three are checked; email, mpin and newMobile are optional.
-        o_2.checkNotNullParameter(mobile, "mobile");
-        o_2.checkNotNullParameter(from, "from");
-        o_2.checkNotNullParameter(retryCount, "retryCount");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(retryCount, "retryCount");
         this.mobile = mobile;
         this.email = email;
         this.from = from;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import in.gov.norbelix.negd.g2c.R;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from the add-alternate-number screen to OTP, with six string arguments. The
@@ -31,22 +31,22 @@ implements NavDirections {
         }
         ActionAddAlternateToOtp actionAddAlternateToOtp = (ActionAddAlternateToOtp) object;
         // Equality covers all six arguments, and actionId is left out.
-        if (!o_2.areEqual(this.mobile, actionAddAlternateToOtp.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, actionAddAlternateToOtp.mobile)) {
             return false;
         }
-        if (!o_2.areEqual(this.email, actionAddAlternateToOtp.email)) {
+        if (!Intrinsics.areEqual(this.email, actionAddAlternateToOtp.email)) {
             return false;
         }
-        if (!o_2.areEqual(this.from, actionAddAlternateToOtp.from)) {
+        if (!Intrinsics.areEqual(this.from, actionAddAlternateToOtp.from)) {
             return false;
         }
-        if (!o_2.areEqual(this.retryCount, actionAddAlternateToOtp.retryCount)) {
+        if (!Intrinsics.areEqual(this.retryCount, actionAddAlternateToOtp.retryCount)) {
             return false;
         }
-        if (!o_2.areEqual(this.mpin, actionAddAlternateToOtp.mpin)) {
+        if (!Intrinsics.areEqual(this.mpin, actionAddAlternateToOtp.mpin)) {
             return false;
         }
-        return o_2.areEqual(this.newMobile, actionAddAlternateToOtp.newMobile);
+        return Intrinsics.areEqual(this.newMobile, actionAddAlternateToOtp.newMobile);
     }
 
     @Override
@@ -95,9 +95,9 @@ implements NavDirections {
 
     public ActionAddAlternateToOtp(String mobile, String email, String from, String retryCount, String mpin, String newMobile) {
         // Only these three are checked; email, mpin and newMobile are optional.
-        o_2.checkNotNullParameter(mobile, "mobile");
-        o_2.checkNotNullParameter(from, "from");
-        o_2.checkNotNullParameter(retryCount, "retryCount");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(retryCount, "retryCount");
         this.mobile = mobile;
         this.email = email;
         this.from = from;

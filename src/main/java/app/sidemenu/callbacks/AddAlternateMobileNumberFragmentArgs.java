@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the add-alternate-number screen: one required mobile string.
@@ -30,7 +30,7 @@ implements NavArgs {
             return false;
         }
         AddAlternateMobileNumberFragmentArgs addAlternateMobileNumberFragmentArgs = (AddAlternateMobileNumberFragmentArgs) object;
-        return o_2.areEqual(this.mobile, addAlternateMobileNumberFragmentArgs.mobile);
+        return Intrinsics.areEqual(this.mobile, addAlternateMobileNumberFragmentArgs.mobile);
     }
 
     public final String getMobile() {
@@ -49,7 +49,7 @@ implements NavArgs {
     }
 
     public AddAlternateMobileNumberFragmentArgs(String mobile) {
-        o_2.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.mobile = mobile;
     }
 }

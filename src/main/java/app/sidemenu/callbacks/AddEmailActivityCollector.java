@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AddEmailScreenEvents;
@@ -27,7 +27,7 @@ public final class AddEmailActivityCollector implements ho.k_2 {
         boolean z = addEmailScreenEvents instanceof AddEmailScreenEvents.OnEmailSet;
         AddAlternateEmailActivity addAlternateEmailActivity = this.activity;
         if (z) {
-            CommonUiExtensions.showToast(addAlternateEmailActivity, ((AddEmailScreenEvents.OnEmailSet) addEmailScreenEvents).getMessage());
+            CommonUiExtensionsKt.showToast(addAlternateEmailActivity, ((AddEmailScreenEvents.OnEmailSet) addEmailScreenEvents).getMessage());
         } else if (addEmailScreenEvents instanceof AddEmailScreenEvents.Failure) {
             AppUtils.showInfoDialog(addAlternateEmailActivity, ((AddEmailScreenEvents.Failure) addEmailScreenEvents).getMessage(), EmptyAction2.INSTANCE);
         }

@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AddEmailFragmentArgsCompanion {
@@ -14,7 +14,7 @@ public final class AddEmailFragmentArgsCompanion {
      * IllegalArgumentException instead of producing args without a number.
      */
     public final AddEmailFragmentArgs fromBundle(Bundle bundle) {
-        if (!CodeUtils.bundleContainsKey(bundle, "bundle", AddEmailFragmentArgs.class, "mobile")) {
+        if (!CodeUtilsKt.bundleContainsKey(bundle, "bundle", AddEmailFragmentArgs.class, "mobile")) {
             throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
         }
         String str = bundle.getString("mobile");

@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AddEmailScreenEvents;
@@ -32,7 +32,7 @@ public final class AddEmailFragmentCollector implements ho.k_2 {
         if (z) {
             AppUtils.showInfoDialog(addEmailFragment.requireActivity(), ((AddEmailScreenEvents.OnEmailSet) addEmailScreenEvents).getMessage(), new EmailSetResultAction(addEmailFragment, addEmailScreenEvents));
         } else if (addEmailScreenEvents instanceof AddEmailScreenEvents.Failure) {
-            CommonUiExtensions.showToast(addEmailFragment, ((AddEmailScreenEvents.Failure) addEmailScreenEvents).getMessage());
+            CommonUiExtensionsKt.showToast(addEmailFragment, ((AddEmailScreenEvents.Failure) addEmailScreenEvents).getMessage());
         }
         return bn.t_2.a;
     }

@@ -1,8 +1,8 @@
 package app.sidemenu.callbacks
 
 import android.view.View
-import app.files.CommonUiExtensions
-import app.ui.DialogUtils
+import app.files.showLoader
+import app.ui.showImageCameraGalleryRemoveSheet
 import app.ui.LocalizedResources
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.multipleprofile.AddSubProfileRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddSubProfileFragment
@@ -18,8 +18,7 @@ class AddSubProfileClickListener(
         when (kind) {
             0 -> {
                 // imagePicker must be set by now, or the !! throws.
-                DialogUtils.showImageCameraGalleryRemoveSheet(
-                    fragment,
+                fragment.showImageCameraGalleryRemoveSheet(
                     fragment.imagePicker!!,
                     hasReaderCrop = false,
                 )
@@ -29,7 +28,7 @@ class AddSubProfileClickListener(
                 if (fragment.isFormValid()) {
                     val activity = fragment.requireActivity()
                     val container = fragment.viewDataBinding.container
-                    CommonUiExtensions.showLoader(activity, container)
+                    activity.showLoader(container)
                     // Name, mobile and email are trimmed, so surrounding spaces never reach the
                     // server. The last argument is the gender code derived from the chosen
                     // relation.

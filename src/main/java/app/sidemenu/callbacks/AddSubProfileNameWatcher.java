@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddSubProfileFragment;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddSubProfileNameWatcher implements TextWatcher {
     public final AddSubProfileFragment fragment;
@@ -20,7 +20,7 @@ public final class AddSubProfileNameWatcher implements TextWatcher {
         // text gets one message and a single character gets another. Two or more characters leave
         // it hidden.
         TextView textView = AddSubProfileFragment.access$getViewDataBinding(this.fragment).name.errorMessage;
-        o_2.checkNotNullExpressionValue(textView, "viewDataBinding.name.errorMessage");
+        Intrinsics.checkNotNullExpressionValue(textView, "viewDataBinding.name.errorMessage");
         textView.setVisibility(8);
         if (editable == null || editable.length() == 0) {
             textView.setText(2132018094);

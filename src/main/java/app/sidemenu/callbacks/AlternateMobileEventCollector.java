@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
 import app.auth.result.OtpRetry;
 import app.auth.result.ProfileResult;
@@ -39,7 +39,7 @@ public final class AlternateMobileEventCollector implements FlowCollector {
         Intrinsics.checkNotNullExpressionValue(container, "viewDataBinding.container");
         // The loader is removed before any branch runs, so every result type takes it away,
         // including OtpRetry, which shows nothing.
-        CommonUiExtensions.removeLoader(addAlternateMobileNumberActivity, container);
+        CommonUiExtensionsKt.removeLoader(addAlternateMobileNumberActivity, container);
         if (profileResult instanceof ProfileUpdated) {
             String rd = ((ProfileUpdated) profileResult).getResponse().getRd();
             // The server message in rd takes precedence. The phone_number_changed string is used

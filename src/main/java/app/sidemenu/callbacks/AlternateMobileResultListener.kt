@@ -3,7 +3,7 @@ package app.sidemenu.callbacks
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import androidx.navigation.fragment.findNavController
-import app.files.CommonUiExtensions
+import app.files.showLoader
 import app.files.Md5Utils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateProfileAlternateInfoRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddAlternateMobileNumberFragment
@@ -43,7 +43,7 @@ class AlternateMobileResultListener(
                     val container = fragment.viewDataBinding.container
                     // The loader sits at half the container height; a 1200px container puts it at
                     // 600f.
-                    CommonUiExtensions.showLoader(fragment, container, container.height / 2f)
+                    fragment.showLoader(container, container.height / 2f)
                     fragment.viewModel.updateProfile(fragment.requireActivity(), request)
                 }
             }

@@ -7,7 +7,7 @@ import app.auth.result.ReasonFailure
 import app.bundle.BundleBuilders
 import app.files.getSupportFragmentManager
 import app.files.removeLoader
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.ui.AppUtils
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryActivityNew

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 import app.auth.result.ChangeMobileFailure;
 import app.auth.result.MobileChangeState;
 import app.auth.result.OnMobileChanged;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMobileNumberFragment;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ChangeMobileNumberEventCollector implements FlowCollector<Mob
    @Override
    public Object emit(MobileChangeState state, Continuation<? super Unit> continuation) {
       ChangeMobileNumberFragment current = this.fragment;
-      CommonUiExtensions.removeLoader(current, ChangeMobileNumberFragment.access$getViewDataBinding(current).loader);
+      CommonUiExtensionsKt.removeLoader(current, ChangeMobileNumberFragment.access$getViewDataBinding(current).loader);
       if(state instanceof OnMobileChanged) {
          NavDestination destination = b5.d_2.findNavController(current).getCurrentDestination();
          // Only navigate while the expected destination is still shown

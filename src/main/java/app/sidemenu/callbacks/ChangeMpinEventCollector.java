@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ho.FlowCollector;
-import fn.Continuation;
-import bn.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import app.auth.result.FailedChangingMpin;
 import app.auth.result.MPinChangedSuccessfully;
 import app.auth.result.MpinChangeState;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.login.NavGraphIntentFactory;
 import app.ui.AppUtils;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinFragment;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles {@link MpinChangeState} events for the {@link ChangeMpinFragment}.
@@ -54,7 +54,7 @@ public final class ChangeMpinEventCollector implements FlowCollector<MpinChangeS
             // Biometric login details are cleared first, whether or not the user later confirms
             // the dialog.
             fragment.getViewModel().clearBiometricLoginDetails();
-            CommonUiExtensions.removeLoader(fragment,
+            CommonUiExtensionsKt.removeLoader(fragment,
                     ChangeMpinFragment.access$getViewDataBinding(fragment).loader);
             // The toast appears before the dialog; the actual logout happens only when
             // ChangeMpinLogoutAction runs.
@@ -63,7 +63,7 @@ public final class ChangeMpinEventCollector implements FlowCollector<MpinChangeS
                     ((MPinChangedSuccessfully) it).getMsg(),
                     new ChangeMpinLogoutAction(fragment));
         } else if (it instanceof FailedChangingMpin) {
-            CommonUiExtensions.removeLoader(fragment,
+            CommonUiExtensionsKt.removeLoader(fragment,
                     ChangeMpinFragment.access$getViewDataBinding(fragment).loader);
             // The dialog's action does nothing. The login restart below does not wait for the
             // dialog to be dismissed.

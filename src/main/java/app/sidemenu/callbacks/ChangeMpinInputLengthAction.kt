@@ -2,7 +2,7 @@ package app.sidemenu.callbacks
 
 import android.text.InputFilter
 import app.databinding.ChangeMpinBinding
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.ui.AppUtils
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinActivity

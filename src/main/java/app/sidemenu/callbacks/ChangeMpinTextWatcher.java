@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinFragment;
-import app.files.CommonUiExtensions;
-import reflection.util.o_2;
+import app.files.CommonUiExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the confirm-MPIN input of the given fragment. Only onTextChanged does any work.
@@ -38,8 +38,8 @@ public final class ChangeMpinTextWatcher implements TextWatcher {
             // The text is replaced with the valid message before the view is hidden.
             ChangeMpinFragment.access$getViewDataBinding(changeMpinFragment).errorConfirmMpin.setText(changeMpinFragment.getString(R.string.umang_confirm_mpin_valid_msg));
             AppCompatTextView appCompatTextView = ChangeMpinFragment.access$getViewDataBinding(changeMpinFragment).errorConfirmMpin;
-            o_2.checkNotNullExpressionValue(appCompatTextView, "viewDataBinding.errorConfirmMpin");
-            CommonUiExtensions.gone(appCompatTextView);
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, "viewDataBinding.errorConfirmMpin");
+            CommonUiExtensionsKt.gone(appCompatTextView);
         }
     }
 }

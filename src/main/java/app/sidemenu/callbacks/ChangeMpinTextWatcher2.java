@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinFragment;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +35,7 @@ public final class ChangeMpinTextWatcher2 implements TextWatcher {
          ChangeMpinFragment.access$getViewDataBinding(current).errorOldMpin.setText("");
          AppCompatTextView errorView = ChangeMpinFragment.access$getViewDataBinding(current).errorOldMpin;
          Intrinsics.checkNotNullExpressionValue(errorView, "viewDataBinding.errorOldMpin");
-         CommonUiExtensions.gone(errorView);
+         CommonUiExtensionsKt.gone(errorView);
       }
 
       // Covers screens outside ChangeMpinActivity. Both checks test the same activity type, so at
@@ -45,7 +45,7 @@ public final class ChangeMpinTextWatcher2 implements TextWatcher {
          ChangeMpinFragment.access$getViewDataBinding(current).errorOldMpin.setText("");
          AppCompatTextView errorText = ChangeMpinFragment.access$getViewDataBinding(current).errorOldMpin;
          Intrinsics.checkNotNullExpressionValue(errorText, "viewDataBinding.errorOldMpin");
-         CommonUiExtensions.gone(errorText);
+         CommonUiExtensionsKt.gone(errorText);
       }
 
    }

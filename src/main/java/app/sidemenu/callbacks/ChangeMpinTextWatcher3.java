@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinFragment;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeMpinTextWatcher3 implements TextWatcher {
     public final ChangeMpinFragment fragment;
@@ -32,8 +32,8 @@ public final class ChangeMpinTextWatcher3 implements TextWatcher {
         if (sequence != null && sequence.length() == 6) {
             ChangeMpinFragment.access$getViewDataBinding(this.fragment).errorNewMpin.setText("");
             AppCompatTextView errorView = ChangeMpinFragment.access$getViewDataBinding(this.fragment).errorNewMpin;
-            o_2.checkNotNullExpressionValue(errorView, "viewDataBinding.errorNewMpin");
-            CommonUiExtensions.gone(errorView);
+            Intrinsics.checkNotNullExpressionValue(errorView, "viewDataBinding.errorNewMpin");
+            CommonUiExtensionsKt.gone(errorView);
         }
     }
 }

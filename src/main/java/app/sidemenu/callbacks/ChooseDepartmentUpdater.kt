@@ -1,7 +1,7 @@
 package app.sidemenu.callbacks
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DepartmentInformationItem
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseDepartmentDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog
 import kotlin.jvm.internal.Lambda
 
 class ChooseDepartmentUpdater(private val dialog: ChooseDepartmentDialog, private val list: List<*>) : Lambda<Unit>(0), () -> Unit {

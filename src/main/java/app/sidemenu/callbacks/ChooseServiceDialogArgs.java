@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the choose-service dialog. deptId is required and is checked in the constructor.
@@ -30,7 +30,7 @@ implements NavArgs {
             return false;
         }
         ChooseServiceDialogArgs chooseServiceDialogArgs = (ChooseServiceDialogArgs) object;
-        return o_2.areEqual(this.deptId, chooseServiceDialogArgs.deptId);
+        return Intrinsics.areEqual(this.deptId, chooseServiceDialogArgs.deptId);
     }
 
     public final String getDeptId() {
@@ -49,7 +49,7 @@ implements NavArgs {
     }
 
     public ChooseServiceDialogArgs(String deptId) {
-        o_2.checkNotNullParameter(deptId, "deptId");
+        Intrinsics.checkNotNullParameter(deptId, "deptId");
         this.deptId = deptId;
     }
 }

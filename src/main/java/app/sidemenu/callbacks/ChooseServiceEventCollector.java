@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import app.ui.AppUtils;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DepartmentServicesEvents;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseServiceDialog;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseServiceDialog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -3,7 +3,7 @@ package app.sidemenu.callbacks
 import androidx.core.os.bundleOf
 import app.files.supportFragmentManager
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseServiceDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseServiceDialog
 
 class ChooseServiceResultAction(private val dialog: ChooseServiceDialog) : Function1<DepartmentServicesPdData.DepartmentServiceData, Unit> {
     override fun invoke(service: DepartmentServicesPdData.DepartmentServiceData) {

@@ -29,9 +29,9 @@ import app.files.launchMain
 import app.files.removeError
 import app.files.showAudioRecordingDialog
 import app.files.visible
-import app.helpers.LocaleUtils
-import app.ui.Analytics
-import app.servicetag.ServiceListFragment
+import app.helpers.getSelectedLocale
+import app.ui.logAnalyticsClickActionEvent
+import app.servicelist2.ServiceListFragment
 import app.servicetag.ui.ServiceTagDialog
 import app.caldaro.callbacks.CompleteProfile
 import app.caldaro.callbacks.DocumentsState
@@ -67,7 +67,7 @@ class ClickHandler(
                 // The reload uses the globally selected locale, so a language change is picked up
                 // on retry.
                 fragment.viewModel.getDepartmentDetails(
-                    LocaleUtils.getSelectedLocale(UmangApplication.selectedLocaleGlobal),
+                    UmangApplication.selectedLocaleGlobal.getSelectedLocale(),
                     fragment.args.serviceId
                 )
             }
@@ -146,8 +146,7 @@ class ClickHandler(
                 val fragment = target as JalleDexDialogFragment
                 // The event is logged before dismiss, and requireActivity throws if the dialog is
                 // no longer attached.
-                Analytics.logAnalyticsClickActionEvent(
-                    fragment.requireActivity(),
+                fragment.requireActivity().logAnalyticsClickActionEvent(
                     "Close_Imp_U_And",
                     "Imp_U_And",
                     "important_update_event"

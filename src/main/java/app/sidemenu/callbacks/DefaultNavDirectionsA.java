@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DefaultNavDirectionsA extends ActionBase {
     /**
@@ -8,7 +8,7 @@ public final class DefaultNavDirectionsA extends ActionBase {
      */
     public static final DefaultNavDirectionsA DEFAULT = new DefaultNavDirectionsA(null);
 
-    public DefaultNavDirectionsA(h_2 defaultConstructorMarker) {
+    public DefaultNavDirectionsA(DefaultConstructorMarker defaultConstructorMarker) {
         super(defaultConstructorMarker);
     }
 }

@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DefaultNavDirectionsB extends ActionBase {
     /**
@@ -8,7 +8,7 @@ public final class DefaultNavDirectionsB extends ActionBase {
      */
     public static final DefaultNavDirectionsB DEFAULT = new DefaultNavDirectionsB(null);
 
-    public DefaultNavDirectionsB(h_2 defaultConstructorMarker) {
+    public DefaultNavDirectionsB(DefaultConstructorMarker defaultConstructorMarker) {
         super(defaultConstructorMarker);
     }
 }

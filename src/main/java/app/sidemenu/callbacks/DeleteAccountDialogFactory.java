@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.DeleteAccountDialogFragment;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.DeleteAccountDialogFragment;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.sidemenu.callbacks
 
 import android.app.Dialog
 import android.view.ViewGroup
-import app.files.CommonUiExtensions
+import app.files.removeLoader
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.EditAndViewSubProfileFragment
 
 class DeleteSubProfileDialogAction(
@@ -15,7 +15,7 @@ class DeleteSubProfileDialogAction(
     override operator fun invoke(dialogView: ViewGroup, dialog: Dialog) {
         val activity = fragment.requireActivity()
         val container = fragment.viewDataBinding.container
-        CommonUiExtensions.removeLoader(activity, container)
+        activity.removeLoader(container)
         // spuid is passed as null when generalPdData is null.
         fragment.viewModel.deleteSubProfile(
             fragment.generalPdData?.spuid,

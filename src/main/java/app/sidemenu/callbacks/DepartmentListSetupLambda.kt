@@ -2,7 +2,7 @@ package app.sidemenu.callbacks
 
 import app.databinding.DepartmentDialogBinding
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseDepartmentDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog
 
 internal class DepartmentListSetupLambda(
     private val dialog: ChooseDepartmentDialog,

@@ -2,7 +2,7 @@ package app.sidemenu.callbacks
 
 import app.repository.AppRepository
 import app.databinding.DepartmentDialogBinding
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseDepartmentDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

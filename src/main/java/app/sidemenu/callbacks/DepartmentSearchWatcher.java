@@ -6,9 +6,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseDepartmentDialog;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -54,19 +54,19 @@ public final class DepartmentSearchWatcher implements TextWatcher {
         if (String.valueOf(s).length() > 0) {
             ImageView ivSearchBoxClose = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).e;
             Intrinsics.checkNotNullExpressionValue(ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
-            CommonUiExtensions.visible(ivSearchBoxClose);
+            CommonUiExtensionsKt.visible(ivSearchBoxClose);
             ImageView ivSearchIcon = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).i;
             Intrinsics.checkNotNullExpressionValue(ivSearchIcon, "viewDataBinding.ivSearchIcon");
-            CommonUiExtensions.gone(ivSearchIcon);
+            CommonUiExtensionsKt.gone(ivSearchIcon);
             // When nothing matches, the no-data image and text are made visible and an empty list
             // is sent to the recycler view.
             if (collection2.isEmpty()) {
                 ImageView noData = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).x;
                 Intrinsics.checkNotNullExpressionValue(noData, "viewDataBinding.noData");
-                CommonUiExtensions.visible(noData);
+                CommonUiExtensionsKt.visible(noData);
                 TextView noDataText = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).y;
                 Intrinsics.checkNotNullExpressionValue(noDataText, "viewDataBinding.noDataText");
-                CommonUiExtensions.visible(noDataText);
+                CommonUiExtensionsKt.visible(noDataText);
                 collection2 = CollectionsKt.emptyList();
             }
             ChooseDepartmentDialog._access$updateRecyclerView(this.dialog, (List) collection2);
@@ -75,10 +75,10 @@ public final class DepartmentSearchWatcher implements TextWatcher {
         // A cleared query swaps the icons back and restores the full, unfiltered list.
         ImageView ivSearchBoxClose2 = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).e;
         Intrinsics.checkNotNullExpressionValue(ivSearchBoxClose2, "viewDataBinding.ivSearchBoxClose");
-        CommonUiExtensions.gone(ivSearchBoxClose2);
+        CommonUiExtensionsKt.gone(ivSearchBoxClose2);
         ImageView ivSearchIcon2 = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).i;
         Intrinsics.checkNotNullExpressionValue(ivSearchIcon2, "viewDataBinding.ivSearchIcon");
-        CommonUiExtensions.visible(ivSearchIcon2);
+        CommonUiExtensionsKt.visible(ivSearchIcon2);
         // The empty list is sent first, so list2 always arrives right after a different list
         // rather than directly after itself.
         ChooseDepartmentDialog._access$updateRecyclerView(this.dialog, CollectionsKt.emptyList());

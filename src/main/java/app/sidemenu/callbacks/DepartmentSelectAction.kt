@@ -3,7 +3,7 @@ package app.sidemenu.callbacks
 import androidx.core.os.bundleOf
 import app.files.getSupportFragmentManager
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseDepartmentDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog
 
 class DepartmentSelectAction(val dialog: ChooseDepartmentDialog) :
     (ServiceData) -> Unit {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.y2_2;
 
 import app.databinding.ItemIconTextBinding;
 import app.scheme.filter.SwitchClickListener;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one department service; clicks are handed to the owning adapter.

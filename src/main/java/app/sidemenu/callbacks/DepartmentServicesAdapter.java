@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.y2_2;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData;
 
 import app.databinding.ItemIconTextBinding;
-import on.k_2;
-import reflection.util.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for department services; item changes are diffed through DIFF_CALLBACK.
@@ -21,7 +21,7 @@ class DepartmentServicesAdapter extends f1_2 {
     public static final DepartmentServiceDiffCallback DIFF_CALLBACK;
 
     /** Click handler for list items; a no-op until replaced. */
-    public k_2 doOnItemClick = NoOpDepartmentServiceAction.INSTANCE;
+    public Function1 doOnItemClick = NoOpDepartmentServiceAction.INSTANCE;
 
     static {
         new EmptyProfileCompanion(null);
@@ -35,12 +35,12 @@ class DepartmentServicesAdapter extends f1_2 {
     }
 
     /** Returns the currently-installed {@link #doOnItemClick} handler. */
-    public final k_2 getDoOnItemClick() {
+    public final Function1 getDoOnItemClick() {
         return this.doOnItemClick;
     }
 
     /** Sets the click handler. */
-    public final void setDoOnItemClick(k_2 doOnItemClick) {
+    public final void setDoOnItemClick(Function1 doOnItemClick) {
         // Null is rejected; assign NoOpDepartmentServiceAction.INSTANCE to disable clicks.
         Intrinsics.checkNotNullParameter(doOnItemClick, "<set-?>");
         this.doOnItemClick = doOnItemClick;

@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks
 
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseServiceDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseServiceDialog
 
 class DepartmentServicesCollector(private val dialog: ChooseServiceDialog) {
     suspend fun collectEvents(){

@@ -2,11 +2,11 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import app.util3.CodeUtils;
-import reflection.util.h_2;
+import app.util3.CodeUtilsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DeptIdArgsFactory {
-    public DeptIdArgsFactory(h_2 marker) {
+    public DeptIdArgsFactory(DefaultConstructorMarker marker) {
     }
 
     /**
@@ -15,7 +15,7 @@ public final class DeptIdArgsFactory {
      */
     public final ChooseServiceDialogArgs fromBundle(Bundle bundle) {
         String deptId;
-        if (CodeUtils.bundleContainsKey(bundle, "bundle", ChooseServiceDialogArgs.class, "deptId")) {
+        if (CodeUtilsKt.bundleContainsKey(bundle, "bundle", ChooseServiceDialogArgs.class, "deptId")) {
             deptId = bundle.getString("deptId");
             if (deptId == null) {
                 throw new IllegalArgumentException("Argument \"deptId\" is marked as non-null but was passed a null value.");

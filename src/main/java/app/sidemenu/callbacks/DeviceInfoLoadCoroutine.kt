@@ -3,12 +3,12 @@ package app.sidemenu.callbacks
 import app.databinding.ProgressChipBinding
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
-import k9.n_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DeviceInfoLoadCoroutine(
     private val deviceInfoProvider: suspend () -> DeviceInfo,
     private val dialogBinding: ProgressChipBinding,
-    private val dataSource: n_2,
+    private val dataSource: BottomSheetDialog,
     private val fragment: SideMenuFragment,
     private val onDataReady: (DeviceInfo) -> Unit,
 ) {

@@ -1,7 +1,7 @@
 package app.sidemenu.callbacks;
 
 import app.util.StringHelpers;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List row for a directory letter. Equality and hash use the letter alone, and toString labels the
@@ -11,7 +11,7 @@ public final class DirectoryLetterItem extends ListItem {
     public final String letter;
 
     public DirectoryLetterItem(String letter) {
-        o_2.checkNotNullParameter(letter, "letter");
+        Intrinsics.checkNotNullParameter(letter, "letter");
         super(letter, null);
         this.letter = letter;
     }
@@ -24,7 +24,7 @@ public final class DirectoryLetterItem extends ListItem {
         if (!(obj instanceof DirectoryLetterItem)) {
             return false;
         }
-        return o_2.areEqual(this.letter, ((DirectoryLetterItem) obj).letter);
+        return Intrinsics.areEqual(this.letter, ((DirectoryLetterItem) obj).letter);
     }
 
     public final String getLetter() {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.y2_2;
 import app.databinding.ImageTitleDetailBase;
 import app.databinding.TitleBinding2;
 import in.gov.norbelix.negd.g2c.R;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder for two row kinds; the branch is chosen by the binding's runtime type.

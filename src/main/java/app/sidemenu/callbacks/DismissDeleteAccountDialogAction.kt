@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks
 
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.DeleteAccountDialogFragment
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.DeleteAccountDialogFragment
 
 /**
  * Uses dismissNow, so the dialog is removed synchronously before invoke returns.

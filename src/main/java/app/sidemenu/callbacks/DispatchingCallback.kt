@@ -55,21 +55,21 @@ import cct.HttpResponse
 import cct.TransportBackend
 import cctmodel.LogResponse
 import clocks.SystemClock
-import dates.toDateFormatTypeOne
-import deferred.Provider
+import app.helpers.toDateFormatTypeOne
+import javax.inject.Provider
 import deferred.ResultHandler
 import executors.CameraExecutors
 import extensions.digilockerIsLinked
 import extensions.getMpinWithSalt
-import extensions.gone
-import extensions.showLoader
-import extensions.showToast
-import extensions.visible
+import app.files.gone
+import app.files.showLoader
+import app.files.showToast
+import app.files.visible
 import fetching.FetchResponse
-import flowable.Emitter
+import io.reactivex.Emitter
 import flowable.SubscriptionHandler
-import futureadapter.Completer
-import futureadapter.FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import app.future.FutureCompleter
 import futures.Futures
 import inappmessaging.CachedStorageClient
 import inappmessaging.CampaignCacheClient
@@ -85,12 +85,12 @@ import listeners.RefreshListener
 import logging.TransportLog
 import markers.MarkerListener
 import messaging.BindRequest
-import messaging.WakeLocks
+import androidx.legacy.content.WakefulBroadcastReceiver
 import reactive.EventSink
 import reactive.EventSource
 import retries.CompletionHandler
 import transform.Transformer
-import transport.Event
+import com.google.android.datatransport.Event
 import transportruntime.TransportImpl
 import triggers.TriggerSource
 
@@ -278,7 +278,7 @@ class DispatchingCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
      */
     override fun onComplete(task: Task<Any?>) {
         when (kind) {
-            24 -> WakeLocks.completeWakefulIntent(target as Intent)
+            24 -> WakefulBroadcastReceiver.completeWakefulIntent(target as Intent)
             // trySetResult does not throw when the bind task has already been completed.
             25 -> (target as BindRequest).taskCompletionSource.trySetResult(null)
             else -> (target as ScheduledFuture<*>).cancel(false)

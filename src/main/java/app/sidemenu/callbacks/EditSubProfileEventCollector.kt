@@ -1,10 +1,10 @@
 package app.sidemenu.callbacks
 
 import android.view.View
-import app.files.CommonUiExtensions
+import app.files.removeLoader
 import app.helpers.setupProfileImageInitial
-import app.ui.Analytics
-import app.ui.DialogUtils
+import app.ui.logAnalyticsMultipleProfileEvent
+import app.ui.showCustomInfoDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.EditAndViewSubProfileFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ internal class EditSubProfileEventCollector(
 ) : FlowCollector<SideMenuEvent> {
     override suspend fun emit(event: SideMenuEvent) {
         // The loader is removed first for every event, even ignored ones.
-        CommonUiExtensions.removeLoader(fragment.requireActivity(), fragment.viewDataBinding.container)
+        fragment.requireActivity().removeLoader(fragment.viewDataBinding.container)
         when (event) {
             is SubProfileDataFetched -> {
                 val binding = fragment.viewDataBinding
@@ -50,25 +50,25 @@ internal class EditSubProfileEventCollector(
             is ShowInfoPopupApiError -> {
                 // An empty reason shows no dialog.
                 if (event.reason.isNotEmpty()) {
-                    DialogUtils.showCustomInfoDialog(fragment.requireActivity(), event.reason)
+                    fragment.requireActivity().showCustomInfoDialog(event.reason)
                 }
             }
             is SubProfileDeleted -> {
-                Analytics.logAnalyticsMultipleProfileEvent(fragment.requireActivity(), "Delete Profile_MP_And")
+                fragment.requireActivity().logAnalyticsMultipleProfileEvent("Delete Profile_MP_And")
                 // The delete event is logged even when the message is empty, but then no dialog
                 // appears and nothing pops back.
                 if (event.message.isNotEmpty()) {
-                    DialogUtils.showCustomInfoDialog(fragment.requireActivity(), event.message) { SubProfilePopBackClick(fragment)() }
+                    fragment.requireActivity().showCustomInfoDialog(event.message) { SubProfilePopBackClick(fragment)() }
                 }
             }
             is SubProfileUpdated -> {
                 // Edit analytics are logged only for non-admin users; a null admin flag counts as
                 // non-admin.
                 if (!(fragment.viewModel.isUserAdmin() == true)) {
-                    Analytics.logAnalyticsMultipleProfileEvent(fragment.requireActivity(), "Edit Profile_MP_And")
+                    fragment.requireActivity().logAnalyticsMultipleProfileEvent("Edit Profile_MP_And")
                 }
                 if (event.message.isNotEmpty()) {
-                    DialogUtils.showCustomInfoDialog(fragment.requireActivity(), event.message) { EditProfileDialogDismissAction(fragment)() }
+                    fragment.requireActivity().showCustomInfoDialog(event.message) { EditProfileDialogDismissAction(fragment)() }
                 }
             }
 

@@ -2,11 +2,11 @@ package app.sidemenu.callbacks;
 
 import androidx.navigation.NavDirections;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForgotMpinDirections {
-    public ForgotMpinDirections(h_2 defaultConstructorMarker) {
+    public ForgotMpinDirections(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**
@@ -14,7 +14,7 @@ public final class ForgotMpinDirections {
      * unchanged and in the same order.
      */
     public final NavDirections actionForgotMpinSecurityQuestionFragment2ToUpdateMpinFragment(boolean flag, boolean otherFlag, String mobile, String extra, String otherExtra, String lastExtra) {
-        o_2.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         return new ForgotMpinSecurityQuestionToUpdateMpinAction(flag, otherFlag, mobile, extra, otherExtra, lastExtra);
     }
 }

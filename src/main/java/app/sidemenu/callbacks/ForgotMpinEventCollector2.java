@@ -1,14 +1,14 @@
 package app.sidemenu.callbacks;
 
-import ho.FlowCollector;
-import fn.Continuation;
-import bn.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import androidx.navigation.NavDirections;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
-import b5.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ForgotSecurityQuestionsEvents;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ForgotMpinSecurityQuestionFragment;
 
@@ -47,18 +47,18 @@ public final class ForgotMpinEventCollector2 implements FlowCollector<ForgotSecu
                 false, false, fragment.getArgs().getMobile(),
                     "secques", ((ForgotSecurityQuestionsEvents.OnVerified) it).getQuestionId(),
                     ((ForgotSecurityQuestionsEvents.OnVerified) it).getAnswer());
-            d_2.findNavController(fragment).navigate(directions);
+            NavHostFragment.findNavController(fragment).navigate(directions);
         } else if (it instanceof ForgotSecurityQuestionsEvents.OnMessage) {
             // The loader is cleared before the dialog opens so the message is not shown over a
             // spinner.
-            CommonUiExtensions.removeLoader(fragment,
+            CommonUiExtensionsKt.removeLoader(fragment,
                     ForgotMpinSecurityQuestionFragment.access$getViewDataBinding(fragment).loader);
             // Confirming the dialog runs ForgotMpinBackAction2.
             AppUtils.showInfoDialog(fragment.requireContext(),
                 ((ForgotSecurityQuestionsEvents.OnMessage) it).getMessage(),
                 new ForgotMpinBackAction2(fragment));
         } else if (it instanceof ForgotSecurityQuestionsEvents.OnFailure) {
-            CommonUiExtensions.removeLoader(fragment,
+            CommonUiExtensionsKt.removeLoader(fragment,
                     ForgotMpinSecurityQuestionFragment.access$getViewDataBinding(fragment).loader);
         }
         // Any other event type is ignored; the collector always returns Unit.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ForgotMpinFragmentArgsFactory {
@@ -17,7 +17,7 @@ public final class ForgotMpinFragmentArgsFactory {
      */
     @NonNull
     public final ForgotMpinFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        if (!CodeUtils.bundleContainsKey(bundle, "bundle", ForgotMpinFragmentArgs.class, "mobile")) {
+        if (!CodeUtilsKt.bundleContainsKey(bundle, "bundle", ForgotMpinFragmentArgs.class, "mobile")) {
             throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
         } else {
             String mobile = bundle.getString("mobile");

@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ForgotMpinSecurityQuestionArgsCompanion {
@@ -15,7 +15,7 @@ public final class ForgotMpinSecurityQuestionArgsCompanion {
     * first failure throws IllegalArgumentException with its own message.
     */
    public final ForgotMpinSecurityQuestionFragmentArgs fromBundle(Bundle bundle) {
-      if (!CodeUtils.bundleContainsKey(bundle, "bundle", ForgotMpinSecurityQuestionFragmentArgs.class, "mobile")) {
+      if (!CodeUtilsKt.bundleContainsKey(bundle, "bundle", ForgotMpinSecurityQuestionFragmentArgs.class, "mobile")) {
          throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
       } else {
          String mobile = bundle.getString("mobile");

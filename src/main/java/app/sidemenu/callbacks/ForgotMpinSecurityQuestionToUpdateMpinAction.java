@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.util.StringHelpers;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the MPIN update screen. Only mobile is required to be non-null.
@@ -21,7 +21,7 @@ public final class ForgotMpinSecurityQuestionToUpdateMpinAction implements NavDi
     public final String requestType;
 
     public ForgotMpinSecurityQuestionToUpdateMpinAction(boolean fromAccountSettings, boolean isEmailOtpChange, String mobile, String requestType, String questions, String answer) {
-        o_2.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.fromAccountSettings = fromAccountSettings;
         this.isEmailOtpChange = isEmailOtpChange;
         this.mobile = mobile;
@@ -41,7 +41,7 @@ public final class ForgotMpinSecurityQuestionToUpdateMpinAction implements NavDi
         }
         ForgotMpinSecurityQuestionToUpdateMpinAction other = (ForgotMpinSecurityQuestionToUpdateMpinAction) obj;
         // All six fields take part in equality; the fixed action id does not.
-        if (this.fromAccountSettings != other.fromAccountSettings || this.isEmailOtpChange != other.isEmailOtpChange || !o_2.areEqual(this.mobile, other.mobile) || !o_2.areEqual(this.requestType, other.requestType) || !o_2.areEqual(this.questions, other.questions) || !o_2.areEqual(this.answer, other.answer)) {
+        if (this.fromAccountSettings != other.fromAccountSettings || this.isEmailOtpChange != other.isEmailOtpChange || !Intrinsics.areEqual(this.mobile, other.mobile) || !Intrinsics.areEqual(this.requestType, other.requestType) || !Intrinsics.areEqual(this.questions, other.questions) || !Intrinsics.areEqual(this.answer, other.answer)) {
             return false;
         }
         return true;

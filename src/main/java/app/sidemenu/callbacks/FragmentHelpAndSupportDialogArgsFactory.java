@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FragmentHelpAndSupportDialogArgsFactory {
@@ -13,7 +13,7 @@ public final class FragmentHelpAndSupportDialogArgsFactory {
 
     @NonNull
     public final FragmentHelpAndSupportDialogArgs fromBundle(@NonNull Bundle bundle) {
-        if (!CodeUtils.bundleContainsKey(bundle, "bundle", FragmentHelpAndSupportDialogArgs.class, "mobile")) {
+        if (!CodeUtilsKt.bundleContainsKey(bundle, "bundle", FragmentHelpAndSupportDialogArgs.class, "mobile")) {
             throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
         } else {
             // The key must exist, but its value may be null. The args class accepts a null mobile,

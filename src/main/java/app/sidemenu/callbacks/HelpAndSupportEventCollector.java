@@ -3,8 +3,8 @@ package app.sidemenu.callbacks;
 import android.content.Context;
 import android.content.Intent;
 
-import app.files.CommonUiExtensions;
-import app.files.DialogUtils;
+import app.files.CommonUiExtensionsKt;
+import app.ui.DialogUtilsKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.HelpAndSupportsDialogEvents;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.FragmentHelpAndSupportDialog;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;
@@ -24,7 +24,7 @@ public final class HelpAndSupportEventCollector implements FlowCollector<HelpAnd
    @Override
    public Object emit(HelpAndSupportsDialogEvents event, Continuation<? super Unit> continuation) {
       FragmentHelpAndSupportDialog dialog = this.fragment;
-      CommonUiExtensions.removeLoader(dialog, FragmentHelpAndSupportDialog.access$getViewDataBinding(dialog).loader);
+      CommonUiExtensionsKt.removeLoader(dialog, FragmentHelpAndSupportDialog.access$getViewDataBinding(dialog).loader);
       dialog = this.fragment;
       dialog.dismiss();
       if(event instanceof HelpAndSupportsDialogEvents.Success) {
@@ -44,7 +44,7 @@ public final class HelpAndSupportEventCollector implements FlowCollector<HelpAnd
       } else if(event instanceof HelpAndSupportsDialogEvents.Failure) {
          Context context = this.fragment.requireContext();
          String reason = ((HelpAndSupportsDialogEvents.Failure)event).getReason();
-         DialogUtils.showInfoDialog(context, reason);
+         DialogUtilsKt.showInfoDialog(context, reason);
       }
 
       return Unit.INSTANCE;

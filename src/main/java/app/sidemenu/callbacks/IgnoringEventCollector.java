@@ -1,8 +1,8 @@
 package app.sidemenu.callbacks;
 
-import ho.FlowCollector;
-import fn.Continuation;
-import bn.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 import app.auth.result.OnSignalSudharMessage;
 import app.auth.result.SignalState2;

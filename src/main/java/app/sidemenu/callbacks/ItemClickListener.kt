@@ -33,8 +33,8 @@ import app.powermenu.PowerMenuItem
 import app.quickservice.QuickServiceItemViewHolder
 import app.scheme2.SchemeAdapter
 import app.states.ServiceAdapter
-import app.ui.Analytics
-import app.ui.DialogUtils
+import app.ui.logAnalyticsClickActionEvent
+import app.ui.showAlertDialog
 import app.ui.ExceptionUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.skydoves.powermenu.CustomPowerMenu
@@ -101,8 +101,7 @@ class ItemClickListener(
                     val cancel = context.getString(2132017607)
                     // The switch itself happens only in SwitchProfileClickListener; this branch
                     // only asks.
-                    DialogUtils.showAlertDialog(
-                        context,
+                    context.showAlertDialog(
                         title,
                         message,
                         ok,
@@ -149,8 +148,7 @@ class ItemClickListener(
                 // swallowed. An example is no app able to open the url
                 // (ActivityNotFoundException); the click then does nothing.
                 try {
-                    Analytics.logAnalyticsClickActionEvent(
-                        activity,
+                    activity.logAnalyticsClickActionEvent(
                         "View WhatsApp Chat Bot MUD_And",
                         "MUD_And",
                         "my_umang_dash_event",
@@ -244,8 +242,7 @@ class ItemClickListener(
                 // header it is " Close PI_And", with a leading space.
                 val header = if (rawHeader.isNullOrEmpty()) null else rawHeader
                 val headerName = header ?: ""
-                Analytics.logAnalyticsClickActionEvent(
-                    activity,
+                activity.logAnalyticsClickActionEvent(
                     "$headerName Close PI_And",
                     "PI_And",
                     "public_info_event",

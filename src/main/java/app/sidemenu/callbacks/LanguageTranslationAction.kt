@@ -3,7 +3,7 @@ package app.sidemenu.callbacks
 import android.app.Dialog
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.languagetranslation.LanguageTranslationRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SubServiceInformation
@@ -32,7 +32,7 @@ internal class LanguageTranslationAction(private val owner: ServicesAdapter, pri
         val stype = information.shortdesc!!
         // The locale is read at send time, so a language change made before sending is used.
         val action = UmangApplication.selectedLocaleGlobal
-        val language = LocaleUtils.getSelectedLocale(action)
+        val language = action.getSelectedLocale()
         val translation = LanguageTranslationRequest(type, siid, stype, text, language)
         // context is cast to FragmentActivity; any other context throws ClassCastException.
         owner.viewModel.sendLanguageTranslation(translation,owner.context as FragmentActivity,dialogView,dialog)

@@ -6,8 +6,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 
-import app.files.CommonUiExtensions;
-import app.ui.Analytics;
+import app.files.CommonUiExtensionsKt;
+import app.ui.AnalyticsKt;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.LockScreenSecurityFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class LockScreenPinResultHandler implements ActivityResultCallback<
       if(pin != null && pin.length() != 0) {
          LockScreenSecurityFragment lockFragment = this.fragment;
          // An existing MPIN lock is being turned off
-         if(CommonUiExtensions.isMpinSecurityEnabled(lockFragment)) {
+         if(CommonUiExtensionsKt.isMpinSecurityEnabled(lockFragment)) {
             LockScreenSecurityFragment.access$getViewDataBinding(lockFragment).noLockSwitch.setChecked(true);
             LockScreenSecurityFragment._access$mpinLockDisabled(lockFragment);
             LockScreenSecurityFragment._access$onUseScreenLockDisabled(lockFragment);
@@ -44,7 +44,7 @@ public final class LockScreenPinResultHandler implements ActivityResultCallback<
 
          FragmentActivity activity = lockFragment.requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-         Analytics.logAnalyticsAppLockEvent(activity, "Set Mpin_LOCK_And");
+         AnalyticsKt.logAnalyticsAppLockEvent(activity, "Set Mpin_LOCK_And");
          lockFragment.getViewModel().setStringSharedPref("user_mpin", pin);
          lockFragment.getViewModel().setStringSharedPref("mpin_lock_enabeld", "true");
          LockScreenSecurityFragment.access$getViewDataBinding(lockFragment).mpinLockSwitch.setChecked(true);

@@ -1,6 +1,7 @@
 package app.sidemenu.callbacks
 
-import app.files.CommonUiExtensions
+import app.files.gone
+import app.files.removeLoader
 import app.auth.result.CurrentSessionLogout
 import app.auth.result.OtherSessionLogout
 import app.auth.result.SessionFailure
@@ -20,9 +21,9 @@ class LoggedInSessionsEventCollector(
      * the loading state.
      */
     override suspend fun emit(sessionResult: SessionResult) {
-        CommonUiExtensions.removeLoader(fragment, fragment.viewDataBinding.container)
+        fragment.removeLoader(fragment.viewDataBinding.container)
         fragment.viewDataBinding.shimmer.stopShimmerAnimation()
-        CommonUiExtensions.gone(fragment.viewDataBinding.shimmer)
+        fragment.viewDataBinding.shimmer.gone()
         when (sessionResult) {
             is SessionsFetched -> fragment.updateSessionList(sessionResult.sessions)
             is CurrentSessionLogout -> {

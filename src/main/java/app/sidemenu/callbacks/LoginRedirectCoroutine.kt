@@ -1,7 +1,7 @@
 package app.sidemenu.callbacks
 
 import android.content.Intent
-import app.files.CommonUiExtensions
+import app.files.getLoginIntent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ForgotMpinFlowActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.MobileNumberChangedSuccessFragment
@@ -18,7 +18,7 @@ suspend fun LoginRedirectCoroutine(fragment: MobileNumberChangedSuccessFragment)
     (activity as BaseActivity<*, *>).clearUserSession()
   } else {
     val activity = fragment.requireActivity()
-    val intent = CommonUiExtensions.getLoginIntent(activity)
+    val intent = activity.getLoginIntent()
     // Clearing the task drops the old screens so Back cannot return to them.
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     fragment.startActivity(intent)

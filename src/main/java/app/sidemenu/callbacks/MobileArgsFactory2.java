@@ -2,11 +2,11 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import app.util3.CodeUtils;
-import reflection.util.h_2;
+import app.util3.CodeUtilsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MobileArgsFactory2 {
-    public MobileArgsFactory2(h_2 marker) {
+    public MobileArgsFactory2(DefaultConstructorMarker marker) {
     }
 
     /**
@@ -16,7 +16,7 @@ public final class MobileArgsFactory2 {
      */
     public final AddAlternateMobileNumberFragmentArgs fromBundle(Bundle bundle) {
         String mobile;
-        if (CodeUtils.bundleContainsKey(bundle, "bundle", AddAlternateMobileNumberFragmentArgs.class, "mobile")) {
+        if (CodeUtilsKt.bundleContainsKey(bundle, "bundle", AddAlternateMobileNumberFragmentArgs.class, "mobile")) {
             mobile = bundle.getString("mobile");
             if (mobile == null) {
                 throw new IllegalArgumentException("Argument \"mobile\" is marked as non-null but was passed a null value.");

@@ -2,15 +2,15 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileNumberChangedSuccessArgsFactory {
-    public MobileNumberChangedSuccessArgsFactory(h_2 defaultConstructorMarker) {
+    public MobileNumberChangedSuccessArgsFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     public final MobileNumberChangedSuccessFragmentArgs fromBundle(Bundle bundle) {
-        o_2.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the Bundle.
         bundle.setClassLoader(MobileNumberChangedSuccessFragmentArgs.class.getClassLoader());
         // For from, a missing key and a present null value raise separate errors.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the mobile-number-changed screen. from is required, and mobile may be null.
@@ -28,10 +28,10 @@ implements NavArgs {
             return false;
         }
         MobileNumberChangedSuccessFragmentArgs mobileNumberChangedSuccessFragmentArgs = (MobileNumberChangedSuccessFragmentArgs) object;
-        if (!o_2.areEqual(this.from, mobileNumberChangedSuccessFragmentArgs.from)) {
+        if (!Intrinsics.areEqual(this.from, mobileNumberChangedSuccessFragmentArgs.from)) {
             return false;
         }
-        return o_2.areEqual(this.mobile, mobileNumberChangedSuccessFragmentArgs.mobile);
+        return Intrinsics.areEqual(this.mobile, mobileNumberChangedSuccessFragmentArgs.mobile);
     }
 
     public final String getFrom() {
@@ -60,7 +60,7 @@ implements NavArgs {
      * Only from is checked. A null mobile is kept as it is, and toString prints it as null.
      */
     public MobileNumberChangedSuccessFragmentArgs(String from, String mobile) {
-        o_2.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.from = from;
         this.mobile = mobile;
     }

@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 /**
  * Builds ChangeMobileNumberFragmentArgs from a Bundle.
@@ -15,7 +15,7 @@ public final class MpinArgsFactory {
      * first broken rule throws IllegalArgumentException.
      */
     public final ChangeMobileNumberFragmentArgs fromBundle(Bundle bundle) {
-        if (!CodeUtils.bundleContainsKey(bundle, "bundle", ChangeMobileNumberFragmentArgs.class, "mpin")) {
+        if (!CodeUtilsKt.bundleContainsKey(bundle, "bundle", ChangeMobileNumberFragmentArgs.class, "mpin")) {
             throw new IllegalArgumentException("Required argument \"mpin\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("mpin");

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.NotificationSettingsEvents;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.NotificationSettingFragment;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,10 +29,10 @@ public final class NotificationSettingEmitter implements FlowCollector<Notificat
                        @NonNull Continuation<? super Unit> continuation) {
         // The loader is removed for every event, including event types that neither branch below
         // handles.
-        CommonUiExtensions.removeLoader(this.fragment,
+        CommonUiExtensionsKt.removeLoader(this.fragment,
                 NotificationSettingFragment.access$getViewDataBinding(this.fragment).loader);
         if (value instanceof NotificationSettingsEvents.OnSettingUpdated) {
-            CommonUiExtensions.showToast(this.fragment, ((NotificationSettingsEvents.OnSettingUpdated) value).getMessage());
+            CommonUiExtensionsKt.showToast(this.fragment, ((NotificationSettingsEvents.OnSettingUpdated) value).getMessage());
             // getType() is used as a string resource id, and the resolved text is passed to the
             // binding.
             NotificationSettingFragment.access$getViewDataBinding(this.fragment)

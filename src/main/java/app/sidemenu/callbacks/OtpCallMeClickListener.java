@@ -3,13 +3,13 @@ package app.sidemenu.callbacks;
 import android.view.View;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpFragment;
-import on.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final
 class OtpCallMeClickListener implements View.OnClickListener {
 
     public final OtpFragment fragment;
-    public final a_2 callback;
+    public final Function0 callback;
 
     /**
      * `callback` is invoked after every click.

@@ -11,18 +11,18 @@ import app.auth.result.OtpSuccess;
 import app.auth.result.OtpVerificationFailure;
 import app.auth.result.OtpVerificationSuccess;
 import app.auth.result.ProfileState;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
-import bn.t_2;
-import fn.g_2;
-import ho.k_2;
-import reflection.util.o_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects ProfileState events for the OTP screen. Each kind maps to a toast, a dialog, the timer
  * or the verification step.
  */
-public final class OtpFlowEmitter implements k_2 {
+public final class OtpFlowEmitter implements FlowCollector {
     public final OtpFragment fragment;
 
     public OtpFlowEmitter(OtpFragment otpFragment) {
@@ -30,21 +30,21 @@ public final class OtpFlowEmitter implements k_2 {
     }
 
     @Override
-    public Object emit(Object value, g_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         // Bridge from the untyped signature. A value that is not a ProfileState throws
         // ClassCastException.
         return emit((ProfileState) value, continuation);
     }
 
-    public final Object emit(ProfileState profileState, g_2<? super t_2> continuation) {
+    public final Object emit(ProfileState profileState, Continuation<? super Unit> continuation) {
         OtpFragment otpFragment = this.fragment;
         // The loader is removed first for every event, including kinds that no branch handles.
-        CommonUiExtensions.removeLoader(otpFragment, OtpFragment.access$getViewDataBinding(otpFragment).loader);
+        CommonUiExtensionsKt.removeLoader(otpFragment, OtpFragment.access$getViewDataBinding(otpFragment).loader);
         if (profileState instanceof OtpSuccess) {
             // When an OTP is sent, SMS retrieval is started and then the server's message is
             // shown.
             OtpFragment._access$startSmsRetriever(otpFragment);
-            CommonUiExtensions.showToast(otpFragment, ((OtpSuccess) profileState).getMessage());
+            CommonUiExtensionsKt.showToast(otpFragment, ((OtpSuccess) profileState).getMessage());
         } else if (profileState instanceof OtpFailure) {
             AppUtils.showInfoDialog(otpFragment.requireActivity(), ((OtpFailure) profileState).getMessage(), OtpFailureDialogAction.INSTANCE);
         } else if (profileState instanceof OtpVerificationSuccess) {
@@ -60,7 +60,7 @@ public final class OtpFlowEmitter implements k_2 {
             if (reasonString == null) {
                 Integer reasonRes = otpVerificationFailure.getReasonRes();
                 reasonString = otpFragment.getString(reasonRes != null ? reasonRes.intValue() : R.string.something_went_wrong);
-                o_2.checkNotNullExpressionValue(reasonString, "getString(event.reasonRe\u2026ing.something_went_wrong)");
+                Intrinsics.checkNotNullExpressionValue(reasonString, "getString(event.reasonRe\u2026ing.something_went_wrong)");
             }
             AppUtils.showInfoDialog(activity, reasonString, OtpVerificationFailureDialogAction.INSTANCE);
         } else if (profileState instanceof OtpIvrFailure) {
@@ -71,10 +71,10 @@ public final class OtpFlowEmitter implements k_2 {
             if (reasonString == null) {
                 Integer reasonRes = otpIvrFailure.getReasonRes();
                 reasonString = otpFragment.getString(reasonRes != null ? reasonRes.intValue() : R.string.something_went_wrong);
-                o_2.checkNotNullExpressionValue(reasonString, "getString(event.reasonRe\u2026ing.something_went_wrong)");
+                Intrinsics.checkNotNullExpressionValue(reasonString, "getString(event.reasonRe\u2026ing.something_went_wrong)");
             }
             AppUtils.showInfoDialog(activity, reasonString, OtpIvrFailureDialogAction.INSTANCE);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

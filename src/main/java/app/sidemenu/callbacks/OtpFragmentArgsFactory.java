@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 
@@ -13,7 +13,7 @@ public final class OtpFragmentArgsFactory {
   @NotNull
   public final LoggedInSessionsFragmentArgs fromBundle(@NotNull Bundle bundle) {
     // mobile has no default, so a missing key fails at once with an explicit message.
-    if (!CodeUtils.attemptKeyAndClassCheck(bundle, "bundle", LoggedInSessionsFragmentArgs.class, "mobile")) {
+    if (!CodeUtilsKt.attemptKeyAndClassCheck(bundle, "bundle", LoggedInSessionsFragmentArgs.class, "mobile")) {
       throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
     }
     String mobile = bundle.getString("mobile");

@@ -2,13 +2,13 @@ package app.sidemenu.callbacks;
 
 import android.view.View;
 
-import co.n_2;
-import co.o_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class OtpResumeClickListener implements View.OnClickListener {
-    public final n_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public OtpResumeClickListener(o_2 cancellableContinuation) {
+    public OtpResumeClickListener(CancellableContinuationImpl cancellableContinuation) {
         this.continuation = cancellableContinuation;
     }
 

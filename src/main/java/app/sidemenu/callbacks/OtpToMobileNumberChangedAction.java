@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import app.util.StringHelpers;
 import in.gov.norbelix.negd.g2c.R;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying `from` and `mobile`. Equality and hashing cover both arguments; the

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import app.util.StringHelpers;
 import in.gov.norbelix.negd.g2c.R;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from OTP to update MPIN with six arguments. Equality and hashing cover all

@@ -3,12 +3,12 @@ package app.sidemenu.callbacks;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.files.CommonUiExtensions;
-import app.util2.ActivityResultCallback;
+import app.files.CommonUiExtensionsKt;
+import androidx.activity.result.ActivityResultCallback;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment;
-import m3.ActivityCompat;
-import reflection.util.Intrinsics;
+import androidx.core.app.ActivityCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a multi-permission request before opening the Signal Sudhar view.
@@ -46,10 +46,10 @@ class PermissionResultCallback implements ActivityResultCallback<Map<String, Boo
                     String message = this.fragment.getString(R.string.permission_required);
                     Intrinsics.checkNotNullExpressionValue(message,
                         "getString(R.string.permission_required)");
-                    CommonUiExtensions.showOldPositiveNegativeButton(this.fragment, message,
+                    CommonUiExtensionsKt.showOldPositiveNegativeButton(this.fragment, message,
                         new SideMenuOpenAppSettings(this.fragment));
                 } else {
-                    CommonUiExtensions.showToast(this.fragment, R.string.record_audio_permission_denial);
+                    CommonUiExtensionsKt.showToast(this.fragment, R.string.record_audio_permission_denial);
                 }
                 return;
             }

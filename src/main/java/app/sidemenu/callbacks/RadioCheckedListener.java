@@ -13,7 +13,7 @@ import app.scheme.dashboard.SchemeDashboardFragmentFactory;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddSubProfileFragment;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.EditAndViewSubProfileFragment;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves four fragments. `kind` selects both the type `owner` is cast to and the

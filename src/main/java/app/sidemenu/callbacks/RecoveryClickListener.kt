@@ -3,8 +3,8 @@ package app.sidemenu.callbacks
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.databinding.BaseBackBinding
-import extensions.showLoader
-import extensions.showToast
+import app.files.showLoader
+import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.kotlin.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SelectAccountRecoveryFragment

@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks
 
-import app.files.CommonUiExtensions
+import app.files.gone
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryAlternateFragment
 
 /** Repeatedly hides the resend controls, runs the OTP timer and waits for a resend or call click. */
@@ -11,14 +11,14 @@ internal class ResendTimerCoroutine(
         // Never returns by itself; it ends only through cancellation or an exception.
         while (true) {
             val binding = fragment.viewDataBinding
-            CommonUiExtensions.gone(binding.resendButton)
-            CommonUiExtensions.gone(binding.callMeButton)
-            CommonUiExtensions.gone(binding.didNotGetOtpText)
+            binding.resendButton.gone()
+            binding.callMeButton.gone()
+            binding.didNotGetOtpText.gone()
 
             // The resend controls stay hidden until the timer finishes.
             fragment.startTimeAndAwaitEnd()
 
-            CommonUiExtensions.gone(binding.timeText)
+            binding.timeText.gone()
 
             fragment.awaitResendOrCallClick()
         }

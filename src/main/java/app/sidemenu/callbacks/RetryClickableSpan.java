@@ -4,9 +4,9 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpFragment;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +33,7 @@ public final class RetryClickableSpan extends ClickableSpan {
       onRetry.invoke();
     } else {
       // When no retries are left, a message is shown and nothing is resent.
-      CommonUiExtensions.showToast(fragment, 2132017770);
+      CommonUiExtensionsKt.showToast(fragment, 2132017770);
     }
   }
 

@@ -2,11 +2,11 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import app.util3.CodeUtils;
-import reflection.util.h_2;
+import app.util3.CodeUtilsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SecurityQuestionArgsFactory {
-    public SecurityQuestionArgsFactory(h_2 marker) {
+    public SecurityQuestionArgsFactory(DefaultConstructorMarker marker) {
     }
 
     /**
@@ -20,7 +20,7 @@ public final class SecurityQuestionArgsFactory {
         String email;
         String mobile;
         String retryCount;
-        if (CodeUtils.bundleContainsKey(bundle, "bundle", SelectAccountRecoveryFragmentArgs.class, "questionId")) {
+        if (CodeUtilsKt.bundleContainsKey(bundle, "bundle", SelectAccountRecoveryFragmentArgs.class, "questionId")) {
             questionId = bundle.getString("questionId");
             if (questionId == null) {
                 throw new IllegalArgumentException("Argument \"questionId\" is marked as non-null but was passed a null value.");

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class SelectAccountRecoveryEventCollector implements FlowCollector<
    public final Object emit(SelectAccountRecoveryEvents value, Continuation<? super Unit> continuation) {
       SelectAccountRecoveryFragment current = this.fragment;
       // The loader is removed for every event, including any type that no branch below matches.
-      CommonUiExtensions.removeLoader(current, SelectAccountRecoveryFragment.access$getViewDataBinding(current).loader);
+      CommonUiExtensionsKt.removeLoader(current, SelectAccountRecoveryFragment.access$getViewDataBinding(current).loader);
       if (value instanceof SelectAccountRecoveryEvents.OnSuccess) {
          NavDestination currentDestination = NavControllerUtils.findNavController(this.fragment).getCurrentDestination();
          // only navigate while the select-recovery destination is still showing
@@ -50,7 +50,7 @@ public final class SelectAccountRecoveryEventCollector implements FlowCollector<
          String message = ((SelectAccountRecoveryEvents.OnMessage)value).getMessage();
          AppUtils.showInfoDialog(context, message, InfoDialogCallback.INSTANCE);
       } else if (value instanceof SelectAccountRecoveryEvents.OnFailure) {
-         CommonUiExtensions.showToast(this.fragment, 2132018960);
+         CommonUiExtensionsKt.showToast(this.fragment, 2132018960);
       }
 
       // Always completes without suspending.

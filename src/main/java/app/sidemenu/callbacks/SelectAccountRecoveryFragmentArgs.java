@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the select-account-recovery screen: five strings, each checked in the constructor,
@@ -36,16 +36,16 @@ implements NavArgs {
             return false;
         }
         SelectAccountRecoveryFragmentArgs selectAccountRecoveryFragmentArgs = (SelectAccountRecoveryFragmentArgs) object;
-        if (!o_2.areEqual(this.questionId, selectAccountRecoveryFragmentArgs.questionId)) {
+        if (!Intrinsics.areEqual(this.questionId, selectAccountRecoveryFragmentArgs.questionId)) {
             return false;
         }
-        if (!o_2.areEqual(this.alternateNumber, selectAccountRecoveryFragmentArgs.alternateNumber)) {
+        if (!Intrinsics.areEqual(this.alternateNumber, selectAccountRecoveryFragmentArgs.alternateNumber)) {
             return false;
         }
-        if (!o_2.areEqual(this.email, selectAccountRecoveryFragmentArgs.email)) {
+        if (!Intrinsics.areEqual(this.email, selectAccountRecoveryFragmentArgs.email)) {
             return false;
         }
-        if (!o_2.areEqual(this.mobile, selectAccountRecoveryFragmentArgs.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, selectAccountRecoveryFragmentArgs.mobile)) {
             return false;
         }
         // The boolean is compared directly. Field order only changes how early a mismatch returns,
@@ -53,7 +53,7 @@ implements NavArgs {
         if (this.fromAccountSettings != selectAccountRecoveryFragmentArgs.fromAccountSettings) {
             return false;
         }
-        return o_2.areEqual(this.retryCount, selectAccountRecoveryFragmentArgs.retryCount);
+        return Intrinsics.areEqual(this.retryCount, selectAccountRecoveryFragmentArgs.retryCount);
     }
 
     public final String getAlternateNumber() {
@@ -98,11 +98,11 @@ implements NavArgs {
      * retryCount is carried as a string, not as a number.
      */
     public SelectAccountRecoveryFragmentArgs(String questionId, String alternateNumber, String email, String mobile, boolean fromAccountSettings, String retryCount) {
-        o_2.checkNotNullParameter(questionId, "questionId");
-        o_2.checkNotNullParameter(alternateNumber, "alternateNumber");
-        o_2.checkNotNullParameter(email, "email");
-        o_2.checkNotNullParameter(mobile, "mobile");
-        o_2.checkNotNullParameter(retryCount, "retryCount");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(alternateNumber, "alternateNumber");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(retryCount, "retryCount");
         this.questionId = questionId;
         this.alternateNumber = alternateNumber;
         this.email = email;

@@ -4,13 +4,13 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentserv
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SendFeedbackEvents;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SendFeedbackFragment;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
-import bn.t_2;
-import cn.z_2;
-import fn.g_2;
-import ho.k_2;
-import reflection.util.o_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * Reacts to feedback screen events. A service list opens a picker. A successful submission shows
  * the server message and resets the form. A failure shows the message only.
  */
-public final class SendFeedbackEventListener implements k_2 {
+public final class SendFeedbackEventListener implements FlowCollector {
     public final SendFeedbackFragment fragment;
 
     public SendFeedbackEventListener(SendFeedbackFragment sendFeedbackFragment) {
@@ -27,14 +27,14 @@ public final class SendFeedbackEventListener implements k_2 {
     }
 
     @Override
-    public Object emit(Object value, g_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return emit((SendFeedbackEvents) value, continuation);
     }
 
-    public final Object emit(SendFeedbackEvents sendFeedbackEvents, g_2<? super t_2> continuation) {
+    public final Object emit(SendFeedbackEvents sendFeedbackEvents, Continuation<? super Unit> continuation) {
         SendFeedbackFragment sendFeedbackFragment = this.fragment;
         // The loader is removed for every event, including event types not handled below.
-        CommonUiExtensions.removeLoader(sendFeedbackFragment, SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).loader);
+        CommonUiExtensionsKt.removeLoader(sendFeedbackFragment, SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).loader);
         if (sendFeedbackEvents instanceof SendFeedbackEvents.OnFetchServices) {
             SendFeedbackEvents.OnFetchServices onFetchServices = (SendFeedbackEvents.OnFetchServices) sendFeedbackEvents;
             Iterator<DepartmentServicesPdData.DepartmentServiceData> iterator = onFetchServices.getServices().iterator();
@@ -53,7 +53,7 @@ public final class SendFeedbackEventListener implements k_2 {
                 if (serviceId == null) {
                     serviceId = "";
                 }
-                if (o_2.areEqual(serviceID, serviceId)) {
+                if (Intrinsics.areEqual(serviceID, serviceId)) {
                     break;
                 }
                 selectedIndex++;
@@ -62,12 +62,12 @@ public final class SendFeedbackEventListener implements k_2 {
             Iterable<DepartmentServicesPdData.DepartmentServiceData> services = onFetchServices.getServices();
             // Names are listed in the same order as the services, so a picked index lines up with
             // both selectedIndex and the services list.
-            ArrayList<String> names = new ArrayList<>(z_2.collectionSizeOrDefault(services, 10));
+            ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(services, 10));
             for (DepartmentServicesPdData.DepartmentServiceData service : services) {
                 names.add(service.getServerName());
             }
             // The listener receives the whole event, not just the names.
-            CommonUiExtensions.showRadioOptionsDialog(sendFeedbackFragment, title, names, new ServiceOptionSelectedListener(sendFeedbackFragment, sendFeedbackEvents), selectedIndex);
+            CommonUiExtensionsKt.showRadioOptionsDialog(sendFeedbackFragment, title, names, new ServiceOptionSelectedListener(sendFeedbackFragment, sendFeedbackEvents), selectedIndex);
         } else if (sendFeedbackEvents instanceof SendFeedbackEvents.FeedbackSubmitted) {
             AppUtils.showInfoDialog(sendFeedbackFragment.requireActivity(), ((SendFeedbackEvents.FeedbackSubmitted) sendFeedbackEvents).getMessage(), FeedbackSubmittedDialogAction.INSTANCE);
             // After the dialog is shown, the chosen department and service are cleared and every
@@ -82,6 +82,6 @@ public final class SendFeedbackEventListener implements k_2 {
         } else if (sendFeedbackEvents instanceof SendFeedbackEvents.Failure) {
             AppUtils.showInfoDialog(sendFeedbackFragment.requireActivity(), ((SendFeedbackEvents.Failure) sendFeedbackEvents).getMessage(), FeedbackFailureDialogAction.INSTANCE);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.sidemenu.callbacks
 import android.view.View
 import android.widget.Toast
 import app.databinding.ChipBinding7
-import extensions.gone
-import extensions.removeLoader
-import extensions.visible
+import app.files.gone
+import app.files.removeLoader
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.kotlin.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ServiceDetailsEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryDetailsFragment

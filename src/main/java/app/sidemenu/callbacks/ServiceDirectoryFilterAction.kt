@@ -1,7 +1,7 @@
 package app.sidemenu.callbacks
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFragment
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class ServiceDirectoryFilterAction(private val fragment: ServiceDirectoryFragment) : () -> Unit {
 

@@ -2,10 +2,10 @@ package app.sidemenu.callbacks
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.extensions.gone
-import app.extensions.removeError
-import app.extensions.showError
-import app.extensions.visible
+import app.files.gone
+import app.files.removeError
+import app.files.showError
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFilterDialogFragment
 
 /**

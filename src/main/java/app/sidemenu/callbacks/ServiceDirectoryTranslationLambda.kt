@@ -2,7 +2,7 @@ package app.sidemenu.callbacks
 
 import android.app.Dialog
 import android.view.ViewGroup
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.languagetranslation.LanguageTranslationRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
@@ -20,7 +20,7 @@ class ServiceDirectoryTranslationLambda(private val fragment: ServiceDirectoryDe
                 null,
                 serviceData?.description!!,
                 text,
-                LocaleUtils.getSelectedLocale(UmangApplication.selectedLocaleGlobal)
+                UmangApplication.selectedLocaleGlobal.getSelectedLocale()
             ), fragment.requireActivity(), dialogView, dialog
         )
     }

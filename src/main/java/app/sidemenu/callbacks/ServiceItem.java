@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Directory list entry for one service. The parent receives the service's id.
@@ -21,7 +21,7 @@ extends DirectoryItem {
         }
         ServiceItem serviceItem = (ServiceItem) object;
         // Equality and hash depend only on serviceData.
-        return o_2.areEqual(this.serviceData, serviceItem.serviceData);
+        return Intrinsics.areEqual(this.serviceData, serviceItem.serviceData);
     }
 
     public final ServiceData getServiceData() {
@@ -47,7 +47,7 @@ extends DirectoryItem {
     }
 
     public ServiceItem(ServiceData serviceData) {
-        o_2.checkNotNullParameter(serviceData, "serviceData");
+        Intrinsics.checkNotNullParameter(serviceData, "serviceData");
         super(serviceData.getServiceId(), null);
         this.serviceData = serviceData;
     }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseServiceDialog;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseServiceDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -53,19 +53,19 @@ public final class ServiceSearchTextWatcher implements TextWatcher {
       if (String.valueOf(s).length() > 0) {
          ImageView closeIcon = ChooseServiceDialog.access$getViewDataBinding(this.dialog).ivSearchBoxClose;
          Intrinsics.checkNotNullExpressionValue(closeIcon, "viewDataBinding.ivSearchBoxClose");
-         CommonUiExtensions.visible(closeIcon);
+         CommonUiExtensionsKt.visible(closeIcon);
          ImageView searchIcon = ChooseServiceDialog.access$getViewDataBinding(this.dialog).ivSearchIcon;
          Intrinsics.checkNotNullExpressionValue(searchIcon, "viewDataBinding.ivSearchIcon");
-         CommonUiExtensions.gone(searchIcon);
+         CommonUiExtensionsKt.gone(searchIcon);
          // When nothing matches, the empty-state image and text are shown and an empty list is
          // passed on.
          if (filtered.isEmpty()) {
             ImageView noData = ChooseServiceDialog.access$getViewDataBinding(this.dialog).noData;
             Intrinsics.checkNotNullExpressionValue(noData, "viewDataBinding.noData");
-            CommonUiExtensions.visible(noData);
+            CommonUiExtensionsKt.visible(noData);
             TextView noDataText = ChooseServiceDialog.access$getViewDataBinding(this.dialog).noDataText;
             Intrinsics.checkNotNullExpressionValue(noDataText, "viewDataBinding.noDataText");
-            CommonUiExtensions.visible(noDataText);
+            CommonUiExtensionsKt.visible(noDataText);
             // Swaps in the shared empty list. The recycler receives an empty list either way.
             filtered = CollectionsKt.emptyList();
          }
@@ -74,10 +74,10 @@ public final class ServiceSearchTextWatcher implements TextWatcher {
       } else {
          ImageView closeIcon = ChooseServiceDialog.access$getViewDataBinding(this.dialog).ivSearchBoxClose;
          Intrinsics.checkNotNullExpressionValue(closeIcon, "viewDataBinding.ivSearchBoxClose");
-         CommonUiExtensions.gone(closeIcon);
+         CommonUiExtensionsKt.gone(closeIcon);
          ImageView searchIcon = ChooseServiceDialog.access$getViewDataBinding(this.dialog).ivSearchIcon;
          Intrinsics.checkNotNullExpressionValue(searchIcon, "viewDataBinding.ivSearchIcon");
-         CommonUiExtensions.visible(searchIcon);
+         CommonUiExtensionsKt.visible(searchIcon);
          // A cleared query passes the original list itself, not a filtered copy.
          ChooseServiceDialog._access$updateRecyclerView(this.dialog, this.items);
       }

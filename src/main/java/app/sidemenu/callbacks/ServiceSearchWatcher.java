@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.databinding.ListScreenBinding9;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFragment;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,11 +54,11 @@ public final class ServiceSearchWatcher implements TextWatcher {
 
             ImageView imageView = this.binding.ivSearchBoxClose;
             pn.o_2.checkNotNullExpressionValue(imageView, "ivSearchBoxClose");
-            CommonUiExtensions.gone(imageView);
+            CommonUiExtensionsKt.gone(imageView);
 
             ImageView imageView2 = this.binding.ivSearchIcon;
             pn.o_2.checkNotNullExpressionValue(imageView2, "ivSearchIcon");
-            CommonUiExtensions.visible(imageView2);
+            CommonUiExtensionsKt.visible(imageView2);
 
             if (stateId != null && stateId.length() != 0 && !pn.o_2.areEqual(stateId, "-1")) {
                 Iterable<ServiceData> allServiceList = (Iterable) ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList();
@@ -79,11 +79,11 @@ public final class ServiceSearchWatcher implements TextWatcher {
             // state "-1" and query "tax" check every service's name against "tax".
             ImageView imageView3 = this.binding.ivSearchBoxClose;
             pn.o_2.checkNotNullExpressionValue(imageView3, "ivSearchBoxClose");
-            CommonUiExtensions.visible(imageView3);
+            CommonUiExtensionsKt.visible(imageView3);
 
             ImageView imageView4 = this.binding.ivSearchIcon;
             pn.o_2.checkNotNullExpressionValue(imageView4, "ivSearchIcon");
-            CommonUiExtensions.gone(imageView4);
+            CommonUiExtensionsKt.gone(imageView4);
 
             Collection collection;
             if (stateId != null && stateId.length() != 0 && !pn.o_2.areEqual(stateId, "-1")) {
@@ -117,7 +117,7 @@ public final class ServiceSearchWatcher implements TextWatcher {
         if (filter2.isEmpty()) {
             TextView textView = this.binding.tvNumber;
             pn.o_2.checkNotNullExpressionValue(textView, "tvNumber");
-            CommonUiExtensions.gone(textView);
+            CommonUiExtensionsKt.gone(textView);
         }
     }
 }

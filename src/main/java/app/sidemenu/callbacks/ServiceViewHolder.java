@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemIconTextBinding;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.scheme.filter.SwitchClickListener;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
@@ -27,7 +27,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
         ItemIconTextBinding itemIconTextBinding = this.binding;
         ImageView icon = itemIconTextBinding.icon;
         pn.o_2.checkNotNullExpressionValue(icon, "icon");
-        CommonUiExtensions.loadUrl(icon, serviceData.getImage());
+        CommonUiExtensionsKt.loadUrl(icon, serviceData.getImage());
         itemIconTextBinding.labelView.setText(serviceData.getServiceName());
         itemIconTextBinding.getRoot().setOnClickListener(new SwitchClickListener(27, this.adapter, serviceData));
     }

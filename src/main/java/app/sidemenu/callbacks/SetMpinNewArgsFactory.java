@@ -2,11 +2,11 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetMpinNewArgsFactory {
-    public SetMpinNewArgsFactory(h_2 defaultConstructorMarker) {
+    public SetMpinNewArgsFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**
@@ -14,7 +14,7 @@ public final class SetMpinNewArgsFactory {
      * IllegalArgumentException.
      */
     public final ChangeMpinFragmentArgs fromBundle(Bundle bundle) {
-        o_2.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ChangeMpinFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("isSetMpinNew")) {
             throw new IllegalArgumentException("Required argument \"isSetMpinNew\" is missing and does not have an android:defaultValue");

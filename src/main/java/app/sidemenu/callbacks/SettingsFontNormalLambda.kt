@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks
 
-import app.extensions.showLoader
+import app.files.showLoader
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SettingsFragment
 

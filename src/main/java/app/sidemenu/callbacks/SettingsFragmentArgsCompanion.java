@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SettingsFragmentArgsCompanion {
@@ -14,7 +14,7 @@ public final class SettingsFragmentArgsCompanion {
     * missing key throws IllegalArgumentException.
     */
    public final SettingsFragmentArgs fromBundle(Bundle bundle) {
-      if (!CodeUtils.bundleContainsKey(bundle, "bundle", SettingsFragmentArgs.class, "mobile")) {
+      if (!CodeUtilsKt.bundleContainsKey(bundle, "bundle", SettingsFragmentArgs.class, "mobile")) {
          throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
       } else {
          String mobile = bundle.getString("mobile");

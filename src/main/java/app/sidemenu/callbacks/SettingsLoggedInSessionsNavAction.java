@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import in.gov.norbelix.negd.g2c.R;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the logged-in sessions screen. Its only argument is the required mobile.
@@ -25,7 +25,7 @@ implements NavDirections {
         }
         SettingsLoggedInSessionsNavAction settingsLoggedInSessionsNavAction = (SettingsLoggedInSessionsNavAction) object;
         // actionId is the same for every instance, so only mobile is compared.
-        return o_2.areEqual(this.mobile, settingsLoggedInSessionsNavAction.mobile);
+        return Intrinsics.areEqual(this.mobile, settingsLoggedInSessionsNavAction.mobile);
     }
 
     @Override
@@ -52,7 +52,7 @@ implements NavDirections {
     }
 
     public SettingsLoggedInSessionsNavAction(String mobile) {
-        o_2.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.mobile = mobile;
         this.actionId = R.id.actionSettingsFragmentToLoggedInSessionsFragment;
     }

@@ -3,7 +3,7 @@ package app.sidemenu.callbacks
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.files.launchMain
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeleteRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SettingsFragment
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.util.StringHelpers;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the change-MPIN screen. isSetMpinNew is a non-null string, not a boolean,
@@ -16,7 +16,7 @@ public final class SettingsToChangeMpinAction implements NavDirections {
     public final String isSetMpinNew;
 
     public SettingsToChangeMpinAction(String isSetMpinNew) {
-        o_2.checkNotNullParameter(isSetMpinNew, "isSetMpinNew");
+        Intrinsics.checkNotNullParameter(isSetMpinNew, "isSetMpinNew");
         this.isSetMpinNew = isSetMpinNew;
         this.actionId = 2131361967;
     }
@@ -29,7 +29,7 @@ public final class SettingsToChangeMpinAction implements NavDirections {
         if (!(obj instanceof SettingsToChangeMpinAction)) {
             return false;
         }
-        return o_2.areEqual(this.isSetMpinNew, ((SettingsToChangeMpinAction) obj).isSetMpinNew);
+        return Intrinsics.areEqual(this.isSetMpinNew, ((SettingsToChangeMpinAction) obj).isSetMpinNew);
     }
 
     @Override

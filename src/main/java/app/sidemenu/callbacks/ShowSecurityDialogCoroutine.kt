@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks
 
-import app.files.CommonUiExtensions
+import app.files.showTitleAndDescriptionDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.NotificationSettingFragment
 
@@ -11,6 +11,6 @@ internal class ShowSecurityDialogCoroutine(
     private val fragment: NotificationSettingFragment,
 ) {
     suspend operator fun invoke() {
-        CommonUiExtensions.showTitleAndDescriptionDialog(fragment, R.string.turn_off_notification, R.string.notification_disable_desc, R.string.cap_yes, R.string.ok, NotificationDisableAction(fragment))
+        fragment.showTitleAndDescriptionDialog(R.string.turn_off_notification, R.string.notification_disable_desc, R.string.cap_yes, R.string.ok, NotificationDisableAction(fragment))
     }
 }

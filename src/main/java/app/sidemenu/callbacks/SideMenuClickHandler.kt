@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.databinding.CustomAddSuggestionDialogBinding
 import app.databinding.DeleteSubProfileConfirmationDialogBinding
 import app.databinding.DeviceInfoDialogBinding
-import app.files.isNetworkConnected
+import app.files.NetworkUtils.isNetworkConnected
 import app.files.launchMain
 import app.files.showLoader
 import app.helpers.ProfileImagePicker
@@ -18,7 +18,7 @@ import app.ui.isSearchDoesNotContainsEmoji
 import app.ui.requestCameraStoragePermissions
 import app.ui.showLongToast
 import app.ui.showShortToast
-import app.ui.startImageUriCameraIntentLauncher
+import app.ui.ImageIntents.startImageUriCameraIntentLauncher
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo

@@ -4,14 +4,14 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import in.gov.norbelix.negd.g2c.R;
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the navigation actions that lead away from the side menu.
  */
 public final class SideMenuDirections {
-    public SideMenuDirections(h_2 defaultConstructorMarker) {
+    public SideMenuDirections(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**
@@ -31,8 +31,8 @@ public final class SideMenuDirections {
 
     public final NavDirections actionSideMenuFragmentToEditAndViewSubProfile(String spuid, String type) {
         // spuid and type are both checked here before the action is built.
-        o_2.checkNotNullParameter(spuid, "spuid");
-        o_2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(spuid, "spuid");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new EditAndViewSubProfileAction(spuid, type);
     }
 

@@ -2,9 +2,10 @@ package app.sidemenu.callbacks
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.files.CommonUiExtensions
-import app.ui.Analytics
-import app.ui.DialogUtils
+import app.files.removeLoader
+import app.files.userIsLoggedIn
+import app.ui.logAnalyticsMultipleProfileEvent
+import app.ui.showCustomInfoDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
 import app.databinding.SideMenuBinding
@@ -26,7 +27,7 @@ class SideMenuProfileEventHandler(
         when (value) {
             is SubProfileListFetched -> {
                 // Logged-out users get no layout changes, whatever the fetched list holds.
-                if (CommonUiExtensions.userIsLoggedIn(fragment)) {
+                if (fragment.userIsLoggedIn()) {
                     // A null list is treated the same as an empty one.
                     value.subProfileData.orEmpty().apply {
                         if (isNotEmpty()) {
@@ -70,16 +71,16 @@ class SideMenuProfileEventHandler(
                 }
             }
             is ProfileSwitched -> {
-                Analytics.logAnalyticsMultipleProfileEvent(fragment.requireActivity(), "Switch Profile_MP_And")
-                CommonUiExtensions.removeLoader(fragment.requireActivity(), fragment.viewDataBinding.clParent)
+                fragment.requireActivity().logAnalyticsMultipleProfileEvent("Switch Profile_MP_And")
+                fragment.requireActivity().removeLoader(fragment.viewDataBinding.clParent)
                 // Dismissing the dialog opens the logged-in home as a fresh task.
-                DialogUtils.showCustomInfoDialog(fragment.requireActivity(), value.profileSwitched.rd, true, onDismiss = GoToLoggedInHomeLambda(fragment))
+                fragment.requireActivity().showCustomInfoDialog(value.profileSwitched.rd, true, onDismiss = GoToLoggedInHomeLambda(fragment))
             }
             is ShowInfoPopupApiError -> {
-                CommonUiExtensions.removeLoader(fragment.requireActivity(), fragment.viewDataBinding.clParent)
+                fragment.requireActivity().removeLoader(fragment.viewDataBinding.clParent)
                 // An empty reason clears the loader but shows no dialog.
                 if (value.reason.isNotEmpty()) {
-                    DialogUtils.showCustomInfoDialog(fragment.requireActivity(), value.reason)
+                    fragment.requireActivity().showCustomInfoDialog(value.reason)
                 }
             }
             else -> Unit

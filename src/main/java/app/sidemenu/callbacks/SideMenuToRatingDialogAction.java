@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.util.StringHelpers;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries the mobile number to the rating dialog as its only argument.
@@ -28,7 +28,7 @@ public final class SideMenuToRatingDialogAction implements NavDirections {
         if (!(obj instanceof SideMenuToRatingDialogAction)) {
             return false;
         }
-        return o_2.areEqual(this.mobile, ((SideMenuToRatingDialogAction) obj).mobile);
+        return Intrinsics.areEqual(this.mobile, ((SideMenuToRatingDialogAction) obj).mobile);
     }
 
     @Override

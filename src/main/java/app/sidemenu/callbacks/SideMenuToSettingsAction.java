@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import app.util.StringHelpers;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SideMenuToSettingsAction implements NavDirections {
     public final int actionId;
@@ -31,7 +31,7 @@ public final class SideMenuToSettingsAction implements NavDirections {
             return false;
         }
         SideMenuToSettingsAction other = (SideMenuToSettingsAction) obj;
-        if (!o_2.areEqual(this.mobile, other.mobile) || !o_2.areEqual(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.mobile, other.mobile) || !Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProfileHeaderBinding2;
-import app.helpers.LoginUtilsKt;
+import app.helpers.LoginUtilsKtKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,7 +34,7 @@ public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
         pn.o_2.checkNotNullExpressionValue(tvProfileTitle, "binding.tvProfileTitle");
         CircleImageView ivProfile = profileHeaderBinding2.ivProfile;
         pn.o_2.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
-        LoginUtilsKt.setupProfileImageInitial(generalPdData, tvProfileTitle, ivProfile, 2131231967);
+        LoginUtilsKtKt.setupProfileImageInitial(generalPdData, tvProfileTitle, ivProfile, 2131231967);
 
         // The label falls back from translated name to name to mobile number, and a non-null
         // translated name is used even when empty. Example: a null translated name and an empty

@@ -11,7 +11,7 @@ import app.databinding.SubServiceBinding;
 import app.scheme.filter.SwitchClickListener;
 import app.ui.AppUtils;
 import in.gov.norbelix.negd.g2c.R;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one sub-service; the open and title clicks are routed through the adapter.

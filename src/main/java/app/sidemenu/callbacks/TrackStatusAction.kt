@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks
 
-import app.ui.Analytics
+import app.ui.logAnalyticsSideMenuEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
 
 internal class TrackStatusAction(
@@ -9,6 +9,6 @@ internal class TrackStatusAction(
     override fun invoke() {
         fragment.openServicesList()
         // Logged after opening the list; the event name is kept verbatim.
-        Analytics.logAnalyticsSideMenuEvent(fragment.requireActivity(), "Track Status_SM_And")
+        fragment.requireActivity().logAnalyticsSideMenuEvent("Track Status_SM_And")
     }
 }

@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks;
 
-import reflection.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds no state or methods; the constructor ignores its marker.

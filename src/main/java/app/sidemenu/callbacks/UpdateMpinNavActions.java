@@ -2,8 +2,8 @@ package app.sidemenu.callbacks;
 
 import androidx.navigation.NavDirections;
 
-import reflection.util.DefaultConstructorMarker;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds update-MPIN navigation actions; the marker argument is ignored.

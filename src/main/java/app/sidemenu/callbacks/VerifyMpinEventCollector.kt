@@ -10,7 +10,7 @@ import app.auth.result.RequestState
 import app.files.removeLoader
 import app.files.showToast
 import app.files.supportFragmentManager
-import app.helpers.HapticFeedbackHelper
+import app.helpers.performFeedbackSuccess
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryActivityNew
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuActivity
@@ -27,7 +27,7 @@ class VerifyMpinEventCollector(private val fragment: VerifyMpinFragment) : FlowC
         fragment.removeLoader()
         when(value) {
             is RequestIdle -> {
-                HapticFeedbackHelper.performFeedbackSuccess(fragment.viewDataBinding.verifyMpin, fragment.viewModel)
+                fragment.viewDataBinding.verifyMpin.performFeedbackSuccess(fragment.viewModel)
                 // In these two hosts the PIN goes back as a fragment result keyed "verify_mpin";
                 // any other host gets it as an activity result under "pin" and is finished.
                 if (fragment.requireActivity() is SideMenuActivity || fragment.requireActivity() is AccountRecoveryActivityNew) {

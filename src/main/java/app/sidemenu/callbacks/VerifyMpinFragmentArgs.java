@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 
 import app.util.StringHelpers;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyMpinFragmentArgs implements NavArgs {
     /**
@@ -15,7 +15,7 @@ public final class VerifyMpinFragmentArgs implements NavArgs {
     public final String mobile;
 
     public VerifyMpinFragmentArgs(String mobile) {
-        o_2.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
         this.mobile = mobile;
     }
 
@@ -34,7 +34,7 @@ public final class VerifyMpinFragmentArgs implements NavArgs {
         if (!(obj instanceof VerifyMpinFragmentArgs)) {
             return false;
         }
-        return o_2.areEqual(this.mobile, ((VerifyMpinFragmentArgs) obj).mobile);
+        return Intrinsics.areEqual(this.mobile, ((VerifyMpinFragmentArgs) obj).mobile);
     }
 
     @Override

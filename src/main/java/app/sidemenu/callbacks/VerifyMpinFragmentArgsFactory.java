@@ -2,11 +2,11 @@ package app.sidemenu.callbacks;
 
 import android.os.Bundle;
 
-import app.util3.CodeUtils;
-import reflection.util.h_2;
+import app.util3.CodeUtilsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VerifyMpinFragmentArgsFactory {
-    public VerifyMpinFragmentArgsFactory(h_2 marker) {
+    public VerifyMpinFragmentArgsFactory(DefaultConstructorMarker marker) {
     }
 
     /**
@@ -15,7 +15,7 @@ public final class VerifyMpinFragmentArgsFactory {
      */
     public final VerifyMpinFragmentArgs fromBundle(Bundle bundle) {
         String mobile;
-        if (CodeUtils.bundleContainsKey(bundle, "bundle", VerifyMpinFragmentArgs.class, "mobile")) {
+        if (CodeUtilsKt.bundleContainsKey(bundle, "bundle", VerifyMpinFragmentArgs.class, "mobile")) {
             mobile = bundle.getString("mobile");
             if (mobile == null) {
                 throw new IllegalArgumentException("Argument \"mobile\" is marked as non-null but was passed a null value.");

@@ -3,16 +3,16 @@ package app.torvolin.coroutines;
 import app.api.Resource;
 import app.helpers.BannerUtilsKt;
 import banner.LoadedState;
-import bn.t_2;
-import cn.y_2;
-import fn.g_2;
-import gn.a_2;
-import ho.k_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.CommonCoreResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerPdData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel;
-import zn.c0_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Collects banner responses and turns each one into a loaded banner state, which is pushed into
  * the view model's main list.
  */
-public final class BannerStateCollector implements k_2 {
+public final class BannerStateCollector implements FlowCollector {
     public final TorvoLinViewModel viewModel;
 
     public BannerStateCollector(TorvoLinViewModel viewModel) {
@@ -32,11 +32,11 @@ public final class BannerStateCollector implements k_2 {
      * ClassCastException.
      */
     @Override
-    public Object emit(Object value, g_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return emit((Resource) value, continuation);
     }
 
-    public final Object emit(Resource response, g_2<? super t_2> continuation) {
+    public final Object emit(Resource response, Continuation<? super Unit> continuation) {
         LoadedState uiState;
         // status ordinal 0 carries a response; every other status falls back to the cached banners
         switch (response.getStatus().ordinal()) {
@@ -45,19 +45,19 @@ public final class BannerStateCollector implements k_2 {
                     // Only the codes "API0062" or "API0064" count as fresh banners. Any other code
                     // shows the banners stored in the database.
                     if ((((CommonCoreResponse) response.getData()).getMRc() != null
-                            && c0_2.equals(((CommonCoreResponse) response.getData()).getMRc(), "API0062", true)) ||
-                            c0_2.equals(((CommonCoreResponse) response.getData()).getMRc(), "API0064", true)) {
+                            && StringsKt.equals(((CommonCoreResponse) response.getData()).getMRc(), "API0062", true)) ||
+                            StringsKt.equals(((CommonCoreResponse) response.getData()).getMRc(), "API0064", true)) {
                         List<BannerData> lst = ((BannerPdData) ((CommonCoreResponse) response.getData()).getMPd()).getBannerDataListNew();
                         // A missing list is treated as empty, so the type update and the insert
                         // never receive null.
-                        List<BannerData> bannerData = lst == null ? y_2.emptyList() : lst;
+                        List<BannerData> bannerData = lst == null ? CollectionsKt.emptyList() : lst;
                         BannerUtilsKt.updateBannerType(bannerData, "4");
                         List<BannerData> storedList = ((BannerPdData) ((CommonCoreResponse) response.getData()).getMPd()).getBannerDataListNew();
                         // Stored under the same type "4" that was applied above. Keep the two keys
                         // equal.
-                        viewModel.getStorageRepository().insertAllBanners("4", storedList == null ? y_2.emptyList() : storedList);
+                        viewModel.getStorageRepository().insertAllBanners("4", storedList == null ? CollectionsKt.emptyList() : storedList);
                         List<BannerData> bannerData2 = ((BannerPdData) ((CommonCoreResponse) response.getData()).getMPd()).getBannerDataListNew();
-                        bannerData = bannerData2 == null ? y_2.emptyList() : bannerData2;
+                        bannerData = bannerData2 == null ? CollectionsKt.emptyList() : bannerData2;
                         uiState = TorvoLinViewModel.access$configure(viewModel, new LoadedState(bannerData));
                     } else {
                         uiState = TorvoLinViewModel.access$configure(viewModel, new LoadedState(viewModel.getBannerDataFromDb()));
@@ -76,9 +76,9 @@ public final class BannerStateCollector implements k_2 {
         // A suspended result is passed up unchanged so the caller resumes later. Any other result
         // means the emission is complete.
         Object emit = viewModel.updateMainUIListAndEmitUpdate(uiState, continuation);
-        if (emit == a_2.getCOROUTINE_SUSPENDED()) {
+        if (emit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return emit;
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

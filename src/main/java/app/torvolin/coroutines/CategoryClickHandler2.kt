@@ -1,6 +1,6 @@
 package app.torvolin.coroutines
 
-import app.files.CommonUiExtensions
+import app.files.launchDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.CategoryItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
@@ -8,7 +8,7 @@ internal class CategoryClickHandler2(private val viewModel: TorvoLinViewModel) :
     override fun invoke(category: CategoryItem) {
         // invoke cannot suspend, so the category emit runs inside a block started by
         // launchDefault.
-        CommonUiExtensions.launchDefault(viewModel, block = EmitCategoryItemLambda(viewModel, category)
+        viewModel.launchDefault(block = EmitCategoryItemLambda(viewModel, category)
         )
     }
 }

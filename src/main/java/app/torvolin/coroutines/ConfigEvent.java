@@ -1,11 +1,11 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Root of the config events. Subclasses supply all state and equality.
  */
 public abstract class ConfigEvent {
-    public ConfigEvent(h_2 marker) {
+    public ConfigEvent(DefaultConstructorMarker marker) {
     }
 }

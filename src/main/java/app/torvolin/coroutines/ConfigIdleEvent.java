@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ConfigIdleEvent extends ConfigEvent {
     /**
@@ -9,7 +9,7 @@ public final class ConfigIdleEvent extends ConfigEvent {
      */
     public static final ConfigIdleEvent INSTANCE = new ConfigIdleEvent(null);
 
-    public ConfigIdleEvent(h_2 marker) {
+    public ConfigIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 /**
  * Dashboard refresh carrying the list of UI items. Instances are equal when the lists are equal
@@ -53,6 +53,6 @@ public final class DashboardUpdate extends DashboardEvent {
 
     @Override
     public String toString() {
-        return CodeUtils.appendListAndString(new StringBuilder("OnDashboardUpdate(uiList="), this.uiList, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("OnDashboardUpdate(uiList="), this.uiList, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DataIdleEvent extends TorvoLinEvent {
     /**
@@ -9,7 +9,7 @@ public final class DataIdleEvent extends TorvoLinEvent {
      */
     public static final DataIdleEvent INSTANCE = new DataIdleEvent(null);
 
-    public DataIdleEvent(h_2 marker) {
+    public DataIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Config event carrying the loaded issuers. Equality and hash use only the issuers value.
@@ -10,7 +10,7 @@ public final class DoctypeIssuersLoaded extends ConfigEvent {
 
     public DoctypeIssuersLoaded(c5.n4_2 issuers) {
         super(null);
-        o_2.checkNotNullParameter(issuers, "issuers");
+        Intrinsics.checkNotNullParameter(issuers, "issuers");
         this.issuers = issuers;
     }
 
@@ -39,7 +39,7 @@ public final class DoctypeIssuersLoaded extends ConfigEvent {
             return false;
         } else {
             DoctypeIssuersLoaded that = (DoctypeIssuersLoaded) other;
-            return o_2.areEqual(this.issuers, that.issuers);
+            return Intrinsics.areEqual(this.issuers, that.issuers);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DocumentIdleEvent extends TorvoLinEvent {
     /**
@@ -9,7 +9,7 @@ public final class DocumentIdleEvent extends TorvoLinEvent {
      */
     public static final DocumentIdleEvent INSTANCE = new DocumentIdleEvent(null);
 
-    public DocumentIdleEvent(h_2 marker) {
+    public DocumentIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class DocumentsLoaded extends FailureBase {
 
     public DocumentsLoaded(List<Document> docs) {
         super(null);
-        o_2.checkNotNullParameter(docs, "docs");
+        Intrinsics.checkNotNullParameter(docs, "docs");
         this.docs = docs;
     }
 
@@ -43,7 +43,7 @@ public final class DocumentsLoaded extends FailureBase {
             return false;
         } else {
             DocumentsLoaded that = (DocumentsLoaded) other;
-            return o_2.areEqual(this.docs, that.docs);
+            return Intrinsics.areEqual(this.docs, that.docs);
         }
     }
 }

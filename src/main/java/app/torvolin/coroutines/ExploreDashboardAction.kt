@@ -1,6 +1,6 @@
 package app.torvolin.coroutines
 
-import utils.launchDefault
+import app.files.launchDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 class ExploreDashboardAction(private val viewModel: TorvoLinViewModel) : () -> Unit {

@@ -2,7 +2,7 @@ package app.torvolin.coroutines;
 
 import android.view.View;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the progress view to show while an issued document refreshes.
@@ -14,7 +14,7 @@ public final class IssuedDocumentRefreshing extends RefreshTokenEvent {
     public IssuedDocumentRefreshing(View progressView) {
         super(null);
 
-        o_2.checkNotNullParameter(progressView, "progressView");
+        Intrinsics.checkNotNullParameter(progressView, "progressView");
         this.progressView = progressView;
     }
 
@@ -25,7 +25,7 @@ public final class IssuedDocumentRefreshing extends RefreshTokenEvent {
         if (this != other) {
             if (other instanceof IssuedDocumentRefreshing) {
                 IssuedDocumentRefreshing that = (IssuedDocumentRefreshing) other;
-                if (o_2.areEqual(this.progressView, that.progressView)) {
+                if (Intrinsics.areEqual(this.progressView, that.progressView)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IssuersIdleEvent extends ScreenEvent {
     /**
@@ -9,7 +9,7 @@ public final class IssuersIdleEvent extends ScreenEvent {
      */
     public static final IssuersIdleEvent INSTANCE = new IssuersIdleEvent(null);
 
-    public IssuersIdleEvent(h_2 marker) {
+    public IssuersIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

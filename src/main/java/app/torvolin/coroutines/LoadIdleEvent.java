@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadIdleEvent extends StateEvent {
     /**
@@ -9,7 +9,7 @@ public final class LoadIdleEvent extends StateEvent {
      */
     public static final LoadIdleEvent INSTANCE = new LoadIdleEvent(null);
 
-    public LoadIdleEvent(h_2 marker) {
+    public LoadIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

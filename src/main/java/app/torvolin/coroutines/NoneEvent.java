@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NoneEvent extends RefreshTokenEvent {
     /**
@@ -9,7 +9,7 @@ public final class NoneEvent extends RefreshTokenEvent {
      */
     public static final NoneEvent INSTANCE = new NoneEvent(null);
 
-    public NoneEvent(h_2 marker) {
+    public NoneEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class OnAllStatesClick extends StateEvent {
     public OnAllStatesClick(List<State> states) {
         super(null);
 
-        o_2.checkNotNullParameter(states, "states");
+        Intrinsics.checkNotNullParameter(states, "states");
         this.states = states;
     }
 
@@ -24,7 +24,7 @@ public final class OnAllStatesClick extends StateEvent {
         if (this != other) {
             if (other instanceof OnAllStatesClick) {
                 OnAllStatesClick that = (OnAllStatesClick) other;
-                if (o_2.areEqual(this.states, that.states)) {
+                if (Intrinsics.areEqual(this.states, that.states)) {
                     return true;
                 }
             }

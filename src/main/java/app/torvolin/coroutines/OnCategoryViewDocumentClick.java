@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.CategoryItem;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click to view a category's documents. The category item is the event's whole identity.
@@ -11,7 +11,7 @@ public final class OnCategoryViewDocumentClick extends StateEvent {
 
     public OnCategoryViewDocumentClick(CategoryItem categoryItem) {
         super(null);
-        o_2.checkNotNullParameter(categoryItem, "categoryItem");
+        Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
         this.categoryItem = categoryItem;
     }
 
@@ -40,7 +40,7 @@ public final class OnCategoryViewDocumentClick extends StateEvent {
             return false;
         } else {
             OnCategoryViewDocumentClick that = (OnCategoryViewDocumentClick) other;
-            return o_2.areEqual(this.categoryItem, that.categoryItem);
+            return Intrinsics.areEqual(this.categoryItem, that.categoryItem);
         }
     }
 }

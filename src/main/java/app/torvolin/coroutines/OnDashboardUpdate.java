@@ -3,7 +3,7 @@ package app.torvolin.coroutines;
 import androidx.databinding.ViewDataBinding;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class OnDashboardUpdate extends RefreshTokenEvent {
 
     public OnDashboardUpdate(List<? extends MainUI<? extends ViewDataBinding>> uiList) {
         super(null);
-        o_2.checkNotNullParameter(uiList, "uiList");
+        Intrinsics.checkNotNullParameter(uiList, "uiList");
         this.uiList = uiList;
     }
 
@@ -44,7 +44,7 @@ public final class OnDashboardUpdate extends RefreshTokenEvent {
             return false;
         } else {
             OnDashboardUpdate that = (OnDashboardUpdate) other;
-            return o_2.areEqual(this.uiList, that.uiList);
+            return Intrinsics.areEqual(this.uiList, that.uiList);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 /**
  * View-all click carrying a document list. Equality is List.equals, so the same documents must
@@ -46,6 +46,6 @@ public final class OnDocumentsViewAllClick extends TorvoLinAction {
 
     @Override
     public String toString() {
-        return CodeUtils.appendListAndString(new StringBuilder("OnDocumentsViewAllClick(documents="), this.documents, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("OnDocumentsViewAllClick(documents="), this.documents, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a newly downloaded document. The document it carries is the event's whole identity.
@@ -13,7 +13,7 @@ public final class OnDownloadedNewDocumentClick extends TrendingEvent {
     public OnDownloadedNewDocumentClick(Document document) {
         super(null);
 
-        o_2.checkNotNullParameter(document, "document");
+        Intrinsics.checkNotNullParameter(document, "document");
         this.document = document;
     }
 
@@ -24,7 +24,7 @@ public final class OnDownloadedNewDocumentClick extends TrendingEvent {
         if (this != other) {
             if (other instanceof OnDownloadedNewDocumentClick) {
                 OnDownloadedNewDocumentClick that = (OnDownloadedNewDocumentClick) other;
-                if (o_2.areEqual(this.document, that.document)) {
+                if (Intrinsics.areEqual(this.document, that.document)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click on a trending document that is not yet issued. The document it carries is the event's
@@ -14,7 +14,7 @@ public final class OnUnIssuedTrendingDocumentClick extends TrendingDocumentEvent
     public OnUnIssuedTrendingDocumentClick(Document document) {
         super(null);
 
-        o_2.checkNotNullParameter(document, "document");
+        Intrinsics.checkNotNullParameter(document, "document");
         this.document = document;
     }
 
@@ -25,7 +25,7 @@ public final class OnUnIssuedTrendingDocumentClick extends TrendingDocumentEvent
         if (this != other) {
             if (other instanceof OnUnIssuedTrendingDocumentClick) {
                 OnUnIssuedTrendingDocumentClick that = (OnUnIssuedTrendingDocumentClick) other;
-                if (o_2.areEqual(this.document, that.document)) {
+                if (Intrinsics.areEqual(this.document, that.document)) {
                     return true;
                 }
             }

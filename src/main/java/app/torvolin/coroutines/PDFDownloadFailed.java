@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The failure can be described by a resource id, a plain string, both, or neither. Either field
@@ -21,7 +21,7 @@ public final class PDFDownloadFailed extends RefreshTokenEvent {
      * Bit 1 of mask clears reasonRes and bit 2 clears reasonString. Mask 2 keeps only the resource
      * id. The marker is ignored.
      */
-    public PDFDownloadFailed(Integer reasonRes, String reasonString, int mask, h_2 marker) {
+    public PDFDownloadFailed(Integer reasonRes, String reasonString, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : reasonRes, (mask & 2) != 0 ? null : reasonString);
     }
 
@@ -54,11 +54,11 @@ public final class PDFDownloadFailed extends RefreshTokenEvent {
         if (this != other) {
             if (other instanceof PDFDownloadFailed) {
                 PDFDownloadFailed that = (PDFDownloadFailed) other;
-                if (!o_2.areEqual(this.reasonRes, that.reasonRes)) {
+                if (!Intrinsics.areEqual(this.reasonRes, that.reasonRes)) {
                     return false;
                 }
 
-                if (!o_2.areEqual(this.reasonString, that.reasonString)) {
+                if (!Intrinsics.areEqual(this.reasonString, that.reasonString)) {
                     return false;
                 }
 

@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signals a finished PDF download for the document it carries. Equality and hash use only that
@@ -14,7 +14,7 @@ public final class PDFDownloaded extends RefreshTokenEvent {
     public PDFDownloaded(Document doc) {
         super(null);
 
-        o_2.checkNotNullParameter(doc, "doc");
+        Intrinsics.checkNotNullParameter(doc, "doc");
         this.doc = doc;
     }
 
@@ -23,7 +23,7 @@ public final class PDFDownloaded extends RefreshTokenEvent {
         if (this != other) {
             if (other instanceof PDFDownloaded) {
                 PDFDownloaded that = (PDFDownloaded) other;
-                if (o_2.areEqual(this.doc, that.doc)) {
+                if (Intrinsics.areEqual(this.doc, that.doc)) {
                     return true;
                 }
             }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 /**
  * Fetched parameter list. Equality is List.equals, so two events match when they hold equal
@@ -50,6 +50,6 @@ public final class ParametersFetched extends IssueEvent {
 
     @Override
     public String toString() {
-        return CodeUtils.appendListAndString(new StringBuilder("ParametersFetched(parameters="), this.parameters, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("ParametersFetched(parameters="), this.parameters, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PopularIdleEvent extends StateEvent {
     /**
@@ -9,7 +9,7 @@ public final class PopularIdleEvent extends StateEvent {
      */
     public static final PopularIdleEvent INSTANCE = new PopularIdleEvent(null);
 
-    public PopularIdleEvent(h_2 marker) {
+    public PopularIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * rd may be null, and hashCode and equals both allow for that. type is always part of the
@@ -12,7 +12,7 @@ public final class PostLoginOpen extends TorvoLinEvent {
 
     public PostLoginOpen(String rd, String type) {
         super(null);
-        o_2.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.rd = rd;
         this.type = type;
     }
@@ -49,10 +49,10 @@ public final class PostLoginOpen extends TorvoLinEvent {
             return false;
         } else {
             PostLoginOpen that = (PostLoginOpen) other;
-            if (!o_2.areEqual(this.rd, that.rd)) {
+            if (!Intrinsics.areEqual(this.rd, that.rd)) {
                 return false;
             } else {
-                return o_2.areEqual(this.type, that.type);
+                return Intrinsics.areEqual(this.type, that.type);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the URL to open after a successful login. Equality and hash use only the url.
@@ -10,7 +10,7 @@ public final class PostLoginSuccessLogin extends TorvoLinEvent {
 
     public PostLoginSuccessLogin(String url) {
         super(null);
-        o_2.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -39,7 +39,7 @@ public final class PostLoginSuccessLogin extends TorvoLinEvent {
             return false;
         } else {
             PostLoginSuccessLogin that = (PostLoginSuccessLogin) other;
-            return o_2.areEqual(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
         }
     }
 }

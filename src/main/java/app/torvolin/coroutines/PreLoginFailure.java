@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreLoginFailure extends TorvoLinEvent {
     public final String reason;
@@ -17,7 +17,7 @@ public final class PreLoginFailure extends TorvoLinEvent {
      * Each set bit in mask forces a field to null: bit 1 clears reason and bit 2 clears res. Mask
      * 3 nulls both. The marker is ignored.
      */
-    public PreLoginFailure(String reason, Integer res, int mask, h_2 marker) {
+    public PreLoginFailure(String reason, Integer res, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : reason, (mask & 2) != 0 ? null : res);
     }
 
@@ -51,11 +51,11 @@ public final class PreLoginFailure extends TorvoLinEvent {
         if (this != other) {
             if (other instanceof PreLoginFailure) {
                 PreLoginFailure that = (PreLoginFailure) other;
-                if (!o_2.areEqual(this.reason, that.reason)) {
+                if (!Intrinsics.areEqual(this.reason, that.reason)) {
                     return false;
                 }
 
-                if (!o_2.areEqual(this.res, that.res)) {
+                if (!Intrinsics.areEqual(this.res, that.res)) {
                     return false;
                 }
 

@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreLoginInitFailed extends TorvoLinEvent {
     public final String reason;
@@ -14,7 +14,7 @@ public final class PreLoginInitFailed extends TorvoLinEvent {
     /**
      * Bit 1 of mask forces reason to null whatever was passed. The marker is ignored.
      */
-    public PreLoginInitFailed(String reason, int mask, h_2 marker) {
+    public PreLoginInitFailed(String reason, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : reason);
     }
 
@@ -43,7 +43,7 @@ public final class PreLoginInitFailed extends TorvoLinEvent {
             return false;
         } else {
             PreLoginInitFailed that = (PreLoginInitFailed) other;
-            return o_2.areEqual(this.reason, that.reason);
+            return Intrinsics.areEqual(this.reason, that.reason);
         }
     }
 }

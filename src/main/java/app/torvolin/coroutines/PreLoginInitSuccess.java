@@ -1,7 +1,7 @@
 package app.torvolin.coroutines;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvoLinInitResponse;
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the init response. Equality and hash both defer entirely to that response object.
@@ -11,7 +11,7 @@ public final class PreLoginInitSuccess extends TorvoLinEvent {
 
     public PreLoginInitSuccess(TorvoLinInitResponse response) {
         super(null);
-        o_2.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
     }
 
@@ -40,7 +40,7 @@ public final class PreLoginInitSuccess extends TorvoLinEvent {
             return false;
         } else {
             PreLoginInitSuccess that = (PreLoginInitSuccess) other;
-            return o_2.areEqual(this.response, that.response);
+            return Intrinsics.areEqual(this.response, that.response);
         }
     }
 }

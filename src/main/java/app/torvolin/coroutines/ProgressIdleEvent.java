@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProgressIdleEvent extends RefreshTokenEvent {
     /**
@@ -9,7 +9,7 @@ public final class ProgressIdleEvent extends RefreshTokenEvent {
      */
     public static final ProgressIdleEvent INSTANCE = new ProgressIdleEvent(null);
 
-    public ProgressIdleEvent(h_2 marker) {
+    public ProgressIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

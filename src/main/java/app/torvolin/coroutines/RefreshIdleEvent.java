@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RefreshIdleEvent extends StateEvent {
     /**
@@ -9,7 +9,7 @@ public final class RefreshIdleEvent extends StateEvent {
      */
     public static final RefreshIdleEvent INSTANCE = new RefreshIdleEvent(null);
 
-    public RefreshIdleEvent(h_2 marker) {
+    public RefreshIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * message may be null. showPop is part of the identity, so the same message with a different flag
@@ -45,7 +45,7 @@ public final class RefreshTokenDocsGetFailure extends RefreshTokenEvent {
         if (this != other) {
             if (other instanceof RefreshTokenDocsGetFailure) {
                 RefreshTokenDocsGetFailure that = (RefreshTokenDocsGetFailure) other;
-                if (!o_2.areEqual(this.message, that.message)) {
+                if (!Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 }
 

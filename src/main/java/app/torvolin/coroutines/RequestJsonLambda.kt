@@ -1,6 +1,6 @@
 package app.torvolin.coroutines
 
-import utils.toJson
+import app.files.toJson
 import kotlinx.coroutines.CoroutineScope
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinInitRequest
 

@@ -1,12 +1,12 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shared parent for screen events. It adds no state, so each subclass owns its equality.
  */
 public abstract class ScreenEvent extends BaseScreenEvent {
-    public ScreenEvent(h_2 marker) {
+    public ScreenEvent(DefaultConstructorMarker marker) {
         super(null);
     }
 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ScreenIdleEvent extends StateEvent {
     /**
@@ -9,7 +9,7 @@ public final class ScreenIdleEvent extends StateEvent {
      */
     public static final ScreenIdleEvent INSTANCE = new ScreenIdleEvent(null);
 
-    public ScreenIdleEvent(h_2 marker) {
+    public ScreenIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

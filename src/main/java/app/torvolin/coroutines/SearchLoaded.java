@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CodeUtils;
+import app.util3.CodeUtilsKt;
 
 /**
  * Search results. Equality is List.equals, so two results match only with equal items in the same
@@ -51,6 +51,6 @@ public final class SearchLoaded extends DocumentScreenEvent {
 
     @Override
     public String toString() {
-        return CodeUtils.appendListAndString(new StringBuilder("Loaded(items="), this.items, ")");
+        return CodeUtilsKt.appendListAndString(new StringBuilder("Loaded(items="), this.items, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SyncIdleEvent extends FailureBase {
     /**
@@ -9,7 +9,7 @@ public final class SyncIdleEvent extends FailureBase {
      */
     public static final SyncIdleEvent INSTANCE = new SyncIdleEvent(null);
 
-    public SyncIdleEvent(h_2 marker) {
+    public SyncIdleEvent(DefaultConstructorMarker marker) {
         super(marker);
     }
 }

@@ -1,11 +1,11 @@
 package app.torvolin.coroutines;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Root of the TorvoLin events. Subclasses supply all state and equality.
  */
 public abstract class TorvoLinEvent {
-    public TorvoLinEvent(h_2 marker) {
+    public TorvoLinEvent(DefaultConstructorMarker marker) {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.api.ApiError2
 import app.api.ApiSuccess
 import app.files.doDigiEncrypt
-import app.files.getNormalResponseClass
+import app.files.ResponseDecryptor.getNormalResponseClass
 import app.repository.AppRepository
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvoLinInitResponse

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines
 
-import utils.launchIO
+import app.files.launchIO
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 class TrendingLoadAction(private val viewModel: TorvoLinViewModel) : () -> Unit {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvoLinFragment;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,13 +33,13 @@ public final class AudioPermissionCallback2 implements ActivityResultCallback {
         if (b) {
             final FragmentActivity requireContext = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireActivity()");
-            CommonUiExtensions.showAudioRecordingDialog(requireContext, fragment.audioSearchQueryCallback);
+            CommonUiExtensionsKt.showAudioRecordingDialog(requireContext, fragment.audioSearchQueryCallback);
         }
         else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.RECORD_AUDIO")) {
             // Permission was denied permanently, so explain why it is needed.
             final String string = fragment.getString(2132018909);
             Intrinsics.checkNotNullExpressionValue((Object)string, "getString(R.string.permission_required)");
-            CommonUiExtensions.showOldPositiveNegativeButton(fragment, string, new OpenAppSettingsLambda(fragment));
+            CommonUiExtensionsKt.showOldPositiveNegativeButton(fragment, string, new OpenAppSettingsLambda(fragment));
         }
     }
 }

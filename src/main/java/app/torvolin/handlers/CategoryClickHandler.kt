@@ -1,7 +1,7 @@
 package app.torvolin.handlers
 
 import android.content.Intent
-import app.ui.Analytics
+import app.ui.logAnalyticsTorvoLinEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.CategoriesActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.IssuersActivity
 
@@ -10,8 +10,7 @@ internal class CategoryClickHandler(
 ) : (UICategory) -> Unit {
     override fun invoke(category: UICategory) {
         // For a category named "Tax", the event is "category_view_Tax_DC_And".
-        Analytics.logAnalyticsTorvoLinEvent(
-            activity,
+        activity.logAnalyticsTorvoLinEvent(
             "category_view_" + category.name + "_DC_And",
             "DC_And"
         )

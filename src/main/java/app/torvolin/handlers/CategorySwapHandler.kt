@@ -1,7 +1,7 @@
 package app.torvolin.handlers
 
 import app.files.swap
-import app.ui.Analytics
+import app.ui.logAnalyticsTorvoLinEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.IssuerCategoryActivity
 
 internal class CategorySwapHandler(
@@ -21,8 +21,7 @@ internal class CategorySwapHandler(
         activity.updateCategoriesRecyclerview(category?.docs ?: emptyList())
         adapter.submitList(updatedSwappedListList)
         // A null category puts the text "null" into the event name.
-        Analytics.logAnalyticsTorvoLinEvent(
-            mContext = activity,
+        (mContext = activity).logAnalyticsTorvoLinEvent(
             eventName = "category_view_${category?.parentCategory}_DC_And",
             paramVal = "DC_And"
         )

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvoLinFragment;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,12 +39,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // Without the record-audio permission, this click only requests it, and the dialog
                 // is not shown in the same click.
-                if (CommonUiExtensions.audioPermissionIsNotGranted(activity)) {
+                if (CommonUiExtensionsKt.audioPermissionIsNotGranted(activity)) {
                     fragment.audioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
                 } else {
                     FragmentActivity activity1 = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
-                    CommonUiExtensions.showAudioRecordingDialog(activity1, fragment.audioRecordingCallback);
+                    CommonUiExtensionsKt.showAudioRecordingDialog(activity1, fragment.audioRecordingCallback);
                 }
                 return;
             }

@@ -2,14 +2,14 @@ package app.torvolin.handlers
 
 import app.api.ApiError2
 import app.api.ApiSuccess
-import files.showToast
+import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.MyDocumentsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui.Analytics
+import app.ui.logAnalyticsTorvoLinEvent
 
 class DeleteDocumentJob(
     private val activity: MyDocumentsActivity,
@@ -28,8 +28,7 @@ class DeleteDocumentJob(
         }
         when (response) {
             is ApiSuccess -> {
-                Analytics.logAnalyticsTorvoLinEvent(
-                    activity,
+                activity.logAnalyticsTorvoLinEvent(
                     "Success_Delete_Document_DC_And",
                     "DC_And"
                 )

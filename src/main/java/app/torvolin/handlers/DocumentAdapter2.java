@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 import app.databinding.SimpleTextBinding4;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 /**
  * Shows Document items in SimpleTextBinding4 rows. Every instance diffs through the same static

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.DocumentIssuersActivity;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,18 +48,18 @@ public final class DocumentIssuersSearchWatcher implements TextWatcher {
         if (n != 0) {
             final ImageView ivSearchBoxClose = activity.viewDataBinding.ivSearchBoxClose;
             Intrinsics.checkNotNullExpressionValue((Object)ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
-            CommonUiExtensions.visible(ivSearchBoxClose);
+            CommonUiExtensionsKt.visible(ivSearchBoxClose);
             final ImageView ivSearchIcon = activity.viewDataBinding.ivSearchIcon;
             Intrinsics.checkNotNullExpressionValue((Object)ivSearchIcon, "viewDataBinding.ivSearchIcon");
-            CommonUiExtensions.gone(ivSearchIcon);
+            CommonUiExtensionsKt.gone(ivSearchIcon);
         }
         else {
             final ImageView ivSearchBoxClose2 = activity.viewDataBinding.ivSearchBoxClose;
             Intrinsics.checkNotNullExpressionValue((Object)ivSearchBoxClose2, "viewDataBinding.ivSearchBoxClose");
-            CommonUiExtensions.gone(ivSearchBoxClose2);
+            CommonUiExtensionsKt.gone(ivSearchBoxClose2);
             final ImageView ivSearchIcon2 = activity.viewDataBinding.ivSearchIcon;
             Intrinsics.checkNotNullExpressionValue((Object)ivSearchIcon2, "viewDataBinding.ivSearchIcon");
-            CommonUiExtensions.visible(ivSearchIcon2);
+            CommonUiExtensionsKt.visible(ivSearchIcon2);
         }
     }
 }

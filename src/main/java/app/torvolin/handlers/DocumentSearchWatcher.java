@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.MyDocumentsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 /**
  * Runs on every keystroke. Any text shows the clear icon and narrows the list. Empty text shows
@@ -31,10 +31,10 @@ public final class DocumentSearchWatcher implements TextWatcher {
             MyDocumentsActivity myDocumentsActivity = this.activity;
             ImageView imageView = myDocumentsActivity.getViewDataBinding().ivSearchBoxClose;
             pn.o_2.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
-            CommonUiExtensions.visible(imageView);
+            CommonUiExtensionsKt.visible(imageView);
             ImageView imageView2 = myDocumentsActivity.getViewDataBinding().ivSearchIcon;
             pn.o_2.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
-            CommonUiExtensions.gone(imageView2);
+            CommonUiExtensionsKt.gone(imageView2);
             List<Document> list2 = this.documents;
             MyDocumentsActivity myDocumentsActivity2 = this.activity;
             Iterable candidates = list2;
@@ -53,10 +53,10 @@ public final class DocumentSearchWatcher implements TextWatcher {
         MyDocumentsActivity myDocumentsActivity3 = this.activity;
         ImageView imageView3 = myDocumentsActivity3.getViewDataBinding().ivSearchBoxClose;
         pn.o_2.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
-        CommonUiExtensions.gone(imageView3);
+        CommonUiExtensionsKt.gone(imageView3);
         ImageView imageView4 = myDocumentsActivity3.getViewDataBinding().ivSearchIcon;
         pn.o_2.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
-        CommonUiExtensions.visible(imageView4);
+        CommonUiExtensionsKt.visible(imageView4);
         MyDocumentsActivity myDocumentsActivity4 = this.activity;
         MyDocumentsActivity myDocumentsActivity5 = this.activity;
         // Rebuilds from the full list, not from the last filtered result.

@@ -10,7 +10,7 @@ import app.sidemenu.callbacks.ItemClickListener;
 
 import app.databinding.SimpleTextBinding4;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class DocumentViewHolder3 extends RecyclerView.ViewHolder {
         simpleTextBinding4.textView.setText(doc.getDescription());
         ImageView iconView = simpleTextBinding4.iconView;
         Intrinsics.checkNotNullExpressionValue(iconView, "icon");
-        CommonUiExtensions.loadUrl(iconView, doc.getLogo());
+        CommonUiExtensionsKt.loadUrl(iconView, doc.getLogo());
         simpleTextBinding4.getRoot().setOnClickListener(new ItemClickListener(21, this.adapter, doc));
         simpleTextBinding4.executePendingBindings();
     }

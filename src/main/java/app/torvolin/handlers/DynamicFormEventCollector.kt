@@ -7,12 +7,12 @@ import app.torvolin.coroutines.IssueEvent
 import app.torvolin.coroutines.IssueIdle
 import app.torvolin.coroutines.ParametersFetchFailed
 import app.torvolin.coroutines.ParametersFetched
-import files.gone
-import files.removeLoader
-import files.removeTryAgain
-import files.showError
-import files.showTryAgain
-import files.visible
+import app.files.gone
+import app.files.removeLoader
+import app.files.removeTryAgain
+import app.files.showError
+import app.files.showTryAgain
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
@@ -20,7 +20,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.DocumentIssueVerificat
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.DynamicFormActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.IssuedDocumentCompleteActivity
 import kotlinx.coroutines.flow.FlowCollector
-import app.ui.Analytics
+import app.ui.logAnalyticsTorvoLinEvent
 
 class DynamicFormEventCollector(
     private val document: Document,
@@ -82,8 +82,7 @@ class DynamicFormEventCollector(
             is DocumentIssued -> {
                 UmangApplication.falseValue = true
                 activity.viewDataBinding.scrollview.visible()
-                Analytics.logAnalyticsTorvoLinEvent(
-                    activity,
+                activity.logAnalyticsTorvoLinEvent(
                     "Success_Document_ID_And",
                     "ID_And"
                 )

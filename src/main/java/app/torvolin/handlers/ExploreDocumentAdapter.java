@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocumen
 
 import app.databinding.CardItemBinding2;
 
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class ExploreDocumentAdapter extends ListAdapter<ExploreDocument, E
     /**
      * Starts as a no-op. The setter rejects null, so this field is never null.
      */
-    public k_2 onItemClick = NoOpDocumentConsumer.INSTANCE;
+    public Function1 onItemClick = NoOpDocumentConsumer.INSTANCE;
 
     static {
         new ExploreDocumentAdapterCompanion(null);
@@ -47,11 +47,11 @@ public final class ExploreDocumentAdapter extends ListAdapter<ExploreDocument, E
         super(ExploreDocuments.Loaded.DIFF.getDiffCallback());
     }
 
-    public final k_2 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final void setOnItemClick(k_2 onItemClickListener) {
+    public final void setOnItemClick(Function1 onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.onItemClick = onItemClickListener;
     }

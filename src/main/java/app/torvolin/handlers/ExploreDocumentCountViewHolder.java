@@ -11,7 +11,7 @@ import app.sidemenu.callbacks.ItemClickListener;
 
 import app.databinding.CardItemBinding2;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 public final class ExploreDocumentCountViewHolder extends RecyclerView.ViewHolder {
     public final ExploreDocumentAdapter adapter;
@@ -37,7 +37,7 @@ public final class ExploreDocumentCountViewHolder extends RecyclerView.ViewHolde
         cardItemBinding2.titleView.setText(exploreDocument.getCount(context));
         ImageView imageView = cardItemBinding2.iconView;
         pn.o_2.checkNotNullExpressionValue(imageView, "icon");
-        CommonUiExtensions.loadDocumentUrl(imageView, exploreDocument.getDocLogo());
+        CommonUiExtensionsKt.loadDocumentUrl(imageView, exploreDocument.getDocLogo());
         // Replaced on every bind so a recycled card reports the current item.
         cardItemBinding2.getRoot().setOnClickListener(new ItemClickListener(24, this.adapter, exploreDocument));
         // Apply bindings immediately so the recycled card is measured with its new text.

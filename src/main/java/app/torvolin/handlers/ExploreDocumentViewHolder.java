@@ -10,7 +10,7 @@ import app.sidemenu.callbacks.ItemClickListener;
 
 import app.databinding.CardItemBinding2;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 public final class ExploreDocumentViewHolder extends RecyclerView.ViewHolder {
     public final ExploreDocumentAdapter2 adapter;
@@ -33,7 +33,7 @@ public final class ExploreDocumentViewHolder extends RecyclerView.ViewHolder {
         cardItemBinding2.subtitleView.setText(exploreDocument.getDisplay_name());
         ImageView imageView = cardItemBinding2.iconView;
         pn.o_2.checkNotNullExpressionValue(imageView, "icon");
-        CommonUiExtensions.loadUrl(imageView, exploreDocument.getDocLogo());
+        CommonUiExtensionsKt.loadUrl(imageView, exploreDocument.getDocLogo());
         cardItemBinding2.titleView.setText(exploreDocument.getIssuerName());
         // The listener is replaced on every bind, so a recycled card reports the item it now
         // shows.

@@ -25,9 +25,9 @@ import app.torvolin.coroutines.TrendingEvent
 import app.torvolin.coroutines.UnIssuedNewDocumentClick
 import app.torvolin.coroutines.UnIssuedPopularDocumentClick
 import extensions.digiLockerIsLinked
-import extensions.showLoader
-import extensions.showLoginDialog
-import extensions.showToast
+import app.files.showLoader
+import app.files.showLoginDialog
+import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinGlobalSearchActivity

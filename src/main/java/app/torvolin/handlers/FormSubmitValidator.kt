@@ -5,7 +5,7 @@ import androidx.core.view.children
 import app.databinding.IssueDocumentBinding
 import app.files.showLoader
 import app.files.showToast
-import app.ui.Analytics
+import app.ui.logAnalyticsTorvoLinEvent
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.DynamicFormActivity
 
@@ -40,8 +40,7 @@ internal class FormSubmitValidator(
         } else {
             // The loader and analytics run only when both the form and the terms checks pass.
             activity.showLoader(activity.viewDataBinding.topContainer)
-            Analytics.logAnalyticsTorvoLinEvent(
-                mContext = activity,
+            (mContext = activity).logAnalyticsTorvoLinEvent(
                 eventName = "Get_Document_ID_And",
                 paramVal = "ID_And"
             )

@@ -1,8 +1,8 @@
 package app.torvolin.handlers
 
-import files.launchMain
-import files.showLoader
-import files.showLoginDialog
+import app.files.launchMain
+import app.files.showLoader
+import app.files.showLoginDialog
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinElasticSearchItem
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.toDocument
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinGlobalSearchActivity

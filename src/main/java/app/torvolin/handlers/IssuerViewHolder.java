@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer;
 
 import app.databinding.SimpleTextBinding4;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import app.sidemenu.callbacks.ItemClickListener;
 
@@ -33,7 +33,7 @@ public final class IssuerViewHolder extends RecyclerView.ViewHolder {
         this.binding.textView.setText(issuer.getName());
         ImageView icon = this.binding.iconView;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
-        CommonUiExtensions.loadUrl(icon, issuer.getLogo());
+        CommonUiExtensionsKt.loadUrl(icon, issuer.getLogo());
         View view = this.binding.getRoot();
         // The listener carries this adapter and the current issuer.
         view.setOnClickListener(new ItemClickListener(22, this.adapter, issuer));

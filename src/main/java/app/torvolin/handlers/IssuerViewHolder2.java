@@ -10,7 +10,7 @@ import app.sidemenu.callbacks.ItemClickListener;
 
 import app.databinding.SimpleTextBinding4;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class IssuerViewHolder2 extends RecyclerView.ViewHolder {
         simpleTextBinding4.textView.setText(issuer.getName());
         ImageView iconView = simpleTextBinding4.iconView;
         Intrinsics.checkNotNullExpressionValue(iconView, "icon");
-        CommonUiExtensions.loadUrl(iconView, issuer.getLogo());
+        CommonUiExtensionsKt.loadUrl(iconView, issuer.getLogo());
         // The listener is replaced on every bind, so a recycled row reports its current issuer,
         // not a previous one.
         simpleTextBinding4.getRoot().setOnClickListener(new ItemClickListener(25, this.adapter, issuer));

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreParentC
 
 import app.databinding.ChipItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.OnItemClickListener;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 /**
  * Lists parent categories as chips. The shared static DIFF_CALLBACK matches categories by name and

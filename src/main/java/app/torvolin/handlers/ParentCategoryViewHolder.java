@@ -11,7 +11,7 @@ import com.google.android.material.chip.Chip;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreParentCategory;
 
 import app.databinding.ChipItemBinding;
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import app.helpers.FontUtils;
 import app.sidemenu.callbacks.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,17 +39,17 @@ public final class ParentCategoryViewHolder extends RecyclerView.ViewHolder {
         itemChip.setText((CharSequence)name.getName());
         itemChip.setElevation(0.0f);
         Intrinsics.checkNotNullExpressionValue((Object)itemChip, "bind$lambda$1");
-        CommonUiExtensions.loadIcon(itemChip, name.getLogo());
+        CommonUiExtensionsKt.loadIcon(itemChip, name.getLogo());
         itemChip.setIconStartPadding(itemChip.getResources().getDimension(2131165671));
         // The first chip is styled with the category's own colours, the rest with a neutral outline.
         if (this.getAbsoluteAdapterPosition() == 0) {
             // Both branches set stroke, background, font, text colour and icon tint, so a recycled
             // chip never keeps the other branch's look. Stroke colour 0 is fully transparent.
             itemChip.setChipStrokeColor(ColorStateList.valueOf(0));
-            itemChip.setChipBackgroundColor(ColorStateList.valueOf(CommonUiExtensions.toColor(name.getBackgroundColor(), -1)));
+            itemChip.setChipBackgroundColor(ColorStateList.valueOf(CommonUiExtensionsKt.toColor(name.getBackgroundColor(), -1)));
             FontUtils.applyFontToView(itemChip, ResourcesCompat.getFont(itemChip.getContext(), 2131296259));
             // One colour tints both the text and the icon, so they always match.
-            final int color = CommonUiExtensions.toColor(name.getTextColor(), -16777216);
+            final int color = CommonUiExtensionsKt.toColor(name.getTextColor(), -16777216);
             itemChip.setTextColor(color);
             itemChip.setChipIconTint(ColorStateList.valueOf(color));
         }

@@ -11,7 +11,7 @@ import app.menu.BaseMenuAdapter
 import com.just.agentweb.R as AgentWebR
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.IconPowerMenuItem
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsActivity.IconPowerMenuItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvoLinFragment
 
 class PowerMenuAdapter(

@@ -10,7 +10,7 @@ import app.sidemenu.callbacks.ItemClickListener;
 
 import app.databinding.TitleSubtitleBinding;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
         titleSubtitleBinding.setSubtitle(item.getName());
         ImageView icon = titleSubtitleBinding.iconImage;
         Intrinsics.checkNotNullExpressionValue(icon, "icon");
-        CommonUiExtensions.loadDocumentUrl(icon, item.getDoc_logo());
+        CommonUiExtensionsKt.loadDocumentUrl(icon, item.getDoc_logo());
         // Replaced on every bind, so a recycled row reports the current item.
         titleSubtitleBinding.getRoot().setOnClickListener(new ItemClickListener(20, this.adapter, item));
         titleSubtitleBinding.executePendingBindings();

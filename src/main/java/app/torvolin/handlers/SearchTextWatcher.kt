@@ -7,7 +7,7 @@ import app.files.gone
 import app.files.removeError
 import app.files.showError
 import app.files.visible
-import app.ui.TextUtils2
+import app.ui.isSearchDoesNotContainsEmoji
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinGlobalSearchActivity
 
@@ -30,7 +30,7 @@ internal class SearchTextWatcher(
         if (online) {
             when {
                 // When this check fails, no search runs and only a toast is shown.
-                !TextUtils2.isSearchDoesNotContainsEmoji(query) ->
+                !query.isSearchDoesNotContainsEmoji() ->
                     activity.showLongToast(R.string.atleast_one_alphabet)
                 else -> activity.viewModel.getElasticSearchItems()
             }

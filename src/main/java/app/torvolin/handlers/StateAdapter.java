@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
 
 import app.databinding.NameUrlBinding2;
 
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class StateAdapter extends ListAdapter<State, StateViewHolder> {
     /**
      * Starts as a no-op. The setter rejects null, so this field is never null.
      */
-    public k_2 onItemClick = EmptyStateConsumer.INSTANCE;
+    public Function1 onItemClick = EmptyStateConsumer.INSTANCE;
 
     static {
         new StateAdapterMarker(null);
@@ -48,11 +48,11 @@ public final class StateAdapter extends ListAdapter<State, StateViewHolder> {
         super(diffCallback);
     }
 
-    public final k_2 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final void setOnItemClick(k_2 onItemClickListener) {
+    public final void setOnItemClick(Function1 onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.onItemClick = onItemClickListener;
     }

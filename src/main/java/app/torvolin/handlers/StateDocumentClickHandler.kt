@@ -2,7 +2,7 @@ package app.torvolin.handlers
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import extensions.launchMain
+import app.files.launchMain
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.toDocument

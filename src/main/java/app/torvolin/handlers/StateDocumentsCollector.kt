@@ -3,7 +3,7 @@ package app.torvolin.handlers
 import app.torvolin.coroutines.DocsLoadedEvent
 import app.torvolin.coroutines.DocumentsResult
 import coroutines.StateDocsErrorEvent
-import files.showError
+import app.files.showError
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity
 import kotlinx.coroutines.flow.FlowCollector
 

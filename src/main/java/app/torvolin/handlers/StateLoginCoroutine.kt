@@ -1,8 +1,8 @@
 package app.torvolin.handlers
 
 import android.view.ViewGroup
-import extensions.showLoader
-import extensions.showLoginDialog
+import app.files.showLoader
+import app.files.showLoginDialog
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity
 import kotlinx.coroutines.CoroutineScope
 

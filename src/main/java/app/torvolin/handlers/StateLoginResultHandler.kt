@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.files.CommonUiExtensions
+import app.files.removeLoader
 import app.repository.AppRepository
 import app.utils.StringUtils2
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity
@@ -14,11 +14,11 @@ class StateLoginResultHandler(val activity: StateDocumentsActivity) : ActivityRe
     override fun onActivityResult(result: ActivityResult) {
         // A cancelled login only clears the loader; tokens are not restored and nothing is stored.
         if (result.resultCode == Activity.RESULT_CANCELED)
-            CommonUiExtensions.removeLoader(activity, activity.viewDataBinding.root as ViewGroup)
+            activity.removeLoader(activity.viewDataBinding.root as ViewGroup)
         else {
             // Tokens are restored before the loader goes and before any result data is read.
             activity.viewModel.restoreTokens()
-            CommonUiExtensions.removeLoader(activity, activity.viewDataBinding.root as ViewGroup)
+            activity.removeLoader(activity.viewDataBinding.root as ViewGroup)
             if (result.data != null && StringUtils2.hasKey(result, "login_data")) {
                 val loginData = StringUtils2.getStringValue(result, "login_data")
                 val authCode = StringUtils2.getStringValue(result, "auth_code")

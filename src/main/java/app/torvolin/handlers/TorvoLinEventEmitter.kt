@@ -20,7 +20,11 @@ import app.torvolin.coroutines.RefreshTokenEvent
 import app.torvolin.coroutines.RefreshTokenIdle
 import app.events.BusRefreshMessage
 import app.events.ErrorBusEvent
-import app.files.CommonUiExtensions
+import app.files.enableTouch
+import app.files.gone
+import app.files.removeLoader
+import app.files.showToast
+import app.files.visible
 import app.files.DialogUtils
 import app.repository.AppRepository
 import app.ui.ExceptionUtils
@@ -47,27 +51,24 @@ class TorvoLinEventEmitter(
                 "PrefTorvolinLinked",
                 "N"
             )
-            CommonUiExtensions.removeLoader(
-                fragment,
+            fragment.removeLoader(
                 fragment.viewDataBinding.rootLayout
             )
             fragment.viewModel.loadMainDashboard(false, false)
         } else if (value is DigiDocsResponseError) {
-            CommonUiExtensions.removeLoader(
-                fragment,
+            fragment.removeLoader(
                 fragment.viewDataBinding.rootLayout
             )
             // Touch is re-enabled here and after LogoutFailure, but not after NoneEvent.
-            CommonUiExtensions.enableTouch(fragment.requireActivity())
+            fragment.requireActivity().enableTouch()
             fragment.handleTorvoLinResponse(value.code, value.msg)
         } else if (value is LogoutFailure) {
-            CommonUiExtensions.removeLoader(
-                fragment,
+            fragment.removeLoader(
                 fragment.viewDataBinding.rootLayout
             )
             // The link flag, login code and both tokens are blanked before the error handler runs,
             // so it sees a logged-out state.
-            CommonUiExtensions.enableTouch(fragment.requireActivity())
+            fragment.requireActivity().enableTouch()
             (fragment.viewModel.storageRepository as AppRepository).setStringSharedPreference(
                 "PrefTorvolinLinked",
                 ""
@@ -125,8 +126,7 @@ class TorvoLinEventEmitter(
             )
             fragment.viewDataBinding.recyclerView.scrollToPosition(0)
         } else if (value is DocumentsRetry) {
-            CommonUiExtensions.showToast(
-                fragment,
+            fragment.showToast(
                 fragment.getString(R.string.downloading)
             )
         } else if (value is PDFDownloaded) {
@@ -141,24 +141,21 @@ class TorvoLinEventEmitter(
 
                 // Check to see if any apps can handle the Intent
                 if (intent.resolveActivity(fragment.requireActivity().packageManager) != null) {
-                    CommonUiExtensions.showToast(
-                        fragment,
+                    fragment.showToast(
                         fragment.getString(R.string.downloaded_in_docs)
                     )
                     // The toast is shown first, and the viewer opens only when some app resolves
                     // the intent.
                     fragment.startActivity(intent)
                 } else {
-                    CommonUiExtensions.showToast(
-                        fragment,
+                    fragment.showToast(
                         fragment.getString(R.string.no_pdf_viewer)
                     )
                 }
             }
         } else if (value is PDFDownloadFailed) {
             // reasonString takes precedence; without it reasonRes must be set, or the !! throws.
-            CommonUiExtensions.showToast(
-                fragment,
+            fragment.showToast(
                 value.reasonString
                     ?: fragment.getString(value.reasonRes!!)
             )
@@ -168,14 +165,14 @@ class TorvoLinEventEmitter(
             if (value is IssuedDocumentRefreshError) {
                 // Refresh outcomes toggle only the given progress view; an error hides it without
                 // any message.
-                CommonUiExtensions.gone(value.progressView)
+                value.progressView.gone()
             } else if (value is IssuedDocumentRefreshed) {
-                CommonUiExtensions.showToast(fragment, "Document Refreshed")
-                CommonUiExtensions.gone(value.progressView)
+                fragment.showToast("Document Refreshed")
+                value.progressView.gone()
             } else if (value is IssuedDocumentRefreshing) {
                 // The progress view is shown while refreshing and hidden on either outcome.
-                CommonUiExtensions.showToast(fragment, "Refreshing")
-                CommonUiExtensions.visible(value.progressView)
+                fragment.showToast("Refreshing")
+                value.progressView.visible()
             }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.gson.Gson
 
 import app.torvolin.coroutines.DigiWebLoginResult
-import app.helpers.torvolinDataDecompress
+import app.helpers.TorvolinUtilsKt.torvolinDataDecompress
 import app.ui.ExceptionUtils
 
 import `in`.gov.norbelix.negd.g2c.R

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.document.digilockerweb.TorvolinWebActivity
 
-import app.helpers.WebViewHelper
+import app.helpers.getCssJsCodeForDyslexia
 import app.ui.LoggerHolder
 
 /**
@@ -29,8 +29,8 @@ class TorvolinWebViewClient(private val activity: TorvolinWebActivity) : WebView
         super.onPageFinished(view, url)
         // Dyslexia styling is applied before the view is shown, and again on every finished page,
         // redirects included.
-        WebViewHelper.getCssJsCodeForDyslexia(
-            activity.viewModel, view
+        activity.viewModel.getCssJsCodeForDyslexia(
+            view
         )
         activity.showWebView()
 

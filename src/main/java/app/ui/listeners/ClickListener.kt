@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import app.allservices.AllServicesFragment
 import app.allservices.CategoryChipAdapter
 import app.allservices.CategoryChipViewHolder
-import app.allservices.makeUnSelected
+import app.allservices.ChipStylesKt.makeUnSelected
 import app.databinding.LanvaRaAssetBinding
 import app.databinding.IncomeTaxInputBinding
 import app.databinding.SearchBinding3
@@ -19,8 +19,8 @@ import app.torvolin.handlers.DocumentViewHolder2
 import app.torvolin.handlers.MainUIItem
 import app.filter.ui.CategoryRecyclerAdapter
 import app.filter.ui.CategoryViewHolder
-import app.helpers.HapticFeedbackHelper
-import app.helpers.ServiceRedirectHelper
+import app.helpers.performFeedbackSuccess
+import app.helpers.checkAndRedirectToDepartmentWeb
 import app.helpers.TrackingUrlBuilder
 import app.incometax.inputlist.DatePickedCallback
 import app.incometax.inputlist.InputListAdapter
@@ -41,7 +41,7 @@ import app.transactions2.TransactionMenuItemClickHandler
 import app.transactions2.TransactionViewHolder
 import app.ui.DelayedTextWatcher
 import app.ui.ExceptionUtils
-import app.ui.PowerMenuFactory
+import app.ui.createPowerMenu
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MostPopularDocuments
@@ -86,7 +86,7 @@ class ClickListener(
                 list.add(PowerMenuItem(2131231493, anchor.resources.getString(R.string.edit), 2131100043))
                 list.add(PowerMenuItem(2131231357, anchor.resources.getString(R.string.delete), 2131100043))
                 val context = anchor.context
-                PowerMenuFactory.createPowerMenu(context, list, PowerMenuItemClickHandler(holder.adapter, asset))
+                context.createPowerMenu(list, PowerMenuItemClickHandler(holder.adapter, asset))
                     .showAsAnchorLeftTop(anchor)
             }
             1 -> {
@@ -120,7 +120,7 @@ class ClickListener(
                 // and only printed.
                 try {
                     if (dialog.isShowing) {
-                        HapticFeedbackHelper.performFeedbackSuccess(button)
+                        button.performFeedbackSuccess()
                         dialog.dismiss()
                         dialog.cancel()
                         positiveAction.invoke()
@@ -229,8 +229,8 @@ class ClickListener(
                 val dialog = third as Dialog
                 // The dialog is dismissed only after the redirect returns; if the redirect throws,
                 // the dialog stays open.
-                ServiceRedirectHelper.checkAndRedirectToDepartmentWeb(
-                    fragment, fragment.viewModel, serviceData, fragment.redirectParam
+                fragment.checkAndRedirectToDepartmentWeb(
+                    fragment.viewModel, serviceData, fragment.redirectParam
                 )
                 dialog.dismiss()
             }
@@ -310,8 +310,8 @@ class ClickListener(
                     list.add(PowerMenuItem(2131231219, anchor.resources.getString(R.string.download_small)))
                 }
                 val context = anchor.context
-                PowerMenuFactory.createPowerMenu(
-                    context, list, TransactionMenuItemClickHandler(holder.adapter, response, serviceTransactionTrackUrl)
+                context.createPowerMenu(
+                    list, TransactionMenuItemClickHandler(holder.adapter, response, serviceTransactionTrackUrl)
                 ).showAsAnchorLeftTop(anchor)
             }
             else -> {

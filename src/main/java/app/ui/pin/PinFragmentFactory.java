@@ -1,12 +1,12 @@
 package app.ui.pin;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stateless; the marker parameter is never read.
  */
 public final class PinFragmentFactory {
-    public PinFragmentFactory(h_2 $constructor_marker) {
+    public PinFragmentFactory(DefaultConstructorMarker $constructor_marker) {
     }
 
     /**

@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.applock.PinActivity;
 
 import app.databinding.MpinLoginBinding;
 
-import o3.i_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Recolors the authenticate button on every edit and authenticates automatically once exactly six
@@ -31,7 +31,7 @@ public final class PinTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Null text or any length other than six gives grey; six gives green.
         int color = (s == null || s.length() != 6) ? app.R.color.greyButton : app.R.color.lightGreen1;
-        binding.authenticateButton.setBackgroundTintList(ColorStateList.valueOf(i_2.getColor(activity, color)));
+        binding.authenticateButton.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, color)));
         // Runs on every change that leaves six characters, so editing inside a full PIN
         // authenticates again.
         if (s != null && s.length() == 6) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import icons.autoAwesome
-import modifiers.clipToRoundedCorners
+import app.util3.clipToRoundedCorners
 import app.ui.theme.UmangColors
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.ui.theme.AppColors
+import app.ui.theme.UmangColors
 
 /**
  * Back arrow icon. The contentDescription gives screen readers a label. SecondBackArrowIcon draws
@@ -16,7 +16,7 @@ private class BackArrowIcon {
         Icon(
             imageVector = Icons.Filled.ArrowBack,
             contentDescription = "Back",
-            tint = AppColors.onSurface,
+            tint = UmangColors.onSurface,
         )
     }
 

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import g1.a_2;
-import g1.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import on.n_2;
 
@@ -11,7 +11,7 @@ public final class ComposableSingletonsA {
      */
     public static final ComposableSingletonsA INSTANCE = new ComposableSingletonsA();
 
-    public static final a_2 lambda1 = h_2.composableLambdaInstance(2025078172, false, ComingSoonBannerContent.INSTANCE);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(2025078172, false, ComingSoonBannerContent.INSTANCE);
 
     public final n_2 getLambda_1$app_domesticumangRelease() {
         return lambda1;

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import g1.a_2;
-import g1.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import on.n_2;
 
@@ -12,9 +12,9 @@ public final class ComposableSingletonsB {
      */
     public static final ComposableSingletonsB INSTANCE = new ComposableSingletonsB();
 
-    public static final a_2 lambda1 = h_2.composableLambdaInstance(-1693395295, false, BackArrowIcon.INSTANCE);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1693395295, false, BackArrowIcon.INSTANCE);
 
-    public static final a_2 lambda2 = h_2.composableLambdaInstance(1951990385, false, SecondBackArrowIcon.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(1951990385, false, SecondBackArrowIcon.INSTANCE);
 
     /**
      * Returns the same lambda1 instance on every call.

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import g1.a_2;
-import g1.h_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import on.n_2;
 
@@ -12,9 +12,9 @@ import on.n_2;
 public final class ComposableSingletonsC {
     public static final ComposableSingletonsC INSTANCE = new ComposableSingletonsC();
 
-    public static final a_2 lambda1 = h_2.composableLambdaInstance(-1549323068, false, AutoAwesomeIconLambda.INSTANCE);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1549323068, false, AutoAwesomeIconLambda.INSTANCE);
 
-    public static final a_2 lambda2 = h_2.composableLambdaInstance(434356217, false, HistoryIconLambda.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(434356217, false, HistoryIconLambda.INSTANCE);
 
     /**
      * Returns the same lambda1 instance on every call.

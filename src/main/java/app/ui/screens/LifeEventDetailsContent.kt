@@ -8,7 +8,7 @@ import app.lifeevent.ConvoTarget
 import app.lifeevent.Empty
 import app.lifeevent.Loading
 import app.lifeevent.Success
-import lifeevent.answersKey
+import app.lifeevent.LifeEventAnswersKt.answersKey
 
 /**
  * Renders one AnswerResult: a shimmer while loading, the unavailable screen when empty, and the

@@ -74,8 +74,8 @@ import app.lifeevent.LifeEventDetailsState
 import app.lifeevent.LifeEventQuestion
 import app.lifeevent.LifeEventTask
 import app.lifeevent.loadLifeEventDetails
-import app.lifeevent.priorityBucket
-import app.lifeevent.rememberLifeEventAnswers
+import app.lifeevent.LifeEventCatalog2.priorityBucket
+import app.lifeevent.LifeEventAnswersKt.rememberLifeEventAnswers
 import app.ui.theme.UmangColors
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.Priority
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.TaskFilter

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.lifeevent.LifeEventTask
-import app.ui.theme.AppColors
+import app.ui.theme.UmangColors
 
 /**
  * Popup card for life event tasks: fixed 200dp width, 16dp rounded corners, with a shadow and no
@@ -27,7 +27,7 @@ private class LifeEventSurfaceContent(
         Surface(
             modifier = Modifier.width(200.dp),
             shape = RoundedCornerShape(16.dp),
-            color = AppColors.surface,
+            color = UmangColors.surface,
             tonalElevation = 0.dp,
             shadowElevation = 8.dp,
         ) {

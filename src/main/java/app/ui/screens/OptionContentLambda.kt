@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.lifeevent.QuestionOption
-import app.ui.theme.AppColors
+import app.ui.theme.UmangColors
 import kotlin.jvm.internal.Lambda
 
 internal class OptionContentLambda(
@@ -55,7 +55,7 @@ internal class OptionContentLambda(
                     imageVector = Icons.Filled.Check,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
-                    tint = AppColors.white
+                    tint = UmangColors.white
                 )
                 Spacer(modifier = Modifier.width(6.dp))
             }
@@ -65,7 +65,7 @@ internal class OptionContentLambda(
                 text = option.label,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Bold,
-                color = if (selected) AppColors.white else AppColors.onSurface
+                color = if (selected) UmangColors.white else UmangColors.onSurface
             )
         }
         if (isTraceInProgress()) {

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import java.util.Comparator;
 
-import en.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.Pair;
 
@@ -11,6 +11,6 @@ public final class PairSecondComparator implements Comparator {
     @Override
     public final int compare(Object o, Object t) {
         // Ascending by the Integer in second; masking with -1 leaves the result unchanged.
-        return a_2.compareValues((Integer) ((Pair) o).getSecond(), (Integer) ((Pair) t).getSecond()) & (-1);
+        return ComparisonsKt.compareValues((Integer) ((Pair) o).getSecond(), (Integer) ((Pair) t).getSecond()) & (-1);
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.lifeevent.LifeEventQuestion
-import app.ui.theme.AppColors
+import app.ui.theme.UmangColors
 
 /** Renders the question title and option chips. */
 class QuestionCardContent(private val question: LifeEventQuestion, private val selectedOptionId: String, private val onOptionSelected: (String) -> Unit, private val cardIndex: Int) {
@@ -24,7 +24,7 @@ class QuestionCardContent(private val question: LifeEventQuestion, private val s
     @OptIn(ExperimentalLayoutApi::class)
     @Composable operator fun invoke() {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.Top) {
-            Text(text = question.question, color = AppColors.onSurface, fontSize = 15.sp, fontWeight = FontWeight.Bold)
+            Text(text = question.question, color = UmangColors.onSurface, fontSize = 15.sp, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(12.dp))
             // Chips wrap onto further rows when they exceed the width, with 8 dp between them
             // horizontally.

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.lifeevent.LifeEventQuestion
-import app.ui.theme.AppColors
+import app.ui.theme.UmangColors
 import kotlin.jvm.internal.Lambda
 
 internal class QuestionOptionsLambda(
@@ -63,15 +63,15 @@ internal class QuestionOptionsLambda(
                         onClick = remember(onSelect, option) { OptionClickLambda(onSelect, option) },
                     ),
                 shape = RoundedCornerShape(20.dp),
-                color = if (isSelected) AppColors.sendBlue else AppColors.surface,
+                color = if (isSelected) UmangColors.sendBlue else UmangColors.surface,
                 border = BorderStroke(
                     width = 1.dp,
                     color = if (isSelected) {
-                        AppColors.sendBlue
+                        UmangColors.sendBlue
                     } else {
                         // The unselected border is onSurface at 10% opacity, a faint outline
                         // around the surface fill.
-                        AppColors.onSurface.copy(
+                        UmangColors.onSurface.copy(
                             alpha = 0.1f
                         )
                     }

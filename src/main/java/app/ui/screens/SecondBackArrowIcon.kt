@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import app.ui.theme.AppColors
+import app.ui.theme.UmangColors
 
 /**
  * Identical to BackArrowIcon, with the same icon, label and tint.
@@ -15,7 +15,7 @@ private class SecondBackArrowIcon {
         Icon(
             imageVector = Icons.Filled.ArrowBack,
             contentDescription = "Back",
-            tint = AppColors.onSurface,
+            tint = UmangColors.onSurface,
         )
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppColors
+import app.ui.theme.UmangColors
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.TaskFilter
 
 /**
@@ -29,7 +29,7 @@ internal fun TaskFilterRow(filters: List<TaskFilter>, selectedFilter: MutableSta
             val selectedFilter = selectedFilter
             // The selected filter shows bold in the accent colour, the others normal.
             val fontWeight = if (it == currentFilter(selectedFilter)) FontWeight.Bold else FontWeight.Normal
-            val color = if (it == currentFilter(selectedFilter)) AppColors.accent else AppColors.onSurface
+            val color = if (it == currentFilter(selectedFilter)) UmangColors.accent else UmangColors.onSurface
             // The query fills the category slot, so it appears in the logged filter click.
             androidx.compose.material.Text(text = text, modifier = Modifier.fillMaxWidth().clickable(onClick = TaskFilterSelectAction(it, context, query, selectedFilter, visibleState)).padding(horizontal = 16.dp, vertical = 12.dp), color = color, fontSize = fontSize, fontWeight = fontWeight)
             }

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import reflection.util.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import q1.l0_2;
+import android.graphics.Color;
 
 /**
  * Holds a background and a foreground color, each as a packed long.
@@ -14,7 +14,7 @@ public final class TileColors {
     /**
      * The marker parameter is never read.
      */
-    public TileColors(long background, long foreground, h_2 $constructor_marker) {
+    public TileColors(long background, long foreground, DefaultConstructorMarker $constructor_marker) {
         this.background = background;
         this.foreground = foreground;
     }
@@ -27,13 +27,13 @@ public final class TileColors {
     }
 
     public String toString() {
-        return "TileColors(bg=" + l0_2.toString_impl(this.background) + ", fg=" + l0_2.toString_impl(this.foreground) + ")";
+        return "TileColors(bg=" + Color.valueOf(this.background) + ", fg=" + Color.valueOf(this.foreground) + ")";
     }
 
     public int hashCode() {
         // Combines both colors as 31 * background + foreground, matching equals, which compares
         // both.
-        return (l0_2.hashCode_impl(this.background) * 31) + l0_2.hashCode_impl(this.foreground);
+        return (Long.hashCode(this.background) * 31) + Long.hashCode(this.foreground);
     }
 
     public boolean equals(Object other) {
@@ -44,6 +44,6 @@ public final class TileColors {
             return false;
         }
         long otherBackground = ((TileColors) other).background;
-        return l0_2.equals_impl0(this.background, otherBackground) && l0_2.equals_impl0(this.foreground, ((TileColors) other).foreground);
+        return this.background == otherBackground && this.foreground == ((TileColors) other).foreground;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.theme;
 
-import app.resources.b_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import q1.o0_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import x0.q_2;
-import x0.x_2;
-import x0.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds app colours two ways: fixed values in static fields set at class load, and resource-backed
@@ -31,160 +31,160 @@ public final class UmangColors {
 
     static {
         // Palette entries that have no getter
-        o0_2.Color(4292145151L);
-        o0_2.Color(4293061119L);
-        o0_2.Color(4293848063L);
-        o0_2.Color(4294440191L);
-        o0_2.Color(4294967295L);
-        sendBlue = o0_2.Color(4280767907L);
-        inkNavy = o0_2.Color(4279908971L);
-        o0_2.Color(4293418244L);
+        ColorKt.Color(4292145151L);
+        ColorKt.Color(4293061119L);
+        ColorKt.Color(4293848063L);
+        ColorKt.Color(4294440191L);
+        ColorKt.Color(4294967295L);
+        sendBlue = ColorKt.Color(4280767907L);
+        inkNavy = ColorKt.Color(4279908971L);
+        ColorKt.Color(4293418244L);
         // white is built from the same argument as the unnamed palette entry above it.
-        white = o0_2.Color(4294967295L);
-        border = o0_2.Color(4293257195L);
-        o0_2.Color(4280032543L);
-        textBody = o0_2.Color(4281811281L);
-        textMuted = o0_2.Color(4285231744L);
-        o0_2.Color(4294244090L);
-        aqiOrange = o0_2.Color(4294286859L);
-        o0_2.Color(4294898631L);
-        o0_2.Color(4294764531L);
-        o0_2.Color(4292602622L);
-        o0_2.Color(4292672743L);
+        white = ColorKt.Color(4294967295L);
+        border = ColorKt.Color(4293257195L);
+        ColorKt.Color(4280032543L);
+        textBody = ColorKt.Color(4281811281L);
+        textMuted = ColorKt.Color(4285231744L);
+        ColorKt.Color(4294244090L);
+        aqiOrange = ColorKt.Color(4294286859L);
+        ColorKt.Color(4294898631L);
+        ColorKt.Color(4294764531L);
+        ColorKt.Color(4292602622L);
+        ColorKt.Color(4292672743L);
     }
 
     /**
      * Each composer getter follows one pattern; any edit must keep the start and end group calls
      * balanced on every path out.
      */
-    public final long getCardBackground(q_2 composer, int changed) {
+    public final long getCardBackground(Composer composer, int changed) {
         // The cast requires a composer of type x_2; any other implementation throws
         // ClassCastException here.
-        x_2 composerImpl = (x_2) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // This group key is unique to this getter and repeated in traceEventStart; a copied getter
         // needs its own key in both places.
         composerImpl.startReplaceableGroup(545348085);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(545348085, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-CardBackground> (Color.kt:45)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(545348085, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-CardBackground> (Color.kt:45)");
         }
-        long colorResource = b_2.colorResource(2131099738, composerImpl, 0);
+        long colorResource = ColorResources_androidKt.colorResource(2131099738, composerImpl, 0);
         // traceEventEnd is guarded by the same check as traceEventStart, so no end is sent when
         // tracing is off.
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // Must run before returning, or the composer's group nesting is left open for the caller.
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getSurface(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getSurface(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-98103737);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(-98103737, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-Surface> (Color.kt:49)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-98103737, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-Surface> (Color.kt:49)");
         }
-        long colorResource = b_2.colorResource(2131099910, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131099910, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getOnSurface(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getOnSurface(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(484516165);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(484516165, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-OnSurface> (Color.kt:53)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(484516165, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-OnSurface> (Color.kt:53)");
         }
-        long colorResource = b_2.colorResource(2131100816, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100816, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getAccent(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getAccent(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1137984885);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(1137984885, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-Accent> (Color.kt:57)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1137984885, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-Accent> (Color.kt:57)");
         }
-        long colorResource = b_2.colorResource(2131100813, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100813, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getMuted(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getMuted(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(325484171);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(325484171, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-Muted> (Color.kt:61)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(325484171, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-Muted> (Color.kt:61)");
         }
-        long colorResource = b_2.colorResource(2131100844, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100844, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getRequiredBg(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getRequiredBg(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1292128949);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(1292128949, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-RequiredBg> (Color.kt:64)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1292128949, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-RequiredBg> (Color.kt:64)");
         }
-        long colorResource = b_2.colorResource(2131100836, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100836, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getRequiredText(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getRequiredText(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1349529525);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(1349529525, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-RequiredText> (Color.kt:67)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1349529525, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-RequiredText> (Color.kt:67)");
         }
-        long colorResource = b_2.colorResource(2131100837, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100837, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getTipBg(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getTipBg(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1558619039);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(-1558619039, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-TipBg> (Color.kt:70)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1558619039, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-TipBg> (Color.kt:70)");
         }
-        long colorResource = b_2.colorResource(2131100845, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100845, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getTipBorder(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getTipBorder(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1301971565);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(-1301971565, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-TipBorder> (Color.kt:73)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1301971565, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-TipBorder> (Color.kt:73)");
         }
-        long colorResource = b_2.colorResource(2131100846, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100846, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
@@ -220,43 +220,43 @@ public final class UmangColors {
     /**
      * SendButton is read from a resource and is independent of the fixed sendBlue value.
      */
-    public final long getSendButton(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getSendButton(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(469932149);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(469932149, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-SendButton> (Color.kt:79)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(469932149, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-SendButton> (Color.kt:79)");
         }
-        long colorResource = b_2.colorResource(2131100841, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100841, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getSituationTop(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getSituationTop(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1925088213);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(1925088213, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-SituationTop> (Color.kt:83)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1925088213, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-SituationTop> (Color.kt:83)");
         }
-        long colorResource = b_2.colorResource(2131100843, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100843, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;
     }
 
-    public final long getSituationMid(q_2 composer, int changed) {
-        x_2 composerImpl = (x_2) composer;
+    public final long getSituationMid(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(699649781);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventStart(699649781, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-SituationMid> (Color.kt:86)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(699649781, changed, -1, "in.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors.<get-SituationMid> (Color.kt:86)");
         }
-        long colorResource = b_2.colorResource(2131100842, composerImpl, 0);
-        if (y_2.isTraceInProgress()) {
-            y_2.traceEventEnd();
+        long colorResource = ColorResources_androidKt.colorResource(2131100842, composerImpl, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         composerImpl.endReplaceableGroup();
         return colorResource;

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
-import app.ui.Analytics;
+import app.ui.AnalyticsKt;
 
-import reflection.util.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles cancel; every other value handles confirm.
@@ -31,28 +31,28 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
             // Both branches dismiss the dialog, even when nothing is deleted.
             switch (this.type) {
                 case 0:
-                    o_2.checkNotNullParameter(documentDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(documentDetailFragment, "this$0");
                     FragmentActivity fragmentActivity = documentDetailFragment.getActivity();
                     // Analytics is skipped when the fragment has no activity, but the dismiss
                     // still happens.
                     if (fragmentActivity != null) {
-                        Analytics.logAnalyticsTorvoLinEvent(fragmentActivity, "Cancel_Delete_Document_DC_And", "DC_And");
+                        AnalyticsKt.logAnalyticsTorvoLinEvent(fragmentActivity, "Cancel_Delete_Document_DC_And", "DC_And");
                     }
                     documentDetailFragment.dismiss();
                     break;
 
                 default:
-                    o_2.checkNotNullParameter(documentDetailFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(documentDetailFragment, "this$0");
                     Document document = documentDetailFragment.document;
                     // With no document, confirming only dismisses: no analytics event is logged
                     // and the callback is not called.
                     if (document != null) {
                         FragmentActivity activity = documentDetailFragment.getActivity();
                         if (activity != null) {
-                            o_2.checkNotNullExpressionValue(activity, "activity");
-                            Analytics.logAnalyticsTorvoLinEvent(activity, "Delete_Document_DC_And", "DC_And");
+                            Intrinsics.checkNotNullExpressionValue(activity, "activity");
+                            AnalyticsKt.logAnalyticsTorvoLinEvent(activity, "Delete_Document_DC_And", "DC_And");
                         }
-                        k_2 clickListener = documentDetailFragment.clickListener;
+                        Function1 clickListener = documentDetailFragment.clickListener;
                         // The callback is null when the fragment was not built by the factory, for
                         // example after the system recreates it.
                         if (clickListener != null) {

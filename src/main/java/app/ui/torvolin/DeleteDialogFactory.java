@@ -4,22 +4,22 @@ import android.os.Bundle;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
-import on.k_2;
+import kotlin.jvm.functions.Function1;
 
-import reflection.util.h_2;
-import reflection.util.o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteDialogFactory {
-    public DeleteDialogFactory(h_2 defaultConstructorMarker) {
+    public DeleteDialogFactory(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**
      * The document goes into the arguments bundle so it comes back after recreation. The callback
      * lives only in a field, so a recreated fragment has none.
      */
-    public final DocumentDetailFragment newInstance(Document document, k_2 onDeleteConfirm) {
-        o_2.checkNotNullParameter(document, "document");
-        o_2.checkNotNullParameter(onDeleteConfirm, "onDeleteConfirm");
+    public final DocumentDetailFragment newInstance(Document document, Function1 onDeleteConfirm) {
+        Intrinsics.checkNotNullParameter(document, "document");
+        Intrinsics.checkNotNullParameter(onDeleteConfirm, "onDeleteConfirm");
         DocumentDetailFragment documentDetailFragment = new DocumentDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("arg_document", document);

@@ -10,7 +10,10 @@ import app.databinding.ListScreenBinding2
 import app.databinding.RecyclerViewBinding
 import app.databinding.SearchResultsBinding4
 import app.databinding.SelectableListBinding
-import app.files.CommonUiExtensions
+import app.files.audioPermissionIsNotGranted
+import app.files.gone
+import app.files.showAudioRecordingDialog
+import app.files.visible
 import app.files.DialogUtils
 import app.home.cards.FailedState
 import app.home.cards.LoadedNearbyState
@@ -36,15 +39,15 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.aboutus.AboutUsFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivityViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryFragment
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseDepartmentDialog
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChooseServiceDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseServiceDialog
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ForgotMpinSecurityQuestionFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.LoggedInSessionsFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpEditText
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppBar
 import schemes.SchemeListFragment
-import views.ViewGroupExtensions
+import androidx.core.view.children
 
 /**
  * Dispatches on kind. target must be the type that kind casts to, or the click throws
@@ -62,10 +65,10 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
                 val s = target as GlobalSearchActivity
                 // Without the audio permission, only the permission request is launched. The
                 // recording dialog opens only when the permission is already granted.
-                if (CommonUiExtensions.audioPermissionIsNotGranted(s)) {
+                if (s.audioPermissionIsNotGranted()) {
                     s.fileLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 } else {
-                    CommonUiExtensions.showAudioRecordingDialog(s, s.audioSearchCallback)
+                    s.showAudioRecordingDialog(s.audioSearchCallback)
                 }
             }
 
@@ -190,13 +193,13 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
                 val s = target as ChooseDepartmentDialog
                 (s.viewDataBinding as CutListBinding).mInput.editableText.clear()
                 // Once the search text is cleared, the icon is shown again.
-                CommonUiExtensions.visible((s.viewDataBinding as CutListBinding).mImageRight)
+                (s.viewDataBinding as CutListBinding).mImageRight.visible()
             }
 
             26 -> {
                 val s = target as ChooseServiceDialog
                 (s.viewDataBinding as SearchResultsBinding4).inputEditText.editableText.clear()
-                CommonUiExtensions.visible((s.viewDataBinding as SearchResultsBinding4).searchIcon)
+                (s.viewDataBinding as SearchResultsBinding4).searchIcon.visible()
             }
 
             27 -> {
@@ -243,12 +246,12 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
                     )
                 // Every child of rootLayout is cast to RadioButton. Buttons are matched by
                 // displayed text, so only the user's two questions stay visible.
-                for (view in ViewGroupExtensions.getChildren(binding.rootLayout)) {
+                for (view in binding.rootLayout.children) {
                     val radioButton = view as RadioButton
                     if (radioButton.text == q1 || radioButton.text == q2) {
-                        CommonUiExtensions.visible(radioButton)
+                        radioButton.visible()
                     } else {
-                        CommonUiExtensions.gone(radioButton)
+                        radioButton.gone()
                     }
                 }
                 binding.onItemClick = DialogSelectionHandler(

@@ -1,6 +1,6 @@
 package app.veltelio.coroutines
 
-import app.repository.ApiRepositoryImpl
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.veltelio.schemelist.CydaRelListViewModel
 
 /**
@@ -12,7 +12,7 @@ class FetchVelteLioAction(
     suspend operator fun invoke() {
         // The cast throws ClassCastException unless apiRepository is an ApiRepositoryImpl; collect
         // suspends until the flow completes.
-        val flow = (viewModel.apiRepository as ApiRepositoryImpl)
+        val flow = (viewModel.apiRepository as UmangRepository)
             .getVelteLio()
         flow.collect(SchemeStateCollector(viewModel))
     }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import b.h.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import npt.sdk.core.telephony.ResultDispatcher;
 import npt.sdk.core.telephony.SimIdentifiers;
@@ -67,7 +67,7 @@ public class TelephonyInfo extends Activity {
         Bundle simBundle = new Bundle();
         int sim1MCC = 0, sim1MNC = 0, sim2MCC = 0, sim2MNC = 0;
         String sim1OperatorName = "", sim2OperatorName = "";
-        if (b_2.a(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             requestPhonePermission(this);
         } else {
 
@@ -352,7 +352,7 @@ public class TelephonyInfo extends Activity {
         // do preparation
         initialize();
         // In this case onRequestPermissionsResult delivers the result and finishes.
-        if (b_2.a(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             requestPhonePermission(this);
         } else
         {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ixnebex.myspeed.R;
 import com.ixnebex.myspeed.controller.ReportHistoryData;
-import com.ixnebex.myspeed.support.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import java.util.ArrayList;
 

@@ -47,14 +47,14 @@ import com.ixnebex.myspeed.model.SpeedometerView;
 import com.ixnebex.myspeed.services.NetworkService;
 import com.ixnebex.myspeed.services.ScriptRunnerService;
 
-import e.d.a.a.d.l_2;
-import e.d.a.a.d.m_2;
-import e.d.a.a.d.n_2;
-import e.e.a.b.d.i.d_2;
-import e.e.a.b.d.i.i_2;
-import e.e.a.b.i.e_2;
-import e.e.a.b.i.f_2;
-import e.e.a.b.i.g_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import lib.speedtest.core.measure.Measurement;
 import lib.speedtest.core.model.TestResult;
@@ -68,8 +68,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class TestActivity extends AppCompatActivity implements
-        d_2.b_2,
-        d_2.c,
+        GoogleApiClient.b_2,
+        GoogleApiClient.c,
         e.e.a.b.i.d_2 {
     /**
      * Every outgoing message names this messenger as replyTo. The broadcast receiver below also
@@ -136,7 +136,7 @@ public class TestActivity extends AppCompatActivity implements
     private TextView downloadSpeedView;
     private TextView unitView;
 
-    private d_2 apiClient;
+    private GoogleApiClient apiClient;
     private LocationRequest locationRequest;
 
     public void createLocationRequest() {
@@ -163,22 +163,22 @@ public class TestActivity extends AppCompatActivity implements
      * onActivityResult.
      */
     private void connectGoogleApi() {
-        d_2.a_2 googleApiClientBuilder = new d_2.a_2(this);
-        googleApiClientBuilder.a((d_2.b_2) this);
-        googleApiClientBuilder.a((d_2.c) this);
-        googleApiClientBuilder.a(e_2.c);
+        GoogleApiClient.Builder googleApiClientBuilder = new GoogleApiClient.Builder(this);
+        googleApiClientBuilder.a((GoogleApiClient.b_2) this);
+        googleApiClientBuilder.a((GoogleApiClient.c) this);
+        googleApiClientBuilder.a(LocationServices.API);
         apiClient = googleApiClientBuilder.a();
         createLocationRequest();
         //Builds a new LocationSettingsRequest builder.
-        f_2.a_2 locationSettingsRequestBuilder =
-                new f_2.a_2();
+        LocationSettingsRequest.Builder locationSettingsRequestBuilder =
+                new LocationSettingsRequest.Builder();
         locationSettingsRequestBuilder.a(locationRequest);
-        e_2.e_4.a(apiClient,
+        LocationServices.SettingsApi.a(apiClient,
                 locationSettingsRequestBuilder.a())
                 .a(new e.e.a.b.d.i.j_2() {
                     @Override
-                    public void a(i_2 locationSettingsResult) {
-                        Status status = ((g_2) locationSettingsResult).k();
+                    public void a(Result locationSettingsResult) {
+                        Status status = ((LocationSettingsResult) locationSettingsResult).k();
                         int statusCode = status.p();
                         // 6 = resolution required
                         if (statusCode == 6) {
@@ -273,7 +273,7 @@ public class TestActivity extends AppCompatActivity implements
 
         startLoadingAnimation();
 
-        m_2 mCurrentData;
+        LineData mCurrentData;
         chart.setDrawGridBackground(false);
         chart.setClickable(false);
         chart.setPinchZoom(false);
@@ -288,7 +288,7 @@ public class TestActivity extends AppCompatActivity implements
         yr.a(false);
         yr.b(false);
 
-        mCurrentData = new m_2();
+        mCurrentData = new LineData();
         chart.setData(mCurrentData);
         // startTest runs 2 s after onCreate. The script service must be bound by then, because
         // sendToScript drops the message while scriptMessenger is null.
@@ -422,7 +422,7 @@ public class TestActivity extends AppCompatActivity implements
     }
 
     e.d.a.a.g.b.f_2 createLineDataSet(String label) {
-        n_2 testSet = new n_2(null, null);
+        LineDataSet testSet = new LineDataSet(null, null);
 
         testSet.b(3f);
         testSet.h(R.color.white);
@@ -506,7 +506,7 @@ public class TestActivity extends AppCompatActivity implements
         if (lastPosition != position) {
             lastPosition = position;
             chart.e();
-            m_2 chartData = new m_2();
+            LineData chartData = new LineData();
             chart.setData(chartData);
             chart.a(0f, 50f, YAxis.AxisDependency.LEFT);
         }
@@ -543,7 +543,7 @@ public class TestActivity extends AppCompatActivity implements
         outputView.setText(msg);
         unitView.setText(unit);
 
-        m_2 lineData = chart.getData();
+        LineData lineData = chart.getData();
 
         if (lineData != null) {
 
@@ -580,9 +580,9 @@ public class TestActivity extends AppCompatActivity implements
             }
 
 
-            ((n_2) set).g(Color.parseColor("#FFFFFF"));
+            ((LineDataSet) set).g(Color.parseColor("#FFFFFF"));
 
-            lineData.a(new l_2(dataVal, set.b0()), position);
+            lineData.a(new Entry(dataVal, set.b0()), position);
 
             chart.l();
 

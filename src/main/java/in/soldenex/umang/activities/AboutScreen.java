@@ -2,14 +2,14 @@ package in.soldenex.umang.activities;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import app.framework.ui.common.UiHelper;
 
@@ -57,7 +57,7 @@ public class AboutScreen extends BaseActivity {
         logoLay = (LinearLayout) findViewById(in.gov.norbelix.negd.g2c.R.id.spiceLogoLay);
     }
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbar = (Toolbar) UiHelper.setContentWithToolbar(this,R.layout.about_screen,this,"About Screen",in.gov.norbelix.negd.g2c.R.id.toolbar);
         UiHelper.setupToolbar(this,toolbar,true);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import widgets.dialogs.loading.LoadingDialog;
 
@@ -227,7 +227,7 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.account_recovery_option_screen);
         toolbar = findViewById(R.id.toolbar);

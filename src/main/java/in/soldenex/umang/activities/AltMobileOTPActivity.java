@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.x.b.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
@@ -48,7 +48,7 @@ import listeners.SeekBarTouchListener2;
 import listeners.OtpCountdownTimer;
 import listeners.OtpBox1Watcher;
 import receivers.SmsReceiver;
-import interfaces.SmsListener;
+import app.files.SmsListener;
 import network.ApiRequestTask;
 import util.AppUtils;
 import util.PrefManager;
@@ -284,7 +284,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
         for (int i = 0; i < resendOtpLayout.getChildCount(); i++) {
             resendOtpLayout.getChildAt(i).getClass().getName();
             if (resendOtpLayout.getChildAt(i) instanceof TextView) {
-                ((TextView) resendOtpLayout.getChildAt(i)).setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
+                ((TextView) resendOtpLayout.getChildAt(i)).setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
             }
             if (resendOtpLayout.getChildAt(i) instanceof ImageView) {
                 ((ImageView) resendOtpLayout.getChildAt(i)).setImageResource(R.drawable.resend_otp_disabled);
@@ -300,7 +300,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
         for (int i = 0; i < callMeLayout.getChildCount(); i++) {
             callMeLayout.getChildAt(i).getClass().getName();
             if (callMeLayout.getChildAt(i) instanceof TextView) {
-                ((TextView) callMeLayout.getChildAt(i)).setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
+                ((TextView) callMeLayout.getChildAt(i)).setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
             }
             if (callMeLayout.getChildAt(i) instanceof ImageView) {
                 ((ImageView) callMeLayout.getChildAt(i)).setImageResource(R.drawable.call_me_disabled);

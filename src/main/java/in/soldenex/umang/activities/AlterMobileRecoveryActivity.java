@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.x.b.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
@@ -26,7 +26,7 @@ import in.gov.norbelix.negd.g2c.R;
 
 import java.util.ArrayList;
 
-import app.main.core.interfaces.SmsListener;
+import app.files.SmsListener;
 import app.main.core.listeners.AlterMobileIvrClickListener;
 import app.main.core.listeners.AlterMobileIvrResponseListener;
 import app.main.core.listeners.AlterMobileNextClickListener;
@@ -363,8 +363,8 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
     private void disableIvrOptions() {
 
         ivrIcon.setImageResource(R.drawable.call_me_disabled);
-        ivrText.setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
-        ivrCountText.setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
+        ivrText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
+        ivrCountText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
         ivrIcon.setEnabled(false);
         ivrText.setEnabled(false);
         ivrCountText.setEnabled(false);
@@ -661,8 +661,8 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
 
     private void disableResendOption() {
         resendIcon.setImageResource(R.drawable.resend_otp_disabled);
-        resendText.setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
-        otpCountText.setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
+        resendText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
+        otpCountText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
         resendIcon.setEnabled(false);
         resendText.setEnabled(false);
         otpCountText.setEnabled(false);

@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import e.a.a.i_2;
 
@@ -58,7 +58,7 @@ public class AskQuesInForgotMpin extends BaseActivity {
     public i_2 verifier;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ask_ques_in_forgot_mpin);
         AppUtils.trackScreen(this, "Ask Security Question In Forgot MPIN Screen");

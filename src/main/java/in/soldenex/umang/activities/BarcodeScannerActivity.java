@@ -1,7 +1,7 @@
 package in.soldenex.umang.activities;
 
 import android.os.Bundle;
-import android.support.v7.widget.SwitchCompat;
+import androidx.appcompat.widget.SwitchCompat;
 import android.util.SparseArray;
 import android.widget.CheckBox;
 
@@ -18,12 +18,12 @@ import app.client.common.listeners.RefreshScanClickListener;
 import app.client.common.listeners.BarcodeReadRunnable;
 import app.client.common.listeners.BarcodeGraphicRunnable;
 
-import s.a.a.c_2;
+import me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler;
 
 /**
  * Scans barcodes with a {@link BarcodeCapture} fragment.
  */
-public class BarcodeScannerActivity extends BaseActivity implements c_2 {
+public class BarcodeScannerActivity extends BaseActivity implements ResultHandler {
 
     public static final String TAG = "BarcodeMain";
 

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -42,7 +42,7 @@ public class BioDeviceRegistrationStep extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.bio_device_registration_step);

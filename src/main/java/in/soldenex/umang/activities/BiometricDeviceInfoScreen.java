@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import ui2.UiHelper;
 
@@ -51,7 +51,7 @@ public class BiometricDeviceInfoScreen extends BaseActivity {
     public CheckBox registeredDeviceCheck;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.biometric_device_info_screen);
         AppUtils.trackScreen(BiometricDeviceInfoScreen.this, "Biometric RD Service Info Screen");

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import ui2.UiHelper;
 import f.l.a.b.DisplayImageOptions;
@@ -59,7 +59,7 @@ public class BiometricDeviceInfoScreenNew extends BaseActivity {
     public DisplayImageOptions imageOptions;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.biometric_device_info_screen_new);
         AppUtils.trackScreen(BiometricDeviceInfoScreenNew.this, "Biometric RD Service Info Screen");

@@ -1,11 +1,11 @@
 package in.soldenex.umang.activities;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import ui2.UiHelper;
 
@@ -25,7 +25,7 @@ public class BiometricOtherDevicesScreen extends BaseActivity {
     public TextView titleText;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbar = (Toolbar) UiHelper.setContentWithToolbar(BiometricOtherDevicesScreen.this, R.layout.biometric_other_devices_screen,
                 BiometricOtherDevicesScreen.this, "Biometric Other Devices Screen", R.id.toolbar);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import ext.ui.dialog.LoadingDialog;
 
@@ -80,7 +80,7 @@ public class ChangeMPINScreen extends BaseActivity {
     public LoadingDialog mpinHelper;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.change_mpin_screen);

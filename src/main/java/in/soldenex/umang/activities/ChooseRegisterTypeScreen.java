@@ -8,13 +8,13 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -42,7 +42,7 @@ public class ChooseRegisterTypeScreen extends BaseActivity {
     public final int permissionRequestCode = 123;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.choose_register_type_screen);
@@ -102,7 +102,7 @@ public class ChooseRegisterTypeScreen extends BaseActivity {
 
     // Adds a missing permission to the list; returns false when it is missing and no rationale should be shown.
     private boolean checkPermission(List<String> permissionList, String permission) {
-        int result = c_2.checkSelfPermission(this, permission);
+        int result = ContextCompat.checkSelfPermission(this, permission);
         boolean secondPermission = false;
         if (result != PackageManager.PERMISSION_GRANTED) {
             permissionList.add(permission);

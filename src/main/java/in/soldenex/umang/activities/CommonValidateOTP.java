@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.common.core.listeners.BackClickListener;
+import app.notifications.center.BackClickListener;
 import app.common.core.listeners.CallMeClickListener;
 import app.common.core.listeners.CompleteOtpWatcher;
 import app.common.core.listeners.InitAadhaarListener;
@@ -59,7 +59,7 @@ import app.common.core.listeners.SubmitOtpClickListener;
 import app.common.core.listeners.VerifiedDialogClickListener;
 import app.common.core.listeners.VerifyOtpTaskListener;
 import app.common.core.receivers.SmsReceiver;
-import app.common.core.interfaces.SmsListener;
+import app.files.SmsListener;
 import app.common.core.tasks.AlternateVerifyTask;
 import app.common.core.tasks.VerifyOtpTask;
 import app.common.core.tasks.ApiRequestTask;
@@ -135,7 +135,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
      * @param savedInstanceState the saved instance state
      */
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.comomon_validate_otp_screen);
         startSmsRetriever3();

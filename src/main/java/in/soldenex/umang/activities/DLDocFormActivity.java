@@ -2,7 +2,7 @@ package in.soldenex.umang.activities;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.design.widget.TextInputEditText;
+import com.google.android.material.textfield.TextInputEditText;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CheckBox;

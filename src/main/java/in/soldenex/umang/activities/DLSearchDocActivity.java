@@ -3,13 +3,13 @@ package in.soldenex.umang.activities;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
-import b.b.a.Nullable;
+import androidx.annotation.Nullable;
 
 import f.a.a.a.UiHelper;
 
@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.R;
 import java.util.ArrayList;
 
 import k.a.a.a.SearchRetryListener;
-import k.a.a.a.SearchTextWatcher;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog.SearchTextWatcher;
 import k.a.a.b.IssuerAdapter;
 import k.a.a.c.Issuer;
 import k.a.a.l.JsonPostTask;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.a.Nullable;
+import androidx.annotation.Nullable;
 
 import f.a.a.a.UiHelper;
 

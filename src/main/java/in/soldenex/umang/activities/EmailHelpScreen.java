@@ -8,9 +8,9 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -32,11 +32,11 @@ import app.main.core.listeners.SubmitEmailClickListener;
 import app.main.core.model.ContactItem;
 import app.main.core.utils.PrefManager;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import f.a.a.a.a_2;
-import f.l.a.b.d_2;
-import f.l.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -57,8 +57,8 @@ public class EmailHelpScreen extends BaseActivity {
     public String feedbackType, imageUrl, departmentId, departmentName, departmentEmail;
     public DatabaseHelper preferences;
     public PrefManager emailHelper;
-    public d_2 imageOptions;
-    public f_2 imageLoader;
+    public DisplayImageOptions imageOptions;
+    public ImageLoader imageLoader;
     public CardView chooseDepartmentCardView;
 
     /**
@@ -86,7 +86,7 @@ public class EmailHelpScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbar = (Toolbar) a_2.a(
                 this, R.layout.email_help_screen, this, "Email Help Screen", R.id.toolbar);
@@ -129,7 +129,7 @@ public class EmailHelpScreen extends BaseActivity {
         feedbackType = "app";
         preferences = DatabaseHelper.getInstance(this);
         emailHelper = new PrefManager(this);
-        imageLoader = f_2.g();
+        imageLoader = ImageLoader.getInstance();
         // RGB_565 stores 2 bytes per pixel instead of 4 for ARGB_8888. Department icons are loaded
         // with no alpha channel.
         imageOptions = a_2.a(true, true).a(Bitmap.Config.RGB_565).a();

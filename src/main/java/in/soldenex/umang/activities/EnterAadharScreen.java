@@ -23,7 +23,7 @@ import app.main.core.tasks.RegisterUserTask2;
 import app.main.core.utils.AppUtils;
 import app.main.core.utils.ErrorLogger;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import e.a.a.i_2;
 
@@ -93,7 +93,7 @@ public class EnterAadharScreen extends BaseActivity {
 	}
 
 	@Override
-	public void onCreate(@G Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.enter_aadhar_screen);
 

@@ -21,7 +21,7 @@ import app.main.core.tasks.AlternateVerifyTask;
 import app.main.core.utils.AppUtils;
 import app.main.core.utils.ErrorLogger;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import e.a.a.i_2;
 
@@ -93,7 +93,7 @@ public class EnterAlternatePhoneScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.enter_alt_mob_screen);
         AppUtils.trackScreen(this,"Enter Alternate Mobile Number Screen");

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -68,7 +68,7 @@ public class EnterEmailScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppUtils.trackScreen(this,"Enter Email Address Screen");
         setContentView(R.layout.enter_email_screen);

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,8 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import common.ui.dialog.LoadingDialog;
 
@@ -125,7 +125,7 @@ public class EnterPhoneNumberScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.enterphonenumber_screen);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
@@ -305,7 +305,7 @@ public class EnterPhoneNumberScreen extends BaseActivity {
     private boolean addMissingPermission(List<String> paramList, String paramString) {
         // Changes paramList in place. A permission already granted is not added and returns true,
         // so false means it was added and no rationale is due.
-        if (c_2.checkSelfPermission(this, paramString) != 0) {
+        if (ContextCompat.checkSelfPermission(this, paramString) != 0) {
             paramList.add(paramString);
             return ActivityCompat.shouldShowRequestPermissionRationale(this, paramString);
         }

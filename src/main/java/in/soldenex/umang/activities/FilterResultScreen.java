@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -30,9 +30,9 @@ import app.shared.core.listeners.FilterImageClickListener;
 import app.shared.core.listeners.MostPopularComparator;
 import app.shared.core.listeners.TagCrossClickListener;
 import app.shared.core.listeners.TopRatedComparator;
-import app.shared.core.adapter.ServiceListAdapter;
+import app.home.services.ServiceListAdapter;
 import app.shared.core.model.CategorySection;
-import app.shared.core.model.ListItem;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsActivity.ListItem;
 import app.shared.core.model.ServiceCategory;
 import app.shared.core.model.ServiceItem3;
 import app.shared.core.db.DatabaseHelper;
@@ -247,7 +247,7 @@ public class FilterResultScreen extends BaseActivity{
         // mutate() gives this drawable its own state, so the tint does not spread to other users
         // of the same back-arrow resource.
         upArrow.mutate().setColorFilter(ContextCompat.getColor(this, R.color.dark_grey), PorterDuff.Mode.SRC_ATOP);
-        android.support.v7.app.ActionBar actionBar = getSupportActionBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setHomeAsUpIndicator(upArrow);
         serviceType = getIntent().getStringExtra("serviceType");
         serviceHeaderType = getIntent().getStringExtra("serviceHeaderType");

@@ -2,7 +2,7 @@ package in.soldenex.umang.activities;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.x.b.c_2;
+import androidx.core.content.ContextCompat;
 
 import helpers.common.shared.ui.UiHelper;
 
@@ -35,7 +35,7 @@ import umang.app.core.listeners.SortAlphaClickListener2;
 import umang.app.core.listeners.SortNearByClickListener2;
 import umang.app.core.listeners.SortTopRatedClickListener;
 import umang.app.core.listeners.TagDeleteListener2;
-import umang.app.core.models.StateItem;
+import in.soldenex.umang.activities.SelectStateScreen.StateItem;
 import umang.app.core.models.ServiceItem2;
 import umang.app.core.models.CategoryItem2;
 import umang.app.core.database.DatabaseHelper;
@@ -43,7 +43,7 @@ import umang.app.core.utils.PrefManager;
 
 import me.kaede.tagview.TagView;
 
-import n.a.a.d_2;
+import me.kaede.tagview.Tag;
 
 /**
  * This Activity is used as Filter screen
@@ -239,9 +239,9 @@ public class FilterScreen extends BaseActivity {
         serviceImg1.setImageResource(R.drawable.all_selected);
         serviceImg2.setImageResource(R.drawable.central_govt);
         serviceImg3.setImageResource(R.drawable.regional);
-        serviceTxt1.setTextColor(c_2.getColor(FilterScreen.this, R.color.bg_green));
-        serviceTxt2.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
-        serviceTxt3.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
+        serviceTxt1.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.bg_green));
+        serviceTxt2.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
+        serviceTxt3.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
         stateLay.setVisibility(View.GONE);
     }
 
@@ -253,9 +253,9 @@ public class FilterScreen extends BaseActivity {
         serviceImg1.setImageResource(R.drawable.all);
         serviceImg2.setImageResource(R.drawable.central_govt_selected);
         serviceImg3.setImageResource(R.drawable.regional);
-        serviceTxt1.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
-        serviceTxt2.setTextColor(c_2.getColor(FilterScreen.this, R.color.bg_green));
-        serviceTxt3.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
+        serviceTxt1.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
+        serviceTxt2.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.bg_green));
+        serviceTxt3.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
         stateLay.setVisibility(View.GONE);
     }
 
@@ -267,9 +267,9 @@ public class FilterScreen extends BaseActivity {
         serviceImg1.setImageResource(R.drawable.all);
         serviceImg2.setImageResource(R.drawable.central_govt);
         serviceImg3.setImageResource(R.drawable.regional_selected);
-        serviceTxt1.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
-        serviceTxt2.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
-        serviceTxt3.setTextColor(c_2.getColor(FilterScreen.this, R.color.bg_green));
+        serviceTxt1.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
+        serviceTxt2.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
+        serviceTxt3.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.bg_green));
         stateLay.setVisibility(View.VISIBLE);
     }
 
@@ -284,9 +284,9 @@ public class FilterScreen extends BaseActivity {
         sortAlphaImg.setImageResource(R.drawable.sort_alphabetic_selected);
         sortNearByImg.setImageResource(R.drawable.most_popular);
         sortTopRatedImg.setImageResource(R.drawable.sort_rating);
-        sortAlphaTxt.setTextColor(c_2.getColor(FilterScreen.this, R.color.bg_green));
-        sortNearByTxt.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
-        sortTopRatedTxt.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
+        sortAlphaTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.bg_green));
+        sortNearByTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
+        sortTopRatedTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
     }
 
     private void highlightSortNearBy() {
@@ -297,9 +297,9 @@ public class FilterScreen extends BaseActivity {
         sortAlphaImg.setImageResource(R.drawable.sort_alphabetic);
         sortNearByImg.setImageResource(R.drawable.most_popular_selected);
         sortTopRatedImg.setImageResource(R.drawable.sort_rating);
-        sortAlphaTxt.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
-        sortNearByTxt.setTextColor(c_2.getColor(FilterScreen.this, R.color.bg_green));
-        sortTopRatedTxt.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
+        sortAlphaTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
+        sortNearByTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.bg_green));
+        sortTopRatedTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
     }
 
     private void highlightSortTopRated() {
@@ -310,9 +310,9 @@ public class FilterScreen extends BaseActivity {
         sortAlphaImg.setImageResource(R.drawable.sort_alphabetic);
         sortNearByImg.setImageResource(R.drawable.most_popular);
         sortTopRatedImg.setImageResource(R.drawable.sort_rating_selected);
-        sortAlphaTxt.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
-        sortNearByTxt.setTextColor(c_2.getColor(FilterScreen.this, R.color.primaryTextDark));
-        sortTopRatedTxt.setTextColor(c_2.getColor(FilterScreen.this, R.color.bg_green));
+        sortAlphaTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
+        sortNearByTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
+        sortTopRatedTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.bg_green));
     }
 
     /**
@@ -433,11 +433,11 @@ public class FilterScreen extends BaseActivity {
         tagViewView.a();
         for (int j = 0; j < stateList.size(); j++) {
             if (stateList.get(j).isSelected()) {
-                tagViewLay.setBackgroundColor(c_2.getColor(FilterScreen.this, R.color.white));
+                tagViewLay.setBackgroundColor(ContextCompat.getColor(FilterScreen.this, R.color.white));
                 // blankView is only ever shown here, never hidden again.
                 blankView.setVisibility(View.VISIBLE);
-                d_2 tag = new d_2(stateList.get(j).getName());
-                tag.c = c_2.getColor(FilterScreen.this, R.color.primaryTextDark); // TAG TXT COLOR
+                Tag tag = new Tag(stateList.get(j).getName());
+                tag.c = ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark); // TAG TXT COLOR
                 // clearStateTxt ends up reflecting the last selected entry. Since "All" is at
                 // index 0, any real state selected after it makes the text visible.
                 if (stateList.get(j).getId().equalsIgnoreCase("-1")) { // IF ALL IS SELECTED DONT SHOW DELETE BUTTON
@@ -447,10 +447,10 @@ public class FilterScreen extends BaseActivity {
                     tag.g = true;
                     clearStateTxt.setVisibility(View.VISIBLE);
                 }
-                tag.e = c_2.getColor(FilterScreen.this, R.color.white); // TAG BACKGROUND COLOR
-                tag.m = c_2.getColor(FilterScreen.this, R.color.bg_green); // TAG BORDER COLOR
+                tag.e = ContextCompat.getColor(FilterScreen.this, R.color.white); // TAG BACKGROUND COLOR
+                tag.m = ContextCompat.getColor(FilterScreen.this, R.color.bg_green); // TAG BORDER COLOR
                 tag.l = 1.0f; // TAG BORDER THICKNESS
-                tag.h = c_2.getColor(FilterScreen.this, R.color.primaryTextDark); // TAG DELETE GLYPHICON COLOR
+                tag.h = ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark); // TAG DELETE GLYPHICON COLOR
                 tagViewView.a(tag);
                 tagViewView.invalidate();
             }

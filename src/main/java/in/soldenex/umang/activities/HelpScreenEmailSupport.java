@@ -1,12 +1,12 @@
 package in.soldenex.umang.activities;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import common.view.ui.helpers.UiHelper;
 
@@ -24,7 +24,7 @@ public class HelpScreenEmailSupport extends BaseActivity {
     public TextView titleText;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The result is cast to Toolbar, so R.id.toolbar in this layout must be a Toolbar or a

@@ -1,13 +1,13 @@
 package in.soldenex.umang.activities;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import common.view.ui.helpers.UiHelper;
 
@@ -36,7 +36,7 @@ public class HelpScreenSettings extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.help_screen_settings);
         AppUtils.trackScreen(HelpScreenSettings.this, "Settings Help Screen");

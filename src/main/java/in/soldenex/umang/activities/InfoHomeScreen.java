@@ -10,11 +10,11 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,19 +23,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import f.e.a.A;
-import f.e.a.g_2;
-import f.e.a.i_2;
-import f.l.a.b.d_2;
-import f.l.a.b.f_2;
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 
 import app.shared.core.listeners.AboutClickListener;
-import app.shared.core.listeners.BottomSheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 import app.shared.core.listeners.ClosePopupClickListener;
 import app.shared.core.listeners.ExitResetHandler;
 import app.shared.core.listeners.HelpClickListener;
@@ -56,7 +56,7 @@ import app.shared.core.listeners.ShareDrawerClickListener;
 import app.shared.core.listeners.TabSelectedListener;
 import app.shared.core.listeners.TutorialListener;
 
-import app.shared.core.adapters.HomePagerAdapter;
+import dashboard3.HomePagerAdapter;
 import app.shared.core.handlers.HomeHandler;
 import app.shared.core.handlers.ServiceHandler;
 import app.shared.core.network.ApiRequestTask;
@@ -112,8 +112,8 @@ public class InfoHomeScreen extends BaseActivity {
     public boolean backPressedOnce=false;
 
     //-------- Configurations ---------//
-    public d_2 displayOptions;
-    public f_2 imageLoader;
+    public DisplayImageOptions displayOptions;
+    public ImageLoader imageLoader;
 
     // Accessors used by the screen's listener classes
     public static DrawerLayout getDrawerLayout(InfoHomeScreen screen) {
@@ -185,7 +185,7 @@ public class InfoHomeScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_home_screen);
 
@@ -417,7 +417,7 @@ public class InfoHomeScreen extends BaseActivity {
         findViewById(R.id.loginImg).setOnClickListener(new LoginImageClickListener(this, behavior));
         findViewById(R.id.iv_close_loginpopup).setOnClickListener(new ClosePopupClickListener(this,behavior));
 
-        imageLoader=f_2.g();
+        imageLoader=ImageLoader.getInstance();
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving bitmap memory but
         // dropping alpha.
         displayOptions = UiHelper.imageOptions(true,true).a(Bitmap.Config.RGB_565).a();
@@ -465,7 +465,7 @@ public class InfoHomeScreen extends BaseActivity {
         // least one entry, so the cast on tab 0 below holds.
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        ((TextView)tabLayout.getTabAt(0).getCustomView()).setTextColor(c_2.getColor(this,R.color.primaryTextLight));
+        ((TextView)tabLayout.getTabAt(0).getCustomView()).setTextColor(ContextCompat.getColor(this,R.color.primaryTextLight));
 
         pager = (ViewPager) findViewById(R.id.pager);
 
@@ -508,8 +508,8 @@ public class InfoHomeScreen extends BaseActivity {
             // show Tutorial
             Typeface font = Typeface.create("sans-serif-", Typeface.NORMAL);
 
-            i_2 seq =  new i_2(this)
-                    .a(new g_2[]{new A(findViewById(R.id.loginImg), getResources().getString(R.string.log_in_to_umang), getResources().getString(R.string.login_hint_desc)).b(font)});
+            TapTargetSequence seq =  new TapTargetSequence(this)
+                    .a(new TapTarget[]{new A(findViewById(R.id.loginImg), getResources().getString(R.string.log_in_to_umang), getResources().getString(R.string.login_hint_desc)).b(font)});
 
             seq.a(true);
             seq.b(true);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import e.a.a.i_2;
 
@@ -100,7 +100,7 @@ public class InitiateLoginWithOTP extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.initiate_login_with_otp_screen);

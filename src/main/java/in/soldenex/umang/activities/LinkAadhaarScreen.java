@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import e.a.a.i_2;
 
@@ -119,7 +119,7 @@ public class LinkAadhaarScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.link_aadhaar_screen);
 

@@ -1,7 +1,7 @@
 package in.soldenex.umang.activities;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import f.a.a.a.a_2;
 
@@ -20,9 +20,9 @@ import in.gov.norbelix.negd.g2c.R;
 
 import java.util.ArrayList;
 
-import app.core.base.listeners.SendClickListener;
+import app.chat.SendClickListener;
 import app.core.base.listeners.ScrollToBottomRunnable;
-import app.core.base.models.ChatMessage;
+import in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatMessage;
 import app.core.base.utils.AppUtils;
 
 /**
@@ -54,7 +54,7 @@ public class LiveChatScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_livechat);
 

@@ -3,9 +3,9 @@ package in.soldenex.umang.activities;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import f.a.a.a.a_2;
 
@@ -29,7 +29,7 @@ import app.core.common.tabs.MoreTabHandler;
 import app.core.common.tabs.ServicesTabHandler;
 import app.core.common.listeners.CrossClickListener;
 import app.core.common.listeners.DisabledNotifClickListener;
-import app.core.common.listeners.FilterClickListener;
+import app.calranix.FilterClickListener;
 import app.core.common.listeners.SearchClickListener;
 import app.core.common.listeners.SettingClickListener;
 import app.core.common.listeners.TabSelectedListener;
@@ -90,7 +90,7 @@ public class NotificationTabsScreen extends BaseActivity {
      * disabledNotifLayout and crossImage, which setUserId and the listener calls below use.
      */
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notifications_tabs_screen);
 
@@ -252,7 +252,7 @@ public class NotificationTabsScreen extends BaseActivity {
         // Only the first tab is coloured at start, matching the pager's initial page 0.
         tabText1= (TextView) tabLayout.getTabAt(0).getCustomView();
 
-        (tabText1).setTextColor(c_2.getColor(this,R.color.primaryTextLight)); //highlight the first tab
+        (tabText1).setTextColor(ContextCompat.getColor(this,R.color.primaryTextLight)); //highlight the first tab
 
 
         viewPager = (ViewPager) findViewById(R.id.pager);

@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,12 +20,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import f.a.a.a.a_2;
-import f.l.a.b.d_2;
-import f.l.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -47,8 +47,8 @@ import app.core.common.utils.PrefManager;
 
 public class PhoneHelpScreen extends BaseActivity {
     public final String TAG = "PhoneHelpScreen";
-    public f_2 imageLoader;
-    public d_2 displayOptions;
+    public ImageLoader imageLoader;
+    public DisplayImageOptions displayOptions;
     public Toolbar toolbar;
     public View rootView;
     public TextView titleText;
@@ -88,7 +88,7 @@ public class PhoneHelpScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbar = (Toolbar) a_2.a(this, R.layout.phone_help_screen,
                 this, "Phone Help Screen", R.id.toolbar);
@@ -131,8 +131,8 @@ public class PhoneHelpScreen extends BaseActivity {
      */
     private void selectAppFeedback() {
         feedbackType = "app";
-        appFeedbackText.setTextColor(c_2.getColor(PhoneHelpScreen.this, R.color.primaryTextDark));
-        departmentFeedbackText.setTextColor(c_2.getColor(PhoneHelpScreen.this, R.color.secondaryTextDark));
+        appFeedbackText.setTextColor(ContextCompat.getColor(PhoneHelpScreen.this, R.color.primaryTextDark));
+        departmentFeedbackText.setTextColor(ContextCompat.getColor(PhoneHelpScreen.this, R.color.secondaryTextDark));
 
         appFeedbackText.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         departmentFeedbackText.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
@@ -155,8 +155,8 @@ public class PhoneHelpScreen extends BaseActivity {
      */
     private void selectDepartmentFeedback() {
         feedbackType = "department";
-        appFeedbackText.setTextColor(c_2.getColor(PhoneHelpScreen.this, R.color.secondaryTextDark));
-        departmentFeedbackText.setTextColor(c_2.getColor(PhoneHelpScreen.this, R.color.primaryTextDark));
+        appFeedbackText.setTextColor(ContextCompat.getColor(PhoneHelpScreen.this, R.color.secondaryTextDark));
+        departmentFeedbackText.setTextColor(ContextCompat.getColor(PhoneHelpScreen.this, R.color.primaryTextDark));
 
         appFeedbackText.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         departmentFeedbackText.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
@@ -212,7 +212,7 @@ public class PhoneHelpScreen extends BaseActivity {
         userManager = DatabaseHelper.getInstance(PhoneHelpScreen.this);
         prefs = new PrefManager(PhoneHelpScreen.this);
 
-        imageLoader = f_2.g();
+        imageLoader = ImageLoader.getInstance();
         // RGB_565 stores 2 bytes per pixel and no alpha channel.
         displayOptions = a_2.a(true,true)
                 .a(Bitmap.Config.RGB_565).a();

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import android.text.InputFilter;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import app.shared.core.listeners.FemaleOptionListener;
 import app.shared.core.listeners.OtherOptionListener;
 import app.shared.core.listeners.FocusChangeListener;
 import app.shared.core.listeners.QuestionCallback;
-import app.shared.core.listeners.StateClickListener;
+import app.home.cards.StateClickListener;
 import app.shared.core.listeners.DistrictClickListener;
 import app.shared.core.listeners.DistrictArrowListener;
 import app.shared.core.listeners.StateArrowListener;
@@ -283,7 +283,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
 
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.register_profile_detail_screen);
         AppUtils.trackScreen(this, "Add Profile Information Screen");

@@ -9,8 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.main.core.listeners.SelectCategoryClickListener;
-import app.main.core.listeners.SearchEditorActionListener;
+import app.servicetag.ui.SearchEditorActionListener;
 import app.main.core.listeners.ClickableClickListener;
 import app.main.core.listeners.ClearHistoryClickListener;
 import app.main.core.listeners.RecentItemClickListener;
@@ -73,8 +73,8 @@ import app.main.core.listeners.SelectServiceClickListener;
 import app.main.core.listeners.SelectStateClickListener3;
 import app.main.core.listeners.ResultItemClickListener;
 import app.main.core.listeners.FilterPostRunnable;
-import app.main.core.models.StateItem;
-import app.main.core.models.CategoryItem;
+import in.soldenex.umang.activities.SelectStateScreen.StateItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 import app.main.core.models.SearchResultItem;
 import app.main.core.models.ServiceItem2;
 import app.main.core.models.UserProfile;
@@ -192,7 +192,7 @@ public class SearchScreenNew extends BaseActivity
 	}
 
 	@Override
-	public void onCreate (@G Bundle savedInstanceState)
+	public void onCreate (@Nullable Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search_screen_new);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import app.core.main.beans.QuesItem;
 import app.core.main.listeners.AnswerOneTextWatcher;
 import app.core.main.listeners.AnswerTwoTextWatcher;
-import app.core.main.listeners.BackButtonClickListener;
+import app.customviews.BackButtonClickListener;
 import app.core.main.listeners.ChangeQuestionOneClickListener;
 import app.core.main.listeners.ChangeQuestionTwoClickListener;
 import app.core.main.listeners.ChooseQuestionOneClickListener;
@@ -36,7 +36,7 @@ import app.core.main.utils.Encryptor;
 import app.core.main.utils.ErrorLogger;
 import app.core.main.utils.PrefManager;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import e.a.a.i_2;
 
@@ -86,7 +86,7 @@ public class SecurityQuesInReg extends BaseActivity {
 
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.security_ques_in_reg);
         AppUtils.trackScreen(this, "Registration Security Question Screen");

@@ -1,7 +1,7 @@
 package in.soldenex.umang.activities;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import app.core.main.listeners.FingerprintToggleClickListener;
 import app.core.main.listeners.HelpIconClickListener;
 import app.core.main.listeners.LoggedInToggleClickListener;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -38,7 +38,7 @@ public class SecuritySettingsScreen extends BaseActivity {
     public int fingerprintCount;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.security_settings_screen);
 

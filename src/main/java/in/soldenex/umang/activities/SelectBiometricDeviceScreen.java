@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,10 +24,10 @@ import app.core.main.utils.AppUtils;
 import app.core.main.utils.ErrorLogger;
 import app.core.main.utils.PrefManager;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
-import f.l.a.b.d_2;
-import f.l.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.beans.BiometricDeviceBean;
@@ -58,7 +58,7 @@ public class SelectBiometricDeviceScreen extends BaseActivity {
     public DeviceAdapter deviceAdapter;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_biometric_device_screen);
         AppUtils.trackScreen(this, "Select Biometric Device Screen");
@@ -145,12 +145,12 @@ public class SelectBiometricDeviceScreen extends BaseActivity {
 
     public class DeviceAdapter extends BaseAdapter {
         public ArrayList<BiometricDeviceBean> devices;
-        public f_2 imageLoader;
-        public d_2 imageOptions;
+        public ImageLoader imageLoader;
+        public DisplayImageOptions imageOptions;
 
         public DeviceAdapter(ArrayList<BiometricDeviceBean> deviceList) {
             this.devices = deviceList;
-            imageLoader = f_2.g();
+            imageLoader = ImageLoader.getInstance();
             // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888 and has no alpha. For
             // example, a 100x100 image takes 20,000 bytes instead of 40,000.
             imageOptions = UiHelper.buildImageOptions(true, true).a(Bitmap.Config.RGB_565).a();

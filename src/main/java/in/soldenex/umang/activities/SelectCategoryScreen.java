@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,8 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import db.DatabaseHelper;
 
@@ -79,7 +79,7 @@ public class SelectCategoryScreen extends BaseActivity {
 
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_category_screen);
@@ -95,10 +95,10 @@ public class SelectCategoryScreen extends BaseActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Drawable upArrow = c_2.getDrawable(this, R.drawable.abc_ic_ab_back_material);
+        Drawable upArrow = ContextCompat.getDrawable(this, R.drawable.abc_ic_ab_back_material);
         // mutate() gives this screen its own copy of the drawable state, so the grey tint does not
         // reach other users of the same back-arrow drawable.
-        upArrow.mutate().setColorFilter(c_2.getColor(this, R.color.dark_grey), PorterDuff.Mode.SRC_ATOP);
+        upArrow.mutate().setColorFilter(ContextCompat.getColor(this, R.color.dark_grey), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
         rootView = toolbar.getRootView();
 
@@ -240,11 +240,11 @@ public class SelectCategoryScreen extends BaseActivity {
             // still carries the look of whatever row it showed before.
             if (visibleItems.get(i).isSelected()) {
                 viewHolder.nameText.setTypeface(Typeface.create("sans-serif", Typeface.BOLD));
-                viewHolder.container.setBackgroundColor(c_2.getColor(SelectCategoryScreen.this, R.color.bg_gray));
+                viewHolder.container.setBackgroundColor(ContextCompat.getColor(SelectCategoryScreen.this, R.color.bg_gray));
                 viewHolder.checkIcon.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.nameText.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
-                viewHolder.container.setBackgroundColor(c_2.getColor(SelectCategoryScreen.this, R.color.white));
+                viewHolder.container.setBackgroundColor(ContextCompat.getColor(SelectCategoryScreen.this, R.color.white));
                 viewHolder.checkIcon.setVisibility(View.INVISIBLE);
             }
             return rowview;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -21,13 +21,13 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import db.DatabaseHelper;
 
-import f.l.a.b.d_2;
-import f.l.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import listeners.DepartmentClearListener;
 import listeners.DepartmentItemClickListener;
-import listeners.DepartmentSearchWatcher;
+import app.sidemenu.callbacks.DepartmentSearchWatcher;
 
 import model.ServiceItem3;
 
@@ -61,13 +61,13 @@ public class SelectDepartmentScreen extends BaseActivity {
     public TextView noDataText;
     public LinearLayout noDataLayout;
     public boolean fromFeedback;
-    public f_2 imageLoader;
-    public d_2 displayOptions;
+    public ImageLoader imageLoader;
+    public DisplayImageOptions displayOptions;
     public TextWatcher searchWatcher;
     public ImageView clearImage;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_department_screen);
         AppUtils.trackScreen(this, "Select Department Screen");
@@ -81,9 +81,9 @@ public class SelectDepartmentScreen extends BaseActivity {
         rootView = toolbar.getRootView();
         clearImage=(ImageView)rootView.findViewById(R.id.clearImg);
         searchField = (EditText) rootView.findViewById(R.id.search_edit);
-        toolbar.setBackgroundColor(c_2.getColor(this, R.color.white));
-        Drawable upArrow = c_2.getDrawable(this, R.drawable.abc_ic_ab_back_material);
-        upArrow.mutate().setColorFilter(c_2.getColor(this, R.color.dark_grey), PorterDuff.Mode.SRC_ATOP);
+        toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+        Drawable upArrow = ContextCompat.getDrawable(this, R.drawable.abc_ic_ab_back_material);
+        upArrow.mutate().setColorFilter(ContextCompat.getColor(this, R.color.dark_grey), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
         fromFeedback = false;
@@ -293,7 +293,7 @@ public class SelectDepartmentScreen extends BaseActivity {
         listView = (ListView) findViewById(R.id.listView);
         noDataText = (TextView) findViewById(R.id.noDataTxt);
         noDataLayout = (LinearLayout) findViewById(R.id.noDataLay);
-        imageLoader = f_2.g();
+        imageLoader = ImageLoader.getInstance();
 
         displayOptions = UiHelper.imageOptionsBuilder(true, true).a(Bitmap.Config.RGB_565).a();
     }

@@ -13,8 +13,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import e.a.a.i_2;
 
@@ -48,7 +48,7 @@ public class SelectLanguageInLoginScreen extends BaseActivity {
     public DatabaseHelper sessionManager;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.select_language_in_login_screen);
         initFields();

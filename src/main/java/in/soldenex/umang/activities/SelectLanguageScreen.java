@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.x.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import e.a.a.i_2;
 
@@ -36,7 +36,7 @@ import app.shared.core.models.LanguageItem;
 import app.shared.core.network.AppConfigTask;
 import app.shared.core.utils.AppUtils;
 import app.shared.core.utils.ErrorLogger;
-import app.shared.core.utils.LocaleHelper;
+import app.files.LocaleHelper;
 import app.shared.core.utils.PrefManager;
 
 import org.json.JSONObject;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import ui.dialogs.common.LoadingDialog;
 
@@ -33,7 +33,7 @@ import core.app.base.db.DatabaseHelper;
 import core.app.base.tasks.AppConfigTask;
 import core.app.base.util.AppUtils;
 import core.app.base.util.ErrorLogger;
-import core.app.base.util.LocaleHelper;
+import app.files.LocaleHelper;
 import core.app.base.util.PrefManager;
 import common.ui.support.helpers.UiHelper;
 
@@ -100,7 +100,7 @@ public class SelectLanguageSettingsScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbar = (Toolbar) UiHelper.setupScreen(this, R.layout.select_language_settings_screen, this, "Choose Language Settings Screen ", R.id.toolbar);
         UiHelper.setupToolbar(this, toolbar, true);

@@ -7,8 +7,8 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,7 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.core.common.listeners.ServiceTextWatcher;
 import app.core.common.listeners.ServiceClearClickListener;
-import app.core.common.listeners.ServiceItemClickListener;
+import app.allservices.ServiceItemClickListener;
 import app.core.common.listeners.ServiceApplyClickListener;
 import app.core.common.model.ServiceItem3;
 import app.core.common.util.AppUtils;
@@ -81,7 +81,7 @@ public class SelectServicesScreen extends BaseActivity {
     public String[] selectedIdsArray;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.select_services_screen);

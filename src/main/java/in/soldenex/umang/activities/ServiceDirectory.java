@@ -7,13 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.Nullable;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,14 +22,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f.l.a.b.f;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 
 import java.util.ArrayList;
 
 import listeners.SearchClickListener;
-import listeners.SearchTextWatcher;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog.SearchTextWatcher;
 import listeners.TabSelectedListener;
 import listeners.FetchServicesResponseListener;
 import adapters.ServicePagerAdapter;
@@ -54,7 +54,7 @@ public class ServiceDirectory extends BaseActivity {
     public String TAG = ServiceDirectory.class.getSimpleName();
     public AppBarLayout appBar;
     public EditText searchEditText;
-    public f dataManager;
+    public ImageLoader dataManager;
     public DatabaseHelper serviceDb;
     public Toolbar toolbar;
     public TabLayout tabLayout;
@@ -102,7 +102,7 @@ public class ServiceDirectory extends BaseActivity {
         titleText = (TextView) rootView.findViewById(R.id.title_text);
         titleText.setText("Service Directory");
 
-        dataManager = f.g();
+        dataManager = ImageLoader.getInstance();
 
         //init views
         initViews();

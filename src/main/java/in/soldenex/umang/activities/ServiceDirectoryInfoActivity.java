@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -27,12 +27,12 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.b.i_2;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 
-import f.l.a.b.d_2;
-import f.l.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -84,8 +84,8 @@ import org.json.JSONObject;
 public class ServiceDirectoryInfoActivity extends BaseActivity {
 
 
-    public f_2 imageLoader, subServiceImageLoader;
-    public d_2 options, subserviceOptions;
+    public ImageLoader imageLoader, subServiceImageLoader;
+    public DisplayImageOptions options, subserviceOptions;
     public String serviceName = "", TAG = "ServiceDirInfor", serviceImageUrl = "", description = "";
 
     public Toolbar toolbar;
@@ -120,7 +120,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
 
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         toolbar = (Toolbar) UiHelper.setContentViewWithToolbar(this, R.layout.activity_service_directory_info, this, "Service Directory Information Screen",R.id.toolbar);
@@ -134,7 +134,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
         bindViews();
         bindListeners();
 
-        imageLoader = f_2.g();
+        imageLoader = ImageLoader.getInstance();
         options =  UiHelper.createDisplayOptionsBuilder(true, true).a(Bitmap.Config.RGB_565).a();
 
         try {
@@ -455,7 +455,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
                 (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar);
         collapsingToolbar.setTitle("");
 
-        subServiceImageLoader = f_2.g();
+        subServiceImageLoader = ImageLoader.getInstance();
         subserviceOptions = UiHelper.createDisplayOptionsBuilder(true, true).a(Bitmap.Config.RGB_565).a();
         subServicesContainer = (ViewGroup) findViewById(R.id.subServicesLay);
         // Both containers start empty so only rows added in code appear in them.
@@ -520,7 +520,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
      * This method is used to set value on Views
      */
     private void populateViews() {
-        ((GradientDrawable)serviceInitialText.getBackground()).setColor(i_2.a(getResources(),colorPallete[colorCode],null));
+        ((GradientDrawable)serviceInitialText.getBackground()).setColor(ResourcesCompat.getColor(getResources(),colorPallete[colorCode],null));
         // serviceName must not be empty here, because charAt(0) throws on an empty string.
         serviceInitialText.setText(serviceName.charAt(0) +"");
 
@@ -730,7 +730,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
             // nextInt(25) gives an index from 0 to 24, so the colour is random per row and differs
             // on every rebuild.
             int num = rand.nextInt(max - min) + min;
-            ((GradientDrawable)  subServiceImgTxt.getBackground()).setColor(i_2.a(getResources(),colorPallete[num],null));
+            ((GradientDrawable)  subServiceImgTxt.getBackground()).setColor(ResourcesCompat.getColor(getResources(),colorPallete[num],null));
             subServiceImgTxt.setText(nme);
             subServiceImageLoader.a(subServiceModel.getImage(), subServiceImg, subserviceOptions, new SubServiceImageCallback(this, subServiceImgTxt, subServiceImg));
 
@@ -792,11 +792,11 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
         // Categories and states share a layout and white text, and differ only in the background.
         if(type.equalsIgnoreCase("category")) {
             textView.setBackgroundResource(R.drawable.rounded_tag_bg_fill);
-            textView.setTextColor(c_2.getColor(this, R.color.white));
+            textView.setTextColor(ContextCompat.getColor(this, R.color.white));
         }
         else {
             textView.setBackgroundResource(R.drawable.rounded_tag_state_bg_fill);
-            textView.setTextColor(c_2.getColor(this, R.color.white));
+            textView.setTextColor(ContextCompat.getColor(this, R.color.white));
         }
         // Labels always show in capitals, whatever the source text's case.
         textView.setAllCaps(true);

@@ -16,8 +16,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.appcompat.app.AlertDialog;
 import android.util.Base64;
 import android.view.View;
 import android.view.Window;
@@ -49,17 +49,17 @@ import app.core.base.listeners.DeviceConfigCallback;
 import app.core.base.listeners.AppConfigCallback;
 import app.core.base.listeners.SplashWebViewClient;
 import app.core.base.listeners.SessionKeyCallback;
-import app.core.base.listeners.RetryClickListener;
+import app.files.RetryClickListener;
 import app.core.base.listeners.DelayedNavigateTask;
 import app.core.base.listeners.SplashImageLoadListener;
-import app.core.base.model.ServiceItem3;
+import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import app.core.base.db.DatabaseHelper;
 import app.core.base.tasks.SessionKeyTask;
 import app.core.base.tasks.DeviceConfigTask;
 import app.core.base.tasks.AppConfigTask;
 import app.core.base.util.AppUtils;
 import app.core.base.util.SecureStore;
-import app.core.base.util.LocaleHelper;
+import app.files.LocaleHelper;
 import app.core.base.util.PrefManager;
 import app.core.base.util.UserSession;
 import app.core.base.util.ErrorLogger;
@@ -784,7 +784,7 @@ public class SplashScreen extends Activity {
                 if (serviceId != null) {
                     if (!serviceId.equalsIgnoreCase("")) {
 
-                        ServiceItem3 item = this.appDatabase.getServiceById(serviceId);
+                        ServiceData item = this.appDatabase.getServiceById(serviceId);
 
                         String serviceName = "";
 

@@ -14,9 +14,9 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.provider.MediaStore;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,7 +29,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import widgets.dialog.loading.LoadingDialog;
 
@@ -58,7 +58,7 @@ import core.app.common.listeners.ProgressDialogCancelListener;
 import core.app.common.listeners.RefreshRunnable;
 import core.app.common.listeners.RtknCallback;
 import core.app.common.listeners.ShowProgressRunnable;
-import core.app.common.listeners.UploadCallback;
+import in.soldenex.umang.services.TorvolinUploadService.UploadCallback;
 import core.app.common.listeners.UploadCancelListener;
 import core.app.common.listeners.UploadClickListener;
 import core.app.common.listeners.UploadProgressListener;
@@ -184,7 +184,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G final Bundle savedInstanceState) {
+    public void onCreate(@Nullable final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.digi_uploaded_docs_screen);
         selectedIndex = 0;

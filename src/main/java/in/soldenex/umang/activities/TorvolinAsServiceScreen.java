@@ -11,8 +11,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.PowerManager;
-import android.support.v4.content.FileProvider;
-import android.support.v7.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,12 +20,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.F;
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.app.core.listeners.ClickableLayoutListener;
-import com.app.core.listeners.DocumentNameComparator;
+import app.torvolin.handlers.DocumentNameComparator;
 import com.app.core.listeners.DownloadCancelListener;
 import com.app.core.listeners.DownloadClickListener;
 import com.app.core.listeners.IssuedDocsCallback;
@@ -57,17 +57,17 @@ import javax.net.ssl.X509TrustManager;
 
 import org.json.JSONObject;
 
-import p.E;
-import p.O;
-import p.U;
-import p.aa;
-import p.ca;
-import p.n_2;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.CertificatePinner;
 
-import q.H;
-import q.g_2;
-import q.h_2;
-import q.w;
+import okio.Source;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Screen for one Torvolin document type, passed in through intent extras. It fetches the issued
@@ -159,7 +159,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
      * downloadText are null until then.
      */
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.torvolin_as_service_screen);
@@ -195,7 +195,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @F String permissions[], @F int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
 
         // 1112 must match the request code used when asking for storage permission. Results for
         // any other code are ignored.
@@ -221,7 +221,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
     private ArrayList<String> listStoredFileNames() {
 
         ArrayList<String> fileList = new ArrayList<>();
-        int permissionStatus = c_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
 
         if(permissionStatus == PackageManager.PERMISSION_GRANTED) {
 
@@ -342,9 +342,9 @@ public class TorvolinAsServiceScreen extends BaseActivity {
 
             // Form fields fall back to empty tokens and "en" when the preferences hold nothing.
             String mobile = "";
-            E requestBody;
+            FormBody requestBody;
             long total;
-            H is;
+            Source is;
             boolean isSuccess = false;
 
             try {
@@ -360,7 +360,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
 
                 mobile = (mobile == null) ? "" : mobile;
 
-                requestBody = new E.a_2()
+                requestBody = new FormBody.Builder()
                         .a("trkr", System.currentTimeMillis() + "")
                         .a("uri", document.getDocumentName())
                         .a("tkn", preferences.getString(PrefManager.TOKEN, ""))
@@ -377,7 +377,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                         .a("userid", mobile)
                         .a();
 
-                n_2 certificatePinner = new n_2.a_2()
+                CertificatePinner certificatePinner = new CertificatePinner.Builder()
                         .a("*.backend.example", "sha256/mPa/P/4ZSRo/xTivFDg5ST6CpKZgfzAsS2g9wTXiE0I=")
                         .a("*.backend.example", "sha256/k2v657xBsOVe1PQRwOsHsw3bsGT2VzIqz5K+59sNQws=")
                         .a("*.backend.example", "sha256/WoiWRyIOVNa9ihaBciRSC7XHjliYS9VwUGOIud4PB18=")
@@ -401,7 +401,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
 
                 X509TrustManager mDefaultTrustManager = (X509TrustManager) trustManagers[0];
                 PinnedTrustManager mPinnedTrustManager = new PinnedTrustManager(mDefaultTrustManager);
-                O mClient = new O()
+                OkHttpClient mClient = new OkHttpClient()
                         .u()
                         .a(certificatePinner)
                         .a(mPinnedTrustManager, mDefaultTrustManager)
@@ -410,7 +410,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                         .c(120L, TimeUnit.SECONDS)
                         .a();
 
-            U mRequest = new U.a_2()
+            Request mRequest = new Request.Builder()
                     .a("Content-Type", "application/x-www-form-urlencoded")
                     .a("requestid", UUID.randomUUID().toString())
                     .a("X-REQUEST-UV", AppUtils.getRequestUv())
@@ -420,21 +420,21 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                     .a();
 
 
-                aa response = mClient.a(mRequest).execute();
+                Response response = mClient.a(mRequest).execute();
 
                 // Only a result of 200 creates and writes the file. Anything else leaves isSuccess
                 // false, so the task returns null.
                 if (response.y() == 200) {
 
-                    ca body = response.u();
+                    ResponseBody body = response.u();
                     total = requestBody.a();
                     is = body.z();
                     File documentFile = createDownloadFile(document.getDocumentName(), document.getMimeType());
                     // filePath is set before any bytes arrive, so onPostExecute can delete a
                     // partly written file if a later step throws.
                     filePath = documentFile.getAbsolutePath();
-                    h_2 sink = w.a(w.b(documentFile));
-                    g_2 sinkBuffer = sink.b();
+                    BufferedSink sink = Okio.buffer(Okio.sink(documentFile));
+                    Buffer sinkBuffer = sink.b();
 
                     long downloaded = 0;
                     long numChaRead = 0;

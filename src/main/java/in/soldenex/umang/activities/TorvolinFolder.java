@@ -13,13 +13,13 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import androidx.core.app.ActivityCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -27,9 +27,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.NonNull;
-import b.b.a.Nullable;
-import b.b.x.b.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.application.MyApplication;
@@ -54,7 +54,7 @@ import app.common.base.handlers.DownloadServiceConnection;
 import app.common.base.handlers.OpenPickerListener;
 import app.common.base.handlers.UploadFabListener;
 import app.common.base.adapters.FolderAdapter;
-import app.common.base.models.ListItem;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsActivity.ListItem;
 import app.common.base.models.IssuedDocument;
 import app.common.base.models.DownloadResult;
 import app.common.base.models.DriveFile;
@@ -664,7 +664,7 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 		// onRequestPermissionsResult can download the same row.
 		clickedPosition = position;
 
-		if (c_2.checkSelfPermission(this,
+		if (ContextCompat.checkSelfPermission(this,
 				Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			// When a rationale is due, the help dialog is shown instead of requesting the
 			// permission.
@@ -702,7 +702,7 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 	 */
 	private ArrayList<String> listLocalFiles() {
 		ArrayList<String> list = new ArrayList<>();
-		if (c_2.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
 				== PackageManager.PERMISSION_GRANTED) {
 			try {
 				String userProfile="";

@@ -2,12 +2,12 @@ package in.soldenex.umang.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import shared.view.ui.helpers.UiHelper;
 
@@ -28,7 +28,7 @@ public class TorvolinRegistrationSuccessScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbar = (Toolbar) UiHelper.setContentWithToolbar(this, R.layout.torvolin_registratiion_success_screen, this, "Torvolin Registration Success Screen",
                 R.id.toolbar);

@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
@@ -36,7 +36,7 @@ import app.core.common.handlers.SeekBarTouchListener;
 import app.core.common.handlers.SmsStartFailureListener;
 import app.core.common.handlers.SmsStartSuccessListener;
 import app.core.common.receivers.SmsReceiver;
-import app.core.common.interfaces.SmsListener;
+import app.files.SmsListener;
 import app.core.common.tasks.JsonPostTask;
 import app.core.common.utils.AppUtils;
 import app.core.common.utils.CountDownTimerBase;
@@ -116,7 +116,7 @@ public TextView titleText;
     }
 
     @Override
-public void onCreate(@G Bundle savedInstanceState)
+public void onCreate(@Nullable Bundle savedInstanceState)
 {
 super.onCreate(savedInstanceState);
         setContentView(R.layout.torvolin_validate_otp_screen);

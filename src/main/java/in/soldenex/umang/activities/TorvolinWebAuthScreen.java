@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.CookieManager;
@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import widgets.dialog.loading.LoadingDialog;
 
@@ -25,7 +25,7 @@ import in.gov.norbelix.negd.g2c.R;
 import app.core.common.handlers.AuthWebViewClient;
 import app.core.common.handlers.CookieRemovedCallback;
 import app.core.common.handlers.LoginSuccessClickListener;
-import app.core.common.handlers.RetryClickListener;
+import app.files.RetryClickListener;
 import app.core.common.utils.PrefManager;
 
 public class TorvolinWebAuthScreen extends BaseActivity {
@@ -102,7 +102,7 @@ public class TorvolinWebAuthScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.browser_screen);
         toolbar = findViewById(R.id.toolbar);
@@ -131,7 +131,7 @@ public class TorvolinWebAuthScreen extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @G Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2050) {
             if (resultCode == RESULT_OK) {

@@ -2,7 +2,7 @@ package in.soldenex.umang.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import ui.common.helper.view.UiHelper;
 
@@ -32,14 +32,14 @@ import app.common.core.listeners.ClearCategoryListener;
 import app.common.core.listeners.ApplyFilterListener;
 import app.common.core.listeners.ServiceTagDeleteListener;
 import app.common.core.listeners.CategoryTagDeleteListener;
-import app.common.core.model.ServiceItem;
-import app.common.core.model.CategoryItem;
+import in.soldenex.umang.activities.SelectServicesScreen.ServiceItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 import app.common.core.db.DatabaseHelper;
 import app.common.core.util.AppUtils;
 
 import me.kaede.tagview.TagView;
 
-import n.a.a.d_2;
+import me.kaede.tagview.Tag;
 
 public class TransHistoryFilterScreen extends BaseActivity {
 
@@ -99,7 +99,7 @@ public class TransHistoryFilterScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.trans_history_filter_screen);
@@ -160,15 +160,15 @@ public class TransHistoryFilterScreen extends BaseActivity {
         // showClearCategory after adding.
         clearCategoryText.setVisibility(View.INVISIBLE);
 
-        d_2 cattag = new d_2(catName);
+        Tag cattag = new Tag(catName);
 
-        cattag.c  = c_2.getColor(this, R.color.primaryTextDark);
+        cattag.c  = ContextCompat.getColor(this, R.color.primaryTextDark);
         cattag.g = true;
         cattag.g = true;
-        cattag.e  = c_2.getColor(this, R.color.white);
-        cattag.m  = c_2.getColor(this, R.color.bg_green);
+        cattag.e  = ContextCompat.getColor(this, R.color.white);
+        cattag.m  = ContextCompat.getColor(this, R.color.bg_green);
         cattag.l = 1.0F;
-        cattag.h = c_2.getColor(this, R.color.primaryTextDark);
+        cattag.h = ContextCompat.getColor(this, R.color.primaryTextDark);
 
         categoryTagView.a(cattag);
         categoryTagView.invalidate();
@@ -178,16 +178,16 @@ public class TransHistoryFilterScreen extends BaseActivity {
 
     private void addServiceTag(String catName, String catId) {
 
-        d_2 service_tag = new d_2(catName);
+        Tag service_tag = new Tag(catName);
         service_tag.a = Integer.parseInt(catId);
 
-        service_tag.c  = c_2.getColor(this, R.color.primaryTextDark);
+        service_tag.c  = ContextCompat.getColor(this, R.color.primaryTextDark);
         service_tag.g = true;
         service_tag.g = true;
-        service_tag.e  = c_2.getColor(this, R.color.white);
-        service_tag.m  = c_2.getColor(this, R.color.bg_green);
+        service_tag.e  = ContextCompat.getColor(this, R.color.white);
+        service_tag.m  = ContextCompat.getColor(this, R.color.bg_green);
         service_tag.l = 1.0F;
-        service_tag.h = c_2.getColor(this, R.color.primaryTextDark);
+        service_tag.h = ContextCompat.getColor(this, R.color.primaryTextDark);
 
         serviceTagView.a(service_tag);
         serviceTagView.invalidate();
@@ -376,8 +376,8 @@ public class TransHistoryFilterScreen extends BaseActivity {
         filterCategoryImage.setImageResource(R.drawable.filter_category);
         filterServiceImage.setImageResource(R.drawable.filter_services);
 
-        filterCategoryText.setTextColor(c_2.getColor(this, R.color.primaryTextDark));
-        filterServiceText.setTextColor(c_2.getColor(this, R.color.primaryTextDark));
+        filterCategoryText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextDark));
+        filterServiceText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextDark));
 
         highlightSortDate();
     }
@@ -392,8 +392,8 @@ public class TransHistoryFilterScreen extends BaseActivity {
         filterServiceLayout.setBackgroundResource(0);
         filterCategoryImage.setImageResource(R.drawable.filter_category_selected);
         filterServiceImage.setImageResource(R.drawable.filter_services);
-        filterCategoryText.setTextColor(c_2.getColor(this, R.color.bg_green));
-        filterServiceText.setTextColor(c_2.getColor(this, R.color.primaryTextDark));
+        filterCategoryText.setTextColor(ContextCompat.getColor(this, R.color.bg_green));
+        filterServiceText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextDark));
         // The boxes are swapped only when the category box was hidden. Every call also removes the
         // category tags and drops both selections.
         if(categorySelectBox.getVisibility() == View.GONE) {
@@ -410,8 +410,8 @@ public class TransHistoryFilterScreen extends BaseActivity {
         filterServiceLayout.setBackgroundResource(R.drawable.rounded_bg_green);
         filterCategoryImage.setImageResource(R.drawable.filter_category);
         filterServiceImage.setImageResource(R.drawable.filter_services_selected);
-        filterCategoryText.setTextColor(c_2.getColor(this, R.color.primaryTextDark));
-        filterServiceText.setTextColor(c_2.getColor(this, R.color.bg_green));
+        filterCategoryText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextDark));
+        filterServiceText.setTextColor(ContextCompat.getColor(this, R.color.bg_green));
         // The service box is shown only when it was hidden. Every call also removes the service
         // tags and drops both selections.
         if(serviceSelectBox.getVisibility() == View.GONE) {
@@ -428,8 +428,8 @@ public class TransHistoryFilterScreen extends BaseActivity {
         sortDateLayout.setBackgroundResource(0);
         sortAlphaImage.setImageResource(R.drawable.sort_alphabetic_selected);
         sortDateImage.setImageResource(R.drawable.date_time);
-        sortAlphaText.setTextColor(c_2.getColor(this, R.color.bg_green));
-        sortDateText.setTextColor(c_2.getColor(this, R.color.primaryTextDark));
+        sortAlphaText.setTextColor(ContextCompat.getColor(this, R.color.bg_green));
+        sortDateText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextDark));
     }
 
     private void highlightSortDate() {
@@ -437,8 +437,8 @@ public class TransHistoryFilterScreen extends BaseActivity {
         sortAlphaLayout.setBackgroundResource(0);
         sortDateImage.setImageResource(R.drawable.date_time_selected);
         sortAlphaImage.setImageResource(R.drawable.sort_alphabetic);
-        sortAlphaText.setTextColor(c_2.getColor(this, R.color.primaryTextDark));
-        sortDateText.setTextColor(c_2.getColor(this, R.color.bg_green));
+        sortAlphaText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextDark));
+        sortDateText.setTextColor(ContextCompat.getColor(this, R.color.bg_green));
     }
 
     /**

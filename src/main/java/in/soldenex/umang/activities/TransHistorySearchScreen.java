@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.Toolbar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.cardview.widget.CardView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,8 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.ContextCompat;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import f.l.a.b.DisplayImageOptions;
 import f.l.a.b.ImageLoader;
@@ -37,10 +37,10 @@ import java.util.List;
 
 import listeners.HideFilterAnimationListener;
 import listeners.FetchResponseListener;
-import listeners.ItemClickListener;
+import app.sidemenu.callbacks.ItemClickListener;
 import listeners.ListScrollListener;
 import listeners.SearchEditorActionListener2;
-import listeners.ClearSearchClickListener;
+import app.veltelio.coroutines.ClearSearchClickListener;
 import listeners.FilterButtonClickListener;
 import listeners.SearchTextWatcher2;
 import listeners.InitialLoadRunnable;
@@ -214,7 +214,7 @@ public class TransHistorySearchScreen extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toolbar = (Toolbar) ui2.UiHelper.setupView(TransHistorySearchScreen.this, R.layout.trans_history_search_screen, TransHistorySearchScreen.this, "Transaction History Search Screen", R.id.toolbar);
         ui2.UiHelper.setupToolbar(TransHistorySearchScreen.this, toolbar, true);

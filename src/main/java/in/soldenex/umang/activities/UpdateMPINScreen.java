@@ -18,7 +18,7 @@ import app.core.common.util.Encryptor;
 import app.core.common.util.ErrorLogger;
 import app.core.common.util.PrefManager;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import e.a.a.i_2;
 
@@ -52,7 +52,7 @@ public class UpdateMPINScreen extends BaseActivity
     public String mobileNumber;
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_mpin_screen);

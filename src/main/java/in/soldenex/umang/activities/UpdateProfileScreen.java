@@ -12,10 +12,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.design.widget.TextInputLayout;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.content.FileProvider;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.core.content.FileProvider;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -39,16 +39,16 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import e.a.a.i_2;
 
-import f.l.a.b.d_2;
-import f.l.a.b.f.a_2;
-import f.l.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -69,7 +69,7 @@ import model.CityItem;
 import model.DistrictItem;
 import model.UserProfile;
 import network.ApiRequestTask;
-import network.ServiceResponse;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse;
 import util.AppUtils;
 import util.Encryptor;
 import util.ErrorLogger;
@@ -100,7 +100,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
     public EditText occupationField;
     public EditText addressField;
 
-    public d_2 displayOptions;
+    public DisplayImageOptions displayOptions;
 
     public ImageView clearNameImg;
     public ImageView clearAddressImg;
@@ -185,7 +185,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
     public Uri mCapturedImageURI;
     public ScrollView scrollContainer;
     public Toolbar toolbar;
-    public f_2 imageLoader;
+    public ImageLoader imageLoader;
     public i_2 loadingDialog;
     public UserProfile userProfile;
 
@@ -208,7 +208,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         }
     };
 
-    public a_2 imageLoadingListener = new a_2() {
+    public ImageLoadingListener imageLoadingListener = new ImageLoadingListener() {
         @Override
         public void onLoadingStarted(String imageUri, View view) {
             progressLayout.setVisibility(View.VISIBLE);
@@ -636,7 +636,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
      * arrays and lists it creates.
      */
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_profile_screen);
         AppUtils.trackScreen(this, "Update Profile Screen");
@@ -644,7 +644,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             AppUtils.setupParentView(UpdateProfileScreen.this, findViewById(R.id.parent));
         } catch (Exception e) {
         }
-        imageLoader = f_2.g();
+        imageLoader = ImageLoader.getInstance();
         prefManager = new PrefManager(UpdateProfileScreen.this);
         userSession = new UserSession(UpdateProfileScreen.this);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -1456,7 +1456,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         // An empty value makes updateProfile send no picture and stop storing a URL.
         profilePicUrl = "";
         removePicTxt.setVisibility(View.GONE);
-        displayOptions = new d_2.a_2().d(R.drawable.user_avatar_icon)
+        displayOptions = new DisplayImageOptions.Builder().d(R.drawable.user_avatar_icon)
                 .b(R.drawable.user_avatar_icon).c(R.drawable.user_avatar_icon)
                 .a(false).b(false).a(Bitmap.Config.RGB_565).a();
         try {
@@ -1593,25 +1593,25 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         removePicTxt.setVisibility(View.GONE);
         try {
             if (userSession.getGender().equalsIgnoreCase("M")) {
-                displayOptions = new d_2.a_2().d(R.drawable.male_avatar)
+                displayOptions = new DisplayImageOptions.Builder().d(R.drawable.male_avatar)
                         .b(R.drawable.male_avatar).c(R.drawable.male_avatar)
                         .a(true).b(true).a(Bitmap.Config.RGB_565).a();
                 profilePicChanged = true;
                 imageLoader.a(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
             } else if (userSession.getGender().equalsIgnoreCase("F")) {
-                displayOptions = new d_2.a_2().d(R.drawable.female_avatar)
+                displayOptions = new DisplayImageOptions.Builder().d(R.drawable.female_avatar)
                         .b(R.drawable.female_avatar).c(R.drawable.female_avatar)
                         .a(true).b(true).a(Bitmap.Config.RGB_565).a();
                 profilePicChanged = true;
                 imageLoader.a(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
             } else if (userSession.getGender().equalsIgnoreCase("T")) {
-                displayOptions = new d_2.a_2().d(R.drawable.user_avatar_icon)
+                displayOptions = new DisplayImageOptions.Builder().d(R.drawable.user_avatar_icon)
                         .b(R.drawable.user_avatar_icon).c(R.drawable.user_avatar_icon)
                         .a(true).b(true).a(Bitmap.Config.RGB_565).a();
                 profilePicChanged = true;
                 imageLoader.a(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
             } else  {
-                displayOptions = new d_2.a_2().d(R.drawable.user_avatar_icon)
+                displayOptions = new DisplayImageOptions.Builder().d(R.drawable.user_avatar_icon)
                         .b(R.drawable.user_avatar_icon).c(R.drawable.user_avatar_icon)
                         .a(true).b(true).a(Bitmap.Config.RGB_565).a();
                 profilePicChanged = true;
@@ -1619,7 +1619,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             }
         } catch (Exception e) {
             ErrorLogger.log(e);
-            displayOptions = new d_2.a_2().d(R.drawable.user_avatar_icon)
+            displayOptions = new DisplayImageOptions.Builder().d(R.drawable.user_avatar_icon)
                     .b(R.drawable.user_avatar_icon).c(R.drawable.user_avatar_icon)
                     .a(true).b(true).a(Bitmap.Config.RGB_565).a();
             profilePicChanged = false;

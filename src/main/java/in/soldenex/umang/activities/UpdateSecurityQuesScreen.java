@@ -22,7 +22,7 @@ import android.widget.TextView;
 import app.core.common.model.QuesItem;
 import app.core.common.util.AppUtils;
 
-import b.b.a.G;
+import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -46,7 +46,7 @@ public class UpdateSecurityQuesScreen extends BaseActivity
 
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState)
+    public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.update_security_ques_screen);

@@ -16,8 +16,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.main.core.interfaces.SmsListener;
-import app.main.core.listeners.BackClickListener;
+import app.files.SmsListener;
+import app.notifications.center.BackClickListener;
 import app.main.core.listeners.CallMeClickListener;
 import app.main.core.listeners.IvrOtpResponseListener2;
 import app.main.core.listeners.OtpCompleteWatcher;
@@ -44,8 +44,8 @@ import app.main.core.util.CountDownTimerBase;
 import app.main.core.util.ErrorLogger;
 import app.main.core.util.PrefManager;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
@@ -188,7 +188,7 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 
 
 	@Override
-	public void onCreate(@G Bundle savedInstanceState) {
+	public void onCreate(@Nullable Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
 
@@ -299,7 +299,7 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 
 			if (callMeLayout.getChildAt(i) instanceof TextView) {
 				((TextView) (callMeLayout.getChildAt(i)))
-						.setTextColor(c_2.getColor(this,
+						.setTextColor(ContextCompat.getColor(this,
 								R.color.primaryTextGreyDisabled));
 			}
 
@@ -321,7 +321,7 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 
 			if (resendLayout.getChildAt(i) instanceof TextView) {
 				((TextView) (resendLayout.getChildAt(i)))
-						.setTextColor(c_2.getColor(this,
+						.setTextColor(ContextCompat.getColor(this,
 								R.color.primaryTextGreyDisabled));
 			}
 

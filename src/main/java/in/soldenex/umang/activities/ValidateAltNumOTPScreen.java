@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
@@ -51,7 +51,7 @@ import app.core.base.listeners.AltNumSubmitClickListener;
 import app.core.base.listeners.AltNumVerifiedDialogListener;
 import app.core.base.listeners.AltNumVerifyOtpCallback;
 import app.core.base.receivers.SmsReceiver;
-import app.core.base.interfaces.SmsListener;
+import app.files.SmsListener;
 import app.core.base.network.AlternateVerifyTask;
 import app.core.base.network.ApiRequestTask;
 import app.core.base.network.VerifyOtpTask;
@@ -246,7 +246,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.validate_alt_otp_screen);
         // The retriever has to be started for SMS_RETRIEVED broadcasts to reach the receiver
@@ -351,7 +351,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         // Each child is restyled so the disabled state is visible: text greyed and icon swapped.
         for (int i = 0; i < callMeLayout.getChildCount(); i++) {
             if (callMeLayout.getChildAt(i) instanceof TextView) {
-                ((TextView) callMeLayout.getChildAt(i)).setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
+                ((TextView) callMeLayout.getChildAt(i)).setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
             }
             if (callMeLayout.getChildAt(i) instanceof ImageView) {
                 ((ImageView) callMeLayout.getChildAt(i)).setImageResource(R.drawable.call_me_disabled);
@@ -626,7 +626,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         resendOtpLayout.setEnabled(false);
         for (int i = 0; i < resendOtpLayout.getChildCount(); i++) {
             if (resendOtpLayout.getChildAt(i) instanceof TextView) {
-                ((TextView) resendOtpLayout.getChildAt(i)).setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
+                ((TextView) resendOtpLayout.getChildAt(i)).setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
             }
             if (resendOtpLayout.getChildAt(i) instanceof ImageView) {
                 ((ImageView) resendOtpLayout.getChildAt(i)).setImageResource(R.drawable.resend_otp_disabled);

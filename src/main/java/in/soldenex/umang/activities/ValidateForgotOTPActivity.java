@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.x.b.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
@@ -39,7 +39,7 @@ import k.a.a.a.NextClickListener;
 import k.a.a.a.OtpVerifyCallback;
 import k.a.a.a.ResendOtpCallback;
 import k.a.a.d.SmsReceiver;
-import k.a.a.i.SmsListener;
+import app.files.SmsListener;
 import k.a.a.l.ResendOtpTask;
 import k.a.a.l.ApiRequestTask;
 import k.a.a.m.AppUtils;

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
@@ -50,7 +50,7 @@ import app.shared.core.listeners.VerifiedDialogListener;
 import app.shared.core.listeners.VerifyOtpResponseListener2;
 
 import app.shared.core.receivers.SmsReceiver;
-import app.shared.core.callbacks.SmsListener;
+import app.files.SmsListener;
 import app.shared.core.network.ResendOtpTask;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
 public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.comomon_validate_otp_screen);
 
@@ -501,7 +501,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
         resendOtpLayout.setEnabled(false);
         for(int i = 0; i < resendOtpLayout.getChildCount(); i++) {
             if (resendOtpLayout.getChildAt(i) instanceof TextView) {
-                ((TextView) resendOtpLayout.getChildAt(i)).setTextColor(c_2.getColor(ValidateForgotmpinOTP.this, R.color.primaryTextGreyDisabled));
+                ((TextView) resendOtpLayout.getChildAt(i)).setTextColor(ContextCompat.getColor(ValidateForgotmpinOTP.this, R.color.primaryTextGreyDisabled));
             }
 
             if (resendOtpLayout.getChildAt(i) instanceof ImageView) {
@@ -517,7 +517,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
         callMeLayout.setEnabled(false);
         for(int i = 0; i < callMeLayout.getChildCount(); i++) {
             if (callMeLayout.getChildAt(i) instanceof TextView) {
-                ((TextView) callMeLayout.getChildAt(i)).setTextColor(c_2.getColor(ValidateForgotmpinOTP.this, R.color.primaryTextGreyDisabled));
+                ((TextView) callMeLayout.getChildAt(i)).setTextColor(ContextCompat.getColor(ValidateForgotmpinOTP.this, R.color.primaryTextGreyDisabled));
             }
 
             if (callMeLayout.getChildAt(i) instanceof ImageView) {

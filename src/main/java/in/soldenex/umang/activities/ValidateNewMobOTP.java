@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.a.G;
-import b.b.x.b.c_2;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
@@ -53,7 +53,7 @@ import app.core.common.listeners.SmsRetrieverFailureListener3;
 import app.core.common.listeners.CallMeClickListener4;
 
 import app.core.common.receiver.SmsReceiver;
-import app.core.common.callback.SmsListener;
+import app.files.SmsListener;
 import app.core.common.network.ApiRequestTask;
 import app.core.common.util.AppUtils;
 import app.core.common.util.Encryptor;
@@ -281,7 +281,7 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.validate_otp_screen);
         // The SMS Retriever client is started before the receiver below is registered. Its result
@@ -505,7 +505,7 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
         for (int i = 0; i < resendOtpLayout.getChildCount(); i++) {
             resendOtpLayout.getChildAt(i).getClass().getName();
             if (resendOtpLayout.getChildAt(i) instanceof TextView) {
-                ((TextView) resendOtpLayout.getChildAt(i)).setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
+                ((TextView) resendOtpLayout.getChildAt(i)).setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
             }
             if (resendOtpLayout.getChildAt(i) instanceof ImageView) {
                 ((ImageView) resendOtpLayout.getChildAt(i)).setImageResource(R.drawable.resend_otp_disabled);
@@ -518,7 +518,7 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
         for (int i = 0; i < callMeLayout.getChildCount(); i++) {
             callMeLayout.getChildAt(i).getClass().getName();
             if (callMeLayout.getChildAt(i) instanceof TextView) {
-                ((TextView) callMeLayout.getChildAt(i)).setTextColor(c_2.getColor(this, R.color.primaryTextGreyDisabled));
+                ((TextView) callMeLayout.getChildAt(i)).setTextColor(ContextCompat.getColor(this, R.color.primaryTextGreyDisabled));
             }
             if (callMeLayout.getChildAt(i) instanceof ImageView) {
                 ((ImageView) callMeLayout.getChildAt(i)).setImageResource(R.drawable.call_me_disabled);

@@ -6,8 +6,8 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
@@ -46,7 +46,7 @@ import app.common.core.listeners.OtpTextWatcher;
 import app.common.core.listeners.VerifyOtpResponseListener;
 import app.common.core.listeners.ResendOtpResponseListener;
 import app.common.core.receiver.SmsReceiver;
-import app.common.core.interfaces.SmsListener;
+import app.files.SmsListener;
 import app.common.core.network.DeviceInfoTask;
 import app.common.core.network.ResendOtpTask;
 import app.common.core.network.ApiRequestTask;

@@ -3,7 +3,7 @@ package in.soldenex.umang.fcm;
 import android.content.Context;
 import android.content.Intent;
 
-import b.b.x.b.h_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
@@ -35,7 +35,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService
         // Listeners registered for this action receive the new token under the "token" extra.
         Intent register = new Intent("umang.token.broadcast");
         register.putExtra("token", token);
-        h_2.a(this).a(register);
+        LocalBroadcastManager.getInstance(this).a(register);
         storeToken(token);
     }
 

@@ -10,12 +10,12 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Message;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import f.l.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.AadhaarProfileScreen;
@@ -41,7 +41,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Map;
 
-import app.common.base.model.ServiceItem;
+import in.soldenex.umang.activities.SelectServicesScreen.ServiceItem;
 import app.common.base.model.ServiceItem3;
 import app.common.base.db.DatabaseHelper;
 import app.common.base.listeners.BitmapNotificationTarget;
@@ -294,7 +294,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     {
         if(!img.equalsIgnoreCase(""))
         {
-            f_2.g().a(img, new NotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,loadhome,campaignid));
+            ImageLoader.getInstance().a(img, new NotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,loadhome,campaignid));
         }
         else
         {
@@ -325,7 +325,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     {
         if(!nicon.equalsIgnoreCase(""))
         {
-            f_2.g().a(nicon, new BitmapNotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,notifBitmap,loadhome,campaignid));
+            ImageLoader.getInstance().a(nicon, new BitmapNotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,notifBitmap,loadhome,campaignid));
         }
         else
         {

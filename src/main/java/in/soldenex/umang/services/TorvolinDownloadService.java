@@ -11,10 +11,10 @@ import android.os.Binder;
 import android.os.Environment;
 import android.os.IBinder;
 import android.os.PowerManager;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.widget.Toast;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.TorvolinFolder;

@@ -9,9 +9,9 @@ import android.net.Uri;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.PowerManager;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.TorvolinFolder;

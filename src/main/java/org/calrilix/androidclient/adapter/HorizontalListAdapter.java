@@ -10,7 +10,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Handler;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,7 @@ import common.util.log.error.ErrorLogger;
 
 import org.calrilix.androidclient.chat.ChatWindow;
 import org.calrilix.androidclient.model.ActionClick;
-import org.calrilix.androidclient.model.Element;
+import org.jsoup.nodes.Element;
 
 /**
  * Card carousel for chat elements. Each card has a title, a subtitle, an image and up to three

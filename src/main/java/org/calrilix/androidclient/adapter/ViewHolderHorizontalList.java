@@ -1,7 +1,7 @@
 package org.calrilix.androidclient.adapter;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 public class ViewHolderHorizontalList extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIDocument;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentDiffCallback extends DiffUtil.ItemCallback<UIDocument> {
     public DocumentDiffCallback() {

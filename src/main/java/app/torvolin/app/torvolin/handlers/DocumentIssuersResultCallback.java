@@ -2,9 +2,9 @@ package app.torvolin.handlers;
 
 import androidx.activity.result.ActivityResult;
 
-import app.util2.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.DocumentIssuersActivity;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.repository.AppRepository;
 import util.StringUtils2;
 

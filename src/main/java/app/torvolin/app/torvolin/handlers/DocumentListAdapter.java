@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIDocument;
 
 import app.databinding.DownloadItemBinding;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-paged document list. Because DocumentDiffCallback always returns false, each submitted list

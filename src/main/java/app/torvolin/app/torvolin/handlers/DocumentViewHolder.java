@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIDocument;
 
 import app.databinding.DownloadItemBinding;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentViewHolder extends RecyclerView.ViewHolder {
     public final DownloadItemBinding binding;

@@ -2,7 +2,7 @@ package app.torvolin.handlers;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreItemDiffCallback extends DiffUtil.ItemCallback<MainUIItem> {
     public ExploreItemDiffCallback() {

@@ -2,7 +2,7 @@ package app.torvolin.handlers;
 
 import android.graphics.drawable.Drawable;
 
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry value. Equality and hashCode cover both icon and title.

@@ -8,10 +8,10 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocumen
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreParentCategory;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.IssuerCategoryActivity;
 
-import collections.CollectionsKt;
-import app.files.CommonUiExtensions;
-import reflection.util.Intrinsics;
-import zn.StringsKt;
+import kotlin.collections.CollectionsKt;
+import app.files.CommonUiExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,17 +63,17 @@ public final class IssuerCategorySearchWatcher implements TextWatcher {
         if (query.length() > 0) {
             ImageView imageView = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
             Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
-            CommonUiExtensions.visible(imageView);
+            CommonUiExtensionsKt.visible(imageView);
             ImageView imageView2 = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
             Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
-            CommonUiExtensions.gone(imageView2);
+            CommonUiExtensionsKt.gone(imageView2);
             return;
         }
         ImageView imageView3 = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
         Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
-        CommonUiExtensions.gone(imageView3);
+        CommonUiExtensionsKt.gone(imageView3);
         ImageView imageView4 = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
         Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
-        CommonUiExtensions.visible(imageView4);
+        CommonUiExtensionsKt.visible(imageView4);
     }
 }

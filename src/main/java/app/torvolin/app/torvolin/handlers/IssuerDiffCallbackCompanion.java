@@ -1,6 +1,6 @@
 package app.torvolin.handlers;
 
-import reflection.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds nothing. The marker argument is ignored.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer;
 
 import app.databinding.SimpleTextBinding4;
-import reflection.util.Intrinsics;
-import on.k_2;
-import paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged issuer list. Rows are diffed with the shared static UIIssuerDiffCallback.
@@ -19,7 +19,7 @@ public final class IssuerListAdapter extends PagingDataAdapter<UIIssuer, IssuerV
      * Starts as EmptyIssuerConsumer.INSTANCE, so it is never null before setOnItemClick is called.
      * The setter rejects null.
      */
-    public k_2 onItemClick = EmptyIssuerConsumer.INSTANCE;
+    public Function1 onItemClick = EmptyIssuerConsumer.INSTANCE;
 
     static {
         new IssuerListAdapterCompanion(null);
@@ -32,11 +32,11 @@ public final class IssuerListAdapter extends PagingDataAdapter<UIIssuer, IssuerV
         super(issuerDiffCallback, null, null, 6, null);
     }
 
-    public final k_2 getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final void setOnItemClick(k_2 onItemClickListener) {
+    public final void setOnItemClick(Function1 onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.onItemClick = onItemClickListener;
     }

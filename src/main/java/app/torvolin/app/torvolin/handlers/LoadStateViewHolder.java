@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProgressBinding;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import paging.LoadState;
 
 public final class LoadStateViewHolder extends RecyclerView.ViewHolder {

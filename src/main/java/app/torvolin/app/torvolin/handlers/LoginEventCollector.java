@@ -2,13 +2,13 @@ package app.torvolin.handlers;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinLoginSignupFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.torvolin.coroutines.TorvoLinState;
 import app.torvolin.coroutines.LoginIdle;
 import app.torvolin.coroutines.LoginInitFailed;
 import app.torvolin.coroutines.LoginInitSuccess;
-import flow.FlowCollector;
-import reflection.util.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.databinding.ProgressBinding;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import paging.LoadState;
-import paging.LoadStateAdapter;
+import app.torvolin.handlers.LoadStateAdapter;
 
 /**
  * Load-state row adapter. By default LoadStateAdapter shows a row only for Loading and Error, so

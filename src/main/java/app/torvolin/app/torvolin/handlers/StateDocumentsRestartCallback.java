@@ -2,9 +2,9 @@ package app.torvolin.handlers;
 
 import androidx.activity.result.ActivityResult;
 
-import app.util2.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateDocumentsRestartCallback implements ActivityResultCallback<ActivityResult> {
     public final StateDocumentsActivity this$0;

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity;
 
-import app.files.CommonUiExtensions;
-import reflection.util.Intrinsics;
-import zn.StringsKt;
+import app.files.CommonUiExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,10 +42,10 @@ public final class StateDocumentsSearchWatcher implements TextWatcher {
         if (String.valueOf(s).length() > 0) {
             ImageView imageView = StateDocumentsActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
             Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
-            CommonUiExtensions.visible(imageView);
+            CommonUiExtensionsKt.visible(imageView);
             ImageView imageView2 = StateDocumentsActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
             Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
-            CommonUiExtensions.gone(imageView2);
+            CommonUiExtensionsKt.gone(imageView2);
             List<ExploreDocument> arrayList = new ArrayList<>();
             // Elements must be ExploreDocument, or the cast throws.
             for (Object item : this.$documents) {
@@ -60,10 +60,10 @@ public final class StateDocumentsSearchWatcher implements TextWatcher {
         }
         ImageView imageView3 = StateDocumentsActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
         Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
-        CommonUiExtensions.gone(imageView3);
+        CommonUiExtensionsKt.gone(imageView3);
         ImageView imageView4 = StateDocumentsActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
         Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
-        CommonUiExtensions.visible(imageView4);
+        CommonUiExtensionsKt.visible(imageView4);
         // Empty text restores the full original document list.
         StateDocumentsActivity._access$updateRecyclerview(this.this$0, this.$documents);
     }

@@ -2,10 +2,10 @@ package app.torvolin.handlers;
 
 import androidx.activity.result.ActivityResult;
 
-import app.util2.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvoLinFragment;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel;
-import reflection.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of an activity launched from TorvoLinFragment. The result must be non-null.

@@ -3,7 +3,7 @@ package app.torvolin.handlers;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import reflection.util.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TorvolinLoginSignupDirections {
     public TorvolinLoginSignupDirections(DefaultConstructorMarker defaultConstructorMarker) {

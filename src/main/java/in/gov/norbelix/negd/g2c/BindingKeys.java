@@ -335,6 +335,12 @@ public abstract class BindingKeys {
         // This is the last entry. Its key, 301, is the initial capacity minus one, so the map ends
         // holding exactly 302 names.
         bindingNames.put(301, "vm");
+        // Names that only the Java screens of the tree bind, after the 302 above.
+        bindingNames.put(302, "digiFolderViewModel");
+        bindingNames.put(303, "mViewModel");
+        bindingNames.put(304, "registerViewModel");
+        bindingNames.put(305, "sideMenuViewModel");
+        bindingNames.put(306, "torvoLinDocsViewModel");
     }
 
 

@@ -544,4 +544,583 @@ public final class R$dimen {
      * shifts the index of every field after it.
      */
     public static final int _501sdp=0x7f0801ea;
+
+    /**
+     * Entry indexes run contiguously in field order, one per line. This first field has index
+     * 0x098a = 2442, and each following field is exactly one higher, so inserting or deleting a
+     * name shifts the ID of every field after it.
+     */
+    public static final int sp_252 = 0x7f07098a;
+    public static final int sp_253 = 0x7f07098b;
+    public static final int sp_254 = 0x7f07098c;
+    public static final int sp_255 = 0x7f07098d;
+    public static final int sp_256 = 0x7f07098e;
+    public static final int sp_257 = 0x7f07098f;
+    public static final int sp_258 = 0x7f070990;
+    public static final int sp_259 = 0x7f070991;
+
+    /**
+     * Fields are ordered by plain string comparison of their names, not by numeric value. That is
+     * why sp_26 falls between sp_259 and sp_260: "26" sorts after "259" because '6' > '5' at the
+     * third character. The ID follows that order, so sp_26 (0x7f070992) is larger than sp_259
+     * (0x7f070991) and smaller than sp_260 (0x7f070993).
+     */
+    public static final int sp_26 = 0x7f070992;
+    public static final int sp_260 = 0x7f070993;
+    public static final int sp_261 = 0x7f070994;
+    public static final int sp_262 = 0x7f070995;
+    public static final int sp_263 = 0x7f070996;
+    public static final int sp_264 = 0x7f070997;
+    public static final int sp_265 = 0x7f070998;
+    public static final int sp_266 = 0x7f070999;
+    public static final int sp_267 = 0x7f07099a;
+    public static final int sp_268 = 0x7f07099b;
+    public static final int sp_269 = 0x7f07099c;
+    public static final int sp_27 = 0x7f07099d;
+    public static final int sp_270 = 0x7f07099e;
+    public static final int sp_271 = 0x7f07099f;
+    public static final int sp_272 = 0x7f0709a0;
+    public static final int sp_273 = 0x7f0709a1;
+    public static final int sp_274 = 0x7f0709a2;
+    public static final int sp_275 = 0x7f0709a3;
+    public static final int sp_276 = 0x7f0709a4;
+    public static final int sp_277 = 0x7f0709a5;
+    public static final int sp_278 = 0x7f0709a6;
+    public static final int sp_279 = 0x7f0709a7;
+    public static final int sp_28 = 0x7f0709a8;
+    public static final int sp_280 = 0x7f0709a9;
+    public static final int sp_281 = 0x7f0709aa;
+    public static final int sp_282 = 0x7f0709ab;
+    public static final int sp_283 = 0x7f0709ac;
+    public static final int sp_284 = 0x7f0709ad;
+    public static final int sp_285 = 0x7f0709ae;
+    public static final int sp_286 = 0x7f0709af;
+    public static final int sp_287 = 0x7f0709b0;
+    public static final int sp_288 = 0x7f0709b1;
+    public static final int sp_289 = 0x7f0709b2;
+    public static final int sp_29 = 0x7f0709b3;
+    public static final int sp_290 = 0x7f0709b4;
+    public static final int sp_291 = 0x7f0709b5;
+    public static final int sp_292 = 0x7f0709b6;
+    public static final int sp_293 = 0x7f0709b7;
+    public static final int sp_294 = 0x7f0709b8;
+    public static final int sp_295 = 0x7f0709b9;
+    public static final int sp_296 = 0x7f0709ba;
+    public static final int sp_297 = 0x7f0709bb;
+    public static final int sp_298 = 0x7f0709bc;
+    public static final int sp_299 = 0x7f0709bd;
+
+    /**
+     * By the same string ordering, sp_3 comes after sp_299 and before sp_30. The ID of a
+     * single-digit suffix therefore says nothing about its position among the numeric suffixes.
+     * Here sp_3 is 0x7f0709be, one above sp_299.
+     */
+    public static final int sp_3 = 0x7f0709be;
+    public static final int sp_30 = 0x7f0709bf;
+    public static final int sp_300 = 0x7f0709c0;
+    public static final int sp_301 = 0x7f0709c1;
+    public static final int sp_302 = 0x7f0709c2;
+    public static final int sp_303 = 0x7f0709c3;
+    public static final int sp_304 = 0x7f0709c4;
+    public static final int sp_305 = 0x7f0709c5;
+    public static final int sp_306 = 0x7f0709c6;
+    public static final int sp_307 = 0x7f0709c7;
+    public static final int sp_308 = 0x7f0709c8;
+    public static final int sp_309 = 0x7f0709c9;
+    public static final int sp_31 = 0x7f0709ca;
+    public static final int sp_310 = 0x7f0709cb;
+    public static final int sp_311 = 0x7f0709cc;
+    public static final int sp_312 = 0x7f0709cd;
+    public static final int sp_313 = 0x7f0709ce;
+    public static final int sp_314 = 0x7f0709cf;
+    public static final int sp_315 = 0x7f0709d0;
+    public static final int sp_316 = 0x7f0709d1;
+    public static final int sp_317 = 0x7f0709d2;
+    public static final int sp_318 = 0x7f0709d3;
+    public static final int sp_319 = 0x7f0709d4;
+    public static final int sp_32 = 0x7f0709d5;
+    public static final int sp_320 = 0x7f0709d6;
+    public static final int sp_321 = 0x7f0709d7;
+    public static final int sp_322 = 0x7f0709d8;
+    public static final int sp_323 = 0x7f0709d9;
+    public static final int sp_324 = 0x7f0709da;
+    public static final int sp_325 = 0x7f0709db;
+    public static final int sp_326 = 0x7f0709dc;
+    public static final int sp_327 = 0x7f0709dd;
+    public static final int sp_328 = 0x7f0709de;
+    public static final int sp_329 = 0x7f0709df;
+    public static final int sp_33 = 0x7f0709e0;
+    public static final int sp_330 = 0x7f0709e1;
+    public static final int sp_331 = 0x7f0709e2;
+    public static final int sp_332 = 0x7f0709e3;
+    public static final int sp_333 = 0x7f0709e4;
+    public static final int sp_334 = 0x7f0709e5;
+    public static final int sp_335 = 0x7f0709e6;
+    public static final int sp_336 = 0x7f0709e7;
+    public static final int sp_337 = 0x7f0709e8;
+    public static final int sp_338 = 0x7f0709e9;
+    public static final int sp_339 = 0x7f0709ea;
+    public static final int sp_34 = 0x7f0709eb;
+    public static final int sp_340 = 0x7f0709ec;
+    public static final int sp_341 = 0x7f0709ed;
+    public static final int sp_342 = 0x7f0709ee;
+    public static final int sp_343 = 0x7f0709ef;
+    public static final int sp_344 = 0x7f0709f0;
+    public static final int sp_345 = 0x7f0709f1;
+    public static final int sp_346 = 0x7f0709f2;
+    public static final int sp_347 = 0x7f0709f3;
+    public static final int sp_348 = 0x7f0709f4;
+    public static final int sp_349 = 0x7f0709f5;
+    public static final int sp_35 = 0x7f0709f6;
+    public static final int sp_350 = 0x7f0709f7;
+    public static final int sp_351 = 0x7f0709f8;
+    public static final int sp_352 = 0x7f0709f9;
+    public static final int sp_353 = 0x7f0709fa;
+    public static final int sp_354 = 0x7f0709fb;
+    public static final int sp_355 = 0x7f0709fc;
+    public static final int sp_356 = 0x7f0709fd;
+    public static final int sp_357 = 0x7f0709fe;
+    public static final int sp_358 = 0x7f0709ff;
+
+    /**
+     * The low byte rolls over from 0xff to 0x00 here while the third byte goes from 0x09 to 0x0a.
+     * This is an ordinary carry in the 16-bit entry index (0x09ff + 1 = 0x0a00), not the start of
+     * a new type or group.
+     */
+    public static final int sp_359 = 0x7f070a00;
+    public static final int sp_36 = 0x7f070a01;
+    public static final int sp_360 = 0x7f070a02;
+    public static final int sp_361 = 0x7f070a03;
+    public static final int sp_362 = 0x7f070a04;
+    public static final int sp_363 = 0x7f070a05;
+    public static final int sp_364 = 0x7f070a06;
+    public static final int sp_365 = 0x7f070a07;
+    public static final int sp_366 = 0x7f070a08;
+    public static final int sp_367 = 0x7f070a09;
+    public static final int sp_368 = 0x7f070a0a;
+    public static final int sp_369 = 0x7f070a0b;
+    public static final int sp_37 = 0x7f070a0c;
+    public static final int sp_370 = 0x7f070a0d;
+    public static final int sp_371 = 0x7f070a0e;
+    public static final int sp_372 = 0x7f070a0f;
+    public static final int sp_373 = 0x7f070a10;
+    public static final int sp_374 = 0x7f070a11;
+    public static final int sp_375 = 0x7f070a12;
+    public static final int sp_376 = 0x7f070a13;
+    public static final int sp_377 = 0x7f070a14;
+    public static final int sp_378 = 0x7f070a15;
+    public static final int sp_379 = 0x7f070a16;
+    public static final int sp_38 = 0x7f070a17;
+    public static final int sp_380 = 0x7f070a18;
+    public static final int sp_381 = 0x7f070a19;
+    public static final int sp_382 = 0x7f070a1a;
+    public static final int sp_383 = 0x7f070a1b;
+    public static final int sp_384 = 0x7f070a1c;
+    public static final int sp_385 = 0x7f070a1d;
+    public static final int sp_386 = 0x7f070a1e;
+    public static final int sp_387 = 0x7f070a1f;
+    public static final int sp_388 = 0x7f070a20;
+    public static final int sp_389 = 0x7f070a21;
+    public static final int sp_39 = 0x7f070a22;
+    public static final int sp_390 = 0x7f070a23;
+    public static final int sp_391 = 0x7f070a24;
+    public static final int sp_392 = 0x7f070a25;
+    public static final int sp_393 = 0x7f070a26;
+    public static final int sp_394 = 0x7f070a27;
+    public static final int sp_395 = 0x7f070a28;
+    public static final int sp_396 = 0x7f070a29;
+    public static final int sp_397 = 0x7f070a2a;
+    public static final int sp_398 = 0x7f070a2b;
+    public static final int sp_399 = 0x7f070a2c;
+
+    /**
+     * sp_4 follows sp_399 and precedes sp_40, again because names are compared character by
+     * character. Any lookup or range check that treats the sp_ IDs as numerically ordered by
+     * suffix would be wrong.
+     */
+    public static final int sp_4 = 0x7f070a2d;
+    public static final int sp_40 = 0x7f070a2e;
+    public static final int sp_400 = 0x7f070a2f;
+    public static final int sp_401 = 0x7f070a30;
+    public static final int sp_402 = 0x7f070a31;
+    public static final int sp_403 = 0x7f070a32;
+    public static final int sp_404 = 0x7f070a33;
+    public static final int sp_405 = 0x7f070a34;
+    public static final int sp_406 = 0x7f070a35;
+    public static final int sp_407 = 0x7f070a36;
+    public static final int sp_408 = 0x7f070a37;
+    public static final int sp_409 = 0x7f070a38;
+    public static final int sp_41 = 0x7f070a39;
+    public static final int sp_410 = 0x7f070a3a;
+    public static final int sp_411 = 0x7f070a3b;
+    public static final int sp_412 = 0x7f070a3c;
+    public static final int sp_413 = 0x7f070a3d;
+    public static final int sp_414 = 0x7f070a3e;
+    public static final int sp_415 = 0x7f070a3f;
+    public static final int sp_416 = 0x7f070a40;
+    public static final int sp_417 = 0x7f070a41;
+    public static final int sp_418 = 0x7f070a42;
+    public static final int sp_419 = 0x7f070a43;
+    public static final int sp_42 = 0x7f070a44;
+    public static final int sp_420 = 0x7f070a45;
+    public static final int sp_421 = 0x7f070a46;
+    public static final int sp_422 = 0x7f070a47;
+    public static final int sp_423 = 0x7f070a48;
+    public static final int sp_424 = 0x7f070a49;
+    public static final int sp_425 = 0x7f070a4a;
+    public static final int sp_426 = 0x7f070a4b;
+    public static final int sp_427 = 0x7f070a4c;
+    public static final int sp_428 = 0x7f070a4d;
+    public static final int sp_429 = 0x7f070a4e;
+    public static final int sp_43 = 0x7f070a4f;
+    public static final int sp_430 = 0x7f070a50;
+    public static final int sp_431 = 0x7f070a51;
+    public static final int sp_432 = 0x7f070a52;
+    public static final int sp_433 = 0x7f070a53;
+    public static final int sp_434 = 0x7f070a54;
+    public static final int sp_435 = 0x7f070a55;
+    public static final int sp_436 = 0x7f070a56;
+    public static final int sp_437 = 0x7f070a57;
+    public static final int sp_438 = 0x7f070a58;
+    public static final int sp_439 = 0x7f070a59;
+    public static final int sp_44 = 0x7f070a5a;
+    public static final int sp_440 = 0x7f070a5b;
+    public static final int sp_441 = 0x7f070a5c;
+    public static final int sp_442 = 0x7f070a5d;
+    public static final int sp_443 = 0x7f070a5e;
+    public static final int sp_444 = 0x7f070a5f;
+    public static final int sp_445 = 0x7f070a60;
+    public static final int sp_446 = 0x7f070a61;
+    public static final int sp_447 = 0x7f070a62;
+    public static final int sp_448 = 0x7f070a63;
+    public static final int sp_449 = 0x7f070a64;
+    public static final int sp_45 = 0x7f070a65;
+    public static final int sp_450 = 0x7f070a66;
+    public static final int sp_451 = 0x7f070a67;
+    public static final int sp_452 = 0x7f070a68;
+    public static final int sp_453 = 0x7f070a69;
+    public static final int sp_454 = 0x7f070a6a;
+    public static final int sp_455 = 0x7f070a6b;
+    public static final int sp_456 = 0x7f070a6c;
+    public static final int sp_457 = 0x7f070a6d;
+    public static final int sp_458 = 0x7f070a6e;
+    public static final int sp_459 = 0x7f070a6f;
+    public static final int sp_46 = 0x7f070a70;
+    public static final int sp_460 = 0x7f070a71;
+    public static final int sp_461 = 0x7f070a72;
+    public static final int sp_462 = 0x7f070a73;
+    public static final int sp_463 = 0x7f070a74;
+    public static final int sp_464 = 0x7f070a75;
+    public static final int sp_465 = 0x7f070a76;
+    public static final int sp_466 = 0x7f070a77;
+    public static final int sp_467 = 0x7f070a78;
+    public static final int sp_468 = 0x7f070a79;
+    public static final int sp_469 = 0x7f070a7a;
+    public static final int sp_47 = 0x7f070a7b;
+    public static final int sp_470 = 0x7f070a7c;
+    public static final int sp_471 = 0x7f070a7d;
+    public static final int sp_472 = 0x7f070a7e;
+    public static final int sp_473 = 0x7f070a7f;
+    public static final int sp_474 = 0x7f070a80;
+    public static final int sp_475 = 0x7f070a81;
+    public static final int sp_476 = 0x7f070a82;
+    public static final int sp_477 = 0x7f070a83;
+    public static final int sp_478 = 0x7f070a84;
+    public static final int sp_479 = 0x7f070a85;
+    public static final int sp_48 = 0x7f070a86;
+    public static final int sp_480 = 0x7f070a87;
+    public static final int sp_481 = 0x7f070a88;
+    public static final int sp_482 = 0x7f070a89;
+    public static final int sp_483 = 0x7f070a8a;
+    public static final int sp_484 = 0x7f070a8b;
+    public static final int sp_485 = 0x7f070a8c;
+    public static final int sp_486 = 0x7f070a8d;
+    public static final int sp_487 = 0x7f070a8e;
+    public static final int sp_488 = 0x7f070a8f;
+    public static final int sp_489 = 0x7f070a90;
+    public static final int sp_49 = 0x7f070a91;
+    public static final int sp_490 = 0x7f070a92;
+    public static final int sp_491 = 0x7f070a93;
+    public static final int sp_492 = 0x7f070a94;
+    public static final int sp_493 = 0x7f070a95;
+    public static final int sp_494 = 0x7f070a96;
+    public static final int sp_495 = 0x7f070a97;
+    public static final int sp_496 = 0x7f070a98;
+    public static final int sp_497 = 0x7f070a99;
+    public static final int sp_498 = 0x7f070a9a;
+    public static final int sp_499 = 0x7f070a9b;
+    public static final int sp_5 = 0x7f070a9c;
+    public static final int sp_50 = 0x7f070a9d;
+    public static final int sp_500 = 0x7f070a9e;
+    public static final int sp_501 = 0x7f070a9f;
+    public static final int sp_502 = 0x7f070aa0;
+    public static final int sp_503 = 0x7f070aa1;
+    public static final int sp_504 = 0x7f070aa2;
+    public static final int sp_505 = 0x7f070aa3;
+    public static final int sp_506 = 0x7f070aa4;
+    public static final int sp_507 = 0x7f070aa5;
+    public static final int sp_508 = 0x7f070aa6;
+    public static final int sp_509 = 0x7f070aa7;
+    public static final int sp_51 = 0x7f070aa8;
+    public static final int sp_510 = 0x7f070aa9;
+    public static final int sp_511 = 0x7f070aaa;
+    public static final int sp_512 = 0x7f070aab;
+    public static final int sp_513 = 0x7f070aac;
+    public static final int sp_514 = 0x7f070aad;
+    public static final int sp_515 = 0x7f070aae;
+    public static final int sp_516 = 0x7f070aaf;
+    public static final int sp_517 = 0x7f070ab0;
+    public static final int sp_518 = 0x7f070ab1;
+    public static final int sp_519 = 0x7f070ab2;
+    public static final int sp_52 = 0x7f070ab3;
+    public static final int sp_520 = 0x7f070ab4;
+    public static final int sp_521 = 0x7f070ab5;
+    public static final int sp_522 = 0x7f070ab6;
+    public static final int sp_523 = 0x7f070ab7;
+    public static final int sp_524 = 0x7f070ab8;
+    public static final int sp_525 = 0x7f070ab9;
+    public static final int sp_526 = 0x7f070aba;
+    public static final int sp_527 = 0x7f070abb;
+    public static final int sp_528 = 0x7f070abc;
+    public static final int sp_529 = 0x7f070abd;
+    public static final int sp_53 = 0x7f070abe;
+    public static final int sp_530 = 0x7f070abf;
+    public static final int sp_531 = 0x7f070ac0;
+    public static final int sp_532 = 0x7f070ac1;
+    public static final int sp_533 = 0x7f070ac2;
+    public static final int sp_534 = 0x7f070ac3;
+    public static final int sp_535 = 0x7f070ac4;
+    public static final int sp_536 = 0x7f070ac5;
+    public static final int sp_537 = 0x7f070ac6;
+    public static final int sp_538 = 0x7f070ac7;
+    public static final int sp_539 = 0x7f070ac8;
+    public static final int sp_54 = 0x7f070ac9;
+    public static final int sp_540 = 0x7f070aca;
+    public static final int sp_541 = 0x7f070acb;
+    public static final int sp_542 = 0x7f070acc;
+    public static final int sp_543 = 0x7f070acd;
+    public static final int sp_544 = 0x7f070ace;
+    public static final int sp_545 = 0x7f070acf;
+    public static final int sp_546 = 0x7f070ad0;
+    public static final int sp_547 = 0x7f070ad1;
+    public static final int sp_548 = 0x7f070ad2;
+    public static final int sp_549 = 0x7f070ad3;
+    public static final int sp_55 = 0x7f070ad4;
+    public static final int sp_550 = 0x7f070ad5;
+    public static final int sp_551 = 0x7f070ad6;
+    public static final int sp_552 = 0x7f070ad7;
+    public static final int sp_553 = 0x7f070ad8;
+    public static final int sp_554 = 0x7f070ad9;
+    public static final int sp_555 = 0x7f070ada;
+    public static final int sp_556 = 0x7f070adb;
+    public static final int sp_557 = 0x7f070adc;
+    public static final int sp_558 = 0x7f070add;
+    public static final int sp_559 = 0x7f070ade;
+    public static final int sp_56 = 0x7f070adf;
+    public static final int sp_560 = 0x7f070ae0;
+    public static final int sp_561 = 0x7f070ae1;
+    public static final int sp_562 = 0x7f070ae2;
+    public static final int sp_563 = 0x7f070ae3;
+    public static final int sp_564 = 0x7f070ae4;
+    public static final int sp_565 = 0x7f070ae5;
+    public static final int sp_566 = 0x7f070ae6;
+    public static final int sp_567 = 0x7f070ae7;
+    public static final int sp_568 = 0x7f070ae8;
+    public static final int sp_569 = 0x7f070ae9;
+    public static final int sp_57 = 0x7f070aea;
+    public static final int sp_570 = 0x7f070aeb;
+    public static final int sp_571 = 0x7f070aec;
+    public static final int sp_572 = 0x7f070aed;
+    public static final int sp_573 = 0x7f070aee;
+    public static final int sp_574 = 0x7f070aef;
+    public static final int sp_575 = 0x7f070af0;
+    public static final int sp_576 = 0x7f070af1;
+    public static final int sp_577 = 0x7f070af2;
+    public static final int sp_578 = 0x7f070af3;
+    public static final int sp_579 = 0x7f070af4;
+    public static final int sp_58 = 0x7f070af5;
+    public static final int sp_580 = 0x7f070af6;
+    public static final int sp_581 = 0x7f070af7;
+    public static final int sp_582 = 0x7f070af8;
+    public static final int sp_583 = 0x7f070af9;
+    public static final int sp_584 = 0x7f070afa;
+    public static final int sp_585 = 0x7f070afb;
+    public static final int sp_586 = 0x7f070afc;
+    public static final int sp_587 = 0x7f070afd;
+    public static final int sp_588 = 0x7f070afe;
+    public static final int sp_589 = 0x7f070aff;
+    public static final int sp_59 = 0x7f070b00;
+    public static final int sp_590 = 0x7f070b01;
+    public static final int sp_591 = 0x7f070b02;
+    public static final int sp_592 = 0x7f070b03;
+    public static final int sp_593 = 0x7f070b04;
+    public static final int sp_594 = 0x7f070b05;
+    public static final int sp_595 = 0x7f070b06;
+    public static final int sp_596 = 0x7f070b07;
+    public static final int sp_597 = 0x7f070b08;
+    public static final int sp_598 = 0x7f070b09;
+    public static final int sp_599 = 0x7f070b0a;
+    public static final int sp_6 = 0x7f070b0b;
+    public static final int sp_60 = 0x7f070b0c;
+    public static final int sp_600 = 0x7f070b0d;
+    public static final int sp_61 = 0x7f070b0e;
+    public static final int sp_62 = 0x7f070b0f;
+    public static final int sp_63 = 0x7f070b10;
+    public static final int sp_64 = 0x7f070b11;
+    public static final int sp_65 = 0x7f070b12;
+    public static final int sp_66 = 0x7f070b13;
+    public static final int sp_67 = 0x7f070b14;
+    public static final int sp_68 = 0x7f070b15;
+    public static final int sp_69 = 0x7f070b16;
+    public static final int sp_7 = 0x7f070b17;
+    public static final int sp_70 = 0x7f070b18;
+    public static final int sp_71 = 0x7f070b19;
+    public static final int sp_72 = 0x7f070b1a;
+    public static final int sp_73 = 0x7f070b1b;
+    public static final int sp_74 = 0x7f070b1c;
+    public static final int sp_75 = 0x7f070b1d;
+    public static final int sp_76 = 0x7f070b1e;
+    public static final int sp_77 = 0x7f070b1f;
+    public static final int sp_78 = 0x7f070b20;
+    public static final int sp_79 = 0x7f070b21;
+    public static final int sp_8 = 0x7f070b22;
+    public static final int sp_80 = 0x7f070b23;
+    public static final int sp_81 = 0x7f070b24;
+    public static final int sp_82 = 0x7f070b25;
+    public static final int sp_83 = 0x7f070b26;
+    public static final int sp_84 = 0x7f070b27;
+    public static final int sp_85 = 0x7f070b28;
+    public static final int sp_86 = 0x7f070b29;
+    public static final int sp_87 = 0x7f070b2a;
+    public static final int sp_88 = 0x7f070b2b;
+    public static final int sp_89 = 0x7f070b2c;
+    public static final int sp_9 = 0x7f070b2d;
+    public static final int sp_90 = 0x7f070b2e;
+    public static final int sp_91 = 0x7f070b2f;
+    public static final int sp_92 = 0x7f070b30;
+    public static final int sp_93 = 0x7f070b31;
+    public static final int sp_94 = 0x7f070b32;
+    public static final int sp_95 = 0x7f070b33;
+    public static final int sp_96 = 0x7f070b34;
+    public static final int sp_97 = 0x7f070b35;
+    public static final int sp_98 = 0x7f070b36;
+    public static final int sp_99 = 0x7f070b37;
+
+    /**
+     * The sp_ run ends at sp_99 (0x7f070b37), and the next name in string order continues the same
+     * counter at 0x7f070b38. Fields with different prefixes share one index space, so the ID tells
+     * nothing about which prefix a field has.
+     */
+    public static final int splashscreen_icon_mask_size_no_background = 0x7f070b38;
+
+    public static final int splashscreen_icon_mask_size_with_background = 0x7f070b39;
+
+    public static final int splashscreen_icon_mask_stroke_no_background = 0x7f070b3a;
+
+    public static final int splashscreen_icon_mask_stroke_with_background = 0x7f070b3b;
+
+    public static final int splashscreen_icon_size = 0x7f070b3c;
+
+    public static final int splashscreen_icon_size_no_background = 0x7f070b3d;
+
+    public static final int splashscreen_icon_size_with_background = 0x7f070b3e;
+
+    public static final int state_banners_height = 0x7f070b3f;
+
+    public static final int sub_profile_admin_margin = 0x7f070b40;
+
+    public static final int sub_user_profile_side_menu = 0x7f070b41;
+
+    public static final int subtitle_corner_radius = 0x7f070b42;
+
+    public static final int subtitle_outline_width = 0x7f070b43;
+
+    public static final int subtitle_shadow_offset = 0x7f070b44;
+
+    public static final int subtitle_shadow_radius = 0x7f070b45;
+
+    /**
+     * These text_ names sort as strings too: text_10sp through text_24sp come before text_5sp,
+     * text_8sp and text_9sp. text_34 has no suffix after its number but still sorts between
+     * text_30sp and text_42sp.
+     */
+    public static final int text_10sp = 0x7f070b46;
+
+    public static final int text_11sp = 0x7f070b47;
+
+    public static final int text_12sp = 0x7f070b48;
+
+    public static final int text_13sp = 0x7f070b49;
+
+    public static final int text_14sp = 0x7f070b4a;
+
+    public static final int text_15sp = 0x7f070b4b;
+
+    public static final int text_16sp = 0x7f070b4c;
+
+    public static final int text_18sp = 0x7f070b4d;
+
+    public static final int text_19sp = 0x7f070b4e;
+
+    public static final int text_20sp = 0x7f070b4f;
+
+    public static final int text_22sp = 0x7f070b50;
+
+    public static final int text_24sp = 0x7f070b51;
+
+    public static final int text_30sp = 0x7f070b52;
+
+    public static final int text_34 = 0x7f070b53;
+
+    public static final int text_42sp = 0x7f070b54;
+
+    public static final int text_5sp = 0x7f070b55;
+
+    public static final int text_8sp = 0x7f070b56;
+
+    public static final int text_9sp = 0x7f070b57;
+
+    public static final int toolbar_title_size = 0x7f070b58;
+
+    public static final int tooltip_corner_radius = 0x7f070b59;
+
+    public static final int tooltip_horizontal_padding = 0x7f070b5a;
+
+    public static final int tooltip_margin = 0x7f070b5b;
+
+    public static final int tooltip_precise_anchor_extra_offset = 0x7f070b5c;
+
+    public static final int tooltip_precise_anchor_threshold = 0x7f070b5d;
+
+    public static final int tooltip_vertical_padding = 0x7f070b5e;
+
+    public static final int tooltip_y_offset_non_touch = 0x7f070b5f;
+
+    public static final int tooltip_y_offset_touch = 0x7f070b60;
+
+    public static final int tv_side_menu_sub_profile = 0x7f070b61;
+
+    public static final int user_profile_comp_margin = 0x7f070b62;
+
+    public static final int user_profile_fab_per = 0x7f070b63;
+
+    public static final int user_profile_side_menu = 0x7f070b64;
+
+    public static final int user_profile_side_menu_card = 0x7f070b65;
+
+    public static final int user_profile_width = 0x7f070b66;
+
+    /**
+     * This is the last field, with index 0x0b67 = 2919. From 2442 to 2919 inclusive gives 2919 -
+     * 2442 + 1 = 478 IDs, one for each field from sp_252 down to here, with no gaps.
+     */
+    public static final int width_60dp = 0x7f070b67;
+
+    /**
+     * The private constructor means the class cannot be instantiated. Combined with the final
+     * class, this makes it a pure holder of constants, read only through static access such as
+     * R$dimen.sp_26.
+     */
+    private R$dimen() {
+    }
 }

@@ -21,7 +21,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.x.b.c_2;
+import androidx.core.content.ContextCompat;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.BaseActivity;
@@ -34,7 +34,7 @@ import java.util.Arrays;
 import app.shared.core.listeners.feedback.NetworkTagPost;
 import app.shared.core.listeners.feedback.InfoTagPost;
 import app.shared.core.listeners.feedback.CommentTextWatcher;
-import app.shared.core.listeners.feedback.RatingChangeListener;
+import app.sidemenu.callbacks.RatingChangeListener;
 import app.shared.core.listeners.feedback.ClearClick;
 import app.shared.core.listeners.feedback.FeedbackPromptTimer;
 import app.shared.core.listeners.feedback.LocationTagClick;
@@ -49,14 +49,14 @@ import app.shared.core.db.DatabaseHelper;
 import app.shared.core.model.CallRecord;
 import app.shared.core.network.ApiPostTask;
 import app.shared.core.util.AppUtils;
-import app.shared.core.util.NetworkUtils;
+import app.files.NetworkUtils;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.CountDownTimerBase;
 
 import me.kaede.tagview.TagView;
 
-import n.a.a.d_2;
+import me.kaede.tagview.Tag;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -416,7 +416,7 @@ public class CallFeedbackActivity extends BaseActivity {
 
         for (index=0;index<info.length;index++)
         {
-            d_2 item=new d_2(info[index]);
+            Tag item=new Tag(info[index]);
             // The index is kept on the tag so a selection can be reported by position.
             item.a=index;
 
@@ -432,7 +432,7 @@ public class CallFeedbackActivity extends BaseActivity {
 
         for (index=0;index<network.length;index++)
         {
-            d_2 item=new d_2(network[index]);
+            Tag item=new Tag(network[index]);
             item.a=index;
 
             tagNetwork.a(applyUnselectedStyle(item));

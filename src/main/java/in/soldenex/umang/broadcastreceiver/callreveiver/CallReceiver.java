@@ -9,7 +9,7 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.provider.CallLog;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.trai.CallFeedbackActivity;

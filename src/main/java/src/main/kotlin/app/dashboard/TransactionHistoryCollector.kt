@@ -2,7 +2,8 @@ package app.dashboard
 
 import app.api.Resource
 import app.api.SuccessResource
-import app.services2.ServiceUtils
+import app.services2.findOtherTransactions
+import app.services2.getDateSortedList
 import app.ui.ExceptionUtils
 import app.ui.ResponseUtils
 import com.google.gson.reflect.TypeToken
@@ -27,11 +28,11 @@ class TransactionHistoryCollector(private val viewModel: ServiceDashboardViewMod
                         // A null fetchUserService becomes an empty list below. A null pd throws
                         // and is caught.
                         val list = data.pd!!.fetchUserService?.let {
-                            ServiceUtils.findOtherTransactions(it)
+                            it.findOtherTransactions()
                         }
                         val serviceDashboardViewModel = viewModel
                         serviceDashboardViewModel.liveDataMyTransactionsList.postValue(
-                            SuccessResource(ServiceUtils.getDateSortedList(list ?: emptyList()))
+                            SuccessResource((list ?: emptyList()).getDateSortedList())
                         )
                     }
                 } catch (e: Exception) {

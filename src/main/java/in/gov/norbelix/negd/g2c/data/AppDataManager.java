@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import ga.d_2;
+import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.local.db.IDbHelper;
 import in.gov.norbelix.negd.g2c.data.local.prefs.IPreferencesHelper;
@@ -12,19 +12,19 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.ISecuredPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.account_recovery.AccountRecoveryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.auth.AuthRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.change_mpin.ChangeMpinRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.history.ChatHistoryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.upload.ChatImageUploadRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.city.CityRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.CityRequest;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.customer_care.IvrCallRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.delete.DeleteRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.digi_issuer_form.DigiIssuerFormRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.download.DigiDownloadRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.fetch_doc.FetchDocRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.init.TorvoLinInitRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.IssuedDocRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.UploadedDocsRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issuer_docs.IssuerDocsRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.logout.DigiLogoutRequest;
@@ -59,7 +59,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.security_qusn.SecurityQuestionReq
 import in.gov.norbelix.negd.g2c.data.model.api.service_directory.ServiceDirectoryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices.SubServiceRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.session.ActiveSessionRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.session.end_session.LogoutSessionRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LogoutSessionRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.share_dept.ShareDeptRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.social_media.SocialMediaAccountAddRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.social_media.unlink.SocialMediaAccountUnlinkRequest;
@@ -78,7 +78,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerInfoData;
 import in.gov.norbelix.negd.g2c.data.model.db.BbpsData;
 import in.gov.norbelix.negd.g2c.data.model.db.BookData;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ChatMessageData;
 import in.gov.norbelix.negd.g2c.data.model.db.DBTCategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
@@ -107,18 +107,18 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import category.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
-import jo.i_2;
-import jo.n_2;
-import jo.s_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import xr.f0_2;
+import okhttp3.ResponseBody;
 
-import z3.q_2;
+import com.androidnetworking.interfaces.UploadProgressListener;
 
 /**
  * Implements DataManager by handing each call to one of four collaborators. mDbHelper serves local
@@ -133,7 +133,7 @@ public class AppDataManager implements DataManager {
     private final IDbHelper mDbHelper;
     private final IPreferencesHelper mPreferencesHelper;
     private final ApiHelper mApiHelper;
-    private final d_2 mGson;
+    private final Gson mGson;
     private final ISecuredPreferencesHelper iSecuredPreferencesHelper;
 
 
@@ -148,7 +148,7 @@ public class AppDataManager implements DataManager {
      * Arguments are stored as given, with no null checks. Only writeStringPreference guards
      * against a null collaborator; every other method calls its helper directly.
      */
-    public AppDataManager(Context context, IDbHelper dbHelper, IPreferencesHelper preferencesHelper, ApiHelper apiHelper, d_2 gson, ISecuredPreferencesHelper securedPreferencesHelper) {
+    public AppDataManager(Context context, IDbHelper dbHelper, IPreferencesHelper preferencesHelper, ApiHelper apiHelper, Gson gson, ISecuredPreferencesHelper securedPreferencesHelper) {
         mContext = context;
         mDbHelper = dbHelper;
         mPreferencesHelper = preferencesHelper;
@@ -162,7 +162,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public s_2<JSONObject> addCowinBeneficiary(JSONObject jsonObject) {
+    public Single<JSONObject> addCowinBeneficiary(JSONObject jsonObject) {
         return mApiHelper.addCowinBeneficiary(jsonObject);
     }
 
@@ -170,7 +170,7 @@ public class AppDataManager implements DataManager {
      * newsAdded is forwarded unchanged alongside the list.
      */
     @Override
-    public n_2<Boolean> addServiceCardData(List<ServiceCardNewData> data, int newsAdded) {
+    public Observable<Boolean> addServiceCardData(List<ServiceCardNewData> data, int newsAdded) {
         return mDbHelper.addServiceCardData(data, newsAdded);
     }
 
@@ -184,27 +184,27 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public n_2<Integer> checkIfPaymentIdExist(String paymentId) {
+    public Observable<Integer> checkIfPaymentIdExist(String paymentId) {
         return mDbHelper.checkIfPaymentIdExist(paymentId);
     }
 
     @Override
-    public s_2<String> deleteAccount(DeleteRequest deleteRequest) {
+    public Single<String> deleteAccount(DeleteRequest deleteRequest) {
         return mApiHelper.deleteAccount(deleteRequest);
     }
 
     @Override
-    public n_2<Boolean> deleteBbpsDataById(String txnrefid) {
+    public Observable<Boolean> deleteBbpsDataById(String txnrefid) {
         return mDbHelper.deleteBbpsDataById(txnrefid);
     }
 
     @Override
-    public n_2<Boolean> deleteMessageTable() {
+    public Observable<Boolean> deleteMessageTable() {
         return mDbHelper.deleteMessageTable();
     }
 
     @Override
-    public n_2<Void> deleteAllTables() {
+    public Observable<Void> deleteAllTables() {
         return mDbHelper.deleteAllTables();
     }
 
@@ -242,22 +242,22 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public n_2<Boolean> deleteAllData() {
+    public Observable<Boolean> deleteAllData() {
         return mDbHelper.deleteAllData();
     }
 
     @Override
-    public n_2<Boolean> deleteTicketBackDate(String daysBackTicketId) {
+    public Observable<Boolean> deleteTicketBackDate(String daysBackTicketId) {
         return mDbHelper.deleteTicketBackDate(daysBackTicketId);
     }
 
     @Override
-    public n_2<Boolean> deleteDocumentTable() {
+    public Observable<Boolean> deleteDocumentTable() {
         return mDbHelper.deleteDocumentTable();
     }
 
     @Override
-    public n_2<Boolean> deleteServiceCard(int type) {
+    public Observable<Boolean> deleteServiceCard(int type) {
         return mDbHelper.deleteServiceCard(type);
     }
 
@@ -280,306 +280,306 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public n_2<Void> deleteSingleService(ServiceData serviceData) {
+    public Observable<Void> deleteSingleService(ServiceData serviceData) {
         return mDbHelper.deleteSingleService(serviceData);
     }
 
     @Override
-    public n_2<Integer> deleteNotifications(String id) {
+    public Observable<Integer> deleteNotifications(String id) {
         return mDbHelper.deleteNotifications(id);
     }
 
     @Override
-    public n_2<Integer> deleteBook(String serviceId, String userId) {
+    public Observable<Integer> deleteBook(String serviceId, String userId) {
         return mDbHelper.deleteBook(serviceId, userId);
     }
 
     @Override
-    public n_2<Boolean> deleteBbpsData() {
+    public Observable<Boolean> deleteBbpsData() {
         return mDbHelper.deleteBbpsData();
     }
 
     @Override
-    public n_2<NdliData> getNdliDocById(String id, String serviceId) {
+    public Observable<NdliData> getNdliDocById(String id, String serviceId) {
         return mDbHelper.getNdliDocById(id, serviceId);
     }
 
     @Override
-    public n_2<Integer> deleteNdliDocByUserAndDocId(String id, String docId) {
+    public Observable<Integer> deleteNdliDocByUserAndDocId(String id, String docId) {
         return mDbHelper.deleteNdliDocByUserAndDocId(id, docId);
     }
 
     @Override
-    public n_2<Integer> setServiceFavInDb(boolean isFav, String serviceId) {
+    public Observable<Integer> setServiceFavInDb(boolean isFav, String serviceId) {
         return mDbHelper.setServiceFavInDb(isFav, serviceId);
     }
 
     @Override
-    public s_2<String> doUpdateProfile(UpdateProfileRequest updateProfileRequest) {
+    public Single<String> doUpdateProfile(UpdateProfileRequest updateProfileRequest) {
         return mApiHelper.doUpdateProfile(updateProfileRequest);
     }
 
     @Override
-    public s_2<String> doAuthRequest(AuthRequest authRequest) {
+    public Single<String> doAuthRequest(AuthRequest authRequest) {
         return mApiHelper.doAuthRequest(authRequest);
     }
 
     @Override
-    public s_2<String> doFetchStateQualOccupation(StateQualOccupationRequest stateQualOccupationRequest) {
+    public Single<String> doFetchStateQualOccupation(StateQualOccupationRequest stateQualOccupationRequest) {
         return mApiHelper.doFetchStateQualOccupation(stateQualOccupationRequest);
     }
 
     @Override
-    public s_2<String> doForgetMpin(RegisterRequest registerRequest) {
+    public Single<String> doForgetMpin(RegisterRequest registerRequest) {
         return mApiHelper.doForgetMpin(registerRequest);
     }
 
     @Override
-    public s_2<String> doUpdateSecurityQuestions(SecurityQuestionRequest securityQuestionRequest) {
+    public Single<String> doUpdateSecurityQuestions(SecurityQuestionRequest securityQuestionRequest) {
         return mApiHelper.doUpdateSecurityQuestions(securityQuestionRequest);
     }
 
     @Override
-    public s_2<String> doVerifySecurityQuestions(ForgotMpinQuestionVerifyRequest forgotMpinQuestionVerifyRequest) {
+    public Single<String> doVerifySecurityQuestions(ForgotMpinQuestionVerifyRequest forgotMpinQuestionVerifyRequest) {
         return mApiHelper.doVerifySecurityQuestions(forgotMpinQuestionVerifyRequest);
     }
 
     @Override
-    public s_2<String> doGetAccountRecoveryOptions(AccountRecoveryRequest accountRecoveryRequest) {
+    public Single<String> doGetAccountRecoveryOptions(AccountRecoveryRequest accountRecoveryRequest) {
         return mApiHelper.doGetAccountRecoveryOptions(accountRecoveryRequest);
     }
 
     @Override
-    public s_2<String> doRecoveryOtpRequest(RecoveryOtpRequest recoveryOtpRequest) {
+    public Single<String> doRecoveryOtpRequest(RecoveryOtpRequest recoveryOtpRequest) {
         return mApiHelper.doRecoveryOtpRequest(recoveryOtpRequest);
     }
 
     @Override
-    public s_2<String> doRecoveryOtpValidation(RecoveryOtpValidateRequest recoveryOtpValidateRequest) {
+    public Single<String> doRecoveryOtpValidation(RecoveryOtpValidateRequest recoveryOtpValidateRequest) {
         return mApiHelper.doRecoveryOtpValidation(recoveryOtpValidateRequest);
     }
 
     @Override
-    public s_2<String> doMobileNumberLogin(LoginRequest loginRequest) {
+    public Single<String> doMobileNumberLogin(LoginRequest loginRequest) {
         return mApiHelper.doMobileNumberLogin(loginRequest);
     }
 
     @Override
-    public s_2<String> doChangeMobile(UpdateMobileRequest updateMobileRequest) {
+    public Single<String> doChangeMobile(UpdateMobileRequest updateMobileRequest) {
         return mApiHelper.doChangeMobile(updateMobileRequest);
     }
 
     @Override
-    public s_2<String> doSetMpin(VerifyMPINRequest setMPINRequest) {
+    public Single<String> doSetMpin(VerifyMPINRequest setMPINRequest) {
         return mApiHelper.doSetMpin(setMPINRequest);
     }
 
     @Override
-    public s_2<String> doSetMpinNew(VerifyMPINRequest setMPINRequest) {
+    public Single<String> doSetMpinNew(VerifyMPINRequest setMPINRequest) {
         return mApiHelper.doSetMpinNew(setMPINRequest);
     }
 
     @Override
-    public s_2<String> doVerifyMpin(VerifyMPINRequest verifyMPINRequest) {
+    public Single<String> doVerifyMpin(VerifyMPINRequest verifyMPINRequest) {
         return mApiHelper.doVerifyMpin(verifyMPINRequest);
     }
 
     @Override
-    public s_2<String> doUpdateMpin(UpdateMPINRequest updateMPINRequest) {
+    public Single<String> doUpdateMpin(UpdateMPINRequest updateMPINRequest) {
         return mApiHelper.doUpdateMpin(updateMPINRequest);
     }
 
     @Override
-    public s_2<String> doUpdateMpinNew(UpdateMPINRequest updateMPINRequest) {
+    public Single<String> doUpdateMpinNew(UpdateMPINRequest updateMPINRequest) {
         return mApiHelper.doUpdateMpinNew(updateMPINRequest);
     }
 
     @Override
-    public s_2<String> doMpinChange(ChangeMpinRequest changeMpinRequest) {
+    public Single<String> doMpinChange(ChangeMpinRequest changeMpinRequest) {
         return mApiHelper.doMpinChange(changeMpinRequest);
     }
 
     @Override
-    public s_2<String> doGetServiceDirectoryData(ServiceDirectoryRequest serviceDirectoryRequest) {
+    public Single<String> doGetServiceDirectoryData(ServiceDirectoryRequest serviceDirectoryRequest) {
         return mApiHelper.doGetServiceDirectoryData(serviceDirectoryRequest);
     }
 
     @Override
-    public s_2<String> doGetStateBanner(StateBannerRequest stateBannerRequest) {
+    public Single<String> doGetStateBanner(StateBannerRequest stateBannerRequest) {
         return mApiHelper.doGetStateBanner(stateBannerRequest);
     }
 
     @Override
-    public s_2<String> doVerifyEMail(VerifyEmailRequest verifyEmailRequest) {
+    public Single<String> doVerifyEMail(VerifyEmailRequest verifyEmailRequest) {
         return mApiHelper.doVerifyEMail(verifyEmailRequest);
     }
 
     @Override
-    public s_2<String> doFetchProfile(ProfileRequest profileRequest) {
+    public Single<String> doFetchProfile(ProfileRequest profileRequest) {
         return mApiHelper.doFetchProfile(profileRequest);
     }
 
     @Override
-    public s_2<JSONObject> fetchProfileNew(JSONObject jsonObject, String lang) {
+    public Single<JSONObject> fetchProfileNew(JSONObject jsonObject, String lang) {
         return mApiHelper.fetchProfileNew(jsonObject, lang);
     }
 
     @Override
-    public s_2<String> doGetSubServiceData(SubServiceRequest subServiceRequest) {
+    public Single<String> doGetSubServiceData(SubServiceRequest subServiceRequest) {
         return mApiHelper.doGetSubServiceData(subServiceRequest);
     }
 
     @Override
-    public s_2<String> doGetCity(CityRequest cityRequest) {
+    public Single<String> doGetCity(CityRequest cityRequest) {
         return mApiHelper.doGetCity(cityRequest);
     }
 
     @Override
-    public s_2<String> doGetTrendingSearch(TrendingSearchRequest trendingSearchRequest) {
+    public Single<String> doGetTrendingSearch(TrendingSearchRequest trendingSearchRequest) {
         return mApiHelper.doGetTrendingSearch(trendingSearchRequest);
     }
     @Override
-    public s_2<String> doGetSearchResult(GlobalSearchRequest globalSearchRequest) {
+    public Single<String> doGetSearchResult(GlobalSearchRequest globalSearchRequest) {
         return mApiHelper.doGetSearchResult(globalSearchRequest);
     }
 
     @Override
-    public s_2<String> doGetSearchKeyword(GlobalSearchRequest globalSearchRequest) {
+    public Single<String> doGetSearchKeyword(GlobalSearchRequest globalSearchRequest) {
         return mApiHelper.doGetSearchKeyword(globalSearchRequest);
     }
 
     @Override
-    public s_2<String> doOtpRegister(OtpRegisterRequest otpRegisterRequest) {
+    public Single<String> doOtpRegister(OtpRegisterRequest otpRegisterRequest) {
         return mApiHelper.doOtpRegister(otpRegisterRequest);
     }
 
     @Override
-    public s_2<String> doOtpLogin(OtpLoginRequest otpLoginRequest) {
+    public Single<String> doOtpLogin(OtpLoginRequest otpLoginRequest) {
         return mApiHelper.doOtpLogin(otpLoginRequest);
     }
 
     @Override
-    public s_2<String> doLogoutSession(LogoutSessionRequest logoutSessionRequest) {
+    public Single<String> doLogoutSession(LogoutSessionRequest logoutSessionRequest) {
         return mApiHelper.doLogoutSession(logoutSessionRequest);
     }
 
     @Override
-    public s_2<String> doGetActiveSessions(ActiveSessionRequest activeSessionRequest) {
+    public Single<String> doGetActiveSessions(ActiveSessionRequest activeSessionRequest) {
         return mApiHelper.doGetActiveSessions(activeSessionRequest);
     }
 
     @Override
-    public s_2<String> doFetchUserRating(FetchUserRatingRequest fetchUserRatingRequest) {
+    public Single<String> doFetchUserRating(FetchUserRatingRequest fetchUserRatingRequest) {
         return mApiHelper.doFetchUserRating(fetchUserRatingRequest);
     }
 
     @Override
-    public s_2<String> doRegister(RegisterRequest registerRequest) {
+    public Single<String> doRegister(RegisterRequest registerRequest) {
         return mApiHelper.doRegister(registerRequest);
     }
 
     @Override
-    public s_2<String> doLogout(CommonParams commonParams) {
+    public Single<String> doLogout(CommonParams commonParams) {
         return mApiHelper.doLogout(commonParams);
     }
 
     @Override
-    public s_2<String> doGetDepartmentService(DepartmentServiceRequest departmentServiceRequest) {
+    public Single<String> doGetDepartmentService(DepartmentServiceRequest departmentServiceRequest) {
         return mApiHelper.doGetDepartmentService(departmentServiceRequest);
     }
 
     @Override
-    public s_2<String> doGetShareMessage(ShareDeptRequest shareDeptRequest) {
+    public Single<String> doGetShareMessage(ShareDeptRequest shareDeptRequest) {
         return mApiHelper.doGetShareMessage(shareDeptRequest);
     }
 
     @Override
-    public s_2<String> doSubmitDepartRating(RateDepartRequest rateDepartRequest) {
+    public Single<String> doSubmitDepartRating(RateDepartRequest rateDepartRequest) {
         return mApiHelper.doSubmitDepartRating(rateDepartRequest);
     }
 
     @Override
-    public s_2<String> doUpdateGCM(UpdateGCMRequest updateGCMRequest) {
+    public Single<String> doUpdateGCM(UpdateGCMRequest updateGCMRequest) {
         return mApiHelper.doUpdateGCM(updateGCMRequest);
     }
 
     @Override
-    public s_2<String> doRefreshBearer(CommonParams commonParams) {
+    public Single<String> doRefreshBearer(CommonParams commonParams) {
         return mApiHelper.doRefreshBearer(commonParams);
     }
 
     @Override
-    public s_2<String> doRefreshDigiBearer(CommonParams commonParams) {
+    public Single<String> doRefreshDigiBearer(CommonParams commonParams) {
         return mApiHelper.doRefreshDigiBearer(commonParams);
     }
 
     @Override
-    public s_2<String> doGetHomeData(HomeRequest homeRequest) {
+    public Single<String> doGetHomeData(HomeRequest homeRequest) {
         return mApiHelper.doGetHomeData(homeRequest);
     }
 
     @Override
-    public s_2<String> doGetTransactionHistory(THRequest thRequest) {
+    public Single<String> doGetTransactionHistory(THRequest thRequest) {
         return mApiHelper.doGetTransactionHistory(thRequest);
     }
 
     @Override
-    public s_2<String> doGetTransactionDetail(THDetailRequest thDetailRequest) {
+    public Single<String> doGetTransactionDetail(THDetailRequest thDetailRequest) {
         return mApiHelper.doGetTransactionDetail(thDetailRequest);
     }
 
     @Override
-    public s_2<String> doPullDoc(FetchDocRequest fetchDocRequest) {
+    public Single<String> doPullDoc(FetchDocRequest fetchDocRequest) {
         return mApiHelper.doPullDoc(fetchDocRequest);
     }
 
     @Override
-    public s_2<String> doIvrCall(IvrCallRequest ivrCallRequest) {
+    public Single<String> doIvrCall(IvrCallRequest ivrCallRequest) {
         return mApiHelper.doIvrCall(ivrCallRequest);
     }
 
     @Override
-    public s_2<String> doFavUnFavService(LikeUnlikeRequest likeUnlikeRequest) {
+    public Single<String> doFavUnFavService(LikeUnlikeRequest likeUnlikeRequest) {
         return mApiHelper.doFavUnFavService(likeUnlikeRequest);
     }
 
     @Override
-    public s_2<String> doUpdateNotifications(NotificationSettingRequest notificationSettingRequest) {
+    public Single<String> doUpdateNotifications(NotificationSettingRequest notificationSettingRequest) {
         return mApiHelper.doUpdateNotifications(notificationSettingRequest);
     }
 
     @Override
-    public s_2<String> doUnLinkSocialMedia(SocialMediaAccountUnlinkRequest socialMediaAccountUnlinkRequest) {
+    public Single<String> doUnLinkSocialMedia(SocialMediaAccountUnlinkRequest socialMediaAccountUnlinkRequest) {
         return mApiHelper.doUnLinkSocialMedia(socialMediaAccountUnlinkRequest);
     }
 
     @Override
-    public s_2<String> doLinkSocialMedia(SocialMediaAccountAddRequest socialMediaAccountAddRequest) {
+    public Single<String> doLinkSocialMedia(SocialMediaAccountAddRequest socialMediaAccountAddRequest) {
         return mApiHelper.doLinkSocialMedia(socialMediaAccountAddRequest);
     }
 
     @Override
-    public s_2<String> doGetTorvoLinUploadedDocs(UploadedDocsRequest uploadedDocsRequest) {
+    public Single<String> doGetTorvoLinUploadedDocs(UploadedDocsRequest uploadedDocsRequest) {
         return mApiHelper.doGetTorvoLinUploadedDocs(uploadedDocsRequest);
     }
 
     @Override
-    public s_2<String> doGetTorvoLinIssuedDocs(IssuedDocRequest issuedDocRequest) {
+    public Single<String> doGetTorvoLinIssuedDocs(IssuedDocRequest issuedDocRequest) {
         return mApiHelper.doGetTorvoLinIssuedDocs(issuedDocRequest);
     }
 
     @Override
-    public s_2<String> doGetStats() {
+    public Single<String> doGetStats() {
         return mApiHelper.doGetStats();
     }
 
     @Override
-    public s_2<String> doGetPreLoginHomeData(HomeRequest homeRequest) {
+    public Single<String> doGetPreLoginHomeData(HomeRequest homeRequest) {
         return mApiHelper.doGetPreLoginHomeData(homeRequest);
     }
 
     @Override
-    public s_2<String> doTorvolinLogin(LoginRequest loginRequest) {
+    public Single<String> doTorvolinLogin(LoginRequest loginRequest) {
         return mApiHelper.doTorvolinLogin(loginRequest);
     }
 
@@ -588,12 +588,12 @@ public class AppDataManager implements DataManager {
      * mApiHelper but returns a String. progressListener is passed through untouched in both.
      */
     @Override
-    public s_2<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest digiUploadRequest, File fileToUpload, q_2 progressListener) {
+    public Single<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest digiUploadRequest, File fileToUpload, UploadProgressListener progressListener) {
         return mApiHelper.doTorvolinUpload(digiUploadRequest, fileToUpload, progressListener);
     }
 
     @Override
-    public s_2<String> doTorvolinUpload2(DigiUploadRequest digiUploadRequest, File fileToUpload, q_2 progressListener) {
+    public Single<String> doTorvolinUpload2(DigiUploadRequest digiUploadRequest, File fileToUpload, UploadProgressListener progressListener) {
         return mApiHelper.doTorvolinUpload2(digiUploadRequest, fileToUpload, progressListener);
     }
 
@@ -602,62 +602,62 @@ public class AppDataManager implements DataManager {
      * through without being read.
      */
     @Override
-    public s_2<f0_2> doDownloadFile(DigiDownloadRequest digiDownloadRequest) {
+    public Single<ResponseBody> doDownloadFile(DigiDownloadRequest digiDownloadRequest) {
         return mApiHelper.doDownloadFile(digiDownloadRequest);
     }
 
     @Override
-    public s_2<String> doTorvoLinLogout(DigiLogoutRequest digiLogoutRequest) {
+    public Single<String> doTorvoLinLogout(DigiLogoutRequest digiLogoutRequest) {
         return mApiHelper.doTorvoLinLogout(digiLogoutRequest);
     }
 
     @Override
-    public s_2<String> doTorvoLinInit(TorvoLinInitRequest torvoLinInitRequest) {
+    public Single<String> doTorvoLinInit(TorvoLinInitRequest torvoLinInitRequest) {
         return mApiHelper.doTorvoLinInit(torvoLinInitRequest);
     }
 
     @Override
-    public s_2<String> doGetDigiIssuerList(DigiSearchRequest digiSearchRequest) {
+    public Single<String> doGetDigiIssuerList(DigiSearchRequest digiSearchRequest) {
         return mApiHelper.doGetDigiIssuerList(digiSearchRequest);
     }
 
     @Override
-    public s_2<String> doGetIssuersDocuments(IssuerDocsRequest issuerDocs) {
+    public Single<String> doGetIssuersDocuments(IssuerDocsRequest issuerDocs) {
         return mApiHelper.doGetIssuersDocuments(issuerDocs);
     }
 
     @Override
-    public s_2<String> doGetIssuerForm(DigiIssuerFormRequest digiIssuerFormRequest) {
+    public Single<String> doGetIssuerForm(DigiIssuerFormRequest digiIssuerFormRequest) {
         return mApiHelper.doGetIssuerForm(digiIssuerFormRequest);
     }
 
     @Override
-    public s_2<FormParentModel> doGetDynamicForm(DynamicFormRequest dynamicFormRequest) {
+    public Single<FormParentModel> doGetDynamicForm(DynamicFormRequest dynamicFormRequest) {
         return mApiHelper.doGetDynamicForm(dynamicFormRequest);
     }
 
     @Override
-    public s_2<String> doChatInit(ChatInitRequest chatInitRequest) {
+    public Single<String> doChatInit(ChatInitRequest chatInitRequest) {
         return mApiHelper.doChatInit(chatInitRequest);
     }
 
     @Override
-    public s_2<String> doRateUs(RateUsRequest rateUsRequest) {
+    public Single<String> doRateUs(RateUsRequest rateUsRequest) {
         return mApiHelper.doRateUs(rateUsRequest);
     }
 
     @Override
-    public s_2<String> doGetBannerData(BannerRequest bannerRequest) {
+    public Single<String> doGetBannerData(BannerRequest bannerRequest) {
         return mApiHelper.doGetBannerData(bannerRequest);
     }
 
     @Override
-    public s_2<String> doGetDeviceList(DeviceListRequest deviceListRequest) {
+    public Single<String> doGetDeviceList(DeviceListRequest deviceListRequest) {
         return mApiHelper.doGetDeviceList(deviceListRequest);
     }
 
     @Override
-    public s_2<String> doChatImageUpload(ChatImageUploadRequest chatImageUploadRequest, File fileToUpload, q_2 progressListener) {
+    public Single<String> doChatImageUpload(ChatImageUploadRequest chatImageUploadRequest, File fileToUpload, UploadProgressListener progressListener) {
         return mApiHelper.doChatImageUpload(chatImageUploadRequest, fileToUpload, progressListener);
     }
 
@@ -666,117 +666,117 @@ public class AppDataManager implements DataManager {
      * which mApiHelper method handles them.
      */
     @Override
-    public s_2<String> doEPFOLogout(NpsLogoutRequest epfoLogoutRequest) {
+    public Single<String> doEPFOLogout(NpsLogoutRequest epfoLogoutRequest) {
         return mApiHelper.doEPFOLogout(epfoLogoutRequest);
     }
 
     @Override
-    public s_2<String> doGetChatHistory(ChatHistoryRequest chatHistoryRequest) {
+    public Single<String> doGetChatHistory(ChatHistoryRequest chatHistoryRequest) {
         return mApiHelper.doGetChatHistory(chatHistoryRequest);
     }
 
     @Override
-    public s_2<String> doNPSLogout(NpsLogoutRequest npsLogoutRequest) {
+    public Single<String> doNPSLogout(NpsLogoutRequest npsLogoutRequest) {
         return mApiHelper.doNPSLogout(npsLogoutRequest);
     }
 
     @Override
-    public s_2<String> doInitRequest(CommonParams commonParams, String lang) {
+    public Single<String> doInitRequest(CommonParams commonParams, String lang) {
         return mApiHelper.doInitRequest(commonParams, lang);
     }
 
     @Override
-    public s_2<String> doInit2Request(InitRequest initRequest, String lang) {
+    public Single<String> doInit2Request(InitRequest initRequest, String lang) {
         return mApiHelper.doInit2Request(initRequest, lang);
     }
 
     @Override
-    public s_2<JSONObject> doValidateJpOtp(JSONObject jsonObject) {
+    public Single<JSONObject> doValidateJpOtp(JSONObject jsonObject) {
         return mApiHelper.doValidateJpOtp(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doValidateJpViewCertOtp(JSONObject jsonObject) {
+    public Single<JSONObject> doValidateJpViewCertOtp(JSONObject jsonObject) {
         return mApiHelper.doValidateJpViewCertOtp(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetJpBankNames(JSONObject jsonObject) {
+    public Single<JSONObject> doGetJpBankNames(JSONObject jsonObject) {
         return mApiHelper.doGetJpBankNames(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetJpCertificate(JSONObject jsonObject) {
+    public Single<JSONObject> doGetJpCertificate(JSONObject jsonObject) {
         return mApiHelper.doGetJpCertificate(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetJpCertificateFile(JSONObject jsonObject) {
+    public Single<JSONObject> doGetJpCertificateFile(JSONObject jsonObject) {
         return mApiHelper.doGetJpCertificateFile(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetJpDistributedAgencies(JSONObject jsonObject) {
+    public Single<JSONObject> doGetJpDistributedAgencies(JSONObject jsonObject) {
         return mApiHelper.doGetJpDistributedAgencies(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetJpOtp(JSONObject jsonObject) {
+    public Single<JSONObject> doGetJpOtp(JSONObject jsonObject) {
         return mApiHelper.doGetJpOtp(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetJpPensionerTypes(JSONObject jsonObject) {
+    public Single<JSONObject> doGetJpPensionerTypes(JSONObject jsonObject) {
         return mApiHelper.doGetJpPensionerTypes(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetJpSanctioningAuthority(JSONObject jsonObject) {
+    public Single<JSONObject> doGetJpSanctioningAuthority(JSONObject jsonObject) {
         return mApiHelper.doGetJpSanctioningAuthority(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doViewJpCertificateOTP(JSONObject jsonObject) {
+    public Single<JSONObject> doViewJpCertificateOTP(JSONObject jsonObject) {
         return mApiHelper.doViewJpCertificateOTP(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doBbpsBillPaymentRequest(JSONObject jsonObject) {
+    public Single<JSONObject> doBbpsBillPaymentRequest(JSONObject jsonObject) {
         return mApiHelper.doBbpsBillPaymentRequest(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doBbpsSearchTransaction(JSONObject jsonObject) {
+    public Single<JSONObject> doBbpsSearchTransaction(JSONObject jsonObject) {
         return mApiHelper.doBbpsSearchTransaction(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> schduleAppointment(JSONObject jsonObject) {
+    public Single<JSONObject> schduleAppointment(JSONObject jsonObject) {
         return mApiHelper.schduleAppointment(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doCheckComplaintStatus(JSONObject jsonObject) {
+    public Single<JSONObject> doCheckComplaintStatus(JSONObject jsonObject) {
         return mApiHelper.doCheckComplaintStatus(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doRegisterComplaint(JSONObject jsonObject) {
+    public Single<JSONObject> doRegisterComplaint(JSONObject jsonObject) {
         return mApiHelper.doRegisterComplaint(jsonObject);
     }
 
     @Override
-    public s_2<String> doRefreshDigiTokens(DigiRefreshTokenRequest digiRefreshTokenRequest) {
+    public Single<String> doRefreshDigiTokens(DigiRefreshTokenRequest digiRefreshTokenRequest) {
         return mApiHelper.doRefreshDigiTokens(digiRefreshTokenRequest);
     }
 
     @Override
-    public s_2<JSONObject> doDynamicApiCall(FormData formData, JSONObject params) {
+    public Single<JSONObject> doDynamicApiCall(FormData formData, JSONObject params) {
         return mApiHelper.doDynamicApiCall(formData, params);
     }
 
     @Override
-    public s_2<JSONObject> getCowinStates(JSONObject jsonObject) {
+    public Single<JSONObject> getCowinStates(JSONObject jsonObject) {
         return mApiHelper.getCowinStates(jsonObject);
     }
 
@@ -785,32 +785,32 @@ public class AppDataManager implements DataManager {
      * unchanged.
      */
     @Override
-    public s_2<JSONObject> getCowinDistrict(String districtId, JSONObject jsonObject) {
+    public Single<JSONObject> getCowinDistrict(String districtId, JSONObject jsonObject) {
         return mApiHelper.getCowinDistrict(districtId, jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> getCowinSlots(JSONObject jsonObject) {
+    public Single<JSONObject> getCowinSlots(JSONObject jsonObject) {
         return mApiHelper.getCowinSlots(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> getCowinSlotsByDistrict(JSONObject jsonObject) {
+    public Single<JSONObject> getCowinSlotsByDistrict(JSONObject jsonObject) {
         return mApiHelper.getCowinSlotsByDistrict(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> getCowinGender(JSONObject jsonObject) {
+    public Single<JSONObject> getCowinGender(JSONObject jsonObject) {
         return mApiHelper.getCowinGender(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> getServices(JSONObject jsonObject, String lang) {
+    public Single<JSONObject> getServices(JSONObject jsonObject, String lang) {
         return mApiHelper.getServices(jsonObject, lang);
     }
 
     @Override
-    public s_2<JSONArray> getServicesList(JSONObject jsonObject, String lang) {
+    public Single<JSONArray> getServicesList(JSONObject jsonObject, String lang) {
         return mApiHelper.getServicesList(jsonObject, lang);
     }
 
@@ -819,42 +819,42 @@ public class AppDataManager implements DataManager {
      * own.
      */
     @Override
-    public s_2<JSONObject> doCowinLoginCall(Map<String, String> headers, String countryCode, JSONObject jsonObject) {
+    public Single<JSONObject> doCowinLoginCall(Map<String, String> headers, String countryCode, JSONObject jsonObject) {
         return mApiHelper.doCowinLoginCall(headers, countryCode, jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> getCategories(String lang) {
+    public Single<JSONObject> getCategories(String lang) {
         return mApiHelper.getCategories(lang);
     }
 
     @Override
-    public s_2<JSONObject> doCowinSubscribeUnsubscribe(JSONObject jsonObject) {
+    public Single<JSONObject> doCowinSubscribeUnsubscribe(JSONObject jsonObject) {
         return mApiHelper.doCowinSubscribeUnsubscribe(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doFetchCowinSubscription(JSONObject jsonObject) {
+    public Single<JSONObject> doFetchCowinSubscription(JSONObject jsonObject) {
         return mApiHelper.doFetchCowinSubscription(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> getBbpsToken(JSONObject jsonObject) {
+    public Single<JSONObject> getBbpsToken(JSONObject jsonObject) {
         return mApiHelper.getBbpsToken(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> getBbpsBillersByCategory(JSONObject jsonObject) {
+    public Single<JSONObject> getBbpsBillersByCategory(JSONObject jsonObject) {
         return mApiHelper.getBbpsBillersByCategory(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetBbpsRegio(JSONObject jsonObject) {
+    public Single<JSONObject> doGetBbpsRegio(JSONObject jsonObject) {
         return mApiHelper.doGetBbpsRegio(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> getBbpsBillersByRegion(JSONObject jsonObject) {
+    public Single<JSONObject> getBbpsBillersByRegion(JSONObject jsonObject) {
         return mApiHelper.getBbpsBillersByRegion(jsonObject);
     }
 
@@ -862,327 +862,327 @@ public class AppDataManager implements DataManager {
      * cache is forwarded unchanged and is not interpreted here.
      */
     @Override
-    public s_2<JSONObject> getBbpsBill(JSONObject jsonObject, String cache) {
+    public Single<JSONObject> getBbpsBill(JSONObject jsonObject, String cache) {
         return mApiHelper.getBbpsBill(jsonObject, cache);
     }
 
     @Override
-    public s_2<JSONObject> getBeneficeries(JSONObject jsonObject) {
+    public Single<JSONObject> getBeneficeries(JSONObject jsonObject) {
         return mApiHelper.getBeneficeries(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> getBeneficeriesDocs(JSONObject jsonObject) {
+    public Single<JSONObject> getBeneficeriesDocs(JSONObject jsonObject) {
         return mApiHelper.getBeneficeriesDocs(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetCirleList(JSONObject jsonObject) {
+    public Single<JSONObject> doGetCirleList(JSONObject jsonObject) {
         return mApiHelper.doGetCirleList(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetOperatorList(JSONObject jsonObject) {
+    public Single<JSONObject> doGetOperatorList(JSONObject jsonObject) {
         return mApiHelper.doGetOperatorList(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetOpertorPackList(JSONObject jsonObject) {
+    public Single<JSONObject> doGetOpertorPackList(JSONObject jsonObject) {
         return mApiHelper.doGetOpertorPackList(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetUserOperatorInfo(JSONObject jsonObject) {
+    public Single<JSONObject> doGetUserOperatorInfo(JSONObject jsonObject) {
         return mApiHelper.doGetUserOperatorInfo(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> doGetOperatorPackInfo(JSONObject jsonObject) {
+    public Single<JSONObject> doGetOperatorPackInfo(JSONObject jsonObject) {
         return mApiHelper.doGetOperatorPackInfo(jsonObject);
     }
 
     @Override
-    public s_2<JSONObject> sendTraiCallFeedback(TraiFeedbackRequest traiFeedbackRequest) {
+    public Single<JSONObject> sendTraiCallFeedback(TraiFeedbackRequest traiFeedbackRequest) {
         return mApiHelper.sendTraiCallFeedback(traiFeedbackRequest);
     }
 
     //db
 
     @Override
-    public n_2<List<ServiceInfoData>> getAllServiceInfo() {
+    public Observable<List<ServiceInfoData>> getAllServiceInfo() {
         return mDbHelper.getAllServiceInfo();
     }
 
     @Override
-    public n_2<List<ServiceData>> getCentralServices() {
+    public Observable<List<ServiceData>> getCentralServices() {
         return mDbHelper.getCentralServices();
     }
 
     @Override
-    public n_2<List<ServiceInfoData>> getStateWiseServiceInfo(String stateCode) {
+    public Observable<List<ServiceInfoData>> getStateWiseServiceInfo(String stateCode) {
         return mDbHelper.getStateWiseServiceInfo(stateCode);
     }
 
     @Override
-    public n_2<List<ServiceInfoData>> getAllCentralServiceInfo() {
+    public Observable<List<ServiceInfoData>> getAllCentralServiceInfo() {
         return mDbHelper.getAllCentralServiceInfo();
     }
 
     @Override
-    public n_2<List<ServiceInfoData>> getAllFlagshipSchemasForInfo() {
+    public Observable<List<ServiceInfoData>> getAllFlagshipSchemasForInfo() {
         return mDbHelper.getAllFlagshipSchemasForInfo();
     }
 
     @Override
-    public n_2<Boolean> saveAllServices(List<ServiceData> services) {
+    public Observable<Boolean> saveAllServices(List<ServiceData> services) {
         return mDbHelper.saveAllServices(services);
     }
 
     @Override
-    public n_2<Boolean> saveAllMostPopularService(List<MostPopularServicesData> services) {
+    public Observable<Boolean> saveAllMostPopularService(List<MostPopularServicesData> services) {
         return mDbHelper.saveAllMostPopularService(services);
     }
 
     @Override
-    public n_2<List<MostPopularServicesData>> getAllMostPopularServices() {
+    public Observable<List<MostPopularServicesData>> getAllMostPopularServices() {
         return mDbHelper.getAllMostPopularServices();
     }
 
     @Override
-    public n_2<List<FlagshipData>> getFlagShipData() {
+    public Observable<List<FlagshipData>> getFlagShipData() {
         return mDbHelper.getFlagShipData();
     }
 
     @Override
-    public n_2<Boolean> insertFlagshipData(List<FlagshipData> flagshipData) {
+    public Observable<Boolean> insertFlagshipData(List<FlagshipData> flagshipData) {
         return mDbHelper.insertFlagshipData(flagshipData);
     }
 
     @Override
-    public n_2<Boolean> insertAllDbtCategories(List<DBTCategoryData> categoryData) {
+    public Observable<Boolean> insertAllDbtCategories(List<DBTCategoryData> categoryData) {
         return mDbHelper.insertAllDbtCategories(categoryData);
 
     }
 
     @Override
-    public n_2<Boolean> insertAllServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData) {
+    public Observable<Boolean> insertAllServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData) {
         return mDbHelper.insertAllServiceDirectory(serviceDirectoryData);
     }
 
     @Override
-    public n_2<Integer> updateServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData) {
+    public Observable<Integer> updateServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData) {
         return mDbHelper.updateServiceDirectory(serviceDirectoryData);
     }
 
     @Override
-    public n_2<Integer> deleteServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData) {
+    public Observable<Integer> deleteServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData) {
         return mDbHelper.deleteServiceDirectory(serviceDirectoryData);
     }
 
     @Override
-    public n_2<ServiceDirectoryData> getDirectoryDetail(String serviceId) {
+    public Observable<ServiceDirectoryData> getDirectoryDetail(String serviceId) {
         return mDbHelper.getDirectoryDetail(serviceId);
     }
 
     @Override
-    public n_2<ServiceDirectoryData> getServiceDirectoryByServiceId(String serviceId) {
+    public Observable<ServiceDirectoryData> getServiceDirectoryByServiceId(String serviceId) {
         return mDbHelper.getServiceDirectoryByServiceId(serviceId);
     }
 
     @Override
-    public n_2<List<ServiceData>> getServiceByConditions(List<String> categoriesList) {
+    public Observable<List<ServiceData>> getServiceByConditions(List<String> categoriesList) {
         return mDbHelper.getServiceByConditions(categoriesList);
     }
 
     @Override
-    public n_2<List<ServiceData>> getFlagshipServices() {
+    public Observable<List<ServiceData>> getFlagshipServices() {
         return mDbHelper.getFlagshipServices();
     }
 
     @Override
-    public n_2<List<ServiceDirectoryData>> getOtherServices() {
+    public Observable<List<ServiceDirectoryData>> getOtherServices() {
         return mDbHelper.getOtherServices();
     }
 
     @Override
-    public n_2<Boolean> saveAllInfoBanner(List<BannerInfoData> bannerInfoData) {
+    public Observable<Boolean> saveAllInfoBanner(List<BannerInfoData> bannerInfoData) {
         return mDbHelper.saveAllInfoBanner(bannerInfoData);
     }
 
     @Override
-    public n_2<List<BannerInfoData>> getAllBannerFromInfo() {
+    public Observable<List<BannerInfoData>> getAllBannerFromInfo() {
         return mDbHelper.getAllBannerFromInfo();
 
     }
 
     @Override
-    public n_2<Boolean> saveAllNotifications(List<NotificationData> notificationData) {
+    public Observable<Boolean> saveAllNotifications(List<NotificationData> notificationData) {
         return mDbHelper.saveAllNotifications(notificationData);
     }
 
     @Override
-    public n_2<Boolean> saveNotification(NotificationData notification) {
+    public Observable<Boolean> saveNotification(NotificationData notification) {
         return mDbHelper.saveNotification(notification);
     }
 
     @Override
-    public n_2<List<NotificationData>> getNotificationById(String id) {
+    public Observable<List<NotificationData>> getNotificationById(String id) {
         return mDbHelper.getNotificationById(id);
     }
 
     @Override
-    public n_2<List<NotificationData>> getAllNotification() {
+    public Observable<List<NotificationData>> getAllNotification() {
         return mDbHelper.getAllNotification();
 
     }
 
     @Override
-    public n_2<Boolean> insertDocument(DocumentData documentData) {
+    public Observable<Boolean> insertDocument(DocumentData documentData) {
         return mDbHelper.insertDocument(documentData);
     }
 
     @Override
-    public n_2<Boolean> updateDocument(DocumentData documentData) {
+    public Observable<Boolean> updateDocument(DocumentData documentData) {
         return mDbHelper.updateDocument(documentData);
     }
 
     @Override
-    public n_2<Boolean> saveAllDocuments(List<DocumentData> documentData) {
+    public Observable<Boolean> saveAllDocuments(List<DocumentData> documentData) {
         return mDbHelper.saveAllDocuments(documentData);
     }
 
     @Override
-    public n_2<List<DocumentData>> getAllDocuments(String userId) {
+    public Observable<List<DocumentData>> getAllDocuments(String userId) {
         return mDbHelper.getAllDocuments(userId);
     }
 
     @Override
-    public n_2<Integer> updateNotificationByUserId(String userId) {
+    public Observable<Integer> updateNotificationByUserId(String userId) {
         return mDbHelper.updateNotificationByUserId(userId);
     }
 
     @Override
-    public n_2<Boolean> saveOfflineDocuments(OfflineDocumentsData offlineDocumentsData) {
+    public Observable<Boolean> saveOfflineDocuments(OfflineDocumentsData offlineDocumentsData) {
         return mDbHelper.saveOfflineDocuments(offlineDocumentsData);
     }
 
     @Override
-    public n_2<OfflineDocumentsData> getTicketToshow(String ticketId) {
+    public Observable<OfflineDocumentsData> getTicketToshow(String ticketId) {
         return mDbHelper.getTicketToshow(ticketId);
     }
 
     @Override
-    public n_2<List<OfflineDocumentsData>> getOfflineDocuments() {
+    public Observable<List<OfflineDocumentsData>> getOfflineDocuments() {
         return mDbHelper.getOfflineDocuments();
     }
 
     @Override
-    public n_2<List<ServiceData>> getAllServicesForTabs(List<String> tabs) {
+    public Observable<List<ServiceData>> getAllServicesForTabs(List<String> tabs) {
         return mDbHelper.getAllServicesForTabs(tabs);
     }
 
     @Override
-    public n_2<List<ServiceData>> getCentralServicesForTabs(List<String> tabs) {
+    public Observable<List<ServiceData>> getCentralServicesForTabs(List<String> tabs) {
         return mDbHelper.getCentralServicesForTabs(tabs);
     }
 
     @Override
-    public n_2<List<ServiceData>> getStateServicesForTabs(List<String> tabs) {
+    public Observable<List<ServiceData>> getStateServicesForTabs(List<String> tabs) {
         return mDbHelper.getStateServicesForTabs(tabs);
     }
 
     @Override
-    public n_2<List<ServiceData>> getStateServicesForTabsWithId(String stateCode, List<String> tabs) {
+    public Observable<List<ServiceData>> getStateServicesForTabsWithId(String stateCode, List<String> tabs) {
         return mDbHelper.getStateServicesForTabsWithId(stateCode, tabs);
     }
 
     @Override
-    public n_2<List<BookData>> getBooksForUser(String userId) {
+    public Observable<List<BookData>> getBooksForUser(String userId) {
         return mDbHelper.getBooksForUser(userId);
     }
 
     @Override
-    public n_2<List<BookData>> getChaptersDataFromBookId(String bookId, String userId) {
+    public Observable<List<BookData>> getChaptersDataFromBookId(String bookId, String userId) {
         return mDbHelper.getChaptersDataFromBookId(bookId, userId);
     }
 
     @Override
-    public n_2<List<BookData>> getUniqueBooksData(String userId) {
+    public Observable<List<BookData>> getUniqueBooksData(String userId) {
         return mDbHelper.getUniqueBooksData(userId);
     }
 
     @Override
-    public n_2<List<BookData>> getChaptersIdFromBookId(String bookId, String chapterId) {
+    public Observable<List<BookData>> getChaptersIdFromBookId(String bookId, String chapterId) {
         return mDbHelper.getChaptersIdFromBookId(bookId, chapterId);
     }
 
     @Override
-    public n_2<BookData> getChapterDetailFromChapterId(String userId, String documentId) {
+    public Observable<BookData> getChapterDetailFromChapterId(String userId, String documentId) {
         return mDbHelper.getChapterDetailFromChapterId(userId, documentId);
     }
 
     @Override
-    public n_2<Long> insertBookData(BookData bookData) {
+    public Observable<Long> insertBookData(BookData bookData) {
         return mDbHelper.insertBookData(bookData);
     }
 
     @Override
-    public n_2<Boolean> updateCategories(List<CategoryData> categoryData) {
+    public Observable<Boolean> updateCategories(List<CategoryData> categoryData) {
         return mDbHelper.updateCategories(categoryData);
     }
 
     @Override
-    public n_2<Boolean> saveCategories(List<CategoryData> categoryData) {
+    public Observable<Boolean> saveCategories(List<CategoryData> categoryData) {
         return mDbHelper.saveCategories(categoryData);
     }
 
     @Override
-    public n_2<Void> updateServiceData(ServiceData serviceData) {
+    public Observable<Void> updateServiceData(ServiceData serviceData) {
         return mDbHelper.updateServiceData(serviceData);
     }
 
     @Override
-    public n_2<List<ServiceData>> getAllServices() {
+    public Observable<List<ServiceData>> getAllServices() {
         return mDbHelper.getAllServices();
     }
 
     @Override
-    public n_2<List<CategoryData>> getAllCategory() {
+    public Observable<List<CategoryData>> getAllCategory() {
         return mDbHelper.getAllCategory();
     }
 
     @Override
-    public n_2<List<CategoryData>> getAllHomeAddedCategory(boolean isAdded) {
+    public Observable<List<CategoryData>> getAllHomeAddedCategory(boolean isAdded) {
         return mDbHelper.getAllHomeAddedCategory(isAdded);
     }
 
     @Override
-    public n_2<List<BannerData>> getAllBanners() {
+    public Observable<List<BannerData>> getAllBanners() {
         return mDbHelper.getAllBanners();
     }
 
     @Override
-    public n_2<Boolean> saveAllBanners(List<BannerData> bannerData) {
+    public Observable<Boolean> saveAllBanners(List<BannerData> bannerData) {
         return mDbHelper.saveAllBanners(bannerData);
     }
 
     @Override
-    public n_2<Boolean> saveAllServiceCard(List<ServiceCardData> serviceCardData) {
+    public Observable<Boolean> saveAllServiceCard(List<ServiceCardData> serviceCardData) {
         return mDbHelper.saveAllServiceCard(serviceCardData);
     }
 
     @Override
-    public n_2<Boolean> saveAllServiceCard2(List<ServiceCardData> serviceCardData) {
+    public Observable<Boolean> saveAllServiceCard2(List<ServiceCardData> serviceCardData) {
         return mDbHelper.saveAllServiceCard2(serviceCardData);
     }
 
     @Override
-    public n_2<Boolean> saveAllFavServices(List<FavServiceData> favServiceData) {
+    public Observable<Boolean> saveAllFavServices(List<FavServiceData> favServiceData) {
         return mDbHelper.saveAllFavServices(favServiceData);
     }
 
     @Override
-    public n_2<List<ServiceData>> getAllFavServices() {
+    public Observable<List<ServiceData>> getAllFavServices() {
         return mDbHelper.getAllFavServices();
     }
 
@@ -1196,87 +1196,87 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public n_2<Boolean> insertRecentViewServices(List<RecentViewData> recentViewData) {
+    public Observable<Boolean> insertRecentViewServices(List<RecentViewData> recentViewData) {
         return mDbHelper.insertRecentViewServices(recentViewData);
     }
 
     @Override
-    public n_2<List<RecentViewData>> getRecentViewedServices() {
+    public Observable<List<RecentViewData>> getRecentViewedServices() {
         return mDbHelper.getRecentViewedServices();
     }
 
     @Override
-    public n_2<List<ServiceCardData>> getAllServicesCard() {
+    public Observable<List<ServiceCardData>> getAllServicesCard() {
         return mDbHelper.getAllServicesCard();
     }
 
     @Override
-    public n_2<List<DBTCategoryData>> getAllDbtCategories() {
+    public Observable<List<DBTCategoryData>> getAllDbtCategories() {
         return mDbHelper.getAllDbtCategories();
     }
 
     @Override
-    public n_2<List<CategoryItem>> getDbtCats() {
+    public Observable<List<CategoryItem>> getDbtCats() {
         return mDbHelper.getDbtCats();
     }
 
     @Override
-    public n_2<List<ServiceData>> getDbtServices(String categoryId, String stateId, String type) {
+    public Observable<List<ServiceData>> getDbtServices(String categoryId, String stateId, String type) {
         return mDbHelper.getDbtServices(categoryId, stateId, type);
     }
 
     @Override
-    public n_2<List<ServiceDirectoryData>> getAllServiceDirectory() {
+    public Observable<List<ServiceDirectoryData>> getAllServiceDirectory() {
         return mDbHelper.getAllServiceDirectory();
     }
 
     @Override
-    public n_2<List<ServiceDirectoryData>> getAllServiceDirectoryByStateId(String stateId) {
+    public Observable<List<ServiceDirectoryData>> getAllServiceDirectoryByStateId(String stateId) {
         return mDbHelper.getAllServiceDirectoryByStateId(stateId);
     }
 
     @Override
-    public n_2<List<CategoryItem>> getAllCategories() {
+    public Observable<List<CategoryItem>> getAllCategories() {
         return mDbHelper.getAllCategories();
     }
 
     @Override
-    public n_2<Integer> updateServiceData2(ServiceData serviceData) {
+    public Observable<Integer> updateServiceData2(ServiceData serviceData) {
         return mDbHelper.updateServiceData2(serviceData);
     }
 
     @Override
-    public n_2<Integer> insertTrendingSearch(List<TrendingSearchData> trendingSearchData) {
+    public Observable<Integer> insertTrendingSearch(List<TrendingSearchData> trendingSearchData) {
         return mDbHelper.insertTrendingSearch(trendingSearchData);
     }
 
     @Override
-    public n_2<List<ServiceCardNewData>> getServiceCardData(int type) {
+    public Observable<List<ServiceCardNewData>> getServiceCardData(int type) {
         return mDbHelper.getServiceCardData(type);
     }
 
     @Override
-    public n_2<Integer> insertRecentSearch(RecentSearchData recentSearchData) {
+    public Observable<Integer> insertRecentSearch(RecentSearchData recentSearchData) {
         return mDbHelper.insertRecentSearch(recentSearchData);
     }
 
     @Override
-    public n_2<List<RecentSearchData>> getAllRecentSearch() {
+    public Observable<List<RecentSearchData>> getAllRecentSearch() {
         return mDbHelper.getAllRecentSearch();
     }
 
     @Override
-    public n_2<List<TrendingSearchData>> getAllTrendingSearch() {
+    public Observable<List<TrendingSearchData>> getAllTrendingSearch() {
         return mDbHelper.getAllTrendingSearch();
     }
 
     @Override
-    public n_2<Boolean> saveAllServiceInfoData(List<ServiceInfoData> data) {
+    public Observable<Boolean> saveAllServiceInfoData(List<ServiceInfoData> data) {
         return mDbHelper.saveAllServiceInfoData(data);
     }
 
     @Override
-    public n_2<List<CategoryItem>> getAllInfoCategories() {
+    public Observable<List<CategoryItem>> getAllInfoCategories() {
         return mDbHelper.getAllInfoCategories();
     }
 
@@ -1305,38 +1305,38 @@ public class AppDataManager implements DataManager {
      * Same id lookup as getSeviceForNotification, but wrapped in i_2 instead of returned directly.
      */
     @Override
-    public i_2<ServiceData> getSeviceForNotification2(String id) {
+    public Maybe<ServiceData> getSeviceForNotification2(String id) {
         return mDbHelper.getSeviceForNotification2(id);
     }
 
     @Override
-    public i_2<ServiceInfoData> getSeviceForNotificationInfo(String id) {
+    public Maybe<ServiceInfoData> getSeviceForNotificationInfo(String id) {
 
         return mDbHelper.getSeviceForNotificationInfo(id);
     }
 
     @Override
-    public n_2<ServiceData> getServiceById(String serviceId) {
+    public Observable<ServiceData> getServiceById(String serviceId) {
         return mDbHelper.getServiceById(serviceId);
     }
 
     @Override
-    public n_2<List<SchemeHitsItem>> getSchemeBookmarkList() {
+    public Observable<List<SchemeHitsItem>> getSchemeBookmarkList() {
         return mDbHelper.getSchemeBookmarkList();
     }
 
     @Override
-    public n_2<ServiceData> getServiceWithName(String name, String state) {
+    public Observable<ServiceData> getServiceWithName(String name, String state) {
         return mDbHelper.getServiceWithName(name, state);
     }
 
     @Override
-    public n_2<List<ServiceData>> geServicesForStateUsingId(String state) {
+    public Observable<List<ServiceData>> geServicesForStateUsingId(String state) {
         return mDbHelper.geServicesForStateUsingId(state);
     }
 
     @Override
-    public n_2<List<ServiceData>> geServicesForAllState() {
+    public Observable<List<ServiceData>> geServicesForAllState() {
         return mDbHelper.geServicesForAllState();
     }
 
@@ -1347,10 +1347,10 @@ public class AppDataManager implements DataManager {
      * the database step fails, the preference still holds the new list.
      */
     @Override
-    public n_2<Boolean> updateSchemeBookmarkList(List<SchemeHitsItem> schemeBookmarkList) {
+    public Observable<Boolean> updateSchemeBookmarkList(List<SchemeHitsItem> schemeBookmarkList) {
         // A fresh d_2 is built here instead of using mGson, so any configuration mGson carries
         // does not shape this JSON.
-        d_2 gson = new d_2();
+        Gson gson = new Gson();
         String json = gson.toJson(schemeBookmarkList);
         // Whatever reads the bookmarks back must use the same key, "bookmark_scheme". Renaming it
         // here leaves the earlier stored list unreachable.
@@ -1359,57 +1359,57 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public n_2<Boolean> saveBbpsData(BbpsData bbpsData) {
+    public Observable<Boolean> saveBbpsData(BbpsData bbpsData) {
         return mDbHelper.saveBbpsData(bbpsData);
     }
 
     @Override
-    public n_2<List<BbpsData>> loadBbpsData() {
+    public Observable<List<BbpsData>> loadBbpsData() {
         return mDbHelper.loadBbpsData();
     }
 
     @Override
-    public n_2<Boolean> setBbpsPaymentDone(String id, boolean isDone) {
+    public Observable<Boolean> setBbpsPaymentDone(String id, boolean isDone) {
         return mDbHelper.setBbpsPaymentDone(id, isDone);
     }
 
     @Override
-    public n_2<Boolean> saveAllTransactionHistory(List<THDbData> thDbData) {
+    public Observable<Boolean> saveAllTransactionHistory(List<THDbData> thDbData) {
         return mDbHelper.saveAllTransactionHistory(thDbData);
     }
 
     @Override
-    public n_2<List<THDbData>> getAllTransactionHistory() {
+    public Observable<List<THDbData>> getAllTransactionHistory() {
         return mDbHelper.getAllTransactionHistory();
     }
 
     @Override
-    public n_2<Long> insertTraiData(TraiData data) {
+    public Observable<Long> insertTraiData(TraiData data) {
         return mDbHelper.insertTraiData(data);
     }
 
     @Override
-    public n_2<Integer> updateTraiData(TraiData data) {
+    public Observable<Integer> updateTraiData(TraiData data) {
         return mDbHelper.updateTraiData(data);
     }
 
     @Override
-    public n_2<Integer> updateTraiData2(TraiData data) {
+    public Observable<Integer> updateTraiData2(TraiData data) {
         return mDbHelper.updateTraiData2(data);
     }
 
     @Override
-    public n_2<List<TraiData>> getAllTraiData() {
+    public Observable<List<TraiData>> getAllTraiData() {
         return mDbHelper.getAllTraiData();
     }
 
     @Override
-    public n_2<List<TraiData>> getAllTraiDataFromTime(String fromTime, String currentTime) {
+    public Observable<List<TraiData>> getAllTraiDataFromTime(String fromTime, String currentTime) {
         return mDbHelper.getAllTraiDataFromTime(fromTime, currentTime);
     }
 
     @Override
-    public n_2<List<TraiData>> getTraiUnsyncedData() {
+    public Observable<List<TraiData>> getTraiUnsyncedData() {
         return mDbHelper.getTraiUnsyncedData();
     }
 
@@ -1419,42 +1419,42 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public n_2<TraiData> getTraiDataById(String id) {
+    public Observable<TraiData> getTraiDataById(String id) {
         return mDbHelper.getTraiDataById(id);
     }
 
     @Override
-    public n_2<TraiData> getTraiDataByMobile(String mobileNumber) {
+    public Observable<TraiData> getTraiDataByMobile(String mobileNumber) {
         return mDbHelper.getTraiDataByMobile(mobileNumber);
     }
 
     @Override
-    public n_2<List<LikedData>> getLikedData() {
+    public Observable<List<LikedData>> getLikedData() {
         return mDbHelper.getLikedData();
     }
 
     @Override
-    public n_2<Boolean> insertLikedData(List<LikedData> likedData) {
+    public Observable<Boolean> insertLikedData(List<LikedData> likedData) {
         return mDbHelper.insertLikedData(likedData);
     }
 
     @Override
-    public n_2<Long> insertNdliDoc(NdliData ndliData) {
+    public Observable<Long> insertNdliDoc(NdliData ndliData) {
         return mDbHelper.insertNdliDoc(ndliData);
     }
 
     @Override
-    public n_2<List<NdliData>> getNdliDocByUserId(String userId) {
+    public Observable<List<NdliData>> getNdliDocByUserId(String userId) {
         return mDbHelper.getNdliDocByUserId(userId);
     }
 
     @Override
-    public n_2<Boolean> insertMessageInDb(ChatMessageData chatMessageData) {
+    public Observable<Boolean> insertMessageInDb(ChatMessageData chatMessageData) {
         return mDbHelper.insertMessageInDb(chatMessageData);
     }
 
     @Override
-    public n_2<List<ChatMessageData>> getAllMessages() {
+    public Observable<List<ChatMessageData>> getAllMessages() {
         return mDbHelper.getAllMessages();
     }
 }

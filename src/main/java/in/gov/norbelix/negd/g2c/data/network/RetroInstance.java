@@ -6,9 +6,9 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import ss.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import ts.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Lazily creates a shared OkHttpClient and Retrofit held in static fields.
@@ -38,7 +38,7 @@ public final class RetroInstance {
             if (RetroInstance.retrofit == null) {
                 // Converter factories are tried in the order added, so k_2 gets first claim on
                 // each type.
-                RetroInstance.retrofit = (new Retrofit.Builder()).baseUrl(ApiEndPoint.BASE_URL_SETU_SCHEME).client(this.getSchemeOkhttpClient()).addConverterFactory(k_2.create()).addConverterFactory(a_2.create()).build();
+                RetroInstance.retrofit = (new Retrofit.Builder()).baseUrl(ApiEndPoint.BASE_URL_SETU_SCHEME).client(this.getSchemeOkhttpClient()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
             }
 
             Retrofit instance = RetroInstance.retrofit;
@@ -48,7 +48,7 @@ public final class RetroInstance {
         public final Retrofit getSchemeRetroInstance() {
             // Built fresh on every call with no client set, so the 60-second timeouts do not
             // apply.
-            Retrofit instance = new Retrofit.Builder().baseUrl(ApiEndPoint.BASE_URL_UPDATED_SCHEME).addConverterFactory(a_2.create()).build();
+            Retrofit instance = new Retrofit.Builder().baseUrl(ApiEndPoint.BASE_URL_UPDATED_SCHEME).addConverterFactory(GsonConverterFactory.create()).build();
             return instance;
         }
 

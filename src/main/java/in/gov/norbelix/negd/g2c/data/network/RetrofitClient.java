@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import ss.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitClient {
     public static final RetrofitClient INSTANCE = new RetrofitClient();
@@ -24,7 +24,7 @@ public final class RetrofitClient {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient client = (new OkHttpClient.Builder()).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndPoint.BASE_URL).addConverterFactory(a_2.create()).client(client).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndPoint.BASE_URL).addConverterFactory(GsonConverterFactory.create()).client(client).build();
         return retrofit;
 
     }

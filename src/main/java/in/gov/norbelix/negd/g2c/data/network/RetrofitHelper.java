@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import ts.k_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public final class RetrofitHelper {
     public static final RetrofitHelper INSTANCE = new RetrofitHelper();
@@ -23,7 +23,7 @@ public final class RetrofitHelper {
                 .add("*.gateway.example", "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=")
                 .add("*.gateway.example", "sha256/47DEQpj8HBSa+/TImW+5JCeuQeRkm5NMpJWZG3hSuFU=")
                 .build()).build();
-        Retrofit retrofit = (new Retrofit.Builder()).client(okHttpClient).baseUrl(ApiEndPoint.BASE_URL).addConverterFactory(k_2.create()).build();
+        Retrofit retrofit = (new Retrofit.Builder()).client(okHttpClient).baseUrl(ApiEndPoint.BASE_URL).addConverterFactory(ScalarsConverterFactory.create()).build();
         return retrofit;
     }
 

@@ -3,19 +3,19 @@ package in.gov.norbelix.negd.g2c.data.remote;
 import in.gov.norbelix.negd.g2c.data.model.api.account_recovery.AccountRecoveryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.auth.AuthRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.change_mpin.ChangeMpinRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.history.ChatHistoryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.upload.ChatImageUploadRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.city.CityRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.CityRequest;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.customer_care.IvrCallRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.delete.DeleteRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.digi_issuer_form.DigiIssuerFormRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.download.DigiDownloadRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.fetch_doc.FetchDocRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.init.TorvoLinInitRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.IssuedDocRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.UploadedDocsRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issuer_docs.IssuerDocsRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.logout.DigiLogoutRequest;
@@ -50,7 +50,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.security_qusn.SecurityQuestionReq
 import in.gov.norbelix.negd.g2c.data.model.api.service_directory.ServiceDirectoryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices.SubServiceRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.session.ActiveSessionRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.session.end_session.LogoutSessionRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LogoutSessionRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.share_dept.ShareDeptRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.social_media.SocialMediaAccountAddRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.social_media.unlink.SocialMediaAccountUnlinkRequest;
@@ -69,12 +69,12 @@ import in.gov.norbelix.negd.g2c.data.model.api.verify_mpin.VerifyMPINRequest;
 import java.io.File;
 import java.util.Map;
 
-import jo.Observable;
+import androidx.databinding.Observable;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import xr.ResponseBody;
+import okhttp3.ResponseBody;
 
 import z3.UploadProgressListener;
 

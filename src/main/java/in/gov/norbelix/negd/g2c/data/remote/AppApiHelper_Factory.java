@@ -1,12 +1,12 @@
 package in.gov.norbelix.negd.g2c.data.remote;
 
-import ed.Factory;
+import dagger.internal.Factory;
 
 import ga.OccupationDataStore;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 
-import iq.Provider;
+import javax.inject.Provider;
 
 import xn.AuthEncryptionUtils;
 import xn.EncryptionUtils;

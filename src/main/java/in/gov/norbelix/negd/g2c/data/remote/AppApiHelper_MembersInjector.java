@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.data.remote;
 
-import bd.MembersInjector;
+import dagger.MembersInjector;
 
 import ga.OccupationDataStore;
 
@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import xn.AuthEncryptionUtils;
 import xn.EncryptionUtils;
 
-import iq.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills AppApiHelper's four non-constructor dependencies by writing its fields directly. Those

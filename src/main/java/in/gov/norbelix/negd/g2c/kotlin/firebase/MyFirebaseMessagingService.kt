@@ -21,7 +21,8 @@ import app.ui.AppUtils
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
 
-import app.webview2.CommonWebViewIntents
+import app.webview2.getSchemeCommonWebIntent
+import app.webview2.getServicesCommonWebViewIntent
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -228,13 +229,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         // An empty url leaves extraIntent null, so the notification falls back to
                         // the dashboard only.
                         if (url.isNotEmpty()) {
-                            extraIntent = CommonWebViewIntents.getServicesCommonWebViewIntent(this, url, entityId, title, languageSelected)
+                            extraIntent = this.getServicesCommonWebViewIntent(url, entityId, title, languageSelected)
                         }
                     }
                     "schemes" -> {
                         // An empty entityId yields just the base scheme_detail path.
                         var schemeUrl = "https://web.norbelix.gov.in/scheme_detail/" + entityId
-                        extraIntent = CommonWebViewIntents.getSchemeCommonWebIntent(this, schemeUrl, "from_scheme", title, entityId)
+                        extraIntent = this.getSchemeCommonWebIntent(schemeUrl, "from_scheme", title, entityId)
                     }
                 }
                 if (extraIntent != null) {
@@ -352,7 +353,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } else if (subType.equals("sub_service", true)) {
             // Here the selected language is passed, while the "service" branch always passes "en".
             if (serviceId != null && url != null) {
-                intent = CommonWebViewIntents.getServicesCommonWebViewIntent(this, url, serviceId, title, prefs?.getStringPreference("PrefLanguageSelected", "en")
+                intent = this.getServicesCommonWebViewIntent(url, serviceId, title, prefs?.getStringPreference("PrefLanguageSelected", "en")
                         ?: "")
             }
         } else if (subType.equals("service", true)) {
@@ -374,7 +375,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     if (!isTorvoLinCheck) {
                         url = url ?: ""
                         // A null url has already been turned into "" at this point.
-                        intent = CommonWebViewIntents.getServicesCommonWebViewIntent(this, url, serviceId, serviceTitle, "en")
+                        intent = this.getServicesCommonWebViewIntent(url, serviceId, serviceTitle, "en")
                         intent?.let {
                             it.putExtra("fromNotif", "fromNotif")
                             it.putExtra("source_tab", "notification")

@@ -11,8 +11,9 @@ import android.os.Bundle
 import android.os.IBinder
 import android.provider.Settings
 import app.location.GpsAlertCallback
-import app.ui.DialogUtils
-import app.ui.PermissionUtils
+import app.ui.showAlertDialog
+import app.ui.isLocationPermissionGranted
+import app.ui.requestLocationPermissions
 
 /**
  * Keeps the newest location fix, from the last-known lookup or from updates delivered to this
@@ -71,13 +72,13 @@ class AppLocationListener(
             // is granted, and either checkDate is false or the callback allows the alert.
             if (!gpsEnabled && !networkEnabled) {
                 if (isGpsMandate &&
-                    PermissionUtils.isLocationPermissionGranted(activity) && (!checkDate || iAppLocationListener.isGpsAlertEnabled())
+                    activity.isLocationPermissionGranted && (!checkDate || iAppLocationListener.isGpsAlertEnabled())
                 ) {
                     iAppLocationListener.onGpsAlertShow()
                     val actionListener = {
                         activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     }
-                    DialogUtils.showAlertDialog(activity, "GPS Settings", "GPS is not enabled. Do you want to go to settings menu?",
+                    activity.showAlertDialog("GPS Settings", "GPS is not enabled. Do you want to go to settings menu?",
                         "Settings", "Cancel", false, false, actionListener, {})
                 }
                 //no network provider is enabled
@@ -87,13 +88,13 @@ class AppLocationListener(
                 locationEnabled = true
                 // First get location from Network Provider
                 if (networkEnabled) {
-                    if (!PermissionUtils.isLocationPermissionGranted(activity)) {
+                    if (!activity.isLocationPermissionGranted) {
                         locationEnabled = false
                         return null
                     }
 
-                    if (!(PermissionUtils.isLocationPermissionGranted(activity))) {
-                        PermissionUtils.requestLocationPermissions(activity)
+                    if (!(activity.isLocationPermissionGranted)) {
+                        activity.requestLocationPermissions()
                     }
 
                     // Updates come at most every 60000 ms (60 s) and after 10 m of movement,
@@ -118,10 +119,10 @@ class AppLocationListener(
                     // GPS is skipped when the network provider already supplied a last-known fix.
                     if (location == null) {
 
-                        if (!(PermissionUtils.isLocationPermissionGranted(activity))) {
-                            PermissionUtils.requestLocationPermissions(activity)
+                        if (!(activity.isLocationPermissionGranted)) {
+                            activity.requestLocationPermissions()
                         }
-                        if (!(PermissionUtils.isLocationPermissionGranted(activity))) {
+                        if (!(activity.isLocationPermissionGranted)) {
                             locationEnabled = false
                             return null
                         }
@@ -182,8 +183,8 @@ class AppLocationListener(
      * granted.
      */
     fun startLocationService(checkDate: Boolean) {
-        if (!(PermissionUtils.isLocationPermissionGranted(activity))) {
-            PermissionUtils.requestLocationPermissions(activity)
+        if (!(activity.isLocationPermissionGranted)) {
+            activity.requestLocationPermissions()
         } else {
             getLocation(checkDate)
         }

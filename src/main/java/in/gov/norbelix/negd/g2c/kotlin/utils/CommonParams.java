@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.kotlin.utils;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is written under the short key in its JsonKey annotation, so the receiver depends on
@@ -11,51 +11,51 @@ import json.JsonKey;
  */
 public class CommonParams implements Serializable {
 
-    @JsonKey("osver")
+    @SerializedName("osver")
     public String osVersion;
-    @JsonKey("pkg")
+    @SerializedName("pkg")
     public String packageName;
-    @JsonKey("mnc")
+    @SerializedName("mnc")
     public String mobileNetworkCode;
-    @JsonKey("lac")
+    @SerializedName("lac")
     public String locationAreaCode;
-    @JsonKey("clid")
+    @SerializedName("clid")
     public String clientId;
-    @JsonKey("ver")
+    @SerializedName("ver")
     public String version;
-    @JsonKey("acc")
+    @SerializedName("acc")
     public String accuracy;
-    @JsonKey("lat")
+    @SerializedName("lat")
     public String latitude;
-    @JsonKey("lon")
+    @SerializedName("lon")
     public String longitude;
-    @JsonKey("peml")
+    @SerializedName("peml")
     public String primaryEmail;
-    @JsonKey("tkn")
+    @SerializedName("tkn")
     public String token;
-    @JsonKey("lang")
+    @SerializedName("lang")
     public String language;
-    @JsonKey("aadhr")
+    @SerializedName("aadhr")
     public String aadhaarNumber;
-    @JsonKey("node")
+    @SerializedName("node")
     public String nodeId;
-    @JsonKey("rot")
+    @SerializedName("rot")
     public String rootStatus;
-    @JsonKey("mod")
+    @SerializedName("mod")
     public String model;
-    @JsonKey("mcc")
+    @SerializedName("mcc")
     public String mobileCountryCode;
-    @JsonKey("did")
+    @SerializedName("did")
     public String deviceId;
-    @JsonKey("imei")
+    @SerializedName("imei")
     public String imei;
-    @JsonKey("imsi")
+    @SerializedName("imsi")
     public String imsi;
-    @JsonKey("hmk")
+    @SerializedName("hmk")
     public String hmacKey;
-    @JsonKey("hmd")
+    @SerializedName("hmd")
     public String hmacDigest;
-    @JsonKey("os")
+    @SerializedName("os")
     public String osName;
 
 }

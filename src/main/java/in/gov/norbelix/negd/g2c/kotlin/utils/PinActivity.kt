@@ -2,14 +2,13 @@ package `in`.gov.norbelix.negd.g2c.kotlin.utils
 
 import android.content.Intent
 import android.view.inputmethod.InputMethodManager
-import fd.getStringSharedPreference
+import app.repository.getStringSharedPreference
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ForgotMpinFlowActivity
 import ln.HomeIntentHelper
-import pc.PinInputFragmentBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.PinInputFragmentBinding
 class PinActivity : BaseActivity<TorvoLinViewModel, PinInputFragmentBinding>() {
 	companion object {
 		const val defaultValue: Int = 0

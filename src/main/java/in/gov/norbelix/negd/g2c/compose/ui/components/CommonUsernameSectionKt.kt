@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import `in`.gov.norbelix.negd.g2c.R
 import app.ui.theme.UmangColors
-import theme.notoSans
+import app.ui.theme.notoSans
 
 /**
  * Greets the user by first name, with the beta badge and switch on the same row. An optional

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.compose.ui.components;
 
-import g1.ComposableLambdaKt;
-import g1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import on.n_2;
 import on.o_2;
 
@@ -16,21 +16,21 @@ public final class ComponentLambdaSet {
      * All three are built once when the class loads and shared. Each has its own fixed key and a
      * separate label lambda.
      */
-    public static final a_2 lambda_1 =
+    public static final ComposableLambda lambda_1 =
             ComposableLambdaKt.composableLambdaInstance(
                     498033894,
                     false,
                     SettingsLabelLambda.Instance
             );
 
-    public static final a_2 lambda_2 =
+    public static final ComposableLambda lambda_2 =
             ComposableLambdaKt.composableLambdaInstance(
                     -425133532,
                     false,
                     CancelLabelLambda.Instance
             );
 
-    public static final a_2 lambda_3 =
+    public static final ComposableLambda lambda_3 =
             ComposableLambdaKt.composableLambdaInstance(
                     1954487646,
                     false,

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.compose.ui.components;
 
-import g1.ComposableLambdaKt;
-import g1.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import on.n_2;
 
 /**
@@ -14,7 +14,7 @@ public final class ComposableLambdaHolder {
      */
     public static final ComposableLambdaHolder instance = new ComposableLambdaHolder();
 
-    public static final a_2 lambda_1 =
+    public static final ComposableLambda lambda_1 =
             ComposableLambdaKt.composableLambdaInstance(
                     -349542967,
                     false,

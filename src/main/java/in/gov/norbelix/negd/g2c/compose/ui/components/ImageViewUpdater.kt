@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.compose.ui.components
 
 import android.widget.ImageView
-import imageloading.setImageUrlWithError
+import app.ui.setImageUrlWithError
 import `in`.gov.norbelix.negd.g2c.R
 import app.lifeevent.HomeCard
 

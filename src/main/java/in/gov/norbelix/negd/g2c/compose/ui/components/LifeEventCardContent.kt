@@ -31,7 +31,8 @@ import app.lifeevent.Step
 import kotlin.jvm.internal.Lambda
 import theme.AppColors
 import app.ui.theme.TypographyKt
-import app.util3.CodeUtils
+import app.util3.clipToRoundedCorners
+import app.util3.createRowMeasurePolicy
 
 // Content of a life-event chip: a tinted icon badge followed by the event label, in one row.
 class LifeEventCardContent(@JvmField val event: Step) : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
@@ -49,7 +50,7 @@ class LifeEventCardContent(@JvmField val event: Step) : Lambda<Unit>(3), Functio
         // The clip and the border shape share this radius so the outline follows the clipped
         // corners.
         val cornerRadius = 9f
-        val clipped = CodeUtils.clipToRoundedCorners(fullWidth, cornerRadius)
+        val clipped = fullWidth.clipToRoundedCorners(cornerRadius)
         val colors = AppColors.INSTANCE
         // Modifier order matters here. The clip comes before the background so the surface fill
         // follows the 9dp corners. The 1dp border, at 8% onSurface alpha, is drawn over the fill.
@@ -64,7 +65,7 @@ class LifeEventCardContent(@JvmField val event: Step) : Lambda<Unit>(3), Functio
         val centerVertically = alignment.getCenterVertically()
         // Opens the row's groups. The last four end calls of this method close them.
         composer.startReplaceableGroup(693286680)
-        val rowMeasurePolicy = CodeUtils.createRowMeasurePolicy(Arrangement.INSTANCE, centerVertically, composer, 48, -1323940314)
+        val rowMeasurePolicy = createRowMeasurePolicy(Arrangement.INSTANCE, centerVertically, composer, 48, -1323940314)
         val density: Density = composer.consume(CompositionLocalsKt.getLocalDensity())
         val layoutDirection: LayoutDirection = composer.consume(CompositionLocalsKt.getLocalLayoutDirection())
         val viewConfiguration: ViewConfiguration = composer.consume(CompositionLocalsKt.getLocalViewConfiguration())
@@ -93,7 +94,7 @@ class LifeEventCardContent(@JvmField val event: Step) : Lambda<Unit>(3), Functio
         // Used both as the badge corner radius and as the spacer width after the badge, so
         // changing it changes both.
         val gap = 6f
-        val badgeClipped = CodeUtils.clipToRoundedCorners(badgeSize, gap)
+        val badgeClipped = badgeSize.clipToRoundedCorners(gap)
         val item = this.event
         val badgeModifier = BackgroundKt.`background_bw27NRU$default`(badgeClipped, item.getBg_0d7_KjU(), null, 2, null)
         val center = alignment.getCenter()

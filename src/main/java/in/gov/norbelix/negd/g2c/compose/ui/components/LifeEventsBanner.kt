@@ -51,7 +51,7 @@ import kotlinx.coroutines.delay
 import app.lifeevent.HomeCard
 import lifeevent.scenarios
 import app.ui.theme.UmangColors
-import theme.notoSans
+import app.ui.theme.notoSans
 
 /** Height of one revealed step. */
 private val StepHeight = 30.dp

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.compose.ui.components;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import x0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes a Lifecycle observer when disposed.

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.compose.ui.components;
 
-import x0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose result that does nothing.

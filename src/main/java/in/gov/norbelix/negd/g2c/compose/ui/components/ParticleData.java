@@ -1,8 +1,7 @@
 package in.gov.norbelix.negd.g2c.compose.ui.components;
 
-import p1.Offset;
-import reflection.util.DefaultConstructorMarker;
-import q1.Color;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.graphics.Color;
 
 /**
  * Attributes of one animated particle.
@@ -69,8 +68,8 @@ public final class ParticleData {
      */
     @Override
     public String toString() {
-        return "ParticleData(start=" + Offset.toString_impl(this.start) +
-                ", color=" + Color.toString_impl(this.color) +
+        return "ParticleData(start=" + "Offset(" + Float.intBitsToFloat((int) (this.start >> 32)) + ", " + Float.intBitsToFloat((int) this.start) + ")" +
+                ", color=" + Color.valueOf(this.color) +
                 ", size=" + this.size +
                 ", speedX=" + this.speedX +
                 ", speedY=" + this.speedY +
@@ -85,8 +84,8 @@ public final class ParticleData {
      */
     @Override
     public int hashCode() {
-        int result = Offset.hashCode_impl(this.start) * 31;
-        result = (Color.hashCode_impl(this.color) + result) * 31;
+        int result = Long.hashCode(this.start) * 31;
+        result = (Long.hashCode(this.color) + result) * 31;
         result = com.google.android.gms.internal.clearcut.a_2.a(this.size, result, 31);
         result = com.google.android.gms.internal.clearcut.a_2.a(this.speedX, result, 31);
         result = com.google.android.gms.internal.clearcut.a_2.a(this.speedY, result, 31);
@@ -110,8 +109,8 @@ public final class ParticleData {
         ParticleData that = (ParticleData) other;
         // start and color are packed longs, so they are compared through their own equality
         // helpers.
-        if (!Offset.equals_impl0(this.start, that.start)) return false;
-        if (!Color.equals_impl0(this.color, that.color)) return false;
+        if (this.start != that.start) return false;
+        if (this.color != that.color) return false;
         // Float.compare treats NaN as equal to itself and tells 0.0f apart from -0.0f, unlike ==.
         if (Float.compare(this.size, that.size) != 0) return false;
         if (Float.compare(this.speedX, that.speedX) != 0) return false;

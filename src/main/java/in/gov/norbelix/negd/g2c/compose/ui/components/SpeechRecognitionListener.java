@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.compose.ui.components;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
-import vn.RangesKt;
+import kotlin.ranges.RangesKt;
 import x0.w5_2;
 
 /**

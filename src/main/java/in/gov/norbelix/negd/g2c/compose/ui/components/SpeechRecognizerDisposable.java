@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.compose.ui.components;
 
 import android.speech.SpeechRecognizer;
 
-import x0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cancels and destroys the SpeechRecognizer on disposal and resets the state.

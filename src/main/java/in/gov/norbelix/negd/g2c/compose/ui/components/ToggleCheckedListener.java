@@ -7,11 +7,11 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.databinding.DetailScreenBinding;
 import app.databinding.SettingsBinding2;
-import app.helpers.HapticFeedbackHelper;
+import app.helpers.HapticFeedbackHelperKt;
 import app.model.FinancialCalculatorSheetDialog;
 import app.model.FinancialCalculatorSheetDialogCompanion;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -62,7 +62,7 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
                 SwitchCompat switchHaptic = binding.mSwitch2;
 
                 // Feedback runs after the preference is saved.
-                HapticFeedbackHelper.performFeedbackSuccess(switchHaptic, fragment.getViewModel());
+                HapticFeedbackHelperKt.performFeedbackSuccess(switchHaptic, fragment.getViewModel());
                 return;
 
             default: // Shows or hides the section, then recalculates

@@ -9,11 +9,11 @@ import migration.VerifyMpinNavigator;
 import schema.RatingDialog;
 import schema.ServiceDirectoryDetailNavigator;
 import schema.TableIndex;
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
 import sqlite.DigiLockerNavigator;
 import sqlite.OpenHelperConfiguration;
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import helpers.ListUtils;
 
@@ -27,7 +27,7 @@ import in.gov.norbelix.negd.g2c.data.local.db.dao.BooksDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.BooksDao_Impl;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.CardServiceDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.CardServiceDao_Impl;
-import in.gov.norbelix.negd.g2c.data.local.db.dao.CategoryDao;
+import app.database.dao.CategoryDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.CategoryDao_Impl;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.ChatMessageDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.ChatMessageDao_Impl;
@@ -166,7 +166,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // there. The statements go in batches of four through ListUtils.execAll, and the batches
       // hold no ordering constraint, because no table declares a foreign key on another.
       @Override
-      public void createAllTables(SupportDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // servicesTable is the only table with a column default: serviceIsFav DEFAULT false. The
         // expected schema at the serviceIsFav entry in onValidateSchema carries the same default
         // text, "false". If one of the two is edited without the other, every existing file fails
@@ -219,7 +219,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Destructive path: removes every table so that createAllTables can start over. All rows in
       // every table are lost, so the caller must be able to rebuild the data from elsewhere.
       @Override
-      public void dropAllTables(SupportDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // IF EXISTS lets this run on a file that is missing some tables, for example one from an
         // older version that never had the scheme tables.
         ListUtils.execAll(_db, "DROP TABLE IF EXISTS `servicesTable`", "DROP TABLE IF EXISTS `FavServicesTable`", "DROP TABLE IF EXISTS `ServiceCardTable`", "DROP TABLE IF EXISTS `MostPopularServicesTable`");
@@ -242,7 +242,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Runs after the tables have been created on a new file. It only forwards the event to
       // registered callbacks, in the order they were registered.
       @Override
-      public void onCreate(SupportDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -252,7 +252,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Runs on every successful open, after creation or migration and validation.
       @Override
-      public void onOpen(SupportDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase must be set before the invalidation tracker starts, because the tracker works
         // through this database.
         mDatabase = _db;
@@ -271,13 +271,13 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Runs before any migration step. RatingDialog.dropFtsSyncTriggers is called here with the
       // database being migrated.
       @Override
-      public void onPreMigrate(SupportDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         RatingDialog.dropFtsSyncTriggers(_db);
       }
 
       // Nothing has to happen after a migration in this schema.
       @Override
-      public void onPostMigrate(SupportDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Compares the live schema of each table with the schema this code expects. Room uses this
@@ -285,7 +285,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // in the same order as the CREATE statements and stop at the first table that differs, so a
       // file with several differences reports only one of them per attempt.
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SupportDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The map capacity equals the number of columns, here 31. Every column in the CREATE
         // statement needs a matching entry, and so does every column in an existing file; an extra
         // column on either side counts as a mismatch.
@@ -1108,7 +1108,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     super.assertNotMainThread();
     // Goes through the writable database so that the deletes and the VACUUM below act on the same
     // connection.
-    final SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All deletes share one transaction. If any statement throws, setTransactionSuccessful is
       // skipped and endTransaction rolls everything back, so no table is left half cleared.

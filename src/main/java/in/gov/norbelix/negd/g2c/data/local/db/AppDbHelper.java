@@ -2,14 +2,14 @@ package in.gov.norbelix.negd.g2c.data.local.db;
 
 import androidx.lifecycle.LiveData;
 
-import model.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerInfoData;
 import in.gov.norbelix.negd.g2c.data.model.db.BbpsData;
 import in.gov.norbelix.negd.g2c.data.model.db.BookData;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ChatMessageData;
 import in.gov.norbelix.negd.g2c.data.model.db.DBTCategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
@@ -40,8 +40,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xn.i_2;
-import xn.n_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Implements IDbHelper over one AppDatabase. Most methods put their DAO call inside a Callable
@@ -66,14 +66,14 @@ public class AppDbHelper implements IDbHelper
      * subscribed to or chained.
      */
     @Override
-    public n_2 insertTraiData(final TraiData traiData) {
+    public Observable insertTraiData(final TraiData traiData) {
         mAppDatabase.traiDao().insertTraiData(traiData);
         return null;
     }
 
     @Override
-    public n_2 getTraiDataById(final String callId) {
-        return n_2.fromCallable(new Callable<TraiData>() {
+    public Observable getTraiDataById(final String callId) {
+        return Observable.fromCallable(new Callable<TraiData>() {
             @Override
             public TraiData call() throws Exception {
                 return mAppDatabase.traiDao().getTraiDataByCallId(callId);
@@ -86,14 +86,14 @@ public class AppDbHelper implements IDbHelper
      * update deferred and passes on the DAO's Integer.
      */
     @Override
-    public n_2 updateTraiData(final TraiData traiData) {
+    public Observable updateTraiData(final TraiData traiData) {
         mAppDatabase.traiDao().updateTraiData(traiData);
         return null;
     }
 
     @Override
-    public n_2 getTraiUnsyncedData() {
-        return n_2.fromCallable(new Callable<List<TraiData>>() {
+    public Observable getTraiUnsyncedData() {
+        return Observable.fromCallable(new Callable<List<TraiData>>() {
             @Override
             public List<TraiData> call() throws Exception {
                 return mAppDatabase.traiDao().getTraiUnsyncedCallData();
@@ -102,8 +102,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getTraiDataByMobile(final String mobile) {
-        return n_2.fromCallable(new Callable<TraiData>() {
+    public Observable getTraiDataByMobile(final String mobile) {
+        return Observable.fromCallable(new Callable<TraiData>() {
             @Override
             public TraiData call() throws Exception {
                 return mAppDatabase.traiDao().getTraiDataByNumber(mobile);
@@ -123,8 +123,8 @@ public class AppDbHelper implements IDbHelper
      * The update waits for subscription and delivers the Integer the DAO's updateTraiData returns.
      */
     @Override
-    public n_2 updateTraiData2(final TraiData traiData) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable updateTraiData2(final TraiData traiData) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.traiDao().updateTraiData(traiData);
@@ -133,8 +133,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllTraiData() {
-        return n_2.fromCallable(new Callable<List<TraiData>>() {
+    public Observable getAllTraiData() {
+        return Observable.fromCallable(new Callable<List<TraiData>>() {
             @Override
             public List<TraiData> call() throws Exception {
                 return mAppDatabase.traiDao().getAllTraiData();
@@ -143,8 +143,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllTraiDataFromTime(final String fromDate, final String toDate) {
-        return n_2.fromCallable(new Callable<List<TraiData>>() {
+    public Observable getAllTraiDataFromTime(final String fromDate, final String toDate) {
+        return Observable.fromCallable(new Callable<List<TraiData>>() {
             @Override
             public List<TraiData> call() throws Exception {
                 return mAppDatabase.traiDao().getTraiDataFromTime(fromDate, toDate);
@@ -153,8 +153,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getUniqueBooksData(final String userId) {
-        return n_2.fromCallable(new Callable<List<BookData>>() {
+    public Observable getUniqueBooksData(final String userId) {
+        return Observable.fromCallable(new Callable<List<BookData>>() {
             @Override
             public List<BookData> call() throws Exception {
                 return mAppDatabase.booksDao().getUniqueBooksData(userId);
@@ -163,8 +163,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getBooksForUser(final String userId) {
-        return n_2.fromCallable(new Callable<List<BookData>>() {
+    public Observable getBooksForUser(final String userId) {
+        return Observable.fromCallable(new Callable<List<BookData>>() {
             @Override
             public List<BookData> call() throws Exception {
                 return mAppDatabase.booksDao().getBooksWithUserId(userId);
@@ -176,14 +176,14 @@ public class AppDbHelper implements IDbHelper
      * Inserts right away on the calling thread; null comes back, so callers must not chain on it.
      */
     @Override
-    public n_2 insertBookData(final BookData bookData) {
+    public Observable insertBookData(final BookData bookData) {
         mAppDatabase.booksDao().insertBookData(bookData);
         return null;
     }
 
     @Override
-    public n_2 getChaptersIdFromBookId(final String userId, final String bookId) {
-        return n_2.fromCallable(new Callable<List<BookData>>() {
+    public Observable getChaptersIdFromBookId(final String userId, final String bookId) {
+        return Observable.fromCallable(new Callable<List<BookData>>() {
             @Override
             public List<BookData> call() throws Exception {
                 return mAppDatabase.booksDao().getChaptersIdFromBookId(userId, bookId);
@@ -192,8 +192,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 deleteBook(final String userId, final String chapterId) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable deleteBook(final String userId, final String chapterId) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.booksDao().deleteChapter(userId, chapterId);
@@ -202,8 +202,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getChaptersDataFromBookId(final String userId, final String bookId) {
-        return n_2.fromCallable(new Callable<List<BookData>>() {
+    public Observable getChaptersDataFromBookId(final String userId, final String bookId) {
+        return Observable.fromCallable(new Callable<List<BookData>>() {
             @Override
             public List<BookData> call() throws Exception {
                 return mAppDatabase.booksDao().getChaptersDataFromBookId(userId, bookId);
@@ -212,8 +212,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getChapterDetailFromChapterId(final String userId, final String chapterId) {
-        return n_2.fromCallable(new Callable<BookData>() {
+    public Observable getChapterDetailFromChapterId(final String userId, final String chapterId) {
+        return Observable.fromCallable(new Callable<BookData>() {
             @Override
             public BookData call() throws Exception {
                 return mAppDatabase.booksDao().getChapterDetailFromChapterId(userId, chapterId);
@@ -222,8 +222,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 loadBbpsData() {
-        return n_2.fromCallable(new Callable<List<BbpsData>>() {
+    public Observable loadBbpsData() {
+        return Observable.fromCallable(new Callable<List<BbpsData>>() {
             @Override
             public List<BbpsData> call() throws Exception {
                 return mAppDatabase.bbpsDao().loadAllBbpsData();
@@ -232,8 +232,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 checkIfPaymentIdExist(final String paymentId) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable checkIfPaymentIdExist(final String paymentId) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.bbpsDao().checkIfPaymentIdExist(paymentId);
@@ -246,8 +246,8 @@ public class AppDbHelper implements IDbHelper
      * of call() instead.
      */
     @Override
-    public n_2 deleteBbpsData() {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable deleteBbpsData() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.bbpsDao().deleteBbpsData();
@@ -257,8 +257,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 deleteBbpsDataById(final String paymentId) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable deleteBbpsDataById(final String paymentId) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.bbpsDao().deleteBbpsDataWitId(paymentId);
@@ -272,8 +272,8 @@ public class AppDbHelper implements IDbHelper
      * normally.
      */
     @Override
-    public n_2 setBbpsPaymentDone(final String paymentId, final boolean isDone) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable setBbpsPaymentDone(final String paymentId, final boolean isDone) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.bbpsDao().setPayemntDone(paymentId, isDone);
@@ -286,8 +286,8 @@ public class AppDbHelper implements IDbHelper
      * The insert runs on subscription, and true follows only if it returns normally.
      */
     @Override
-    public n_2 saveBbpsData(final BbpsData bbpsData) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable saveBbpsData(final BbpsData bbpsData) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.bbpsDao().insertBppsData(bbpsData);
@@ -297,8 +297,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllFlagshipSchemasForInfo() {
-        return n_2.fromCallable(new Callable<List<ServiceInfoData>>() {
+    public Observable getAllFlagshipSchemasForInfo() {
+        return Observable.fromCallable(new Callable<List<ServiceInfoData>>() {
             @Override
             public List<ServiceInfoData> call() throws Exception {
                 return mAppDatabase.serviceInfoDao().loadFlagshipServices();
@@ -307,8 +307,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllCentralServiceInfo() {
-        return n_2.fromCallable(new Callable<List<ServiceInfoData>>() {
+    public Observable getAllCentralServiceInfo() {
+        return Observable.fromCallable(new Callable<List<ServiceInfoData>>() {
             @Override
             public List<ServiceInfoData> call() throws Exception {
                 return mAppDatabase.serviceInfoDao().loadCentralServices();
@@ -317,8 +317,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllInfoCategories() {
-        return n_2.fromCallable(new Callable<List<CategoryItem>>() {
+    public Observable getAllInfoCategories() {
+        return Observable.fromCallable(new Callable<List<CategoryItem>>() {
             @Override
             public List<CategoryItem> call() throws Exception {
                 return mAppDatabase.serviceInfoDao().loadCategories();
@@ -330,8 +330,8 @@ public class AppDbHelper implements IDbHelper
      * Inserts the categories on subscription without deleting first.
      */
     @Override
-    public n_2 insertAllDbtCategories(final List<DBTCategoryData> dbtCategoriesList) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable insertAllDbtCategories(final List<DBTCategoryData> dbtCategoriesList) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.dbtCategoryDao().insertAllDbtCategories(dbtCategoriesList);
@@ -341,8 +341,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllDbtCategories() {
-        return n_2.fromCallable(new Callable<List<DBTCategoryData>>() {
+    public Observable getAllDbtCategories() {
+        return Observable.fromCallable(new Callable<List<DBTCategoryData>>() {
             @Override
             public List<DBTCategoryData> call() throws Exception {
                 return mAppDatabase.dbtCategoryDao().loadAllDbtCategories();
@@ -356,15 +356,15 @@ public class AppDbHelper implements IDbHelper
      * returned false is fixed and says nothing about the outcome.
      */
     @Override
-    public n_2 saveAllTransactionHistory(final List<THDbData> thDbDataList) {
+    public Observable saveAllTransactionHistory(final List<THDbData> thDbDataList) {
         mAppDatabase.thDao().deleteAllTransHistory();
         mAppDatabase.thDao().insertTransHistoryData(thDbDataList);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 getAllTransactionHistory() {
-        return n_2.fromCallable(new Callable<List<THDbData>>() {
+    public Observable getAllTransactionHistory() {
+        return Observable.fromCallable(new Callable<List<THDbData>>() {
             @Override
             public List<THDbData> call() throws Exception {
                 return mAppDatabase.thDao().loadAllTransHistory();
@@ -377,8 +377,8 @@ public class AppDbHelper implements IDbHelper
      * given list. updateCategories below deletes nothing first.
      */
     @Override
-    public n_2 saveCategories(final List<CategoryData> categoryDataList) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable saveCategories(final List<CategoryData> categoryDataList) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.categoryDao().deleteAllCategories();
@@ -389,8 +389,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 updateCategories(final List<CategoryData> categoryDataList) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable updateCategories(final List<CategoryData> categoryDataList) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.categoryDao().updateAllCategories(categoryDataList);
@@ -404,8 +404,8 @@ public class AppDbHelper implements IDbHelper
      * getAllInfoCategories reads serviceInfoDao.
      */
     @Override
-    public n_2 getAllCategories() {
-        return n_2.fromCallable(new Callable<List<CategoryItem>>() {
+    public Observable getAllCategories() {
+        return Observable.fromCallable(new Callable<List<CategoryItem>>() {
             @Override
             public List<CategoryItem> call() throws Exception {
                 return mAppDatabase.servicesDao().loadCategories();
@@ -414,8 +414,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllCategory() {
-        return n_2.fromCallable(new Callable<List<CategoryData>>() {
+    public Observable getAllCategory() {
+        return Observable.fromCallable(new Callable<List<CategoryData>>() {
             @Override
             public List<CategoryData> call() throws Exception {
                 return mAppDatabase.categoryDao().loadAllCategories();
@@ -424,8 +424,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllHomeAddedCategory(boolean isAdded) {
-        return n_2.fromCallable(new Callable<List<CategoryData>>() {
+    public Observable getAllHomeAddedCategory(boolean isAdded) {
+        return Observable.fromCallable(new Callable<List<CategoryData>>() {
             @Override
             public List<CategoryData> call() throws Exception {
                 return mAppDatabase.categoryDao().loadAllAddedCategories(isAdded);
@@ -434,8 +434,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getDirectoryDetail(String id) {
-        return n_2.fromCallable(new Callable<ServiceDirectoryData>() {
+    public Observable getDirectoryDetail(String id) {
+        return Observable.fromCallable(new Callable<ServiceDirectoryData>() {
             @Override
             public ServiceDirectoryData call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().getDirectoryDetail(id);
@@ -444,8 +444,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getRecentViewedServices() {
-        return n_2.fromCallable(new Callable<List<RecentViewData>>() {
+    public Observable getRecentViewedServices() {
+        return Observable.fromCallable(new Callable<List<RecentViewData>>() {
             @Override
             public List<RecentViewData> call() throws Exception {
                 return mAppDatabase.recentServicesDao().loadAllRecentViewServices();
@@ -458,15 +458,15 @@ public class AppDbHelper implements IDbHelper
      * exactly the given list.
      */
     @Override
-    public n_2 insertRecentViewServices(List<RecentViewData> recentViewData) {
+    public Observable insertRecentViewServices(List<RecentViewData> recentViewData) {
         mAppDatabase.recentServicesDao().deleteRecentViewedData();
         mAppDatabase.recentServicesDao().insertRecentViewedServices(recentViewData);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 getCentralServicesForTabs(List<String> inputQuery) {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getCentralServicesForTabs(List<String> inputQuery) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadCentralServicesAccToTabs(inputQuery);
@@ -479,15 +479,15 @@ public class AppDbHelper implements IDbHelper
      * returning.
      */
     @Override
-    public n_2 saveAllServices(List<ServiceData> allServices) {
+    public Observable saveAllServices(List<ServiceData> allServices) {
         mAppDatabase.servicesDao().deleteAllServices();
         mAppDatabase.servicesDao().insertAll(allServices);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 getFlagshipServices() {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getFlagshipServices() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadFlagshipServices();
@@ -496,8 +496,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getCentralServices() {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getCentralServices() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadCentralServicesWithAllDeptType();
@@ -506,8 +506,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllServices() {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getAllServices() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadAll();
@@ -516,8 +516,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllServicesForTabs(List<String> inputQuery) {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getAllServicesForTabs(List<String> inputQuery) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadAllServicesForTabs(inputQuery);
@@ -526,8 +526,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 geServicesForAllState() {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable geServicesForAllState() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesForAllState();
@@ -536,8 +536,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getStateServicesForTabsWithId(String stateId, List<String> inputQuery) {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getStateServicesForTabsWithId(String stateId, List<String> inputQuery) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesForStateUsingIdForTabs(stateId, inputQuery);
@@ -546,8 +546,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getStateServicesForTabs(List<String> inputQuery) {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getStateServicesForTabs(List<String> inputQuery) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesForAllStateAccToTabs(inputQuery);
@@ -556,8 +556,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 geServicesForStateUsingId(String stateId) {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable geServicesForStateUsingId(String stateId) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesForStateUsingIdWithAllDeptType(stateId);
@@ -566,8 +566,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getServiceByConditions(List<String> inputQuery) {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getServiceByConditions(List<String> inputQuery) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadServicesWithConditions(inputQuery);
@@ -579,7 +579,7 @@ public class AppDbHelper implements IDbHelper
      * Deletes right away on the calling thread and returns null.
      */
     @Override
-    public n_2 deleteSingleService(ServiceData serviceData) {
+    public Observable deleteSingleService(ServiceData serviceData) {
         mAppDatabase.servicesDao().deleteSingleService(serviceData);
         return null;
     }
@@ -588,8 +588,8 @@ public class AppDbHelper implements IDbHelper
      * notificationId is used as the service id key for loadAllByServiceId.
      */
     @Override
-    public n_2 getServiceById(String notificationId) {
-        return n_2.fromCallable(new Callable<ServiceData>() {
+    public Observable getServiceById(String notificationId) {
+        return Observable.fromCallable(new Callable<ServiceData>() {
             @Override
             public ServiceData call() throws Exception {
                 return mAppDatabase.servicesDao().loadAllByServiceId(notificationId);
@@ -598,8 +598,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getServiceWithName(String notificationId, String serInitials) {
-        return n_2.fromCallable(new Callable<ServiceData>() {
+    public Observable getServiceWithName(String notificationId, String serInitials) {
+        return Observable.fromCallable(new Callable<ServiceData>() {
             @Override
             public ServiceData call() throws Exception {
                 return mAppDatabase.servicesDao().getServiceImage(notificationId, serInitials);
@@ -608,8 +608,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllServiceDirectoryByStateId(String statedId) {
-        return n_2.fromCallable(new Callable<List<ServiceDirectoryData>>() {
+    public Observable getAllServiceDirectoryByStateId(String statedId) {
+        return Observable.fromCallable(new Callable<List<ServiceDirectoryData>>() {
             @Override
             public List<ServiceDirectoryData> call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().loadAllStateWise(statedId);
@@ -618,8 +618,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllServiceDirectory() {
-        return n_2.fromCallable(new Callable<List<ServiceDirectoryData>>() {
+    public Observable getAllServiceDirectory() {
+        return Observable.fromCallable(new Callable<List<ServiceDirectoryData>>() {
             @Override
             public List<ServiceDirectoryData> call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().loadAll();
@@ -628,8 +628,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getOtherServices() {
-        return n_2.fromCallable(new Callable<List<ServiceDirectoryData>>() {
+    public Observable getOtherServices() {
+        return Observable.fromCallable(new Callable<List<ServiceDirectoryData>>() {
             @Override
             public List<ServiceDirectoryData> call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().loadAllOtherServices();
@@ -638,8 +638,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getServiceDirectoryByServiceId(String serviceID) {
-        return n_2.fromCallable(new Callable<ServiceDirectoryData>() {
+    public Observable getServiceDirectoryByServiceId(String serviceID) {
+        return Observable.fromCallable(new Callable<ServiceDirectoryData>() {
             @Override
             public ServiceDirectoryData call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().loadAllByServiceId(serviceID);
@@ -652,15 +652,15 @@ public class AppDbHelper implements IDbHelper
      * subscribe to.
      */
     @Override
-    public n_2 insertAllServiceDirectory(List<ServiceDirectoryData> allServices) {
+    public Observable insertAllServiceDirectory(List<ServiceDirectoryData> allServices) {
         mAppDatabase.serviceDirectoryDao().deleteAllServiceDirectory();
         mAppDatabase.serviceDirectoryDao().insertAll(allServices);
         return null;
     }
 
     @Override
-    public n_2 updateServiceDirectory(List<ServiceDirectoryData> allServices) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable updateServiceDirectory(List<ServiceDirectoryData> allServices) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.serviceDirectoryDao().updateAll(allServices);
@@ -672,7 +672,7 @@ public class AppDbHelper implements IDbHelper
      * Deletes the given items right away and returns null.
      */
     @Override
-    public n_2 deleteServiceDirectory(List<ServiceDirectoryData> allServices) {
+    public Observable deleteServiceDirectory(List<ServiceDirectoryData> allServices) {
         mAppDatabase.serviceDirectoryDao().deleteServiceDirectoryItem(allServices);
         return null;
     }
@@ -681,8 +681,8 @@ public class AppDbHelper implements IDbHelper
      * Unlike updateServiceData2, the DAO's result is not passed on.
      */
     @Override
-    public n_2 updateServiceData(ServiceData serviceData) {
-        return n_2.fromCallable(new Callable<Void>() {
+    public Observable updateServiceData(ServiceData serviceData) {
+        return Observable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 mAppDatabase.servicesDao().updateServiceData(serviceData);
@@ -695,8 +695,8 @@ public class AppDbHelper implements IDbHelper
      * The flag is written for serviceId on subscription, and the DAO's Integer is passed on.
      */
     @Override
-    public n_2 setServiceFavInDb(boolean isFav, String serviceId) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable setServiceFavInDb(boolean isFav, String serviceId) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.servicesDao().setFav(isFav, serviceId);
@@ -705,8 +705,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 updateServiceData2(ServiceData serviceData) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable updateServiceData2(ServiceData serviceData) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.servicesDao().updateServiceData2(serviceData);
@@ -715,8 +715,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllServicesCard() {
-        return n_2.fromCallable(new Callable<List<ServiceCardData>>() {
+    public Observable getAllServicesCard() {
+        return Observable.fromCallable(new Callable<List<ServiceCardData>>() {
             @Override
             public List<ServiceCardData> call() throws Exception {
                 return mAppDatabase.cardServiceDao().loadAllServiceCards();
@@ -728,18 +728,18 @@ public class AppDbHelper implements IDbHelper
      * Eager replace: all service cards are deleted before the given ones are inserted.
      */
     @Override
-    public n_2 saveAllServiceCard(List<ServiceCardData> serviceCardData) {
+    public Observable saveAllServiceCard(List<ServiceCardData> serviceCardData) {
         mAppDatabase.cardServiceDao().deleteAllServiceCards();
         mAppDatabase.cardServiceDao().insertAllServiceCards(serviceCardData);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     /**
      * Inserts without clearing first, unlike the replace-style saves.
      */
     @Override
-    public n_2 saveAllServiceInfoData(List<ServiceInfoData> serviceInfoData) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable saveAllServiceInfoData(List<ServiceInfoData> serviceInfoData) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.serviceInfoDao().insertAll(serviceInfoData);
@@ -749,8 +749,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllServiceInfo() {
-        return n_2.fromCallable(new Callable<List<ServiceInfoData>>() {
+    public Observable getAllServiceInfo() {
+        return Observable.fromCallable(new Callable<List<ServiceInfoData>>() {
             @Override
             public List<ServiceInfoData> call() throws Exception {
                 return mAppDatabase.serviceInfoDao().getAllServiceInfo();
@@ -763,8 +763,8 @@ public class AppDbHelper implements IDbHelper
      * only fails when subscribed.
      */
     @Override
-    public n_2 getStateWiseServiceInfo(final String stateId) {
-        return n_2.fromCallable(new Callable<List<ServiceInfoData>>() {
+    public Observable getStateWiseServiceInfo(final String stateId) {
+        return Observable.fromCallable(new Callable<List<ServiceInfoData>>() {
             @Override
             public List<ServiceInfoData> call() throws Exception {
                 // an empty or "-1" state id means services of all states
@@ -789,8 +789,8 @@ public class AppDbHelper implements IDbHelper
      * runs eagerly.
      */
     @Override
-    public n_2 saveAllServiceCard2(List<ServiceCardData> serviceCardData) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable saveAllServiceCard2(List<ServiceCardData> serviceCardData) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.cardServiceDao().insertAllServiceCards(serviceCardData);
@@ -799,8 +799,8 @@ public class AppDbHelper implements IDbHelper
         });
     }
     @Override
-    public n_2 getServiceCardData(final int langCode) {
-        return n_2.fromCallable(new Callable<List<ServiceCardNewData>>() {
+    public Observable getServiceCardData(final int langCode) {
+        return Observable.fromCallable(new Callable<List<ServiceCardNewData>>() {
             @Override
             public List<ServiceCardNewData> call() throws Exception {
                 return mAppDatabase.serviceCardNewDao().loadServiceCards(langCode);
@@ -813,24 +813,24 @@ public class AppDbHelper implements IDbHelper
      * cards of other language codes stay.
      */
     @Override
-    public n_2 addServiceCardData(List<ServiceCardNewData> serviceCard, int langcode) {
+    public Observable addServiceCardData(List<ServiceCardNewData> serviceCard, int langcode) {
         mAppDatabase.serviceCardNewDao().deleteServiceCard(langcode);
         mAppDatabase.serviceCardNewDao().insertServiceCardItems(serviceCard);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     /**
      * Runs right away and removes only the cards of langCode; the returned false is fixed.
      */
     @Override
-    public n_2 deleteServiceCard(int langCode) {
+    public Observable deleteServiceCard(int langCode) {
         mAppDatabase.serviceCardNewDao().deleteServiceCard(langCode);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 getNotificationById(String notificationId){
-        return n_2.fromCallable(new Callable<List<NotificationData>>() {
+    public Observable getNotificationById(String notificationId){
+        return Observable.fromCallable(new Callable<List<NotificationData>>() {
             @Override
             public List<NotificationData> call() throws Exception {
                 return mAppDatabase.notificationDao().loadAllByNotificationId(notificationId);
@@ -839,8 +839,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllBannerFromInfo() {
-        return n_2.fromCallable(new Callable<List<BannerInfoData>>() {
+    public Observable getAllBannerFromInfo() {
+        return Observable.fromCallable(new Callable<List<BannerInfoData>>() {
             @Override
             public List<BannerInfoData> call() throws Exception {
                 return mAppDatabase.bannerInfoDao().loadAllBanners();
@@ -853,8 +853,8 @@ public class AppDbHelper implements IDbHelper
      * list.
      */
     @Override
-    public n_2 saveAllInfoBanner(final List<BannerInfoData> bannerInfoDataList) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable saveAllInfoBanner(final List<BannerInfoData> bannerInfoDataList) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.bannerInfoDao().deleteAllInfoBanner();
@@ -865,8 +865,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllBanners() {
-        return n_2.fromCallable(new Callable<List<BannerData>>() {
+    public Observable getAllBanners() {
+        return Observable.fromCallable(new Callable<List<BannerData>>() {
             @Override
             public List<BannerData> call() throws Exception {
                 return mAppDatabase.bannerDao().loadAllBanners();
@@ -878,15 +878,15 @@ public class AppDbHelper implements IDbHelper
      * Eager replace of all banners on the calling thread.
      */
     @Override
-    public n_2 saveAllBanners(List<BannerData> allBanner) {
+    public Observable saveAllBanners(List<BannerData> allBanner) {
         mAppDatabase.bannerDao().deleteAllBanners();
         mAppDatabase.bannerDao().insertAllBanners(allBanner);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 getNdliDocByUserId(final String userId) {
-        return n_2.fromCallable(new Callable<List<NdliData>>() {
+    public Observable getNdliDocByUserId(final String userId) {
+        return Observable.fromCallable(new Callable<List<NdliData>>() {
             @Override
             public List<NdliData> call() throws Exception {
                 return mAppDatabase.ndliDao().getNdliDocByUserId(userId);
@@ -895,8 +895,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getNdliDocById(final String id, final String docId) {
-        return n_2.fromCallable(new Callable<NdliData>() {
+    public Observable getNdliDocById(final String id, final String docId) {
+        return Observable.fromCallable(new Callable<NdliData>() {
             @Override
             public NdliData call() throws Exception {
                 return mAppDatabase.ndliDao().getNdliDocById(id, docId);
@@ -908,14 +908,14 @@ public class AppDbHelper implements IDbHelper
      * Inserts right away on the calling thread and returns null.
      */
     @Override
-    public n_2 insertNdliDoc(final NdliData ndliData) {
+    public Observable insertNdliDoc(final NdliData ndliData) {
         mAppDatabase.ndliDao().insertNdliDoc(ndliData);
         return null;
     }
 
     @Override
-    public n_2 deleteNdliDocByUserAndDocId(final String userId, final String docId) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable deleteNdliDocByUserAndDocId(final String userId, final String docId) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.ndliDao().deleteNdliDocByUserId(userId, docId);
@@ -924,18 +924,18 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 insertDocument(final DocumentData data) {
+    public Observable insertDocument(final DocumentData data) {
         // The URI is encrypted on the passed object itself, and the insert runs now on the calling
         // thread. Passing the same object in again encrypts the already encrypted value a second
         // time.
         data.setUri(DocumentData.encryptUri(data.getUri()));
         mAppDatabase.documentsDao().insertDocument(data);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 deleteDocumentTable() {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable deleteDocumentTable() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.documentsDao().deleteAllDocuments();
@@ -949,8 +949,8 @@ public class AppDbHelper implements IDbHelper
      * Integer is what subscribers receive.
      */
     @Override
-    public n_2 insertRecentSearch(RecentSearchData searchData) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable insertRecentSearch(RecentSearchData searchData) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 mAppDatabase.recentSearchDao().insertTrendingSearch(searchData);
@@ -960,8 +960,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllRecentSearch() {
-        return n_2.fromCallable(new Callable<List<RecentSearchData>>() {
+    public Observable getAllRecentSearch() {
+        return Observable.fromCallable(new Callable<List<RecentSearchData>>() {
             @Override
             public List<RecentSearchData> call() throws Exception {
                 return mAppDatabase.recentSearchDao().getAllRecentSearch();
@@ -970,17 +970,17 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 updateDocument(DocumentData data) {
+    public Observable updateDocument(DocumentData data) {
         // Same in-place encryption as insertDocument. An object read through getAllDocuments holds
         // a decrypted URI, so it is in the form this method expects.
         data.setUri(DocumentData.encryptUri(data.getUri()));
         mAppDatabase.documentsDao().updateDocument(data);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 getAllDocuments(final String type) {
-        return n_2.fromCallable(new Callable<List<DocumentData>>() {
+    public Observable getAllDocuments(final String type) {
+        return Observable.fromCallable(new Callable<List<DocumentData>>() {
             @Override
             public List<DocumentData> call() throws Exception {
                 // Stored rows hold encrypted URIs. Each one is decrypted in place before the list
@@ -994,7 +994,7 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 saveAllDocuments(final List<DocumentData> docList) {
+    public Observable saveAllDocuments(final List<DocumentData> docList) {
         // Runs right away on the calling thread. Each element's URI is encrypted in place, so the
         // caller's objects come back changed. Only rows of the last element's type are cleared
         // before the insert, so a list mixing types keeps its old rows of the other types.
@@ -1018,12 +1018,12 @@ public class AppDbHelper implements IDbHelper
         // The insert follows the delete, so rows of the cleared type are replaced rather than
         // lost. With an empty list and no noted type, nothing is deleted and nothing is added.
         mAppDatabase.documentsDao().insertAllDocuments(docList);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 deleteMessageTable() {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable deleteMessageTable() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.chatMessageDao().deleteAllMessages();
@@ -1033,8 +1033,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 insertMessageInDb(ChatMessageData chatMessageData) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable insertMessageInDb(ChatMessageData chatMessageData) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.chatMessageDao().insertMessage(chatMessageData);
@@ -1044,8 +1044,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllMessages() {
-        return n_2.fromCallable(new Callable<List<ChatMessageData>>() {
+    public Observable getAllMessages() {
+        return Observable.fromCallable(new Callable<List<ChatMessageData>>() {
             @Override
             public List<ChatMessageData> call() throws Exception {
                 return mAppDatabase.chatMessageDao().loadAllMessages();
@@ -1054,8 +1054,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllNotification() {
-        return n_2.fromCallable(new Callable<List<NotificationData>>() {
+    public Observable getAllNotification() {
+        return Observable.fromCallable(new Callable<List<NotificationData>>() {
             @Override
             public List<NotificationData> call() throws Exception {
                 return mAppDatabase.notificationDao().loadAll();
@@ -1067,23 +1067,23 @@ public class AppDbHelper implements IDbHelper
      * Appends right away, with no delete first, so earlier notifications remain.
      */
     @Override
-    public n_2 saveAllNotifications(List<NotificationData> allNotifications) {
+    public Observable saveAllNotifications(List<NotificationData> allNotifications) {
         mAppDatabase.notificationDao().insertAll(allNotifications);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     /**
      * Inserts right away on the calling thread; the returned false is fixed.
      */
     @Override
-    public n_2 saveNotification(NotificationData notificationData) {
+    public Observable saveNotification(NotificationData notificationData) {
         mAppDatabase.notificationDao().insert(notificationData);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 updateNotificationByUserId(String userId) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable updateNotificationByUserId(String userId) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.notificationDao().updateAllNotifToRead(userId);
@@ -1092,8 +1092,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 deleteNotifications(String userId) {
-        return n_2.fromCallable(new Callable<Integer>() {
+    public Observable deleteNotifications(String userId) {
+        return Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 return mAppDatabase.notificationDao().deleteNotifications(userId);
@@ -1105,14 +1105,14 @@ public class AppDbHelper implements IDbHelper
      * Eager replace: flagship rows are deleted, then the given list is inserted.
      */
     @Override
-    public n_2 insertFlagshipData(List<FlagshipData> insertFlagshipData) {
+    public Observable insertFlagshipData(List<FlagshipData> insertFlagshipData) {
         mAppDatabase.flagshipDao().deleteFlagshipdData();
         mAppDatabase.flagshipDao().insertFlagshipServices(insertFlagshipData);
-        return n_2.just(false);
+        return Observable.just(false);
     }
     @Override
-    public n_2 getFlagShipData() {
-        return n_2.fromCallable(new Callable<List<FlagshipData>>() {
+    public Observable getFlagShipData() {
+        return Observable.fromCallable(new Callable<List<FlagshipData>>() {
             @Override
             public List<FlagshipData> call() throws Exception {
                 return mAppDatabase.flagshipDao().loadAllFlagshipServices();
@@ -1120,8 +1120,8 @@ public class AppDbHelper implements IDbHelper
         });
     }
     @Override
-    public n_2 getLikedData() {
-        return n_2.fromCallable(new Callable<List<LikedData>>() {
+    public Observable getLikedData() {
+        return Observable.fromCallable(new Callable<List<LikedData>>() {
             @Override
             public List<LikedData> call() throws Exception {
                 return mAppDatabase.likedDao().loadAlllikedServices();
@@ -1132,15 +1132,15 @@ public class AppDbHelper implements IDbHelper
      * Eager replace of liked services, delete before insert.
      */
     @Override
-    public n_2 insertLikedData(List<LikedData> insertLikedData) {
+    public Observable insertLikedData(List<LikedData> insertLikedData) {
         mAppDatabase.likedDao().deleteLikedData();
         mAppDatabase.likedDao().insertLikedServices(insertLikedData);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 saveOfflineDocuments(final OfflineDocumentsData allData) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable saveOfflineDocuments(final OfflineDocumentsData allData) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.offilinedocuments().insertofflineDocuments(allData);
@@ -1150,8 +1150,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getOfflineDocuments() {
-        return n_2.fromCallable(new Callable<List<OfflineDocumentsData>>() {
+    public Observable getOfflineDocuments() {
+        return Observable.fromCallable(new Callable<List<OfflineDocumentsData>>() {
             @Override
             public List<OfflineDocumentsData> call() throws Exception {
 
@@ -1170,8 +1170,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 deleteTicketBackDate(final String ticketid) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable deleteTicketBackDate(final String ticketid) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 mAppDatabase.offilinedocuments().deleteTicketfromDB(ticketid);
@@ -1181,8 +1181,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getTicketToshow(final String ticketid) {
-        return n_2.fromCallable(new Callable<OfflineDocumentsData>() {
+    public Observable getTicketToshow(final String ticketid) {
+        return Observable.fromCallable(new Callable<OfflineDocumentsData>() {
             @Override
             public OfflineDocumentsData call() throws Exception {
                 return mAppDatabase.offilinedocuments().getTicketGOToDetail(ticketid);
@@ -1194,14 +1194,14 @@ public class AppDbHelper implements IDbHelper
      * Eager insert with no delete first; the returned 1 is fixed and does not count rows.
      */
     @Override
-    public n_2 insertTrendingSearch(List<TrendingSearchData> tsData) {
+    public Observable insertTrendingSearch(List<TrendingSearchData> tsData) {
         mAppDatabase.trendingSearchDao().insertTrendingSearch(tsData);
-        return n_2.just(1);
+        return Observable.just(1);
     }
 
     @Override
-    public n_2 getAllTrendingSearch() {
-        return n_2.fromCallable(new Callable<List<TrendingSearchData>>() {
+    public Observable getAllTrendingSearch() {
+        return Observable.fromCallable(new Callable<List<TrendingSearchData>>() {
             @Override
             public List<TrendingSearchData> call() throws Exception {
                 return mAppDatabase.trendingSearchDao().getAllTrendingSearch();
@@ -1213,24 +1213,24 @@ public class AppDbHelper implements IDbHelper
      * Eager insert with no delete first, so stored favourites are kept alongside the new ones.
      */
     @Override
-    public n_2 saveAllFavServices(List<FavServiceData> allFavService) {
+    public Observable saveAllFavServices(List<FavServiceData> allFavService) {
         mAppDatabase.favServiceDao().insertAll(allFavService);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     /**
      * Eager replace: the most popular services are deleted before the new list is inserted.
      */
     @Override
-    public n_2 saveAllMostPopularService(List<MostPopularServicesData> mostPopularServiceList) {
+    public Observable saveAllMostPopularService(List<MostPopularServicesData> mostPopularServiceList) {
         mAppDatabase.mostPopularServiceDao().deleteAllMostPopularServices();
         mAppDatabase.mostPopularServiceDao().insertAllPopularService(mostPopularServiceList);
-        return n_2.just(false);
+        return Observable.just(false);
     }
 
     @Override
-    public n_2 deleteAllData() {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable deleteAllData() {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 // Runs only on subscription. The per-DAO deletes run first, then the
@@ -1291,7 +1291,7 @@ public class AppDbHelper implements IDbHelper
      * Clears every table right away on the calling thread and returns null.
      */
     @Override
-    public n_2 deleteAllTables() {
+    public Observable deleteAllTables() {
         mAppDatabase.clearAllTables();
         return null;
     }
@@ -1300,8 +1300,8 @@ public class AppDbHelper implements IDbHelper
      * Never yields null: with no stored bookmark row the result is an empty list.
      */
     @Override
-    public n_2 getSchemeBookmarkList() {
-        return n_2.fromCallable(new Callable<List<SchemeHitsItem>>() {
+    public Observable getSchemeBookmarkList() {
+        return Observable.fromCallable(new Callable<List<SchemeHitsItem>>() {
             @Override
             public List<SchemeHitsItem> call() throws Exception {
                 SchemeBookmark schemeBookmarks = mAppDatabase.schemeDao().getSchemeBookmarks();
@@ -1319,8 +1319,8 @@ public class AppDbHelper implements IDbHelper
      * replaced by a new SchemeBookmark before the update.
      */
     @Override
-    public n_2 updateSchemeBookmarkList(final List<SchemeHitsItem> list) {
-        return n_2.fromCallable(new Callable<Boolean>() {
+    public Observable updateSchemeBookmarkList(final List<SchemeHitsItem> list) {
+        return Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 SchemeBookmark schemeBookmarks = mAppDatabase.schemeDao().getSchemeBookmarks();
@@ -1338,8 +1338,8 @@ public class AppDbHelper implements IDbHelper
      * The three ids are passed to loadAllDbtServices in this same order.
      */
     @Override
-    public n_2 getDbtServices(String stateID, String categoryId, String dbtCatID) {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getDbtServices(String stateID, String categoryId, String dbtCatID) {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadAllDbtServices(stateID, categoryId, dbtCatID);
@@ -1352,8 +1352,8 @@ public class AppDbHelper implements IDbHelper
      * id.
      */
     @Override
-    public i_2 getSeviceForNotification2(String notId) {
-        return i_2.fromCallable(new Callable<ServiceData>() {
+    public Maybe getSeviceForNotification2(String notId) {
+        return Maybe.fromCallable(new Callable<ServiceData>() {
             @Override
             public ServiceData call() throws Exception {
                 return mAppDatabase.servicesDao().loadAllByServiceId(notId);
@@ -1365,8 +1365,8 @@ public class AppDbHelper implements IDbHelper
      * Looks the id up through serviceInfoDao, not servicesDao.
      */
     @Override
-    public i_2 getSeviceForNotificationInfo(String notId) {
-        return i_2.fromCallable(new Callable<ServiceInfoData>() {
+    public Maybe getSeviceForNotificationInfo(String notId) {
+        return Maybe.fromCallable(new Callable<ServiceInfoData>() {
             @Override
             public ServiceInfoData call() throws Exception {
                 return mAppDatabase.serviceInfoDao().getServiceById(notId);
@@ -1375,8 +1375,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getAllFavServices() {
-        return n_2.fromCallable(new Callable<List<ServiceData>>() {
+    public Observable getAllFavServices() {
+        return Observable.fromCallable(new Callable<List<ServiceData>>() {
             @Override
             public List<ServiceData> call() throws Exception {
                 return mAppDatabase.servicesDao().loadAllFavServices(true);
@@ -1394,8 +1394,8 @@ public class AppDbHelper implements IDbHelper
     }
 
     @Override
-    public n_2 getDbtCats() {
-        return n_2.fromCallable(new Callable<List<CategoryItem>>() {
+    public Observable getDbtCats() {
+        return Observable.fromCallable(new Callable<List<CategoryItem>>() {
             @Override
             public List<CategoryItem> call() throws Exception {
                 return mAppDatabase.servicesDao().loadDbtCats();

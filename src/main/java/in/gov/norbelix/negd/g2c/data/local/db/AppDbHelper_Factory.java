@@ -1,16 +1,16 @@
 package in.gov.norbelix.negd.g2c.data.local.db;
 
-import ic.c_2;
+import dagger.internal.Factory;
 
-import qp.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new AppDbHelper. Only the database it wraps comes from the provider.
  */
-public final class AppDbHelper_Factory implements c_2 {
-    private final a_2 appDatabaseProvider;
+public final class AppDbHelper_Factory implements Factory {
+    private final Provider appDatabaseProvider;
 
-    public AppDbHelper_Factory(a_2 appDatabaseProvider) {
+    public AppDbHelper_Factory(Provider appDatabaseProvider) {
         this.appDatabaseProvider = appDatabaseProvider;
     }
 
@@ -21,7 +21,7 @@ public final class AppDbHelper_Factory implements c_2 {
         return new AppDbHelper((AppDatabase) appDatabaseProvider.get());
     }
 
-    public static AppDbHelper_Factory create(a_2 appDatabaseProvider) {
+    public static AppDbHelper_Factory create(Provider appDatabaseProvider) {
         return new AppDbHelper_Factory(appDatabaseProvider);
     }
 

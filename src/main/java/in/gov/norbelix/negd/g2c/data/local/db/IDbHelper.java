@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerInfoData;
 import in.gov.norbelix.negd.g2c.data.model.db.BbpsData;
 import in.gov.norbelix.negd.g2c.data.model.db.BookData;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ChatMessageData;
 import in.gov.norbelix.negd.g2c.data.model.db.DBTCategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
@@ -31,8 +31,8 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeHitsItem;
 
 import java.util.List;
 
-import xn.i_2;
-import xn.n_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * This is the contract for local storage. Most operations return n_2 rather than the data itself.
@@ -46,192 +46,192 @@ public interface IDbHelper {
      * Book queries are scoped by user. getChapterDetailFromChapterId is the exception: it takes a
      * book id and seq but no user.
      */
-    n_2 insertBookData(BookData bookData);
-    n_2 getBooksForUser(String user);
-    n_2 getUniqueBooksData(String user);
-    n_2 getChaptersIdFromBookId(String bookId, String user);
-    n_2 getChaptersDataFromBookId(String bookId, String user);
-    n_2 getChapterDetailFromChapterId(String bookId, String seq);
-    n_2 deleteBook(String bookId, String user);
+    Observable insertBookData(BookData bookData);
+    Observable getBooksForUser(String user);
+    Observable getUniqueBooksData(String user);
+    Observable getChaptersIdFromBookId(String bookId, String user);
+    Observable getChaptersDataFromBookId(String bookId, String user);
+    Observable getChapterDetailFromChapterId(String bookId, String seq);
+    Observable deleteBook(String bookId, String user);
 
-    n_2 deleteNotifications(String userId);
-    n_2 updateNotificationByUserId(String read);
-    n_2 getNotificationById(String id);
+    Observable deleteNotifications(String userId);
+    Observable updateNotificationByUserId(String read);
+    Observable getNotificationById(String id);
 
-    n_2 loadBbpsData();
-    n_2 saveBbpsData(BbpsData bbpsData);
-    n_2 deleteDocumentTable();
-    n_2 deleteMessageTable();
-    n_2 deleteAllData();
-    n_2 deleteAllTables();
+    Observable loadBbpsData();
+    Observable saveBbpsData(BbpsData bbpsData);
+    Observable deleteDocumentTable();
+    Observable deleteMessageTable();
+    Observable deleteAllData();
+    Observable deleteAllTables();
 
 
     ServiceData getServicesLanguages(String serviceId);
 
     ServiceInfoData getServiceInfoById(String serviceId);
 
-    n_2 deleteBbpsData();
-    n_2 deleteBbpsDataById(String transactionId);
+    Observable deleteBbpsData();
+    Observable deleteBbpsDataById(String transactionId);
 
-    n_2 setBbpsPaymentDone(String transactionId, boolean done);
+    Observable setBbpsPaymentDone(String transactionId, boolean done);
 
-    n_2 getOtherServices();
+    Observable getOtherServices();
 
-    n_2 getFlagshipServices();
+    Observable getFlagshipServices();
 
-    n_2 getServiceById(String serviceId);
+    Observable getServiceById(String serviceId);
 
     ServiceData getSeviceForNotification(String serviceId);
 
-    i_2 getSeviceForNotification2(String serviceId);
+    Maybe getSeviceForNotification2(String serviceId);
 
-    i_2 getSeviceForNotificationInfo(String serviceId);
-    n_2 getAllRecentSearch();
-    n_2 getAllTrendingSearch();
-    n_2 getCentralServices();
-    n_2 insertNdliDoc(NdliData ndliData);
-    n_2 getNdliDocById(String userId, String docId);
-    n_2 getNdliDocByUserId( String userId);
-    n_2 deleteNdliDocByUserAndDocId(String userId, String docId);
-    n_2 getAllServices();
-    n_2 getAllCategories();
-    n_2 getAllCategory();
-    n_2 getAllInfoCategories();
-    n_2 saveCategories(List<CategoryData> categories);
-    n_2 getAllDbtCategories();
-    n_2 getDbtCats();
-    n_2 getDbtServices(String categoryId, String stateId, String language);
-    n_2 insertAllDbtCategories(List<DBTCategoryData> lst);
-    n_2 getRecentViewedServices();
-    n_2 getAllTransactionHistory();
-    n_2 insertRecentViewServices(List<RecentViewData> services);
-    n_2 getFlagShipData();
-    n_2 getAllNotification();
-    n_2 updateServiceData(ServiceData serviceData);
-    n_2 updateServiceData2(ServiceData serviceData);
+    Maybe getSeviceForNotificationInfo(String serviceId);
+    Observable getAllRecentSearch();
+    Observable getAllTrendingSearch();
+    Observable getCentralServices();
+    Observable insertNdliDoc(NdliData ndliData);
+    Observable getNdliDocById(String userId, String docId);
+    Observable getNdliDocByUserId( String userId);
+    Observable deleteNdliDocByUserAndDocId(String userId, String docId);
+    Observable getAllServices();
+    Observable getAllCategories();
+    Observable getAllCategory();
+    Observable getAllInfoCategories();
+    Observable saveCategories(List<CategoryData> categories);
+    Observable getAllDbtCategories();
+    Observable getDbtCats();
+    Observable getDbtServices(String categoryId, String stateId, String language);
+    Observable insertAllDbtCategories(List<DBTCategoryData> lst);
+    Observable getRecentViewedServices();
+    Observable getAllTransactionHistory();
+    Observable insertRecentViewServices(List<RecentViewData> services);
+    Observable getFlagShipData();
+    Observable getAllNotification();
+    Observable updateServiceData(ServiceData serviceData);
+    Observable updateServiceData2(ServiceData serviceData);
 
-    n_2 saveAllServices(List<ServiceData> services);
+    Observable saveAllServices(List<ServiceData> services);
 
-    n_2 saveAllTransactionHistory(List<THDbData> thDbData);
+    Observable saveAllTransactionHistory(List<THDbData> thDbData);
 
-    n_2 deleteSingleService(ServiceData serviceData);
+    Observable deleteSingleService(ServiceData serviceData);
 
-    n_2 getServiceByConditions(List<String> conditions);
-    n_2 getAllMessages();
-    n_2 insertMessageInDb(ChatMessageData chatMessageData);
-    n_2 saveAllNotifications(List<NotificationData> notificationData);
-    n_2 saveNotification(NotificationData notificationData);
+    Observable getServiceByConditions(List<String> conditions);
+    Observable getAllMessages();
+    Observable insertMessageInDb(ChatMessageData chatMessageData);
+    Observable saveAllNotifications(List<NotificationData> notificationData);
+    Observable saveNotification(NotificationData notificationData);
 
-    n_2 saveAllServiceCard(List<ServiceCardData> data);
+    Observable saveAllServiceCard(List<ServiceCardData> data);
 
-    n_2 saveAllServiceCard2(List<ServiceCardData> data);
-    n_2 getAllServicesCard();
-    n_2 getServiceCardData(int s_shortOrder);
-    n_2 deleteServiceCard(int cardId);
+    Observable saveAllServiceCard2(List<ServiceCardData> data);
+    Observable getAllServicesCard();
+    Observable getServiceCardData(int s_shortOrder);
+    Observable deleteServiceCard(int cardId);
 
-    n_2 deleteServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData);
+    Observable deleteServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData);
 
-    n_2 insertAllServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData);
+    Observable insertAllServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData);
 
-    n_2 getDirectoryDetail(String serviceId);
+    Observable getDirectoryDetail(String serviceId);
 
-    n_2 updateServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData);
-    n_2 getAllServiceDirectory();
-    n_2 getAllServiceDirectoryByStateId(String state);
-    n_2 getServiceDirectoryByServiceId(String serviceId);
+    Observable updateServiceDirectory(List<ServiceDirectoryData> serviceDirectoryData);
+    Observable getAllServiceDirectory();
+    Observable getAllServiceDirectoryByStateId(String state);
+    Observable getServiceDirectoryByServiceId(String serviceId);
 
-    n_2 saveOfflineDocuments(OfflineDocumentsData offlineDocumentsData);
-    n_2 getOfflineDocuments();
-    n_2 checkIfPaymentIdExist(String txnId);
+    Observable saveOfflineDocuments(OfflineDocumentsData offlineDocumentsData);
+    Observable getOfflineDocuments();
+    Observable checkIfPaymentIdExist(String txnId);
 
     /**
      * Unlike getAllFavServices, this hands back LiveData, so callers observe it with a lifecycle
      * instead of consuming an n_2.
      */
     LiveData<List<ServiceData>> getAllFavServices2();
-    n_2 getAllFavServices();
-    n_2 saveAllFavServices(List<FavServiceData> favServices);
+    Observable getAllFavServices();
+    Observable saveAllFavServices(List<FavServiceData> favServices);
     /**
      * The boolean comes first even though it is named serviceId. The String argument comes second.
      */
-    n_2 setServiceFavInDb(boolean serviceId, String serviceIdFromFavRequest);
+    Observable setServiceFavInDb(boolean serviceId, String serviceIdFromFavRequest);
 
-    n_2 getLikedData();
-    n_2 insertLikedData(List<LikedData> likedData);
+    Observable getLikedData();
+    Observable insertLikedData(List<LikedData> likedData);
 
-    n_2 getServiceWithName(String searchText, String state);
-    n_2 getAllServiceInfo();
-    n_2 getAllMostPopularServices();
-    n_2 getSchemeBookmarkList();
+    Observable getServiceWithName(String searchText, String state);
+    Observable getAllServiceInfo();
+    Observable getAllMostPopularServices();
+    Observable getSchemeBookmarkList();
 
-    n_2 saveAllInfoBanner(List<BannerInfoData> data);
-    n_2 getAllCentralServiceInfo();
-    n_2 getStateWiseServiceInfo(String state);
-    n_2 getAllBanners();
-    n_2 getAllBannerFromInfo();
-    n_2 getAllFlagshipSchemasForInfo();
+    Observable saveAllInfoBanner(List<BannerInfoData> data);
+    Observable getAllCentralServiceInfo();
+    Observable getStateWiseServiceInfo(String state);
+    Observable getAllBanners();
+    Observable getAllBannerFromInfo();
+    Observable getAllFlagshipSchemasForInfo();
 
-    n_2 geServicesForAllState();
-    n_2 geServicesForStateUsingId(String stateId);
-    n_2 getCentralServicesForTabs(List<String> categories);
+    Observable geServicesForAllState();
+    Observable geServicesForStateUsingId(String stateId);
+    Observable getCentralServicesForTabs(List<String> categories);
 
-    n_2 getStateServicesForTabs(List<String> rowIds);
-    n_2 getStateServicesForTabsWithId(String s,List<String> rowIds);
-    n_2 getAllServicesForTabs(List<String> items);
-    n_2 saveAllServiceInfoData(List<ServiceInfoData> data);
+    Observable getStateServicesForTabs(List<String> rowIds);
+    Observable getStateServicesForTabsWithId(String s,List<String> rowIds);
+    Observable getAllServicesForTabs(List<String> items);
+    Observable saveAllServiceInfoData(List<ServiceInfoData> data);
 
     /**
      * Dates are passed as Strings, so callers must use the same text format as the stored rows for
      * the date to match.
      */
-    n_2 deleteTicketBackDate(String currentDate);
+    Observable deleteTicketBackDate(String currentDate);
 
-    n_2 getTicketToshow(String currentDate);
+    Observable getTicketToshow(String currentDate);
 
-    n_2 saveAllDocuments(List<DocumentData> mDataList);
+    Observable saveAllDocuments(List<DocumentData> mDataList);
 
-    n_2 getAllDocuments(String userId);
+    Observable getAllDocuments(String userId);
 
-    n_2 getAllHomeAddedCategory(boolean isAdded);
+    Observable getAllHomeAddedCategory(boolean isAdded);
 
-    n_2 updateCategories(List<CategoryData> list);
+    Observable updateCategories(List<CategoryData> list);
 
 
-    n_2 insertDocument(DocumentData data);
-    n_2 saveAllBanners(List<BannerData> data);
+    Observable insertDocument(DocumentData data);
+    Observable saveAllBanners(List<BannerData> data);
 
-    n_2 updateDocument(DocumentData data);
+    Observable updateDocument(DocumentData data);
 
-    n_2 insertFlagshipData(List<FlagshipData> data);
+    Observable insertFlagshipData(List<FlagshipData> data);
 
-    n_2 updateTraiData(TraiData next);
+    Observable updateTraiData(TraiData next);
 
-    n_2 updateTraiData2(TraiData next);
+    Observable updateTraiData2(TraiData next);
 
-    n_2 getTraiDataByMobile(String mobile);
+    Observable getTraiDataByMobile(String mobile);
 
     TraiData getTraiDataByNumber(String s);
 
-    n_2 getAllTraiData();
+    Observable getAllTraiData();
 
-    n_2 insertTraiData(TraiData traiData);
-    n_2 getTraiUnsyncedData();
-    n_2 getTraiDataById(String id);
+    Observable insertTraiData(TraiData traiData);
+    Observable getTraiUnsyncedData();
+    Observable getTraiDataById(String id);
 
-    n_2 saveAllMostPopularService(List<MostPopularServicesData> data);
+    Observable saveAllMostPopularService(List<MostPopularServicesData> data);
 
     /**
      * homeLimit travels with the card list, so callers must supply it on every insert.
      */
-    n_2 addServiceCardData(List<ServiceCardNewData> data , int homeLimit);
+    Observable addServiceCardData(List<ServiceCardNewData> data , int homeLimit);
 
-    n_2 getAllTraiDataFromTime(String datetime, String msisdn);
+    Observable getAllTraiDataFromTime(String datetime, String msisdn);
 
-    n_2 insertRecentSearch(RecentSearchData recentSearchData);
+    Observable insertRecentSearch(RecentSearchData recentSearchData);
 
-    n_2 insertTrendingSearch(List<TrendingSearchData> recentSearchData);
+    Observable insertTrendingSearch(List<TrendingSearchData> recentSearchData);
     /**
      * This takes remote SchemeHitsItem objects directly instead of a model from the db package.
      */
-    n_2 updateSchemeBookmarkList(List<SchemeHitsItem> schemeHitsItems);
+    Observable updateSchemeBookmarkList(List<SchemeHitsItem> schemeHitsItems);
 }

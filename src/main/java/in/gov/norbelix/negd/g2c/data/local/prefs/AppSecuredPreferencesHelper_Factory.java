@@ -2,19 +2,19 @@ package in.gov.norbelix.negd.g2c.data.local.prefs;
 
 import android.content.Context;
 
-import zm.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AppSecuredPreferencesHelper from a context and a preference file name, both supplied
  * by providers.
  */
-public final class AppSecuredPreferencesHelper_Factory implements a_2 {
-  private final a_2 contextProvider;
+public final class AppSecuredPreferencesHelper_Factory implements Provider {
+  private final Provider contextProvider;
 
-  private final a_2 prefFileNameProvider;
+  private final Provider prefFileNameProvider;
 
-  public AppSecuredPreferencesHelper_Factory(a_2 contextProvider,
-      a_2 prefFileNameProvider) {
+  public AppSecuredPreferencesHelper_Factory(Provider contextProvider,
+      Provider prefFileNameProvider) {
     this.contextProvider = contextProvider;
     this.prefFileNameProvider = prefFileNameProvider;
   }
@@ -26,8 +26,8 @@ public final class AppSecuredPreferencesHelper_Factory implements a_2 {
     return newInstance((Context) contextProvider.get(), (String) prefFileNameProvider.get());
   }
 
-  public static AppSecuredPreferencesHelper_Factory create(a_2 contextProvider,
-      a_2 prefFileNameProvider) {
+  public static AppSecuredPreferencesHelper_Factory create(Provider contextProvider,
+      Provider prefFileNameProvider) {
     return new AppSecuredPreferencesHelper_Factory(contextProvider, prefFileNameProvider);
   }
 

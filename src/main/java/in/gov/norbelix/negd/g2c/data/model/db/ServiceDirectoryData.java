@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.db;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one service directory entry. Every field is public and also has a getter and setter, so
@@ -14,116 +14,116 @@ public class ServiceDirectoryData
      * The key given to c_2 here is "platformList", which differs from the field name platforms.
      * Renaming one does not rename the other, so change them together only on purpose.
      */
-    @a_2
-    @c_2("platformList")
+    @Expose
+    @SerializedName("platformList")
     public String platforms;
 
-    @a_2
-    @c_2("multicatid")
+    @Expose
+    @SerializedName("multicatid")
     public String multicatid;
 
-    @a_2
-    @c_2("andlink")
+    @Expose
+    @SerializedName("andlink")
     public String andlink;
 
-    @a_2
-    @c_2("logo")
+    @Expose
+    @SerializedName("logo")
     public String logo;
 
-    @a_2
-    @c_2("nativeApp")
+    @Expose
+    @SerializedName("nativeApp")
     public String nativeApp;
 
-    @a_2
-    @c_2("disname")
+    @Expose
+    @SerializedName("disname")
     public String disname;
 
     /**
      * dept_id keeps its underscore in both the field and its key, unlike the camel-case names
      * around it. getDept_id and setDept_id follow the same spelling.
      */
-    @a_2
-    @c_2("dept_id")
+    @Expose
+    @SerializedName("dept_id")
     public String dept_id;
 
-    @a_2
-    @c_2("contact")
+    @Expose
+    @SerializedName("contact")
     public String contact;
 
-    @a_2
-    @c_2("depttype")
+    @Expose
+    @SerializedName("depttype")
     public String depttype;
 
     /**
      * Coordinates are held as text, not numbers. Nothing here parses or range-checks lat or lon,
      * so a caller that needs a number must handle null and unparsable values itself.
      */
-    @a_2
-    @c_2("lon")
+    @Expose
+    @SerializedName("lon")
     public String lon;
 
-    @a_2
-    @c_2("serviceId")
+    @Expose
+    @SerializedName("serviceId")
     public String serviceId;
 
-    @a_2
-    @c_2("serviceName")
+    @Expose
+    @SerializedName("serviceName")
     public String serviceName;
 
-    @a_2
-    @c_2("website")
+    @Expose
+    @SerializedName("website")
     public String website;
 
-    @a_2
-    @c_2("lat")
+    @Expose
+    @SerializedName("lat")
     public String lat;
 
-    @a_2
-    @c_2("otherstate")
+    @Expose
+    @SerializedName("otherstate")
     public String otherstate;
 
-    @a_2
-    @c_2("otherwebsite")
+    @Expose
+    @SerializedName("otherwebsite")
     public String otherwebsite;
 
-    @a_2
-    @c_2("workingHours")
+    @Expose
+    @SerializedName("workingHours")
     public String workingHours;
 
-    @a_2
-    @c_2("stateid")
+    @Expose
+    @SerializedName("stateid")
     public String stateid;
 
-    @a_2
-    @c_2("categoryname")
+    @Expose
+    @SerializedName("categoryname")
     public String categoryname;
 
-    @a_2
-    @c_2("categoryid")
+    @Expose
+    @SerializedName("categoryid")
     public String categoryid;
 
-    @a_2
-    @c_2("nativeAppName")
+    @Expose
+    @SerializedName("nativeAppName")
     public String nativeAppName;
 
-    @a_2
-    @c_2("multicatname")
+    @Expose
+    @SerializedName("multicatname")
     public String multicatname;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     public String description;
 
-    @a_2
-    @c_2("deptAddress")
+    @Expose
+    @SerializedName("deptAddress")
     public String deptAddress;
 
-    @a_2
-    @c_2("info")
+    @Expose
+    @SerializedName("info")
     public String info;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     public String email;
 
 

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.db;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the details of one service. Fields are public, are not validated and are null until set.
@@ -11,48 +11,48 @@ import fa.c_2;
  */
 public class ServiceInfoData
 {
-    @a_2
-    @c_2("disname")
+    @Expose
+    @SerializedName("disname")
     public String disname;
 
-    @a_2
-    @c_2("depttype")
+    @Expose
+    @SerializedName("depttype")
     public String depttype;
 
-    @a_2
-    @c_2("categoryName")
+    @Expose
+    @SerializedName("categoryName")
     public String categoryName;
 
-    @a_2
-    @c_2("deptAddress")
+    @Expose
+    @SerializedName("deptAddress")
     public String deptAddress;
 
-    @a_2
-    @c_2("serviceId")
+    @Expose
+    @SerializedName("serviceId")
     public String serviceId;
 
     /**
      * rating and servicePopularity are text. Any numeric comparison or sort must parse them first,
      * and the caller must handle null or non-numeric values.
      */
-    @a_2
-    @c_2("rating")
+    @Expose
+    @SerializedName("rating")
     public String rating;
 
-    @a_2
-    @c_2("deptDescription")
+    @Expose
+    @SerializedName("deptDescription")
     public String deptDescription;
 
-    @a_2
-    @c_2("servicePopularity")
+    @Expose
+    @SerializedName("servicePopularity")
     public String servicePopularity;
 
-    @a_2
-    @c_2("serviceName")
+    @Expose
+    @SerializedName("serviceName")
     public String serviceName;
 
-    @a_2
-    @c_2("workingHours")
+    @Expose
+    @SerializedName("workingHours")
     public String workingHours;
 
     /**
@@ -60,76 +60,76 @@ public class ServiceInfoData
      * a null one, for example directly in an if condition, throws NullPointerException.
      * Boolean.TRUE.equals(...) treats null as false instead.
      */
-    @a_2
-    @c_2("serviceIsFav")
+    @Expose
+    @SerializedName("serviceIsFav")
     public Boolean serviceIsFav;
 
-    @a_2
-    @c_2("serviceIsHidden")
+    @Expose
+    @SerializedName("serviceIsHidden")
     public Boolean serviceIsHidden;
 
-    @a_2
-    @c_2("serviceIsNotifEnabled")
+    @Expose
+    @SerializedName("serviceIsNotifEnabled")
     public Boolean serviceIsNotifEnabled;
 
-    @a_2
-    @c_2("state")
+    @Expose
+    @SerializedName("state")
     public String state;
 
-    @a_2
-    @c_2("website")
+    @Expose
+    @SerializedName("website")
     public String website;
 
-    @a_2
-    @c_2("lang")
+    @Expose
+    @SerializedName("lang")
     public String lang;
 
-    @a_2
-    @c_2("lat")
+    @Expose
+    @SerializedName("lat")
     public String lat;
 
-    @a_2
-    @c_2("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     public String categoryId;
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     public String image;
 
-    @a_2
-    @c_2("otherState")
+    @Expose
+    @SerializedName("otherState")
     public String otherState;
 
-    @a_2
-    @c_2("otherwebsite")
+    @Expose
+    @SerializedName("otherwebsite")
     public String otherwebsite;
 
-    @a_2
-    @c_2("log")
+    @Expose
+    @SerializedName("log")
     public String log;
 
-    @a_2
-    @c_2("subCategoryName")
+    @Expose
+    @SerializedName("subCategoryName")
     public String subCategoryName;
 
-    @a_2
-    @c_2("multicatid")
+    @Expose
+    @SerializedName("multicatid")
     public String multicatid;
 
-    @a_2
-    @c_2("url")
+    @Expose
+    @SerializedName("url")
     public String url;
 
-    @a_2
-    @c_2("contact")
+    @Expose
+    @SerializedName("contact")
     public String contact;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     public String description;
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     public String email;
 
     public String getCategoryId() {
@@ -372,8 +372,8 @@ public class ServiceInfoData
      * This field is declared after the accessors but is otherwise like the rest: public, with a
      * c_2 key equal to its name.
      */
-    @a_2
-    @c_2("multicatname")
+    @Expose
+    @SerializedName("multicatname")
     public String multicatname;
 
 }

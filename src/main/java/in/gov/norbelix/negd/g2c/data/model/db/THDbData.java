@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.db;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,56 +12,56 @@ import java.io.Serializable;
  */
 public class THDbData implements Serializable
 {
-    @a_2
-    @c_2("srid")
+    @Expose
+    @SerializedName("srid")
     public String srid;
 
-    @a_2
-    @c_2("tracksrid")
+    @Expose
+    @SerializedName("tracksrid")
     public String tracksrid;
-    @a_2
-    @c_2("trackurl")
+    @Expose
+    @SerializedName("trackurl")
     public String trackurl;
 
 
-    @a_2
-    @c_2("sdltid")
+    @Expose
+    @SerializedName("sdltid")
     public String sdltid;
 
-    @a_2
-    @c_2("servicename")
+    @Expose
+    @SerializedName("servicename")
     public String servicename;
 
-    @a_2
-    @c_2("deptid")
+    @Expose
+    @SerializedName("deptid")
     public String deptid;
 
-    @a_2
-    @c_2("deptname")
+    @Expose
+    @SerializedName("deptname")
     public String deptname;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
-    @a_2
-    @c_2("event")
+    @Expose
+    @SerializedName("event")
     public String event;
 
-    @a_2
-    @c_2("uid")
+    @Expose
+    @SerializedName("uid")
     public String uid;
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     public String image;
 
-    @a_2
-    @c_2("dept_resp")
+    @Expose
+    @SerializedName("dept_resp")
     public String dept_resp;
 
-    @a_2
-    @c_2("tdatezone")
+    @Expose
+    @SerializedName("tdatezone")
     public String tdatezone;
 
 

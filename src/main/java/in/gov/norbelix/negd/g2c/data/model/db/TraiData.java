@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.db;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values mostly come in start and end pairs: coordinates, cell, area, operator, signal strength
@@ -11,190 +11,190 @@ import fa.c_2;
  */
 public class TraiData
 {
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     public String name;
-    @a_2
-    @c_2("startLat")
+    @Expose
+    @SerializedName("startLat")
     public String startLat;
     /**
      * The Rad values sit alongside startLat, startlon, endLat and endLon but are not computed from
      * them here. Setting one leaves the other unchanged, so whoever writes a pair must keep both
      * consistent.
      */
-    @a_2
-    @c_2("startLatRad")
+    @Expose
+    @SerializedName("startLatRad")
     public String startLatRad;
-    @a_2
-    @c_2("startLonRad")
+    @Expose
+    @SerializedName("startLonRad")
     public String startLonRad;
     /**
      * Both this field and its key are "startlon" with a lowercase l, while the end value is
      * endLon. The accessors are getStartlon and setStartlon, so searches for "StartLon" will miss
      * them.
      */
-    @a_2
-    @c_2("startlon")
+    @Expose
+    @SerializedName("startlon")
     public String startlon;
-    @a_2
-    @c_2("endLatRad")
+    @Expose
+    @SerializedName("endLatRad")
     public String endLatRad;
-    @a_2
-    @c_2("endLon")
+    @Expose
+    @SerializedName("endLon")
     public String endLon;
-    @a_2
-    @c_2("endLonRad")
+    @Expose
+    @SerializedName("endLonRad")
     public String endLonRad;
-    @a_2
-    @c_2("startCellId")
+    @Expose
+    @SerializedName("startCellId")
     public String startCellId;
-    @a_2
-    @c_2("endTimeOfCall")
+    @Expose
+    @SerializedName("endTimeOfCall")
     public String endTimeOfCall;
-    @a_2
-    @c_2("networkType")
+    @Expose
+    @SerializedName("networkType")
     public String networkType;
-    @a_2
-    @c_2("additionalInfo")
+    @Expose
+    @SerializedName("additionalInfo")
     public String additionalInfo;
-    @a_2
-    @c_2("altitude")
+    @Expose
+    @SerializedName("altitude")
     public String altitude;
-    @a_2
-    @c_2("endLat")
+    @Expose
+    @SerializedName("endLat")
     public String endLat;
-    @a_2
-    @c_2("endLac")
+    @Expose
+    @SerializedName("endLac")
     public String endLac;
     /**
      * isNetworkRoaming and isRoaming are separate fields with separate keys. Nothing here keeps
      * their values in agreement.
      */
-    @a_2
-    @c_2("isNetworkRoaming")
+    @Expose
+    @SerializedName("isNetworkRoaming")
     public String isNetworkRoaming;
 
-    @a_2
-    @c_2("stateName")
+    @Expose
+    @SerializedName("stateName")
     public String stateName;
 
-    @a_2
-    @c_2("startMcc")
+    @Expose
+    @SerializedName("startMcc")
     public String startMcc;
 
-    @a_2
-    @c_2("startMnc")
+    @Expose
+    @SerializedName("startMnc")
     public String startMnc;
 
-    @a_2
-    @c_2("startOperatorName")
+    @Expose
+    @SerializedName("startOperatorName")
     public String startOperatorName;
 
-    @a_2
-    @c_2("startOperatorAlias")
+    @Expose
+    @SerializedName("startOperatorAlias")
     public String startOperatorAlias;
 
-    @a_2
-    @c_2("startLac")
+    @Expose
+    @SerializedName("startLac")
     public String startLac;
 
-    @a_2
-    @c_2("startCellSignalStrength")
+    @Expose
+    @SerializedName("startCellSignalStrength")
     public String startCellSignalStrength;
 
-    @a_2
-    @c_2("startSignalStrength")
+    @Expose
+    @SerializedName("startSignalStrength")
     public String startSignalStrength;
 
-    @a_2
-    @c_2("startTimeOfCall")
+    @Expose
+    @SerializedName("startTimeOfCall")
     public String startTimeOfCall;
 
-    @a_2
-    @c_2("endMcc")
+    @Expose
+    @SerializedName("endMcc")
     public String endMcc;
 
-    @a_2
-    @c_2("endMnc")
+    @Expose
+    @SerializedName("endMnc")
     public String endMnc;
 
-    @a_2
-    @c_2("endOperatorName")
+    @Expose
+    @SerializedName("endOperatorName")
     public String endOperatorName;
 
-    @a_2
-    @c_2("endOperatorAlias")
+    @Expose
+    @SerializedName("endOperatorAlias")
     public String endOperatorAlias;
 
-    @a_2
-    @c_2("endCellId")
+    @Expose
+    @SerializedName("endCellId")
     public String endCellId;
 
-    @a_2
-    @c_2("endCellSignalStrength")
+    @Expose
+    @SerializedName("endCellSignalStrength")
     public String endCellSignalStrength;
 
-    @a_2
-    @c_2("endSignalStrength")
+    @Expose
+    @SerializedName("endSignalStrength")
     public String endSignalStrength;
 
-    @a_2
-    @c_2("callDuration")
+    @Expose
+    @SerializedName("callDuration")
     public String callDuration;
 
-    @a_2
-    @c_2("number")
+    @Expose
+    @SerializedName("number")
     public String number;
 
-    @a_2
-    @c_2("speed")
+    @Expose
+    @SerializedName("speed")
     public String speed;
 
-    @a_2
-    @c_2("averageSignalStrength")
+    @Expose
+    @SerializedName("averageSignalStrength")
     public String averageSignalStrength;
 
-    @a_2
-    @c_2("phoneType")
+    @Expose
+    @SerializedName("phoneType")
     public String phoneType;
 
-    @a_2
-    @c_2("isRoaming")
+    @Expose
+    @SerializedName("isRoaming")
     public String isRoaming;
 
-    @a_2
-    @c_2("comment")
+    @Expose
+    @SerializedName("comment")
     public String comment;
 
-    @a_2
-    @c_2("inOut")
+    @Expose
+    @SerializedName("inOut")
     public String inOut;
 
-    @a_2
-    @c_2("rating")
+    @Expose
+    @SerializedName("rating")
     public String rating;
 
-    @a_2
-    @c_2("callType")
+    @Expose
+    @SerializedName("callType")
     public String callType;
 
-    @a_2
-    @c_2("callDrop")
+    @Expose
+    @SerializedName("callDrop")
     public String callDrop;
 
     /**
      * callId is the only field with no c_2 key. It is a primitive int, so it reads 0 until set and
      * can never be null.
      */
-    @a_2
+    @Expose
     public int callId;
 
     /**
      * isSynced is text, not a boolean. Any check on it must compare strings and decide how to
      * treat null.
      */
-    @a_2
-    @c_2("isSynced")
+    @Expose
+    @SerializedName("isSynced")
     public String isSynced;
 
     public String getAdditionalInfo() {

@@ -1,14 +1,14 @@
 package in.gov.norbelix.negd.g2c.data.model.db;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TrendingSearchData
 {
     /**
      * id has no c_2 key and is a primitive int, so it reads 0 until set.
      */
-    @a_2
+    @Expose
     public int id;
 
     public int getId() {
@@ -30,7 +30,7 @@ public class TrendingSearchData
     /**
      * The c_2 key is "alises", not trendingKeyword. Keep the key spelled exactly as it is.
      */
-    @a_2
-    @c_2("alises")
+    @Expose
+    @SerializedName("alises")
     public String trendingKeyword;
 }

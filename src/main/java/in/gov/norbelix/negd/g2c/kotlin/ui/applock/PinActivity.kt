@@ -7,6 +7,9 @@ import animation.LockRippleAnimator
 import com.negd.c2g.R
 import app.databinding.MpinLoginBinding
 import app.files.CommonUiExtensions
+import app.files.isApplicationDarkTheme
+import app.files.setAnimation
+import app.files.showToast
 import app.helpers.DyslexicFont
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.EmptyViewModel
@@ -35,7 +38,7 @@ class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
             LockRippleBottomSheet.newInstance().show(supportFragmentManager, "SuccessDialog")
         } else {
             viewDataBinding.otpInput.setText("")
-            CommonUiExtensions.showToast(this, 2132018610)
+            this.showToast(2132018610)
         }
     }
 
@@ -62,7 +65,7 @@ class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
 
         viewDataBinding.setOnMpinVisibilityIconClick {
             if (viewDataBinding.otpInput.showMask) {
-                CommonUiExtensions.setAnimation(it, R.drawable.ic_eye_lashes)
+                it.setAnimation(R.drawable.ic_eye_lashes)
                 it.setContentDescription(
                     getString(
                         com.negd.c2g.R.string.double_tap_to_switch,
@@ -72,7 +75,7 @@ class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
                 )
                 viewDataBinding.otpInput.showMask = false
             } else {
-                CommonUiExtensions.setAnimation(it, R.drawable.ic_eye_new)
+                it.setAnimation(R.drawable.ic_eye_new)
                 it.setContentDescription(
                     getString(
                         com.negd.c2g.R.string.double_tap_to_switch,
@@ -86,7 +89,7 @@ class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
         }
         LockRippleAnimator.startLockRipple(viewDataBinding.rippleOuter, viewDataBinding.rippleMiddle,viewDataBinding.lockIcon)
 
-        if (CommonUiExtensions.isApplicationDarkTheme(this,viewModel.getStringSharedPref("pref_ui_selected_theme",""))) {
+        if (this.isApplicationDarkTheme(viewModel.getStringSharedPref("pref_ui_selected_theme",""))) {
             viewDataBinding.closeIcon.visibility = View.VISIBLE
             viewDataBinding.vvSkyline.visibility = View.GONE
         } else {

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.base
 
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 class EmptyViewModel(storageRepository: StorageRepository,apiRepository: ApiRepository) : BaseViewModel(storageRepository,apiRepository)

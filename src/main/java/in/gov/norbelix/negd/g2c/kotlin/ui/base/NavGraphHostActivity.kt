@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.negd.c2g.R
 import app.databinding.FragmentContainerBinding5
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class NavGraphHostActivity : BaseActivity<SideMenuViewModel, FragmentContainerBinding5>() {
 

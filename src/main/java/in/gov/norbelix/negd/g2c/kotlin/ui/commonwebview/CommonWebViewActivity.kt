@@ -80,35 +80,35 @@ import app.webview.SchemeBookmarkCallbacks
 import app.webview.WebViewCallbacks
 import app.remoteconfig.RemoteConfigHelper
 import repository.StorageRepository
-import app.webview2.CommonWebViewIntents
+import app.webview2.getCommonWebViewLoginType
 import audio.recorder.EncodedFileHandler
 import ui.imagepicker.PhotoPicker
 import app.filebase64.EncodeHost
-import utils.isLocationGpsEnabled
-import utils.isLocationPermissionGranted
-import utils.isSelfStoragePermissionsGranted
-import utils.isStoragePermissionsGranted
-import utils.printException
-import utils.requestCameraStoragePermissions
-import utils.showAlertDialog
+import app.ui.isLocationGpsEnabled
+import app.ui.isLocationPermissionGranted
+import app.ui.isSelfStoragePermissionsGranted
+import app.ui.isStoragePermissionsGranted
+import app.ui.ExceptionUtils.printException
+import app.ui.requestCameraStoragePermissions
+import app.ui.showAlertDialog
 import utils.showInfoDialog
-import utils.showLongToast
-import utils.showShortToast
-import extensions.getLoggedInUserHomeIntent
-import extensions.getNumbers
-import extensions.getSize
-import extensions.inMb
-import extensions.isNotInternationalApp
-import extensions.showTitleAndDescriptionDialog
-import extensions.showToast
+import app.ui.showLongToast
+import app.ui.showShortToast
+import app.files.getLoggedInUserHomeIntent
+import app.files.getNumbers
+import app.files.getSize
+import app.files.inMb
+import app.files.isNotInternationalApp
+import app.files.showTitleAndDescriptionDialog
+import app.files.showToast
 import app.databinding.WebContentBinding
 import app.dialog.ConfirmDialog
 import app.dialog.DialogButtonClickListener
 import app.helpers.ProfileImagePicker
-import helpers.checkAndRedirectToDepartmentWeb
-import helpers.getWebViewUrlForEcmaSupport
-import helpers.putDetailsInWebArgument
-import helpers.startMapIntent
+import app.helpers.checkAndRedirectToDepartmentWeb
+import app.helpers.getWebViewUrlForEcmaSupport
+import app.helpers.putDetailsInWebArgument
+import app.helpers.startMapIntent
 import totp.authsheet.AuthenticatorTimerManager
 import totp.authsheet.TotpAuthenticatorSheetFragment
 import app.ui.widgets.ClickRouter
@@ -409,7 +409,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
         showLoginPopupOnUiThread(putDetailsInWebArgument(
             if (url.isEmpty()) serviceUrl ?: "" else url,
             serviceName, serviceId, serviceLanguage,
-            CommonWebViewIntents.getCommonWebViewLoginType(intentFrom)))
+            getCommonWebViewLoginType(intentFrom)))
     }
 
     override fun onOkClick(type: String?) {

@@ -49,9 +49,9 @@ import org.json.JSONObject
 import app.ui.ExceptionUtils
 import app.ui.LocalizedResources
 import app.ui.Logger
-import app.ui.TextUtils2
+import app.ui.isAddressValid
 import xf.UserProfileStore
-import app.helpers.LocaleUtils
+import app.helpers.getReverseLanguageCode
 import app.helpers.compressDocumentImage
 import app.helpers.createBlackAndWhite
 import app.helpers.getMimeType
@@ -157,7 +157,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                 if (!(pic ?: "").contains("http")) {
                     generalPdData.pic = ""
                 }
-                generalPdData.lang = LocaleUtils.getReverseLanguageCode(generalPdData.lang)
+                generalPdData.lang = getReverseLanguageCode(generalPdData.lang)
             } catch (d: Exception) {
                 ExceptionUtils.printException(d)
             }
@@ -174,7 +174,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
 
             try {
                 // An address that fails validation is sent as empty.
-                if (!TextUtils2.isAddressValid(generalPdData.addr)) {
+                if (!isAddressValid(generalPdData.addr)) {
                     generalPdData.addr = ""
                 }
             } catch (e: Exception) {
@@ -232,7 +232,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
 
             } else {
                 val appLanguage = getStringSharedPref("PrefSelectedLocale", "en")
-                headerRequest.appLanguage = LocaleUtils.getReverseLanguageCode(if (serviceLanguage.contains(appLanguage)) appLanguage else "en")
+                headerRequest.appLanguage = getReverseLanguageCode(if (serviceLanguage.contains(appLanguage)) appLanguage else "en")
             }
         } else {
             // Guests get an all-empty profile with mod "app". lang takes whatever appLanguage

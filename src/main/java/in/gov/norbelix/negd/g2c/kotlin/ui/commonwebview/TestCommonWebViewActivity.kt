@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview
 
-import databinding.CommonWebViewActivityBinding
+import `in`.gov.norbelix.negd.g2c.databinding.CommonWebViewActivityBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import webview.ContinueClickListener

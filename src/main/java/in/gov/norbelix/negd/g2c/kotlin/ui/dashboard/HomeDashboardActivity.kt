@@ -20,39 +20,39 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import de.hdodenhof.circleimageview.CircleImageView
 import corecompat.SystemBarsController
-import corecompat.ViewInsetsCompat
-import corecompat.WindowDecorCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import insets.InsetsHandler
 import contract.LanguageUpdateCollector
 import contract.PermissionRequestContract
 import app.files.FormUtils
-import extensions.createDynamicShortcuts
-import extensions.darkThemeIsEnabled
-import extensions.getCustomPublicPopupInfo
-import extensions.getCustomPublicPopupInfoForGuest
-import extensions.gone
-import extensions.isBotEnabled
-import extensions.isInternalApiEnabled
-import extensions.isSchemeEnabled
-import extensions.launchIO
-import extensions.launchMain
-import extensions.rotateText
-import extensions.showFetching
-import extensions.visible
+import app.files.createDynamicShortcuts
+import app.files.darkThemeIsEnabled
+import app.files.getCustomPublicPopupInfo
+import app.files.getCustomPublicPopupInfoForGuest
+import app.files.gone
+import app.files.isBotEnabled
+import app.files.isInternalApiEnabled
+import app.files.isSchemeEnabled
+import app.files.launchIO
+import app.files.launchMain
+import app.files.rotateText
+import app.files.showFetching
+import app.files.visible
 import app.ui.LoggerHolder
-import utils.getNameTitle
-import utils.isLocationNotificationPermissionGranted
-import utils.isLocationPermissionGranted
-import utils.logAnalyticsNotificationEvent
-import utils.logAnalyticsPageViewEvent
-import utils.printException
-import utils.requestLocationNotificationPermissions
-import utils.setProfileImageUrlWithError
-import utils.setProfileUriWithError
+import app.ui.getNameTitle
+import app.ui.isLocationNotificationPermissionGranted
+import app.ui.isLocationPermissionGranted
+import app.ui.logAnalyticsNotificationEvent
+import app.ui.logAnalyticsPageViewEvent
+import app.ui.ExceptionUtils.printException
+import app.ui.requestLocationNotificationPermissions
+import app.ui.setProfileImageUrlWithError
+import app.ui.setProfileUriWithError
 import app.helpers.DyslexicFont
-import helpers.canFetchAddress
+import app.helpers.canFetchAddress
 import helpers.isDigilockerEnable
-import helpers.isLocationEnabled
+import app.helpers.isLocationEnabled
 import app.databinding.HomeBaseBinding
 import app.databinding.MainMenuBinding
 import app.databinding.StatusItemBinding
@@ -79,7 +79,7 @@ import dashboard3.LocationRestartCoroutine
 import dashboard3.AddressUpdatedCallback
 import dashboard3.HomePagerAdapter
 import dashboard3.HomeNavigationListener
-import dashboard3.DocumentClickCallback
+import dashboard3.HomeTabCallbacks as DocumentClickCallback
 import dashboard3.GlobalSearchHandler
 import dashboard3.LocationPermissionResultCallback
 import dashboard3.RecordAudioPermissionCallback
@@ -167,8 +167,8 @@ class HomeDashboardActivity() :
      * navigation each get their own handler.
      */
     override fun addInsets() {
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(viewDataBinding.root, InsetsHandler(13))
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(viewDataBinding.root, InsetsHandler(13))
+        ViewCompat.setOnApplyWindowInsetsListener(
             viewDataBinding.inBottomNav.bnvHomeDashboard,
             InsetsHandler(14)
         )
@@ -501,7 +501,7 @@ class HomeDashboardActivity() :
         // The window draws edge to edge behind the status and navigation bars, and addInsets
         // supplies the padding. In dark theme the navigation bar colour and icon appearance are
         // left to the theme.
-        WindowDecorCompat.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.HomeScreenBinding
 import app.dialog.DialogButtonClickListener
-import extensions.launchMain
-import extensions.showToast
+import app.files.launchMain
+import app.files.showToast
 import f.f_2
-import f.h_2
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import globalsearch.AudioPermissionCallback
 import globalsearch.DigiLoginResultHandler
 import globalsearch.TorvolinLoginClickListener
@@ -24,7 +24,7 @@ import globalsearch.SearchRefreshResultHandler
 import globalsearch.SearchResultsObserver
 import globalsearch.SearchTextWatcher
 import globalsearch.SuggestionsObserver
-import helpers.checkAndRedirectToDepartmentWeb
+import app.helpers.checkAndRedirectToDepartmentWeb
 import helpers.isDigilockerEnable
 import helpers.toDigilockerDocument
 import `in`.gov.norbelix.negd.g2c.R
@@ -53,12 +53,12 @@ import app.search.SuggestionAdapter
 import app.search.SuggestionClickListener
 import app.ui.DelayedTextWatcher
 import util.checkIsDigiLockerUrl
-import util.isSearchDoesNotContainsEmoji
+import app.ui.isSearchDoesNotContainsEmoji
 import util.openDigiLocker
-import util.printException
-import util.showAlertDialog
+import app.ui.ExceptionUtils.printException
+import app.ui.showAlertDialog
 import util.showInfoDialog
-import webview.getSchemeCommonWebIntent
+import app.webview2.getSchemeCommonWebIntent
 import app.ui.widgets.ClickRouter
 
 class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBinding>(),
@@ -113,7 +113,7 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
      * activity is started, which registerForActivityResult requires.
      */
     val documentLauncher = SearchRefreshResultHandler(this)
-        .let{ registerForActivityResult(h_2(), it) }
+        .let{ registerForActivityResult(PickVisualMedia(), it) }
 
     val audioSearchCallback = QuerySelectedAction(this)
 
@@ -124,7 +124,7 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
     val loginLauncher = DigiLoginResultHandler(this)
         .let{
             registerForActivityResult(
-            h_2(),
+            PickVisualMedia(),
             it
         )}
 

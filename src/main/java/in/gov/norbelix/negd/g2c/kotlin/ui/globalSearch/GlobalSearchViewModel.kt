@@ -12,9 +12,9 @@ import torvolin.OutcomeDocuments
 import torvolin.OutcomePair
 import torvolin.OutcomeSingle
 import torvolin.SingleDocument
-import extensions.doDigiEncrypt
-import extensions.launchIO
-import extensions.toJson
+import app.files.doDigiEncrypt
+import app.files.launchIO
+import app.files.toJson
 import globalsearch.CollectMostSearchedResults
 import globalsearch.TorvolinResponseHandler
 import globalsearch.TorvolinSignInCoroutine

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import b5.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import in.gov.norbelix.negd.g2c.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class BackNavigationSpan extends ClickableSpan {
         Fragment loginOtpFragment = this.fragment;
         // Pops up to and including the register destination. A false result means nothing was
         // popped, so the activity's normal back handling runs instead.
-        if (!d_2.findNavController(loginOtpFragment).popBackStack(R.id.registerFragment, true)) {
+        if (!NavHostFragment.findNavController(loginOtpFragment).popBackStack(R.id.registerFragment, true)) {
             loginOtpFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }

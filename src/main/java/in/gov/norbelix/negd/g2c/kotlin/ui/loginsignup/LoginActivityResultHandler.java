@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 
 import app.repository.AppRepository;
 
@@ -22,7 +22,7 @@ public final class LoginActivityResultHandler implements ActivityResultCallback<
       Intrinsics.checkNotNullParameter(result, "result");
       // Result code 0 is Activity.RESULT_CANCELED, so only the loader over frameLayout is removed.
       if (result.getResultCode() == 0) {
-         CommonUiExtensions.removeLoader(this.fragment, LoginFragment.access$getViewDataBinding(this.fragment).frameLayout);
+         CommonUiExtensionsKt.removeLoader(this.fragment, LoginFragment.access$getViewDataBinding(this.fragment).frameLayout);
       } else if (result.getData() != null && StringUtils2.hasExtra(result, "login_status")) {
          LoginViewModel viewModel = this.fragment.getViewModel();
          String response = StringUtils2.getExtraString(result, "login_response");

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
-import accessibility.setAccessibilityDelegate
+import app.helpers.setAccessibilityDelegate
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,24 +20,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.login.BaseFragment
 import com.google.android.gms.auth.api.identity.Identity
-import app.ui.Analytics
+import app.ui.logAnalyticsLoginEvent
 import app.ui.BiometricAuthenticator
 import common.BiometricEvents
 import app.ui.DelayedTextWatcher
 import common.MpinUtils
 import app.databinding.LoginBinding3
-import extensions.darkThemeIsEnabled
-import extensions.launchMain
+import app.files.darkThemeIsEnabled
+import app.files.launchMain
 import extensions.sendClickEventAnalytics
-import extensions.setAnimation
-import extensions.showLoader
-import extensions.showToast
+import app.files.setAnimation
+import app.files.showLoader
+import app.files.showToast
 import extensions.supportFragmentManager
-import extensions.updateStatusBarColor
-import extensions.userIsLoggedIn
-import extensions.visible
-import f.h_2
-import f.j_2
+import app.files.updateStatusBarColor
+import app.files.userIsLoggedIn
+import app.files.visible
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.otp.OtpLoginRequest
@@ -64,7 +64,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
         mobileNumberState.value = it.replace(" ", "")
     }
 
-    val pickerLauncher = registerForActivityResult(h_2()) { result ->
+    val pickerLauncher = registerForActivityResult(PickVisualMedia()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { data ->
                 val phoneNumber =
@@ -77,7 +77,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
     }
 
     val permissionLauncher =
-        registerForActivityResult(j_2()) { isGranted ->
+        registerForActivityResult(RequestPermission()) { isGranted ->
             if (!isGranted) {
                 showToast(R.string.permission_required)
             }
@@ -110,7 +110,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
     }
 
     private fun doOnForgotMpinClick() {
-        Analytics.logAnalyticsLoginEvent(requireActivity(), "Forgot MPIN_LS_And")
+        requireActivity().logAnalyticsLoginEvent("Forgot MPIN_LS_And")
         val bundle = Bundle()
         bundle.putString("mobile", viewModel.mobileNumber)
         startActivity(
@@ -160,7 +160,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
 
     private fun doOnLoginWithMeriPehchanClick() {
         showLoader(viewDataBinding.container)
-        Analytics.logAnalyticsLoginEvent(requireActivity(), "Login via meri pehchan_LS_And")
+        requireActivity().logAnalyticsLoginEvent("Login via meri pehchan_LS_And")
         val request = LoginRequest()
         request.initCommonParams(requireActivity(), viewModel.storageRepository)
         request.mode = "appdigi"
@@ -171,7 +171,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
         // navigate throws if the action does not belong to the current destination. This check
         // makes a repeated tap during a transition do nothing.
         if (findNavController().currentDestination?.id == R.id.login_fragment) {
-            Analytics.logAnalyticsLoginEvent(requireActivity(), "Register here_LS_And")
+            requireActivity().logAnalyticsLoginEvent("Register here_LS_And")
             findNavController().navigate(
                 LoginNavigation.actionLoginFragmentToRegisterFragment(mobileNumber)
             )
@@ -186,7 +186,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
             viewDataBinding.numberErrorMessage.text = getString(R.string.err_mssg_mobile)
             viewDataBinding.numberErrorMessage.visible()
         } else if (!userIsLoggedIn()) {
-            Analytics.logAnalyticsLoginEvent(requireActivity(), "OTP submit_LS_And")
+            requireActivity().logAnalyticsLoginEvent("OTP submit_LS_And")
             if (!isNetworkConnected()) {
                 showToast(R.string.no_internet_connection)
             } else {
@@ -355,7 +355,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
             }
         }
 
-        Analytics.logAnalyticsLoginEvent(requireActivity(), "Login View_LS_And")
+        requireActivity().logAnalyticsLoginEvent("Login View_LS_And")
 
         viewDataBinding.cpbetMpin.addTextChangedListener(debouncer)
 

@@ -10,7 +10,7 @@ import app.databinding.LoginBinding3;
 
 import app.login.BaseFragment;
 
-import ui.publicinfo.AppLogger;
+import app.ui.AppLogger;
 import app.ui.LoggerHolder;
 
 import kotlin.jvm.internal.Intrinsics;

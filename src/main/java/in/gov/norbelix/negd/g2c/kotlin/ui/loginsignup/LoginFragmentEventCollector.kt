@@ -2,10 +2,10 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
 import android.os.Bundle
 import files.getDigilockerWebIntent
-import files.removeLoader
-import files.showOldOkDialog
+import app.files.removeLoader
+import app.files.showOldOkDialog
 import app.helpers.LoginResponseHandler
-import app.helpers.NavIntents
+import app.helpers.getEnableBiometricLoginIntent
 import app.ui.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -62,8 +62,7 @@ class LoginFragmentEventCollector(private val fragment: LoginFragment) :
                         // along either way.
                         val arguments = fragment.arguments ?: Bundle()
                         arguments.putString("mpin", fragment.viewModel.getMpin())
-                        val i = NavIntents.getEnableBiometricLoginIntent(
-                            activity,
+                        val i = activity.getEnableBiometricLoginIntent(
                             arguments
                         )
                         fragment.startActivity(i)

@@ -1,11 +1,12 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
 import app.files.DialogUtils
-import files.removeLoader
-import files.showToast
-import app.helpers.HapticFeedbackHelper
+import app.files.removeLoader
+import app.files.showToast
+import app.helpers.performFeedbackSuccess
 import app.helpers.LoginResponseHandler
-import app.ui.Analytics
+import app.ui.logAnalyticsLoginEvent
+import app.ui.logAnalyticsRegisterEvent
 import app.ui.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -24,9 +25,9 @@ class LoginOtpEventCollector(private val fragment: LoginOtpFragment) :
                     "mobile_otp"
                 )
 
-                HapticFeedbackHelper.performFeedbackSuccess(fragment.viewDataBinding.btVerify, fragment.viewModel)
+                fragment.viewDataBinding.btVerify.performFeedbackSuccess(fragment.viewModel)
 
-                Analytics.logAnalyticsLoginEvent(fragment.requireActivity(), "Login Success_LS_And")
+                fragment.requireActivity().logAnalyticsLoginEvent("Login Success_LS_And")
                 LoginResponseHandler.handleMpinLoginResponse(fragment.viewModel, fragment.requireActivity(), fragment.arguments)
             }
 
@@ -46,15 +47,15 @@ class LoginOtpEventCollector(private val fragment: LoginOtpFragment) :
                 // Failure is logged as a login or a registration failure depending on the
                 // "otp_login" type argument.
                 if (fragment.getArgs().type == "otp_login") {
-                    Analytics.logAnalyticsLoginEvent(fragment.requireActivity(), "Login Fail_LS_And")
+                    fragment.requireActivity().logAnalyticsLoginEvent("Login Fail_LS_And")
                 } else {
-                    Analytics.logAnalyticsRegisterEvent(fragment.requireActivity(), "Register Fail_RS_And")
+                    fragment.requireActivity().logAnalyticsRegisterEvent("Register Fail_RS_And")
                 }
                 AppUtils.showInfoDialog(fragment.requireContext(), result.reason)
             }
 
             is RegisterSuccess -> {
-                Analytics.logAnalyticsRegisterEvent(fragment.requireActivity(), "Register Success_RS_And")
+                fragment.requireActivity().logAnalyticsRegisterEvent("Register Success_RS_And")
                 // RegisterSuccess needs a stateId argument; a null one throws here.
                 fragment.callUpdateStateApi(fragment.getArgs().stateId!!)
             }
@@ -65,9 +66,9 @@ class LoginOtpEventCollector(private val fragment: LoginOtpFragment) :
                     "mobile_otp"
                 )
 
-                HapticFeedbackHelper.performFeedbackSuccess(fragment.viewDataBinding.btVerify, fragment.viewModel)
+                fragment.viewDataBinding.btVerify.performFeedbackSuccess(fragment.viewModel)
 
-                Analytics.logAnalyticsLoginEvent(fragment.requireActivity(), "Login Success_LS_And")
+                fragment.requireActivity().logAnalyticsLoginEvent("Login Success_LS_And")
                 LoginResponseHandler.handleMpinLoginResponse(fragment.viewModel, fragment.requireActivity(), fragment.arguments)
             }
 

@@ -25,7 +25,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import compat.ContextColorUtils
+import androidx.core.content.ContextCompat
 import app.databinding.OtpVerifyBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
@@ -40,16 +40,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import util.darkThemeIsEnabled
-import util.getNumbers
-import util.getStatusBarHeight
+import app.files.darkThemeIsEnabled
+import app.files.getNumbers
+import app.files.getStatusBarHeight
 import util.isInternetAvailable
-import util.isNotInternationalApp
+import app.files.isNotInternationalApp
 import util.sendClickEventAnalytics
-import util.showLoader
-import util.showToast
-import util.updateStatusBarColor
-import util.visible
+import app.files.showLoader
+import app.files.showToast
+import app.files.updateStatusBarColor
+import app.files.visible
 
 class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
     private val args by navArgs<LoginOtpFragmentArgs>()
@@ -116,7 +116,7 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
         val mobileIndex = changeNumberStr.indexOf(args.mobile)
         val spanMobileText = SpannableStringBuilder(changeNumberStr)
         spanMobileText.setSpan(ForegroundColorSpan(
-            ContextColorUtils.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.colorAccent
             )), mobileIndex, changeNumberStr.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -124,7 +124,7 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
         // The parenthesised part becomes a bold, accent-coloured link. The +1 includes the closing
         // ')'.
         spanMobileText.setSpan(ForegroundColorSpan(
-            ContextColorUtils.getColor(
+            ContextCompat.getColor(
                 requireContext(),
                 R.color.colorAccent
             )), spanMobileText.indexOf('('), spanMobileText.indexOf(')') + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.files.CommonUiExtensions;
+import app.files.CommonUiExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.DelayedTextWatcherListener;
 
@@ -37,6 +37,6 @@ public final class MpinTextWatcher implements DelayedTextWatcherListener {
         AppCompatTextView mpinErrorMsg = LoginFragment.getViewDataBinding(loginFragment).Y;
         Intrinsics.checkNotNullExpressionValue(mpinErrorMsg, "viewDataBinding.mpinErrorMsg");
         // Any edit hides the MPIN error message.
-        CommonUiExtensions.gone(mpinErrorMsg);
+        CommonUiExtensionsKt.gone(mpinErrorMsg);
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.auth.api.identity.Identity;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.LoggerHolder;
 
@@ -28,7 +28,7 @@ public final class PhoneHintResultListener implements ActivityResultCallback<Act
             // land in the catch.
             String phoneNumberFromIntent = Identity.getSignInClient(loginFragment.requireActivity()).getPhoneNumberFromIntent(result.getData());
             Intrinsics.checkNotNullExpressionValue(phoneNumberFromIntent, "getSignInClient(requireA\u2026erFromIntent(result.data)");
-            String mobileNumber = TextUtilsKt.extractMobileNumber(phoneNumberFromIntent);
+            String mobileNumber = TextUtilsKtKt.extractMobileNumber(phoneNumberFromIntent);
             // The view model and the field get the same extracted number.
             loginFragment.getViewModel().setMobileNumber(mobileNumber);
             LoginFragment.getViewDataBinding(loginFragment).X.setText(mobileNumber);

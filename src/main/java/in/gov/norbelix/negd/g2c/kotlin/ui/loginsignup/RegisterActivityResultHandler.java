@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.auth.api.identity.Identity;
 
-import app.helpers.TextUtilsKt;
+import app.helpers.TextUtilsKtKt;
 
 import app.ui.LoggerHolder;
 
@@ -28,7 +28,7 @@ public final class RegisterActivityResultHandler implements ActivityResultCallba
                .getPhoneNumberFromIntent(result.getData());
          Intrinsics.checkNotNullExpressionValue(phoneNumberFromIntent,
                "getSignInClient(requireA\u2026erFromIntent(result.data)");
-         String mobileNumber = TextUtilsKt.extractMobileNumber(phoneNumberFromIntent);
+         String mobileNumber = TextUtilsKtKt.extractMobileNumber(phoneNumberFromIntent);
          // The view model and the input field get the same extracted number. Focus moves to the
          // field, but the keyboard stays hidden.
          fragment.getViewModel().setMobileNumber(mobileNumber);

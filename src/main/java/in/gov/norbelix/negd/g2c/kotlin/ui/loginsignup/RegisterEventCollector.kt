@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
-import extensions.removeLoader
-import extensions.showToast
+import app.files.removeLoader
+import app.files.showToast
 import kotlinx.coroutines.flow.FlowCollector
 import app.ui.AppUtils
 

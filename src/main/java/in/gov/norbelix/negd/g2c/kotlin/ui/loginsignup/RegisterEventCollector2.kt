@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
-import app.files.CommonUiExtensions.removeLoader
-import app.files.CommonUiExtensions.showOldPositiveNegativeButton
+import app.files.removeLoader
+import app.files.showOldPositiveNegativeButton
 import app.ui.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import xf.UserProfileStore
 import app.ui.ResponseUtils
-import utils.printException
+import app.ui.ExceptionUtils.printException
 
 /**
  * Registers the user with the OTP request, stores the returned login data and

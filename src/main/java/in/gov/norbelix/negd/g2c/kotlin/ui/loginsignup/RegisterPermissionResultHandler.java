@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.ui.Analytics;
+import app.ui.AnalyticsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class RegisterPermissionResultHandler implements ActivityResultCall
       FragmentActivity activity = fragment.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // The analytics event and the mobile number handling run on every result, granted or not.
-      Analytics.logAnalyticsRegisterEvent(activity, "Register Button_RS_And");
+      AnalyticsKt.logAnalyticsRegisterEvent(activity, "Register Button_RS_And");
       fragment.handleMobileNumber(fragment.getViewModel().getMobileNumber());
       // An empty map is treated as all granted.
       if (!permissions.isEmpty()) {

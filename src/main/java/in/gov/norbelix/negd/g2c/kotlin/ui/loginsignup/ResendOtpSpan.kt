@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.TypefaceSpan
 import androidx.core.content.res.ResourcesCompat
-import files.visible
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 import app.helpers.getActiveStateIdByName
 import app.helpers.getActiveStates
 import app.helpers.getStatesList
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import kotlinx.coroutines.CoroutineScope
 

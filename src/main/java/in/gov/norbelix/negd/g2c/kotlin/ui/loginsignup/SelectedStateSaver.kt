@@ -1,8 +1,10 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
-import app.helpers.StateListHelper
+import app.helpers.getActiveStates
+import app.helpers.getStatesList
+import app.helpers.isStateIdActive
 import `in`.gov.norbelix.negd.g2c.UmangApplication
-import utils.printException
+import app.ui.ExceptionUtils.printException
 
 /**
  * Stores the given state id as the home state when it is among the active states.
@@ -14,15 +16,14 @@ class SelectedStateSaver(
     suspend operator fun invoke() {
         // Any failure is logged and not rethrown.
         try {
-            val activeList = StateListHelper.getActiveStates(
-                UmangApplication.applicationContext,
+            val activeList = UmangApplication.applicationContext.getActiveStates(
                 viewModel
             )
             // An empty stateId is never saved. When no active states come back, the id is checked
             // against the full state list instead.
-            if (stateId.isNotEmpty() && StateListHelper.isStateIdActive(
+            if (stateId.isNotEmpty() && isStateIdActive(
                     activeList.ifEmpty {
-                        StateListHelper.getStatesList(UmangApplication.applicationContext)
+                        UmangApplication.applicationContext.getStatesList()
                     },
                     stateId
                 )

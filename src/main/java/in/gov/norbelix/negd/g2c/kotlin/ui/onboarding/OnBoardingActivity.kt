@@ -11,9 +11,10 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnBoardingItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 
-import o3.i_2
+import androidx.core.content.ContextCompat
 
-import app.ui.Analytics
+import app.ui.logAnalyticsClickEvent
+import app.ui.logAnalyticsPageViewEvent
 
 import app.ui.onboarding.OnBoardingPageChangeListener
 
@@ -66,7 +67,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, PagerBinding>(), Vi
         for (i in dotsImage.indices) {
             dotsImage[i] = ImageView(this)
 
-            dotsImage[i]!!.setImageDrawable(i_2.getDrawable(this, R.drawable.ic_dot_unselected))
+            dotsImage[i]!!.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_dot_unselected))
             dotsImage[i]!!.layoutParams = params
             viewDataBinding.container.addView(dotsImage[i])
         }
@@ -87,20 +88,20 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, PagerBinding>(), Vi
         for (i in 0 until childCount) {
             val dot = viewDataBinding.container.getChildAt(i) as ImageView
             if (i == position) {
-                dot.setImageDrawable(i_2.getDrawable(this, R.drawable.ic_dots_selected))
+                dot.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_dots_selected))
             } else {
-                dot.setImageDrawable(i_2.getDrawable(this, R.drawable.ic_dot_unselected))
+                dot.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_dot_unselected))
             }
         }
         when (position) {
-            0 -> Analytics.logAnalyticsPageViewEvent(
-                this@OnBoardingActivity, "First screen_IS_One_And", "IS_One_And"
+            0 -> this@OnBoardingActivity.logAnalyticsPageViewEvent(
+                "First screen_IS_One_And", "IS_One_And"
             )
-            1 -> Analytics.logAnalyticsPageViewEvent(
-                this@OnBoardingActivity, "Second screen_IS_Two_And", "IS_Two_And"
+            1 -> this@OnBoardingActivity.logAnalyticsPageViewEvent(
+                "Second screen_IS_Two_And", "IS_Two_And"
             )
-            else -> Analytics.logAnalyticsPageViewEvent(
-                this@OnBoardingActivity, "Three screen_IS_Three_And", "IS_Three_And"
+            else -> this@OnBoardingActivity.logAnalyticsPageViewEvent(
+                "Three screen_IS_Three_And", "IS_Three_And"
             )
         }
         // The last page turns the next button into the get started button
@@ -119,8 +120,8 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, PagerBinding>(), Vi
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btnSkip -> {
-                Analytics.logAnalyticsClickEvent(
-                    this@OnBoardingActivity, "Skip For Now_IS_Three_And", "IS_Three_And"
+                this@OnBoardingActivity.logAnalyticsClickEvent(
+                    "Skip For Now_IS_Three_And", "IS_Three_And"
                 )
                 viewModel.setSharedPreferenceString("user_first_visit", "false")
                 val homeIntentSkip = DashboardUiEvent.getGuestUserHomeIntent(this)
@@ -137,8 +138,8 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, PagerBinding>(), Vi
                 if (viewDataBinding.pager.currentItem + 1 < pagerAdapter!!.itemCount) {
                     viewDataBinding.pager.currentItem = viewDataBinding.pager.currentItem + 1
                 } else {
-                    Analytics.logAnalyticsClickEvent(
-                        this@OnBoardingActivity, "Get Started_IS_Three_And", "IS_Three_And"
+                    this@OnBoardingActivity.logAnalyticsClickEvent(
+                        "Get Started_IS_Three_And", "IS_Three_And"
                     )
                     viewModel.setSharedPreferenceString("user_first_visit", "false")
                     val loginIntent = DashboardUiEvent.getLoginIntent(this)

@@ -2,7 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.onboarding
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 
-import repository.ApiRepository
+import app.repository.ApiRepository
 import app.repository.AppRepository
 import repository.StorageRepository
 

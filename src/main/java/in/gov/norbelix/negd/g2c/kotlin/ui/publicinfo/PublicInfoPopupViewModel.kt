@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.publicinfo.PublicInfoPopupData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 class PublicInfoPopupViewModel(storageRepository: StorageRepository, apiRepository: ApiRepository) :

@@ -38,7 +38,7 @@ import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import ub.SplashBinding
+import `in`.gov.norbelix.negd.g2c.databinding.SplashBinding
 import wl.IntentFactory
 import wl.RootChecker
 import wl.StackTracePrinter

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ErrorResource
 import app.api.Resource
 import app.api.SuccessResource
-import app.helpers.ResourceUtils
+import app.helpers.getStringFromEnglishLocale
 import app.network.ActivityTracker
 import app.remoteconfig.RemoteConfigHelper
 import app.repository.AppRepository
@@ -430,7 +430,7 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
         // description uses the same id in English.
         return if (integrityVerdicts.deviceIntegrity.deviceRecognitionVerdict.contains(" ")) {
             popupHeader = context.getString(2132017886)
-            popupDescription = ResourceUtils.getStringFromEnglishLocale(context, 2132017886)
+            popupDescription = context.getStringFromEnglishLocale(2132017886)
             Triple(popupHeader, popupDescription, false)
         } else if (integrityVerdicts.appIntegrity.appRecognitionVerdict.equals(
                 "UNRECOGNIZED_VERSION",
@@ -439,22 +439,22 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
         ) {
             popupHeader = context.getString(2132019663)
             popupDescription =
-                ResourceUtils.getStringFromEnglishLocale(context, 2132019663)
+                context.getStringFromEnglishLocale(2132019663)
             Triple(popupHeader, popupDescription, false)
         } else if (integrityVerdicts.appIntegrity.packageName != "in.gov.norbelix.negd.g2c") {
             popupHeader = context.getString(2132018879)
             popupDescription =
-                ResourceUtils.getStringFromEnglishLocale(context, 2132018879)
+                context.getStringFromEnglishLocale(2132018879)
             Triple(popupHeader, popupDescription, false)
         } else if (integrityVerdicts.accountDetails.appLicensingVerdict.equals("UNLICENSED", true)) {
             popupHeader = context.getString(2132019659)
             popupDescription =
-                ResourceUtils.getStringFromEnglishLocale(context, 2132019659)
+                context.getStringFromEnglishLocale(2132019659)
             Triple(popupHeader, popupDescription, false)
         } else if (integrityVerdicts.accountDetails.appLicensingVerdict.equals("UNEVALUATED", true)) {
             popupHeader = context.getString(2132019655)
             popupDescription =
-                ResourceUtils.getStringFromEnglishLocale(context, 2132019655)
+                context.getStringFromEnglishLocale(2132019655)
             Triple(popupHeader, popupDescription, false)
         } else {
             // Empty strings together with true mean every check passed and there is nothing to

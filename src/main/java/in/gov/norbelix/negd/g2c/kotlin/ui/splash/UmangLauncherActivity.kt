@@ -42,9 +42,10 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.Pair
 import kotlinx.coroutines.launch
-import app.helpers.NavIntents
+import app.helpers.openTorvolin
 import app.helpers.canFetchNewData
-import app.helpers.AccessibilityUtils
+import app.helpers.isAccessibilityEnabled
+import app.helpers.isTalkBackEnabled
 import app.remoteconfig.RemoteConfigHelper
 import app.splash.VideoSurfaceCallback
 import app.splash.SplashAnimationTask
@@ -396,8 +397,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                         }
 
                         if (isTorvolin) {
-                            NavIntents.openTorvolin(
-                                this,
+                            this.openTorvolin(
                                 viewModel,
                                 finalDeptId.ifEmpty { "1052" },
                                 "deep_linking",
@@ -700,8 +700,8 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         checkForUpdate()
 
         // Accessibility counts as enabled only when TalkBack is on as well
-        val isAccessibility = AccessibilityUtils.isTalkBackEnabled(this) &&
-                AccessibilityUtils.isAccessibilityEnabled(this)
+        val isAccessibility = this.isTalkBackEnabled() &&
+                this.isAccessibilityEnabled()
         logAnalyticsClickActionEvent(if (isAccessibility) "Accessbility Enabled AF_And" else "Accessbility Disabled AF_And","AF_And","accessibility_feature_event")
     }
 
@@ -819,7 +819,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                         pageTitle = foundServiceName
                     }
                     if (AppUtils.checkIsTorvolinUri(url ?: "")) {
-                        NavIntents.openTorvolin(this, viewModel,  serviceId, "notification", "", "", "")
+                        this.openTorvolin(viewModel,  serviceId, "notification", "", "", "")
                         intent = null
                     } else if (!url.isNullOrEmpty() && !WebUrlSecurity.isAllowedServiceUrl(url)) {
                         intent = getLoggedInUserHomeIntent(this)

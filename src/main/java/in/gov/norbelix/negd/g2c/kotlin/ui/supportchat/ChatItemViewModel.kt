@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatMessage
 

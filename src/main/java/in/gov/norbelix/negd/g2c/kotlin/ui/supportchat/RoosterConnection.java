@@ -17,7 +17,7 @@ import chat.ChatThreadType;
 import chat.ConnectionCallback;
 
 import logging.ExceptionLogger;
-import logging.LoggerHolder;
+import app.ui.LoggerHolder;
 
 import util.JidUtils;
 

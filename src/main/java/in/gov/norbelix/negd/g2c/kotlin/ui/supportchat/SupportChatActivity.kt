@@ -44,7 +44,7 @@ import app.helpers.copyInputStreamToFile
 import app.helpers.rescaleImage
 import app.ui.LoggerHolder
 import app.ui.logAnalyticsClickActionEvent
-import app.ui.printException
+import app.ui.ExceptionUtils.printException
 import app.ui.showLongToast
 
 import com.bumptech.glide.Glide

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import app.compat.ContextColorUtils
-import app.files.CommonUiExtensions
+import app.files.getColorFor
 
 /**
  * Starts hidden and non-clickable, anchored at bottom centre; callers show, hide and scale its
@@ -16,7 +16,7 @@ class DeleteZoneView(context: Context) : FrameLayout(context) {
 
     val iconView: AppCompatImageView = AppCompatImageView(context).apply {
         setImageResource(2131231450)
-        val st = CommonUiExtensions.getColorFor(context, 2131100788)
+        val st = context.getColorFor(2131100788)
         setColorFilter(st)
         layoutParams = LayoutParams(
             resources.getDimension(2131166502).toInt(),

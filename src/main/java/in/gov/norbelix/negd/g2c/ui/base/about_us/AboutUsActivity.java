@@ -3,8 +3,8 @@ package in.gov.norbelix.negd.g2c.ui.base.about_us;
 import android.content.Intent;
 import android.os.Bundle;
 
-import gc.c_2;
-import gc.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -16,13 +16,12 @@ import utils.HomeIntentHelper;
 import utils.MpinUtils;
 import utils.StateUtils;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import databinding.AboutUsBinding;
-
-import aboutus.BackClickListener;
+import in.gov.norbelix.negd.g2c.databinding.AboutUsBinding;
+import app.notifications.center.BackClickListener;
 import aboutus.ServiceDirectoryDetailNavigator;
 
 /**
@@ -31,7 +30,7 @@ import aboutus.ServiceDirectoryDetailNavigator;
  */
 public class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsViewModel> implements ServiceDirectoryDetailNavigator {
 
-    public d_2 fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     public AboutUsViewModel viewModel;
     public AboutUsBinding binding;
@@ -69,7 +68,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsViewMod
 
         binding.appVersionTxt.setText(getResources().getString(R.string.app_version_list, MpinUtils.getAppVersionCode(AboutUsActivity.this)));
 
-        HomeIntentHelper.updateStatusBarColor(this, l_2.getColor(AboutUsActivity.this, R.color.sdkgreen), null);
+        HomeIntentHelper.updateStatusBarColor(this, ContextCompat.getColor(AboutUsActivity.this, R.color.sdkgreen), null);
 
     }
 
@@ -172,7 +171,7 @@ public class AboutUsActivity extends BaseActivity<AboutUsBinding, AboutUsViewMod
     }
 
     @Override
-    public c_2 supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import gc.c_2;
-import gc.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -19,10 +19,9 @@ import dialog.InfoDialogFragment;
 
 import utils.AnalyticsUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import databinding.AccountRecoveryBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.AccountRecoveryBinding;
 import accountrecovery.AccountRecoveryClickListener;
 import accountrecovery.AccountRecoveryNavigator;
 
@@ -34,7 +33,7 @@ import accountrecovery.AccountRecoveryNavigator;
 public class AccountRecoveryActivity extends BaseActivity<AccountRecoveryBinding, AccountRecoveryViewModel> implements AccountRecoveryNavigator {
 
     public static final int DEFAULT_CODE = 0;
-    public d_2 fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public AccountRecoveryViewModel viewModel;
     public AccountRecoveryBinding binding;
 
@@ -96,7 +95,7 @@ public class AccountRecoveryActivity extends BaseActivity<AccountRecoveryBinding
     }
 
     @Override
-    public c_2 supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

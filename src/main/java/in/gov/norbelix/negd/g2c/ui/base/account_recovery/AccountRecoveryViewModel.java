@@ -21,7 +21,7 @@ import ln.ResponseParser;
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import uh.AccountRecoveryCallback;

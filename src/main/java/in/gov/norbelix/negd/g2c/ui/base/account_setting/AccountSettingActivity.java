@@ -9,7 +9,7 @@ import bottomsheet.BottomItemSelectListener;
 
 import callbacks.DeleteConfirmListener;
 
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 
 import injection.DispatchingFragmentInjector;
 import injection.FragmentInjector;
@@ -29,8 +29,7 @@ import java.util.Objects;
 
 import utils.AnalyticsUtils;
 
-import bindings.AccountSettingBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.AccountSettingBinding;
 /**
  * Account settings hub. Every action first checks the network. Account deletion and mobile number
  * change both pass through VerifyMpinActivity under request code 2001.

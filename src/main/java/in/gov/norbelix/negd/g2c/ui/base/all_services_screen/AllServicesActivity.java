@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.all_services_screen;
 
-import menuitem.MenuItemUtils;
+import androidx.core.view.MenuItemCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,19 +19,19 @@ import bottomsheet.BottomSheetItemListener;
 
 import allservices.ActivityClickListener;
 import allservices.AllServicesNavigator;
-import allservices.AllServicesObserver;
+import app.allservices.AllServicesObserver;
 import allservices.AlphabeticComparator;
-import allservices.BackClickListener;
+import app.notifications.center.BackClickListener;
 import allservices.MostPopularComparator;
 import allservices.QueryFocusListener;
 import allservices.QueryTextListener;
 import allservices.TopRatedComparator;
 
 import adapter.AllServicesListener;
-import adapter.CategoryAdapter;
+import app.servicetag.CategoryAdapter;
 import adapter.SectionAdapter;
 import adapter.ServiceCardListener;
-import adapter.ServiceListAdapter;
+import app.home.services.ServiceListAdapter;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -51,11 +51,10 @@ import javax.inject.Inject;
 import util.AnalyticsUtils;
 import util.StateUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import databinding.AllServicesBinding;
-
-import category.CategoryItem;
+import in.gov.norbelix.negd.g2c.databinding.AllServicesBinding;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 import injection.DispatchingFragmentInjector;
 import injection.FragmentInjector;
@@ -248,7 +247,7 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
         MenuItem search_view_popup = menu.findItem(R.id.search_view_popup);
-        SearchView sv = (SearchView) MenuItemUtils.getActionView(search_view_popup);
+        SearchView sv = (SearchView) MenuItemCompat.getActionView(search_view_popup);
         sv.setOnQueryTextFocusChangeListener(new QueryFocusListener(this));
         sv.setOnQueryTextListener(new QueryTextListener(this));
         return super.onCreateOptionsMenu(menu);

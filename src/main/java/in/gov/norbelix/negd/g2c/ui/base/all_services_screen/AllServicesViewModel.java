@@ -14,7 +14,7 @@ import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import categories.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 import regions.RegionItem;
 
@@ -26,7 +26,7 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeResponse;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.SortingEnum;
@@ -35,13 +35,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import helpers.AppLogger;
+import app.ui.AppLogger;
 import helpers.ResponseParser;
 
 import rx.AppSchedulerProvider;
 import rx.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 import org.json.JSONException;

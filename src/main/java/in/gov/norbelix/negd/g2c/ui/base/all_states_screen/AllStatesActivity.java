@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import ei.AllStatesNavigator;
 import ei.RegionItem;
 
-import fi.StateAdapter;
-import fi.StateClickListener;
+import app.states.StateAdapter;
+import app.home.cards.StateClickListener;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
@@ -19,10 +19,9 @@ import javax.inject.Inject;
 
 import ln.AnalyticsUtils;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import pc.AllStatesBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.AllStatesBinding;
 public class AllStatesActivity extends BaseActivity<AllStatesBinding, AllStatesViewModel> implements AllStatesNavigator, StateClickListener {
     @Inject
     public AllStatesViewModel allStatesViewModel;

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 public class AllStatesViewModel extends BaseViewModel<AllStatesNavigator> {

@@ -11,7 +11,7 @@ import com.just.agentweb.AgentWebConfig;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.filechooser.R;
 
-import ef.ClickListener;
+import app.ui.listeners.ClickListener;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
@@ -23,10 +23,9 @@ import java.util.HashMap;
 import ln.AnalyticsUtils;
 import ln.MpinUtils;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import pc.BrowserBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.BrowserBinding;
 public class BrowserActivity extends BaseActivity<BrowserBinding, BrowserViewModel> {
 
     public AgentWeb mAgentWeb;

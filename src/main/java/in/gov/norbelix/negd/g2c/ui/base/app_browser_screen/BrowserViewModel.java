@@ -10,17 +10,17 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.headers.AadhaarBean;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.headers.AadharInfoWeb;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.headers.DigiParam;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.headers.HeaderRequest;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import java.lang.reflect.Modifier;
 
 import javax.inject.Inject;
 
-import ln.NetworkUtils;
+import app.files.NetworkUtils;
 
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 public class BrowserViewModel extends BaseViewModel<Object> {
@@ -72,7 +72,7 @@ public class BrowserViewModel extends BaseViewModel<Object> {
             headerRequest.setDigiRtkn(((AppDataManager) getDataManager()).getEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, "false"));
 
             AadharInfoWeb infoWeb = new AadharInfoWeb();
-            UserDataManager userDataManager = new UserDataManager(getDataManager());
+            UserDataHandlerKotlin userDataManager = new UserDataHandlerKotlin(getDataManager());
             try {
 
                 AadhaarBean bean = userDataManager.getAadharProfile(context);

@@ -6,8 +6,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import ln.AnalyticsUtils;
 
-import pc.ActivityBarCodeScannerBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityBarCodeScannerBinding;
 /**
  * Screen for barcode scanning that wires its layout and binding and reports the screen name to
  * analytics.

@@ -53,7 +53,7 @@ import com.google.gson.GsonBuilder;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.upload.DigiUploadRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.upload.DigiUploadResponse;
@@ -100,22 +100,21 @@ import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
-import k0.g_2;
+import androidx.core.app.ActivityCompat;
 
 import utils.AnalyticsUtils;
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.DateUtils;
 import utils.DownloadedFilesHelper;
 import utils.ImageUtils;
 import utils.MpinUtils;
 import utils.ResponseParser;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
 import rx.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -137,7 +136,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
     private ProgressDialog mProgressDialog;
     private PowerManager.WakeLock mWakeLock;
 
-    public BotViewActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public BotViewActivityViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         // final, transient and static fields are left out of the JSON
         final GsonBuilder gsonBuilder = new GsonBuilder();
@@ -214,15 +213,15 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         activity.documentId = doc_id;
         BotViewActivity.pendingRequestId = callback;
         activity.documentType = userId;
-        if (l_2.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
             // Should we show an explanation?
-            if (g_2.shouldShowRequestPermissionRationale(activity,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 activity.openDialog(activity.getResources().getString(2131953312), activity.getResources().getString(2131951871), activity.getResources().getString(2131953243), activity.getResources().getString(2131952060), "PERMISSION");
             } else {
                 // No explanation needed; request the permission
-                g_2.requestPermissions(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1144);
             }
@@ -1325,7 +1324,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         // From API 33 (TIRAMISU) on, this always shows the settings dialog and throws, whatever
         // the permission state. Below that it throws only when write permission is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                || l_2.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             AnalyticsUtils.openPermissionSettingsDialog(activity, activity.getResources().getString(2131952305));
             throw new Exception("Storage permission not granted");
 
@@ -1489,15 +1488,15 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         activity.documentId = doc_id;
         activity.documentType = userId;
         BotViewActivity.pendingRequestId = callback;
-        if (l_2.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
             // Should we show an explanation?
-            if (g_2.shouldShowRequestPermissionRationale(activity,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 activity.openDialog(activity.getResources().getString(2131953312), activity.getResources().getString(2131951878), activity.getResources().getString(2131953243), activity.getResources().getString(2131952060), "PERMISSION");
             } else {
                 // No explanation needed; request the permission
-                g_2.requestPermissions(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1146);
             }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import schedulers.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Backs a bottom sheet. The title and options are observable, so bound views refresh when they
@@ -25,7 +25,7 @@ public class BottomSheetViewModel extends BaseViewModel<BottomSheetNavigator> {
     private final MutableLiveData<List<BottomSheetItemOption>> mListMutableLiveData = new MutableLiveData<>();
     public ObservableField<String> title = new ObservableField<>();
 
-    public BottomSheetViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public BottomSheetViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

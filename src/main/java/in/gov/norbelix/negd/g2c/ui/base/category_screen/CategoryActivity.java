@@ -7,18 +7,17 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import bindings.CategoryActivityBinding;
-
-import category.CategoryAdapter;
+import in.gov.norbelix.negd.g2c.databinding.CategoryActivityBinding;
+import in.soldenex.umang.activities.SearchScreenNew.CategoryAdapter;
 import category.CategoryClickListener;
 import category.CategoryItemListener;
 import category.CategoryNavigator;
 import category.OnItemMovedListener;
 
-import dragdrop.DragCallback;
+import com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback;
 import dragdrop.ItemTouchAdapterContract;
 
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
 

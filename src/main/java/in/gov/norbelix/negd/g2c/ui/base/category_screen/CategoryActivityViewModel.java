@@ -9,10 +9,10 @@ import androidx.lifecycle.MutableLiveData;
 import category.CategoryComparator;
 import category.CategoryNavigator;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.AnalyticsUtils;
 
 /**

@@ -4,19 +4,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import databinding.ActivityChangeMpinBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityChangeMpinBinding;
 import dialogs.InfoDialogFragment;
 
-import gc.c_2;
-import gc.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import mpin.ChangeMpinNavigator;
-import mpin.MpinTextWatcher;
+import app.customviews.MpinTextWatcher;
 
 import utils.AnalyticsUtils;
 
@@ -30,7 +29,7 @@ public class ChangeMpinActivity extends BaseActivity<ActivityChangeMpinBinding, 
 
     public ChangeMpinViewModel viewModel;
 
-    public d_2 fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     public ActivityChangeMpinBinding viewBinding;
     /**
@@ -56,7 +55,7 @@ public class ChangeMpinActivity extends BaseActivity<ActivityChangeMpinBinding, 
     }
 
     @Override
-    public c_2 supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

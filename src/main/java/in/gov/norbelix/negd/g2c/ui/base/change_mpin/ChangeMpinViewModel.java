@@ -4,11 +4,10 @@ import android.content.Intent;
 
 import com.androidnetworking.error.ANError;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.data.model.api.change_mpin.ChangeMpinRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.change_mpin.ChangeMpinResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
@@ -27,7 +26,7 @@ import utils.ResponseParser;
  */
 public class ChangeMpinViewModel extends BaseViewModel<ChangeMpinNavigator> {
 
-    public ChangeMpinViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public ChangeMpinViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -46,13 +46,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import common.ListUtils;
 
-import d.f_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import databinding.ActivityChatBinding;
-
-import h4.w_2;
+import in.gov.norbelix.negd.g2c.databinding.ActivityChatBinding;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import imagepicker.ImageCropHelper;
 
@@ -78,10 +77,10 @@ import kotlin.Unit;
 
 import listener.ProgressListener;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
-import o4.h_2;
-import o4.k0_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -90,7 +89,7 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptRequest;
 
 import utils.AnalyticsUtils;
-import utils.AppLogger;
+import app.ui.AppLogger;
 
 public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivityViewModel> implements IChatActivityNavigator, XampConnectionListener, ProgressListener, ChatAdapter.ChatImageClickListener {
     private static final String TAG = "ChatActivity";
@@ -100,7 +99,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
 
     public static XampConnectionListener xampConnectionListener;
 
-    public static DataManager dataManager;
+    public static AppDataManager dataManager;
     private ActivityChatBinding binding;
     ChatActivityViewModel viewModel;
     private boolean isChatInit = false;
@@ -363,7 +362,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             AnalyticsUtils.sendClickEventAnalytics(this, null, "Camera Button", "clicked", "Chat Screen");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 pickMedia.launch(new PickVisualMediaRequest.Builder()
-                        .setMediaType(f_2.a)
+                        .setMediaType(ImageOnly.INSTANCE)
                         .build());
             } else {
                 checkGalleryPermissions(this);
@@ -373,21 +372,21 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
 
 
     private void checkCameraPermission(Activity activity) {
-        if (l_2.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && l_2.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             openCameraIntent();
         } else {
 
             int permitRationaleCount = 0;
             List<String> permissionsList = new ArrayList<>();
-            if (l_2.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA))
                     permitRationaleCount++;
                 else
                     permissionsList.add(Manifest.permission.CAMERA);
             }
 
-            if (l_2.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     permitRationaleCount++;
                 else
@@ -403,10 +402,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
     }
 
     private void checkCameraPermissionForSDK33(Activity activity) {
-        if (l_2.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
             List<String> permissionsList = new ArrayList<>();
-            if (l_2.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA))
                     AnalyticsUtils.openPermissionSettingsDialog(activity, getResources().getString(R.string.permission_alert_message_camera_location_startchat));
                 else
@@ -421,7 +420,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
     }
 
     private void checkGalleryPermissions(Activity activity) {
-        if (l_2.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 AnalyticsUtils.openPermissionSettingsDialog(activity, getResources().getString(R.string.permission_alert_message_camera_location_startchat));
             } else
@@ -834,7 +833,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             });
             AppCompatImageView showImage = new AppCompatImageView(this);
             String img = message.getMessage();
-            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(w_2.a).transform(new h_2(), new k0_2(30));
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new RoundedCorners(30));
             if (img.contains("http")) {
                 Glide.with(showImage.getContext())
                         .load(img).apply(requestOptions)

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.chat_screen;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import schedulers.SchedulerProvider;
 
@@ -8,7 +8,7 @@ import schedulers.SchedulerProvider;
  * Supplies a new ChatActivityViewModel from the given data manager and scheduler provider.
  */
 public class ChatActivityModule {
-    public ChatActivityViewModel provideChatActivityViewModel(DataManager dataManager,
+    public ChatActivityViewModel provideChatActivityViewModel(AppDataManager dataManager,
                                                          SchedulerProvider schedulerProvider){
         return new ChatActivityViewModel(dataManager,schedulerProvider);
     }

@@ -1,11 +1,11 @@
 package in.gov.norbelix.negd.g2c.ui.base.chat_screen;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import ic.c_2;
-import ic.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import qp.a_2;
+import javax.inject.Provider;
 
 import schedulers.SchedulerProvider;
 
@@ -13,16 +13,16 @@ import schedulers.SchedulerProvider;
  * Builds a new ChatActivityViewModel on every get(), reading both dependencies from their
  * providers at that moment.
  */
-public final class ChatActivityModule_ProvideChatActivityViewModelFactory implements c_2 {
+public final class ChatActivityModule_ProvideChatActivityViewModelFactory implements Factory {
   private final ChatActivityModule module;
 
-  private final a_2 dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  private final a_2 schedulerProviderProvider;
+  private final Provider schedulerProviderProvider;
 
   public ChatActivityModule_ProvideChatActivityViewModelFactory(ChatActivityModule module,
-      a_2 dataManagerProvider,
-      a_2 schedulerProviderProvider) {
+      Provider dataManagerProvider,
+      Provider schedulerProviderProvider) {
     this.module = module;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProviderProvider = schedulerProviderProvider;
@@ -32,18 +32,18 @@ public final class ChatActivityModule_ProvideChatActivityViewModelFactory implem
   public ChatActivityViewModel get() {
     // The providers are untyped, so their results are cast here. A provider bound to the wrong
     // type fails with ClassCastException.
-    return provideChatActivityViewModel(module, (DataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProviderProvider.get());
+    return provideChatActivityViewModel(module, (AppDataManager) dataManagerProvider.get(), (SchedulerProvider) schedulerProviderProvider.get());
   }
 
   public static ChatActivityModule_ProvideChatActivityViewModelFactory create(
-      ChatActivityModule module, a_2 dataManagerProvider,
-      a_2 schedulerProviderProvider) {
+      ChatActivityModule module, Provider dataManagerProvider,
+      Provider schedulerProviderProvider) {
     return new ChatActivityModule_ProvideChatActivityViewModelFactory(module, dataManagerProvider, schedulerProviderProvider);
   }
 
   public static ChatActivityViewModel provideChatActivityViewModel(ChatActivityModule instance,
-      DataManager dataManager, SchedulerProvider schedulerProvider) {
+      AppDataManager dataManager, SchedulerProvider schedulerProvider) {
     // The message records that the module method must not return null.
-    return e_2.checkNotNull(instance.provideChatActivityViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChatActivityViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

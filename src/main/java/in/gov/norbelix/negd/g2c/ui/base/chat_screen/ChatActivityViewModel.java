@@ -1,12 +1,11 @@
 package in.gov.norbelix.negd.g2c.ui.base.chat_screen;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.history.ChatHistoryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.history.ChatHistoryResponse;
-import in.gov.norbelix.negd.g2c.data.model.api.chat.history.HistoryMessage;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatHistoryResponse.HistoryData.HistoryMessage;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.upload.ChatImageUploadRequest;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
@@ -19,7 +18,7 @@ import schedulers.SchedulerProvider;
 
 import upload.ProgressListener;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.ResponseParser;
 
 /**
@@ -27,7 +26,7 @@ import utils.ResponseParser;
  */
 public class ChatActivityViewModel extends BaseViewModel<IChatActivityNavigator> {
 
-    public ChatActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public ChatActivityViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

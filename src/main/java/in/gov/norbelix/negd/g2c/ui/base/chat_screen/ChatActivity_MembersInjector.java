@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.chat_screen;
 
-import gc.d_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivityInjector;
 
@@ -37,7 +37,7 @@ public final class ChatActivity_MembersInjector implements fc.a_2 {
 
   public void injectMembers(ChatActivity instance) {
     // The fragment injector is set before the view model.
-    BaseActivityInjector.injectFragmentDispatchingAndroidInjector(instance, (d_2) fragmentInjectorProvider.get());
+    BaseActivityInjector.injectFragmentDispatchingAndroidInjector(instance, (DispatchingAndroidInjector) fragmentInjectorProvider.get());
     injectViewModel(instance, (ChatActivityViewModel) viewModelProvider.get());
   }
 }

@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemChatReceiveBinding;
-import databinding.ItemChatSentBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ItemChatReceiveBinding;
+import in.gov.norbelix.negd.g2c.databinding.ItemChatSentBinding;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewHolder;
 
 import java.util.List;

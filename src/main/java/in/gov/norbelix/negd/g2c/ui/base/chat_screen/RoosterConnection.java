@@ -25,7 +25,7 @@ import javax.net.ssl.X509TrustManager;
 
 import security.TlsTrustManager;
 
-import logging.AppLogger;
+import app.ui.AppLogger;
 
 import util.StringUtils2;
 

@@ -29,8 +29,7 @@ import utils.AnalyticsUtils;
 import utils.StateUtils;
 import utils.SmsPermissionUtils;
 
-import databinding.CommonValidateOtpBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.CommonValidateOtpBinding;
 public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBinding, CommonValidateOtpViewModel>
         implements CommonValidateOtpNavigator, OtpActionListener {
 

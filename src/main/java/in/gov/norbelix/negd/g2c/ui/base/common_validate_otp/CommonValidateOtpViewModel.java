@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.register.OtpRegisterResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.register.RegisterRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.register.RegisterResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -28,13 +28,13 @@ import java.util.Calendar;
 import java.util.Date;
 
 import ln.AnalyticsUtils;
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.ResponseParser;
 
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import ai.CategoryConsumer;
@@ -134,7 +134,7 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_LOCAL_IMG_URI, otpRegisterResponse.getPd().getGeneralpd().getPic());
             // Runs before the token and MPIN flags are written, so those writes below take
             // precedence for the same keys.
-            new UserDataManager(gson).manageUserData(otpRegisterResponse, getDataManager());
+            new UserDataHandlerKotlin(gson).manageUserData(otpRegisterResponse, getDataManager());
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_TOKEN, otpRegisterResponse.getPd().getTkn());
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_KEEP_ME_LOGGED_IN, "true");
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MPIN_SET, "false");

@@ -58,7 +58,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.rentevik.selectdevice.JpDeviceSelectActivity;
-import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginState;
+import app.caldaro.callbacks.LoginState;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginStateFailure;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginStateSuccess;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;
@@ -101,9 +101,9 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import ln.HomeIntentHelper;
-import ln.LocaleUtils;
+import app.helpers.LocaleUtilsKt;
 import ln.AnalyticsUtils;
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.Base64Downloader;
 import ln.LogUtils;
 import ln.MpinUtils;
@@ -112,18 +112,17 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pc.CommonWebViewBinding;
-
-import m0.l_2;
-import k0.ActivityCompat;
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.databinding.CommonWebViewBinding;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import lh.MpinLoginHandler;
 import lh.ShareUtils;
 import lh.DyslexicFactory;
 import lh.DyslexiaHelper;
 import lh.ImageUtils;
 import lh.WebViewUrlUtils;
-import l1.DocumentFile;
+import androidx.documentfile.provider.DocumentFile;
 import yl.SchemeInterface;
 import rd.ContactInterfaceHelper;
 import sd.BalanceInterface;
@@ -135,10 +134,10 @@ import bl.CowinNotifyDialogFragment;
 import jj.InfoDialogFragment;
 import gc.AndroidInjector;
 import gc.DispatchingAndroidInjector;
-import qd.DialogClickListener;
+import app.ui.widgets.DialogClickListener;
 import td.HasSupportFragmentInjector;
-import d.m_2;
-import j.MenuBuilder;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Common Web View Activity for multipurpose use
@@ -229,7 +228,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
     ///////////////////////////////////// WEBVIEW INTERFACES /////////// END //////////////////////////////////////////////
 
     public CommonWebViewActivity() {
-        registerForActivityResult(new m_2(), new ActivityResultHandler(this));
+        registerForActivityResult(new StartActivityForResult(), new ActivityResultHandler(this));
         webViewClient = new AgentWebViewClient(this);
         new LoginStateObserver(this);
     }
@@ -261,7 +260,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
     @Override
     public void attachBaseContext(Context base) {
         baseContext = base;
-        super.attachBaseContext(LocaleUtils.onAttach(base));
+        super.attachBaseContext(LocaleUtilsKt.onAttach(base));
     }
 
     @Override
@@ -352,7 +351,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
 
     public void getLastLocation(int requestPermissionCode) {
         // Check whether the location permissions are granted
-        if (l_2.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && l_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 String dialogTag;
@@ -882,8 +881,8 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
         switch (requestCode) {
             case 99:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED
-                        && l_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    l_2.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
                 }
                 return;
             case 1110:
@@ -1919,8 +1918,8 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
     }
 
     public boolean checkLocationPermission() {
-        if (l_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                l_2.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION) && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE)) {
@@ -1974,7 +1973,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
 
     @Override
     public void showDeviceChooserRD(String callback, String callbackFailure) {
-        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) && (l_2.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 PermissionDialogUtils.showRationaleDialog(this, 2131951878, CommonWebViewActivity.this);
             } else {

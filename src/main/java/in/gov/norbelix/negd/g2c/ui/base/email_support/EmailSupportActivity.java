@@ -28,11 +28,10 @@ import java.util.ArrayList;
 
 import utils.AnalyticsUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import bindings.ActivityEmailSupportBinding;
-
-import emailsupport.BackClickListener;
+import in.gov.norbelix.negd.g2c.databinding.ActivityEmailSupportBinding;
+import app.notifications.center.BackClickListener;
 import emailsupport.DepartmentSelectionListener;
 import emailsupport.EmailSupportNavigator;
 import emailsupport.FeedbackDialogListener;

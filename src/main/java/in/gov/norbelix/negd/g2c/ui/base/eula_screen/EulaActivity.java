@@ -9,8 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import utils.AnalyticsUtils;
 
-import bindings.ActivityEulaBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityEulaBinding;
 import eula.EulaNavigator;
 
 /**

@@ -20,14 +20,13 @@ import listeners.BearerRefreshListener;
 
 import utils.AnalyticsUtils;
 
-import bindings.ActivityFilterServiceCategoryBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityFilterServiceCategoryBinding;
 import filter.ApplyClickListener;
 import filter.DepartmentItem;
-import filter.FilterSelectionListener;
+import app.calranix.FilterSelectionListener;
 import filter.FilterServiceCategoryNavigator;
 import filter.ResetClickListener;
-import filter.ServiceCategoryAdapter;
+import app.home.cards.ServiceCategoryAdapter;
 
 /**
  * Picks services or categories. It receives a comma-separated "selected_ids" extra and returns the

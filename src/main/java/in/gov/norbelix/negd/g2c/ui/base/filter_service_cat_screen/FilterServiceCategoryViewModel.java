@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import categories.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
@@ -12,12 +12,12 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 import filter.DepartmentItem;

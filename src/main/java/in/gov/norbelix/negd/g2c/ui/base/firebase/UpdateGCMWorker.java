@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.update_gcm.UpdateGCMRequest;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import work.WorkResult;
 

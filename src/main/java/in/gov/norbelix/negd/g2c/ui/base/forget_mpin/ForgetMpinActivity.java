@@ -14,12 +14,11 @@ import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.OTPTypeEnum;
 import in.gov.norbelix.negd.g2c.ui.base.phone_support.PhoneSupportActivity;
 
 import utils.AnalyticsUtils;
-import utils.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import databinding.ActivityForgetMpinBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityForgetMpinBinding;
 /**
  * Collects a mobile number and starts the OTP-based MPIN reset.
  */

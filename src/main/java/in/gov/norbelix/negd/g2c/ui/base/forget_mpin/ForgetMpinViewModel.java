@@ -15,7 +15,7 @@ import utils.ResponseParser;
 import rx.AppSchedulerProvider;
 import rx.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 /**

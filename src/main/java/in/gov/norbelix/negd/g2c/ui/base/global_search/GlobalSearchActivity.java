@@ -27,16 +27,15 @@ import java.util.Timer;
 import ln.AnalyticsUtils;
 import ln.StateUtils;
 
-import m0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import pc.GlobalSearchBinding;
-
-import yj.BackClickListener;
+import in.gov.norbelix.negd.g2c.databinding.GlobalSearchBinding;
+import app.notifications.center.BackClickListener;
 import yj.ClearClickListener;
 import yj.EditorActionListener;
 import yj.GlobalSearchNavigator;
 import yj.SearchResultRunnable;
-import yj.SearchTextWatcher;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog.SearchTextWatcher;
 import yj.TabSelectListener;
 
 import zj.TorvoLinNavigator;
@@ -50,7 +49,7 @@ import zj.SearchResultItemListener;
 import cj.BottomItemSelectListener;
 import cj.ConfirmBottomSheet;
 
-import ek.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 /**
  * Global search screen: free-text search, trending and recent keyword lists, and filter rows by

@@ -4,13 +4,13 @@ import androidx.databinding.ObservableField;
 
 import com.androidnetworking.error.ANError;
 
-import categories.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.GlobalSearchRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.GlobalSearchResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.SearchResult;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.RecentSearchData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardNewData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;

@@ -40,7 +40,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail.THDet
 import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail.THDetailRequest;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.BbpsData;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.data.model.db.THDbData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinDocsViewActivity;
@@ -73,8 +73,8 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import utils.AnalyticsUtils;
-import utils.DateUtils;
-import utils.LocaleUtils;
+import app.files.DateUtils;
+import app.helpers.LocaleUtilsKt;
 import utils.LogUtils;
 import utils.RotateAnimationUtils;
 import utils.StateUtils;
@@ -96,11 +96,11 @@ import slider.SuggestedAdapter;
 
 import recent.RecentServicesAdapter;
 import torvolin.TorvolinAdapter;
-import transactions.TransactionAdapter;
+import in.soldenex.umang.activities.TransFilterResultScreen.TransactionAdapter;
 import transactions.ThClickListener;
-import documents.DocumentsAdapter;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsFragment.DocumentsAdapter;
 import nearby.NearbyAdapter;
-import category.CategoryAdapter;
+import in.soldenex.umang.activities.SearchScreenNew.CategoryAdapter;
 import services.ServiceItemListener;
 import services.ServiceAdapterItem;
 import flagship.FlagshipAdapter;
@@ -111,7 +111,7 @@ import newservices.NewServicesAdapter;
 import liked.LikedServicesAdapter;
 import callbacks.DeleteConfirmListener;
 
-import messaging.Analytics;
+import app.ui.AnalyticsKt;
 
 /**
  * Home screen: wires the injected adapters, observes the view-model lists, and routes service,
@@ -410,7 +410,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             else
                 configCus.fontScale = 1.15f;
             // The locale applied is the short code chosen above, e.g. "ta" for a saved "ta_IN".
-            LocaleUtils.setLocale(HomeActivity.this, defLang4);
+            LocaleUtilsKt.setLocale(HomeActivity.this, defLang4);
 
         } catch (Exception ex) {
             LogUtils.printStackTrace(ex);
@@ -462,7 +462,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         binding.o0.setColorSchemeResources(2131099777);
         binding.o0.setOnRefreshListener(new RefreshListener(this));
         dialogListener=new DialogListener(this);
-        Analytics.getInstance().setAutomaticDataCollectionEnabled(true);
+        AnalyticsKt.getInstance().setAutomaticDataCollectionEnabled(true);
 
         try {
             JSONObject jsonObject1 = new JSONObject(remoteConfig.getString("downtime_dialog"));
@@ -1064,7 +1064,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         // it.
         super.onResume();
         FirebaseAnalytics.getInstance(this).logEvent("main_activity_ready", null);
-        Analytics.getInstance().triggerEvent("main_activity_ready");
+        AnalyticsKt.getInstance().triggerEvent("main_activity_ready");
         try {
             // A failure while asking Play for update info is ignored, so resume never fails on it.
             appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new DeleteConfirmListener(this,19));

@@ -22,10 +22,10 @@ import home.DelayedHomeRunnable;
 import home.FcmTokenListener;
 import home.HomeNavigator;
 import home.HomePageChangeCallback;
-import home.HomePagerAdapter;
+import dashboard3.HomePagerAdapter;
 import home.MpinCallback;
 import home.NavigationSelectedListener;
-import home.PageChangeListener;
+import slider.PageChangeListener;
 import home.RefreshListener;
 import home.UiThreadRunnable;
 import home.BusEventListener;
@@ -62,15 +62,15 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import util.AnalyticsUtils;
-import util.LocaleUtils;
+import app.helpers.LocaleUtilsKt;
 import util.LogUtils;
 import util.StateUtils;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
 import events.StateChangedEvent;
 
-import data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import favourites.FavouritesFragment;
 
@@ -78,8 +78,7 @@ import popup.PublicPopupDialog;
 
 import org.json.JSONObject;
 
-import databinding.HomeNewBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.HomeNewBinding;
 import dynamicform.DynamicDialogFragment;
 import dynamicform.DynamicDialogListener;
 
@@ -141,7 +140,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
      * permission result callback receives.
      */
     public void checkPermissions () {
-        if (l_2.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
 
             ActivityCompat.requestPermissions(
@@ -383,7 +382,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
                 config.fontScale = 1.15f;
             }
 
-            LocaleUtils.setLocale(this, language);
+            LocaleUtilsKt.setLocale(this, language);
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
         }

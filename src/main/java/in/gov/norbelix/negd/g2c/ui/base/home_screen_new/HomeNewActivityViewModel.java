@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 import androidx.databinding.ObservableField;
 
-import ao.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import homescreen.FetchProfileTask;
 import homescreen.HomeNavigator;
 import homescreen.SaveCategoriesTask;
 import homescreen.SaveHomeDataTask;
-import homescreen.UpdateDeviceTokenTask;
+import app.splash.UpdateDeviceTokenTask;
 import homescreen.UpdateSessionTask;
 
 import com.androidnetworking.error.ANError;
@@ -42,7 +42,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.trending_search.TrendingSearchRes
 import in.gov.norbelix.negd.g2c.data.model.api.update_gcm.UpdateGCMRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.update_gcm.UpdateGCMResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.FavServiceData;
 import in.gov.norbelix.negd.g2c.data.model.db.LikedData;
 import in.gov.norbelix.negd.g2c.data.model.db.MostPopularServicesData;
@@ -54,7 +54,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.updatedevice.UpdateDeviceTokenResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.home_fragment.HomeFragmentCallback;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -62,13 +62,13 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import utils.AnalyticsUtils;
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
 
 import scheduler.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.apache.commons.lang3.StringUtils;
 import org.json.JSONException;
@@ -86,7 +86,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
     private Gson mGson;
     private SharedPreferences mPrefs;
 
-    public HomeNewActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public HomeNewActivityViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         isProfileContainerShow = new ObservableField<>(false);
 
@@ -229,7 +229,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
             if (stateQualOccupationResponse.getRc().equalsIgnoreCase("API0064")) {
 
                 if (stateQualOccupationResponse.getPd() != null) {
-                    new UserDataManager(mGson, getDataManager()).saveUpStateQualOccupData(stateQualOccupationResponse.getPd());
+                    new UserDataHandlerKotlin(mGson, getDataManager()).saveUpStateQualOccupData(stateQualOccupationResponse.getPd());
                 }
             } else {
                 // This runs from the subscribe consumer after observeOn, so the dialog is shown on
@@ -465,9 +465,9 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
         // Stored categories are loaded right away, before the network request. A successful
         // response is saved on a new thread.
         fetchCategories();
-        a_2 compositeDisposable=getCompositeDisposable();
-        DataManager dataManager=getDataManager();
-        DataManager dataManager2=getDataManager();
+        CompositeDisposable compositeDisposable=getCompositeDisposable();
+        AppDataManager dataManager=getDataManager();
+        AppDataManager dataManager2=getDataManager();
         String lang=dataManager2.getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en");
         compositeDisposable.add(dataManager
                 .getCategories(lang).doOnSuccess(jsonObject -> {
@@ -548,7 +548,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
                 updateSession(context, mGeneralPdData);
             }
 
-            UserDataManager mUserDataManager = new UserDataManager(mGson, getDataManager());
+            UserDataHandlerKotlin mUserDataManager = new UserDataHandlerKotlin(mGson, getDataManager());
             mUserDataManager.setupGeneralData(mGeneralData);
             mUserDataManager.setupUserSettings(mGeneralData);
 
@@ -611,7 +611,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
                 updateSession(context, mGeneralPdData);
             }
 
-            UserDataManager mUserDataManager = new UserDataManager(mGson, getDataManager());
+            UserDataHandlerKotlin mUserDataManager = new UserDataHandlerKotlin(mGson, getDataManager());
             mUserDataManager.setupGeneralData(mGeneralData);
             mUserDataManager.setupUserSettings(mGeneralData);
 

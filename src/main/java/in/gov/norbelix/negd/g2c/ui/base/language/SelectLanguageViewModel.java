@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import utils.DialogUtils;
+import app.ui.DialogUtilsKt;
 import utils.LanguageUtils;
 import utils.Logger;
 import utils.ResponseUtils;
@@ -23,8 +23,7 @@ import utils.ResponseUtils;
 import rx.AppSchedulerProvider;
 import rx.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import language.SelectLanguageNavigator;
 import language.SelectLanguageRunnable;
@@ -38,7 +37,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
     public final ObservableList<LanguageItem> languageDataObservableList = new ObservableArrayList<>();
     private final MutableLiveData<List<LanguageItem>> languageMutableDataList = new MutableLiveData<>();
 
-    public SelectLanguageViewModel(DataManager mDataManager, SchedulerProvider mSchedulerProvider) {
+    public SelectLanguageViewModel(AppDataManager mDataManager, SchedulerProvider mSchedulerProvider) {
         super(mDataManager, mSchedulerProvider);
     }
 
@@ -190,7 +189,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
             // A server message is shown only outside sync. In both modes the navigator is still
             // told about the error.
             if (!isForSync) {
-                DialogUtils.showInfoDialog(this.context, initResponse.getmRd());
+                DialogUtilsKt.showInfoDialog(this.context, initResponse.getmRd());
                 getNavigator().onInitApiError(null);
             } else {
                 getNavigator().onInitApiError(null);

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.liked_services_screen;
 
-import a1.MenuItemUtils;
+import androidx.core.view.MenuItemCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -22,7 +22,7 @@ import com.karumi.dexter.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
@@ -42,11 +42,10 @@ import java.util.Collection;
 
 import ln.AnalyticsUtils;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
-import pc.LikedServicesBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.LikedServicesBinding;
 import ug.ViewClickListener;
 
 import vd.CommonWebViewLauncher;
@@ -58,7 +57,7 @@ import wl.SearchFocusListener;
 import wl.SearchQueryListener;
 
 import xl.DataAvailableListener;
-import xl.ServiceAdapter;
+import app.services.ServiceAdapter;
 
 /**
  * Lists services or banners passed in the launch intent. Liking, opening and banner navigation are
@@ -350,7 +349,7 @@ public class LikedServicesActivity extends BaseActivity<LikedServicesBinding, Li
 
         // The SearchView comes from the menu item's action view, so the menu layout must declare
         // one for action_search.
-        @SuppressLint("RestrictedApi") SearchView searchView = (SearchView) MenuItemUtils.getActionView(item);
+        @SuppressLint("RestrictedApi") SearchView searchView = (SearchView) MenuItemCompat.getActionView(item);
 
         searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(this));
         searchView.setOnQueryTextListener(new SearchQueryListener(this));

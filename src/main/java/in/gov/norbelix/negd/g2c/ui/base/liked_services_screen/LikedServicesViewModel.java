@@ -22,13 +22,13 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
 
 import rx.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +51,7 @@ public class LikedServicesViewModel extends BaseViewModel<HomeItemClickListener>
     public MutableLiveData<List<ServiceData>> mListLiveDataNewServices = new MediatorLiveData<>();
     private Gson mGson;
 
-    public LikedServicesViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public LikedServicesViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         GsonBuilder builder = new GsonBuilder();
         // excludeFieldsWithModifiers replaces Gson's default exclusions, so static and transient

@@ -26,7 +26,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
-import en.DialogClickListener;
+import app.ui.widgets.DialogClickListener;
 
 import ih.AnalyticsHelper;
 
@@ -52,9 +52,9 @@ import jj.InfoDialogFragment;
 
 import ln.AnalyticsUtils;
 import ln.HomeIntentHelper;
-import ln.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import pc.LoginBinding;
 

@@ -32,7 +32,7 @@ import ln.MpinUtils;
 import ln.ResponseParser;
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 public class LoginViewModel extends BaseViewModel<LoginNavigator> {

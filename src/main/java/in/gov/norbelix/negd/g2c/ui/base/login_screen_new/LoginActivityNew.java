@@ -17,7 +17,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import databinding.LoginNewBinding;
+import in.gov.norbelix.negd.g2c.databinding.LoginNewBinding;
 import dialogs.InfoDialogFragment;
 import utils.AnalyticsUtils;
 

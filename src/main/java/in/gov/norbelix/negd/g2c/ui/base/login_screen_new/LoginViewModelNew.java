@@ -14,9 +14,9 @@ import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginNavigator;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
@@ -193,7 +193,7 @@ public class LoginViewModelNew extends BaseViewModel<LoginNavigator> {
             if (globalResponse.getPd().getGeneralpd() != null && globalResponse.getPd().getGeneralpd().getPic() != null)
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_LOCAL_IMG_URI, globalResponse.getPd().getGeneralpd().getPic());
 
-            UserDataManager userDataManager = new UserDataManager(gson);
+            UserDataHandlerKotlin userDataManager = new UserDataHandlerKotlin(gson);
             userDataManager.manageUserData(globalResponse, getDataManager());
 
             String token = globalResponse.getPd().getTkn();

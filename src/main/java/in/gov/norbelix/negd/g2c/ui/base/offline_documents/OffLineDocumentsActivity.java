@@ -30,10 +30,9 @@ import javax.inject.Inject;
 
 import utils.MpinUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import bindings.ActivityOffLineDocumentsBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityOffLineDocumentsBinding;
 public class OffLineDocumentsActivity extends BaseActivity<ActivityOffLineDocumentsBinding, OffLinedocumentViewModel> implements OfflineDocumentsNavigator, OfflineDocumentClickListener {
 
     public ActivityOffLineDocumentsBinding layoutBinding;

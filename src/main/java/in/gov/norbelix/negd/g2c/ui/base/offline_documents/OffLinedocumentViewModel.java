@@ -13,7 +13,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 public class OffLinedocumentViewModel extends BaseViewModel<OfflineDocumentsNavigator> {

@@ -35,8 +35,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pc.OfflineDocumentsDetailBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.OfflineDocumentsDetailBinding;
 /**
  * Shows one ticket. The JSON in the "ticket_detail" extra holds each field as an object with
  * "label" and "value". Fields that are absent or JSON null leave their views as the layout set

@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import actions.DialogClickListener;
+import app.ui.widgets.DialogClickListener;
 
 import bottomsheet.BottomSheetFilterDialog;
 import bottomsheet.BottomSheetItemListener;
@@ -22,7 +22,7 @@ import departments.DepartmentItem;
 import dropdown.ConfirmBottomSheet;
 import dropdown.DropDownClickListener;
 
-import listeners.ClickListener;
+import app.ui.listeners.ClickListener;
 
 import phonesupport.ContactItem;
 import phonesupport.ItemSelectionListener;
@@ -39,10 +39,9 @@ import java.util.ArrayList;
 import utils.LogUtils;
 import utils.AnalyticsUtils;
 
-import data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import databinding.PhoneSupportBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.PhoneSupportBinding;
 /**
  * Phone support screen. The user picks a feedback target (the app or a department), and the submit
  * actions then open the dialler with the matching number.

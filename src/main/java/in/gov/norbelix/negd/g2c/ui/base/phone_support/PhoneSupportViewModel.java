@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import rx.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Each method only forwards one screen action to the navigator. The activity registers itself as
@@ -14,7 +14,7 @@ import data.DataManager;
  */
 public class PhoneSupportViewModel extends BaseViewModel<PhoneSupportNavigator> {
 
-    public PhoneSupportViewModel(DataManager dataManager, SchedulerProvider scheduler) {
+    public PhoneSupportViewModel(AppDataManager dataManager, SchedulerProvider scheduler) {
         super(dataManager, scheduler);
     }
 

@@ -15,9 +15,9 @@ import android.view.animation.AnimationUtils;
 import androidx.activity.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import explore.ExploreFragment;
+import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.ExploreFragment;
 
-import adapters.HomePagerAdapter;
+import dashboard3.HomePagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
@@ -58,12 +58,11 @@ import utils.StateUtils;
 
 import rx.StateChangedEvent;
 
-import data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONObject;
 
-import databinding.PreLoginBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.PreLoginBinding;
 /**
  * Pre-login home screen. Bottom navigation drives a five-page pager whose page indices are fixed
  * by the order fragments are added in onCreate.

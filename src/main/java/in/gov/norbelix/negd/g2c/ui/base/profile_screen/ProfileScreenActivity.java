@@ -47,8 +47,7 @@ import address.AddressFragment;
 
 import adapters.ViewPagerAdapter;
 
-import databinding.ActivityProfileScreenBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityProfileScreenBinding;
 public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBinding, ProfileScreenViewModel>
         implements VerifyMpinNavigator {
 

@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.profile.ProfileResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.update_profile.UpdateProfileRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.update_profile.UpdateProfileResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import navigation.VerifyMpinNavigator;
 
@@ -25,7 +25,7 @@ import util.ResponseParser;
 import scheduler.SchedulerProvider;
 import scheduler.AppSchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 public class ProfileScreenViewModel extends BaseViewModel<VerifyMpinNavigator> {
@@ -53,7 +53,7 @@ public class ProfileScreenViewModel extends BaseViewModel<VerifyMpinNavigator> {
 
                         GeneralData generalData = response.getPd().getGeneralpd();
                         UserSocialInfo userSocialInfo = response.getPd().getSocialpd();
-                        UserDataManager userDataManager = new UserDataManager(mGson, getDataManager());
+                        UserDataHandlerKotlin userDataManager = new UserDataHandlerKotlin(mGson, getDataManager());
                         if (generalData != null) {
                             userDataManager.setupGeneralData(generalData);
                             userDataManager.setupSocialData(userSocialInfo);
@@ -84,7 +84,7 @@ public class ProfileScreenViewModel extends BaseViewModel<VerifyMpinNavigator> {
     }
 
     private void manageUpdateProfileData(UpdateProfileResponse updateProfileResponse, String localImage) {
-        UserDataManager userDataManager = new UserDataManager(mGson, getDataManager());
+        UserDataHandlerKotlin userDataManager = new UserDataHandlerKotlin(mGson, getDataManager());
         if (updateProfileResponse.getRc() != null) {
             if (updateProfileResponse.getRc().equalsIgnoreCase("00")) {
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SHOW_PROFILE_COMPLETENESS, "true");

@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import scheduler.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Maps a PublicPopupInfoData onto visibility flags and texts for data binding.
@@ -27,7 +27,7 @@ public class PublicPopupFragmentViewModel extends BaseViewModel<Object> {
     public final ObservableField<String> formBtnText;
     public final ObservableField<String> formSecondBtnText;
 
-    public PublicPopupFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public PublicPopupFragmentViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         // Every part starts hidden. Only the secondary button starts with close enabled.
         isHeaderShow = new ObservableField<>(false);

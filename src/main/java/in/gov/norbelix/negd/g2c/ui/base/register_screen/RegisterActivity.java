@@ -14,10 +14,9 @@ import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 
 import util.AnalyticsUtils;
-import util.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import databinding.RegisterActivityBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.RegisterActivityBinding;
 /**
  * Registration by mobile number. It checks the number and the terms checkbox, starts registration,
  * and opens the OTP screen once the server accepts.

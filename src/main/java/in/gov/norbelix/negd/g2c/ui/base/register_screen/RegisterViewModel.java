@@ -13,14 +13,13 @@ import util.ResponseParser;
 import scheduler.SchedulerProvider;
 import scheduler.AppSchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Sends the register request for a mobile number and routes the result code to the navigator.
  */
 public class RegisterViewModel extends BaseViewModel<RegisterNavigator> {
-    public RegisterViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public RegisterViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

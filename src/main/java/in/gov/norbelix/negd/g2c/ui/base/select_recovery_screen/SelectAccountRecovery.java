@@ -12,11 +12,10 @@ import in.gov.norbelix.negd.g2c.ui.base.select_recovery_screen.alter_otp_screen.
 
 import utils.AnalyticsUtils;
 
-import selectrecovery.RecoveryClickListener;
+import app.sidemenu.callbacks.RecoveryClickListener;
 import selectrecovery.SelectAccountRecoveryNavigator;
 
-import databinding.SelectAccountRecoveryBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.SelectAccountRecoveryBinding;
 /**
  * Screen listing the account recovery options. An option is offered only when the intent supplied
  * a non-empty value for it. A successful OTP request moves on to AlterMobileRecoveryActivity.

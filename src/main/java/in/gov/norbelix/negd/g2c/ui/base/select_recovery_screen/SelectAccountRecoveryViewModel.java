@@ -12,7 +12,7 @@ import utils.ResponseParser;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 import selectrecovery.SelectAccountRecoveryNavigator;

@@ -29,12 +29,11 @@ import javax.inject.Inject;
 
 import jn.BearerRefreshListener;
 
-import kg.DialogClickListener;
+import app.ui.widgets.DialogClickListener;
 
 import ln.AnalyticsUtils;
 
-import pc.ActivitySendFeedbackBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivitySendFeedbackBinding;
 import qm.FeedbackClickListener;
 import qm.SendFeedbackNavigator;
 

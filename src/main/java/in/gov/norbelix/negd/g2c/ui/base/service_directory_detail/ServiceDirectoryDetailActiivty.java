@@ -39,12 +39,11 @@ import java.util.List;
 import javax.inject.Inject;
 
 import utils.AnalyticsUtils;
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.NotificationShareUtil;
 import utils.StateUtils;
 
-import databinding.ServiceDirectoryDetailBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ServiceDirectoryDetailBinding;
 public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirectoryDetailBinding, ServiceDirectoryDetailViewModel>
     implements ServiceDirectoryNavigator, BottomSheetListener, ServiceDirectoryCallback {
 

@@ -27,7 +27,7 @@ import java.util.List;
 import ln.MpinUtils;
 import ln.ResponseParser;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import mn.AppSchedulerProvider;

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.service_directory_screen;
 
-import a1.MenuItemUtils;
+import androidx.core.view.MenuItemCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,16 +25,15 @@ import jl.ActivityClickListener;
 import ln.AnalyticsUtils;
 import ln.StateUtils;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import pc.ServiceDirectoryBinding;
-
-import rm.BackClickListener;
+import in.gov.norbelix.negd.g2c.databinding.ServiceDirectoryBinding;
+import app.notifications.center.BackClickListener;
 import rm.RatingDialog;
 import rm.SearchFocusListener;
 import rm.SearchQueryListener;
 
-import um.ServiceListFragment;
+import app.servicelist2.ServiceListFragment;
 
 import mj.ViewPagerAdapter;
 
@@ -160,7 +159,7 @@ public class ServiceDirectoryActivity extends BaseActivity<ServiceDirectoryBindi
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_home, menu);
         final MenuItem searchItem = menu.findItem(R.id.action_search);
-        SearchView searchView = (SearchView) MenuItemUtils.getActionView(searchItem);
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
         searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(ServiceDirectoryActivity.this));
         searchView.setOnQueryTextListener(new SearchQueryListener(ServiceDirectoryActivity.this));
         return super.onCreateOptionsMenu(menu);

@@ -14,8 +14,7 @@ import java.util.List;
 
 import utils.AnalyticsUtils;
 
-import bindings.ActivitySessionBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivitySessionBinding;
 import sessions.SessionAdapter;
 import sessions.SessionClickListener;
 import sessions.SessionItemListener;

@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.session.ActiveSessionRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.session.ActiveSessionResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.session.SessionData;
-import in.gov.norbelix.negd.g2c.data.model.api.session.end_session.LogoutSessionRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LogoutSessionRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.session.end_session.LogoutSessionResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
@@ -16,18 +16,17 @@ import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import sessions.SessionCallback;
 import sessions.SessionNavigator;
 
 import schedulers.AppSchedulerProvider;
 
-import data.AppDataManager;
 
 public class SessionActivityViewModel extends BaseViewModel<SessionNavigator> {
 
-    public SessionActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public SessionActivityViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -10,10 +10,9 @@ import adapter.SettingListener;
 import bottomsheet.BottomSheetOptionsFragment;
 import bottomsheet.OnBottomSheetItemListener;
 
-import databinding.ActivitySettingBinding;
-
-import gc.c_2;
-import gc.d_2;
+import in.gov.norbelix.negd.g2c.databinding.ActivitySettingBinding;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -36,7 +35,7 @@ import settings.SettingItem;
 
 import utils.AnalyticsHelper;
 import utils.CommonUtils;
-import utils.LocaleHelper;
+import app.files.LocaleHelper;
 
 /**
  * Settings screen with four fixed rows, handled by position. The font row opens a bottom sheet,
@@ -45,7 +44,7 @@ import utils.LocaleHelper;
 public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingViewModel> implements SettingListener, OnBottomSheetItemListener {
 
     @Inject
-    public d_2 fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public ArrayList<SettingItem> settingItems;
     @Inject
     public SettingAdapter settingAdapter;
@@ -314,7 +313,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     }
     @Override
-    public c_2 supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
@@ -22,7 +22,7 @@ public class SettingViewModel extends BaseViewModel<Object> {
     private final MutableLiveData<List<SettingItem>> settingMutableDataList = new MutableLiveData<>();
     public final ObservableList<SettingItem> settingsObservableArrayList = new ObservableArrayList<>();
 
-    public SettingViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public SettingViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -48,7 +48,7 @@ import utils.AnalyticsUtils;
 import utils.StateUtils;
 import utils.MpinUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,7 +60,7 @@ import settings.SettingObserver;
 
 import listeners.ViewClickListener;
 
-import sidemenu.DialogClickListener;
+import app.ui.widgets.DialogClickListener;
 import sidemenu.SideMenuImageListener;
 import sidemenu.SideMenuItem;
 import sidemenu.SideMenuNavigator;

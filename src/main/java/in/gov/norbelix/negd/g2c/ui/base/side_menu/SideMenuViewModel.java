@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.rate_us.RateUsRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.rate_us.RateUsResponse;
@@ -20,14 +20,14 @@ import in.gov.norbelix.negd.g2c.ui.base.chat_screen.RoosterConnectionService;
 
 import java.util.List;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.AnalyticsUtils;
 import ln.ResponseParser;
 
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import ym.SideMenuNavigator;

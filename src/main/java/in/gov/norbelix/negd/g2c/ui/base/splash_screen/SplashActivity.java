@@ -36,7 +36,7 @@ import in.gov.norbelix.negd.g2c.ui.base.app_browser_screen.BrowserActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.category_screen.BbpsCategoryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.HomeNewActivity;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 import in.gov.norbelix.negd.g2c.ui.base.phone_support.PhoneSupportActivity;
 import in.gov.norbelix.negd.g2c.ui.base.pre_login.PreLoginActivity;
 import in.gov.norbelix.negd.g2c.ui.base.profile_screen.ProfileScreenActivity;
@@ -49,19 +49,18 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import ln.LocaleUtils;
+import app.helpers.LocaleUtilsKt;
 import ln.LogUtils;
 import ln.AnalyticsUtils;
 import ln.MpinUtils;
 import ln.ResponseParser;
 import ln.DeviceUtils;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONObject;
 
-import pc.SplashActivityBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.SplashActivityBinding;
 public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashViewModel> implements AuthListener, InitApiListener, BaseConfigListener {
 
     public SplashViewModel mSplashViewModel;
@@ -197,7 +196,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
             } else {
                 fontConfiguration.fontScale = (float) 1.15;
             }
-            LocaleUtils.setLocale(this, currentLocale);
+            LocaleUtilsKt.setLocale(this, currentLocale);
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
         }
@@ -375,7 +374,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
 
                         String userId;
                         try {
-                            UserDataManager userData = new UserDataManager(getViewModel().getDataManager());
+                            UserDataHandlerKotlin userData = new UserDataHandlerKotlin(getViewModel().getDataManager());
                             userId = userData.getUserData().getUid();
                         } catch (Exception e) {
                             LogUtils.printStackTrace(e);

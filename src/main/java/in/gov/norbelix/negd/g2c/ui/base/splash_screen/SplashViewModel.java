@@ -23,13 +23,13 @@ import in.gov.norbelix.negd.g2c.data.model.api.init.InitResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.ResponseParser;
 
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 /**

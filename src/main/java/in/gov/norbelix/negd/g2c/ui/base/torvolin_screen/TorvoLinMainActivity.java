@@ -23,10 +23,9 @@ import jj.InfoDialogFragment;
 import lj.TorvoLinNavigator;
 
 import ln.AnalyticsUtils;
-import ln.AppLogger;
+import app.ui.AppLogger;
 
-import pc.ActivityTorvoLinMainBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityTorvoLinMainBinding;
 /*
 * Main screen to manage all torvolin related incens/events
 * */

@@ -20,7 +20,7 @@ import java.util.Date;
 
 import androidx.core.app.NotificationCompat;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;

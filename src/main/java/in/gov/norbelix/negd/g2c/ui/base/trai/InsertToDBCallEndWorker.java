@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.TraiData;
 
 import java.util.Date;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.MpinUtils;
 import utils.TelephonyUtils;
 

@@ -20,10 +20,9 @@ import java.util.List;
 import utils.AppLogger;
 import utils.ContactHelper;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import strings.StringUtils2;
 
@@ -42,9 +41,9 @@ public class ReadCallsLogAsync extends AsyncTask<Void, Void, JSONArray> {
     public final int hoursBack;
     public final String[] callTypes;
     public final String contactFilter;
-    public final DataManager preferences;
+    public final AppDataManager preferences;
 
-    public ReadCallsLogAsync(CallsLogListener callback, Activity activity, int hoursBack, String[] callTypes, String contactFilter, DataManager preferences) {
+    public ReadCallsLogAsync(CallsLogListener callback, Activity activity, int hoursBack, String[] callTypes, String contactFilter, AppDataManager preferences) {
         this.callback = callback;
         this.activity = activity;
         this.hoursBack = hoursBack;
@@ -61,7 +60,7 @@ public class ReadCallsLogAsync extends AsyncTask<Void, Void, JSONArray> {
         // earlier row.
         String iccId = null;
 
-        l_2.checkSelfPermission(activity, Manifest.permission.READ_CALL_LOG);
+        ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CALL_LOG);
         SubscriptionManager subscriptionManager = SubscriptionManager.from(activity);
         // Rows come newest first, so the age check below can end the whole loop at the first row
         // outside the window.

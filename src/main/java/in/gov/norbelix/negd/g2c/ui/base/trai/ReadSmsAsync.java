@@ -7,7 +7,7 @@ import android.provider.Telephony;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
-import callbacks.SmsListener;
+import app.files.SmsListener;
 
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.TraiInterface;
 
@@ -19,8 +19,7 @@ import java.util.Date;
 import utils.AppLogger;
 import utils.ContactHelper;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -35,14 +34,14 @@ public class ReadSmsAsync extends AsyncTask<Void, Void, JSONArray> {
     public final Activity activity;
     public final String day;
     public final String contactFilter;
-    public final DataManager preferences;
+    public final AppDataManager preferences;
     /**
      * A field that keeps its value across rows, so a row that resolves no SIM reuses the previous
      * ICC id.
      */
     public String iccId;
 
-    public ReadSmsAsync(SmsListener callback, Activity activity, String day, String contactFilter, DataManager preferences) {
+    public ReadSmsAsync(SmsListener callback, Activity activity, String day, String contactFilter, AppDataManager preferences) {
         this.callback = callback;
         this.activity = activity;
         this.day = day;

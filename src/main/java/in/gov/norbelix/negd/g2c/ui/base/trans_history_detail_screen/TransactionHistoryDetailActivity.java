@@ -16,8 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import databinding.ActivityTransactionHistoryDetailBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityTransactionHistoryDetailBinding;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail.THDetailData;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import o4.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -186,7 +185,7 @@ public class TransactionHistoryDetailActivity extends BaseActivity<ActivityTrans
         if (itemImage != null && itemImage.length() > 0 && itemImage.contains("http")) {
             RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d);
             RequestOptions convertToPng = requestOptions.encodeFormat(Bitmap.CompressFormat.PNG);
-            RequestOptions placeholder = convertToPng.transform(new h_2());
+            RequestOptions placeholder = convertToPng.transform(new CenterCrop());
             Glide.with(this).load(itemImage).apply(placeholder).into(binding.imageItem);
         }
 

@@ -16,7 +16,7 @@ import bj.BottomSheetItemListener;
 
 import com.just.agentweb.R;
 
-import ef.ClickListener;
+import app.ui.listeners.ClickListener;
 
 import gc.DispatchingFragmentInjector;
 import gc.FragmentInjector;
@@ -25,7 +25,7 @@ import gn.SearchIconClickListener;
 import gn.ThItemClickListener;
 import gn.TransactionHistoryAdapter;
 import gn.TransactionHistoryNavigator;
-import gn.TransactionListObserver;
+import app.applications.TransactionListObserver;
 import gn.TransactionScrollListener;
 import gn.TransactionSearchFocusListener;
 import gn.TransactionSearchQueryListener;
@@ -45,10 +45,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import ln.ConstantMethods;
-import ln.DateUtils;
+import app.files.DateUtils;
 
-import pc.TransactionHistoryBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.TransactionHistoryBinding;
 /**
  * Transaction history list with search, sort and a single active filter, either by category or by
  * service. Rows open the detail screen.

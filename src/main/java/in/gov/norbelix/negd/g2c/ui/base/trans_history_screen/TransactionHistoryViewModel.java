@@ -24,13 +24,13 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.util.Collections;
 import java.util.List;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 /**

@@ -18,8 +18,7 @@ import utils.AnalyticsUtils;
 
 import org.json.JSONObject;
 
-import bindings.UnderMaintenanceBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.UnderMaintenanceBinding;
 /**
  * Shown while the service is down. Retry repeats the init call, and a successful call restarts the
  * app from the launcher activity.

@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 /**

@@ -19,10 +19,9 @@ import java.util.ArrayList;
 
 import utils.AnalyticsUtils;
 import utils.MpinUtils;
-import utils.ValidationResult;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
-import bindings.UpdateMpinBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.UpdateMpinBinding;
 /**
  * Screen for setting a new 6-digit MPIN. The recovery type, mobile number and any security answer
  * come from intent extras.

@@ -18,7 +18,7 @@ import utils.ResponseParser;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 /**

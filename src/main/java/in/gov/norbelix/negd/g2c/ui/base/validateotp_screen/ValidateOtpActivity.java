@@ -29,8 +29,7 @@ import ln.AnalyticsUtils;
 import ln.StateUtils;
 import ln.SmsPermissionUtils;
 
-import pc.ValidateOtpActivityBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ValidateOtpActivityBinding;
 public class ValidateOtpActivity extends BaseActivity<ValidateOtpActivityBinding, ValidateOtpViewModel> implements ValidateOtpNavigator, OtpActionListener {
 
     public ValidateOtpActivityBinding binding;

@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.OTPTypeEnum;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -180,7 +180,7 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpNavigator> {
         // before onOtpVerifySuccess, which reads the stored redirect values.
         if (response.getRc().equalsIgnoreCase("PE0018") || response.getRc().equalsIgnoreCase("PE0026") || response.getRc().equalsIgnoreCase("PE0020")) {
             getDataManager().writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, mobileNumberForLogin);
-            new UserDataManager(gson).manageUserData(response, getDataManager());
+            new UserDataHandlerKotlin(gson).manageUserData(response, getDataManager());
 
             String tkn = response.getPd().getTkn();
             String json = gson.toJson(response);

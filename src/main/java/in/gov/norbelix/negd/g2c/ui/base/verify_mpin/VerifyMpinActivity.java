@@ -8,8 +8,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import ln.AnalyticsUtils;
 
-import pc.VerifyMpinBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.VerifyMpinBinding;
 /**
  * Screen that takes the MPIN and hands it back to the launching activity once the server accepts
  * it.

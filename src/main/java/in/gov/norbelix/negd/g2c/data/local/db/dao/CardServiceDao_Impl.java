@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.local.db.Converters;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardData;
@@ -43,7 +43,7 @@ public final class CardServiceDao_Impl implements CardServiceDao {
       }
 
       @Override
-      public void bind(p_2 statement, ServiceCardData value) {
+      public void bind(SupportSQLiteStatement statement, ServiceCardData value) {
         if (value.serviceCard == null) {
           statement.bindNull(1);
         } else {
@@ -118,7 +118,7 @@ public final class CardServiceDao_Impl implements CardServiceDao {
     __db.assertNotSuspendingTransaction();
     // The delete statement is shared and reused. It is released in the finally block even when the
     // delete throws, so later calls can acquire it again.
-    final p_2 _stmt = __preparedStmtOfDeleteAllServiceCards.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllServiceCards.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -136,16 +136,16 @@ public final class CardServiceDao_Impl implements CardServiceDao {
     final String _sql = "SELECT * FROM ServiceCardTable";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfServiceCard = a_2.getColumnIndexOrThrow(_cursor, "serviceCard");
-      final int _cursorIndexOfServiceId = a_2.getColumnIndexOrThrow(_cursor, "ServiceId");
-      final int _cursorIndexOfCardName = a_2.getColumnIndexOrThrow(_cursor, "cardName");
-      final int _cursorIndexOfUrl = a_2.getColumnIndexOrThrow(_cursor, "url");
-      final int _cursorIndexOfLink = a_2.getColumnIndexOrThrow(_cursor, "link");
-      final int _cursorIndexOfDes = a_2.getColumnIndexOrThrow(_cursor, "des");
-      final int _cursorIndexOfLdate = a_2.getColumnIndexOrThrow(_cursor, "ldate");
-      final int _cursorIndexOfPriority = a_2.getColumnIndexOrThrow(_cursor, "priority");
+      final int _cursorIndexOfServiceCard = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceCard");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "ServiceId");
+      final int _cursorIndexOfCardName = CursorUtil.getColumnIndexOrThrow(_cursor, "cardName");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfLdate = CursorUtil.getColumnIndexOrThrow(_cursor, "ldate");
+      final int _cursorIndexOfPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "priority");
       final List<ServiceCardData> _result = new ArrayList<ServiceCardData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ServiceCardData _item;

@@ -8,12 +8,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(p_2 statement, CategoryData value) {
+      public void bind(SupportSQLiteStatement statement, CategoryData value) {
         if (value.categoryId == null) {
           statement.bindNull(1);
         } else {
@@ -85,7 +85,7 @@ public final class CategoryDao_Impl implements CategoryDao {
       }
 
       @Override
-      public void bind(p_2 statement, CategoryData value) {
+      public void bind(SupportSQLiteStatement statement, CategoryData value) {
         if (value.categoryId == null) {
           statement.bindNull(1);
         } else {
@@ -158,7 +158,7 @@ public final class CategoryDao_Impl implements CategoryDao {
   @Override
   public void deleteAllCategories() {
     __db.assertNotSuspendingTransaction();
-    final p_2 _stmt = __preparedStmtOfDeleteAllCategories.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCategories.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -177,14 +177,14 @@ public final class CategoryDao_Impl implements CategoryDao {
     final String _sql = "SELECT * FROM CategoryTable";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategoryId = a_2.getColumnIndexOrThrow(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = a_2.getColumnIndexOrThrow(_cursor, "categoryName");
-      final int _cursorIndexOfCategoryNumber = a_2.getColumnIndexOrThrow(_cursor, "categoryNumber");
-      final int _cursorIndexOfIsAddedHome = a_2.getColumnIndexOrThrow(_cursor, "isAddedHome");
-      final int _cursorIndexOfCategoryType = a_2.getColumnIndexOrThrow(_cursor, "categoryType");
-      final int _cursorIndexOfCategoryImage = a_2.getColumnIndexOrThrow(_cursor, "categoryImage");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryNumber");
+      final int _cursorIndexOfIsAddedHome = CursorUtil.getColumnIndexOrThrow(_cursor, "isAddedHome");
+      final int _cursorIndexOfCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryType");
+      final int _cursorIndexOfCategoryImage = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryImage");
       final List<CategoryData> _result = new ArrayList<CategoryData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryData _item;
@@ -234,14 +234,14 @@ public final class CategoryDao_Impl implements CategoryDao {
     _tmp = isAddedHome ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategoryId = a_2.getColumnIndexOrThrow(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = a_2.getColumnIndexOrThrow(_cursor, "categoryName");
-      final int _cursorIndexOfCategoryNumber = a_2.getColumnIndexOrThrow(_cursor, "categoryNumber");
-      final int _cursorIndexOfIsAddedHome = a_2.getColumnIndexOrThrow(_cursor, "isAddedHome");
-      final int _cursorIndexOfCategoryType = a_2.getColumnIndexOrThrow(_cursor, "categoryType");
-      final int _cursorIndexOfCategoryImage = a_2.getColumnIndexOrThrow(_cursor, "categoryImage");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryNumber");
+      final int _cursorIndexOfIsAddedHome = CursorUtil.getColumnIndexOrThrow(_cursor, "isAddedHome");
+      final int _cursorIndexOfCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryType");
+      final int _cursorIndexOfCategoryImage = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryImage");
       final List<CategoryData> _result = new ArrayList<CategoryData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryData _item;

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ChatMessageData;
 
@@ -41,7 +41,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
       }
 
       @Override
-      public void bind(p_2 statement, ChatMessageData value) {
+      public void bind(SupportSQLiteStatement statement, ChatMessageData value) {
         statement.bindLong(1, value.messageId);
         if (value.message == null) {
           statement.bindNull(2);
@@ -88,7 +88,7 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
   @Override
   public void deleteAllMessages() {
     __db.assertNotSuspendingTransaction();
-    final p_2 _stmt = __preparedStmtOfDeleteAllMessages.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMessages.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -107,13 +107,13 @@ public final class ChatMessageDao_Impl implements ChatMessageDao {
     final String _sql = "SELECT * FROM ChatHistoryTable";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = a_2.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfMessage = a_2.getColumnIndexOrThrow(_cursor, "message");
-      final int _cursorIndexOfIsSent = a_2.getColumnIndexOrThrow(_cursor, "isSent");
-      final int _cursorIndexOfTime = a_2.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfContentType = a_2.getColumnIndexOrThrow(_cursor, "contentType");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfIsSent = CursorUtil.getColumnIndexOrThrow(_cursor, "isSent");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfContentType = CursorUtil.getColumnIndexOrThrow(_cursor, "contentType");
       final List<ChatMessageData> _result = new ArrayList<ChatMessageData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ChatMessageData _item;

@@ -6,10 +6,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.DBTCategoryData;
 
@@ -38,7 +38,7 @@ public final class DbtCategoryDao_Impl implements DbtCategoryDao {
       }
 
       @Override
-      public void bind(p_2 statement, DBTCategoryData value) {
+      public void bind(SupportSQLiteStatement statement, DBTCategoryData value) {
         if (value.categoryId == null) {
           statement.bindNull(1);
         } else {
@@ -74,10 +74,10 @@ public final class DbtCategoryDao_Impl implements DbtCategoryDao {
     final String _sql = "SELECT * FROM DbtCategoryTable";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCategoryId = a_2.getColumnIndexOrThrow(_cursor, "categoryId");
-      final int _cursorIndexOfCategoryName = a_2.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
       final List<DBTCategoryData> _result = new ArrayList<DBTCategoryData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final DBTCategoryData _item;

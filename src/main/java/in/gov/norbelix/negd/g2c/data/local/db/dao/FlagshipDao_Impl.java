@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 import dbutil.DbQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.FlagshipData;
 
@@ -45,7 +45,7 @@ public final class FlagshipDao_Impl implements FlagshipDao {
             }
 
             @Override
-            public void bind(SqlStatement stmt,
+            public void bind(SupportSQLiteStatement stmt,
                              FlagshipData value) {
                 // Bind indices are 1-based and follow the column list above, so serviceId is 1 and
                 // platformList is 17. A null field is bound as SQL NULL rather than handed to
@@ -170,7 +170,7 @@ public final class FlagshipDao_Impl implements FlagshipDao {
         __db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction starts and released after it ends, so
         // it is returned even when the delete throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteFlagshipdData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFlagshipdData.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -196,23 +196,23 @@ public final class FlagshipDao_Impl implements FlagshipDao {
         try {
             // Column positions are resolved by name once, before the loop, so the table's physical
             // column order does not matter here.
-            final int _cursorIndexOfServiceId = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceId");
-            final int _cursorIndexOfUid = CursorColumns.getColumnIndexOrThrow(_cursor, "uid");
-            final int _cursorIndexOfServiceName = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceName");
-            final int _cursorIndexOfCgid = CursorColumns.getColumnIndexOrThrow(_cursor, "cgid");
-            final int _cursorIndexOfDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfShortDes = CursorColumns.getColumnIndexOrThrow(_cursor, "shortDes");
-            final int _cursorIndexOfUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfState = CursorColumns.getColumnIndexOrThrow(_cursor, "state");
-            final int _cursorIndexOfTag = CursorColumns.getColumnIndexOrThrow(_cursor, "tag");
-            final int _cursorIndexOfImage = CursorColumns.getColumnIndexOrThrow(_cursor, "image");
-            final int _cursorIndexOfLang = CursorColumns.getColumnIndexOrThrow(_cursor, "lang");
-            final int _cursorIndexOfFlag = CursorColumns.getColumnIndexOrThrow(_cursor, "flag");
-            final int _cursorIndexOfSource = CursorColumns.getColumnIndexOrThrow(_cursor, "source");
-            final int _cursorIndexOfIsfav = CursorColumns.getColumnIndexOrThrow(_cursor, "isfav");
-            final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-            final int _cursorIndexOfCategoryName = CursorColumns.getColumnIndexOrThrow(_cursor, "categoryName");
-            final int _cursorIndexOfPlatformList = CursorColumns.getColumnIndexOrThrow(_cursor, "platformList");
+            final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            final int _cursorIndexOfCgid = CursorUtil.getColumnIndexOrThrow(_cursor, "cgid");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfShortDes = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDes");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+            final int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+            final int _cursorIndexOfIsfav = CursorUtil.getColumnIndexOrThrow(_cursor, "isfav");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+            final int _cursorIndexOfPlatformList = CursorUtil.getColumnIndexOrThrow(_cursor, "platformList");
             // The list is presized to the row count so it does not have to regrow.
             final List<FlagshipData> _result = new ArrayList<FlagshipData>(_cursor.getCount());
             while (_cursor.moveToNext()) {

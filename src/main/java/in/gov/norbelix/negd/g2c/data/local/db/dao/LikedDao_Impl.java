@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 import dbutil.DbQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.LikedData;
 
@@ -44,7 +44,7 @@ public final class LikedDao_Impl implements LikedDao {
             }
 
             @Override
-            public void bind(SqlStatement stmt,
+            public void bind(SupportSQLiteStatement stmt,
                              LikedData value) {
                 // Indices run from 1 (serviceId) to 16 (platformList) and must match the column
                 // list above. A null field is bound as SQL NULL instead of being passed to
@@ -162,7 +162,7 @@ public final class LikedDao_Impl implements LikedDao {
         __db.assertNotSuspendingTransaction();
         // The statement is acquired outside the transaction and released in the finally block
         // after it ends, so it returns to Room even if the delete fails.
-        final SqlStatement _stmt = __preparedStmtOfDeleteLikedData.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLikedData.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -184,22 +184,22 @@ public final class LikedDao_Impl implements LikedDao {
         try {
             // Indices are looked up by column name once, before iterating, rather than by
             // position.
-            final int _cursorIndexOfServiceId = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceId");
-            final int _cursorIndexOfUid = CursorColumns.getColumnIndexOrThrow(_cursor, "uid");
-            final int _cursorIndexOfServiceName = CursorColumns.getColumnIndexOrThrow(_cursor, "serviceName");
-            final int _cursorIndexOfCgid = CursorColumns.getColumnIndexOrThrow(_cursor, "cgid");
-            final int _cursorIndexOfDescription = CursorColumns.getColumnIndexOrThrow(_cursor, "description");
-            final int _cursorIndexOfShortDes = CursorColumns.getColumnIndexOrThrow(_cursor, "shortDes");
-            final int _cursorIndexOfUrl = CursorColumns.getColumnIndexOrThrow(_cursor, "url");
-            final int _cursorIndexOfState = CursorColumns.getColumnIndexOrThrow(_cursor, "state");
-            final int _cursorIndexOfTag = CursorColumns.getColumnIndexOrThrow(_cursor, "tag");
-            final int _cursorIndexOfImage = CursorColumns.getColumnIndexOrThrow(_cursor, "image");
-            final int _cursorIndexOfLang = CursorColumns.getColumnIndexOrThrow(_cursor, "lang");
-            final int _cursorIndexOfFlag = CursorColumns.getColumnIndexOrThrow(_cursor, "flag");
-            final int _cursorIndexOfSource = CursorColumns.getColumnIndexOrThrow(_cursor, "source");
-            final int _cursorIndexOfIsfav = CursorColumns.getColumnIndexOrThrow(_cursor, "isfav");
-            final int _cursorIndexOfLanguage = CursorColumns.getColumnIndexOrThrow(_cursor, "language");
-            final int _cursorIndexOfPlatformList = CursorColumns.getColumnIndexOrThrow(_cursor, "platformList");
+            final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+            final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+            final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            final int _cursorIndexOfCgid = CursorUtil.getColumnIndexOrThrow(_cursor, "cgid");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfShortDes = CursorUtil.getColumnIndexOrThrow(_cursor, "shortDes");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+            final int _cursorIndexOfFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "flag");
+            final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+            final int _cursorIndexOfIsfav = CursorUtil.getColumnIndexOrThrow(_cursor, "isfav");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+            final int _cursorIndexOfPlatformList = CursorUtil.getColumnIndexOrThrow(_cursor, "platformList");
             // The initial capacity equals the row count, so adding rows never regrows the list.
             final List<LikedData> _result = new ArrayList<LikedData>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 import dbutil.DbQuery;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.MostPopularServicesData;
 
@@ -43,7 +43,7 @@ public final class MostPopularServiceDao_Impl implements MostPopularServiceDao {
                     }
 
                     @Override
-                    public void bind(SqlStatement stmt,
+                    public void bind(SupportSQLiteStatement stmt,
                                      MostPopularServicesData value) {
                         if (value.serviceId == null) {
                             stmt.bindNull(1);
@@ -87,7 +87,7 @@ public final class MostPopularServiceDao_Impl implements MostPopularServiceDao {
         __db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction and released after it ends, even on
         // failure, so it can be reused.
-        final SqlStatement _stmt =
+        final SupportSQLiteStatement _stmt =
                 __preparedStmtOfDeleteAllMostPopularServices.acquire();
         __db.beginTransaction();
         try {
@@ -111,9 +111,9 @@ public final class MostPopularServiceDao_Impl implements MostPopularServiceDao {
         try {
             // This holds the index of the serviceId column.
             final int _cursorIndexOfServiceName =
-                    CursorColumns.getColumnIndexOrThrow(_cursor, "serviceId");
+                    CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
             final int _cursorIndexOfServiceViewCnt =
-                    CursorColumns.getColumnIndexOrThrow(_cursor, "viewcnt");
+                    CursorUtil.getColumnIndexOrThrow(_cursor, "viewcnt");
             final List<MostPopularServicesData> _result =
                     new ArrayList<MostPopularServicesData>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
 import dbutil.QueryHelper;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.RecentViewData;
 
@@ -41,7 +41,7 @@ public final class RecentServicesDao_Impl implements RecentServicesDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, RecentViewData value) {
+      public void bind(SupportSQLiteStatement stmt, RecentViewData value) {
         if (value.serviceId == null) {
           stmt.bindNull(1);
         } else {
@@ -129,7 +129,7 @@ public final class RecentServicesDao_Impl implements RecentServicesDao {
   public void deleteRecentViewedData() {
     __db.assertNotSuspendingTransaction();
     // The shared statement must be released in finally so later deletes can reuse it.
-    final SqlStatement _stmt = __preparedStmtOfDeleteRecentViewedData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecentViewedData.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -151,17 +151,17 @@ public final class RecentServicesDao_Impl implements RecentServicesDao {
     try {
       // Columns are looked up by name once, so the column order of SELECT * does not matter. A
       // missing column throws here.
-      final int _cursorIndexOfServiceId = CursorHelper.getColumnIndexOrThrow(_cursor, "serviceId");
-      final int _cursorIndexOfServiceName = CursorHelper.getColumnIndexOrThrow(_cursor, "serviceName");
-      final int _cursorIndexOfCgid = CursorHelper.getColumnIndexOrThrow(_cursor, "cgid");
-      final int _cursorIndexOfUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "url");
-      final int _cursorIndexOfTag = CursorHelper.getColumnIndexOrThrow(_cursor, "tag");
-      final int _cursorIndexOfImage = CursorHelper.getColumnIndexOrThrow(_cursor, "image");
-      final int _cursorIndexOfLang = CursorHelper.getColumnIndexOrThrow(_cursor, "lang");
-      final int _cursorIndexOfLanguage = CursorHelper.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfPlatformList = CursorHelper.getColumnIndexOrThrow(_cursor, "platformList");
-      final int _cursorIndexOfCatlgType = CursorHelper.getColumnIndexOrThrow(_cursor, "catlgType");
-      final int _cursorIndexOfDeptType = CursorHelper.getColumnIndexOrThrow(_cursor, "deptType");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfCgid = CursorUtil.getColumnIndexOrThrow(_cursor, "cgid");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, "tag");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfPlatformList = CursorUtil.getColumnIndexOrThrow(_cursor, "platformList");
+      final int _cursorIndexOfCatlgType = CursorUtil.getColumnIndexOrThrow(_cursor, "catlgType");
+      final int _cursorIndexOfDeptType = CursorUtil.getColumnIndexOrThrow(_cursor, "deptType");
       final List<RecentViewData> _result = new ArrayList<RecentViewData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final RecentViewData _item;

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.CursorHelper;
+import androidx.room.util.CursorUtil;
 import dbutil.QueryHelper;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardNewData;
 
@@ -42,7 +42,7 @@ public final class ServiceCardNewDao_Impl implements ServiceCardNewDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, ServiceCardNewData value) {
+      public void bind(SupportSQLiteStatement stmt, ServiceCardNewData value) {
         if (value.serviceId == null) {
           stmt.bindNull(1);
         } else {
@@ -126,7 +126,7 @@ public final class ServiceCardNewDao_Impl implements ServiceCardNewDao {
   @Override
   public void deleteServiceCard(final int cardNumber) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteServiceCard.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteServiceCard.acquire();
     int _argIndex = 1;
     // The argument is bound before the transaction opens. The statement is shared, so it must be
     // released after use.
@@ -146,7 +146,7 @@ public final class ServiceCardNewDao_Impl implements ServiceCardNewDao {
   @Override
   public void deleteAllServiceCard() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAllServiceCard.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllServiceCard.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -167,17 +167,17 @@ public final class ServiceCardNewDao_Impl implements ServiceCardNewDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = QueryHelper.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfServiceId = CursorHelper.getColumnIndexOrThrow(_cursor, "serviceId");
-      final int _cursorIndexOfServiceName = CursorHelper.getColumnIndexOrThrow(_cursor, "serviceName");
+      final int _cursorIndexOfServiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceId");
+      final int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
       // dept_url is read into the field url, mirroring the insert mapping.
-      final int _cursorIndexOfUrl = CursorHelper.getColumnIndexOrThrow(_cursor, "dept_url");
-      final int _cursorIndexOfImage = CursorHelper.getColumnIndexOrThrow(_cursor, "image");
-      final int _cursorIndexOfLang = CursorHelper.getColumnIndexOrThrow(_cursor, "lang");
-      final int _cursorIndexOfLanguage = CursorHelper.getColumnIndexOrThrow(_cursor, "language");
-      final int _cursorIndexOfPlatformList = CursorHelper.getColumnIndexOrThrow(_cursor, "platformList");
-      final int _cursorIndexOfCardName = CursorHelper.getColumnIndexOrThrow(_cursor, "cardName");
-      final int _cursorIndexOfCardNumber = CursorHelper.getColumnIndexOrThrow(_cursor, "cardNumber");
-      final int _cursorIndexOfMulticatid = CursorHelper.getColumnIndexOrThrow(_cursor, "multicatid");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "dept_url");
+      final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+      final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfPlatformList = CursorUtil.getColumnIndexOrThrow(_cursor, "platformList");
+      final int _cursorIndexOfCardName = CursorUtil.getColumnIndexOrThrow(_cursor, "cardName");
+      final int _cursorIndexOfCardNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "cardNumber");
+      final int _cursorIndexOfMulticatid = CursorUtil.getColumnIndexOrThrow(_cursor, "multicatid");
       final List<ServiceCardNewData> _result = new ArrayList<ServiceCardNewData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ServiceCardNewData _item;

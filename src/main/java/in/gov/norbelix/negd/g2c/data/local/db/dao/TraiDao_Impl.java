@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import f2.a_2;
-import f2.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import h2.p_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import in.gov.norbelix.negd.g2c.data.model.db.TraiData;
 
@@ -57,7 +57,7 @@ public final class TraiDao_Impl implements TraiDao {
       }
 
       @Override
-      public void bind(p_2 stmt, TraiData value) {
+      public void bind(SupportSQLiteStatement stmt, TraiData value) {
         // Placeholder 1 is the nullif slot. A callId of 0 here becomes NULL in the table, and any
         // other value is stored as the key.
         stmt.bindLong(1, value.callId);
@@ -300,7 +300,7 @@ public final class TraiDao_Impl implements TraiDao {
       }
 
       @Override
-      public void bind(p_2 stmt, TraiData value) {
+      public void bind(SupportSQLiteStatement stmt, TraiData value) {
         // Placeholder 1 sets callId to the object's own callId. Together with placeholder 46 in
         // the WHERE clause, the key of the matched row stays the same.
         stmt.bindLong(1, value.callId);
@@ -594,7 +594,7 @@ public final class TraiDao_Impl implements TraiDao {
     __db.assertNotSuspendingTransaction();
     // The shared DELETE statement is taken before the transaction starts. Every acquire must be
     // matched by the release below, or later calls cannot reuse the statement.
-    final p_2 _stmt = __preparedStmtOfDeleteAllTraiData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTraiData.acquire();
     __db.beginTransaction();
     try {
       // Deletes every row; there is no WHERE clause, so synced and unsynced calls go alike.
@@ -622,56 +622,56 @@ public final class TraiDao_Impl implements TraiDao {
     __db.assertNotSuspendingTransaction();
     // The query result is fully read into TraiData objects before the method returns, so no cursor
     // escapes to the caller.
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before the row loop. SELECT * may return
       // columns in any order, and the readers below use these positions. Each name must match the
       // table column exactly, including the lower-case "startlon".
-      final int _cursorIndexOfCallId = a_2.getColumnIndexOrThrow(_cursor, "callId");
-      final int _cursorIndexOfNumber = a_2.getColumnIndexOrThrow(_cursor, "number");
-      final int _cursorIndexOfCallType = a_2.getColumnIndexOrThrow(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = a_2.getColumnIndexOrThrow(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = a_2.getColumnIndexOrThrow(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = a_2.getColumnIndexOrThrow(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = a_2.getColumnIndexOrThrow(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = a_2.getColumnIndexOrThrow(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = a_2.getColumnIndexOrThrow(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = a_2.getColumnIndexOrThrow(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = a_2.getColumnIndexOrThrow(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = a_2.getColumnIndexOrThrow(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = a_2.getColumnIndexOrThrow(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = a_2.getColumnIndexOrThrow(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = a_2.getColumnIndexOrThrow(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = a_2.getColumnIndexOrThrow(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = a_2.getColumnIndexOrThrow(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = a_2.getColumnIndexOrThrow(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = a_2.getColumnIndexOrThrow(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = a_2.getColumnIndexOrThrow(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = a_2.getColumnIndexOrThrow(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = a_2.getColumnIndexOrThrow(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = a_2.getColumnIndexOrThrow(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = a_2.getColumnIndexOrThrow(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = a_2.getColumnIndexOrThrow(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = a_2.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfAltitude = a_2.getColumnIndexOrThrow(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = a_2.getColumnIndexOrThrow(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = a_2.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = a_2.getColumnIndexOrThrow(_cursor, "callDrop");
-      final int _cursorIndexOfRating = a_2.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfStateName = a_2.getColumnIndexOrThrow(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = a_2.getColumnIndexOrThrow(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = a_2.getColumnIndexOrThrow(_cursor, "comment");
-      final int _cursorIndexOfInOut = a_2.getColumnIndexOrThrow(_cursor, "inOut");
-      final int _cursorIndexOfName = a_2.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCallId = CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // The list is sized from the row count up front. With no rows the method returns an empty
       // list, never null.
       final List<TraiData> _result = new ArrayList<TraiData>(_cursor.getCount());
@@ -936,53 +936,53 @@ public final class TraiDao_Impl implements TraiDao {
       _statement.bindString(_argIndex, callId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = a_2.getColumnIndexOrThrow(_cursor, "callId");
-      final int _cursorIndexOfNumber = a_2.getColumnIndexOrThrow(_cursor, "number");
-      final int _cursorIndexOfCallType = a_2.getColumnIndexOrThrow(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = a_2.getColumnIndexOrThrow(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = a_2.getColumnIndexOrThrow(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = a_2.getColumnIndexOrThrow(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = a_2.getColumnIndexOrThrow(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = a_2.getColumnIndexOrThrow(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = a_2.getColumnIndexOrThrow(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = a_2.getColumnIndexOrThrow(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = a_2.getColumnIndexOrThrow(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = a_2.getColumnIndexOrThrow(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = a_2.getColumnIndexOrThrow(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = a_2.getColumnIndexOrThrow(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = a_2.getColumnIndexOrThrow(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = a_2.getColumnIndexOrThrow(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = a_2.getColumnIndexOrThrow(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = a_2.getColumnIndexOrThrow(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = a_2.getColumnIndexOrThrow(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = a_2.getColumnIndexOrThrow(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = a_2.getColumnIndexOrThrow(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = a_2.getColumnIndexOrThrow(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = a_2.getColumnIndexOrThrow(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = a_2.getColumnIndexOrThrow(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = a_2.getColumnIndexOrThrow(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = a_2.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfAltitude = a_2.getColumnIndexOrThrow(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = a_2.getColumnIndexOrThrow(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = a_2.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = a_2.getColumnIndexOrThrow(_cursor, "callDrop");
-      final int _cursorIndexOfRating = a_2.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfStateName = a_2.getColumnIndexOrThrow(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = a_2.getColumnIndexOrThrow(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = a_2.getColumnIndexOrThrow(_cursor, "comment");
-      final int _cursorIndexOfInOut = a_2.getColumnIndexOrThrow(_cursor, "inOut");
-      final int _cursorIndexOfName = a_2.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCallId = CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final TraiData _result;
       // Only the first row is read. Any further rows with the same callId would be ignored.
       if(_cursor.moveToFirst()) {
@@ -1240,53 +1240,53 @@ public final class TraiDao_Impl implements TraiDao {
       _statement.bindString(_argIndex, PhoneNumber);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = a_2.getColumnIndexOrThrow(_cursor, "callId");
-      final int _cursorIndexOfNumber = a_2.getColumnIndexOrThrow(_cursor, "number");
-      final int _cursorIndexOfCallType = a_2.getColumnIndexOrThrow(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = a_2.getColumnIndexOrThrow(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = a_2.getColumnIndexOrThrow(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = a_2.getColumnIndexOrThrow(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = a_2.getColumnIndexOrThrow(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = a_2.getColumnIndexOrThrow(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = a_2.getColumnIndexOrThrow(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = a_2.getColumnIndexOrThrow(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = a_2.getColumnIndexOrThrow(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = a_2.getColumnIndexOrThrow(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = a_2.getColumnIndexOrThrow(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = a_2.getColumnIndexOrThrow(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = a_2.getColumnIndexOrThrow(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = a_2.getColumnIndexOrThrow(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = a_2.getColumnIndexOrThrow(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = a_2.getColumnIndexOrThrow(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = a_2.getColumnIndexOrThrow(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = a_2.getColumnIndexOrThrow(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = a_2.getColumnIndexOrThrow(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = a_2.getColumnIndexOrThrow(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = a_2.getColumnIndexOrThrow(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = a_2.getColumnIndexOrThrow(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = a_2.getColumnIndexOrThrow(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = a_2.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfAltitude = a_2.getColumnIndexOrThrow(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = a_2.getColumnIndexOrThrow(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = a_2.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = a_2.getColumnIndexOrThrow(_cursor, "callDrop");
-      final int _cursorIndexOfRating = a_2.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfStateName = a_2.getColumnIndexOrThrow(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = a_2.getColumnIndexOrThrow(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = a_2.getColumnIndexOrThrow(_cursor, "comment");
-      final int _cursorIndexOfInOut = a_2.getColumnIndexOrThrow(_cursor, "inOut");
-      final int _cursorIndexOfName = a_2.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCallId = CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final TraiData _result;
       // LIMIT 1 leaves at most one row, so moveToFirst decides between a result and null.
       if(_cursor.moveToFirst()) {
@@ -1555,53 +1555,53 @@ public final class TraiDao_Impl implements TraiDao {
       _statement.bindString(_argIndex, EndDate);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = a_2.getColumnIndexOrThrow(_cursor, "callId");
-      final int _cursorIndexOfNumber = a_2.getColumnIndexOrThrow(_cursor, "number");
-      final int _cursorIndexOfCallType = a_2.getColumnIndexOrThrow(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = a_2.getColumnIndexOrThrow(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = a_2.getColumnIndexOrThrow(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = a_2.getColumnIndexOrThrow(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = a_2.getColumnIndexOrThrow(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = a_2.getColumnIndexOrThrow(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = a_2.getColumnIndexOrThrow(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = a_2.getColumnIndexOrThrow(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = a_2.getColumnIndexOrThrow(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = a_2.getColumnIndexOrThrow(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = a_2.getColumnIndexOrThrow(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = a_2.getColumnIndexOrThrow(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = a_2.getColumnIndexOrThrow(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = a_2.getColumnIndexOrThrow(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = a_2.getColumnIndexOrThrow(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = a_2.getColumnIndexOrThrow(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = a_2.getColumnIndexOrThrow(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = a_2.getColumnIndexOrThrow(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = a_2.getColumnIndexOrThrow(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = a_2.getColumnIndexOrThrow(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = a_2.getColumnIndexOrThrow(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = a_2.getColumnIndexOrThrow(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = a_2.getColumnIndexOrThrow(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = a_2.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfAltitude = a_2.getColumnIndexOrThrow(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = a_2.getColumnIndexOrThrow(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = a_2.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = a_2.getColumnIndexOrThrow(_cursor, "callDrop");
-      final int _cursorIndexOfRating = a_2.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfStateName = a_2.getColumnIndexOrThrow(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = a_2.getColumnIndexOrThrow(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = a_2.getColumnIndexOrThrow(_cursor, "comment");
-      final int _cursorIndexOfInOut = a_2.getColumnIndexOrThrow(_cursor, "inOut");
-      final int _cursorIndexOfName = a_2.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCallId = CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // No row in range gives an empty list, not null.
       final List<TraiData> _result = new ArrayList<TraiData>(_cursor.getCount());
       // Rows come newest callId first, as given by ORDER By callId DESC, not by startTimeOfCall.
@@ -1852,53 +1852,53 @@ public final class TraiDao_Impl implements TraiDao {
     // No bound arguments: the filter values are fixed in the SQL text.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCallId = a_2.getColumnIndexOrThrow(_cursor, "callId");
-      final int _cursorIndexOfNumber = a_2.getColumnIndexOrThrow(_cursor, "number");
-      final int _cursorIndexOfCallType = a_2.getColumnIndexOrThrow(_cursor, "callType");
-      final int _cursorIndexOfIsSynced = a_2.getColumnIndexOrThrow(_cursor, "isSynced");
-      final int _cursorIndexOfStartCellId = a_2.getColumnIndexOrThrow(_cursor, "startCellId");
-      final int _cursorIndexOfEndCellId = a_2.getColumnIndexOrThrow(_cursor, "endCellId");
-      final int _cursorIndexOfStartMcc = a_2.getColumnIndexOrThrow(_cursor, "startMcc");
-      final int _cursorIndexOfStartMnc = a_2.getColumnIndexOrThrow(_cursor, "startMnc");
-      final int _cursorIndexOfEndMcc = a_2.getColumnIndexOrThrow(_cursor, "endMcc");
-      final int _cursorIndexOfEndMnc = a_2.getColumnIndexOrThrow(_cursor, "endMnc");
-      final int _cursorIndexOfStartLac = a_2.getColumnIndexOrThrow(_cursor, "startLac");
-      final int _cursorIndexOfEndLac = a_2.getColumnIndexOrThrow(_cursor, "endLac");
-      final int _cursorIndexOfStartOperatorName = a_2.getColumnIndexOrThrow(_cursor, "startOperatorName");
-      final int _cursorIndexOfStartOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
-      final int _cursorIndexOfEndOperatorName = a_2.getColumnIndexOrThrow(_cursor, "endOperatorName");
-      final int _cursorIndexOfEndOperatorAlias = a_2.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
-      final int _cursorIndexOfStartSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startSignalStrength");
-      final int _cursorIndexOfEndSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endSignalStrength");
-      final int _cursorIndexOfAverageSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
-      final int _cursorIndexOfPhoneType = a_2.getColumnIndexOrThrow(_cursor, "phoneType");
-      final int _cursorIndexOfCallDuration = a_2.getColumnIndexOrThrow(_cursor, "callDuration");
-      final int _cursorIndexOfNetworkType = a_2.getColumnIndexOrThrow(_cursor, "networkType");
-      final int _cursorIndexOfStartCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
-      final int _cursorIndexOfEndCellSignalStrength = a_2.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
-      final int _cursorIndexOfStartTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
-      final int _cursorIndexOfEndTimeOfCall = a_2.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
-      final int _cursorIndexOfStartlon = a_2.getColumnIndexOrThrow(_cursor, "startlon");
-      final int _cursorIndexOfStartLat = a_2.getColumnIndexOrThrow(_cursor, "startLat");
-      final int _cursorIndexOfEndLon = a_2.getColumnIndexOrThrow(_cursor, "endLon");
-      final int _cursorIndexOfEndLat = a_2.getColumnIndexOrThrow(_cursor, "endLat");
-      final int _cursorIndexOfStartLonRad = a_2.getColumnIndexOrThrow(_cursor, "startLonRad");
-      final int _cursorIndexOfEndLonRad = a_2.getColumnIndexOrThrow(_cursor, "endLonRad");
-      final int _cursorIndexOfStartLatRad = a_2.getColumnIndexOrThrow(_cursor, "startLatRad");
-      final int _cursorIndexOfEndLatRad = a_2.getColumnIndexOrThrow(_cursor, "endLatRad");
-      final int _cursorIndexOfSpeed = a_2.getColumnIndexOrThrow(_cursor, "speed");
-      final int _cursorIndexOfAltitude = a_2.getColumnIndexOrThrow(_cursor, "altitude");
-      final int _cursorIndexOfIsRoaming = a_2.getColumnIndexOrThrow(_cursor, "isRoaming");
-      final int _cursorIndexOfIsNetworkRoaming = a_2.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
-      final int _cursorIndexOfCallDrop = a_2.getColumnIndexOrThrow(_cursor, "callDrop");
-      final int _cursorIndexOfRating = a_2.getColumnIndexOrThrow(_cursor, "rating");
-      final int _cursorIndexOfStateName = a_2.getColumnIndexOrThrow(_cursor, "stateName");
-      final int _cursorIndexOfAdditionalInfo = a_2.getColumnIndexOrThrow(_cursor, "additionalInfo");
-      final int _cursorIndexOfComment = a_2.getColumnIndexOrThrow(_cursor, "comment");
-      final int _cursorIndexOfInOut = a_2.getColumnIndexOrThrow(_cursor, "inOut");
-      final int _cursorIndexOfName = a_2.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfCallId = CursorUtil.getColumnIndexOrThrow(_cursor, "callId");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfCallType = CursorUtil.getColumnIndexOrThrow(_cursor, "callType");
+      final int _cursorIndexOfIsSynced = CursorUtil.getColumnIndexOrThrow(_cursor, "isSynced");
+      final int _cursorIndexOfStartCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellId");
+      final int _cursorIndexOfEndCellId = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellId");
+      final int _cursorIndexOfStartMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMcc");
+      final int _cursorIndexOfStartMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "startMnc");
+      final int _cursorIndexOfEndMcc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMcc");
+      final int _cursorIndexOfEndMnc = CursorUtil.getColumnIndexOrThrow(_cursor, "endMnc");
+      final int _cursorIndexOfStartLac = CursorUtil.getColumnIndexOrThrow(_cursor, "startLac");
+      final int _cursorIndexOfEndLac = CursorUtil.getColumnIndexOrThrow(_cursor, "endLac");
+      final int _cursorIndexOfStartOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorName");
+      final int _cursorIndexOfStartOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "startOperatorAlias");
+      final int _cursorIndexOfEndOperatorName = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorName");
+      final int _cursorIndexOfEndOperatorAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "endOperatorAlias");
+      final int _cursorIndexOfStartSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startSignalStrength");
+      final int _cursorIndexOfEndSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endSignalStrength");
+      final int _cursorIndexOfAverageSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "averageSignalStrength");
+      final int _cursorIndexOfPhoneType = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneType");
+      final int _cursorIndexOfCallDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "callDuration");
+      final int _cursorIndexOfNetworkType = CursorUtil.getColumnIndexOrThrow(_cursor, "networkType");
+      final int _cursorIndexOfStartCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "startCellSignalStrength");
+      final int _cursorIndexOfEndCellSignalStrength = CursorUtil.getColumnIndexOrThrow(_cursor, "endCellSignalStrength");
+      final int _cursorIndexOfStartTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "startTimeOfCall");
+      final int _cursorIndexOfEndTimeOfCall = CursorUtil.getColumnIndexOrThrow(_cursor, "endTimeOfCall");
+      final int _cursorIndexOfStartlon = CursorUtil.getColumnIndexOrThrow(_cursor, "startlon");
+      final int _cursorIndexOfStartLat = CursorUtil.getColumnIndexOrThrow(_cursor, "startLat");
+      final int _cursorIndexOfEndLon = CursorUtil.getColumnIndexOrThrow(_cursor, "endLon");
+      final int _cursorIndexOfEndLat = CursorUtil.getColumnIndexOrThrow(_cursor, "endLat");
+      final int _cursorIndexOfStartLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLonRad");
+      final int _cursorIndexOfEndLonRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLonRad");
+      final int _cursorIndexOfStartLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "startLatRad");
+      final int _cursorIndexOfEndLatRad = CursorUtil.getColumnIndexOrThrow(_cursor, "endLatRad");
+      final int _cursorIndexOfSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "speed");
+      final int _cursorIndexOfAltitude = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude");
+      final int _cursorIndexOfIsRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isRoaming");
+      final int _cursorIndexOfIsNetworkRoaming = CursorUtil.getColumnIndexOrThrow(_cursor, "isNetworkRoaming");
+      final int _cursorIndexOfCallDrop = CursorUtil.getColumnIndexOrThrow(_cursor, "callDrop");
+      final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+      final int _cursorIndexOfStateName = CursorUtil.getColumnIndexOrThrow(_cursor, "stateName");
+      final int _cursorIndexOfAdditionalInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalInfo");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfInOut = CursorUtil.getColumnIndexOrThrow(_cursor, "inOut");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       // When every row is synced or unrated, the result is an empty list.
       final List<TraiData> _result = new ArrayList<TraiData>(_cursor.getCount());
       // Each row is copied into a new TraiData. Changing a returned object does not touch the

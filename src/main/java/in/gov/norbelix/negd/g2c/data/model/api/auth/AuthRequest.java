@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.auth;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * There are only setters; Gson serializes the fields directly, under the keys "khash" and "rType".

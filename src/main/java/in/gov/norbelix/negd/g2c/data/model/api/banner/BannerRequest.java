@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.banner;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Adds "size", "mno" and "st" to the CommonParams fields. The fields are public, so assigning them

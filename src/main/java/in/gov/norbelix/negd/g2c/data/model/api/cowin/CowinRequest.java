@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Request body for the cowin calls. Every field is a String, including pincode, which Center holds
@@ -43,7 +43,7 @@ public class CowinRequest extends CommonParams {
      * setters.
      */
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

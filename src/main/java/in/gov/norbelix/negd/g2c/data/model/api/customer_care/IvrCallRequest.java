@@ -2,34 +2,34 @@ package in.gov.norbelix.negd.g2c.data.model.api.customer_care;
 
 import android.content.Context;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Set-only request: the three fields have setters and no getters.
  */
 public class IvrCallRequest extends CommonParams {
 
-    @c_2("chnl")
-    @a_2
+    @SerializedName("chnl")
+    @Expose
     private String mChnl;
 
-    @c_2("mno")
-    @a_2
+    @SerializedName("mno")
+    @Expose
     private String mMobileNumber;
 
-    @c_2("ort")
-    @a_2
+    @SerializedName("ort")
+    @Expose
     private String mOrt;
 
     /**
      * Adds nothing to the parent setup; it only delegates to CommonParams.init.
      */
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -1,29 +1,29 @@
 package in.gov.norbelix.negd.g2c.data.model.api.customer_care;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpData;
 
 public class IvrCallResponse {
 
-    @a_2
-    @c_2("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @a_2
-    @c_2("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
     /**
      * The payload reuses OtpData from the login OTP models instead of a type of its own.
      */
-    @a_2
-    @c_2("pd")
+    @Expose
+    @SerializedName("pd")
     private OtpData pd;
 
-    @a_2
-    @c_2("node")
+    @Expose
+    @SerializedName("node")
     private String node;
 
     public String getNode() {

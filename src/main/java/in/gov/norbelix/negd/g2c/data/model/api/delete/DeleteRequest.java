@@ -2,23 +2,23 @@ package in.gov.norbelix.negd.g2c.data.model.api.delete;
 
 import android.content.Context;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 public class DeleteRequest extends CommonParams {
 
-    @c_2("mpin")
-    @a_2
+    @SerializedName("mpin")
+    @Expose
     private String mMPIN;
 
     /**
      * Only delegates to the parent, so the MPIN must still be set through setMPIN.
      */
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -1,19 +1,19 @@
 package in.gov.norbelix.negd.g2c.data.model.api.delete;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only: it carries just rc and rd, with no payload field.
  */
 public class DeleteResponse {
 
-    @a_2
-    @c_2("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @a_2
-    @c_2("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
     public String getRc() {

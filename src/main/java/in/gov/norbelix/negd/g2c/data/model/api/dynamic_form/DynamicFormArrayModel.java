@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an active flag and the list of form chips. Reads and writes must follow the same field
@@ -23,10 +23,10 @@ public class DynamicFormArrayModel implements Parcelable {
             return new DynamicFormArrayModel[size];
         }
     };
-    @b_2("is_active")
+    @SerializedName("is_active")
     private boolean isActive;
 
-    @b_2("chip_data")
+    @SerializedName("chip_data")
     private List<DynamicFormInfo> dynamicFormInfoList;
 
 

@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.dynamic_form.nested_form.NestedFo
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One form chip made of a header, a type, optional info and form data, and nested forms. The click
@@ -25,23 +25,23 @@ public class DynamicFormInfo implements Parcelable {
             return new DynamicFormInfo[size];
         }
     };
-    @b_2("is_active")
+    @SerializedName("is_active")
     private boolean isActive;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
-    @b_2("chip_header")
+    @SerializedName("chip_header")
     private String chipHeader;
 
 
-    @b_2("info_data")
+    @SerializedName("info_data")
     private InfoData infoData;
 
-    @b_2("form_data")
+    @SerializedName("form_data")
     private FormData formData;
 
-    @b_2("nested_form_data")
+    @SerializedName("nested_form_data")
     private List<NestedFormData> nestedFormDataList;
     /**
      * UI state only. It is not written to the parcel, so a copy rebuilt from a parcel always

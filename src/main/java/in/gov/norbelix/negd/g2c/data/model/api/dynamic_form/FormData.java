@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.dynamic_form.nested_form.NestedFo
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings for one form: an optional info screen, the fields, the submit URL with its method,
@@ -26,55 +26,55 @@ public class FormData implements Parcelable {
             return new FormData[size];
         }
     };
-    @b_2("form_show_info")
+    @SerializedName("form_show_info")
     private boolean isFromHaveInfo;
 
-    @b_2("form_info_heading")
+    @SerializedName("form_info_heading")
     private String formInfoHeading;
 
-    @b_2("form_info_sub_heading")
+    @SerializedName("form_info_sub_heading")
     private String formInfoSubHeading;
 
-    @b_2("form_info_img_url")
+    @SerializedName("form_info_img_url")
     private String formInfoImageUrl;
 
-    @b_2("form_info_btn")
+    @SerializedName("form_info_btn")
     private String formInfoButton;
 
-    @b_2("response_structure")
+    @SerializedName("response_structure")
     private FormResponse formResponse;
 
-    @b_2("form_header")
+    @SerializedName("form_header")
     private String formHeaderText;
 
-    @b_2("form_img_url")
+    @SerializedName("form_img_url")
     private String formImageUrl;
 
-    @b_2("form_btn")
+    @SerializedName("form_btn")
     private String formBtnText;
 
-    @b_2("form_btn2")
+    @SerializedName("form_btn2")
     private String secondryButtonText;
 
-    @b_2("form_btn2_action")
+    @SerializedName("form_btn2_action")
     private NestedFormAction secondryButtonAction;
 
-    @b_2("submit_url")
+    @SerializedName("submit_url")
     private String formSubmitApiUrl;
 
-    @b_2("submit_type")
+    @SerializedName("submit_type")
     private String formSumbitMethod;
 
-    @b_2("submit_request_params")
+    @SerializedName("submit_request_params")
     private List<String> formSubmitRequestParamsList;
 
-    @b_2("form_fields")
+    @SerializedName("form_fields")
     private List<FormFieldData> formFieldDataList;
 
-    @b_2("submit_headers")
+    @SerializedName("submit_headers")
     private List<FormHeader> formHeaderList;
 
-    @b_2("response_params")
+    @SerializedName("response_params")
     private List<ResponseParam> formResponseParamList;
 
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One input field, covering label, description, placeholder, length limits, input types, submit
@@ -24,52 +24,52 @@ public class FormFieldData implements Parcelable {
         }
     };
 
-    @b_2("field_type")
+    @SerializedName("field_type")
     private String fieldType;
 
-    @b_2("field_label")
+    @SerializedName("field_label")
     private String fieldLabel;
 
-    @b_2("field_desc")
+    @SerializedName("field_desc")
     private String fieldDescription;
 
-    @b_2("field_placeholder")
+    @SerializedName("field_placeholder")
     private String fieldPlaceHolder;
 
-    @b_2("field_min_length")
+    @SerializedName("field_min_length")
     private int fieldMinLength;
 
-    @b_2("field_max_length")
+    @SerializedName("field_max_length")
     private int fieldMaxLength;
 
-    @b_2("field_input")
+    @SerializedName("field_input")
     private String fieldInputType;
 
-    @b_2("field_submit_input")
+    @SerializedName("field_submit_input")
     private String fieldSubmitInputType;
 
-    @b_2("field_is_mandatory")
+    @SerializedName("field_is_mandatory")
     private boolean fieldIsMandatory;
 
-    @b_2("field_submit_key")
+    @SerializedName("field_submit_key")
     private String fieldSubmitKey;
 
-    @b_2("field_is_show")
+    @SerializedName("field_is_show")
     private boolean fieldIsShow;
 
-    @b_2("field_default_value")
+    @SerializedName("field_default_value")
     private String fieldDefaultValue;
 
-    @b_2("field_values")
+    @SerializedName("field_values")
     private List<FormSelectValues> selectValuesList;
 
-    @b_2("field_future_date_select")
+    @SerializedName("field_future_date_select")
     private boolean isFutureDateSelect;
 
-    @b_2("is_pre_res_depend")
+    @SerializedName("is_pre_res_depend")
     private boolean is_pre_res_depend;
 
-    @b_2("field_form_index")
+    @SerializedName("field_form_index")
     private int fieldFormIndex;
 
 

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.dynamic_form;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One key/value pair in the submit headers list.
@@ -21,10 +21,10 @@ public class FormHeader implements Parcelable {
         }
     };
 
-    @b_2("header_key")
+    @SerializedName("header_key")
     private String headerKey;
 
-    @b_2("header_value")
+    @SerializedName("header_value")
     private String headerValue;
 
 

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.dynamic_form;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper that holds one DynamicFormArrayModel.
@@ -20,7 +20,7 @@ public class FormParentModel implements Parcelable {
             return new FormParentModel[size];
         }
     };
-    @b_2("pd")
+    @SerializedName("pd")
     private DynamicFormArrayModel formData;
 
     public FormParentModel(Parcel in) {

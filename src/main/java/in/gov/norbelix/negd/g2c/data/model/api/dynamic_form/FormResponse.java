@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes how the response is shown: header texts and image, two flags, and the header and
@@ -23,34 +23,34 @@ public class FormResponse implements Parcelable {
             return new FormResponse[size];
         }
     };
-    @b_2("res_code")
+    @SerializedName("res_code")
     private String resCode;
 
-    @b_2("res_key")
+    @SerializedName("res_key")
     private String resKey;
 
-    @b_2("res_view")
+    @SerializedName("res_view")
     private String resViewType;
 
-    @b_2("res_header_text")
+    @SerializedName("res_header_text")
     private String resHeaderText;
 
-    @b_2("res_sub_header_text")
+    @SerializedName("res_sub_header_text")
     private String resSubHeaderText;
 
-    @b_2("res_header_img")
+    @SerializedName("res_header_img")
     private String resHeaderImage;
 
-    @b_2("res_is_dynamic")
+    @SerializedName("res_is_dynamic")
     private boolean resIsDynamic;
 
-    @b_2("res_is_header_show")
+    @SerializedName("res_is_header_show")
     private boolean resHeaderShow;
 
-    @b_2("res_header_params")
+    @SerializedName("res_header_params")
     private List<ResponseParam> resHeaderParamList;
 
-    @b_2("res_content_params")
+    @SerializedName("res_content_params")
     private List<ResponseContentParams> resContentParamList;
 
     /**

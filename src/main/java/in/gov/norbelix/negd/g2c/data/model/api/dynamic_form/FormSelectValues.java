@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.dynamic_form;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One key/value choice offered by a select field.
@@ -21,10 +21,10 @@ public class FormSelectValues implements Parcelable {
         }
     };
 
-    @b_2("key")
+    @SerializedName("key")
     private String selectKey;
 
-    @b_2("value")
+    @SerializedName("value")
     private String selectValue;
 
     /**

@@ -2,10 +2,10 @@ package in.gov.norbelix.negd.g2c.data.model.api.fav_unfav;
 
 import android.content.Context;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import nc.DataManager;
 
 /**
@@ -14,16 +14,16 @@ import nc.DataManager;
  */
 public class LikeUnlikeRequest extends CommonParams {
 
-    @VerifyMpinNavigator
-    @JsonField("sid")
+    @Expose
+    @SerializedName("sid")
     private String serviceId;
 
-    @VerifyMpinNavigator
-    @JsonField("mno")
+    @Expose
+    @SerializedName("mno")
     private String mobileNumber;
 
-    @VerifyMpinNavigator
-    @JsonField("isfav")
+    @Expose
+    @SerializedName("isfav")
     private String isFav;
 
     @Override

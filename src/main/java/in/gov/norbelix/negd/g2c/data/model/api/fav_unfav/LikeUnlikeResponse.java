@@ -1,19 +1,19 @@
 package in.gov.norbelix.negd.g2c.data.model.api.fav_unfav;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return null until the fields are populated.
  */
 public class LikeUnlikeResponse {
 
-    @VerifyMpinNavigator
-    @JsonField("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @VerifyMpinNavigator
-    @JsonField("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
     public String getRc() {

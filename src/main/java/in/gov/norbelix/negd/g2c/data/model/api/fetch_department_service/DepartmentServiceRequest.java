@@ -2,10 +2,10 @@ package in.gov.norbelix.negd.g2c.data.model.api.fetch_department_service;
 
 import android.content.Context;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import nc.DataManager;
 
 /**
@@ -13,8 +13,8 @@ import nc.DataManager;
  */
 public class DepartmentServiceRequest extends CommonParams {
 
-    @VerifyMpinNavigator
-    @JsonField("departmentID")
+    @Expose
+    @SerializedName("departmentID")
     private String mDepartmentID;
 
     @Override

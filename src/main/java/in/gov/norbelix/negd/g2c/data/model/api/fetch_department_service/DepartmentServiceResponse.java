@@ -1,23 +1,23 @@
 package in.gov.norbelix.negd.g2c.data.model.api.fetch_department_service;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * pdData holds the payload. It stays null when the instance is never populated, so check it before
  * reading the list.
  */
 public class DepartmentServiceResponse {
-    @VerifyMpinNavigator
-    @JsonField("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @VerifyMpinNavigator
-    @JsonField("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
-    @VerifyMpinNavigator
-    @JsonField("pd")
+    @Expose
+    @SerializedName("pd")
     private ServicePdData pdData;
 
     public ServicePdData getPdData() {

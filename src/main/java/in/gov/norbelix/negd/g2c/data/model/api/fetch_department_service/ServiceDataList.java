@@ -1,19 +1,19 @@
 package in.gov.norbelix.negd.g2c.data.model.api.fetch_department_service;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are plain strings. No setters exist, so instances are filled only from outside this
  * class.
  */
 public class ServiceDataList {
-    @VerifyMpinNavigator
-    @JsonField("serverName")
+    @Expose
+    @SerializedName("serverName")
     private String serverName;
 
-    @VerifyMpinNavigator
-    @JsonField("serviceID")
+    @Expose
+    @SerializedName("serviceID")
     private String serviceID;
 
     public String getServerName() {

@@ -1,21 +1,21 @@
 package in.gov.norbelix.negd.g2c.data.model.api.fetch_rating;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Unlike the sibling requests, this class does not override init. The base version applies
  * unchanged.
  */
 public class FetchUserRatingRequest extends CommonParams {
-    @VerifyMpinNavigator
-    @JsonField("sid")
+    @Expose
+    @SerializedName("sid")
     private String serviceId;
 
-    @VerifyMpinNavigator
-    @JsonField("mno")
+    @Expose
+    @SerializedName("mno")
     private String mobileNumber;
 
     public void setServiceId(String serviceId) {

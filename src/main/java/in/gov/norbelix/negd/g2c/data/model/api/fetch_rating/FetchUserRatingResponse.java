@@ -1,22 +1,22 @@
 package in.gov.norbelix.negd.g2c.data.model.api.fetch_rating;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The rating payload sits in pdRating. Check it for null before use.
  */
 public class FetchUserRatingResponse {
-    @VerifyMpinNavigator
-    @JsonField("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @VerifyMpinNavigator
-    @JsonField("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
-    @VerifyMpinNavigator
-    @JsonField("pd")
+    @Expose
+    @SerializedName("pd")
     private PdRating pdRating;
 
     public PdRating getPdRating() {

@@ -1,39 +1,39 @@
 package in.gov.norbelix.negd.g2c.data.model.api.fetch_rating;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, including rating and rt1 to rt5, is held as a String. Parse them before any numeric
  * use, and expect null when a key was never populated.
  */
 public class PdRating {
-    @VerifyMpinNavigator
-    @JsonField("cmt")
+    @Expose
+    @SerializedName("cmt")
     private String cmt;
 
-    @VerifyMpinNavigator
-    @JsonField("rating")
+    @Expose
+    @SerializedName("rating")
     private String rating;
 
-    @VerifyMpinNavigator
-    @JsonField("rt1")
+    @Expose
+    @SerializedName("rt1")
     private String rt1;
 
-    @VerifyMpinNavigator
-    @JsonField("rt2")
+    @Expose
+    @SerializedName("rt2")
     private String rt2;
 
-    @VerifyMpinNavigator
-    @JsonField("rt3")
+    @Expose
+    @SerializedName("rt3")
     private String rt3;
 
-    @VerifyMpinNavigator
-    @JsonField("rt4")
+    @Expose
+    @SerializedName("rt4")
     private String rt4;
 
-    @VerifyMpinNavigator
-    @JsonField("rt5")
+    @Expose
+    @SerializedName("rt5")
     private String rt5;
 
     public String getCmt() {

@@ -1,26 +1,26 @@
 package in.gov.norbelix.negd.g2c.data.model.api.flagship;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries rs alongside rc and rd, which some sibling responses lack. pd wraps the service list.
  */
 public class FlagshipResponse {
-    @VerifyMpinNavigator
-    @JsonField("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @VerifyMpinNavigator
-    @JsonField("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
-    @VerifyMpinNavigator
-    @JsonField("rs")
+    @Expose
+    @SerializedName("rs")
     private String rs;
 
-    @VerifyMpinNavigator
-    @JsonField("pd")
+    @Expose
+    @SerializedName("pd")
     private FlagshipResponseList pd;
 
     public FlagshipResponseList getPd() {

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.flagship;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.data.model.db.FlagshipData;
 
@@ -11,8 +11,8 @@ import java.util.List;
  * The getter returns the list reference directly, and it may be null.
  */
 public class FlagshipResponseList {
-    @VerifyMpinNavigator
-    @JsonField("addServiceList")
+    @Expose
+    @SerializedName("addServiceList")
     private List<FlagshipData> addServiceList;
 
     public List<FlagshipData> getAddServiceList() {

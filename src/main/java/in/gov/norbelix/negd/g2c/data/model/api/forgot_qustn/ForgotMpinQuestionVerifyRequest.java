@@ -1,9 +1,9 @@
 package in.gov.norbelix.negd.g2c.data.model.api.forgot_qustn;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 import java.util.List;
 
@@ -13,12 +13,12 @@ import java.util.List;
 public class ForgotMpinQuestionVerifyRequest extends CommonParams {
 
 
-    @VerifyMpinNavigator
-    @JsonField("mno")
+    @Expose
+    @SerializedName("mno")
     public String mobileNumber;
 
-    @VerifyMpinNavigator
-    @JsonField("quesAnsList")
+    @Expose
+    @SerializedName("quesAnsList")
     public List<ForgotQuestion> questionList;
 
     public void setMobileNumber(String mobileNumber) {

@@ -1,18 +1,18 @@
 package in.gov.norbelix.negd.g2c.data.model.api.forgot_qustn;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields are public, so they can be read or written without the getters.
  */
 public class ForgotMpinQuestionVerifyResponse {
-    @VerifyMpinNavigator
-    @JsonField("rc")
+    @Expose
+    @SerializedName("rc")
     public String rc;
 
-    @VerifyMpinNavigator
-    @JsonField("rd")
+    @Expose
+    @SerializedName("rd")
     public String rd;
 
     public String getRc() {

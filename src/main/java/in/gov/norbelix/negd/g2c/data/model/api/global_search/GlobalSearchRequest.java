@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.global_search;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Fields are public and also have setters, so either route changes what is sent. Gson omits null

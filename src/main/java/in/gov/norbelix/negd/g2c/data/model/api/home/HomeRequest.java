@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.home;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Public fields plus setters. Gson drops null fields by default, so an unset lastDate sends no

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.init;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the init payload as plain strings. Every field is typed String whatever its content, so
@@ -13,163 +13,163 @@ public class InitData {
      * The class declares no setters and no constructor taking values, so no code in it writes
      * these fields. A getter returns null for any field left unset.
      */
-    @a_2
-    @c_2("abbr")
+    @Expose
+    @SerializedName("abbr")
     private String abbr;
 
-    @a_2
-    @c_2("adharmsg")
+    @Expose
+    @SerializedName("adharmsg")
     private String adharmsg;
-    @a_2
-    @c_2("adhren")
+    @Expose
+    @SerializedName("adhren")
     private String adhren;
 
-    @a_2
-    @c_2("bigq")
+    @Expose
+    @SerializedName("bigq")
     private String bigq;
 
-    @a_2
-    @c_2("canrefpol")
+    @Expose
+    @SerializedName("canrefpol")
     private String canrefpol;
 
-    @a_2
-    @c_2("digien")
+    @Expose
+    @SerializedName("digien")
     private String digien;
 
-    @a_2
-    @c_2("digiflow")
+    @Expose
+    @SerializedName("digiflow")
     private String digiflow;
 
-    @a_2
-    @c_2("digipassword")
+    @Expose
+    @SerializedName("digipassword")
     private String digipassword;
 
-    @a_2
-    @c_2("digiusername")
+    @Expose
+    @SerializedName("digiusername")
     private String digiusername;
 
-    @a_2
-    @c_2("durl")
+    @Expose
+    @SerializedName("durl")
     private String durl;
 
-    @a_2
-    @c_2("faq")
+    @Expose
+    @SerializedName("faq")
     private String faq;
 
-    @a_2
-    @c_2("flnk")
+    @Expose
+    @SerializedName("flnk")
     private String flnk;
 
-    @a_2
-    @c_2("fupd")
+    @Expose
+    @SerializedName("fupd")
     private String fupd;
 
-    @a_2
-    @c_2("glnk")
+    @Expose
+    @SerializedName("glnk")
     private String glnk;
 
-    @a_2
-    @c_2("infotab")
+    @Expose
+    @SerializedName("infotab")
     private String infotab;
 
-    @a_2
-    @c_2("interCountry")
+    @Expose
+    @SerializedName("interCountry")
     private String interCountry;
 
-    @a_2
-    @c_2("itrd")
+    @Expose
+    @SerializedName("itrd")
     private String itrd;
 
-    @a_2
-    @c_2("jvwadh")
+    @Expose
+    @SerializedName("jvwadh")
     private String jvwadh;
 
-    @a_2
-    @c_2("loginhint")
+    @Expose
+    @SerializedName("loginhint")
     private String loginhint;
 
-    @a_2
-    @c_2("mdays")
+    @Expose
+    @SerializedName("mdays")
     private String mdays;
 
-    @a_2
-    @c_2("mint")
+    @Expose
+    @SerializedName("mint")
     private String mint;
 
-    @a_2
-    @c_2("notifalarm")
+    @Expose
+    @SerializedName("notifalarm")
     private String notifalarm;
 
-    @a_2
-    @c_2("nver")
+    @Expose
+    @SerializedName("nver")
     private String nver;
 
-    @a_2
-    @c_2("osrc")
+    @Expose
+    @SerializedName("osrc")
     private String osrc;
 
-    @a_2
-    @c_2("ostate")
+    @Expose
+    @SerializedName("ostate")
     private String ostate;
 
-    @a_2
-    @c_2("ppol")
+    @Expose
+    @SerializedName("ppol")
     private String ppol;
 
-    @a_2
-    @c_2("recdays")
+    @Expose
+    @SerializedName("recdays")
     private String recdays;
 
-    @a_2
-    @c_2("recint")
+    @Expose
+    @SerializedName("recint")
     private String recint;
 
-    @a_2
-    @c_2("remat")
+    @Expose
+    @SerializedName("remat")
     private String remat;
 
-    @a_2
-    @c_2("sertab")
+    @Expose
+    @SerializedName("sertab")
     private String sertab;
 
-    @a_2
-    @c_2("sscr")
+    @Expose
+    @SerializedName("sscr")
     private String sscr;
 
-    @a_2
-    @c_2("stemblem")
+    @Expose
+    @SerializedName("stemblem")
     private String stemblem;
 
-    @a_2
-    @c_2("stname")
+    @Expose
+    @SerializedName("stname")
     private String stname;
 
-    @a_2
-    @c_2("tlnk")
+    @Expose
+    @SerializedName("tlnk")
     private String tlnk;
 
-    @a_2
-    @c_2("tndc")
+    @Expose
+    @SerializedName("tndc")
     private String tndc;
 
-    @a_2
-    @c_2("tord")
+    @Expose
+    @SerializedName("tord")
     private String tord;
 
-    @a_2
-    @c_2("usrman")
+    @Expose
+    @SerializedName("usrman")
     private String usrman;
 
     /**
      * ver and nver are separate fields, each read by its own getter; nothing here compares or
      * links them.
      */
-    @a_2
-    @c_2("ver")
+    @Expose
+    @SerializedName("ver")
     private String ver;
 
-    @a_2
-    @c_2("vmsg")
+    @Expose
+    @SerializedName("vmsg")
     private String vmsg;
 
     /**

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.init;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps an InitData with three string fields. getmPd returns null when no InitData was set, so
@@ -9,20 +9,20 @@ import fa.c_2;
  */
 public class InitResponse {
 
-    @a_2
-    @c_2("pd")
+    @Expose
+    @SerializedName("pd")
     private InitData mPd;
 
-    @a_2
-    @c_2("rc")
+    @Expose
+    @SerializedName("rc")
     private String mRc;
 
-    @a_2
-    @c_2("rd")
+    @Expose
+    @SerializedName("rd")
     private String mRd;
 
-    @a_2
-    @c_2("rs")
+    @Expose
+    @SerializedName("rs")
     private String mRs;
 
     public InitData getmPd() {

@@ -3,17 +3,17 @@ package in.gov.norbelix.negd.g2c.data.model.api.jp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AppData implements Parcelable {
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     private String appName;
 
-    @a_2
-    @c_2("pkgName")
+    @Expose
+    @SerializedName("pkgName")
     private String pkgName;
 
     /**

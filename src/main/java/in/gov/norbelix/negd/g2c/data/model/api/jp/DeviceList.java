@@ -1,14 +1,14 @@
 package in.gov.norbelix.negd.g2c.data.model.api.jp;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class DeviceList {
 
-    @a_2
-    @c_2("deviceList")
+    @Expose
+    @SerializedName("deviceList")
     private List<DeviceData> deviceList;
 
     /**

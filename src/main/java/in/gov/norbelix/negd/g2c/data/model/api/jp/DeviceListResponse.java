@@ -1,27 +1,27 @@
 package in.gov.norbelix.negd.g2c.data.model.api.jp;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getPd returns null when no DeviceList was set, so check it before reading the list.
  */
 public class DeviceListResponse {
 
-    @a_2
-    @c_2("pd")
+    @Expose
+    @SerializedName("pd")
     private DeviceList pd;
 
-    @a_2
-    @c_2("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @a_2
-    @c_2("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
-    @a_2
-    @c_2("rs")
+    @Expose
+    @SerializedName("rs")
     private String rs;
 
     public DeviceList getPd() {

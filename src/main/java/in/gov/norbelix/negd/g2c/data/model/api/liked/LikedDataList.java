@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.liked;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.data.model.db.LikedData;
 import in.gov.norbelix.negd.g2c.data.model.db.RecentViewData;
@@ -9,29 +9,29 @@ import in.gov.norbelix.negd.g2c.data.model.db.RecentViewData;
 import java.util.List;
 
 public class LikedDataList {
-    @a_2
-    @c_2("favouriteServiceList")
+    @Expose
+    @SerializedName("favouriteServiceList")
     private List<LikedData> likedDataList;
 
     /**
      * The field and getter say mapinflag while the annotation string says mpinflag. Search for
      * both spellings when renaming.
      */
-    @a_2
-    @c_2("mpinflag")
+    @Expose
+    @SerializedName("mpinflag")
     private String mapinflag;
 
 
-    @a_2
-    @c_2("profileComplete")
+    @Expose
+    @SerializedName("profileComplete")
     private String profileComplete;
 
-    @a_2
-    @c_2("profileDisplayTime")
+    @Expose
+    @SerializedName("profileDisplayTime")
     private String profileDisplayTime;
 
-    @a_2
-    @c_2("recentServiceList")
+    @Expose
+    @SerializedName("recentServiceList")
     private List<RecentViewData> recentViewDataList;
 
     /**

@@ -1,24 +1,24 @@
 package in.gov.norbelix.negd.g2c.data.model.api.liked;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class LikedServicesResponse {
 
-    @a_2
-    @c_2("pd")
+    @Expose
+    @SerializedName("pd")
     private LikedDataList likedDataList;
 
-    @a_2
-    @c_2("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @a_2
-    @c_2("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
-    @a_2
-    @c_2("rs")
+    @Expose
+    @SerializedName("rs")
     private String rs;
 
     /**

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import fa.c_2;
-import fa.a_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Holds one record as a flat set of String fields, with no constructor, validation or derived
@@ -16,28 +16,28 @@ public class AadharData {
      * Renaming a field or its accessors leaves the key unchanged, while editing the annotation
      * string changes which key the field matches.
      */
-    @c_2(value = "aadhr")
-    @a_2
+    @SerializedName(value = "aadhr")
+    @Expose
     private String aadhr;
 
-    @c_2(value = "adhraddr")
-    @a_2
+    @SerializedName(value = "adhraddr")
+    @Expose
     private String adhraddr;
 
-    @c_2(value = "adhrmno")
-    @a_2
+    @SerializedName(value = "adhrmno")
+    @Expose
     private String adhrmno;
 
-    @c_2(value = "consent_approve_pic_path")
-    @a_2
+    @SerializedName(value = "consent_approve_pic_path")
+    @Expose
     private String consentApprovePicPath;
 
-    @c_2(value = "consent_status")
-    @a_2
+    @SerializedName(value = "consent_status")
+    @Expose
     private String consentStatus;
 
-    @c_2(value = "finger_posh")
-    @a_2
+    @SerializedName(value = "finger_posh")
+    @Expose
     private String fingerPosh;
 
     /**
@@ -45,100 +45,100 @@ public class AadharData {
      * raw strings. No format is parsed or checked here, so ordering or comparing them needs
      * parsing by the caller.
      */
-    @c_2(value = "kyc_action_date_time")
-    @a_2
+    @SerializedName(value = "kyc_action_date_time")
+    @Expose
     private String kycActionDateTime;
 
-    @c_2(value = "log_date_time")
-    @a_2
+    @SerializedName(value = "log_date_time")
+    @Expose
     private String logDateTime;
 
-    @c_2(value = "mobile_email_consent")
-    @a_2
+    @SerializedName(value = "mobile_email_consent")
+    @Expose
     private String mobileEmailConsent;
 
-    @c_2(value = "mod")
-    @a_2
+    @SerializedName(value = "mod")
+    @Expose
     private String mod;
 
-    @c_2(value = "npci_resp_code")
-    @a_2
+    @SerializedName(value = "npci_resp_code")
+    @Expose
     private String npciRespCode;
 
-    @c_2(value = "npci_resp_msg")
-    @a_2
+    @SerializedName(value = "npci_resp_msg")
+    @Expose
     private String npciRespMsg;
 
-    @c_2(value = "npci_tid")
-    @a_2
+    @SerializedName(value = "npci_tid")
+    @Expose
     private String npciTid;
 
     /**
      * The pincode is stored as given, with no length or digit check. Leading or trailing spaces
      * and non-digit characters pass through unchanged.
      */
-    @c_2(value = "pincode")
-    @a_2
+    @SerializedName(value = "pincode")
+    @Expose
     private String pincode;
 
-    @c_2(value = "public_ip")
-    @a_2
+    @SerializedName(value = "public_ip")
+    @Expose
     private String publicIp;
 
-    @c_2(value = "remarks")
-    @a_2
+    @SerializedName(value = "remarks")
+    @Expose
     private String remarks;
 
-    @c_2(value = "reqip")
-    @a_2
+    @SerializedName(value = "reqip")
+    @Expose
     private String reqip;
 
-    @c_2(value = "resident_auth_type")
-    @a_2
+    @SerializedName(value = "resident_auth_type")
+    @Expose
     private String residentAuthType;
 
-    @c_2(value = "resident_consent")
-    @a_2
+    @SerializedName(value = "resident_consent")
+    @Expose
     private String residentConsent;
 
-    @c_2(value = "spice_tid")
-    @a_2
+    @SerializedName(value = "spice_tid")
+    @Expose
     private String spiceTid;
 
-    @c_2(value = "srid")
-    @a_2
+    @SerializedName(value = "srid")
+    @Expose
     private String srid;
 
-    @c_2(value = "token")
-    @a_2
+    @SerializedName(value = "token")
+    @Expose
     private String token;
 
-    @c_2(value = "uidai_actn")
-    @a_2
+    @SerializedName(value = "uidai_actn")
+    @Expose
     private String uidaiActn;
 
     /**
      * Codes and status values are kept as strings, so any check compares text. For example, "0"
      * and "00" are different values here even though both would read as zero as numbers.
      */
-    @c_2(value = "uidai_auth_err_code")
-    @a_2
+    @SerializedName(value = "uidai_auth_err_code")
+    @Expose
     private String uidaiAuthErrCode;
 
-    @c_2(value = "uidai_auth_err_desc")
-    @a_2
+    @SerializedName(value = "uidai_auth_err_desc")
+    @Expose
     private String uidaiAuthErrDesc;
 
-    @c_2(value = "uidai_code")
-    @a_2
+    @SerializedName(value = "uidai_code")
+    @Expose
     private String uidaiCode;
 
-    @c_2(value = "uidai_err")
-    @a_2
+    @SerializedName(value = "uidai_err")
+    @Expose
     private String uidaiErr;
 
-    @c_2(value = "uidai_ldata_co")
-    @a_2
+    @SerializedName(value = "uidai_ldata_co")
+    @Expose
     private String uidaiLdataCo;
 
     /**
@@ -147,164 +147,164 @@ public class AadharData {
      * Only ldata has lang and name, and only poa has vtccode, so code that copies one group into
      * the other has no counterpart for those three.
      */
-    @c_2(value = "uidai_ldata_dist")
-    @a_2
+    @SerializedName(value = "uidai_ldata_dist")
+    @Expose
     private String uidaiLdataDist;
 
-    @c_2(value = "uidai_ldata_house")
-    @a_2
+    @SerializedName(value = "uidai_ldata_house")
+    @Expose
     private String uidaiLdataHouse;
 
-    @c_2(value = "uidai_ldata_lang")
-    @a_2
+    @SerializedName(value = "uidai_ldata_lang")
+    @Expose
     private String uidaiLdataLang;
 
-    @c_2(value = "uidai_ldata_lm")
-    @a_2
+    @SerializedName(value = "uidai_ldata_lm")
+    @Expose
     private String uidaiLdataLm;
 
-    @c_2(value = "uidai_ldata_loc")
-    @a_2
+    @SerializedName(value = "uidai_ldata_loc")
+    @Expose
     private String uidaiLdataLoc;
 
-    @c_2(value = "uidai_ldata_name")
-    @a_2
+    @SerializedName(value = "uidai_ldata_name")
+    @Expose
     private String uidaiLdataName;
 
-    @c_2(value = "uidai_ldata_pc")
-    @a_2
+    @SerializedName(value = "uidai_ldata_pc")
+    @Expose
     private String uidaiLdataPc;
 
-    @c_2(value = "uidai_ldata_po")
-    @a_2
+    @SerializedName(value = "uidai_ldata_po")
+    @Expose
     private String uidaiLdataPo;
 
-    @c_2(value = "uidai_ldata_state")
-    @a_2
+    @SerializedName(value = "uidai_ldata_state")
+    @Expose
     private String uidaiLdataState;
 
-    @c_2(value = "uidai_ldata_street")
-    @a_2
+    @SerializedName(value = "uidai_ldata_street")
+    @Expose
     private String uidaiLdataStreet;
 
-    @c_2(value = "uidai_ldata_subdist")
-    @a_2
+    @SerializedName(value = "uidai_ldata_subdist")
+    @Expose
     private String uidaiLdataSubdist;
 
-    @c_2(value = "uidai_ldata_vtc")
-    @a_2
+    @SerializedName(value = "uidai_ldata_vtc")
+    @Expose
     private String uidaiLdataVtc;
 
-    @c_2(value = "uidai_pht")
-    @a_2
+    @SerializedName(value = "uidai_pht")
+    @Expose
     private String uidaiPht;
 
-    @c_2(value = "uidai_pia_dob")
-    @a_2
+    @SerializedName(value = "uidai_pia_dob")
+    @Expose
     private String uidaiPiaDob;
 
-    @c_2(value = "uidai_pia_email")
-    @a_2
+    @SerializedName(value = "uidai_pia_email")
+    @Expose
     private String uidaiPiaEmail;
 
-    @c_2(value = "uidai_pia_gender")
-    @a_2
+    @SerializedName(value = "uidai_pia_gender")
+    @Expose
     private String uidaiPiaGender;
 
-    @c_2(value = "uidai_pia_name")
-    @a_2
+    @SerializedName(value = "uidai_pia_name")
+    @Expose
     private String uidaiPiaName;
 
-    @c_2(value = "uidai_pia_phone")
-    @a_2
+    @SerializedName(value = "uidai_pia_phone")
+    @Expose
     private String uidaiPiaPhone;
 
     /**
      * This is the second address group. See the note on the uidai_ldata_* fields for the parts the
      * two groups do not share.
      */
-    @c_2(value = "uidai_poa_co")
-    @a_2
+    @SerializedName(value = "uidai_poa_co")
+    @Expose
     private String uidaiPoaCo;
 
-    @c_2(value = "uidai_poa_dist")
-    @a_2
+    @SerializedName(value = "uidai_poa_dist")
+    @Expose
     private String uidaiPoaDist;
 
-    @c_2(value = "uidai_poa_house")
-    @a_2
+    @SerializedName(value = "uidai_poa_house")
+    @Expose
     private String uidaiPoaHouse;
 
-    @c_2(value = "uidai_poa_lm")
-    @a_2
+    @SerializedName(value = "uidai_poa_lm")
+    @Expose
     private String uidaiPoaLm;
 
-    @c_2(value = "uidai_poa_loc")
-    @a_2
+    @SerializedName(value = "uidai_poa_loc")
+    @Expose
     private String uidaiPoaLoc;
 
-    @c_2(value = "uidai_poa_pc")
-    @a_2
+    @SerializedName(value = "uidai_poa_pc")
+    @Expose
     private String uidaiPoaPc;
 
-    @c_2(value = "uidai_poa_po")
-    @a_2
+    @SerializedName(value = "uidai_poa_po")
+    @Expose
     private String uidaiPoaPo;
 
-    @c_2(value = "uidai_poa_state")
-    @a_2
+    @SerializedName(value = "uidai_poa_state")
+    @Expose
     private String uidaiPoaState;
 
-    @c_2(value = "uidai_poa_street")
-    @a_2
+    @SerializedName(value = "uidai_poa_street")
+    @Expose
     private String uidaiPoaStreet;
 
-    @c_2(value = "uidai_poa_subdist")
-    @a_2
+    @SerializedName(value = "uidai_poa_subdist")
+    @Expose
     private String uidaiPoaSubdist;
 
-    @c_2(value = "uidai_poa_vtc")
-    @a_2
+    @SerializedName(value = "uidai_poa_vtc")
+    @Expose
     private String uidaiPoaVtc;
 
-    @c_2(value = "uidai_poa_vtccode")
-    @a_2
+    @SerializedName(value = "uidai_poa_vtccode")
+    @Expose
     private String uidaiPoaVtccode;
 
-    @c_2(value = "uidai_ret")
-    @a_2
+    @SerializedName(value = "uidai_ret")
+    @Expose
     private String uidaiRet;
 
-    @c_2(value = "uidai_status")
-    @a_2
+    @SerializedName(value = "uidai_status")
+    @Expose
     private String uidaiStatus;
 
-    @c_2(value = "uidai_tid")
-    @a_2
+    @SerializedName(value = "uidai_tid")
+    @Expose
     private String uidaiTid;
 
-    @c_2(value = "uidai_ts")
-    @a_2
+    @SerializedName(value = "uidai_ts")
+    @Expose
     private String uidaiTs;
 
-    @c_2(value = "uidai_ttl")
-    @a_2
+    @SerializedName(value = "uidai_ttl")
+    @Expose
     private String uidaiTtl;
 
-    @c_2(value = "uidai_txn")
-    @a_2
+    @SerializedName(value = "uidai_txn")
+    @Expose
     private String uidaiTxn;
 
-    @c_2(value = "uidai_uid")
-    @a_2
+    @SerializedName(value = "uidai_uid")
+    @Expose
     private String uidaiUid;
 
-    @c_2(value = "update_date_time")
-    @a_2
+    @SerializedName(value = "update_date_time")
+    @Expose
     private String updateDateTime;
 
-    @c_2(value = "user_action")
-    @a_2
+    @SerializedName(value = "user_action")
+    @Expose
     private String userAction;
 
     /**

@@ -1,20 +1,20 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import fa.c_2;
-import fa.a_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Pairs a string response code with a LoginResponse payload. Both stay null if not set.
  */
 public class BotResponse {
-    @c_2(value = "responseCode")
-    @a_2
+    @SerializedName(value = "responseCode")
+    @Expose
     private String responseCode;
     /**
      * The key says responseString, but the field holds a LoginResponse object, not text.
      */
-    @c_2(value = "responseString")
-    @a_2
+    @SerializedName(value = "responseString")
+    @Expose
     private LoginResponse responseString;
 
     public String getResponseCode() {

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import json.VerifyMpinNavigator;
-import json.ApiField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -18,82 +18,82 @@ public class GeneralData implements Serializable {
      * read back. Every field is a String or Boolean and none is transient, so all of them, mpin,
      * tkn and totp_secret included, are part of the serialized form.
      */
-    @VerifyMpinNavigator
-    @ApiField("aadhr") private String aadhr;
-    @VerifyMpinNavigator @ApiField("abbr") private String abbr;
-    @VerifyMpinNavigator @ApiField("accode") private String accode;
-    @VerifyMpinNavigator @ApiField("aciocode") private String aciocode;
-    @VerifyMpinNavigator @ApiField("addr") private String addr;
+    @Expose
+    @SerializedName("aadhr") private String aadhr;
+    @Expose @SerializedName("abbr") private String abbr;
+    @Expose @SerializedName("accode") private String accode;
+    @Expose @SerializedName("aciocode") private String aciocode;
+    @Expose @SerializedName("addr") private String addr;
     /**
      * Age, dob, cdate, pcdtime and pctime are kept as text. Any parsing into numbers or dates
      * happens outside this class and has to cope with null and malformed values.
      */
-    @VerifyMpinNavigator @ApiField("age") private String age;
-    @VerifyMpinNavigator @ApiField("amno") private String amno;
-    @VerifyMpinNavigator @ApiField("amnos") private String amnos;
-    @VerifyMpinNavigator @ApiField("ccode") private String ccode;
-    @VerifyMpinNavigator @ApiField("cdate") private String cdate;
-    @VerifyMpinNavigator @ApiField("cid") private String cid;
-    @VerifyMpinNavigator @ApiField("ciocode") private String ciocode;
-    @VerifyMpinNavigator @ApiField("cty") private String cty;
-    @VerifyMpinNavigator @ApiField("currentState") private String currentState;
-    @VerifyMpinNavigator @ApiField("datkn") private String datkn;
-    @VerifyMpinNavigator @ApiField("dbg") private String dbg;
-    @VerifyMpinNavigator @ApiField("dgt") private String dgt;
-    @VerifyMpinNavigator @ApiField("dist") private String dist;
-    @VerifyMpinNavigator @ApiField("dlink") private String dlink;
-    @VerifyMpinNavigator @ApiField("dob") private String dob;
-    @VerifyMpinNavigator @ApiField("drtkn") private String drtkn;
-    @VerifyMpinNavigator @ApiField("email") private String email;
-    @VerifyMpinNavigator @ApiField("emails") private String emails;
-    @VerifyMpinNavigator @ApiField("gcmid") private String gcmid;
-    @VerifyMpinNavigator @ApiField("gndr") private String gndr;
+    @Expose @SerializedName("age") private String age;
+    @Expose @SerializedName("amno") private String amno;
+    @Expose @SerializedName("amnos") private String amnos;
+    @Expose @SerializedName("ccode") private String ccode;
+    @Expose @SerializedName("cdate") private String cdate;
+    @Expose @SerializedName("cid") private String cid;
+    @Expose @SerializedName("ciocode") private String ciocode;
+    @Expose @SerializedName("cty") private String cty;
+    @Expose @SerializedName("currentState") private String currentState;
+    @Expose @SerializedName("datkn") private String datkn;
+    @Expose @SerializedName("dbg") private String dbg;
+    @Expose @SerializedName("dgt") private String dgt;
+    @Expose @SerializedName("dist") private String dist;
+    @Expose @SerializedName("dlink") private String dlink;
+    @Expose @SerializedName("dob") private String dob;
+    @Expose @SerializedName("drtkn") private String drtkn;
+    @Expose @SerializedName("email") private String email;
+    @Expose @SerializedName("emails") private String emails;
+    @Expose @SerializedName("gcmid") private String gcmid;
+    @Expose @SerializedName("gndr") private String gndr;
     /**
      * Flags such as isDefault, isSubProfile and recflag are Strings, unlike isMpinNew below.
      * Compare them as text rather than treating them as booleans.
      */
-    @VerifyMpinNavigator @ApiField("isDefault") private String isDefault;
+    @Expose @SerializedName("isDefault") private String isDefault;
     /**
      * This is the only Boolean field, and it is boxed. It stays null when nothing sets it, and
      * unboxing that null into a primitive boolean throws NullPointerException.
      */
-    @VerifyMpinNavigator @ApiField("isMpinNew") private Boolean isMpinNew;
-    @VerifyMpinNavigator @ApiField("isSubProfile") private String isSubProfile;
-    @VerifyMpinNavigator @ApiField("ivrlang") private String ivrlang;
-    @VerifyMpinNavigator @ApiField("lang") private String lang;
-    @VerifyMpinNavigator @ApiField("mno") private String mno;
-    @VerifyMpinNavigator @ApiField("mod") private String mod;
-    @VerifyMpinNavigator @ApiField("mpin") private String mpin;
-    @VerifyMpinNavigator @ApiField("mstatus") private String mstatus;
-    @VerifyMpinNavigator @ApiField("nam") private String nam;
-    @VerifyMpinNavigator @ApiField("ntfp") private String ntfp;
-    @VerifyMpinNavigator @ApiField("ntft") private String ntft;
-    @VerifyMpinNavigator @ApiField("occup") private String occup;
-    @VerifyMpinNavigator @ApiField("omode") private String omode;
-    @VerifyMpinNavigator @ApiField("opid") private String opid;
-    @VerifyMpinNavigator @ApiField("ostate") private String ostate;
-    @VerifyMpinNavigator @ApiField("parentUID") private String parentUID;
-    @VerifyMpinNavigator @ApiField("pc") private String pc;
-    @VerifyMpinNavigator @ApiField("pcdtime") private String pcdtime;
-    @VerifyMpinNavigator @ApiField("pctime") private String pctime;
-    @VerifyMpinNavigator @ApiField("pic") private String pic;
-    @VerifyMpinNavigator @ApiField("psprt") private String psprt;
-    @VerifyMpinNavigator @ApiField("qual") private String qual;
-    @VerifyMpinNavigator @ApiField("recflag") private String recflag;
-    @VerifyMpinNavigator @ApiField("refid") private String refid;
-    @VerifyMpinNavigator @ApiField("relation") private String relation;
-    @VerifyMpinNavigator @ApiField("roles") private String roles;
-    @VerifyMpinNavigator @ApiField("sid") private String sid;
-    @VerifyMpinNavigator @ApiField("spuid") private String spuid;
-    @VerifyMpinNavigator @ApiField("srid") private String srid;
-    @VerifyMpinNavigator @ApiField("st") private String st;
-    @VerifyMpinNavigator @ApiField("status") private String status;
-    @VerifyMpinNavigator @ApiField("stemblem") private String stemblem;
-    @VerifyMpinNavigator @ApiField("stname") private String stname;
-    @VerifyMpinNavigator @ApiField("tkn") private String tkn;
-    @VerifyMpinNavigator @ApiField("totp_secret") private String totp_secret;
-    @VerifyMpinNavigator @ApiField("type") private String type;
-    @VerifyMpinNavigator @ApiField("uid") private String uid;
+    @Expose @SerializedName("isMpinNew") private Boolean isMpinNew;
+    @Expose @SerializedName("isSubProfile") private String isSubProfile;
+    @Expose @SerializedName("ivrlang") private String ivrlang;
+    @Expose @SerializedName("lang") private String lang;
+    @Expose @SerializedName("mno") private String mno;
+    @Expose @SerializedName("mod") private String mod;
+    @Expose @SerializedName("mpin") private String mpin;
+    @Expose @SerializedName("mstatus") private String mstatus;
+    @Expose @SerializedName("nam") private String nam;
+    @Expose @SerializedName("ntfp") private String ntfp;
+    @Expose @SerializedName("ntft") private String ntft;
+    @Expose @SerializedName("occup") private String occup;
+    @Expose @SerializedName("omode") private String omode;
+    @Expose @SerializedName("opid") private String opid;
+    @Expose @SerializedName("ostate") private String ostate;
+    @Expose @SerializedName("parentUID") private String parentUID;
+    @Expose @SerializedName("pc") private String pc;
+    @Expose @SerializedName("pcdtime") private String pcdtime;
+    @Expose @SerializedName("pctime") private String pctime;
+    @Expose @SerializedName("pic") private String pic;
+    @Expose @SerializedName("psprt") private String psprt;
+    @Expose @SerializedName("qual") private String qual;
+    @Expose @SerializedName("recflag") private String recflag;
+    @Expose @SerializedName("refid") private String refid;
+    @Expose @SerializedName("relation") private String relation;
+    @Expose @SerializedName("roles") private String roles;
+    @Expose @SerializedName("sid") private String sid;
+    @Expose @SerializedName("spuid") private String spuid;
+    @Expose @SerializedName("srid") private String srid;
+    @Expose @SerializedName("st") private String st;
+    @Expose @SerializedName("status") private String status;
+    @Expose @SerializedName("stemblem") private String stemblem;
+    @Expose @SerializedName("stname") private String stname;
+    @Expose @SerializedName("tkn") private String tkn;
+    @Expose @SerializedName("totp_secret") private String totp_secret;
+    @Expose @SerializedName("type") private String type;
+    @Expose @SerializedName("uid") private String uid;
 
     public String getAadhr () {
         return aadhr;

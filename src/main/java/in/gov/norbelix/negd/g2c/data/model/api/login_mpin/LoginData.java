@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import json.VerifyMpinNavigator;
-import json.ApiField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body nested under pd in LoginResponse. It has no setters or constructor, so its private fields
@@ -10,15 +10,15 @@ import json.ApiField;
  */
 public class LoginData {
 
-    @VerifyMpinNavigator
-    @ApiField("aadharpd") private AadharData aadharpd;
-    @VerifyMpinNavigator @ApiField("aadharpdlbl") private UserAadharInfo aadharpdlbl;
-    @VerifyMpinNavigator @ApiField("generalpd") private GeneralData generalpd;
-    @VerifyMpinNavigator @ApiField("mpindial") private String mpindial;
-    @VerifyMpinNavigator @ApiField("mpinflag") private String mpinflag;
-    @VerifyMpinNavigator @ApiField("mpinmand") private String mpinmand;
-    @VerifyMpinNavigator @ApiField("socialpd") private UserSocialInfo socialpd;
-    @VerifyMpinNavigator @ApiField("tkn") private String tkn;
+    @Expose
+    @SerializedName("aadharpd") private AadharData aadharpd;
+    @Expose @SerializedName("aadharpdlbl") private UserAadharInfo aadharpdlbl;
+    @Expose @SerializedName("generalpd") private GeneralData generalpd;
+    @Expose @SerializedName("mpindial") private String mpindial;
+    @Expose @SerializedName("mpinflag") private String mpinflag;
+    @Expose @SerializedName("mpinmand") private String mpinmand;
+    @Expose @SerializedName("socialpd") private UserSocialInfo socialpd;
+    @Expose @SerializedName("tkn") private String tkn;
 
     public AadharData getAadharpd () {
         return aadharpd;

@@ -2,22 +2,22 @@ package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
 import android.content.Context;
 
-import json.VerifyMpinNavigator;
-import json.ApiField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import manager.DataManager;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 public class LoginRequest extends CommonParams {
-    @VerifyMpinNavigator
-    @ApiField("stype") private String mAccountType;
-    @VerifyMpinNavigator @ApiField("lid") private String mLid;
-    @VerifyMpinNavigator @ApiField("mno") private String mMobileNumber;
+    @Expose
+    @SerializedName("stype") private String mAccountType;
+    @Expose @SerializedName("lid") private String mLid;
+    @Expose @SerializedName("mno") private String mMobileNumber;
     /**
      * Starts as "mobm" unless setmLoginType replaces it. The other three fields start null.
      */
-    @VerifyMpinNavigator @ApiField("type") private String mLoginType = "mobm";
+    @Expose @SerializedName("type") private String mLoginType = "mobm";
 
     /**
      * Adds nothing beyond CommonParams.init.

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import json.VerifyMpinNavigator;
-import json.ApiField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply of the MPIN login call. It exposes only getters, so its fields are filled by
@@ -9,24 +9,24 @@ import json.ApiField;
  */
 public class LoginResponse {
 
-    @VerifyMpinNavigator
-    @ApiField("atkn") private String atkn;
+    @Expose
+    @SerializedName("atkn") private String atkn;
     /**
      * ccode, gcmid, ntfp and ntft also exist in GeneralData. The two copies are separate fields,
      * and nothing here keeps them in step.
      */
-    @VerifyMpinNavigator @ApiField("ccode") private String ccode;
-    @VerifyMpinNavigator @ApiField("emailflag") private String emailflag;
-    @VerifyMpinNavigator @ApiField("gcmid") private String gcmid;
-    @VerifyMpinNavigator @ApiField("node") private String node;
-    @VerifyMpinNavigator @ApiField("ntfp") private String ntfp;
-    @VerifyMpinNavigator @ApiField("ntft") private String ntft;
-    @VerifyMpinNavigator @ApiField("pd") private LoginData pd;
-    @VerifyMpinNavigator @ApiField("plang") private String plang;
-    @VerifyMpinNavigator @ApiField("quesid") private String quesid;
-    @VerifyMpinNavigator @ApiField("rc") private String rc;
-    @VerifyMpinNavigator @ApiField("rd") private String rd;
-    @VerifyMpinNavigator @ApiField("rs") private String rs;
+    @Expose @SerializedName("ccode") private String ccode;
+    @Expose @SerializedName("emailflag") private String emailflag;
+    @Expose @SerializedName("gcmid") private String gcmid;
+    @Expose @SerializedName("node") private String node;
+    @Expose @SerializedName("ntfp") private String ntfp;
+    @Expose @SerializedName("ntft") private String ntft;
+    @Expose @SerializedName("pd") private LoginData pd;
+    @Expose @SerializedName("plang") private String plang;
+    @Expose @SerializedName("quesid") private String quesid;
+    @Expose @SerializedName("rc") private String rc;
+    @Expose @SerializedName("rd") private String rd;
+    @Expose @SerializedName("rs") private String rs;
 
     public String getCcode () {
         return ccode;

@@ -1,24 +1,24 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import json.VerifyMpinNavigator;
-import json.ApiField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder with no checks. All six fields start null.
  */
 public class UserAadharInfo {
 
-    @VerifyMpinNavigator
-    @ApiField("address") private String address;
-    @VerifyMpinNavigator @ApiField("co") private String co;
-    @VerifyMpinNavigator @ApiField("dob") private String dob;
+    @Expose
+    @SerializedName("address") private String address;
+    @Expose @SerializedName("co") private String co;
+    @Expose @SerializedName("dob") private String dob;
     /**
      * gen and gender are separate fields, so setting one leaves the other unchanged. dob here is
      * likewise independent of the dob in GeneralData.
      */
-    @VerifyMpinNavigator @ApiField("gen") private String gen;
-    @VerifyMpinNavigator @ApiField("gender") private String gender;
-    @VerifyMpinNavigator @ApiField("name") private String name;
+    @Expose @SerializedName("gen") private String gen;
+    @Expose @SerializedName("gender") private String gender;
+    @Expose @SerializedName("name") private String name;
 
     public String getAddress () {
         return address;

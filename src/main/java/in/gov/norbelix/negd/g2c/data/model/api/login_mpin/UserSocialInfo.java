@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.login_mpin;
 
-import json.VerifyMpinNavigator;
-import json.ApiField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an id, image and name for each of the fb, go and twit prefixes, plus cdate, mdate and
@@ -10,19 +10,19 @@ import json.ApiField;
  */
 public class UserSocialInfo {
 
-    @VerifyMpinNavigator
-    @ApiField("cdate") private String cdate;
-    @VerifyMpinNavigator @ApiField("fbid") private String fbid;
-    @VerifyMpinNavigator @ApiField("fbimg") private String fbimg;
-    @VerifyMpinNavigator @ApiField("fbname") private String fbname;
-    @VerifyMpinNavigator @ApiField("goid") private String goid;
-    @VerifyMpinNavigator @ApiField("goimg") private String goimg;
-    @VerifyMpinNavigator @ApiField("goname") private String goname;
-    @VerifyMpinNavigator @ApiField("mdate") private String mdate;
-    @VerifyMpinNavigator @ApiField("status") private String status;
-    @VerifyMpinNavigator @ApiField("twitid") private String twitid;
-    @VerifyMpinNavigator @ApiField("twitimg") private String twitimg;
-    @VerifyMpinNavigator @ApiField("twitname") private String twitname;
+    @Expose
+    @SerializedName("cdate") private String cdate;
+    @Expose @SerializedName("fbid") private String fbid;
+    @Expose @SerializedName("fbimg") private String fbimg;
+    @Expose @SerializedName("fbname") private String fbname;
+    @Expose @SerializedName("goid") private String goid;
+    @Expose @SerializedName("goimg") private String goimg;
+    @Expose @SerializedName("goname") private String goname;
+    @Expose @SerializedName("mdate") private String mdate;
+    @Expose @SerializedName("status") private String status;
+    @Expose @SerializedName("twitid") private String twitid;
+    @Expose @SerializedName("twitimg") private String twitimg;
+    @Expose @SerializedName("twitname") private String twitname;
 
     public String getCdate () {
         return cdate;

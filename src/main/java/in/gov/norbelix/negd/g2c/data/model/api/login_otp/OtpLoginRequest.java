@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Only mno and ort are added here. The JSON keys come from the annotations, so renaming the fields
@@ -21,7 +21,7 @@ public class OtpLoginRequest extends CommonParams {
     private String mOrt;
 
     @Override
-    public void init(Context mContext, DataManager mDataManager) {
+    public void init(Context mContext, AppDataManager mDataManager) {
         super.init(mContext, mDataManager);
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Carries mno, ntfp and ntft on top of the inherited CommonParams fields. A setter left uncalled
@@ -25,7 +25,7 @@ public class NotificationSettingRequest extends CommonParams {
     private String ntft;
 
     @Override
-    public void init(Context mContext, DataManager mDataManager) {
+    public void init(Context mContext, AppDataManager mDataManager) {
         super.init(mContext, mDataManager);
     }
 

@@ -3,8 +3,8 @@ package in.gov.norbelix.negd.g2c.data.model.api.public_popup;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.data.model.api.dynamic_form.nested_form.NestedFormAction;
 
@@ -28,32 +28,32 @@ public class PublicPopupInfoData implements Parcelable {
             return new PublicPopupInfoData[size];
         }
     };
-    @JsonKey("public_info_heading")
-    @VerifyMpinNavigator
+    @SerializedName("public_info_heading")
+    @Expose
     private String infoHeadingText;
 
-    @JsonKey("public_info_sub_heading")
-    @VerifyMpinNavigator
+    @SerializedName("public_info_sub_heading")
+    @Expose
     private String infoSubHeading;
 
-    @JsonKey("public_info_imag_url")
-    @VerifyMpinNavigator
+    @SerializedName("public_info_imag_url")
+    @Expose
     private String infoImageUrl;
 
-    @JsonKey("public_info_btn")
-    @VerifyMpinNavigator
+    @SerializedName("public_info_btn")
+    @Expose
     private String infoBtnText;
 
-    @JsonKey("public_info_btn_action")
-    @VerifyMpinNavigator
+    @SerializedName("public_info_btn_action")
+    @Expose
     private NestedFormAction infoBtnAction;
 
-    @JsonKey("public_info_btn2")
-    @VerifyMpinNavigator
+    @SerializedName("public_info_btn2")
+    @Expose
     private String secondryButtonText;
 
-    @JsonKey("public_info_btn2_action")
-    @VerifyMpinNavigator
+    @SerializedName("public_info_btn2_action")
+    @Expose
     private NestedFormAction secondryButtonAction;
 
 
@@ -61,20 +61,20 @@ public class PublicPopupInfoData implements Parcelable {
      * The four show flags are independent booleans under separate keys. None is derived from
      * another.
      */
-    @JsonKey("public_info_popup_pre_login")
-    @VerifyMpinNavigator
+    @SerializedName("public_info_popup_pre_login")
+    @Expose
     private boolean isPreLoginShow;
 
-    @JsonKey("stg_public_info_popup_pre_login")
-    @VerifyMpinNavigator
+    @SerializedName("stg_public_info_popup_pre_login")
+    @Expose
     private boolean isStgPreLoginShow;
 
-    @JsonKey("public_info_popup_after_login")
-    @VerifyMpinNavigator
+    @SerializedName("public_info_popup_after_login")
+    @Expose
     private boolean isPostLoginShow;
 
-    @JsonKey("stg_public_info_popup_after_login")
-    @VerifyMpinNavigator
+    @SerializedName("stg_public_info_popup_after_login")
+    @Expose
     private boolean isStgPostLoginShow;
 
     /**

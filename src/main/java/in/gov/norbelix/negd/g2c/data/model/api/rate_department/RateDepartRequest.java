@@ -2,29 +2,29 @@ package in.gov.norbelix.negd.g2c.data.model.api.rate_department;
 
 import android.content.Context;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Every value here is a String, rating included, so callers convert numbers before calling
  * setRating. The setters store arguments unchecked.
  */
 public class RateDepartRequest extends CommonParams {
-    @VerifyMpinNavigator
-    @JsonKey("mno")
+    @Expose
+    @SerializedName("mno")
     private String mMno;
-    @VerifyMpinNavigator
-    @JsonKey("rating")
+    @Expose
+    @SerializedName("rating")
     private String mRating;
-    @VerifyMpinNavigator
-    @JsonKey("sid")
+    @Expose
+    @SerializedName("sid")
     private String mSid;
-    @VerifyMpinNavigator
-    @JsonKey("comt")
+    @Expose
+    @SerializedName("comt")
     private String mComt;
 
 
@@ -32,7 +32,7 @@ public class RateDepartRequest extends CommonParams {
      * Only delegates to CommonParams.init. The four fields stay null until their setters run.
      */
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -1,18 +1,18 @@
 package in.gov.norbelix.negd.g2c.data.model.api.rate_department;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * No setters are shown. Callers only read rc and rd, which may be null.
  */
 public class RateDepartResponse {
-    @JsonKey("rc")
-    @VerifyMpinNavigator
+    @SerializedName("rc")
+    @Expose
     private String rc;
 
-    @JsonKey("rd")
-    @VerifyMpinNavigator
+    @SerializedName("rd")
+    @Expose
     private String rd;
 
     public String getRc() {

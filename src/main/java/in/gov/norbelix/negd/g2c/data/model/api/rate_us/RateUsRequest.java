@@ -2,52 +2,52 @@ package in.gov.norbelix.negd.g2c.data.model.api.rate_us;
 
 import android.content.Context;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Eight String fields. No setter checks its argument, so null, empty or repeated values are stored
  * exactly as given.
  */
 public class RateUsRequest extends CommonParams {
-    @VerifyMpinNavigator
-    @JsonKey("mno")
+    @Expose
+    @SerializedName("mno")
     private String mMno;
-    @VerifyMpinNavigator
-    @JsonKey("rating")
+    @Expose
+    @SerializedName("rating")
     private String mRating;
-    @VerifyMpinNavigator
-    @JsonKey("feedback")
+    @Expose
+    @SerializedName("feedback")
     private String mFeedback;
-    @VerifyMpinNavigator
-    @JsonKey("pic")
+    @Expose
+    @SerializedName("pic")
     private String mPic;
     /**
      * sid and serviceID are separate keys. Setting one never fills the other, so each needs its
      * own setter call.
      */
-    @VerifyMpinNavigator
-    @JsonKey("sid")
+    @Expose
+    @SerializedName("sid")
     private String mSid;
-    @VerifyMpinNavigator
-    @JsonKey("cate")
+    @Expose
+    @SerializedName("cate")
     private String mCate;
-    @VerifyMpinNavigator
-    @JsonKey("catetype")
+    @Expose
+    @SerializedName("catetype")
     private String mCateType;
-    @VerifyMpinNavigator
-    @JsonKey("serviceID")
+    @Expose
+    @SerializedName("serviceID")
     private String mServiceID;
 
     /**
      * Only delegates to CommonParams.init and fills none of this class's fields.
      */
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -1,18 +1,18 @@
 package in.gov.norbelix.negd.g2c.data.model.api.rate_us;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Read-only holder. rc and rd may be null when never set.
  */
 public class RateUsResponse {
-    @JsonKey("rc")
-    @VerifyMpinNavigator
+    @SerializedName("rc")
+    @Expose
     private String rc;
 
-    @JsonKey("rd")
-    @VerifyMpinNavigator
+    @SerializedName("rd")
+    @Expose
     private String rd;
 
     public String getRc() {

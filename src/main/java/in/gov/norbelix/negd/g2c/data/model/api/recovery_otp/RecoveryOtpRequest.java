@@ -1,36 +1,36 @@
 package in.gov.norbelix.negd.g2c.data.model.api.recovery_otp;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Unlike most requests here, it does not override init, so CommonParams.init applies unchanged.
  */
 public class RecoveryOtpRequest extends CommonParams {
 
-    @JsonKey("amno")
-    @VerifyMpinNavigator
+    @SerializedName("amno")
+    @Expose
     private String amno;
 
-    @JsonKey("mno")
-    @VerifyMpinNavigator
+    @SerializedName("mno")
+    @Expose
     private String mobile;
 
-    @JsonKey("email")
-    @VerifyMpinNavigator
+    @SerializedName("email")
+    @Expose
     private String email;
 
     /**
      * mobile maps to "mno" and flag to "amemflag". Renaming a field leaves its key as is.
      */
-    @JsonKey("amemflag")
-    @VerifyMpinNavigator
+    @SerializedName("amemflag")
+    @Expose
     private String flag;
 
-    @JsonKey("ort")
-    @VerifyMpinNavigator
+    @SerializedName("ort")
+    @Expose
     private String ort;
 
 

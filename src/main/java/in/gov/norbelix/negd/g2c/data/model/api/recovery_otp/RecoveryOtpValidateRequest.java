@@ -1,9 +1,9 @@
 package in.gov.norbelix.negd.g2c.data.model.api.recovery_otp;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 import java.io.Serializable;
 
@@ -13,23 +13,23 @@ import java.io.Serializable;
  */
 public class RecoveryOtpValidateRequest extends CommonParams implements Serializable {
 
-    @JsonKey("amno")
-    @VerifyMpinNavigator
+    @SerializedName("amno")
+    @Expose
     private String amno;
-    @JsonKey("otp")
-    @VerifyMpinNavigator
+    @SerializedName("otp")
+    @Expose
     public String otp;
-    @JsonKey("mno")
-    @VerifyMpinNavigator
+    @SerializedName("mno")
+    @Expose
     public String mobile;
-    @JsonKey("email")
-    @VerifyMpinNavigator
+    @SerializedName("email")
+    @Expose
     public String email;
-    @JsonKey("amemflag")
-    @VerifyMpinNavigator
+    @SerializedName("amemflag")
+    @Expose
     public String flag;
-    @JsonKey("ort")
-    @VerifyMpinNavigator
+    @SerializedName("ort")
+    @Expose
     public String ort;
 
 

@@ -2,32 +2,32 @@ package in.gov.norbelix.negd.g2c.data.model.api.register;
 
 import android.content.Context;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Carries mno, otp and ort. Setters store values unchecked, and init only delegates to
  * CommonParams.init.
  */
 public class OtpRegisterRequest extends CommonParams {
-    @VerifyMpinNavigator
-    @JsonKey("mno")
+    @Expose
+    @SerializedName("mno")
     private String mMobileNumber;
 
-    @VerifyMpinNavigator
-    @JsonKey("otp")
+    @Expose
+    @SerializedName("otp")
     private String mOtp;
 
-    @VerifyMpinNavigator
-    @JsonKey("ort")
+    @Expose
+    @SerializedName("ort")
     private String mOrt;
 
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

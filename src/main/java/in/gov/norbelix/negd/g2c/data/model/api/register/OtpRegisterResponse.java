@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.register;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginData;
 
@@ -10,40 +10,40 @@ import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginData;
  * they are, null included.
  */
 public class OtpRegisterResponse {
-    @VerifyMpinNavigator
-    @JsonKey("amno")
+    @Expose
+    @SerializedName("amno")
     private String amno;
 
-    @VerifyMpinNavigator
-    @JsonKey("quesid")
+    @Expose
+    @SerializedName("quesid")
     private String quesid;
 
-    @VerifyMpinNavigator
-    @JsonKey("email")
+    @Expose
+    @SerializedName("email")
     private String email;
 
-    @VerifyMpinNavigator
-    @JsonKey("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @VerifyMpinNavigator
-    @JsonKey("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
-    @VerifyMpinNavigator
-    @JsonKey("node")
+    @Expose
+    @SerializedName("node")
     private String node;
 
-    @VerifyMpinNavigator
-    @JsonKey("rs")
+    @Expose
+    @SerializedName("rs")
     private String rs;
 
     /**
      * pd here is LoginData, while RegisterResponse uses the same "pd" key for OtpData. The two
      * types are not interchangeable.
      */
-    @VerifyMpinNavigator
-    @JsonKey("pd")
+    @Expose
+    @SerializedName("pd")
     private LoginData pd;
 
     public String getAmno() {

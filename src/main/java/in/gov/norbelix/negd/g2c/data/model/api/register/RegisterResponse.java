@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.register;
 
-import json.JsonKey;
-import json.VerifyMpinNavigator;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpData;
 
@@ -10,20 +10,20 @@ import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpData;
  * reading pd must use this class's type.
  */
 public class RegisterResponse {
-    @VerifyMpinNavigator
-    @JsonKey("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @VerifyMpinNavigator
-    @JsonKey("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
-    @VerifyMpinNavigator
-    @JsonKey("node")
+    @Expose
+    @SerializedName("node")
     private String node;
 
-    @VerifyMpinNavigator
-    @JsonKey("pd")
+    @Expose
+    @SerializedName("pd")
     private OtpData pd;
 
     public String getNode() {

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.service_directory_subservices;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 public class SubServiceRequest extends CommonParams {
 

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.share_dept;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 public class ShareDeptRequest extends CommonParams {
 

@@ -2,10 +2,10 @@ package in.gov.norbelix.negd.g2c.data.model.api.social_media;
 
 import android.content.Context;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import nc.DataManager;
 
 /**
@@ -15,67 +15,67 @@ import nc.DataManager;
  */
 public class SocialMediaAccountAddRequest extends CommonParams {
 
-    @Exposed
-    @ApiField(value = "aid")
+    @Expose
+    @SerializedName(value = "aid")
     private String socialAccountId;
 
-    @Exposed
-    @ApiField(value = "fbemail")
+    @Expose
+    @SerializedName(value = "fbemail")
     private String fbEmail;
 
-    @Exposed
-    @ApiField(value = "fbgndr")
+    @Expose
+    @SerializedName(value = "fbgndr")
     private String fbGender;
 
-    @Exposed
-    @ApiField(value = "fblang")
+    @Expose
+    @SerializedName(value = "fblang")
     private String fbLang;
 
-    @Exposed
-    @ApiField(value = "fbloc")
+    @Expose
+    @SerializedName(value = "fbloc")
     private String fbLocation;
 
-    @Exposed
-    @ApiField(value = "fbtz")
+    @Expose
+    @SerializedName(value = "fbtz")
     private String fbTimeZone;
 
-    @Exposed
-    @ApiField(value = "goemail")
+    @Expose
+    @SerializedName(value = "goemail")
     private String gPlusEmail;
 
     /**
      * The mobile number is kept as a String, so leading zeros or a plus sign stay exactly as set.
      */
-    @Exposed
-    @ApiField(value = "mno")
+    @Expose
+    @SerializedName(value = "mno")
     private String mMobileNumber;
 
-    @Exposed
-    @ApiField(value = "aimg")
+    @Expose
+    @SerializedName(value = "aimg")
     private String socialAccountImage;
 
-    @Exposed
-    @ApiField(value = "aname")
+    @Expose
+    @SerializedName(value = "aname")
     private String socialAccountName;
 
-    @Exposed
-    @ApiField(value = "atyp")
+    @Expose
+    @SerializedName(value = "atyp")
     private String socialAccountType;
 
-    @Exposed
-    @ApiField(value = "twitemail")
+    @Expose
+    @SerializedName(value = "twitemail")
     private String twitterEmail;
 
-    @Exposed
-    @ApiField(value = "twitlang")
+    @Expose
+    @SerializedName(value = "twitlang")
     private String twitterLang;
 
-    @Exposed
-    @ApiField(value = "twitloc")
+    @Expose
+    @SerializedName(value = "twitloc")
     private String twitterLocation;
 
-    @Exposed
-    @ApiField(value = "twittz")
+    @Expose
+    @SerializedName(value = "twittz")
     private String twitterTimeZone;
 
     /**

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.social_media;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginData;
 
@@ -11,16 +11,16 @@ import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginData;
  */
 public class SocialMediaAccountAddResponse {
 
-    @Exposed
-    @ApiField(value = "pd")
+    @Expose
+    @SerializedName(value = "pd")
     private LoginData pd;
 
-    @Exposed
-    @ApiField(value = "rc")
+    @Expose
+    @SerializedName(value = "rc")
     private String rc;
 
-    @Exposed
-    @ApiField(value = "rd")
+    @Expose
+    @SerializedName(value = "rd")
     private String rd;
 
     public LoginData getPd() {

@@ -1,15 +1,15 @@
 package in.gov.norbelix.negd.g2c.data.model.api.state_banner;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * stemblem has a getter but no setter, so other code can only read it.
  */
 public class StateBannerData {
 
-    @Exposed
-    @ApiField(value = "stemblem")
+    @Expose
+    @SerializedName(value = "stemblem")
     private String stemblem;
 
     public String getStemblem() {

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.state_banner;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * The class has only getters, so callers cannot change pd, rc, rd or rs. rc, rd and rs stay raw
@@ -9,20 +9,20 @@ import fa.Exposed;
  */
 public class StateBannerResponse {
 
-    @Exposed
-    @ApiField(value = "pd")
+    @Expose
+    @SerializedName(value = "pd")
     private StateBannerData pd;
 
-    @Exposed
-    @ApiField(value = "rc")
+    @Expose
+    @SerializedName(value = "rc")
     private String rc;
 
-    @Exposed
-    @ApiField(value = "rd")
+    @Expose
+    @SerializedName(value = "rd")
     private String rd;
 
-    @Exposed
-    @ApiField(value = "rs")
+    @Expose
+    @SerializedName(value = "rs")
     private String rs;
 
     public StateBannerData getPd() {

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.taransaction_history;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.data.model.db.THDbData;
 
@@ -13,12 +13,12 @@ import java.util.List;
  */
 public class THData {
 
-    @Exposed
-    @ApiField("page")
+    @Expose
+    @SerializedName("page")
     private String page;
 
-    @Exposed
-    @ApiField("fetchUserService")
+    @Expose
+    @SerializedName("fetchUserService")
     private List<THDbData> thDbDataList;
 
     public String getPage() {

@@ -1,9 +1,9 @@
 package in.gov.norbelix.negd.g2c.data.model.api.taransaction_history;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 import java.io.Serializable;
 
@@ -13,31 +13,31 @@ import java.io.Serializable;
  */
 public class THRequest extends CommonParams implements Serializable {
 
-    @Exposed
-    @ApiField("cgid")
+    @Expose
+    @SerializedName("cgid")
     private String categoryIds;
 
-    @Exposed
-    @ApiField("page")
+    @Expose
+    @SerializedName("page")
     private String page;
 
-    @Exposed
-    @ApiField("keywd")
+    @Expose
+    @SerializedName("keywd")
     private String searchKeyword;
 
     /**
      * All service ids go into this one String, as all category ids go into categoryIds.
      */
-    @Exposed
-    @ApiField("srid")
+    @Expose
+    @SerializedName("srid")
     private String serviceIds;
 
-    @Exposed
-    @ApiField("sortby")
+    @Expose
+    @SerializedName("sortby")
     private String sortby;
 
-    @Exposed
-    @ApiField("source")
+    @Expose
+    @SerializedName("source")
     private String source;
 
     public String getCategoryIds() {

@@ -1,9 +1,9 @@
 package in.gov.norbelix.negd.g2c.data.model.api.trai;
 
-import fa.Expose;
-import fa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 import java.util.List;
 

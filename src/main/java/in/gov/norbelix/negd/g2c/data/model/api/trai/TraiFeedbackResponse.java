@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.trai;
 
-import fa.Expose;
-import fa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only reply. rc, rd and rs have getters but no setters, so they only come from the parsed

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.trending_search;
 
-import fa.Expose;
-import fa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TrendingSearchResponse {
 

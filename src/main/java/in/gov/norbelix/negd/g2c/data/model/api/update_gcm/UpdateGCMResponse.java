@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.update_gcm;
 
-import fa.Expose;
-import fa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only reply: rc and rd have getters but no setters.

@@ -1,9 +1,9 @@
 package in.gov.norbelix.negd.g2c.data.model.api.update_mobile;
 
-import fa.Expose;
-import fa.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 public class UpdateMobileRequest extends CommonParams {
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * One question-answer pair for the quesAnsList of UpdateMPINRequest. It inherits CommonParams, so
@@ -23,7 +23,7 @@ public class QuestionListModel extends CommonParams {
     private String mQuesId;
 
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

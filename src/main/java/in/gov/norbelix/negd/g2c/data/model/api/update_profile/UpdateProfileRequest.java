@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Every field is a String sent under its own key. With Gson's default settings, a field left null
@@ -96,7 +96,7 @@ public class UpdateProfileRequest extends CommonParams {
     }
 
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

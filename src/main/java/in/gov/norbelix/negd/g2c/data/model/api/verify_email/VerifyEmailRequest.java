@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Sends a single "email" key alongside whatever CommonParams adds. The setter is named setmEmail.
@@ -18,7 +18,7 @@ public class VerifyEmailRequest extends CommonParams {
     private String mEmail;
 
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

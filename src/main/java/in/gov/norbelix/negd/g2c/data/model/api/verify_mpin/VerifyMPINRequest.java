@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Carries only "mpin" plus the CommonParams fields. The value is stored as given, with no checks.
@@ -18,7 +18,7 @@ public class VerifyMPINRequest extends CommonParams {
     private String mMPIN;
 
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -18,20 +18,20 @@ import app.database.dao.GlobalSearchDao
 import app.database.dao.Marker
 import app.database.dao.MightNeedDocsDao
 import app.database.dao.NdliDocumentDataDao
-import app.database.dao.OfflineDocumentDao
+import `in`.gov.norbelix.negd.g2c.data.local.db.dao.OfflineDocumentDao
 import app.database.dao.PopularDataDao
 import app.database.dao.QuickServiceDao
 import app.database.dao.RecentServicesDataDao
 import app.database.dao.SchemeMarkerInterface
 import app.database.dao.SchemesDao
 import app.database.dao.ServicesViewCountDao
-import i5.k0_2
+import androidx.room.RoomDatabase
 
 /**
  * Each accessor below returns one DAO type. Names do not always match the returned type, e.g.
  * serviceDao returns BookmarkDao, while bookmarkedServicesDao returns BookmarkedServiceDao.
  */
-abstract class AppDataBase : k0_2() {
+abstract class AppDataBase : RoomDatabase() {
 
     companion object {
         /**

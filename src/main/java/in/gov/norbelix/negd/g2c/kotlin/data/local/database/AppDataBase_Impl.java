@@ -30,7 +30,7 @@ import app.database.dao.NdliDocumentDaoImpl;
 import app.database.dao.ServiceTagDaoImpl;
 import app.database.dao.BookmarkedServiceDao;
 import app.database.dao.ExploreDocsDao;
-import app.database.dao.OfflineDocumentDao;
+import in.gov.norbelix.negd.g2c.data.local.db.dao.OfflineDocumentDao;
 import app.database.dao.BookmarkDao;
 import app.database.dao.ExploreDocumentDao_Impl;
 import app.database.dao.UiServiceDao_Impl;

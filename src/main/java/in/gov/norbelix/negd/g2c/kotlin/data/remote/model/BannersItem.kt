@@ -12,7 +12,7 @@ import app.databinding.ImageBinding
 import app.databinding.RecyclerBinding4
 import app.databinding.ShimmerBinding7
 import app.files.SpacingItemDecoration
-import utils.loadUrl
+import app.files.loadUrl
 import app.ui.PageIndicatorDecoration
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.Banner

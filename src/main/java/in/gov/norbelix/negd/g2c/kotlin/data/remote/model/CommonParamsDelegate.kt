@@ -1,8 +1,8 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model
 
 import android.content.Context
-import ha.a_2
-import ha.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import util.MpinUtils
 import storage.StorageRepository
 
@@ -10,29 +10,29 @@ import storage.StorageRepository
  * A common model object having header public fields for Device and other params details
  */
 class CommonParamsDelegate constructor(context: Context, storageRepository: StorageRepository,
-                                       @field:a_2 @field:c_2("did") var deviceId: String = "",
-                                       @field:a_2 @field:c_2("imei") var deviceImei: String = "",
-                                       @field:a_2 @field:c_2("imsi") var deviceImsi: String = "",
-                                       @field:a_2 @field:c_2("hmk") var deviceMake: String = "",
-                                       @field:a_2 @field:c_2("hmd") var deviceModel: String = "",
-                                       @field:a_2 @field:c_2("os") var deviceOs: String = "",
-                                       @field:a_2 @field:c_2("osver") var deviceOsVersion: String = "",
-                                       @field:a_2 @field:c_2("pkg") var appPackage: String = "",
-                                       @field:a_2 @field:c_2("ver") var appVersion: String = "",
-                                       @field:a_2 @field:c_2("tkn") var appToken: String = "",
-                                       @field:a_2 @field:c_2("rot") var deviceRooted: String = "",
-                                       @field:a_2 @field:c_2("mod") var mode: String = "",
-                                       @field:a_2 @field:c_2("mcc") var deviceMcc: String = "",
-                                       @field:a_2 @field:c_2("mnc") var deviceMnc: String = "",
-                                       @field:a_2 @field:c_2("lac") var deviceLac: String = "",
-                                       @field:a_2 @field:c_2("clid") var deviceCellId: String = "",
-                                       @field:a_2 @field:c_2("acc") var deviceAccuracy: String = "",
-                                       @field:a_2 @field:c_2("lat") var deviceLatitude: String = "",
-                                       @field:a_2 @field:c_2("lon") var deviceLongitude: String = "",
-                                       @field:a_2 @field:c_2("peml") var deviceEmail: String = "",
-                                       @field:a_2 @field:c_2("lang") var appLanguage: String = "",
-                                       @field:a_2 @field:c_2("aadhr") var userAadhar: String = "",
-                                       @field:a_2 @field:c_2("node") var node: String = "") {
+                                       @field:Expose @field:SerializedName("did") var deviceId: String = "",
+                                       @field:Expose @field:SerializedName("imei") var deviceImei: String = "",
+                                       @field:Expose @field:SerializedName("imsi") var deviceImsi: String = "",
+                                       @field:Expose @field:SerializedName("hmk") var deviceMake: String = "",
+                                       @field:Expose @field:SerializedName("hmd") var deviceModel: String = "",
+                                       @field:Expose @field:SerializedName("os") var deviceOs: String = "",
+                                       @field:Expose @field:SerializedName("osver") var deviceOsVersion: String = "",
+                                       @field:Expose @field:SerializedName("pkg") var appPackage: String = "",
+                                       @field:Expose @field:SerializedName("ver") var appVersion: String = "",
+                                       @field:Expose @field:SerializedName("tkn") var appToken: String = "",
+                                       @field:Expose @field:SerializedName("rot") var deviceRooted: String = "",
+                                       @field:Expose @field:SerializedName("mod") var mode: String = "",
+                                       @field:Expose @field:SerializedName("mcc") var deviceMcc: String = "",
+                                       @field:Expose @field:SerializedName("mnc") var deviceMnc: String = "",
+                                       @field:Expose @field:SerializedName("lac") var deviceLac: String = "",
+                                       @field:Expose @field:SerializedName("clid") var deviceCellId: String = "",
+                                       @field:Expose @field:SerializedName("acc") var deviceAccuracy: String = "",
+                                       @field:Expose @field:SerializedName("lat") var deviceLatitude: String = "",
+                                       @field:Expose @field:SerializedName("lon") var deviceLongitude: String = "",
+                                       @field:Expose @field:SerializedName("peml") var deviceEmail: String = "",
+                                       @field:Expose @field:SerializedName("lang") var appLanguage: String = "",
+                                       @field:Expose @field:SerializedName("aadhr") var userAadhar: String = "",
+                                       @field:Expose @field:SerializedName("node") var node: String = "") {
 
     // Every field is reassigned here, so values passed to the constructor are always discarded and
     // replaced by current device and storage state.

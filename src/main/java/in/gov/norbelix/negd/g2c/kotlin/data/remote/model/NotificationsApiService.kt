@@ -1,16 +1,16 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model
 
-import au.Body
-import au.Header
-import au.PUT
-import au.Url
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.Url
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.MessageDataResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
 
 import java.util.HashMap
 
-import xt.Response
+import okhttp3.Response
 
 interface NotificationsApiService {
     /* Update notification settings */

@@ -11,7 +11,7 @@ import app.databinding.NameUrlBinding
 import app.databinding.RecyclerBinding3
 import app.databinding.ShimmerLoadingBinding3
 import app.files.SpacingItemDecoration
-import files.isTablet
+import app.files.isTablet
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.QuickService

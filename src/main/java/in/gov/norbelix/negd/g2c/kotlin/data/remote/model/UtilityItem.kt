@@ -9,7 +9,7 @@ import app.databinding.DualTabBinding
 
 import `in`.gov.norbelix.negd.g2c.R
 
-import util.ContextColorUtils
+import androidx.core.content.ContextCompat
 
 sealed class UtilityItem<T: ViewDataBinding> : MainUI<T> {
     override fun getCountText(context: Context, firstText: String?, secondText: String?, values: Int?): SpannableStringBuilder {
@@ -19,7 +19,7 @@ sealed class UtilityItem<T: ViewDataBinding> : MainUI<T> {
     object Loaded : UtilityItem<DualTabBinding>() {
         override fun bind(binding: DualTabBinding) {
             // The same drawable object is assigned as the background of both tabs.
-            val drawable = ContextColorUtils.getDrawable(binding.root.context, R.drawable.gradient_card_layout)
+            val drawable = ContextCompat.getDrawable(binding.root.context, R.drawable.gradient_card_layout)
             binding.firstTab.root.background = drawable
             binding.secondTab.root.background = drawable
         }

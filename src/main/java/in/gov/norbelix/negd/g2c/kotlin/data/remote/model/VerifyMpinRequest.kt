@@ -1,8 +1,8 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class VerifyMpinRequest(
     @SerializedName("mno")

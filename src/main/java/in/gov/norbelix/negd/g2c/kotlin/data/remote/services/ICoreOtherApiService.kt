@@ -4,36 +4,36 @@ import `in`.gov.norbelix.negd.g2c.data.model.api.dynamic_form.FormParentModel
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SignalSudhaarResponse
-import rs.b_2
-import rs.s_2
-import us.a_2
-import us.f_2
-import us.i_2
-import us.o
-import us.y_2
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Calls returning b_2 are not suspend; only sendSignalSudharData must run inside a coroutine.
  */
 interface ICoreOtherApiService {
 
-    @o("cpcb/rssfeed")
+    @POST("cpcb/rssfeed")
     fun getAQIRssFeedResponse(
-    ): b_2<AqiDataResponse>
+    ): Call<AqiDataResponse>
 
-    @f_2("/umangmasterdata/dynamicForm/getData")
+    @GET("/umangmasterdata/dynamicForm/getData")
     fun dynamicFormRequest(
-        @i_2("Authorization")
+        @Header("Authorization")
         authorization: String
-    ): b_2<FormParentModel>
+    ): Call<FormParentModel>
 
     /**
      * Callers that omit url get the default address below, so only info is required.
      */
-    @o
+    @POST
     suspend fun sendSignalSudharData(
-        @y_2
+        @Url
         url: String = "https://api.service.example/signalsudhar/observation",
-        @a_2 info: DeviceInfo
-    ): s_2<SignalSudhaarResponse>
+        @Body info: DeviceInfo
+    ): Response<SignalSudhaarResponse>
 }

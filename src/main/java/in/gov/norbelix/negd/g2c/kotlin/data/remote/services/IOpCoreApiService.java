@@ -17,18 +17,18 @@ import in.gov.norbelix.negd.g2c.kotlin.features.states.model.RemoteStatesService
 import java.util.HashMap;
 import java.util.List;
 
-import nq.c_2;
+import kotlin.coroutines.Continuation;
 
-import rs.b_2;
-import rs.s_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import us.a_2;
-import us.f_2;
-import us.o;
-import us.u_2;
-import us.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
-import xr.e0_2;
+import okhttp3.RequestBody;
 
 /**
  * Paths here are relative, so the client's base address decides the host. Two groups appear:
@@ -40,42 +40,42 @@ public interface IOpCoreApiService {
      * Shares its path with getBanners. This one takes a continuation and yields BaseResponse of
      * BannerResponse, so moving the endpoint means changing both methods.
      */
-    @f_2("coreapi/3.0/fetchbannersv5")
-    Object getBannerForState(@u_2 HashMap<String, String> queryParams, c_2<? super s_2<BaseResponse<BannerResponse>>> continuation);
+    @GET("coreapi/3.0/fetchbannersv5")
+    Object getBannerForState(@QueryMap HashMap<String, String> queryParams, Continuation<? super Response<BaseResponse<BannerResponse>>> continuation);
 
-    @f_2("core-encv1/op1/fetchbannersv3")
-    b_2<CommonCoreResponse<BannerPdData>> getHomeBanners(@u_2 HashMap<String, String> queryParams);
+    @GET("core-encv1/op1/fetchbannersv3")
+    Call<CommonCoreResponse<BannerPdData>> getHomeBanners(@QueryMap HashMap<String, String> queryParams);
 
-    @f_2("coreapi/3.0/fetchbannersv5")
-    b_2<CommonCoreResponse<BannerPdData>> getBanners(@u_2 HashMap<String, String> queryParams);
+    @GET("coreapi/3.0/fetchbannersv5")
+    Call<CommonCoreResponse<BannerPdData>> getBanners(@QueryMap HashMap<String, String> queryParams);
 
-    @o("core-encv1/op1/fetchprofileV2")
-    b_2<CommonCoreResponse<GeneralPdData>> fetchProfileRequest(@a_2 FetchProfileRequest fetchProfileRequest);
+    @POST("core-encv1/op1/fetchprofileV2")
+    Call<CommonCoreResponse<GeneralPdData>> fetchProfileRequest(@Body FetchProfileRequest fetchProfileRequest);
 
-    @o("core-encv1/op1/openschemelist")
-    b_2<CydaRelResponse<List<CydaRelData>>> postCydaRelList(@a_2 CydaRelListRequest requestPayload);
-    @o("core-encv1/op1/openservicelist")
-    Object getStateServices(@a_2 HashMap<String,String> requestPayload, c_2<? super s_2<RemoteStatesServices>> continuation);
-    @o("core-encv1/op1/srvcdeptlist1")
-    b_2<CydaRelResponse<List<DbtServiceData>>> postCydaRelServiceList(@a_2 DbtServiceListRequest requestPayload);
+    @POST("core-encv1/op1/openschemelist")
+    Call<CydaRelResponse<List<CydaRelData>>> postCydaRelList(@Body CydaRelListRequest requestPayload);
+    @POST("core-encv1/op1/openservicelist")
+    Object getStateServices(@Body HashMap<String,String> requestPayload, Continuation<? super Response<RemoteStatesServices>> continuation);
+    @POST("core-encv1/op1/srvcdeptlist1")
+    Call<CydaRelResponse<List<DbtServiceData>>> postCydaRelServiceList(@Body DbtServiceListRequest requestPayload);
 
 
     /**
      * The annotation names no path, so the target is given in url on each call. It uses the same
      * query map and result type as the banner calls.
      */
-    @f_2
-    b_2<CommonCoreResponse<BannerPdData>> getTemp(@y_2 String url, @u_2 HashMap<String, String> queryParams);
+    @GET
+    Call<CommonCoreResponse<BannerPdData>> getTemp(@Url String url, @QueryMap HashMap<String, String> queryParams);
 
     /**
      * This and getBookmarkedServices both post an e0_2 body and return ServiceResponse. Only the
      * path differs.
      */
-    @o("core-encv1/op1/userrecentservicev2")
-    b_2<ServiceResponse> getRecentlyUsedServices(@a_2 e0_2 requestPayload);
+    @POST("core-encv1/op1/userrecentservicev2")
+    Call<ServiceResponse> getRecentlyUsedServices(@Body RequestBody requestPayload);
 
-    @o("core-encv1/op1/userfavservicev2")
-    b_2<ServiceResponse> getBookmarkedServices(@a_2 e0_2 requestPayload);
+    @POST("core-encv1/op1/userfavservicev2")
+    Call<ServiceResponse> getBookmarkedServices(@Body RequestBody requestPayload);
 
 
 }

@@ -2,37 +2,37 @@ package in.gov.norbelix.negd.g2c.kotlin.data.remote.services;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse;
 
-import rs.b_2;
+import retrofit2.Call;
 
-import us.a_2;
-import us.f_2;
-import us.i_2;
-import us.o;
-import us.t_2;
-import us.y_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
-import xr.e0_2;
+import okhttp3.RequestBody;
 
 public interface IServicesApiService {
 
-    @f_2("coreapi/3.0/fetchcategory")
-    b_2<ServiceResponse> getAllCategories(@t_2("lang") String qp_lang);
+    @GET("coreapi/3.0/fetchcategory")
+    Call<ServiceResponse> getAllCategories(@Query("lang") String qp_lang);
 
     /**
      * The wire keys are the quoted strings, not the Java names: state goes out as "st" and
      * lastDate as "ldate". Renaming the parameters leaves the request unchanged.
      */
-    @f_2("coreapi/3.0/allservices")
-    b_2<ServiceResponse> getAllServices(@t_2("mod") String mod,
-                                        @t_2("os") String os,
-                                        @t_2("lang") String lang,
-                                        @t_2("depttype") String deptType,
-                                        @t_2("st") String state,
-                                        @t_2("ldate") String lastDate);
+    @GET("coreapi/3.0/allservices")
+    Call<ServiceResponse> getAllServices(@Query("mod") String mod,
+                                        @Query("os") String os,
+                                        @Query("lang") String lang,
+                                        @Query("depttype") String deptType,
+                                        @Query("st") String state,
+                                        @Query("ldate") String lastDate);
 
-    @o
-    b_2<ServiceResponse> getBookmarkedServices(@y_2 String url, @a_2 e0_2 requestPayload);
+    @POST
+    Call<ServiceResponse> getBookmarkedServices(@Url String url, @Body RequestBody requestPayload);
 
-    @o
-    b_2<String> updateServiceBookmark(@y_2 String url, @i_2("X-REQUEST-VALUE") String headerVal, @a_2 String payload);
+    @POST
+    Call<String> updateServiceBookmark(@Url String url, @Header("X-REQUEST-VALUE") String headerVal, @Body String payload);
 }

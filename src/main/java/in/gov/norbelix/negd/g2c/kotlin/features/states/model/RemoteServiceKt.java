@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.features.states.model;
 
-import xq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteServiceKt {
     /**

@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kq.CollectionsKt__CollectionsJVMKt;
-import kq.CollectionsKt__CollectionsKt;
-import kq.CollectionsKt__IterablesKt;
-import kq.CollectionsKt__MutableCollectionsKt;
-import kq.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt__MutableCollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import xq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteStatesServiceKt {
     /**

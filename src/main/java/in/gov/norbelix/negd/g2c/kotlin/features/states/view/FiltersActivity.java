@@ -14,11 +14,10 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.ActivityFiltersBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityFiltersBinding;
 import extensions.ViewExtensions;
 
-import xq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits the filter map held in the view model. Close, reset and apply each finish with an

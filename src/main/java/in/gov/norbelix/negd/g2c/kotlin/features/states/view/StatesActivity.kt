@@ -9,23 +9,23 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import ch.showAlertDialog
+import app.ui.showAlertDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.features.states.model.State
 import `in`.gov.norbelix.negd.g2c.kotlin.features.states.viewmodel.StatesViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
-import kd.ActivityStatesBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityStatesBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import xn.AnalyticsUtils
-import xn.getColorFor
-import xn.gone
-import xn.invisible
-import xn.removeError
-import xn.showError
-import xn.updateStatusBarColor
-import xn.visible
+import app.files.getColorFor
+import app.files.gone
+import app.files.invisible
+import app.files.removeError
+import app.files.showError
+import app.files.updateStatusBarColor
+import app.files.visible
 
 class StatesActivity : BaseActivity<StatesViewModel, ActivityStatesBinding>() {
 

@@ -3,9 +3,9 @@ package `in`.gov.norbelix.negd.g2c.kotlin.features.states.viewmodel
 import androidx.lifecycle.viewModelScope
 import uistate.AllServices
 import uistate.BannerLoaded
-import uistate.FiltersCleared
+import app.states.model.FiltersCleared
 import uistate.FilteredServices
-import uistate.Loading
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI.Categories.Loading
 import uistate.NoFilteredServices
 import uistate.NoSearchResults
 import uistate.NoServices
@@ -28,10 +28,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import apiresult.ApiError
 import apiresult.ApiSuccess
-import extensions.getUserLocale
-import extensions.launchDefault
-import extensions.launchIO
-import repository.ApiRepository
+import app.files.getUserLocale
+import app.files.launchDefault
+import app.files.launchIO
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 class StateServiceViewModel(

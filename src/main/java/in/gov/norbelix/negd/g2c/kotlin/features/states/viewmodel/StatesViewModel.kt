@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
-import utils.launchIO
+import app.files.launchIO
 import java.util.LinkedList
 
 class StatesViewModel(storageRepository: StorageRepository, apiRepository: ApiRepository) :

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.Base64Encoder
 import app.helpers.DateUtils
 import app.helpers.TrackingUrlBuilder
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 import app.ui.AppUtils
 import app.ui.CodecHelper

@@ -4,8 +4,8 @@ import app.applist.ApplicationListBackHandler
 import app.applist.ApplicationPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabbedPagerBinding
-import extensions.getColorFor
-import extensions.updateStatusBarColor
+import app.files.getColorFor
+import app.files.updateStatusBarColor
 import app.helpers.FontUtils
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity

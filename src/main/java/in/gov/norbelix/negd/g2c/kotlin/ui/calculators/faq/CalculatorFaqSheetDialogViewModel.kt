@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.faq
 
 import androidx.lifecycle.MutableLiveData
-import extensions.launchIO
+import app.files.launchIO
 import app.calculator.faq.FaqLoadCoroutine
 import app.repository.ServiceMarker
 import repository.StorageRepository

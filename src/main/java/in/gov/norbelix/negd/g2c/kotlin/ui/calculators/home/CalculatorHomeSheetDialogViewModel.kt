@@ -1,10 +1,10 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.home
 
 import androidx.lifecycle.MutableLiveData
-import utils.launchIO
+import app.files.launchIO
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculatorDisplayItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 import app.calculators.home.LoadCalculatorsSuspend
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.calculator.incometax.LoadCalculatorByTypeTask
 import app.calculator.incometax.LoadLocalTaxConfigTask
 import app.calculator.incometax.LoadTaxConfigTask
-import files.launchIO
+import app.files.launchIO
 import app.repository.ServiceMarker
 import repository.StorageRepository
 import app.ui.ExceptionUtils

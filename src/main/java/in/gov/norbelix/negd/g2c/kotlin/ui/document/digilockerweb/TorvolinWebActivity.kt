@@ -9,8 +9,9 @@ import android.webkit.WebView
 import androidx.appcompat.widget.AppCompatTextView
 import app.databinding.WebViewBinding
 import app.torvolin.web.TorvolinWebViewClient
-import extensions.launchMain
-import app.helpers.WebViewHelper
+import app.files.launchMain
+import app.helpers.clearWebViewCache
+import app.helpers.clearWebViewCookies
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView
@@ -56,7 +57,7 @@ class TorvolinWebActivity : BaseActivity<TorvolinWebActivityViewModel, WebViewBi
                         viewModel.doDigiLogin(encData ?: "", this)
                     } else {
                         viewDataBinding.wvTorvolin.clearCache(true)
-                        WebViewHelper.clearWebViewCookies(view)
+                        view.clearWebViewCookies()
                         viewModel.setTorvolinPreference(
                             "Y",
                             uri.getQueryParameter("atkn"),
@@ -179,7 +180,7 @@ class TorvolinWebActivity : BaseActivity<TorvolinWebActivityViewModel, WebViewBi
             getString(R.string.create_my_account)
         }
 
-        WebViewHelper.clearWebViewCache(viewDataBinding.wvTorvolin, true)
+        viewDataBinding.wvTorvolin.clearWebViewCache(true)
 
         launchMain {
             viewModel.loginSignupEventsStateFlow.collect { }

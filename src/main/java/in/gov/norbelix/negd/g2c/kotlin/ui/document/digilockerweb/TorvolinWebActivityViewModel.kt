@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.document.digilockerweb
 import android.content.Context
 import app.torvolin.web.LoginResponseHandler
 import app.torvolin.web.ProcessLoginResponse
-import extensions.launchIO
+import app.files.launchIO
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.LoginResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow

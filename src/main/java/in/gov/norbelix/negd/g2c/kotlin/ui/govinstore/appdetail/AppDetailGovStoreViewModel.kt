@@ -12,7 +12,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 import utils.CrashReporter
 import utils.Logger
@@ -65,7 +65,7 @@ import govstore.WriteReviewClickListener
 import govstore.WriteReviewClickListenerNotInstalled
 import extensions.getGovInProfileJson
 import extensions.removeEmptySpaces
-import helpers.launchDefault
+import app.files.launchDefault
 import uimodels.AppDetailsLoadingState
 import uimodels.AppDetailsUIModelConfigurator
 import uimodels.DeveloperInfoEmptyState

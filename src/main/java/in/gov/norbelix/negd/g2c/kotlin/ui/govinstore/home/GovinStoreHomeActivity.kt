@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.govinstore.home
 
 import appdetail.AppDetailFragment
-import databinding.GovinStoreHomeBinding
+import `in`.gov.norbelix.negd.g2c.databinding.GovinStoreHomeBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.govinstore.GovinStoreViewModel

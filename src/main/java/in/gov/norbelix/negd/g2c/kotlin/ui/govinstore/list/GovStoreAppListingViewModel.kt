@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import fd.ApiRepository
+import app.repository.ApiRepository
 import fd.StorageRepository
 import ih.CrashReporter
 import ih.Logger
@@ -25,7 +25,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import ln.HomeIntentHelper
 import oe.AppByNameResponseMapper
 import oe.AppsSectionPagingSource
-import oe.BannerClickHandler
+import app.dashboard.BannerClickHandler
 import oe.BannersMapper
 import oe.CategoriesFromApiMapper
 import oe.CategoryOrSectorComparator

@@ -13,15 +13,15 @@ import biometriclogin.LaunchBiometricPromptAction
 import biometriclogin.LoginEventObserver
 import biometriclogin.NavigateToLoginAction
 import app.databinding.LoginOptionsBinding
-import app.files.CommonUiExtensions
-import app.files.CommonUiExtensions.darkThemeIsEnabled
-import app.files.CommonUiExtensions.showLoader
-import app.files.CommonUiExtensions.showToast
-import app.files.CommonUiExtensions.userIsLoggedIn
+import app.files.updateStatusBarColor
+import app.files.darkThemeIsEnabled
+import app.files.showLoader
+import app.files.showToast
+import app.files.userIsLoggedIn
 import app.login.BaseFragment
 import app.ui.AppUtils.setHtmlText
 import app.ui.BiometricAuthenticator
-import app.ui.TextUtils2
+import app.ui.getNameTitle
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel
@@ -53,7 +53,7 @@ class BiometricLoginFragment : BaseFragment<LoginViewModel, LoginOptionsBinding>
         // A light status bar is requested only when dark theme is off.
         val lightStatusBar = !color.darkThemeIsEnabled()
 
-        CommonUiExtensions.updateStatusBarColor(appCompatActivity, Color.TRANSPARENT, lightStatusBar)
+        appCompatActivity.updateStatusBarColor(Color.TRANSPARENT, lightStatusBar)
     }
 
     override fun onViewCreated() {
@@ -79,7 +79,7 @@ class BiometricLoginFragment : BaseFragment<LoginViewModel, LoginOptionsBinding>
 
             val name = viewModel.getStringSharedPref("pref_biometric_login_name", "")
             // Falls back to "NA" when the name gives an empty title.
-            nextButton.text = TextUtils2.getNameTitle(name).ifEmpty { "NA" }
+            nextButton.text = name.getNameTitle().ifEmpty { "NA" }
 
         }
 

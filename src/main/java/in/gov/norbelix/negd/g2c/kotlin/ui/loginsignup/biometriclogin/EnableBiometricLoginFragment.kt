@@ -12,16 +12,16 @@ import biometriclogin.EnableBackPressAction
 import biometriclogin.EnableBiometricLoginArgs
 import biometriclogin.EnableBiometricPromptObserver
 import app.databinding.LoginOptionsBinding
-import app.files.CommonUiExtensions
-import app.files.CommonUiExtensions.darkThemeIsEnabled
-import app.files.CommonUiExtensions.showToast
+import app.files.updateStatusBarColor
+import app.files.darkThemeIsEnabled
+import app.files.showToast
 import app.login.BaseFragment
-import app.mpinlogin.handleMpinLoginResponse
-import app.ui.Analytics
+import app.helpers.handleMpinLoginResponse
+import app.ui.logAnalyticsClickActionEvent
 import app.ui.AppUtils.setHtmlText
 import app.ui.BiometricAuthenticator
 import app.ui.LoggerHolder
-import app.ui.TextUtils2
+import app.ui.getNameTitle
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBin
         val color = requireContext()
         val lightStatusBar = !color.darkThemeIsEnabled()
 
-        CommonUiExtensions.updateStatusBarColor(appCompatActivity, Color.TRANSPARENT, lightStatusBar)
+        appCompatActivity.updateStatusBarColor(Color.TRANSPARENT, lightStatusBar)
     }
 
     override fun onViewCreated() {
@@ -77,7 +77,7 @@ class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBin
 
             val name = viewModel.getStringSharedPref("PrefUserName", "")
 
-            nextButton.text = TextUtils2.getNameTitle(name).ifEmpty {
+            nextButton.text = name.getNameTitle().ifEmpty {
                 "NA"
             }
 
@@ -103,8 +103,7 @@ class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBin
      * createBiometricLoginSecurely.
      */
     fun createBiometricLogin(mpin: String) {
-        Analytics.logAnalyticsClickActionEvent(
-            requireActivity(),
+        requireActivity().logAnalyticsClickActionEvent(
             "Biometric Login Enabled BL_And",
             "BL_And",
             "biometric_login_event"
@@ -115,8 +114,7 @@ class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBin
     }
 
     fun createBiometricLoginSecurely(encryptedMpin: String, iv: String) {
-        Analytics.logAnalyticsClickActionEvent(
-            requireActivity(),
+        requireActivity().logAnalyticsClickActionEvent(
             "Biometric Login Enabled BL_And",
             "BL_And",
             "biometric_login_event"

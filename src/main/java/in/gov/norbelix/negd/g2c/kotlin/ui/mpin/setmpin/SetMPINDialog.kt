@@ -10,16 +10,16 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import databinding.SetMpinBinding
+import `in`.gov.norbelix.negd.g2c.databinding.SetMpinBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity
 import org.json.JSONException
 import org.json.JSONObject
-import utils.LogUtil
-import utils.gone
-import utils.launchMain
-import utils.showToast
-import utils.visible
+import app.files.LogUtil
+import app.files.gone
+import app.files.launchMain
+import app.files.showToast
+import app.files.visible
 
 class SetMPINDialog : DialogFragment(R.layout.set_mpin) {
 

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin
 
-import extensions.launchIO
+import app.files.launchIO
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow

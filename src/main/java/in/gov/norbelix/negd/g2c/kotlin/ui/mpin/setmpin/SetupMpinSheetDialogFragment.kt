@@ -12,10 +12,10 @@ import app.login.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.databinding.MpinBinding2
-import extensions.launchMain
-import extensions.setAnimation
-import extensions.showLoader
-import extensions.showToast
+import app.files.launchMain
+import app.files.setAnimation
+import app.files.showLoader
+import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText
@@ -24,14 +24,14 @@ import app.mpin.BiometricEventCollector
 import app.mpin.ConfirmMpinVisibilityToggle
 import app.mpin.DismissAndNotifyAction
 import app.mpin.MpinVisibilityToggle
-import app.mpin.NoOpAction2
+import app.sidemenu.callbacks.NoOpAction2
 import app.mpin.NoOpCallback
 import app.mpin.ObserveMpinEventsContinuation
 import app.mpin.SetMpinSuccessContinuation
 import app.ui.BiometricAuthenticator
 import app.ui.DeviceUtils
 import app.ui.ExceptionUtils
-import utils.logAnalyticsViewActionEvent
+import app.ui.logAnalyticsViewActionEvent
 
 class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewModel, MpinBinding2>() {
     val TAG = "SetupMpinSheetDialogFragment"

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import banner.startWebViewOnBannerClick
+import app.services2.startWebViewOnBannerClick
 import app.login.BaseFragment
 import calculator.FinancialCalculatorDialog
 import dashboard.ActivityResultDispatcher
@@ -72,14 +72,14 @@ import app.torvolin.coroutines.TorvoLinEvent
 import torvolin.PreLoginFailureEvent
 import emergency.EmergencyEssentialDialog
 import extensions.getDigilockerWebIntent
-import extensions.getLoggedInUserHomeIntent
-import extensions.launchIO
-import extensions.launchMain
-import extensions.removeLoader
+import app.files.getLoggedInUserHomeIntent
+import app.files.launchIO
+import app.files.launchMain
+import app.files.removeLoader
 import extensions.showInfoDialog
-import extensions.showLoader
-import extensions.showOldPositiveNegativeButton
-import extensions.showToast
+import app.files.showLoader
+import app.files.showOldPositiveNegativeButton
+import app.files.showToast
 import extensions.supportFragmentManager
 import fullscreen.HomeFullScreenDialog
 import dashboard3.HomeTabCallbacks
@@ -109,14 +109,15 @@ import quickservice.QuickServiceBottomSheet
 import totp.authsheet.TotpAuthenticatorSheetFragment
 import app.ui.BiometricAuthenticator
 import app.ui.FadeItemAnimator
-import utils.isLocationPermissionGranted
-import utils.logAnalyticsCalculatorEvent
-import utils.logAnalyticsClickActionEvent
-import utils.logAnalyticsCustomEvent
-import utils.printException
-import utils.requestLocationNotificationPermissions
-import utils.showAlertDialog
-import app.webview2.CommonWebViewIntents
+import app.ui.isLocationPermissionGranted
+import app.ui.logAnalyticsCalculatorEvent
+import app.ui.logAnalyticsClickActionEvent
+import app.ui.logAnalyticsCustomEvent
+import app.ui.ExceptionUtils.printException
+import app.ui.requestLocationNotificationPermissions
+import app.ui.showAlertDialog
+import app.webview2.startJopOpportunityView
+import app.webview2.startServicesCommonWebView
 
 /**
  * Each instance is bound to one host activity's shared view model, and it collects dashboard flows
@@ -226,7 +227,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
         // details in shared preferences and shows the login popup instead of opening.
         if (!this.viewModel.isUserLoggedIn()) {
             if (type.equals("I", ignoreCase = true)) {
-                CommonWebViewIntents.startServicesCommonWebView(requireActivity(), serviceUrl, departmentId, serviceName, serviceLang)
+                requireActivity().startServicesCommonWebView(serviceUrl, departmentId, serviceName, serviceLang)
             } else {
                 this.viewModel.setStringSharedPref("service_url", serviceUrl)
                 this.viewModel.setStringSharedPref("service_name", serviceName)
@@ -236,7 +237,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                 showLoginPopup()
             }
         } else {
-            CommonWebViewIntents.startServicesCommonWebView(requireActivity(), serviceUrl, departmentId, serviceName, serviceLang)
+            requireActivity().startServicesCommonWebView(serviceUrl, departmentId, serviceName, serviceLang)
         }
     }
 
@@ -259,7 +260,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
 
 
     fun openCommonWebForService(serviceUrl: String, serviceName: String, departmentId: String, serviceLang: String) {
-        CommonWebViewIntents.startServicesCommonWebView(requireActivity(), serviceUrl, departmentId, serviceName, serviceLang)
+        requireActivity().startServicesCommonWebView(serviceUrl, departmentId, serviceName, serviceLang)
     }
 
     /**
@@ -516,7 +517,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                 is JobsClick -> {
                     requireActivity().logAnalyticsClickActionEvent("View Jobs Section MUD_And", "MUD_And",
                         "my_umang_dash_event")
-                    CommonWebViewIntents.startJopOpportunityView(requireActivity(), event.jobPageLink, event.jobPageService)
+                    requireActivity().startJopOpportunityView(event.jobPageLink, event.jobPageService)
                 }
 
                 else -> Unit

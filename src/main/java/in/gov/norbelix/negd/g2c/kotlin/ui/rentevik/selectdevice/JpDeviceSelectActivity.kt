@@ -10,9 +10,9 @@ import app.rentevik.DeviceListUpdater
 import app.rentevik.FunctionObserver
 import app.rentevik.SelectActivityResultCallback
 import app.rentevik.SelectDeviceResultCallback
-import app.logging.printException
+import app.ui.ExceptionUtils.printException
 import app.ui.widgets.ClickRouter
-import f.h_2
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 
@@ -24,10 +24,10 @@ class JpDeviceSelectActivity : BaseActivity<JpDeviceSelectActivityViewModel, Rec
      * constructed, before it starts, which registerForActivityResult requires.
      */
     val selectDeviceLauncher =
-        registerForActivityResult(h_2(), SelectDeviceResultCallback(this))
+        registerForActivityResult(PickVisualMedia(), SelectDeviceResultCallback(this))
 
     val addDeviceLauncher =
-        registerForActivityResult(h_2(), SelectActivityResultCallback(this))
+        registerForActivityResult(PickVisualMedia(), SelectActivityResultCallback(this))
 
     override val containerId: Int
         get() = 0

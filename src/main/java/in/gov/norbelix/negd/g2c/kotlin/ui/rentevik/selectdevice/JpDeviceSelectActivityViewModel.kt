@@ -6,7 +6,7 @@ import app.rentevik.DeviceListFetcher
 import app.repository.ApiRepository
 import app.repository.StorageRepository
 import `in`.gov.norbelix.negd.g2c.UmangApplication
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.rentevik.DeviceListPd
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.launch

@@ -17,7 +17,7 @@ import app.schemelist.SchemeListScrollListener
 import app.schemelist.SchemeSearchWatcher
 import app.schemes.SchemeAdapter
 import app.sidemenu.callbacks.ItemClickListener
-import app.ui.Analytics
+import app.ui.logAnalyticsSchemeEvent
 import app.ui.AppUtils
 import app.ui.DelayedTextWatcher
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -421,8 +421,7 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
     }
 
     private fun logSchemeEvent(eventNameSuffix: String) {
-        Analytics.logAnalyticsSchemeEvent(this,
-            "${eventNameSuffix}_ASLS_And", "ASLS_And")
+        this.logAnalyticsSchemeEvent("${eventNameSuffix}_ASLS_And", "ASLS_And")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

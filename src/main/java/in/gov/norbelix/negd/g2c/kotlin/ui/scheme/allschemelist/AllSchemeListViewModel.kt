@@ -23,7 +23,7 @@ import app.repository.AppRepository
 import app.repository.ServiceMarker
 import repository.StorageRepository
 
-import app.helpers.SchemeRedirects
+import app.helpers.parseSchemeEligibilityConfigs
 
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -100,8 +100,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
 
             val schemeConfig = (storageRepository as AppRepository).getSchemeEligibilityConfig("")
             if(schemeConfig.isNotEmpty())
-                SchemeRedirects.parseSchemeEligibilityConfigs(
-                    JSONArray(schemeConfig),
+                JSONArray(schemeConfig).parseSchemeEligibilityConfigs(
                     schemeEligibilityConfigMap
                 )
         }catch (e: Exception){

@@ -58,7 +58,7 @@ import app.scheme.dashboard.TrendingSchemesLoader
 import app.scheme.dashboard.TrimBookmarkNames
 import app.scheme.dashboard.UpdateBookmarksCoroutine
 import app.files.FormUtils
-import files.launchIO
+import app.files.launchIO
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse

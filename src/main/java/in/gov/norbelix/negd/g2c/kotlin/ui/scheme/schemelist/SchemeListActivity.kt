@@ -13,7 +13,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
 import recommended.RecommendedSchemesFragment
 import schemelist.SchemeActions
 import trending.TrendingSchemesFragment
-import app.ui.Analytics
+import app.ui.logAnalyticsSchemeEvent
 
 class SchemeListActivity : BaseActivity<SchemeListViewModel, AppBarBinding>(), SchemeActions {
 
@@ -85,8 +85,7 @@ class SchemeListActivity : BaseActivity<SchemeListViewModel, AppBarBinding>(), S
     public override fun sendAnalyticsEvent(category: String, label: String) {
         // The event name joins category and label with an underscore, so "bookmark" and "open"
         // give "bookmark_open". The label is also passed on its own.
-        Analytics.logAnalyticsSchemeEvent(
-            this,
+        this.logAnalyticsSchemeEvent(
             category + '_' + label,
             label
         )

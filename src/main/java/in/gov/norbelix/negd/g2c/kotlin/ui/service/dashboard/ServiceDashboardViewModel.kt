@@ -77,7 +77,7 @@ import dashboard.ServiceSectionClick
 import app.dashboard.ServiceTagDataLoader
 import dashboard.ServiceTagItemClick
 import app.dashboard.ServiceTagMappingLambda
-import dashboard.ServiceTagViewAllClick
+import app.dashboard.ServiceTagViewAllClick
 import app.dashboard.SharedFlowEmitter
 import dashboard.StateServiceClick
 import dashboard.StateViewAllClick
@@ -85,10 +85,10 @@ import app.dashboard.SupervisedStateTabLoader
 import app.dashboard.TransactionHistorySaver
 
 import app.files.DialogUtils
-import files.launchDefault
-import files.launchIO
+import app.files.launchDefault
+import app.files.launchIO
 
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 import app.ui.ExceptionUtils

@@ -1,7 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist;
 
-import databinding.ActivityPocBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityPocBinding;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.service.transactionHistory
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 /**

@@ -8,7 +8,7 @@ import services.ServiceAdapter
 import services.ServiceClickListener
 import app.service.search.SearchTextWatcher
 import app.ui.AppUtils
-import app.webview2.CommonWebViewIntents
+import app.webview2.getServicesCommonWebViewIntent
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.NewServiceCardResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData
@@ -163,8 +163,7 @@ class ViewAllServicesActivity : BaseActivity<ViewAllServicesViewModel, SearchRes
 
     override fun onItemClick(serviceName: String, serviceUrl: String, serviceId: String, serviceLang:String) {
         startActivity(
-            CommonWebViewIntents.getServicesCommonWebViewIntent(
-                this@ViewAllServicesActivity,
+            this@ViewAllServicesActivity.getServicesCommonWebViewIntent(
                 serviceUrl,
                 serviceId,
                 serviceName,

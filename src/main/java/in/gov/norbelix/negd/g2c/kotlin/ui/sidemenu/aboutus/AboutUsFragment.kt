@@ -7,7 +7,7 @@ import app.login.BaseFragment
 import app.ui.logAnalyticsCustomEvent
 import app.databinding.AboutBinding
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * About screen that shows version and build and opens each policy page in AboutUsWebViewActivity.

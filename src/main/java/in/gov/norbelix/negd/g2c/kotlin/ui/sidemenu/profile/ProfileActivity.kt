@@ -10,12 +10,12 @@ import com.google.android.material.chip.Chip
 import app.login.PermissionGrantListener
 import app.databinding.ImageEditBinding
 import extensions.getCapturedImageUri
-import extensions.getNameTitle
-import extensions.logAnalyticsViewActionEvent
-import extensions.printException
-import extensions.setProfileImageUrlWithError
-import extensions.showImageCameraGalleryRemoveSheet
-import extensions.startImageUriCameraIntentLauncher
+import app.ui.getNameTitle
+import app.ui.logAnalyticsViewActionEvent
+import app.ui.ExceptionUtils.printException
+import app.ui.setProfileImageUrlWithError
+import app.ui.showImageCameraGalleryRemoveSheet
+import app.ui.ImageIntents.startImageUriCameraIntentLauncher
 import app.helpers.ProfileImagePicker
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
@@ -38,9 +38,9 @@ import app.profile.SaveProfileAction
 import app.profile.SaveValidationAction
 import app.profile.ShowDialogChooserAction
 import utils.containsLink
-import utils.getColorFor
+import app.files.getColorFor
 import utils.getMpinWithSalt
-import utils.updateStatusBarColor
+import app.files.updateStatusBarColor
 
 class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>(),
     PermissionGrantListener {

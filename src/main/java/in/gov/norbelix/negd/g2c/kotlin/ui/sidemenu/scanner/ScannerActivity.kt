@@ -16,8 +16,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.databinding.ScannerBinding
-import files.showOldPositiveNegativeButton
-import helpers.checkAndRedirectToDepartmentWeb
+import app.files.showOldPositiveNegativeButton
+import app.helpers.checkAndRedirectToDepartmentWeb
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
@@ -37,11 +37,11 @@ import scanner.ResumeScanningOnDismissAction
 import scanner.ResumeScanningOnNegativeAction
 import scanner.ScanResult
 import scanner.ScannerPermissionDeniedAction
-import ui.publicinfo.logAnalyticsClickActionEvent
-import ui.publicinfo.printException
-import ui.publicinfo.showAlertDialog
-import webview2.getSchemeCommonWebIntent
-import webview2.startServicesCommonWebView
+import app.ui.logAnalyticsClickActionEvent
+import app.ui.ExceptionUtils.printException
+import app.ui.showAlertDialog
+import app.webview2.getSchemeCommonWebIntent
+import app.webview2.startServicesCommonWebView
 
 class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>(), LoginPopupListener {
 

@@ -16,15 +16,15 @@ import app.databinding.OtpVerificationBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpValidateRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.sidemenu.callbacks.AccountRecoveryAlternateFragmentArgs
 import app.files.FormUtils
-import util.launchMain
-import util.showLoader
-import util.showToast
-import util.visible
+import app.files.launchMain
+import app.files.showLoader
+import app.files.showToast
+import app.files.visible
 import kotlin.coroutines.resume
 
 /**

@@ -4,16 +4,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.ContactOptionsBinding
-import files.removeLoader
-import files.showLoader
-import helpers.asMaskedEmail
-import helpers.asMaskedPhone
+import app.files.removeLoader
+import app.files.showLoader
+import app.helpers.asMaskedEmail
+import app.helpers.asMaskedPhone
 import app.login.BaseFragment
 import kotlinx.coroutines.launch
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ForgotMpinEmailRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.AccountRecoveryEmailOrPhoneFragmentArgs
 import app.sidemenu.callbacks.AccountRecoveryHelpHandler
 

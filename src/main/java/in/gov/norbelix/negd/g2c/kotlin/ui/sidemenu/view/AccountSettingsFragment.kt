@@ -10,17 +10,17 @@ import app.files.getSupportFragmentManager
 import app.files.showTitleAndDescriptionDialog
 import app.files.updateStatusBarColor
 import app.login.BaseFragment
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.sidemenu.callbacks.AccountSettingsEventsCollector
 import app.sidemenu.callbacks.AccountSettingsFragmentArgs
 import app.sidemenu.callbacks.AccountSettingsFragmentDirections
 import app.sidemenu.callbacks.AccountSettingsPopBackLambda
 import app.sidemenu.callbacks.AccountSettingsResultListener
 import app.sidemenu.callbacks.ChangeMobileDialogClick
-import app.ui.Analytics
+import app.ui.logAnalyticsAccountSettingsEvent
 import app.ui.AppUtils
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -97,7 +97,7 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
     }
 
     private fun doOnLogoutSessionsClick() {
-        Analytics.logAnalyticsAccountSettingsEvent(requireActivity(), "Logged In Devices_ASettings_And")
+        requireActivity().logAnalyticsAccountSettingsEvent("Logged In Devices_ASettings_And")
 
         AccountSettingsFragmentDirections.actionAccountSettingsFragmentToLoggedInSessionsFragment(args.mobile)
             .let {
@@ -113,7 +113,7 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
 
             return
         }
-        Analytics.logAnalyticsAccountSettingsEvent(requireActivity(), "Delete Umang Account_ASettings_And")
+        requireActivity().logAnalyticsAccountSettingsEvent("Delete Umang Account_ASettings_And")
         // The dialog is shown through childFragmentManager, so it belongs to this fragment and
         // gets no tag.
         DeleteAccountDialogFragment.getInstance(args.mobile).show(childFragmentManager, null)

@@ -12,7 +12,7 @@ import app.sidemenu.callbacks.AddEmailEventsCoroutine
 import app.sidemenu.callbacks.FinishActivityAction
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class AddAlternateEmailActivity : BaseActivity<SideMenuViewModel, ChipFormBinding>() {
 

@@ -13,7 +13,7 @@ import app.sidemenu.callbacks.CollectAlternateNumberEventsLambda
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class AddAlternateMobileNumberActivity : BaseActivity<SideMenuViewModel, SupportInputBinding>() {
     override fun getContainerId(): Int {

@@ -17,7 +17,7 @@ import app.sidemenu.callbacks.AddAlternateNumberEventCollector
 import app.sidemenu.callbacks.AlternateMobileResultListener
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class AddAlternateMobileNumberFragment :
     BaseFragment<SideMenuViewModel, OnboardingFormBinding>() {

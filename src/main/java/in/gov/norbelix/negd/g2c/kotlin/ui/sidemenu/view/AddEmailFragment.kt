@@ -11,14 +11,14 @@ import app.files.launchMain
 import app.files.sendClickEventAnalytics
 import app.files.showToast
 import app.login.BaseFragment
-import app.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import app.sidemenu.callbacks.AddEmailBackNavigation
 import app.sidemenu.callbacks.AddEmailEventsCollector
 import app.sidemenu.callbacks.AddEmailFragmentArgs
 import app.sidemenu.callbacks.AddEmailFragmentDirections
 import app.sidemenu.callbacks.DispatchingCallback
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class AddEmailFragment :
     BaseFragment<SideMenuViewModel, FeedbackFormBinding2>() {

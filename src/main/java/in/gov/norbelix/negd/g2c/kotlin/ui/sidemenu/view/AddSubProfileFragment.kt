@@ -4,13 +4,13 @@ import android.text.InputFilter
 import android.view.View
 import app.login.BaseFragment
 import app.databinding.DetailsFormBinding
-import extensions.launchMain
+import app.files.launchMain
 import filters.NameInputFilter
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import java.util.Calendar
 import app.helpers.ProfileImagePicker
-import profile.setupProfileImageInitial
+import app.helpers.setupProfileImageInitial
 import app.sidemenu.callbacks.AddSubProfileBackAction
 import app.sidemenu.callbacks.AddSubProfileClickListener
 import sidemenu.AddSubProfileCollector

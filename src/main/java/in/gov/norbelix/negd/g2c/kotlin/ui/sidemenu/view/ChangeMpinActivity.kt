@@ -1,11 +1,11 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
 
-import bundles.bundleOf
-import databinding.ChangeMpinContainerBinding
+import androidx.core.os.bundleOf
+import `in`.gov.norbelix.negd.g2c.databinding.ChangeMpinContainerBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
-import navhost.findNavController
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import sidemenu.BackPressDialogAction
 import utils.showInfoDialog
 

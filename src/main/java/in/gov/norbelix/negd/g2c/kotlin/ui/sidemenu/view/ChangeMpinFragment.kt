@@ -8,12 +8,12 @@ import app.login.BaseFragment
 import app.databinding.ChangeMpinBinding
 import app.dialog.DialogButtonClickListener
 import app.files.Md5Utils
-import extensions.getColorFor
-import extensions.gone
-import extensions.launchMain
-import extensions.showLoader
-import extensions.updateStatusBarColor
-import extensions.visible
+import app.files.getColorFor
+import app.files.gone
+import app.files.launchMain
+import app.files.showLoader
+import app.files.updateStatusBarColor
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.ChangeMpinViewModel
@@ -26,7 +26,7 @@ import app.sidemenu.callbacks.ForgotMpinNavigation
 import sidemenu.NewMpinTextWatcher
 import sidemenu.OldMpinTextWatcher
 import sidemenu.SameMpinDialogAction
-import utils.logAnalyticsViewActionEvent
+import app.ui.logAnalyticsViewActionEvent
 import utils.showInfoDialog
 
 class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(), DialogButtonClickListener {

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentContainerBinding7
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class ForgotMpinFlowActivity : BaseActivity<SideMenuViewModel, FragmentContainerBinding7>() {
     override val containerId: Int get() = 0

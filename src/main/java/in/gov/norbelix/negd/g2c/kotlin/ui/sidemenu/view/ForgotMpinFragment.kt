@@ -9,22 +9,22 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
 import app.databinding.ContactFormBinding2
-import extensions.darkThemeIsEnabled
-import extensions.launchMain
-import extensions.showLoader
-import extensions.showToast
-import extensions.updateStatusBarColor
+import app.files.darkThemeIsEnabled
+import app.files.launchMain
+import app.files.showLoader
+import app.files.showToast
+import app.files.updateStatusBarColor
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.EmailVerifiedRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.auth.result.ForgetMpinRequestFailure
 import app.sidemenu.callbacks.EmptyActionLambda
 import app.sidemenu.callbacks.ForgotMpinBackAction
 import app.sidemenu.callbacks.ForgotMpinEventsCollector
 import app.sidemenu.callbacks.ForgotMpinFragmentArgs
 import app.sidemenu.callbacks.NavigationDirectionsHolder
-import app.ui.Analytics
+import app.ui.logAnalyticsViewActionEvent
 import app.ui.AppUtils
 
 class ForgotMpinFragment : BaseFragment<SideMenuViewModel, ContactFormBinding2>() {
@@ -39,7 +39,7 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, ContactFormBinding2>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Analytics.logAnalyticsViewActionEvent(requireActivity(), "Forgot View_MPIN_And", "MPIN_And", "mpin_event")
+        requireActivity().logAnalyticsViewActionEvent("Forgot View_MPIN_And", "MPIN_And", "mpin_event")
 
         viewDataBinding.onContactClick = ::doOnContactClick
 

@@ -3,9 +3,9 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
 import app.databinding.ChipFormBinding2
-import extensions.launchMain
+import app.files.launchMain
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.ForgotMpinPopBackHandler
 import app.sidemenu.callbacks.ForgotMpinSecurityQuestionFragmentArgs
 import app.sidemenu.callbacks.ForgotSecurityQuestionsCollectorCoroutine

@@ -16,7 +16,7 @@ import app.sidemenu.callbacks.HelpAndSupportDirectionsHolder
 import app.sidemenu.callbacks.HelpChatInitLambda
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.aboutus.AboutUsWebViewActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity
 
 /**

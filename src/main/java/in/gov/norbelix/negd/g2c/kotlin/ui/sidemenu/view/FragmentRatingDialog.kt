@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.RatingBinding
 import app.files.sendClickEventAnalytics
-import app.files.setSmilyToView
+import app.files.FormUtils.setSmilyToView
 import app.files.showTitleAndDescriptionDialog
 import app.files.showToast
 import app.login.DialogBaseFragment
@@ -14,7 +14,7 @@ import app.sidemenu.callbacks.RatingDialogDirectionsHolder
 import app.sidemenu.callbacks.RatingSubmitCallback
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RateUsRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class FragmentRatingDialog : DialogBaseFragment<SideMenuViewModel, RatingBinding>() {
 

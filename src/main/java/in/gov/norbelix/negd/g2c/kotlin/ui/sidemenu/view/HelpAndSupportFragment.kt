@@ -12,7 +12,7 @@ import app.login.BaseFragment
 import app.repository.AppRepository
 import app.sidemenu.callbacks.HelpSupportBackAction
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class HelpAndSupportFragment : BaseFragment<SideMenuViewModel, SupportOptionsBinding>() {
 

@@ -18,7 +18,7 @@ import app.sidemenu.callbacks.ViewTouchListener
 import app.ui.BiometricAuthenticator
 import app.ui.logAnalyticsViewActionEvent
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class LockScreenSecurityFragment : BaseFragment<SideMenuViewModel, RadioGroupBinding3>() {
 

@@ -6,20 +6,20 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.login.BaseFragment
 import databinding.ShimmerListBinding
-import extensions.gone
-import extensions.launchMain
-import extensions.showLoader
-import extensions.visible
+import app.files.gone
+import app.files.launchMain
+import app.files.showLoader
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ActiveSessionRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LogoutSessionRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.sessions.ActiveSession
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.LoggedInSessionsBackHandler
 import app.sidemenu.callbacks.LoggedInSessionsEventsCoroutine
 import app.sidemenu.callbacks.LoggedInSessionsFragmentArgs
 import app.sidemenu.callbacks.LoggedSessionLogoutAction
-import sidemenu.LoginSessionRecyclerAdapter
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.LoggedInSessionsFragment.LoginSessionRecyclerAdapter
 
 class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, ShimmerListBinding>() {
 

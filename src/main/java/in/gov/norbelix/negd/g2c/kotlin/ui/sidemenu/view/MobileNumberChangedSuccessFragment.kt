@@ -3,10 +3,10 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
 import app.databinding.ToolbarMessageBinding
-import extensions.launchMain
-import feedback.performFeedbackSuccess
+import app.files.launchMain
+import app.helpers.performFeedbackSuccess
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.LoginRedirectCoroutine
 import app.sidemenu.callbacks.MobileChangedSuccessBackLambda
 import app.sidemenu.callbacks.MobileNumberChangedSuccessFragmentArgs

@@ -41,21 +41,22 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
 import app.files.DialogUtils
+import app.files.getNumbers
 import app.files.FormUtils
-import common.darkThemeIsEnabled
-import common.hasSMSPermission
-import common.isNotInternationalApp
-import common.launchMain
-import common.showLoader
-import common.showToast
+import app.files.darkThemeIsEnabled
+import app.files.hasSMSPermission
+import app.files.isNotInternationalApp
+import app.files.launchMain
+import app.files.showLoader
+import app.files.showToast
 import common.supportFragmentManager
-import common.updateStatusBarColor
-import common.visible
+import app.files.updateStatusBarColor
+import app.files.visible
 
 import app.login.BaseFragment
 import databinding.PinEntryBinding
-import helpers.asMaskedEmail
-import helpers.asMaskedPhone
+import app.helpers.asMaskedEmail
+import app.helpers.asMaskedPhone
 import app.sidemenu.callbacks.OtpBackPressCallback
 import app.sidemenu.callbacks.OtpFragmentArgs
 import sidemenu.OtpFragmentDirections
@@ -70,7 +71,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpRegisterR
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpValidateRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMobileRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
 
 /**
@@ -183,7 +184,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
                 // Only messages containing "UMANG" are used. The extracted digits are submitted at
                 // once, so doOnNextClick still rejects anything that is not 6 characters.
                 if (message.contains("UMANG")) {
-                    viewDataBinding.pinInput.setText(DialogUtils.getNumbers(message) ?: "")
+                    viewDataBinding.pinInput.setText(getNumbers(message) ?: "")
                     doOnNextClick()
                 }
             }

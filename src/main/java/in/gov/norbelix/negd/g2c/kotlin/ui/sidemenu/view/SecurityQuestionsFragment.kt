@@ -16,12 +16,12 @@ import app.sidemenu.callbacks.SecurityQuestionsPopBackLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.InputFormBindingBase
 import app.databinding.SelectableListBinding
-import files.getSupportFragmentManager
-import files.gone
-import files.launchMain
-import files.showToast
+import app.files.getSupportFragmentManager
+import app.files.gone
+import app.files.launchMain
+import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.login.BaseFragment
 
 class SecurityQuestionsFragment :

@@ -6,10 +6,10 @@ import app.sidemenu.callbacks.SelectAccountRecoveryBackLambda
 import app.sidemenu.callbacks.SelectAccountRecoveryCollector
 import app.sidemenu.callbacks.SelectAccountRecoveryFragmentArgs
 import app.databinding.BaseBackBinding
-import files.gone
-import files.launchMain
+import app.files.gone
+import app.files.launchMain
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.login.BaseFragment
 
 class SelectAccountRecoveryFragment :

@@ -7,20 +7,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.login.BaseFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import common.GridSpacingItemDecoration
-import common.await
-import common.getColorFor
-import common.getDimensionFor
-import common.launchIO
-import common.launchMain
-import common.removeLoader
+import app.files.await
+import app.files.getColorFor
+import app.files.getDimensionFor
+import app.files.launchIO
+import app.files.launchMain
+import app.files.removeLoader
 import common.showInfoDialog
-import common.showLoader
-import common.showToast
-import common.titleAndDescriptionDialogView
-import common.updateStatusBarColor
+import app.files.showLoader
+import app.files.showToast
+import app.files.titleAndDescriptionDialogView
+import app.files.updateStatusBarColor
 import config.RemoteConfig
 import app.databinding.BackToolbarBaseBinding
-import app.helpers.LocaleUtils
+import app.helpers.changeAppLocale
+import app.helpers.getLanguageArraylist
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.init.InitResponse
@@ -32,7 +33,7 @@ import app.sidemenu.callbacks.LanguageListAdapter
 import app.sidemenu.callbacks.LanguageObservationCollector
 import app.sidemenu.callbacks.LanguageSelectedHandler
 import app.sidemenu.callbacks.SelectLanguageBackAction
-import util.logAnalyticsClickActionEvent
+import app.ui.logAnalyticsClickActionEvent
 import util.showInfoDialog
 
 /**
@@ -57,7 +58,7 @@ class SelectLanguageFragment : BaseFragment<SelectLanguageViewModel, BackToolbar
         // spacing is computed for a different number of columns than are drawn.
         viewDataBinding.mRecyclerView.layoutManager =
             GridLayoutManager(requireContext(), this.optimalColumns())
-        val languageItems = LocaleUtils.getLanguageArraylist(
+        val languageItems = getLanguageArraylist(
             UmangApplication.languageCode, requireContext(),
             RemoteConfig.getInstance()
         )
@@ -115,7 +116,7 @@ class SelectLanguageFragment : BaseFragment<SelectLanguageViewModel, BackToolbar
             "$language Language Selected CL_And", "CL_And", "language_event",
             null
         )
-        LocaleUtils.changeAppLocale(requireActivity(), language, viewModel)
+        requireActivity().changeAppLocale(language, viewModel)
         // rc is compared ignoring case. Only this code hands the response on for processing.
         if (response.rc.equals("API0082", ignoreCase = true)) {
             launchIO(block = InitResponseProcessor(this, response))

@@ -2,7 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
 
 import app.login.DialogBaseFragment
 import app.databinding.RadioGroupBinding2
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Only binds its layout; no setup or click listeners are added.

@@ -8,24 +8,24 @@ import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
-import common.getSupportFragmentManager
-import common.gone
-import common.launchMain
+import app.files.getSupportFragmentManager
+import app.files.gone
+import app.files.launchMain
 import common.sendClickEventAnalytics
-import common.showLoader
-import common.showToast
-import common.visible
+import app.files.showLoader
+import app.files.showToast
+import app.files.visible
 import app.databinding.FeedbackFormBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RateUsRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.DispatchingCallback
 import app.sidemenu.callbacks.SendFeedbackBackAction
 import app.sidemenu.callbacks.SendFeedbackCollector
 import app.sidemenu.callbacks.SendFeedbackFragmentArgs
 import sidemenu.SendFeedbackFragmentDirections
-import util.isSearchDoesNotContainsEmoji
+import app.ui.isSearchDoesNotContainsEmoji
 
 /**
  * Feedback form with three kinds: app, department and other. Each send handler validates, logs

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.login.BaseFragment
 import app.databinding.ServiceDetailBinding2
 import extensions.SpacingItemDecoration
-import extensions.getColorFor
-import extensions.gone
-import extensions.launchMain
-import extensions.showOptionsDialog
-import extensions.updateStatusBarColor
-import extensions.visible
-import app.helpers.LocaleUtils
-import helpers.checkAndRedirectToDepartmentWeb
+import app.files.getColorFor
+import app.files.gone
+import app.files.launchMain
+import app.files.showOptionsDialog
+import app.files.updateStatusBarColor
+import app.files.visible
+import app.helpers.getSelectedLocale
+import app.helpers.checkAndRedirectToDepartmentWeb
 import app.sidemenu.callbacks.ClickHandler
 import app.sidemenu.callbacks.EmailSupportTextAction
 import app.sidemenu.callbacks.LanguageTranslationSender
@@ -29,13 +29,13 @@ import app.sidemenu.callbacks.ServiceDirectoryDialLambda
 import app.sidemenu.callbacks.ServiceDirectoryTranslationLambda
 import app.sidemenu.callbacks.ServicesAdapter
 import app.ui.AppUtils
-import app.ui.DialogUtils
+import app.ui.showCustomAddSuggestionDialog
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.support.ContactUsData
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import java.util.Locale
 
 class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceDetailBinding2>() {
@@ -323,7 +323,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
         viewDataBinding.actionButton.visibility = View.GONE
 
         viewModel.getDepartmentDetails(
-            LocaleUtils.getSelectedLocale(UmangApplication.selectedLocaleGlobal), args.serviceId
+            UmangApplication.selectedLocaleGlobal.getSelectedLocale(), args.serviceId
         )
 
         // Sub-services are only shown when the screen is opened from the service directory. For
@@ -363,8 +363,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
             data = address,
         )
 
-        DialogUtils.showCustomAddSuggestionDialog(
-            context,
+        context.showCustomAddSuggestionDialog(
             titleEnglish,
             titleLocale,
             address,
@@ -387,8 +386,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
         )
 
 
-        DialogUtils.showCustomAddSuggestionDialog(
-            context,
+        context.showCustomAddSuggestionDialog(
             titleEnglish,
             titleLocale,
             data?.description,

@@ -8,13 +8,13 @@ import app.login.DialogBaseFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.files.DialogUtils
-import common.launchDefault
+import app.files.launchDefault
 import common.supportFragmentManager
 import app.databinding.FilterSheetBinding
 import globalsearch.SearchEditorActionListener
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.ClickHandler
 import app.sidemenu.callbacks.DismissFilterDialogAction
 import app.sidemenu.callbacks.ServiceDirectoryResetLambda
@@ -22,7 +22,7 @@ import app.sidemenu.callbacks.ServiceDirectorySearchWatcher
 import app.sidemenu.callbacks.StateFilterLoader
 import app.sidemenu.callbacks.StateItem
 import app.sidemenu.callbacks.StateSelectionAction
-import sidemenu.StatesAdapter
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ServiceDirectoryFilterDialogFragment.StatesAdapter
 
 class ServiceDirectoryFilterDialogFragment :
     DialogBaseFragment<SideMenuViewModel, FilterSheetBinding>() {

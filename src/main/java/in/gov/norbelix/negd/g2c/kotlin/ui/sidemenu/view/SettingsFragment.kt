@@ -8,15 +8,26 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
 import app.databinding.SettingsBinding
-import extensions.*
+import app.files.getColorFor
+import app.files.getCurrentFont
+import app.files.getCurrentNotification
+import app.files.getGuestUserHomeIntent
+import app.files.getLoggedInUserHomeIntent
+import app.files.getSupportFragmentManager
+import app.files.isBiometricSecurityEnabled
+import app.files.isMpinSecurityEnabled
+import app.files.mpinIsSet
+import app.files.showFontDialog
+import app.files.showTitleAndDescriptionDialog
+import app.files.updateStatusBarColor
+import app.files.userIsLoggedIn
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.repository.AppRepository
 import sidemenu.*
-import utils.*
 
 class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
     private val args: SettingsFragmentArgs by navArgs()

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentHostBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class SideMenuActivity : BaseActivity<SideMenuViewModel, FragmentHostBinding>() {
     override fun getContainerId(): Int {

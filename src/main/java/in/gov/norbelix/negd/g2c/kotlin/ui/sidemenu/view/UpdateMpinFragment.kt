@@ -10,16 +10,19 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
 import databinding.PinEntryBinding
-import extensions.*
+import app.files.darkThemeIsEnabled
+import app.files.setAnimation
+import app.files.showTitleAndDescriptionDialog
+import app.files.showToast
+import app.files.updateStatusBarColor
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.securityquestion.QuestionData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMPINRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText
 import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import sidemenu.*
-import utils.*
 
 class UpdateMpinFragment : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
     private val args: UpdateMpinFragmentArgs by navArgs()

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import app.databinding.FragmentPagerBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class VerifyMpinActivity : BaseActivity<SideMenuViewModel, FragmentPagerBinding>() {
     override fun getContainerId(): Int {

@@ -1,14 +1,14 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
 
-import analytics.logAnalyticsViewActionEvent
+import app.ui.logAnalyticsViewActionEvent
 import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
-import common.launchMain
+import app.files.launchMain
 import app.databinding.PassCodeBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.VerifyMpinBackLambda
 import app.sidemenu.callbacks.VerifyMpinEventsCollector
 import app.sidemenu.callbacks.VerifyMpinFragmentArgs

@@ -1,14 +1,14 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel
 
 import android.content.Context
-import common.launchIO
+import app.files.launchIO
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.Resource
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ForgotMpinResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 class ChangeMpinViewModel (storageRepository: StorageRepository, apiRepository: ApiRepository) : BaseViewModel(storageRepository, apiRepository){

@@ -1,13 +1,13 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel
 
-import common.launchIO
+import app.files.launchIO
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.Resource
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinEmailResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 class ForgetMpinViewModel (storageRepository: StorageRepository, apiRepository: ApiRepository) : BaseViewModel(storageRepository, apiRepository){

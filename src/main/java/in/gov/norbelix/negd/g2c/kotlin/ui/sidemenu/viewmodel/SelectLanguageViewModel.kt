@@ -3,9 +3,9 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.files.AppLog
-import common.launchIO
+import app.files.launchIO
 import config.RemoteConfig
-import helpers.getLanguageArraylist
+import app.helpers.getLanguageArraylist
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.Resource
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.init.InitResponse
@@ -14,7 +14,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import repository.ApiRepository
+import app.repository.ApiRepository
 import app.repository.AppRepository
 import repository.StorageRepository
 import sidemenu.LanguageUpdateJob

@@ -7,11 +7,11 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.databinding.FormBinding2
-import files.invisible
-import files.removeError
+import app.files.invisible
+import app.files.removeError
 import files.sendClickEventAnalytics
-import files.showError
-import files.visible
+import app.files.showError
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity

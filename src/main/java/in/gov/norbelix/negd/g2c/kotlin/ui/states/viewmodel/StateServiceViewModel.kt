@@ -2,8 +2,8 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.states.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import files.launchDefault
-import files.launchIO
+import app.files.launchDefault
+import app.files.launchIO
 import app.repository.ServiceMarker
 import repository.StorageRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.states.viewmodel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-import files.launchIO
+import app.files.launchIO
 import app.repository.ServiceMarker
 import repository.StorageRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel

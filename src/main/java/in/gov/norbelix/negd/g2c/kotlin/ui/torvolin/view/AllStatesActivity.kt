@@ -2,8 +2,8 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 
 import androidx.recyclerview.widget.GridLayoutManager
 import files.GridSpacingItemDecoration
-import files.removeError
-import files.showError
+import app.files.removeError
+import app.files.showError
 import app.databinding.RecyclerSearchBinding
 import app.torvolin.handlers.FinishAllStatesAction
 import app.torvolin.handlers.StateAdapter

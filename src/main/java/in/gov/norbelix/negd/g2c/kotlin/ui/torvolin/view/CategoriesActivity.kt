@@ -3,10 +3,10 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import files.SpacingItemDecoration
-import files.gone
-import files.getColorFor
-import files.updateStatusBarColor
-import files.visible
+import app.files.gone
+import app.files.getColorFor
+import app.files.updateStatusBarColor
+import app.files.visible
 import app.databinding.ShimmerListBinding
 import app.torvolin.handlers.CategoriesCloseAction
 import app.torvolin.handlers.CategoryAdapter

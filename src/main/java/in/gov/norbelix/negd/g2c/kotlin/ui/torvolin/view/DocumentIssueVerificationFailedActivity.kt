@@ -3,8 +3,8 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 import androidx.annotation.LayoutRes
 import com.just.agentweb.R
 import app.databinding.DocumentDetailBinding
-import extensions.getColorFor
-import extensions.updateStatusBarColor
+import app.files.getColorFor
+import app.files.updateStatusBarColor
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel

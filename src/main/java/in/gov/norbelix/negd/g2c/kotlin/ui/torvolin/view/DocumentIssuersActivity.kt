@@ -13,7 +13,7 @@ import app.torvolin.handlers.DocumentIssuersSearchWatcher
 import app.torvolin.handlers.DoctypeIssuerEventsCollector
 import app.torvolin.handlers.FinishActivityAction2
 import app.torvolin.handlers.IssuersLoadStateCollector2
-import app.torvolin.handlers.IssuersRecyclerAdapter
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.DocumentIssuersActivity.IssuersRecyclerAdapter
 import app.torvolin.handlers.LoginEventsCollectionCoroutine
 import app.torvolin.handlers.ProgressLoadStateAdapter
 import app.torvolin.handlers.ResetSearchAction
@@ -27,7 +27,7 @@ import app.files.showInfoDialog
 import app.files.showToast
 import app.files.visible
 import app.ui.ExceptionUtils
-import compat.ContextColorUtils
+import androidx.core.content.ContextCompat
 import contracts.StartActivityContract
 import globalsearch.SearchEditorActionListener
 import `in`.gov.norbelix.negd.g2c.R
@@ -129,7 +129,7 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
 
             val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             // Fails on !! if the divider drawable cannot be resolved.
-            divider.setDrawable(ContextColorUtils.getDrawable(context,R.drawable.divider_custom)!!)
+            divider.setDrawable(ContextCompat.getDrawable(context,R.drawable.divider_custom)!!)
 
             addItemDecoration(divider)
 

@@ -6,7 +6,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.IssueDocumentBinding
-import app.torvolin.handlers.DropDownAdapter
+import androidx.appcompat.widget.AppCompatSpinner.DropDownAdapter
 import app.torvolin.handlers.DropDownSelectionListener
 import app.torvolin.handlers.DynamicFormEventCollector2
 import app.torvolin.handlers.FinishDynamicFormAction

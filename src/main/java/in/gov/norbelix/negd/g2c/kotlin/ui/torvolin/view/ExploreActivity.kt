@@ -10,9 +10,9 @@ import app.torvolin.handlers.ExploreCloseAction
 import app.torvolin.handlers.ExploreDashboardCollector
 import app.torvolin.handlers.ExploreSearchTouchListener
 import app.torvolin.handlers.ExploreSupervisorLauncher
-import files.launchMain
-import files.removeLoader
-import files.showToast
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showToast
 import app.repository.AppRepository
 import app.ui.FadeItemAnimator
 import `in`.gov.norbelix.negd.g2c.R

@@ -3,8 +3,8 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 import android.os.Bundle
 import android.view.View
 import app.databinding.SearchScreenBinding3
-import files.getColorFor
-import files.updateStatusBarColor
+import app.files.getColorFor
+import app.files.updateStatusBarColor
 import app.login.BaseFragment
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel

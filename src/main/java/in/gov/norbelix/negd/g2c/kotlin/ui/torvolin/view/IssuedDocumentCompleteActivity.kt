@@ -3,8 +3,8 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 import android.os.Handler
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.DocumentBinding
-import files.getColorFor
-import files.updateStatusBarColor
+import app.files.getColorFor
+import app.files.updateStatusBarColor
 import app.tasks.TypedRunnable
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication

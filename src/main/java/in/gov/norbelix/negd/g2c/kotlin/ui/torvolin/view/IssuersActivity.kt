@@ -7,25 +7,25 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchBinding2
 import app.torvolin.handlers.CategorySearchAction
 import app.torvolin.handlers.FinishActivityLambda
-import handlers.IssuersRecyclerAdapter
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.DocumentIssuersActivity.IssuersRecyclerAdapter
 import app.torvolin.handlers.IssuerClickLambda
 import app.torvolin.handlers.IssuerSearchCollector
 import app.torvolin.handlers.IssuersListUpdater
 import handlers.IssuersLoadStateAdapter
 import app.torvolin.handlers.IssuersLoadStateObserver
 import app.torvolin.handlers.IssuersSearchWatcher
-import files.disableTouch
-import files.enableTouch
-import files.gone
-import files.launchMain
-import files.removeLoader
-import files.visible
+import app.files.disableTouch
+import app.files.enableTouch
+import app.files.gone
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.visible
 import globalsearch.SearchEditorActionListener
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Issuer
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
-import compat.ContextColorUtils
+import androidx.core.content.ContextCompat
 
 class IssuersActivity :
     BaseActivity<SearchViewModel, SearchBinding2>() {
@@ -67,7 +67,7 @@ class IssuersActivity :
         viewDataBinding.mList.addItemDecoration(
             DividerItemDecoration(viewDataBinding.mList.context, DividerItemDecoration.VERTICAL).apply {
                 // The !! throws if the divider drawable cannot be resolved.
-                setDrawable(ContextColorUtils.getDrawable(viewDataBinding.mList.context, R.drawable.bg_list_recycler)!!)
+                setDrawable(ContextCompat.getDrawable(viewDataBinding.mList.context, R.drawable.bg_list_recycler)!!)
             },
         )
 

@@ -11,10 +11,10 @@ import app.sidemenu.callbacks.ClickHandler
 import com.skydoves.powermenu.CustomPowerMenu
 import com.skydoves.powermenu.MenuAnimation
 import app.databinding.SortListBinding
-import extensions.getCountText
-import extensions.removeError
-import extensions.showError
-import extensions.showSortDialog
+import app.files.getCountText
+import app.files.removeError
+import app.files.showError
+import app.files.showSortDialog
 import globalsearch.SearchEditorActionListener
 import app.torvolin.handlers.DocumentListItem
 import app.torvolin.handlers.DocumentMenuHandler
@@ -27,7 +27,7 @@ import app.torvolin.handlers.IconPowerMenuItem
 import app.torvolin.handlers.MainUIItem
 import app.torvolin.handlers.MyDocumentsEventCollector
 import app.torvolin.handlers.MyDocumentsFinishAction
-import handlers.MyDocumentsRecyclerAdapter
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsActivity.MyDocumentsRecyclerAdapter
 import app.torvolin.handlers.MyDocumentsResultCallback
 import app.torvolin.handlers.ScrollToTopObserver3
 import app.torvolin.handlers.ShimmerItem

@@ -2,9 +2,9 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 
 import androidx.lifecycle.lifecycleScope
 import app.databinding.DocumentViewBinding
-import extensions.launchMain
-import extensions.loadUrl
-import extensions.removeLoader
+import app.files.launchMain
+import app.files.loadUrl
+import app.files.removeLoader
 import app.torvolin.handlers.PdfDocumentFetcher
 import app.torvolin.handlers.PdfEventCollector
 import app.torvolin.handlers.PdfFinishAction

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.login.BaseFragment
 import app.databinding.SearchBarBinding
-import extensions.appendCountWithColor
+import app.files.appendCountWithColor
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 

@@ -13,7 +13,7 @@ import app.login.IconPowerMenuItem
 import app.sidemenu.callbacks.DispatchingCallback
 import com.skydoves.powermenu.CustomPowerMenu
 import com.skydoves.powermenu.MenuAnimation
-import compat.ContextColorUtils
+import androidx.core.content.ContextCompat
 import contracts.PermissionContract
 import contracts.StartActivityContract
 import app.databinding.HomeHeaderBinding
@@ -47,16 +47,16 @@ import events.SuggestedDocumentClick
 import events.ViewAllCategoriesClick
 import app.files.DialogUtils
 import extensions.digilockerIsLinked
-import extensions.disableTouch
-import extensions.enableTouch
+import app.files.disableTouch
+import app.files.enableTouch
 import extensions.getDigilockerWebIntent
-import extensions.getLoggedInUserHomeIntent
-import extensions.launchMain
-import extensions.removeLoader
-import extensions.showLoader
-import extensions.showLoginDialog
-import extensions.showToast
-import extensions.userIsLoggedIn
+import app.files.getLoggedInUserHomeIntent
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showLoginDialog
+import app.files.showToast
+import app.files.userIsLoggedIn
 import dashboard3.HomeTabCallbacks
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -71,7 +71,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.notifications.center.NotificationCenterActivity
 import kotlinx.coroutines.launch
-import listeners.MenuItemClickListener
+import app.powermenu2.MenuItemClickListener
 import app.powermenu2.PowerMenuBuilder
 import app.repository.AppRepository
 import utils.AnalyticsHelper
@@ -578,7 +578,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
             .addItem(IconPowerMenuItem(R.drawable.ic_file_download, getString(R.string.download_small)))
             .addItem(IconPowerMenuItem(R.drawable.view_24px, getString(R.string.view_pdf)))
             .addItem(IconPowerMenuItem(R.drawable.refresh, getString(R.string.refresh)))
-            .also { if (!isAadhar)it.addItem(IconPowerMenuItem(R.drawable.trash, getString(R.string.delete), ContextColorUtils.getColor(requireContext(), R.color.red_error))) }
+            .also { if (!isAadhar)it.addItem(IconPowerMenuItem(R.drawable.trash, getString(R.string.delete), ContextCompat.getColor(requireContext(), R.color.red_error))) }
             .setAnimation(MenuAnimation.SHOWUP_TOP_RIGHT)
             .setMenuRadius(30f)
             .setWidth(requireActivity().resources.getDimension(R.dimen.dp240).toInt())

@@ -8,7 +8,7 @@ import app.torvolin.coroutines.PreLoginFailure
 import app.torvolin.handlers.ActivityFinishAction
 import app.torvolin.handlers.AudioPermissionCallback
 import app.torvolin.handlers.TorvolinResultCallback
-import handlers.ElasticSearchRecyclerAdapter
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.TorvolinGlobalSearchActivity.ElasticSearchRecyclerAdapter
 import app.torvolin.handlers.GlobalSearchEventCollector2
 import app.torvolin.handlers.GlobalSearchItemClick
 import app.torvolin.handlers.GlobalSearchLoginCallback
@@ -17,16 +17,16 @@ import app.torvolin.handlers.SearchQueryLambda
 import app.torvolin.handlers.SearchResetAction
 import app.torvolin.handlers.SearchTextWatcher
 import app.dialog.DialogButtonClickListener
-import files.enableTouch
-import files.gone
+import app.files.enableTouch
+import app.files.gone
 import files.getDigilockerWebIntent
-import files.getLoggedInUserHomeIntent
-import files.launchMain
-import files.removeError
-import files.removeLoader
+import app.files.getLoggedInUserHomeIntent
+import app.files.launchMain
+import app.files.removeError
+import app.files.removeLoader
 import files.showInfoDialog
-import files.showToast
-import files.visible
+import app.files.showToast
+import app.files.visible
 import app.sidemenu.callbacks.ClickHandler
 import contracts.LanguageUpdateCollector
 import contracts.StartActivityContract
@@ -38,7 +38,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinElas
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
-import compat.ContextColorUtils
+import androidx.core.content.ContextCompat
 
 class TorvolinGlobalSearchActivity :
     BaseActivity<SearchViewModel, SearchBinding2>(),
@@ -93,7 +93,7 @@ class TorvolinGlobalSearchActivity :
             recyclerView.context,
             DividerItemDecoration.VERTICAL
         )
-        val drawable = ContextColorUtils.getDrawable(recyclerView.context, R.drawable.list_item_divider)
+        val drawable = ContextCompat.getDrawable(recyclerView.context, R.drawable.list_item_divider)
         // getDrawable returns null for a missing resource. The !! turns that into an immediate
         // crash instead of a list with no divider.
         decoration.setDrawable(drawable!!)

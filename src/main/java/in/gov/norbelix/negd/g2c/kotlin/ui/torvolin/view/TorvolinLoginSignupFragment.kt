@@ -11,11 +11,11 @@ import app.databinding.SignInUpBinding
 import app.dialog.DialogButtonClickListener
 import app.torvolin.handlers.IssuerConstants
 import extensions.getDigilockerWebIntent
-import extensions.launchMain
-import extensions.removeLoader
+import app.files.launchMain
+import app.files.removeLoader
 import extensions.showInfoDialog
-import extensions.showLoader
-import extensions.showToast
+import app.files.showLoader
+import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvoLinInitResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.LoginSignupViewModel

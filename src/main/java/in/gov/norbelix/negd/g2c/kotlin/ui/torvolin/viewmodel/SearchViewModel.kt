@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-import utils.doDigiEncrypt
-import utils.launchIO
-import utils.toJson
+import app.files.doDigiEncrypt
+import app.files.launchIO
+import app.files.toJson
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
@@ -30,7 +30,7 @@ import java.util.zip.GZIPInputStream
 
 import app.repository.AppRepository
 import repository.StorageRepository
-import repository.UmangRepository
+import app.repository.UmangRepository
 import app.repository.ServiceMarker
 
 import app.paging.DoctypeIssuersPagingSource

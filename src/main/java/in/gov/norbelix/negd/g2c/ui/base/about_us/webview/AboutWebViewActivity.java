@@ -5,16 +5,15 @@ import android.view.View;
 
 import com.karumi.dexter.R;
 
-import gc.c_2;
-import gc.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import utils.LogUtils;
 import utils.AnalyticsUtils;
 
-import databinding.AboutWebViewBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.AboutWebViewBinding;
 import aboutwebview.AboutWebViewClient;
 import aboutwebview.AboutWebViewNavigator;
 import aboutwebview.ToolbarBackClickListener;
@@ -24,7 +23,7 @@ import aboutwebview.ToolbarBackClickListener;
  * layout reloads the same URL.
  */
 public class AboutWebViewActivity extends BaseActivity<AboutWebViewBinding, AboutWebViewModel> implements AboutWebViewNavigator {
-    public d_2 fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public AboutWebViewModel viewModel;
     public AboutWebViewBinding binding;
     public String title, url;
@@ -100,7 +99,7 @@ public class AboutWebViewActivity extends BaseActivity<AboutWebViewBinding, Abou
     }
 
     @Override
-    public c_2 supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

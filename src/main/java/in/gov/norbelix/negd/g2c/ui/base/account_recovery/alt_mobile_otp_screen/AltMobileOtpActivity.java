@@ -12,8 +12,7 @@ import java.util.Objects;
 
 import ln.AnalyticsUtils;
 
-import pc.ActivityAltMobileOtpBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityAltMobileOtpBinding;
 import vh.AltMobileOtpClickListener;
 import vh.AltMobileOtpNavigator;
 

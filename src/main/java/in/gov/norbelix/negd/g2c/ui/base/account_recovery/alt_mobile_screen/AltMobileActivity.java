@@ -8,8 +8,7 @@ import in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_otp_screen.A
 
 import ln.AnalyticsUtils;
 
-import pc.AltMobileBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.AltMobileBinding;
 import wh.AltMobileClickListener;
 import wh.AltMobileNavigator;
 

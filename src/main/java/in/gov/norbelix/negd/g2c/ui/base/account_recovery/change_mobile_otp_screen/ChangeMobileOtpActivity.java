@@ -11,10 +11,9 @@ import java.util.Objects;
 
 import ln.AnalyticsUtils;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import pc.ChangeMobileOtpBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ChangeMobileOtpBinding;
 import xh.ChangeMobileClickListener;
 import xh.ChangeMobileOtpNavigator;
 

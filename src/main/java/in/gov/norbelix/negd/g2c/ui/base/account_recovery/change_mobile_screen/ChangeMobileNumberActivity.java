@@ -12,10 +12,9 @@ import in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_otp_scree
 
 import utils.AnalyticsUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import databinding.ChangeMobileNumberBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ChangeMobileNumberBinding;
 import changemobile.ChangeMobileNumberClickListener;
 import changemobile.ChangeMobileNumberNavigator;
 

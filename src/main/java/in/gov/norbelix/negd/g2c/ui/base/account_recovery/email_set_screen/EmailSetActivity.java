@@ -8,8 +8,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import utils.AnalyticsUtils;
 
-import databinding.EmailSetBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.EmailSetBinding;
 import emailset.EmailSetClickListener;
 
 /**

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions;
 import forgotquestions.ForgotMpinQuestionsClickListener;
 import forgotquestions.ForgotMpinQuestionsNavigator;
 import forgotquestions.ForgotMpinQuestionsTextWatcher;
-import forgotquestions.QuestionListAdapter;
+import in.soldenex.umang.activities.SecurityQuesInReg.QuestionListAdapter;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -23,10 +23,9 @@ import java.util.ArrayList;
 
 import utils.AnalyticsUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import databinding.ForgotMpinQuestionsBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ForgotMpinQuestionsBinding;
 /**
  * Recovery step in which the user picks one of their own security questions and answers it. On
  * success it goes to UpdateMpinActivity and closes.

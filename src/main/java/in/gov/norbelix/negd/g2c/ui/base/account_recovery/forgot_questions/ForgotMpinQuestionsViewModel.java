@@ -17,7 +17,7 @@ import utils.VerifyRequestHelper;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 /**

@@ -25,8 +25,7 @@ import java.util.ArrayList;
 import utils.AnalyticsUtils;
 import utils.MpinUtils;
 
-import bindings.SecurityQuestionsBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.SecurityQuestionsBinding;
 /**
  * Screen for picking two security questions and their answers. Saving only happens after an MPIN
  * check, whose result comes back through onActivityResult.

@@ -10,7 +10,7 @@ import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 import schedulers.AppSchedulerProvider;

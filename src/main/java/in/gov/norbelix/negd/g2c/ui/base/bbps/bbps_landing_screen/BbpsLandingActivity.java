@@ -9,8 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import ln.AnalyticsUtils;
 
-import pc.ActivityBbpsLandingBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsLandingBinding;
 /**
  * BBPS landing screen whose four click targets each open VerifyMpinNavigator with a different
  * index.

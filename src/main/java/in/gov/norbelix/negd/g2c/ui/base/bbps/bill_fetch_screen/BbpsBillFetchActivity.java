@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.gson.Gson;
 
-import ef.ClickListener;
+import app.ui.listeners.ClickListener;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsBillModel;
@@ -26,8 +26,7 @@ import ln.AnalyticsUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pc.ActivityBbpsBillFetchBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsBillFetchBinding;
 /**
  * Shows a fetched BBPS bill for the customer passed in the "customer_model" extra and stores it as
  * a payment record.

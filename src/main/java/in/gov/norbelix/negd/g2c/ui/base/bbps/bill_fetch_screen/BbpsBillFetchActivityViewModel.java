@@ -13,14 +13,14 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.util.ArrayList;
 
 import ln.AnalyticsUtils;
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.BbpsParamsHelper;
 import ln.RandomStringUtils;
 
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import org.json.JSONException;

@@ -12,10 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.gkemon.XMLtoPDF.PdfGenerator;
 
-import common.DialogClickListener;
+import app.ui.widgets.DialogClickListener;
 
-import databinding.BbpsTransactionDetailBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.BbpsTransactionDetailBinding;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -29,8 +28,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import transactiondetail.ActionClickListener;
-import transactiondetail.BackClickListener;
+import app.scheme2.ActionClickListener;
+import app.notifications.center.BackClickListener;
 import transactiondetail.DetailClickListener;
 import transactiondetail.PdfCallback;
 

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.ui.base.bbps.bill_transaction_detail_screen;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import rx.SchedulerProvider;
 
@@ -12,7 +12,7 @@ import rx.SchedulerProvider;
  */
 public class BbpsTransactionDetailViewModel extends BaseViewModel<Object> {
 
-    public BbpsTransactionDetailViewModel(DataManager dataManager,
+    public BbpsTransactionDetailViewModel(AppDataManager dataManager,
                                           SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }

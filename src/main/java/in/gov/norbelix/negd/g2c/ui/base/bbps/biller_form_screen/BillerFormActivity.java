@@ -43,10 +43,9 @@ import kn.DatePickerListener;
 import ln.AnalyticsUtils;
 import ln.RandomStringUtils;
 
-import pc.ActivityBillerFormBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityBillerFormBinding;
 import d1.DeleteConfirmListener;
-import ef.ClickListener;
+import app.ui.listeners.ClickListener;
 
 /**
  * Form for one BBPS biller. Fields are built from the biller's customer parameters, then email and

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.billers_filter_screen;
 
-import a1.MenuItemUtils;
+import androidx.core.view.MenuItemCompat;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import am.BillersLiveDataObserver;
 
-import ji.BackClickListener;
+import app.notifications.center.BackClickListener;
 import ji.BbpsBillersFilterNavigator;
 import ji.SearchFocusChangeListener;
 import ji.SearchQueryListener;
@@ -27,8 +27,7 @@ import ln.AnalyticsUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import pc.ActivityBbpsBillersFilterBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsBillersFilterBinding;
 /**
  * Screen listing BBPS billers for the category, state and city passed in the intent, minus the
  * categories switched off in remote config.

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.billers_screen;
 
-import compat.MenuItemUtils;
+import androidx.core.view.MenuItemCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import listeners.BearerRefreshListener;
 
 import java.util.ArrayList;
 
-import billers.BackClickListener;
+import app.notifications.center.BackClickListener;
 import billers.BbpsBillersNavigator;
 import billers.QueryFocusListener;
 import billers.QueryTextListener;
@@ -43,8 +43,7 @@ import adapter.BillerAdapter;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import bindings.ActivityBbpsBillersBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsBillersBinding;
 /**
  * This class is used as the activity for bbps billers screen.
  */
@@ -281,7 +280,7 @@ public class BbpsBillersActivity extends BaseActivity<ActivityBbpsBillersBinding
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_search, menu);
         MenuItem searchItem = menu.findItem(R.id.action_search);
-        SearchView searchView = (SearchView) MenuItemUtils.getActionView(searchItem);
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
         searchView.setOnQueryTextFocusChangeListener(new QueryFocusListener(this));
         searchView.setOnQueryTextListener(new QueryTextListener(this));
         return super.onCreateOptionsMenu(menu);

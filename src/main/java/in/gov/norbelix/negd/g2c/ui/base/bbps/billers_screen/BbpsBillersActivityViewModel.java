@@ -22,8 +22,7 @@ import utils.BbpsParamsHelper;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,7 +50,7 @@ public class BbpsBillersActivityViewModel extends BaseViewModel<BbpsBillersNavig
     public final ObservableField<Boolean> isFilterForState = new ObservableField<>(false);
 
 
-    public BbpsBillersActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public BbpsBillersActivityViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

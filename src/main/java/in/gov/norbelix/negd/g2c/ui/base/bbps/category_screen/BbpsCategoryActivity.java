@@ -24,8 +24,7 @@ import ni.CategoryHelpClickListener;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import pc.BbpsCategoryBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.BbpsCategoryBinding;
 /**
  * Category grid screen. It implements BbpsCategoryNavigator so the view model can hand the chosen
  * category id back here for routing.

@@ -16,8 +16,7 @@ import oi.ComplaintStatusClickListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pc.BbpsComplaintStatusBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.BbpsComplaintStatusBinding;
 /**
  * Takes a complaint id and, on success, replaces itself with the detail screen.
  */

@@ -9,7 +9,7 @@ import ln.BbpsParamsHelper;
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import oi.BbpsComplaintStatusNavigator;

@@ -23,9 +23,8 @@ import ln.AnalyticsUtils;
 
 import org.json.JSONObject;
 
-import pc.BbpsPaymentGatewayBinding;
-
-import qi.BackClickListener;
+import in.gov.norbelix.negd.g2c.databinding.BbpsPaymentGatewayBinding;
+import app.notifications.center.BackClickListener;
 import qi.PaymentNavigator;
 import qi.PaymentWebViewClient;
 import qi.PayuJsInterface;

@@ -18,7 +18,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import ln.AnalyticsUtils;
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.BbpsParamsHelper;
 
 import mn.SchedulerProvider;

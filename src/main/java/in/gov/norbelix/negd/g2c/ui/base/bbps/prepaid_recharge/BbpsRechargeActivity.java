@@ -6,8 +6,8 @@ import android.view.View;
 
 import bottomsheet.BottomSheetItemListener;
 
-import gc.c_2;
-import gc.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
@@ -20,8 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import databinding.BbpsRechargeBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.BbpsRechargeBinding;
 import recharge.BbpsClickListener;
 import recharge.ToolbarBackListener;
 import recharge.BbpsRechargeNavigator;
@@ -46,7 +45,7 @@ public class BbpsRechargeActivity extends BaseActivity<BbpsRechargeBinding, Bbps
     public String selectedOperatorCode;
 
 
-    public d_2 fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     @Override
     public BbpsRechargeViewModel getViewModel() {
@@ -64,7 +63,7 @@ public class BbpsRechargeActivity extends BaseActivity<BbpsRechargeBinding, Bbps
     }
 
     @Override
-    public c_2 supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -10,8 +10,7 @@ import scheduler.SchedulerProvider;
 
 import scheduler.AppSchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,7 +20,7 @@ import recharge.BbpsRechargeNavigator;
 import xn.v_2;
 
 public class BbpsRechargeViewModel extends BaseViewModel<BbpsRechargeNavigator> {
-    public BbpsRechargeViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public BbpsRechargeViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

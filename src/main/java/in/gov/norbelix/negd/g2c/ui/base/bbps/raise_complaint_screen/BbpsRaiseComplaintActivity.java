@@ -3,8 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.bbps.raise_complaint_screen;
 import android.content.Intent;
 import android.os.Bundle;
 
-import bindings.BbpsRaiseComplaintBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.BbpsRaiseComplaintBinding;
 import bottomsheet.BottomSheetItemListener;
 
 import clicks.ViewClickListener;

@@ -4,8 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import bindings.BbpsSelectRegionBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.BbpsSelectRegionBinding;
 import bottomsheet.BottomSheetFilterDialog;
 import bottomsheet.BottomSheetItemListener;
 

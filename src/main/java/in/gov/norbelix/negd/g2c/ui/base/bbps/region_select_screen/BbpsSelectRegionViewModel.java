@@ -9,8 +9,7 @@ import util.BbpsParamsHelper;
 import rx.AppSchedulerProvider;
 import rx.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONObject;
 
@@ -18,7 +17,7 @@ import regionselect.BbpsSelectRegionNavigator;
 
 public class BbpsSelectRegionViewModel extends BaseViewModel<BbpsSelectRegionNavigator> {
 
-    public BbpsSelectRegionViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public BbpsSelectRegionViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -34,18 +34,17 @@ import java.util.List;
 import javax.inject.Inject;
 
 import util.AnalyticsUtils;
-import util.DateUtils;
+import app.files.DateUtils;
 
 import org.json.JSONObject;
 
-import databinding.ActivityBbpsSearchTransactionBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsSearchTransactionBinding;
 import searchtransaction.BbpsSearchTransactionNavigator;
-import searchtransaction.FilterClickListener;
+import app.calranix.FilterClickListener;
 import searchtransaction.QueryFocusChangeListener;
 import searchtransaction.QueryTextListener;
 import searchtransaction.ToolbarClickListener;
-import searchtransaction.TransactionListObserver;
+import app.applications.TransactionListObserver;
 
 /**
  * Lists BBPS transaction or complaint history, depending on the "is_complaint" extra, and searches

@@ -22,15 +22,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import util.AppLogger;
+import app.ui.AppLogger;
 import util.BbpsParamsHelper;
 import util.ResponseParser;
 
 import rx.AppSchedulerProvider;
 import rx.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONObject;
 
@@ -50,7 +49,7 @@ public class BbpsSearchTransactionViewModel extends BaseViewModel<BbpsSearchTran
     public final MutableLiveData<List<THDbData>> mListMutableLiveData = new MutableLiveData<>();
 
 
-    public BbpsSearchTransactionViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public BbpsSearchTransactionViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

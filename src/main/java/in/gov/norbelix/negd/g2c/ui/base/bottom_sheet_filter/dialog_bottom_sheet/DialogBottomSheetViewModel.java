@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import bottomsheet.DialogBottomSheetNavigator;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
@@ -20,7 +20,7 @@ import options.OptionItem;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 
 /**
  * View model for the option bottom sheet. It builds selectable service options and holds the title

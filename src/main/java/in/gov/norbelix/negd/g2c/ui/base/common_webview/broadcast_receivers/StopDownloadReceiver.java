@@ -12,11 +12,11 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.services.BookDownloadServ
 import java.io.File;
 import java.io.IOException;
 
-import util.AppLogger;
+import app.ui.AppLogger;
 import util.DownloadedFilesHelper;
 import util.MpinUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 public class StopDownloadReceiver extends BroadcastReceiver {
 

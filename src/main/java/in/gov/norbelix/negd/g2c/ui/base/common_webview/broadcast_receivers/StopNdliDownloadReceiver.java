@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.services.NdliDocDownloadS
 import java.io.File;
 import java.io.IOException;
 
-import util.AppLogger;
+import app.ui.AppLogger;
 import util.DownloadedFilesHelper;
 import util.MpinUtils;
 

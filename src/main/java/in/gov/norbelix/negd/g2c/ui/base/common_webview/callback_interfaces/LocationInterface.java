@@ -13,9 +13,9 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 
 import callbacks.CommonViewCallbackListener;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
-import util.AppLogger;
+import app.ui.AppLogger;
 
 public class LocationInterface {
     private CommonWebViewActivity activity;
@@ -53,7 +53,7 @@ public class LocationInterface {
     }
 
     private void checkLocationPermissionStatus() {
-        if (l_2.checkSelfPermission(this.activity,
+        if (ContextCompat.checkSelfPermission(this.activity,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
@@ -73,7 +73,7 @@ public class LocationInterface {
 
     private void checkLocationPermission() {
 
-        if (l_2.checkSelfPermission(this.activity,
+        if (ContextCompat.checkSelfPermission(this.activity,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,

@@ -14,9 +14,9 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.services.NdliDocDownloadService;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
-import util.AppLogger;
+import app.ui.AppLogger;
 
 import datamanager.DataManager;
 
@@ -66,7 +66,7 @@ public class NdliInterface {
         docDownloadUserId = userId;
         CommonWebViewActivity.pendingPhoneNumber = docDownloadCallbackMethod;
 
-        if (Build.VERSION.SDK_INT >=33 ||  l_2.checkSelfPermission(mActivity,
+        if (Build.VERSION.SDK_INT >=33 ||  ContextCompat.checkSelfPermission(mActivity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             startDocumentDownloadService();

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import util.AppLogger;
+import app.ui.AppLogger;
 import util.MpinUtils;
 
 import org.json.JSONObject;

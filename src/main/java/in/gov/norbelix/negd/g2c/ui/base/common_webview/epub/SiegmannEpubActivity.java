@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import pc.SiegmannEpubBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.SiegmannEpubBinding;
 /**
  * Screen for EPUB content. It binds the view model to the layout and shows the loading indicator
  * as soon as it is created.

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.ui.base.common_webview.headers;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Aadhaar details grouped under the "adhrinfo" entry of HeaderRequest. The fields are public as
@@ -13,26 +13,26 @@ public class AadharInfoWeb {
      * Each field's annotation string matches the field's own name. A rename has to change both to
      * keep them in step.
      */
-    @c_2("adhr_name")
-    @a_2
+    @SerializedName("adhr_name")
+    @Expose
     public String adhr_name;
-    @c_2("adhr_imgurl")
-    @a_2
+    @SerializedName("adhr_imgurl")
+    @Expose
     public String adhr_imgurl;
-    @c_2("adhr_dist")
-    @a_2
+    @SerializedName("adhr_dist")
+    @Expose
     public String adhr_dist;
-    @c_2("adhr_state")
-    @a_2
+    @SerializedName("adhr_state")
+    @Expose
     public String adhr_state;
-    @c_2("adhr_dob")
-    @a_2
+    @SerializedName("adhr_dob")
+    @Expose
     public String adhr_dob;
-    @c_2("adhr_gndr")
-    @a_2
+    @SerializedName("adhr_gndr")
+    @Expose
     public String adhr_gndr;
-    @c_2("adhr_co")
-    @a_2
+    @SerializedName("adhr_co")
+    @Expose
     public String adhr_co;
 
     public String getAdhr_co() {

@@ -2,10 +2,10 @@ package in.gov.norbelix.negd.g2c.ui.base.common_webview.headers;
 
 import android.content.Context;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.ConsentDetailsPdData;
@@ -24,12 +24,12 @@ import java.util.ArrayList;
  */
 public class HeaderRequest extends CommonParams implements Serializable {
 
-    @c_2("userinfo")
-    @a_2
+    @SerializedName("userinfo")
+    @Expose
     public GeneralData userinfo;
 
-    @c_2("sessionId")
-    @a_2
+    @SerializedName("sessionId")
+    @Expose
     public String sessionId;
 
     /**
@@ -37,86 +37,86 @@ public class HeaderRequest extends CommonParams implements Serializable {
      * key unchanged. The same applies to mpinSet ("ms"), notificationTray, fontOption, digiUtkn,
      * digiRtkn and consentData.
      */
-    @c_2("mno")
-    @a_2
+    @SerializedName("mno")
+    @Expose
     public String mobileNumber;
-    @c_2("ms")
-    @a_2
+    @SerializedName("ms")
+    @Expose
     public String mpinSet;
 
     /**
      * The flags are held as Strings, not booleans, so null, empty and any other text are all
      * possible values.
      */
-    @c_2("isDyslexiaFontEnabled")
-    @a_2
+    @SerializedName("isDyslexiaFontEnabled")
+    @Expose
     public String isDyslexiaEnable;
-    @c_2("isDarkModeEnabled")
-    @a_2
+    @SerializedName("isDarkModeEnabled")
+    @Expose
     public String isDarkModeEnable;
 
-    @c_2("source_tab")
-    @a_2
+    @SerializedName("source_tab")
+    @Expose
     public String source_tab;
 
-    @c_2("source_section")
-    @a_2
+    @SerializedName("source_section")
+    @Expose
     public String source_section;
 
-    @c_2("source_state")
-    @a_2
+    @SerializedName("source_state")
+    @Expose
     public String source_state;
-    @c_2("service_id")
-    @a_2
+    @SerializedName("service_id")
+    @Expose
     public String service_id;
-    @c_2("source_banner")
-    @a_2
+    @SerializedName("source_banner")
+    @Expose
     public String source_banner;
 
-    @c_2("network_type")
-    @a_2
+    @SerializedName("network_type")
+    @Expose
     public String network_type;
 
-    @c_2("is_call_from_notification_tray")
-    @a_2
+    @SerializedName("is_call_from_notification_tray")
+    @Expose
     public String notificationTray;
 
-    @c_2("font-option")
-    @a_2
+    @SerializedName("font-option")
+    @Expose
     public String fontOption;
 
-    @c_2("adhrinfo")
-    @a_2
+    @SerializedName("adhrinfo")
+    @Expose
     public AadharInfoWeb adhrinfo;
-    @c_2("epfoData")
-    @a_2
+    @SerializedName("epfoData")
+    @Expose
     public EpfoPassbookDetails epfoData;
 
-    @a_2
-    @c_2("torvolin")
+    @Expose
+    @SerializedName("torvolin")
     public DigiParam torvolin;
 
-    @a_2
-    @c_2("utkn")
+    @Expose
+    @SerializedName("utkn")
     public String digiUtkn;
 
-    @a_2
-    @c_2("rtkn")
+    @Expose
+    @SerializedName("rtkn")
     public String digiRtkn;
 
-    @a_2
-    @c_2("tab_state_name")
+    @Expose
+    @SerializedName("tab_state_name")
     public String tab_state_name;
 
-    @a_2
-    @c_2("tab_state_id")
+    @Expose
+    @SerializedName("tab_state_id")
     public String tab_state_id;
 
     /**
      * This field has a setter but no getter.
      */
-    @a_2
-    @c_2("pdl")
+    @Expose
+    @SerializedName("pdl")
     public ArrayList<ConsentDetailsPdData> consentData;
 
     /**

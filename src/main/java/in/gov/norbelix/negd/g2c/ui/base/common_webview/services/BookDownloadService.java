@@ -33,11 +33,11 @@ import java.util.Date;
 
 import downloads.BookProgressRunnable;
 
-import util.AppLogger;
+import app.ui.AppLogger;
 import util.DownloadedFilesHelper;
 import util.MpinUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 import org.json.JSONArray;

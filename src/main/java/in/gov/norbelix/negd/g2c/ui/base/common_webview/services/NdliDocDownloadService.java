@@ -34,11 +34,11 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
 
-import util.AppLogger;
+import app.ui.AppLogger;
 import util.DownloadedFilesHelper;
 import util.MpinUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 import org.json.JSONObject;

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.global_search.search_filter_screen;
 import ah.ApiBearerListener;
 
 import ak.FilterBackClickListener;
-import ak.FilterClickListener;
+import app.calranix.FilterClickListener;
 import ak.SearchFilterNavigator;
 
 import android.content.Intent;
@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.chip.Chip;
 
-import ek.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
@@ -22,8 +22,7 @@ import java.util.List;
 import ln.AnalyticsUtils;
 import ln.StateUtils;
 
-import pc.ActivitySearchFilterBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivitySearchFilterBinding;
 public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBinding, SearchFilterViewModel> implements SearchFilterNavigator {
 
     public static final int DEFAULT_INDEX = 0;

@@ -4,7 +4,7 @@ import ak.SearchFilterNavigator;
 
 import androidx.databinding.ObservableField;
 
-import ek.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
@@ -13,7 +13,7 @@ import java.util.List;
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 public class SearchFilterViewModel extends BaseViewModel<SearchFilterNavigator> {

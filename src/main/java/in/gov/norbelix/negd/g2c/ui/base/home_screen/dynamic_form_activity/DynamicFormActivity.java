@@ -40,8 +40,7 @@ import ln.AnalyticsUtils;
 
 import org.json.JSONObject;
 
-import pc.DynamicFormBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.DynamicFormBinding;
 import pk.DynamicDialogFragment;
 
 import rk.DynamicFormClickListener;

@@ -12,12 +12,12 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import org.json.JSONObject;

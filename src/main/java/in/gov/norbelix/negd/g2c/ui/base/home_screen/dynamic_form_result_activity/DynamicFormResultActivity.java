@@ -28,8 +28,7 @@ import tableview.TableRowBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import databinding.ActivityDynamicFormResultBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityDynamicFormResultBinding;
 import navigator.DynamicFormResultNavigator;
 
 import adapters.DynamicFormResultAdapter;

@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import rx.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import navigator.DynamicFormResultNavigator;
 
@@ -34,7 +34,7 @@ public class DynamicFormResultActivityViewModel extends BaseViewModel<DynamicFor
     public final ObservableField<String> headerImage;
     public final ObservableField<String> subHeaderText;
 
-    public DynamicFormResultActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public DynamicFormResultActivityViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
 
         this.isHeaderShow = new ObservableField<>(false);

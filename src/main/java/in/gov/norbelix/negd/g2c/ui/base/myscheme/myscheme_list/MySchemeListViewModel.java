@@ -3,16 +3,16 @@ package in.gov.norbelix.negd.g2c.ui.base.myscheme.myscheme_list;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import hp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponse;
 
 import zb.ApiClient;
 import zb.ApiService;
 
-import zq.Call;
-import zq.Callback;
-import zq.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Holds the latest scheme list result for the UI. Each call to schemeListApiCall overwrites the

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.myscheme.scheme_detail;
 
-import hp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -3,14 +3,14 @@ package in.gov.norbelix.negd.g2c.ui.base.myscheme.scheme_detail;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import hp.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zb.ApiClient;
 import zb.ApiService;
 
-import zq.Call;
-import zq.Callback;
-import zq.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Holds the latest scheme detail result. Each call to schemeDetailApiCall overwrites the previous

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.myscheme.scheme_detail;
 
-import hp.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -53,16 +53,16 @@ public final class SchemeListDetailResponse implements Serializable {
                         // Every j_2.areEqual call here receives two constant null arguments. The
                         // result therefore never depends on the state of this or obj, so any two
                         // instances of this type compare alike.
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (j_2.areEqual((Object) null, (Object) null)) {
+                        if (Intrinsics.areEqual((Object) null, (Object) null)) {
                             return true;
                         }
                         return false;
@@ -94,10 +94,10 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((Proces) obj);
-                    if (!j_2.areEqual((Object) null, (Object) null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -127,13 +127,13 @@ public final class SchemeListDetailResponse implements Serializable {
                     return false;
                 }
                 Objects.requireNonNull((ApplicationProces) obj);
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
                 return true;
@@ -171,7 +171,7 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((Level) obj);
-                    if (j_2.areEqual((Object) null, (Object) null) && j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -204,7 +204,7 @@ public final class SchemeListDetailResponse implements Serializable {
                     Objects.requireNonNull((NodalDepartmentName) obj);
                     // The only check. Its result alone decides the outcome for two distinct
                     // instances of this type.
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -235,10 +235,10 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((SchemeCategory) obj);
-                    if (!j_2.areEqual((Object) null, (Object) null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -270,10 +270,10 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((SchemeSubCategory) obj);
-                    if (!j_2.areEqual((Object) null, (Object) null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -305,10 +305,10 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((TargetBeneficiary) obj);
-                    if (!j_2.areEqual((Object) null, (Object) null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -341,46 +341,46 @@ public final class SchemeListDetailResponse implements Serializable {
                 Objects.requireNonNull((BasicDetails) obj);
                 // Like every call below, this compares constants rather than fields, so the
                 // outcome is the same for any pair of BasicDetails instances.
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (j_2.areEqual((Object) null, (Object) null)) {
+                if (Intrinsics.areEqual((Object) null, (Object) null)) {
                     z = true;
                 } else {
                     z = false;
@@ -421,10 +421,10 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((EligibilityDescription) obj);
-                    if (!j_2.areEqual((Object) null, (Object) null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -450,10 +450,10 @@ public final class SchemeListDetailResponse implements Serializable {
                     return false;
                 }
                 Objects.requireNonNull((EligibilityCriteria) obj);
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (j_2.areEqual((Object) null, (Object) null)) {
+                if (Intrinsics.areEqual((Object) null, (Object) null)) {
                     return true;
                 }
                 return false;
@@ -496,13 +496,13 @@ public final class SchemeListDetailResponse implements Serializable {
                             return false;
                         }
                         Objects.requireNonNull((Children) obj);
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (j_2.areEqual((Object) null, (Object) null)) {
+                        if (Intrinsics.areEqual((Object) null, (Object) null)) {
                             return true;
                         }
                         return false;
@@ -528,10 +528,10 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((Benefit) obj);
-                    if (!j_2.areEqual((Object) null, (Object) null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -564,7 +564,7 @@ public final class SchemeListDetailResponse implements Serializable {
                     Objects.requireNonNull((BenefitTypes) obj);
                     // Both calls are joined with &&, so a first result of inequality skips the
                     // second call.
-                    if (j_2.areEqual((Object) null, (Object) null) && j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -607,7 +607,7 @@ public final class SchemeListDetailResponse implements Serializable {
                                 return false;
                             }
                             Objects.requireNonNull((Child) obj);
-                            if (j_2.areEqual((Object) null, (Object) null)) {
+                            if (Intrinsics.areEqual((Object) null, (Object) null)) {
                                 return true;
                             }
                             return false;
@@ -637,16 +637,16 @@ public final class SchemeListDetailResponse implements Serializable {
                             return false;
                         }
                         Objects.requireNonNull((Children) obj);
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (j_2.areEqual((Object) null, (Object) null)) {
+                        if (Intrinsics.areEqual((Object) null, (Object) null)) {
                             return true;
                         }
                         return false;
@@ -672,10 +672,10 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((DetailedDescription) obj);
-                    if (!j_2.areEqual((Object) null, (Object) null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -717,7 +717,7 @@ public final class SchemeListDetailResponse implements Serializable {
                                 return false;
                             }
                             Objects.requireNonNull((Child) obj);
-                            if (j_2.areEqual((Object) null, (Object) null)) {
+                            if (Intrinsics.areEqual((Object) null, (Object) null)) {
                                 return true;
                             }
                             return false;
@@ -743,13 +743,13 @@ public final class SchemeListDetailResponse implements Serializable {
                             return false;
                         }
                         Objects.requireNonNull((Children) obj);
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (j_2.areEqual((Object) null, (Object) null)) {
+                        if (Intrinsics.areEqual((Object) null, (Object) null)) {
                             return true;
                         }
                         return false;
@@ -775,10 +775,10 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((Exclusion) obj);
-                    if (!j_2.areEqual((Object) null, (Object) null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -808,28 +808,28 @@ public final class SchemeListDetailResponse implements Serializable {
                     return false;
                 }
                 Objects.requireNonNull((SchemeContent) obj);
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (j_2.areEqual((Object) null, (Object) null)) {
+                if (Intrinsics.areEqual((Object) null, (Object) null)) {
                     return true;
                 }
                 return false;
@@ -875,7 +875,7 @@ public final class SchemeListDetailResponse implements Serializable {
                                 return false;
                             }
                             Objects.requireNonNull((Child) obj);
-                            if (j_2.areEqual((Object) null, (Object) null)) {
+                            if (Intrinsics.areEqual((Object) null, (Object) null)) {
                                 return true;
                             }
                             return false;
@@ -901,13 +901,13 @@ public final class SchemeListDetailResponse implements Serializable {
                             return false;
                         }
                         Objects.requireNonNull((Children) obj);
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (!j_2.areEqual((Object) null, (Object) null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
-                        if (j_2.areEqual((Object) null, (Object) null)) {
+                        if (Intrinsics.areEqual((Object) null, (Object) null)) {
                             return true;
                         }
                         return false;
@@ -933,10 +933,10 @@ public final class SchemeListDetailResponse implements Serializable {
                         return false;
                     }
                     Objects.requireNonNull((Definition) obj);
-                    if (!j_2.areEqual((Object) null, (Object) null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (j_2.areEqual((Object) null, (Object) null)) {
+                    if (Intrinsics.areEqual((Object) null, (Object) null)) {
                         return true;
                     }
                     return false;
@@ -966,13 +966,13 @@ public final class SchemeListDetailResponse implements Serializable {
                     return false;
                 }
                 Objects.requireNonNull((SchemeDefinition) obj);
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!j_2.areEqual((Object) null, (Object) null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (j_2.areEqual((Object) null, (Object) null)) {
+                if (Intrinsics.areEqual((Object) null, (Object) null)) {
                     return true;
                 }
                 return false;
@@ -1002,19 +1002,19 @@ public final class SchemeListDetailResponse implements Serializable {
             }
             // This never throws, because instanceof has already rejected a null obj.
             Objects.requireNonNull((LanguageDetail) obj);
-            if (!j_2.areEqual((Object) null, (Object) null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
-            if (!j_2.areEqual((Object) null, (Object) null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
-            if (!j_2.areEqual((Object) null, (Object) null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
-            if (!j_2.areEqual((Object) null, (Object) null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
-            if (j_2.areEqual((Object) null, (Object) null)) {
+            if (Intrinsics.areEqual((Object) null, (Object) null)) {
                 return true;
             }
             return false;
@@ -1045,16 +1045,16 @@ public final class SchemeListDetailResponse implements Serializable {
         }
         // This never throws, because a null obj has already failed the instanceof test above.
         Objects.requireNonNull((SchemeListDetailResponse) obj);
-        if (!j_2.areEqual((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!j_2.areEqual((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!j_2.areEqual((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!j_2.areEqual((Object) null, (Object) null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

@@ -4,8 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
@@ -19,7 +18,7 @@ public class AllNotificationViewModel extends BaseViewModel<Object> {
     private final MutableLiveData<List<NotificationData>> mListMutableLiveData = new MutableLiveData<>();
     public final ObservableList<NotificationData> observableArrayList = new ObservableArrayList<>();
 
-    public AllNotificationViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public AllNotificationViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

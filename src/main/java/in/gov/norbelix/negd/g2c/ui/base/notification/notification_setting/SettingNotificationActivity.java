@@ -7,8 +7,7 @@ import android.provider.Settings;
 import bottomsheet.BottomSheetFilterDialog;
 import bottomsheet.BottomSheetItemListener;
 
-import databinding.ActivityNotificationSettingBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityNotificationSettingBinding;
 import dialog.InfoDialogFragment;
 
 import in.gov.norbelix.negd.g2c.BR;

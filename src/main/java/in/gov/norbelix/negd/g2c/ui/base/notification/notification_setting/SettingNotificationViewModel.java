@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.androidnetworking.error.ANError;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -25,7 +24,7 @@ public class SettingNotificationViewModel extends BaseViewModel<VerifyMpinNaviga
 
     private  ApiRepository2 apiRepository = null;
 
-    public SettingNotificationViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public SettingNotificationViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -24,7 +24,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import javax.inject.Inject;
 
@@ -33,10 +33,9 @@ import utils.LogUtils;
 
 import adapters.NotificationPagerAdapter;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import bindings.ActivityTypeNotificationBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityTypeNotificationBinding;
 public class TypeNotificationActivity extends BaseActivity<ActivityTypeNotificationBinding, TypeNotificationViewModel> {
 
 
@@ -102,7 +101,7 @@ public class TypeNotificationActivity extends BaseActivity<ActivityTypeNotificat
 
         // Any failure reading the user falls back to an empty id.
         try {
-            UserDataManager userDataManager = new UserDataManager(viewModel.getDataManager());
+            UserDataHandlerKotlin userDataManager = new UserDataHandlerKotlin(viewModel.getDataManager());
             userId = userDataManager.getUserData().getUid();
         } catch (Exception e) {
             LogUtils.printStackTrace(e);

@@ -10,11 +10,11 @@ import com.google.gson.Gson;
 
 import region.RegionItem;
 
-import category.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.SortingEnum;
@@ -23,15 +23,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import allservices.Navigator;
+import androidx.navigation.Navigator;
 import allservices.RegionNameComparator;
 
-import logger.AppLogger;
+import app.ui.AppLogger;
 
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 public class PreLoginAllServicesViewModel extends BaseViewModel <Navigator>

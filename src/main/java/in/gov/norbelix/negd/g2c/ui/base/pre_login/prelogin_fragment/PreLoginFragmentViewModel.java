@@ -19,7 +19,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.home.HomeResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.service_card.ServiceCardResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerInfoData;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.FlagshipData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardNewData;
@@ -36,9 +36,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.MpinUtils;
-import utils.NetworkUtils;
+import app.files.NetworkUtils;
 import utils.ResponseParser;
 
 import rx.SchedulerProvider;

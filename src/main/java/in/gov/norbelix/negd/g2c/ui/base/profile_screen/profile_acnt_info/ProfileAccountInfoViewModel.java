@@ -19,7 +19,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.social_media.unlink.SocialMediaAc
 import in.gov.norbelix.negd.g2c.data.model.api.verify_email.VerifyEmailRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.verify_email.VerifyEmailResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import navigator.ProfileNavigator;
 
@@ -30,7 +30,7 @@ import utils.ResponseParser;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 /**
@@ -307,7 +307,7 @@ public class ProfileAccountInfoViewModel extends BaseViewModel<ProfileNavigator>
                 // The local provider prefs are cleared first. Then general and social data are
                 // rebuilt from the response payload. Only after that are the navigator callbacks
                 // run, so the profile refresh sees the updated state.
-                UserDataManager userDataManager = new UserDataManager(new Gson(), getDataManager());
+                UserDataHandlerKotlin userDataManager = new UserDataHandlerKotlin(new Gson(), getDataManager());
                 userDataManager.setupGeneralData(response.getPd().getGeneralpd());
                 userDataManager.setupSocialData(response.getPd().getSocialpd());
                 SELECTED_ACCOUNT_TYPE = "";

@@ -6,13 +6,13 @@ import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.data.model.api.city.CityRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.city.CityResponse;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.CityRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse.CityResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
 import in.gov.norbelix.negd.g2c.data.model.api.occupation.StateQualOccupationRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.occupation.StateQualOccupationResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import util.AnalyticsUtils;
 import util.ResponseParser;
@@ -22,8 +22,7 @@ import profileinfo.ProfileGeneralInfoNavigator;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Fetches the state, qualification and occupation lists, and the city list for one state. Each
@@ -34,7 +33,7 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileGeneralInf
 
     private Gson mGson = new Gson();
 
-    public ProfileGeneralInfoViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public ProfileGeneralInfoViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 
@@ -73,7 +72,7 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileGeneralInf
             return;
         if (response.getRc().equalsIgnoreCase("API0064")) {
             if (response.getPd() != null) {
-                UserDataManager userDataManager = new UserDataManager(mGson, getDataManager());
+                UserDataHandlerKotlin userDataManager = new UserDataHandlerKotlin(mGson, getDataManager());
                 userDataManager.saveUpStateQualOccupData(response.getPd());
                 getNavigator().onFetchSuccess();
             }
@@ -89,7 +88,7 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileGeneralInf
             return;
         if (response.getRc().equalsIgnoreCase("API0064")) {
             if (response.getPd() != null) {
-                UserDataManager userDataManager = new UserDataManager(mGson, getDataManager());
+                UserDataHandlerKotlin userDataManager = new UserDataHandlerKotlin(mGson, getDataManager());
                 // The cities are saved in their toString() form. The district goes to the
                 // navigator.
                 userDataManager.saveUserSelectedStateCities(response.getPd().getCities().toString());

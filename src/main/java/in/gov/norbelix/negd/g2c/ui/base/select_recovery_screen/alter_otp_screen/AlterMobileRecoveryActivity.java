@@ -16,10 +16,9 @@ import java.util.Objects;
 
 import utils.AnalyticsUtils;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import databinding.AlterMobileRecoveryBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.AlterMobileRecoveryBinding;
 import alterrecovery.AlterMobileClickListener;
 import alterrecovery.AlterMobileRecoveryNavigator;
 

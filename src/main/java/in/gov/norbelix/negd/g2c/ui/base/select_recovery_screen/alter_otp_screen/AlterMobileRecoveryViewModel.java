@@ -17,7 +17,7 @@ import utils.ResponseParser;
 import scheduler.AppSchedulerProvider;
 import scheduler.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 import alterrecovery.AlterMobileRecoveryNavigator;

@@ -13,8 +13,7 @@ import java.util.List;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import otherservices.ServicesCallback;
 
@@ -23,7 +22,7 @@ public class OtherServicesViewModel extends BaseViewModel<Object> {
     public final ObservableList<ServiceDirectoryData> observableArrayList = new ObservableArrayList<>();
     private final MutableLiveData<List<ServiceDirectoryData>> mListMutableLiveData = new MutableLiveData<>();
 
-    public OtherServicesViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public OtherServicesViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -15,10 +15,9 @@ import java.util.List;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import umangservices.ServiceNameComparator;
+import app.bookmarks.ServiceNameComparator;
 import umangservices.ServiceStateComparator;
 import umangservices.UmangServiceCallback;
 
@@ -27,7 +26,7 @@ public class UmangServicesViewModel extends BaseViewModel<Object> {
     public final ObservableList<ServiceDirectoryData> observableArrayList = new ObservableArrayList<>();
     private final MutableLiveData<List<ServiceDirectoryData>> mListMutableLiveData = new MutableLiveData<>();
 
-    public UmangServicesViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public UmangServicesViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -28,9 +28,8 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import kd.TorvoLinDocsViewBinding;
-import kd.TorvoLinDocsListBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.TorvoLinDocsViewBinding;
+import in.gov.norbelix.negd.g2c.databinding.TorvoLinDocsListBinding;
 import kk.TorvoLinApiClient;
 
 import mj.DigiFilesFragment;

@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import ln.AnalyticsUtils;
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
 import ln.ResponseParser;
 

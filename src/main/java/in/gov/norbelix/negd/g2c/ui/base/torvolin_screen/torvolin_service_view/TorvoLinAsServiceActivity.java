@@ -13,10 +13,9 @@ import ln.AnalyticsUtils;
 import ln.DateUtils;
 import ln.DownloadedFilesHelper;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import pc.TorvoLinAsServiceBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.TorvoLinAsServiceBinding;
 import tj.TorvoLinAsServiceNavigator;
 import tj.DownloadErrorRunnable;
 import tj.ProgressRunnable;

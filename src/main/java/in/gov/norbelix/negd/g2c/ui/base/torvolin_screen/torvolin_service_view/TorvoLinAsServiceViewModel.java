@@ -22,20 +22,20 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import k0.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
 import ln.AnalyticsUtils;
 import ln.HttpClientProvider;
 import ln.MpinUtils;
 
-import m0.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import tj.TorvoLinAsServiceNavigator;

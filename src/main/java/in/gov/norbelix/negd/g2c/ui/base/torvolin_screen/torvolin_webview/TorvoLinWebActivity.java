@@ -16,8 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import ln.AnalyticsUtils;
 import ln.HomeIntentHelper;
 
-import pc.TorvoLinWebBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.TorvoLinWebBinding;
 /**
  * WebView screen for TorvoLin sign-in. It finishes with RESULT_OK once both static flags are
  * true.

@@ -6,13 +6,13 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import fr.d1_2;
+import okhttp3.Response;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.download.DigiDownloadRequest;
-import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.IssuedDocRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.UploadedDocsRequest;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
@@ -24,14 +24,14 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.AnalyticsUtils;
 import ln.DownloadedFilesHelper;
 import ln.HttpClientProvider;
 import ln.ResponseParser;
 
-import hb.b_2;
-import hb.d_2;
+import com.androidnetworking.common.ANRequest.PostRequestBuilder;
+import com.androidnetworking.AndroidNetworking;
 import mn.SchedulerProvider;
 import nc.DataManager;
 
@@ -111,7 +111,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinNavigator> {
         digiDownload.setUri(jsonObject.getString("uri"));
         digiDownload.setFilename(jsonObject.getString("filename"));
         digiDownload.setTkn("testing");
-        b_2 httpRequestBuilder =d_2.post(url).addUrlEncodeFormBodyParameter(digiDownload).setOkHttpClient(HttpClientProvider.getOkHttpClient());
+        PostRequestBuilder httpRequestBuilder =AndroidNetworking.post(url).addUrlEncodeFormBodyParameter(digiDownload).setOkHttpClient(HttpClientProvider.getOkHttpClient());
         // The same JSONObject goes to the callback and later reaches handleCallBack, which reads
         // its "action" key.
         httpRequestBuilder.build().getAsOkHttpResponse(new WebDownloadCallback(jsonObject,digiDownload));
@@ -135,7 +135,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinNavigator> {
             digiDownload.setUri(jsonObject.getString("uri"));
             digiDownload.setFilename(jsonObject.getString("filename"));
             digiDownload.setTkn("testing");
-            b_2 httpRequestBuilder =d_2.post(url).addUrlEncodeFormBodyParameter(digiDownload).setOkHttpClient(HttpClientProvider.getOkHttpClient());
+            PostRequestBuilder httpRequestBuilder =AndroidNetworking.post(url).addUrlEncodeFormBodyParameter(digiDownload).setOkHttpClient(HttpClientProvider.getOkHttpClient());
             httpRequestBuilder.build().getAsOkHttpResponse(new BotDownloadCallback(jsonObject,digiDownload));
         }catch (Exception e){
 
@@ -147,7 +147,7 @@ public class TorvoLinWebViewModel extends BaseViewModel<TorvoLinNavigator> {
      * @param digiDownload
      * @param isWebview
      */
-    public static void handleResponseBody(d1_2 response, JSONObject object,
+    public static void handleResponseBody(Response response, JSONObject object,
                                           DigiDownloadRequest digiDownload,boolean isWebview) {
            // The body is read on a new thread, off the caller's thread. digiDownload is not passed
            // on.

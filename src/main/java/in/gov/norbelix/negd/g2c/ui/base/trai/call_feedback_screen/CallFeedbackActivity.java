@@ -28,8 +28,7 @@ import callfeedback.SecondaryClickListener;
 
 import com.google.android.material.chip.Chip;
 
-import databinding.CallFeedbackBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.CallFeedbackBinding;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -42,10 +41,10 @@ import java.util.Arrays;
 
 import listeners.IndexedClickListener;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
 import utils.AnalyticsUtils;
-import utils.AppLogger;
+import app.ui.AppLogger;
 
 /**
  * Feedback screen for one recorded call. The call record loads asynchronously and is bound when
@@ -270,7 +269,7 @@ public class CallFeedbackActivity extends BaseActivity<CallFeedbackBinding, Call
      */
     public Bitmap retrieveContactPhoto(String number) {
         ContentResolver contentResolver = getContentResolver();
-        if (l_2.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
                     Uri.encode(number));
 

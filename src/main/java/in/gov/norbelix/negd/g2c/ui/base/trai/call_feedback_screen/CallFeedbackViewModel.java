@@ -4,7 +4,7 @@ import callfeedback.CallFeedbackNavigator;
 
 import com.androidnetworking.error.ANError;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.data.model.api.trai.TraiApiData;
 import in.gov.norbelix.negd.g2c.data.model.api.trai.TraiFeedbackRequest;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import schedulers.SchedulerProvider;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.MpinUtils;
 import utils.SimUtils;
 
@@ -29,7 +29,7 @@ import utils.SimUtils;
 public class CallFeedbackViewModel extends BaseViewModel<CallFeedbackNavigator> {
     private CallFeedbackActivity activity;
 
-    public CallFeedbackViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public CallFeedbackViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -7,8 +7,7 @@ import calllog.CallLogAdapter;
 import calllog.CallLogItemListener;
 import calllog.CallLogModel;
 
-import databinding.ActivityCallLogsBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityCallLogsBinding;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;

@@ -3,8 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.trai.sms_screen;
 import android.content.Intent;
 import android.os.Bundle;
 
-import databinding.ActivitySmsBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivitySmsBinding;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
@@ -12,7 +11,7 @@ import in.gov.norbelix.negd.g2c.ui.base.trai.ReadSmsAsync;
 
 import java.util.ArrayList;
 
-import logreader.SmsListener;
+import app.files.SmsListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -1,24 +1,24 @@
 package in.gov.norbelix.negd.g2c.data.model.api.cowin.beneficiary_gender;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for four fields. Each has a matching getter and setter, and any field never set
  * stays null.
  */
 public class BeneficiaryGenderResponse {
-    @c_2("rc")
-    @a_2
+    @SerializedName("rc")
+    @Expose
     private String rc;
-    @c_2("pd")
-    @a_2
+    @SerializedName("pd")
+    @Expose
     private Pd pd;
-    @c_2("rd")
-    @a_2
+    @SerializedName("rd")
+    @Expose
     private String rd;
-    @c_2("rs")
-    @a_2
+    @SerializedName("rs")
+    @Expose
     private String rs;
 
     public Pd getPd() {

@@ -1,14 +1,14 @@
 package in.gov.norbelix.negd.g2c.data.model.api.cowin.notify_me;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class NotifyListData implements Serializable {
-    @c_2("subscription")
-    @a_2
+    @SerializedName("subscription")
+    @Expose
     private List<NotifyMeData> listData;
 
     /**

@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.cowin.notify_me;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,20 +10,20 @@ import java.io.Serializable;
  * zeros pass through unchanged.
  */
 public class NotifyMeData implements Serializable {
-    @c_2("age")
-    @a_2
+    @SerializedName("age")
+    @Expose
     private String age;
 
-    @c_2("fcmToken")
-    @a_2
+    @SerializedName("fcmToken")
+    @Expose
     private String fcmToken;
 
-    @c_2("mobile")
-    @a_2
+    @SerializedName("mobile")
+    @Expose
     private String mobile;
 
-    @c_2("pinCode")
-    @a_2
+    @SerializedName("pinCode")
+    @Expose
     private String pinCode;
 
     public String getAge() {

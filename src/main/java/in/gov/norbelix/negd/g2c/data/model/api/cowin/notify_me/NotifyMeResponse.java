@@ -1,29 +1,29 @@
 package in.gov.norbelix.negd.g2c.data.model.api.cowin.notify_me;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class NotifyMeResponse implements Serializable {
 
-    @a_2
-    @c_2("rc")
+    @Expose
+    @SerializedName("rc")
     private String rc;
 
-    @a_2
-    @c_2("rs")
+    @Expose
+    @SerializedName("rs")
     private String rs;
 
-    @a_2
-    @c_2("rd")
+    @Expose
+    @SerializedName("rd")
     private String rd;
 
     /**
      * Named data in code but tagged pd, like the pd field of the other responses.
      */
-    @a_2
-    @c_2("pd")
+    @Expose
+    @SerializedName("pd")
     private NotifyListData data;
 
     /**

@@ -2,10 +2,10 @@ package in.gov.norbelix.negd.g2c.data.model.api.social_media.unlink;
 
 import android.content.Context;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import nc.DataManager;
 
 /**
@@ -14,27 +14,27 @@ import nc.DataManager;
  */
 public class SocialMediaAccountUnlinkRequest extends CommonParams {
 
-    @Exposed
-    @ApiField(value = "type")
+    @Expose
+    @SerializedName(value = "type")
     private String mAccountType;
 
-    @Exposed
-    @ApiField(value = "fbid")
+    @Expose
+    @SerializedName(value = "fbid")
     private String mFacebookId;
 
-    @Exposed
-    @ApiField(value = "goid")
+    @Expose
+    @SerializedName(value = "goid")
     private String mGoogleId;
 
     /**
      * The MPIN is held as a plain String and is returned by getmMpin exactly as it was set.
      */
-    @Exposed
-    @ApiField(value = "mpin")
+    @Expose
+    @SerializedName(value = "mpin")
     private String mMpin;
 
-    @Exposed
-    @ApiField(value = "twitid")
+    @Expose
+    @SerializedName(value = "twitid")
     private String mTwitterId;
 
     /**

@@ -3,25 +3,25 @@ package in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * One key/value row of a transaction detail. It is Parcelable, so it can be passed between Android
  * components.
  */
 public class THDetail implements Parcelable {
-    @Exposed
-    @ApiField(value = "key")
+    @Expose
+    @SerializedName(value = "key")
     private String key;
-    @Exposed
-    @ApiField(value = "value")
+    @Expose
+    @SerializedName(value = "value")
     private String value;
     /**
      * The name "order" is listed as an alternate for "orderid", and both map to this field.
      */
-    @Exposed
-    @ApiField(value = "orderid", alternate = {"order"})
+    @Expose
+    @SerializedName(value = "orderid", alternate = {"order"})
     private String orderid;
 
     /**

@@ -3,15 +3,15 @@ package in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
 public class THDetailData implements Parcelable{
 
-    @Exposed
-    @ApiField(value = "transList")
+    @Expose
+    @SerializedName(value = "transList")
     private List<THDetail> transList;
 
     /**

@@ -1,17 +1,17 @@
 package in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * sdltid can be set but not read back, because this class has no getter for it.
  */
 public class THDetailRequest extends CommonParams {
 
-    @Exposed
-    @ApiField("sdltid")
+    @Expose
+    @SerializedName("sdltid")
     private String sdltid;
 
     public void setSdltid(String sdltid) {

@@ -1,27 +1,27 @@
 package in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail;
 
-import fa.ApiField;
-import fa.Exposed;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * pd is a Parcelable THDetailData, so its rows can be put into an Intent or Bundle as they are.
  */
 public class THDetailResponse {
 
-    @Exposed
-    @ApiField(value = "pd")
+    @Expose
+    @SerializedName(value = "pd")
     private THDetailData pd;
 
-    @Exposed
-    @ApiField(value = "rc")
+    @Expose
+    @SerializedName(value = "rc")
     private String rc;
 
-    @Exposed
-    @ApiField(value = "rd")
+    @Expose
+    @SerializedName(value = "rd")
     private String rd;
 
-    @Exposed
-    @ApiField(value = "rs")
+    @Expose
+    @SerializedName(value = "rs")
     private String rs;
 
     public THDetailData getPd() {

@@ -2,11 +2,11 @@ package in.gov.norbelix.negd.g2c.data.model.api.torvolin.digi_issuer_form;
 
 import android.content.Context;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Adds orgid and doctype on top of the common parameters. Both are set-only and stay null unless
@@ -14,16 +14,16 @@ import data.DataManager;
  */
 public class DigiIssuerFormRequest extends CommonParams {
 
-    @c_2("orgid")
-    @a_2
+    @SerializedName("orgid")
+    @Expose
     private String orgid;
 
-    @c_2("doctype")
-    @a_2
+    @SerializedName("doctype")
+    @Expose
     private String doctype;
 
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -1,36 +1,36 @@
 package in.gov.norbelix.negd.g2c.data.model.api.torvolin.digi_issuer_form;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class DigiIssuerFormResponse {
-    @c_2("rc")
-    @a_2
+    @SerializedName("rc")
+    @Expose
     private String mRc;
 
-    @c_2("rd")
-    @a_2
+    @SerializedName("rd")
+    @Expose
     private String mRd;
 
-    @c_2("rs")
-    @a_2
+    @SerializedName("rs")
+    @Expose
     private String mRs;
 
     /**
      * Unlike the other responses here, pd is a list of FormData entries. It is null until filled.
      */
-    @c_2("pd")
-    @a_2
+    @SerializedName("pd")
+    @Expose
     private List<FormData> mPd;
 
-    @c_2("atkn")
-    @a_2
+    @SerializedName("atkn")
+    @Expose
     private String atkn;
 
-    @c_2("rtkn")
-    @a_2
+    @SerializedName("rtkn")
+    @Expose
     private String rtkn;
 
     public String getAtkn() {

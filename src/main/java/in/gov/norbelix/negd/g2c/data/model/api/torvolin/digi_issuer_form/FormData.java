@@ -1,26 +1,26 @@
 package in.gov.norbelix.negd.g2c.data.model.api.torvolin.digi_issuer_form;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FormData {
-    @c_2("example")
-    @a_2
+    @SerializedName("example")
+    @Expose
     private String example;
 
-    @c_2("label")
-    @a_2
+    @SerializedName("label")
+    @Expose
     private String label;
 
-    @c_2("paramname")
-    @a_2
+    @SerializedName("paramname")
+    @Expose
     private String paramname;
 
     /**
      * Held as one String despite its name. This class does no splitting into separate values.
      */
-    @c_2("valuelist")
-    @a_2
+    @SerializedName("valuelist")
+    @Expose
     private String valuelist;
 
     public String getExample() {

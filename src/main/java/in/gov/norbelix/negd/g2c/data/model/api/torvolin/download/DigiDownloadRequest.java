@@ -1,7 +1,7 @@
 package in.gov.norbelix.negd.g2c.data.model.api.torvolin.download;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend CommonParams and has no init. Every field is filled one by one through its
@@ -9,63 +9,63 @@ import fa.c_2;
  * field in code does not change the string.
  */
 public class DigiDownloadRequest {
-    @c_2("tkn")
-    @a_2
+    @SerializedName("tkn")
+    @Expose
     private String tkn;
 
-    @c_2("did")
-    @a_2
+    @SerializedName("did")
+    @Expose
     private String did;
 
-    @c_2("subsid")
-    @a_2
+    @SerializedName("subsid")
+    @Expose
     private String subsid;
 
-    @c_2("uri")
-    @a_2
+    @SerializedName("uri")
+    @Expose
     private String uri;
 
-    @c_2("trkr")
-    @a_2
+    @SerializedName("trkr")
+    @Expose
     private String trkr;
 
     /**
      * txn can be set but has no getter, unlike every other field in this class.
      */
-    @c_2("txn")
-    @a_2
+    @SerializedName("txn")
+    @Expose
     private String txn;
 
-    @c_2("pltfrm")
-    @a_2
+    @SerializedName("pltfrm")
+    @Expose
     private String pltfrm;
 
-    @c_2("mod")
-    @a_2
+    @SerializedName("mod")
+    @Expose
     private String mod;
 
-    @c_2("utkn")
-    @a_2
+    @SerializedName("utkn")
+    @Expose
     private String utkn;
 
-    @c_2("lang")
-    @a_2
+    @SerializedName("lang")
+    @Expose
     private String lang;
 
-    @c_2("srvid")
-    @a_2
+    @SerializedName("srvid")
+    @Expose
     private String srvid;
 
-    @c_2("deptid")
-    @a_2
+    @SerializedName("deptid")
+    @Expose
     private String deptid;
 
-    @c_2("userid")
-    @a_2
+    @SerializedName("userid")
+    @Expose
     private String userid;
 
-    @c_2("filename")
-    @a_2
+    @SerializedName("filename")
+    @Expose
     private String filename;
 
     public String getDeptid() {

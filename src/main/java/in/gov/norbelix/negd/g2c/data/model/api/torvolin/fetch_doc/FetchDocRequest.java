@@ -4,39 +4,39 @@ import android.content.Context;
 
 import com.google.gson.v_2;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 public class FetchDocRequest extends CommonParams {
 
-    @c_2("orgid")
-    @a_2
+    @SerializedName("orgid")
+    @Expose
     private String orgid;
 
-    @c_2("doctype")
-    @a_2
+    @SerializedName("doctype")
+    @Expose
     private String doctype;
 
     /**
      * Consent is held as a String, not a boolean, and whatever value the caller sets is kept as
      * given.
      */
-    @c_2("consent")
-    @a_2
+    @SerializedName("consent")
+    @Expose
     private String consent;
 
     /**
      * The setter stores the caller's v_2 reference itself, with no copy.
      */
-    @c_2("dyparam")
-    @a_2
+    @SerializedName("dyparam")
+    @Expose
     private v_2 dyparam;
 
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

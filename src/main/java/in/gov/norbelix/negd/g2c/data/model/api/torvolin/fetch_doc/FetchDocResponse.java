@@ -1,31 +1,31 @@
 package in.gov.norbelix.negd.g2c.data.model.api.torvolin.fetch_doc;
 
-import fa.a_2;
-import fa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as DigiIssuerFormResponse minus pd. It is read-only, with m-prefixed getters and no
  * setters.
  */
 public class FetchDocResponse {
-    @c_2("rc")
-    @a_2
+    @SerializedName("rc")
+    @Expose
     private String mRc;
 
-    @c_2("rd")
-    @a_2
+    @SerializedName("rd")
+    @Expose
     private String mRd;
 
-    @c_2("rs")
-    @a_2
+    @SerializedName("rs")
+    @Expose
     private String mRs;
 
-    @c_2("atkn")
-    @a_2
+    @SerializedName("atkn")
+    @Expose
     private String atkn;
 
-    @c_2("rtkn")
-    @a_2
+    @SerializedName("rtkn")
+    @Expose
     private String rtkn;
 
     public String getAtkn() {

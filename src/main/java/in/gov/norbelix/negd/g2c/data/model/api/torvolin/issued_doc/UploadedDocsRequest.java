@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Common parameters plus utkn, trkr and id, all sent as strings. Unset fields stay null, and

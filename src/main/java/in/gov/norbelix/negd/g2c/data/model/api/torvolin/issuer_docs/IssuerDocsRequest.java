@@ -5,9 +5,9 @@ import android.content.Context;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 public class IssuerDocsRequest extends CommonParams {
 
@@ -20,7 +20,7 @@ public class IssuerDocsRequest extends CommonParams {
      * a value.
      */
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 

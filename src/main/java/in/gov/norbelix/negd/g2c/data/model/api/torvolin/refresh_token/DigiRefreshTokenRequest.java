@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.data.model.api.torvolin.refresh_token;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
 /**
  * Sends rtkn and trkr with the common parameters. Neither has a getter, so both only leave through

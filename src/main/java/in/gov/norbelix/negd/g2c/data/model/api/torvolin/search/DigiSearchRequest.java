@@ -2,9 +2,9 @@ package in.gov.norbelix.negd.g2c.data.model.api.torvolin.search;
 
 import android.content.Context;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Only the common parameters are sent, and init just defers to the parent.
@@ -13,7 +13,7 @@ public class DigiSearchRequest extends CommonParams {
 
 
     @Override
-    public void init(Context context, DataManager dataManager) {
+    public void init(Context context, AppDataManager dataManager) {
         super.init(context, dataManager);
     }
 }

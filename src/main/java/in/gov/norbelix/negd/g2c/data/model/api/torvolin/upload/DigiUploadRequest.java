@@ -2,10 +2,10 @@ package in.gov.norbelix.negd.g2c.data.model.api.torvolin.upload;
 
 import android.content.Context;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import nc.DataManager;
 
 /**
@@ -19,44 +19,44 @@ public class DigiUploadRequest extends CommonParams {
      * The tag on each field holds its own key string. Renaming the Java field does not change that
      * string, so keep the two apart.
      */
-    @VerifyMpinNavigator
-    @JsonField("clength")
+    @Expose
+    @SerializedName("clength")
     private String clength;
 
-    @VerifyMpinNavigator
-    @JsonField("ctype")
+    @Expose
+    @SerializedName("ctype")
     private String ctype;
 
-    @VerifyMpinNavigator
-    @JsonField("deptid")
+    @Expose
+    @SerializedName("deptid")
     private String deptid;
 
-    @VerifyMpinNavigator
-    @JsonField("filename")
+    @Expose
+    @SerializedName("filename")
     private String filename;
 
-    @VerifyMpinNavigator
-    @JsonField("path")
+    @Expose
+    @SerializedName("path")
     private String path;
 
-    @VerifyMpinNavigator
-    @JsonField("srvid")
+    @Expose
+    @SerializedName("srvid")
     private String srvid;
 
-    @VerifyMpinNavigator
-    @JsonField("subsid")
+    @Expose
+    @SerializedName("subsid")
     private String subsid;
 
-    @VerifyMpinNavigator
-    @JsonField("trkr")
+    @Expose
+    @SerializedName("trkr")
     private String trkr;
 
-    @VerifyMpinNavigator
-    @JsonField("userid")
+    @Expose
+    @SerializedName("userid")
     private String userid;
 
-    @VerifyMpinNavigator
-    @JsonField("utkn")
+    @Expose
+    @SerializedName("utkn")
     private String utkn;
 
     /**

@@ -1,35 +1,35 @@
 package in.gov.norbelix.negd.g2c.data.model.api.torvolin.upload;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields have no setters, so no method here writes them. A fresh instance returns null from every
  * getter.
  */
 public class DigiUploadResponse {
-    @VerifyMpinNavigator
-    @JsonField("rc")
+    @Expose
+    @SerializedName("rc")
     private String mRc;
 
-    @VerifyMpinNavigator
-    @JsonField("rs")
+    @Expose
+    @SerializedName("rs")
     private String mRs;
 
-    @VerifyMpinNavigator
-    @JsonField("rtkn")
+    @Expose
+    @SerializedName("rtkn")
     private String rtkn;
 
-    @VerifyMpinNavigator
-    @JsonField("atkn")
+    @Expose
+    @SerializedName("atkn")
     private String atkn;
 
-    @VerifyMpinNavigator
-    @JsonField("rd")
+    @Expose
+    @SerializedName("rd")
     private String mRd;
 
-    @VerifyMpinNavigator
-    @JsonField("pd")
+    @Expose
+    @SerializedName("pd")
     private UploadData mPd;
 
     /**

@@ -1,35 +1,35 @@
 package in.gov.norbelix.negd.g2c.data.model.api.torvolin.upload;
 
-import fa.VerifyMpinNavigator;
-import fa.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only holder with no setters. size and date are kept as strings, so parse them before doing
  * arithmetic or comparing them.
  */
 public class UploadData {
-    @VerifyMpinNavigator
-    @JsonField("date")
+    @Expose
+    @SerializedName("date")
     private String date;
 
-    @VerifyMpinNavigator
-    @JsonField("mime")
+    @Expose
+    @SerializedName("mime")
     private String mime;
 
-    @VerifyMpinNavigator
-    @JsonField("parent")
+    @Expose
+    @SerializedName("parent")
     private String parent;
 
-    @VerifyMpinNavigator
-    @JsonField("path")
+    @Expose
+    @SerializedName("path")
     private String path;
 
-    @VerifyMpinNavigator
-    @JsonField("size")
+    @Expose
+    @SerializedName("size")
     private String size;
 
-    @VerifyMpinNavigator
-    @JsonField("uri")
+    @Expose
+    @SerializedName("uri")
     private String uri;
 
 

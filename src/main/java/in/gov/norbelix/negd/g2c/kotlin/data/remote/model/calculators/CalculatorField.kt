@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * model of calculator field
@@ -22,7 +22,7 @@ data class CalculatorField(
     val retirementAge: AmountDetails?,
     val options: AmountDetails?,
     var processingFee: AmountDetails?,
-    @b_2("monthlyEmi")
+    @SerializedName("monthlyEmi")
     var monthlyEmi: AmountDetails?
 
 )

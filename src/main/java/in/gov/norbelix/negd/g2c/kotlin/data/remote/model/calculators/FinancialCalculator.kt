@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators
 
-import kd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are kept as strings. Only emi, processingFee, totalAmount and categoryOrder are var, so

@@ -1,17 +1,17 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must null-check each before use.
  */
 data class InternalApiResponse<T>(
-    @b_2("isError")
+    @SerializedName("isError")
     var isError: Boolean? = null,
-    @b_2("success")
+    @SerializedName("success")
     var success: Boolean? = null,
-    @b_2("code")
+    @SerializedName("code")
     var code: String? = null,
-    @b_2("data")
+    @SerializedName("data")
     var data: T? = null
 )

@@ -1,11 +1,11 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * message may be null; nothing here supplies fallback text.
  */
 data class MessageDataResponse(
-    @b_2("message")
+    @SerializedName("message")
     var message: String? = null
 )

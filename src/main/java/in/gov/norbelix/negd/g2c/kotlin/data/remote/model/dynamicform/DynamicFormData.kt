@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.dynamicform
 
 import java.io.Serializable
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property of every class here has a default, so an instance can be built with no arguments
@@ -19,9 +19,9 @@ data class DynamicFormData(
      * after the instance is stored in a hash-based set or map breaks lookup of that entry.
      */
     data class DynamicFormPdData(
-        @b_2("is_active")
+        @SerializedName("is_active")
         var isActive: Boolean = false,
-        @b_2("chip_data")
+        @SerializedName("chip_data")
         val dynamicFormInfoList: List<DynamicFormInfo>? = null,
     ) : Serializable {
 
@@ -31,35 +31,35 @@ data class DynamicFormData(
          * is clicked.
          */
         data class DynamicFormInfo(
-            @b_2("is_active")
+            @SerializedName("is_active")
             var isActive: Boolean = false,
-            @b_2("type")
+            @SerializedName("type")
             val type: String? = null,
-            @b_2("chip_header")
+            @SerializedName("chip_header")
             val chipHeader: String? = null,
-            @b_2("info_data")
+            @SerializedName("info_data")
             val infoData: InfoData? = null,
-            @b_2("form_data")
+            @SerializedName("form_data")
             val formData: FormData? = null,
             val isClicked: Boolean = false,
-            @b_2("nested_form_data")
+            @SerializedName("nested_form_data")
             val nestedFormDataList: List<NestedFormData>? = null
         ) : Serializable
 
         data class InfoData(
-            @b_2("info_heading")
+            @SerializedName("info_heading")
             var infoHeadingText: String? = null,
-            @b_2("info_sub_heading")
+            @SerializedName("info_sub_heading")
             val infoSubHeading: String? = null,
-            @b_2("info_imag_url")
+            @SerializedName("info_imag_url")
             val infoImageUrl: String? = null,
-            @b_2("info_btn")
+            @SerializedName("info_btn")
             val infoBtnText: String? = null,
-            @b_2("info_btn_action")
+            @SerializedName("info_btn_action")
             val infoBtnAction: ActionButtonData? = null,
-            @b_2("info_btn2")
+            @SerializedName("info_btn2")
             val secondryButtonText: String? = null,
-            @b_2("info_btn2_action")
+            @SerializedName("info_btn2_action")
             val secondryButtonAction: ActionButtonData? = null,
         ) : Serializable
 
@@ -71,39 +71,39 @@ data class DynamicFormData(
          * class affects both top-level forms and nested forms.
          */
         data class FormData(
-            @b_2("form_show_info")
+            @SerializedName("form_show_info")
             var isFromHaveInfo: Boolean = false,
-            @b_2("form_info_heading")
+            @SerializedName("form_info_heading")
             val formInfoHeading: String? = null,
-            @b_2("form_info_sub_heading")
+            @SerializedName("form_info_sub_heading")
             val formInfoSubHeading: String? = null,
-            @b_2("form_info_img_url")
+            @SerializedName("form_info_img_url")
             val formInfoImageUrl: String? = null,
-            @b_2("form_info_btn")
+            @SerializedName("form_info_btn")
             val formInfoButton: String? = null,
-            @b_2("form_header")
+            @SerializedName("form_header")
             val formHeaderText: String? = null,
-            @b_2("form_img_url")
+            @SerializedName("form_img_url")
             val formImageUrl: String? = null,
-            @b_2("form_btn")
+            @SerializedName("form_btn")
             val formBtnText: String? = null,
-            @b_2("form_fields")
+            @SerializedName("form_fields")
             val formFieldDataList: List<FormFieldData>? = null,
-            @b_2("submit_url")
+            @SerializedName("submit_url")
             val formSubmitApiUrl: String? = null,
-            @b_2("submit_type")
+            @SerializedName("submit_type")
             val formSumbitMethod: String? = null,
-            @b_2("submit_request_params")
+            @SerializedName("submit_request_params")
             val formSubmitRequestParamsList: List<String>? = null,
-            @b_2("submit_headers")
+            @SerializedName("submit_headers")
             val formHeaderList: List<FormHeader>? = null,
-            @b_2("response_params")
+            @SerializedName("response_params")
             val formResponseParamList: List<ResponseParam>? = null,
-            @b_2("response_structure")
+            @SerializedName("response_structure")
             val formResponse: NestedFormData.FormResponse? = null,
-            @b_2("form_btn2")
+            @SerializedName("form_btn2")
             val secondryButtonText: String? = null,
-            @b_2("form_btn2_action")
+            @SerializedName("form_btn2_action")
             var secondryButtonAction: ActionButtonData? = null,
         ) : Serializable {
 
@@ -111,44 +111,44 @@ data class DynamicFormData(
             // separate type. A change to one is not picked up by the other, and instances of the
             // two never compare equal.
             data class FormHeader(
-                @b_2("field_type")
+                @SerializedName("field_type")
                 val fieldType: String? = null,
-                @b_2("field_label")
+                @SerializedName("field_label")
                 val fieldLabel: String? = null,
-                @b_2("field_desc")
+                @SerializedName("field_desc")
                 val fieldDescription: String? = null,
-                @b_2("field_placeholder")
+                @SerializedName("field_placeholder")
                 val fieldPlaceHolder: String? = null,
-                @b_2("field_min_length")
+                @SerializedName("field_min_length")
                 val fieldMinLength: Int = 0,
-                @b_2("field_max_length")
+                @SerializedName("field_max_length")
                 val fieldMaxLength: Int = 0,
-                @b_2("field_input")
+                @SerializedName("field_input")
                 val fieldInputType: String? = null,
-                @b_2("field_is_mandatory")
+                @SerializedName("field_is_mandatory")
                 val fieldIsMandatory: Boolean = false,
-                @b_2("field_submit_key")
+                @SerializedName("field_submit_key")
                 val fieldSubmitKey: String? = null,
-                @b_2("field_is_show")
+                @SerializedName("field_is_show")
                 val fieldIsShow: Boolean = false,
-                @b_2("field_default_value")
+                @SerializedName("field_default_value")
                 val fieldDefaultValue: String? = null,
-                @b_2("field_future_date_select")
+                @SerializedName("field_future_date_select")
                 val isFutureDateSelect: Boolean = false,
-                @b_2("field_values")
+                @SerializedName("field_values")
                 val selectValuesList: List<FormSelectValue>? = null,
-                @b_2("field_form_index")
+                @SerializedName("field_form_index")
                 val fieldFormIndex: Int = 0,
-                @b_2("is_pre_res_depend")
+                @SerializedName("is_pre_res_depend")
                 val is_pre_res_depend: Boolean = false,
-                @b_2("field_submit_input")
+                @SerializedName("field_submit_input")
                 val fieldSubmitInputType: String? = null
             ) : Serializable {
 
                 data class FormSelectValue(
-                    @b_2("key")
+                    @SerializedName("key")
                     var selectKey: String? = null,
-                    @b_2("value")
+                    @SerializedName("value")
                     var selectValue: String? = null,
                 )
             }
@@ -159,111 +159,111 @@ data class DynamicFormData(
          * That differs from FormData.formHeaderList, whose elements are field descriptions.
          */
         data class NestedFormData(
-            @b_2("nested_form_type")
+            @SerializedName("nested_form_type")
             var type: String? = null,
-            @b_2("nested_form_heading")
+            @SerializedName("nested_form_heading")
             val heading: String? = null,
-            @b_2("nested_form_sub_heading")
+            @SerializedName("nested_form_sub_heading")
             val subHeading: String? = null,
-            @b_2("nested_form_img_url")
+            @SerializedName("nested_form_img_url")
             val imgUrl: String? = null,
-            @b_2("nested_form_btn")
+            @SerializedName("nested_form_btn")
             val btnText: String? = null,
-            @b_2("nested_form_end_btn")
+            @SerializedName("nested_form_end_btn")
             val btnEndText: String? = null,
-            @b_2("nested_form_is_popup")
+            @SerializedName("nested_form_is_popup")
             val isPopup: Boolean = false,
-            @b_2("nested_form_submit_type")
+            @SerializedName("nested_form_submit_type")
             val formSubmitType: String? = null,
-            @b_2("response_structure")
+            @SerializedName("response_structure")
             val formResponse: FormResponse? = null,
-            @b_2("nested_form_submit_url")
+            @SerializedName("nested_form_submit_url")
             val formSubmitUrl: String? = null,
-            @b_2("nested_form_submit_request_params")
+            @SerializedName("nested_form_submit_request_params")
             val formRequestParamsList: List<String>? = null,
-            @b_2("nested_form_submit_headers")
+            @SerializedName("nested_form_submit_headers")
             val formHeaderList: List<FormHeader>? = null,
-            @b_2("nested_form_fields")
+            @SerializedName("nested_form_fields")
             val formParamList: List<FormFieldData>? = null,
-            @b_2("isValid")
+            @SerializedName("isValid")
             val isValid: Boolean = false,
-            @b_2("nested_form_response_action")
+            @SerializedName("nested_form_response_action")
             val responseActionData: ActionButtonData? = null,
-            @b_2("is_otp")
+            @SerializedName("is_otp")
             val isOtpWait: Boolean = false,
-            @b_2("otp_time")
+            @SerializedName("otp_time")
             val otpTime: Int = 0,
-            @b_2("nested_form_btn2")
+            @SerializedName("nested_form_btn2")
             val secondryButtonText: String? = null,
-            @b_2("nested_form_btn2_action")
+            @SerializedName("nested_form_btn2_action")
             val secondryButtonAction: ActionButtonData? = null,
         ) : Serializable {
 
             data class FormHeader(
-                @b_2("header_key")
+                @SerializedName("header_key")
                 var headerKey: String? = null,
-                @b_2("header_value")
+                @SerializedName("header_value")
                 var headerValue: String? = null,
             )
 
             // This type is shared by FormData.formResponse and NestedFormData.formResponse, so its
             // properties must suit both.
             data class FormResponse(
-                @b_2("res_code")
+                @SerializedName("res_code")
                 var resCode: String? = null,
-                @b_2("res_key")
+                @SerializedName("res_key")
                 val resKey: String? = null,
-                @b_2("res_view")
+                @SerializedName("res_view")
                 val resViewType: String? = null,
-                @b_2("res_header_text")
+                @SerializedName("res_header_text")
                 val resHeaderText: String? = null,
-                @b_2("res_sub_header_text")
+                @SerializedName("res_sub_header_text")
                 val resSubHeaderText: String? = null,
-                @b_2("res_header_img")
+                @SerializedName("res_header_img")
                 val resHeaderImage: String? = null,
-                @b_2("res_is_dynamic")
+                @SerializedName("res_is_dynamic")
                 val resIsDynamic: Boolean = false,
-                @b_2("res_is_header_show")
+                @SerializedName("res_is_header_show")
                 val resHeaderShow: Boolean = false,
-                @b_2("res_header_params")
+                @SerializedName("res_header_params")
                 val resHeaderParamList: List<ResponseParam>? = null,
-                @b_2("res_content_params")
+                @SerializedName("res_content_params")
                 var resContentParamList: List<ResponseContentParams>? = null,
             )
         }
 
         data class ActionButtonData(
-            @b_2("action")
+            @SerializedName("action")
             var action: String? = null,
-            @b_2("action_type")
+            @SerializedName("action_type")
             val actionType: String? = null,
-            @b_2("action_value")
+            @SerializedName("action_value")
             val actionValue: String? = null,
-            @b_2("action_data")
+            @SerializedName("action_data")
             var actionData: ActionData? = null,
         ) : Serializable {
 
             data class ActionData(
-                @b_2("dept_id")
+                @SerializedName("dept_id")
                 var deptId: String? = null
             )
         }
 
         data class ResponseContentParams(
-            @b_2("response_keys")
+            @SerializedName("response_keys")
             var responseKeysList: List<String>? = null,
-            @b_2("key_labels")
+            @SerializedName("key_labels")
             val responseLabelsList: List<String>? = null,
-            @b_2("is_show")
+            @SerializedName("is_show")
             var isShow: Boolean = false
         )
 
         data class ResponseParam(
-            @b_2("response_key")
+            @SerializedName("response_key")
             var responseKey: String? = null,
-            @b_2("key_label")
+            @SerializedName("key_label")
             val responseKeyLabel: String? = null,
-            @b_2("is_show")
+            @SerializedName("is_show")
             var isShow: Boolean = false,
         )
 
@@ -272,46 +272,46 @@ data class DynamicFormData(
          * cannot tell a default from an explicit 0 or false.
          */
         data class FormFieldData(
-            @b_2("field_type")
+            @SerializedName("field_type")
             var fieldType: String? = null,
-            @b_2("field_label")
+            @SerializedName("field_label")
             val fieldLabel: String? = null,
-            @b_2("field_desc")
+            @SerializedName("field_desc")
             val fieldDescription: String? = null,
-            @b_2("field_placeholder")
+            @SerializedName("field_placeholder")
             val fieldPlaceHolder: String? = null,
-            @b_2("field_min_length")
+            @SerializedName("field_min_length")
             val fieldMinLength: Int = 0,
-            @b_2("field_max_length")
+            @SerializedName("field_max_length")
             val fieldMaxLength: Int = 0,
-            @b_2("field_input")
+            @SerializedName("field_input")
             val fieldInputType: String? = null,
-            @b_2("field_is_mandatory")
+            @SerializedName("field_is_mandatory")
             val fieldIsMandatory: Boolean = false,
-            @b_2("field_submit_key")
+            @SerializedName("field_submit_key")
             val fieldSubmitKey: String? = null,
-            @b_2("field_is_show")
+            @SerializedName("field_is_show")
             val fieldIsShow: Boolean = false,
-            @b_2("field_default_value")
+            @SerializedName("field_default_value")
             val fieldDefaultValue: String? = null,
-            @b_2("field_future_date_select")
+            @SerializedName("field_future_date_select")
             val isFutureDateSelect: Boolean = false,
-            @b_2("field_values")
+            @SerializedName("field_values")
             val selectValuesList: List<FormSelectValues>? = null,
-            @b_2("field_form_index")
+            @SerializedName("field_form_index")
             val fieldFormIndex: Int = 0,
-            @b_2("is_pre_res_depend")
+            @SerializedName("is_pre_res_depend")
             val is_pre_res_depend: Boolean = false,
-            @b_2("field_submit_input")
+            @SerializedName("field_submit_input")
             var fieldSubmitInputType: String? = null,
         ) : Serializable {
 
             // This class has the same keys as FormData.FormHeader.FormSelectValue but is a
             // distinct type. Lists of one cannot be assigned to properties typed with the other.
             data class FormSelectValues(
-                @b_2("key")
+                @SerializedName("key")
                 var selectKey: String? = null,
-                @b_2("value")
+                @SerializedName("value")
                 var selectValue: String? = null,
             )
         }

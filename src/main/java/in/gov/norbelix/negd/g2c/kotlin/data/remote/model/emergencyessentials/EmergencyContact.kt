@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials
 
 import java.io.Serializable
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization writes the contact and email lists too, so their element types must stay
@@ -11,8 +11,8 @@ data class EmergencyContact(
         val name: String,
         val contact: List<StateContacts>,
         val email: List<StateEmails>,
-        @b_2("sub_category_status")
+        @SerializedName("sub_category_status")
         val subCategoryStatus: String,
-        @b_2("sub_category_id")
+        @SerializedName("sub_category_id")
         val  subCategoryId:String
 ) : Serializable

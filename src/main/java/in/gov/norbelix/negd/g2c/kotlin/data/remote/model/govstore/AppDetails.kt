@@ -1,16 +1,16 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore
 
-import fa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Screenshots default to an empty list, so callers can iterate without a null check when none are
  * passed.
  */
 data class AppDetails(
-    @c_2("AppReviewsByAppId")
+    @SerializedName("AppReviewsByAppId")
     var AppReviewsByAppId: AppReviewsByAppId,
-    @c_2("AppDetailsByAppId")
+    @SerializedName("AppDetailsByAppId")
     var AppDetailsByAppId: AppDetailsByAppId,
-    @c_2("AppScreenShotByAppId")
+    @SerializedName("AppScreenShotByAppId")
     var AppScreenShotByAppId: ArrayList<AppScreenShotByAppId> = ArrayList()
 )

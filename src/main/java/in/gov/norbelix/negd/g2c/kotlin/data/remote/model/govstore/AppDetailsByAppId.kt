@@ -1,34 +1,34 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore
 
-import fa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only image and developedby may be null; every other field is declared non-null.
  */
 data class AppDetailsByAppId(
-    @c_2("appname")
+    @SerializedName("appname")
     var appname: String,
-    @c_2("appid")
+    @SerializedName("appid")
     var appid: Int,
-    @c_2("servicedepartment")
+    @SerializedName("servicedepartment")
     var servicedepartment: String,
-    @c_2("image")
+    @SerializedName("image")
     var image: String?,
-    @c_2("appdescription")
+    @SerializedName("appdescription")
     var appdescription: String,
-    @c_2("developedby")
+    @SerializedName("developedby")
     var developedby: String?,
-    @c_2("applicationSize")
+    @SerializedName("applicationSize")
     var applicationSize: String,
-    @c_2("numberofdownloads")
+    @SerializedName("numberofdownloads")
     var numberofdownloads: String,
-    @c_2("apkVersion")
+    @SerializedName("apkVersion")
     var apkVersion: String,
-    @c_2("app_platform")
+    @SerializedName("app_platform")
     var appPlatform: String,
-    @c_2("urlName")
+    @SerializedName("urlName")
     var urlName: String,
-    @c_2("packageName")
+    @SerializedName("packageName")
     var packageName: String,
     var isPlayStoreAvailale: Boolean = false
 )

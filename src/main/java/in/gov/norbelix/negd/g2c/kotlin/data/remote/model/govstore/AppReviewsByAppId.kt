@@ -1,13 +1,13 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore
 
-import fa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are nullable, so callers must handle a missing count or rating.
  */
 data class AppReviewsByAppId(
-    @c_2("count")
+    @SerializedName("count")
     var count: Int?,
-    @c_2("rating")
+    @SerializedName("rating")
     var rating: Double?
 )

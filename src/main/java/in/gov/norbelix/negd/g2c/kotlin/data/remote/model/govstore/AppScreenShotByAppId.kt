@@ -1,11 +1,11 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore
 
-import fa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single data value is nullable, so each screenshot may lack it.
  */
 data class AppScreenShotByAppId(
-    @c_2("data")
+    @SerializedName("data")
     var data: String?
 )

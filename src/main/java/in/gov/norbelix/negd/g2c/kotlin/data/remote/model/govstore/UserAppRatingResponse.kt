@@ -1,18 +1,18 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore
 
-import fa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * emailId uses the lowercase key "emailid"; emailId and questionId may be null.
  */
 data class UserAppRatingResponse(
-        @c_2("userResponse")
+        @SerializedName("userResponse")
         val userResponse :String,
-        @c_2("appId")
+        @SerializedName("appId")
         val appId :String,
-        @c_2("emailid")
+        @SerializedName("emailid")
         val emailId :String?,
-        @c_2("questionId")
+        @SerializedName("questionId")
         val questionId :Int?,
-        @c_2("mobileNumber")
+        @SerializedName("mobileNumber")
         val mobileNumber :String)

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.header
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * No property has a default, so callers must supply all seven values, each sent under its

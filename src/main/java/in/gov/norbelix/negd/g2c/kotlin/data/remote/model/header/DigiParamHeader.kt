@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.header
 
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are required at construction, since neither property has a default.

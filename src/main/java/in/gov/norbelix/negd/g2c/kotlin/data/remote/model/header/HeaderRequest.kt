@@ -1,9 +1,9 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.header
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
-import gson.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields that start as an empty string are always sent. Those that start as null are omitted under

@@ -1,11 +1,11 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.integrityverdicts
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only property is a var, so it can be reassigned after construction.
  */
 data class IntegrityTokenVerdictRequest(
-    @b_2("token")
+    @SerializedName("token")
     var token: String
 )

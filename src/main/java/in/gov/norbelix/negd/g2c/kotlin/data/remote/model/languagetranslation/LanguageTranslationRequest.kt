@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.languagetranslation
 
-import kd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys come from SerializedName, so renaming a property keeps the same JSON field; only

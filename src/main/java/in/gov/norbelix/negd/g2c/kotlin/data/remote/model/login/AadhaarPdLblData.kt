@@ -1,15 +1,15 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Private properties surface outside only through the generated equals, hashCode and toString.
  */
 data class AadhaarPdLblData(
-    @field:b_2("name") private var name: String? = null,
-    @field:b_2("dob") private val dob: String? = null,
-    @field:b_2("gender") private val gender: String? = null,
-    @field:b_2("co") private val co: String? = null,
-    @field:b_2("address") private val address: String? = null,
-    @field:b_2("gen") private val gen: String? = null
+    @field:SerializedName("name") private var name: String? = null,
+    @field:SerializedName("dob") private val dob: String? = null,
+    @field:SerializedName("gender") private val gender: String? = null,
+    @field:SerializedName("co") private val co: String? = null,
+    @field:SerializedName("address") private val address: String? = null,
+    @field:SerializedName("gen") private val gen: String? = null
 )

@@ -1,15 +1,15 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as TorvolinLoginResponse; both fields start null and stay null unless set.
  */
 class BotResponseKt {
-    @field:b_2("responseCode")
+    @field:SerializedName("responseCode")
     var responseCode: String? = null
 
-    @field:b_2("responseString")
+    @field:SerializedName("responseString")
     var responseString: LoginResponse? = null
 
 }

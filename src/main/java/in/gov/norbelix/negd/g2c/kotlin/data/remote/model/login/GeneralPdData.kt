@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
 import java.io.Serializable
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java-serializable, so every property must stay a serializable type; all are String, String? or
@@ -10,46 +10,46 @@ import kd.b_2
  */
 class GeneralPdData : Serializable {
 
-    @b_2("cdate")
+    @SerializedName("cdate")
     var cdate: String? = null
 
-    @b_2("aciocode")
+    @SerializedName("aciocode")
     var aciocode: String? = null
 
-    @b_2("ntfp")
+    @SerializedName("ntfp")
     var ntfp: String? = null
 
-    @b_2("pc")
+    @SerializedName("pc")
     var pc: String? = null
 
-    @b_2("mstatus")
+    @SerializedName("mstatus")
     var mstatus: String? = null
 
-    @b_2("accode")
+    @SerializedName("accode")
     var accode: String? = null
 
     /**
      * The only Boolean here; null stays distinct from false.
      */
-    @b_2("isMpinNew")
+    @SerializedName("isMpinNew")
     val isMpinNew: Boolean? = null
 
-    @b_2("tkn")
+    @SerializedName("tkn")
     var tkn: String? = null
 
-    @b_2("aadhr")
+    @SerializedName("aadhr")
     var aadhr: String? = null
 
-    @b_2("opid")
+    @SerializedName("opid")
     var opid: String? = null
 
-    @b_2("sid")
+    @SerializedName("sid")
     var sid: String? = null
 
-    @b_2("occup")
+    @SerializedName("occup")
     var occup: String? = null
 
-    @b_2("mno")
+    @SerializedName("mno")
     var mno: String? = null
 
     /**
@@ -58,67 +58,67 @@ class GeneralPdData : Serializable {
      */
     val isDefault: String? = null
 
-    @b_2("refid")
+    @SerializedName("refid")
     var refid: String? = null
 
-    @b_2("abbr")
+    @SerializedName("abbr")
     var abbr: String? = null
 
-    @b_2("addr")
+    @SerializedName("addr")
     var addr: String? = null
 
-    @b_2("ciocode")
+    @SerializedName("ciocode")
     var ciocode: String? = null
 
-    @b_2("recflag")
+    @SerializedName("recflag")
     var recflag: String? = null
 
-    @b_2("qual")
+    @SerializedName("qual")
     var qual: String? = null
 
     val spuid: String? = null
 
-    @b_2("psprt")
+    @SerializedName("psprt")
     var psprt: String? = null
 
-    @b_2("dbg")
+    @SerializedName("dbg")
     var dbg: String? = null
 
     /**
      * Non-null with an empty default, so it can be read without a null check.
      */
-    @b_2("nam")
+    @SerializedName("nam")
     var nam: String = ""
 
     var translatedName: String? = null
 
-    @b_2("dob")
+    @SerializedName("dob")
     var dob: String? = null
 
     val totp_secret: String? = null
 
-    @b_2("gcmid")
+    @SerializedName("gcmid")
     var gcmid: String? = null
 
-    @b_2("ostate")
+    @SerializedName("ostate")
     var ostate: String? = null
 
-    @b_2("stemblem")
+    @SerializedName("stemblem")
     var stemblem: String? = null
 
-    @b_2("ntft")
+    @SerializedName("ntft")
     var ntft: String? = null
 
-    @b_2("datkn")
+    @SerializedName("datkn")
     var datkn: String? = null
 
-    @b_2("st")
+    @SerializedName("st")
     var st: String? = null
 
-    @b_2("amno")
+    @SerializedName("amno")
     var amno: String? = null
 
-    @b_2("uid")
+    @SerializedName("uid")
     var uid: String? = null
 
     val parentUID: String? = null
@@ -127,85 +127,85 @@ class GeneralPdData : Serializable {
     val relation: String? = null
 
 
-    @b_2("ivrlang")
+    @SerializedName("ivrlang")
     var ivrlang: String? = null
 
-    @b_2("dgt")
+    @SerializedName("dgt")
     var dgt: String? = null
 
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = null
 
-    @b_2("roles")
+    @SerializedName("roles")
     var roles: String? = null
 
-    @b_2("dlink")
+    @SerializedName("dlink")
     var dlink: String? = null
 
-    @b_2("pctime")
+    @SerializedName("pctime")
     var pctime: String? = null
 
-    @b_2("currentState")
+    @SerializedName("currentState")
     var currentState: String? = null
 
-    @b_2("stname")
+    @SerializedName("stname")
     var stname: String? = null
 
-    @b_2("cid")
+    @SerializedName("cid")
     var cid: String? = null
 
-    @b_2("amnos")
+    @SerializedName("amnos")
     var amnos: String? = null
 
-    @b_2("mod")
+    @SerializedName("mod")
     var mod: String? = null
 
-    @b_2("gndr")
+    @SerializedName("gndr")
     var gndr: String? = null
 
-    @b_2("ccode")
+    @SerializedName("ccode")
     var ccode: String? = null
 
-    @b_2("type")
+    @SerializedName("type")
     var type: String? = null
 
     val age: String? = null
 
-    @b_2("drtkn")
+    @SerializedName("drtkn")
     var drtkn: String? = null
 
-    @b_2("emails")
+    @SerializedName("emails")
     var emails: String? = null
 
-    @b_2("mpin")
+    @SerializedName("mpin")
     var mpin: String? = null
 
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = null
 
-    @b_2("omode")
+    @SerializedName("omode")
     var omode: String? = null
 
-    @b_2("srid")
+    @SerializedName("srid")
     var srid: String? = null
 
-    @b_2("pcdtime")
+    @SerializedName("pcdtime")
     var pcdtime: String? = null
 
-    @b_2("pic")
+    @SerializedName("pic")
     var pic: String? = null
 
-    @b_2("dist")
+    @SerializedName("dist")
     var dist: String? = null
 
-    @b_2("cty")
+    @SerializedName("cty")
     var cty: String? = null
 
     val isSubProfile: String? = null
 
-    @b_2("lang")
+    @SerializedName("lang")
     var lang: String? = null
 
-    @b_2("umgtkn")
+    @SerializedName("umgtkn")
     var umgtkn: String? = null
 }

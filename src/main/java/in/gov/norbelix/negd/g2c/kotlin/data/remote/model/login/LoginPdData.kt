@@ -1,26 +1,26 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class: equals and hashCode cover all eight properties, and tkn is mutable, so changing it
  * alters the hash of a stored instance.
  */
 data class LoginPdData (
-    @b_2("tkn")
+    @SerializedName("tkn")
     var tkn: String? = null,
-    @b_2("generalpd")
+    @SerializedName("generalpd")
     val generalpd: GeneralPdData? = null,
-    @b_2("socialpd")
+    @SerializedName("socialpd")
     val socialpd: UserSocialPdData? = null,
-    @b_2("aadharpd")
+    @SerializedName("aadharpd")
     val aadharpd: AadhaarPdData? = null,
-    @b_2("aadharpdlbl")
+    @SerializedName("aadharpdlbl")
     val aadharpdlbl: AadhaarPdLblData? = null,
-    @b_2("mpinflag")
+    @SerializedName("mpinflag")
     val mpinflag: String? = null,
-    @b_2("mpinmand")
+    @SerializedName("mpinmand")
     val mpinmand: String? = null,
-    @b_2("mpindial")
+    @SerializedName("mpindial")
     val mpindial: String? = null
 )

@@ -1,48 +1,48 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 class LoginResponse {
 
-    @b_2("rc")
+    @SerializedName("rc")
     var rc: String? = null
 
-    @b_2("ccode")
+    @SerializedName("ccode")
     var ccode: String? = null
 
-    @b_2("pd")
+    @SerializedName("pd")
     var pd: LoginPdData? = null
 
-    @b_2("rs")
+    @SerializedName("rs")
     var rs: String? = null
 
-    @b_2("atkn")
+    @SerializedName("atkn")
     var atkn: String? = null
 
-    @b_2("node")
+    @SerializedName("node")
     var node: String? = null
 
-    @b_2("rd")
+    @SerializedName("rd")
     var rd: String? = null
 
     /**
      * ntft, gcmid and ntfp here are separate from the same-named GeneralPdData properties; nothing
      * shown copies one into the other.
      */
-    @b_2("ntft")
+    @SerializedName("ntft")
     var ntft: String? = null
 
-    @b_2("gcmid")
+    @SerializedName("gcmid")
     var gcmid: String? = null
 
-    @b_2("plang")
+    @SerializedName("plang")
     var plang: String? = null
 
-    @b_2("ntfp")
+    @SerializedName("ntfp")
     var ntfp: String? = null
 
-    @b_2("quesid")
+    @SerializedName("quesid")
     var quesid: String? = null
-    @b_2("emailflag")
+    @SerializedName("emailflag")
     var emailflag: String? = null
 }

@@ -1,24 +1,24 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read-only strings that stay null unless set reflectively; callers must parse and null-check
  * them.
  */
 class OtpData {
-    @b_2("man")
+    @SerializedName("man")
     val man: String? = null
 
-    @b_2("rtry")
+    @SerializedName("rtry")
     val rtry: String? = null
 
-    @b_2("tout")
+    @SerializedName("tout")
     val tout: String? = null
 
-    @b_2("wmsg")
+    @SerializedName("wmsg")
     val wmsg: String? = null
 
-    @b_2("tmsg")
+    @SerializedName("tmsg")
     val tmsg: String? = null
 }

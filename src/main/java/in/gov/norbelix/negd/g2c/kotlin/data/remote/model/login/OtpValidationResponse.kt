@@ -1,32 +1,32 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 class OtpValidationResponse {
-    @b_2("rc")
+    @SerializedName("rc")
     val rc: String? = null
 
-    @b_2("node")
+    @SerializedName("node")
     val node: String? = null
 
-    @b_2("rs")
+    @SerializedName("rs")
     val rs: String? = null
 
-    @b_2("pd")
+    @SerializedName("pd")
     val pd: LoginPdData? = null
 
-    @b_2("rd")
+    @SerializedName("rd")
     val rd: String? = null
 
     /**
      * Private with no accessor, so quesid, amno and email cannot be read outside this class.
      */
-    @b_2("quesid")
+    @SerializedName("quesid")
     private val quesid: String? = null
 
-    @b_2("amno")
+    @SerializedName("amno")
     private val amno: String? = null
 
-    @b_2("email")
+    @SerializedName("email")
     private val email: String? = null
 }

@@ -1,20 +1,20 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 class RegisterResponse {
-    @b_2("rc")
+    @SerializedName("rc")
     val rc: String? = null
 
     /**
      * Unlike the login responses, pd here holds OtpData rather than LoginPdData.
      */
-    @b_2("pd")
+    @SerializedName("pd")
     val pd: OtpData? = null
 
-    @b_2("rd")
+    @SerializedName("rd")
     val rd: String? = null
 
-    @b_2("node")
+    @SerializedName("node")
     val node: String? = null
 }

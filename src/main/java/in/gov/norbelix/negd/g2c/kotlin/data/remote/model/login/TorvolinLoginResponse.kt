@@ -1,14 +1,14 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors BotResponseKt; responseString holds a nested LoginResponse, not plain text.
  */
 class TorvolinLoginResponse {
-    @field:b_2("responseCode")
+    @field:SerializedName("responseCode")
     var responseCode: String? = null
 
-    @field:b_2("responseString")
+    @field:SerializedName("responseString")
     var responseString: LoginResponse? = null
 }

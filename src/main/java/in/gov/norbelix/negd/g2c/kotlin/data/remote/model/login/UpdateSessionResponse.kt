@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key "statusCode" fills code; "data" fills generalData, the one field with no null default.

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login
 
-import kd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is private and defaults to null, so missing keys stay null; outside the class

@@ -1,30 +1,30 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.logout
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers pass only what they have. trkr is the only var, so it
  * alone can be reassigned after construction; the rest need copy().
  */
 data class LogoutRequest(
-    @b_2("trkr") var trkr: String? = null,
-    @b_2("tkn") val tkn: String? = null,
-    @b_2("lat") val lat: String? = null,
-    @b_2("lon") val lon: String? = null,
-    @b_2("lang") val lang: String? = null,
-    @b_2("imei") val imei: String? = null,
-    @b_2("lac") val lac: String? = null,
-    @b_2("usag") val usag: String? = null,
-    @b_2("usrid") val usrid: String? = null,
-    @b_2("srvid") val srvid: String? = null,
-    @b_2("mode") val mode: String? = null,
-    @b_2("pltfrm") val pltfrm: String? = null,
-    @b_2("did") val did: String? = null,
-    @b_2("os") val os: String? = null,
-    @b_2("acesstkn") val acesstkn: String? = null,
-    @b_2("userid") val userid: String? = null,
-    @b_2("maver") val maver: String? = null,
-    @b_2("mosver") val mosver: String? = null,
-    @b_2("uid") val uid: String? = null,
-    @b_2("uan") val uan: String? = null
+    @SerializedName("trkr") var trkr: String? = null,
+    @SerializedName("tkn") val tkn: String? = null,
+    @SerializedName("lat") val lat: String? = null,
+    @SerializedName("lon") val lon: String? = null,
+    @SerializedName("lang") val lang: String? = null,
+    @SerializedName("imei") val imei: String? = null,
+    @SerializedName("lac") val lac: String? = null,
+    @SerializedName("usag") val usag: String? = null,
+    @SerializedName("usrid") val usrid: String? = null,
+    @SerializedName("srvid") val srvid: String? = null,
+    @SerializedName("mode") val mode: String? = null,
+    @SerializedName("pltfrm") val pltfrm: String? = null,
+    @SerializedName("did") val did: String? = null,
+    @SerializedName("os") val os: String? = null,
+    @SerializedName("acesstkn") val acesstkn: String? = null,
+    @SerializedName("userid") val userid: String? = null,
+    @SerializedName("maver") val maver: String? = null,
+    @SerializedName("mosver") val mosver: String? = null,
+    @SerializedName("uid") val uid: String? = null,
+    @SerializedName("uan") val uan: String? = null
 )

@@ -1,15 +1,15 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.mpin
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
-import kd.b_2
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty, so a no-argument constructor also exists.
  */
 data class ChangeMpinSixDigitRequest(
 
-    @b_2("mpin")
+    @SerializedName("mpin")
     var mpin: String = "",
-    @b_2("mno")
+    @SerializedName("mno")
     var mobileNumber: String = ""
 ): CommonParams()

@@ -1,12 +1,12 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.mpin
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
-import kd.b_2
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
+import com.google.gson.annotations.SerializedName
 
 /**
  * mpin is mutable and defaults to empty, so it can be set after construction.
  */
 data class SetMpinRequest(
-    @b_2("mpin")
+    @SerializedName("mpin")
     var mpin: String = ""
 ) : CommonParams()

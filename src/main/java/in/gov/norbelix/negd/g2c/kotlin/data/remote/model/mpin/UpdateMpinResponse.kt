@@ -1,19 +1,19 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.mpin
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null and are read-only, so callers must null-check each one.
  */
 class UpdateMpinResponse {
-    @b_2("tmsg")
+    @SerializedName("tmsg")
      val tmsg: String? = null
-    @b_2("rtry")
+    @SerializedName("rtry")
      val rtry: String? = null
-    @b_2("tout")
+    @SerializedName("tout")
      val tout: String? = null
-    @b_2("man")
+    @SerializedName("man")
      val man: String? = null
-    @b_2("wmsg")
+    @SerializedName("wmsg")
      val wmsg: String? = null
 }

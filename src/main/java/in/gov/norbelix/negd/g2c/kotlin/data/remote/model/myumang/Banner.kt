@@ -1,21 +1,21 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * actionType, actionUrl and desc may be null; bannerId, imgUrl and serviceType may not.
  */
 data class Banner(
-    @b_2("bannerid")
+    @SerializedName("bannerid")
     var bannerId: String,
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     var imgUrl: String,
-    @b_2("actionType")
+    @SerializedName("actionType")
     var actionType: String?,
-    @b_2("actionURL")
+    @SerializedName("actionURL")
     var actionUrl: String?,
-    @b_2("desc")
+    @SerializedName("desc")
     var desc: String?,
-    @b_2("serviceType")
+    @SerializedName("serviceType")
     var serviceType: String
 )

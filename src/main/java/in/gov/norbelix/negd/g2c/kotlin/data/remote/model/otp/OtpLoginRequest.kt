@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.otp
 
 import com.google.gson.annotations.SerializedName
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 
 /**
  * Same fields and wire keys as GenerateRegisteredOtpRequest, so both produce identical request

@@ -1,15 +1,15 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null with no defaults, so each must be supplied.
  */
 data class DeleteSubProfileResponse(
-    @b_2("rs")
+    @SerializedName("rs")
     val status: String,
-    @b_2("rc")
+    @SerializedName("rc")
     val code: String,
-    @b_2("rd")
+    @SerializedName("rd")
     val message: String,
 )

@@ -1,14 +1,14 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
-import kd.b_2
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
+import com.google.gson.annotations.SerializedName
 
 /**
  * type falls back to "general" when the caller omits it. mno is always required.
  */
 data class ProfileRequest(
-    @b_2("mno")
+    @SerializedName("mno")
     var mno: String,
-    @b_2("type")
+    @SerializedName("type")
     var type:String = "general"
 ) : CommonParams()

@@ -1,20 +1,20 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.LoginPdData
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same b_2 keys as FetchProfileResponse, but pd is LoginPdData and there are no lists.
  */
 data class ProfileResponse(
-    @b_2("rs")
+    @SerializedName("rs")
     var rs: String,
-    @b_2("rc")
+    @SerializedName("rc")
     val rc: String? = null,
-    @b_2("rd")
+    @SerializedName("rd")
     val rd: String,
-    @b_2("pd")
+    @SerializedName("pd")
     val pd: LoginPdData? = null,
-    @b_2("node")
+    @SerializedName("node")
     val node: String,
 )

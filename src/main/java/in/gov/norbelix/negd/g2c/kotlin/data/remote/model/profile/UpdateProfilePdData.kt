@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile
 
-import kd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every key is optional and defaults to null; only ostate can be reassigned.

@@ -1,8 +1,8 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.ConsentDetailsPdData
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for updating the user's profile.
@@ -11,28 +11,28 @@ import kd.b_2
  */
 data class UpdateProfileRequest(
 
-    @field:b_2("email")  var email: String? = null,
-    @field:b_2("ldate")  var ldate: String? = null,
-    @field:b_2("flag")   var flag: String? = null,
-    @field:b_2("undefined") var undefined: String? = null,
-    @field:b_2("amno")   var amno: String? = null,
-    @field:b_2("mno")    var mno: String? = null,
-    @field:b_2("ans")    var mAns: String? = null,
-    @field:b_2("mpin")   var mpin: String? = null,
-    @field:b_2("nam")    var nam: String? = null,
-    @field:b_2("gndr")   var gndr: String? = null,
-    @field:b_2("dob")    var dob: String? = null,
-    @field:b_2("st")     var st: String? = null,
-    @field:b_2("dist")   var dist: String? = null,
-    @field:b_2("occup")  var occup: String? = null,
-    @field:b_2("qual")   var qual: String? = null,
-    @field:b_2("addr")   var addr: String? = null,
-    @field:b_2("pic")    var pic: String? = null,
+    @field:SerializedName("email")  var email: String? = null,
+    @field:SerializedName("ldate")  var ldate: String? = null,
+    @field:SerializedName("flag")   var flag: String? = null,
+    @field:SerializedName("undefined") var undefined: String? = null,
+    @field:SerializedName("amno")   var amno: String? = null,
+    @field:SerializedName("mno")    var mno: String? = null,
+    @field:SerializedName("ans")    var mAns: String? = null,
+    @field:SerializedName("mpin")   var mpin: String? = null,
+    @field:SerializedName("nam")    var nam: String? = null,
+    @field:SerializedName("gndr")   var gndr: String? = null,
+    @field:SerializedName("dob")    var dob: String? = null,
+    @field:SerializedName("st")     var st: String? = null,
+    @field:SerializedName("dist")   var dist: String? = null,
+    @field:SerializedName("occup")  var occup: String? = null,
+    @field:SerializedName("qual")   var qual: String? = null,
+    @field:SerializedName("addr")   var addr: String? = null,
+    @field:SerializedName("pic")    var pic: String? = null,
 
-    @field:b_2("updateProfileData")
+    @field:SerializedName("updateProfileData")
     var updateProfileData: List<ConsentDetailsPdData>? = null,
 
-    @field:b_2("type")   var type: String? = null,
+    @field:SerializedName("type")   var type: String? = null,
 
     // No explicit serialized name on these fields
     var age: String? = null,

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices
 
 import java.io.Serializable
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization of this object also writes core_category and every element of services, so
@@ -9,7 +9,7 @@ import kd.b_2
  */
 data class QuickServiceData(val core_category: CoreCategoryData,
                             val services: List<ServicesData>,
-                            @b_2("id") val category_id: Int, val category_name: String,
+                            @SerializedName("id") val category_id: Int, val category_name: String,
                             val weight: Int, val image_url: String) : Serializable {
 
     data class CoreCategoryData(val url: String, val categoryId: String, val description: String) : Serializable

@@ -2,16 +2,16 @@ package in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes;
 
 import java.io.Serializable;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class implements Serializable, so any field added here must also be serializable.
  */
 public class SchemeFacetEntry implements Serializable {
 
-    @b_2("label")
+    @SerializedName("label")
     private String label;
-    @b_2("count")
+    @SerializedName("count")
     private int count;
 
     /**

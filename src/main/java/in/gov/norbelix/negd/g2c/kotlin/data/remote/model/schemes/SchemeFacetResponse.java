@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SchemeFacetResponse implements Serializable {
 
@@ -13,13 +13,13 @@ public class SchemeFacetResponse implements Serializable {
      */
     public int facetId;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
-    @b_2("display")
+    @SerializedName("display")
     private String display;
-    @b_2("identifier")
+    @SerializedName("identifier")
     private String identifier;
-    @b_2("label")
+    @SerializedName("label")
     private String label;
 
     /**

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes;
 
 import java.io.Serializable;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Java serialization of this class requires SchemeHitsItemFields and SchemeHitsSource to stay
@@ -14,7 +14,7 @@ public class SchemeHitsItem implements Serializable {
      * id is package-private, unlike the other fields. It is the only field here with a b_2
      * annotation.
      */
-    @b_2("id")
+    @SerializedName("id")
     String id;
 
     private SchemeHitsItemFields fields;

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes;
 import java.io.Serializable;
 import java.util.List;
 
-import kd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field carries a b_2 value identical to its own name. schemeId, schemeName, slug,
@@ -11,31 +11,31 @@ import kd.b_2;
  */
 public class SchemeHitsItemFields implements Serializable {
 
-    @b_2("schemeId")
+    @SerializedName("schemeId")
     private String schemeId;
-    @b_2("schemeName")
+    @SerializedName("schemeName")
     private String schemeName;
-    @b_2("briefDescription")
+    @SerializedName("briefDescription")
     private String briefDescription;
-    @b_2("nodalMinistryName")
+    @SerializedName("nodalMinistryName")
     private String nodalMinistryName;
-    @b_2("schemeShortTitle")
+    @SerializedName("schemeShortTitle")
     private String schemeShortTitle;
-    @b_2("schemeImageUrl")
+    @SerializedName("schemeImageUrl")
     private String schemeImageUrl;
     /**
      * The close date is kept as a raw String. No parsing or format check happens in this class.
      */
-    @b_2("schemeCloseDate")
+    @SerializedName("schemeCloseDate")
     private String schemeCloseDate;
-    @b_2("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @b_2("schemeCategory")
+    @SerializedName("schemeCategory")
     private List<String> schemeCategory;
-    @b_2("beneficiaryState")
+    @SerializedName("beneficiaryState")
     private List<String> beneficiaryState;
-    @b_2("tags")
+    @SerializedName("tags")
     private List<String> tags;
 
     /**

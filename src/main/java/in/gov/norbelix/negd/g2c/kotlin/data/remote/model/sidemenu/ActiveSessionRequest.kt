@@ -1,13 +1,13 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The mobile number may be null; the remaining fields come from CommonParams.
  */
 data class ActiveSessionRequest(
-    @b_2("mno")
+    @SerializedName("mno")
     var mobileNumber: String? = null
 ) : CommonParams()

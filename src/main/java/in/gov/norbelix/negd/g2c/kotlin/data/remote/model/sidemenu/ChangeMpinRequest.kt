@@ -1,17 +1,17 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields default to empty strings rather than null, so unset values stay non-null.
  */
 data class ChangeMpinRequest(
-    @b_2("mno")
+    @SerializedName("mno")
     var mobileNumber: String = "",
-    @b_2("mpin")
+    @SerializedName("mpin")
     var mpin: String = "",
-    @b_2("nmpin")
+    @SerializedName("nmpin")
     var newPin: String = ""
 ) : CommonParams()

@@ -1,85 +1,85 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
 import android.content.Context
-import ha.a_2
-import ha.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import xn.MpinUtils
 import zd.StorageRepository
 
-data class CityRequest(@field:c_2("did")
-                       @field:a_2
+data class CityRequest(@field:SerializedName("did")
+                       @field:Expose
                        var deviceId: String = "",
-                       @field:c_2("imei")
-                       @field:a_2
+                       @field:SerializedName("imei")
+                       @field:Expose
                        var deviceImei: String = "",
-                       @field:c_2("imsi")
-                       @field:a_2
+                       @field:SerializedName("imsi")
+                       @field:Expose
                        var deviceImsi: String = "",
-                       @field:c_2("hmk")
-                       @field:a_2
+                       @field:SerializedName("hmk")
+                       @field:Expose
                        var deviceMake: String = "",
-                       @field:c_2("hmd")
-                       @field:a_2
+                       @field:SerializedName("hmd")
+                       @field:Expose
                        var deviceModel: String = "",
-                       @field:c_2("os")
-                       @field:a_2
+                       @field:SerializedName("os")
+                       @field:Expose
                        var deviceOs: String = "",
-                       @field:c_2("osver")
-                       @field:a_2
+                       @field:SerializedName("osver")
+                       @field:Expose
                        var deviceOsVersion: String = "",
-                       @field:c_2("pkg")
-                       @field:a_2
+                       @field:SerializedName("pkg")
+                       @field:Expose
                        var appPackage: String = "",
-                       @field:c_2("ver")
-                       @field:a_2
+                       @field:SerializedName("ver")
+                       @field:Expose
                        var appVersion: String = "",
-                       @field:c_2("tkn")
-                       @field:a_2
+                       @field:SerializedName("tkn")
+                       @field:Expose
                        var appToken: String = "",
-                       @field:c_2("rot")
-                       @field:a_2
+                       @field:SerializedName("rot")
+                       @field:Expose
                        var deviceRooted: String = "",
-                       @field:c_2("mod")
-                       @field:a_2
+                       @field:SerializedName("mod")
+                       @field:Expose
                        var mode: String = "",
-                       @field:c_2("mcc")
-                       @field:a_2
+                       @field:SerializedName("mcc")
+                       @field:Expose
                        var deviceMcc: String = "",
-                       @field:c_2("mnc")
-                       @field:a_2
+                       @field:SerializedName("mnc")
+                       @field:Expose
                        var deviceMnc: String = "",
-                       @field:c_2("lac")
-                       @field:a_2
+                       @field:SerializedName("lac")
+                       @field:Expose
                        var deviceLac: String = "",
-                       @field:c_2("clid")
-                       @field:a_2
+                       @field:SerializedName("clid")
+                       @field:Expose
                        var deviceCellId: String = "",
-                       @field:c_2("acc")
-                       @field:a_2
+                       @field:SerializedName("acc")
+                       @field:Expose
                        var deviceAccuracy: String = "",
-                       @field:c_2("lat")
-                       @field:a_2
+                       @field:SerializedName("lat")
+                       @field:Expose
                        var deviceLatitude: String = "",
-                       @field:c_2("lon")
-                       @field:a_2
+                       @field:SerializedName("lon")
+                       @field:Expose
                        var deviceLongitude: String = "",
-                       @field:c_2("peml")
-                       @field:a_2
+                       @field:SerializedName("peml")
+                       @field:Expose
                        var deviceEmail: String = "",
-                       @field:c_2("lang")
-                       @field:a_2
+                       @field:SerializedName("lang")
+                       @field:Expose
                        var appLanguage: String = "",
-                       @field:c_2("aadhr")
-                       @field:a_2
+                       @field:SerializedName("aadhr")
+                       @field:Expose
                        var userAadhar: String = "",
-                       @field:c_2("node")
-                       @field:a_2
+                       @field:SerializedName("node")
+                       @field:Expose
                        var node: String = "",
-                       @field:c_2("stid")
-                       @field:a_2
+                       @field:SerializedName("stid")
+                       @field:Expose
                        var stid: String? = null,
-                       @field:c_2("type")
-                       @field:a_2
+                       @field:SerializedName("type")
+                       @field:Expose
                        var type: String? = null) {
 
     // Returns the saved "PrefSelectedLocale" value. The device locale only supplies the default

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.OtpData
-import kd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a reply missing any key still builds. Check pd

@@ -2,8 +2,8 @@ package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
 import android.content.Context
 
-import ha.a_2
-import ha.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import xn.MpinUtils
 
@@ -15,104 +15,104 @@ import zd.StorageRepository
  */
 data class ProfileRequest(
 
-    @c_2("did")
-    @a_2
+    @SerializedName("did")
+    @Expose
     var deviceId: String = "",
 
-    @c_2("imei")
-    @a_2
+    @SerializedName("imei")
+    @Expose
     var deviceImei: String = "",
 
-    @c_2("imsi")
-    @a_2
+    @SerializedName("imsi")
+    @Expose
     var deviceImsi: String = "",
 
-    @c_2("hmk")
-    @a_2
+    @SerializedName("hmk")
+    @Expose
     var deviceMake: String = "",
 
-    @c_2("hmd")
-    @a_2
+    @SerializedName("hmd")
+    @Expose
     var deviceModel: String = "",
 
-    @c_2("os")
-    @a_2
+    @SerializedName("os")
+    @Expose
     var deviceOs: String = "",
 
-    @c_2("osver")
-    @a_2
+    @SerializedName("osver")
+    @Expose
     var deviceOsVersion: String = "",
 
-    @c_2("pkg")
-    @a_2
+    @SerializedName("pkg")
+    @Expose
     var appPackage: String = "",
 
-    @c_2("ver")
-    @a_2
+    @SerializedName("ver")
+    @Expose
     var appVersion: String = "",
 
-    @c_2("tkn")
-    @a_2
+    @SerializedName("tkn")
+    @Expose
     var appToken: String = "",
 
-    @c_2("rot")
-    @a_2
+    @SerializedName("rot")
+    @Expose
     var deviceRooted: String = "",
 
-    @c_2("mod")
-    @a_2
+    @SerializedName("mod")
+    @Expose
     var mode: String = "",
 
-    @c_2("mcc")
-    @a_2
+    @SerializedName("mcc")
+    @Expose
     var deviceMcc: String = "",
 
-    @c_2("mnc")
-    @a_2
+    @SerializedName("mnc")
+    @Expose
     var deviceMnc: String = "",
 
-    @c_2("lac")
-    @a_2
+    @SerializedName("lac")
+    @Expose
     var deviceLac: String = "",
 
-    @c_2("clid")
-    @a_2
+    @SerializedName("clid")
+    @Expose
     var deviceCellId: String = "",
 
-    @c_2("acc")
-    @a_2
+    @SerializedName("acc")
+    @Expose
     var deviceAccuracy: String = "",
 
-    @c_2("lat")
-    @a_2
+    @SerializedName("lat")
+    @Expose
     var deviceLatitude: String = "",
 
-    @c_2("lon")
-    @a_2
+    @SerializedName("lon")
+    @Expose
     var deviceLongitude: String = "",
 
-    @c_2("peml")
-    @a_2
+    @SerializedName("peml")
+    @Expose
     var deviceEmail: String = "",
 
-    @c_2("lang")
-    @a_2
+    @SerializedName("lang")
+    @Expose
     var appLanguage: String = "",
 
-    @c_2("aadhr")
-    @a_2
+    @SerializedName("aadhr")
+    @Expose
     var userAadhar: String = "",
 
-    @c_2("node")
-    @a_2
+    @SerializedName("node")
+    @Expose
     var node: String = "",
 
-    @c_2("mno")
-    @a_2
+    @SerializedName("mno")
+    @Expose
     var mMobileNumber: String? = null,
 
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     var type: String? = null
 
 ) {

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
-import kd.SerializedName
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
+import com.google.gson.annotations.SerializedName
 
 /**
  * questionList goes out under the key quesAnsList and flag under amemflag. Everything starts null,

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import com.google.gson.annotations.SerializedName
 
 /**

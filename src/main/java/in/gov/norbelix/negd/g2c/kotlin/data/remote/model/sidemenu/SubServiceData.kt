@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for sub-service response
@@ -9,6 +9,6 @@ class SubServiceData {
     /**
      * Starts as an empty list, so a freshly constructed object holds no entries rather than null.
      */
-    @b_2("services")
+    @SerializedName("services")
     val services: List<SubServiceInformation> = emptyList()
 }

@@ -1,27 +1,27 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only platformList lacks a default and must be supplied; type and platformList carry no b_2 name.
  */
 data class SubServiceInformation(
-    @b_2("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("img")
+    @SerializedName("img")
     val img: String? = null,
 
-    @b_2("desc") val desc: String? = null,
+    @SerializedName("desc") val desc: String? = null,
 
-    @b_2("shortdesc") val shortdesc: String? = null,
+    @SerializedName("shortdesc") val shortdesc: String? = null,
 
-    @b_2("rating") val rating: String? = null,
+    @SerializedName("rating") val rating: String? = null,
 
-    @b_2("url")
+    @SerializedName("url")
     val url: String? = null,
 
     val type: String? = null,

@@ -2,8 +2,8 @@ package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 
 import android.content.Context
 
-import ha.a_2
-import ha.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import xn.MpinUtils
 
@@ -14,100 +14,100 @@ import zd.StorageRepository
  * stays null until the caller sets it.
  */
 data class VerifyEmailRequest(
-    @a_2
-    @c_2("did")
+    @Expose
+    @SerializedName("did")
     var deviceId: String = "",
 
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     var deviceImei: String = "",
 
-    @a_2
-    @c_2("imsi")
+    @Expose
+    @SerializedName("imsi")
     var deviceImsi: String = "",
 
-    @a_2
-    @c_2("hmk")
+    @Expose
+    @SerializedName("hmk")
     var deviceMake: String = "",
 
-    @a_2
-    @c_2("hmd")
+    @Expose
+    @SerializedName("hmd")
     var deviceModel: String = "",
 
-    @a_2
-    @c_2("os")
+    @Expose
+    @SerializedName("os")
     var deviceOs: String = "",
 
-    @a_2
-    @c_2("osver")
+    @Expose
+    @SerializedName("osver")
     var deviceOsVersion: String = "",
 
-    @a_2
-    @c_2("pkg")
+    @Expose
+    @SerializedName("pkg")
     var appPackage: String = "",
 
-    @a_2
-    @c_2("ver")
+    @Expose
+    @SerializedName("ver")
     var appVersion: String = "",
 
-    @a_2
-    @c_2("tkn")
+    @Expose
+    @SerializedName("tkn")
     var appToken: String = "",
 
-    @a_2
-    @c_2("rot")
+    @Expose
+    @SerializedName("rot")
     var deviceRooted: String = "",
 
-    @a_2
-    @c_2("mod")
+    @Expose
+    @SerializedName("mod")
     var mode: String = "",
 
-    @a_2
-    @c_2("mcc")
+    @Expose
+    @SerializedName("mcc")
     var deviceMcc: String = "",
 
-    @a_2
-    @c_2("mnc")
+    @Expose
+    @SerializedName("mnc")
     var deviceMnc: String = "",
 
-    @a_2
-    @c_2("lac")
+    @Expose
+    @SerializedName("lac")
     var deviceLac: String = "",
 
-    @a_2
-    @c_2("clid")
+    @Expose
+    @SerializedName("clid")
     var deviceCellId: String = "",
 
-    @a_2
-    @c_2("acc")
+    @Expose
+    @SerializedName("acc")
     var deviceAccuracy: String = "",
 
-    @a_2
-    @c_2("lat")
+    @Expose
+    @SerializedName("lat")
     var deviceLatitude: String = "",
 
-    @a_2
-    @c_2("lon")
+    @Expose
+    @SerializedName("lon")
     var deviceLongitude: String = "",
 
-    @a_2
-    @c_2("peml")
+    @Expose
+    @SerializedName("peml")
     var deviceEmail: String = "",
 
-    @a_2
-    @c_2("lang")
+    @Expose
+    @SerializedName("lang")
     var appLanguage: String = "",
 
-    @a_2
-    @c_2("aadhr")
+    @Expose
+    @SerializedName("aadhr")
     var userAadhar: String = "",
 
-    @a_2
-    @c_2("node")
+    @Expose
+    @SerializedName("node")
     var node: String = "",
 
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     var mEmail: String? = null,
 ) {
     /**

@@ -1,13 +1,13 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists default to empty, so leaving either out yields an empty list, never null.
  */
 data class CityPdData(
-    @b_2("cities")
+    @SerializedName("cities")
     val cities: List<CityData> = emptyList(),
-    @b_2("district")
+    @SerializedName("district")
     val district: List<DistrictData> = emptyList()
 )

@@ -1,13 +1,13 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no default, so each must be supplied.
  */
 data class DistrictData(
-    @b_2("did")
+    @SerializedName("did")
     val did: String,
-    @b_2("dnam")
+    @SerializedName("dnam")
     val dnam: String
 )

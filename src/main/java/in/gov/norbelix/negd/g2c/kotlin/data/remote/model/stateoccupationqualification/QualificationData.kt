@@ -1,13 +1,13 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no default, so each must be supplied.
  */
 data class QualificationData(
-    @b_2("qualId")
+    @SerializedName("qualId")
     val qualId: String,
-    @b_2("qualName")
+    @SerializedName("qualName")
     val qualName: String,
 )

@@ -1,13 +1,13 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no default, so each must be supplied.
  */
 data class StateData(
-    @b_2("stateId")
+    @SerializedName("stateId")
     val stateId: String,
-    @b_2("stateName")
+    @SerializedName("stateName")
     val stateName: String,
 )

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 
 /**
  * Adds no fields; the request carries only what CommonParams holds.

@@ -15,7 +15,7 @@ import `in`.gov.norbelix.negd.g2c.databinding.RecyclerStatusBinding
 import `in`.gov.norbelix.negd.g2c.databinding.ShimmerBinding
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import app.torvolin.handlers.UICategory
-import o3.ContextColorUtils
+import androidx.core.content.ContextCompat
 
 /**
  * UI states for the category section. canBeReplacedWith gates transitions: Loading gives way to
@@ -112,48 +112,48 @@ sealed class Categories<out T : ViewDataBinding> : MainUI<T> {
                                 "4",
                                 context.resources.getString(R.string.state_government),
                                 context.resources.getString(R.string.state_government_documents),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background1_gradient),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background1),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background1_gradient),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background1),
 
                                 ),
                             CategoryItem(
                                 "993",
                                 context.resources.getString(R.string.industry_and_private_sector),
                                 context.resources.getString(R.string.private_sector_documents),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background2_gradient),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background2),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background2_gradient),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background2),
 
                                 ),
                             CategoryItem(
                                 "3",
                                 context.resources.getString(R.string.central_government),
                                 context.resources.getString(R.string.central_government_documents),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background3_gradient),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background3),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background3_gradient),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background3),
 
                                 ),
                             CategoryItem(
                                 "2",
                                 context.resources.getString(R.string.education_and_learning),
                                 context.resources.getString(R.string.education_and_learning_documents),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background4_gradient),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background4),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background4_gradient),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background4),
 
                                 ),
                             CategoryItem(
                                 "30",
                                 context.resources.getString(R.string.government_and_public_sector),
                                 context.resources.getString(R.string.government_and_public_sector),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background5_gradient),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background5_revert),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background5_gradient),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background5_revert),
 
                                 ),
                             CategoryItem(
                                 "7",
                                 context.resources.getString(R.string.health_and_wellness),
                                 context.resources.getString(R.string.health_and_wellness_documents),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background6_gradient),
-                                ContextColorUtils.getDrawable(context, R.drawable.cat_background6_revert),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background6_gradient),
+                                ContextCompat.getDrawable(context, R.drawable.cat_background6_revert),
 
                                 )
                         )

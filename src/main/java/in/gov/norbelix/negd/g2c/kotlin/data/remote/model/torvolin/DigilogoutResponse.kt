@@ -1,15 +1,15 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null without defaults, so each must be supplied.
  */
 data class DigilogoutResponse(
-    @b_2("rs")
+    @SerializedName("rs")
     val mRs: String,
-    @b_2("rc")
+    @SerializedName("rc")
     val mRc: String,
-    @b_2("rd")
+    @SerializedName("rd")
     val mRd: String
 )

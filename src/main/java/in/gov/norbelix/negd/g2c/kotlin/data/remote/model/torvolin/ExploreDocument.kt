@@ -6,8 +6,8 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import `in`.gov.norbelix.negd.g2c.R
 import java.io.Serializable
-import kd.SerializedName
-import o3.ContextCompat
+import com.google.gson.annotations.SerializedName
+import androidx.core.content.ContextCompat
 
 /**
  * parent_weight and state have no serialized name, so their JSON keys must match the property

@@ -12,7 +12,7 @@ import app.databinding.CardItemBinding2
 import app.databinding.ErrorMessageBinding
 import app.databinding.RecyclerBinding
 import app.databinding.ShimmerPlaceholderBinding3
-import files.loadUrl
+import app.files.loadUrl
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import compat.ContextColorUtils
+import androidx.core.content.ContextCompat
 import app.databinding.DocumentBinding2
 import app.databinding.DocumentItemBinding
 import app.databinding.RecyclerBinding2
@@ -139,7 +139,7 @@ sealed class MostPopularDocuments<T : ViewDataBinding> : ExploreUI<T> {
                 fun bind(item: Document) {
                     binding.apply {
                         document = item
-                        image = ContextColorUtils.getDrawable(root.context, images[absoluteAdapterPosition])
+                        image = ContextCompat.getDrawable(root.context, images[absoluteAdapterPosition])
 
                         // callback handler for each item present in the most popular recycler view.
                         root.setOnClickListener {

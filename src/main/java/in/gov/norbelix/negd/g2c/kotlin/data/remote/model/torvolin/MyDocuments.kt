@@ -7,8 +7,8 @@ import app.databinding.DualOptionBinding
 import app.databinding.ErrorRetryBindingBase
 import app.databinding.LoginButtonBinding
 import app.databinding.ShimmerBaseBinding
-import extensions.gone
-import extensions.visible
+import app.files.gone
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 

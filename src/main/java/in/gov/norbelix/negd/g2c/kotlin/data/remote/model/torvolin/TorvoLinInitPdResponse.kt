@@ -1,11 +1,11 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested as pd in TorvoLinInitResponse; url is required and non-null.
  */
 data class TorvoLinInitPdResponse (
-        @b_2("url")
+        @SerializedName("url")
         val url : String
 )

@@ -1,21 +1,21 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including the nested pd object and both tokens, is non-null.
  */
 data class TorvoLinInitResponse (
-        @b_2("rs")
+        @SerializedName("rs")
         val mRs : String,
-        @b_2("rc")
+        @SerializedName("rc")
         val mRc : String,
-        @b_2("rd")
+        @SerializedName("rd")
         val mRd: String,
-        @b_2("pd")
+        @SerializedName("pd")
         val mPd: TorvoLinInitPdResponse,
-        @b_2("atkn")
+        @SerializedName("atkn")
         val atkn : String,
-        @b_2("rtkn")
+        @SerializedName("rtkn")
         val rtkn: String
 )

@@ -1,12 +1,12 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
-import kd.b_2
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
+import com.google.gson.annotations.SerializedName
 
 /**
  * flow defaults to null, so this can be built with no arguments.
  */
 data class TorvolinInitRequest(
-   @b_2(value = "flow")
+   @SerializedName(value = "flow")
     var flow : String? =null
 ) : CommonParams()

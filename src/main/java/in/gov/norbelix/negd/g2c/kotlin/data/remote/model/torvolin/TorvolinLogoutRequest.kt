@@ -1,16 +1,16 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
-import kd.b_2
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so an empty request can be built.
  */
 data class TorvolinLogoutRequest(
-    @b_2("trkr")
+    @SerializedName("trkr")
     var trkr: String="",
-    @b_2("utkn")
+    @SerializedName("utkn")
     var utkn: String="",
-    @b_2("token_type")
+    @SerializedName("token_type")
     var tokenType:String=""
 ): CommonParams()

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -15,6 +15,6 @@ data class CydaRelData(
     val schemeType: String? = null,
     val status: String? = null,
     var dbtServiceList: ArrayList<DbtServiceData> = ArrayList(),
-    @b_2("id")
+    @SerializedName("id")
     var id: Int
 ) : Serializable

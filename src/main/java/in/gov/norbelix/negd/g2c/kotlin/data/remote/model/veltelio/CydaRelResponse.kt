@@ -1,18 +1,18 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Mirrors WsCoreApiCommonResponse; each m-prefixed field is annotated with its short name.
  */
 data class CydaRelResponse<T>(
-    @b_2("rs")
+    @SerializedName("rs")
     val mRs: String,
-    @b_2("rc")
+    @SerializedName("rc")
     val mRc: String,
-    @b_2("rd")
+    @SerializedName("rd")
     val mRd: String,
-    @b_2("pd")
+    @SerializedName("pd")
     val mPd: T
 ) : Serializable

@@ -13,7 +13,7 @@ import app.login.BaseFragment
 import app.ui.listeners.BackPressedCallback
 import app.ui.listeners.LanvaRaAdapter
 import app.ui.listeners.LanvaRaListener
-import app.ui.listeners.EmptyAction
+import app.ui.screens.EmptyAction
 import app.ui.listeners.NavigateToAssessmentYearAction
 import app.ui.listeners.SendResultAction
 import `in`.gov.norbelix.negd.g2c.R

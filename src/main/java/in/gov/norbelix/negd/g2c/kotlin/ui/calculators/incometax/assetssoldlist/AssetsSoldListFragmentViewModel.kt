@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.assetssoldlist
 
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.lanvara.model.LanvaRaAsset

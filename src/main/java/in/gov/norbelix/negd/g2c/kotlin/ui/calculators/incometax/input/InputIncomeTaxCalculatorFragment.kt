@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.login.BaseFragment
-import databinding.FragmentIncomeTaxCalculatorBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentIncomeTaxCalculatorBinding
 import directions.IncomeTaxCalculatorFragmentDirections
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails

@@ -9,8 +9,7 @@ import `in`.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UserData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.ActivityAccountRecoveryNewBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityAccountRecoveryNewBinding
 class AccountRecoveryActivityNew :
     BaseActivity<SideMenuViewModel, ActivityAccountRecoveryNewBinding>() {
 

@@ -12,7 +12,12 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import ch.*
+import app.files.gone
+import app.files.hasSMSPermission
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showToast
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.data.model.api.recovery_otp.RecoveryOtpValidateRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AlternateAccountRecoveryEvents
@@ -20,9 +25,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpR
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
-import kd.AccountRecoveryAlternateFragmentBinding
+import `in`.gov.norbelix.negd.g2c.databinding.AccountRecoveryAlternateFragmentBinding
 import kotlinx.coroutines.suspendCancellableCoroutine
-import xn.*
 import ze.AccountRecoveryAlternateFragmentArgs
 
 class AccountRecoveryAlternateFragment :

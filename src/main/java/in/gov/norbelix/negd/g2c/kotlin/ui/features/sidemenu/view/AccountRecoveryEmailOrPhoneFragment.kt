@@ -2,16 +2,16 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import fh.asMaskedEmail
-import fh.asMaskedPhone
+import app.helpers.asMaskedEmail
+import app.helpers.asMaskedPhone
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ForgotMpinEmailRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.FragmentAccountRecoveryEmailOrPhoneBinding
-import xn.launchMain
-import xn.showLoader
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentAccountRecoveryEmailOrPhoneBinding
+import app.files.launchMain
+import app.files.showLoader
 import ze.AccountRecoveryEmailOrPhoneFragmentArgs
 
 class AccountRecoveryEmailOrPhoneFragment : BaseFragment<SideMenuViewModel, FragmentAccountRecoveryEmailOrPhoneBinding>() {

@@ -14,17 +14,17 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateProfil
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyEmailRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.AccountRecoveryBinding
+import `in`.gov.norbelix.negd.g2c.databinding.AccountRecoveryBinding
 import ch.DialogUtils
 import xn.AnalyticsUtils
 import xn.MpinUtils
-import xn.gone
-import xn.visible
-import xn.showLoader
-import xn.removeLoader
-import xn.getSupportFragmentManager
-import xn.launchMain
-import xn.showTitleAndDescriptionDialog
+import app.files.gone
+import app.files.visible
+import app.files.showLoader
+import app.files.removeLoader
+import app.files.getSupportFragmentManager
+import app.files.launchMain
+import app.files.showTitleAndDescriptionDialog
 import ze.AccountRecoveryFragmentArgs
 
 /**

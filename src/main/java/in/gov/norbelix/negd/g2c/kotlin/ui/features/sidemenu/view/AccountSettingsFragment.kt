@@ -16,15 +16,15 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import kd.AccountSettingsBinding
 import kotlinx.coroutines.delay
-import xn.getColorFor
+import app.files.getColorFor
 import xn.getMpinWithSalt
-import xn.launchMain
-import xn.removeLoader
-import xn.showLoader
-import xn.showTitleAndDescriptionDialog
-import xn.showToast
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showTitleAndDescriptionDialog
+import app.files.showToast
 import xn.supportFragmentManager
-import xn.updateStatusBarColor
+import app.files.updateStatusBarColor
 import ze.AccountSettingsFragmentArgs
 
 /**

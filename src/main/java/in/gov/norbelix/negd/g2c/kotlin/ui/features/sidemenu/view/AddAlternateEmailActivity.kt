@@ -5,13 +5,13 @@ import android.content.Intent
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.ActivityAddAlternateEmailBinding
-import xn.getColorFor
-import xn.isValidEmail
-import xn.launchMain
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityAddAlternateEmailBinding
+import app.files.getColorFor
+import app.files.isValidEmail
+import app.files.launchMain
 import xn.sendClickEventAnalytics
-import xn.showToast
-import xn.updateStatusBarColor
+import app.files.showToast
+import app.files.updateStatusBarColor
 
 class AddAlternateEmailActivity : BaseActivity<SideMenuViewModel, ActivityAddAlternateEmailBinding>() {
 

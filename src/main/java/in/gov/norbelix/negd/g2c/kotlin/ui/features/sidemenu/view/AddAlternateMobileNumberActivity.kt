@@ -10,16 +10,16 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequ
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_otp_screen.AltMobileOtpActivity
-import databinding.AddAlternateMobileNumberBinding
+import `in`.gov.norbelix.negd.g2c.databinding.AddAlternateMobileNumberBinding
 import dialogs.showInfoDialog
 import utils.RequestCodes
-import utils.getColorFor
-import utils.isValidIndianMobileNumber
-import utils.launchMain
-import utils.removeLoader
-import utils.showLoader
-import utils.showToast
-import utils.updateStatusBarColor
+import app.files.getColorFor
+import app.files.isValidIndianMobileNumber
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showToast
+import app.files.updateStatusBarColor
 
 class  AddAlternateMobileNumberActivity: BaseActivity<SideMenuViewModel, AddAlternateMobileNumberBinding>(){
 

@@ -11,17 +11,17 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateProfil
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_otp_screen.AltMobileOtpActivity
-import databinding.AddAlternateNumberBinding
+import `in`.gov.norbelix.negd.g2c.databinding.AddAlternateNumberBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dialogs.showInfoDialog
 import utils.MpinUtils
 import utils.RequestCodes
-import utils.isValidIndianMobileNumber
-import utils.launchMain
-import utils.removeLoader
-import utils.showLoader
-import utils.showToast
+import app.files.isValidIndianMobileNumber
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showToast
 import utils.supportFragmentManager
 import navargs.AddAlternateMobileNumberFragmentArgs
 

@@ -13,13 +13,13 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AddEmailScre
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateProfileRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.FragmentAddEmailBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentAddEmailBinding
 import xn.AnalyticsUtils
 import xn.MpinUtils
-import xn.getSupportFragmentManager
-import xn.isValidEmail
-import xn.launchMain
-import xn.showToast
+import app.files.getSupportFragmentManager
+import app.files.isValidEmail
+import app.files.launchMain
+import app.files.showToast
 import ze.AddEmailFragmentArgs
 
 class AddEmailFragment : BaseFragment<SideMenuViewModel, FragmentAddEmailBinding>() {

@@ -9,12 +9,12 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMobileRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.FragmentChangeMobileBinding
-import xn.isValidIndianMobileNumber
-import xn.launchMain
-import xn.removeLoader
-import xn.showLoader
-import xn.showToast
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentChangeMobileBinding
+import app.files.isValidIndianMobileNumber
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showToast
 import ze.ChangeMobileNumberFragmentArgs
 
 class ChangeMobileNumberFragment : BaseFragment<SideMenuViewModel, FragmentChangeMobileBinding>() {

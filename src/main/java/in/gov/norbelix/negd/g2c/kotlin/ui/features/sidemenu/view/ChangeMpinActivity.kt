@@ -6,8 +6,7 @@ import ch.DialogUtils
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.ActivityChangeMpinBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityChangeMpinBinding
 class ChangeMpinActivity(
 ) : BaseActivity<SideMenuViewModel, ActivityChangeMpinBinding>(
 

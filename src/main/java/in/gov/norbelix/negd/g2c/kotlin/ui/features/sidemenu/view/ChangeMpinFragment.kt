@@ -15,18 +15,18 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.ChangeMpinViewModel
 import common.MpinUtils
-import common.getColorFor
-import common.gone
-import common.launchMain
-import common.removeLoader
-import common.showLoader
-import common.updateStatusBarColor
-import common.visible
-import databinding.FragmentChangeMpinBinding
+import app.files.getColorFor
+import app.files.gone
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.updateStatusBarColor
+import app.files.visible
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentChangeMpinBinding
 import dialogs.ActionDialogFragment
 import navargs.ChangeMpinFragmentArgs
 import state.MpinState
-import utils.logAnalyticsViewActionEvent
+import app.ui.logAnalyticsViewActionEvent
 import utils.showInfoDialog
 
 class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, FragmentChangeMpinBinding>(), ActionDialogFragment.ButtonClickListener {

@@ -22,8 +22,8 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseBindingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.ChooseServiceDialogBinding
-import databinding.DepartmentServiceItemBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ChooseServiceDialogBinding
+import `in`.gov.norbelix.negd.g2c.databinding.DepartmentServiceItemBinding
 import dialogs.showInfoDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.data.model.api.fetch_department_service.ServiceDataList
@@ -31,10 +31,10 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DepartmentSe
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DepartmentServicesEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import navargs.ChooseServiceDialogArgs
-import util.gone
-import util.launchMain
+import app.files.gone
+import app.files.launchMain
 import util.supportFragmentManager
-import util.visible
+import app.files.visible
 
 class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseServiceDialogBinding>() {
 

@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import base.BaseBindingFragment
-import databinding.DeleteAccountDialogBinding
+import `in`.gov.norbelix.negd.g2c.databinding.DeleteAccountDialogBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import util.AnalyticsUtils

@@ -6,8 +6,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 
-import databinding.DialogSignalSudharBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.DialogSignalSudharBinding
 import kotlin.jvm.internal.Ref
 
 internal class DrawableTarget(

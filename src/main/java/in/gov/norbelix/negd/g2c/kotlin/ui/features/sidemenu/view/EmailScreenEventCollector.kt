@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 import ch.DialogUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AddEmailScreenEvents
 import kotlinx.coroutines.flow.FlowCollector
-import xn.showToast
+import app.files.showToast
 
 /**
  * Shows the outcome of setting the email: a toast on success and an info dialog on failure.

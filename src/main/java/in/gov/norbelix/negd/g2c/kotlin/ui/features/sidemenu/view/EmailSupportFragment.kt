@@ -11,15 +11,14 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
-import databinding.FragmentEmailSupportBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentEmailSupportBinding
 import model.ContactOption
 
 import utils.AnalyticsUtils
-import utils.gone
-import utils.getSupportFragmentManager
-import utils.showOptionsDialog
-import utils.visible
+import app.files.gone
+import app.files.getSupportFragmentManager
+import app.files.showOptionsDialog
+import app.files.visible
 
 class EmailSupportFragment : BaseFragment<SideMenuViewModel, FragmentEmailSupportBinding>() {
 

@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
 
-import databinding.ActivityChangeMpinBinding;
+import in.gov.norbelix.negd.g2c.databinding.ActivityChangeMpinBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

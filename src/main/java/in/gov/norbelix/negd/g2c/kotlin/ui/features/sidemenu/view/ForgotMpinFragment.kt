@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import events.ForgotMpinEvent
-import helpers.logAnalyticsViewActionEvent
+import app.ui.logAnalyticsViewActionEvent
 import helpers.showInfoDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.EmailVerifiedRequest
@@ -13,11 +13,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequ
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import databinding.FragmentForgotMpinBinding
-import extensions.launchMain
-import extensions.removeLoader
-import extensions.showLoader
-import extensions.showToast
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentForgotMpinBinding
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showToast
 import navargs.ForgotMpinFragmentArgs
 
 class ForgotMpinFragment : BaseFragment<SideMenuViewModel, FragmentForgotMpinBinding>() {

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import args.ForgotMpinSecurityQuestionFragmentArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import databinding.ChooseQuestionDialogBinding
-import databinding.FragmentForgotMpinSecurityQuestionBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ChooseQuestionDialogBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentForgotMpinSecurityQuestionBinding
 import dialogs.showInfoDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.data.model.api.forgot_qustn.ForgotQuestion
@@ -18,12 +18,12 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import java.util.Locale
 import util.AnalyticsUtils
-import util.gone
-import util.launchMain
-import util.removeLoader
-import util.showLoader
-import util.showToast
-import util.visible
+import app.files.gone
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showToast
+import app.files.visible
 
 class ForgotMpinSecurityQuestionFragment : BaseFragment<SideMenuViewModel, FragmentForgotMpinSecurityQuestionBinding>() {
 

@@ -13,14 +13,14 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.aboutus.AboutUsWebViewActivity
 import `in`.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatActivity
 import `in`.gov.norbelix.negd.g2c.ui.base.chat_screen.RoosterConnectionService
-import kd.HelpAndSupportDialogBinding
-import xn.launchMain
-import xn.removeLoader
+import `in`.gov.norbelix.negd.g2c.databinding.HelpAndSupportDialogBinding
+import app.files.launchMain
+import app.files.removeLoader
 import xn.sendClickEventAnalytics
 import xn.showInfoDialog
-import xn.showLoader
-import xn.showTitleAndDescriptionDialog
-import xn.userIsLoggedIn
+import app.files.showLoader
+import app.files.showTitleAndDescriptionDialog
+import app.files.userIsLoggedIn
 import ze.HelpAndSupportDialogArgs
 
 class FragmentHelpAndSupportDialog :

@@ -7,11 +7,11 @@ import androidx.navigation.fragment.findNavController
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.HelpAndSupportBinding
+import `in`.gov.norbelix.negd.g2c.databinding.HelpAndSupportBinding
 import xn.AnalyticsUtils
 import xn.LogUtils
-import xn.gone
-import xn.visible
+import app.files.gone
+import app.files.visible
 
 class HelpAndSupportFragment : BaseFragment<SideMenuViewModel, HelpAndSupportBinding>() {
 

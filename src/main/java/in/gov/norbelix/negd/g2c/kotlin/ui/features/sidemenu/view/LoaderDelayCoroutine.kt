@@ -1,10 +1,9 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
-import extensions.gone
-import extensions.visible
+import app.files.gone
+import app.files.visible
 
-import databinding.DialogSignalSudharBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.DialogSignalSudharBinding
 import kotlinx.coroutines.delay
 
 internal class LoaderDelayCoroutine(private val dialogBinding: DialogSignalSudharBinding) {

@@ -2,7 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
 import events.SideMenuState
 import kotlinx.coroutines.flow.FlowCollector
-import utils.removeLoader
+import app.files.removeLoader
 
 /**
  * Clears the fragment's loader on every state it receives, Loading included.

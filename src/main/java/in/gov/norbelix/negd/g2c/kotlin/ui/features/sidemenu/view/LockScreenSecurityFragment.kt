@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
-import analytics.logAnalyticsAppLockEvent
-import analytics.logAnalyticsViewActionEvent
+import app.ui.logAnalyticsAppLockEvent
+import app.ui.logAnalyticsViewActionEvent
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
@@ -13,11 +13,11 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricManager
 import androidx.navigation.fragment.findNavController
-import databinding.LockScreenSecurityBinding
-import extensions.isBiometricSecurityEnabled
-import extensions.isMpinSecurityEnabled
-import extensions.launchMain
-import extensions.showTitleAndDescriptionDialog
+import `in`.gov.norbelix.negd.g2c.databinding.LockScreenSecurityBinding
+import app.files.isBiometricSecurityEnabled
+import app.files.isMpinSecurityEnabled
+import app.files.launchMain
+import app.files.showTitleAndDescriptionDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel

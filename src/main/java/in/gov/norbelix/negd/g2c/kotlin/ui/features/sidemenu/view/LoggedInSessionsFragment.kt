@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import dialogs.DialogUtils
 import events.LoggedInSessionsEvents
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.FragmentLoggedInSessionsBinding
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.LayoutSessionItemBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentLoggedInSessionsBinding
+import `in`.gov.norbelix.negd.g2c.databinding.LayoutSessionItemBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ActiveSessionRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LogoutSessionRequest
@@ -21,11 +21,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.Session
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import extensions.gone
-import extensions.launchMain
-import extensions.removeLoader
-import extensions.showLoader
-import extensions.visible
+import app.files.gone
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.LoggedInSessionsFragmentArgs
 
 class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, FragmentLoggedInSessionsBinding>() {

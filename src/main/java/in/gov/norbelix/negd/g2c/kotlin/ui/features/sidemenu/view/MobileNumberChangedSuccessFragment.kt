@@ -9,9 +9,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import kotlinx.coroutines.delay
-import databinding.SuccessFragmentBinding
-import utils.getLoginIntent
-import utils.launchMain
+import `in`.gov.norbelix.negd.g2c.databinding.SuccessFragmentBinding
+import app.files.getLoginIntent
+import app.files.launchMain
 import navargs.SuccessFragmentArgs
 
 class MobileNumberChangedSuccessFragment : BaseFragment<SideMenuViewModel, SuccessFragmentBinding>() {

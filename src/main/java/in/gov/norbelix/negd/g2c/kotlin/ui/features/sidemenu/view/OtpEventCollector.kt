@@ -4,8 +4,8 @@ import androidx.navigation.fragment.findNavController
 import af.EmailOrPhoneOtpEvents
 import `in`.gov.norbelix.negd.g2c.R
 import kotlinx.coroutines.flow.FlowCollector
-import xn.removeLoader
-import xn.showToast
+import app.files.removeLoader
+import app.files.showToast
 
 /**
  * Turns the results of OTP requests into navigation or a toast, using the fragment's args and nav

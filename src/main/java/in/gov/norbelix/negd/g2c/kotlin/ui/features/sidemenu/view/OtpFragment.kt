@@ -17,10 +17,10 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dialogs.DialogUtils
-import databinding.FragmentOtpBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentOtpBinding
 import events.OtpScreenEvent
-import formatting.asMaskedEmail
-import formatting.asMaskedPhone
+import app.helpers.asMaskedEmail
+import app.helpers.asMaskedPhone
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.data.model.api.recovery_otp.RecoveryOtpValidateRequest
 import `in`.gov.norbelix.negd.g2c.data.model.api.register.OtpRegisterResponse
@@ -37,16 +37,16 @@ import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 import helpers.AnalyticsUtils
 import helpers.OtpUtils
-import helpers.gone
-import helpers.getSupportFragmentManager
-import helpers.hasSMSPermission
-import helpers.isNotInternationalApp
-import helpers.launchMain
-import helpers.removeLoader
+import app.files.gone
+import app.files.getSupportFragmentManager
+import app.files.hasSMSPermission
+import app.files.isNotInternationalApp
+import app.files.launchMain
+import app.files.removeLoader
 import helpers.requestReadAndSendSmsPermission
-import helpers.showLoader
-import helpers.showToast
-import helpers.visible
+import app.files.showLoader
+import app.files.showToast
+import app.files.visible
 import navargs.OtpFragmentArgs
 
 class OtpFragment : BaseFragment<SideMenuViewModel, FragmentOtpBinding>() {

@@ -8,15 +8,15 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.FragmentPhoneSupportBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentPhoneSupportBinding
 import om.ContactOption
-import xn.getSupportFragmentManager
-import xn.gone
-import xn.printStackTrace
+import app.files.getSupportFragmentManager
+import app.files.gone
+import app.files.LogUtil.printStackTrace
 import xn.sendClickEventAnalytics
 import xn.sendScreenNameAnalytics
-import xn.showOptionsDialog
-import xn.visible
+import app.files.showOptionsDialog
+import app.files.visible
 
 class PhoneSupportFragment : BaseFragment<SideMenuViewModel, FragmentPhoneSupportBinding>() {
 

@@ -27,7 +27,14 @@ import databinding.ProfileBinding
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import extensions.*
+import app.files.getColorFor
+import app.files.gone
+import app.files.loadUrl
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showRadioOptionsDialog
+import app.files.showTitleAndDescriptionDialog
+import app.files.visible
 
 import navargs.ProfileFragmentArgs
 

@@ -20,17 +20,16 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SecurityQues
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
-import databinding.ChooseQuestionDialogBinding
-import databinding.SecurityQuestionsBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.ChooseQuestionDialogBinding
+import `in`.gov.norbelix.negd.g2c.databinding.SecurityQuestionsBinding
 import java.util.Locale
 
 import navigation.SecurityQuestionsFragmentArgs
 
 import utils.MpinUtils
-import utils.gone
-import utils.launchMain
-import utils.showToast
+import app.files.gone
+import app.files.launchMain
+import app.files.showToast
 import utils.supportFragmentManager
 
 class SecurityQuestionsFragment : BaseFragment<SideMenuViewModel, SecurityQuestionsBinding>() {

@@ -9,12 +9,12 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SelectAccoun
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import dialogs.DialogUtils
-import databinding.SelectAccountRecoveryBinding
-import extensions.launchMain
-import extensions.removeLoader
-import extensions.showLoader
-import extensions.showToast
-import extensions.gone
+import `in`.gov.norbelix.negd.g2c.databinding.SelectAccountRecoveryBinding
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showToast
+import app.files.gone
 import navargs.SelectAccountRecoveryFragmentArgs
 
 class SelectAccountRecoveryFragment : BaseFragment<SideMenuViewModel, SelectAccountRecoveryBinding>() {

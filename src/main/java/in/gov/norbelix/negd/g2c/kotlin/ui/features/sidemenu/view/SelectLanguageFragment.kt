@@ -19,22 +19,22 @@ import `in`.gov.norbelix.negd.g2c.data.model.api.init.InitResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SelectLanguageViewModel
-import kd.LanguageFragmentBinding
+import `in`.gov.norbelix.negd.g2c.databinding.LanguageFragmentBinding
 import kd.LanguageItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import xn.SpacingItemDecoration
-import xn.await
-import xn.getColorFor
-import xn.getDimensionFor
-import xn.launchIO
-import xn.launchMain
-import xn.removeLoader
+import app.files.await
+import app.files.getColorFor
+import app.files.getDimensionFor
+import app.files.launchIO
+import app.files.launchMain
+import app.files.removeLoader
 import xn.showInfoDialog
-import xn.showLoader
-import xn.showToast
-import xn.titleAndDescriptionDialogView
-import xn.updateStatusBarColor
+import app.files.showLoader
+import app.files.showToast
+import app.files.titleAndDescriptionDialogView
+import app.files.updateStatusBarColor
 import y9.RemoteConfig
 
 class SelectLanguageFragment: BaseFragment<SelectLanguageViewModel, LanguageFragmentBinding>() {

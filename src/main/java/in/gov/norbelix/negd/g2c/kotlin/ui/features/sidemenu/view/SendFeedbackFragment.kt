@@ -15,16 +15,16 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RateUsReques
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SendFeedbackEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.FragmentSendFeedbackBinding
-import xn.gone
-import xn.launchMain
-import xn.removeLoader
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentSendFeedbackBinding
+import app.files.gone
+import app.files.launchMain
+import app.files.removeLoader
 import xn.sendClickEventAnalytics
-import xn.showLoader
-import xn.showRadioOptionsDialog
-import xn.showToast
+import app.files.showLoader
+import app.files.showRadioOptionsDialog
+import app.files.showToast
 import xn.supportFragmentManager
-import xn.visible
+import app.files.visible
 import ze.SendFeedbackFragmentArgs
 
 class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FragmentSendFeedbackBinding>() {

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BaseBindingFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import databinding.FragmentServiceDirectoryFilterBinding
-import databinding.ItemStateBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentServiceDirectoryFilterBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ItemStateBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper
 import `in`.gov.norbelix.negd.g2c.kotlin.features.states.model.State
@@ -31,12 +31,12 @@ import java.util.LinkedList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import utils.AnalyticsUtils
-import utils.gone
-import utils.launchDefault
-import utils.removeError
-import utils.showError
+import app.files.gone
+import app.files.launchDefault
+import app.files.removeError
+import app.files.showError
 import utils.supportFragmentManager
-import utils.visible
+import app.files.visible
 
 class ServiceDirectoryFilterDialogFragment :
     BaseBindingFragment<SideMenuViewModel, FragmentServiceDirectoryFilterBinding>() {

@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.RecyclerView
 import dialog.showInfoDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
-import databinding.FragmentServiceDirectoryBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentServiceDirectoryBinding
 import `in`.gov.norbelix.negd.g2c.kotlin.features.states.model.State
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import extensions.SpacingItemDecoration
-import extensions.getColorFor
-import extensions.getDimensionFor
-import extensions.getSupportFragmentManager
-import extensions.gone
-import extensions.launchMain
-import extensions.removeNoDataFound
-import extensions.showError
-import extensions.updateStatusBarColor
-import extensions.visible
+import app.files.getColorFor
+import app.files.getDimensionFor
+import app.files.getSupportFragmentManager
+import app.files.gone
+import app.files.launchMain
+import app.files.removeNoDataFound
+import app.files.showError
+import app.files.updateStatusBarColor
+import app.files.visible
 import java.util.LinkedList
 
 class ServiceDirectoryFragment :

@@ -10,17 +10,17 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetMPINDialog
 import databinding.SettingsBinding
 import navargs.SettingsFragmentArgs
-import util.getColorFor
-import util.getCurrentFont
-import util.getCurrentNotification
-import util.getGuestUserHomeIntent
-import util.getLoggedInUserHomeIntent
-import util.mpinIsSet
-import util.setLocale
-import util.showFontDialog
-import util.showLoader
-import util.updateStatusBarColor
-import util.userIsLoggedIn
+import app.files.getColorFor
+import app.files.getCurrentFont
+import app.files.getCurrentNotification
+import app.files.getGuestUserHomeIntent
+import app.files.getLoggedInUserHomeIntent
+import app.files.mpinIsSet
+import app.files.LocaleHelper.setLocale
+import app.files.showFontDialog
+import app.files.showLoader
+import app.files.updateStatusBarColor
+import app.files.userIsLoggedIn
 
 class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
 

@@ -4,8 +4,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
 
-import databinding.SidemenuMainBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.SidemenuMainBinding;
 /**
  * Hosts sidemenu_main with SideMenuViewModel. Container id 0 and the empty hooks leave all
  * behaviour to the base class.

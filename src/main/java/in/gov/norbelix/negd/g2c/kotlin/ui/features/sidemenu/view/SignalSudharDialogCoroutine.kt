@@ -4,8 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
 
-import databinding.DialogSignalSudharBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.DialogSignalSudharBinding
 internal class SignalSudharDialogCoroutine(
     private val deviceInfoFun: suspend () -> DeviceInfo,
     private val dialogBinding: DialogSignalSudharBinding,

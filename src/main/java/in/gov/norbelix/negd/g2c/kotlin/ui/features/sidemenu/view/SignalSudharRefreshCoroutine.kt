@@ -6,8 +6,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
 
-import databinding.DialogSignalSudharBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.DialogSignalSudharBinding
 import kotlinx.coroutines.delay
 
 import kotlin.jvm.internal.Ref

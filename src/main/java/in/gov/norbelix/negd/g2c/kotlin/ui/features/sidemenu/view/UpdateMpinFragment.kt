@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import databinding.UpdateMpinBinding
+import `in`.gov.norbelix.negd.g2c.databinding.UpdateMpinBinding
 import helpers.AnalyticsLogger
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.data.model.api.update_mpin.QuestionListModel
@@ -13,8 +13,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 import java.util.Locale
 import navargs.UpdateMpinFragmentArgs
 import utils.MpinUtils
-import utils.launchMain
-import utils.showToast
+import app.files.launchMain
+import app.files.showToast
 
 class UpdateMpinFragment: BaseFragment<SideMenuViewModel, UpdateMpinBinding>() {
 

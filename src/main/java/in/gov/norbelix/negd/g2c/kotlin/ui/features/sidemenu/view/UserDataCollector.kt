@@ -2,12 +2,11 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
 import android.content.res.ColorStateList
 
-import extensions.getColorFor
-import extensions.getUserLocale
+import app.files.getColorFor
+import app.files.getUserLocale
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
-import databinding.FragmentSideMenuBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentSideMenuBinding
 import utils.LanguageUtils
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel;
 
-import databinding.ActivityVerifyMpinBinding;
+import in.gov.norbelix.negd.g2c.databinding.ActivityVerifyMpinBinding;
 import kotlin.TuplesKt;
 
 /**

@@ -6,17 +6,17 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import common.logAnalyticsViewActionEvent
+import app.ui.logAnalyticsViewActionEvent
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import databinding.VerifyMpinBinding
+import `in`.gov.norbelix.negd.g2c.databinding.VerifyMpinBinding
 import utils.MpinUtils
-import utils.launchMain
-import utils.removeLoader
-import utils.showLoader
-import utils.showToast
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showToast
 import utils.supportFragmentManager
 import navargs.VerifyMpinFragmentArgs
 

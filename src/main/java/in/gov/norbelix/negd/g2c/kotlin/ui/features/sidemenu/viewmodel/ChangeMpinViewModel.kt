@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import network.ApiError
 import network.ApiSuccess
 import utils.MpinUtils
-import utils.getUserMobileNumber
-import utils.launchIO
-import repository.ApiRepository
+import app.files.getUserMobileNumber
+import app.files.launchIO
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 /**

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import apiresult.ApiError
 import apiresult.ApiSuccess
 import utils.ResponseParser
-import utils.launchIO
-import repository.ApiRepository
+import app.files.launchIO
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 class ForgetMpinViewModel(

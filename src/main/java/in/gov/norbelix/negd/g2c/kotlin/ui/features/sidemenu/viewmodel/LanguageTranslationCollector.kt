@@ -9,7 +9,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.languagetranslation.L
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ServiceDetailsEvent
 import kotlinx.coroutines.flow.FlowCollector
 import vd.Resource
-import xn.removeLoader
+import app.files.removeLoader
 
 /**
  * Clears the loading UI and forwards the translation message, or the error message, to the view

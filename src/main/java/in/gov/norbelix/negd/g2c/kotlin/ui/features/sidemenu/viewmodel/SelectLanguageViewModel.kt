@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.data.model.api.init.InitResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,10 +18,10 @@ import vd.ApiError
 import vd.ApiSuccess
 import xn.Logger
 import xn.ResponseParser
-import xn.launchIO
-import xn.setUserLocale
+import app.files.launchIO
+import app.files.setUserLocale
 import y9.RemoteConfig
-import zd.ApiRepository
+import app.repository.ApiRepository
 import zd.StorageRepository
 
 class SelectLanguageViewModel(

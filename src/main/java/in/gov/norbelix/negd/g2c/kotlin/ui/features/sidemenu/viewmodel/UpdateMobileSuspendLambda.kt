@@ -7,7 +7,7 @@ import `in`.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMobileRequest
 import vd.ApiError
 import vd.ApiSuccess
-import xn.toJson
+import app.files.toJson
 
 class UpdateMobileSuspendLambda(
     private val request: UpdateMobileRequest,

@@ -14,13 +14,13 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.features.states.model.State
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
-import databinding.ActivityAllStatesBinding
-import databinding.ItemStateBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityAllStatesBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ItemStateBinding
 import utils.GridSpacingItemDecoration
-import utils.gone
-import utils.removeError
-import utils.showError
-import utils.visible
+import app.files.gone
+import app.files.removeError
+import app.files.showError
+import app.files.visible
 
 class AllStatesActivity : BaseActivity<TorvoLinViewModel, ActivityAllStatesBinding>() {
 

@@ -14,14 +14,14 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
-import databinding.ActivityCategoriesBinding
-import databinding.ItemCategoryBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityCategoriesBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ItemCategoryBinding
 import model.UiCategory
 import utils.SpacingItemDecoration
-import utils.getColorFor
-import utils.gone
-import utils.updateStatusBarColor
-import utils.visible
+import app.files.getColorFor
+import app.files.gone
+import app.files.updateStatusBarColor
+import app.files.visible
 
 /**
  * Shows the category list from the view model as a two-column grid of cards that open the issuers

@@ -26,10 +26,22 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinLoginSignupEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.DocsByIssuerScreenEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.SearchViewModel
-import databinding.ActivityDocumentByIssuerBinding
-import databinding.ItemIssuerBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityDocumentByIssuerBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ItemIssuerBinding
 import kotlinx.coroutines.flow.FlowCollector
-import extensions.*
+import app.files.getColorFor
+import app.files.getCountText
+import app.files.getLoggedInUserHomeIntent
+import app.files.getTorvolinWebIntent
+import app.files.gone
+import app.files.loadUrl
+import app.files.removeLoader
+import app.files.showError
+import app.files.showLoader
+import app.files.showLoginDialog
+import app.files.showToast
+import app.files.updateStatusBarColor
+import app.files.visible
 import events.DigiLockerLinkedEvent
 
 class DocumentByIssuerActivity : BaseActivity<SearchViewModel, ActivityDocumentByIssuerBinding>(),

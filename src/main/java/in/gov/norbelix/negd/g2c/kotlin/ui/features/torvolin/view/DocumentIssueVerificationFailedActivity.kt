@@ -1,8 +1,8 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view
 
-import databinding.ActivityDocumentIssueVerificationFailedBinding
-import extensions.getColorFor
-import extensions.updateStatusBarColor
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityDocumentIssueVerificationFailedBinding
+import app.files.getColorFor
+import app.files.updateStatusBarColor
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity

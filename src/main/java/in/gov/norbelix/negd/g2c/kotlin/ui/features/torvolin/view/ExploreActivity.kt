@@ -19,18 +19,18 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
-import kd.ActivityExploreBinding
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityExploreBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import we.ExploreRecyclerAdapter
-import xn.getColorFor
-import xn.launchMain
-import xn.removeLoader
-import xn.showLoader
-import xn.showLoginDialog
-import xn.showToast
-import xn.torvoLinIsLinked
-import xn.updateStatusBarColor
+import app.files.getColorFor
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showLoginDialog
+import app.files.showToast
+import app.files.torvoLinIsLinked
+import app.files.updateStatusBarColor
 
 /**
  * Explore screen for TorvoLin: shows popular documents and the dashboard list, and routes

@@ -2,9 +2,9 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view
 
 import android.os.Bundle
 import android.view.View
-import databinding.FragmentExploreBinding
-import extensions.getColorFor
-import extensions.updateStatusBarColor
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentExploreBinding
+import app.files.getColorFor
+import app.files.updateStatusBarColor
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel

@@ -11,10 +11,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
 
-import databinding.ActivityIssuedDocumentCompleteBinding
-
-import extensions.getColorFor
-import extensions.updateStatusBarColor
+import `in`.gov.norbelix.negd.g2c.databinding.ActivityIssuedDocumentCompleteBinding
+import app.files.getColorFor
+import app.files.updateStatusBarColor
 
 class IssuedDocumentCompleteActivity : BaseActivity<TorvoLinViewModel, ActivityIssuedDocumentCompleteBinding>() {
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import ch.logAnalyticsTorvoLinEvent
+import app.ui.logAnalyticsTorvoLinEvent
 
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -26,19 +26,18 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreParen
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
 
-import kd.CategoryChipBinding
+import `in`.gov.norbelix.negd.g2c.databinding.CategoryChipBinding
 import kd.DocumentItemBinding
-import kd.IssuerCategoryBinding
-
-import xn.getCountText
-import xn.gone
-import xn.loadIcon
-import xn.loadUrl
-import xn.removeError
-import xn.showError
-import xn.swap
-import xn.toColor
-import xn.visible
+import `in`.gov.norbelix.negd.g2c.databinding.IssuerCategoryBinding
+import app.files.getCountText
+import app.files.gone
+import app.files.loadIcon
+import app.files.loadUrl
+import app.files.removeError
+import app.files.showError
+import app.files.swap
+import app.files.toColor
+import app.files.visible
 
 /**
  * This activity displays the documents of the selected category.

@@ -38,15 +38,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
-import utils.getColorFor
-import utils.getCountText
-import utils.gone
-import utils.removeError
-import utils.showError
-import utils.showSortDialog
-import utils.showToast
-import utils.updateStatusBarColor
-import utils.visible
+import app.files.getColorFor
+import app.files.getCountText
+import app.files.gone
+import app.files.removeError
+import app.files.showError
+import app.files.showSortDialog
+import app.files.showToast
+import app.files.updateStatusBarColor
+import app.files.visible
 
 class MyDocumentsActivity :
     BaseActivity<TorvoLinViewModel, FragmentMyDocumentsBinding>() {

@@ -13,9 +13,8 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIDocument
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
-import databinding.FragmentMyDocumentsBinding
-import databinding.ItemDocumentBinding
-
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentMyDocumentsBinding
+import app.databinding.ItemDocumentBinding
 class MyDocumentsFragment : BaseFragment<TorvoLinViewModel, FragmentMyDocumentsBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_my_documents

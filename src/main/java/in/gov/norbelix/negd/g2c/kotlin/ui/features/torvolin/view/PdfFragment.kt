@@ -8,23 +8,23 @@ import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.PdfScreenViewModel
-import databinding.PdfBinding
+import `in`.gov.norbelix.negd.g2c.databinding.PdfBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import extensions.getColorFor
-import extensions.gone
-import extensions.launchIO
-import extensions.launchMain
-import extensions.loadBitmap
-import extensions.loadUrl
-import extensions.removeLoader
-import extensions.removeTryAgain
-import extensions.showError
-import extensions.showLoader
-import extensions.showToast
-import extensions.showTryAgain
-import extensions.updateStatusBarColor
-import extensions.visible
+import app.files.getColorFor
+import app.files.gone
+import app.files.launchIO
+import app.files.launchMain
+import app.files.loadBitmap
+import app.files.loadUrl
+import app.files.removeLoader
+import app.files.removeTryAgain
+import app.files.showError
+import app.files.showLoader
+import app.files.showToast
+import app.files.showTryAgain
+import app.files.updateStatusBarColor
+import app.files.visible
 
 class PdfFragment : BaseActivity<PdfScreenViewModel, PdfBinding>() {
 

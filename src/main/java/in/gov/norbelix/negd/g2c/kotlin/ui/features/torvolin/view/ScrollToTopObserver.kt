@@ -22,4 +22,9 @@ class ScrollToTopObserver(val view: RecyclerView) : RecyclerView.AdapterDataObse
             (layoutManager as LinearLayoutManager).scrollToPosition(0)
         }
     }
+
+    override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
+        super.onItemRangeMoved(fromPosition, toPosition, itemCount)
+        (view.layoutManager as LinearLayoutManager).scrollToPosition(0)
+    }
 }

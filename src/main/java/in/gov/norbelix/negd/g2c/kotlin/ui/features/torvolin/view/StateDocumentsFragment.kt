@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
-import databinding.FragmentStateDocumentsBinding
-import extensions.appendCountWithColor
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentStateDocumentsBinding
+import app.files.appendCountWithColor
 
 class StateDocumentsFragment : BaseFragment<TorvoLinViewModel, FragmentStateDocumentsBinding>() {
 

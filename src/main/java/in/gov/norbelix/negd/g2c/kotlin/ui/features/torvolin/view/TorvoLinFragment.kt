@@ -16,15 +16,15 @@ import androidx.activity.result.ActivityResult
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import ch.AnalyticsLogger
-import ch.FadeItemAnimator
-import ch.printException
-import ch.showAlertDialog
+import app.ui.FadeItemAnimator
+import app.ui.ExceptionUtils.printException
+import app.ui.showAlertDialog
 import com.skydoves.powermenu.CustomPowerMenu
 import com.skydoves.powermenu.MenuAnimation
-import d.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import fh.BannerHelper
 import hl.AppState
-import ie.IconPowerMenuItem
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsActivity.IconPowerMenuItem
 import ij.ActionDialogFragment
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -43,22 +43,22 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLin
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.SideMenuActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.notifications.center.NotificationCenterActivity
-import kd.TorvoLinFragmentBinding
-import n0.b_2
+import `in`.gov.norbelix.negd.g2c.databinding.TorvoLinFragmentBinding
+import androidx.appcompat.content.res.AppCompatResources
 import oe.StateTabListener
 import we.MainRecyclerviewAdapter
-import xn.torvolinIsLinked
-import xn.disableTouch
-import xn.enableTouch
-import xn.getTorvolinWebIntent
-import xn.getLoggedInUserHomeIntent
-import xn.launchMain
-import xn.removeLoader
+import app.files.torvolinIsLinked
+import app.files.disableTouch
+import app.files.enableTouch
+import app.files.getTorvolinWebIntent
+import app.files.getLoggedInUserHomeIntent
+import app.files.launchMain
+import app.files.removeLoader
 import xn.showInfoDialog
-import xn.showLoader
-import xn.showLoginDialog
-import xn.showToast
-import xn.userIsLoggedIn
+import app.files.showLoader
+import app.files.showLoginDialog
+import app.files.showToast
+import app.files.userIsLoggedIn
 import yn.TorvoLinLinkedEvent
 import yn.TorvoLinUnlinkedEvent
 
@@ -809,17 +809,17 @@ class TorvoLinFragment :
             requireContext(), IconMenuAdapter(doc)
         ).addItem(
             IconPowerMenuItem(
-                b_2.getDrawable(requireContext(), R.drawable.ic_add_document)!!,
+                AppCompatResources.getDrawable(requireContext(), R.drawable.ic_add_document)!!,
                 getString(R.string.download)
             )
         ).addItem(
             IconPowerMenuItem(
-                b_2.getDrawable(requireContext(), R.drawable.ic_bullet)!!,
+                AppCompatResources.getDrawable(requireContext(), R.drawable.ic_bullet)!!,
                 getString(R.string.view_pdf)
             )
         ).addItem(
             IconPowerMenuItem(
-                b_2.getDrawable(requireContext(), R.drawable.logout)!!,
+                AppCompatResources.getDrawable(requireContext(), R.drawable.logout)!!,
                 getString(R.string.refresh)
             )
         ).setAnimation(MenuAnimation.SHOWUP_TOP_RIGHT).setMenuRadius(30f)

@@ -6,9 +6,8 @@ import androidx.fragment.app.FragmentTransaction;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel;
 
-import databinding.ActivityDigilockerDocsViewBinding;
-
-import xq.Intrinsics;
+import in.gov.norbelix.negd.g2c.databinding.ActivityDigilockerDocsViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorvolinDocsViewActivity extends BaseActivity<TorvoLinViewModel, ActivityDigilockerDocsViewBinding> {
     @Override

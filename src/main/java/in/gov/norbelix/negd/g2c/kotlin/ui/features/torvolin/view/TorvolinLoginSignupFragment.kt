@@ -15,15 +15,15 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvoLinInit
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.LoginSignupViewModel
 import dialog.ActionDialogFragment
-import databinding.FragmentDigilockerLoginSignupBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentDigilockerLoginSignupBinding
 import utils.AnalyticsUtils
 import utils.getDigilockerWebIntent
-import utils.getLoggedInUserHomeIntent
-import utils.getSupportFragmentManager
-import utils.launchMain
-import utils.removeLoader
-import utils.showLoader
-import utils.showToast
+import app.files.getLoggedInUserHomeIntent
+import app.files.getSupportFragmentManager
+import app.files.launchMain
+import app.files.removeLoader
+import app.files.showLoader
+import app.files.showToast
 import events.DigiLockerLinkedEvent
 
 class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, FragmentDigilockerLoginSignupBinding>(),

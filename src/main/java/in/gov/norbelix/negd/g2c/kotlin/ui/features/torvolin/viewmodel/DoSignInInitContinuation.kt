@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import vd.ApiError
 import vd.ApiSuccess
-import xn.doDigiEncrypt
-import xn.getNormalResponseClass
+import app.files.doDigiEncrypt
+import app.files.ResponseDecryptor.getNormalResponseClass
 
 /**
  * Runs the TorvoLin sign-in init call once and reports every outcome only through events on the

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
-import extensions.launchDefault
+import app.files.launchDefault
 
 /**
  * Each invoke launches a separate coroutine and does not wait for the emit.

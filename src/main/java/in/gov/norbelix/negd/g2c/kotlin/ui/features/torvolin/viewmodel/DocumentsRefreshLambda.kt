@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 
-import extensions.launchDefault
+import app.files.launchDefault
 
 /**
  * Each invoke launches its own coroutine and does not wait for it.

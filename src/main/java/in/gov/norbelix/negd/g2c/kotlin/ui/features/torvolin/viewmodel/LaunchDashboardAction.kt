@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 
-import xn.launchDefault
+import app.files.launchDefault
 
 class LaunchDashboardAction(
     private val viewModel: TorvoLinViewModel

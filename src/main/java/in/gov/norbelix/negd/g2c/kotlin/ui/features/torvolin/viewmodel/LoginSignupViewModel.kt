@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import network.ApiError
 import network.ApiSuccess
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 import userdata.StateQualOccupationSaver
 import utils.ResponseUtils
-import utils.doDigiEncrypt
-import utils.launchIO
-import utils.toJson
+import app.files.doDigiEncrypt
+import app.files.launchIO
+import app.files.toJson
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.InputStreamReader

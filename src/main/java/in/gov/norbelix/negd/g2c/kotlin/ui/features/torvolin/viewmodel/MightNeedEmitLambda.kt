@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 
-import extensions.launchDefault
+import app.files.launchDefault
 
 /**
  * Each invoke launches a separate coroutine and does not await it.

@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.NewAddedDocuments
 import api.ApiError
 import api.ApiSuccess
-import extensions.getRightFailureMessage
+import app.files.getRightFailureMessage
 
 internal class NewlyAddedDocsLoader(
   private val fetchOld: Boolean,

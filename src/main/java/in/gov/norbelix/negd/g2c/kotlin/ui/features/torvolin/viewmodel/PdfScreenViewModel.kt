@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import usecase.FetchDocumentBitmapUseCase
 import usecase.RefreshTokenUseCase
 import usecase.SaveDocumentUseCase
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 
 class PdfScreenViewModel(

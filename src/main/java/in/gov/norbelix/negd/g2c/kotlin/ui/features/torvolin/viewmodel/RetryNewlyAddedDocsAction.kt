@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 
-import extensions.launchIO
+import app.files.launchIO
 
 internal class RetryNewlyAddedDocsAction(private val model: TorvoLinViewModel) : () -> Unit {
   override fun invoke() {

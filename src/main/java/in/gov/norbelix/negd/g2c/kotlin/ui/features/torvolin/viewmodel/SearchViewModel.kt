@@ -19,10 +19,10 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import paging.IssuersPagingSource
 import paging.SearchPagingSource
 import util.ResponseParser
-import util.doDigiEncrypt
-import util.launchIO
-import util.toJson
-import repository.ApiRepository
+import app.files.doDigiEncrypt
+import app.files.launchIO
+import app.files.toJson
+import app.repository.ApiRepository
 import repository.StorageRepository
 import network.ApiError
 import network.ApiSuccess

@@ -4,8 +4,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TrendingDocuments
 import api.ApiError
 import api.ApiSuccess
-import extensions.getRightFailureMessage
-import extensions.launchIO
+import app.files.getRightFailureMessage
+import app.files.launchIO
 
 internal suspend fun loadTrendingDocs(
     model: TorvoLinViewModel,

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bookmarks.BookmarkUpdateCoroutine
-import bookmarks.BookmarkedServicesLoader
+import dashboard.BookmarkedServicesLoader
 import app.bookmarks.FetchBookmarksCoroutine
 import app.bookmarks.NullSafeServiceComparator
-import bookmarks.ServiceNameComparator
-import repository.ApiRepository
+import app.bookmarks.ServiceNameComparator
+import app.repository.ApiRepository
 import repository.StorageRepository
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse

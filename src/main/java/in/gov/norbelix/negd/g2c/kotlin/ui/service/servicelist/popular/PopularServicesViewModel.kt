@@ -2,12 +2,12 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.popular
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 import popular.FetchPopularServicesCoroutine
 import app.services.popular.PopularServicesLoader
 import app.services.popular.ReversedComparator
-import popular.ServiceNameComparator
+import app.bookmarks.ServiceNameComparator
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel

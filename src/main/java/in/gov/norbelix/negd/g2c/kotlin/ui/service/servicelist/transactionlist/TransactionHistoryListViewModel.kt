@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.transactionlist
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 import app.transactions3.FetchAllTransactionsCoroutine
 import app.transactions3.FetchTransactionHistoryCoroutine

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import repository.ApiRepository
+import app.repository.ApiRepository
 import app.repository.AppRepository
 import repository.StorageRepository
 import app.ui.ExceptionUtils

@@ -9,9 +9,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.login.BaseFragment
 import common.CommonUtils.checkIfEmpty
-import common.showTitleAndDescriptionDialog
-import common.showToast
-import common.visible
+import app.files.showTitleAndDescriptionDialog
+import app.files.showToast
+import app.files.visible
 import app.databinding.AddMemberBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
@@ -29,13 +29,13 @@ import listeners.PowerMenuListener
 import profile.ProfileDataObserver
 import profile.ProgressVisibilityObserver
 import profile.ResendVerifyClickListener
-import listeners.StateClickListener
+import app.home.cards.StateClickListener
 import profile.StateSelectionObserver
 import menu.MenuOption
 import xf.UserProfileStore
 import app.ui.ExceptionUtils.printException
 import app.ui.LocalizedResources
-import app.ui.PowerMenuFactory
+import app.ui.createPowerMenu
 import validation.NameInputFilter
 import validation.ValidationUtils
 import java.text.SimpleDateFormat
@@ -400,7 +400,7 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
             MenuOption(0, getString(R.string.remove))
         )
 
-        PowerMenuFactory.createPowerMenu(requireActivity(), items, PowerMenuListener(this))
+        requireActivity().createPowerMenu(items, PowerMenuListener(this))
             .showAsAnchorRightTop(viewDataBinding.showMenu)
     }
 }

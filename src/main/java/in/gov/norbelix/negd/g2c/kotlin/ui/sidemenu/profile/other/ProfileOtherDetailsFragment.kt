@@ -7,16 +7,17 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.activityViewModels
 import app.login.BaseFragment
-import compat.ContextColorUtils
+import androidx.core.content.ContextCompat
 import app.biometric.ApiCrypto
-import databinding.ProfileOtherDetailsBinding
-import app.files.CommonUiExtensions
+import `in`.gov.norbelix.negd.g2c.databinding.ProfileOtherDetailsBinding
+import app.files.showToast
+import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.ConsentDetailsPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.UpdateProfileRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivityViewModel
 import kotlin.jvm.internal.Ref.BooleanRef
-import profile.other.CheckedChangeListener
+import app.listeners.CheckedChangeListener
 import profile.other.ConsentVisibilityObserver
 import profile.other.NoOpGeneralDataObserver
 import profile.other.PanTextWatcher
@@ -189,28 +190,28 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
             var status = true
             if (viewDataBinding.inPan.editText.getText().toString().length != 0) {
                 if (!ValidationUtils.isPanValid(viewDataBinding.inPan.editText.getText().toString())) {
-                    CommonUiExtensions.visible(viewDataBinding.errorPan)
+                    viewDataBinding.errorPan.visible()
                     viewDataBinding.errorPan.setText(getString(R.string.invalid_pan))
-                    CommonUiExtensions.showToast(this, R.string.invalid_pan)
+                    this.showToast(R.string.invalid_pan)
                     status = false
                 } else if (!viewDataBinding.cbConsent.isChecked()) {
-                    CommonUiExtensions.visible(viewDataBinding.tvErrorConsent)
+                    viewDataBinding.tvErrorConsent.visible()
                     viewDataBinding.tvErrorConsent.setText(getString(R.string.err_consent))
-                    CommonUiExtensions.showToast(this, R.string.err_consent)
+                    this.showToast(R.string.err_consent)
                     status = false
                 }
             }
 
             if (viewDataBinding.inUan.editText.getText().toString().length != 0) {
                 if (!ValidationUtils.isUanValid(viewDataBinding.inUan.editText.getText().toString())) {
-                    CommonUiExtensions.visible(viewDataBinding.errorUan)
+                    viewDataBinding.errorUan.visible()
                     viewDataBinding.errorUan.setText(getString(R.string.invalid_uan))
-                    CommonUiExtensions.showToast(this, R.string.invalid_uan)
+                    this.showToast(R.string.invalid_uan)
                     status = false
                 } else if (!viewDataBinding.cbConsent.isChecked()) {
-                    CommonUiExtensions.visible(viewDataBinding.tvErrorConsent)
+                    viewDataBinding.tvErrorConsent.visible()
                     viewDataBinding.tvErrorConsent.setText(getString(R.string.err_consent))
-                    CommonUiExtensions.showToast(this, R.string.err_consent)
+                    this.showToast(R.string.err_consent)
                     status = false
                 }
             }
@@ -237,7 +238,7 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
             // The cursor position is saved before the transformation method changes. It is
             // restored only if it still lies within the text.
             val selection = textField.getSelectionStart()
-            val icon = ContextColorUtils.getDrawable(
+            val icon = ContextCompat.getDrawable(
                 fragment.requireContext(),
                 if (visible.element) R.drawable.ic_pwd_hide else R.drawable.ic_pwd_view
             )?.mutate()

@@ -6,11 +6,11 @@ import android.view.View
 import app.login.BaseFragment
 import databinding.SettingsBinding
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
-import util.getColorFor
-import util.getCurrentFont
-import util.showFontDialog
-import util.updateStatusBarColor
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
+import app.files.getColorFor
+import app.files.getCurrentFont
+import app.files.showFontDialog
+import app.files.updateStatusBarColor
 
 class AccessibilitySettingsFragment :
     BaseFragment<SideMenuViewModel, SettingsBinding>() {

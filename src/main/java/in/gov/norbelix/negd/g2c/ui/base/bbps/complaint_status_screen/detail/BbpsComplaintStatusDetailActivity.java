@@ -7,8 +7,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import ln.AnalyticsUtils;
 
-import pc.BbpsComplaintStatusDetailBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.BbpsComplaintStatusDetailBinding;
 import pi.ToolbarBackClickListener;
 
 public class BbpsComplaintStatusDetailActivity extends BaseActivity<BbpsComplaintStatusDetailBinding, BbpsComplaintStatusDetailViewModel> {

@@ -16,8 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pc.ActivityPrepaidPlansBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityPrepaidPlansBinding;
 import si.RatingDialog;
 import si.VerifyMpinNavigator;
 

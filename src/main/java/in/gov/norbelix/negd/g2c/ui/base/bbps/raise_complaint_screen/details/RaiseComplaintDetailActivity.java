@@ -6,8 +6,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
 
-import bindings.RaiseComplaintDetailBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.RaiseComplaintDetailBinding;
 import complaintdetail.RaiseComplaintDetailClickListener;
 
 import in.gov.norbelix.negd.g2c.R;

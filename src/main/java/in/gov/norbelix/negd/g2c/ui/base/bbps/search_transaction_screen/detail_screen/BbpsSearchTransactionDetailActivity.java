@@ -24,12 +24,11 @@ import java.util.regex.Pattern;
 
 import analytics.AnalyticsUtils;
 
-import databinding.ActivityBbpsSearchTransactionDetailBinding;
+import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsSearchTransactionDetailBinding;
+import app.ui.widgets.DialogClickListener;
 
-import listeners.DialogClickListener;
-
-import bbpsdetail.ActionClickListener;
-import bbpsdetail.BackClickListener;
+import app.scheme2.ActionClickListener;
+import app.notifications.center.BackClickListener;
 import bbpsdetail.PdfDownloadListener;
 import bbpsdetail.RatingDialog;
 

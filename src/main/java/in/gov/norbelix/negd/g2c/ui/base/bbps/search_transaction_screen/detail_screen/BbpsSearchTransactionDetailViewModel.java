@@ -4,13 +4,13 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import schedulers.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * Holds no state. The activity uses it only for its data manager and navigator.
  */
 public class BbpsSearchTransactionDetailViewModel extends BaseViewModel<Object> {
-    public BbpsSearchTransactionDetailViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public BbpsSearchTransactionDetailViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 }

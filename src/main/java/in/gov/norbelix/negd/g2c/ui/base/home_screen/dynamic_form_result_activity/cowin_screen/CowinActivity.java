@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.home_screen.dynamic_form_result_activity.cowin_screen;
 
-import a1.i0_2;
+import androidx.core.view.MenuItemCompat;
 
 import cowinlogin.CowinLoginDialogFragment;
 import cowinlogin.CowinLoginListener;
@@ -33,12 +33,12 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.gson.Gson;
 
-import gc.c_2;
-import gc.d_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.model.api.cowin.Center;
-import in.gov.norbelix.negd.g2c.data.model.api.cowin.Pd;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.EmailVerifiedResponse.Pd;
 import in.gov.norbelix.negd.g2c.data.model.api.cowin.Session;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
@@ -49,18 +49,17 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import k0.g_2;
+import androidx.core.app.ActivityCompat;
 
 import analytics.AnalyticsUtils;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
 import pager.CowinPagerAdapter;
 
 import org.json.JSONObject;
 
-import databinding.CowinActivityBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.CowinActivityBinding;
 import cowin.CowinClickListener;
 import cowin.CowinNavigator;
 import cowin.LastLocationListener;
@@ -84,7 +83,7 @@ import infodialog.InfoDialogFragment;
  */
 public class CowinActivity extends BaseActivity<CowinActivityBinding, CowinActivityViewModel> implements
         CowinNavigator, BottomSheetItemListener, SlotBookListener, CowinLoginListener {
-    public d_2 fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public CowinActivityBinding binding;
     public CowinActivityViewModel viewModel;
     public String pinCode = null;
@@ -201,7 +200,7 @@ public class CowinActivity extends BaseActivity<CowinActivityBinding, CowinActiv
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_cowin, menu);
         searchMenuItem = menu.findItem(R.id.action_search);
-        SearchView searchView = (SearchView) i0_2.getActionView(searchMenuItem);
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchMenuItem);
         searchView.setOnQueryTextFocusChangeListener(new SearchFocusListener(this));
 
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
@@ -214,8 +213,8 @@ public class CowinActivity extends BaseActivity<CowinActivityBinding, CowinActiv
     public void getLastLocation() {
         // Both location permissions must be granted. Otherwise they are requested under code 1102,
         // which onRequestPermissionsResult handles.
-        if (l_2.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && l_2.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             LocationManager lm = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             boolean gpsEnabled;
             boolean networkEnabled;
@@ -234,7 +233,7 @@ public class CowinActivity extends BaseActivity<CowinActivityBinding, CowinActiv
                 getAndSaveLocation();
             }
         } else {
-            g_2.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1102);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1102);
         }
     }
 
@@ -563,7 +562,7 @@ public class CowinActivity extends BaseActivity<CowinActivityBinding, CowinActiv
     }
 
     @Override
-    public c_2 supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -18,13 +18,12 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import logging.AppLogger;
+import app.ui.AppLogger;
 
 import rx.AppSchedulerProvider;
 import rx.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONObject;
 
@@ -53,7 +52,7 @@ public class CowinActivityViewModel extends BaseViewModel<CowinNavigator> {
 
     private final MutableLiveData<List<Center>> mListMutableLiveData = new MutableLiveData<>();
 
-    public CowinActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public CowinActivityViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -18,8 +18,8 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import category.CategoryItem;
-import utils.AppLogger;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import app.ui.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
 import scheduler.SchedulerProvider;

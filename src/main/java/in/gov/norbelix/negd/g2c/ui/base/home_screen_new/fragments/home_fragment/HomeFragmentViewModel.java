@@ -27,7 +27,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.liked.LikedServicesResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.BbpsData;
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.data.model.db.FlagshipData;
 import in.gov.norbelix.negd.g2c.data.model.db.LikedData;
@@ -42,11 +42,11 @@ import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.HomeNewActivity;
 
 import bd.ConfigApi;
 import bk.ActionItem;
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.AnalyticsUtils;
-import ln.LocationUtils;
+import app.helpers.LocationUtilsKt;
 import ln.MpinUtils;
-import ln.NetworkUtils;
+import app.files.NetworkUtils;
 import ln.RandomStringUtils;
 import ln.ResponseParser;
 import ln.StateUtils;
@@ -254,7 +254,7 @@ public class HomeFragmentViewModel extends BaseViewModel<HomeFragmentNavigator> 
         try {
             String userLat = getDataManager().getStringPreference("PrefUserLat", "");
             String userLon = getDataManager().getStringPreference("PrefUserLon", "");
-            String stateName = LocationUtils.getStateName(userLat, userLon, context);
+            String stateName = LocationUtilsKt.getStateName(userLat, userLon, context);
             // A state name of the form "locality#subLocality" shows the sub-locality in the header
             // and looks up the state by the locality. Example: "MUMBAI#Andheri" shows "Andheri"
             // and looks up "Mumbai".

@@ -19,9 +19,9 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import ek.CategoryItem;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.ResponseParser;
 
 import mn.SchedulerProvider;

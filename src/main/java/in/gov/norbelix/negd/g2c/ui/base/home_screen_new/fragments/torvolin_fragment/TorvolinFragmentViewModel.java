@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.init.TorvoLinInitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.init.TorvoLinInitResponse;
-import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.IssuedDocRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.UploadedDocsRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.logout.DigiLogoutRequest;
@@ -26,7 +26,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLinWebActivity;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.UserDataManager;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -41,14 +41,14 @@ import java.util.Date;
 import java.util.zip.GZIPInputStream;
 
 import utils.AnalyticsUtils;
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import datamanager.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import datamanager.DataManager;
 
 import progress.ProgressListener;
@@ -395,7 +395,7 @@ public class TorvolinFragmentViewModel extends BaseViewModel<Object>implements P
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_LOCAL_IMG_URI, data.getPd().getGeneralpd().getPic());
             }
 
-            UserDataManager userDataManager = new UserDataManager(gson);
+            UserDataHandlerKotlin userDataManager = new UserDataHandlerKotlin(gson);
             userDataManager.manageUserData(data, getDataManager());
 
             // The session token is stored, and the user is marked as kept logged in with the MPIN

@@ -38,7 +38,7 @@ import javax.xml.xpath.XPathExpression;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.AnalyticsUtils;
 
 import org.json.JSONException;
@@ -51,10 +51,9 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
-import pc.JpGenerateCertificateBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.JpGenerateCertificateBinding;
 import pl.JpGenerateCertificateNavigator;
-import pl.ContactClickListener;
+import app.emergency.ContactClickListener;
 import pl.InstallClickListener;
 import pl.ResendOtpTask;
 import pl.DismissDialogListener;
@@ -63,7 +62,7 @@ import pl.OpenRdServiceListener;
 import pl.NoDeviceRunnable;
 import pl.DeviceInfoRunnable;
 import pl.AadhaarValidator;
-import pl.BackClickListener;
+import app.notifications.center.BackClickListener;
 
 import jl.ActivityClickListener;
 

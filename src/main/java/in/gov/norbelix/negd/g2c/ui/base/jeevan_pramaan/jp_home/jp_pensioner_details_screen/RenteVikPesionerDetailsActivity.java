@@ -17,8 +17,7 @@ import com.google.gson.Gson;
 
 import datepicker.DatePickerListener;
 
-import databinding.JeevanPramaanPensionerDetailsBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.JeevanPramaanPensionerDetailsBinding;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.dynamic_form.FormSelectValues;
@@ -68,7 +67,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 import utils.AnalyticsUtils;
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.MpinUtils;
 
 /**

@@ -10,15 +10,14 @@ import android.util.Base64;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import k0.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.AnalyticsUtils;
 
-import m0.l_2;
+import androidx.core.content.ContextCompat;
 
-import pc.JpSuccessBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.JpSuccessBinding;
 import rl.VerifyMpinNavigator;
 import rl.RatingDialog;
 import rl.DownloadClickListener;
@@ -99,7 +98,7 @@ public class JPSuccessActivity extends BaseActivity<JpSuccessBinding, JPSuccessV
 
         // Without storage permission nothing is written in this call; the user has to start the
         // download again after granting it.
-        if (l_2.checkSelfPermission(JPSuccessActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(JPSuccessActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(JPSuccessActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 AnalyticsUtils.openPermissionSettingsDialog(JPSuccessActivity.this, getResources().getString(R.string.permission_disabled_message));
             } else {

@@ -16,13 +16,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
 import ln.MpinUtils;
 
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import org.json.JSONException;

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.myscheme.scheme_detail.schemeweb;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
 
 import com.google.gson.annotations.Expose;

@@ -25,15 +25,14 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import java.io.File;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.AnalyticsUtils;
 import utils.DateUtils;
 import utils.SpacingItemDecoration;
 
 import navigation.DigiFolderNavigator;
 
-import databinding.ActivityDigiFolderBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.ActivityDigiFolderBinding;
 import adapters.DigiFolderDocsAdapter;
 
 import filepicker.FilePathCallbacks;

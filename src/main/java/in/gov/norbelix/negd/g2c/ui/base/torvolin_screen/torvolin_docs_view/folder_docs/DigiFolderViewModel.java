@@ -23,14 +23,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.AnalyticsUtils;
 import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 
 import scheduler.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import navigation.DigiFolderNavigator;
 
@@ -50,7 +50,7 @@ public class DigiFolderViewModel extends BaseViewModel<DigiFolderNavigator> impl
     public final ObservableList<DocumentData> observableArrayList = new ObservableArrayList<>();
     public final MutableLiveData<List<DocumentData>> mListMutableLiveData = new MutableLiveData<>();
 
-    public DigiFolderViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public DigiFolderViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

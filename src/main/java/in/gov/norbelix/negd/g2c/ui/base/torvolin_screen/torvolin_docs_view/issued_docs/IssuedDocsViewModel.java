@@ -13,7 +13,7 @@ import ih.ListUtils;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.IssuedDocRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ln.AnalyticsUtils;
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
 import ln.ResponseParser;
 

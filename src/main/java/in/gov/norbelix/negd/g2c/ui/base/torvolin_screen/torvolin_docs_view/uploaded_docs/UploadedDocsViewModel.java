@@ -24,7 +24,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLi
 import java.util.ArrayList;
 import java.util.List;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
 import ln.ResponseParser;
 

@@ -17,8 +17,7 @@ import jn.BearerRefreshListener;
 
 import ln.AnalyticsUtils;
 
-import pc.DigiDocFormBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.DigiDocFormBinding;
 import qj.AddEditTextTask;
 import qj.AddSpinnerTask;
 import qj.DigiDocFormNavigator;

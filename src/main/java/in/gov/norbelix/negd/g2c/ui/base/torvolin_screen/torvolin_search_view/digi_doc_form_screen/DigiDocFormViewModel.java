@@ -27,7 +27,7 @@ import ln.ResponseParser;
 import mn.AppSchedulerProvider;
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import qj.DigiDocFormNavigator;

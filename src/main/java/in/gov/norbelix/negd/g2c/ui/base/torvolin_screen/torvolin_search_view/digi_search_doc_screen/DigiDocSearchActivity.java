@@ -20,8 +20,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.dig
 
 import ln.AnalyticsUtils;
 
-import pc.DigiDocSearchBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.DigiDocSearchBinding;
 import rj.DigiDocSearchAdapter;
 import rj.DigiDocSearchCallback;
 import rj.DigiDocSearchNavigator;

@@ -19,11 +19,10 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.dig
 
 import ln.AnalyticsUtils;
 
-import pc.DigiSelectDocBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.DigiSelectDocBinding;
 import sj.DigiSelectDocCallback;
-import sj.BackClickListener;
-import sj.DocAdapter;
+import app.notifications.center.BackClickListener;
+import in.soldenex.umang.activities.TorvoLinUploadedDocScreen.DocAdapter;
 import sj.DocItemClickListener;
 import sj.DigiSelectDocNavigator;
 

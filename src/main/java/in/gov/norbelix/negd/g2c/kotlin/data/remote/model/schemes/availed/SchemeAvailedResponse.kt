@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed
 
 import java.io.Serializable
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every nested type also implements Serializable, because serializing this response walks the

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
-import kd.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks
 
-import kd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Slug starts null, so a request built without arguments carries none.

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets
 
-import kd.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**

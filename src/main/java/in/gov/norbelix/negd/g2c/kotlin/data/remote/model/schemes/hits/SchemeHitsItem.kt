@@ -1,17 +1,17 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits
 
-import kd.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class SchemeHitsItem @JvmOverloads constructor(
-    @b_2("fields")
+    @SerializedName("fields")
     var fields: SchemeHitsItemFields,
 
     var _source:SchemesHitsSource ?=null,
 
     var isBookmark: Boolean = false,
 
-    @b_2("id")
+    @SerializedName("id")
     var id: String,
 ) : Serializable{
 
@@ -19,37 +19,37 @@ data class SchemeHitsItem @JvmOverloads constructor(
      * slug is the only non-null field. The list defaults apply only when a Kotlin call omits them.
      */
     data class SchemeHitsItemFields(
-        @b_2("beneficiaryState")
+        @SerializedName("beneficiaryState")
         var beneficiaryState: List<String>? = emptyList(),
 
-        @b_2("briefDescription")
+        @SerializedName("briefDescription")
         val briefDescription: String?,
 
-        @b_2("nodalMinistryName")
+        @SerializedName("nodalMinistryName")
         val nodalMinistryName: String?,
 
-        @b_2("schemeCategory")
+        @SerializedName("schemeCategory")
         val schemeCategory: List<String>? = emptyList(),
 
-        @b_2("schemeCloseDate")
+        @SerializedName("schemeCloseDate")
         val schemeCloseDate: String?,
 
-        @b_2("schemeId")
+        @SerializedName("schemeId")
         val schemeId: String?,
 
-        @b_2("schemeImageUrl")
+        @SerializedName("schemeImageUrl")
         val schemeImageUrl: String?,
 
-        @b_2("schemeName")
+        @SerializedName("schemeName")
         var schemeName: String?,
 
-        @b_2("schemeShortTitle")
+        @SerializedName("schemeShortTitle")
         val schemeShortTitle: String?,
 
-        @b_2("slug")
+        @SerializedName("slug")
         val slug: String,
 
-        @b_2("tags")
+        @SerializedName("tags")
         val tags: List<String>?,
     ) : Serializable
 

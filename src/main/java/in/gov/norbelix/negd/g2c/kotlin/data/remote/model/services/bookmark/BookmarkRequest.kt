@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.bookmark
 
 import com.google.gson.annotations.SerializedName
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CommonParams
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 
 /**
  * Gson writes the keys mno, sid and isfav; isFav defaults to null.

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.trackstatus.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import repository.ApiRepository
+import app.repository.ApiRepository
 import repository.StorageRepository
 import app.trackstatus.TrackStatusLoadLambda
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel

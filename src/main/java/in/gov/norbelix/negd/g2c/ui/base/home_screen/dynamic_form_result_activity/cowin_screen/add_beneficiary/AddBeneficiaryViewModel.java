@@ -7,13 +7,12 @@ import in.gov.norbelix.negd.g2c.data.model.api.cowin.beneficiary_doc.Beneficiary
 import in.gov.norbelix.negd.g2c.data.model.api.cowin.beneficiary_gender.BeneficiaryGenderResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import logging.AppLogger;
+import app.ui.AppLogger;
 
 import rx.AppSchedulerProvider;
 import rx.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONObject;
 
@@ -25,7 +24,7 @@ import beneficiary.AddBeneficiaryNavigator;
  */
 public class AddBeneficiaryViewModel extends BaseViewModel<AddBeneficiaryNavigator> {
 
-    public AddBeneficiaryViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public AddBeneficiaryViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

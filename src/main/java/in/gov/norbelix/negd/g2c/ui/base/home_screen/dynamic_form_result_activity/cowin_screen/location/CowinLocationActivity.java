@@ -22,11 +22,10 @@ import ln.AnalyticsUtils;
 
 import org.json.JSONObject;
 
-import pc.CowinLocationBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.CowinLocationBinding;
 import zk.CowinHelpClickListener;
 import zk.FetchLocationClickListener;
-import zk.OptionsBottomSheet;
+import app.ui.optionsheet.OptionsBottomSheet;
 
 /**
  * Screen for picking a state and a district. States load on create, and picking a state reloads

@@ -5,7 +5,7 @@ import com.androidnetworking.error.ANError;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 
 import mn.SchedulerProvider;
 
@@ -13,7 +13,7 @@ import nc.DataManager;
 
 import org.json.JSONObject;
 
-import zk.OptionsBottomSheet;
+import app.ui.optionsheet.OptionsBottomSheet;
 
 /**
  * Builds the request bodies for the state and district lookups, and turns the replies into

@@ -16,11 +16,11 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import ln.AppLogger;
+import app.ui.AppLogger;
 
 import mn.SchedulerProvider;
 
-import nc.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import nc.DataManager;
 
 import org.json.JSONArray;

@@ -1,8 +1,8 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.userratingresponse
 
-import fa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one non-null message string and nothing else.
  */
-data class CommentDeleteResponse(@c_2("message") val message: String)
+data class CommentDeleteResponse(@SerializedName("message") val message: String)

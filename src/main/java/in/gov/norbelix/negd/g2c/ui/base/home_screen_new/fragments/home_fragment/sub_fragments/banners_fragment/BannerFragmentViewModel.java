@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.util.Collections;
 import java.util.List;
 
-import logging.AppLogger;
+import app.ui.AppLogger;
 
 import schedulers.SchedulerProvider;
 

@@ -13,7 +13,7 @@ import torvolin.ListUtils;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocRequest;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.IssuedDocRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.IssuedDocResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issued_doc.UploadedDocsRequest;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
@@ -23,13 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.AnalyticsUtils;
-import utils.AppLogger;
+import app.ui.AppLogger;
 import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 public class DocumentsFragmentViewModel extends BaseViewModel<DocumentsNavigator> {
 
@@ -67,7 +67,7 @@ public class DocumentsFragmentViewModel extends BaseViewModel<DocumentsNavigator
 
     }
 
-    public DocumentsFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public DocumentsFragmentViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 

@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import scheduler.SchedulerProvider;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 /**
  * View model behind the pay-bills category grid. Each category tap is turned into a fixed
@@ -17,7 +17,7 @@ import data.DataManager;
  */
 public class PayBillsFragmentViewModel extends BaseViewModel<PayBillsNavigator> {
 
-    public PayBillsFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public PayBillsFragmentViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
 
     }

@@ -10,7 +10,7 @@ import com.androidnetworking.common.Priority;
 
 import api.ApiUrls;
 
-import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.LikedData;
 import in.gov.norbelix.negd.g2c.data.model.db.RecentViewData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardData;
@@ -24,17 +24,16 @@ import java.util.List;
 import servicefragment.NearbyServicesCallback;
 import servicefragment.VerifyMpinNavigator;
 
-import logging.AppLogger;
+import app.ui.AppLogger;
 
 import scheduler.SchedulerProvider;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONObject;
 
 import xn.m_2;
-import xn.n_2;
+import io.reactivex.Observable;
 
 /**
  * Every loader below publishes into the same mListLiveData, so when several run, observers end up
@@ -51,7 +50,7 @@ public class ServiceFragmentViewModel extends BaseViewModel<VerifyMpinNavigator>
      */
     public static List<CategoryData> list=new ArrayList<>();
 
-    public ServiceFragmentViewModel(DataManager dataManager,
+    public ServiceFragmentViewModel(AppDataManager dataManager,
                                     SchedulerProvider schedulerProviderModel) {
         super(dataManager, schedulerProviderModel);
     }
@@ -249,7 +248,7 @@ public class ServiceFragmentViewModel extends BaseViewModel<VerifyMpinNavigator>
     public void getNewServices() {
         getCompositeDisposable().add(getDataManager()
                 .getAllServicesCard()
-                .flatMap(n_2::fromIterable)
+                .flatMap(Observable::fromIterable)
                 .filter(serviceCardData -> isNewServiceCard(serviceCardData))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -278,7 +277,7 @@ public class ServiceFragmentViewModel extends BaseViewModel<VerifyMpinNavigator>
      * list can be shorter than serviceIds. The order follows completion of the lookups.
      */
     public void getServiceList(List<String> serviceIds){
-        n_2
+        Observable
                 .fromIterable(serviceIds)
                 .flatMapMaybe(this::fetchService) // Fetch service details
                 .toList()  // Combine results

@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import binding.StatsActivityLayoutNewBinding;
-
+import in.gov.norbelix.negd.g2c.databinding.StatsActivityLayoutNewBinding;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.home_fragment.sub_fragments.stats_fragment;
 
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
@@ -11,7 +11,7 @@ import scheduler.SchedulerProvider;
  */
 public class StatsActivityViewModel extends BaseViewModel<Object> {
 
-    public StatsActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public StatsActivityViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 }

@@ -4,8 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.get_state_new.StatesResponse;
@@ -29,7 +28,7 @@ public class StatsFragmentViewModel extends BaseViewModel<Object> {
     public final ObservableField<String> deptState = new ObservableField<>("--");
     public final ObservableField<Boolean> showView = new ObservableField<>(false);
 
-    public StatsFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public StatsFragmentViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
 
         super(dataManager, schedulerProvider);
 

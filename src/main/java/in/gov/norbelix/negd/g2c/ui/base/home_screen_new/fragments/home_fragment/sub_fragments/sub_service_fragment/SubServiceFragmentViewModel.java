@@ -6,8 +6,7 @@ import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import data.AppDataManager;
-import data.DataManager;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.popular_services.PopularServiceData;
@@ -39,7 +38,7 @@ public class SubServiceFragmentViewModel extends BaseViewModel<SubServiceNavigat
     private Gson mGson;
     private ApiRepository2 apiRepository;
 
-    public SubServiceFragmentViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
+    public SubServiceFragmentViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
         // This replaces Gson's default exclusions. Final, transient and static fields of
         // PopularServiceData are never filled from JSON, so a field made final would silently stay

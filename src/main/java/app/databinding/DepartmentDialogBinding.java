@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class DepartmentDialogBinding extends ViewDataBinding {
+  @Bindable
+  protected Object mOnCutClick;
+
+  protected DepartmentDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnCutClick(@Nullable Object onCutClick);
+
+  @Nullable
+  public Object getOnCutClick() {
+    return mOnCutClick;
+  }
+
+  @NonNull
+  public static DepartmentDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.department_dialog, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DepartmentDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DepartmentDialogBinding>inflateInternal(inflater, R.layout.department_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DepartmentDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.department_dialog, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DepartmentDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DepartmentDialogBinding>inflateInternal(inflater, R.layout.department_dialog, null, false, component);
+  }
+
+  public static DepartmentDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DepartmentDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DepartmentDialogBinding)bind(component, view, R.layout.department_dialog);
+  }
+}

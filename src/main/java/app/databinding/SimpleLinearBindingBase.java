@@ -1,0 +1,15 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of a layout whose root is a plain LinearLayoutCompat with no ids and no variables.
+ */
+public abstract class SimpleLinearBindingBase extends ViewDataBinding {
+
+    protected SimpleLinearBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

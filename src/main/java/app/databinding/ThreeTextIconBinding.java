@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class ThreeTextIconBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  protected ThreeTextIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout,
+      ImageView iconView,
+      TextView subtitleText,
+      TextView titleText,
+      TextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.iconView = iconView;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.descriptionText = descriptionText;
+  }
+
+  @NonNull
+  public static ThreeTextIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ThreeTextIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ThreeTextIconBinding>inflateInternal(inflater, R.layout.layout_three_text_icon, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ThreeTextIconBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ThreeTextIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ThreeTextIconBinding>inflateInternal(inflater, R.layout.layout_three_text_icon, null, false, component);
+  }
+
+  public static ThreeTextIconBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ThreeTextIconBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ThreeTextIconBinding)bind(component, view, R.layout.layout_three_text_icon);
+  }
+}

@@ -1,0 +1,93 @@
+package in.gov.norbelix.negd.g2c.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class ActivityDigiFolderBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeToolbarLayoutBinding toolbarLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected Object mViewModel;
+
+  protected ActivityDigiFolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeToolbarLayoutBinding toolbarLayout,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLayout = toolbarLayout;
+    setContainedBinding(this.toolbarLayout);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityDigiFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_digi_locker_folder_docs, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityDigiFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDigiFolderBinding>inflateInternal(inflater, R.layout.activity_digi_locker_folder_docs, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDigiFolderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_digi_locker_folder_docs, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityDigiFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDigiFolderBinding>inflateInternal(inflater, R.layout.activity_digi_locker_folder_docs, null, false, component);
+  }
+
+  public static ActivityDigiFolderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityDigiFolderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDigiFolderBinding)bind(component, view, R.layout.activity_digi_locker_folder_docs);
+  }
+}

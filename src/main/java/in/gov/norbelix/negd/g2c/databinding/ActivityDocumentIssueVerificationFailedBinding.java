@@ -1,0 +1,121 @@
+package in.gov.norbelix.negd.g2c.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class ActivityDocumentIssueVerificationFailedBinding extends ViewDataBinding {
+  @Bindable
+  protected Object mIcon;
+
+  @Bindable
+  protected Object mDocName;
+
+  @Bindable
+  protected Object mSubtitle;
+
+  @Bindable
+  protected Object mTitle;
+
+  @Bindable
+  protected Object mOnBackToDocumentDetailClick;
+
+  protected ActivityDocumentIssueVerificationFailedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setIcon(@Nullable Object icon);
+
+  @Nullable
+  public Object getIcon() {
+    return mIcon;
+  }
+
+  public abstract void setDocName(@Nullable Object docName);
+
+  @Nullable
+  public Object getDocName() {
+    return mDocName;
+  }
+
+  public abstract void setSubtitle(@Nullable Object subtitle);
+
+  @Nullable
+  public Object getSubtitle() {
+    return mSubtitle;
+  }
+
+  public abstract void setTitle(@Nullable Object title);
+
+  @Nullable
+  public Object getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setOnBackToDocumentDetailClick(@Nullable Object onBackToDocumentDetailClick);
+
+  @Nullable
+  public Object getOnBackToDocumentDetailClick() {
+    return mOnBackToDocumentDetailClick;
+  }
+
+  @NonNull
+  public static ActivityDocumentIssueVerificationFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_document_issue_verification_failed, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityDocumentIssueVerificationFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDocumentIssueVerificationFailedBinding>inflateInternal(inflater, R.layout.activity_document_issue_verification_failed, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityDocumentIssueVerificationFailedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_document_issue_verification_failed, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityDocumentIssueVerificationFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityDocumentIssueVerificationFailedBinding>inflateInternal(inflater, R.layout.activity_document_issue_verification_failed, null, false, component);
+  }
+
+  public static ActivityDocumentIssueVerificationFailedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityDocumentIssueVerificationFailedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDocumentIssueVerificationFailedBinding)bind(component, view, R.layout.activity_document_issue_verification_failed);
+  }
+}

@@ -1,0 +1,99 @@
+package in.gov.norbelix.negd.g2c.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class ActivityPrepaidPlansBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludeToolbarLayoutBinding toolbarLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @Bindable
+  protected Object mViewModel;
+
+  protected ActivityPrepaidPlansBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeToolbarLayoutBinding toolbarLayout,
+      TabLayout tabLayout,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLayout = toolbarLayout;
+    setContainedBinding(this.toolbarLayout);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityPrepaidPlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_prepaid_plans, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPrepaidPlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrepaidPlansBinding>inflateInternal(inflater, R.layout.activity_prepaid_plans, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPrepaidPlansBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_prepaid_plans, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityPrepaidPlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPrepaidPlansBinding>inflateInternal(inflater, R.layout.activity_prepaid_plans, null, false, component);
+  }
+
+  public static ActivityPrepaidPlansBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityPrepaidPlansBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPrepaidPlansBinding)bind(component, view, R.layout.activity_prepaid_plans);
+  }
+}

@@ -1,0 +1,76 @@
+package in.gov.norbelix.negd.g2c.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class AllStatesBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView stateRecyclerView;
+
+  protected AllStatesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView stateRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.stateRecyclerView = stateRecyclerView;
+  }
+
+  @NonNull
+  public static AllStatesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.all_states, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static AllStatesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AllStatesBinding>inflateInternal(inflater, R.layout.all_states, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AllStatesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.all_states, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static AllStatesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AllStatesBinding>inflateInternal(inflater, R.layout.all_states, null, false, component);
+  }
+
+  public static AllStatesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static AllStatesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AllStatesBinding)bind(component, view, R.layout.all_states);
+  }
+}

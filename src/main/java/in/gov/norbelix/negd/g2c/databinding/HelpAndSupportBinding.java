@@ -1,0 +1,80 @@
+package in.gov.norbelix.negd.g2c.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class HelpAndSupportBinding extends ViewDataBinding {
+  @NonNull
+  public final View nextButtonUmangSupport;
+
+  @NonNull
+  public final View nextButtonDepartmentSupport;
+
+  protected HelpAndSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View nextButtonUmangSupport,
+      View nextButtonDepartmentSupport) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nextButtonUmangSupport = nextButtonUmangSupport;
+    this.nextButtonDepartmentSupport = nextButtonDepartmentSupport;
+  }
+
+  @NonNull
+  public static HelpAndSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_help_and_spt, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HelpAndSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HelpAndSupportBinding>inflateInternal(inflater, R.layout.fragment_help_and_spt, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HelpAndSupportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_help_and_spt, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static HelpAndSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HelpAndSupportBinding>inflateInternal(inflater, R.layout.fragment_help_and_spt, null, false, component);
+  }
+
+  public static HelpAndSupportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static HelpAndSupportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HelpAndSupportBinding)bind(component, view, R.layout.fragment_help_and_spt);
+  }
+}

@@ -1,0 +1,76 @@
+package in.gov.norbelix.negd.g2c.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class IncludeInPanBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText editText;
+
+  protected IncludeInPanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+  }
+
+  @NonNull
+  public static IncludeInPanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_in_pan, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeInPanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeInPanBinding>inflateInternal(inflater, R.layout.include_in_pan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeInPanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_in_pan, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeInPanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeInPanBinding>inflateInternal(inflater, R.layout.include_in_pan, null, false, component);
+  }
+
+  public static IncludeInPanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static IncludeInPanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeInPanBinding)bind(component, view, R.layout.include_in_pan);
+  }
+}

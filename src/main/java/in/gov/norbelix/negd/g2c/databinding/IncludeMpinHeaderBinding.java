@@ -1,0 +1,76 @@
+package in.gov.norbelix.negd.g2c.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class IncludeMpinHeaderBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView headerTitle;
+
+  protected IncludeMpinHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView headerTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerTitle = headerTitle;
+  }
+
+  @NonNull
+  public static IncludeMpinHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_mpin_header, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeMpinHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeMpinHeaderBinding>inflateInternal(inflater, R.layout.include_mpin_header, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeMpinHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.include_mpin_header, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static IncludeMpinHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeMpinHeaderBinding>inflateInternal(inflater, R.layout.include_mpin_header, null, false, component);
+  }
+
+  public static IncludeMpinHeaderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static IncludeMpinHeaderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeMpinHeaderBinding)bind(component, view, R.layout.include_mpin_header);
+  }
+}

@@ -1,0 +1,101 @@
+package in.gov.norbelix.negd.g2c.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
+
+public abstract class SuccessFragmentBinding extends ViewDataBinding {
+  @Bindable
+  protected Object mOnBackClick;
+
+  @Bindable
+  protected Object mTitle;
+
+  @Bindable
+  protected Object mMessage;
+
+  protected SuccessFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnBackClick(@Nullable Object onBackClick);
+
+  @Nullable
+  public Object getOnBackClick() {
+    return mOnBackClick;
+  }
+
+  public abstract void setTitle(@Nullable Object title);
+
+  @Nullable
+  public Object getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setMessage(@Nullable Object message);
+
+  @Nullable
+  public Object getMessage() {
+    return mMessage;
+  }
+
+  @NonNull
+  public static SuccessFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_success, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static SuccessFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SuccessFragmentBinding>inflateInternal(inflater, R.layout.fragment_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SuccessFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_success, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static SuccessFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SuccessFragmentBinding>inflateInternal(inflater, R.layout.fragment_success, null, false, component);
+  }
+
+  public static SuccessFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static SuccessFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SuccessFragmentBinding)bind(component, view, R.layout.fragment_success);
+  }
+}

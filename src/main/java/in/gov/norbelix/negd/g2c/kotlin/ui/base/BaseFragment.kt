@@ -1,0 +1,110 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.files.NetworkUtils
+import `in`.gov.norbelix.negd.g2c.R
+import java.lang.reflect.ParameterizedType
+import provider.RepositoryProvider
+
+/**
+ * Base of the Kotlin fragments (the home tabs among them). It inflates the data-binding layout of
+ * [getLayoutId], makes the fragment's view model (the first type argument) from [getProvider],
+ * then runs [setViewClickListeners] and [onViewCreated].
+ */
+abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment() {
+
+    private var viewModelValue: VM? = null
+    private var viewDataBindingValue: B? = null
+
+    /** The screen's view model, made in onViewCreated. */
+    var viewModel: VM
+        @JvmName("viewModel") get() = viewModelValue ?: throw UninitializedPropertyAccessException("viewModel")
+        @JvmName("viewModel") set(value) {
+            viewModelValue = value
+        }
+
+    /** The binding of the screen's layout. */
+    var viewDataBinding: B
+        @JvmName("viewDataBinding") get() = viewDataBindingValue ?: throw UninitializedPropertyAccessException("viewDataBinding")
+        @JvmName("viewDataBinding") set(value) {
+            viewDataBindingValue = value
+        }
+
+    // The getters under their Java names, which Java and Kotlin callers both use.
+    fun getViewModel(): VM = viewModel
+
+    fun getViewDataBinding(): B = viewDataBinding
+
+    /** The provider the view model came from; screens opened from here may share it. */
+    lateinit var viewModelProvider: ViewModelProvider
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun onViewCreated()
+
+    abstract fun setViewClickListeners()
+
+    /** By default a provider scoped to this fragment, handing view models the app's repositories. */
+    open fun getProvider(): ViewModelProvider {
+        val context = requireContext().applicationContext
+        return ViewModelProvider(
+            this,
+            RepositoryViewModelFactory(
+                RepositoryProvider.INSTANCE.provideStorageRepository(context),
+                RepositoryProvider.INSTANCE.provideApiRepository(context)
+            )
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        return viewDataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
+        viewModelProvider = getProvider()
+        @Suppress("UNCHECKED_CAST")
+        viewModel = viewModelProvider[findViewModelClass() as Class<VM>]
+        val host = activity
+        if (host is BaseActivity<*, *>) {
+            viewModel.activity = host
+        }
+        setViewClickListeners()
+        onViewCreated()
+    }
+
+    /** The view model class: the first type argument given to this base class by a subclass. */
+    private fun findViewModelClass(): Class<*> {
+        var cls: Class<*> = javaClass
+        while (true) {
+            val type = cls.genericSuperclass
+            if (type is ParameterizedType && BaseFragment::class.java.isAssignableFrom(type.rawType as Class<*>)) {
+                val argument = type.actualTypeArguments[0]
+                if (argument is Class<*>) return argument
+            }
+            cls = cls.superclass ?: throw IllegalStateException("${javaClass.name} names no view model class")
+        }
+    }
+
+    /** A logged-in user has the "keep me logged in" flag stored by login. */
+    fun userIsLoggedIn(): Boolean = viewModel.isUserLoggedIn()
+
+    fun isNetworkConnected(): Boolean = NetworkUtils.isNetworkConnected(requireContext())
+
+    open fun startNewActivity(intent: Intent, transition: Boolean = false) {
+        startActivity(intent)
+        if (transition) {
+            activity?.overridePendingTransition(R.anim.enter, R.anim.exit)
+        }
+    }
+}

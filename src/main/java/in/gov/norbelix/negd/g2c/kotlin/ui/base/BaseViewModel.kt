@@ -1,0 +1,152 @@
+package `in`.gov.norbelix.negd.g2c.kotlin.ui.base
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.login.LoginDataCoroutine
+import app.login.LoginEvent
+import app.repository.ApiRepository
+import app.repository.ServiceMarker
+import app.repository.StorageRepository
+import app.ui.ExceptionUtils
+import app.helpers.saveSuccessLoginData
+import `in`.gov.norbelix.negd.g2c.UmangApplication
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.LoginResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginNavigationDefault
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginSignupBase
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.OnLoginFailed
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import provider.RepositoryProvider
+
+/**
+ * Base of the view models of the Kotlin screens. It holds the two repositories (local data and
+ * server calls), the preference helpers every screen uses, and the LiveData through which the
+ * base activity learns about API errors, an expired session and a finished logout.
+ */
+open class BaseViewModel(storageRepository: StorageRepository, apiRepository: ApiRepository) : ViewModel() {
+
+    /** View models made without arguments use the app-wide repositories. */
+    constructor() : this(
+        RepositoryProvider.INSTANCE.provideStorageRepository(UmangApplication.instance),
+        RepositoryProvider.INSTANCE.provideApiRepository(UmangApplication.instance)
+    )
+
+    @JvmField
+    val storageRepository: StorageRepository = storageRepository
+
+    /** [app.repository.UmangRepository] is the one implementation, and it is a [ServiceMarker]. */
+    @JvmField
+    val apiRepository: ServiceMarker = apiRepository as ServiceMarker
+
+    // The getters under their Java names, which Java and Kotlin callers both use.
+    fun getStorageRepository(): StorageRepository = storageRepository
+
+    fun getApiRepository(): ServiceMarker = apiRepository
+
+    /** The screen this view model serves, when it is a [BaseActivity]. */
+    @JvmField
+    var activity: BaseActivity<*, *>? = null
+
+    fun setActivity(activity: BaseActivity<*, *>?) {
+        this.activity = activity
+    }
+
+    /** HTTP or app error codes of failed calls; the base activity reacts to them. */
+    val apiErrorLiveData = MutableLiveData<Int>()
+
+    /** Session expiry: either go to OTP login again or show the expiry dialog. */
+    val sessionExpireEvents = MutableLiveData<LoginEvent>()
+
+    /** true when the address lookup failed, false when it stored the location. */
+    val addressResultLiveData = MutableLiveData<Boolean>()
+
+    /** true once the server confirmed the logout. */
+    val logoutResultLiveData = MutableLiveData<Boolean>()
+
+    fun getStringSharedPref(key: String, defaultValue: String = ""): String {
+        return storageRepository.getStringSharedPreference(key, defaultValue) ?: defaultValue
+    }
+
+    fun setStringSharedPref(key: String, value: String) {
+        storageRepository.setStringSharedPreference(key, value)
+    }
+
+    /** A user is logged in once login stored the "keep me logged in" flag. */
+    fun isUserLoggedIn(): Boolean {
+        return getStringSharedPref("PrefKeepMeLoggedIn", "false").equals("true", ignoreCase = true)
+    }
+
+    fun handleError(errorCode: Int) {
+        apiErrorLiveData.postValue(errorCode)
+    }
+
+    /** Drops the user's tables (profile, documents, bookmarks ...) on logout. */
+    fun clearDatabase() {
+        storageRepository.clearTablesOnLogout()
+    }
+
+    fun deleteSharedPreferences() {
+        storageRepository.clearSharedPreferenceData()
+    }
+
+    /** Forgets the EPFO passbook and login details saved for the dashboard card. */
+    fun clearEpfoData(context: Context) {
+        setStringSharedPref("pref_epfo_passbook_and_login_details", "")
+    }
+
+    /** NPS is read live from its department page; the app keeps no NPS data to forget. */
+    fun clearNpsData(context: Context) {
+    }
+
+    /** Forgets the service page that login was opened from. */
+    fun clearWebIntentDetails() {
+        setStringSharedPref("service_url", "")
+        setStringSharedPref("service_language", "")
+        setStringSharedPref("service_name", "")
+        setStringSharedPref("service_id", "")
+        setStringSharedPref("0", "")
+    }
+
+    /**
+     * Result of the NSSO login page: "y" as status means the login went through, a message means
+     * it failed, and a login response is stored as the new session.
+     */
+    fun handleNssoLoginResponse(
+        loginResponse: String,
+        loginStatus: String,
+        loginRd: String,
+        onResult: (LoginSignupBase) -> Unit
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LoginDataCoroutine(loginStatus, onResult, loginRd, loginResponse, this@BaseViewModel).loginData()
+        }
+    }
+
+    /** Login through the document locker: its login data is a login response. */
+    fun doDigiLogin(loginData: String, onResult: (LoginSignupBase) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LoginDataCoroutine(null, onResult, null, loginData, this@BaseViewModel).loginData()
+        }
+    }
+
+    /**
+     * Stores the session of a successful login (see [saveSuccessLoginData]); any other answer is
+     * reported as a failed login with the server's message.
+     */
+    fun saveLoginData(loginResponse: LoginResponse, mobileNumber: String?, onResult: (LoginSignupBase) -> Unit) {
+        try {
+            loginResponse.saveSuccessLoginData(this, mobileNumber)
+            val rc = loginResponse.rc ?: ""
+            if (rc.equals("PE0018", true) || rc.equals("PE0026", true) || rc.equals("PE0020", true)) {
+                onResult.invoke(LoginNavigationDefault.INSTANCE)
+            } else {
+                onResult.invoke(OnLoginFailed(loginResponse.rd ?: UmangApplication.somethingWrongFailure))
+            }
+        } catch (e: Exception) {
+            ExceptionUtils.printException(e)
+            onResult.invoke(OnLoginFailed(UmangApplication.somethingWrongFailure))
+        }
+    }
+}

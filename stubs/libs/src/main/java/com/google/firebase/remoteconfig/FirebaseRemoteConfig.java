@@ -1,0 +1,120 @@
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig): values are the defaults the app sets; fetches succeed and bring nothing new.
+package com.google.firebase.remoteconfig;
+
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.util.Log;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class FirebaseRemoteConfig {
+    public static final int LAST_FETCH_STATUS_SUCCESS = -1;
+    private static final int LAST_FETCH_STATUS_NO_FETCH_YET = 0;
+    private static final String TAG = "FirebaseRemoteConfig";
+
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private volatile int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
+
+    private FirebaseRemoteConfig() {
+    }
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    /** "" when the key has no default. */
+    public String getString(String key) {
+        String value = defaults.get(key);
+        return value != null ? value : "";
+    }
+
+    /** 0 when the key has no default or it is not a whole number. */
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** 0 when the key has no default or it is not a number. */
+    public double getDouble(String key) {
+        try {
+            return Double.parseDouble(getString(key).trim());
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
+    }
+
+    public FirebaseRemoteConfigInfo getInfo() {
+        return () -> lastFetchStatus;
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        return Tasks.forResult(null);
+    }
+
+    /** Reads the defaults from an XML resource of entry/key/value elements. */
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        try (XmlResourceParser parser = appContext().getResources().getXml(resourceId)) {
+            String tag = null;
+            String key = null;
+            String value = null;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG) {
+                    tag = parser.getName();
+                } else if (event == XmlPullParser.END_TAG) {
+                    if ("entry".equals(parser.getName())) {
+                        if (key != null && value != null) {
+                            defaults.put(key, value);
+                        }
+                        key = null;
+                        value = null;
+                    }
+                    tag = null;
+                } else if (event == XmlPullParser.TEXT && tag != null) {
+                    if ("key".equals(tag)) {
+                        key = parser.getText();
+                    } else if ("value".equals(tag)) {
+                        value = parser.getText();
+                    }
+                }
+            }
+            return Tasks.forResult(null);
+        } catch (Exception e) {
+            Log.w(TAG, "Defaults could not be read", e);
+            return Tasks.forException(e);
+        }
+    }
+
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
+        return Tasks.forResult(null);
+    }
+
+    /** False: no fetched values were activated. */
+    public Task<Boolean> fetchAndActivate() {
+        lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
+        return Tasks.forResult(false);
+    }
+
+    private static Context appContext() throws ReflectiveOperationException {
+        try {
+            return FirebaseApp.getInstance().getApplicationContext();
+        } catch (IllegalStateException notInitialized) {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        }
+    }
+}
