@@ -13,22 +13,22 @@ import in.gov.norbelix.negd.g2c.R;
 
 public abstract class CalraNixBottomSheetBinding extends ViewDataBinding {
   @NonNull
+  public final TextView edtSearch;
+
+  @NonNull
   public final TextView hintText;
 
   @NonNull
   public final ImageView suggestionIcon;
 
-  @NonNull
-  public final TextView edtSearch;
-
   protected CalraNixBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView edtSearch,
       TextView hintText,
-      ImageView suggestionIcon,
-      TextView edtSearch) {
+      ImageView suggestionIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtSearch = edtSearch;
     this.hintText = hintText;
     this.suggestionIcon = suggestionIcon;
-    this.edtSearch = edtSearch;
   }
 
   @NonNull

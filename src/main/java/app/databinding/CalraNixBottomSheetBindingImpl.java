@@ -21,9 +21,9 @@ public class CalraNixBottomSheetBindingImpl extends CalraNixBottomSheetBinding  
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.hint_text, 1);
-    sViewsWithIds.put(R.id.suggestion_icon, 2);
-    sViewsWithIds.put(R.id.edt_search, 3);
+    sViewsWithIds.put(R.id.edt_search, 1);
+    sViewsWithIds.put(R.id.hint_text, 2);
+    sViewsWithIds.put(R.id.suggestion_icon, 3);
   }
 
   // views
@@ -41,8 +41,8 @@ public class CalraNixBottomSheetBindingImpl extends CalraNixBottomSheetBinding  
   private CalraNixBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
-        , (ImageView) bindings[2]
-        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        , (ImageView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
 
 public abstract class CustomAddSuggestionDialogBinding extends ViewDataBinding {
-  protected CustomAddSuggestionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText suggestionInput;
+
+  @NonNull
+  public final FrameLayout parentLayout;
+
+  protected CustomAddSuggestionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText suggestionInput,
+      FrameLayout parentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.suggestionInput = suggestionInput;
+    this.parentLayout = parentLayout;
   }
 
   @NonNull

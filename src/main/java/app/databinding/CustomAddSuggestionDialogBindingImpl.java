@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +20,9 @@ public class CustomAddSuggestionDialogBindingImpl extends CustomAddSuggestionDia
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.suggestion_input, 1);
+    sViewsWithIds.put(R.id.parent_layout, 2);
   }
 
   // views
@@ -30,11 +34,13 @@ public class CustomAddSuggestionDialogBindingImpl extends CustomAddSuggestionDia
   // Inverse Binding Event Handlers
 
   public CustomAddSuggestionDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private CustomAddSuggestionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (EditText) bindings[1]
+        , (FrameLayout) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,11 +13,26 @@ import in.gov.norbelix.negd.g2c.R;
 
 public abstract class RecyclerOnlyBinding extends ViewDataBinding {
   @NonNull
+  public final CheckedTextView radioSecond;
+
+  @NonNull
+  public final CheckedTextView radioThird;
+
+  @NonNull
+  public final CheckedTextView radioFirst;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   protected RecyclerOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckedTextView radioSecond,
+      CheckedTextView radioThird,
+      CheckedTextView radioFirst,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.radioSecond = radioSecond;
+    this.radioThird = radioThird;
+    this.radioFirst = radioFirst;
     this.recyclerView = recyclerView;
   }
 

@@ -15,7 +15,7 @@ public final class MpinSheetFactory {
 	 * The two options go into the arguments bundle under these keys. The two callbacks are set
 	 * directly on the fragment and are not in the bundle.
 	 */
-	public final SetupMpinSheetDialogFragment newInstance(boolean cancellable, String from, on.a_2 onClosed, on.a_2 onMpinSet) {
+	public final SetupMpinSheetDialogFragment newInstance(boolean cancellable, String from, kotlin.jvm.functions.Function0<kotlin.Unit> onClosed, kotlin.jvm.functions.Function0<kotlin.Unit> onMpinSet) {
 		// A null here throws before any fragment is created.
 		Intrinsics.checkNotNullParameter(from, "from");
 		Intrinsics.checkNotNullParameter(onClosed, "onClosed");

@@ -31,6 +31,8 @@ public class NPTApplication extends Application {
     public static String versionName = "";
 	public static String uuid = "";
 	public static String sessionId = "";
+	public static boolean debugEnabled = false;
+	public static boolean isAuto = false;
 
     /**
      * Runs the same setup as onCreate for callers that hold only a Context. Running both just

@@ -21,7 +21,7 @@ public class MySpeedEngine {
      * given context. Always returns 0.
      */
     public static int init(Context mContext) {
-        NPTApplication.initialize(mContext);
+        NPTApplication.initStorage(mContext);
         Intent intent = new Intent(mContext, MonitoringService.class);
         mContext.startService(intent);
         boolean debugEnabled = NPTApplication.debugEnabled;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ixnebex.myspeed.R;
 import com.ixnebex.myspeed.controller.ReportHistoryData;
-import androidx.core.content.PermissionChecker;
+
 
 import java.util.ArrayList;
 
@@ -118,7 +118,7 @@ public class ReportHistoryListAdapter extends BaseAdapter {
 
 		// Only result-view rows get a click handler, bound to this row's position.
 		if (isResultView)
-			convertView.setOnClickListener(new PermissionChecker(this, position));
+			convertView.setOnClickListener(new ReportRowClickListener(this, position));
 		return convertView;
 	}
 

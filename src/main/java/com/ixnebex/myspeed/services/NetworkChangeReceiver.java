@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.ixnebex.myspeed.common.NPTApplication;
 
-import common.app.network.util.AppPrefs;
+import npt.sdk.core.config.AppPrefs;
 import common.app.network.util.ConnectivityUtil;
 
 public class NetworkChangeReceiver extends BroadcastReceiver {

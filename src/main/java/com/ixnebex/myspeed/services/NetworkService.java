@@ -32,7 +32,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ixnebex.myspeed.common.NPTApplication;
 
-import common.app.network.util.AppPrefs;
+import npt.sdk.core.config.AppPrefs;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -36,7 +36,7 @@ import com.measurement.sdk.tests.DownloadTest;
 import com.measurement.sdk.tests.PingTest;
 import com.measurement.sdk.tests.TestResult;
 import com.measurement.sdk.tests.UploadTest;
-import com.measurement.sdk.util.AppPrefs;
+import npt.sdk.core.config.AppPrefs;
 import com.measurement.sdk.util.BuildFlags;
 import com.ixnebex.myspeed.common.MeasureType;
 import com.ixnebex.myspeed.common.NPTApplication;
@@ -179,7 +179,7 @@ LocationListener {
 
 	private boolean abortRequested = false;
 
-	static ScriptState state = ScriptState.IDLE;
+	public static ScriptState state = ScriptState.IDLE;
 	private Handler handler;
 	private long startTime;
 	private String scriptName;
@@ -191,8 +191,8 @@ LocationListener {
 	 */
 	private int lastProgress = -10;
 	private int timeOffset = 0;
-	static ArrayList<TestResult> testList;
-	static int currTestIndex = -1;	
+	public static ArrayList<TestResult> testList;
+	public static int currTestIndex = -1;	
 	private ArrayList<Messenger> clientMessengers = new ArrayList<Messenger>();
 	private String reportExtras="";
 	private ArrayList<String> reportLines;
@@ -212,9 +212,9 @@ LocationListener {
 	private static final int MSG_TEST_STARTED = 2;
 	private static final int MSG_TEST_STOPPED = 3;
 
-	private static volatile boolean auto = false;
+	public static volatile boolean auto = false;
 
-	protected static String sessionId = "";
+	public static String sessionId = "";
 
 	@Override
 	public void onCreate() {
@@ -252,7 +252,7 @@ LocationListener {
 	public void onDestroy() {
 		try{
 			if(apiClient!=null){
-				apiClient.d();
+				apiClient.disconnect();
 			}
 		}catch(Exception e){
 			e.printStackTrace();
@@ -309,7 +309,7 @@ LocationListener {
 		startIntent.putExtra("FILE_NAME", "rfReport.csv");
 		// Same directory that reportTestStatus and writeSessionReport write to.
 		startIntent.putExtra("FILE_PATH", NPTApplication.dataDir + "/SpeedData/Reports/" + sessionId);
-		LocalBroadcastManager.getInstance(getApplicationContext()).a(startIntent);
+		LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(startIntent);
 		abortRequested = false;
 		totalRepeatCount = AppPrefs.getInt(context, "scriptRepeatCount", 1);
 		TestResult.OnStatusChangeListener onStatusChangeListener = new TestResult.OnStatusChangeListener() {
@@ -380,7 +380,7 @@ LocationListener {
 				// new network. prepareScript(false) does not update lastNetworkId, so every later
 				// test in the run also reloads its params.
 				if (!this.lastNetworkId.equalsIgnoreCase(nid)) {
-					test.setInputParams(prepareScript(false).getCommands().get(currTestIndex).getInputParams());
+					test.setInputParams(prepareScript(false).getCommands().get(currTestIndex).getInputParam());
 				}
 				test.execute();
 			}
@@ -392,7 +392,7 @@ LocationListener {
 		AppPrefs.putInt(context, "LAST_SCORE", lastScore);
 		Intent finishIntent = new Intent("activeTest_stop");
 		finishIntent.setAction("activeTest_stop");
-		LocalBroadcastManager.getInstance(this).a(finishIntent);
+		LocalBroadcastManager.getInstance(this).sendBroadcast(finishIntent);
 		cancelNotification();
 	}
 
@@ -455,7 +455,7 @@ LocationListener {
 	public void onConnected(Bundle dataBundle) {
 		if(!NPTApplication.autoStart)Log.i(TAG, "onConnected");
 		// Seeds the location fields so report rows carry a position before any update arrives.
-		Location currentLocation = LocationServices.FusedLocationApi.a(apiClient);
+		Location currentLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
 		if(currentLocation!=null)
 		{
 			if(!NPTApplication.autoStart)Log.w(TAG, "onConnected Current Location :" + 
@@ -477,14 +477,14 @@ LocationListener {
 	public void onConnectionSuspended(int i) {
 		if(!NPTApplication.autoStart)Log.w(TAG, "onConnectionSuspended");
 
-		apiClient.c();
+		apiClient.connect();
 
 	}
 	@Override
 	public void onConnectionFailed(ConnectionResult connectionResult) 
 	{
 		if(!NPTApplication.autoStart)Log.e("", "Connection failed: ConnectionResult.getErrorCode() = "
-				+ connectionResult.o());      
+				+ connectionResult.getErrorCode());      
 	}
 
 	protected synchronized void connectClient(){
@@ -494,33 +494,33 @@ LocationListener {
 		builder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
 		builder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
 		builder.addApi(LocationServices.API);
-		apiClient = builder.a();
+		apiClient = builder.build();
 		createLocationRequest();
 		LocationSettingsRequest.Builder locationRequestBuilder = new LocationSettingsRequest.Builder();
 		locationRequestBuilder.addLocationRequest(locationRequest);
 
-		LocationServices.SettingsApi.checkLocationSettings(apiClient, locationRequestBuilder.a()).setResultCallback(new ResultCallback<LocationSettingsResult>() {
+		LocationServices.SettingsApi.checkLocationSettings(apiClient, locationRequestBuilder.build()).setResultCallback(new ResultCallback<LocationSettingsResult>() {
 			@Override
 			public void onResult(LocationSettingsResult locationSettingsResult) {
-				locationSettingsResult.k().p();
+				locationSettingsResult.getStatus().getStatusCode();
 			}
 		});
 
-		apiClient.c();
+		apiClient.connect();
 
 	}
 
 	protected void createLocationRequest() {
 		locationRequest = new LocationRequest();
-		locationRequest.j(1 * 1000);
-		locationRequest.i(1 * 1000);
-		locationRequest.h(100);
+		locationRequest.setInterval(1 * 1000);
+		locationRequest.setFastestInterval(1 * 1000);
+		locationRequest.setPriority(100);
 	}
 
 	protected void startLocationUpdates() {
 		if(!NPTApplication.autoStart)Log.i(TAG, "startLocationUpdates");
 		// Otherwise the client is rebuilt, which starts a new settings check as well.
-		if(apiClient.g()){
+		if(apiClient.isConnected()){
 			LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
 		}else{
 			connectClient();
@@ -549,7 +549,7 @@ LocationListener {
 		Intent intent = new Intent("MSG_FROM_SCRIPT_RUNNER");
 		intent.putExtra("WHAT", msgType);
 		intent.putExtra("DATA", data);
-		LocalBroadcastManager.getInstance(this).a(intent);
+		LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 	}
 
 	/**

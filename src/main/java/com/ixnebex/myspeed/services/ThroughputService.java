@@ -21,8 +21,8 @@ import android.widget.Toast;
 import com.ixnebex.myspeed.R;
 import com.ixnebex.myspeed.common.NPTApplication;
 
-import app.core.shared.util.AppConfig;
-import app.core.shared.util.AppPrefs;
+import npt.sdk.core.config.AppConfig;
+import npt.sdk.core.config.AppPrefs;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -11,7 +11,7 @@ import com.ixnebex.myspeed.R;
 
 import app.core.shared.adapter.ResultListAdapter;
 import app.core.shared.model.ResultRecord;
-import app.core.shared.util.AppPrefs;
+import npt.sdk.core.config.AppPrefs;
 
 import java.util.ArrayList;
 

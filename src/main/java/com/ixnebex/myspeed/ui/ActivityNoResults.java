@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixnebex.myspeed.R;
 
-import app.core.shared.theme.BackgroundHolder;
-import app.core.shared.util.AppPrefs;
+import lib.speedtest.core.theme.ThemeConfig;
+import npt.sdk.core.config.AppPrefs;
 
 public class ActivityNoResults extends AppCompatActivity {
 
@@ -48,9 +48,9 @@ public class ActivityNoResults extends AppCompatActivity {
 
         // Uses the shared background only when one has been set; otherwise the layout's own
         // background stays.
-        if (BackgroundHolder.background != null) {
+        if (ThemeConfig.background != null) {
             View baseLayout = findViewById(R.id.baseLayout);
-            baseLayout.setBackground(BackgroundHolder.background);
+            baseLayout.setBackground(ThemeConfig.background);
         }
 
         // The intent must carry extras; with none this is null and containsKey throws.

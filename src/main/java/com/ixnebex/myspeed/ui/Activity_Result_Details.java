@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixnebex.myspeed.R;
 import com.ixnebex.myspeed.common.NPTApplication;
 
-import base.app.common.util.AppConfig;
-import base.app.common.util.AppPrefs;
+import npt.sdk.core.config.AppConfig;
+import npt.sdk.core.config.AppPrefs;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -91,7 +91,7 @@ public class Activity_Result_Details extends AppCompatActivity {
 	}
 
 	public final void bindViews(){
-		getSupportActionBar().a(getString(R.string.result_history));
+		getSupportActionBar().setTitle(getString(R.string.result_history));
 		operatorText = (TextView)  findViewById(R.id.txt_operator); 	
 		techText = (TextView) findViewById(R.id.txt_tech);
 		rssiText = (TextView) findViewById(R.id.txt_rssi);

@@ -30,8 +30,8 @@ import androidx.core.content.ContextCompat;
 import com.ixnebex.myspeed.R;
 import com.ixnebex.myspeed.common.NPTApplication;
 
-import base.app.common.theme.ThemeConfig;
-import base.app.common.util.AppPrefs;
+import lib.speedtest.core.theme.ThemeConfig;
+import npt.sdk.core.config.AppPrefs;
 
 import java.io.File;
 import java.io.IOException;
@@ -202,7 +202,7 @@ public class SplashActivity extends AppCompatActivity {
 		conf.locale = new Locale(AppPrefs.getString(this, "language","en"));
 		res.updateConfiguration(conf, dm);
 		if (getSupportActionBar()!= null) {
-			getSupportActionBar().i();
+			getSupportActionBar().hide();
 		}
 		setContentView(R.layout.activity_splash);
 		setupHook();

@@ -41,8 +41,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 import com.ixnebex.myspeed.R;
 import com.ixnebex.myspeed.common.NPTApplication;
-import com.ixnebex.myspeed.common.Constants.ScriptState;
-import com.ixnebex.myspeed.common.Constants.MeasureType;
+import com.ixnebex.myspeed.common.ScriptState;
+import com.ixnebex.myspeed.common.MeasureType;
 import com.ixnebex.myspeed.model.SpeedometerView;
 import com.ixnebex.myspeed.services.NetworkService;
 import com.ixnebex.myspeed.services.ScriptRunnerService;
@@ -50,17 +50,18 @@ import com.ixnebex.myspeed.services.ScriptRunnerService;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 
-import lib.speedtest.core.measure.Measurement;
-import lib.speedtest.core.model.TestResult;
+import com.measurement.sdk.model.Measurement;
+import com.measurement.sdk.tests.TestResult;
 import lib.speedtest.core.task.LoadDeviceInfoTask;
 import lib.speedtest.core.theme.ThemeConfig;
-import lib.speedtest.core.util.AppPrefs;
+import npt.sdk.core.config.AppPrefs;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,9 +69,9 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class TestActivity extends AppCompatActivity implements
-        GoogleApiClient.b_2,
-        GoogleApiClient.c,
-        e.e.a.b.i.d_2 {
+        GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener,
+        com.google.android.gms.location.LocationListener {
     /**
      * Every outgoing message names this messenger as replyTo. The broadcast receiver below also
      * sends into it, so service replies and broadcasts are all handled in one place,
@@ -141,10 +142,10 @@ public class TestActivity extends AppCompatActivity implements
 
     public void createLocationRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.j(1000);
-        locationRequest.i(1000);
+        locationRequest.setInterval(1000);
+        locationRequest.setFastestInterval(1000);
         // 100 = high accuracy priority
-        locationRequest.h(100);
+        locationRequest.setPriority(100);
     }
 
     private SpeedometerView speedometer;
@@ -164,26 +165,26 @@ public class TestActivity extends AppCompatActivity implements
      */
     private void connectGoogleApi() {
         GoogleApiClient.Builder googleApiClientBuilder = new GoogleApiClient.Builder(this);
-        googleApiClientBuilder.a((GoogleApiClient.b_2) this);
-        googleApiClientBuilder.a((GoogleApiClient.c) this);
-        googleApiClientBuilder.a(LocationServices.API);
-        apiClient = googleApiClientBuilder.a();
+        googleApiClientBuilder.addConnectionCallbacks((GoogleApiClient.ConnectionCallbacks) this);
+        googleApiClientBuilder.addOnConnectionFailedListener((GoogleApiClient.OnConnectionFailedListener) this);
+        googleApiClientBuilder.addApi(LocationServices.API);
+        apiClient = googleApiClientBuilder.build();
         createLocationRequest();
         //Builds a new LocationSettingsRequest builder.
         LocationSettingsRequest.Builder locationSettingsRequestBuilder =
                 new LocationSettingsRequest.Builder();
-        locationSettingsRequestBuilder.a(locationRequest);
-        LocationServices.SettingsApi.a(apiClient,
-                locationSettingsRequestBuilder.a())
-                .a(new e.e.a.b.d.i.j_2() {
+        locationSettingsRequestBuilder.addLocationRequest(locationRequest);
+        LocationServices.SettingsApi.checkLocationSettings(apiClient,
+                locationSettingsRequestBuilder.build())
+                .setResultCallback(new com.google.android.gms.common.api.ResultCallback<LocationSettingsResult>() {
                     @Override
-                    public void a(Result locationSettingsResult) {
-                        Status status = ((LocationSettingsResult) locationSettingsResult).k();
-                        int statusCode = status.p();
+                    public void onResult(LocationSettingsResult locationSettingsResult) {
+                        Status status = ((LocationSettingsResult) locationSettingsResult).getStatus();
+                        int statusCode = status.getStatusCode();
                         // 6 = resolution required
                         if (statusCode == 6) {
                             try {
-                                status.a(TestActivity.this, 1034);
+                                status.startResolutionForResult(TestActivity.this, 1034);
                             } catch (IntentSender.SendIntentException e) {
 
                                 if (!NPTApplication.autoStart) {
@@ -193,7 +194,7 @@ public class TestActivity extends AppCompatActivity implements
                         }
                     }
                 });
-        apiClient.c();
+        apiClient.connect();
     }
 
     public void startTest() {
@@ -221,8 +222,8 @@ public class TestActivity extends AppCompatActivity implements
         this.getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
         setContentView(R.layout.activity_test);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().m();
-            getSupportActionBar().a(getString(R.string.your_result));
+            getSupportActionBar().show();
+            getSupportActionBar().setTitle(getString(R.string.your_result));
         }
         if (ThemeConfig.background != null) {
             findViewById(R.id.baseLayout).setBackground(ThemeConfig.background);
@@ -279,14 +280,14 @@ public class TestActivity extends AppCompatActivity implements
         chart.setPinchZoom(false);
         chart.setDescription("");
         XAxis xl = chart.getXAxis();
-        xl.a(false);
-        xl.b(false);
+        xl.setEnabled(false);
+        xl.setDrawGridLines(false);
         YAxis yl = chart.getAxisLeft();
-        yl.a(false);
-        yl.b(false);
+        yl.setEnabled(false);
+        yl.setDrawGridLines(false);
         YAxis yr = chart.getAxisRight();
-        yr.a(false);
-        yr.b(false);
+        yr.setEnabled(false);
+        yr.setDrawGridLines(false);
 
         mCurrentData = new LineData();
         chart.setData(mCurrentData);
@@ -347,7 +348,7 @@ public class TestActivity extends AppCompatActivity implements
     }
         };
         // This registration is undone in onDestroy; both must use the same receiver instance.
-        b.p.a.a_2.a(this).a(fragmentRequestReceiver,
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(fragmentRequestReceiver,
                 new IntentFilter("FRAGMENT_REQUEST"));
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -368,7 +369,7 @@ public class TestActivity extends AppCompatActivity implements
         // Errors while unregistering or messaging the services are caught, so super.onDestroy
         // always runs.
         try {
-            b.p.a.a_2.a(this).a(fragmentRequestReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(fragmentRequestReceiver);
             sendToNetwork(0, 0, 0, null);
             sendToScript(101, 0, 0, null);
         } catch (Exception e) {
@@ -421,27 +422,27 @@ public class TestActivity extends AppCompatActivity implements
         }
     }
 
-    e.d.a.a.g.b.f_2 createLineDataSet(String label) {
+    LineDataSet createLineDataSet(String label) {
         LineDataSet testSet = new LineDataSet(null, null);
 
-        testSet.b(3f);
-        testSet.h(R.color.white);
+        testSet.setLineWidth(3f);
+        testSet.setCircleColor(R.color.white);
 
-        testSet.j(getResources().getColor(R.color.white));
-        testSet.g(e.d.a.a.k.a_2.a());
-        testSet.k(e.d.a.a.k.a_2.a());
-        testSet.i(R.color.colorAccent);
-        testSet.a(YAxis.AxisDependency.LEFT);
-        testSet.a(10.0f);
-        testSet.q0();
-        testSet.b(false);
-        testSet.c(false);
-        testSet.d(false);
-        testSet.g(false);
-        testSet.p0();
-        testSet.f(true);
-        testSet.a(false);
-        testSet.e(false);
+        testSet.setValueTextColor(getResources().getColor(R.color.white));
+        testSet.setColor(ColorTemplate.getHoloBlue());
+        testSet.setFillColor(ColorTemplate.getHoloBlue());
+        testSet.setHighLightColor(R.color.colorAccent);
+        testSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        testSet.setValueTextSize(10.0f);
+        testSet.disableDashedLine();
+        testSet.setDrawValues(false);
+        testSet.setDrawCircles(false);
+        testSet.setDrawFilled(false);
+        testSet.setHighlightEnabled(false);
+        testSet.notifyDataSetChanged();
+        testSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        testSet.setDrawCircleHole(false);
+        testSet.setDrawHorizontalHighlightIndicator(false);
 
         return testSet;
     }
@@ -505,10 +506,10 @@ public class TestActivity extends AppCompatActivity implements
         // axis range. Repeat calls for the same position add points to the existing line.
         if (lastPosition != position) {
             lastPosition = position;
-            chart.e();
+            chart.clear();
             LineData chartData = new LineData();
             chart.setData(chartData);
-            chart.a(0f, 50f, YAxis.AxisDependency.LEFT);
+            chart.moveViewTo(0f, 50f, YAxis.AxisDependency.LEFT);
         }
         ArrayList<Measurement> segmentArrayList = testResult.measurements;
         Measurement segment = null;
@@ -547,7 +548,7 @@ public class TestActivity extends AppCompatActivity implements
 
         if (lineData != null) {
 
-            e.d.a.a.g.b.f_2 set = (e.d.a.a.g.b.f_2) lineData.a(position);
+            LineDataSet set = lineData.getDataSetByIndex(position);
 
             float dataVal = 0;
 
@@ -555,9 +556,8 @@ public class TestActivity extends AppCompatActivity implements
             // Each position gets its own data set, created the first time that position is drawn.
             if (set == null) {
                 set = createLineDataSet(testResult.type.toString().replace("_", " "));
-                lineData.a(set);
+                lineData.addDataSet(set);
             }
-            lineData.a("" + set.b0());
 
             // A value that is not a number, such as "-", is plotted as 0. Values above 100 are
             // capped at 100 for both the gauge and the chart.
@@ -572,7 +572,7 @@ public class TestActivity extends AppCompatActivity implements
             }
 
             try {
-                speedometer.a(dataVal, 900, 100);
+                speedometer.animateToSpeed(dataVal, 900, 100);
             } catch (Exception e) {
                 if (!NPTApplication.autoStart) {
                     e.printStackTrace();
@@ -580,20 +580,20 @@ public class TestActivity extends AppCompatActivity implements
             }
 
 
-            ((LineDataSet) set).g(Color.parseColor("#FFFFFF"));
+            ((LineDataSet) set).setColor(Color.parseColor("#FFFFFF"));
 
-            lineData.a(new Entry(dataVal, set.b0()), position);
+            lineData.addEntry(new Entry(set.getEntryCount(), dataVal), position);
 
-            chart.l();
+            chart.notifyDataSetChanged();
 
 
             chart.setVisibleXRangeMaximum(15);
-            chart.a(50f, YAxis.AxisDependency.LEFT);
+            chart.setVisibleYRangeMaximum(50f, YAxis.AxisDependency.LEFT);
             chart.setPinchZoom(false);
             chart.setClickable(false);
             chart.setDescription("");
-            chart.getLegend().a(false);
-            chart.a(lineData.e() - 7, 50f, YAxis.AxisDependency.LEFT);
+            chart.getLegend().setEnabled(false);
+            chart.moveViewTo(lineData.getEntryCount() - 7, 50f, YAxis.AxisDependency.LEFT);
         }
     }
 
@@ -704,7 +704,7 @@ public class TestActivity extends AppCompatActivity implements
                 case 152:
                     Status status = message.getData().getParcelable("status");
                     try {
-                        status.a(TestActivity.this, 1034);
+                        status.startResolutionForResult(TestActivity.this, 1034);
                     } catch (IntentSender.SendIntentException e) {
                         if (!NPTApplication.autoStart) {
                             e.printStackTrace();

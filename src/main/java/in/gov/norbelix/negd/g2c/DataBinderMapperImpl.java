@@ -218,7 +218,7 @@ import app.databinding.FontSizeSelectorBinding;
 import app.databinding.FontSizeSettingsBinding;
 import app.databinding.FooterBinding;
 import app.databinding.FragmentAccessibilitySettingsBinding;
-import app.databinding.FragmentBinding;
+import app.databinding.FragmentBindingImpl;
 import app.databinding.FragmentCategoriesBinding;
 import app.databinding.FragmentContainerBinding2;
 import app.databinding.FragmentContainerBinding4;
@@ -639,6 +639,7 @@ import in.gov.norbelix.negd.g2c.databinding.IncludeNewRegimeTaxPayableDetailsLay
 import in.gov.norbelix.negd.g2c.databinding.IncludeOldRegimeTaxPayableDetailsLayoutBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.IncludeOtherDeductionsLayoutBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.IncludePassCodeViewBindingImpl;
+import in.gov.norbelix.negd.g2c.databinding.IncludeSearchViewBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.IncludeSection80COneLayoutBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.IncludeSection80CThreeLayoutBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.IncludeSection80CTwoLayoutBindingImpl;
@@ -1367,626 +1368,167 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_old_regime_tax_payable_details_layout, 649);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_other_deductions_layout, 650);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_pass_code_view, 651);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_c_one_layout, 652);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_c_three_layout, 653);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_c_two_layout, 654);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_ccd_layout, 655);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_ccd_three_layout, 656);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_ccd_two_layout, 657);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_d_layout, 658);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_eea_layout, 659);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_tta_layout, 660);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar, 661);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar_container, 662);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar_layout, 663);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.income_tax, 664);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.income_tax_input, 665);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.input_form_binding_base, 666);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.issue_document, 667);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.issuer_category, 668);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card, 669);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, 670);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_receive, 671);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_sent, 672);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digilocker_issuer, 673);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq_accordion, 674);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_2, 675);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_load_state, 676);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pick_options, 677);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jp_generate_certificate, 678);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jp_success, 679);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label, 680);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label_recycler, 681);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_fragment, 682);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_item, 683);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_session_item, 684);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_three_text_icon, 685);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.liked_services, 686);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.linear_progress, 687);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_app_bar, 688);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_base, 689);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_header, 690);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_header3, 691);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_screen, 692);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_screen2, 693);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_screen_4, 694);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_screen_8, 695);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_with_back, 696);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_with_progress, 697);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lock_screen_security, 698);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_3, 699);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_button, 700);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_new, 701);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_options, 702);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_register, 703);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_ui_list, 704);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mpin_login, 705);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.name_check, 706);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_setting, 707);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications, 708);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.offline_documents_detail, 709);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_form, 710);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_verification, 711);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_verify, 712);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager, 713);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pane_header, 714);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pane_layout, 715);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pane_screen, 716);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pass_code, 717);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pdf_screen, 718);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_support, 719);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pin_entry, 720);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pin_input_fragment, 721);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pre_login, 722);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_header, 723);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_other_details, 724);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress, 725);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_info_popup, 726);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quick_services, 727);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radio_group, 728);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rating, 729);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rating_dialog, 730);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 731);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_buttons, 732);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_content, 733);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_only, 734);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_search, 735);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_status, 736);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_two_text, 737);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_view, 738);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refresh_progress, 739);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refreshable_list, 740);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register, 741);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_activity, 742);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.relative_list, 743);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scanner, 744);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_availed_item, 745);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_header, 746);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_hit, 747);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_list, 748);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search, 749);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search2, 750);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_bar, 751);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_fragment, 752);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_list, 753);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_results, 754);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_screen, 755);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_screen2, 756);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_toolbar, 757);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_detail, 758);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_directory_detail, 759);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_directory_screen, 760);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_mpin, 761);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings, 762);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer, 763);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_back, 764);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_base, 765);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_header, 766);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_layout, 767);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_layout4, 768);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_list, 769);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_loader, 770);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_loading, 771);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_placeholder, 772);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.side_menu_activity, 773);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sidemenu_main, 774);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.siegmann_epub, 775);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_in_up, 776);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_text, 777);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_list, 778);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash, 779);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_activity, 780);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stats_activity_layout_new, 781);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.suggestion, 782);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.support, 783);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.support_options, 784);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tabbed_pager, 785);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tabs_layout, 786);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.three_icon_item, 787);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.three_text, 788);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.three_text2, 789);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_item, 790);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_back, 791);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_message, 792);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.torvo_lin_as_service, 793);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.torvo_lin_docs_list, 794);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.torvo_lin_web, 795);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.totp_dialog, 796);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transaction_detail, 797);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transaction_history, 798);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.two_text3, 799);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.umang_update_mpin, 800);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.under_maintenance, 801);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.update_mpin, 802);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.validate_otp_activity, 803);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_mpin, 804);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video, 805);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_auth, 806);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_splash, 807);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web, 808);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_content, 809);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view, 810);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_layout, 811);
-  }
-
-  static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_my_scheme_layout, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_view_all_service_layout, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us_web_view, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_recovery_ne, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_alternate_email, 5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_alternate_mobile, 6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_scheme_list, 7);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_application_details, 8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_application_list, 9);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_applied_services, 10);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_authentication, 11);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_browse_web, 12);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_mpin_flow, 13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_web, 14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_web_test, 15);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dbt_scheme, 16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_details, 17);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_torvolin_docs_view_new, 18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_torvolin_web, 19);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_document_issuers, 20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_documents_details, 21);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dummy, 22);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eula, 23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_filters, 24);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_mpin_flow, 25);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fragment_container, 26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_global_search_new, 27);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_dashboard, 28);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_isl_chat_bot_web_view, 29);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_issuer_category, 30);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_j_p_device_list, 31);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nav_graph_host, 32);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_center, 33);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_on_boarding, 34);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_other_device_details, 35);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pin, 36);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile, 37);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scanner, 38);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_schema_filter, 39);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_dashboard_expanded, 40);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_details, 41);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_scheme_list, 42);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_list, 43);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_services_list, 44);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_side_menu_new, 45);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_new, 46);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_states, 47);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_stats, 48);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_support_chat, 49);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transaction_detail, 50);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_under_maintenance, 51);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_mpin_new, 52);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_all_services, 53);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_more_item, 54);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_suggestion_dialog, 55);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.addsubprofile_inputfield, 56);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_service_header_view, 57);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appbar_torvolin_view, 58);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appbar_reset_view, 59);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appbar_with_right_drawble, 60);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.applied_service_item, 61);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.applied_services_item, 62);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aqi_enable_location, 63);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.aqi_shimmer, 64);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_item, 65);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_item_new, 66);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_list_item_view, 67);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookmarked_scheme_item, 68);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bookmarked_service_item, 69);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_loader_view, 70);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_delete_accont, 71);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_delete_document, 72);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_with_list, 73);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_dialog_with_state_contact_list, 74);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_filter_facet_layout, 75);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_dropdown_layout, 76);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_min_max_layout, 77);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_slider_layout, 78);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_slider_layout_seekbar_usage, 79);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_subcategories_view_layout, 80);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_tab_for_edit_layout, 81);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_title_list_layout, 82);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calculator_title_with_desc_layout, 83);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_join_the_movement, 84);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.categories_item, 85);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.category_item_shimmer, 86);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_message_item_received_new, 87);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_message_item_sent_new, 88);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chip, 89);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chip_service_details_category, 90);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_main, 91);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_dialog_fragment_layout, 92);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_dialog_view, 93);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.daialog_choose_department, 94);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.delete_subprofile_popup, 95);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.demo_layout, 96);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.description_and_2_button_balloon, 97);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_audio_recording, 98);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_sheet_quick_service, 99);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_font, 100);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_service, 101);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contacts, 102);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_icon_and_end_icon_list, 103);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_logout_new, 104);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_permission_concent, 105);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_radio_options, 106);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_notification_type, 107);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_service_directory_filter, 108);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_mpin, 109);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_signal_sudhar, 110);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_state_selection, 111);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.digi_item_parent_category, 112);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dummy_service_item, 113);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dynamic_form_list_item, 114);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.explore_documents_failed, 115);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.explore_scheme_category_item, 116);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.filter_view, 117);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.flagship_service_shimmer_item, 118);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_us, 119);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accessibility_settings, 120);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_recovery, 121);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_recovery_alternate, 122);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_recovery_email_or_phone, 123);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_settings, 124);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_alternate_number, 125);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_email, 126);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_sub_profile, 127);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_services_list, 128);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_applied_schemes, 129);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_assets_sold_list, 130);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_biometric_login, 131);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bookmarked_services, 132);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_categories, 133);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_mpin, 134);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_registered_mobile, 135);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dark_mode, 136);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dbt_scheme_details, 137);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dbt_scheme_list, 138);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_bottom_sheet_layout, 139);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_capital_gain_calculator, 140);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_income_tax_calculator, 141);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_torvolin_entry, 142);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_torvolin_login_signup, 143);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_digipin_dialog_popup, 144);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diglocker, 145);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_document_by_issuer, 146);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_form_new, 147);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_and_view_sub_profile, 148);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_support, 149);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_explore_screen, 150);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filters, 151);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_mpin, 152);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_mpin_question, 153);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_general_profile, 154);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_help_and_support, 155);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_input_income_tax_calculator, 156);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_issue_doucment_verifation_failed, 157);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_issued_document_complete, 158);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_issuers, 159);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lock_success, 160);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lockscreen_security, 161);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 162);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_otp, 163);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_sessions, 164);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_documents, 165);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_umang, 166);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_umang_dashboard, 167);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification_setting, 168);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, 169);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notify_me, 170);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_number_changed_success, 171);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_otp, 172);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pdf, 173);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_phone_support, 174);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_popular_services, 175);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, 176);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_account, 177);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_general, 178);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_other_details, 179);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_public_custom_info_popup, 180);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rating_dialog, 181);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, 182);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_income_tax_calculator, 183);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scheme_dashboard, 184);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scheme_list, 185);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_security_questions, 186);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_account_recovery, 187);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_language, 188);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_feedback, 189);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_dashboard, 190);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_directory, 191);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_directory_details, 192);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_services_certificate_tag, 193);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_set_mpin_dialog, 194);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, 195);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_side_menu, 196);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_state_documents, 197);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_state_services, 198);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_service, 199);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_track_status_category, 200);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transaction_history_list, 201);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transaction_list, 202);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_trending_services, 203);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upcoming_services, 204);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_mpin, 205);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_mpin, 206);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_search_autocomplete_header_view_item, 207);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_search_autocomplete_service_item, 208);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.global_search_title_item, 209);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.help_support, 210);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_categories_shimmer, 211);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_and_bottom_title, 212);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_and_bottom_title_on_card, 213);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_and_title, 214);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_and_title_bordered, 215);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_and_title_subtitle, 216);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_and_title_subtitle_bordered, 217);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_title_and_subtitle_shimmer, 218);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_title_and_subtitle_with_menu, 219);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.icon_title_subtitle_sidemenu, 220);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.imageview, 221);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.input_dropdown1, 222);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inputfield, 223);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inputfield_dropdown, 224);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inputfield_icon, 225);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.issued_docs_shimmer, 226);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_login_session, 227);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_sub_profile, 228);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_air_quality_index, 229);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_app_lock_header, 230);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_aqi_failure, 231);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banners, 232);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banners_shimmer, 233);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_categories, 234);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_categories_failed, 235);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_torvolin, 236);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complete_profile_myumang, 237);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_container_boarding, 238);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digipin_view_myumang, 239);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document, 240);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_document_category, 241);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_documents_in_torvolin_drive, 242);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_documents_you_might_need, 243);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_elastic_search_item, 244);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_essential, 245);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emergency_essential_shimmer, 246);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_epfo_passbook_balance_view, 247);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_epfo_passbook_no_balance_view, 248);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_explore_doc, 249);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_explore_documents, 250);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_failed_loading_isseud_docs, 251);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_failure, 252);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fetch_failure, 253);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_floating_button_and_bottom_round, 254);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_and_title, 255);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_issuer, 256);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_issuer_shimmer, 257);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_join_the_movement, 258);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_join_the_movement_shimmer, 259);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, 260);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_loading, 261);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_logged_in_session_shimmer, 262);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_login_required, 263);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_login_required_home, 264);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_most_popular_documents, 265);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_documents, 266);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_documents_failure_home, 267);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_documents_myumang, 268);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_documents_myumang_shimmer, 269);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_newly_added_doc, 270);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_newly_added_document_failure, 271);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_newly_added_documents, 272);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_no_issued_document, 273);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_number, 274);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_popular_doc, 275);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile, 276);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_shimmer, 277);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quick_service, 278);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quick_services, 279);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quick_services_shimmer, 280);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rating, 281);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_directory_header, 282);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_signal_state, 283);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_state, 284);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_state_based_docs_shimmer, 285);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_state_contact_list, 286);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_state_doc, 287);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_state_docs, 288);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_state_docs_fetch_failed, 289);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_state_documents, 290);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_state_fetch_failed, 291);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_state_shimmer, 292);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sub_profile, 293);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subcategory, 294);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subservice, 295);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trending_doc, 296);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trending_documents, 297);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trending_shimmer, 298);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_greeting_view_myumang, 299);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_utilities, 300);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_myumang_empty, 301);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jp_popup_layout, 302);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_all_scheme_list_item_view, 303);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_app_common_search_bar, 304);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_app_toolbar, 305);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_appbar_toolbar, 306);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_applied_scheme_application_item, 307);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_assets_sold_list_item, 308);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_banner_item, 309);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_sheet_browser, 310);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_sheet_scheme_filter, 311);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_tab_boi, 312);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_calculation_breakup_item_view, 313);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_calculatior_faq_item_view, 314);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_list_app_bar, 315);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_calculators, 316);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_enable_biometric_login, 317);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_explore_scheme_item, 318);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_explore_scheme_shimmer, 319);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_home_scheme_recommended, 320);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_job_opportunities_view, 321);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_login_required_view, 322);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_myumang_banner, 323);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_myumang_error, 324);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_myumang_quick_services, 325);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_myumang_stats, 326);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_myumang_stats_shimmer, 327);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_profile, 328);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_availed_item, 329);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_bookmarks, 330);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_explore, 331);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_explore_item, 332);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_list, 333);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_other_shimmer, 334);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_recommend_shimmer, 335);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_recommended, 336);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_recommended_item, 337);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_trending, 338);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_scheme_trending_item, 339);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_schemes_item, 340);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_schemes_track_item, 341);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_categories_view, 342);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_explore, 343);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_explore_item, 344);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_explore_view, 345);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_list, 346);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_login_card, 347);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_recently_shimmer, 348);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_tag_certificates_item, 349);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_tag_mapping_item, 350);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_tag_mapping_view, 351);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_view, 352);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dashboard_service_view_all, 353);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dbt_scheme_list_item_view, 354);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dbt_service_list_item_view, 355);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_fragment_important_updates, 356);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_fragment_select_department_state, 357);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_document_search_item, 358);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_error, 359);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_explore_service_tabs, 360);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_filter_facet_entry_item_view, 361);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_filter_facet_identifier_item_view, 362);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_financial_calculator_calculations, 363);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_financial_calculator_item_calculator, 364);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_financial_calculator_item_header, 365);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_financial_calculator_maturity_details, 366);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_financial_calculator_maturity_details_item, 367);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_financial_calculator_report, 368);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_floating_bubble_timer, 369);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_global_search_recent_item_view, 370);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_global_search_suggestion_item, 371);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home__bottom_navigation_badge, 372);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_bottom_navigation, 373);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_icon_and_bottom_title, 374);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_important_updates_item, 375);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_income_tax_calculation_breakup_item_view, 376);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_income_tax_calculation_report_item_view, 377);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_income_tax_calculation_sub_report_item_view, 378);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_income_tax_date_picker_input_item, 379);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_income_tax_drop_down_input_item, 380);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_income_tax_dropdown_item, 381);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_income_tax_dropdown_list_input_item, 382);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_income_tax_edit_input_item, 383);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_income_tax_subcategory_list_item, 384);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_jp_device_item_view, 385);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_login_required_view, 386);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data_screen, 387);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_notification_center_item, 388);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_power_menu_header, 389);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_power_menu_item, 390);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_image_and_initial, 391);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_progress_and_error_webview, 392);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_progress_error, 393);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_quick_service_item, 394);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scheme_autocomplete_item_view, 395);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_gender_tab, 396);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_select_state_department_tag_item, 397);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_service_dashboard_loading_shimmer, 398);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_service_directory_item, 399);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_service_tag_certificates_item, 400);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sheet_dialog_fragment_calculator_faq, 401);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sheet_dialog_fragment_calculator_home, 402);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sheet_dialog_fragment_financial_calculator, 403);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sheet_dialog_fragment_income_tax_input_list, 404);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_sheet_dialog_fragment_totp, 405);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_single_banner_item, 406);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, 407);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_top_bar_with_search, 408);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_track_category_status, 409);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_track_category_status_item, 410);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_transaction_history_detail_item, 411);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_transaction_list_item, 412);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_transactions_item, 413);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_more_loader, 414);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_tab_item, 415);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.might_need_document_shimmer, 416);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.might_need_fetch_failure, 417);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.most_searched_header_item_layout, 418);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.most_searched_services_item, 419);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_service_shimmer_item, 420);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newly_added_shimmer, 421);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.option_radio, 422);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popular_documents_shimmer, 423);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popular_service_item, 424);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.questions, 425);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radio_button_view, 426);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recently_used_service_item, 427);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recommended_service_item, 428);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recyclerview_with_title_and_search, 429);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_item_all_service, 430);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.row_item_catergory, 431);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_fragment_item, 432);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_fragment_item_2, 433);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_fragment_item_3, 434);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rv_fragment_item_5, 435);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_dashboard_toolbar_new, 436);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_expanded_list_item, 437);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_result_item, 438);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_header, 439);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.see_all_item, 440);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.see_all_item_services, 441);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_explore_categoires, 442);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_home_explore, 443);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_layout_govstore_app_listings, 444);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_filter_all_services, 445);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.state_fragment_toolbar, 446);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.state_service_item_shimmer, 447);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_service_item_1, 448);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_service_item_2, 449);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.text_item_layout, 450);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_and_description_dialog, 451);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_new, 452);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_service_dashboard, 453);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trending_document_fetch_failure, 454);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.unsubscribe_item, 455);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_all_services_item, 456);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whats_new_item, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_search_view, 652);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_c_one_layout, 653);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_c_three_layout, 654);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_c_two_layout, 655);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_ccd_layout, 656);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_ccd_three_layout, 657);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_ccd_two_layout, 658);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_d_layout, 659);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_eea_layout, 660);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_section80_tta_layout, 661);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar, 662);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar_container, 663);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_toolbar_layout, 664);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.income_tax, 665);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.income_tax_input, 666);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.input_form_binding_base, 667);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.issue_document, 668);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.issuer_category, 669);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card, 670);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category, 671);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_receive, 672);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_sent, 673);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_digilocker_issuer, 674);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq_accordion, 675);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_2, 676);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_load_state, 677);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pick_options, 678);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jp_generate_certificate, 679);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jp_success, 680);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label, 681);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.label_recycler, 682);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_fragment, 683);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.language_item, 684);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_session_item, 685);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_three_text_icon, 686);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.liked_services, 687);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.linear_progress, 688);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_app_bar, 689);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_base, 690);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_header, 691);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_header3, 692);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_screen, 693);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_screen2, 694);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_screen_4, 695);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_screen_8, 696);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_with_back, 697);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_with_progress, 698);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lock_screen_security, 699);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_3, 700);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_button, 701);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_new, 702);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_options, 703);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_register, 704);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_ui_list, 705);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mpin_login, 706);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.name_check, 707);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_setting, 708);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notifications, 709);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.offline_documents_detail, 710);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.onboarding_form, 711);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_verification, 712);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.otp_verify, 713);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager, 714);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pane_header, 715);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pane_layout, 716);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pane_screen, 717);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pass_code, 718);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pdf_screen, 719);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_support, 720);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pin_entry, 721);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pin_input_fragment, 722);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pre_login, 723);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_header, 724);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_other_details, 725);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress, 726);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.public_info_popup, 727);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quick_services, 728);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.radio_group, 729);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rating, 730);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rating_dialog, 731);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 732);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_buttons, 733);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_content, 734);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_only, 735);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_search, 736);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_status, 737);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_two_text, 738);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_view, 739);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refresh_progress, 740);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refreshable_list, 741);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register, 742);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_activity, 743);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.relative_list, 744);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scanner, 745);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_availed_item, 746);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_header, 747);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_hit, 748);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheme_list, 749);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search, 750);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search2, 751);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_bar, 752);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_fragment, 753);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_list, 754);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_results, 755);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_screen, 756);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_screen2, 757);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_toolbar, 758);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_detail, 759);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_directory_detail, 760);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_directory_screen, 761);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_mpin, 762);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings, 763);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer, 764);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_back, 765);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_base, 766);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_header, 767);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_layout, 768);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_layout4, 769);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_list, 770);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_loader, 771);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_loading, 772);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_placeholder, 773);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.side_menu_activity, 774);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sidemenu_main, 775);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.siegmann_epub, 776);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sign_in_up, 777);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_text, 778);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sort_list, 779);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash, 780);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_activity, 781);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stats_activity_layout_new, 782);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.suggestion, 783);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.support, 784);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.support_options, 785);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tabbed_pager, 786);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tabs_layout, 787);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.three_icon_item, 788);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.three_text, 789);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.three_text2, 790);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toggle_item, 791);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_back, 792);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_message, 793);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.torvo_lin_as_service, 794);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.torvo_lin_docs_list, 795);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.torvo_lin_web, 796);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.totp_dialog, 797);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transaction_detail, 798);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transaction_history, 799);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.two_text3, 800);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.umang_update_mpin, 801);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.under_maintenance, 802);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.update_mpin, 803);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.validate_otp_activity, 804);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_mpin, 805);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video, 806);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_auth, 807);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_splash, 808);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web, 809);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_content, 810);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view, 811);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_layout, 812);
   }
 
   /**
@@ -2889,7 +2431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  13: {
                 if ("layout/activity_change_mpin_flow_0".equals(tag)) {
-                    return new FragmentBinding(component, view);
+                    return new FragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for activity_change_mpin_flow is invalid. Received: "));
             }
@@ -6490,960 +6032,966 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_pass_code_view is invalid. Received: "));
       }
       case 652: {
+        if ("layout/include_search_view_0".equals(tag)) {
+          return new IncludeSearchViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_search_view is invalid. Received: "));
+      }
+      case 653: {
         if ("layout/include_section80_c_one_layout_0".equals(tag)) {
           return new IncludeSection80COneLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_section80_c_one_layout is invalid. Received: "));
       }
-      case 653: {
+      case 654: {
         if ("layout/include_section80_c_three_layout_0".equals(tag)) {
           return new IncludeSection80CThreeLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_section80_c_three_layout is invalid. Received: "));
       }
-      case 654: {
+      case 655: {
         if ("layout/include_section80_c_two_layout_0".equals(tag)) {
           return new IncludeSection80CTwoLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_section80_c_two_layout is invalid. Received: "));
       }
-      case 655: {
+      case 656: {
         if ("layout/include_section80_ccd_layout_0".equals(tag)) {
           return new IncludeSection80CcdLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_section80_ccd_layout is invalid. Received: "));
       }
-      case 656: {
+      case 657: {
         if ("layout/include_section80_ccd_three_layout_0".equals(tag)) {
           return new IncludeSection80CcdThreeLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_section80_ccd_three_layout is invalid. Received: "));
       }
-      case 657: {
+      case 658: {
         if ("layout/include_section80_ccd_two_layout_0".equals(tag)) {
           return new IncludeSection80CcdTwoLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_section80_ccd_two_layout is invalid. Received: "));
       }
-      case 658: {
+      case 659: {
         if ("layout/include_section80_d_layout_0".equals(tag)) {
           return new IncludeSection80DLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_section80_d_layout is invalid. Received: "));
       }
-      case 659: {
+      case 660: {
         if ("layout/include_section80_eea_layout_0".equals(tag)) {
           return new IncludeSection80EeaLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_section80_eea_layout is invalid. Received: "));
       }
-      case 660: {
+      case 661: {
         if ("layout/include_section80_tta_layout_0".equals(tag)) {
           return new IncludeSection80TtaLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_section80_tta_layout is invalid. Received: "));
       }
-      case 661: {
+      case 662: {
         if ("layout/include_toolbar_0".equals(tag)) {
           return new IncludeToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_toolbar is invalid. Received: "));
       }
-      case 662: {
+      case 663: {
         if ("layout/include_toolbar_container_0".equals(tag)) {
           return new IncludeToolbarContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_toolbar_container is invalid. Received: "));
       }
-      case 663: {
+      case 664: {
         if ("layout/include_toolbar_layout_0".equals(tag)) {
           return new IncludeToolbarLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for include_toolbar_layout is invalid. Received: "));
       }
-      case 664: {
+      case 665: {
         if ("layout/income_tax_0".equals(tag)) {
           return new IncomeTaxBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for income_tax is invalid. Received: "));
       }
-      case 665: {
+      case 666: {
         if ("layout/income_tax_input_0".equals(tag)) {
           return new IncomeTaxBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for income_tax_input is invalid. Received: "));
       }
-      case 666: {
+      case 667: {
         if ("layout/input_form_binding_base_0".equals(tag)) {
           return new OnboardingNavBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for input_form_binding_base is invalid. Received: "));
       }
-      case 667: {
+      case 668: {
         if ("layout/issue_document_0".equals(tag)) {
           return new DocumentIssueBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for issue_document is invalid. Received: "));
       }
-      case 668: {
+      case 669: {
         if ("layout/issuer_category_0".equals(tag)) {
           return new IssuerCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for issuer_category is invalid. Received: "));
       }
-      case 669: {
+      case 670: {
         if ("layout/item_card_0".equals(tag)) {
           return new HomeHeaderBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_card is invalid. Received: "));
       }
-      case 670: {
+      case 671: {
         if ("layout/item_category_0".equals(tag)) {
           return new ItemCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_category is invalid. Received: "));
       }
-      case 671: {
+      case 672: {
         if ("layout/item_chat_receive_0".equals(tag)) {
           return new ItemChatReceiveBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_chat_receive is invalid. Received: "));
       }
-      case 672: {
+      case 673: {
         if ("layout/item_chat_sent_0".equals(tag)) {
           return new ItemChatSentBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_chat_sent is invalid. Received: "));
       }
-      case 673: {
+      case 674: {
         if ("layout/item_digilocker_issuer_0".equals(tag)) {
           return new ItemDigilockerIssuerBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_digilocker_issuer is invalid. Received: "));
       }
-      case 674: {
+      case 675: {
         if ("layout/item_faq_accordion_0".equals(tag)) {
           return new ItemFaqAccordionBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_faq_accordion is invalid. Received: "));
       }
-      case 675: {
+      case 676: {
         if ("layout/item_image_2_0".equals(tag)) {
           return new ImageBinding2Impl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_image_2 is invalid. Received: "));
       }
-      case 676: {
+      case 677: {
         if ("layout/item_load_state_0".equals(tag)) {
           return new ItemLoadStateBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_load_state is invalid. Received: "));
       }
-      case 677: {
+      case 678: {
         if ("layout/item_pick_options_0".equals(tag)) {
           return new IconTitleBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_pick_options is invalid. Received: "));
       }
-      case 678: {
+      case 679: {
         if ("layout/jp_generate_certificate_0".equals(tag)) {
           return new JpGenerateCertificateBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for jp_generate_certificate is invalid. Received: "));
       }
-      case 679: {
+      case 680: {
         if ("layout/jp_success_0".equals(tag)) {
           return new JpSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for jp_success is invalid. Received: "));
       }
-      case 680: {
+      case 681: {
         if ("layout/label_0".equals(tag)) {
           return new LabelDescriptionBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for label is invalid. Received: "));
       }
-      case 681: {
+      case 682: {
         if ("layout/label_recycler_0".equals(tag)) {
           return new LabelBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for label_recycler is invalid. Received: "));
       }
-      case 682: {
+      case 683: {
         if ("layout/language_fragment_0".equals(tag)) {
           return new LanguageFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for language_fragment is invalid. Received: "));
       }
-      case 683: {
+      case 684: {
         if ("layout/language_item_0".equals(tag)) {
           return new LanguageItemBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for language_item is invalid. Received: "));
       }
-      case 684: {
+      case 685: {
         if ("layout/layout_session_item_0".equals(tag)) {
           return new LayoutSessionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_session_item is invalid. Received: "));
       }
-      case 685: {
+      case 686: {
         if ("layout/layout_three_text_icon_0".equals(tag)) {
           return new ImportantUpdateContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_three_text_icon is invalid. Received: "));
       }
-      case 686: {
+      case 687: {
         if ("layout/liked_services_0".equals(tag)) {
           return new LikedServicesBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for liked_services is invalid. Received: "));
       }
-      case 687: {
+      case 688: {
         if ("layout/linear_progress_0".equals(tag)) {
           return new ProgressDetailsBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for linear_progress is invalid. Received: "));
       }
-      case 688: {
+      case 689: {
         if ("layout/list_app_bar_0".equals(tag)) {
           return new ListAppBarBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_app_bar is invalid. Received: "));
       }
-      case 689: {
+      case 690: {
         if ("layout/list_base_0".equals(tag)) {
           return new RecyclerSectionLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_base is invalid. Received: "));
       }
-      case 690: {
+      case 691: {
         if ("layout/list_header_0".equals(tag)) {
           return new SubcategoryBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_header is invalid. Received: "));
       }
-      case 691: {
+      case 692: {
         if ("layout/list_header3_0".equals(tag)) {
           return new ContentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_header3 is invalid. Received: "));
       }
-      case 692: {
+      case 693: {
         if ("layout/list_screen_0".equals(tag)) {
           return new ListWithAppBarBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_screen is invalid. Received: "));
       }
-      case 693: {
+      case 694: {
         if ("layout/list_screen2_0".equals(tag)) {
           return new SearchResultsBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_screen2 is invalid. Received: "));
       }
-      case 694: {
+      case 695: {
         if ("layout/list_screen_4_0".equals(tag)) {
           return new MySchemeBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_screen_4 is invalid. Received: "));
       }
-      case 695: {
+      case 696: {
         if ("layout/list_screen_8_0".equals(tag)) {
           return new ChatScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_screen_8 is invalid. Received: "));
       }
-      case 696: {
+      case 697: {
         if ("layout/list_with_back_0".equals(tag)) {
           return new CalculatorFaqSheetDialogBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_with_back is invalid. Received: "));
       }
-      case 697: {
+      case 698: {
         if ("layout/list_with_progress_0".equals(tag)) {
           return new RefreshListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for list_with_progress is invalid. Received: "));
       }
-      case 698: {
+      case 699: {
         if ("layout/lock_screen_security_0".equals(tag)) {
           return new LockScreenSecurityBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for lock_screen_security is invalid. Received: "));
       }
-      case 699: {
+      case 700: {
         if ("layout/login_3_0".equals(tag)) {
           return new LoginFormBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for login_3 is invalid. Received: "));
       }
-      case 700: {
+      case 701: {
         if ("layout/login_button_0".equals(tag)) {
           return new LoginRequiredBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for login_button is invalid. Received: "));
       }
-      case 701: {
+      case 702: {
         if ("layout/login_new_0".equals(tag)) {
           return new LoginNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for login_new is invalid. Received: "));
       }
-      case 702: {
+      case 703: {
         if ("layout/login_options_0".equals(tag)) {
           return new LoginBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for login_options is invalid. Received: "));
       }
-      case 703: {
+      case 704: {
         if ("layout/login_register_0".equals(tag)) {
           return new LoginRequiredBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for login_register is invalid. Received: "));
       }
-      case 704: {
+      case 705: {
         if ("layout/main_ui_list_0".equals(tag)) {
           return new HeaderBinding3(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for main_ui_list is invalid. Received: "));
       }
-      case 705: {
+      case 706: {
         if ("layout/mpin_login_0".equals(tag)) {
           return new AppLockMpinBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for mpin_login is invalid. Received: "));
       }
-      case 706: {
+      case 707: {
         if ("layout/name_check_0".equals(tag)) {
           return new NameCheckBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for name_check is invalid. Received: "));
       }
-      case 707: {
+      case 708: {
         if ("layout/notification_setting_0".equals(tag)) {
           return new NotificationSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for notification_setting is invalid. Received: "));
       }
-      case 708: {
+      case 709: {
         if ("layout/notifications_0".equals(tag)) {
           return new SideMenuBinding3(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for notifications is invalid. Received: "));
       }
-      case 709: {
+      case 710: {
         if ("layout/offline_documents_detail_0".equals(tag)) {
           return new OfflineDocumentsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for offline_documents_detail is invalid. Received: "));
       }
-      case 710: {
+      case 711: {
         if ("layout/onboarding_form_0".equals(tag)) {
           return new ActionButtonsBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for onboarding_form is invalid. Received: "));
       }
-      case 711: {
+      case 712: {
         if ("layout/otp_verification_0".equals(tag)) {
           return new OtpScreenBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for otp_verification is invalid. Received: "));
       }
-      case 712: {
+      case 713: {
         if ("layout/otp_verify_0".equals(tag)) {
           return new OtpVerifyBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for otp_verify is invalid. Received: "));
       }
-      case 713: {
+      case 714: {
         if ("layout/pager_0".equals(tag)) {
           return new ViewPagerLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for pager is invalid. Received: "));
       }
-      case 714: {
+      case 715: {
         if ("layout/pane_header_0".equals(tag)) {
           return new PaneHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for pane_header is invalid. Received: "));
       }
-      case 715: {
+      case 716: {
         if ("layout/pane_layout_0".equals(tag)) {
           return new PaneLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for pane_layout is invalid. Received: "));
       }
-      case 716: {
+      case 717: {
         if ("layout/pane_screen_0".equals(tag)) {
           return new PaneScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for pane_screen is invalid. Received: "));
       }
-      case 717: {
+      case 718: {
         if ("layout/pass_code_0".equals(tag)) {
           return new PassCodeViewBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for pass_code is invalid. Received: "));
       }
-      case 718: {
+      case 719: {
         if ("layout/pdf_screen_0".equals(tag)) {
           return new PdfBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for pdf_screen is invalid. Received: "));
       }
-      case 719: {
+      case 720: {
         if ("layout/phone_support_0".equals(tag)) {
           return new PhoneSupportBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for phone_support is invalid. Received: "));
       }
-      case 720: {
+      case 721: {
         if ("layout/pin_entry_0".equals(tag)) {
           return new PinEntryBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for pin_entry is invalid. Received: "));
       }
-      case 721: {
+      case 722: {
         if ("layout/pin_input_fragment_0".equals(tag)) {
           return new PinInputFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for pin_input_fragment is invalid. Received: "));
       }
-      case 722: {
+      case 723: {
         if ("layout/pre_login_0".equals(tag)) {
           return new PreLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for pre_login is invalid. Received: "));
       }
-      case 723: {
+      case 724: {
         if ("layout/profile_header_0".equals(tag)) {
           return new ProfileSettingsBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for profile_header is invalid. Received: "));
       }
-      case 724: {
+      case 725: {
         if ("layout/profile_other_details_0".equals(tag)) {
           return new ProfileOtherDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for profile_other_details is invalid. Received: "));
       }
-      case 725: {
+      case 726: {
         if ("layout/progress_0".equals(tag)) {
           return new ProgressBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for progress is invalid. Received: "));
       }
-      case 726: {
+      case 727: {
         if ("layout/public_info_popup_0".equals(tag)) {
           return new PublicInfoPopupBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for public_info_popup is invalid. Received: "));
       }
-      case 727: {
+      case 728: {
         if ("layout/quick_services_0".equals(tag)) {
           return new QuickServiceLayoutBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for quick_services is invalid. Received: "));
       }
-      case 728: {
+      case 729: {
         if ("layout/radio_group_0".equals(tag)) {
           return new ScreenLockBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for radio_group is invalid. Received: "));
       }
-      case 729: {
+      case 730: {
         if ("layout/rating_0".equals(tag)) {
           return new FeedbackRatingBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for rating is invalid. Received: "));
       }
-      case 730: {
+      case 731: {
         if ("layout/rating_dialog_0".equals(tag)) {
           return new RatingDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for rating_dialog is invalid. Received: "));
       }
-      case 731: {
+      case 732: {
         if ("layout/recycler_0".equals(tag)) {
           return new ListWithTitleBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for recycler is invalid. Received: "));
       }
-      case 732: {
+      case 733: {
         if ("layout/recycler_buttons_0".equals(tag)) {
           return new NavButtonsBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for recycler_buttons is invalid. Received: "));
       }
-      case 733: {
+      case 734: {
         if ("layout/recycler_content_0".equals(tag)) {
           return new RecyclerContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for recycler_content is invalid. Received: "));
       }
-      case 734: {
+      case 735: {
         if ("layout/recycler_only_0".equals(tag)) {
           return new RecyclerOnlyBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for recycler_only is invalid. Received: "));
       }
-      case 735: {
+      case 736: {
         if ("layout/recycler_search_0".equals(tag)) {
           return new SortableSearchBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for recycler_search is invalid. Received: "));
       }
-      case 736: {
+      case 737: {
         if ("layout/recycler_status_0".equals(tag)) {
           return new RecyclerTitleBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for recycler_status is invalid. Received: "));
       }
-      case 737: {
+      case 738: {
         if ("layout/recycler_two_text_0".equals(tag)) {
           return new TitleListBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for recycler_two_text is invalid. Received: "));
       }
-      case 738: {
+      case 739: {
         if ("layout/recycler_view_0".equals(tag)) {
           return new RecyclerListBinding6(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for recycler_view is invalid. Received: "));
       }
-      case 739: {
+      case 740: {
         if ("layout/refresh_progress_0".equals(tag)) {
           return new RefreshButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for refresh_progress is invalid. Received: "));
       }
-      case 740: {
+      case 741: {
         if ("layout/refreshable_list_0".equals(tag)) {
           return new LoginRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for refreshable_list is invalid. Received: "));
       }
-      case 741: {
+      case 742: {
         if ("layout/register_0".equals(tag)) {
           return new LoginBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for register is invalid. Received: "));
       }
-      case 742: {
+      case 743: {
         if ("layout/register_activity_0".equals(tag)) {
           return new RegisterActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for register_activity is invalid. Received: "));
       }
-      case 743: {
+      case 744: {
         if ("layout/relative_list_0".equals(tag)) {
           return new RelativeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for relative_list is invalid. Received: "));
       }
-      case 744: {
+      case 745: {
         if ("layout/scanner_0".equals(tag)) {
           return new ScanPreviewBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for scanner is invalid. Received: "));
       }
-      case 745: {
+      case 746: {
         if ("layout/scheme_availed_item_0".equals(tag)) {
           return new SchemeAvailedItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for scheme_availed_item is invalid. Received: "));
       }
-      case 746: {
+      case 747: {
         if ("layout/scheme_header_0".equals(tag)) {
           return new MySchemeBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for scheme_header is invalid. Received: "));
       }
-      case 747: {
+      case 748: {
         if ("layout/scheme_hit_0".equals(tag)) {
           return new SchemeHitBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for scheme_hit is invalid. Received: "));
       }
-      case 748: {
+      case 749: {
         if ("layout/scheme_list_0".equals(tag)) {
           return new DashboardBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for scheme_list is invalid. Received: "));
       }
-      case 749: {
+      case 750: {
         if ("layout/search_0".equals(tag)) {
           return new GroupSettingsBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for search is invalid. Received: "));
       }
-      case 750: {
+      case 751: {
         if ("layout/search2_0".equals(tag)) {
           return new SearchBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for search2 is invalid. Received: "));
       }
-      case 751: {
+      case 752: {
         if ("layout/search_bar_0".equals(tag)) {
           return new FilterSortBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for search_bar is invalid. Received: "));
       }
-      case 752: {
+      case 753: {
         if ("layout/search_fragment_0".equals(tag)) {
           return new ListScreenBinding11(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for search_fragment is invalid. Received: "));
       }
-      case 753: {
+      case 754: {
         if ("layout/search_list_0".equals(tag)) {
           return new NoDataListBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for search_list is invalid. Received: "));
       }
-      case 754: {
+      case 755: {
         if ("layout/search_results_0".equals(tag)) {
           return new ErrorListBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for search_results is invalid. Received: "));
       }
-      case 755: {
+      case 756: {
         if ("layout/search_screen_0".equals(tag)) {
           return new ToolbarBackBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for search_screen is invalid. Received: "));
       }
-      case 756: {
+      case 757: {
         if ("layout/search_screen2_0".equals(tag)) {
           return new IssuerListBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for search_screen2 is invalid. Received: "));
       }
-      case 757: {
+      case 758: {
         if ("layout/search_toolbar_0".equals(tag)) {
           return new FilterBarBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for search_toolbar is invalid. Received: "));
       }
-      case 758: {
+      case 759: {
         if ("layout/service_detail_0".equals(tag)) {
           return new ServiceDetailBinding3(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for service_detail is invalid. Received: "));
       }
-      case 759: {
+      case 760: {
         if ("layout/service_directory_detail_0".equals(tag)) {
           return new ServiceDirectoryDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for service_directory_detail is invalid. Received: "));
       }
-      case 760: {
+      case 761: {
         if ("layout/service_directory_screen_0".equals(tag)) {
           return new ServiceDirectoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for service_directory_screen is invalid. Received: "));
       }
-      case 761: {
+      case 762: {
         if ("layout/set_mpin_0".equals(tag)) {
           return new SetMpinBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for set_mpin is invalid. Received: "));
       }
-      case 762: {
+      case 763: {
         if ("layout/settings_0".equals(tag)) {
           return new AccountSettingsBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for settings is invalid. Received: "));
       }
-      case 763: {
+      case 764: {
         if ("layout/shimmer_0".equals(tag)) {
           return new ServiceItemBinding3(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer is invalid. Received: "));
       }
-      case 764: {
+      case 765: {
         if ("layout/shimmer_back_0".equals(tag)) {
           return new IssuerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_back is invalid. Received: "));
       }
-      case 765: {
+      case 766: {
         if ("layout/shimmer_base_0".equals(tag)) {
           return new ShimmerLayoutBinding5(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_base is invalid. Received: "));
       }
-      case 766: {
+      case 767: {
         if ("layout/shimmer_header_0".equals(tag)) {
           return new ShimmerHeaderBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_header is invalid. Received: "));
       }
-      case 767: {
+      case 768: {
         if ("layout/shimmer_layout_0".equals(tag)) {
           return new ShimmerLayoutBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_layout is invalid. Received: "));
       }
-      case 768: {
+      case 769: {
         if ("layout/shimmer_layout4_0".equals(tag)) {
           return new ShimmerLoadingBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_layout4 is invalid. Received: "));
       }
-      case 769: {
+      case 770: {
         if ("layout/shimmer_list_0".equals(tag)) {
           return new ShimmerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_list is invalid. Received: "));
       }
-      case 770: {
+      case 771: {
         if ("layout/shimmer_loader_0".equals(tag)) {
           return new IconShimmerItemBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_loader is invalid. Received: "));
       }
-      case 771: {
+      case 772: {
         if ("layout/shimmer_loading_0".equals(tag)) {
           return new ShimmerListItemBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_loading is invalid. Received: "));
       }
-      case 772: {
+      case 773: {
         if ("layout/shimmer_placeholder_0".equals(tag)) {
           return new ShimmerPlaceholderBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_placeholder is invalid. Received: "));
       }
-      case 773: {
+      case 774: {
         if ("layout/side_menu_activity_0".equals(tag)) {
           return new SideMenuBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for side_menu_activity is invalid. Received: "));
       }
-      case 774: {
+      case 775: {
         if ("layout/sidemenu_main_0".equals(tag)) {
           return new SidemenuMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for sidemenu_main is invalid. Received: "));
       }
-      case 775: {
+      case 776: {
         if ("layout/siegmann_epub_0".equals(tag)) {
           return new SiegmannEpubBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for siegmann_epub is invalid. Received: "));
       }
-      case 776: {
+      case 777: {
         if ("layout/sign_in_up_0".equals(tag)) {
           return new SignInUpBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for sign_in_up is invalid. Received: "));
       }
-      case 777: {
+      case 778: {
         if ("layout/simple_text_0".equals(tag)) {
           return new SimpleTextBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for simple_text is invalid. Received: "));
       }
-      case 778: {
+      case 779: {
         if ("layout/sort_list_0".equals(tag)) {
           return new SortableListBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for sort_list is invalid. Received: "));
       }
-      case 779: {
+      case 780: {
         if ("layout/splash_0".equals(tag)) {
           return new SplashBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for splash is invalid. Received: "));
       }
-      case 780: {
+      case 781: {
         if ("layout/splash_activity_0".equals(tag)) {
           return new SplashActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for splash_activity is invalid. Received: "));
       }
-      case 781: {
+      case 782: {
         if ("layout/stats_activity_layout_new_0".equals(tag)) {
           return new StatsActivityLayoutNewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for stats_activity_layout_new is invalid. Received: "));
       }
-      case 782: {
+      case 783: {
         if ("layout/suggestion_0".equals(tag)) {
           return new SuggestionItemBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for suggestion is invalid. Received: "));
       }
-      case 783: {
+      case 784: {
         if ("layout/support_0".equals(tag)) {
           return new HelpSupportBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for support is invalid. Received: "));
       }
-      case 784: {
+      case 785: {
         if ("layout/support_options_0".equals(tag)) {
           return new SupportOptionsBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for support_options is invalid. Received: "));
       }
-      case 785: {
+      case 786: {
         if ("layout/tabbed_pager_0".equals(tag)) {
           return new SchemeAvailedBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for tabbed_pager is invalid. Received: "));
       }
-      case 786: {
+      case 787: {
         if ("layout/tabs_layout_0".equals(tag)) {
           return new TabbedListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for tabs_layout is invalid. Received: "));
       }
-      case 787: {
+      case 788: {
         if ("layout/three_icon_item_0".equals(tag)) {
           return new IconTitleBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for three_icon_item is invalid. Received: "));
       }
-      case 788: {
+      case 789: {
         if ("layout/three_text_0".equals(tag)) {
           return new CardContentBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for three_text is invalid. Received: "));
       }
-      case 789: {
+      case 790: {
         if ("layout/three_text2_0".equals(tag)) {
           return new CardContentBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for three_text2 is invalid. Received: "));
       }
-      case 790: {
+      case 791: {
         if ("layout/toggle_item_0".equals(tag)) {
           return new SwitchItemBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for toggle_item is invalid. Received: "));
       }
-      case 791: {
+      case 792: {
         if ("layout/toolbar_back_0".equals(tag)) {
           return new ToolbarScreenBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for toolbar_back is invalid. Received: "));
       }
-      case 792: {
+      case 793: {
         if ("layout/toolbar_message_0".equals(tag)) {
           return new StatusMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for toolbar_message is invalid. Received: "));
       }
-      case 793: {
+      case 794: {
         if ("layout/torvo_lin_as_service_0".equals(tag)) {
           return new TorvoLinAsServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for torvo_lin_as_service is invalid. Received: "));
       }
-      case 794: {
+      case 795: {
         if ("layout/torvo_lin_docs_list_0".equals(tag)) {
           return new TorvoLinDocsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for torvo_lin_docs_list is invalid. Received: "));
       }
-      case 795: {
+      case 796: {
         if ("layout/torvo_lin_web_0".equals(tag)) {
           return new TorvoLinWebBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for torvo_lin_web is invalid. Received: "));
       }
-      case 796: {
+      case 797: {
         if ("layout/totp_dialog_0".equals(tag)) {
           return new OtpFormBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for totp_dialog is invalid. Received: "));
       }
-      case 797: {
+      case 798: {
         if ("layout/transaction_detail_0".equals(tag)) {
           return new TransactionDetailBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for transaction_detail is invalid. Received: "));
       }
-      case 798: {
+      case 799: {
         if ("layout/transaction_history_0".equals(tag)) {
           return new TransactionHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for transaction_history is invalid. Received: "));
       }
-      case 799: {
+      case 800: {
         if ("layout/two_text3_0".equals(tag)) {
           return new TitleTextBinding3(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for two_text3 is invalid. Received: "));
       }
-      case 800: {
+      case 801: {
         if ("layout/umang_update_mpin_0".equals(tag)) {
           return new UpdateMpinBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for umang_update_mpin is invalid. Received: "));
       }
-      case 801: {
+      case 802: {
         if ("layout/under_maintenance_0".equals(tag)) {
           return new UnderMaintenanceBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for under_maintenance is invalid. Received: "));
       }
-      case 802: {
+      case 803: {
         if ("layout/update_mpin_0".equals(tag)) {
           return new UpdateMpinBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for update_mpin is invalid. Received: "));
       }
-      case 803: {
+      case 804: {
         if ("layout/validate_otp_activity_0".equals(tag)) {
           return new ValidateOtpActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for validate_otp_activity is invalid. Received: "));
       }
-      case 804: {
+      case 805: {
         if ("layout/verify_mpin_0".equals(tag)) {
           return new VerifyMpinBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for verify_mpin is invalid. Received: "));
       }
-      case 805: {
+      case 806: {
         if ("layout/video_0".equals(tag)) {
           return new AppLockIntroBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for video is invalid. Received: "));
       }
-      case 806: {
+      case 807: {
         if ("layout/video_auth_0".equals(tag)) {
           return new AppLockBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for video_auth is invalid. Received: "));
       }
-      case 807: {
+      case 808: {
         if ("layout/video_splash_0".equals(tag)) {
           return new VideoBannerBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for video_splash is invalid. Received: "));
       }
-      case 808: {
+      case 809: {
         if ("layout/web_0".equals(tag)) {
           return new ActivityAboutUsWebViewBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for web is invalid. Received: "));
       }
-      case 809: {
+      case 810: {
         if ("layout/web_content_0".equals(tag)) {
           return new AllStatesBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for web_content is invalid. Received: "));
       }
-      case 810: {
+      case 811: {
         if ("layout/web_view_0".equals(tag)) {
           return new WebViewWithIncludesBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for web_view is invalid. Received: "));
       }
-      case 811: {
+      case 812: {
         if ("layout/webview_layout_0".equals(tag)) {
           return new AboutWebViewBindingImpl(component, view);
         }

@@ -493,6 +493,7 @@ public abstract class LayoutIdRegistry {
         layoutIds.put("layout/include_old_regime_tax_payable_details_layout_0", R.layout.include_old_regime_tax_payable_details_layout);
         layoutIds.put("layout/include_other_deductions_layout_0", R.layout.include_other_deductions_layout);
         layoutIds.put("layout/include_pass_code_view_0", R.layout.include_pass_code_view);
+        layoutIds.put("layout/include_search_view_0", R.layout.include_search_view);
         layoutIds.put("layout/include_section80_c_one_layout_0", R.layout.include_section80_c_one_layout);
         layoutIds.put("layout/include_section80_c_three_layout_0", R.layout.include_section80_c_three_layout);
         layoutIds.put("layout/include_section80_c_two_layout_0", R.layout.include_section80_c_two_layout);

@@ -78,7 +78,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerInfoData;
 import in.gov.norbelix.negd.g2c.data.model.db.BbpsData;
 import in.gov.norbelix.negd.g2c.data.model.db.BookData;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ChatMessageData;
 import in.gov.norbelix.negd.g2c.data.model.db.DBTCategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;

@@ -13,7 +13,13 @@ import in.gov.norbelix.negd.g2c.R;
 
 public abstract class IconTitleAndSubtitleWithMenuBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView actionImage;
+
+  @NonNull
   public final ImageView ivMenu;
+
+  @Bindable
+  protected Object mTitle;
 
   @Bindable
   protected Object mSubtitle;
@@ -25,9 +31,18 @@ public abstract class IconTitleAndSubtitleWithMenuBinding extends ViewDataBindin
   protected Object mDownloaded;
 
   protected IconTitleAndSubtitleWithMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView actionImage,
       ImageView ivMenu) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionImage = actionImage;
     this.ivMenu = ivMenu;
+  }
+
+  public abstract void setTitle(@Nullable Object title);
+
+  @Nullable
+  public Object getTitle() {
+    return mTitle;
   }
 
   public abstract void setSubtitle(@Nullable Object subtitle);

@@ -19,16 +19,17 @@ public abstract class IncludeInCustomTopBarBinding extends ViewDataBinding {
   public final TextView tvProfileTitle;
 
   @NonNull
-  public final View searchView;
+  public final IncludeSearchViewBinding searchView;
 
   protected IncludeInCustomTopBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView civProfileImage,
       TextView tvProfileTitle,
-      View searchView) {
+      IncludeSearchViewBinding searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.civProfileImage = civProfileImage;
     this.tvProfileTitle = tvProfileTitle;
     this.searchView = searchView;
+    setContainedBinding(this.searchView);
   }
 
   @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 
@@ -19,11 +20,14 @@ public class IncludeInCustomTopBarBindingImpl extends IncludeInCustomTopBarBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"include_search_view"},
+        new int[] {1},
+        new int[] {R.layout.include_search_view});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.civ_profile_image, 1);
-    sViewsWithIds.put(R.id.tv_profile_title, 2);
-    sViewsWithIds.put(R.id.search_view, 3);
+    sViewsWithIds.put(R.id.civ_profile_image, 2);
+    sViewsWithIds.put(R.id.tv_profile_title, 3);
   }
 
   // views
@@ -39,13 +43,14 @@ public class IncludeInCustomTopBarBindingImpl extends IncludeInCustomTopBarBindi
   }
 
   private IncludeInCustomTopBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (ImageView) bindings[1]
-        , (TextView) bindings[2]
-        , (View) bindings[3]
+    super(bindingComponent, root, 1
+        , (ImageView) bindings[2]
+        , (TextView) bindings[3]
+        , (IncludeSearchViewBinding) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.searchView);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -54,8 +59,9 @@ public class IncludeInCustomTopBarBindingImpl extends IncludeInCustomTopBarBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x2L;
     }
+    searchView.invalidateAll();
     requestRebind();
   }
 
@@ -65,6 +71,9 @@ public class IncludeInCustomTopBarBindingImpl extends IncludeInCustomTopBarBindi
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (searchView.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -77,7 +86,26 @@ public class IncludeInCustomTopBarBindingImpl extends IncludeInCustomTopBarBindi
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    searchView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeSearchView((IncludeSearchViewBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeSearchView(IncludeSearchViewBinding SearchView, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -88,13 +116,15 @@ public class IncludeInCustomTopBarBindingImpl extends IncludeInCustomTopBarBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(searchView);
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): null
+    flag 0 (0x1L): searchView
+    flag 1 (0x2L): null
   flag mapping end*/
   //end
 }

@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,9 +67,9 @@ public class StartApp {
 
     private static Object server;
 
-    /** The app's activities, the one on screen first; each with the intent that started it. */
+    /** The app's activities, the one on screen first; each with the intent and request code that started it. */
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private final Map<Activity, Intent> intents = new HashMap<>();
+    private final Map<Activity, IntentForResult> intents = new HashMap<>();
     private Toast lastToast;
 
     @BeforeClass
@@ -99,9 +100,10 @@ public class StartApp {
         if (launch == null) {
             throw new AssertionError("the manifest declares no launcher activity");
         }
-        System.out.println("server: " + System.getProperty("umang.server") + "\nlauncher: " + launch.getComponent().getClassName());
+        System.out.println("server: " + System.getProperty("umang.server")
+                + "\nlauncher: " + launch.getComponent().getClassName());
         long settle = (long) (Double.parseDouble(System.getProperty("umang.settle", "3")) * 1000);
-        open(launch);
+        open(new IntentForResult(launch, -1));
         run(settle);
         show(0);
         int n = 0;
@@ -132,7 +134,8 @@ public class StartApp {
             } else if (step.startsWith("wait:")) {
                 wait = (long) (Double.parseDouble(step.substring(5).trim()) * 1000);
             } else {
-                throw new IllegalArgumentException("unknown step '" + step + "' (tap:<id or text>, type:<id or hint>=<text>, back, wait:<seconds>)");
+                throw new IllegalArgumentException("unknown step '" + step
+                        + "' (tap:<id or text>, type:<id or hint>=<text>, back, wait:<seconds>)");
             }
             run(wait);
             show(++n);
@@ -148,7 +151,9 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
             boolean changed = false;
-            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            IntentForResult next;
+            while (!stack.isEmpty() && (next = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the same start in the other list
                 changed |= open(next);
             }
             for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
@@ -165,7 +170,8 @@ public class StartApp {
         }
     }
 
-    private boolean open(Intent intent) throws Exception {
+    private boolean open(IntentForResult start) throws Exception {
+        Intent intent = start.intent;
         ComponentName name = intent.getComponent();
         ResolveInfo r = name != null ? null : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         name = r == null ? name : new ComponentName(r.activityInfo.packageName, r.activityInfo.targetActivity != null
@@ -202,11 +208,11 @@ public class StartApp {
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.push(c);
-        intents.put(c.get(), intent);
+        intents.put(c.get(), start);
         c.setup();
         if (stack.contains(top)) {
             top.stop();
-            if ((intents.get(top.get()).getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) {
+            if ((intents.get(top.get()).intent.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) {
                 top.get().finish();
             }
         }
@@ -226,12 +232,11 @@ public class StartApp {
         stack.remove(c);
         (top ? c.pause().stop() : c).destroy();
         Activity done = c.get();
-        Intent request = intents.remove(done);
+        IntentForResult request = intents.remove(done);
         if (top && !stack.isEmpty()) {
-            try {
-                shadowOf(stack.peek().get()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-            } catch (RuntimeException notForResult) {
-                // started with startActivity: no result to hand down
+            if (request.requestCode >= 0) {
+                Intent result = shadowOf(done).getResultIntent();
+                shadowOf(stack.peek().get()).receiveResult(request.intent, shadowOf(done).getResultCode(), result);
             }
             stack.peek().restart().resume();
         }
@@ -311,7 +316,8 @@ public class StartApp {
         System.out.println("== " + stack.peek().get().getClass().getSimpleName() + " ==");
         List<View> windows = windows();
         View screen = windows.get(0);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
+                Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         for (View w : windows) {
             if (w != screen) {
@@ -350,10 +356,12 @@ public class StartApp {
             TextView t = (TextView) v;
             String text = t.getTransformationMethod() instanceof PasswordTransformationMethod
                     ? "*".repeat(t.getText().length()) : text(t.getText());
-            line.append(text.isEmpty() ? "" : " \"" + text + "\"").append(text(t.getHint()).isEmpty() ? "" : " hint=\"" + text(t.getHint()) + "\"");
+            line.append(text.isEmpty() ? "" : " \"" + text + "\"");
+            line.append(text(t.getHint()).isEmpty() ? "" : " hint=\"" + text(t.getHint()) + "\"");
         }
         line.append(text(v.getContentDescription()).isEmpty() ? "" : " desc=\"" + text(v.getContentDescription()) + "\"");
-        line.append(v instanceof Checkable && ((Checkable) v).isChecked() ? " [checked]" : "").append(v.isEnabled() ? "" : " [disabled]");
+        line.append(v instanceof Checkable && ((Checkable) v).isChecked() ? " [checked]" : "");
+        line.append(v.isEnabled() ? "" : " [disabled]");
         System.out.println(line);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             print(((ViewGroup) v).getChildAt(i), depth + 1);

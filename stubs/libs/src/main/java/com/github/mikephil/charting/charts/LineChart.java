@@ -271,4 +271,16 @@ public class LineChart extends Chart<LineData> {
     private static float mapY(float v, float[] range, RectF plot) {
         return plot.bottom - (v - range[0]) / (range[1] - range[0]) * plot.height();
     }
+
+    private float visibleYRangeMaximum = Float.NaN;
+
+    /** The stand-in always shows the latest part of the x range, so moving the view only redraws. */
+    public void moveViewTo(float xValue, float yValue, YAxis.AxisDependency axis) {
+        invalidate();
+    }
+
+    public void setVisibleYRangeMaximum(float maxYRange, YAxis.AxisDependency axis) {
+        visibleYRangeMaximum = maxYRange;
+        invalidate();
+    }
 }

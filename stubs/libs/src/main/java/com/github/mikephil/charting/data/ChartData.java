@@ -22,4 +22,30 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
             set.setDrawValues(enabled);
         }
     }
+
+    /** The data set at index, or null when there is none. */
+    public T getDataSetByIndex(int index) {
+        return index < 0 || index >= dataSets.size() ? null : dataSets.get(index);
+    }
+
+    public void addDataSet(T set) {
+        dataSets.add(set);
+    }
+
+    /** Adds the entry to the data set at dataSetIndex (nothing when there is none). */
+    @SuppressWarnings("unchecked")
+    public void addEntry(Entry e, int dataSetIndex) {
+        T set = getDataSetByIndex(dataSetIndex);
+        if (set != null) {
+            ((DataSet<Entry>) set).addEntry(e);
+        }
+    }
+
+    public int getEntryCount() {
+        int count = 0;
+        for (T set : dataSets) {
+            count += set.getEntryCount();
+        }
+        return count;
+    }
 }

@@ -88,4 +88,8 @@ public abstract class DataSet<T extends Entry> {
     public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
+
+    public boolean addEntry(T entry) {
+        return entries.add(entry);
+    }
 }

@@ -60,4 +60,50 @@ public class LineDataSet extends DataSet<Entry> {
     public void setFillDrawable(Drawable drawable) {
         fillDrawable = drawable;
     }
+
+    private int circleColor = android.graphics.Color.rgb(140, 234, 255);
+    private int fillColor = android.graphics.Color.rgb(140, 234, 255);
+    private int highLightColor = android.graphics.Color.rgb(255, 187, 115);
+    private com.github.mikephil.charting.components.YAxis.AxisDependency axisDependency =
+            com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT;
+    private boolean highlightEnabled = true;
+    private boolean drawCircleHole = true;
+    private boolean drawHorizontalHighlightIndicator = true;
+    private boolean dashedLine;
+
+    public void setCircleColor(int color) {
+        circleColor = color;
+    }
+
+    public void setFillColor(int color) {
+        fillColor = color;
+    }
+
+    public void setHighLightColor(int color) {
+        highLightColor = color;
+    }
+
+    public void setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency dependency) {
+        axisDependency = dependency;
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        highlightEnabled = enabled;
+    }
+
+    public void setDrawCircleHole(boolean enabled) {
+        drawCircleHole = enabled;
+    }
+
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
+        drawHorizontalHighlightIndicator = enabled;
+    }
+
+    public void disableDashedLine() {
+        dashedLine = false;
+    }
+
+    /** Nothing is cached from the entries here, so there is nothing to recompute. */
+    public void notifyDataSetChanged() {
+    }
 }

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.data.local.db.dao.BannerInfoDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.BbpsDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.BooksDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.CardServiceDao;
-import app.database.dao.CategoryDao;
+import in.gov.norbelix.negd.g2c.data.local.db.dao.CategoryDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.ChatMessageDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.DbtCategoryDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.DocumentsDao;

@@ -27,7 +27,7 @@ import in.gov.norbelix.negd.g2c.data.local.db.dao.BooksDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.BooksDao_Impl;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.CardServiceDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.CardServiceDao_Impl;
-import app.database.dao.CategoryDao;
+import in.gov.norbelix.negd.g2c.data.local.db.dao.CategoryDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.CategoryDao_Impl;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.ChatMessageDao;
 import in.gov.norbelix.negd.g2c.data.local.db.dao.ChatMessageDao_Impl;

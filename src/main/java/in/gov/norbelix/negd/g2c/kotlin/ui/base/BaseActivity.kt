@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -18,6 +19,7 @@ import app.files.NetworkUtils
 import app.files.getGuestUserHomeIntent
 import app.login.ApiErrorObserver
 import app.login.AppUpdateInfoHandler
+import app.login.BottomSheetLoginListener2
 import app.login.DeviceTokenListener
 import app.helpers.canFetchNewData
 import app.helpers.setLastFetchDate
@@ -212,6 +214,10 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
 
     fun isNetworkConnected(): Boolean = NetworkUtils.isNetworkConnected(this)
 
+    /** The same, for callers that read it as a property. */
+    val isNetworkConnected: Boolean
+        @JvmName("isNetworkConnectedProperty") get() = isNetworkConnected()
+
     /** As [isNetworkConnected]; offline, with [showMessage], the user is told so. */
     fun isNetworkConnected(showMessage: Boolean): Boolean {
         val connected = isNetworkConnected()
@@ -284,6 +290,41 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
         if (requestCode == 123456 && isLocationPermissionsGranted()) {
             onLocationEnabledFromSettings()
         }
+    }
+
+    /** Whether a user is logged in on this device. */
+    fun isUserLoggedIn(): Boolean = viewModel.isUserLoggedIn()
+
+    /** The same, for callers that read it as a property. */
+    val isUserLoggedIn: Boolean
+        @JvmName("isUserLoggedInProperty") get() = isUserLoggedIn()
+
+    /**
+     * Offers login in a bottom sheet. [arguments] (for example the service page to open after
+     * login) are added to this screen's intent, and the login screens receive them.
+     */
+    fun showLoginPopup(arguments: Bundle? = null) {
+        if (isFinishing || loginBottomSheet?.isAdded == true) return
+        try {
+            val sheet = OptionsBottomSheet.newInstance(getString(R.string.BottomsheetSubtitle), "Login")
+            loginBottomSheet = sheet
+            sheet?.setOnBottomSheetItemListener(BottomSheetLoginListener2(arguments ?: Bundle(), this))
+            supportFragmentManager.executePendingTransactions()
+            sheet?.show(supportFragmentManager, "Login")
+        } catch (e: Exception) {
+            ExceptionUtils.printException(e)
+        }
+    }
+
+    /** [showLoginPopup] from any thread. */
+    fun showLoginPopupOnUiThread(arguments: Bundle?) {
+        runOnUiThread { showLoginPopup(arguments) }
+    }
+
+    fun hideKeyboard() {
+        val focused = currentFocus ?: return
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(focused.windowToken, 0)
     }
 
     open fun startNewActivity(intent: Intent, transition: Boolean = false) {

@@ -1,10 +1,12 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.base
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -100,6 +102,21 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
     fun userIsLoggedIn(): Boolean = viewModel.isUserLoggedIn()
 
     fun isNetworkConnected(): Boolean = NetworkUtils.isNetworkConnected(requireContext())
+
+    /** The same, for callers that read it as a property. */
+    val isNetworkConnected: Boolean
+        @JvmName("isNetworkConnectedProperty") get() = isNetworkConnected()
+
+    /** Offers login through the host screen; [arguments] travel on to the login screens. */
+    fun showLoginPopup(arguments: Bundle? = null) {
+        (activity as? BaseActivity<*, *>)?.showLoginPopup(arguments)
+    }
+
+    fun hideKeyboard() {
+        val focused = view?.findFocus() ?: return
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
 
     open fun startNewActivity(intent: Intent, transition: Boolean = false) {
         startActivity(intent)

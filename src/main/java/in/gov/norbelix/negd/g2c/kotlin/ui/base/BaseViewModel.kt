@@ -78,6 +78,10 @@ open class BaseViewModel(storageRepository: StorageRepository, apiRepository: Ap
         return getStringSharedPref("PrefKeepMeLoggedIn", "false").equals("true", ignoreCase = true)
     }
 
+    /** The same, for callers that read it as a property. */
+    val isUserLoggedIn: Boolean
+        @JvmName("isUserLoggedInProperty") get() = isUserLoggedIn()
+
     fun handleError(errorCode: Int) {
         apiErrorLiveData.postValue(errorCode)
     }

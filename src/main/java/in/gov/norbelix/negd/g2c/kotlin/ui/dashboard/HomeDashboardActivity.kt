@@ -19,12 +19,12 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import de.hdodenhof.circleimageview.CircleImageView
-import corecompat.SystemBarsController
+import androidx.core.view.WindowInsetsControllerCompat as SystemBarsController
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import insets.InsetsHandler
-import contract.LanguageUpdateCollector
-import contract.PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as LanguageUpdateCollector
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions as PermissionRequestContract
 import app.files.FormUtils
 import app.files.createDynamicShortcuts
 import app.files.darkThemeIsEnabled
@@ -84,7 +84,7 @@ import dashboard3.GlobalSearchHandler
 import dashboard3.LocationPermissionResultCallback
 import dashboard3.RecordAudioPermissionCallback
 import dashboard3.OpenPlayStoreAction
-import dashboard3.LanguageChangeHandler
+import dashboard3.LanguageChangeDialog as LanguageChangeHandler
 import dashboard3.NotificationCountObserver
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.UpdateStateRequest

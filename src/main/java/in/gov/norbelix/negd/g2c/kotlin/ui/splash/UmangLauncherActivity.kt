@@ -50,7 +50,7 @@ import app.remoteconfig.RemoteConfigHelper
 import app.splash.VideoSurfaceCallback
 import app.splash.SplashAnimationTask
 import app.splash.IntegrityFailureListener
-import app.splash.IntegrityErrorDismissListener
+import app.splash.LauncherDismissHandler as IntegrityErrorDismissListener
 import app.splash.DeveloperOptionExitListener
 import app.splash.MediaPrepareListener
 import app.splash.MediaErrorListener

@@ -18,11 +18,11 @@ import ln.AnalyticsUtils;
 import ln.MpinUtils;
 import ln.ResponseParser;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import uh.AccountRecoveryCallback;
 import uh.AccountRecoveryNavigator;

@@ -26,7 +26,7 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeResponse;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.SortingEnum;
@@ -38,11 +38,11 @@ import java.util.List;
 import app.ui.AppLogger;
 import helpers.ResponseParser;
 
-import rx.AppSchedulerProvider;
-import rx.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -19,10 +19,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class AllStatesViewModel extends BaseViewModel<AllStatesNavigator> {
 

@@ -18,10 +18,10 @@ import javax.inject.Inject;
 
 import app.files.NetworkUtils;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class BrowserViewModel extends BaseViewModel<Object> {
     @Inject

@@ -2,9 +2,9 @@ package in.gov.norbelix.negd.g2c.ui.base.bar_code_screen;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * View model with no navigator type and no state of its own.

@@ -112,7 +112,7 @@ import utils.ResponseParser;
 
 import androidx.core.content.ContextCompat;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

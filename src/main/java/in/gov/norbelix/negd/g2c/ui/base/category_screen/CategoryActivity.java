@@ -17,7 +17,7 @@ import category.OnItemMovedListener;
 import com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback;
 import dragdrop.ItemTouchAdapterContract;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.all_services_screen.AllServicesActivity;
 

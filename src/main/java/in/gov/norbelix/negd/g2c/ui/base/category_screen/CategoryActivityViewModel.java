@@ -10,17 +10,17 @@ import category.CategoryComparator;
 import category.CategoryNavigator;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.ui.AppLogger;
 import utils.AnalyticsUtils;

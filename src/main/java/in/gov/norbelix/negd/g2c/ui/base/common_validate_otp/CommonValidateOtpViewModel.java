@@ -31,11 +31,11 @@ import ln.AnalyticsUtils;
 import app.ui.AppLogger;
 import ln.ResponseParser;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import ai.CategoryConsumer;
 import aj.DownloadedFilesFilter;

@@ -6,9 +6,9 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import jj.CustomDialogNavigator;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Holds the dialog texts as observable fields, so bound views refresh as soon as setupDialog sets

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import schedulers.SchedulerProvider;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import emailsupport.EmailSupportNavigator;
 

@@ -12,11 +12,11 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import utils.AnalyticsUtils;
 import utils.ResponseParser;
 
-import rx.AppSchedulerProvider;
-import rx.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Sends the forget-MPIN OTP request and routes the outcome to the navigator.

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.GlobalSearchRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.GlobalSearchResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.SearchResult;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.RecentSearchData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardNewData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
@@ -25,7 +25,7 @@ import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import listutils.CategoryOrdering;
 

@@ -40,7 +40,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail.THDet
 import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail.THDetailRequest;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.BbpsData;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.data.model.db.THDbData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinDocsViewActivity;

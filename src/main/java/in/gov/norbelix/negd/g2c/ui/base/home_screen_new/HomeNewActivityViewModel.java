@@ -42,7 +42,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.trending_search.TrendingSearchRes
 import in.gov.norbelix.negd.g2c.data.model.api.update_gcm.UpdateGCMRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.update_gcm.UpdateGCMResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.FavServiceData;
 import in.gov.norbelix.negd.g2c.data.model.db.LikedData;
 import in.gov.norbelix.negd.g2c.data.model.db.MostPopularServicesData;
@@ -66,7 +66,7 @@ import app.ui.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

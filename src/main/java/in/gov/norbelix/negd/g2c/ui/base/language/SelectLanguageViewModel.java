@@ -20,8 +20,8 @@ import utils.LanguageUtils;
 import utils.Logger;
 import utils.ResponseUtils;
 
-import rx.AppSchedulerProvider;
-import rx.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

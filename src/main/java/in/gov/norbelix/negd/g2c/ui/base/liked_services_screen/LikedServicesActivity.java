@@ -22,7 +22,7 @@ import com.karumi.dexter.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
@@ -43,7 +43,7 @@ import java.util.Collection;
 import ln.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import in.gov.norbelix.negd.g2c.databinding.LikedServicesBinding;
 import ug.ViewClickListener;

@@ -26,7 +26,7 @@ import app.ui.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -30,10 +30,10 @@ import a.StringUtils2;
 import ln.AnalyticsUtils;
 import ln.MpinUtils;
 import ln.ResponseParser;
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class LoginViewModel extends BaseViewModel<LoginNavigator> {
     public static final String LOGIN_TYPE_OTP = "otp";

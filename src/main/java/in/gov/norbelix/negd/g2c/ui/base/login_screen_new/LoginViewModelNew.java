@@ -17,9 +17,9 @@ import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginNavigator;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

@@ -10,11 +10,11 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class OffLinedocumentViewModel extends BaseViewModel<OfflineDocumentsNavigator> {
     /**

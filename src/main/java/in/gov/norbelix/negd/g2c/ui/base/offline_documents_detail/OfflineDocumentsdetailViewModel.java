@@ -2,9 +2,9 @@ package in.gov.norbelix.negd.g2c.ui.base.offline_documents_detail;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Has no logic of its own. It only passes its dependencies to BaseViewModel.

@@ -4,7 +4,7 @@ import phonesupport.PhoneSupportNavigator;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -22,11 +22,11 @@ import navigation.VerifyMpinNavigator;
 import util.AnalyticsUtils;
 import util.ResponseParser;
 
-import scheduler.SchedulerProvider;
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class ProfileScreenViewModel extends BaseViewModel<VerifyMpinNavigator> {
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import in.gov.norbelix.negd.g2c.data.model.api.public_popup.PublicPopupInfoData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -10,8 +10,8 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import util.AnalyticsUtils;
 import util.ResponseParser;
 
-import scheduler.SchedulerProvider;
-import scheduler.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

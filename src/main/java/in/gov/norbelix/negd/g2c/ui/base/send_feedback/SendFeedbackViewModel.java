@@ -14,9 +14,9 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import ln.ResponseParser;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import qm.SendFeedbackNavigator;
 

@@ -28,10 +28,10 @@ import ln.MpinUtils;
 import ln.ResponseParser;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;

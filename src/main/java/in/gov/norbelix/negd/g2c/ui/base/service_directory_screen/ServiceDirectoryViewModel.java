@@ -2,9 +2,9 @@ package in.gov.norbelix.negd.g2c.ui.base.service_directory_screen;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Holds no state of its own. The navigator type is Object, so any host can be set as navigator.

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import settings.SettingItem;
 

@@ -24,11 +24,11 @@ import app.ui.AppLogger;
 import ln.AnalyticsUtils;
 import ln.ResponseParser;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import ym.SideMenuNavigator;
 import ym.SideMenuItem;

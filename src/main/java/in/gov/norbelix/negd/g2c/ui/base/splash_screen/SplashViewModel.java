@@ -26,11 +26,11 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import app.ui.AppLogger;
 import ln.ResponseParser;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Splash-screen view model that runs the auth and init requests and reports each outcome to the

@@ -25,9 +25,9 @@ import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
 import ln.ResponseParser;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinNavigator> {
 

@@ -31,7 +31,7 @@ import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * ViewModel for the transaction history screen. It holds the list state used by data binding and

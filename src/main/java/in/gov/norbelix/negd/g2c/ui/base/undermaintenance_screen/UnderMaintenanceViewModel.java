@@ -13,7 +13,7 @@ import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * ViewModel for the maintenance screen. Its only job is to repeat the init call.

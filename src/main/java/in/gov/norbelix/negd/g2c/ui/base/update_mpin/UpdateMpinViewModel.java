@@ -19,7 +19,7 @@ import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Builds an UpdateMPINRequest, sends it, and routes the outcome to VerifyMpinNavigator.

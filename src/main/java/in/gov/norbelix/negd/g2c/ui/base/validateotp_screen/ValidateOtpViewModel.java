@@ -29,9 +29,9 @@ import jn.OtpLoginSubscriber;
 import ln.AnalyticsUtils;
 import ln.ResponseParser;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpNavigator> {
     private Gson gson = new Gson();

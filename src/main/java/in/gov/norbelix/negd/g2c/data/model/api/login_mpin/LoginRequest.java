@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import manager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class ServiceDirectoryRequest extends CommonParams {
 

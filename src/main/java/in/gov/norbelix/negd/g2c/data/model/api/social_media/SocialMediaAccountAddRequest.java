@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Fields for adding one social account. Every field is a String with no checks, so any setter left

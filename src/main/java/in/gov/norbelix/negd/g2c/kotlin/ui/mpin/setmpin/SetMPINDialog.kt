@@ -1,6 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin
 
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import `in`.gov.norbelix.negd.g2c.databinding.SetMpinBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ForgotMpinFlowActivity
 import org.json.JSONException
 import org.json.JSONObject
 import app.files.LogUtil
@@ -122,7 +124,7 @@ class SetMPINDialog : DialogFragment(R.layout.set_mpin) {
 
             /* Forgot MPIN */
             forgotMpin.setOnClickListener{
-                viewModel.forgotMpin()
+                startActivity(Intent(requireContext(), ForgotMpinFlowActivity::class.java))
             }
 
             /* Cancel */
@@ -142,7 +144,7 @@ class SetMPINDialog : DialogFragment(R.layout.set_mpin) {
             if (isCancelable) {
 
                 visible()
-                setOnClickListener { viewModel.cancel() }
+                setOnClickListener { dismiss(); onClosed() }
 
             } else gone()
 

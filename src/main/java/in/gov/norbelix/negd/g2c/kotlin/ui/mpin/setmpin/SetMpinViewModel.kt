@@ -5,7 +5,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import app.mpin.VerifyMpinContinuation
+import app.mpin.FailedResult
+import app.mpin.MasFailedResult
+import app.mpin.OnSetResult
+import app.mpin.SetupResult
+import app.mpin.verifyMpin
 import app.repository.ServiceMarker
 import repository.StorageRepository
 
@@ -13,10 +17,25 @@ class SetMpinViewModel(storageRepository: StorageRepository, apiRepository: Serv
     /**
      * No replay buffer, so events emitted while nothing collects are dropped.
      */
-    val _setMpinEventsSharedFlow: MutableSharedFlow<Any> = MutableSharedFlow()
-    val setMpinEventsSharedFlow: SharedFlow<Any> = _setMpinEventsSharedFlow
+    val _setMpinEventsSharedFlow: MutableSharedFlow<SetupResult> = MutableSharedFlow()
+    val setMpinEventsSharedFlow: SharedFlow<SetupResult> = _setMpinEventsSharedFlow
     fun setMpin(request: VerifyMpinRequest) {
         // The request is handed to a continuation launched through launchIO.
-        launchIO(block = VerifyMpinContinuation(this, request, null))
+        launchIO { verifyMpin(request) }
+    }
+
+    /**
+     * Hands each result of [setMpin] to [onResult] as status and message: the server's rc and rd,
+     * "MAS" with its message, or a null status with the failure reason. Suspends while collecting.
+     */
+    suspend fun observeMpinResult(onResult: (String?, String?) -> Unit) {
+        setMpinEventsSharedFlow.collect { result ->
+            when (result) {
+                is OnSetResult -> onResult(result.rc, result.rd)
+                is MasFailedResult -> onResult("MAS", result.reason)
+                is FailedResult -> onResult(null, result.reason)
+                else -> {}
+            }
+        }
     }
 }

@@ -23,11 +23,12 @@ import kotlinx.coroutines.launch
 import app.mpin.BiometricEventCollector
 import app.mpin.ConfirmMpinVisibilityToggle
 import app.mpin.DismissAndNotifyAction
+import app.mpin.MpinSheetFactory
 import app.mpin.MpinVisibilityToggle
 import app.sidemenu.callbacks.NoOpAction2
 import app.mpin.NoOpCallback
-import app.mpin.ObserveMpinEventsContinuation
-import app.mpin.SetMpinSuccessContinuation
+import app.mpin.observeMpinEvents
+import app.mpin.onMpinSet
 import app.ui.BiometricAuthenticator
 import app.ui.DeviceUtils
 import app.ui.ExceptionUtils
@@ -40,7 +41,7 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
     var backCallback: () -> Unit = NoOpCallback
     var dismissCallback: () -> Unit = NoOpAction2
     var isCancellable = false
-    var setupHelper: BiometricAuthenticator? = null
+    lateinit var promptManager: BiometricAuthenticator
     override fun getLayoutId(): Int {
         return 2131558713
     }
@@ -48,12 +49,12 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
     override fun onViewCreated() {
         // A missing argument or bundle means the sheet is not cancellable.
         isCancellable = arguments?.getBoolean("is_set_up_mpin_cancellable") ?: false
-        setupHelper = BiometricAuthenticator(requireActivity(), this)
+        promptManager = BiometricAuthenticator(requireActivity(), this)
         viewDataBinding.mpinVisibilityIcon.visibility = if (isCancellable) View.VISIBLE else View.GONE
         val lifecycleOwner = viewLifecycleOwner
         val lifecycleScope = lifecycleOwner.lifecycleScope
-        lifecycleScope.launch(block = ObserveMpinEventsContinuation(this, null))
-        lifecycleScope.launch(block = BiometricEventCollector(this, null))
+        lifecycleScope.launch { observeMpinEvents() }
+        lifecycleScope.launch { BiometricEventCollector(this@SetupMpinSheetDialogFragment).collectPromptEvents() }
         // requireArguments throws if no bundle was passed; a bundle without this key falls back to
         // "account".
         val setupMpinFrom = requireArguments().getString("set_up_mpin_from") ?: "account"
@@ -77,9 +78,9 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
      * The mask is toggled first, so isMaskOn already reflects the new state when choosing the
      * icon.
      */
-    private fun invokeVisibilityToggleAction(mpinView: CustomPinBoxEditText, visibilityToggle: ImageView) {
+    fun invokeVisibilityToggleAction(mpinView: CustomPinBoxEditText, visibilityToggle: ImageView) {
         mpinView.toggleOtpVisibility()
-        if (mpinView.isMaskOn) {
+        if (mpinView.isMaskOn()) {
             visibilityToggle.setAnimation(2131232344)
             visibilityToggle.contentDescription = getString(2132019630, getString(2132018300), getString(2132018607))
         } else {
@@ -95,7 +96,7 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
         viewDataBinding.onConfirmMpinVisibilityIconClick = ConfirmMpinVisibilityToggle(this)
     }
 
-    private fun doOnSetMpinClick() {
+    fun doOnSetMpinClick() {
         val confirmMpinInput = viewDataBinding.confirmMpinInput.text.toString().trim()
         val invalidMPINSetArray = arrayOf("000000", "111111", "222222", "333333", "444444", "555555", "666666", "777777", "888888", "999999")
         val pin = viewDataBinding.mpinInput.let { mpinInput ->
@@ -123,7 +124,7 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
                 val verifyMpinRequest = VerifyMpinRequest()
                 verifyMpinRequest.initCommonParams(requireContext(), viewModel.storageRepository)
                 // The request carries the result of getMpinWithSalt, not the typed digits.
-                verifyMpinRequest.mmpin = DeviceUtils.getMpinWithSalt(confirmMpinInput)
+                verifyMpinRequest.mMPIN = DeviceUtils.INSTANCE.getMpinWithSalt(confirmMpinInput)
                 viewModel.setMpin(verifyMpinRequest)
                 showLoader()
             }
@@ -137,7 +138,7 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
             if (errNum.equals("00", ignoreCase = true)
                     || errNum.equals("PE0037", ignoreCase = true)) {
                 if (viewDataBinding.termsCheckBox.isChecked) {
-                    launchMain(block = SetMpinSuccessContinuation(this, errNum, errMsg, null))
+                    launchMain { onMpinSet(errNum, errMsg) }
                 } else {
                     showMessageAndDismiss(errMsg ?: "")
                 }
@@ -157,7 +158,7 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
     /**
      * errNum and details are ignored; only the message is shown.
      */
-    private fun sendBackResult(errNum: String?, errMsg: String, details: String?) {
+    fun sendBackResult(errNum: String?, errMsg: String, details: String?) {
         showMessageAndDismiss(errMsg)
     }
 
@@ -195,5 +196,8 @@ class SetupMpinSheetDialogFragment : BaseBottomSheetDialogFragment<SetMpinViewMo
         return dialog
     }
 
-    companion object {}
+    companion object {
+        fun newInstance(cancellable: Boolean, from: String, onClosed: () -> Unit, onMpinSet: () -> Unit) =
+            MpinSheetFactory(null).newInstance(cancellable, from, onClosed, onMpinSet)
+    }
 }

@@ -2,9 +2,9 @@ package in.gov.norbelix.negd.g2c.ui.base.about_us.webview;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import aboutwebview.AboutWebViewNavigator;
 

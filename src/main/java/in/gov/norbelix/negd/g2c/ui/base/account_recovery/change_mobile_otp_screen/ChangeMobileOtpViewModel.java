@@ -15,11 +15,11 @@ import ln.AnalyticsUtils;
 import ln.MpinUtils;
 import ln.ResponseParser;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import xh.ChangeMobileErrorCallback;
 import xh.ChangeMobileResponseCallback;

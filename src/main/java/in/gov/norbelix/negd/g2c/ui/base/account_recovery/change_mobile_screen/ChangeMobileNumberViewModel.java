@@ -15,7 +15,7 @@ import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import changemobile.ChangeMobileNumberCallback;
 import changemobile.ChangeMobileNumberNavigator;

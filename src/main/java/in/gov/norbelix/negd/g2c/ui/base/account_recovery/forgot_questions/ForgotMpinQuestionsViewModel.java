@@ -18,7 +18,7 @@ import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Verifies one security-question answer for a mobile number.

@@ -11,7 +11,7 @@ import utils.ResponseParser;
 import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import schedulers.AppSchedulerProvider;
 

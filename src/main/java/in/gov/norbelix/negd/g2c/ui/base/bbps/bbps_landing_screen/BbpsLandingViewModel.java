@@ -2,9 +2,9 @@ package in.gov.norbelix.negd.g2c.ui.base.bbps.bbps_landing_screen;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * View model with no navigator type that only hands its dependencies to the base class.

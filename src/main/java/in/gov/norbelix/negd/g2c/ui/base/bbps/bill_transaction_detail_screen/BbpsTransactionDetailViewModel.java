@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Holds no state of its own. It exists to give the activity a DataManager, which downloadPdf reads

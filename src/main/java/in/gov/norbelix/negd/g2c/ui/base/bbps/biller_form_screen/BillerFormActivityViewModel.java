@@ -11,9 +11,9 @@ import java.util.ArrayList;
 
 import ln.BbpsParamsHelper;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -19,11 +19,11 @@ import ji.PartialBillerNameComparator;
 
 import ln.BbpsParamsHelper;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONArray;
 import org.json.JSONException;

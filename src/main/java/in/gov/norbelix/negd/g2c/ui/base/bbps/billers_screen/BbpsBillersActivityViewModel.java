@@ -19,8 +19,8 @@ import billers.PartialBillerNameComparator;
 
 import utils.BbpsParamsHelper;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

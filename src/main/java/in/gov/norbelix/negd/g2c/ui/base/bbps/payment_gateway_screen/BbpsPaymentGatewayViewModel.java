@@ -21,9 +21,9 @@ import ln.AnalyticsUtils;
 import app.ui.AppLogger;
 import ln.BbpsParamsHelper;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

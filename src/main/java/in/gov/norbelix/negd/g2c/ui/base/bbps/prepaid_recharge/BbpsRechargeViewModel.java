@@ -6,9 +6,9 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import utils.BbpsParamsHelper;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import scheduler.AppSchedulerProvider;
+import schedulers.AppSchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.ui.base.bbps.raise_complaint_screen;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 

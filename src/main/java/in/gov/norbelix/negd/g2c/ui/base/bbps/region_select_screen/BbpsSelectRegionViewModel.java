@@ -6,8 +6,8 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import util.BbpsParamsHelper;
 
-import rx.AppSchedulerProvider;
-import rx.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -26,8 +26,8 @@ import app.ui.AppLogger;
 import util.BbpsParamsHelper;
 import util.ResponseParser;
 
-import rx.AppSchedulerProvider;
-import rx.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

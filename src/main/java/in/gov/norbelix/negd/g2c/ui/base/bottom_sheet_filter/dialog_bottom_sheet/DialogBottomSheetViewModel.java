@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import bottomsheet.DialogBottomSheetNavigator;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
@@ -17,8 +17,8 @@ import java.util.List;
 
 import options.OptionItem;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import app.ui.AppLogger;
 

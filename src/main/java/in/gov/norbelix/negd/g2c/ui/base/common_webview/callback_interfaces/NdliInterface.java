@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.AppLogger;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class NdliInterface {
 

@@ -2,9 +2,9 @@ package in.gov.norbelix.negd.g2c.ui.base.common_webview.epub;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * This view model adds no state or behaviour. It only passes both dependencies to BaseViewModel.

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.ConsentDetailsPdData;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;

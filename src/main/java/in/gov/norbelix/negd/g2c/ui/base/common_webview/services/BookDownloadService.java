@@ -38,7 +38,7 @@ import util.DownloadedFilesHelper;
 import util.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -39,7 +39,7 @@ import util.DownloadedFilesHelper;
 import util.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONObject;
 

@@ -24,9 +24,9 @@ import java.util.List;
 
 import app.ui.AppLogger;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONObject;
 

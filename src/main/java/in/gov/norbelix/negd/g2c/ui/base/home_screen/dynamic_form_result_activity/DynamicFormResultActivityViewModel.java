@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import in.gov.norbelix.negd.g2c.data.model.api.dynamic_form.FormResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import rx.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -10,11 +10,11 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Holds the transaction tab's notifications: the raw query result goes to the LiveData, and the

@@ -2,9 +2,9 @@ package in.gov.norbelix.negd.g2c.ui.base.notification.notification_types;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Holds no state of its own; it only carries the data manager and schedulers for the activity.

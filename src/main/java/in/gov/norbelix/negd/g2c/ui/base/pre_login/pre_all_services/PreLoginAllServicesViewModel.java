@@ -14,7 +14,7 @@ import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.SortingEnum;
@@ -28,11 +28,11 @@ import allservices.RegionNameComparator;
 
 import app.ui.AppLogger;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class PreLoginAllServicesViewModel extends BaseViewModel <Navigator>
 {

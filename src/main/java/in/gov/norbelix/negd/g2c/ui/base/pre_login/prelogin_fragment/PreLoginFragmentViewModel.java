@@ -19,7 +19,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.home.HomeResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.service_card.ServiceCardResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerInfoData;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.FlagshipData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardNewData;
@@ -41,8 +41,8 @@ import utils.MpinUtils;
 import app.files.NetworkUtils;
 import utils.ResponseParser;
 
-import rx.SchedulerProvider;
-import datamanager.DataManager;
+import schedulers.SchedulerProvider;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

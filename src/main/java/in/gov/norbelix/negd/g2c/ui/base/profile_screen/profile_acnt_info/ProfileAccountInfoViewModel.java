@@ -27,11 +27,11 @@ import utils.AnalyticsUtils;
 import utils.MpinUtils;
 import utils.ResponseParser;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * View model for the profile account screen. It verifies an alternate mobile number and an email,

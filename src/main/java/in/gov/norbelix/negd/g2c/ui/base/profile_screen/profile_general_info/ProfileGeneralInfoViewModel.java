@@ -19,8 +19,8 @@ import util.ResponseParser;
 
 import profileinfo.ProfileGeneralInfoNavigator;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -14,11 +14,11 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import utils.AnalyticsUtils;
 import utils.ResponseParser;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import alterrecovery.AlterMobileRecoveryNavigator;
 

@@ -37,9 +37,9 @@ import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
 import ln.ResponseParser;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import y3.ProgressListener;
 

@@ -32,11 +32,11 @@ import ln.MpinUtils;
 
 import androidx.core.content.PermissionChecker;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import tj.TorvoLinAsServiceNavigator;
 import tj.DownloadResponseCallback;

@@ -32,8 +32,8 @@ import ln.ResponseParser;
 
 import com.androidnetworking.common.ANRequest.PostRequestBuilder;
 import com.androidnetworking.AndroidNetworking;
-import mn.SchedulerProvider;
-import nc.DataManager;
+import schedulers.SchedulerProvider;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

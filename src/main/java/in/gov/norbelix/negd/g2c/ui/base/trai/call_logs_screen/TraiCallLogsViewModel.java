@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData;
 
 import calllog.CallLogModel;
 
-import datasource.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Holds the call-log list state. isDataAvailable starts true, so the no-data state stays hidden

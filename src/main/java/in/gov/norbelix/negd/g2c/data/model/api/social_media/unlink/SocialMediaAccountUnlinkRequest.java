@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Identifies the account to unlink by a type plus one id field per provider. Fields left unset

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.raise_complaint_screen.details;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 

@@ -22,8 +22,8 @@ import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 import app.ui.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
-import scheduler.SchedulerProvider;
-import datamanager.DataManager;
+import schedulers.SchedulerProvider;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

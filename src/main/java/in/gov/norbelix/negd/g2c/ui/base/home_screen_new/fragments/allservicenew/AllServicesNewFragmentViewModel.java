@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.liked.LikedServicesResponse;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.all_services_fragment.AllServicesNavigator;
@@ -25,7 +25,7 @@ import app.ui.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
 import schedulers.SchedulerProvider;
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

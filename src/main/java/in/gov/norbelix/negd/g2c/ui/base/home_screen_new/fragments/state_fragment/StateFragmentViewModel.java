@@ -24,9 +24,9 @@ import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 import app.ui.AppLogger;
 import ln.ResponseParser;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

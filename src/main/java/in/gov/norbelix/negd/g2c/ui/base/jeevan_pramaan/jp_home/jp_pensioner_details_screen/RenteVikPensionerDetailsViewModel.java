@@ -5,11 +5,11 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import ln.MpinUtils;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONObject;
 

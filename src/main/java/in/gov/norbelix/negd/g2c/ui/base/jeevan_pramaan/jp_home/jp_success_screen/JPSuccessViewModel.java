@@ -20,10 +20,10 @@ import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
 import ln.MpinUtils;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -28,7 +28,7 @@ import utils.AnalyticsUtils;
 import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -28,9 +28,9 @@ import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
 import ln.ResponseParser;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import oj.TorvoLinNavigator;
 

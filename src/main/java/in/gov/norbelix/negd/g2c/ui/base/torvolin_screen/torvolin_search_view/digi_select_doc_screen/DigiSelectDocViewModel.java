@@ -19,9 +19,9 @@ import java.util.List;
 
 import ln.ResponseParser;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import sj.DigiSelectDocNavigator;
 

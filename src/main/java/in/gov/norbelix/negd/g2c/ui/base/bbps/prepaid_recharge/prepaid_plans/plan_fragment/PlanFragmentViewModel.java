@@ -11,11 +11,11 @@ import java.util.List;
 
 import ln.BbpsParamsHelper;
 
-import mn.AppSchedulerProvider;
-import mn.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONObject;
 

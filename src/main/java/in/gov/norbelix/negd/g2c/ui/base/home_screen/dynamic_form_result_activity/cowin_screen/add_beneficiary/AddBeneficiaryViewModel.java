@@ -9,8 +9,8 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.ui.AppLogger;
 
-import rx.AppSchedulerProvider;
-import rx.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

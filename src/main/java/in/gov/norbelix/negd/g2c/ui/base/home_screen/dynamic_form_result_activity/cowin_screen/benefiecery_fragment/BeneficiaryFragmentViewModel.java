@@ -15,17 +15,17 @@ import java.util.List;
 
 import app.ui.AppLogger;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import wk.BeneficiaryNavigator;
 
-import mn.AppSchedulerProvider;
+import schedulers.AppSchedulerProvider;
 
 /**
  * View model for picking beneficiaries and booking a slot. Every failure path ends in a navigator

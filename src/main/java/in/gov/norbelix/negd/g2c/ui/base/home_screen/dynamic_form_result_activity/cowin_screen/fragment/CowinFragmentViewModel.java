@@ -16,16 +16,16 @@ import java.util.List;
 
 import app.ui.AppLogger;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONObject;
 
 import xk.CowinNavigator;
 
-import mn.AppSchedulerProvider;
+import schedulers.AppSchedulerProvider;
 
 /**
  * View model for searching vaccination slots by pin code or by district. Results and errors are

@@ -6,9 +6,9 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import yk.CowinInfoNavigator;
 

@@ -7,9 +7,9 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.ui.AppLogger;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONObject;
 

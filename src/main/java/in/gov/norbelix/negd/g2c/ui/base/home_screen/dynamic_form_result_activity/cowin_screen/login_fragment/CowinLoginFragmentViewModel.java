@@ -13,9 +13,9 @@ import java.util.HashMap;
 
 import app.ui.AppLogger;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONObject;
 

@@ -18,10 +18,10 @@ import java.util.List;
 
 import app.ui.AppLogger;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

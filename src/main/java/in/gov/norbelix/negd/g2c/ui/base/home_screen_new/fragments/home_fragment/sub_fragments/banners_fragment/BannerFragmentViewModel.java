@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import banners.BannerComparator;
 import banners.BannerNavigator;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;

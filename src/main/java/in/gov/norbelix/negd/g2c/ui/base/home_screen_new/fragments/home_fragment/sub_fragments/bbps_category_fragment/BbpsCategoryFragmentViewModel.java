@@ -4,7 +4,7 @@ import android.view.View;
 
 import bbps.BbpsCategoryNavigator;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;

@@ -7,11 +7,11 @@ import categories.CategoryComparator;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import datamanager.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.categories.CategoryResponse;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.lang.reflect.Modifier;

@@ -7,7 +7,7 @@ import paybillsfragment.PayBillsNavigator;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -10,7 +10,7 @@ import com.androidnetworking.common.Priority;
 
 import api.ApiUrls;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.LikedData;
 import in.gov.norbelix.negd.g2c.data.model.db.RecentViewData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceCardData;
@@ -26,7 +26,7 @@ import servicefragment.VerifyMpinNavigator;
 
 import app.ui.AppLogger;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

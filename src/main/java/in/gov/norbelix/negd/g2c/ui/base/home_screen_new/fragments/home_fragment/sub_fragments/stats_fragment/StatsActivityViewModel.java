@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import scheduler.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Holds no state of its own; the activity reads everything from its intent.

@@ -10,8 +10,8 @@ import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.get_state_new.StatesResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 /**
  * Every field starts at "--" and keeps it until a response supplies a value. showView stays false

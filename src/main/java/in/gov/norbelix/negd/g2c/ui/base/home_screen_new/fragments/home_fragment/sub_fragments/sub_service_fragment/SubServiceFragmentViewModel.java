@@ -24,8 +24,8 @@ import org.json.JSONObject;
 
 import repository.ApiRepository2;
 
-import scheduler.AppSchedulerProvider;
-import scheduler.SchedulerProvider;
+import schedulers.AppSchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import util.AppUtils;
 

@@ -23,9 +23,9 @@ import ll.ThDbDataDateComparator;
 
 import ln.ResponseParser;
 
-import mn.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import nc.DataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Serves the transaction history list and a single transaction's detail. The list goes out through
