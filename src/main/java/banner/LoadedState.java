@@ -1,9 +1,10 @@
 package banner;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
 
 import app.files.SpacingItemDecoration;
 
@@ -27,7 +28,7 @@ import app.util3.CodeUtilsKt;
 
 public final class LoadedState extends UiState {
     public final List banners;
-    public final o1_2 snapHelper;
+    public final PagerSnapHelper snapHelper;
     public Function1 onBannerItemClick;
 
     public final void setOnBannerItemClick(Function1 onBannerItemClick) {
@@ -108,7 +109,7 @@ public final class LoadedState extends UiState {
         super((DefaultConstructorMarker)null);
         Intrinsics.checkNotNullParameter(banners, "banners");
         this.banners = banners;
-        this.snapHelper = new o1_2();
+        this.snapHelper = new PagerSnapHelper();
         // Until a callback is set, taps go to a handler that does nothing.
         this.onBannerItemClick = BannerDataNoOp.noOpInstance;
     }

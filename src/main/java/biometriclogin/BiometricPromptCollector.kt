@@ -27,7 +27,7 @@ internal class BiometricPromptCollector(
                     if (cipher != null && encryptedMpin.isNotEmpty()) {
                         // Decryption failure leaves an empty mpin instead of throwing.
                         try {
-                            BiometricCipherHelper.decryptMpin(encryptedMpin, cipher)
+                            BiometricCipherHelper.INSTANCE.decryptMpin(encryptedMpin, cipher)
                         } catch (e: Exception) {
                             ""
                         }
@@ -40,7 +40,7 @@ internal class BiometricPromptCollector(
                                 "pref_biometric_login_mpin_enabled",
                                 "",
                             ).ifEmpty {
-                                DeviceUtils.getMpinWithSalt(
+                                DeviceUtils.INSTANCE.getMpinWithSalt(
                                     fragment.viewModel.getStringSharedPref(
                                         "pref_biometric_login_mpin",
                                         "",

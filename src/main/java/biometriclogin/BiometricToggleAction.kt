@@ -19,13 +19,12 @@ class BiometricToggleAction(
             if (fragment.args.mpin.isNullOrEmpty()) {
                 fragment.promptManager.verifyMpinForBiometric(
                     fragment.requireActivity(),
-                    fragment.viewModel.isBiometricLoginEnabled
+                    fragment.viewModel.isBiometricLoginEnabled()
                 )
             } else
-                return fragment.launchMain { fragment.enableBiometricLogin() }
+                return fragment.launchMain { EnableBiometricJob(fragment).enableBiometric() }
         } else {
-            handleMpinLoginResponse(
-                fragment.viewModel,
+            fragment.viewModel.handleMpinLoginResponse(
                 fragment.requireActivity(),
                 fragment.arguments
             )

@@ -11,9 +11,9 @@ internal class EnableBiometricJob(
     suspend fun enableBiometric() {
         // May be null; that is only logged, and the prompt is still shown with a null crypto
         // object.
-        val cryptoObject = BiometricCipherHelper.getEncryptCryptoObject()
+        val cryptoObject = BiometricCipherHelper.INSTANCE.getEncryptCryptoObject()
         LoggerHolder.logger.logE(
-            fragment.logTag,
+            fragment.TAG,
             "enableBiometric: cryptoObjectAvailable=${cryptoObject != null}",
         )
         fragment.promptManager.onUseBiometricEnabled(

@@ -25,7 +25,7 @@ internal class LaunchBiometricPromptAction(
                 if (encryptedPayload.isNotEmpty() && ivString.isNotEmpty()) {
                     try {
                         val iv = Base64.decode(ivString, Base64.DEFAULT)
-                        BiometricPrompt.CryptoObject(BiometricCipherHelper.getDecryptCipher(iv))
+                        BiometricPrompt.CryptoObject(BiometricCipherHelper.INSTANCE.getDecryptCipher(iv))
                     } catch (e: Exception) {
                         null
                     }

@@ -3,7 +3,7 @@ package biometriclogin
 import app.files.removeLoader
 import app.files.showOldOkDialog
 import app.files.showToast
-import app.helpers.LoginResponseHandler
+import app.helpers.handleMpinLoginResponse
 import app.ui.AppUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,9 +23,7 @@ internal class LoginEventCollector(
         fragment.removeLoader(fragment.viewDataBinding.loaderView)
         when (value) {
             is LoginNavigationDefault -> {
-                LoginResponseHandler.handleMpinLoginResponse(
-                    fragment.viewModel,
-                    fragment.requireActivity(),
+                fragment.viewModel.handleMpinLoginResponse(fragment.requireActivity(),
                     fragment.arguments,
                 )
                 // Waits 500 ms after handling the response, then shows the welcome toast.

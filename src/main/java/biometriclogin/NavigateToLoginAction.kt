@@ -13,7 +13,7 @@ internal class NavigateToLoginAction(
         if (fragment.findNavController().currentDestination?.id == R.id.biometricLoginFragment) {
             // Only the action id is used; fragment arguments are passed instead.
             val actionId =
-                BiometricLoginNavigation
+                BiometricLoginNavigation.INSTANCE
                     .actionBiometricLoginFragmentToLoginFragment(null)
                     .actionId
             fragment.findNavController()

@@ -42,7 +42,7 @@ public final class BannerEmitter implements FlowCollector {
         if (ordinal == 0) {
             // A success without a body falls back to the stored banners.
             if (resource.getData() == null) {
-                bannerCarouselItem = MyUmangDashboardFragmentViewModel.access$configure(this.viewModel, new BannerCarouselItem(this.viewModel.getBannerDataFromDb()));
+                bannerCarouselItem = this.viewModel.configure(new BannerCarouselItem(this.viewModel.getBannerDataFromDb()));
             } else {
                 if (((CommonCoreResponse) resource.getData()).getMRc() != null && StringsKt.equals(((CommonCoreResponse) resource.getData()).getMRc(), "API0062", true) || StringsKt.equals(((CommonCoreResponse) resource.getData()).getMRc(), "API0064", true)) {
                     List<BannerData> bannerDataListNew = ((BannerPdData) ((CommonCoreResponse) resource.getData()).getMPd()).getBannerDataListNew();
@@ -62,16 +62,16 @@ public final class BannerEmitter implements FlowCollector {
                     }
                     // The carousel shows the response list directly, not a copy read back from
                     // storage.
-                    bannerCarouselItem = MyUmangDashboardFragmentViewModel.access$configure(myUmangDashboardFragmentViewModel, new BannerCarouselItem(bannerList));
+                    bannerCarouselItem = myUmangDashboardFragmentViewModel.configure(new BannerCarouselItem(bannerList));
                 } else {
-                    bannerCarouselItem = MyUmangDashboardFragmentViewModel.access$configure(this.viewModel, new BannerCarouselItem(this.viewModel.getBannerDataFromDb()));
+                    bannerCarouselItem = this.viewModel.configure(new BannerCarouselItem(this.viewModel.getBannerDataFromDb()));
                 }
             }
         } else if (ordinal != 1) {
             // Every status other than ordinal 0 shows the stored banners.
-            bannerCarouselItem = MyUmangDashboardFragmentViewModel.access$configure(this.viewModel, new BannerCarouselItem(this.viewModel.getBannerDataFromDb()));
+            bannerCarouselItem = this.viewModel.configure(new BannerCarouselItem(this.viewModel.getBannerDataFromDb()));
         } else {
-            bannerCarouselItem = MyUmangDashboardFragmentViewModel.access$configure(this.viewModel, new BannerCarouselItem(this.viewModel.getBannerDataFromDb()));
+            bannerCarouselItem = this.viewModel.configure(new BannerCarouselItem(this.viewModel.getBannerDataFromDb()));
         }
         Object objUpdateMainUIListAndEmitUpdate = this.viewModel.updateMainUIListAndEmitUpdate(bannerCarouselItem, continuation);
         // Any non-suspended result becomes Unit; a suspended marker is returned unchanged so the

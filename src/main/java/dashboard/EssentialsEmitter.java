@@ -65,7 +65,7 @@ public final class EssentialsEmitter implements FlowCollector {
                 return updateMainUIListAndEmitUpdate;
             }
         } else {
-            Object updateMainUIListAndEmitUpdate2 = this.viewModel.updateMainUIListAndEmitUpdate(MyUmangDashboardFragmentViewModel.access$configure(this.viewModel, new EmergencyEssentialsState(list)), continuation);
+            Object updateMainUIListAndEmitUpdate2 = this.viewModel.updateMainUIListAndEmitUpdate(this.viewModel.configure(new EmergencyEssentialsState(list)), continuation);
             if (updateMainUIListAndEmitUpdate2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return updateMainUIListAndEmitUpdate2;
             }

@@ -62,7 +62,7 @@ public final class QuickServicesEmitter implements FlowCollector {
             }
             return Unit.INSTANCE;
         }
-        Object updateMainUIListAndEmitUpdate2 = this.viewModel.updateMainUIListAndEmitUpdate(MyUmangDashboardFragmentViewModel.access$configure(this.viewModel, new QuickServicesState(this.viewModel.additionalQuickServiceData(list))), continuation);
+        Object updateMainUIListAndEmitUpdate2 = this.viewModel.updateMainUIListAndEmitUpdate(this.viewModel.configure(new QuickServicesState(this.viewModel.additionalQuickServiceData(list))), continuation);
         if (updateMainUIListAndEmitUpdate2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return updateMainUIListAndEmitUpdate2;
         }

@@ -89,7 +89,7 @@ public final class RecentServicesEmitter implements FlowCollector {
         // A non-empty list shows the loaded section; a null or empty list falls through to the
         // empty title state.
         if (list != null && !list.isEmpty()) {
-            Object objUpdateMainUIListAndEmitUpdate = viewModel.updateMainUIListAndEmitUpdate(MyUmangDashboardFragmentViewModel.access$configure(viewModel, new LoadedSeeAllState(list)), continuation);
+            Object objUpdateMainUIListAndEmitUpdate = viewModel.updateMainUIListAndEmitUpdate(viewModel.configure(new LoadedSeeAllState(list)), continuation);
             // A suspended marker is returned unchanged so the coroutine can resume; any other
             // result becomes Unit.
             if (objUpdateMainUIListAndEmitUpdate != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -36,7 +36,7 @@ class TorvolinLogoutHandler(
             TorvolinLogoutJsonLambda(request).invoke(this)
         }
         val encryptedData = doDigiEncrypt(jsonData)
-        val apiResult: ApiResult = (viewModel.apiRepository as UmangRepository)
+        val apiResult: ApiResult<*> = (viewModel.apiRepository as UmangRepository)
             .doDigiLogout(jsonData, encryptedData)
         when (apiResult) {
             is ApiSuccess -> {

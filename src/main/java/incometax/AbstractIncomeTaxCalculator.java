@@ -64,7 +64,7 @@ public abstract class AbstractIncomeTaxCalculator {
      * component. Exemption amounts are only stored; they add no breakup lines.
      */
     public final void updateExemptions() {
-        IncomeTaxModel.ExemptionComponents _totalExemptions = new IncomeTaxModel.ExemptionComponents(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388607, null);
+        IncomeTaxModel.ExemptionComponents _totalExemptions = new IncomeTaxModel.ExemptionComponents();
         IncomeTaxModel incomeTaxModel = this.incomeTaxModel;
         Iterable<IncomeTaxModel.IncomeTaxInputComponent> componentList = incomeTaxModel.getComponentList();
         IncomeTaxModel.IncomeTaxInputComponent incomeTaxInputComponent;
@@ -138,7 +138,7 @@ public abstract class AbstractIncomeTaxCalculator {
     public final void updateIncomeFromHouseProperty() {
         IncomeTaxModel incomeTaxModel = this.incomeTaxModel;
         IncomeTaxModel.IncomeComponents totalIncome = incomeTaxModel.getTotalIncome();
-        IncomeTaxModel.IncomeComponents.IncomeFromRentalPropertyComponents _incomeFromRentalProperty = new IncomeTaxModel.IncomeComponents.IncomeFromRentalPropertyComponents(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, 255, null);
+        IncomeTaxModel.IncomeComponents.IncomeFromRentalPropertyComponents _incomeFromRentalProperty = new IncomeTaxModel.IncomeComponents.IncomeFromRentalPropertyComponents();
         Iterable<IncomeTaxModel.IncomeTaxInputComponent> componentList = incomeTaxModel.getComponentList();
         IncomeTaxModel.IncomeTaxInputComponent incomeTaxInputComponent;
         Iterator<IncomeTaxModel.IncomeTaxInputComponent> it = componentList.iterator();
@@ -226,7 +226,7 @@ public abstract class AbstractIncomeTaxCalculator {
     public final void updateIncomeFromCapitalGains() {
         IncomeTaxModel incomeTaxModel = this.incomeTaxModel;
         List<LanvaRaAsset> _assetList = incomeTaxModel.getTotalIncome().getIncomeFromLanvaRa().getAssetList();
-        incomeTaxModel.getTotalIncome().setIncomeFromLanvaRa(new IncomeTaxModel.IncomeComponents.IncomeFromLanvaRaComponents(_assetList, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, 524286, null));
+        incomeTaxModel.getTotalIncome().setIncomeFromLanvaRa(new IncomeTaxModel.IncomeComponents.IncomeFromLanvaRaComponents(_assetList));
     }
 
     /**
@@ -237,7 +237,7 @@ public abstract class AbstractIncomeTaxCalculator {
     public final void updateIncomeFromSalary() {
         IncomeTaxModel incomeTaxModel = this.incomeTaxModel;
         IncomeTaxModel.IncomeComponents totalIncome = incomeTaxModel.getTotalIncome();
-        IncomeTaxModel.IncomeComponents.IncomeFromSalaryComponents _incomeFromSalary = new IncomeTaxModel.IncomeComponents.IncomeFromSalaryComponents(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, 65535, null);
+        IncomeTaxModel.IncomeComponents.IncomeFromSalaryComponents _incomeFromSalary = new IncomeTaxModel.IncomeComponents.IncomeFromSalaryComponents();
         Iterable<IncomeTaxModel.IncomeTaxInputComponent> componentList = incomeTaxModel.getComponentList();
         IncomeTaxModel.IncomeTaxInputComponent incomeTaxInputComponent;
         Iterator<IncomeTaxModel.IncomeTaxInputComponent> it = componentList.iterator();
@@ -385,7 +385,7 @@ public abstract class AbstractIncomeTaxCalculator {
     public final void updateIncomeFromOtherSources() {
         IncomeTaxModel incomeTaxModel = this.incomeTaxModel;
         IncomeTaxModel.IncomeComponents totalIncome = incomeTaxModel.getTotalIncome();
-        IncomeTaxModel.IncomeComponents.IncomeFromOtherSources _incomeFromOtherSources = new IncomeTaxModel.IncomeComponents.IncomeFromOtherSources(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, 1023, null);
+        IncomeTaxModel.IncomeComponents.IncomeFromOtherSources _incomeFromOtherSources = new IncomeTaxModel.IncomeComponents.IncomeFromOtherSources();
         Iterable<IncomeTaxModel.IncomeTaxInputComponent> componentList = incomeTaxModel.getComponentList();
         IncomeTaxModel.IncomeTaxInputComponent incomeTaxInputComponent;
         Iterator<IncomeTaxModel.IncomeTaxInputComponent> it = componentList.iterator();
@@ -476,7 +476,7 @@ public abstract class AbstractIncomeTaxCalculator {
     public final void updateIncomeFromAgriculture() {
         IncomeTaxModel incomeTaxModel = this.incomeTaxModel;
         IncomeTaxModel.IncomeComponents totalIncome = incomeTaxModel.getTotalIncome();
-        IncomeTaxModel.IncomeComponents.IncomeFromAgriculture _incomeFromAgriculture = new IncomeTaxModel.IncomeComponents.IncomeFromAgriculture(0.0d, 0.0d, 0.0d, 0.0d, null, 31, null);
+        IncomeTaxModel.IncomeComponents.IncomeFromAgriculture _incomeFromAgriculture = new IncomeTaxModel.IncomeComponents.IncomeFromAgriculture();
         Iterable<IncomeTaxModel.IncomeTaxInputComponent> componentList = incomeTaxModel.getComponentList();
         IncomeTaxModel.IncomeTaxInputComponent incomeTaxInputComponent;
         Iterator<IncomeTaxModel.IncomeTaxInputComponent> it = componentList.iterator();
@@ -537,7 +537,7 @@ public abstract class AbstractIncomeTaxCalculator {
     public final void updateIncomeFromBusinessProfession() {
         IncomeTaxModel incomeTaxModel = this.incomeTaxModel;
         IncomeTaxModel.IncomeComponents totalIncome = incomeTaxModel.getTotalIncome();
-        IncomeTaxModel.IncomeComponents.IncomeFromBusiness _incomeFromBusiness = new IncomeTaxModel.IncomeComponents.IncomeFromBusiness(0.0d, 0.0d, 0.0d, 0.0d, null, 31, null);
+        IncomeTaxModel.IncomeComponents.IncomeFromBusiness _incomeFromBusiness = new IncomeTaxModel.IncomeComponents.IncomeFromBusiness();
         Iterable<IncomeTaxModel.IncomeTaxInputComponent> componentList = incomeTaxModel.getComponentList();
         IncomeTaxModel.IncomeTaxInputComponent incomeTaxInputComponent;
         Iterator<IncomeTaxModel.IncomeTaxInputComponent> it = componentList.iterator();
@@ -596,7 +596,7 @@ public abstract class AbstractIncomeTaxCalculator {
      * totals. Unknown categories and subcategories are skipped.
      */
     public final void updateDeductions() {
-        IncomeTaxModel.DeductionComponents _totalDeductions = new IncomeTaxModel.DeductionComponents(0.0d, 0.0d, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+        IncomeTaxModel.DeductionComponents _totalDeductions = new IncomeTaxModel.DeductionComponents();
         IncomeTaxModel incomeTaxModel = this.incomeTaxModel;
         Iterable<IncomeTaxModel.IncomeTaxInputComponent> componentList = incomeTaxModel.getComponentList();
         IncomeTaxModel.IncomeTaxInputComponent incomeTaxInputComponent;
@@ -633,7 +633,7 @@ public abstract class AbstractIncomeTaxCalculator {
                                 // replaces the one already in _totalDeductions. If the same
                                 // subcategory type appears twice, only the later one's inputs
                                 // survive; the two are not merged.
-                                IncomeTaxModel.DeductionComponents.MedicalRelatedDeductions _medicalRelatedDeductions = new IncomeTaxModel.DeductionComponents.MedicalRelatedDeductions(0.0d, 0.0d, 0.0d, null, null, null, null, 0.0d, null, null, 1023, null);
+                                IncomeTaxModel.DeductionComponents.MedicalRelatedDeductions _medicalRelatedDeductions = new IncomeTaxModel.DeductionComponents.MedicalRelatedDeductions();
                                 List<IncomeTaxModel.IncomeTaxInput> inputList = incomeTaxInputCategory2.getInputList();
                                 if (inputList != null) {
                                     for (IncomeTaxModel.IncomeTaxInput incomeTaxInput : inputList) {
@@ -689,7 +689,7 @@ public abstract class AbstractIncomeTaxCalculator {
                                 _totalDeductions.setMedicalRelatedDeductions(_medicalRelatedDeductions);
                                 break;
                             case "home_loan_related":
-                                IncomeTaxModel.DeductionComponents.HomeLoanRelatedDeductions _homeLoanRelatedDeductions = new IncomeTaxModel.DeductionComponents.HomeLoanRelatedDeductions(0.0d, null, null, null, null, null, null, null, null, 511, null);
+                                IncomeTaxModel.DeductionComponents.HomeLoanRelatedDeductions _homeLoanRelatedDeductions = new IncomeTaxModel.DeductionComponents.HomeLoanRelatedDeductions();
                                 List<IncomeTaxModel.IncomeTaxInput> inputList2 = incomeTaxInputCategory2.getInputList();
                                 if (inputList2 != null) {
                                     for (IncomeTaxModel.IncomeTaxInput incomeTaxInput2 : inputList2) {
@@ -736,7 +736,7 @@ public abstract class AbstractIncomeTaxCalculator {
                                 _totalDeductions.setHomeLoanRelatedDeductions(_homeLoanRelatedDeductions);
                                 break;
                             case "electric_vehicle_load":
-                                IncomeTaxModel.DeductionComponents.ElectricVehicleLoanRelatedDeductions _etvLoanRelatedDeductions = new IncomeTaxModel.DeductionComponents.ElectricVehicleLoanRelatedDeductions(null, 0.0d, null, null, 15, null);
+                                IncomeTaxModel.DeductionComponents.ElectricVehicleLoanRelatedDeductions _etvLoanRelatedDeductions = new IncomeTaxModel.DeductionComponents.ElectricVehicleLoanRelatedDeductions();
                                 List<IncomeTaxModel.IncomeTaxInput> inputList3 = incomeTaxInputCategory2.getInputList();
                                 if (inputList3 != null) {
                                     for (IncomeTaxModel.IncomeTaxInput incomeTaxInput3 : inputList3) {
@@ -814,7 +814,7 @@ public abstract class AbstractIncomeTaxCalculator {
                                 _totalDeductions.setElectricVehicleLoanRelatedDeductions(_etvLoanRelatedDeductions);
                                 break;
                             case "donation_paid":
-                                IncomeTaxModel.DeductionComponents.DonationsPaidSection80GDeductions _donationsPaid = new IncomeTaxModel.DeductionComponents.DonationsPaidSection80GDeductions(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, 127, null);
+                                IncomeTaxModel.DeductionComponents.DonationsPaidSection80GDeductions _donationsPaid = new IncomeTaxModel.DeductionComponents.DonationsPaidSection80GDeductions();
                                 List<IncomeTaxModel.IncomeTaxInput> inputList5 = incomeTaxInputCategory2.getInputList();
                                 if (inputList5 != null) {
                                     for (IncomeTaxModel.IncomeTaxInput incomeTaxInput5 : inputList5) {
@@ -842,7 +842,7 @@ public abstract class AbstractIncomeTaxCalculator {
                                 _totalDeductions.setDonationsPaidSection80GDeductions(_donationsPaid);
                                 break;
                             case "other_deduction":
-                                IncomeTaxModel.DeductionComponents.Other80Deductions _other80dDeductions = new IncomeTaxModel.DeductionComponents.Other80Deductions(0.0d, 0.0d, 0.0d, 0.0d, null, null, 63, null);
+                                IncomeTaxModel.DeductionComponents.Other80Deductions _other80dDeductions = new IncomeTaxModel.DeductionComponents.Other80Deductions();
                                 List<IncomeTaxModel.IncomeTaxInput> inputList6 = incomeTaxInputCategory2.getInputList();
                                 if (inputList6 != null) {
                                     for (IncomeTaxModel.IncomeTaxInput incomeTaxInput6 : inputList6) {
@@ -875,7 +875,7 @@ public abstract class AbstractIncomeTaxCalculator {
                         // continue skips the tax_relief check once a tax_paid subcategory is done.
                         // Any other subcategory type passes both checks and changes nothing.
                         if (Intrinsics.areEqual(incomeTaxInputCategory3.getType(), "tax_paid")) {
-                            IncomeTaxModel.DeductionComponents.TaxPaid _taxPaid = new IncomeTaxModel.DeductionComponents.TaxPaid(0.0d, 0.0d, 0.0d, 7, null);
+                            IncomeTaxModel.DeductionComponents.TaxPaid _taxPaid = new IncomeTaxModel.DeductionComponents.TaxPaid();
                             List<IncomeTaxModel.IncomeTaxInput> inputList7 = incomeTaxInputCategory3.getInputList();
                             if (inputList7 != null) {
                                 for (IncomeTaxModel.IncomeTaxInput incomeTaxInput7 : inputList7) {
@@ -898,7 +898,7 @@ public abstract class AbstractIncomeTaxCalculator {
                             continue;
                         }
                         if (Intrinsics.areEqual(incomeTaxInputCategory3.getType(), "tax_relief")) {
-                            IncomeTaxModel.DeductionComponents.TaxRelief _taxRelief = new IncomeTaxModel.DeductionComponents.TaxRelief(0.0d, 1, null);
+                            IncomeTaxModel.DeductionComponents.TaxRelief _taxRelief = new IncomeTaxModel.DeductionComponents.TaxRelief();
                             List<IncomeTaxModel.IncomeTaxInput> inputList8 = incomeTaxInputCategory3.getInputList();
                             if (inputList8 != null) {
                                 for (IncomeTaxModel.IncomeTaxInput input : inputList8) {
@@ -922,7 +922,7 @@ public abstract class AbstractIncomeTaxCalculator {
                         switch (type.hashCode()) {
                             case -1523795958:
                                 if (type.equals("aps_deduction")) {
-                                    IncomeTaxModel.DeductionComponents.ApsSection80cDeductions _apsDeductions = new IncomeTaxModel.DeductionComponents.ApsSection80cDeductions(0.0d, 0.0d, 0.0d, null, null, 31, null);
+                                    IncomeTaxModel.DeductionComponents.ApsSection80cDeductions _apsDeductions = new IncomeTaxModel.DeductionComponents.ApsSection80cDeductions();
                                     List<IncomeTaxModel.IncomeTaxInput> inputList = _incomeTaxInputCategory4.getInputList();
                                     if (inputList != null) {
                                         for (IncomeTaxModel.IncomeTaxInput incomeTaxInput10 : inputList) {
@@ -948,7 +948,7 @@ public abstract class AbstractIncomeTaxCalculator {
                                 break;
                             case -1043067753:
                                 if (type.equals("nps_deduction")) {
-                                    IncomeTaxModel.DeductionComponents.NpsSection80cDeductions _npsDeductions = new IncomeTaxModel.DeductionComponents.NpsSection80cDeductions(0.0d, 0.0d, 0.0d, 0.0d, null, null, 63, null);
+                                    IncomeTaxModel.DeductionComponents.NpsSection80cDeductions _npsDeductions = new IncomeTaxModel.DeductionComponents.NpsSection80cDeductions();
                                     List<IncomeTaxModel.IncomeTaxInput> inputList2 = _incomeTaxInputCategory4.getInputList();
                                     if (inputList2 != null) {
                                         for (IncomeTaxModel.IncomeTaxInput npsInput : inputList2) {
@@ -979,7 +979,7 @@ public abstract class AbstractIncomeTaxCalculator {
                                 break;
                             case 797640119:
                                 if (type.equals("section_80c_deduction")) {
-                                    IncomeTaxModel.DeductionComponents.Section80cDeductions _section80cDeductions = new IncomeTaxModel.DeductionComponents.Section80cDeductions(0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, 4194303, null);
+                                    IncomeTaxModel.DeductionComponents.Section80cDeductions _section80cDeductions = new IncomeTaxModel.DeductionComponents.Section80cDeductions();
                                     List<IncomeTaxModel.IncomeTaxInput> inputList3 = _incomeTaxInputCategory4.getInputList();
                                     if (inputList3 != null) {
                                         for (IncomeTaxModel.IncomeTaxInput incomeTaxInput4 : inputList3) {
@@ -1074,7 +1074,7 @@ public abstract class AbstractIncomeTaxCalculator {
      * component. The type match is case-sensitive, so the capital D must match exactly.
      */
     public final void updatePersonalDetails() {
-        IncomeTaxModel.IncomeTaxPersonalDetails personalDetails = new IncomeTaxModel.IncomeTaxPersonalDetails(null, null, null, null, null, 31, null);
+        IncomeTaxModel.IncomeTaxPersonalDetails personalDetails = new IncomeTaxModel.IncomeTaxPersonalDetails();
         IncomeTaxModel incomeTaxModel = this.incomeTaxModel;
         Iterable<IncomeTaxModel.IncomeTaxInputComponent> componentList = incomeTaxModel.getComponentList();
         IncomeTaxModel.IncomeTaxInputComponent incomeTaxInputComponent;

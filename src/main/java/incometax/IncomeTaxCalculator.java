@@ -97,7 +97,7 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
             calculateTaxOnOldSlabForAbove80();
         }
         // H. Rebate under Section 87A
-        IncomeTaxModel.IncomeTaxRebate incomeTaxRebate = new IncomeTaxModel.IncomeTaxRebate(0.0, 0.0, 0.0, null, null, 31, null);
+        IncomeTaxModel.IncomeTaxRebate incomeTaxRebate = new IncomeTaxModel.IncomeTaxRebate();
         // The 87A rebate in the new regime applies when net taxable income is up to 700000,
         // exactly 700000 included. It gives up to 25000 off the slab tax and never more than the
         // tax itself. Example: a tax of 20000 gets a rebate of 20000, leaving 0.
@@ -442,35 +442,35 @@ public final class IncomeTaxCalculator extends AbstractIncomeTaxCalculator {
         // For New Regime
         double taxPayable = getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundNewRegime() : getIncomeTaxModel().getTotalTaxNewRegime();
         getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundNewRegime() > 0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(taxPayable), 0, 4, null)
+                new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundNewRegime() > 0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(taxPayable))
         );
         getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()))
         );
         getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()))
         );
         getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()))
         );
         // For Old Regime
         taxPayable = getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundOldRegime() : getIncomeTaxModel().getTotalTaxOldRegime();
         getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundOldRegime() > 0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(taxPayable), 0, 4, null)
+                new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundOldRegime() > 0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(taxPayable))
         );
         getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()))
         );
         getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()))
         );
         getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(
-                new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()), 0, 4, null)
+                new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()))
         );
 
 
         // Loss to be carried forward
-        IncomeTaxModel.LossToBeCarriedForward lossToBeCarriedForward = new IncomeTaxModel.LossToBeCarriedForward(null, null, null, null, 15, null);
+        IncomeTaxModel.LossToBeCarriedForward lossToBeCarriedForward = new IncomeTaxModel.LossToBeCarriedForward();
         ArrayList<IncomeTaxModel.ComponentsBreakup> list = lossToBeCarriedForward.getCapitalLossNewRegimeBreakupData();
         // Loss totals are summed as negative amounts in calculateTotalCapitalGains, so these rows
         // show negative values.

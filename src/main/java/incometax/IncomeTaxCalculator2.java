@@ -66,7 +66,7 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
         // The rebate is taken off before the additional taxes are added below. It therefore never
         // reduces the tax on capital gains, lottery or crypto income.
         IncomeTaxModel rebateModel = getIncomeTaxModel();
-        IncomeTaxModel.IncomeTaxRebate incomeTaxRebate = new IncomeTaxModel.IncomeTaxRebate(0.0, 0.0, 0.0, null, null, 31, null);
+        IncomeTaxModel.IncomeTaxRebate incomeTaxRebate = new IncomeTaxModel.IncomeTaxRebate();
         // The 87A test uses net taxable income. That figure excludes agriculture income,
         // special-rate capital gains, lottery and crypto income, because none of them is in total
         // income. The rebate is capped at the tax itself, so any qualifying slab tax below 25,000
@@ -347,30 +347,30 @@ public final class IncomeTaxCalculator2 extends AbstractIncomeTaxCalculator {
         double totalRefundNewRegime = getIncomeTaxModel().getTotalRefundNewRegime();
         String taxLabelNew = "Tax ".concat(totalRefundNewRegime > 0.0 ? "Refund" : "to be paid");
         String taxAmountNew = TextUtilsKtKt.formatIndianAmount(payableOrRefundNew);
-        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData(taxLabelNew, taxAmountNew, 0, 4, null));
+        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData(taxLabelNew, taxAmountNew));
         String totalIncomeNew = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime());
-        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", totalIncomeNew, 0, 4, null));
+        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", totalIncomeNew));
         String totalExemptionsNew = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime());
-        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", totalExemptionsNew, 0, 4, null));
+        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", totalExemptionsNew));
         String totalDeductionsNew = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime());
-        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Deductions", totalDeductionsNew, 0, 4, null));
+        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Deductions", totalDeductionsNew));
         double payableOrRefundOld = getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundOldRegime() : getIncomeTaxModel().getTotalTaxOldRegime();
         ArrayList<Calculations.MaturityData> oldRegimeIncomeTaxPayableList = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
         String taxLabelOld = "Tax ".concat(getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? "Refund" : "to be paid");
         String taxAmountOld = TextUtilsKtKt.formatIndianAmount(payableOrRefundOld);
-        oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData(taxLabelOld, taxAmountOld, 0, 4, null));
+        oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData(taxLabelOld, taxAmountOld));
         String totalIncomeOld = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime());
-        oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", totalIncomeOld, 0, 4, null));
+        oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", totalIncomeOld));
         String totalExemptionsOld = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime());
-        oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", totalExemptionsOld, 0, 4, null));
+        oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", totalExemptionsOld));
         String totalDeductionsOld = TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime());
-        oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Deductions", totalDeductionsOld, 0, 4, null));
+        oldRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Deductions", totalDeductionsOld));
 
         IncomeTaxModel lossModel = getIncomeTaxModel();
         // A new carry-forward object replaces any earlier one on each run. Capital losses are
         // stored as negative sums. Only the old regime gets a rental property loss row, because
         // new-regime property income is floored at zero and keeps no loss.
-        IncomeTaxModel.LossToBeCarriedForward lossToBeCarriedForward = new IncomeTaxModel.LossToBeCarriedForward(null, null, null, null, 15, null);
+        IncomeTaxModel.LossToBeCarriedForward lossToBeCarriedForward = new IncomeTaxModel.LossToBeCarriedForward();
         ArrayList<IncomeTaxModel.ComponentsBreakup> capitalLossNewRegimeBreakupData = lossToBeCarriedForward.getCapitalLossNewRegimeBreakupData();
         IncomeTaxBreakupUtils.addItem(capitalLossNewRegimeBreakupData, "Short Term capital Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortCapitalLossTotal());
         IncomeTaxBreakupUtils.addItem(capitalLossNewRegimeBreakupData, "Long Term capital Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongCapitalLossTotal());

@@ -83,7 +83,7 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
         }
 
         IncomeTaxModel incomeTaxModel2 = getIncomeTaxModel();
-        IncomeTaxModel.IncomeTaxRebate rebate = new IncomeTaxModel.IncomeTaxRebate(0.0, 0.0, 0.0, null, null, 31, null);
+        IncomeTaxModel.IncomeTaxRebate rebate = new IncomeTaxModel.IncomeTaxRebate();
         // New-regime 87A rebate applies only when net taxable income is 12,00,000 or less. It is
         // at most 60,000 and never more than the slab tax. At exactly 12,00,000 the slab tax is
         // 20,000 + 40,000 = 60,000, so the whole tax is rebated. The limit is tested on net
@@ -398,28 +398,28 @@ public final class IncomeTaxCalculator3 extends AbstractIncomeTaxCalculator {
 
         String newRegimeTitle = "Tax ".concat(getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? "Refund" : "to be paid");
 
-        Calculations.MaturityData maturityData = new Calculations.MaturityData(newRegimeTitle, TextUtilsKtKt.formatIndianAmount(payableNewRegime), 0, 4, null);
+        Calculations.MaturityData maturityData = new Calculations.MaturityData(newRegimeTitle, TextUtilsKtKt.formatIndianAmount(payableNewRegime));
         newRegimeIncomeTaxPayableList.add(maturityData);
-        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()), 0, 4, null));
-        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()), 0, 4, null));
-        maturityData = new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()), 0, 4, null);
+        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime())));
+        newRegimeIncomeTaxPayableList.add(new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime())));
+        maturityData = new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()));
         newRegimeIncomeTaxPayableList.add(maturityData);
 
         double payableOldRegime = getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundOldRegime() : getIncomeTaxModel().getTotalTaxOldRegime();
         ArrayList<Calculations.MaturityData> list = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
         String oldRegimeTitle = "Tax ".concat(getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? "Refund" : "to be paid");
-        maturityData = new Calculations.MaturityData(oldRegimeTitle, TextUtilsKtKt.formatIndianAmount(payableOldRegime), 0, 4, null);
+        maturityData = new Calculations.MaturityData(oldRegimeTitle, TextUtilsKtKt.formatIndianAmount(payableOldRegime));
         list.add(maturityData);
-        list.add(new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()), 0, 4, null));
-        list.add(new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()), 0, 4, null));
-        list.add(new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()), 0, 4, null));
+        list.add(new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime())));
+        list.add(new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime())));
+        list.add(new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime())));
 
         IncomeTaxModel incomeTaxModel7 = getIncomeTaxModel();
         // Capital loss totals are sums of negative gains from calculateTotalCapitalGains, so they
         // appear as negative numbers. The same capital loss figures go into both regimes. Rental
         // property loss is listed only for the old regime, the only one in which
         // calculateTotalProperty records a carried-forward loss.
-        IncomeTaxModel.LossToBeCarriedForward lossToBeCarriedForward = new IncomeTaxModel.LossToBeCarriedForward(null, null, null, null, 15, null);
+        IncomeTaxModel.LossToBeCarriedForward lossToBeCarriedForward = new IncomeTaxModel.LossToBeCarriedForward();
         ArrayList<IncomeTaxModel.ComponentsBreakup> capitalLossNewRegimeBreakup = lossToBeCarriedForward.getCapitalLossNewRegimeBreakupData();
 
         String str78 = "Rental Property Loss";

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.CurrencyHelpersKt;
+import app.helpers.TextUtilsKtKt;
 
 import kotlin.text.StringsKt;
 
@@ -61,7 +61,7 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
             calculateTaxOnOldSlabForAbove80();
         }
         IncomeTaxModel incomeTaxModel = getIncomeTaxModel();
-        IncomeTaxModel.IncomeTaxRebate incomeTaxRebate = new IncomeTaxModel.IncomeTaxRebate(0.0, 0.0, 0.0, null, null, 31, null);
+        IncomeTaxModel.IncomeTaxRebate incomeTaxRebate = new IncomeTaxModel.IncomeTaxRebate();
         // The rebate test reads net taxable income, which excludes agricultural income even when
         // the slab tax includes it. Example: net 12,00,000 gives slab tax 20,000 + 40,000 =
         // 60,000, rebate 60,000 and tax 0. Math.min keeps the rebate from exceeding the tax.
@@ -88,7 +88,7 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         IncomeTaxBreakupUtils.addItem(incomeTaxRebate.getTaxRebateComponentBreakupTableOldRegime(), "Tax Rebate under Section 87A (H)", incomeTaxRebate.getTotalTaxRebateOldRegime());
         incomeTaxModel.setTaxRebate(incomeTaxRebate);
         IncomeTaxModel incomeTaxModel2 = getIncomeTaxModel();
-        IncomeTaxModel.IncomeAdditionalTaxResult incomeAdditionalTaxResult = new IncomeTaxModel.IncomeAdditionalTaxResult(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, 4095, null);
+        IncomeTaxModel.IncomeAdditionalTaxResult incomeAdditionalTaxResult = new IncomeTaxModel.IncomeAdditionalTaxResult();
         IncomeTaxModel.IncomeComponents.IncomeFromLanvaRaComponents incomeFromLanvaRa = getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa();
         // Any shortfall of net taxable income below 4,00,000 is set against these gains first.
         // Example: net 3,00,000 and LTCG 1,50,000 give an offset of 1,00,000, leaving 50,000 taxed
@@ -311,32 +311,32 @@ public final class IncomeTaxCalculator4 extends AbstractIncomeTaxCalculator {
         // The summary's first row shows the refund when there is one and the tax to be paid
         // otherwise. The label uses the same test, so the label and the amount always agree.
         double totalTaxNewRegime2 = getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundNewRegime() : getIncomeTaxModel().getTotalTaxNewRegime();
-        getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? "Refund" : "to be paid"), CurrencyHelpersKt.formatIndianAmount(totalTaxNewRegime2), 0, 4, null));
-        Calculations.MaturityData maturityData = new Calculations.MaturityData("Total Income", CurrencyHelpersKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()), 0, 4, null);
+        getIncomeTaxModel().getNewRegimeIncomeTaxPayableList().add(new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundNewRegime() > 0.0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(totalTaxNewRegime2)));
+        Calculations.MaturityData maturityData = new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeNewRegime()));
         ArrayList<Calculations.MaturityData> newRegimeIncomeTaxPayableList = getIncomeTaxModel().getNewRegimeIncomeTaxPayableList();
         newRegimeIncomeTaxPayableList.add(maturityData);
-        Calculations.MaturityData maturityData2 = new Calculations.MaturityData("Total Exemptions", CurrencyHelpersKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()), 0, 4, null);
+        Calculations.MaturityData maturityData2 = new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsNewRegime()));
         ArrayList<Calculations.MaturityData> newRegimeIncomeTaxPayableList2 = getIncomeTaxModel().getNewRegimeIncomeTaxPayableList();
         newRegimeIncomeTaxPayableList2.add(maturityData2);
-        Calculations.MaturityData maturityData3 = new Calculations.MaturityData("Total Deductions", CurrencyHelpersKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()), 0, 4, null);
+        Calculations.MaturityData maturityData3 = new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsNewRegime()));
         ArrayList<Calculations.MaturityData> newRegimeIncomeTaxPayableList3 = getIncomeTaxModel().getNewRegimeIncomeTaxPayableList();
         newRegimeIncomeTaxPayableList3.add(maturityData3);
         double totalTaxOldRegime2 = getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? getIncomeTaxModel().getTotalRefundOldRegime() : getIncomeTaxModel().getTotalTaxOldRegime();
-        getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? "Refund" : "to be paid"), CurrencyHelpersKt.formatIndianAmount(totalTaxOldRegime2), 0, 4, null));
-        Calculations.MaturityData maturityData4 = new Calculations.MaturityData("Total Income", CurrencyHelpersKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()), 0, 4, null);
+        getIncomeTaxModel().getOldRegimeIncomeTaxPayableList().add(new Calculations.MaturityData("Tax " + (getIncomeTaxModel().getTotalRefundOldRegime() > 0.0 ? "Refund" : "to be paid"), TextUtilsKtKt.formatIndianAmount(totalTaxOldRegime2)));
+        Calculations.MaturityData maturityData4 = new Calculations.MaturityData("Total Income", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalIncome().getTotalIncomeOldRegime()));
         ArrayList<Calculations.MaturityData> oldRegimeIncomeTaxPayableList = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
         oldRegimeIncomeTaxPayableList.add(maturityData4);
-        Calculations.MaturityData maturityData5 = new Calculations.MaturityData("Total Exemptions", CurrencyHelpersKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()), 0, 4, null);
+        Calculations.MaturityData maturityData5 = new Calculations.MaturityData("Total Exemptions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalExemptions().getTotalExemptionsOldRegime()));
         ArrayList<Calculations.MaturityData> oldRegimeIncomeTaxPayableList2 = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
         oldRegimeIncomeTaxPayableList2.add(maturityData5);
-        Calculations.MaturityData maturityData6 = new Calculations.MaturityData("Total Deductions", CurrencyHelpersKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()), 0, 4, null);
+        Calculations.MaturityData maturityData6 = new Calculations.MaturityData("Total Deductions", TextUtilsKtKt.formatIndianAmount(getIncomeTaxModel().getTotalDeductions().getTotalDeductionsOldRegime()));
         ArrayList<Calculations.MaturityData> oldRegimeIncomeTaxPayableList3 = getIncomeTaxModel().getOldRegimeIncomeTaxPayableList();
         oldRegimeIncomeTaxPayableList3.add(maturityData6);
         IncomeTaxModel incomeTaxModel10 = getIncomeTaxModel();
         // Capital losses appear in both regimes as the negative sums from
         // calculateTotalCapitalGains. Only the old regime lists property loss, since new-regime
         // property income never goes below zero.
-        IncomeTaxModel.LossToBeCarriedForward lossToBeCarriedForward = new IncomeTaxModel.LossToBeCarriedForward(null, null, null, null, 15, null);
+        IncomeTaxModel.LossToBeCarriedForward lossToBeCarriedForward = new IncomeTaxModel.LossToBeCarriedForward();
         IncomeTaxBreakupUtils.addItem(lossToBeCarriedForward.getCapitalLossNewRegimeBreakupData(), "Short Term capital Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortCapitalLossTotal());
         IncomeTaxBreakupUtils.addItem(lossToBeCarriedForward.getCapitalLossNewRegimeBreakupData(), "Long Term capital Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getLongCapitalLossTotal());
         IncomeTaxBreakupUtils.addItem(lossToBeCarriedForward.getCapitalLossOldRegimeBreakupData(), "Short Term capital Loss", getIncomeTaxModel().getTotalIncome().getIncomeFromLanvaRa().getShortCapitalLossTotal());

@@ -31,8 +31,8 @@ class SchemeListFragment : BaseFragment<SchemeListViewModel, ListScreenBinding2>
      */
     var listener: SchemeActions? = null
 
-    override val layoutId: Int
-        get() = R.layout.list_screen2
+    override fun getLayoutId(): Int
+        = R.layout.list_screen2
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -23,7 +23,7 @@ class SubProfileDeleteCollector(
     private val dialog: Dialog,
     private val viewModel: SideMenuViewModel,
     private val schemeId: String
-) : FlowCollector<Resource> {
+) : FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource) {
         removeLoader(activity, container)
         dialog.dismiss()

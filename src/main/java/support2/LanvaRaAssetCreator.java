@@ -16,7 +16,7 @@ import app.util3.CodeUtilsKt;
  * Fields must be read in the same order and with the same types as they were written. Changing one
  * read shifts every value after it.
  */
-public final class LanvaRaAssetCreator implements Parcelable.Creator {
+public final class LanvaRaAssetCreator implements Parcelable.Creator<LanvaRaAsset> {
     @Override
     public final LanvaRaAsset createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");

@@ -21,7 +21,7 @@ public final class LoginExistingTextWatcher implements TextWatcher {
         CustomEditLoginExisting inputView = this.editText;
         // With clearDataOnChange set, clearData runs here and again in onTextChanged, so twice per
         // edit.
-        if (inputView.clearDataOnChange) {
+        if (inputView.errorHidden) {
             inputView.clearData();
         }
         // Non-empty text shows the clear button in place of the drawable. Empty text restores the
@@ -45,7 +45,7 @@ public final class LoginExistingTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         CustomEditLoginExisting inputView = this.editText;
-        if (inputView.clearDataOnChange) {
+        if (inputView.errorHidden) {
             inputView.clearData();
         }
         if (charSequence.length() > 0) {

@@ -19,16 +19,16 @@ class BookmarkedResponseCollector(
      */
     override suspend fun emit(value: Resource<String>) {
         when (value.status) {
-            Status.FAILURE -> {
+            Status.ERROR -> {
                 // A missing error code is reported as 0, and the empty state follows the error
                 // handling.
                 viewModel.handleError(value.errorApiResponse?.errorCode ?: 0)
-                viewModel.updateMainUIListAndEmitUpdate(ServiceEmptyState)
+                viewModel.updateMainUIListAndEmitUpdate(ServiceEmptyState.DEFAULT)
             }
             Status.SUCCESS -> {
                 // Null data on SUCCESS leaves the UI unchanged.
                 value.data?.let {
-                    val res = ResponseUtils.CryptoUtils.getDecryptedResponseClass(
+                    val res = ResponseUtils.getDecryptedResponseClass(
                         it, ServiceResponse::class.java,
                         context
                     )

@@ -11,7 +11,7 @@ internal class CardServicesAsyncLoader(
     /**
      * Returns whatever the view model holds for cardType. Elements may be null.
      */
-    suspend fun load(): List<ServiceCardData?> {
+    suspend fun load(): List<ServiceCardData> {
         return viewModel.getAllCardServices(cardType)
     }
 }

@@ -11,7 +11,7 @@ internal class CardServicesLoader2(
     /**
      * Same behaviour as CardServicesAsyncLoader: delegates to getAllCardServices with cardType.
      */
-    suspend fun load(): List<ServiceCardData?> {
+    suspend fun load(): List<ServiceCardData> {
         return viewModel.getAllCardServices(cardType)
     }
 }

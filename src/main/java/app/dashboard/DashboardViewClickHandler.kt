@@ -10,6 +10,6 @@ class DashboardViewClickHandler(private val viewModel: ServiceDashboardViewModel
      * Any click emits IdleState, which DashboardEventCollector answers by opening login.
      */
     override fun invoke(it: View) {
-        viewModel.emitToMainDashboard(IdleState)
+        viewModel.emitToMainDashboard(IdleState.INSTANCE)
     }
 }

@@ -5,6 +5,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardVi
 class EmitStatesEventAction(private val viewModel: ServiceDashboardViewModel) : () -> Unit {
     override fun invoke() {
         // IdleEvent opens either the state picker or the state services list.
-        viewModel.emitToMainDashboard(IdleEvent)
+        viewModel.emitToMainDashboard(IdleEvent.INSTANCE)
     }
 }

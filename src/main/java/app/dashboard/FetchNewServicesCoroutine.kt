@@ -1,5 +1,6 @@
 package app.dashboard
 
+import kotlinx.coroutines.flow.map
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 import app.ui.DeviceUtils
@@ -18,11 +19,11 @@ class FetchNewServicesCoroutine(private val viewModel: ServiceDashboardViewModel
                 "PrefSelectedLocale",
                 "en",
             ).orEmpty(),
-            DeviceUtils.getMobileOS(),
+            DeviceUtils.INSTANCE.getMobileOS(),
             "app",
             pageSize,
         )
 
-        list.collect(WhatsNewCollector(viewModel))
+        list.map { it.toResource() }.collect(WhatsNewCollector(viewModel))
     }
 }

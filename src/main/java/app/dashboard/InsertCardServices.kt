@@ -1,11 +1,11 @@
 package app.dashboard
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 
 internal class InsertCardServices(
     private val viewModel: ServiceDashboardViewModel,
-    private val cardServices: List<ServiceData>,
+    private val cardServices: List<ServiceCardData>,
     private val position: Int
 ) {
 

@@ -1,11 +1,11 @@
 package app.dashboard
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.RecentlyUsedServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 
 internal class InsertRecentServices(
     private val viewModel: ServiceDashboardViewModel,
-    private val recentServices: List<ServiceData>
+    private val recentServices: List<RecentlyUsedServiceData>
 ) {
 
     /**

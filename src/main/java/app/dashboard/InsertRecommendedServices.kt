@@ -1,11 +1,11 @@
 package app.dashboard
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 
 internal class InsertRecommendedServices(
     private val viewModel: ServiceDashboardViewModel,
-    private val recommendedServices: List<ServiceData>
+    private val recommendedServices: List<PopularServicesData>
 ) {
 
     /**

@@ -4,6 +4,8 @@ import android.content.Context
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 import app.home.cards.ServiceEmptyState
+import app.api.Resource
+import kotlinx.coroutines.flow.Flow
 
 internal class LoadBookmarkedServices(
     private val viewModel: ServiceDashboardViewModel,
@@ -15,10 +17,10 @@ internal class LoadBookmarkedServices(
         if (viewModel.isUserLoggedIn()) {
             // Request parameters are filled from context and stored values before the call.
             val reqParams = CommonParams().apply { initCommonParams(context, viewModel.storageRepository) }
-            viewModel.apiRepository.getBookmarkedServices(reqParams)
+            (viewModel.apiRepository.getBookmarkedServices(reqParams) as Flow<Resource<String>>)
                 .collect(BookmarkedResponseCollector(context, viewModel))
         } else {
-            viewModel.updateMainUIListAndEmitUpdate(ServiceEmptyState)
+            viewModel.updateMainUIListAndEmitUpdate(ServiceEmptyState.DEFAULT)
         }
     }
 }

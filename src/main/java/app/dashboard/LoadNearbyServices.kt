@@ -30,7 +30,7 @@ internal class LoadNearbyServices(private val viewModel: ServiceDashboardViewMod
         when {
             // With no services, EmptyHeaderState is shown and the computed title goes unused.
             services.isEmpty() -> {
-                viewModel.updateMainUIListAndEmitUpdate(EmptyHeaderState)
+                viewModel.updateMainUIListAndEmitUpdate(EmptyHeaderState.INSTANCE)
             }
             else -> {
                 val loadedNearbyState = viewModel.configure(LoadedNearbyState(title, services))

@@ -1,5 +1,7 @@
 package app.dashboard
 
+import kotlinx.coroutines.flow.map
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 
@@ -13,6 +15,6 @@ internal class LoadTransactionHistory(
      * TransactionHistoryCollector.
      */
     suspend operator fun invoke() {
-        viewModel.apiRepository.getTransactionHistory(request).collect(TransactionHistoryCollector(viewModel))
+        (viewModel.apiRepository as UmangRepository).getTransactionHistory(request).map { it.toResource() }.collect(TransactionHistoryCollector(viewModel))
     }
 }

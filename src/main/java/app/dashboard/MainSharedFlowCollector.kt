@@ -4,5 +4,5 @@ class MainSharedFlowCollector(private val owner: ServiceDashboardFragment) {
     /**
      * Each event is handed to a DashboardEventCollector bound to this same fragment.
      */
-    suspend operator fun invoke() = owner.viewModel.mainServiceDashboardSharedFlow.collect(DashboardEventCollector(owner))
+    suspend operator fun invoke(): Nothing = owner.viewModel.mainServiceDashboardSharedFlow.collect(DashboardEventCollector(owner))
 }

@@ -9,7 +9,7 @@ class MainUiUpdateLambda(private val viewModel: ServiceDashboardViewModel) {
      * Pushes both shimmer placeholders, quick services first, until real data replaces them.
      */
     suspend fun invoke() {
-        viewModel.updateMainUIListAndEmitUpdate(QuickServicesShimmerState)
-        viewModel.updateMainUIListAndEmitUpdate(ShimmerState2)
+        viewModel.updateMainUIListAndEmitUpdate(QuickServicesShimmerState.instance)
+        viewModel.updateMainUIListAndEmitUpdate(ShimmerState2.INSTANCE)
     }
 }

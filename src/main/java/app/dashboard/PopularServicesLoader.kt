@@ -1,5 +1,7 @@
 package app.dashboard
 
+import kotlinx.coroutines.flow.map
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 
 import app.ui.DeviceUtils
@@ -14,14 +16,14 @@ class PopularServicesLoader(private val viewModel: ServiceDashboardViewModel) {
     suspend fun load() {
         // Locale falls back to "en", and a null preference becomes an empty string. Results go to
         // TrendingCollector.
-        viewModel.apiRepository.getPopularServices(
+        (viewModel.apiRepository as UmangRepository).getPopularServices(
             viewModel.storageRepository.getStringSharedPreference(
                 "PrefSelectedLocale",
                 "en"
             ) ?: "",
-            DeviceUtils.getMobileOS(),
+            DeviceUtils.INSTANCE.getMobileOS(),
             "app",
             limit
-        ).collect(TrendingCollector(viewModel))
+        ).map { it.toResource() }.collect(TrendingCollector(viewModel))
     }
 }

@@ -1,5 +1,9 @@
 package app.dashboard
 
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse
+import app.api.Resource
+import kotlinx.coroutines.flow.map
+import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 
 import app.home.cards.EmptyTitleState
@@ -28,9 +32,9 @@ class RecentServicesLoader(private val viewModel: ServiceDashboardViewModel) {
                     "No name defined"
                 )
             )
-            viewModel.apiRepository.getRecentServices(json).collect(RecentServicesCollector(viewModel))
+            (viewModel.apiRepository as UmangRepository).getRecentServices(json).map { it.toResource() as Resource<ServiceResponse> }.collect(RecentServicesCollector(viewModel))
         } else {
-            viewModel.updateMainUIListAndEmitUpdate(EmptyTitleState)
+            viewModel.updateMainUIListAndEmitUpdate(EmptyTitleState.INSTANCE)
         }
     }
 }

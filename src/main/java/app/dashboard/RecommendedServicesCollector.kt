@@ -1,7 +1,7 @@
 package app.dashboard
 
 import app.api.Resource
-import banner.LoadedState
+import app.home.cards.Loaded as LoadedState
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,9 @@
 package app.dashboard
 
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData
+import app.repository.UmangRepository
+import app.api.Resource
+import kotlinx.coroutines.flow.map
 import app.ui.DeviceUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 
@@ -9,8 +13,8 @@ class RecommendedServicesFetcher(private val viewModel: ServiceDashboardViewMode
      * RecommendedServicesCollector.
      */
     suspend operator fun invoke() =
-        viewModel.apiRepository.getRecommendedServices(
+        (viewModel.apiRepository as UmangRepository).getRecommendedServices(
             viewModel.storageRepository.getStringSharedPreference("PrefSelectedLocale", "en") ?: "",
-            DeviceUtils.getMobileOS(), "app"
-        ).collect(RecommendedServicesCollector(viewModel))
+            DeviceUtils.INSTANCE.getMobileOS(), "app"
+        ).map { it.toResource() as Resource<List<PopularServicesData>> }.collect(RecommendedServicesCollector(viewModel))
 }

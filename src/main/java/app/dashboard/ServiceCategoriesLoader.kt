@@ -6,6 +6,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardVi
 class ServiceCategoriesLoader(private val viewModel: ServiceDashboardViewModel) {
     suspend operator fun invoke(): List<CategoryData> {
         // Reads categories from local storage only; no network request is made here.
-        return viewModel.storageRepository.getAllServiceCategories()
+        return viewModel.storageRepository.getAllServiceCategories().filterNotNull()
     }
 }

@@ -5,7 +5,7 @@ import app.home.cards.EmptyLoadingState
 import app.home.cards.FailedState
 import app.home.cards.LoadedCategoriesState
 import app.ui.ExceptionUtils
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
+import app.api.Resource.Status as ApiStatus
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
@@ -31,14 +31,14 @@ class ServiceResponseCollector(private val viewModel: ServiceDashboardViewModel)
                     // The response is saved even when its category list is empty.
                     viewModel.saveCategoriesResponse(value.data as ServiceResponse)
                     if (viewModel.categoryDataList.isNullOrEmpty())
-                        viewModel.updateMainUIListAndEmitUpdate(EmptyLoadingState)
+                        viewModel.updateMainUIListAndEmitUpdate(EmptyLoadingState.INSTANCE)
                     else {
                         viewModel.updateMainUIListAndEmitUpdate(
                             LoadedCategoriesState(
                                 viewModel.sortCategoryList(
                                     viewModel.categoryDataList
                                 )
-                            ).configure()
+                            ).let { viewModel.configure(it) }
                         )
                     }
                 } catch (e: Exception) {
@@ -64,7 +64,7 @@ class ServiceResponseCollector(private val viewModel: ServiceDashboardViewModel)
                 // the response has no error body.
                 if (categoryDataList.isNullOrEmpty()) {
                     viewModel.updateMainUIListAndEmitUpdate(
-                        FailedState(value.errorApiResponse ?: ErrorApiResponse(0)).configure()
+                        viewModel.configure(FailedState(value.errorApiResponse ?: ErrorApiResponse(0)))
                     )
                     return
                 } else if (categoryDataList.isNotEmpty()) {
@@ -77,10 +77,10 @@ class ServiceResponseCollector(private val viewModel: ServiceDashboardViewModel)
                             viewModel.sortCategoryList(
                                 viewModel.categoryDataList
                             )
-                        ).configure()
+                        ).let { viewModel.configure(it) }
                     )
                 } else {
-                    viewModel.updateMainUIListAndEmitUpdate(EmptyLoadingState)
+                    viewModel.updateMainUIListAndEmitUpdate(EmptyLoadingState.INSTANCE)
                 }
             }
 

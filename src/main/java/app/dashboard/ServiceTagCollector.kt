@@ -3,7 +3,7 @@ package app.dashboard
 import app.api.Resource
 import app.home.cards.ServiceTagEmptyState
 import app.home.cards.ServiceTagLoadedState
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
+import app.api.Resource.Status as ApiStatus
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
@@ -28,7 +28,7 @@ class ServiceTagCollector(
                         dataRef.element = (value.data as InternalApiResponse<MutableList<ServiceTagData>>).data!!
                         // Every fetched tag is marked as a certificate before it is handed on.
                         dataRef.element.forEach { it.certificate = true }
-                        viewModel.updateServiceTagData(dataRef.element)
+                        viewModel.updateServiceTagData(dataRef.element.toMutableList())
                     }
                 }
             }
@@ -39,9 +39,9 @@ class ServiceTagCollector(
             }
         }
         if (dataRef.element.isEmpty()) {
-            viewModel.updateMainUIListAndEmitUpdate(ServiceTagEmptyState)
+            viewModel.updateMainUIListAndEmitUpdate(ServiceTagEmptyState.DEFAULT)
         } else {
-            (ServiceTagLoadedState(dataRef.element.sortedWith(ServiceTagCategoryWeightComparator()))).configure()
+            viewModel.configure(ServiceTagLoadedState(dataRef.element.sortedWith(ServiceTagCategoryWeightComparator())))
                 .also {
                     viewModel.updateMainUIListAndEmitUpdate(it)
                 }

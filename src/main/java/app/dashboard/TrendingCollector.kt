@@ -2,7 +2,7 @@ package app.dashboard
 
 import app.api.Resource
 import app.api.Resource.Status
-import banner.LoadedState
+import app.home.cards.Loaded as LoadedState
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +25,7 @@ class TrendingCollector(private val viewModel: ServiceDashboardViewModel) :
                     viewModel.trendingServiceList =
                         viewModel.postTrendingListFromDb(
                             cardNumber,
-                        )
+                        ).toMutableList()
                     viewModel.updateMainUIListAndEmitUpdate(
                         viewModel.configure(
                             LoadedState(
@@ -50,7 +50,7 @@ class TrendingCollector(private val viewModel: ServiceDashboardViewModel) :
 
                     // Reads the same field that was tagged above. An absent list is published as
                     // an empty ArrayList.
-                    viewModel.trendingServiceList = response.pd?.serviceCardList ?: ArrayList()
+                    viewModel.trendingServiceList = (response.pd?.serviceCardList ?: ArrayList()).toMutableList()
                     viewModel.updateMainUIListAndEmitUpdate(
                         viewModel.configure(
                             LoadedState(
@@ -70,7 +70,7 @@ class TrendingCollector(private val viewModel: ServiceDashboardViewModel) :
                 viewModel.trendingServiceList =
                     viewModel.postTrendingListFromDb(
                         cardNumber,
-                    )
+                    ).toMutableList()
                 viewModel.updateMainUIListAndEmitUpdate(
                     viewModel.configure(
                         LoadedState(

@@ -2,7 +2,7 @@ package app.dashboard
 
 import app.api.Resource
 import app.api.Resource.Status
-import banner.LoadedState
+import app.home.cards.Loaded as LoadedState
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,7 +27,7 @@ class WhatsNewCollector(private val viewModel: ServiceDashboardViewModel) :
                     viewModel.whatsNewServiceList =
                         viewModel.postUpcomingListFromDb(
                             cardNumber,
-                        )
+                        ).toMutableList()
                     viewModel.updateMainUIListAndEmitUpdate(
                         viewModel.configure(
                             LoadedState(
@@ -52,7 +52,7 @@ class WhatsNewCollector(private val viewModel: ServiceDashboardViewModel) :
 
                     // Reads the same field that was tagged above. An absent list is published as
                     // an empty ArrayList.
-                    viewModel.whatsNewServiceList = response.pd?.serviceCardList ?: ArrayList()
+                    viewModel.whatsNewServiceList = (response.pd?.serviceCardList ?: ArrayList()).toMutableList()
                     viewModel.updateMainUIListAndEmitUpdate(
                         viewModel.configure(
                             LoadedState(
@@ -72,7 +72,7 @@ class WhatsNewCollector(private val viewModel: ServiceDashboardViewModel) :
                 viewModel.whatsNewServiceList =
                     viewModel.postUpcomingListFromDb(
                         cardNumber,
-                    )
+                    ).toMutableList()
                 viewModel.updateMainUIListAndEmitUpdate(
                     viewModel.configure(
                         LoadedState(

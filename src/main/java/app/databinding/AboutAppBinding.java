@@ -16,17 +16,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.functions.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * About screen binding: version, build and last-updated texts, three clickable links, and an
  * included toolbar binding.
  */
-public final class AboutAppBinding extends AboutBinding implements ClickHandler {
+public final class AboutAppBinding extends AboutBinding implements ClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -172,22 +173,22 @@ public final class AboutAppBinding extends AboutBinding implements ClickHandler 
             setVersion((String) variable);
         }
         else if (204 == variableId) {
-            setOnRefundClick((UnitAction) variable);
+            setOnRefundClick((Function0<Unit>) variable);
         }
         else if (240 == variableId) {
-            setOnTermsAndConditions((UnitAction) variable);
+            setOnTermsAndConditions((Function0<Unit>) variable);
         }
         else if (8 == variableId) {
             setBuild((String) variable);
         }
         else if (193 == variableId) {
-            setOnPrivacyPolicyClick((UnitAction) variable);
+            setOnPrivacyPolicyClick((Function0<Unit>) variable);
         }
         else if (117 == variableId) {
-            setOnContactClick((UnitAction) variable);
+            setOnContactClick((Function0<Unit>) variable);
         }
         else if (140 == variableId) {
-            setOnFaqClick((UnitAction) variable);
+            setOnFaqClick((Function0<Unit>) variable);
         }
         else if (67 == variableId) {
             setLastUpdated((String) variable);
@@ -234,13 +235,13 @@ public final class AboutAppBinding extends AboutBinding implements ClickHandler 
   /**
    * Empty body: setVariable still returns true for this id, but the action is not stored.
    */
-  public void setOnContactClick(@Nullable UnitAction OnContactClick) {
+  public void setOnContactClick(@Nullable Function0<Unit> OnContactClick) {
   }
   @Override
-  public void setOnFaqClick(@Nullable UnitAction OnFaqClick) {
+  public void setOnFaqClick(@Nullable Function0<Unit> OnFaqClick) {
   }
   @Override
-  public void setOnPrivacyPolicyClick(@Nullable UnitAction OnPrivacyPolicyClick) {
+  public void setOnPrivacyPolicyClick(@Nullable Function0<Unit> OnPrivacyPolicyClick) {
     this.onPrivacyPolicyClick = OnPrivacyPolicyClick;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
@@ -249,7 +250,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickHandler 
     super.requestRebind();
   }
   @Override
-  public void setOnTermsAndConditions(@Nullable UnitAction OnTermsAndConditions) {
+  public void setOnTermsAndConditions(@Nullable Function0<Unit> OnTermsAndConditions) {
     this.onTermsClick = OnTermsAndConditions;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -258,7 +259,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickHandler 
     super.requestRebind();
   }
   @Override
-  public void setOnRefundClick(@Nullable UnitAction OnRefundClick) {
+  public void setOnRefundClick(@Nullable Function0<Unit> OnRefundClick) {
     this.onRefundClick = OnRefundClick;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -298,7 +299,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickHandler 
         // onTermsClick != null
         boolean onTermsClickJavaLangObjectNull = false;
         // onTermsClick
-        UnitAction onTermsClick = viewDataBinding.onTermsClick;
+        Function0<Unit> onTermsClick = viewDataBinding.onTermsClick;
 
         onTermsClickJavaLangObjectNull = (onTermsClick) != (null);
         if (onTermsClickJavaLangObjectNull) {
@@ -311,7 +312,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickHandler 
         // onPrivacyPolicyClick != null
         boolean onPrivacyPolicyClickJavaLangObjectNull = false;
         // onPrivacyPolicyClick
-        UnitAction onPrivacyPolicyClick = viewDataBinding.onPrivacyPolicyClick;
+        Function0<Unit> onPrivacyPolicyClick = viewDataBinding.onPrivacyPolicyClick;
 
         onPrivacyPolicyClickJavaLangObjectNull = (onPrivacyPolicyClick) != (null);
         if (onPrivacyPolicyClickJavaLangObjectNull) {
@@ -324,7 +325,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickHandler 
         // onRefundClick != null
         boolean onRefundClickJavaLangObjectNull = false;
         // onRefundClick
-        UnitAction onRefundClick = viewDataBinding.onRefundClick;
+        Function0<Unit> onRefundClick = viewDataBinding.onRefundClick;
 
         onRefundClickJavaLangObjectNull = (onRefundClick) != (null);
         if (onRefundClickJavaLangObjectNull) {

@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import actions.UnitAction;
 
 /**
  * Binding for the about screen. Only the title, app bar, last updated, build and version views are
@@ -28,11 +29,11 @@ public abstract class AboutBinding extends ViewDataBinding {
 
     public String mLastUpdated;
 
-    public UnitAction mOnPrivacyPolicyClick;
+    public Function0<Unit> mOnPrivacyPolicyClick;
 
-    public UnitAction mOnRefundClick;
+    public Function0<Unit> mOnRefundClick;
 
-    public UnitAction mOnFaqClick;
+    public Function0<Unit> mOnFaqClick;
 
     public String mVersion;
 
@@ -61,13 +62,13 @@ public abstract class AboutBinding extends ViewDataBinding {
      */
     public abstract void setLastUpdated(String lastUpdated);
 
-    public abstract void setOnPrivacyPolicyClick(UnitAction mOnPrivacyPolicyClick);
+    public abstract void setOnPrivacyPolicyClick(Function0<Unit> mOnPrivacyPolicyClick);
 
-    public abstract void setOnTermsAndConditions(UnitAction mOnTermsAndConditions);
+    public abstract void setOnTermsAndConditions(Function0<Unit> mOnTermsAndConditions);
 
-    public abstract void setOnRefundClick(UnitAction mOnRefundClick);
+    public abstract void setOnRefundClick(Function0<Unit> mOnRefundClick);
 
-    public abstract void setOnFaqClick(UnitAction mOnFaqClick);
+    public abstract void setOnFaqClick(Function0<Unit> mOnFaqClick);
 
     public abstract void setVersion(String version);
 

@@ -10,16 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.actions.IntAction;
-import app.actions.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Concrete binding for the account email screen. It is also the ClickHandler that its three
  * ClickListeners call back with their ids.
  */
-public final class AccountEmailBinding extends BaseBackBinding implements ClickHandler {
+public final class AccountEmailBinding extends BaseBackBinding implements ClickCallback {
   /**
    * Maps view ids that have no binding expression to slots 4 to 18 of the bindings array. Slots 0
    * to 3 are found by their binding tags instead.
@@ -126,31 +127,31 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickH
     // Unknown ids return false so the caller can tell that the variable does not belong to this
     // layout.
     if (225 == variableId) {
-      setOnSetSecurityQuestionClick((UnitAction) variable);
+      setOnSetSecurityQuestionClick((Function0<Unit>) variable);
     }
     else if (86 == variableId) {
-      setOnAddAlternativeNumberClick((UnitAction) variable);
+      setOnAddAlternativeNumberClick((Function0<Unit>) variable);
     }
     else if (97 == variableId) {
-      setOnBackClick((UnitAction) variable);
+      setOnBackClick((Function0<Unit>) variable);
     }
     else if (136 == variableId) {
-      setOnEmailMenuClick((IntAction) variable);
+      setOnEmailMenuClick((Function1<View, Unit>) variable);
     }
     else if (88 == variableId) {
-      setOnAddEmailClick((UnitAction) variable);
+      setOnAddEmailClick((Function0<Unit>) variable);
     }
     else if (216 == variableId) {
-      setOnSecurityQuestionsClick((UnitAction) variable);
+      setOnSecurityQuestionsClick((Function0<Unit>) variable);
     }
     else if (70 == variableId) {
       setMail((String) variable);
     }
     else if (94 == variableId) {
-      setOnAlternateMobileMenuClick((IntAction) variable);
+      setOnAlternateMobileMenuClick((Function1<View, Unit>) variable);
     }
     else if (250 == variableId) {
-      setOnVerifyEmailClick((UnitAction) variable);
+      setOnVerifyEmailClick((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -158,12 +159,12 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickH
     return variableSet;
 }
 
-  public void setOnSetSecurityQuestionClick(UnitAction SetSecurityQuestionClick) {
+  public void setOnSetSecurityQuestionClick(Function0<Unit> SetSecurityQuestionClick) {
   }
-  public void setOnAddAlternativeNumberClick(UnitAction AddAlternativeNumberClick) {
+  public void setOnAddAlternativeNumberClick(Function0<Unit> AddAlternativeNumberClick) {
   }
   @Override
-  public void setOnBackClick(UnitAction BackClick) {
+  public void setOnBackClick(Function0<Unit> BackClick) {
     this.BackClick = BackClick;
     synchronized(this) {
         // Bits 0x4, 0x8 and 0x80 mark which action changed, but no view depends on them. The
@@ -173,7 +174,7 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickH
     notifyPropertyChanged(97);
     super.requestRebind();
   }
-  public void setOnEmailMenuClick(IntAction EmailMenuClick) {
+  public void setOnEmailMenuClick(Function1<View, Unit> EmailMenuClick) {
     this.EmailMenuClick = EmailMenuClick;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -181,13 +182,13 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickH
     notifyPropertyChanged(136);
     super.requestRebind();
   }
-  public void setOnAddEmailClick(UnitAction AddEmailClick) {
+  public void setOnAddEmailClick(Function0<Unit> AddEmailClick) {
   }
-  public void setOnSecurityQuestionsClick(UnitAction SecurityQuestionsClick) {
+  public void setOnSecurityQuestionsClick(Function0<Unit> SecurityQuestionsClick) {
   }
   public void setMail(String Mail) {
   }
-  public void setOnAlternateMobileMenuClick(IntAction AlternateMobileMenuClick) {
+  public void setOnAlternateMobileMenuClick(Function1<View, Unit> AlternateMobileMenuClick) {
     this.AlternateMobileMenuClick = AlternateMobileMenuClick;
     synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -195,7 +196,7 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickH
     notifyPropertyChanged(94);
     super.requestRebind();
   }
-  public void setOnVerifyEmailClick(UnitAction VerifyEmailClick) {
+  public void setOnVerifyEmailClick(Function0<Unit> VerifyEmailClick) {
   }
 
   @Override
@@ -226,7 +227,7 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickH
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        UnitAction BackClick = this.BackClick;
+        Function0<Unit> BackClick = this.BackClick;
         if (BackClick != null) {
           BackClick.invoke();
         }
@@ -234,7 +235,7 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickH
       }
       case 2: {
         // localize variables for thread safety
-        IntAction AlternateMobileMenuClick = this.AlternateMobileMenuClick;
+        Function1<View, Unit> AlternateMobileMenuClick = this.AlternateMobileMenuClick;
         if (AlternateMobileMenuClick != null) {
           AlternateMobileMenuClick.invoke(callbackArg);
         }
@@ -242,7 +243,7 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickH
       }
       case 3: {
         // localize variables for thread safety
-        IntAction EmailMenuClick = this.EmailMenuClick;
+        Function1<View, Unit> EmailMenuClick = this.EmailMenuClick;
         if (EmailMenuClick != null) {
           EmailMenuClick.invoke(callbackArg);
         }

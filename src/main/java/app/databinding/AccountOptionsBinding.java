@@ -11,13 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("unchecked")
 public final class AccountOptionsBinding extends ContactDetailsBinding implements ClickCallback {
@@ -134,23 +135,23 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (225 == variableId) {
-            setOnSetSecurityQuestionClick((ClickAction) variable);
+            setOnSetSecurityQuestionClick((Function0<Unit>) variable);
         } else if (86 == variableId) {
-            setOnAddAlternativeNumberClick((ClickAction) variable);
+            setOnAddAlternativeNumberClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (136 == variableId) {
-            setOnEmailMenuClick((OnItemClickListener) variable);
+            setOnEmailMenuClick((Function1<View, Unit>) variable);
         } else if (88 == variableId) {
-            setOnAddEmailClick((ClickAction) variable);
+            setOnAddEmailClick((Function0<Unit>) variable);
         } else if (216 == variableId) {
-            setOnSecurityQuestionsClick((ClickAction) variable);
+            setOnSecurityQuestionsClick((Function0<Unit>) variable);
         } else if (70 == variableId) {
             setMail((String) variable);
         } else if (94 == variableId) {
-            setOnAlternateMobileMenuClick((OnItemClickListener) variable);
+            setOnAlternateMobileMenuClick((Function1<View, Unit>) variable);
         } else if (250 == variableId) {
-            setOnVerifyEmailClick((ClickAction) variable);
+            setOnVerifyEmailClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -158,7 +159,7 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
     }
 
     @Override
-    public void setOnSetSecurityQuestionClick(ClickAction OnSetSecurityQuestionClick) {
+    public void setOnSetSecurityQuestionClick(Function0<Unit> OnSetSecurityQuestionClick) {
         this.onSetSecurityQuestionClick = OnSetSecurityQuestionClick;
         synchronized (this) {
             // Bit 0x1. The listener reads this field when the click happens, so a new action takes
@@ -170,7 +171,7 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
     }
 
     @Override
-    public void setOnAddAlternativeNumberClick(ClickAction OnAddAlternativeNumberClick) {
+    public void setOnAddAlternativeNumberClick(Function0<Unit> OnAddAlternativeNumberClick) {
         this.onAddAlternativeNumberClick = OnAddAlternativeNumberClick;
         synchronized (this) {
             // Bit 0x2. It is read at click time by the listener with source id 3.
@@ -181,7 +182,7 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
     }
 
     @Override
-    public void setOnBackClick(ClickAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.onBackClick = OnBackClick;
         synchronized (this) {
             // Bit 0x4. It is read at click time by the listener with source id 1.
@@ -192,7 +193,7 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
     }
 
     @Override
-    public void setOnEmailMenuClick(OnItemClickListener OnEmailMenuClick) {
+    public void setOnEmailMenuClick(Function1<View, Unit> OnEmailMenuClick) {
         this.onEmailMenuClick = OnEmailMenuClick;
         synchronized (this) {
             // Bit 0x8. It is read at click time by the listener with source id 4, which passes the
@@ -203,7 +204,7 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
         super.requestRebind();
     }
 
-    public void setOnSecurityQuestionsClick(ClickAction OnSecurityQuestionsClick) {
+    public void setOnSecurityQuestionsClick(Function0<Unit> OnSecurityQuestionsClick) {
     }
 
     @Override
@@ -211,7 +212,7 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
     }
 
     @Override
-    public void setOnAlternateMobileMenuClick(OnItemClickListener OnAlternateMobileMenuClick) {
+    public void setOnAlternateMobileMenuClick(Function1<View, Unit> OnAlternateMobileMenuClick) {
         this.onAlternateMobileMenuClick = OnAlternateMobileMenuClick;
         synchronized (this) {
             // Bit 0x80. It is read at click time by the listener with source id 2, which passes
@@ -223,7 +224,7 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
     }
 
     @Override
-    public void setOnAddEmailClick(ClickAction OnAddEmailClick) {
+    public void setOnAddEmailClick(Function0<Unit> OnAddEmailClick) {
         this.onAddEmailClick = OnAddEmailClick;
         synchronized (this) {
             // Bit 0x10. It is read at click time by the listener with source id 5.
@@ -234,7 +235,7 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
     }
 
     @Override
-    public void setOnVerifyEmailClick(ClickAction OnVerifyEmailClick) {
+    public void setOnVerifyEmailClick(Function0<Unit> OnVerifyEmailClick) {
         this.onVerifyEmailClick = OnVerifyEmailClick;
         synchronized (this) {
             // Bit 0x100. It is read at click time by the listener with source id 6.
@@ -262,49 +263,49 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
         // localize the value so it is more stable
         switch (sourceId) {
             case 1: {
-                ClickAction backClick = onBackClick;
+                Function0<Unit> backClick = onBackClick;
                 if (backClick != null) {
                     backClick.invoke();
                 }
                 break;
             }
             case 2: {
-                OnItemClickListener alternateMobileMenuClick = onAlternateMobileMenuClick;
+                Function1<View, Unit> alternateMobileMenuClick = onAlternateMobileMenuClick;
                 if (alternateMobileMenuClick != null) {
                     alternateMobileMenuClick.invoke(view);
                 }
                 break;
             }
             case 3: {
-                ClickAction addAlternativeNumberClick = onAddAlternativeNumberClick;
+                Function0<Unit> addAlternativeNumberClick = onAddAlternativeNumberClick;
                 if (addAlternativeNumberClick != null) {
                     addAlternativeNumberClick.invoke();
                 }
                 break;
             }
             case 4: {
-                OnItemClickListener emailMenuClick = onEmailMenuClick;
+                Function1<View, Unit> emailMenuClick = onEmailMenuClick;
                 if (emailMenuClick != null) {
                     emailMenuClick.invoke(view);
                 }
                 break;
             }
             case 5: {
-                ClickAction addEmailClick = onAddEmailClick;
+                Function0<Unit> addEmailClick = onAddEmailClick;
                 if (addEmailClick != null) {
                     addEmailClick.invoke();
                 }
                 break;
             }
             case 6: {
-                ClickAction verifyEmailClick = onVerifyEmailClick;
+                Function0<Unit> verifyEmailClick = onVerifyEmailClick;
                 if (verifyEmailClick != null) {
                     verifyEmailClick.invoke();
                 }
                 break;
             }
             case 7: {
-                ClickAction setSecurityQuestionClick = onSetSecurityQuestionClick;
+                Function0<Unit> setSecurityQuestionClick = onSetSecurityQuestionClick;
                 if (setSecurityQuestionClick != null) {
                     setSecurityQuestionClick.invoke();
                 }

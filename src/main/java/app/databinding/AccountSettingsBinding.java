@@ -14,16 +14,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dashboard.ClickAction;
 import app.compat.DrawableResources;
 import app.listeners.ClickCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the account settings screen. Dirty bits 0x1-0x40 track the seven included rows and
  * 0x80-0x80000 track variables. 0x100000 forces a full rebind.
  */
 public final class AccountSettingsBinding extends SettingsBinding
-        implements ClickCallback.Listener {
+        implements ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -64,15 +65,15 @@ public final class AccountSettingsBinding extends SettingsBinding
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     // listeners
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback6;
-    public final ClickCallback mCallback3;
-    public final ClickCallback mCallback7;
-    public final ClickCallback mCallback4;
-    public final ClickCallback mCallback8;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback9;
-    public final ClickCallback mCallback5;
+    public final app.listeners.ClickListener mCallback2;
+    public final app.listeners.ClickListener mCallback6;
+    public final app.listeners.ClickListener mCallback3;
+    public final app.listeners.ClickListener mCallback7;
+    public final app.listeners.ClickListener mCallback4;
+    public final app.listeners.ClickListener mCallback8;
+    public final app.listeners.ClickListener mCallback1;
+    public final app.listeners.ClickListener mCallback9;
+    public final app.listeners.ClickListener mCallback5;
 
     public AccountSettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 24-slot array from mapBindings is indexed by the slot numbers used in the static
@@ -128,15 +129,15 @@ public final class AccountSettingsBinding extends SettingsBinding
         // Tags the root with this binding so the binding can be looked up from the view.
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback6 = new ClickCallback(this, 6);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback7 = new ClickCallback(this, 7);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback8 = new ClickCallback(this, 8);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback9 = new ClickCallback(this, 9);
-        mCallback5 = new ClickCallback(this, 5);
+        mCallback2 = new app.listeners.ClickListener(this, 2);
+        mCallback6 = new app.listeners.ClickListener(this, 6);
+        mCallback3 = new app.listeners.ClickListener(this, 3);
+        mCallback7 = new app.listeners.ClickListener(this, 7);
+        mCallback4 = new app.listeners.ClickListener(this, 4);
+        mCallback8 = new app.listeners.ClickListener(this, 8);
+        mCallback1 = new app.listeners.ClickListener(this, 1);
+        mCallback9 = new app.listeners.ClickListener(this, 9);
+        mCallback5 = new app.listeners.ClickListener(this, 5);
         // This runs after the field initializers, so the all-ones start value is replaced by the
         // single full-rebind bit.
         invalidateAll();
@@ -198,43 +199,43 @@ public final class AccountSettingsBinding extends SettingsBinding
         boolean variableSet = true;
         // Ids not handled here return false, telling the caller this layout has no such variable.
         if (110 == variableId) {
-            setOnChangeRegisteredMobileChangeClick((ClickAction) variable);
+            setOnChangeRegisteredMobileChangeClick((Function0<Unit>) variable);
         }
         else if (145 == variableId) {
-            setOnFontClick((ClickAction) variable);
+            setOnFontClick((Function0<Unit>) variable);
         }
         else if (84 == variableId) {
-            setOnAccountRecoveryClick((ClickAction) variable);
+            setOnAccountRecoveryClick((Function0<Unit>) variable);
         }
         else if (85 == variableId) {
-            setOnAccountSettingsClick((ClickAction) variable);
+            setOnAccountSettingsClick((Function0<Unit>) variable);
         }
         else if (109 == variableId) {
-            setOnChangeMpinClick((ClickAction) variable);
+            setOnChangeMpinClick((Function0<Unit>) variable);
         }
         else if (295 == variableId) {
             setUserIsUmangLoggedIn((Boolean) variable);
         }
         else if (188 == variableId) {
-            setOnNotificationSettingsClick((ClickAction) variable);
+            setOnNotificationSettingsClick((Function0<Unit>) variable);
         }
         else if (165 == variableId) {
-            setOnLoggedinSessionsClick((ClickAction) variable);
+            setOnLoggedinSessionsClick((Function0<Unit>) variable);
         }
         else if (147 == variableId) {
-            setOnForgotMpinClick((ClickAction) variable);
+            setOnForgotMpinClick((Function0<Unit>) variable);
         }
         else if (128 == variableId) {
-            setOnDeleteAccountClick((ClickAction) variable);
+            setOnDeleteAccountClick((Function0<Unit>) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (82 == variableId) {
-            setOnAccessibilitySettingsClick((ClickAction) variable);
+            setOnAccessibilitySettingsClick((Function0<Unit>) variable);
         }
         else if (163 == variableId) {
-            setOnLockScreenSecurityClick((ClickAction) variable);
+            setOnLockScreenSecurityClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -243,7 +244,7 @@ public final class AccountSettingsBinding extends SettingsBinding
     }
 
     @Override
-    public void setOnChangeRegisteredMobileChangeClick(@Nullable ClickAction ChangeRegisteredMobileChangeClick) {
+    public void setOnChangeRegisteredMobileChangeClick(@Nullable Function0<Unit> ChangeRegisteredMobileChangeClick) {
         this.onChangeRegisteredMobileChangeClick = ChangeRegisteredMobileChangeClick;
         synchronized(this) {
             // The bit is set under the same lock executeBindings uses to take and clear flags. A
@@ -255,7 +256,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         super.requestRebind();
     }
     @Override
-    public void setOnFontClick(@Nullable ClickAction FontClick) {
+    public void setOnFontClick(@Nullable Function0<Unit> FontClick) {
         this.onFontClick = FontClick;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -263,12 +264,12 @@ public final class AccountSettingsBinding extends SettingsBinding
         notifyPropertyChanged(145);
         super.requestRebind();
     }
-    public void setOnAccountRecoveryClick(@Nullable ClickAction AccountRecoveryClick) {
+    public void setOnAccountRecoveryClick(@Nullable Function0<Unit> AccountRecoveryClick) {
     }
-    public void setOnAccountSettingsClick(@Nullable ClickAction AccountSettingsClick) {
+    public void setOnAccountSettingsClick(@Nullable Function0<Unit> AccountSettingsClick) {
     }
     @Override
-    public void setOnChangeMpinClick(@Nullable ClickAction ChangeMpinClick) {
+    public void setOnChangeMpinClick(@Nullable Function0<Unit> ChangeMpinClick) {
         this.onChangeMpinClick = ChangeMpinClick;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -288,7 +289,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         super.requestRebind();
     }
     @Override
-    public void setOnNotificationSettingsClick(@Nullable ClickAction NotificationSettingsClick) {
+    public void setOnNotificationSettingsClick(@Nullable Function0<Unit> NotificationSettingsClick) {
         this.onNotificationSettingsClick = NotificationSettingsClick;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -297,7 +298,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         super.requestRebind();
     }
     @Override
-    public void setOnLoggedinSessionsClick(@Nullable ClickAction LoggedinSessionsClick) {
+    public void setOnLoggedinSessionsClick(@Nullable Function0<Unit> LoggedinSessionsClick) {
         this.onLoggedinSessionsClick = LoggedinSessionsClick;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
@@ -305,10 +306,10 @@ public final class AccountSettingsBinding extends SettingsBinding
         notifyPropertyChanged(165);
         super.requestRebind();
     }
-    public void setOnForgotMpinClick(@Nullable ClickAction ForgotMpinClick) {
+    public void setOnForgotMpinClick(@Nullable Function0<Unit> ForgotMpinClick) {
     }
     @Override
-    public void setOnDeleteAccountClick(@Nullable ClickAction DeleteAccountClick) {
+    public void setOnDeleteAccountClick(@Nullable Function0<Unit> DeleteAccountClick) {
         this.onDeleteAccountClick = DeleteAccountClick;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
@@ -317,7 +318,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         super.requestRebind();
     }
     @Override
-    public void setOnBackClick(@Nullable ClickAction BackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> BackClick) {
         this.onBackClick = BackClick;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
@@ -326,7 +327,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         super.requestRebind();
     }
     @Override
-    public void setOnAccessibilitySettingsClick(@Nullable ClickAction AccessibilitySettingsClick) {
+    public void setOnAccessibilitySettingsClick(@Nullable Function0<Unit> AccessibilitySettingsClick) {
         this.onAccessibilitySettingsClick = AccessibilitySettingsClick;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
@@ -335,7 +336,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         super.requestRebind();
     }
     @Override
-    public void setOnLockScreenSecurityClick(@Nullable ClickAction LockScreenSecurityClick) {
+    public void setOnLockScreenSecurityClick(@Nullable Function0<Unit> LockScreenSecurityClick) {
         this.onLockScreenSecurityClick = LockScreenSecurityClick;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
@@ -506,7 +507,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         switch(sourceId) {
             case 1: {
                 // backClick
-                ClickAction backClick = onBackClick;
+                Function0<Unit> backClick = onBackClick;
 
                 // The field is copied to a local before the null check, so a concurrent set to
                 // null cannot fail between the check and invoke. A null action makes the click do
@@ -518,7 +519,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             }
             case 2: {
                 // changeRegisteredMobileChangeClick
-                ClickAction changeRegisteredMobileChangeClick = onChangeRegisteredMobileChangeClick;
+                Function0<Unit> changeRegisteredMobileChangeClick = onChangeRegisteredMobileChangeClick;
 
                 if (changeRegisteredMobileChangeClick != null) {
                     changeRegisteredMobileChangeClick.invoke();
@@ -527,7 +528,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             }
             case 3: {
                 // changeMpinClick
-                ClickAction changeMpinClick = onChangeMpinClick;
+                Function0<Unit> changeMpinClick = onChangeMpinClick;
 
                 if (changeMpinClick != null) {
                     changeMpinClick.invoke();
@@ -536,7 +537,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             }
             case 4: {
                 // lockScreenSecurityClick
-                ClickAction lockScreenSecurityClick = onLockScreenSecurityClick;
+                Function0<Unit> lockScreenSecurityClick = onLockScreenSecurityClick;
 
                 if (lockScreenSecurityClick != null) {
                     lockScreenSecurityClick.invoke();
@@ -545,7 +546,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             }
             case 5: {
                 // loggedinSessionsClick
-                ClickAction loggedinSessionsClick = onLoggedinSessionsClick;
+                Function0<Unit> loggedinSessionsClick = onLoggedinSessionsClick;
 
                 if (loggedinSessionsClick != null) {
                     loggedinSessionsClick.invoke();
@@ -554,7 +555,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             }
             case 6: {
                 // fontClick
-                ClickAction fontClick = onFontClick;
+                Function0<Unit> fontClick = onFontClick;
 
                 if (fontClick != null) {
                     fontClick.invoke();
@@ -563,7 +564,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             }
             case 7: {
                 // notificationSettingsClick
-                ClickAction notificationSettingsClick = onNotificationSettingsClick;
+                Function0<Unit> notificationSettingsClick = onNotificationSettingsClick;
 
                 if (notificationSettingsClick != null) {
                     notificationSettingsClick.invoke();
@@ -572,7 +573,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             }
             case 8: {
                 // accessibilitySettingsClick
-                ClickAction accessibilitySettingsClick = onAccessibilitySettingsClick;
+                Function0<Unit> accessibilitySettingsClick = onAccessibilitySettingsClick;
 
                 if (accessibilitySettingsClick != null) {
                     accessibilitySettingsClick.invoke();
@@ -581,7 +582,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             }
             case 9: {
                 // deleteAccountClick
-                ClickAction deleteAccountClick = onDeleteAccountClick;
+                Function0<Unit> deleteAccountClick = onDeleteAccountClick;
 
                 if (deleteAccountClick != null) {
                     deleteAccountClick.invoke();

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.actions.UnitAction;
 
 /**
  * Account settings screen. Each row is a nested IconTitleBinding5, so a row's own views are
@@ -38,21 +39,21 @@ public abstract class AccountSettingsBinding2 extends ViewDataBinding {
    * None of these actions is assigned in this class. Each stays null until its setter's
    * implementation stores it.
    */
-  public UnitAction mAccountRecoveryClick;
+  public Function0<Unit> mAccountRecoveryClick;
 
-  public UnitAction mBackClick;
+  public Function0<Unit> mBackClick;
 
-  public UnitAction mChangeMpinClick;
+  public Function0<Unit> mChangeMpinClick;
 
-  public UnitAction mChangeRegisteredMobileClick;
+  public Function0<Unit> mChangeRegisteredMobileClick;
 
-  public UnitAction mDeleteAccountClick;
+  public Function0<Unit> mDeleteAccountClick;
 
-  public UnitAction mForgotMpinClick;
+  public Function0<Unit> mForgotMpinClick;
 
-  public UnitAction mLockScreenSecurityClick;
+  public Function0<Unit> mLockScreenSecurityClick;
 
-  public UnitAction mLoginSessionsClick;
+  public Function0<Unit> mLoginSessionsClick;
 
   /**
    * The avatarImage2 card is accepted but not stored.
@@ -79,20 +80,20 @@ public abstract class AccountSettingsBinding2 extends ViewDataBinding {
    * The setters are abstract, so which view triggers each action is decided by the concrete
    * binding.
    */
-  public abstract void setOnAccountRecoveryClick(UnitAction accountRecoveryClick);
+  public abstract void setOnAccountRecoveryClick(Function0<Unit> accountRecoveryClick);
 
-  public abstract void setOnBackClick(UnitAction backClick);
+  public abstract void setOnBackClick(Function0<Unit> backClick);
 
-  public abstract void setOnChangeMpinClick(UnitAction changeMpinClick);
+  public abstract void setOnChangeMpinClick(Function0<Unit> changeMpinClick);
 
   public abstract void setOnChangeRegisteredMobileChangeClick(
-      UnitAction changeRegisteredMobileChangeClick);
+      Function0<Unit> changeRegisteredMobileChangeClick);
 
-  public abstract void setOnDeleteAccountClick(UnitAction deleteAccountClick);
+  public abstract void setOnDeleteAccountClick(Function0<Unit> deleteAccountClick);
 
-  public abstract void setOnForgotMpinClick(UnitAction forgotMpinClick);
+  public abstract void setOnForgotMpinClick(Function0<Unit> forgotMpinClick);
 
-  public abstract void setOnLockScreenSecurityClick(UnitAction lockScreenSecurityClick);
+  public abstract void setOnLockScreenSecurityClick(Function0<Unit> lockScreenSecurityClick);
 
-  public abstract void setOnLoginSessionsClick(UnitAction loginSessionsClick);
+  public abstract void setOnLoginSessionsClick(Function0<Unit> loginSessionsClick);
 }

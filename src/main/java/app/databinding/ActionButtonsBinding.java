@@ -14,10 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import app.actions.IntAction;
-import app.actions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wires the back image and the next chip to the onBackClick and onNextClick callbacks. Both
@@ -54,7 +55,7 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
      * to be attached again.
      */
     @Override
-    public void setOnNextClick(IntAction Func) {
+    public void setOnNextClick(Function1<String, Unit> Func) {
         this.onNextClick = Func;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -65,7 +66,7 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
     }
 
     @Override
-    public void setOnBackClick(UnitAction Func) {
+    public void setOnBackClick(Function0<Unit> Func) {
         this.onBackClick = Func;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -100,9 +101,9 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (183 == variableId) {
-            setOnNextClick((IntAction) variable);
+            setOnNextClick((Function1<String, Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -132,7 +133,7 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
             case 1:
                 // The callback is read once into a local, so the object that is null-checked is
                 // the same one that is invoked.
-                UnitAction backClick = this.onBackClick;
+                Function0<Unit> backClick = this.onBackClick;
                 if (backClick != null) {
                     backClick.invoke();
                 }
@@ -140,7 +141,7 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
             case 2:
                 // A next click does nothing when there is no callback, no input view or no text.
                 // Otherwise the callback receives the current input as a string.
-                IntAction nextClick = this.onNextClick;
+                Function1<String, Unit> nextClick = this.onNextClick;
                 if (nextClick != null) {
                     EditText editTextValue = this.input;
                     if (editTextValue != null) {

@@ -18,17 +18,18 @@ import com.just.agentweb.R;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.sessions.ActiveSession;
 import ms.StringUtils2;
-import on.UnitAction;
 import app.ui.BindingAdaptersKt;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import app.helpers.DateUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Session row. Bits: 0x1 is the end-session action, 0x2 is session, 0x4 is context and 0x8 is a
  * full rebind. Bits 0x10 and 0x20 exist only inside executeBindings.
  */
-public final class ActiveSessionBinding extends SessionItemBinding implements ClickHandler {
+public final class ActiveSessionBinding extends SessionItemBinding implements ClickCallback {
   public static final SparseIntArray sViewsWithIds;
   static {
       sViewsWithIds = new SparseIntArray();
@@ -88,7 +89,7 @@ public final class ActiveSessionBinding extends SessionItemBinding implements Cl
       boolean variableSet = true;
       // These ids must equal the ones each setter passes to notifyPropertyChanged.
       if (139 == variableId) {
-          setOnEndSessionClick((UnitAction) variable);
+          setOnEndSessionClick((Function0<Unit>) variable);
       }
       else if (277 == variableId) {
           setSession((ActiveSession) variable);
@@ -103,7 +104,7 @@ public final class ActiveSessionBinding extends SessionItemBinding implements Cl
   }
 
   @Override
-  public void setOnEndSessionClick(@Nullable UnitAction OnEndSessionClick) {
+  public void setOnEndSessionClick(@Nullable Function0<Unit> OnEndSessionClick) {
       this.mOnEndSessionClick = OnEndSessionClick;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -215,7 +216,7 @@ public final class ActiveSessionBinding extends SessionItemBinding implements Cl
    */
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        UnitAction viewModelOnEndSessionClick = mOnEndSessionClick;
+        Function0<Unit> viewModelOnEndSessionClick = mOnEndSessionClick;
         boolean viewModelOnEndSessionClickJavaLangObjectNull = false;
         viewModelOnEndSessionClickJavaLangObjectNull = (viewModelOnEndSessionClick) != (null);
         if (viewModelOnEndSessionClickJavaLangObjectNull) {

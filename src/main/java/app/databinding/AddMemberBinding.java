@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for the add-member form. Six click actions and one item listener are each set through an
@@ -45,23 +46,23 @@ public abstract class AddMemberBinding extends ViewDataBinding {
 
   public final TextView submitLabel;
 
-  public ClickAction mOnDobClick;
+  public Function0<Unit> mOnDobClick;
 
-  public ClickAction mOnStateClick;
+  public Function0<Unit> mOnStateClick;
 
-  public ClickAction mOnDistrictClick;
+  public Function0<Unit> mOnDistrictClick;
 
-  public ClickAction mOnGenderDropDownClick;
+  public Function0<Unit> mOnGenderDropDownClick;
 
-  public ClickAction mVerifyClick;
+  public Function0<Unit> mVerifyClick;
 
   /**
    * This handler is an OnItemClickListener, unlike the others which are ClickAction, so its setter
    * takes a different type.
    */
-  public OnItemClickListener mShowMenuClick;
+  public Function1<View, Unit> mShowMenuClick;
 
-  public ClickAction mAddClick;
+  public Function0<Unit> mAddClick;
 
   /**
    * Fields are filled by argument position, not by argument name. For example, stateDropDown
@@ -92,17 +93,17 @@ public abstract class AddMemberBinding extends ViewDataBinding {
     this.submitLabel = submitText;
   }
 
-  public abstract void setOnDobClick(ClickAction onDobClick);
+  public abstract void setOnDobClick(Function0<Unit> onDobClick);
 
-  public abstract void setOnStateClick(ClickAction onStateClick);
+  public abstract void setOnStateClick(Function0<Unit> onStateClick);
 
-  public abstract void setOnDistrictClick(ClickAction onDistrictClick);
+  public abstract void setOnDistrictClick(Function0<Unit> onDistrictClick);
 
-  public abstract void setOnGenderDropDownClick(ClickAction onGenderDropDownClick);
+  public abstract void setOnGenderDropDownClick(Function0<Unit> onGenderDropDownClick);
 
-  public abstract void setVerifyClick(ClickAction verifyClick);
+  public abstract void setVerifyClick(Function0<Unit> verifyClick);
 
-  public abstract void setShowMenuClick(OnItemClickListener showMenuClick);
+  public abstract void setShowMenuClick(Function1<View, Unit> showMenuClick);
 
-  public abstract void setAddClick(ClickAction addClick);
+  public abstract void setAddClick(Function0<Unit> addClick);
 }

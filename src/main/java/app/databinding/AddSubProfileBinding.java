@@ -13,15 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.action.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the sub-profile form. It holds an included profile image, a name field, two dropdowns, a
  * gender tab and a footer text. Clicks reach this class only through the back button.
  */
-public final class AddSubProfileBinding extends DetailsFormBinding implements ClickHandler {
+public final class AddSubProfileBinding extends DetailsFormBinding implements ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -151,11 +152,11 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
         if (207 == variableId) {
-            setOnRelationClick((UnitAction) variable);
+            setOnRelationClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (130 == variableId) {
-            setOnDobClick((UnitAction) variable);
+            setOnDobClick((Function0<Unit>) variable);
         } else if (295 == variableId) {
             setUserIsUmangLoggedIn((Boolean) variable);
         } else {
@@ -165,7 +166,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
     }
 
     @Override
-    public void setOnRelationClick(UnitAction OnRelationClick) {
+    public void setOnRelationClick(Function0<Unit> OnRelationClick) {
         this.onRelationClickListener = OnRelationClick;
         // The bit is set under the same lock executeBindings uses to take and clear the flags. A
         // change made during a binding pass is therefore kept for the next pass.
@@ -176,7 +177,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setOnBackClick(UnitAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.onBackClickListener = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -185,7 +186,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setOnDobClick(UnitAction OnDobClick) {
+    public void setOnDobClick(Function0<Unit> OnDobClick) {
         this.onDobClickListener = OnDobClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -219,8 +220,8 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         }
         // Listeners are read once into locals, so one pass works with a consistent pair even if a
         // setter runs meanwhile.
-        UnitAction onRelationClickListener = this.onRelationClickListener;
-        UnitAction onDobClickListener = this.onDobClickListener;
+        Function0<Unit> onRelationClickListener = this.onRelationClickListener;
+        Function0<Unit> onDobClickListener = this.onDobClickListener;
         // Text and the back listener are applied only on a full rebind (0x200), because nothing
         // they depend on changes afterwards.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -257,7 +258,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The field is read once, so a concurrent setOnBackClick cannot null it between the check
         // and the call. With no listener set, the click does nothing.
-        UnitAction onBackClickListener = this.onBackClickListener;
+        Function0<Unit> onBackClickListener = this.onBackClickListener;
         if (onBackClickListener != null) {
             onBackClickListener.invoke();
         }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import actions.UnitAction;
 
 /**
  * Dialog binding. Each m field backs the abstract setter of the same name, and the subclass
@@ -16,11 +17,11 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
 
     public String mTitle;
 
-    public UnitAction mOnOkClick;
+    public Function0<Unit> mOnOkClick;
 
     public String mMessage;
 
-    public UnitAction mOnCancelClick;
+    public Function0<Unit> mOnCancelClick;
 
     public String mOkText;
 
@@ -38,11 +39,11 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
      */
     public abstract void setTitle(String title);
 
-    public abstract void setOnOkClick(UnitAction mOnOkClick);
+    public abstract void setOnOkClick(Function0<Unit> mOnOkClick);
 
     public abstract void setMessage(String message);
 
-    public abstract void setOnCancelClick(UnitAction mOnCancelClick);
+    public abstract void setOnCancelClick(Function0<Unit> mOnCancelClick);
 
     public abstract void setOkText(String okText);
 

@@ -3,8 +3,10 @@ package app.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AppLockBinding extends VideoAuthBinding implements callback.ClickCallbackListener {
+public final class AppLockBinding extends VideoAuthBinding implements app.listeners.ClickCallback {
 
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -32,7 +34,7 @@ public final class AppLockBinding extends VideoAuthBinding implements callback.C
     sViewsWithIds.put(2131362040, 13);
     sViewsWithIds.put(2131363942, 14);
   }
-  public final app.listeners.ClickCallback mCallback14;
+  public final app.listeners.ClickListener mCallback14;
 
   public AppLockBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -60,7 +62,7 @@ public final class AppLockBinding extends VideoAuthBinding implements callback.C
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
     setRootTag(root);
     // This is the only click callback, so _internalCallbackOnClick ignores sourceId.
-    mCallback14 = new app.listeners.ClickCallback(this, 1);
+    mCallback14 = new app.listeners.ClickListener(this, 1);
     invalidateAll();
   }
 
@@ -90,7 +92,7 @@ public final class AppLockBinding extends VideoAuthBinding implements callback.C
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
       if (96 == variableId) {
-        setOnAuthenticateClick((actions.ClickAction) variable);
+        setOnAuthenticateClick((Function0<Unit>) variable);
       }
       else {
         variableSet = false;
@@ -105,7 +107,7 @@ public final class AppLockBinding extends VideoAuthBinding implements callback.C
   }
 
   @Override
-  public void setOnAuthenticateClick(@Nullable actions.ClickAction OnAuthenticateClick) {
+  public void setOnAuthenticateClick(@Nullable Function0<Unit> OnAuthenticateClick) {
     // The value goes to mAuthenticateAction, which the click handler reads. Bit 0x2 is not read by
     // executeBindings, so the new action applies on the next click without rebinding.
     this.mAuthenticateAction = OnAuthenticateClick;
@@ -152,7 +154,7 @@ public final class AppLockBinding extends VideoAuthBinding implements callback.C
     // authenticateAction != null
     boolean authenticateActionJavaLangObjectNull = false;
     // authenticateAction
-    actions.ClickAction authenticateAction = mAuthenticateAction;
+    Function0<Unit> authenticateAction = mAuthenticateAction;
     // authenticateAction != null
     authenticateActionJavaLangObjectNull = (authenticateAction) != (null);
     if (authenticateActionJavaLangObjectNull) {

@@ -19,9 +19,10 @@ import com.google.android.material.button.MaterialButton;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpEditText;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
-import function.UnitAction;
-import function.IntAction;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for the MPIN screen. It has three click handlers plus an included header binding that is
@@ -138,13 +139,13 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not applied.
         if (96 == variableId) {
-            setOnAuthenticateClick((UnitAction) variable);
+            setOnAuthenticateClick((Function0<Unit>) variable);
         }
         else if (147 == variableId) {
-            setOnForgotMpinClick((UnitAction) variable);
+            setOnForgotMpinClick((Function0<Unit>) variable);
         }
         else if (181 == variableId) {
-            setOnMpinVisibilityIconClick((IntAction) variable);
+            setOnMpinVisibilityIconClick((Function1<View, Unit>) variable);
         }
         else {
             variableSet = false;
@@ -153,7 +154,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
     }
 
     @Override
-    public void setOnAuthenticateClick(UnitAction OnAuthenticateClick) {
+    public void setOnAuthenticateClick(Function0<Unit> OnAuthenticateClick) {
         this.onAuthenticateClick = OnAuthenticateClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -162,7 +163,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setOnMpinVisibilityIconClick(IntAction OnMpinVisibilityIconClick) {
+    public void setOnMpinVisibilityIconClick(Function1<View, Unit> OnMpinVisibilityIconClick) {
         this.onMpinVisibilityIconClick = OnMpinVisibilityIconClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -171,7 +172,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setOnForgotMpinClick(UnitAction OnForgotMpinClick) {
+    public void setOnForgotMpinClick(Function0<Unit> OnForgotMpinClick) {
         this.onForgotMpinClick = OnForgotMpinClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -214,7 +215,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
                 boolean onMpinVisibilityIconClickJavaLangObjectNull = false;
                 // With no handler set, the click does nothing. The icon view itself is passed to
                 // the action.
-                IntAction onMpinVisibilityIconClick = this.onMpinVisibilityIconClick;
+                Function1<View, Unit> onMpinVisibilityIconClick = this.onMpinVisibilityIconClick;
                 onMpinVisibilityIconClickJavaLangObjectNull = (onMpinVisibilityIconClick) == (null);
                 if (onMpinVisibilityIconClickJavaLangObjectNull) {
                     return;
@@ -225,7 +226,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
             case 2: {
                 // localize variables for thread safety
                 boolean onForgotMpinClickJavaLangObjectNull = false;
-                UnitAction onForgotMpinClick = this.onForgotMpinClick;
+                Function0<Unit> onForgotMpinClick = this.onForgotMpinClick;
                 onForgotMpinClickJavaLangObjectNull = (onForgotMpinClick) == (null);
                 if (onForgotMpinClickJavaLangObjectNull) {
                     return;
@@ -236,7 +237,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
             case 3: {
                 // localize variables for thread safety
                 boolean onAuthenticateClickJavaLangObjectNull = false;
-                UnitAction onAuthenticateClick = this.onAuthenticateClick;
+                Function0<Unit> onAuthenticateClick = this.onAuthenticateClick;
                 onAuthenticateClickJavaLangObjectNull = (onAuthenticateClick) == (null);
                 if (onAuthenticateClickJavaLangObjectNull) {
                     return;

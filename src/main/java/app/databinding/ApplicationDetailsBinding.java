@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.applications.details.ApplicationDetailsActivityViewModel;
-import on.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Detail screen binding. appBar and error are nested bindings of included layouts, not plain
@@ -95,7 +96,7 @@ public abstract class ApplicationDetailsBinding extends ViewDataBinding {
 
   public ApplicationDetailsActivityViewModel mViewmodel;
 
-  public UnitAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
   /**
    * Many TextView arguments are positional and share a type. A swapped pair compiles and silently
@@ -137,5 +138,5 @@ public abstract class ApplicationDetailsBinding extends ViewDataBinding {
 
   public abstract void setViewmodel(@Nullable ApplicationDetailsActivityViewModel viewmodel);
 
-  public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

@@ -17,10 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.actions.UnitAction;
 import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse;
 import in.gov.norbelix.negd.g2c.kotlin.ui.applications.details.ApplicationDetailsActivityViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds an ApplicationDetailsActivityViewModel and a back callback to the details screen. It also
@@ -76,7 +77,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
     }
 
     @Override
-    public void setOnBackClick(UnitAction Func) {
+    public void setOnBackClick(Function0<Unit> Func) {
         this.onBackClick = Func;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -147,7 +148,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (5 == variableId) {
             setApplicationData((SchemeAvailedResponse.SchemeAvailedEntity) variable);
         } else if (300 == variableId) {
@@ -205,7 +206,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
             this.dirtyFlags = 0L;
         }
 
-        UnitAction backClick = this.onBackClick;
+        Function0<Unit> backClick = this.onBackClick;
         ApplicationDetailsActivityViewModel mViewmodel = this.viewmodel;
         String LastActionDate = null;
         String stringViewmodelGetTitle = null;

@@ -1,11 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a page with a back button. Dirty bits: 0x1 back action, 0x2 full rebind.
  */
-public final class BackPageBinding extends app.databinding.RelativeListBinding implements app.listeners.ClickHandler {
+public final class BackPageBinding extends app.databinding.RelativeListBinding implements app.listeners.ClickCallback {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -68,7 +70,7 @@ public final class BackPageBinding extends app.databinding.RelativeListBinding i
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((app.callbacks.UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +79,7 @@ public final class BackPageBinding extends app.databinding.RelativeListBinding i
     }
 
     @Override
-    public void setOnBackClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnBackClick) {
+    public void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick) {
         this.mOnBackClick = OnBackClick;
         synchronized(this) {
             // Storing the action needs no view change, because the click handler reads the field
@@ -111,7 +113,7 @@ public final class BackPageBinding extends app.databinding.RelativeListBinding i
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // OnBackClick
-        app.callbacks.UnitAction OnBackClick = mOnBackClick;
+        Function0<Unit> OnBackClick = mOnBackClick;
         // OnBackClick != null
         boolean OnBackClickJavaLangObjectNull = false;
 

@@ -9,8 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.databinding.on.UnitAction;
 
 /**
  * Base for a back-toolbar layout. Subclasses supply the views, and the CardView argument is not
@@ -18,7 +19,7 @@ import app.databinding.on.UnitAction;
  */
 public abstract class BackToolbarBaseBinding extends ViewDataBinding  {
 
-    public UnitAction mOnBackClick;
+    public Function0<Unit> mOnBackClick;
 
     @NonNull
     public final ImageView mBackImage;
@@ -38,6 +39,6 @@ public abstract class BackToolbarBaseBinding extends ViewDataBinding  {
     /**
      * Takes the back action, and null is allowed.
      */
-    public abstract void setOnBackClick(@Nullable UnitAction OnBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> OnBackClick);
 
 }

@@ -8,8 +8,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import on.IntAction;
-import on.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseBackBinding extends ViewDataBinding {
     public final ImageView backIcon;
@@ -21,9 +22,9 @@ public abstract class BaseBackBinding extends ViewDataBinding {
     public final ImageView helpIcon;
     public final TextView titleText;
     public final ConstraintLayout footerLayout;
-    public UnitAction backHandler;
-    public IntAction nextHandler;
-    public IntAction submitHandler;
+    public Function0<Unit> backHandler;
+    public Function1<View, Unit> nextHandler;
+    public Function1<View, Unit> submitHandler;
 
     /**
      * Views are matched by position. The 1st is backIcon, 3rd headerLayout, 4th titleText, 6th
@@ -46,6 +47,6 @@ public abstract class BaseBackBinding extends ViewDataBinding {
     /**
      * Subclasses store the handler in backHandler and flag a rebind.
      */
-    public abstract void setOnBackClick(UnitAction UnitAction);
+    public abstract void setOnBackClick(Function0<Unit> UnitAction);
 
 }

@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails;
-import app.dashboard.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a calculator screen with three click actions and one data variable. Each is set
@@ -40,11 +41,11 @@ public abstract class CalculatorBinding2 extends ViewDataBinding {
 
   public final TextView resultValue;
 
-  public ClickAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
-  public ClickAction mOnResetClick;
+  public Function0<Unit> mOnResetClick;
 
-  public ClickAction mOnSaveClick;
+  public Function0<Unit> mOnSaveClick;
 
   /**
    * Latest amount data handed to the binding. It starts null.
@@ -68,11 +69,11 @@ public abstract class CalculatorBinding2 extends ViewDataBinding {
     this.resultValue = resultValue;
   }
 
-  public abstract void setOnBackClick(ClickAction onBackClick);
+  public abstract void setOnBackClick(Function0<Unit> onBackClick);
 
-  public abstract void setOnResetClick(ClickAction onResetClick);
+  public abstract void setOnResetClick(Function0<Unit> onResetClick);
 
-  public abstract void setOnSaveClick(ClickAction onSaveClick);
+  public abstract void setOnSaveClick(Function0<Unit> onSaveClick);
 
   /**
    * Abstract, so the concrete subclass decides which views react to new amount data.

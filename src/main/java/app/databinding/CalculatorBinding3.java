@@ -18,15 +18,16 @@ import com.google.android.material.button.MaterialButton;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails;
 
-import app.databinding.action.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the calculator screen: reset, save and back buttons, plus an included input layout fed
  * from an AmountDetails value.
  */
-public final class CalculatorBinding3 extends CalculatorBinding2 implements ClickHandler {
+public final class CalculatorBinding3 extends CalculatorBinding2 implements ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -121,11 +122,11 @@ public final class CalculatorBinding3 extends CalculatorBinding2 implements Clic
         // layout.
         boolean variableSet = true;
         if (213 == variableId) {
-            setOnSaveClick((UnitAction) variable);
+            setOnSaveClick((Function0<Unit>) variable);
         } else if (209 == variableId) {
-            setOnResetClick((UnitAction) variable);
+            setOnResetClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (12 == variableId) {
             setCalculatorInputData((AmountDetails) variable);
         } else {
@@ -135,7 +136,7 @@ public final class CalculatorBinding3 extends CalculatorBinding2 implements Clic
     }
 
     @Override
-    public void setOnSaveClick(UnitAction OnSaveClick) {
+    public void setOnSaveClick(Function0<Unit> OnSaveClick) {
         this.onSaveClickListener = OnSaveClick;
         // The bit is set under the lock that executeBindings uses when taking the flags, so a
         // change made during a pass is not dropped.
@@ -146,7 +147,7 @@ public final class CalculatorBinding3 extends CalculatorBinding2 implements Clic
         super.requestRebind();
     }
     @Override
-    public void setOnResetClick(UnitAction OnResetClick) {
+    public void setOnResetClick(Function0<Unit> OnResetClick) {
         this.onResetClickListener = OnResetClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -155,7 +156,7 @@ public final class CalculatorBinding3 extends CalculatorBinding2 implements Clic
         super.requestRebind();
     }
     @Override
-    public void setOnBackClick(UnitAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.onBackClickListener = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -213,21 +214,21 @@ public final class CalculatorBinding3 extends CalculatorBinding2 implements Clic
         // A missing listener makes the click do nothing.
         switch(sourceId) {
             case 1: {
-                UnitAction onBackClickListener = this.onBackClickListener;
+                Function0<Unit> onBackClickListener = this.onBackClickListener;
                 if (onBackClickListener != null) {
                     onBackClickListener.invoke();
                 }
                 break;
             }
             case 2: {
-                UnitAction onResetClickListener = this.onResetClickListener;
+                Function0<Unit> onResetClickListener = this.onResetClickListener;
                 if (onResetClickListener != null) {
                     onResetClickListener.invoke();
                 }
                 break;
             }
             case 3: {
-                UnitAction onSaveClickListener = this.onSaveClickListener;
+                Function0<Unit> onSaveClickListener = this.onSaveClickListener;
                 if (onSaveClickListener != null) {
                     onSaveClickListener.invoke();
                 }

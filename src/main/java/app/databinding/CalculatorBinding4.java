@@ -13,10 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.functions.UnitAction;
 import com.google.android.material.button.MaterialButton;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class CalculatorBinding4 extends FormActionBinding  {
 
@@ -89,13 +90,13 @@ public class CalculatorBinding4 extends FormActionBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onAddClick == variableId) {
-      setOnAddClick((UnitAction) variable);
+      setOnAddClick((Function0<Unit>) variable);
     }
     else if (BR.onBackClick == variableId) {
-      setOnBackClick((UnitAction) variable);
+      setOnBackClick((Function0<Unit>) variable);
     }
     else if (BR.onSaveClick == variableId) {
-      setOnSaveClick((UnitAction) variable);
+      setOnSaveClick((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -103,7 +104,7 @@ public class CalculatorBinding4 extends FormActionBinding  {
     return variableSet;
   }
 
-  public void setOnAddClick(@Nullable UnitAction onAddClick) {
+  public void setOnAddClick(@Nullable Function0<Unit> onAddClick) {
     this.mOnAddClick = onAddClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -112,7 +113,7 @@ public class CalculatorBinding4 extends FormActionBinding  {
     super.requestRebind();
   }
 
-  public void setOnBackClick(@Nullable UnitAction onBackClick) {
+  public void setOnBackClick(@Nullable Function0<Unit> onBackClick) {
     this.mOnBackClick = onBackClick;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -121,7 +122,7 @@ public class CalculatorBinding4 extends FormActionBinding  {
     super.requestRebind();
   }
 
-  public void setOnSaveClick(@Nullable UnitAction onSaveClick) {
+  public void setOnSaveClick(@Nullable Function0<Unit> onSaveClick) {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }

@@ -6,10 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sheet with a back button whose click runs the onBackClick action, if one is set.
@@ -73,7 +74,7 @@ public final class CalculatorFaqSheetDialogBinding extends ListWithBackBinding i
         boolean variableSet = true;
         // Id 97 must match notifyPropertyChanged(97) in setOnBackClick.
         if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +83,7 @@ public final class CalculatorFaqSheetDialogBinding extends ListWithBackBinding i
     }
 
     @Override
-    public void setOnBackClick(@Nullable ClickAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.mOnBackClick = OnBackClick;
         synchronized(this) {
             // Bit 0x1 never reattaches the listener. The click reads mOnBackClick at click time,
@@ -112,7 +113,7 @@ public final class CalculatorFaqSheetDialogBinding extends ListWithBackBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read once so a concurrent change cannot null it between check and call
-        ClickAction onBackClick = mOnBackClick;
+        Function0<Unit> onBackClick = mOnBackClick;
 
         if (onBackClick != null) {
             onBackClick.invoke();

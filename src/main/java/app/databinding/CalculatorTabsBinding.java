@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.financialCalculators.Calculations;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CalculatorTabsBinding extends ImageViewerBinding implements callback.ClickCallbackListener {
+public final class CalculatorTabsBinding extends ImageViewerBinding implements app.listeners.ClickCallback {
 
   public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -19,9 +21,9 @@ public final class CalculatorTabsBinding extends ImageViewerBinding implements c
     sViewsWithIds.put(2131363839, 6);
     sViewsWithIds.put(2131364228, 7);
   }
-  public final app.listeners.ClickCallback mCallback12;
-  public final app.listeners.ClickCallback mCallback10;
-  public final app.listeners.ClickCallback mCallback11;
+  public final app.listeners.ClickListener mCallback12;
+  public final app.listeners.ClickListener mCallback10;
+  public final app.listeners.ClickListener mCallback11;
 
   public CalculatorTabsBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
@@ -44,9 +46,9 @@ public final class CalculatorTabsBinding extends ImageViewerBinding implements c
     setRootTag(root);
     // The second argument is the sourceId handed back to _internalCallbackOnClick: 1 is back, 2 is
     // info, 3 is share. The field names do not follow that order, so match by the number.
-    mCallback12 = new app.listeners.ClickCallback(this, 2);
-    mCallback10 = new app.listeners.ClickCallback(this, 1);
-    mCallback11 = new app.listeners.ClickCallback(this, 3);
+    mCallback12 = new app.listeners.ClickListener(this, 2);
+    mCallback10 = new app.listeners.ClickListener(this, 1);
+    mCallback11 = new app.listeners.ClickListener(this, 3);
     invalidateAll();
   }
 
@@ -74,16 +76,16 @@ public final class CalculatorTabsBinding extends ImageViewerBinding implements c
       // Each id here is the same number its setter passes to notifyPropertyChanged. An id not
       // listed returns false.
       if (152 == variableId) {
-        setOnInfoClick((actions.ClickAction) variable);
+        setOnInfoClick((Function0<Unit>) variable);
       }
       else if (10 == variableId) {
         setCalculatorData((Calculations) variable);
       }
       else if (228 == variableId) {
-        setOnShareClick((actions.ClickAction) variable);
+        setOnShareClick((Function0<Unit>) variable);
       }
       else if (97 == variableId) {
-        setOnBackClick((actions.ClickAction) variable);
+        setOnBackClick((Function0<Unit>) variable);
       }
       else {
         variableSet = false;
@@ -94,7 +96,7 @@ public final class CalculatorTabsBinding extends ImageViewerBinding implements c
   public void setCalculatorData(@Nullable Calculations CalculatorData) {
   }
   @Override
-  public void setOnBackClick(@Nullable actions.ClickAction OnBackClick) {
+  public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
     this.mOnBackClick = OnBackClick;
     synchronized(this) {
       // executeBindings never reads this bit. The listener reads mOnBackClick at click time, so a
@@ -105,7 +107,7 @@ public final class CalculatorTabsBinding extends ImageViewerBinding implements c
     super.requestRebind();
   }
   @Override
-  public void setOnInfoClick(@Nullable actions.ClickAction OnInfoClick) {
+  public void setOnInfoClick(@Nullable Function0<Unit> OnInfoClick) {
     this.mOnInfoClick = OnInfoClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -114,7 +116,7 @@ public final class CalculatorTabsBinding extends ImageViewerBinding implements c
     super.requestRebind();
   }
   @Override
-  public void setOnShareClick(@Nullable actions.ClickAction OnShareClick) {
+  public void setOnShareClick(@Nullable Function0<Unit> OnShareClick) {
     this.mOnShareClick = OnShareClick;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -150,7 +152,7 @@ public final class CalculatorTabsBinding extends ImageViewerBinding implements c
         // onBackClick != null
         boolean onBackClickJavaLangObjectNull = false;
         // onBackClick
-        actions.ClickAction OnBackClick = mOnBackClick;
+        Function0<Unit> OnBackClick = mOnBackClick;
         // onBackClick != null
         onBackClickJavaLangObjectNull = (OnBackClick) != (null);
         if (onBackClickJavaLangObjectNull) {
@@ -160,7 +162,7 @@ public final class CalculatorTabsBinding extends ImageViewerBinding implements c
       }
       case 2: {
         // onInfoClick
-        actions.ClickAction OnInfoClick = mOnInfoClick;
+        Function0<Unit> OnInfoClick = mOnInfoClick;
         // onInfoClick != null
         boolean onInfoClickJavaLangObjectNull = false;
         // onInfoClick != null
@@ -172,7 +174,7 @@ public final class CalculatorTabsBinding extends ImageViewerBinding implements c
       }
       case 3: {
         // onShareClick
-        actions.ClickAction OnShareClick = mOnShareClick;
+        Function0<Unit> OnShareClick = mOnShareClick;
         // onShareClick != null
         boolean onShareClickJavaLangObjectNull = false;
         // onShareClick != null

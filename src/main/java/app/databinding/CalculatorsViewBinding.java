@@ -7,8 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Of the five views passed in, only rootLayout is kept. The icon, subtitle, title and view-all
@@ -17,7 +18,7 @@ import app.dashboard.ClickAction;
 public abstract class CalculatorsViewBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public ClickAction mOnCalculatorsViewClick;
+  public Function0<Unit> mOnCalculatorsViewClick;
 
   public CalculatorsViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, AppCompatImageView searchIcon, AppCompatTextView subtitleText,
@@ -30,5 +31,5 @@ public abstract class CalculatorsViewBinding extends ViewDataBinding {
    * Abstract setter for the action held in mOnCalculatorsViewClick. A concrete subclass supplies
    * the body.
    */
-  public abstract void setOnCalculatorsViewClick(ClickAction onCalculatorsViewClick);
+  public abstract void setOnCalculatorsViewClick(Function0<Unit> onCalculatorsViewClick);
 }

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import app.dashboard.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends clicks on the container to the onCalculatorsViewClick action. It implements ClickCallback
@@ -76,7 +77,7 @@ public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implem
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (106 == variableId) {
-            setOnCalculatorsViewClick((ClickAction) variable);
+            setOnCalculatorsViewClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -84,7 +85,7 @@ public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implem
     }
 
     @Override
-    public void setOnCalculatorsViewClick(@Nullable ClickAction OnCalculatorsViewClick) {
+    public void setOnCalculatorsViewClick(@Nullable Function0<Unit> OnCalculatorsViewClick) {
         this.onCalculatorsViewClick = OnCalculatorsViewClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +117,7 @@ public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implem
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Reads the action at click time, so the most recently set one runs. With a null action
         // the click does nothing.
-        ClickAction onCalculatorsViewClick = this.onCalculatorsViewClick;
+        Function0<Unit> onCalculatorsViewClick = this.onCalculatorsViewClick;
         boolean onCalculatorsViewClickJavaLangObjectNull = (onCalculatorsViewClick) != (null);
         if (onCalculatorsViewClickJavaLangObjectNull) {
             onCalculatorsViewClick.invoke();

@@ -14,8 +14,9 @@ import com.google.android.material.chip.Chip;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import on.SuspendFunction2;
-import on.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Seven click targets by callback id. 1 is backIcon, 2 is taxChip, 3 is chooseChip, 4 is nextChip,
@@ -96,33 +97,33 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
         // without storing the value.
         if (97 != i) {
             if (184 == i) {
-                setOnNextDepartmentSupportClick((UnitAction) obj);
+                setOnNextDepartmentSupportClick((Function0<Unit>) obj);
                 return true;
             } else if (155 != i) {
                 if (112 == i) {
-                    setOnChooseDepartmentClick((UnitAction) obj);
+                    setOnChooseDepartmentClick((Function0<Unit>) obj);
                     return true;
                 } else if (185 == i) {
-                    setOnNextUmangSupportClick((UnitAction) obj);
+                    setOnNextUmangSupportClick((Function0<Unit>) obj);
                     return true;
                 } else if (156 != i) {
                     return false;
                 } else {
-                    setOnIwouldLikeToCallClick((UnitAction) obj);
+                    setOnIwouldLikeToCallClick((Function0<Unit>) obj);
                     return true;
                 }
             } else {
-                setOnItemClick((SuspendFunction2) obj);
+                setOnItemClick((Function2<View, Boolean, Unit>) obj);
                 return true;
             }
         } else {
-            setOnBackClick((UnitAction) obj);
+            setOnBackClick((Function0<Unit>) obj);
             return true;
         }
     }
 
     @Override
-    public void setOnBackClick(UnitAction UnitAction) {
+    public void setOnBackClick(Function0<Unit> UnitAction) {
         this.backHandler = UnitAction;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -132,7 +133,7 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnNextDepartmentSupportClick(UnitAction UnitAction) {
+    public void setOnNextDepartmentSupportClick(Function0<Unit> UnitAction) {
         // Goes into nextUmangHandler, which the intentChip click (id 6) invokes.
         this.nextUmangHandler = UnitAction;
         synchronized (this) {
@@ -143,7 +144,7 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnItemClick(SuspendFunction2 SuspendFunction2) {
+    public void setOnItemClick(Function2<View, Boolean, Unit> SuspendFunction2) {
         this.itemHandler = SuspendFunction2;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -153,7 +154,7 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnChooseDepartmentClick(UnitAction UnitAction) {
+    public void setOnChooseDepartmentClick(Function0<Unit> UnitAction) {
         // Goes into callHandler, which the callMainLayout click (id 5) invokes.
         this.callHandler = UnitAction;
         synchronized (this) {
@@ -164,7 +165,7 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnNextUmangSupportClick(UnitAction UnitAction) {
+    public void setOnNextUmangSupportClick(Function0<Unit> UnitAction) {
         // Goes into nextDepartmentHandler, which the chooseChip click (id 3) invokes.
         this.nextDepartmentHandler = UnitAction;
         synchronized (this) {
@@ -175,7 +176,7 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
     }
 
     @Override
-    public void setOnIwouldLikeToCallClick(UnitAction UnitAction) {
+    public void setOnIwouldLikeToCallClick(Function0<Unit> UnitAction) {
         // Goes into chooseDepartmentHandler, which the callChip click (id 7) invokes.
         this.chooseDepartmentHandler = UnitAction;
         synchronized (this) {
@@ -192,17 +193,17 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        UnitAction UnitAction;
+        Function0<Unit> UnitAction;
         switch (i) {
             case 1:
-                UnitAction UnitAction2 = this.backHandler;
+                Function0<Unit> UnitAction2 = this.backHandler;
                 if (UnitAction2 != null) {
                     UnitAction2.invoke();
                     return;
                 }
                 return;
             case 2:
-                SuspendFunction2 SuspendFunction2 = this.itemHandler;
+                Function2<View, Boolean, Unit> SuspendFunction2 = this.itemHandler;
                 if (SuspendFunction2 != null) {
                     View view2 = this.chooseChip;
                     if (view2 != null) {
@@ -222,7 +223,7 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
                 }
                 break;
             case 4:
-                SuspendFunction2 SuspendFunction22 = this.itemHandler;
+                Function2<View, Boolean, Unit> SuspendFunction22 = this.itemHandler;
                 if (SuspendFunction22 != null) {
                     View view3 = this.callMainLayout;
                     if (view3 != null) {

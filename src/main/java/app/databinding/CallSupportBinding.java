@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.dashboard.ClickAction;
-import app.callbacks.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binding base for a call support screen. It has the same chip and footer layout as
@@ -34,23 +35,23 @@ public abstract class CallSupportBinding extends ViewDataBinding {
 
 	public final ConstraintLayout footerLayout;
 
-	public ClickAction chooseDepartmentHandler;
+	public Function0<Unit> chooseDepartmentHandler;
 
-	public ClickAction backHandler;
+	public Function0<Unit> backHandler;
 
 	/**
 	 * Item clicks use SuspendFunction2; all other handlers here are ClickAction.
 	 */
-	public SuspendFunction2 itemHandler;
+	public Function2<View, Boolean, Unit> itemHandler;
 
 	/**
 	 * Call action handler, set through setOnIwouldLikeToCallClick.
 	 */
-	public ClickAction callHandler;
+	public Function0<Unit> callHandler;
 
-	public ClickAction nextDepartmentHandler;
+	public Function0<Unit> nextDepartmentHandler;
 
-	public ClickAction nextUmangHandler;
+	public Function0<Unit> nextUmangHandler;
 
 	public CallSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			ImageView imageView, TextView titleText, CardView chipHolder, Chip chipOne,
@@ -68,15 +69,15 @@ public abstract class CallSupportBinding extends ViewDataBinding {
 		this.footerLayout = footerLayout;
 	}
 
-	public abstract void setOnChooseDepartmentClick(ClickAction handler);
+	public abstract void setOnChooseDepartmentClick(Function0<Unit> handler);
 
-	public abstract void setOnBackClick(ClickAction handler);
+	public abstract void setOnBackClick(Function0<Unit> handler);
 
-	public abstract void setOnItemClick(SuspendFunction2 handler);
+	public abstract void setOnItemClick(Function2<View, Boolean, Unit> handler);
 
-	public abstract void setOnIwouldLikeToCallClick(ClickAction handler);
+	public abstract void setOnIwouldLikeToCallClick(Function0<Unit> handler);
 
-	public abstract void setOnNextDepartmentSupportClick(ClickAction handler);
+	public abstract void setOnNextDepartmentSupportClick(Function0<Unit> handler);
 
-	public abstract void setOnNextUmangSupportClick(ClickAction handler);
+	public abstract void setOnNextUmangSupportClick(Function0<Unit> handler);
 }

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for two cards, each with an icon and a text; the arrows, titles, primary card and menu
@@ -22,8 +23,8 @@ public abstract class CardListBinding extends ViewDataBinding {
     /**
      * There is no setter for these two actions here; they start null until assigned.
      */
-    public ClickAction mOnFirstClick;
-    public ClickAction mOnSecondClick;
+    public Function0<Unit> mOnFirstClick;
+    public Function0<Unit> mOnSecondClick;
 
     public CardListBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ImageView firstIcon, ImageView arrowPrimary,

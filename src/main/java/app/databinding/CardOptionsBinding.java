@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding base for a card with three radio options. Only the image, card layout and three radio
@@ -29,7 +30,7 @@ public abstract class CardOptionsBinding extends ViewDataBinding {
 	/**
 	 * Set only through setOnBackClick; null until a handler is given.
 	 */
-	public ClickAction backHandler;
+	public Function0<Unit> backHandler;
 
 	public CardOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			ImageView imageView, CardView imageContainer, ConstraintLayout cardLayout,
@@ -44,5 +45,5 @@ public abstract class CardOptionsBinding extends ViewDataBinding {
 		this.optionThree = optionThree;
 	}
 
-	public abstract void setOnBackClick(ClickAction handler);
+	public abstract void setOnBackClick(Function0<Unit> handler);
 }

@@ -10,10 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callbacks.IntAction;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The only bound value is the title, taken from a string resource rather than a variable. The item
@@ -91,11 +92,11 @@ public final class CardShimmerItemBinding extends ShimmerHeaderBinding3 {
         if (155 != variableId) {
             return false;
         }
-        setOnItemClick((IntAction) obj);
+        setOnItemClick((Function1<Integer, Unit>) obj);
         return true;
     }
 
-    public void setOnItemClick(IntAction onItemClick) {
+    public void setOnItemClick(Function1<Integer, Unit> onItemClick) {
     }
 
     static {

@@ -14,8 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.ChangeMpinViewModel;
-import app.dashboard.ClickAction;
-import on.ComposableFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Abstract binding for the change-MPIN screen. Besides the click actions, it carries the view
@@ -63,17 +64,17 @@ public abstract class ChangeMpinBinding extends ViewDataBinding {
     public final Chip submitChip;
 
     @Bindable
-    public ClickAction backClickListener;
+    public Function0<Unit> backClickListener;
 
     @Bindable
-    public ClickAction forgotClickListener;
+    public Function0<Unit> forgotClickListener;
 
     /**
      * The submit action is a ComposableFunction3 rather than a ClickAction, so callers cannot pass
      * the same object they use for back or forgot.
      */
     @Bindable
-    public ComposableFunction3 submitClickListener;
+    public Function3<String, String, String, Unit> submitClickListener;
 
     public ChangeMpinBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              EditText mpinInput, TextView mpinInputLabel, ConstraintLayout rootLayout,
@@ -98,12 +99,12 @@ public abstract class ChangeMpinBinding extends ViewDataBinding {
 
     public abstract void setVm(ChangeMpinViewModel value);
 
-    public abstract void setOnBackClick(ClickAction value);
+    public abstract void setOnBackClick(Function0<Unit> value);
 
-    public abstract void setOnForgotMpinClick(ClickAction value);
+    public abstract void setOnForgotMpinClick(Function0<Unit> value);
 
     /**
      * Pairs with submitClickListener and takes the three-argument callback type, not ClickAction.
      */
-    public abstract void setOnSubmitButtonClick(ComposableFunction3 value);
+    public abstract void setOnSubmitButtonClick(Function3<String, String, String, Unit> value);
 }

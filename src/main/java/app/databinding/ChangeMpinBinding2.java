@@ -16,11 +16,12 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import app.databinding.functions.ComposableFunction3;
-import app.databinding.functions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.ChangeMpinViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binds the change MPIN screen with an included toolbar binding. The message text and the submit
@@ -91,7 +92,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
             case 1:
                 // localize variables for thread safety
                 // forgotClickListener
-                final UnitAction forgotClickListener = this.forgotClickListener;
+                final Function0<Unit> forgotClickListener = this.forgotClickListener;
                 // forgotClickListener != null
                 final boolean forgotClickListenerJavaLangObjectNull = forgotClickListener != null;
 
@@ -104,7 +105,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
                 break;
             case 2:
                 // localize variables for thread safety
-                final ComposableFunction3 submitClickListener = this.submitClickListener;
+                final Function3<String, String, String, Unit> submitClickListener = this.submitClickListener;
                 // pass the old, new and confirmed MPIN texts to the submit listener
                 if (submitClickListener != null) {
                     // The submit action runs only when all three inputs and their texts are
@@ -134,7 +135,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final UnitAction backClickListener = this.backClickListener;
+        final Function0<Unit> backClickListener = this.backClickListener;
         // 0x28 is 0x20 | 0x8. The back action is passed on after a full invalidation or after
         // setOnBackClick.
         final long dirtyFlagsAndX28 = dirtyFlags & 0x28L;
@@ -208,7 +209,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
     }
 
     @Override
-    public void setOnBackClick(@Nullable final UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable final Function0<Unit> OnBackClick) {
         // The field is read when a click arrives. 97 is the id that setVariable routes here.
         this.backClickListener = OnBackClick;
         synchronized (this) {
@@ -219,7 +220,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
     }
 
     @Override
-    public void setOnForgotMpinClick(@Nullable final UnitAction OnForgotMpinClick) {
+    public void setOnForgotMpinClick(@Nullable final Function0<Unit> OnForgotMpinClick) {
         // Read on each click, so there is no need to rebind the listener. 147 is the matching
         // variable id.
         this.forgotClickListener = OnForgotMpinClick;
@@ -231,7 +232,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
     }
 
     @Override
-    public void setOnSubmitButtonClick(@Nullable final ComposableFunction3 items) {
+    public void setOnSubmitButtonClick(@Nullable final Function3<String, String, String, Unit> items) {
         // Read on each click. 237 is the matching variable id.
         this.submitClickListener = items;
         synchronized (this) {
@@ -251,11 +252,11 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
         // Accepts ids 147, 237, 97 and 301, and returns false for any other id. A value of the
         // wrong type throws ClassCastException at the cast.
         if (147 == variableId) {
-            setOnForgotMpinClick((UnitAction) variable);
+            setOnForgotMpinClick((Function0<Unit>) variable);
         } else if (237 == variableId) {
-            setOnSubmitButtonClick((ComposableFunction3) variable);
+            setOnSubmitButtonClick((Function3<String, String, String, Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (301 == variableId) {
             setVm((ChangeMpinViewModel) variable);
         } else {

@@ -13,16 +13,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.callback.IntAction;
-import app.callback.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChipFormBinding extends ViewDataBinding {
 
-    public UnitAction onBackClick;
+    public Function0<Unit> onBackClick;
     /**
      * onNextClick is an IntAction here, not a UnitAction.
      */
-    public IntAction onNextClick;
+    public Function1<String, Unit> onNextClick;
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -54,7 +55,7 @@ public abstract class ChipFormBinding extends ViewDataBinding {
         this.subtitleText = note;
     }
 
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
-    public abstract void setOnNextClick(@Nullable IntAction onNextClick);
+    public abstract void setOnNextClick(@Nullable Function1<String, Unit> onNextClick);
 }

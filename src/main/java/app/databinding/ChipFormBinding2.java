@@ -10,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for a short form with a chip. Back and next actions live in public fields and are set
@@ -28,9 +29,9 @@ public abstract class ChipFormBinding2 extends ViewDataBinding {
 
   public final TextView titleText;
 
-  public ClickAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
-  public ClickAction mOnNextClick;
+  public Function0<Unit> mOnNextClick;
 
   public ChipFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, CardView progressCard, ConstraintLayout formLayout,
@@ -46,7 +47,7 @@ public abstract class ChipFormBinding2 extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setOnBackClick(ClickAction onBackClick);
+  public abstract void setOnBackClick(Function0<Unit> onBackClick);
 
-  public abstract void setOnNextClick(ClickAction onNextClick);
+  public abstract void setOnNextClick(Function0<Unit> onNextClick);
 }

@@ -11,14 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import on.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding that wires a back click. The action is read at click time, not at bind time.
  */
-public final class ClickableCardBinding extends BackToolbarBaseBinding implements ClickHandler {
+public final class ClickableCardBinding extends BackToolbarBaseBinding implements ClickCallback {
   public static final SparseIntArray sViewsWithIds;
   static {
       sViewsWithIds = new SparseIntArray();
@@ -72,7 +73,7 @@ public final class ClickableCardBinding extends BackToolbarBaseBinding implement
       boolean variableSet = true;
       // 97 must be the same id that setOnBackClick passes to notifyPropertyChanged.
       if (97 == variableId) {
-          setOnBackClick((UnitAction) variable);
+          setOnBackClick((Function0<Unit>) variable);
       }
       else {
           variableSet = false;
@@ -81,7 +82,7 @@ public final class ClickableCardBinding extends BackToolbarBaseBinding implement
   }
 
   @Override
-  public void setOnBackClick(@Nullable UnitAction OnBackClick) {
+  public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
       this.mOnBackClick = OnBackClick;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -111,7 +112,7 @@ public final class ClickableCardBinding extends BackToolbarBaseBinding implement
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        UnitAction viewModelOnBackClick = mOnBackClick;
+        Function0<Unit> viewModelOnBackClick = mOnBackClick;
         boolean viewModelOnBackClickJavaLangObjectNull = false;
         viewModelOnBackClickJavaLangObjectNull = (viewModelOnBackClick) != (null);
         // With no action set, the click does nothing.

@@ -12,16 +12,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.files.ImageBindingUtils;
-import app.functions.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a dialog with a title, a spanned message and an OK button, plus a cancel button that
  * is shown only when cancelText is non-empty. Button clicks come back through
  * _internalCallbackOnClick, keyed by the ClickListener source id.
  */
-public final class ConfirmDialogBinding extends AlertDialogBinding implements ClickHandler {
+public final class ConfirmDialogBinding extends AlertDialogBinding implements ClickCallback {
 
   /**
    * Bit per input: 0x1 cancelText, 0x2 message, 0x4 onOkClick, 0x8 title, 0x10 onCancelClick, 0x20
@@ -86,7 +87,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
         // onOkClick != null
         boolean onOkClickJavaLangObjectNull = false;
         // onOkClick
-        UnitAction onOkClick = this.onOkClick;
+        Function0<Unit> onOkClick = this.onOkClick;
 
         // A null action turns the click into a no-op instead of throwing.
         onOkClickJavaLangObjectNull = (onOkClick) != (null);
@@ -100,7 +101,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
         // onCancelClick != null
         boolean onCancelClickJavaLangObjectNull = false;
         // onCancelClick
-        UnitAction onCancelClick = this.onCancelClick;
+        Function0<Unit> onCancelClick = this.onCancelClick;
 
         onCancelClickJavaLangObjectNull = (onCancelClick) != (null);
         if (onCancelClickJavaLangObjectNull) {
@@ -224,13 +225,13 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
             setMessage((String) variable);
         }
         else if (190 == variableId) {
-            setOnOkClick((UnitAction) variable);
+            setOnOkClick((Function0<Unit>) variable);
         }
         else if (290 == variableId) {
             setTitle((String) variable);
         }
         else if (108 == variableId) {
-            setOnCancelClick((UnitAction) variable);
+            setOnCancelClick((Function0<Unit>) variable);
         }
         else if (80 == variableId) {
             setOkText((String) variable);
@@ -260,7 +261,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
     super.requestRebind();
   }
   @Override
-  public void setOnOkClick(@Nullable UnitAction OnOkClick) {
+  public void setOnOkClick(@Nullable Function0<Unit> OnOkClick) {
     this.onOkClick = OnOkClick;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -278,7 +279,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
     super.requestRebind();
   }
   @Override
-  public void setOnCancelClick(@Nullable UnitAction OnCancelClick) {
+  public void setOnCancelClick(@Nullable Function0<Unit> OnCancelClick) {
     this.onCancelClick = OnCancelClick;
     synchronized(this) {
       mDirtyFlags |= 0x10L;

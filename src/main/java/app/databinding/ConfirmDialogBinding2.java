@@ -8,8 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Two-choice dialog binding with no and yes chips. A subclass implements the setters that take the
@@ -20,9 +21,9 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
 	 * Written through setOnNoClick and setOnYesClick. Like the yes handler, it stays null until
 	 * one is given.
 	 */
-	public ClickAction noClickHandler;
+	public Function0<Unit> noClickHandler;
 
-	public ClickAction yesClickHandler;
+	public Function0<Unit> yesClickHandler;
 
 	public final ConstraintLayout rootLayout;
 
@@ -39,7 +40,7 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
 		this.yesChip = yesChip;
 	}
 
-	public abstract void setOnNoClick(ClickAction handler);
+	public abstract void setOnNoClick(Function0<Unit> handler);
 
-	public abstract void setOnYesClick(ClickAction handler);
+	public abstract void setOnYesClick(Function0<Unit> handler);
 }

@@ -7,9 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import actions.UnitAction;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both click callbacks are nullable fields that subclasses set through the abstract setters.
@@ -21,9 +22,9 @@ public abstract class ConsentBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView backView;
     @Nullable
-    public UnitAction onAgreeClick;
+    public Function0<Unit> onAgreeClick;
     @Nullable
-    public UnitAction onBackClick;
+    public Function0<Unit> onBackClick;
     @NonNull
     public final CustomTextView titleView;
 
@@ -40,7 +41,7 @@ public abstract class ConsentBinding extends ViewDataBinding {
         this.agreeButton = agreeButton;
     }
 
-    public abstract void setOnAgreeClick(@Nullable UnitAction onAgreeClick);
+    public abstract void setOnAgreeClick(@Nullable Function0<Unit> onAgreeClick);
 
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

@@ -11,8 +11,9 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonVi
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
-import function.UnitAction;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a dialog with two clickable views. Each click is routed by source id through
@@ -81,10 +82,10 @@ public final class ConsentDialogBindingImpl extends ConsentBinding implements Cl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (91 == variableId) {
-            setOnAgreeClick((UnitAction) variable);
+            setOnAgreeClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +94,7 @@ public final class ConsentDialogBindingImpl extends ConsentBinding implements Cl
     }
 
     @Override
-    public void setOnBackClick(UnitAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.onBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -102,7 +103,7 @@ public final class ConsentDialogBindingImpl extends ConsentBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setOnAgreeClick(UnitAction OnAgreeClick) {
+    public void setOnAgreeClick(Function0<Unit> OnAgreeClick) {
         this.onAgreeClick = OnAgreeClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -122,7 +123,7 @@ public final class ConsentDialogBindingImpl extends ConsentBinding implements Cl
             case 1: {
                 // localize variables for thread safety
                 boolean onBackClickJavaLangObjectNull = false;
-                UnitAction onBackClick = this.onBackClick;
+                Function0<Unit> onBackClick = this.onBackClick;
                 onBackClickJavaLangObjectNull = (onBackClick) == (null);
                 if (onBackClickJavaLangObjectNull) {
                     // With no handler set, the click does nothing.
@@ -134,7 +135,7 @@ public final class ConsentDialogBindingImpl extends ConsentBinding implements Cl
             case 2: {
                 // localize variables for thread safety
                 boolean onAgreeClickJavaLangObjectNull = false;
-                UnitAction onAgreeClick = this.onAgreeClick;
+                Function0<Unit> onAgreeClick = this.onAgreeClick;
                 onAgreeClickJavaLangObjectNull = (onAgreeClick) == (null);
                 if (onAgreeClickJavaLangObjectNull) {
                     return;

@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
 
-import app.callback.IntAction;
-import app.callback.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContactDetailsBinding extends ViewDataBinding {
 
@@ -22,16 +23,16 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
      * Callbacks are public mutable fields. Writing one directly goes around the matching setter
      * below.
      */
-    public UnitAction onAddAlternativeNumberClick;
-    public UnitAction onAddEmailClick;
-    public UnitAction onBackClick;
-    public UnitAction onSetSecurityQuestionClick;
-    public UnitAction onVerifyEmailClick;
+    public Function0<Unit> onAddAlternativeNumberClick;
+    public Function0<Unit> onAddEmailClick;
+    public Function0<Unit> onBackClick;
+    public Function0<Unit> onSetSecurityQuestionClick;
+    public Function0<Unit> onVerifyEmailClick;
     /**
      * The two menu callbacks are IntAction rather than UnitAction.
      */
-    public IntAction onAlternateMobileMenuClick;
-    public IntAction onEmailMenuClick;
+    public Function1<View, Unit> onAlternateMobileMenuClick;
+    public Function1<View, Unit> onEmailMenuClick;
     @NonNull
     public final Chip setSecurityChip;
     @NonNull
@@ -103,11 +104,11 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
         this.imageExtra = imageExtra;
     }
 
-    public abstract void setOnAlternateMobileMenuClick(@Nullable IntAction onAlternateMobileMenuClick);
+    public abstract void setOnAlternateMobileMenuClick(@Nullable Function1<View, Unit> onAlternateMobileMenuClick);
 
-    public abstract void setOnEmailMenuClick(@Nullable IntAction onEmailMenuClick);
+    public abstract void setOnEmailMenuClick(@Nullable Function1<View, Unit> onEmailMenuClick);
 
-    public abstract void setOnVerifyEmailClick(@Nullable UnitAction onVerifyEmailClick);
+    public abstract void setOnVerifyEmailClick(@Nullable Function0<Unit> onVerifyEmailClick);
 
     /**
      * This class has no mail field, so where the text goes is left to the subclass.
@@ -115,12 +116,12 @@ public abstract class ContactDetailsBinding extends ViewDataBinding {
     public abstract void setMail(@Nullable String mail);
 
     public abstract void setOnSetSecurityQuestionClick(
-            @Nullable UnitAction onSetSecurityQuestionClick);
+            @Nullable Function0<Unit> onSetSecurityQuestionClick);
 
-    public abstract void setOnAddEmailClick(@Nullable UnitAction onAddEmailClick);
+    public abstract void setOnAddEmailClick(@Nullable Function0<Unit> onAddEmailClick);
 
     public abstract void setOnAddAlternativeNumberClick(
-            @Nullable UnitAction onAddAlternativeNumberClick);
+            @Nullable Function0<Unit> onAddAlternativeNumberClick);
 
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

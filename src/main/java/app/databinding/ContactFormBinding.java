@@ -17,11 +17,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pushes an email message and a mobile message onto the two radio buttons, and routes three clicks
@@ -141,16 +142,16 @@ public final class ContactFormBinding extends ContactOptionsBinding
                 setEmailMessage((String) variable);
             }
             else if (183 == variableId) {
-                setOnNextClick((OnItemClickListener) variable);
+                setOnNextClick((Function1<Boolean, Unit>) variable);
             }
             else if (76 == variableId) {
                 setMobileMessage((String) variable);
             }
             else if (117 == variableId) {
-                setOnContactClick((ClickAction) variable);
+                setOnContactClick((Function0<Unit>) variable);
             }
             else if (97 == variableId) {
-                setOnBackClick((ClickAction) variable);
+                setOnBackClick((Function0<Unit>) variable);
             }
             else {
                 variableSet = false;
@@ -162,7 +163,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
      * The new handler is used from the next click on.
      */
     @Override
-    public void setOnContactClick(@Nullable ClickAction OnContactClick) {
+    public void setOnContactClick(@Nullable Function0<Unit> OnContactClick) {
         this.mContactHandler = OnContactClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -180,7 +181,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
         super.requestRebind();
     }
     @Override
-    public void setOnBackClick(@Nullable ClickAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.mBackHandler = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -198,7 +199,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
         super.requestRebind();
     }
     @Override
-    public void setOnNextClick(@Nullable OnItemClickListener OnNextClick) {
+    public void setOnNextClick(@Nullable Function1<Boolean, Unit> OnNextClick) {
         this.mNextHandler = OnNextClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -218,7 +219,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
-                ClickAction contactHandler = mContactHandler;
+                Function0<Unit> contactHandler = mContactHandler;
                 boolean contactHandlerJavaLangObjectNull = false;
 
                 contactHandlerJavaLangObjectNull = (contactHandler) != (null);
@@ -230,7 +231,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
             }
             case 1: {
                 // localize variables for thread safety
-                ClickAction backHandler = mBackHandler;
+                Function0<Unit> backHandler = mBackHandler;
                 boolean backHandlerJavaLangObjectNull = false;
 
                 backHandlerJavaLangObjectNull = (backHandler) != (null);
@@ -242,7 +243,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
             }
             case 2: {
                 // localize variables for thread safety
-                OnItemClickListener nextHandler = mNextHandler;
+                Function1<Boolean, Unit> nextHandler = mNextHandler;
                 boolean nextHandlerJavaLangObjectNull = false;
                 CompoundButton mobileRadio = null;
                 boolean mobileRadioIsChecked = false;

@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for a contact form with back, contact and next actions. Each action has its own setter
@@ -36,11 +37,11 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
   @NonNull
   public final Chip tagChip;
 
-  public ClickAction mBackClick;
+  public Function0<Unit> mBackClick;
 
-  public ClickAction mContactClick;
+  public Function0<Unit> mContactClick;
 
-  public OnItemClickListener mNextClick;
+  public Function1<String, Unit> mNextClick;
 
   /**
    * Several names differ from their field: card is the Chip stored as tagChip, logoImage becomes
@@ -58,9 +59,9 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
     this.contactButton = materialButton;
   }
 
-  public abstract void setOnBackClick(@Nullable ClickAction backClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> backClick);
 
-  public abstract void setOnContactClick(@Nullable ClickAction contactClick);
+  public abstract void setOnContactClick(@Nullable Function0<Unit> contactClick);
 
-  public abstract void setOnNextClick(@Nullable OnItemClickListener nextClick);
+  public abstract void setOnNextClick(@Nullable Function1<String, Unit> nextClick);
 }

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding base offering email and mobile radio options. The radio buttons are exposed so the
@@ -36,16 +37,16 @@ public abstract class ContactOptionsBinding extends ViewDataBinding {
 	 * Next takes an OnItemClickListener, while back and contact use ClickAction. Each is set
 	 * through its own abstract setter.
 	 */
-	public OnItemClickListener nextHandler;
+	public Function1<Boolean, Unit> nextHandler;
 
 	/**
 	 * Set through setEmailMessage. Like mobileText, it stays null until a value is given.
 	 */
 	public String emailText;
 
-	public ClickAction backHandler;
+	public Function0<Unit> backHandler;
 
-	public ClickAction contactHandler;
+	public Function0<Unit> contactHandler;
 
 	public String mobileText;
 
@@ -63,13 +64,13 @@ public abstract class ContactOptionsBinding extends ViewDataBinding {
 		this.mobileRadio = mobileRadio;
 	}
 
-	public abstract void setOnNextClick(OnItemClickListener handler);
+	public abstract void setOnNextClick(Function1<Boolean, Unit> handler);
 
 	public abstract void setEmailMessage(String emailMessage);
 
-	public abstract void setOnBackClick(ClickAction handler);
+	public abstract void setOnBackClick(Function0<Unit> handler);
 
-	public abstract void setOnContactClick(ClickAction handler);
+	public abstract void setOnContactClick(Function0<Unit> handler);
 
 	public abstract void setMobileMessage(String mobileMessage);
 }

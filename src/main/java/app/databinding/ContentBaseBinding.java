@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import actions.UnitAction;
 
 /**
  * Base for a content card. It keeps six of the views it is given plus bindable values for
@@ -25,11 +26,11 @@ public abstract class ContentBaseBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout mTopSection;
     @Bindable
-    public UnitAction mOnBalanceClick;
+    public Function0<Unit> mOnBalanceClick;
     @Bindable
-    public UnitAction mOnCopyClick;
+    public Function0<Unit> mOnCopyClick;
     @Bindable
-    public UnitAction mOnShareClick;
+    public Function0<Unit> mOnShareClick;
     @Bindable
     public String mSubtitle;
     @Bindable

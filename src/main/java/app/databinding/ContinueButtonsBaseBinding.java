@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 public abstract class ContinueButtonsBaseBinding extends ViewDataBinding {
 
@@ -12,11 +13,11 @@ public abstract class ContinueButtonsBaseBinding extends ViewDataBinding {
      * These five actions are not final and the constructor does not set them. They stay null until
      * assigned.
      */
-    public ClickAction firstAction;
-    public ClickAction secondAction;
-    public ClickAction thirdAction;
-    public ClickAction fourthAction;
-    public ClickAction fifthAction;
+    public Function0<Unit> firstAction;
+    public Function0<Unit> secondAction;
+    public Function0<Unit> thirdAction;
+    public Function0<Unit> fourthAction;
+    public Function0<Unit> fifthAction;
 
     public final com.google.android.material.button.MaterialButton primaryButton;
     public final com.google.android.material.button.MaterialButton secondaryButton;

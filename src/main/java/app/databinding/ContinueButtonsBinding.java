@@ -13,7 +13,9 @@ import com.google.android.material.button.MaterialButton;
 import com.just.agentweb.R;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a form of EditTexts and five buttons. Each button forwards its click to one of five
@@ -132,19 +134,19 @@ public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding imp
         // Unknown ids return false, so the caller learns the layout has no such variable. A value
         // of the wrong type fails at the cast.
         if (122 == variableId) {
-            setOnContinueEncryptDigiClick((app.listeners.ClickAction) variable);
+            setOnContinueEncryptDigiClick((Function0<Unit>) variable);
         }
         else if (121 == variableId) {
-            setOnContinueEncryptCoreClick((app.listeners.ClickAction) variable);
+            setOnContinueEncryptCoreClick((Function0<Unit>) variable);
         }
         else if (120 == variableId) {
-            setOnContinueDecryptDigiClick((app.listeners.ClickAction) variable);
+            setOnContinueDecryptDigiClick((Function0<Unit>) variable);
         }
         else if (118 == variableId) {
-            setOnContinueClick((app.listeners.ClickAction) variable);
+            setOnContinueClick((Function0<Unit>) variable);
         }
         else if (119 == variableId) {
-            setOnContinueDecryptCoreClick((app.listeners.ClickAction) variable);
+            setOnContinueDecryptCoreClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -156,7 +158,7 @@ public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding imp
      * Only records the new action and marks it dirty. Listeners are not re-attached, because the
      * click handler reads the field at click time.
      */
-    public void setOnContinueClick(app.listeners.ClickAction OnContinueClick) {
+    public void setOnContinueClick(Function0<Unit> OnContinueClick) {
         this.mOnContinueClick = OnContinueClick;
         synchronized(this) {
             // Bit 0x8 marks onContinueClick. If all five setters are called after construction,
@@ -166,7 +168,7 @@ public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding imp
         notifyPropertyChanged(118);
         super.requestRebind();
     }
-    public void setOnContinueDecryptCoreClick(app.listeners.ClickAction OnContinueDecryptCoreClick) {
+    public void setOnContinueDecryptCoreClick(Function0<Unit> OnContinueDecryptCoreClick) {
         this.mOnContinueDecryptCoreClick = OnContinueDecryptCoreClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -174,7 +176,7 @@ public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding imp
         notifyPropertyChanged(119);
         super.requestRebind();
     }
-    public void setOnContinueDecryptDigiClick(app.listeners.ClickAction OnContinueDecryptDigiClick) {
+    public void setOnContinueDecryptDigiClick(Function0<Unit> OnContinueDecryptDigiClick) {
         this.mOnContinueDecryptDigiClick = OnContinueDecryptDigiClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -182,7 +184,7 @@ public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding imp
         notifyPropertyChanged(120);
         super.requestRebind();
     }
-    public void setOnContinueEncryptCoreClick(app.listeners.ClickAction OnContinueEncryptCoreClick) {
+    public void setOnContinueEncryptCoreClick(Function0<Unit> OnContinueEncryptCoreClick) {
         this.mOnContinueEncryptCoreClick = OnContinueEncryptCoreClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -190,7 +192,7 @@ public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding imp
         notifyPropertyChanged(121);
         super.requestRebind();
     }
-    public void setOnContinueEncryptDigiClick(app.listeners.ClickAction OnContinueEncryptDigiClick) {
+    public void setOnContinueEncryptDigiClick(Function0<Unit> OnContinueEncryptDigiClick) {
         this.mOnContinueEncryptDigiClick = OnContinueEncryptDigiClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -228,27 +230,27 @@ public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding imp
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         if (sourceId == 1) {
-            app.listeners.ClickAction onContinueClick = mOnContinueClick;
+            Function0<Unit> onContinueClick = mOnContinueClick;
             if (onContinueClick != null) {
                 onContinueClick.invoke();
             }
         } else if (sourceId == 2) {
-            app.listeners.ClickAction onContinueEncryptCoreClick = mOnContinueEncryptCoreClick;
+            Function0<Unit> onContinueEncryptCoreClick = mOnContinueEncryptCoreClick;
             if (onContinueEncryptCoreClick != null) {
                 onContinueEncryptCoreClick.invoke();
             }
         } else if (sourceId == 3) {
-            app.listeners.ClickAction onContinueDecryptCoreClick = mOnContinueDecryptCoreClick;
+            Function0<Unit> onContinueDecryptCoreClick = mOnContinueDecryptCoreClick;
             if (onContinueDecryptCoreClick != null) {
                 onContinueDecryptCoreClick.invoke();
             }
         } else if (sourceId == 4) {
-            app.listeners.ClickAction onContinueEncryptDigiClick = mOnContinueEncryptDigiClick;
+            Function0<Unit> onContinueEncryptDigiClick = mOnContinueEncryptDigiClick;
             if (onContinueEncryptDigiClick != null) {
                 onContinueEncryptDigiClick.invoke();
             }
         } else if (sourceId == 5) {
-            app.listeners.ClickAction onContinueDecryptDigiClick = mOnContinueDecryptDigiClick;
+            Function0<Unit> onContinueDecryptDigiClick = mOnContinueDecryptDigiClick;
             if (onContinueDecryptDigiClick != null) {
                 onContinueDecryptDigiClick.invoke();
             }

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The center, layoutRoot2 and textMessage arguments are accepted but not kept.
@@ -35,7 +37,7 @@ public abstract class CutListBinding extends ViewDataBinding {
 
     // variables
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mCutCallback;
+    public Function0<Unit> mCutCallback;
 
 
     /**
@@ -56,5 +58,5 @@ public abstract class CutListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setOnCutClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnCutClick);
+    public abstract void setOnCutClick(@androidx.annotation.Nullable Function0<Unit> OnCutClick);
 }

@@ -15,8 +15,9 @@ import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binds the service, scheme and document counts and their click actions onto the inherited
@@ -58,7 +59,7 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
         // balance != null
         boolean balanceJavaLangObjectNull = false;
         // balance
-        ClickAction balance = mOnCopyClick;
+        Function0<Unit> balance = mOnCopyClick;
 
 
         balanceJavaLangObjectNull = (balance) != (null);
@@ -75,7 +76,7 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
         // balance != null
         boolean balanceJavaLangObjectNull = false;
         // balance
-        ClickAction balance = mOnShareClick;
+        Function0<Unit> balance = mOnShareClick;
 
 
         balanceJavaLangObjectNull = (balance) != (null);
@@ -91,7 +92,7 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
         // balance != null
         boolean balanceJavaLangObjectNull = false;
         // balance
-        ClickAction balance = mOnBalanceClick;
+        Function0<Unit> balance = mOnBalanceClick;
 
 
         balanceJavaLangObjectNull = (balance) != (null);
@@ -161,7 +162,7 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (215 == variableId) {
-        setOnSchemeClick((ClickAction) variable);
+        setOnSchemeClick((Function0<Unit>) variable);
     }
     else if (31 == variableId) {
         setDocumentCount((String) variable);
@@ -170,13 +171,13 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
         setSchemeCount((String) variable);
     }
     else if (223 == variableId) {
-        setOnServiceClick((ClickAction) variable);
+        setOnServiceClick((Function0<Unit>) variable);
     }
     else if (274 == variableId) {
         setServiceCount((String) variable);
     }
     else if (131 == variableId) {
-        setOnDocumentClick((ClickAction) variable);
+        setOnDocumentClick((Function0<Unit>) variable);
     }
     else {
         variableSet = false;
@@ -188,7 +189,7 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
    * The action is stored in mOnCopyClick. No view needs rebinding for it, because the scheme
    * listener reads the field at click time.
    */
-  public void setOnSchemeClick(@Nullable ClickAction OnSchemeClick) {
+  public void setOnSchemeClick(@Nullable Function0<Unit> OnSchemeClick) {
     this.mOnCopyClick = OnSchemeClick;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -212,7 +213,7 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
     notifyPropertyChanged(267);
     super.requestRebind();
   }
-  public void setOnServiceClick(@Nullable ClickAction OnServiceClick) {
+  public void setOnServiceClick(@Nullable Function0<Unit> OnServiceClick) {
     this.mOnBalanceClick = OnServiceClick;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -228,7 +229,7 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
     notifyPropertyChanged(274);
     super.requestRebind();
   }
-  public void setOnDocumentClick(@Nullable ClickAction OnDocumentClick) {
+  public void setOnDocumentClick(@Nullable Function0<Unit> OnDocumentClick) {
     this.mOnShareClick = OnDocumentClick;
     synchronized(this) {
         mDirtyFlags |= 0x20L;

@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.dashboard.ClickAction;
-import app.callbacks.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binding base for a support screen with four chips and a footer. Each click target has its own
@@ -34,24 +35,24 @@ public abstract class DepartmentSupportBinding extends ViewDataBinding {
 
 	public final ConstraintLayout footerLayout;
 
-	public ClickAction chooseDepartmentHandler;
+	public Function0<Unit> chooseDepartmentHandler;
 
-	public ClickAction backHandler;
+	public Function0<Unit> backHandler;
 
 	/**
 	 * Item clicks use SuspendFunction2 rather than ClickAction, so setOnItemClick needs that type.
 	 */
-	public SuspendFunction2 itemHandler;
+	public Function2<View, Boolean, Unit> itemHandler;
 
 	/**
 	 * Mail action handler. This is where this base differs from CallSupportBinding, which has a
 	 * call handler instead.
 	 */
-	public ClickAction mailHandler;
+	public Function0<Unit> mailHandler;
 
-	public ClickAction nextDepartmentHandler;
+	public Function0<Unit> nextDepartmentHandler;
 
-	public ClickAction nextUmangHandler;
+	public Function0<Unit> nextUmangHandler;
 
 	public DepartmentSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			ImageView imageView, CardView chipHolder, Chip chipOne, ConstraintLayout contentLayout,
@@ -69,15 +70,15 @@ public abstract class DepartmentSupportBinding extends ViewDataBinding {
 		this.footerLayout = footerLayout;
 	}
 
-	public abstract void setOnChooseDepartmentClick(ClickAction handler);
+	public abstract void setOnChooseDepartmentClick(Function0<Unit> handler);
 
-	public abstract void setOnBackClick(ClickAction handler);
+	public abstract void setOnBackClick(Function0<Unit> handler);
 
-	public abstract void setOnItemClick(SuspendFunction2 handler);
+	public abstract void setOnItemClick(Function2<View, Boolean, Unit> handler);
 
-	public abstract void setOnIwouldLikeToMailClick(ClickAction handler);
+	public abstract void setOnIwouldLikeToMailClick(Function0<Unit> handler);
 
-	public abstract void setOnNextDepartmentSupportClick(ClickAction handler);
+	public abstract void setOnNextDepartmentSupportClick(Function0<Unit> handler);
 
-	public abstract void setOnNextUmangSupportClick(ClickAction handler);
+	public abstract void setOnNextUmangSupportClick(Function0<Unit> handler);
 }

@@ -13,8 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Abstract binding for the detail screen. A concrete subclass supplies the views and implements
@@ -69,13 +70,13 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
      * views.
      */
     @Bindable
-    public ClickAction mOnBackClick;
+    public Function0<Unit> mOnBackClick;
 
     @Bindable
-    public ClickAction mOnInfoClick;
+    public Function0<Unit> mOnInfoClick;
 
     @Bindable
-    public ClickAction mOnShareClick;
+    public Function0<Unit> mOnShareClick;
 
     /**
      * Arguments are positional, and several neighbours share a type. A reordered call still
@@ -108,9 +109,9 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    public abstract void setOnBackClick(@Nullable ClickAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
-    public abstract void setOnInfoClick(@Nullable ClickAction onInfoClick);
+    public abstract void setOnInfoClick(@Nullable Function0<Unit> onInfoClick);
 
-    public abstract void setOnShareClick(@Nullable ClickAction onShareClick);
+    public abstract void setOnShareClick(@Nullable Function0<Unit> onShareClick);
 }

@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for a details form. The three click actions are set through the abstract setters, which
@@ -47,11 +48,11 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleLabel;
 
-  public ClickAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
-  public ClickAction mOnRelationClick;
+  public Function0<Unit> mOnRelationClick;
 
-  public ClickAction mOnDobClick;
+  public Function0<Unit> mOnDobClick;
 
   public DetailsFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, TextView titleView, Toolbar toolbar, ConstraintLayout nameLayout,
@@ -76,9 +77,9 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
     this.titleLabel = titleLabel;
   }
 
-  public abstract void setOnBackClick(ClickAction onBackClick);
+  public abstract void setOnBackClick(Function0<Unit> onBackClick);
 
-  public abstract void setOnRelationClick(ClickAction onRelationClick);
+  public abstract void setOnRelationClick(Function0<Unit> onRelationClick);
 
-  public abstract void setOnDobClick(ClickAction onDobClick);
+  public abstract void setOnDobClick(Function0<Unit> onDobClick);
 }

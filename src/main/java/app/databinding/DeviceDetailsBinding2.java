@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.files.ImageBindingUtils;
 import app.listeners.ClickCallback;
-import callback.ClickCallbackListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -23,7 +22,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.rentevik.devicedetails.DeviceDetailsVi
  * Binds DeviceDetailsViewModel to the device details screen. It covers twelve string observables,
  * three rows that hide when empty, four click actions and an included app bar.
  */
-public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements ClickCallbackListener {
+public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -43,10 +42,10 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
     }
 
     // click listeners, named after the source id they report
-    public final ClickCallback mCallback4;
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback3;
+    public final app.listeners.ClickListener mCallback4;
+    public final app.listeners.ClickListener mCallback1;
+    public final app.listeners.ClickListener mCallback2;
+    public final app.listeners.ClickListener mCallback3;
 
     public DeviceDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // Slots 0–15 are the tagged views, 16 is the include, and 17–18 are the id-only views.
@@ -99,10 +98,10 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
         this.userManualLayout.setTag(null);
         setRootTag(root);
         // Each source id passed here must match a case in _internalCallbackOnClick.
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
+        mCallback4 = new app.listeners.ClickListener(this, 4);
+        mCallback1 = new app.listeners.ClickListener(this, 1);
+        mCallback2 = new app.listeners.ClickListener(this, 2);
+        mCallback3 = new app.listeners.ClickListener(this, 3);
         // invalidateAll sets only 0x4000, but every field mask includes that bit. So the first
         // pass reads all fields and also attaches the listeners.
         invalidateAll();

@@ -8,8 +8,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for a card with a close button, a message and copy and close click actions.
@@ -17,8 +18,8 @@ import app.dashboard.ClickAction;
 public abstract class DialogBinding extends ViewDataBinding {
     public final MaterialButton closeButton;
     public final TextView messageText;
-    public ClickAction mOnCopyClick;
-    public ClickAction mOnCloseClick;
+    public Function0<Unit> mOnCopyClick;
+    public Function0<Unit> mOnCloseClick;
 
     public DialogBinding(Object _bindingComponent, View _root,
             int _localFieldCount, MaterialButton closeButton, CardView headerCard,
@@ -33,8 +34,8 @@ public abstract class DialogBinding extends ViewDataBinding {
      * Click actions reach the binding only through these setters, which a concrete subclass
      * implements.
      */
-    public abstract void setOnCopyClick(ClickAction onCopyClick);
+    public abstract void setOnCopyClick(Function0<Unit> onCopyClick);
 
-    public abstract void setOnCloseClick(ClickAction onCloseClick);
+    public abstract void setOnCloseClick(Function0<Unit> onCloseClick);
 
 }

@@ -11,8 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for the notification type dialog. It binds no expressions, so its only dirty bit is the
@@ -78,13 +79,13 @@ public final class DialogSelectNotificationTypeBinding extends RadioGroupBinding
         // Returns true for the three font ids and false otherwise, so callers can tell which
         // variables this layout accepts.
         if (233 == variableId) {
-            setOnSmallFontSelected((ClickAction) variable);
+            setOnSmallFontSelected((Function0<Unit>) variable);
         }
         else if (187 == variableId) {
-            setOnNormalFontSelected((ClickAction) variable);
+            setOnNormalFontSelected((Function0<Unit>) variable);
         }
         else if (160 == variableId) {
-            setOnLargeFontSelected((ClickAction) variable);
+            setOnLargeFontSelected((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -92,11 +93,11 @@ public final class DialogSelectNotificationTypeBinding extends RadioGroupBinding
             return variableSet;
     }
 
-    public void setOnSmallFontSelected(ClickAction OnSmallFontSelected) {
+    public void setOnSmallFontSelected(Function0<Unit> OnSmallFontSelected) {
     }
-    public void setOnNormalFontSelected(ClickAction OnNormalFontSelected) {
+    public void setOnNormalFontSelected(Function0<Unit> OnNormalFontSelected) {
     }
-    public void setOnLargeFontSelected(ClickAction OnLargeFontSelected) {
+    public void setOnLargeFontSelected(Function0<Unit> OnLargeFontSelected) {
     }
 
     @Override

@@ -14,17 +14,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.functions.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card with a copy action on the whole layout and a close button. Listeners are attached once, and
  * each click reads whatever action is stored at that moment.
  */
 @SuppressWarnings("unchecked")
-public final class DigipinCardBinding extends DialogBinding implements ClickHandler {
+public final class DigipinCardBinding extends DialogBinding implements ClickCallback {
 
     /**
      * Views that have no binding expressions are found by id and placed at these slots in the
@@ -107,10 +108,10 @@ public final class DigipinCardBinding extends DialogBinding implements ClickHand
         // These are data binding variable ids. Any other id returns false so the caller can tell
         // it was not handled.
         if (123 == variableId) {
-            setOnCopyClick((UnitAction) variable);
+            setOnCopyClick((Function0<Unit>) variable);
         }
         else if (115 == variableId) {
-            setOnCloseClick((UnitAction) variable);
+            setOnCloseClick((Function0<Unit>) variable);
         }
         else if (26 == variableId) {
             setDigipin((String) variable);
@@ -122,7 +123,7 @@ public final class DigipinCardBinding extends DialogBinding implements ClickHand
     }
 
     @Override
-    public void setOnCopyClick(@Nullable UnitAction OnCopyClick) {
+    public void setOnCopyClick(@Nullable Function0<Unit> OnCopyClick) {
         this.mOnCopyClick = OnCopyClick;
         synchronized(this) {
             // executeBindings never tests this flag. The new action still takes effect because the
@@ -133,7 +134,7 @@ public final class DigipinCardBinding extends DialogBinding implements ClickHand
         super.requestRebind();
     }
     @Override
-    public void setOnCloseClick(@Nullable UnitAction OnCloseClick) {
+    public void setOnCloseClick(@Nullable Function0<Unit> OnCloseClick) {
         this.mOnCloseClick = OnCloseClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -171,14 +172,14 @@ public final class DigipinCardBinding extends DialogBinding implements ClickHand
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                UnitAction OnCopyClick = mOnCopyClick;
+                Function0<Unit> OnCopyClick = mOnCopyClick;
                 if (OnCopyClick != null) {
                     OnCopyClick.invoke();
                 }
                 break;
             }
             case 2: {
-                UnitAction OnCloseClick = mOnCloseClick;
+                Function0<Unit> OnCloseClick = mOnCloseClick;
                 if (OnCloseClick != null) {
                     OnCloseClick.invoke();
                 }

@@ -10,17 +10,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.callback.UnitAction;
 
 public abstract class DobRelationBinding extends ViewDataBinding {
 
     /**
      * Three click handlers, each a plain field with an abstract setter below.
      */
-    public UnitAction onBackClick;
-    public UnitAction onDobClick;
-    public UnitAction onRelationClick;
+    public Function0<Unit> onBackClick;
+    public Function0<Unit> onDobClick;
+    public Function0<Unit> onRelationClick;
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -78,9 +79,9 @@ public abstract class DobRelationBinding extends ViewDataBinding {
         this.helperText = helperText;
     }
 
-    public abstract void setOnRelationClick(@Nullable UnitAction onRelationClick);
+    public abstract void setOnRelationClick(@Nullable Function0<Unit> onRelationClick);
 
-    public abstract void setOnDobClick(@Nullable UnitAction onDobClick);
+    public abstract void setOnDobClick(@Nullable Function0<Unit> onDobClick);
 
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

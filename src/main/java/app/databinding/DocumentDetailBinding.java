@@ -8,8 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for a document header with a chip, an icon and title and subtitle texts; the strings and
@@ -20,7 +21,7 @@ public abstract class DocumentDetailBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView titleText;
     public final TextView subtitleText;
-    public ClickAction mOnBackToDocumentDetailClick;
+    public Function0<Unit> mOnBackToDocumentDetailClick;
     /**
      * These strings start null until set; mIcon is held as a String.
      */
@@ -40,7 +41,7 @@ public abstract class DocumentDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setOnBackToDocumentDetailClick(
-            ClickAction onBackToDocumentDetailClick);
+            Function0<Unit> onBackToDocumentDetailClick);
 
     public abstract void setTitle(String title);
 

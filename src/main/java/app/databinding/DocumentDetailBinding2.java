@@ -16,18 +16,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 
-import app.databinding.functions.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
 import app.ui.BindingAdaptersKt;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the title, document name, subtitle and icon strings to views, and routes a chip click to
  * the back action.
  */
 @SuppressWarnings("unchecked")
-public final class DocumentDetailBinding2 extends DocumentDetailBinding implements ClickHandler {
+public final class DocumentDetailBinding2 extends DocumentDetailBinding implements ClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -107,7 +108,7 @@ public final class DocumentDetailBinding2 extends DocumentDetailBinding implemen
             setIcon((String) variable);
         }
         else if (98 == variableId) {
-            setOnBackToDocumentDetailClick((UnitAction) variable);
+            setOnBackToDocumentDetailClick((Function0<Unit>) variable);
         }
         else if (29 == variableId) {
             setDocName((String) variable);
@@ -142,7 +143,7 @@ public final class DocumentDetailBinding2 extends DocumentDetailBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setOnBackToDocumentDetailClick(@Nullable UnitAction OnBackToDocumentDetailClick) {
+    public void setOnBackToDocumentDetailClick(@Nullable Function0<Unit> OnBackToDocumentDetailClick) {
         this.mOnBackToDocumentDetailClick = OnBackToDocumentDetailClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -217,7 +218,7 @@ public final class DocumentDetailBinding2 extends DocumentDetailBinding implemen
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        UnitAction OnBackToDocumentDetailClick = mOnBackToDocumentDetailClick;
+        Function0<Unit> OnBackToDocumentDetailClick = mOnBackToDocumentDetailClick;
         // sourceId is ignored because only one listener exists. A click with no action set does
         // nothing.
         if (OnBackToDocumentDetailClick != null) {

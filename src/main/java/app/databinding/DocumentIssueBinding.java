@@ -16,9 +16,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import app.databinding.functions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the issue-document screen with an included description binding. The back button and the
@@ -81,7 +82,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
             case 1:
                 // localize variables for thread safety
                 // backListener
-                final UnitAction backListener = this.backListener;
+                final Function0<Unit> backListener = this.backListener;
                 // backListener != null
                 final boolean backListenerJavaLangObjectNull = backListener != null;
 
@@ -95,7 +96,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
             case 2:
                 // localize variables for thread safety
                 // issueListener
-                final UnitAction issueListener = this.issueListener;
+                final Function0<Unit> issueListener = this.issueListener;
                 // issueListener != null
                 final boolean issueListenerJavaLangObjectNull = issueListener != null;
 
@@ -182,7 +183,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
     }
 
     @Override
-    public void setOnBackClick(@Nullable final UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable final Function0<Unit> OnBackClick) {
         // 97 is the variable id that setVariable routes here.
         this.backListener = OnBackClick;
         synchronized (this) {
@@ -193,7 +194,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
     }
 
     @Override
-    public void setOnIssueDocumentClick(@Nullable final UnitAction OnIssueDocumentClick) {
+    public void setOnIssueDocumentClick(@Nullable final Function0<Unit> OnIssueDocumentClick) {
         // 154 is the variable id that setVariable routes here.
         this.issueListener = OnIssueDocumentClick;
         synchronized (this) {
@@ -210,9 +211,9 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
         // Returns false for any id other than 154 or 97. A value of the wrong type throws
         // ClassCastException at the cast.
         if (154 == variableId) {
-            setOnIssueDocumentClick((UnitAction) variable);
+            setOnIssueDocumentClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }

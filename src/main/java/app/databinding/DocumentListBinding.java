@@ -1,11 +1,13 @@
 package app.databinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Abstract base holding exactly eight document views. The layout has no slot for a ninth document.
  */
 public abstract class DocumentListBinding extends androidx.databinding.ViewDataBinding {
 
-    public app.utils.actions.IntAction mOnItemClick;
+    public Function1<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document, Unit> mOnItemClick;
     /**
      * Raw List, typed as a list of Document only in setEightDocs.
      */
@@ -52,5 +54,5 @@ public abstract class DocumentListBinding extends androidx.databinding.ViewDataB
      * Subclasses implement both setters and store the values in mEightDocs and mOnItemClick.
      */
     public abstract void setEightDocs( java.util.List<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document> EightDocs);
-    public abstract void setOnItemClick( app.utils.actions.IntAction OnItemClick);
+    public abstract void setOnItemClick( Function1<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document, Unit> OnItemClick);
 }

@@ -13,16 +13,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.functions.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Header with a back action on button and a sort action on image, text2 and text3, above a list.
  */
 @SuppressWarnings("unchecked")
-public final class DocumentSortBinding extends CardListBinding implements ClickHandler {
+public final class DocumentSortBinding extends CardListBinding implements ClickCallback {
 
     /**
      * Six id-only views take slots 5 to 10. They must stay below the count of 11 given to
@@ -106,10 +107,10 @@ public final class DocumentSortBinding extends CardListBinding implements ClickH
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (234 == variableId) {
-            setOnSortClick((UnitAction) variable);
+            setOnSortClick((Function0<Unit>) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +118,7 @@ public final class DocumentSortBinding extends CardListBinding implements ClickH
             return variableSet;
     }
 
-    public void setOnSortClick(@Nullable UnitAction OnSortClick) {
+    public void setOnSortClick(@Nullable Function0<Unit> OnSortClick) {
         this.mOnSortClick = OnSortClick;
         synchronized(this) {
             // executeBindings never tests 0x1 or 0x2. A replaced action applies on the next click
@@ -127,7 +128,7 @@ public final class DocumentSortBinding extends CardListBinding implements ClickH
         notifyPropertyChanged(234);
         super.requestRebind();
     }
-    public void setOnBackClick(@Nullable UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.mOnBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -163,28 +164,28 @@ public final class DocumentSortBinding extends CardListBinding implements ClickH
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                UnitAction OnBackClick = mOnBackClick;
+                Function0<Unit> OnBackClick = mOnBackClick;
                 if (OnBackClick != null) {
                     OnBackClick.invoke();
                 }
                 break;
             }
             case 2: {
-                UnitAction OnSortClick = mOnSortClick;
+                Function0<Unit> OnSortClick = mOnSortClick;
                 if (OnSortClick != null) {
                     OnSortClick.invoke();
                 }
                 break;
             }
             case 3: {
-                UnitAction OnSortClick1 = mOnSortClick;
+                Function0<Unit> OnSortClick1 = mOnSortClick;
                 if (OnSortClick1 != null) {
                     OnSortClick1.invoke();
                 }
                 break;
             }
             case 4: {
-                UnitAction OnSortClick2 = mOnSortClick;
+                Function0<Unit> OnSortClick2 = mOnSortClick;
                 if (OnSortClick2 != null) {
                     OnSortClick2.invoke();
                 }

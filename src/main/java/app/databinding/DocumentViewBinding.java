@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.callback.UnitAction;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.ZoomableImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DocumentViewBinding extends ViewDataBinding {
 
@@ -31,8 +32,8 @@ public abstract class DocumentViewBinding extends ViewDataBinding {
     /**
      * Plain callback fields. The abstract setters below are the route subclasses implement.
      */
-    public UnitAction onBackClick;
-    public UnitAction onDownloadClick;
+    public Function0<Unit> onBackClick;
+    public Function0<Unit> onDownloadClick;
 
     /**
      * The title argument becomes titleText and image becomes zoomImage. toolbar is a nested
@@ -51,7 +52,7 @@ public abstract class DocumentViewBinding extends ViewDataBinding {
         this.zoomImage = image;
     }
 
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
-    public abstract void setOnDownloadClick(@Nullable UnitAction onDownloadClick);
+    public abstract void setOnDownloadClick(@Nullable Function0<Unit> onDownloadClick);
 }

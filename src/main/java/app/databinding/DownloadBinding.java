@@ -12,18 +12,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.functions.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.ZoomableImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one included toolbar binding, with click listeners on the back icon and on mRoot2.
  */
-public final class DownloadBinding extends DocumentViewBinding implements ClickHandler {
+public final class DownloadBinding extends DocumentViewBinding implements ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,9 +126,9 @@ public final class DownloadBinding extends DocumentViewBinding implements ClickH
     ) {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (132 == variableId) {
-            setOnDownloadClick((UnitAction) variable);
+            setOnDownloadClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -137,7 +138,7 @@ public final class DownloadBinding extends DocumentViewBinding implements ClickH
     @Override
     public void setOnBackClick(
             @Nullable
-            UnitAction OnBackClick
+            Function0<Unit> OnBackClick
     ) {
         this.backAction = OnBackClick;
         synchronized (this) {
@@ -150,7 +151,7 @@ public final class DownloadBinding extends DocumentViewBinding implements ClickH
     @Override
     public void setOnDownloadClick(
             @Nullable
-            UnitAction OnDownloadClick
+            Function0<Unit> OnDownloadClick
     ) {
         this.downloadAction = OnDownloadClick;
         synchronized (this) {
@@ -182,14 +183,14 @@ public final class DownloadBinding extends DocumentViewBinding implements ClickH
     public final void _internalCallbackOnClick(int sourceId, @NonNull View callbackArg_0) {
         switch (sourceId) {
             case 2: {
-                UnitAction func = this.downloadAction;
+                Function0<Unit> func = this.downloadAction;
                 if (func != null) {
                     func.invoke();
                 }
                 break;
             }
             case 1: {
-                UnitAction func = this.backAction;
+                Function0<Unit> func = this.backAction;
                 if (func != null) {
                     func.invoke();
                 }

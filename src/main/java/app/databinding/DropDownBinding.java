@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Title and spinner. The title text is bound, and a click on the spinner runs the click action
@@ -56,7 +58,7 @@ public final class DropDownBinding extends app.databinding.TitleSpinnerBinding i
             setHint((java.lang.String) variable);
         }
         else if (133 == variableId) {
-            setOnDropDownClick((app.databinding.actions.UnitAction) variable);
+            setOnDropDownClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +71,7 @@ public final class DropDownBinding extends app.databinding.TitleSpinnerBinding i
     public void setHint(java.lang.String hint) {
     }
 
-    public void setOnDropDownClick(app.databinding.actions.UnitAction onDropDownClick) {
+    public void setOnDropDownClick(Function0<Unit> onDropDownClick) {
         this.mClickAction = onDropDownClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -131,7 +133,7 @@ public final class DropDownBinding extends app.databinding.TitleSpinnerBinding i
         boolean clickActionJavaLangObjectNull = false;
         // Read into a local once, so the check and the call see the same value. A null action
         // means the click does nothing.
-        app.databinding.actions.UnitAction clickAction = mClickAction;
+        Function0<Unit> clickAction = mClickAction;
 
         clickActionJavaLangObjectNull = (clickAction) != (null);
         if (clickActionJavaLangObjectNull) {

@@ -3,6 +3,8 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a title, a hint and a click listener for a drop-down field. The setters are abstract and
@@ -14,7 +16,7 @@ public abstract class DropDownFieldBinding extends ViewDataBinding {
     public String mTitleText;
     public String mHintText;
     // Listeners
-    public on.UnitAction mDropDownClickListener;
+    public Function0<Unit> mDropDownClickListener;
 
     @NonNull
     public final  android.widget.TextView captionView;
@@ -37,5 +39,5 @@ public abstract class DropDownFieldBinding extends ViewDataBinding {
 
     public abstract void setTitle(@Nullable String TitleText);
     public abstract void setHint(@Nullable String HintText);
-    public abstract void setOnDropDownClick(@Nullable on.UnitAction DropDownClickListener);
+    public abstract void setOnDropDownClick(@Nullable Function0<Unit> DropDownClickListener);
 }

@@ -16,9 +16,10 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 import java.util.List;
 
-import app.actions.IntAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows up to eight documents in eight included tiles. Slot N displays documents element N-1, and
@@ -103,7 +104,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 		switch(sourceId) { 
 			case 1: {
 				final List<Document> eightDocs = this.documents;
-				final IntAction subItemClickHandler = this.itemClickHandler;
+				final Function1<Document, Unit> subItemClickHandler = this.itemClickHandler;
 				if((subItemClickHandler != null) && (eightDocs != null)) {
 					subItemClickHandler.invoke(ViewDataBinding.<Document>getFromList(eightDocs, 0));
 				}
@@ -111,7 +112,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 			}
 			case 2: {
 				final List<Document> eightDocs = this.documents;
-				final IntAction subItemClickHandler = this.itemClickHandler;
+				final Function1<Document, Unit> subItemClickHandler = this.itemClickHandler;
 				if((subItemClickHandler != null) && (eightDocs != null)) {
 					subItemClickHandler.invoke(ViewDataBinding.<Document>getFromList(eightDocs, 1));
 				}
@@ -119,7 +120,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 			}
 			case 3: {
 				final List<Document> eightDocs = this.documents;
-				final IntAction subItemClickHandler = this.itemClickHandler;
+				final Function1<Document, Unit> subItemClickHandler = this.itemClickHandler;
 				if((subItemClickHandler != null) && (eightDocs != null)) {
 					subItemClickHandler.invoke(ViewDataBinding.<Document>getFromList(eightDocs, 2));
 				}
@@ -127,7 +128,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 			}
 			case 4: {
 				final List<Document> eightDocs = this.documents;
-				final IntAction subItemClickHandler = this.itemClickHandler;
+				final Function1<Document, Unit> subItemClickHandler = this.itemClickHandler;
 				if((subItemClickHandler != null) && (eightDocs != null)) {
 					subItemClickHandler.invoke(ViewDataBinding.<Document>getFromList(eightDocs, 3));
 				}
@@ -135,7 +136,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 			}
 			case 5: {
 				final List<Document> eightDocs = this.documents;
-				final IntAction subItemClickHandler = this.itemClickHandler;
+				final Function1<Document, Unit> subItemClickHandler = this.itemClickHandler;
 				if((subItemClickHandler != null) && (eightDocs != null)) {
 					subItemClickHandler.invoke(ViewDataBinding.<Document>getFromList(eightDocs, 4));
 				}
@@ -143,7 +144,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 			}
 			case 6: {
 				final List<Document> eightDocs = this.documents;
-				final IntAction subItemClickHandler = this.itemClickHandler;
+				final Function1<Document, Unit> subItemClickHandler = this.itemClickHandler;
 				if((subItemClickHandler != null) && (eightDocs != null)) {
 					subItemClickHandler.invoke(ViewDataBinding.<Document>getFromList(eightDocs, 5));
 				}
@@ -151,7 +152,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 			}
 			case 7: {
 				final List<Document> eightDocs = this.documents;
-				final IntAction subItemClickHandler = this.itemClickHandler;
+				final Function1<Document, Unit> subItemClickHandler = this.itemClickHandler;
 				if((subItemClickHandler != null) && (eightDocs != null)) {
 					subItemClickHandler.invoke(ViewDataBinding.<Document>getFromList(eightDocs, 6));
 				}
@@ -159,7 +160,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 			}
 			case 8: {
 				final List<Document> eightDocs = this.documents;
-				final IntAction subItemClickHandler = this.itemClickHandler;
+				final Function1<Document, Unit> subItemClickHandler = this.itemClickHandler;
 				if((subItemClickHandler != null) && (eightDocs != null)) {
 					subItemClickHandler.invoke(ViewDataBinding.<Document>getFromList(eightDocs, 7));
 				}
@@ -561,7 +562,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 			setEightDocs((List<Document>) variable);
 		}
 		else if (155 == variableId) {
-			setOnItemClick((IntAction) variable);
+			setOnItemClick((Function1<Document, Unit>) variable);
 		}
 		else  {
 			variableSet = false;
@@ -582,7 +583,7 @@ public final class EightDocsBinding extends DocumentListBinding implements
 	}
 	
 	@Override
-	public void setOnItemClick(final IntAction onItemClick) {
+	public void setOnItemClick(final Function1<Document, Unit> onItemClick) {
 		// Setting the handler needs no view change: bit 512 only schedules a pass, and clicks read
 		// the new handler directly.
 		this.itemClickHandler = onItemClick;

@@ -18,8 +18,9 @@ import com.just.agentweb.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 /**
  * Binds up to eight State entries from one list into eight included item bindings. It shows each
@@ -473,7 +474,7 @@ public final class EightDocsBindingImpl extends StateFlowBinding {
       super.eighthStateItem.setLifecycleOwner(owner);
    }
 
-   public void setOnItemClick(@Nullable OnItemClickListener listener) {
+   public void setOnItemClick(@Nullable Function1<Document, Unit> listener) {
    }
 
    /**
@@ -486,7 +487,7 @@ public final class EightDocsBindingImpl extends StateFlowBinding {
          this.setEightDocs((List<State>)value);
          return true;
       } else if (155 == variableId) {
-         this.setOnItemClick((OnItemClickListener)value);
+         this.setOnItemClick((Function1<Document, Unit>)value);
          return true;
       } else {
          return false;

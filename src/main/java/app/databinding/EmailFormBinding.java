@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 @SuppressWarnings("unchecked")
 public final class EmailFormBinding extends NextBackBinding implements ClickCallback {
@@ -89,9 +90,9 @@ public final class EmailFormBinding extends NextBackBinding implements ClickCall
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (183 == variableId) {
-            setOnNextClick((ClickAction) variable);
+            setOnNextClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -99,7 +100,7 @@ public final class EmailFormBinding extends NextBackBinding implements ClickCall
     }
 
     @Override
-    public void setOnBackClick(ClickAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.onBackClick = OnBackClick;
         synchronized (this) {
             // Bit 0x1. No view needs updating, because the back listener reads onBackClick at
@@ -111,7 +112,7 @@ public final class EmailFormBinding extends NextBackBinding implements ClickCall
     }
 
     @Override
-    public void setOnNextClick(ClickAction OnNextClick) {
+    public void setOnNextClick(Function0<Unit> OnNextClick) {
         this.onNextClick = OnNextClick;
         synchronized (this) {
             // Bit 0x2. Likewise, the next listener reads onNextClick at click time.
@@ -131,7 +132,7 @@ public final class EmailFormBinding extends NextBackBinding implements ClickCall
         switch (sourceId) {
             // With a null onBackClick the click does nothing.
             case 1: {
-                ClickAction backClick = onBackClick;
+                Function0<Unit> backClick = onBackClick;
                 if (backClick != null) {
                     backClick.invoke();
                 }
@@ -139,7 +140,7 @@ public final class EmailFormBinding extends NextBackBinding implements ClickCall
             }
             // With a null onNextClick the click does nothing.
             case 2: {
-                ClickAction nextClick = onNextClick;
+                Function0<Unit> nextClick = onNextClick;
                 if (nextClick != null) {
                     nextClick.invoke();
                 }

@@ -14,8 +14,9 @@ import com.google.android.material.button.MaterialButton;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails;
 
-import app.databinding.functions.IntAction;
-import app.databinding.functions.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the balance card binding. Subclasses implement the setters. Only the buttons, image
@@ -25,11 +26,11 @@ public abstract class EpfoBalanceBinding extends ViewDataBinding {
     /**
      * The refresh and passbook callbacks use IntAction. The other callbacks use UnitAction.
      */
-    public IntAction mViewPassbookCallback;
+    public Function1<Object, Unit> mViewPassbookCallback;
 
-    public UnitAction mCopyClipboardCallback;
+    public Function0<Unit> mCopyClipboardCallback;
 
-    public UnitAction mShareButtonCallback;
+    public Function0<Unit> mShareButtonCallback;
 
     /**
      * Boxed, so null is a possible value separate from false.
@@ -38,9 +39,9 @@ public abstract class EpfoBalanceBinding extends ViewDataBinding {
 
     public EpfoPassbookDetails mPassbookDetails;
 
-    public UnitAction mBalanceVisibilityCallback;
+    public Function0<Unit> mBalanceVisibilityCallback;
 
-    public IntAction mRefreshButtonCallback;
+    public Function1<Object, Unit> mRefreshButtonCallback;
 
     public final MaterialButton btnRefresh;
 
@@ -84,17 +85,17 @@ public abstract class EpfoBalanceBinding extends ViewDataBinding {
      * The setter names differ from the field names. Each parameter name matches the field it
      * fills, for example BalanceVisibilityCallback matches mBalanceVisibilityCallback.
      */
-    public abstract void setOnBalanceVisibilityIconClick(@Nullable UnitAction BalanceVisibilityCallback);
+    public abstract void setOnBalanceVisibilityIconClick(@Nullable Function0<Unit> BalanceVisibilityCallback);
 
-    public abstract void setOnCopyClipboardButtonClick(@Nullable UnitAction CopyClipboardCallback);
+    public abstract void setOnCopyClipboardButtonClick(@Nullable Function0<Unit> CopyClipboardCallback);
 
     public abstract void setIsRefreshVisible(@Nullable Boolean IsRefreshVisible);
 
     public abstract void setPassbookDetails(@Nullable EpfoPassbookDetails PassbookDetails);
 
-    public abstract void setOnShareButtonClick(@Nullable UnitAction ShareButtonCallback);
+    public abstract void setOnShareButtonClick(@Nullable Function0<Unit> ShareButtonCallback);
 
-    public abstract void setOnRefreshButtonClick(@Nullable IntAction RefreshButtonCallback);
+    public abstract void setOnRefreshButtonClick(@Nullable Function1<Object, Unit> RefreshButtonCallback);
 
-    public abstract void setOnViewPassbookButtonClick(@Nullable IntAction ViewPassbookCallback);
+    public abstract void setOnViewPassbookButtonClick(@Nullable Function1<Object, Unit> ViewPassbookCallback);
 }

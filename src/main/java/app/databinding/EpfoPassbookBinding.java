@@ -12,18 +12,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import actions.IntAction;
-import actions.UnitAction;
 import app.helpers.DateUtils;
 import app.helpers.TextUtilsKtKt;
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
 import app.util.StringHelpers;
 
 import com.google.android.material.button.MaterialButton;
 import com.just.agentweb.R;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an EpfoPassbookDetails to the passbook card and routes five click listeners to the
@@ -96,8 +97,8 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
    @Override
    public final void _internalCallbackOnClick(int sourceId, View view) {
       EpfoPassbookDetails details;
-      IntAction detailsAction;
-      UnitAction action;
+      Function1<Object, Unit> detailsAction;
+      Function0<Unit> action;
       switch (sourceId) {
          case 1:
             action = this.balanceVisibilityCallback;
@@ -256,7 +257,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
    }
 
    @Override
-   public void setOnBalanceVisibilityIconClick(UnitAction onBalanceVisibilityIconClick) {
+   public void setOnBalanceVisibilityIconClick(Function0<Unit> onBalanceVisibilityIconClick) {
       this.balanceVisibilityCallback = onBalanceVisibilityIconClick;
       synchronized(this) {
          this.dirtyFlags |= 16L;
@@ -267,7 +268,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
    }
 
    @Override
-   public void setOnCopyClipboardButtonClick(UnitAction onCopyClipboardButtonClick) {
+   public void setOnCopyClipboardButtonClick(Function0<Unit> onCopyClipboardButtonClick) {
       this.copyClipboardCallback = onCopyClipboardButtonClick;
       synchronized(this) {
          this.dirtyFlags |= 8L;
@@ -278,7 +279,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
    }
 
    @Override
-   public void setOnRefreshButtonClick(IntAction onRefreshButtonClick) {
+   public void setOnRefreshButtonClick(Function1<Object, Unit> onRefreshButtonClick) {
       this.viewPassbookCallback = onRefreshButtonClick;
       synchronized(this) {
          this.dirtyFlags |= 64L;
@@ -289,7 +290,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
    }
 
    @Override
-   public void setOnShareButtonClick(UnitAction onShareButtonClick) {
+   public void setOnShareButtonClick(Function0<Unit> onShareButtonClick) {
       this.shareButtonCallback = onShareButtonClick;
       synchronized(this) {
          this.dirtyFlags |= 2L;
@@ -300,7 +301,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
    }
 
    @Override
-   public void setOnViewPassbookButtonClick(IntAction onViewPassbookButtonClick) {
+   public void setOnViewPassbookButtonClick(Function1<Object, Unit> onViewPassbookButtonClick) {
       this.refreshButtonCallback = onViewPassbookButtonClick;
       synchronized(this) {
          this.dirtyFlags |= 1L;
@@ -325,15 +326,15 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
    public boolean setVariable(int variableId, Object value) {
       boolean handled = true;
       if (253 == variableId) {
-         this.setOnViewPassbookButtonClick((IntAction)value);
+         this.setOnViewPassbookButtonClick((Function1<Object, Unit>)value);
       } else if (227 == variableId) {
-         this.setOnShareButtonClick((UnitAction)value);
+         this.setOnShareButtonClick((Function0<Unit>)value);
       } else if (58 == variableId) {
          this.setIsRefreshVisible((Boolean)value);
       } else if (124 == variableId) {
-         this.setOnCopyClipboardButtonClick((UnitAction)value);
+         this.setOnCopyClipboardButtonClick((Function0<Unit>)value);
       } else if (100 == variableId) {
-         this.setOnBalanceVisibilityIconClick((UnitAction)value);
+         this.setOnBalanceVisibilityIconClick((Function0<Unit>)value);
       } else if (257 == variableId) {
          this.setPassbookDetails((EpfoPassbookDetails)value);
       } else {
@@ -342,7 +343,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
             return handled;
          }
 
-         this.setOnRefreshButtonClick((IntAction)value);
+         this.setOnRefreshButtonClick((Function1<Object, Unit>)value);
       }
 
       return handled;

@@ -11,8 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.UnitAction;
 
 /**
  * Wraps an included fetch-failure layout and forwards the error text and the retry action into it.
@@ -84,7 +85,7 @@ public final class ErrorBinding extends ItemActionBinding {
         if (36 == variableId) {
             setErrorMsg((String) variable);
         } else if (211 == variableId) {
-            setOnRetryClick((UnitAction) variable);
+            setOnRetryClick((Function0<Unit>) variable);
         } else if (291 == variableId) {
             // This id is accepted, but setTitleString discards the value.
             setTitleString((String) variable);
@@ -103,7 +104,7 @@ public final class ErrorBinding extends ItemActionBinding {
         super.requestRebind();
     }
 
-    public void setOnRetryClick(@Nullable UnitAction onRetry) {
+    public void setOnRetryClick(@Nullable Function0<Unit> onRetry) {
         this.clickListener = onRetry;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -122,7 +123,7 @@ public final class ErrorBinding extends ItemActionBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UnitAction clickListener = this.clickListener;
+        Function0<Unit> clickListener = this.clickListener;
         String label = this.label;
         // 0x9 is retry or full rebind, and 0xc is message or full rebind. The values are forwarded
         // before executeBindingsOn so the child applies them in this same pass.

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ErrorMessageBinding extends ViewDataBinding {
     @NonNull
@@ -16,7 +18,7 @@ public abstract class ErrorMessageBinding extends ViewDataBinding {
     public String errorText;
 
     @Nullable
-    public functions.UnitAction retryAction;
+    public Function0<Unit> retryAction;
 
     /**
      * errorMsgStr is accepted but not stored, so only the root layout is exposed as a field.
@@ -32,5 +34,5 @@ public abstract class ErrorMessageBinding extends ViewDataBinding {
      */
     public abstract void setErrorMsg(@Nullable String value);
 
-    public abstract void setOnRetryClick(@Nullable functions.UnitAction value);
+    public abstract void setOnRetryClick(@Nullable Function0<Unit> value);
 }

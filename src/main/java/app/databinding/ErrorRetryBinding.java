@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Error view with a retry action. Only the root is stored; the retry label argument is not kept.
@@ -18,7 +20,7 @@ public abstract class ErrorRetryBinding extends ViewDataBinding {
     @androidx.annotation.Nullable
     public String mErrorMsg;
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mRetryClick;
+    public Function0<Unit> mRetryClick;
 
 
     public ErrorRetryBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -31,5 +33,5 @@ public abstract class ErrorRetryBinding extends ViewDataBinding {
      * Subclasses hold the values in mErrorMsg and mRetryClick. Both may be null.
      */
     public abstract void setErrorMsg(@androidx.annotation.Nullable String ErrorMsg);
-    public abstract void setOnRetryClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnRetryClick);
+    public abstract void setOnRetryClick(@androidx.annotation.Nullable Function0<Unit> OnRetryClick);
 }

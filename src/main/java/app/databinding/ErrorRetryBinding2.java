@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Error view with a message and a retry action. Only errorText is stored from the views passed in.
@@ -15,7 +16,7 @@ public abstract class ErrorRetryBinding2 extends ViewDataBinding {
     public final TextView errorText;
 
     public String errorMsg;
-    public ClickAction retryClickHandler;
+    public Function0<Unit> retryClickHandler;
 
     public ErrorRetryBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView errorText, TextView retryText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -24,5 +25,5 @@ public abstract class ErrorRetryBinding2 extends ViewDataBinding {
 
     public abstract void setErrorMsg(String errorMsg);
 
-    public abstract void setOnRetryClick(ClickAction clickHandler);
+    public abstract void setOnRetryClick(Function0<Unit> clickHandler);
 }

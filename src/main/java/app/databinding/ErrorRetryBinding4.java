@@ -7,15 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.action.UnitAction;
 
 /**
  * Error panel driven by two bindable values: the message and the retry action.
  */
 public abstract class ErrorRetryBinding4 extends ViewDataBinding {
   @Bindable
-  public UnitAction retryClickListener;
+  public Function0<Unit> retryClickListener;
 
   @Bindable
   public String errorMessage;
@@ -28,7 +29,7 @@ public abstract class ErrorRetryBinding4 extends ViewDataBinding {
   /**
    * Both setters accept null.
    */
-  public abstract void setOnRetryClick(@Nullable UnitAction retryClickListener);
+  public abstract void setOnRetryClick(@Nullable Function0<Unit> retryClickListener);
 
   public abstract void setErrorMsg(@Nullable String errorMessage);
 }

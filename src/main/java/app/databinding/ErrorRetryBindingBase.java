@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.databinding.functions.UnitAction;
 
 /**
  * Base for an error card with a retry action. The message and the action are assigned through the
@@ -17,7 +18,7 @@ import app.databinding.functions.UnitAction;
 public abstract class ErrorRetryBindingBase extends ViewDataBinding {
 
     @Nullable
-    public UnitAction retryAction;
+    public Function0<Unit> retryAction;
 
     @Nullable
     public String errorMessage;
@@ -46,5 +47,5 @@ public abstract class ErrorRetryBindingBase extends ViewDataBinding {
      */
     public abstract void setErrorMsg(@Nullable String errorMsg);
 
-    public abstract void setOnRetryClick(@Nullable UnitAction OnRetryClick);
+    public abstract void setOnRetryClick(@Nullable Function0<Unit> OnRetryClick);
 }

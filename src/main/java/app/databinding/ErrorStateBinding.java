@@ -3,6 +3,8 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores an error message and a retry listener. mTitleText has no setter in this class.
@@ -13,7 +15,7 @@ public abstract class ErrorStateBinding extends ViewDataBinding {
     public String mTitleText;
     public String mErrorMessage;
     // Listeners
-    public on.UnitAction mRetryClickListener;
+    public Function0<Unit> mRetryClickListener;
 
     @NonNull
     public final  android.widget.TextView messageView;
@@ -27,5 +29,5 @@ public abstract class ErrorStateBinding extends ViewDataBinding {
     }
 
     public abstract void setErrorMsg(@Nullable String ErrorMessage);
-    public abstract void setOnRetryClick(@Nullable on.UnitAction RetryClickListener);
+    public abstract void setOnRetryClick(@Nullable Function0<Unit> RetryClickListener);
 }

@@ -15,9 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import app.databinding.actions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a retry chip and a reason text. Implements ClickCallback so the chip's clicks come back
@@ -119,7 +120,7 @@ public final class ErrorStateBinding3 extends RetryReasonBinding implements Clic
         // These ids are the same ones the setters pass to notifyPropertyChanged. Any other id
         // returns false.
         if (211 == variableId) {
-            setOnRetryClick((UnitAction) variable);
+            setOnRetryClick((Function0<Unit>) variable);
         } else if (263 == variableId) {
             setReason((String) variable);
         } else {
@@ -132,7 +133,7 @@ public final class ErrorStateBinding3 extends RetryReasonBinding implements Clic
     public final void _internalCallbackOnClick(final int sourceId, final View callbackArg0) {
         // localize variables for thread safety
         // onRetryClick
-        final UnitAction onRetryClick = this.mOnRetryClick;
+        final Function0<Unit> onRetryClick = this.mOnRetryClick;
         // onRetryClick != null
         final boolean onRetryClickJavaLangObjectNull = onRetryClick != null;
 
@@ -147,7 +148,7 @@ public final class ErrorStateBinding3 extends RetryReasonBinding implements Clic
      * @param onRetryClick The value to be used by the variable in the layout file.
      */
     @Override
-    public void setOnRetryClick(@Nullable final UnitAction onRetryClick) {
+    public void setOnRetryClick(@Nullable final Function0<Unit> onRetryClick) {
         this.mOnRetryClick = onRetryClick;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;

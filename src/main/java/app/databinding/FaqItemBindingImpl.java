@@ -17,9 +17,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculatorFaq;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one FAQ question and toggles its answer area on the entry's selected flag. Tapping either
@@ -62,13 +63,13 @@ public final class FaqItemBindingImpl extends FinancialCalculatorFaqBinding impl
    public final void _internalCallbackOnClick(int sourceId, View view) {
       if (sourceId != 1) {
          if (sourceId == 2) {
-            ClickAction action = super.onQuestionClick;
+            Function0<Unit> action = super.onQuestionClick;
             if (action != null) {
                action.invoke();
             }
          }
       } else {
-         ClickAction action = super.onQuestionClick;
+         Function0<Unit> action = super.onQuestionClick;
          if (action != null) {
             action.invoke();
          }
@@ -169,7 +170,7 @@ public final class FaqItemBindingImpl extends FinancialCalculatorFaqBinding impl
     * new action directly.
     */
    @Override
-   public void setOnQuestionClick(@Nullable ClickAction action) {
+   public void setOnQuestionClick(@Nullable Function0<Unit> action) {
       super.onQuestionClick = action;
       synchronized(this) {
          this.pendingFlags |= 1L;
@@ -182,7 +183,7 @@ public final class FaqItemBindingImpl extends FinancialCalculatorFaqBinding impl
    @Override
    public boolean setVariable(int variableId, @Nullable Object value) {
       if (199 == variableId) {
-         this.setOnQuestionClick((ClickAction)value);
+         this.setOnQuestionClick((Function0<Unit>)value);
          return true;
       } else if (37 == variableId) {
          this.setFaqData((FinancialCalculatorFaq)value);

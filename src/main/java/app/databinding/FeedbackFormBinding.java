@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,6 +15,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base binding for the feedback form. The card, the info, reload and share icons, and the three
@@ -55,19 +58,19 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleView;
     @Bindable
-    public app.listeners.UnitAction mOnBackClick;
+    public Function0<Unit> mOnBackClick;
     @Bindable
-    public app.listeners.IntAction mOnItemClick;
+    public Function1<View, Unit> mOnItemClick;
     @Bindable
-    public app.listeners.UnitAction mOnChooseDepartmentClick;
+    public Function0<Unit> mOnChooseDepartmentClick;
     @Bindable
-    public app.listeners.UnitAction mOnChooseServiceClick;
+    public Function0<Unit> mOnChooseServiceClick;
     @Bindable
     public app.listeners.DepartmentFeedbackAction mOnSendFeedbackDepartmentClick;
     @Bindable
-    public app.listeners.IntAction mOnSendFeedbackUmangAppClick;
+    public Function1<String, Unit> mOnSendFeedbackUmangAppClick;
     @Bindable
-    public app.listeners.IntAction mOnSendFeedbackOtherClick;
+    public Function1<String, Unit> mOnSendFeedbackOtherClick;
 
     /**
      * The parameter order must match the order in which a subclass passes its binding slots.
@@ -120,12 +123,12 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     /**
      * Every setter accepts null.
      */
-    public abstract void setOnBackClick(@Nullable app.listeners.UnitAction OnBackClick);
-    public abstract void setOnItemClick(@Nullable app.listeners.IntAction OnItemClick);
-    public abstract void setOnChooseDepartmentClick(@Nullable app.listeners.UnitAction OnChooseDepartmentClick);
-    public abstract void setOnChooseServiceClick(@Nullable app.listeners.UnitAction OnChooseServiceClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> OnBackClick);
+    public abstract void setOnItemClick(@Nullable Function1<View, Unit> OnItemClick);
+    public abstract void setOnChooseDepartmentClick(@Nullable Function0<Unit> OnChooseDepartmentClick);
+    public abstract void setOnChooseServiceClick(@Nullable Function0<Unit> OnChooseServiceClick);
     public abstract void setOnSendFeedbackDepartmentClick(@Nullable app.listeners.DepartmentFeedbackAction OnSendFeedbackDepartmentClick);
-    public abstract void setOnSendFeedbackUmangAppClick(@Nullable app.listeners.IntAction OnSendFeedbackUmangAppClick);
-    public abstract void setOnSendFeedbackOtherClick(@Nullable app.listeners.IntAction OnSendFeedbackOtherClick);
+    public abstract void setOnSendFeedbackUmangAppClick(@Nullable Function1<String, Unit> OnSendFeedbackUmangAppClick);
+    public abstract void setOnSendFeedbackOtherClick(@Nullable Function1<String, Unit> OnSendFeedbackOtherClick);
 
 }

@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for a feedback form. The screen supplies the back and next actions through the two
@@ -33,9 +34,9 @@ public abstract class FeedbackFormBinding2 extends ViewDataBinding {
   @NonNull
   public final Chip tagChip;
 
-  public ClickAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
-  public OnItemClickListener mOnNextClick;
+  public Function1<String, Unit> mOnNextClick;
 
   /**
    * Fields are filled by position: back, constraintLayout, input and tag end up in backImage,
@@ -51,7 +52,7 @@ public abstract class FeedbackFormBinding2 extends ViewDataBinding {
     this.tagChip = tag;
   }
 
-  public abstract void setOnBackClick(@Nullable ClickAction onBackClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
-  public abstract void setOnNextClick(@Nullable OnItemClickListener onNextClick);
+  public abstract void setOnNextClick(@Nullable Function1<String, Unit> onNextClick);
 }

@@ -2,15 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import callbacks.IntAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the rating layout. A tap on the chip passes the rating bar's current value to the continue
  * callback.
  */
-public final class FeedbackRatingBinding extends RatingBinding implements ClickHandler {
+public final class FeedbackRatingBinding extends RatingBinding implements ClickCallback {
 
     // view ids mapped to their index in the bindings array
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -77,7 +78,7 @@ public final class FeedbackRatingBinding extends RatingBinding implements ClickH
         boolean variableSet = true;
         if (118 == variableId) {
             // A non-null variable of another type throws ClassCastException.
-            setOnContinueClick((IntAction) variable);
+            setOnContinueClick((Function1<Float, Unit>) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +87,7 @@ public final class FeedbackRatingBinding extends RatingBinding implements ClickH
     }
 
     @Override
-    public void setOnContinueClick(IntAction OnContinueClick) {
+    public void setOnContinueClick(Function1<Float, Unit> OnContinueClick) {
         this.onContinueClick = OnContinueClick;
         synchronized(this) {
             // This only marks the binding dirty. The click handler reads onContinueClick at click
@@ -123,7 +124,7 @@ public final class FeedbackRatingBinding extends RatingBinding implements ClickH
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        IntAction onContinueClick = this.onContinueClick;
+        Function1<Float, Unit> onContinueClick = this.onContinueClick;
         // Nothing happens if no callback is set or the rating bar is absent.
         if (onContinueClick != null) {
             android.widget.RatingBar ratingBar = this.ratingBar;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a title and passes a retry action and an error message into an included layout. Dirty
@@ -81,7 +83,7 @@ public final class FetchErrorBinding extends ErrorStateBinding {
         // Variable ids are 211 for retry, 290 for the title and 36 for the message. Any other id
         // returns false.
         if (211 == variableId) {
-            setOnRetryClick((actions.UnitAction) variable);
+            setOnRetryClick((Function0<Unit>) variable);
         }
         else if (290 == variableId) {
             setTitle((String) variable);
@@ -95,7 +97,7 @@ public final class FetchErrorBinding extends ErrorStateBinding {
             return variableSet;
     }
 
-    public void setOnRetryClick(@Nullable actions.UnitAction OnRetryClick) {
+    public void setOnRetryClick(@Nullable Function0<Unit> OnRetryClick) {
         this.retryClickListener = OnRetryClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -134,13 +136,13 @@ public final class FetchErrorBinding extends ErrorStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        actions.UnitAction onRetryClick = this.retryClickListener;
+        Function0<Unit> onRetryClick = this.retryClickListener;
         java.lang.String title = this.titleText;
         java.lang.String errorMsg = this.errorMessage;
 
         // 0x9 is the retry bit plus the full bit.
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mErrorBinding.setOnRetryClick((actions.UnitAction) onRetryClick);
+            this.mErrorBinding.setOnRetryClick((Function0<Unit>) onRetryClick);
         }
         // 0xc is the message bit plus the full bit.
         if ((dirtyFlags & 0xcL) != 0) {

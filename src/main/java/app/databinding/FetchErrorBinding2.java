@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A header title plus an included failure layout. Dirty bits: 0x1 is the retry action, 0x2 the
@@ -71,7 +73,7 @@ public final class FetchErrorBinding2 extends ListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (211 == variableId) {
-            setOnRetryClick((action.UnitAction) variable);
+            setOnRetryClick((Function0<Unit>) variable);
         }
         else if (291 == variableId) {
             setTitleString((String) variable);
@@ -85,7 +87,7 @@ public final class FetchErrorBinding2 extends ListItemBinding  {
             return variableSet;
     }
 
-    public void setOnRetryClick(@Nullable action.UnitAction OnRetryClick) {
+    public void setOnRetryClick(@Nullable Function0<Unit> OnRetryClick) {
         this.clickHandler = OnRetryClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -122,7 +124,7 @@ public final class FetchErrorBinding2 extends ListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        action.UnitAction onRetryClick = clickHandler;
+        Function0<Unit> onRetryClick = clickHandler;
         java.lang.String titleString = caption;
         java.lang.String errorMsg = subtitle;
 

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Error screen with one included retry-reason layout. Both of its variables are forwarded into
@@ -55,7 +56,7 @@ public final class FetchFailureBinding extends ErrorRetryBinding {
         this.invalidateAll();
     }
 
-    public void setOnRetryClick(@Nullable ClickAction onRetryClick) {
+    public void setOnRetryClick(@Nullable Function0<Unit> onRetryClick) {
         this.mRetryClick = onRetryClick;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -111,7 +112,7 @@ public final class FetchFailureBinding extends ErrorRetryBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (211 == variableId) {
-            this.setOnRetryClick((ClickAction) value);
+            this.setOnRetryClick((Function0<Unit>) value);
         } else if (36 == variableId) {
             this.setErrorMsg((String) value);
         } else {
@@ -128,7 +129,7 @@ public final class FetchFailureBinding extends ErrorRetryBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ClickAction onRetryClick = this.mRetryClick;
+        Function0<Unit> onRetryClick = this.mRetryClick;
         String errorMsg = this.mErrorMsg;
         long dirtyFlagsOrMask = dirtyFlags & 6L;
         // Mask 5 is bit 1 or the full-refresh bit 4, and mask 6 is bit 2 or bit 4. After

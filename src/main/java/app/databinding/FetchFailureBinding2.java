@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.callback.UnitAction;
 
 /**
  * Binding whose root includes a second layout. Slot 1 of the mapped array holds that included
@@ -93,7 +94,7 @@ public final class FetchFailureBinding2 extends ErrorRetryBinding2 {
         // ClassCastException.
         boolean variableSet = true;
         if (211 == variableId) {
-            setOnRetryClick((UnitAction) variable);
+            setOnRetryClick((Function0<Unit>) variable);
         } else if (36 == variableId) {
             setErrorMsg((String) variable);
         } else {
@@ -103,7 +104,7 @@ public final class FetchFailureBinding2 extends ErrorRetryBinding2 {
     }
 
     @Override
-    public void setOnRetryClick(@Nullable UnitAction OnRetryClick) {
+    public void setOnRetryClick(@Nullable Function0<Unit> OnRetryClick) {
         this.onRetryClick = OnRetryClick;
         // The field is written before the dirty bit is raised under the lock, so a bind that sees
         // the bit also reads the new value.
@@ -145,7 +146,7 @@ public final class FetchFailureBinding2 extends ErrorRetryBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnitAction viewModelOnRetryClick = onRetryClick;
+        Function0<Unit> viewModelOnRetryClick = onRetryClick;
         String errorMsg = this.errorMsg;
         // Example: after only setErrorMsg the flags are 0x2. 0x2 & 0x5 is 0, so the click handler
         // is not sent again, while 0x2 & 0x6 is 0x2, so the reason is.

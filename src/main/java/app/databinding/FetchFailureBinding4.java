@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.functions.UnitAction;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding that wraps the included item_fetch_failure layout and forwards the retry action and the
@@ -79,7 +80,7 @@ public final class FetchFailureBinding4 extends ErrorRetryBinding4 {
         boolean variableSet = true;
         // 211 is the retry action (bit 0x1) and 36 the error message (bit 0x2).
         if (211 == variableId) {
-            setOnRetryClick((UnitAction) variable);
+            setOnRetryClick((Function0<Unit>) variable);
         }
         else if (36 == variableId) {
             setErrorMsg((String) variable);
@@ -91,7 +92,7 @@ public final class FetchFailureBinding4 extends ErrorRetryBinding4 {
     }
 
     @Override
-    public void setOnRetryClick(UnitAction OnRetryClick) {
+    public void setOnRetryClick(Function0<Unit> OnRetryClick) {
         this.retryClickListener = OnRetryClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +122,7 @@ public final class FetchFailureBinding4 extends ErrorRetryBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnitAction retryClickListener = this.retryClickListener;
+        Function0<Unit> retryClickListener = this.retryClickListener;
         String errorMessage = this.errorMessage;
         // 0x5 is the retry bit 0x1 plus the full-refresh bit 0x4. Likewise, 0x6 is the message bit
         // 0x2 plus 0x4.

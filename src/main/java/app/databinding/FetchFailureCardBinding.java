@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.just.agentweb.R;
-import app.dashboard.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card binding that forwards a retry action and an error message to the included failure layout's
@@ -87,7 +88,7 @@ public final class FetchFailureCardBinding extends ErrorRetryBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (211 == variableId) {
-            setOnRetryClick((ClickAction) variable);
+            setOnRetryClick((Function0<Unit>) variable);
         } else if (36 == variableId) {
             setErrorMsg((String) variable);
         } else {
@@ -97,7 +98,7 @@ public final class FetchFailureCardBinding extends ErrorRetryBindingBase {
     }
 
     @Override
-    public void setOnRetryClick(@Nullable ClickAction OnRetryClick) {
+    public void setOnRetryClick(@Nullable Function0<Unit> OnRetryClick) {
         this.retryAction = OnRetryClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -135,7 +136,7 @@ public final class FetchFailureCardBinding extends ErrorRetryBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickAction retryAction = this.retryAction;
+        Function0<Unit> retryAction = this.retryAction;
         String errorMsg = this.errorMessage;
 
         if ((dirtyFlags & 0x5L) != 0) {

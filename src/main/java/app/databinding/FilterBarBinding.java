@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import com.just.agentweb.R;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
-import on.UnitAction;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the search toolbar and sends back and clear clicks to the UnitAction fields held by the
@@ -96,13 +97,13 @@ public final class FilterBarBinding extends SearchToolbarBinding implements Clic
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell the variable is not part of this layout.
         if (234 == variableId) {
-            setOnSortClick((UnitAction) variable);
+            setOnSortClick((Function0<Unit>) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (114 == variableId) {
-            setOnClearClick((UnitAction) variable);
+            setOnClearClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -110,10 +111,10 @@ public final class FilterBarBinding extends SearchToolbarBinding implements Clic
             return variableSet;
     }
 
-    public void setOnSortClick(@Nullable UnitAction OnSortClick) {
+    public void setOnSortClick(@Nullable Function0<Unit> OnSortClick) {
     }
     @Override
-    public void setOnBackClick(@Nullable UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.mBackClickAction = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,7 +124,7 @@ public final class FilterBarBinding extends SearchToolbarBinding implements Clic
         super.requestRebind();
     }
     @Override
-    public void setOnClearClick(@Nullable UnitAction OnClearClick) {
+    public void setOnClearClick(@Nullable Function0<Unit> OnClearClick) {
         this.mClearClickAction = OnClearClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -155,8 +156,8 @@ public final class FilterBarBinding extends SearchToolbarBinding implements Clic
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        final UnitAction callback1 = mBackClickAction;
-        final UnitAction callback2 = mClearClickAction;
+        final Function0<Unit> callback1 = mBackClickAction;
+        final Function0<Unit> callback2 = mClearClickAction;
 
         // A null action makes the click do nothing. Source ids that are not 1 or 2 are ignored.
         switch(sourceId) {

@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import com.just.agentweb.R;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
-import on.UnitAction;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the filter sheet. The clear chip, the reset view and the remove icon each get a click
@@ -92,16 +93,16 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell the variable is not part of this layout.
         if (125 == variableId) {
-            setOnCrossClick((UnitAction) variable);
+            setOnCrossClick((Function0<Unit>) variable);
         }
         else if (95 == variableId) {
-            setOnApplyClick((UnitAction) variable);
+            setOnApplyClick((Function0<Unit>) variable);
         }
         else if (114 == variableId) {
-            setOnClearClick((UnitAction) variable);
+            setOnClearClick((Function0<Unit>) variable);
         }
         else if (209 == variableId) {
-            setOnResetClick((UnitAction) variable);
+            setOnResetClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +111,7 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
     }
 
     @Override
-    public void setOnCrossClick(@Nullable UnitAction OnCrossClick) {
+    public void setOnCrossClick(@Nullable Function0<Unit> OnCrossClick) {
         // Stored in mApplyClickAction, which the filterReset click (source 3) runs.
         this.mApplyClickAction = OnCrossClick;
         synchronized(this) {
@@ -120,7 +121,7 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
         super.requestRebind();
     }
     @Override
-    public void setOnApplyClick(@Nullable UnitAction OnApplyClick) {
+    public void setOnApplyClick(@Nullable Function0<Unit> OnApplyClick) {
         // Stored in mResetClickAction, which the clearChip click (source 2) runs.
         this.mResetClickAction = OnApplyClick;
         synchronized(this) {
@@ -129,10 +130,10 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
         notifyPropertyChanged(95);
         super.requestRebind();
     }
-    public void setOnClearClick(@Nullable UnitAction OnClearClick) {
+    public void setOnClearClick(@Nullable Function0<Unit> OnClearClick) {
     }
     @Override
-    public void setOnResetClick(@Nullable UnitAction OnResetClick) {
+    public void setOnResetClick(@Nullable Function0<Unit> OnResetClick) {
         // Stored in mCrossClickAction, which the removeChipIv click (source 1) runs.
         this.mCrossClickAction = OnResetClick;
         synchronized(this) {
@@ -167,11 +168,11 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // onResetClick
-        final UnitAction callback1 = mCrossClickAction;
+        final Function0<Unit> callback1 = mCrossClickAction;
         // onApplyClick
-        final UnitAction callback2 = mResetClickAction;
+        final Function0<Unit> callback2 = mResetClickAction;
         // onCrossClick
-        final UnitAction callback3 = mApplyClickAction;
+        final Function0<Unit> callback3 = mApplyClickAction;
 
         // removeChipIv (1) runs the onResetClick action, clearChip (2) the onApplyClick action and
         // filterReset (3) the onCrossClick action. A null action does nothing, and other ids are

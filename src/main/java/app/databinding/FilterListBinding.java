@@ -17,8 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.databinding.functions.UnitAction;
 
 /**
  * Base binding for a filter list screen. Subclasses implement the three action setters.
@@ -54,11 +55,11 @@ public abstract class FilterListBinding extends ViewDataBinding {
      * These action fields start as null until a subclass setter stores a value.
      */
     @Nullable
-    public UnitAction mOnBackClick;
+    public Function0<Unit> mOnBackClick;
     @Nullable
-    public UnitAction mOnFilterClick;
+    public Function0<Unit> mOnFilterClick;
     @Nullable
-    public UnitAction mOnChangeStateClick;
+    public Function0<Unit> mOnChangeStateClick;
     @NonNull
     public final ImageView itemImageView;
 
@@ -88,9 +89,9 @@ public abstract class FilterListBinding extends ViewDataBinding {
     /**
      * Each setter accepts null, as its annotation allows.
      */
-    public abstract void setOnBackClick(@Nullable UnitAction OnBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> OnBackClick);
 
-    public abstract void setOnFilterClick(@Nullable UnitAction OnFilterClick);
+    public abstract void setOnFilterClick(@Nullable Function0<Unit> OnFilterClick);
 
-    public abstract void setOnChangeStateClicked(@Nullable UnitAction OnChangeStateClick);
+    public abstract void setOnChangeStateClicked(@Nullable Function0<Unit> OnChangeStateClick);
 }

@@ -13,17 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.callbacks.UnitAction;
 
 /**
  * Base for a filter bottom sheet with apply, reset and close actions held in the three UnitAction
  * fields.
  */
 public abstract class FilterSheetBinding extends ViewDataBinding {
-    public UnitAction mOnResetClick;
-    public UnitAction mOnCrossClick;
-    public UnitAction mOnApplyClick;
+    public Function0<Unit> mOnResetClick;
+    public Function0<Unit> mOnCrossClick;
+    public Function0<Unit> mOnApplyClick;
     @NonNull
     public final Chip applyBtn;
     @NonNull
@@ -61,9 +62,9 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
     /**
      * Accepts null.
      */
-    public abstract void setOnApplyClick(@Nullable UnitAction onApplyClick);
+    public abstract void setOnApplyClick(@Nullable Function0<Unit> onApplyClick);
 
-    public abstract void setOnCrossClick(@Nullable UnitAction onCrossClick);
+    public abstract void setOnCrossClick(@Nullable Function0<Unit> onCrossClick);
 
-    public abstract void setOnResetClick(@Nullable UnitAction onResetClick);
+    public abstract void setOnResetClick(@Nullable Function0<Unit> onResetClick);
 }

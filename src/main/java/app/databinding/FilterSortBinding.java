@@ -14,9 +14,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concrete binding for the filter and sort header. It implements ClickCallback so the four
@@ -104,13 +105,13 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
         boolean variableSet = true;
         // Unknown ids return false.
         if (234 == variableId) {
-            setOnSortClick((ClickAction) variable);
+            setOnSortClick((Function0<Unit>) variable);
         }
         else if (282 == variableId) {
             setStateName((String) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +120,7 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
     }
 
     @Override
-    public void setOnSortClick(@Nullable ClickAction OnSortClick) {
+    public void setOnSortClick(@Nullable Function0<Unit> OnSortClick) {
         // The action is read at tap time, so a new value takes effect on the next tap without
         // reattaching listeners.
         this.mOnSortClick = OnSortClick;
@@ -132,7 +133,7 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
     public void setStateName(@Nullable String StateName) {
     }
     @Override
-    public void setOnBackClick(@Nullable ClickAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.mOnBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -170,28 +171,28 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
             case 1: {
                 // The action is copied to a local so a setter running at the same time cannot null
                 // it between the check and the call.
-                ClickAction onBackClick = mOnBackClick;
+                Function0<Unit> onBackClick = mOnBackClick;
                 if (onBackClick != null) {
                     onBackClick.invoke();
                 }
                 break;
             }
             case 2: {
-                ClickAction onSortClick = mOnSortClick;
+                Function0<Unit> onSortClick = mOnSortClick;
                 if (onSortClick != null) {
                     onSortClick.invoke();
                 }
                 break;
             }
             case 3: {
-                ClickAction onSortClick = mOnSortClick;
+                Function0<Unit> onSortClick = mOnSortClick;
                 if (onSortClick != null) {
                     onSortClick.invoke();
                 }
                 break;
             }
             case 4: {
-                ClickAction onSortClick = mOnSortClick;
+                Function0<Unit> onSortClick = mOnSortClick;
                 if (onSortClick != null) {
                     onSortClick.invoke();
                 }

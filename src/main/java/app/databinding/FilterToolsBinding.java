@@ -14,17 +14,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concrete filter tools binding. It wires three click listeners back to its own
  * _internalCallbackOnClick.
  */
-public final class FilterToolsBinding extends ListScreenBinding9 implements ClickHandler {
+public final class FilterToolsBinding extends ListScreenBinding9 implements ClickCallback {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -123,13 +125,13 @@ public final class FilterToolsBinding extends ListScreenBinding9 implements Clic
         // Any other id returns false, telling the caller the variable does not belong to this
         // layout.
         if (126 == variableId) {
-            setOnCutClick((functions.UnitAction) variable);
+            setOnCutClick((Function0<Unit>) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((functions.UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (141 == variableId) {
-            setOnFilterClick((functions.UnitAction) variable);
+            setOnFilterClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -138,7 +140,7 @@ public final class FilterToolsBinding extends ListScreenBinding9 implements Clic
     }
 
     @Override
-    public void setOnCutClick(@Nullable functions.UnitAction OnCutClick) {
+    public void setOnCutClick(@Nullable Function0<Unit> OnCutClick) {
         this.cutClickHandler = OnCutClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -148,7 +150,7 @@ public final class FilterToolsBinding extends ListScreenBinding9 implements Clic
     }
 
     @Override
-    public void setOnBackClick(@Nullable functions.UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.backClickHandler = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -158,7 +160,7 @@ public final class FilterToolsBinding extends ListScreenBinding9 implements Clic
     }
 
     @Override
-    public void setOnFilterClick(@Nullable functions.UnitAction OnFilterClick) {
+    public void setOnFilterClick(@Nullable Function0<Unit> OnFilterClick) {
         this.filterClickHandler = OnFilterClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -191,21 +193,21 @@ public final class FilterToolsBinding extends ListScreenBinding9 implements Clic
             case 1: {
                 // The handler is read into a local before the null check and invoke. A null
                 // handler means the click is ignored.
-                functions.UnitAction backClickHandler = this.backClickHandler;
+                Function0<Unit> backClickHandler = this.backClickHandler;
                 if (backClickHandler != null) {
                     backClickHandler.invoke();
                 }
                 break;
             }
             case 2: {
-                functions.UnitAction cutClickHandler = this.cutClickHandler;
+                Function0<Unit> cutClickHandler = this.cutClickHandler;
                 if (cutClickHandler != null) {
                     cutClickHandler.invoke();
                 }
                 break;
             }
             case 3: {
-                functions.UnitAction filterClickHandler = this.filterClickHandler;
+                Function0<Unit> filterClickHandler = this.filterClickHandler;
                 if (filterClickHandler != null) {
                     filterClickHandler.invoke();
                 }

@@ -9,18 +9,18 @@ import android.view.View;
 public  abstract class FinancialCalculatorBinding extends androidx.databinding.ViewDataBinding {
   public final androidx.cardview.widget.CardView cardView;
   public final CalculatorInputBinding calculatorActions;
-  public final AmountInputBinding page;
+  public final AmountInputBinding2 page;
   public final com.google.android.material.radiobutton.MaterialRadioButton radioOption;
   public final android.widget.RadioButton radioOptionTwo;
   public final android.widget.RadioGroup radioOptionsContainer;
-  public final AmountInputBinding interestRateContainer;
-  public final AmountInputBinding loanTenureContainer;
-  public final AmountInputBinding amountExtra;
-  public final AmountInputBinding amountExtraOne;
-  public final AmountInputBinding amountExtraFour;
-  public final AmountInputBinding amountExtraFive;
-  public final AmountInputBinding stepUpContainer;
-  public final AmountInputBinding stepUpNSContainer;
+  public final AmountInputBinding2 interestRateContainer;
+  public final AmountInputBinding2 loanTenureContainer;
+  public final AmountInputBinding2 amountExtra;
+  public final AmountInputBinding2 amountExtraOne;
+  public final AmountInputBinding2 amountExtraFour;
+  public final AmountInputBinding2 amountExtraFive;
+  public final AmountInputBinding2 stepUpContainer;
+  public final AmountInputBinding2 stepUpNSContainer;
   public final com.google.android.material.switchmaterial.SwitchMaterial switchSip;
   public final android.widget.TextView textView20;
   public final android.widget.TextView textView21;
@@ -39,17 +39,17 @@ public  abstract class FinancialCalculatorBinding extends androidx.databinding.V
       androidx.cardview.widget.CardView cardView,
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout8,
       CalculatorInputBinding calculatorActions,
-      AmountInputBinding page,
+      AmountInputBinding2 page,
       com.google.android.material.radiobutton.MaterialRadioButton radioOption,
       android.widget.RadioButton radioOptionTwo, android.widget.RadioGroup radioOptionsContainer,
-      AmountInputBinding interestRateContainer,
-      AmountInputBinding loanTenureContainer,
-      AmountInputBinding amountExtra,
-      AmountInputBinding amountExtraOne,
-      AmountInputBinding amountExtraFour,
-      AmountInputBinding amountExtraFive,
-      AmountInputBinding stepUpContainer,
-      AmountInputBinding stepUpNSContainer,
+      AmountInputBinding2 interestRateContainer,
+      AmountInputBinding2 loanTenureContainer,
+      AmountInputBinding2 amountExtra,
+      AmountInputBinding2 amountExtraOne,
+      AmountInputBinding2 amountExtraFour,
+      AmountInputBinding2 amountExtraFive,
+      AmountInputBinding2 stepUpContainer,
+      AmountInputBinding2 stepUpNSContainer,
       com.google.android.material.switchmaterial.SwitchMaterial switchSip,
       android.widget.TextView textView20, android.widget.TextView textView21,
       androidx.appcompat.widget.AppCompatTextView textView25,

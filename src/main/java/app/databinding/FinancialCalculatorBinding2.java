@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.dashboard.ClickAction;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract binding for the financial calculator item layout. A concrete subclass implements the
@@ -25,7 +26,7 @@ public abstract class FinancialCalculatorBinding2 extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatImageView iconView;
     public final AppCompatTextView subtitleText;
-    public ClickAction mOnFinancialCalculatorClick;
+    public Function0<Unit> mOnFinancialCalculatorClick;
     public FinancialCalculator mFinancialCalculator;
 
     public FinancialCalculatorBinding2(Object _bindingComponent, View _root, int _localFieldCount
@@ -39,7 +40,7 @@ public abstract class FinancialCalculatorBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setOnFinancialCalculatorClick(ClickAction onFinancialCalculatorClick);
+    public abstract void setOnFinancialCalculatorClick(Function0<Unit> onFinancialCalculatorClick);
 
     public abstract void setFinancialCalculator(FinancialCalculator financialCalculator);
 

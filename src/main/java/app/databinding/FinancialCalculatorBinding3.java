@@ -3,12 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a card with a chip, title and subtitle to a FinancialCalculator. Dirty bits: 0x1 click
  * action, 0x2 calculator, 0x4 full rebind.
  */
-public final class FinancialCalculatorBinding3 extends FinancialCalculatorBinding2 implements app.listeners.ClickHandler {
+public final class FinancialCalculatorBinding3 extends FinancialCalculatorBinding2 implements app.listeners.ClickCallback {
 
     /**
      * Views with no binding expression are found by resource id. Here only the image lands in slot
@@ -72,7 +74,7 @@ public final class FinancialCalculatorBinding3 extends FinancialCalculatorBindin
         boolean variableSet = true;
         // Each id must match the one its setter passes to notifyPropertyChanged.
         if (143 == variableId) {
-            setOnFinancialCalculatorClick((app.callbacks.UnitAction) variable);
+            setOnFinancialCalculatorClick((Function0<Unit>) variable);
         }
         else if (38 == variableId) {
             setFinancialCalculator((in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator) variable);
@@ -84,7 +86,7 @@ public final class FinancialCalculatorBinding3 extends FinancialCalculatorBindin
     }
 
     @Override
-    public void setOnFinancialCalculatorClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnFinancialCalculatorClick) {
+    public void setOnFinancialCalculatorClick(@androidx.annotation.Nullable Function0<Unit> OnFinancialCalculatorClick) {
         this.mOnFinancialCalculatorClick = OnFinancialCalculatorClick;
         synchronized(this) {
             // This bit alone changes no view, because the click handler reads the action only when
@@ -154,7 +156,7 @@ public final class FinancialCalculatorBinding3 extends FinancialCalculatorBindin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // OnFinancialCalculatorClick
-        app.callbacks.UnitAction OnFinancialCalculatorClick = mOnFinancialCalculatorClick;
+        Function0<Unit> OnFinancialCalculatorClick = mOnFinancialCalculatorClick;
         // OnFinancialCalculatorClick != null
         boolean OnFinancialCalculatorClickJavaLangObjectNull = false;
 

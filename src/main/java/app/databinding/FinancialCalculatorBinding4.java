@@ -15,10 +15,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callbacks.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.financialCalculators.Calculations;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Detail screen with three included sub-layouts and back, info and share click actions. Dirty
@@ -186,16 +187,16 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
         // Variable ids: 152 is info, 10 is calculator data, 228 is share and 97 is back. Any other
         // id returns false so the caller knows it was not taken.
         if (152 == variableId) {
-            this.setOnInfoClick((UnitAction) variable);
+            this.setOnInfoClick((Function0<Unit>) variable);
         } else if (10 == variableId) {
             this.setCalculatorData((Calculations) variable);
         } else if (228 == variableId) {
-            this.setOnShareClick((UnitAction) variable);
+            this.setOnShareClick((Function0<Unit>) variable);
         } else {
             if (97 != variableId) {
                 return false;
             }
-            this.setOnBackClick((UnitAction) variable);
+            this.setOnBackClick((Function0<Unit>) variable);
         }
 
         return true;
@@ -205,7 +206,7 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
     }
 
     @Override
-    public void setOnBackClick(@Nullable UnitAction onBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> onBackClick) {
         // The action is read when the click happens, so a new value takes effect without
         // re-attaching the listener. The dirty bit and notification only announce the change.
         this.onBackClick = onBackClick;
@@ -218,7 +219,7 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
     }
 
     @Override
-    public void setOnInfoClick(@Nullable UnitAction onInfoClick) {
+    public void setOnInfoClick(@Nullable Function0<Unit> onInfoClick) {
         this.onInfoClick = onInfoClick;
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -229,7 +230,7 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
     }
 
     @Override
-    public void setOnShareClick(@Nullable UnitAction onShareClick) {
+    public void setOnShareClick(@Nullable Function0<Unit> onShareClick) {
         this.onShareClick = onShareClick;
         synchronized (this) {
             this.dirtyFlags |= 32L;
@@ -265,7 +266,7 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        UnitAction action;
+        Function0<Unit> action;
         switch (sourceId) {
             case 1:
                 action = this.onBackClick;

@@ -12,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.functions.UnitAction;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract base for a calculator screen with seventeen label rows of three kinds. LabelBinding2 is
@@ -75,8 +76,8 @@ public abstract class FinancialCalculatorBinding5 extends ViewDataBinding {
      * setCalculatorInputData.
      */
     public FinancialCalculator mFinancialCalculatorData;
-    public UnitAction mOnCalculateClick;
-    public UnitAction mOnResetClick;
+    public Function0<Unit> mOnCalculateClick;
+    public Function0<Unit> mOnResetClick;
     public AmountDetails mCalculatorInputData;
 
     /**
@@ -118,7 +119,7 @@ public abstract class FinancialCalculatorBinding5 extends ViewDataBinding {
 
     public abstract void setFinancialCalculatorData(@Nullable FinancialCalculator financialCalculator);
 
-    public abstract void setOnCalculateClick(@Nullable UnitAction onCalculateClick);
+    public abstract void setOnCalculateClick(@Nullable Function0<Unit> onCalculateClick);
 
-    public abstract void setOnResetClick(@Nullable UnitAction onResetClick);
+    public abstract void setOnResetClick(@Nullable Function0<Unit> onResetClick);
 }

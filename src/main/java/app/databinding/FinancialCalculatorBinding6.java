@@ -18,9 +18,10 @@ import com.google.android.material.button.MaterialButton;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the calculator screen with 19 included row bindings. Each row's dirty bit is 1
@@ -278,10 +279,10 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        ClickAction clickAction;
+        Function0<Unit> clickAction;
         // Null actions are ignored, so a click before a handler is set does nothing.
         if (i == 1) {
-            ClickAction clickAction2 = this.onResetClick;
+            Function0<Unit> clickAction2 = this.onResetClick;
             if (clickAction2 != null) {
                 clickAction2.invoke();
             }
@@ -295,11 +296,11 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         // Returns false for an id this layout does not declare, letting the caller know the
         // variable was not taken.
         if (105 == i) {
-            setOnCalculateClick((ClickAction) obj);
+            setOnCalculateClick((Function0<Unit>) obj);
         } else if (39 == i) {
             setFinancialCalculatorData((FinancialCalculator) obj);
         } else if (209 == i) {
-            setOnResetClick((ClickAction) obj);
+            setOnResetClick((Function0<Unit>) obj);
         } else if (12 != i) {
             return false;
         } else {
@@ -331,7 +332,7 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
     }
 
     @Override
-    public void setOnCalculateClick(ClickAction clickAction) {
+    public void setOnCalculateClick(Function0<Unit> clickAction) {
         this.onCalculateClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 0x40000L;
@@ -341,7 +342,7 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
     }
 
     @Override
-    public void setOnResetClick(ClickAction clickAction) {
+    public void setOnResetClick(Function0<Unit> clickAction) {
         this.onResetClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 0x100000L;

@@ -14,8 +14,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculatorFaq;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 public abstract class FinancialCalculatorFaqBinding extends ViewDataBinding {
   @NonNull
@@ -43,7 +44,7 @@ public abstract class FinancialCalculatorFaqBinding extends ViewDataBinding {
   public FinancialCalculatorFaq mFaq;
 
   @Bindable
-  public ClickAction mOnQuestionClick;
+  public Function0<Unit> mOnQuestionClick;
 
   /**
    * The fields take new names: cardview to cardView, answerImgView to iconView, webViewLoader to
@@ -69,5 +70,5 @@ public abstract class FinancialCalculatorFaqBinding extends ViewDataBinding {
    */
   public abstract void setFaqData(@Nullable FinancialCalculatorFaq faq);
 
-  public abstract void setOnQuestionClick(@Nullable ClickAction onQuestionClick);
+  public abstract void setOnQuestionClick(@Nullable Function0<Unit> onQuestionClick);
 }

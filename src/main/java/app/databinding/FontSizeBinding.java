@@ -10,9 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 
-import app.functions.UnitAction;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the font size radio layout. It binds no expressions, so executeBindings only clears
@@ -79,13 +80,13 @@ public final class FontSizeBinding extends RadioGroupBinding  {
         // Returns true for these three ids. The setters have empty bodies, so the actions are not
         // kept anywhere.
         if (160 == variableId) {
-            setOnLargeFontSelected((UnitAction) variable);
+            setOnLargeFontSelected((Function0<Unit>) variable);
         }
         else if (233 == variableId) {
-            setOnSmallFontSelected((UnitAction) variable);
+            setOnSmallFontSelected((Function0<Unit>) variable);
         }
         else if (187 == variableId) {
-            setOnNormalFontSelected((UnitAction) variable);
+            setOnNormalFontSelected((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -93,11 +94,11 @@ public final class FontSizeBinding extends RadioGroupBinding  {
     return variableSet;
   }
 
-  public void setOnLargeFontSelected(@Nullable UnitAction OnLargeFontSelected) {
+  public void setOnLargeFontSelected(@Nullable Function0<Unit> OnLargeFontSelected) {
   }
-  public void setOnSmallFontSelected(@Nullable UnitAction OnSmallFontSelected) {
+  public void setOnSmallFontSelected(@Nullable Function0<Unit> OnSmallFontSelected) {
   }
-  public void setOnNormalFontSelected(@Nullable UnitAction OnNormalFontSelected) {
+  public void setOnNormalFontSelected(@Nullable Function0<Unit> OnNormalFontSelected) {
   }
 
   @Override

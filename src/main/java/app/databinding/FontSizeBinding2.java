@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.ClickAction;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a font size list row. setVariable accepts ids 160, 233 and 187, but the setters keep
@@ -72,13 +73,13 @@ public final class FontSizeBinding2 extends ListItemBinding4 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (160 == variableId) {
-            setOnLargeFontSelected((ClickAction) variable);
+            setOnLargeFontSelected((Function0<Unit>) variable);
         }
         else if (233 == variableId) {
-            setOnSmallFontSelected((ClickAction) variable);
+            setOnSmallFontSelected((Function0<Unit>) variable);
         }
         else if (187 == variableId) {
-            setOnNormalFontSelected((ClickAction) variable);
+            setOnNormalFontSelected((Function0<Unit>) variable);
         }
         else {
             // Any other id returns false, telling the caller the variable was not consumed.
@@ -87,13 +88,13 @@ public final class FontSizeBinding2 extends ListItemBinding4 {
             return variableSet;
     }
 
-    public void setOnLargeFontSelected(@Nullable ClickAction OnLargeFontSelected) {
+    public void setOnLargeFontSelected(@Nullable Function0<Unit> OnLargeFontSelected) {
 
     }
-    public void setOnSmallFontSelected(@Nullable ClickAction OnSmallFontSelected) {
+    public void setOnSmallFontSelected(@Nullable Function0<Unit> OnSmallFontSelected) {
 
     }
-    public void setOnNormalFontSelected(@Nullable ClickAction OnNormalFontSelected) {
+    public void setOnNormalFontSelected(@Nullable Function0<Unit> OnNormalFontSelected) {
 
     }
 

@@ -8,9 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.functions.UnitAction;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a font-size chooser with one view and five text views under a root layout.
@@ -73,13 +74,13 @@ public final class FontSizeBinding3 extends ThreeTextBinding3 {
         // 160 is the large font action, 233 the small one and 187 the normal one. Any other id
         // returns false.
         if (160 == variableId) {
-            setOnLargeFontSelected((UnitAction) variable);
+            setOnLargeFontSelected((Function0<Unit>) variable);
         }
         else if (233 == variableId) {
-            setOnSmallFontSelected((UnitAction) variable);
+            setOnSmallFontSelected((Function0<Unit>) variable);
         }
         else if (187 == variableId) {
-            setOnNormalFontSelected((UnitAction) variable);
+            setOnNormalFontSelected((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -90,11 +91,11 @@ public final class FontSizeBinding3 extends ThreeTextBinding3 {
     /**
      * The setters for these three ids keep no reference to the action and request no rebind.
      */
-    public void setOnLargeFontSelected(UnitAction OnLargeFontSelected) {
+    public void setOnLargeFontSelected(Function0<Unit> OnLargeFontSelected) {
     }
-    public void setOnSmallFontSelected(UnitAction OnSmallFontSelected) {
+    public void setOnSmallFontSelected(Function0<Unit> OnSmallFontSelected) {
     }
-    public void setOnNormalFontSelected(UnitAction OnNormalFontSelected) {
+    public void setOnNormalFontSelected(Function0<Unit> OnNormalFontSelected) {
     }
 
     @Override

@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.callbacks.UnitAction;
 
 /**
  * Binding for a font-size row. The root ConstraintLayout is slot 0, and five id-mapped views fill
@@ -72,13 +73,13 @@ public final class FontSizeItemBindingImpl extends ChipBinding9 {
         // Each listener id goes to its setter, and unknown ids return false. A value that is not a
         // UnitAction throws ClassCastException.
         if (160 == variableId) {
-            setOnLargeFontSelected((UnitAction) variable);
+            setOnLargeFontSelected((Function0<Unit>) variable);
         }
         else if (233 == variableId) {
-            setOnSmallFontSelected((UnitAction) variable);
+            setOnSmallFontSelected((Function0<Unit>) variable);
         }
         else if (187 == variableId) {
-            setOnNormalFontSelected((UnitAction) variable);
+            setOnNormalFontSelected((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -97,11 +98,11 @@ public final class FontSizeItemBindingImpl extends ChipBinding9 {
             mDirtyFlags = 0;
         }
     }
-    public void setOnSmallFontSelected(@Nullable UnitAction OnSmallFontSelected) {
+    public void setOnSmallFontSelected(@Nullable Function0<Unit> OnSmallFontSelected) {
     }
-    public void setOnNormalFontSelected(@Nullable UnitAction OnNormalFontSelected) {
+    public void setOnNormalFontSelected(@Nullable Function0<Unit> OnNormalFontSelected) {
     }
-    public void setOnLargeFontSelected(@Nullable UnitAction OnLargeFontSelected) {
+    public void setOnLargeFontSelected(@Nullable Function0<Unit> OnLargeFontSelected) {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

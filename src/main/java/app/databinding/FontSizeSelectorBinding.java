@@ -11,8 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Font-size radio binding; ids 160, 233 and 187 go to the large, small and normal setters, and any
@@ -83,13 +84,13 @@ public final class FontSizeSelectorBinding extends RadioChoiceBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (160 == variableId) {
-      setOnLargeFontSelected((ClickAction) variable);
+      setOnLargeFontSelected((Function0<Unit>) variable);
     }
     else if (233 == variableId) {
-      setOnSmallFontSelected((ClickAction) variable);
+      setOnSmallFontSelected((Function0<Unit>) variable);
     }
     else if (187 == variableId) {
-      setOnNormalFontSelected((ClickAction) variable);
+      setOnNormalFontSelected((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -97,13 +98,13 @@ public final class FontSizeSelectorBinding extends RadioChoiceBinding {
       return variableSet;
   }
 
-  public void setOnLargeFontSelected(ClickAction OnLargeFontSelected) {
+  public void setOnLargeFontSelected(Function0<Unit> OnLargeFontSelected) {
   }
 
-  public void setOnSmallFontSelected(ClickAction OnSmallFontSelected) {
+  public void setOnSmallFontSelected(Function0<Unit> OnSmallFontSelected) {
   }
 
-  public void setOnNormalFontSelected(ClickAction OnNormalFontSelected) {
+  public void setOnNormalFontSelected(Function0<Unit> OnNormalFontSelected) {
   }
 
   @Override

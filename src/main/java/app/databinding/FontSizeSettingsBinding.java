@@ -7,8 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import on.UnitAction;
 
 /**
  * Binds the font size settings screen. Its only bound content is the included FabProgressBinding,
@@ -98,13 +99,13 @@ public final class FontSizeSettingsBinding extends FontSizeSettingsBindingBase {
         boolean variableSet = true;
         // Unknown ids return false, so a caller can tell the variable is not part of this layout.
         if (160 == variableId) {
-            setOnLargeFontSelected((UnitAction) variable);
+            setOnLargeFontSelected((Function0<Unit>) variable);
         }
         else if (233 == variableId) {
-            setOnSmallFontSelected((UnitAction) variable);
+            setOnSmallFontSelected((Function0<Unit>) variable);
         }
         else if (187 == variableId) {
-            setOnNormalFontSelected((UnitAction) variable);
+            setOnNormalFontSelected((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -112,11 +113,11 @@ public final class FontSizeSettingsBinding extends FontSizeSettingsBindingBase {
             return variableSet;
     }
 
-    public void setOnLargeFontSelected(@Nullable UnitAction OnLargeFontSelected) {
+    public void setOnLargeFontSelected(@Nullable Function0<Unit> OnLargeFontSelected) {
     }
-    public void setOnSmallFontSelected(@Nullable UnitAction OnSmallFontSelected) {
+    public void setOnSmallFontSelected(@Nullable Function0<Unit> OnSmallFontSelected) {
     }
-    public void setOnNormalFontSelected(@Nullable UnitAction OnNormalFontSelected) {
+    public void setOnNormalFontSelected(@Nullable Function0<Unit> OnNormalFontSelected) {
     }
 
     @Override

@@ -14,16 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.UnitAction;
 
 public abstract class FormActionBinding extends ViewDataBinding {
     /**
      * Backing fields for setOnAddClick and setOnBackClick. setOnSaveClick has no backing field in
      * this class.
      */
-    public UnitAction mOnAddClick;
-    public UnitAction mOnBackClick;
+    public Function0<Unit> mOnAddClick;
+    public Function0<Unit> mOnBackClick;
     @NonNull
     public final MaterialButton actionButton;
     @NonNull
@@ -54,9 +55,9 @@ public abstract class FormActionBinding extends ViewDataBinding {
         this.title = title2;
     }
 
-    public abstract void setOnAddClick(@Nullable UnitAction onAddClick);
+    public abstract void setOnAddClick(@Nullable Function0<Unit> onAddClick);
 
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
-    public abstract void setOnSaveClick(@Nullable UnitAction onSaveClick);
+    public abstract void setOnSaveClick(@Nullable Function0<Unit> onSaveClick);
 }

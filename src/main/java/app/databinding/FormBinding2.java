@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.common.UnitAction;
 
 /**
  * Base class for a searchable form layout. Subclasses implement setOnResetClicked.
@@ -15,7 +16,7 @@ import app.common.UnitAction;
 public abstract class FormBinding2 extends ViewDataBinding {
 
     @Bindable
-    public UnitAction onResetClicked;
+    public Function0<Unit> onResetClicked;
     public final android.widget.ImageView headerIcon;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final android.widget.EditText input;
@@ -63,5 +64,5 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.noDataFound = noDataFound;
     }
 
-    public abstract void setOnResetClicked(@Nullable UnitAction onResetClicked);
+    public abstract void setOnResetClicked(@Nullable Function0<Unit> onResetClicked);
 }

@@ -12,10 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import app.resources.DrawableLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Accessibility settings screen: a back icon and two included list rows, each wired to its own
@@ -125,13 +126,13 @@ public final class FragmentAccessibilitySettingsBinding extends SettingsBinding2
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setOnFontSettingsClick((ClickAction) variable);
+            setOnFontSettingsClick((Function0<Unit>) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (180 == variableId) {
-            setOnMoreSettingsClick((ClickAction) variable);
+            setOnMoreSettingsClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +148,7 @@ public final class FragmentAccessibilitySettingsBinding extends SettingsBinding2
     }
 
     @Override
-    public void setOnBackClick(ClickAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.mBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -157,7 +158,7 @@ public final class FragmentAccessibilitySettingsBinding extends SettingsBinding2
     }
 
     @Override
-    public void setOnFontSettingsClick(ClickAction OnFontSettingsClick) {
+    public void setOnFontSettingsClick(Function0<Unit> OnFontSettingsClick) {
         this.mFontClick = OnFontSettingsClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -167,7 +168,7 @@ public final class FragmentAccessibilitySettingsBinding extends SettingsBinding2
     }
 
     @Override
-    public void setOnMoreSettingsClick(ClickAction OnMoreSettingsClick) {
+    public void setOnMoreSettingsClick(Function0<Unit> OnMoreSettingsClick) {
         this.mMoreClick = OnMoreSettingsClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -240,11 +241,11 @@ public final class FragmentAccessibilitySettingsBinding extends SettingsBinding2
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // onFontSettingsClick
-        ClickAction onFontSettingsClick = mFontClick;
+        Function0<Unit> onFontSettingsClick = mFontClick;
         // onBackClick
-        ClickAction onBackClick = mBackClick;
+        Function0<Unit> onBackClick = mBackClick;
         // onMoreSettingsClick
-        ClickAction onMoreSettingsClick = mMoreClick;
+        Function0<Unit> onMoreSettingsClick = mMoreClick;
         // onMoreSettingsClick != null
         boolean onMoreSettingsClickJavaLangObjectNull = false;
         // onBackClick != null

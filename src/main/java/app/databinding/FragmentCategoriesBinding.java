@@ -14,9 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Categories screen with a back image and ten shimmer placeholder items inside a grid.
@@ -172,7 +173,7 @@ public final class FragmentCategoriesBinding extends ShimmerListBinding implemen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -197,7 +198,7 @@ public final class FragmentCategoriesBinding extends ShimmerListBinding implemen
     }
 
     @Override
-    public void setOnBackClick(ClickAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.mBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -247,7 +248,7 @@ public final class FragmentCategoriesBinding extends ShimmerListBinding implemen
         // onBackClick != null
         boolean onBackJavaLangObjectNull = false;
         // onBackClick
-        ClickAction onBackClick = mBackClick;
+        Function0<Unit> onBackClick = mBackClick;
 
         onBackJavaLangObjectNull = (onBackClick) != (null);
         if (onBackJavaLangObjectNull) {

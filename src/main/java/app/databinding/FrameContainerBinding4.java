@@ -6,8 +6,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import callbacks.IntAction;
 
 @SuppressWarnings("unchecked")
 public abstract class FrameContainerBinding4 extends ViewDataBinding {
@@ -22,7 +23,7 @@ public abstract class FrameContainerBinding4 extends ViewDataBinding {
     public final LoginPromptBinding includedBinding;
 
     // variables
-    public IntAction clickListener;
+    public Function1<View, Unit> clickListener;
 
     public FrameContainerBinding4(Object bindingComponent, @NonNull View root, int index
             , FrameLayout container, LoginPromptBinding includedLayout

@@ -13,9 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.just.agentweb.R;
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concrete help and support binding. It has five tappable rows routed by ClickListener source id,
@@ -107,19 +108,19 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
         // Unrecognised ids return false.
         boolean variableSet = true;
         if (161 == variableId) {
-            setOnLiveChatClick((ClickAction) variable);
+            setOnLiveChatClick((Function0<Unit>) variable);
         } else if (218 == variableId) {
-            setOnSendFeedbackClick((ClickAction) variable);
+            setOnSendFeedbackClick((Function0<Unit>) variable);
         } else if (51 == variableId) {
             setIsChatEnable((Boolean) variable);
         } else if (192 == variableId) {
-            setOnPhoneSupportClick((ClickAction) variable);
+            setOnPhoneSupportClick((Function0<Unit>) variable);
         } else if (295 == variableId) {
             setUserIsUmangLoggedIn((Boolean) variable);
         } else if (140 == variableId) {
-            setOnFaqClick((ClickAction) variable);
+            setOnFaqClick((Function0<Unit>) variable);
         } else if (137 == variableId) {
-            setOnEmailSupportClick((ClickAction) variable);
+            setOnEmailSupportClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -127,7 +128,7 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
     }
 
     @Override
-    public void setOnLiveChatClick(@Nullable ClickAction OnLiveChatClick) {
+    public void setOnLiveChatClick(@Nullable Function0<Unit> OnLiveChatClick) {
         // Each setter stores the value, raises its own bit, announces its id and schedules a
         // rebind. For click actions no view changes, because listeners read the field on tap.
         this.mOnLiveChatClick = OnLiveChatClick;
@@ -139,7 +140,7 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
     }
 
     @Override
-    public void setOnSendFeedbackClick(@Nullable ClickAction OnSendFeedbackClick) {
+    public void setOnSendFeedbackClick(@Nullable Function0<Unit> OnSendFeedbackClick) {
         this.mOnSendFeedbackClick = OnSendFeedbackClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -161,7 +162,7 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
     }
 
     @Override
-    public void setOnPhoneSupportClick(@Nullable ClickAction OnPhoneSupportClick) {
+    public void setOnPhoneSupportClick(@Nullable Function0<Unit> OnPhoneSupportClick) {
         this.mOnPhoneSupportClick = OnPhoneSupportClick;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -182,7 +183,7 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
     }
 
     @Override
-    public void setOnFaqClick(@Nullable ClickAction OnFaqClick) {
+    public void setOnFaqClick(@Nullable Function0<Unit> OnFaqClick) {
         this.mOnFaqClick = OnFaqClick;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -192,7 +193,7 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
     }
 
     @Override
-    public void setOnEmailSupportClick(@Nullable ClickAction OnEmailSupportClick) {
+    public void setOnEmailSupportClick(@Nullable Function0<Unit> OnEmailSupportClick) {
         this.mOnEmailSupportClick = OnEmailSupportClick;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -267,35 +268,35 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
             case 1: {
                 // The local copy makes the null check and the call see the same action. A null
                 // action makes the tap do nothing.
-                ClickAction onLiveChatClick = mOnLiveChatClick;
+                Function0<Unit> onLiveChatClick = mOnLiveChatClick;
                 if (onLiveChatClick != null) {
                     onLiveChatClick.invoke();
                 }
                 break;
             }
             case 2: {
-                ClickAction onSendFeedbackClick = mOnSendFeedbackClick;
+                Function0<Unit> onSendFeedbackClick = mOnSendFeedbackClick;
                 if (onSendFeedbackClick != null) {
                     onSendFeedbackClick.invoke();
                 }
                 break;
             }
             case 3: {
-                ClickAction onPhoneSupportClick = mOnPhoneSupportClick;
+                Function0<Unit> onPhoneSupportClick = mOnPhoneSupportClick;
                 if (onPhoneSupportClick != null) {
                     onPhoneSupportClick.invoke();
                 }
                 break;
             }
             case 4: {
-                ClickAction onEmailSupportClick = mOnEmailSupportClick;
+                Function0<Unit> onEmailSupportClick = mOnEmailSupportClick;
                 if (onEmailSupportClick != null) {
                     onEmailSupportClick.invoke();
                 }
                 break;
             }
             case 5: {
-                ClickAction onFaqClick = mOnFaqClick;
+                Function0<Unit> onFaqClick = mOnFaqClick;
                 if (onFaqClick != null) {
                     onFaqClick.invoke();
                 }

@@ -3,8 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Base for the home screen. It holds ten views, including two nested include bindings, plus an
@@ -25,7 +26,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     /**
      * Not final, and the constructor does not set it, so it is null until assigned.
      */
-    public ClickAction updateRedirectionAction;
+    public Function0<Unit> updateRedirectionAction;
 
     /**
      * Ten of the fifteen views are kept. linearContainer, constraintContainer, imageViewCloudy,
@@ -66,6 +67,6 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     /**
      * Each subclass decides how the update redirection action is stored and bound.
      */
-    public abstract void setOnUpdateRedirectionClick(ClickAction updateRedirectionAction);
+    public abstract void setOnUpdateRedirectionClick(Function0<Unit> updateRedirectionAction);
 
 }

@@ -19,7 +19,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.just.agentweb.R;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Home screen binding with two included layouts, a top bar and a bottom navigation, plus one
@@ -125,7 +127,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (246 == variableId) {
-            setOnUpdateRedirectionClick((app.listeners.ClickAction) variable);
+            setOnUpdateRedirectionClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +136,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
     }
 
     @Override
-    public void setOnUpdateRedirectionClick(app.listeners.ClickAction OnUpdateRedirectionClick) {
+    public void setOnUpdateRedirectionClick(Function0<Unit> OnUpdateRedirectionClick) {
         this.mOnUpdateRedirectionClick = OnUpdateRedirectionClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -201,7 +203,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        app.listeners.ClickAction onUpdateRedirectionClick = mOnUpdateRedirectionClick;
+        Function0<Unit> onUpdateRedirectionClick = mOnUpdateRedirectionClick;
         if (onUpdateRedirectionClick != null) {
             onUpdateRedirectionClick.invoke();
         }

@@ -6,8 +6,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import actions.UnitAction;
 
 /**
  * Binding for the home header. The toolbar is a nested binding, and the list sits inside a
@@ -39,9 +40,9 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
      * No backing field is declared for these click actions here; the subclass holds them and
      * applies them on rebind.
      */
-    public abstract void setOnBellClick(UnitAction mOnBellClick);
+    public abstract void setOnBellClick(Function0<Unit> mOnBellClick);
 
-    public abstract void setOnProfileClick(UnitAction mOnProfileClick);
+    public abstract void setOnProfileClick(Function0<Unit> mOnProfileClick);
 
-    public abstract void setOnLogoutClick(UnitAction mOnLogoutClick);
+    public abstract void setOnLogoutClick(Function0<Unit> mOnLogoutClick);
 }

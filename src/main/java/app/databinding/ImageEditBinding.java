@@ -14,6 +14,9 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Abstract holder for the image edit layout's views and bound variables. The setters are abstract,
@@ -55,22 +58,22 @@ public abstract class ImageEditBinding extends ViewDataBinding {
      * than a UnitAction. cropLabel has no setter declared in this class.
      */
     @Nullable
-    public functions.UnitAction backClickAction;
+    public Function0<Unit> backClickAction;
 
     @Nullable
-    public functions.UnitAction editImageClickAction;
+    public Function0<Unit> editImageClickAction;
 
     @Nullable
-    public functions.UnitAction editOptionClickAction;
+    public Function0<Unit> editOptionClickAction;
 
     @Nullable
     public String cropLabel;
 
     @Nullable
-    public functions.UnitAction saveClickAction;
+    public Function0<Unit> saveClickAction;
 
     @Nullable
-    public functions.SuspendFunction2 tabClickAction;
+    public Function2<View, Integer, Unit> tabClickAction;
 
     /**
      * Only ten of the thirteen view arguments are stored. toolbarExtension, mediaViewer and
@@ -95,13 +98,13 @@ public abstract class ImageEditBinding extends ViewDataBinding {
         this.tabPager = tabPager;
     }
 
-    public abstract void setOnBackClick(@Nullable functions.UnitAction value);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> value);
 
-    public abstract void setOnEditImageClick(@Nullable functions.UnitAction value);
+    public abstract void setOnEditImageClick(@Nullable Function0<Unit> value);
 
-    public abstract void setOnEditOptionClick(@Nullable functions.UnitAction value);
+    public abstract void setOnEditOptionClick(@Nullable Function0<Unit> value);
 
-    public abstract void setOnSaveOptionClick(@Nullable functions.UnitAction value);
+    public abstract void setOnSaveOptionClick(@Nullable Function0<Unit> value);
 
-    public abstract void setOnTabClick(@Nullable functions.SuspendFunction2 value);
+    public abstract void setOnTabClick(@Nullable Function2<View, Integer, Unit> value);
 }

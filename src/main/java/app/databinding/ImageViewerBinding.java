@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holder for a paged image viewer, with back, info and share icons above a tab row and a pager.
@@ -44,13 +46,13 @@ public abstract class ImageViewerBinding extends ViewDataBinding {
      * info and share actions.
      */
     @Nullable
-    public functions.UnitAction backAction;
+    public Function0<Unit> backAction;
 
     @Nullable
-    public functions.UnitAction shareAction;
+    public Function0<Unit> shareAction;
 
     @Nullable
-    public functions.UnitAction infoAction;
+    public Function0<Unit> infoAction;
 
     /**
      * headerShell is not stored. The titleText argument is kept as pageTitle, so the field name
@@ -70,9 +72,9 @@ public abstract class ImageViewerBinding extends ViewDataBinding {
         this.viewerPager = viewerPager;
     }
 
-    public abstract void setOnBackClick(@Nullable functions.UnitAction value);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> value);
 
-    public abstract void setOnInfoClick(@Nullable functions.UnitAction value);
+    public abstract void setOnInfoClick(@Nullable Function0<Unit> value);
 
-    public abstract void setOnShareClick(@Nullable functions.UnitAction value);
+    public abstract void setOnShareClick(@Nullable Function0<Unit> value);
 }

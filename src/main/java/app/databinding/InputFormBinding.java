@@ -13,19 +13,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.functions.IntAction;
-import app.databinding.functions.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a back icon and a chip to click callbacks. It observes no fields, so only the two action
  * setters and invalidateAll set dirty bits.
  */
-public final class InputFormBinding extends ChipFormBinding implements ClickHandler {
+public final class InputFormBinding extends ChipFormBinding implements ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -140,9 +141,9 @@ public final class InputFormBinding extends ChipFormBinding implements ClickHand
         if (183 == variableId) {
             // A value of another type throws ClassCastException. Null passes and clears the
             // action.
-            setOnNextClick((IntAction) variable);
+            setOnNextClick((Function1<String, Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
 
@@ -151,7 +152,7 @@ public final class InputFormBinding extends ChipFormBinding implements ClickHand
     }
 
     @Override
-    public void setOnBackClick(@Nullable UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.backAction = OnBackClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -161,7 +162,7 @@ public final class InputFormBinding extends ChipFormBinding implements ClickHand
     }
 
     @Override
-    public void setOnNextClick(@Nullable IntAction OnNextClick) {
+    public void setOnNextClick(@Nullable Function1<String, Unit> OnNextClick) {
         this.nextAction = OnNextClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -177,7 +178,7 @@ public final class InputFormBinding extends ChipFormBinding implements ClickHand
             case 2: {
                 // The field is copied to a local so the null check and the call see the same
                 // action.
-                IntAction func = nextAction;
+                Function1<String, Unit> func = nextAction;
                 if (func != null) {
                     EditText field = this.inputField;
                     // No call is made if the field or its text is null. Empty text is still passed
@@ -189,7 +190,7 @@ public final class InputFormBinding extends ChipFormBinding implements ClickHand
                 break;
             }
             case 1: {
-                UnitAction func = backAction;
+                Function0<Unit> func = backAction;
                 if (func != null) {
                     func.invoke();
                 }

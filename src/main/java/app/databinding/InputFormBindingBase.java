@@ -11,9 +11,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.functions.UnitAction;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for input forms. It keeps the back button, chip, both inputs, the next button and the
@@ -25,10 +26,10 @@ public abstract class InputFormBindingBase extends ViewDataBinding {
      * The actions stay null until the setters below assign them.
      */
     @Nullable
-    public UnitAction backAction;
+    public Function0<Unit> backAction;
 
     @Nullable
-    public UnitAction nextAction;
+    public Function0<Unit> nextAction;
 
     public final ImageView backButton;
     @Nullable
@@ -90,7 +91,7 @@ public abstract class InputFormBindingBase extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setOnNextClick(@Nullable UnitAction OnNextClick);
+    public abstract void setOnNextClick(@Nullable Function0<Unit> OnNextClick);
 
-    public abstract void setOnBackClick(@Nullable UnitAction OnBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> OnBackClick);
 }

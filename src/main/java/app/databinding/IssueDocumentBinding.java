@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
-import app.dashboard.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract binding for the issue-document screen. The back and issue actions are its only bindable
@@ -48,10 +49,10 @@ public abstract class IssueDocumentBinding extends ViewDataBinding {
     public final LinearLayout documentList;
 
     @Bindable
-    public ClickAction backListener;
+    public Function0<Unit> backListener;
 
     @Bindable
-    public ClickAction issueListener;
+    public Function0<Unit> issueListener;
 
     public IssueDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 ImageView backButton, CheckBox termsCheckBox, LinearLayout contentLayout,
@@ -68,10 +69,10 @@ public abstract class IssueDocumentBinding extends ViewDataBinding {
         this.documentList = documentList;
     }
 
-    public abstract void setOnBackClick(ClickAction value);
+    public abstract void setOnBackClick(Function0<Unit> value);
 
     /**
      * Sets the action for the issue button; its matching field is issueListener.
      */
-    public abstract void setOnIssueDocumentClick(ClickAction value);
+    public abstract void setOnIssueDocumentClick(Function0<Unit> value);
 }

@@ -16,12 +16,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Search screen with thirteen shimmer placeholders from one included layout. Back and clear clicks
@@ -201,13 +202,13 @@ public final class IssuerListBinding extends SearchScreenBinding2 implements Cli
         // Ids 234, 97 and 114 must match the ids passed to notifyPropertyChanged. Any other id
         // returns false. A value of the wrong type throws ClassCastException.
         if (234 == variableId) {
-            setOnSortClick((ClickAction) variable);
+            setOnSortClick((Function0<Unit>) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (114 == variableId) {
-            setOnClearClick((ClickAction) variable);
+            setOnClearClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -215,11 +216,11 @@ public final class IssuerListBinding extends SearchScreenBinding2 implements Cli
             return variableSet;
     }
 
-    public void setOnSortClick(@Nullable ClickAction OnSortClick) {
+    public void setOnSortClick(@Nullable Function0<Unit> OnSortClick) {
     }
 
     @Override
-    public void setOnBackClick(@Nullable ClickAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         // The click handler reads mOnBackClick at click time, so a new action works without
         // attaching a new listener.
         this.mOnBackClick = OnBackClick;
@@ -232,7 +233,7 @@ public final class IssuerListBinding extends SearchScreenBinding2 implements Cli
     }
 
     @Override
-    public void setOnClearClick(@Nullable ClickAction OnClearClick) {
+    public void setOnClearClick(@Nullable Function0<Unit> OnClearClick) {
         this.mOnClearClick = OnClearClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -301,14 +302,14 @@ public final class IssuerListBinding extends SearchScreenBinding2 implements Cli
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                ClickAction onBackClick = mOnBackClick;
+                Function0<Unit> onBackClick = mOnBackClick;
                 if (onBackClick != null) {
                     onBackClick.invoke();
                 }
                 break;
             }
             case 2: {
-                ClickAction onClearClick = mOnClearClick;
+                Function0<Unit> onClearClick = mOnClearClick;
                 if (onClearClick != null) {
                     onClearClick.invoke();
                 }

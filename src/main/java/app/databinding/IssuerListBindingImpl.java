@@ -18,9 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.just.agentweb.R;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a layout with a back icon, title, card and list, plus eleven included shimmer rows.
@@ -219,10 +220,10 @@ public final class IssuerListBindingImpl extends ShimmerBackBinding implements C
         // ClassCastException at the cast.
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (234 == variableId) {
-            setOnSortClick((ClickAction) variable);
+            setOnSortClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -231,7 +232,7 @@ public final class IssuerListBindingImpl extends ShimmerBackBinding implements C
     }
 
     @Override
-    public void setOnBackClick(@Nullable ClickAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         // Bit 0x1 drives no view update in executeBindings, because the icon listener reads
         // mBackClick at click time.
         this.mBackClick = OnBackClick;
@@ -242,7 +243,7 @@ public final class IssuerListBindingImpl extends ShimmerBackBinding implements C
         super.requestRebind();
     }
     // Not bound in this layout.
-    public void setOnSortClick(@Nullable ClickAction OnSortClick) {
+    public void setOnSortClick(@Nullable Function0<Unit> OnSortClick) {
     }
 
     @Override
@@ -275,7 +276,7 @@ public final class IssuerListBindingImpl extends ShimmerBackBinding implements C
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Copied to a local so the null check and the call see the same action. With a null action
         // the click does nothing.
-        ClickAction mBackClick = this.mBackClick;
+        Function0<Unit> mBackClick = this.mBackClick;
 
         if (mBackClick != null) {
             mBackClick.invoke();

@@ -5,8 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import callbacks.UnitAction;
 
 /**
  * Binding class for a layout with a single action icon.
@@ -21,7 +22,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
      * label and clickListener have no setters here, so assigning them calls nothing and schedules
      * no rebind.
      */
-    public UnitAction clickListener;
+    public Function0<Unit> clickListener;
 
     public ItemActionBinding(Object bindingComponent, @NonNull View root, int index
             , ImageView actionIcon

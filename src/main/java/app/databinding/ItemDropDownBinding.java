@@ -5,12 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a caption, a hint on the value field and a click action to a drop-down row. Dirty bits:
  * 0x1 title, 0x2 hint, 0x4 click action, 0x8 full refresh.
  */
-public final class ItemDropDownBinding extends DropDownFieldBinding implements listeners.ClickHandler {
+public final class ItemDropDownBinding extends DropDownFieldBinding implements app.listeners.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewIds;
@@ -81,7 +83,7 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements l
             setHint((String) variable);
         }
         else if (133 == variableId) {
-            setOnDropDownClick((actions.UnitAction) variable);
+            setOnDropDownClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -105,7 +107,7 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements l
         notifyPropertyChanged(42);
         super.requestRebind();
     }
-    public void setOnDropDownClick(@Nullable actions.UnitAction OnDropDownClick) {
+    public void setOnDropDownClick(@Nullable Function0<Unit> OnDropDownClick) {
         this.dropDownClickListener = OnDropDownClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -147,7 +149,7 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements l
         // dropDownClickListener != null
         boolean dropDownClickListenerJavaLangObjectNull = false;
         // dropDownClickListener
-        actions.UnitAction dropDownClickListener = this.dropDownClickListener;
+        Function0<Unit> dropDownClickListener = this.dropDownClickListener;
 
         dropDownClickListenerJavaLangObjectNull = (dropDownClickListener) != (null);
         if (dropDownClickListenerJavaLangObjectNull) {

@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.action.UnitAction;
 
 public final class ItemTitleBinding extends ItemTitleBindingBase {
   /**
@@ -69,7 +70,7 @@ public final class ItemTitleBinding extends ItemTitleBindingBase {
       setTitle((String) variable);
     }
     else if (64 == variableId) {
-      setItem((UnitAction) variable);
+      setItem((Function0<Unit>) variable);
     }
     else if (285 == variableId) {
       setSubtitle((String) variable);
@@ -101,7 +102,7 @@ public final class ItemTitleBinding extends ItemTitleBindingBase {
     notifyPropertyChanged(290);
     super.requestRebind();
   }
-  public void setItem(@Nullable UnitAction Item) {
+  public void setItem(@Nullable Function0<Unit> Item) {
   }
   public void setSubtitle(@Nullable String Subtitle) {
     this.subtitle = Subtitle;

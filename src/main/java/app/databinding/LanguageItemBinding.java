@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.databinding.functions.UnitAction;
 
 /**
  * Item binding for one language entry and its click action. Subclasses implement the two setters.
@@ -22,7 +23,7 @@ import app.databinding.functions.UnitAction;
 public abstract class LanguageItemBinding extends ViewDataBinding {
     public LanguageData mLanguage;
 
-    public UnitAction mLanguageClickListener;
+    public Function0<Unit> mLanguageClickListener;
 
     public final ImageView flag;
 
@@ -64,5 +65,5 @@ public abstract class LanguageItemBinding extends ViewDataBinding {
 
     public abstract void setLanguage(@Nullable LanguageData Language);
 
-    public abstract void setOnLanguageClicked(@Nullable UnitAction LanguageClickListener);
+    public abstract void setOnLanguageClicked(@Nullable Function0<Unit> LanguageClickListener);
 }

@@ -12,13 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import actions.UnitAction;
 import app.files.ImageBindingUtils;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a LanguageData to one language row. Dirty bits: 1 is onLanguageClicked, 2 is language and
@@ -52,7 +53,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
    public final void _internalCallbackOnClick(int sourceId, View view) {
       // With a single listener, sourceId is ignored. A click does nothing while no callback is
       // set.
-      UnitAction onLanguageClicked = super.languageClickListener;
+      Function0<Unit> onLanguageClicked = super.languageClickListener;
       if (onLanguageClicked != null) {
          onLanguageClicked.invoke();
       }
@@ -153,7 +154,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
    }
 
    @Override
-   public void setOnLanguageClicked(UnitAction onLanguageClicked) {
+   public void setOnLanguageClicked(Function0<Unit> onLanguageClicked) {
       super.languageClickListener = onLanguageClicked;
       synchronized(this) {
          this.dirtyFlags |= 1L;
@@ -167,7 +168,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
    public boolean setVariable(int variableId, Object value) {
       boolean handled = true;
       if (159 == variableId) {
-         this.setOnLanguageClicked((UnitAction)value);
+         this.setOnLanguageClicked((Function0<Unit>)value);
       } else {
          if (66 != variableId) {
             return false;

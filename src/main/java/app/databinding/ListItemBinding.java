@@ -6,8 +6,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Row binding with a non-null title view; the click handler and both strings start null and have
@@ -19,7 +20,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Nullable
-    public ClickAction clickHandler;
+    public Function0<Unit> clickHandler;
 
     @Nullable
     public String caption;

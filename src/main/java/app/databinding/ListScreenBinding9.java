@@ -1,4 +1,6 @@
 package app.databinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract base for the search list screen binding. The m-fields hold the values passed to the
@@ -6,9 +8,9 @@ package app.databinding;
  */
 public abstract class ListScreenBinding9 extends androidx.databinding.ViewDataBinding {
 
-    public app.utils.actions.UnitAction mOnBackClick;
-    public app.utils.actions.UnitAction mOnCutClick;
-    public app.utils.actions.UnitAction mOnFilterClick;
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnCutClick;
+    public Function0<Unit> mOnFilterClick;
     public final android.widget.ImageView backIcon;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final android.widget.EditText searchInput;
@@ -51,7 +53,7 @@ public abstract class ListScreenBinding9 extends androidx.databinding.ViewDataBi
     /**
      * Subclasses implement these setters and store the value in the matching m-field.
      */
-    public abstract void setOnBackClick( app.utils.actions.UnitAction OnBackClick);
-    public abstract void setOnCutClick( app.utils.actions.UnitAction OnCutClick);
-    public abstract void setOnFilterClick( app.utils.actions.UnitAction OnFilterClick);
+    public abstract void setOnBackClick( Function0<Unit> OnBackClick);
+    public abstract void setOnCutClick( Function0<Unit> OnCutClick);
+    public abstract void setOnFilterClick( Function0<Unit> OnFilterClick);
 }

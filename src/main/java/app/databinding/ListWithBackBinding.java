@@ -1,8 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Exposes the app bar, back button, loader, list and title views of a list screen.
@@ -17,7 +18,7 @@ public  abstract class ListWithBackBinding extends androidx.databinding.ViewData
    * Back-click action for the layout. It is not assigned here; setOnBackClick is left to
    * subclasses.
    */
-  public ClickAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
   public ListWithBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.RelativeLayout appBar, android.widget.ImageView backButton,
@@ -31,5 +32,5 @@ public  abstract class ListWithBackBinding extends androidx.databinding.ViewData
     this.textView = textView;
   }
 
-  public abstract void setOnBackClick(ClickAction onBackClick);
+  public abstract void setOnBackClick(Function0<Unit> onBackClick);
 }

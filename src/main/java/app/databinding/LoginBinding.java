@@ -1,12 +1,14 @@
 package app.databinding;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the login options screen. Click listeners on four views call back into this binding, which
  * forwards each click to the action set as a variable.
  */
-public final class LoginBinding extends LoginOptionsBinding implements app.listeners.ClickHandler {
+public final class LoginBinding extends LoginOptionsBinding implements app.listeners.ClickCallback {
 
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
@@ -94,7 +96,7 @@ public final class LoginBinding extends LoginOptionsBinding implements app.liste
   }
 
   @Override
-  public void setOnBackClick(app.functions.UnitAction OnBackClick) {
+  public void setOnBackClick(Function0<Unit> OnBackClick) {
     this.mOnBackClick = OnBackClick;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -105,7 +107,7 @@ public final class LoginBinding extends LoginOptionsBinding implements app.liste
   }
 
   @Override
-  public void setOnLoginWithAnotherClick(app.functions.UnitAction OnLoginWithAnotherClick) {
+  public void setOnLoginWithAnotherClick(Function0<Unit> OnLoginWithAnotherClick) {
     this.mOnLoginWithAnotherClick = OnLoginWithAnotherClick;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -115,7 +117,7 @@ public final class LoginBinding extends LoginOptionsBinding implements app.liste
   }
 
   @Override
-  public void setOnLoginWithBiometricClick(app.functions.UnitAction OnLoginWithBiometricClick) {
+  public void setOnLoginWithBiometricClick(Function0<Unit> OnLoginWithBiometricClick) {
     this.mOnLoginWithBiometricClick = OnLoginWithBiometricClick;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -132,16 +134,16 @@ public final class LoginBinding extends LoginOptionsBinding implements app.liste
     boolean variableSet = true;
     // Unknown ids return false, and a value of the wrong type fails its cast.
     if (172 == variableId) {
-      setOnLoginWithAnotherClick((app.functions.UnitAction) variable);
+      setOnLoginWithAnotherClick((Function0<Unit>) variable);
     }
     else if (97 == variableId) {
-      setOnBackClick((app.functions.UnitAction) variable);
+      setOnBackClick((Function0<Unit>) variable);
     }
     else if (301 == variableId) {
       setVm((in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel) variable);
     }
     else if (173 == variableId) {
-      setOnLoginWithBiometricClick((app.functions.UnitAction) variable);
+      setOnLoginWithBiometricClick((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -180,28 +182,28 @@ public final class LoginBinding extends LoginOptionsBinding implements app.liste
       case 3: {
         // Copied to a local so that the value checked for null is the one invoked. A missing
         // action makes the click do nothing.
-        app.functions.UnitAction onLoginWithBiometricClick = mOnLoginWithBiometricClick;
+        Function0<Unit> onLoginWithBiometricClick = mOnLoginWithBiometricClick;
         if (onLoginWithBiometricClick != null) {
           onLoginWithBiometricClick.invoke();
         }
         break;
       }
       case 4: {
-        app.functions.UnitAction onLoginWithAnotherClick = mOnLoginWithAnotherClick;
+        Function0<Unit> onLoginWithAnotherClick = mOnLoginWithAnotherClick;
         if (onLoginWithAnotherClick != null) {
           onLoginWithAnotherClick.invoke();
         }
         break;
       }
       case 1: {
-        app.functions.UnitAction onBackClick = mOnBackClick;
+        Function0<Unit> onBackClick = mOnBackClick;
         if (onBackClick != null) {
           onBackClick.invoke();
         }
         break;
       }
       case 2: {
-        app.functions.UnitAction onLoginWithBiometricClick = mOnLoginWithBiometricClick;
+        Function0<Unit> onLoginWithBiometricClick = mOnLoginWithBiometricClick;
         if (onLoginWithBiometricClick != null) {
           onLoginWithBiometricClick.invoke();
         }

@@ -19,10 +19,11 @@ import com.just.agentweb.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
 import app.ui.BindingAdaptersKt;
-import actions.IntAction;
-import actions.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each setter sets one bit in state. executeBindings then applies only the blocks whose bits are
@@ -91,19 +92,19 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (217 == variableId) {
-            this.setOnSelectStateClick(((UnitAction) variable));
+            this.setOnSelectStateClick(((Function0<Unit>) variable));
         } else if (301 == variableId) {
             this.setVm(((LoginViewModel) variable));
         } else if (92 == variableId) {
-            this.setOnAgreementClick(((UnitAction) variable));
+            this.setOnAgreementClick(((Function0<Unit>) variable));
         } else if (205 == variableId) {
-            this.setOnRegisterClick(((IntAction) variable));
+            this.setOnRegisterClick(((Function1<String, Unit>) variable));
         } else if (97 == variableId) {
-            this.setOnBackClick(((UnitAction) variable));
+            this.setOnBackClick(((Function0<Unit>) variable));
         } else if (93 == variableId) {
-            this.setOnAlreadyHaveAccountClick(((UnitAction) variable));
+            this.setOnAlreadyHaveAccountClick(((Function0<Unit>) variable));
         } else if (232 == variableId) {
-            this.setOnSkipClick(((UnitAction) variable));
+            this.setOnSkipClick(((Function0<Unit>) variable));
         } else {
             variableSet = false;
         }
@@ -112,7 +113,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
     }
 
     @Override
-    public void setOnSelectStateClick(UnitAction OnSelectStateClick) {
+    public void setOnSelectStateClick(Function0<Unit> OnSelectStateClick) {
         super.mOnSelectStateClick = OnSelectStateClick;
         // The lock keeps this bit from being lost while executeBindings reads and clears state.
         synchronized (this) {
@@ -126,7 +127,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
     }
 
     @Override
-    public void setOnSkipClick(UnitAction OnSkipClick) {
+    public void setOnSkipClick(Function0<Unit> OnSkipClick) {
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
     }
 
     @Override
-    public void setOnAgreementClick(UnitAction OnAgreementClick) {
+    public void setOnAgreementClick(Function0<Unit> OnAgreementClick) {
         super.mOnAgreementClick = OnAgreementClick;
         synchronized (this) {
             this.state |= 4L;
@@ -152,7 +153,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
     }
 
     @Override
-    public void setOnRegisterClick(IntAction OnRegisterClick) {
+    public void setOnRegisterClick(Function1<String, Unit> OnRegisterClick) {
         super.mOnRegisterClick = OnRegisterClick;
         synchronized (this) {
             this.state |= 8L;
@@ -163,7 +164,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
     }
 
     @Override
-    public void setOnBackClick(UnitAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         super.mOnBackClick = OnBackClick;
         synchronized (this) {
             this.state |= 16L;
@@ -174,7 +175,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
     }
 
     @Override
-    public void setOnAlreadyHaveAccountClick(UnitAction OnAlreadyHaveAccountClick) {
+    public void setOnAlreadyHaveAccountClick(Function0<Unit> OnAlreadyHaveAccountClick) {
         super.mOnAlreadyHaveAccountClick = OnAlreadyHaveAccountClick;
         synchronized (this) {
             this.state |= 32L;
@@ -189,7 +190,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        UnitAction clickAction;
+        Function0<Unit> clickAction;
         switch (sourceId) {
             case 1:
                 clickAction = super.mOnBackClick;
@@ -208,7 +209,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
             case 3:
                 // The register action receives the input text as read at click time. It is not
                 // invoked when the text is null.
-                IntAction registerAction = super.mOnRegisterClick;
+                Function1<String, Unit> registerAction = super.mOnRegisterClick;
                 if (registerAction != null) {
                     EditText input = this.mobileNumberInput;
                     if (input != null) {
@@ -234,8 +235,8 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
         }
 
         LoginViewModel vm = super.vm;
-        UnitAction agreementClick = super.mOnAgreementClick;
-        UnitAction alreadyHaveAccount = super.mOnAlreadyHaveAccountClick;
+        Function0<Unit> agreementClick = super.mOnAgreementClick;
+        Function0<Unit> alreadyHaveAccount = super.mOnAlreadyHaveAccountClick;
         // 130 is 128 | 2. For example, after setVm alone, 2 & 130 = 2, so this block runs.
         long vmFlags = dirtyFlags & 130L;
         String mobileNumber = vmFlags != 0L && vm != null ? vm.getMobileNumber() : null;

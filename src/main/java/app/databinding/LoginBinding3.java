@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -18,9 +19,9 @@ import com.google.android.material.chip.Chip;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
 
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
-import app.callbacks.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding base for the login screen. It holds the PIN box, mobile input and login controls, plus
@@ -55,24 +56,24 @@ public abstract class LoginBinding3 extends ViewDataBinding {
 
 	public final AppCompatTextView forgotText;
 
-	public ClickAction continueHandler;
+	public Function0<Unit> continueHandler;
 
 	/**
 	 * Login and MPIN visibility both take SuspendFunction2; the other actions take ClickAction.
 	 */
-	public SuspendFunction2 loginHandler;
+	public Function2<String, String, Unit> loginHandler;
 
-	public ClickAction loginOptionHandler;
+	public Function0<Unit> loginOptionHandler;
 
-	public ClickAction backHandler;
+	public Function0<Unit> backHandler;
 
-	public ClickAction registerHandler;
+	public Function0<Unit> registerHandler;
 
-	public ClickAction skipHandler;
+	public Function0<Unit> skipHandler;
 
-	public ClickAction forgotMpinHandler;
+	public Function0<Unit> forgotMpinHandler;
 
-	public ClickAction biometricHandler;
+	public Function0<Unit> biometricHandler;
 
 	/**
 	 * The view model is set through setVm and stays null until given.
@@ -104,30 +105,30 @@ public abstract class LoginBinding3 extends ViewDataBinding {
 		this.forgotText = forgotText;
 	}
 
-	public abstract void setOnContinueClick(ClickAction handler);
+	public abstract void setOnContinueClick(Function0<Unit> handler);
 
-	public abstract void setOnLoginClick(SuspendFunction2 handler);
+	public abstract void setOnLoginClick(Function2<String, String, Unit> handler);
 
 	/**
 	 * Send-OTP takes an OnItemClickListener, unlike the other click setters.
 	 */
-	public abstract void setOnSendOtpClick(OnItemClickListener handler);
+	public abstract void setOnSendOtpClick(Function1<String, Unit> handler);
 
-	public abstract void setOnLoginOptionClick(ClickAction handler);
+	public abstract void setOnLoginOptionClick(Function0<Unit> handler);
 
-	public abstract void setOnBackClick(ClickAction handler);
+	public abstract void setOnBackClick(Function0<Unit> handler);
 
-	public abstract void setOnRegisterHereClick(ClickAction handler);
+	public abstract void setOnRegisterHereClick(Function0<Unit> handler);
 
-	public abstract void setOnMpinVisibilityIconClick(SuspendFunction2 handler);
+	public abstract void setOnMpinVisibilityIconClick(Function2<EditText, ImageView, Unit> handler);
 
-	public abstract void setOnSkipClick(ClickAction handler);
+	public abstract void setOnSkipClick(Function0<Unit> handler);
 
-	public abstract void setOnForgotMpinClick(ClickAction handler);
+	public abstract void setOnForgotMpinClick(Function0<Unit> handler);
 
-	public abstract void setOnLoginWithBiometricClick(ClickAction handler);
+	public abstract void setOnLoginWithBiometricClick(Function0<Unit> handler);
 
-	public abstract void setOnMeriPehchanClick(ClickAction handler);
+	public abstract void setOnMeriPehchanClick(Function0<Unit> handler);
 
 	public abstract void setVm(LoginViewModel vm);
 }

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 public abstract class LoginButtonBinding extends ViewDataBinding {
   /**
@@ -14,7 +15,7 @@ public abstract class LoginButtonBinding extends ViewDataBinding {
    */
   public final LoginPromptBinding includedLayout;
 
-  public OnItemClickListener loginClickListener;
+  public Function1<View, Unit> loginClickListener;
 
   public final FrameLayout frameLayout;
 
@@ -29,5 +30,5 @@ public abstract class LoginButtonBinding extends ViewDataBinding {
    * loginClickListener is a plain field; assigning it directly skips whatever this setter does in
    * the subclass.
    */
-  public abstract void setOnLoginClicked(OnItemClickListener loginClickListener);
+  public abstract void setOnLoginClicked(Function1<View, Unit> loginClickListener);
 }

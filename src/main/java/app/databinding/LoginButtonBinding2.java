@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 public abstract class LoginButtonBinding2 extends ViewDataBinding {
     /**
@@ -21,7 +22,7 @@ public abstract class LoginButtonBinding2 extends ViewDataBinding {
     public final TextView loginButton;
 
     @Nullable
-    public ClickAction loginClickListener;
+    public Function0<Unit> loginClickListener;
 
     public LoginButtonBinding2(Object _bindingComponent,
                                   @NonNull View _root,
@@ -40,5 +41,5 @@ public abstract class LoginButtonBinding2 extends ViewDataBinding {
     /**
      * A null action is permitted by the annotation.
      */
-    public abstract void setOnEnableLoginButtonClick(@Nullable ClickAction loginClickListener);
+    public abstract void setOnEnableLoginButtonClick(@Nullable Function0<Unit> loginClickListener);
 }

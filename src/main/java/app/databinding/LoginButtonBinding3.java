@@ -5,12 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A login button with resource text and a click action. Dirty bits: 0x1 is the action, 0x2 a full
  * refresh. It implements the click handler so the callback can route clicks back into this class.
  */
-public final class LoginButtonBinding3 extends LoginButtonBinding2 implements callback.ClickHandler {
+public final class LoginButtonBinding3 extends LoginButtonBinding2 implements app.listeners.ClickCallback {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -68,7 +70,7 @@ public final class LoginButtonBinding3 extends LoginButtonBinding2 implements ca
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (138 == variableId) {
-            setOnEnableLoginButtonClick((action.UnitAction) variable);
+            setOnEnableLoginButtonClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +79,7 @@ public final class LoginButtonBinding3 extends LoginButtonBinding2 implements ca
     }
 
     @Override
-    public void setOnEnableLoginButtonClick(@Nullable action.UnitAction OnEnableLoginButtonClick) {
+    public void setOnEnableLoginButtonClick(@Nullable Function0<Unit> OnEnableLoginButtonClick) {
         // Only the action bit is set here, and executeBindings never checks it. The callback reads
         // this field at click time, so a new action takes effect without a rebind.
         this.loginClickListener = OnEnableLoginButtonClick;
@@ -118,7 +120,7 @@ public final class LoginButtonBinding3 extends LoginButtonBinding2 implements ca
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // copied to a local so a concurrent reset cannot null it between check and call
         boolean onEnableLoginButtonClickJavaLangObjectNull = false;
-        action.UnitAction loginClickListener = this.loginClickListener;
+        Function0<Unit> loginClickListener = this.loginClickListener;
 
 
         onEnableLoginButtonClickJavaLangObjectNull = (loginClickListener) != (null);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.just.agentweb.R;
 
-import app.databinding.on.IntAction;
-import app.databinding.on.SuspendFunction2;
-import app.databinding.on.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the login form. View-model values fill the mobile and MPIN inputs, seven click listeners
@@ -148,31 +149,31 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
         if (301 == variableId) {
             setVm((in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel) variable);
         } else if (181 == variableId) {
-            setOnMpinVisibilityIconClick((SuspendFunction2) variable);
+            setOnMpinVisibilityIconClick((Function2<EditText, ImageView, Unit>) variable);
         } else if (206 == variableId) {
-            setOnRegisterHereClick((UnitAction) variable);
+            setOnRegisterHereClick((Function0<Unit>) variable);
         } else if (118 == variableId) {
-            setOnContinueClick((UnitAction) variable);
+            setOnContinueClick((Function0<Unit>) variable);
         } else if (174 == variableId) {
-            setOnLoginWithMpinClick((UnitAction) variable);
+            setOnLoginWithMpinClick((Function0<Unit>) variable);
         } else if (179 == variableId) {
-            setOnMeriPehchanClick((UnitAction) variable);
+            setOnMeriPehchanClick((Function0<Unit>) variable);
         } else if (147 == variableId) {
-            setOnForgotMpinClick((UnitAction) variable);
+            setOnForgotMpinClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (166 == variableId) {
-            setOnLoginClick((SuspendFunction2) variable);
+            setOnLoginClick((Function2<String, String, Unit>) variable);
         } else if (168 == variableId) {
-            setOnLoginOTPClick((UnitAction) variable);
+            setOnLoginOTPClick((Function0<Unit>) variable);
         } else if (222 == variableId) {
-            setOnSendOtpClick((IntAction) variable);
+            setOnSendOtpClick((Function1<String, Unit>) variable);
         } else if (169 == variableId) {
-            setOnLoginOptionClick((UnitAction) variable);
+            setOnLoginOptionClick((Function0<Unit>) variable);
         } else if (173 == variableId) {
-            setOnLoginWithBiometricClick((UnitAction) variable);
+            setOnLoginWithBiometricClick((Function0<Unit>) variable);
         } else if (232 == variableId) {
-            setOnSkipClick((app.databinding.on.UnitAction) variable);
+            setOnSkipClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -191,7 +192,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
     }
 
     @Override
-    public void setOnMpinVisibilityIconClick(@Nullable SuspendFunction2 OnMpinVisibilityIconClick) {
+    public void setOnMpinVisibilityIconClick(@Nullable Function2<EditText, ImageView, Unit> OnMpinVisibilityIconClick) {
         // Read by click source 3, the listener on meriPehchanIcon, and invoked with pinBox and
         // meriPehchanIcon.
         this.loginHandler = OnMpinVisibilityIconClick;
@@ -203,7 +204,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
     }
 
     @Override
-    public void setOnRegisterHereClick(@Nullable UnitAction OnRegisterHereClick) {
+    public void setOnRegisterHereClick(@Nullable Function0<Unit> OnRegisterHereClick) {
         // Bit 2 makes the next pass rebuild the clickable span on subtitleText with this action.
         this.backHandler = OnRegisterHereClick;
         synchronized (this) {
@@ -214,7 +215,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
     }
 
     @Override
-    public void setOnContinueClick(@Nullable UnitAction OnContinueClick) {
+    public void setOnContinueClick(@Nullable Function0<Unit> OnContinueClick) {
         // Read by click source 5, the listener on loginButton, when the click happens.
         this.meriPehchanHandler = OnContinueClick;
         synchronized (this) {
@@ -224,11 +225,11 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
         super.requestRebind();
     }
 
-    public void setOnLoginWithMpinClick(@Nullable UnitAction OnLoginWithMpinClick) {
+    public void setOnLoginWithMpinClick(@Nullable Function0<Unit> OnLoginWithMpinClick) {
     }
 
     @Override
-    public void setOnMeriPehchanClick(@Nullable UnitAction OnMeriPehchanClick) {
+    public void setOnMeriPehchanClick(@Nullable Function0<Unit> OnMeriPehchanClick) {
         // Read by click source 7, the listener on cardTwo.
         this.continueHandler = OnMeriPehchanClick;
         synchronized (this) {
@@ -239,7 +240,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
     }
 
     @Override
-    public void setOnForgotMpinClick(@Nullable UnitAction OnForgotMpinClick) {
+    public void setOnForgotMpinClick(@Nullable Function0<Unit> OnForgotMpinClick) {
         // Read by click source 4, the listener on chipTwo.
         this.forgotMpinHandler = OnForgotMpinClick;
         synchronized (this) {
@@ -250,7 +251,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
     }
 
     @Override
-    public void setOnBackClick(@Nullable UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         // Read by click source 1, the listener on visibilityIcon.
         this.biometricHandler = OnBackClick;
         synchronized (this) {
@@ -261,22 +262,22 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
     }
 
     @Override
-    public void setOnLoginClick(@Nullable SuspendFunction2 OnLoginClick) {
+    public void setOnLoginClick(@Nullable Function2<String, String, Unit> OnLoginClick) {
     }
 
-    public void setOnLoginOTPClick(@Nullable UnitAction OnLoginOTPClick) {
-    }
-
-    @Override
-    public void setOnSendOtpClick(@Nullable IntAction OnSendOtpClick) {
+    public void setOnLoginOTPClick(@Nullable Function0<Unit> OnLoginOTPClick) {
     }
 
     @Override
-    public void setOnSkipClick(@Nullable UnitAction OnSkipClick) {
+    public void setOnSendOtpClick(@Nullable Function1<String, Unit> OnSendOtpClick) {
     }
 
     @Override
-    public void setOnLoginOptionClick(@Nullable UnitAction OnLoginOptionClick) {
+    public void setOnSkipClick(@Nullable Function0<Unit> OnSkipClick) {
+    }
+
+    @Override
+    public void setOnLoginOptionClick(@Nullable Function0<Unit> OnLoginOptionClick) {
         // Read by click source 2, the listener on chipOne.
         this.registerHandler = OnLoginOptionClick;
         synchronized (this) {
@@ -287,7 +288,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
     }
 
     @Override
-    public void setOnLoginWithBiometricClick(@Nullable UnitAction OnLoginWithBiometricClick) {
+    public void setOnLoginWithBiometricClick(@Nullable Function0<Unit> OnLoginWithBiometricClick) {
         // Read by click source 6, the listener on cardOne.
         this.loginOptionHandler = OnLoginWithBiometricClick;
         synchronized (this) {
@@ -311,7 +312,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
         }
         // vm and the register action are read once, so the whole pass works from one snapshot.
         in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel vm = loginViewModel;
-        app.databinding.on.UnitAction onRegisterHereClick = this.backHandler;
+        Function0<Unit> onRegisterHereClick = this.backHandler;
         java.lang.String androidSiteLoginVmMobileNumber = null;
         java.lang.String androidSiteLoginVmMpin = null;
 
@@ -371,7 +372,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
         // effect at once. A null field makes the click do nothing.
         switch(sourceId) {
             case 7: {
-                app.databinding.on.UnitAction androidSiteLoginVmOnContinueClick = null;
+                Function0<Unit> androidSiteLoginVmOnContinueClick = null;
                 boolean androidSiteLoginVmJavaLangObjectNull = false;
                 androidSiteLoginVmOnContinueClick = this.continueHandler;
                 androidSiteLoginVmJavaLangObjectNull = (androidSiteLoginVmOnContinueClick) != (null);
@@ -381,7 +382,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
                 break;
             }
             case 6: {
-                app.databinding.on.UnitAction androidSiteLoginVmOnLoginWithBiometricClick = null;
+                Function0<Unit> androidSiteLoginVmOnLoginWithBiometricClick = null;
                 boolean androidSiteLoginVmJavaLangObjectNull1 = false;
                 androidSiteLoginVmOnLoginWithBiometricClick = this.loginOptionHandler;
                 androidSiteLoginVmJavaLangObjectNull1 = (androidSiteLoginVmOnLoginWithBiometricClick) != (null);
@@ -391,7 +392,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
                 break;
             }
             case 1: {
-                app.databinding.on.UnitAction androidSiteLoginVmOnBackClick = null;
+                Function0<Unit> androidSiteLoginVmOnBackClick = null;
                 boolean androidSiteLoginVmJavaLangObjectNull2 = false;
                 androidSiteLoginVmOnBackClick = this.biometricHandler;
                 androidSiteLoginVmJavaLangObjectNull2 = (androidSiteLoginVmOnBackClick) != (null);
@@ -401,7 +402,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
                 break;
             }
             case 4: {
-                app.databinding.on.UnitAction androidSiteLoginVmOnForgotMpinClick = null;
+                Function0<Unit> androidSiteLoginVmOnForgotMpinClick = null;
                 boolean androidSiteLoginVmJavaLangObjectNull3 = false;
                 androidSiteLoginVmOnForgotMpinClick = this.forgotMpinHandler;
                 androidSiteLoginVmJavaLangObjectNull3 = (androidSiteLoginVmOnForgotMpinClick) != (null);
@@ -411,7 +412,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
                 break;
             }
             case 5: {
-                app.databinding.on.UnitAction androidSiteLoginVmOnMeriPehchanClick = null;
+                Function0<Unit> androidSiteLoginVmOnMeriPehchanClick = null;
                 boolean androidSiteLoginVmJavaLangObjectNull4 = false;
                 androidSiteLoginVmOnMeriPehchanClick = this.meriPehchanHandler;
                 androidSiteLoginVmJavaLangObjectNull4 = (androidSiteLoginVmOnMeriPehchanClick) != (null);
@@ -421,7 +422,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
                 break;
             }
             case 3: {
-                app.databinding.on.SuspendFunction2 androidSiteLoginVmOnMpinVisibilityIconClick = null;
+                Function2<EditText, ImageView, Unit> androidSiteLoginVmOnMpinVisibilityIconClick = null;
                 boolean androidSiteLoginVmJavaLangObjectNull5 = false;
                 androidSiteLoginVmOnMpinVisibilityIconClick = this.loginHandler;
                 androidSiteLoginVmJavaLangObjectNull5 = (androidSiteLoginVmOnMpinVisibilityIconClick) != (null);
@@ -433,7 +434,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
                 break;
             }
             case 2: {
-                app.databinding.on.UnitAction androidSiteLoginVmOnRegisterHereClick = null;
+                Function0<Unit> androidSiteLoginVmOnRegisterHereClick = null;
                 boolean androidSiteLoginVmJavaLangObjectNull6 = false;
                 androidSiteLoginVmOnRegisterHereClick = this.registerHandler;
                 androidSiteLoginVmJavaLangObjectNull6 = (androidSiteLoginVmOnRegisterHereClick) != (null);

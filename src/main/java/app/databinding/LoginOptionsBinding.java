@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for a login choice screen with two option cards, a biometric checkbox and back,
@@ -33,9 +34,9 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
      * The click actions start null and are set through the abstract setters below, which a
      * concrete subclass must implement.
      */
-    public ClickAction mOnBackClick;
-    public ClickAction mOnLoginWithAnotherClick;
-    public ClickAction mOnLoginWithBiometricClick;
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnLoginWithAnotherClick;
+    public Function0<Unit> mOnLoginWithBiometricClick;
 
     /**
      * container is stored from mainLayout and firstLabel from firstTitle; the many TextView and
@@ -62,12 +63,12 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setOnBackClick(ClickAction onBackClick);
+    public abstract void setOnBackClick(Function0<Unit> onBackClick);
 
     public abstract void setOnLoginWithAnotherClick(
-            ClickAction onLoginWithAnotherClick);
+            Function0<Unit> onLoginWithAnotherClick);
 
     public abstract void setOnLoginWithBiometricClick(
-            ClickAction onLoginWithBiometricClick);
+            Function0<Unit> onLoginWithBiometricClick);
 
 }

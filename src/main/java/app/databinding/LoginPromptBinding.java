@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for a layout with a chip and two text views. Its four variables are set through the
@@ -19,7 +21,7 @@ public abstract class LoginPromptBinding extends ViewDataBinding {
    * a subclass can.
    */
   @Nullable
-  public app.callbacks.OnItemClickListener mLoginRegisterListener;
+  public Function1<View, Unit> mLoginRegisterListener;
   @Nullable
   public String mDescription;
   @Nullable
@@ -45,7 +47,7 @@ public abstract class LoginPromptBinding extends ViewDataBinding {
 
   public abstract void setLoginRegisterText(@Nullable String loginRegisterText);
 
-  public abstract void setOnLoginRegisterClick(@Nullable app.callbacks.OnItemClickListener onLoginRegisterClick);
+  public abstract void setOnLoginRegisterClick(@Nullable Function1<View, Unit> onLoginRegisterClick);
 
   public abstract void setTitle(@Nullable String title);
 }

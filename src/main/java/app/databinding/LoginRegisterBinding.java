@@ -5,6 +5,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for a layout with an included login prompt binding; the click listener is kept in
@@ -15,7 +17,7 @@ public abstract class LoginRegisterBinding extends androidx.databinding.ViewData
     public final RelativeLayout relativeLayout;
     @NonNull
     public final app.databinding.LoginPromptBinding includedLayout;
-    public on.OnItemClickListener mLoginRegister;
+    public Function1<View, Unit> mLoginRegister;
 
     public LoginRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull RelativeLayout relativeLayout, @NonNull app.databinding.LoginPromptBinding includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,5 +28,5 @@ public abstract class LoginRegisterBinding extends androidx.databinding.ViewData
     /**
      * The concrete binding implements this, and null is accepted.
      */
-    public abstract void setOnLoginRegisterClick(@Nullable on.OnItemClickListener OnLoginRegisterClick);
+    public abstract void setOnLoginRegisterClick(@Nullable Function1<View, Unit> OnLoginRegisterClick);
 }

@@ -9,16 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding.actions.IntAction;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds title, description and button text to the login view, and routes chip clicks to an
  * IntAction through a ClickListener.
  */
-public final class LoginRegisterBinding2 extends LayoutLoginRequiredViewBinding implements ClickHandler {
+public final class LoginRegisterBinding2 extends LayoutLoginRequiredViewBinding implements ClickCallback {
 
     @NonNull
     public final ClickListener mCallback1;
@@ -76,7 +77,7 @@ public final class LoginRegisterBinding2 extends LayoutLoginRequiredViewBinding 
             setTitle((String) variable);
         }
         else if (170 == variableId) {
-            setOnLoginRegisterClick((IntAction) variable);
+            setOnLoginRegisterClick((Function1<View, Unit>) variable);
         }
         else if (24 == variableId) {
             setDescription((String) variable);
@@ -113,7 +114,7 @@ public final class LoginRegisterBinding2 extends LayoutLoginRequiredViewBinding 
     }
 
     @Override
-    public void setOnLoginRegisterClick(@Nullable IntAction OnLoginRegisterClick) {
+    public void setOnLoginRegisterClick(@Nullable Function1<View, Unit> OnLoginRegisterClick) {
         // The click action is only stored and flagged. The listener reads this field when clicked,
         // so no view update is needed.
         this.mLoginRegisterListener = OnLoginRegisterClick;
@@ -168,7 +169,7 @@ public final class LoginRegisterBinding2 extends LayoutLoginRequiredViewBinding 
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Reads the field at click time, so a later setOnLoginRegisterClick takes effect without a
         // rebind. A null action makes the click do nothing.
-        IntAction loginRegisterListener = mLoginRegisterListener;
+        Function1<View, Unit> loginRegisterListener = mLoginRegisterListener;
         boolean loginRegisterListenerJavaLangObjectNull = false;
         // loginRegisterListener != null
         loginRegisterListenerJavaLangObjectNull = (loginRegisterListener) != (null);

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding with one variable id and no view expressions, so a binding pass only clears its dirty
@@ -68,7 +70,7 @@ public final class LoginRegisterBindingImpl extends RefreshableListBinding {
     // Only id 170 belongs to this layout. Any other id returns false so the caller can tell it was
     // not applied, and a value of the wrong type throws ClassCastException.
     if (170 == variableId) {
-      setOnLoginRegisterClick((on.OnItemClickListener) variable);
+      setOnLoginRegisterClick((Function1<View, Unit>) variable);
     }
     else {
       variableSet = false;
@@ -76,7 +78,7 @@ public final class LoginRegisterBindingImpl extends RefreshableListBinding {
       return variableSet;
   }
 
-  public void setOnLoginRegisterClick(on.OnItemClickListener OnLoginRegisterClick) {
+  public void setOnLoginRegisterClick(Function1<View, Unit> OnLoginRegisterClick) {
   }
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a login prompt include inside frameLayout, fills the prompt's texts from resources and
@@ -52,7 +54,7 @@ public final class LoginRequiredBinding extends app.databinding.LoginButtonBindi
     public boolean setVariable(int variableId, Object variable) {
             boolean variableSet = true;
         if (167 == variableId) {
-            setOnLoginClicked((app.databinding.actions.IntAction) variable);
+            setOnLoginClicked((Function1<View, Unit>) variable);
         }
         else {
             variableSet = false;
@@ -61,7 +63,7 @@ public final class LoginRequiredBinding extends app.databinding.LoginButtonBindi
     }
 
     @Override
-    public void setOnLoginClicked(app.databinding.actions.IntAction loginClickListener) {
+    public void setOnLoginClicked(Function1<View, Unit> loginClickListener) {
         this.mLoginClickListener = loginClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -105,7 +107,7 @@ public final class LoginRequiredBinding extends app.databinding.LoginButtonBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.databinding.actions.IntAction loginClickListener = mLoginClickListener;
+        Function1<View, Unit> loginClickListener = mLoginClickListener;
 
         if ((dirtyFlags & 0x4L) != 0) {
             // The texts are set only on a full rebind. No other bit changes them.

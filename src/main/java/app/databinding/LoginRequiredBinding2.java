@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import callbacks.IntAction;
 
 @SuppressWarnings("unchecked")
 public final class LoginRequiredBinding2 extends LoginRegisterBinding {
@@ -89,7 +90,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
         boolean variableSet = true;
         // Any other id returns false. A non-IntAction value throws ClassCastException.
         if (170 == variableId) {
-            setOnLoginRegisterClick((IntAction) variable);
+            setOnLoginRegisterClick((Function1<View, Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +98,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
     }
 
     @Override
-    public void setOnLoginRegisterClick(@Nullable IntAction OnLoginRegisterClick) {
+    public void setOnLoginRegisterClick(@Nullable Function1<View, Unit> OnLoginRegisterClick) {
         // The field is stored before the bit is set, so the bind that the bit triggers reads the
         // new callback.
         this.mLoginRegister = OnLoginRegisterClick;
@@ -136,7 +137,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
         }
         // Read after the flags are cleared, so a callback set during this pass raises 0x2 again
         // for the next one.
-        IntAction loginRegister = mLoginRegister;
+        Function1<View, Unit> loginRegister = mLoginRegister;
         // set once after invalidateAll: the fixed texts of the included view
         if ((dirtyFlags & 0x4L) != 0) {
             this.viewLogin.setTitle(getRoot().getResources().getString(2132019776));

@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.databinding.actions.IntAction;
 
 /**
  * Wraps an included login-required view. It forwards the click action to that view and gives it a
@@ -76,7 +77,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
         boolean variableSet = true;
         // 170 is the id of onLoginRegisterClick, the only variable here.
         if (170 == variableId) {
-            setOnLoginRegisterClick((IntAction) variable);
+            setOnLoginRegisterClick((Function1<View, Unit>) variable);
         }
         else {
             variableSet = false;
@@ -110,7 +111,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
         return false;
     }
 
-    public void setOnLoginRegisterClick(@Nullable IntAction OnLoginRegisterClick) {
+    public void setOnLoginRegisterClick(@Nullable Function1<View, Unit> OnLoginRegisterClick) {
         this.mClickListener = OnLoginRegisterClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,7 +127,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IntAction clickListener = mClickListener;
+        Function1<View, Unit> clickListener = mClickListener;
 
         // 0x4 is raised only by invalidateAll. The fixed strings are therefore pushed on the first
         // bind and on full invalidation, not when only the click action changes.

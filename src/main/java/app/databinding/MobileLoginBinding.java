@@ -13,12 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
-import action.IntAction;
-import action.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MobileLoginBinding extends ContactFormBinding2 implements ClickHandler {
+public final class MobileLoginBinding extends ContactFormBinding2 implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback37;
     public final ClickListener mCallback38;
@@ -82,13 +83,13 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
     public boolean setVariable(int i, Object obj) {
         // Only ids 183, 117 and 97 are accepted; any other id returns false.
         if (183 == i) {
-            setOnNextClick((IntAction) obj);
+            setOnNextClick((Function1<String, Unit>) obj);
         } else if (117 == i) {
-            setOnContactClick((UnitAction) obj);
+            setOnContactClick((Function0<Unit>) obj);
         } else if (97 != i) {
             return false;
         } else {
-            setOnBackClick((UnitAction) obj);
+            setOnBackClick((Function0<Unit>) obj);
         }
         return true;
     }
@@ -101,7 +102,7 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
     }
 
     @Override
-    public void setOnNextClick(IntAction intAction) {
+    public void setOnNextClick(Function1<String, Unit> intAction) {
         this.mOnNextClick = intAction;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -111,7 +112,7 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
     }
 
     @Override
-    public void setOnContactClick(UnitAction unitAction) {
+    public void setOnContactClick(Function0<Unit> unitAction) {
         this.mOnContactClick = unitAction;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -121,7 +122,7 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
     }
 
     @Override
-    public void setOnBackClick(UnitAction unitAction) {
+    public void setOnBackClick(Function0<Unit> unitAction) {
         this.mOnBackClick = unitAction;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -150,14 +151,14 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
     public final void _internalCallbackOnClick(int i, View view) {
         if (i == 1) {
             // A missing action makes the click a no-op.
-            UnitAction unitAction = this.mOnBackClick;
+            Function0<Unit> unitAction = this.mOnBackClick;
             if (unitAction != null) {
                 unitAction.invoke();
             }
         } else if (i == 2) {
             // Next passes the current input text as a string. With no action, no input view or
             // null text, the click does nothing.
-            IntAction intAction2 = this.mOnNextClick;
+            Function1<String, Unit> intAction2 = this.mOnNextClick;
             if (intAction2 != null) {
                 EditText editText = this.inputEditText;
                 if (editText != null) {
@@ -169,7 +170,7 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
                 }
             }
         } else if (i == 3) {
-            UnitAction unitAction2 = this.mOnContactClick;
+            Function0<Unit> unitAction2 = this.mOnContactClick;
             if (unitAction2 != null) {
                 unitAction2.invoke();
             }

@@ -16,9 +16,10 @@ import com.google.android.material.button.MaterialButton;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
 
-import app.functions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the four click targets of the PIN entry screen and displays no data. Dirty bits 1, 2, 4
@@ -107,13 +108,13 @@ public final class MpinBinding extends PinEntryBinding4 implements ClickCallback
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (183 == variableId) {
-            setOnNextClick((UnitAction) variable);
+            setOnNextClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (181 == variableId) {
-            setOnMpinVisibilityIconClick((UnitAction) variable);
+            setOnMpinVisibilityIconClick((Function0<Unit>) variable);
         } else if (116 == variableId) {
-            setOnConfirmMpinVisibilityIconClick((UnitAction) variable);
+            setOnConfirmMpinVisibilityIconClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -121,7 +122,7 @@ public final class MpinBinding extends PinEntryBinding4 implements ClickCallback
     }
 
     @Override
-    public void setOnBackClick(@Nullable UnitAction backClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> backClick) {
         this.backClickListener = backClick;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -131,7 +132,7 @@ public final class MpinBinding extends PinEntryBinding4 implements ClickCallback
     }
 
     @Override
-    public void setOnConfirmMpinVisibilityIconClick(@Nullable UnitAction confirmMpinVisibilityClick) {
+    public void setOnConfirmMpinVisibilityIconClick(@Nullable Function0<Unit> confirmMpinVisibilityClick) {
         // Stored as nextClickListener, which source 3 (the confirmMpinVisibilityIcon click) reads.
         // The icon still reaches the listener given to this setter.
         this.nextClickListener = confirmMpinVisibilityClick;
@@ -143,7 +144,7 @@ public final class MpinBinding extends PinEntryBinding4 implements ClickCallback
     }
 
     @Override
-    public void setOnMpinVisibilityIconClick(@Nullable UnitAction mpinVisibilityClick) {
+    public void setOnMpinVisibilityIconClick(@Nullable Function0<Unit> mpinVisibilityClick) {
         // Stored as confirmMpinVisibilityListener, which source 2 (the mpinVisibilityIcon click)
         // reads.
         this.confirmMpinVisibilityListener = mpinVisibilityClick;
@@ -155,7 +156,7 @@ public final class MpinBinding extends PinEntryBinding4 implements ClickCallback
     }
 
     @Override
-    public void setOnNextClick(UnitAction nextListener) {
+    public void setOnNextClick(Function0<Unit> nextListener) {
         // Stored as mpinVisibilityListener, which source 4 (the nextButton click) reads.
         this.mpinVisibilityListener = nextListener;
         synchronized (this) {
@@ -186,28 +187,28 @@ public final class MpinBinding extends PinEntryBinding4 implements ClickCallback
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                UnitAction login = this.backClickListener;
+                Function0<Unit> login = this.backClickListener;
                 if (login != null) {
                     login.invoke();
                 }
                 return;
             }
             case 2: {
-                UnitAction loginOtp = this.confirmMpinVisibilityListener;
+                Function0<Unit> loginOtp = this.confirmMpinVisibilityListener;
                 if (loginOtp != null) {
                     loginOtp.invoke();
                 }
                 return;
             }
             case 3: {
-                UnitAction listener = this.nextClickListener;
+                Function0<Unit> listener = this.nextClickListener;
                 if (listener != null) {
                     listener.invoke();
                 }
                 return;
             }
             case 4: {
-                UnitAction loginMpin = this.mpinVisibilityListener;
+                Function0<Unit> loginMpin = this.mpinVisibilityListener;
                 if (loginMpin != null) {
                     loginMpin.invoke();
                 }

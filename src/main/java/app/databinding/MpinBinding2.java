@@ -11,8 +11,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import callbacks.UnitAction;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for an MPIN layout with PIN and confirm-PIN boxes, visibility toggles and a terms checkbox.
@@ -28,10 +29,10 @@ public abstract class MpinBinding2 extends ViewDataBinding {
     public final ImageView mpinVisibilityIcon;
     public final ImageView confirmMpinVisibilityIcon;
     public final ImageView backIcon;
-    public UnitAction onBackClickListener;
-    public UnitAction onConfirmMpinVisibilityClickListener;
-    public UnitAction onMpinVisibilityClickListener;
-    public UnitAction onNextClickListener;
+    public Function0<Unit> onBackClickListener;
+    public Function0<Unit> onConfirmMpinVisibilityClickListener;
+    public Function0<Unit> onMpinVisibilityClickListener;
+    public Function0<Unit> onNextClickListener;
 
     /**
      * Only eight of the seventeen views are kept as fields. The others can be reached only by
@@ -72,11 +73,11 @@ public abstract class MpinBinding2 extends ViewDataBinding {
      * All four handler setters are abstract, so each subclass decides how a handler reaches its
      * view.
      */
-    public abstract void setOnBackClick(UnitAction onBackClick);
+    public abstract void setOnBackClick(Function0<Unit> onBackClick);
 
-    public abstract void setOnNextClick(UnitAction onNextClick);
+    public abstract void setOnNextClick(Function0<Unit> onNextClick);
 
-    public abstract void setOnMpinVisibilityIconClick(UnitAction onMpinVisibilityIconClick);
+    public abstract void setOnMpinVisibilityIconClick(Function0<Unit> onMpinVisibilityIconClick);
 
-    public abstract void setOnConfirmMpinVisibilityIconClick(UnitAction onConfirmMpinVisibilityIconClick);
+    public abstract void setOnConfirmMpinVisibilityIconClick(Function0<Unit> onConfirmMpinVisibilityIconClick);
 }

@@ -14,9 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import actions.IntAction;
-import actions.UnitAction;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three nullable callbacks are set through the abstract setters. The visibility callback takes an
@@ -29,11 +30,11 @@ public abstract class MpinLoginBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView backIcon;
     @Nullable
-    public UnitAction onAuthenticateClick;
+    public Function0<Unit> onAuthenticateClick;
     @Nullable
-    public UnitAction onForgotMpinClick;
+    public Function0<Unit> onForgotMpinClick;
     @Nullable
-    public IntAction onMpinVisibilityIconClick;
+    public Function1<View, Unit> onMpinVisibilityIconClick;
     @NonNull
     public final AppCompatImageView closeIcon;
     @NonNull
@@ -101,9 +102,9 @@ public abstract class MpinLoginBinding extends ViewDataBinding {
         this.videoView = videoView;
     }
 
-    public abstract void setOnAuthenticateClick(@Nullable UnitAction onAuthenticateClick);
+    public abstract void setOnAuthenticateClick(@Nullable Function0<Unit> onAuthenticateClick);
 
-    public abstract void setOnForgotMpinClick(@Nullable UnitAction onForgotMpinClick);
+    public abstract void setOnForgotMpinClick(@Nullable Function0<Unit> onForgotMpinClick);
 
-    public abstract void setOnMpinVisibilityIconClick(@Nullable IntAction onMpinVisibilityIconClick);
+    public abstract void setOnMpinVisibilityIconClick(@Nullable Function1<View, Unit> onMpinVisibilityIconClick);
 }

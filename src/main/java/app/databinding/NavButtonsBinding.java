@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NavButtonsBinding extends RecyclerButtonsBinding implements ClickCallback {
   public static final SparseIntArray sViewsWithIds;
@@ -91,13 +92,13 @@ public final class NavButtonsBinding extends RecyclerButtonsBinding implements C
     boolean variableSet = true;
     // Ids 97, 213 and 209 must match the ids notified by the matching setters.
     if (97 == variableId) {
-      setOnBackClick((ClickAction) variable);
+      setOnBackClick((Function0<Unit>) variable);
     }
     else if (213 == variableId) {
-      setOnSaveClick((ClickAction) variable);
+      setOnSaveClick((Function0<Unit>) variable);
     }
     else if (209 == variableId) {
-      setOnResetClick((ClickAction) variable);
+      setOnResetClick((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -106,7 +107,7 @@ public final class NavButtonsBinding extends RecyclerButtonsBinding implements C
   }
 
   @Override
-  public void setOnSaveClick(ClickAction OnSaveClick) {
+  public void setOnSaveClick(Function0<Unit> OnSaveClick) {
     this.mOnSaveClick = OnSaveClick;
     synchronized(this) {
       // Only the save bit is set, and the pass does not react to it. The new action takes effect
@@ -117,7 +118,7 @@ public final class NavButtonsBinding extends RecyclerButtonsBinding implements C
     super.requestRebind();
   }
   @Override
-  public void setOnResetClick(ClickAction OnResetClick) {
+  public void setOnResetClick(Function0<Unit> OnResetClick) {
     this.mOnResetClick = OnResetClick;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -126,7 +127,7 @@ public final class NavButtonsBinding extends RecyclerButtonsBinding implements C
     super.requestRebind();
   }
   @Override
-  public void setOnBackClick(ClickAction OnBackClick) {
+  public void setOnBackClick(Function0<Unit> OnBackClick) {
     this.mOnBackClick = OnBackClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -167,21 +168,21 @@ public final class NavButtonsBinding extends RecyclerButtonsBinding implements C
       case 2: {
         // The action is read when the click happens, so a later setter call applies without
         // reattaching. A null action makes the click do nothing.
-        ClickAction onResetClick = mOnResetClick;
+        Function0<Unit> onResetClick = mOnResetClick;
         if (onResetClick != null) {
           onResetClick.invoke();
         }
         break;
       }
       case 3: {
-        ClickAction onSaveClick = mOnSaveClick;
+        Function0<Unit> onSaveClick = mOnSaveClick;
         if (onSaveClick != null) {
           onSaveClick.invoke();
         }
         break;
       }
       case 1: {
-        ClickAction onBack = mOnBackClick;
+        Function0<Unit> onBack = mOnBackClick;
         if (onBack != null) {
           onBack.invoke();
         }

@@ -17,8 +17,9 @@ import app.listeners.ClickListener;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds back and next click handlers; next forwards the text currently in inputText.
@@ -94,10 +95,10 @@ public final class NavigationInputBinding extends FeedbackFormBinding2 implement
     boolean variableSet = true;
     // 97 sets the back handler, 183 the next handler; any other id returns false.
     if (97 == variableId) {
-      setOnBackClick((ClickAction) variable);
+      setOnBackClick((Function0<Unit>) variable);
     }
     else if (183 == variableId) {
-      setOnNextClick((OnItemClickListener) variable);
+      setOnNextClick((Function1<String, Unit>) variable);
     }
     else {
       variableSet = false;
@@ -106,7 +107,7 @@ public final class NavigationInputBinding extends FeedbackFormBinding2 implement
   }
 
   @Override
-  public void setOnBackClick(ClickAction OnBackClick) {
+  public void setOnBackClick(Function0<Unit> OnBackClick) {
     this.backClickListener = OnBackClick;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -115,7 +116,7 @@ public final class NavigationInputBinding extends FeedbackFormBinding2 implement
     super.requestRebind();
   }
   @Override
-  public void setOnNextClick(OnItemClickListener OnNextClick) {
+  public void setOnNextClick(Function1<String, Unit> OnNextClick) {
     this.nextClickListener = OnNextClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -150,7 +151,7 @@ public final class NavigationInputBinding extends FeedbackFormBinding2 implement
     switch(sourceId) {
         case 2: {
             // Nothing happens when no next handler is set or inputText is null.
-            OnItemClickListener onNextClickListener = this.nextClickListener;
+            Function1<String, Unit> onNextClickListener = this.nextClickListener;
             if (onNextClickListener != null) {
                 EditText inputText = this.inputText;
                 if (inputText != null) {
@@ -167,7 +168,7 @@ public final class NavigationInputBinding extends FeedbackFormBinding2 implement
         }
         case 1: {
             // A null back handler makes the click do nothing.
-            ClickAction onBackClickListener = this.backClickListener;
+            Function0<Unit> onBackClickListener = this.backClickListener;
             if (onBackClickListener != null) {
                 onBackClickListener.invoke();
             }

@@ -12,16 +12,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.callback.UnitAction;
 
 public abstract class NextBackBinding extends ViewDataBinding {
 
     /**
      * Plain fields. A direct write skips the abstract setters declared below.
      */
-    public UnitAction onBackClick;
-    public UnitAction onNextClick;
+    public Function0<Unit> onBackClick;
+    public Function0<Unit> onNextClick;
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -45,7 +46,7 @@ public abstract class NextBackBinding extends ViewDataBinding {
         this.chip = chip;
     }
 
-    public abstract void setOnNextClick(@Nullable UnitAction onNextClick);
+    public abstract void setOnNextClick(@Nullable Function0<Unit> onNextClick);
 
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

@@ -16,8 +16,9 @@ import com.just.agentweb.R;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import on.IntAction;
-import on.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two click targets. closeIcon sends callback id 1, which runs backHandler. nextText sends id 2,
@@ -79,18 +80,18 @@ public final class NextInputBinding extends SupportInputBinding implements Click
         // Variable 183 sets the next handler and 97 sets the back handler. Any other id returns
         // false.
         if (183 == i) {
-            setOnNextClick((IntAction) obj);
+            setOnNextClick((Function1<String, Unit>) obj);
             return true;
         } else if (97 != i) {
             return false;
         } else {
-            setOnBackClick((UnitAction) obj);
+            setOnBackClick((Function0<Unit>) obj);
             return true;
         }
     }
 
     @Override
-    public void setOnNextClick(IntAction IntAction) {
+    public void setOnNextClick(Function1<String, Unit> IntAction) {
         this.nextHandler = IntAction;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -100,7 +101,7 @@ public final class NextInputBinding extends SupportInputBinding implements Click
     }
 
     @Override
-    public void setOnBackClick(UnitAction UnitAction) {
+    public void setOnBackClick(Function0<Unit> UnitAction) {
         this.backHandler = UnitAction;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -118,12 +119,12 @@ public final class NextInputBinding extends SupportInputBinding implements Click
     public final void _internalCallbackOnClick(int i, View view) {
         // i is the id passed to ClickListener in the constructor.
         if (i == 1) {
-            UnitAction UnitAction = this.backHandler;
+            Function0<Unit> UnitAction = this.backHandler;
             if (UnitAction != null) {
                 UnitAction.invoke();
             }
         } else if (i == 2) {
-            IntAction IntAction = this.nextHandler;
+            Function1<String, Unit> IntAction = this.nextHandler;
             if (IntAction != null) {
                 // The next handler receives the current emailInput text as a String, or "" when
                 // the field is empty. Nothing is sent if the handler, the field or its text is

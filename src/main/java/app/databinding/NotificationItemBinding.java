@@ -15,7 +15,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.notification.NotificationResponse;
-import on.ComposableFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binds one notification row. It sets the texts and the background colour by read status, and
@@ -97,7 +98,7 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
       setPosition((java.lang.String) variable);
     }
     else if (178 == variableId) {
-      setOnMenuClick((ComposableFunction3) variable);
+      setOnMenuClick((Function3<View, String, NotificationResponse.NotificationData, Unit>) variable);
     }
     else if (78 == variableId) {
       setNotificationData((NotificationResponse.NotificationData) variable);
@@ -122,7 +123,7 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
     super.requestRebind();
   }
   @Override
-  public void setOnMenuClick(ComposableFunction3 OnMenuClick) {
+  public void setOnMenuClick(Function3<View, String, NotificationResponse.NotificationData, Unit> OnMenuClick) {
     this.mOnMenuClick = OnMenuClick;
     synchronized(this) {
       dirtyFlags |= 0x2L;
@@ -153,7 +154,7 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // onMenuClick
-    ComposableFunction3 onMenuClick = mOnMenuClick;
+    Function3<View, String, NotificationResponse.NotificationData, Unit> onMenuClick = mOnMenuClick;
     // position
     java.lang.String position = mPosition;
     // notificationData

@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.UnitAction;
 
 public abstract class NotificationsBinding extends ViewDataBinding {
     @NonNull
@@ -25,9 +26,9 @@ public abstract class NotificationsBinding extends ViewDataBinding {
      * their setters.
      */
     public String mNotificationsType;
-    public UnitAction mOnBackClick;
-    public UnitAction mOnMoreSettingsClick;
-    public UnitAction mOnReceiveNotificationClick;
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnMoreSettingsClick;
+    public Function0<Unit> mOnReceiveNotificationClick;
     public Boolean mUserLoggedIn;
 
     /**
@@ -44,11 +45,11 @@ public abstract class NotificationsBinding extends ViewDataBinding {
 
     public abstract void setNotificationsType(@Nullable String notificationsType);
 
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
-    public abstract void setOnMoreSettingsClick(@Nullable UnitAction onMoreSettingsClick);
+    public abstract void setOnMoreSettingsClick(@Nullable Function0<Unit> onMoreSettingsClick);
 
-    public abstract void setOnReceiveNotificationClick(@Nullable UnitAction onReceiveNotificationClick);
+    public abstract void setOnReceiveNotificationClick(@Nullable Function0<Unit> onReceiveNotificationClick);
 
     /**
      * Implementations store the value in mUserLoggedIn.

@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import on.IntAction;
-import on.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only image, container, input and chip are kept as fields; the other constructor views are not
@@ -33,9 +34,9 @@ public abstract class OnboardingFormBinding extends ViewDataBinding {
   @NonNull
   public final Chip chip;
 
-  public IntAction mOnNextClick;
+  public Function1<String, Unit> mOnNextClick;
 
-  public UnitAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
   /**
    * Arguments are positional. A subclass must pass views in exactly this order.
@@ -50,7 +51,7 @@ public abstract class OnboardingFormBinding extends ViewDataBinding {
     this.chip = chip;
   }
 
-  public abstract void setOnNextClick(@Nullable IntAction onNextClick);
+  public abstract void setOnNextClick(@Nullable Function1<String, Unit> onNextClick);
 
-  public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

@@ -12,9 +12,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.chip.Chip;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concrete binding that wires two clickable views to the next and back handlers.
@@ -106,10 +107,10 @@ public final class OnboardingNavBinding extends InputFormBindingBase implements 
 		boolean variableSet = true;
 		// Unknown ids return false. A value of the wrong type throws ClassCastException.
 		if (183 == variableId) {
-			setOnNextClick((ClickAction) variable);
+			setOnNextClick((Function0<Unit>) variable);
 		}
 		else if (97 == variableId) {
-			setOnBackClick((ClickAction) variable);
+			setOnBackClick((Function0<Unit>) variable);
 		}
 		else {
 			variableSet = false;
@@ -118,7 +119,7 @@ public final class OnboardingNavBinding extends InputFormBindingBase implements 
 	}
 
 	@Override
-	public void setOnNextClick(ClickAction handler) {
+	public void setOnNextClick(Function0<Unit> handler) {
 		// The listener reads this field on each click, so a new handler takes effect without
 		// reattaching listeners.
 		this.nextAction = handler;
@@ -130,7 +131,7 @@ public final class OnboardingNavBinding extends InputFormBindingBase implements 
 	}
 
 	@Override
-	public void setOnBackClick(ClickAction handler) {
+	public void setOnBackClick(Function0<Unit> handler) {
 		this.backAction = handler;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
@@ -165,8 +166,8 @@ public final class OnboardingNavBinding extends InputFormBindingBase implements 
 	public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
 		// Both handlers are read once. A null handler makes the click do nothing, and an unknown
 		// source id is ignored.
-		ClickAction nextAction = this.nextAction;
-		ClickAction backAction = this.backAction;
+		Function0<Unit> nextAction = this.nextAction;
+		Function0<Unit> backAction = this.backAction;
 
 		switch(sourceId) {
 			case 2: {

@@ -2,9 +2,10 @@ package app.databinding;
 
 import android.view.View;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wires three views to three click actions. Actions are read at click time, so replacing one needs
@@ -82,13 +83,13 @@ public final class OtpFormBinding extends TotpDialogBinding implements ClickCall
         // Ids 238, 115 and 243 are submit, close and totp. Any other id returns false, and a
         // non-ClickAction value throws ClassCastException.
         if (238 == variableId) {
-            setOnSubmitClick((ClickAction) variable);
+            setOnSubmitClick((Function0<Unit>) variable);
         }
         else if (115 == variableId) {
-            setOnCloseClick((ClickAction) variable);
+            setOnCloseClick((Function0<Unit>) variable);
         }
         else if (243 == variableId) {
-            setOnTotpClick((ClickAction) variable);
+            setOnTotpClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +98,7 @@ public final class OtpFormBinding extends TotpDialogBinding implements ClickCall
     }
 
     @Override
-    public void setOnSubmitClick(ClickAction OnSubmitClick) {
+    public void setOnSubmitClick(Function0<Unit> OnSubmitClick) {
         this.mOnSubmitClick = OnSubmitClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -106,7 +107,7 @@ public final class OtpFormBinding extends TotpDialogBinding implements ClickCall
         super.requestRebind();
     }
     @Override
-    public void setOnCloseClick(ClickAction OnCloseClick) {
+    public void setOnCloseClick(Function0<Unit> OnCloseClick) {
         this.mOnCloseClick = OnCloseClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -115,7 +116,7 @@ public final class OtpFormBinding extends TotpDialogBinding implements ClickCall
         super.requestRebind();
     }
     @Override
-    public void setOnTotpClick(ClickAction OnTotpClick) {
+    public void setOnTotpClick(Function0<Unit> OnTotpClick) {
         this.mOnTotpClick = OnTotpClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -151,7 +152,7 @@ public final class OtpFormBinding extends TotpDialogBinding implements ClickCall
         // progressIndicator and 3 from actionButton, whatever the field names suggest.
         switch(sourceId) {
             case 1: {
-                ClickAction onCloseClick = mOnCloseClick;
+                Function0<Unit> onCloseClick = mOnCloseClick;
                 boolean onCloseClickJavaLangObjectNull = false;
 
 
@@ -166,7 +167,7 @@ public final class OtpFormBinding extends TotpDialogBinding implements ClickCall
                 break;
             }
             case 2: {
-                ClickAction onTotpClick = mOnTotpClick;
+                Function0<Unit> onTotpClick = mOnTotpClick;
                 boolean onTotpClickJavaLangObjectNull = false;
 
 
@@ -180,7 +181,7 @@ public final class OtpFormBinding extends TotpDialogBinding implements ClickCall
                 break;
             }
             case 3: {
-                ClickAction onSubmitClick = mOnSubmitClick;
+                Function0<Unit> onSubmitClick = mOnSubmitClick;
                 boolean onSubmitClickJavaLangObjectNull = false;
 
 

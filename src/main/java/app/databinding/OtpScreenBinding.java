@@ -13,11 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import app.databinding.functions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.TimerTextView;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the OTP screen. The back button and the verify chip send their clicks to the actions set
@@ -84,7 +85,7 @@ public final class OtpScreenBinding extends OtpVerificationBinding implements Cl
             case 1:
                 // localize variables for thread safety
                 // backClickListener
-                final UnitAction backClickListener = this.backClickListener;
+                final Function0<Unit> backClickListener = this.backClickListener;
                 // backClickListener != null
                 final boolean backClickListenerJavaLangObjectNull = backClickListener != null;
 
@@ -98,7 +99,7 @@ public final class OtpScreenBinding extends OtpVerificationBinding implements Cl
             case 2:
                 // localize variables for thread safety
                 // nextClickListener
-                final UnitAction nextClickListener = this.nextClickListener;
+                final Function0<Unit> nextClickListener = this.nextClickListener;
                 // nextClickListener != null
                 final boolean nextClickListenerJavaLangObjectNull = nextClickListener != null;
 
@@ -155,7 +156,7 @@ public final class OtpScreenBinding extends OtpVerificationBinding implements Cl
     }
 
     @Override
-    public void setOnBackClick(@Nullable final UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable final Function0<Unit> OnBackClick) {
         // 97 is the variable id that setVariable routes to this setter.
         this.backClickListener = OnBackClick;
         synchronized (this) {
@@ -166,7 +167,7 @@ public final class OtpScreenBinding extends OtpVerificationBinding implements Cl
     }
 
     @Override
-    public void setOnNextClick(@Nullable final UnitAction OnNextClick) {
+    public void setOnNextClick(@Nullable final Function0<Unit> OnNextClick) {
         // 183 is the variable id that setVariable routes to this setter.
         this.nextClickListener = OnNextClick;
         synchronized (this) {
@@ -183,9 +184,9 @@ public final class OtpScreenBinding extends OtpVerificationBinding implements Cl
         // Returns false for any id other than 183 or 97 and leaves nothing set. A value of the
         // wrong type throws ClassCastException at the cast.
         if (183 == variableId) {
-            setOnNextClick((UnitAction) variable);
+            setOnNextClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }

@@ -13,7 +13,8 @@ import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.TimerTextView;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpEditText;
-import app.dashboard.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract binding for the OTP screen. Every view field is final and set once in the constructor;
@@ -48,10 +49,10 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
     public final TimerTextView timerText;
 
     @Bindable
-    public ClickAction backClickListener;
+    public Function0<Unit> backClickListener;
 
     @Bindable
-    public ClickAction nextClickListener;
+    public Function0<Unit> nextClickListener;
 
     /**
      * The backButton and titleText fields take the first of the two same-named arguments.
@@ -75,7 +76,7 @@ public abstract class OtpVerificationBinding extends ViewDataBinding {
         this.timerText = timerText;
     }
 
-    public abstract void setOnBackClick(ClickAction value);
+    public abstract void setOnBackClick(Function0<Unit> value);
 
-    public abstract void setOnNextClick(ClickAction value);
+    public abstract void setOnNextClick(Function0<Unit> value);
 }

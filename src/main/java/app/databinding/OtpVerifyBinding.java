@@ -12,7 +12,8 @@ import com.google.android.material.button.MaterialButton;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.TimerTextView;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
-import on.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * OTP screen binding. Both click actions are set through the setters below.
@@ -39,9 +40,9 @@ public abstract class OtpVerifyBinding extends ViewDataBinding {
   @NonNull
   public final TimerTextView timerView;
 
-  public UnitAction mOnVerifyClick;
+  public Function0<Unit> mOnVerifyClick;
 
-  public UnitAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
   /**
    * resendView and backImage are taken but not stored, so callers cannot reach them through this
@@ -64,7 +65,7 @@ public abstract class OtpVerifyBinding extends ViewDataBinding {
   /**
    * A null action is accepted. The concrete binding decides whether a click then does anything.
    */
-  public abstract void setOnVerifyClick(@Nullable UnitAction onVerifyClick);
+  public abstract void setOnVerifyClick(@Nullable Function0<Unit> onVerifyClick);
 
-  public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

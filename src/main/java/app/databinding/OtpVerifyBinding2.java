@@ -11,11 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.actions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.TimerTextView;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wires the verify button and the back icon to the onVerifyClick and onBackClick callbacks. Both
@@ -53,7 +54,7 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
      * to be attached again.
      */
     @Override
-    public void setOnVerifyClick(UnitAction Func) {
+    public void setOnVerifyClick(Function0<Unit> Func) {
         this.onVerifyClick = Func;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -64,7 +65,7 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
     }
 
     @Override
-    public void setOnBackClick(UnitAction Func) {
+    public void setOnBackClick(Function0<Unit> Func) {
         this.onBackClick = Func;
         synchronized (this) {
             dirtyFlags |= 2L;
@@ -95,7 +96,7 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
         return false;
     }
 
-    public void setOnResendClick(UnitAction action) {
+    public void setOnResendClick(Function0<Unit> action) {
 
     }
 
@@ -103,11 +104,11 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (208 == variableId) {
-            setOnResendClick((UnitAction) variable);
+            setOnResendClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (249 == variableId) {
-            setOnVerifyClick((UnitAction) variable);
+            setOnVerifyClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -133,7 +134,7 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        UnitAction action;
+        Function0<Unit> action;
         switch (sourceId) {
             case 1:
                 // The callback is read once into a local, so the object that is null-checked is

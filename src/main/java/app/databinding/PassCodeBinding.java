@@ -10,8 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.action.UnitAction;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.PassCodeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View holder for a passcode screen. The concrete subclass implements the setter and the binding
@@ -34,7 +35,7 @@ public abstract class PassCodeBinding extends ViewDataBinding {
    * Holds the back action. setOnBackClick is the declared way to change it.
    */
   @Bindable
-  public UnitAction backClickListener;
+  public Function0<Unit> backClickListener;
 
   public PassCodeBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount,
       ImageView backButton, ConstraintLayout rootLayout, ImageView imageView2,
@@ -49,5 +50,5 @@ public abstract class PassCodeBinding extends ViewDataBinding {
   /**
    * Declared nullable, so null is a valid value to pass.
    */
-  public abstract void setOnBackClick(@Nullable UnitAction backClickListener);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> backClickListener);
 }

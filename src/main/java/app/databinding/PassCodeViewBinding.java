@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.functions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
 import com.just.agentweb.R;
 
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.PassCodeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for the pass-code layout. It implements ClickCallback so the back button's ClickListener
@@ -84,10 +85,10 @@ public final class PassCodeViewBinding extends PassCodeBinding implements ClickC
         // 97 is the back action and 238 the submit action. Any other id returns false, so the
         // caller knows this layout does not declare it.
         if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (238 == variableId) {
-            setOnSubmitClick((UnitAction) variable);
+            setOnSubmitClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +97,7 @@ public final class PassCodeViewBinding extends PassCodeBinding implements ClickC
     }
 
     @Override
-    public void setOnBackClick(UnitAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         // The click handler reads this field at click time, so a new action works even before the
         // rebind runs.
         this.backClickListener = OnBackClick;
@@ -106,7 +107,7 @@ public final class PassCodeViewBinding extends PassCodeBinding implements ClickC
         notifyPropertyChanged(97);
         super.requestRebind();
     }
-    public void setOnSubmitClick(UnitAction OnSubmitClick) {
+    public void setOnSubmitClick(Function0<Unit> OnSubmitClick) {
     }
 
     @Override
@@ -133,7 +134,7 @@ public final class PassCodeViewBinding extends PassCodeBinding implements ClickC
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        UnitAction backClickListener = this.backClickListener;
+        Function0<Unit> backClickListener = this.backClickListener;
         // With no back action set, a click does nothing.
         if (backClickListener != null) {
             backClickListener.invoke();

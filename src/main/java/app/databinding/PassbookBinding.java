@@ -3,6 +3,8 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds passbook details and a listener for the view button. The listener is an IntAction, so it
@@ -13,7 +15,7 @@ public abstract class PassbookBinding extends ViewDataBinding {
     // Bound values
     public in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails mPassbookDetails;
     // Listeners
-    public on.IntAction mViewPassbookButtonClickListener;
+    public Function1<Object, Unit> mViewPassbookButtonClickListener;
 
     @NonNull
     public final com.google.android.material.button.MaterialButton viewButton;
@@ -46,5 +48,5 @@ public abstract class PassbookBinding extends ViewDataBinding {
      * Both setters accept null.
      */
     public abstract void setPassbookDetails(@Nullable in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails PassbookDetails);
-    public abstract void setOnViewPassbookButtonClick(@Nullable on.IntAction ViewPassbookButtonClickListener);
+    public abstract void setOnViewPassbookButtonClick(@Nullable Function1<Object, Unit> ViewPassbookButtonClickListener);
 }

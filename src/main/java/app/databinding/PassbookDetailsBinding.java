@@ -6,12 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passbook card whose view-passbook button forwards the current passbook details to a stored
  * action. Dirty bits: 0x4 view action, 0x40 details, 0x80 full refresh.
  */
-public final class PassbookDetailsBinding extends PassbookBinding implements listeners.ClickHandler {
+public final class PassbookDetailsBinding extends PassbookBinding implements app.listeners.ClickCallback {
 
     @Nullable
     public static final android.util.SparseIntArray sViewIds;
@@ -90,22 +93,22 @@ public final class PassbookDetailsBinding extends PassbookBinding implements lis
         // Variable ids: 202 refresh, 124 copy, 253 view passbook, 58 refresh visibility, 100
         // balance icon, 227 share, 257 details. Any other id returns false.
         if (202 == variableId) {
-            setOnRefreshButtonClick((actions.IntAction) variable);
+            setOnRefreshButtonClick((Function1<Object, Unit>) variable);
         }
         else if (124 == variableId) {
-            setOnCopyClipboardButtonClick((actions.UnitAction) variable);
+            setOnCopyClipboardButtonClick((Function0<Unit>) variable);
         }
         else if (253 == variableId) {
-            setOnViewPassbookButtonClick((actions.IntAction) variable);
+            setOnViewPassbookButtonClick((Function1<Object, Unit>) variable);
         }
         else if (58 == variableId) {
             setIsRefreshVisible((java.lang.Boolean) variable);
         }
         else if (100 == variableId) {
-            setOnBalanceVisibilityIconClick((actions.UnitAction) variable);
+            setOnBalanceVisibilityIconClick((Function0<Unit>) variable);
         }
         else if (227 == variableId) {
-            setOnShareButtonClick((actions.UnitAction) variable);
+            setOnShareButtonClick((Function0<Unit>) variable);
         }
         else if (257 == variableId) {
             setPassbookDetails((in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails) variable);
@@ -116,12 +119,12 @@ public final class PassbookDetailsBinding extends PassbookBinding implements lis
             return variableSet;
     }
 
-    public void setOnRefreshButtonClick(@Nullable actions.IntAction OnRefreshButtonClick) {
+    public void setOnRefreshButtonClick(@Nullable Function1<Object, Unit> OnRefreshButtonClick) {
     }
-    public void setOnCopyClipboardButtonClick(@Nullable actions.UnitAction OnCopyClipboardButtonClick) {
+    public void setOnCopyClipboardButtonClick(@Nullable Function0<Unit> OnCopyClipboardButtonClick) {
     }
     @Override
-    public void setOnViewPassbookButtonClick(@Nullable actions.IntAction OnViewPassbookButtonClick) {
+    public void setOnViewPassbookButtonClick(@Nullable Function1<Object, Unit> OnViewPassbookButtonClick) {
         this.viewPassbookClickListener = OnViewPassbookButtonClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -131,9 +134,9 @@ public final class PassbookDetailsBinding extends PassbookBinding implements lis
     }
     public void setIsRefreshVisible(@Nullable Boolean IsRefreshVisible) {
     }
-    public void setOnBalanceVisibilityIconClick(@Nullable actions.UnitAction OnBalanceVisibilityIconClick) {
+    public void setOnBalanceVisibilityIconClick(@Nullable Function0<Unit> OnBalanceVisibilityIconClick) {
     }
-    public void setOnShareButtonClick(@Nullable actions.UnitAction OnShareButtonClick) {
+    public void setOnShareButtonClick(@Nullable Function0<Unit> OnShareButtonClick) {
     }
     @Override
     public void setPassbookDetails(@Nullable in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails PassbookDetails) {
@@ -168,7 +171,7 @@ public final class PassbookDetailsBinding extends PassbookBinding implements lis
         // viewPassbookClickListener != null
         boolean viewPassbookClickListenerJavaLangObjectNull1 = false;
         // viewPassbookClickListener
-        actions.IntAction viewPassbookClickListener = this.viewPassbookClickListener;
+        Function1<Object, Unit> viewPassbookClickListener = this.viewPassbookClickListener;
         // passbookDetails
         in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails passbookDetails = this.passbookDetails;
 

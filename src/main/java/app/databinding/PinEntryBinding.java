@@ -13,9 +13,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
-import app.dashboard.ClickAction;
+import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concrete binding for the MPIN entry layout with four click actions; each ClickListener carries a
@@ -116,16 +117,16 @@ public final class PinEntryBinding extends MpinBinding2 implements ClickCallback
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (97 == variableId) {
-                setOnBackClick((ClickAction) variable);
+                setOnBackClick((Function0<Unit>) variable);
             }
             else if (181 == variableId) {
-                setOnMpinVisibilityIconClick((ClickAction) variable);
+                setOnMpinVisibilityIconClick((Function0<Unit>) variable);
             }
             else if (116 == variableId) {
-                setOnConfirmMpinVisibilityIconClick((ClickAction) variable);
+                setOnConfirmMpinVisibilityIconClick((Function0<Unit>) variable);
             }
             else if (183 == variableId) {
-                setOnNextClick((ClickAction) variable);
+                setOnNextClick((Function0<Unit>) variable);
             }
             else {
                 variableSet = false;
@@ -134,7 +135,7 @@ public final class PinEntryBinding extends MpinBinding2 implements ClickCallback
     }
 
     @Override
-    public void setOnBackClick(ClickAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.mOnBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -143,7 +144,7 @@ public final class PinEntryBinding extends MpinBinding2 implements ClickCallback
         super.requestRebind();
     }
     @Override
-    public void setOnMpinVisibilityIconClick(ClickAction OnMpinVisibilityIconClick) {
+    public void setOnMpinVisibilityIconClick(Function0<Unit> OnMpinVisibilityIconClick) {
         this.mOnMpinVisibilityIconClick = OnMpinVisibilityIconClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -152,7 +153,7 @@ public final class PinEntryBinding extends MpinBinding2 implements ClickCallback
         super.requestRebind();
     }
     @Override
-    public void setOnConfirmMpinVisibilityIconClick(ClickAction OnConfirmMpinVisibilityIconClick) {
+    public void setOnConfirmMpinVisibilityIconClick(Function0<Unit> OnConfirmMpinVisibilityIconClick) {
         this.mOnConfirmMpinVisibilityIconClick = OnConfirmMpinVisibilityIconClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -161,7 +162,7 @@ public final class PinEntryBinding extends MpinBinding2 implements ClickCallback
         super.requestRebind();
     }
     @Override
-    public void setOnNextClick(ClickAction OnNextClick) {
+    public void setOnNextClick(Function0<Unit> OnNextClick) {
         this.mOnNextClick = OnNextClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -197,10 +198,10 @@ public final class PinEntryBinding extends MpinBinding2 implements ClickCallback
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        ClickAction OnMpinVisibilityIconClick = mOnMpinVisibilityIconClick;
-        ClickAction OnConfirmMpinVisibilityIconClick = mOnConfirmMpinVisibilityIconClick;
-        ClickAction OnBackClick = mOnBackClick;
-        ClickAction OnNextClick = mOnNextClick;
+        Function0<Unit> OnMpinVisibilityIconClick = mOnMpinVisibilityIconClick;
+        Function0<Unit> OnConfirmMpinVisibilityIconClick = mOnConfirmMpinVisibilityIconClick;
+        Function0<Unit> OnBackClick = mOnBackClick;
+        Function0<Unit> OnNextClick = mOnNextClick;
 
 
         switch(sourceId) {

@@ -14,7 +14,8 @@ import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.TimerTextView;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
-import app.dashboard.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract binding for a PIN entry step with a resend chip and a countdown timer. Back and next
@@ -46,10 +47,10 @@ public abstract class PinEntryBinding2 extends ViewDataBinding {
     public final TimerTextView timerText;
 
     @Bindable
-    public ClickAction backListener;
+    public Function0<Unit> backListener;
 
     @Bindable
-    public ClickAction nextListener;
+    public Function0<Unit> nextListener;
 
     /**
      * The titleText and backButton fields take the earlier of the same-named arguments, not
@@ -71,7 +72,7 @@ public abstract class PinEntryBinding2 extends ViewDataBinding {
         this.timerText = timerText;
     }
 
-    public abstract void setOnBackClick(ClickAction value);
+    public abstract void setOnBackClick(Function0<Unit> value);
 
-    public abstract void setOnNextClick(ClickAction value);
+    public abstract void setOnNextClick(Function0<Unit> value);
 }

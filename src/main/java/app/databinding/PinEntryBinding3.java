@@ -13,11 +13,12 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 
-import app.databinding.functions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.TimerTextView;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the PIN entry screen. The back button and the next button send their clicks to the back
@@ -79,7 +80,7 @@ public final class PinEntryBinding3 extends PinEntryBinding2 implements ClickCal
             case 1:
                 // localize variables for thread safety
                 // backListener
-                final UnitAction backListener = this.backListener;
+                final Function0<Unit> backListener = this.backListener;
                 // backListener != null
                 final boolean backListenerJavaLangObjectNull = backListener != null;
 
@@ -93,7 +94,7 @@ public final class PinEntryBinding3 extends PinEntryBinding2 implements ClickCal
             case 2:
                 // localize variables for thread safety
                 // nextListener
-                final UnitAction nextListener = this.nextListener;
+                final Function0<Unit> nextListener = this.nextListener;
                 // nextListener != null
                 final boolean nextListenerJavaLangObjectNull = nextListener != null;
 
@@ -149,7 +150,7 @@ public final class PinEntryBinding3 extends PinEntryBinding2 implements ClickCal
     }
 
     @Override
-    public void setOnBackClick(@Nullable final UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable final Function0<Unit> OnBackClick) {
         // 97 is the variable id that setVariable routes here.
         this.backListener = OnBackClick;
         synchronized (this) {
@@ -160,7 +161,7 @@ public final class PinEntryBinding3 extends PinEntryBinding2 implements ClickCal
     }
 
     @Override
-    public void setOnNextClick(@Nullable final UnitAction OnNextClick) {
+    public void setOnNextClick(@Nullable final Function0<Unit> OnNextClick) {
         // 183 is the variable id that setVariable routes here.
         this.nextListener = OnNextClick;
         synchronized (this) {
@@ -176,9 +177,9 @@ public final class PinEntryBinding3 extends PinEntryBinding2 implements ClickCal
         // Returns false for any id other than 183 or 97. A value of the wrong type throws
         // ClassCastException at the cast.
         if (183 == variableId) {
-            setOnNextClick((UnitAction) variable);
+            setOnNextClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }

@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import callbacks.UnitAction;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding class for the MPIN entry layout.
@@ -49,13 +50,13 @@ public abstract class PinEntryBinding4 extends ViewDataBinding {
     public final ImageView backIcon;
 
     // variables
-    public UnitAction backClickListener;
+    public Function0<Unit> backClickListener;
     /**
      * These are plain fields. Assigning one directly calls nothing, so no rebind is scheduled.
      */
-    public UnitAction mpinVisibilityListener;
-    public UnitAction confirmMpinVisibilityListener;
-    public UnitAction nextClickListener;
+    public Function0<Unit> mpinVisibilityListener;
+    public Function0<Unit> confirmMpinVisibilityListener;
+    public Function0<Unit> nextClickListener;
 
     /**
      * The title, hint, error, header and layout views are accepted but not stored. They are
@@ -90,11 +91,11 @@ public abstract class PinEntryBinding4 extends ViewDataBinding {
     /**
      * One setter per click target. Each is abstract and accepts null.
      */
-    public abstract void setOnMpinVisibilityIconClick(@Nullable UnitAction OnMpinVisibilityIconClick);
+    public abstract void setOnMpinVisibilityIconClick(@Nullable Function0<Unit> OnMpinVisibilityIconClick);
 
-    public abstract void setOnConfirmMpinVisibilityIconClick(@Nullable UnitAction OnConfirmMpinVisibilityIconClick);
+    public abstract void setOnConfirmMpinVisibilityIconClick(@Nullable Function0<Unit> OnConfirmMpinVisibilityIconClick);
 
-    public abstract void setOnNextClick(@Nullable UnitAction OnNextClick);
+    public abstract void setOnNextClick(@Nullable Function0<Unit> OnNextClick);
 
-    public abstract void setOnBackClick(@Nullable UnitAction OnBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> OnBackClick);
 }

@@ -10,9 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.functions.BiClickAction;
-import app.dashboard.ClickAction;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Binding for a profile screen. Rows that are included layouts are exposed as their
@@ -65,23 +66,23 @@ public abstract class ProfileBinding extends ViewDataBinding {
   @NonNull
   public final Chip statusChip;
 
-  public ClickAction mDeleteClick;
+  public Function0<Unit> mDeleteClick;
 
-  public ClickAction mEditClick;
+  public Function0<Unit> mEditClick;
 
-  public BiClickAction mEmailChange;
+  public Function4<View, View, View, View, Unit> mEmailChange;
 
-  public BiClickAction mNameChange;
+  public Function4<View, View, View, View, Unit> mNameChange;
 
-  public ClickAction mHelpClick;
+  public Function0<Unit> mHelpClick;
 
-  public ClickAction mPrivacyClick;
+  public Function0<Unit> mPrivacyClick;
 
-  public ClickAction mSaveClick;
+  public Function0<Unit> mSaveClick;
 
-  public ClickAction mTermsClick;
+  public Function0<Unit> mTermsClick;
 
-  public ClickAction mLogoutClick;
+  public Function0<Unit> mLogoutClick;
 
   /**
    * Many names differ from their field: row becomes emailRow, row1 nameField, addressRow

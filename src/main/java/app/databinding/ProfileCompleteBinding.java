@@ -5,9 +5,10 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one click action to the chip. The close action is accepted but never bound.
@@ -96,10 +97,10 @@ public final class ProfileCompleteBinding extends ProgressLayoutBinding implemen
     // Returns false for unknown ids so callers can tell this layout lacks the variable. A value of
     // the wrong type throws ClassCastException.
     if (196 == variableId) {
-      setOnProfileCompleteButtonClick((ClickAction) variable);
+      setOnProfileCompleteButtonClick((Function0<Unit>) variable);
     }
     else if (195 == variableId) {
-      setOnProfileCloseButtonClick((ClickAction) variable);
+      setOnProfileCloseButtonClick((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -107,7 +108,7 @@ public final class ProfileCompleteBinding extends ProgressLayoutBinding implemen
     return variableSet;
   }
 
-  public void setOnProfileCompleteButtonClick(ClickAction OnProfileCompleteButtonClick) {
+  public void setOnProfileCompleteButtonClick(Function0<Unit> OnProfileCompleteButtonClick) {
     this.mOnProfileCompleteButtonClick = OnProfileCompleteButtonClick;
     synchronized(this) {
       // Bit 0x1 marks the action as changed, but no binding work depends on it. The click handler
@@ -117,7 +118,7 @@ public final class ProfileCompleteBinding extends ProgressLayoutBinding implemen
     notifyPropertyChanged(196);
     super.requestRebind();
   }
-  public void setOnProfileCloseButtonClick(ClickAction OnProfileCloseButtonClick) {
+  public void setOnProfileCloseButtonClick(Function0<Unit> OnProfileCloseButtonClick) {
     // Accepted but not used by this layout.
   }
 
@@ -142,7 +143,7 @@ public final class ProfileCompleteBinding extends ProgressLayoutBinding implemen
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    ClickAction OnProfileCompleteButtonClick = mOnProfileCompleteButtonClick;
+    Function0<Unit> OnProfileCompleteButtonClick = mOnProfileCompleteButtonClick;
     boolean OnProfileCompleteButtonClickJavaLangObjectNull = false;
 
 

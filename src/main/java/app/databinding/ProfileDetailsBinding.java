@@ -15,15 +15,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.functions.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds five included child bindings. Invalidation, lifecycle owner, pending checks and rebinds
  * are all forwarded to each child.
  */
-public final class ProfileDetailsBinding extends DobRelationBinding implements ClickHandler {
+public final class ProfileDetailsBinding extends DobRelationBinding implements ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -167,11 +168,11 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
         if (295 == variableId) {
             setUserIsUmangLoggedIn((Boolean) variable);
         } else if (207 == variableId) {
-            setOnRelationClick((UnitAction) variable);
+            setOnRelationClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (130 == variableId) {
-            setOnDobClick((UnitAction) variable);
+            setOnDobClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -187,7 +188,7 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
     @Override
     public void setOnRelationClick(
             @Nullable
-            UnitAction OnRelationClick
+            Function0<Unit> OnRelationClick
     ) {
         this.relationAction = OnRelationClick;
         synchronized (this) {
@@ -200,7 +201,7 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
     @Override
     public void setOnBackClick(
             @Nullable
-            UnitAction OnBackClick
+            Function0<Unit> OnBackClick
     ) {
         this.backAction = OnBackClick;
         synchronized (this) {
@@ -213,7 +214,7 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
     @Override
     public void setOnDobClick(
             @Nullable
-            UnitAction OnDobClick
+            Function0<Unit> OnDobClick
     ) {
         this.dobAction = OnDobClick;
         synchronized (this) {
@@ -231,8 +232,8 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
             mDirtyFlags = 0;
         }
         // Both actions are read once so the checks below push consistent values.
-        UnitAction javaLangObjectNullOnRelationClick = this.relationAction;
-        UnitAction javaLangObjectNullOnDobClick = this.dobAction;
+        Function0<Unit> javaLangObjectNullOnRelationClick = this.relationAction;
+        Function0<Unit> javaLangObjectNullOnDobClick = this.dobAction;
 
         // Hints, titles, limits and the helper text are set only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
@@ -268,7 +269,7 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, @NonNull View callbackArg_0) {
-        UnitAction func = this.backAction;
+        Function0<Unit> func = this.backAction;
         if (func != null) {
             func.invoke();
         }

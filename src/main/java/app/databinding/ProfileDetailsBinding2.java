@@ -12,18 +12,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.chip.Chip;
 
-import app.actions.BiClickAction;
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import app.listeners.ClickCallbackListener;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Binding for the profile details screen, which has a general section and an account section, each
  * switched by a chip. It owns nine included field bindings and passes invalidation, lifecycle and
  * execution on to each of them.
  */
-public final class ProfileDetailsBinding2 extends ProfileBinding implements ClickCallbackListener {
+public final class ProfileDetailsBinding2 extends ProfileBinding implements ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -49,9 +49,9 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         sViewsWithIds.put(2131362215, 15);
         sViewsWithIds.put(2131364176, 16);
     }
-    public final ClickCallback mCallback1;
-    public final ClickCallback mCallback2;
-    public final ClickCallback mCallback3;
+    public final app.listeners.ClickListener mCallback1;
+    public final app.listeners.ClickListener mCallback2;
+    public final app.listeners.ClickListener mCallback3;
 
     public ProfileDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -100,9 +100,9 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         setContainedBinding(this.stateField);
         // Stores this binding on the root view so it can be looked up from the view.
         setRootTag(root);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
+        mCallback1 = new app.listeners.ClickListener(this, 1);
+        mCallback2 = new app.listeners.ClickListener(this, 2);
+        mCallback3 = new app.listeners.ClickListener(this, 3);
         // The callbacks must exist before invalidateAll schedules the first bind, because that
         // bind installs them as click listeners.
         invalidateAll();
@@ -289,37 +289,37 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         // value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (148 == variableId) {
-            setOnGenderDropDownClick((ClickAction) variable);
+            setOnGenderDropDownClick((Function0<Unit>) variable);
         }
         else if (198 == variableId) {
-            setOnQualificationClick((ClickAction) variable);
+            setOnQualificationClick((Function0<Unit>) variable);
         }
         else if (130 == variableId) {
-            setOnDobClick((ClickAction) variable);
+            setOnDobClick((Function0<Unit>) variable);
         }
         else if (189 == variableId) {
-            setOnOccupationClick((ClickAction) variable);
+            setOnOccupationClick((Function0<Unit>) variable);
         }
         else if (236 == variableId) {
-            setOnStateClick((ClickAction) variable);
+            setOnStateClick((Function0<Unit>) variable);
         }
         else if (295 == variableId) {
             setUserIsUmangLoggedIn((java.lang.Boolean) variable);
         }
         else if (129 == variableId) {
-            setOnDistrictClick((ClickAction) variable);
+            setOnDistrictClick((Function0<Unit>) variable);
         }
         else if (149 == variableId) {
-            setOnGeneralClick((BiClickAction) variable);
+            setOnGeneralClick((Function4<View, View, View, View, Unit>) variable);
         }
         else if (83 == variableId) {
-            setOnAccountClick((BiClickAction) variable);
+            setOnAccountClick((Function4<View, View, View, View, Unit>) variable);
         }
         else if (188 == variableId) {
-            setOnNotificationSettingsClick((ClickAction) variable);
+            setOnNotificationSettingsClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -332,7 +332,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
      * id and schedules a rebind. The field is written before the bit, so executeBindings reads the
      * new value.
      */
-    public void setOnAccountClick(BiClickAction OnAccountClick) {
+    public void setOnAccountClick(Function4<View, View, View, View, Unit> OnAccountClick) {
         this.mOnAccountClick = OnAccountClick;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
@@ -340,7 +340,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         notifyPropertyChanged(83);
         super.requestRebind();
     }
-    public void setOnBackClick(ClickAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.mOnBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -348,7 +348,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         notifyPropertyChanged(97);
         super.requestRebind();
     }
-    public void setOnDistrictClick(ClickAction OnDistrictClick) {
+    public void setOnDistrictClick(Function0<Unit> OnDistrictClick) {
         this.mOnDistrictClick = OnDistrictClick;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
@@ -356,7 +356,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         notifyPropertyChanged(129);
         super.requestRebind();
     }
-    public void setOnDobClick(ClickAction OnDobClick) {
+    public void setOnDobClick(Function0<Unit> OnDobClick) {
         this.mOnDobClick = OnDobClick;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -364,7 +364,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         notifyPropertyChanged(130);
         super.requestRebind();
     }
-    public void setOnGenderDropDownClick(ClickAction OnGenderDropDownClick) {
+    public void setOnGenderDropDownClick(Function0<Unit> OnGenderDropDownClick) {
         this.mOnGenderDropDownClick = OnGenderDropDownClick;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -372,7 +372,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         notifyPropertyChanged(148);
         super.requestRebind();
     }
-    public void setOnGeneralClick(BiClickAction OnGeneralClick) {
+    public void setOnGeneralClick(Function4<View, View, View, View, Unit> OnGeneralClick) {
         this.mOnGeneralClick = OnGeneralClick;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
@@ -380,9 +380,9 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         notifyPropertyChanged(149);
         super.requestRebind();
     }
-    public void setOnNotificationSettingsClick(ClickAction OnNotificationSettingsClick) {
+    public void setOnNotificationSettingsClick(Function0<Unit> OnNotificationSettingsClick) {
     }
-    public void setOnOccupationClick(ClickAction OnOccupationClick) {
+    public void setOnOccupationClick(Function0<Unit> OnOccupationClick) {
         this.mOnOccupationClick = OnOccupationClick;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -390,7 +390,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         notifyPropertyChanged(189);
         super.requestRebind();
     }
-    public void setOnQualificationClick(ClickAction OnQualificationClick) {
+    public void setOnQualificationClick(Function0<Unit> OnQualificationClick) {
         this.mOnQualificationClick = OnQualificationClick;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -398,7 +398,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         notifyPropertyChanged(198);
         super.requestRebind();
     }
-    public void setOnStateClick(ClickAction OnStateClick) {
+    public void setOnStateClick(Function0<Unit> OnStateClick) {
         this.mOnStateClick = OnStateClick;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
@@ -419,12 +419,12 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
             mDirtyFlags = 0;
         }
         // The listener fields are read once, so each assignment below uses one consistent value.
-        ClickAction onGenderDropDownClick = mOnGenderDropDownClick;
-        ClickAction onQualificationClick = mOnQualificationClick;
-        ClickAction onDobClick = mOnDobClick;
-        ClickAction onOccupationClick = mOnOccupationClick;
-        ClickAction onStateClick = mOnStateClick;
-        ClickAction onDistrictClick = mOnDistrictClick;
+        Function0<Unit> onGenderDropDownClick = mOnGenderDropDownClick;
+        Function0<Unit> onQualificationClick = mOnQualificationClick;
+        Function0<Unit> onDobClick = mOnDobClick;
+        Function0<Unit> onOccupationClick = mOnOccupationClick;
+        Function0<Unit> onStateClick = mOnStateClick;
+        Function0<Unit> onDistrictClick = mOnDistrictClick;
 
         // Hints, titles and the back and chip listeners depend on no variable, so they are set
         // only on a full refresh. Most dropdown fields share one hint string.
@@ -491,14 +491,14 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
             case 1: {
                 // The field is copied to a local before the null check, so clearing it between the
                 // check and the call cannot throw. A null listener makes the click do nothing.
-                ClickAction onBackClick = mOnBackClick;
+                Function0<Unit> onBackClick = mOnBackClick;
                 if (onBackClick != null) {
                     onBackClick.invoke();
                 }
                 break;
             }
             case 2: {
-                BiClickAction onGeneralClick = mOnGeneralClick;
+                Function4<View, View, View, View, Unit> onGeneralClick = mOnGeneralClick;
                 if (onGeneralClick != null) {
                     // The clicked section's layout comes first and its chip last. The account case
                     // passes the same arguments in mirrored order.
@@ -507,7 +507,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
                 break;
             }
             case 3: {
-                BiClickAction onAccountClick = mOnAccountClick;
+                Function4<View, View, View, View, Unit> onAccountClick = mOnAccountClick;
                 if (onAccountClick != null) {
                     onAccountClick.invoke(accountLayout, generalLayout, generalChip, accountChip);
                 }

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.dashboard.ClickAction;
-import app.functions.TabClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 
@@ -22,6 +20,9 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the profile editor layout. Toolbar and progress views come from included layouts, and four
@@ -147,46 +148,46 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
             setRightOptionTitle((java.lang.String) variable);
         }
         else if (212 == variableId) {
-            setOnRightOptionClick((ClickAction) variable);
+            setOnRightOptionClick((Function0<Unit>) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (266 == variableId) {
             setSaveButtonVisibility((java.lang.Boolean) variable);
         }
         else if (198 == variableId) {
-            setOnQualificationClick((ClickAction) variable);
+            setOnQualificationClick((Function0<Unit>) variable);
         }
         else if (130 == variableId) {
-            setOnDobClick((ClickAction) variable);
+            setOnDobClick((Function0<Unit>) variable);
         }
         else if (189 == variableId) {
-            setOnOccupationClick((ClickAction) variable);
+            setOnOccupationClick((Function0<Unit>) variable);
         }
         else if (236 == variableId) {
-            setOnStateClick((ClickAction) variable);
+            setOnStateClick((Function0<Unit>) variable);
         }
         else if (135 == variableId) {
-            setOnEditOptionClick((ClickAction) variable);
+            setOnEditOptionClick((Function0<Unit>) variable);
         }
         else if (134 == variableId) {
-            setOnEditImageClick((ClickAction) variable);
+            setOnEditImageClick((Function0<Unit>) variable);
         }
         else if (295 == variableId) {
             setUserIsUmangLoggedIn((java.lang.Boolean) variable);
         }
         else if (129 == variableId) {
-            setOnDistrictClick((ClickAction) variable);
+            setOnDistrictClick((Function0<Unit>) variable);
         }
         else if (33 == variableId) {
             setEditOptionVisibility((java.lang.Boolean) variable);
         }
         else if (239 == variableId) {
-            setOnTabClick((TabClickAction) variable);
+            setOnTabClick((Function2<View, Integer, Unit>) variable);
         }
         else if (214 == variableId) {
-            setOnSaveOptionClick((ClickAction) variable);
+            setOnSaveOptionClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -204,10 +205,10 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
         notifyPropertyChanged(264);
         super.requestRebind();
     }
-    public void setOnRightOptionClick(@Nullable ClickAction OnRightOptionClick) {
+    public void setOnRightOptionClick(@Nullable Function0<Unit> OnRightOptionClick) {
     }
     @Override
-    public void setOnBackClick(@Nullable ClickAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.mOnBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -217,16 +218,16 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
     }
     public void setSaveButtonVisibility(boolean SaveButtonVisibility) {
     }
-    public void setOnQualificationClick(@Nullable ClickAction OnQualificationClick) {
+    public void setOnQualificationClick(@Nullable Function0<Unit> OnQualificationClick) {
     }
-    public void setOnDobClick(@Nullable ClickAction OnDobClick) {
+    public void setOnDobClick(@Nullable Function0<Unit> OnDobClick) {
     }
-    public void setOnOccupationClick(@Nullable ClickAction OnOccupationClick) {
+    public void setOnOccupationClick(@Nullable Function0<Unit> OnOccupationClick) {
     }
-    public void setOnStateClick(@Nullable ClickAction OnStateClick) {
+    public void setOnStateClick(@Nullable Function0<Unit> OnStateClick) {
     }
     @Override
-    public void setOnEditOptionClick(@Nullable ClickAction OnEditOptionClick) {
+    public void setOnEditOptionClick(@Nullable Function0<Unit> OnEditOptionClick) {
         this.editImageClickAction = OnEditOptionClick;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -235,7 +236,7 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setOnEditImageClick(@Nullable ClickAction OnEditImageClick) {
+    public void setOnEditImageClick(@Nullable Function0<Unit> OnEditImageClick) {
         // saveClickAction is what the fab's callback 4 invokes.
         this.saveClickAction = OnEditImageClick;
         synchronized(this) {
@@ -246,12 +247,12 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
     }
     public void setUserIsUmangLoggedIn(@Nullable java.lang.Boolean UserIsUmangLoggedIn) {
     }
-    public void setOnDistrictClick(@Nullable ClickAction OnDistrictClick) {
+    public void setOnDistrictClick(@Nullable Function0<Unit> OnDistrictClick) {
     }
     public void setEditOptionVisibility(boolean EditOptionVisibility) {
     }
     @Override
-    public void setOnTabClick(@Nullable TabClickAction OnTabClick) {
+    public void setOnTabClick(@Nullable Function2<View, Integer, Unit> OnTabClick) {
         // executeBindings never reads this field. The click callbacks read tabClickAction at click
         // time, so a new action takes effect without rebinding listeners.
         this.tabClickAction = OnTabClick;
@@ -262,7 +263,7 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
         super.requestRebind();
     }
     @Override
-    public void setOnSaveOptionClick(@Nullable ClickAction OnSaveOptionClick) {
+    public void setOnSaveOptionClick(@Nullable Function0<Unit> OnSaveOptionClick) {
         this.editOptionClickAction = OnSaveOptionClick;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
@@ -320,9 +321,9 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
         }
         // Fields are read once into locals so a single pass uses one consistent set of values.
         java.lang.String rightOptionTitle = cropLabel;
-        ClickAction onBackClick = mOnBackClick;
-        ClickAction onEditOptionClick = editImageClickAction;
-        ClickAction onSaveOptionClick = editOptionClickAction;
+        Function0<Unit> onBackClick = mOnBackClick;
+        Function0<Unit> onEditOptionClick = editImageClickAction;
+        Function0<Unit> onSaveOptionClick = editOptionClickAction;
 
         // Listeners and the toolbar title bind only on a full invalidation; no later setter
         // touches them.
@@ -359,28 +360,28 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
             case 1: {
                 // Copies the field to a local before the null check. A null action ignores the
                 // click. Tab indexes are filterChip 0, cutButton 1 and infoChip 2.
-                TabClickAction tabClickAction = this.tabClickAction;
+                Function2<View, Integer, Unit> tabClickAction = this.tabClickAction;
                 if (tabClickAction != null) {
                     tabClickAction.invoke(this.filterChip, 0);
                 }
                 break;
             }
             case 2: {
-                TabClickAction tabClickAction = this.tabClickAction;
+                Function2<View, Integer, Unit> tabClickAction = this.tabClickAction;
                 if (tabClickAction != null) {
                     tabClickAction.invoke(cutButton, 1);
                 }
                 break;
             }
             case 3: {
-                TabClickAction tabClickAction = this.tabClickAction;
+                Function2<View, Integer, Unit> tabClickAction = this.tabClickAction;
                 if (tabClickAction != null) {
                     tabClickAction.invoke(infoChip, 2);
                 }
                 break;
             }
             case 4: {
-                ClickAction onEditImageClick = saveClickAction;
+                Function0<Unit> onEditImageClick = saveClickAction;
                 if (onEditImageClick != null) {
                     onEditImageClick.invoke();
                 }

@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Binds the profile form layout. It implements ClickCallback so that each ClickListener built with
@@ -142,46 +146,46 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((app.utils.actions.UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (297 == variableId) {
-            setVerifyClick((app.utils.actions.UnitAction) variable);
+            setVerifyClick((Function0<Unit>) variable);
         }
         else if (148 == variableId) {
-            setOnGenderDropDownClick((app.utils.actions.UnitAction) variable);
+            setOnGenderDropDownClick((Function0<Unit>) variable);
         }
         else if (198 == variableId) {
-            setOnQualificationClick((app.utils.actions.UnitAction) variable);
+            setOnQualificationClick((Function0<Unit>) variable);
         }
         else if (130 == variableId) {
-            setOnDobClick((app.utils.actions.UnitAction) variable);
+            setOnDobClick((Function0<Unit>) variable);
         }
         else if (189 == variableId) {
-            setOnOccupationClick((app.utils.actions.UnitAction) variable);
+            setOnOccupationClick((Function0<Unit>) variable);
         }
         else if (278 == variableId) {
-            setShowMenuClick((app.utils.actions.IntAction) variable);
+            setShowMenuClick((Function1<View, Unit>) variable);
         }
         else if (236 == variableId) {
-            setOnStateClick((app.utils.actions.UnitAction) variable);
+            setOnStateClick((Function0<Unit>) variable);
         }
         else if (295 == variableId) {
             setUserIsUmangLoggedIn((java.lang.Boolean) variable);
         }
         else if (129 == variableId) {
-            setOnDistrictClick((app.utils.actions.UnitAction) variable);
+            setOnDistrictClick((Function0<Unit>) variable);
         }
         else if (149 == variableId) {
-            setOnGeneralClick((app.utils.actions.BiClickAction) variable);
+            setOnGeneralClick((Function4<View, View, View, View, Unit>) variable);
         }
         else if (83 == variableId) {
-            setOnAccountClick((app.utils.actions.BiClickAction) variable);
+            setOnAccountClick((Function4<View, View, View, View, Unit>) variable);
         }
         else if (188 == variableId) {
-            setOnNotificationSettingsClick((app.utils.actions.UnitAction) variable);
+            setOnNotificationSettingsClick((Function0<Unit>) variable);
         }
         else if (3 == variableId) {
-            setAddClick((app.utils.actions.UnitAction) variable);
+            setAddClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -190,7 +194,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
     }
 
     @Override
-    public void setAddClick(app.utils.actions.UnitAction AddClick) {
+    public void setAddClick(Function0<Unit> AddClick) {
         // The click handler reads mAddClick at click time, so a new value takes effect on the next
         // click even though no binding step tests 0x80000.
         this.mAddClick = AddClick;
@@ -201,12 +205,12 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setOnAccountClick(app.utils.actions.BiClickAction OnAccountClick) {
+    public void setOnAccountClick(Function4<View, View, View, View, Unit> OnAccountClick) {
     }
-    public void setOnBackClick(app.utils.actions.UnitAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
     }
     @Override
-    public void setOnDistrictClick(app.utils.actions.UnitAction OnDistrictClick) {
+    public void setOnDistrictClick(Function0<Unit> OnDistrictClick) {
         // Bit 0x8000 is picked up by the 0x108000 mask, which re-sets the drop-down callback on
         // districtField.
         this.mOnDistrictClick = OnDistrictClick;
@@ -217,7 +221,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         super.requestRebind();
     }
     @Override
-    public void setOnDobClick(app.utils.actions.UnitAction OnDobClick) {
+    public void setOnDobClick(Function0<Unit> OnDobClick) {
         this.mOnDobClick = OnDobClick;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -226,7 +230,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         super.requestRebind();
     }
     @Override
-    public void setOnGenderDropDownClick(app.utils.actions.UnitAction OnGenderDropDownClick) {
+    public void setOnGenderDropDownClick(Function0<Unit> OnGenderDropDownClick) {
         this.mOnGenderDropDownClick = OnGenderDropDownClick;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -234,16 +238,16 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         notifyPropertyChanged(148);
         super.requestRebind();
     }
-    public void setOnGeneralClick(app.utils.actions.BiClickAction OnGeneralClick) {
+    public void setOnGeneralClick(Function4<View, View, View, View, Unit> OnGeneralClick) {
     }
-    public void setOnNotificationSettingsClick(app.utils.actions.UnitAction OnNotificationSettingsClick) {
+    public void setOnNotificationSettingsClick(Function0<Unit> OnNotificationSettingsClick) {
     }
-    public void setOnOccupationClick(app.utils.actions.UnitAction OnOccupationClick) {
+    public void setOnOccupationClick(Function0<Unit> OnOccupationClick) {
     }
-    public void setOnQualificationClick(app.utils.actions.UnitAction OnQualificationClick) {
+    public void setOnQualificationClick(Function0<Unit> OnQualificationClick) {
     }
     @Override
-    public void setOnStateClick(app.utils.actions.UnitAction OnStateClick) {
+    public void setOnStateClick(Function0<Unit> OnStateClick) {
         this.mOnStateClick = OnStateClick;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -252,7 +256,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         super.requestRebind();
     }
     @Override
-    public void setShowMenuClick(app.utils.actions.IntAction ShowMenuClick) {
+    public void setShowMenuClick(Function1<View, Unit> ShowMenuClick) {
         // Bit 0x1000 is not tested in executeBindings. mShowMenuClick is read when pickerView is
         // clicked.
         this.mShowMenuClick = ShowMenuClick;
@@ -265,7 +269,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
     public void setUserIsUmangLoggedIn(java.lang.Boolean UserIsUmangLoggedIn) {
     }
     @Override
-    public void setVerifyClick(app.utils.actions.UnitAction VerifyClick) {
+    public void setVerifyClick(Function0<Unit> VerifyClick) {
         this.mVerifyClick = VerifyClick;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -374,10 +378,10 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
             mDirtyFlags = 0;
         }
         // Each callback is read once, so every branch below uses one consistent value.
-        app.utils.actions.UnitAction onGenderDropDownClick = mOnGenderDropDownClick;
-        app.utils.actions.UnitAction onDobClick = mOnDobClick;
-        app.utils.actions.UnitAction onStateClick = mOnStateClick;
-        app.utils.actions.UnitAction onDistrictClick = mOnDistrictClick;
+        Function0<Unit> onGenderDropDownClick = mOnGenderDropDownClick;
+        Function0<Unit> onDobClick = mOnDobClick;
+        Function0<Unit> onStateClick = mOnStateClick;
+        Function0<Unit> onDistrictClick = mOnDistrictClick;
 
         // Each mask is a variable bit ORed with the full-rebind bit. For example, 0x100100 is
         // gender 0x100 plus 0x100000, so a full rebind also re-sets every drop-down callback.
@@ -434,14 +438,14 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         switch(sourceId) {
             case 2: {
                 // A local copy means the null check and the call see the same reference.
-                app.utils.actions.UnitAction addClick = mAddClick;
+                Function0<Unit> addClick = mAddClick;
                 if (addClick != null) {
                     addClick.invoke();
                 }
                 break;
             }
             case 3: {
-                app.utils.actions.IntAction showMenuClick = mShowMenuClick;
+                Function1<View, Unit> showMenuClick = mShowMenuClick;
                 if (showMenuClick != null) {
                     // Passes pickerView itself to the action.
                     showMenuClick.invoke(this.pickerView);
@@ -449,7 +453,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
                 break;
             }
             case 1: {
-                app.utils.actions.UnitAction verifyClick = mVerifyClick;
+                Function0<Unit> verifyClick = mVerifyClick;
                 if (verifyClick != null) {
                     verifyClick.invoke();
                 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function2;
 import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callbacks.BiClickAction;
-import callbacks.IntAction;
-import callbacks.SuspendFunction2;
-import callbacks.UnitAction;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Binds a layout with a constraint-layout root, one progress/error include and two input-field
@@ -136,79 +137,79 @@ public final class ProfileFormBinding2 extends CheckboxItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (297 == variableId) {
-            setVerifyClick((IntAction) variable);
+            setVerifyClick((Function1<String, Unit>) variable);
         } else if (198 == variableId) {
-            setOnQualificationClick((UnitAction) variable);
+            setOnQualificationClick((Function0<Unit>) variable);
         } else if (130 == variableId) {
-            setOnDobClick((UnitAction) variable);
+            setOnDobClick((Function0<Unit>) variable);
         } else if (189 == variableId) {
-            setOnOccupationClick((UnitAction) variable);
+            setOnOccupationClick((Function0<Unit>) variable);
         } else if (278 == variableId) {
-            setShowMenuClick((SuspendFunction2) variable);
+            setShowMenuClick((Function2<String, View, Unit>) variable);
         } else if (236 == variableId) {
-            setOnStateClick((UnitAction) variable);
+            setOnStateClick((Function0<Unit>) variable);
         } else if (295 == variableId) {
             setUserIsUmangLoggedIn((java.lang.Boolean) variable);
         } else if (129 == variableId) {
-            setOnDistrictClick((UnitAction) variable);
+            setOnDistrictClick((Function0<Unit>) variable);
         } else if (149 == variableId) {
-            setOnGeneralClick((BiClickAction) variable);
+            setOnGeneralClick((Function4<View, View, View, View, Unit>) variable);
         } else if (83 == variableId) {
-            setOnAccountClick((BiClickAction) variable);
+            setOnAccountClick((Function4<View, View, View, View, Unit>) variable);
         } else if (188 == variableId) {
-            setOnNotificationSettingsClick((UnitAction) variable);
+            setOnNotificationSettingsClick((Function0<Unit>) variable);
         } else if (239 == variableId) {
-            setOnTabClick((SuspendFunction2) variable);
+            setOnTabClick((Function2<View, Integer, Unit>) variable);
         } else if (3 == variableId) {
-            setAddClick((IntAction) variable);
+            setAddClick((Function1<String, Unit>) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setOnBackClick(@Nullable UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
     }
 
-    public void setVerifyClick(@Nullable IntAction VerifyClick) {
+    public void setVerifyClick(@Nullable Function1<String, Unit> VerifyClick) {
     }
 
-    public void setOnQualificationClick(@Nullable UnitAction OnQualificationClick) {
+    public void setOnQualificationClick(@Nullable Function0<Unit> OnQualificationClick) {
     }
 
-    public void setOnDobClick(@Nullable UnitAction OnDobClick) {
+    public void setOnDobClick(@Nullable Function0<Unit> OnDobClick) {
     }
 
-    public void setOnOccupationClick(@Nullable UnitAction OnOccupationClick) {
+    public void setOnOccupationClick(@Nullable Function0<Unit> OnOccupationClick) {
     }
 
-    public void setShowMenuClick(@Nullable SuspendFunction2 ShowMenuClick) {
+    public void setShowMenuClick(@Nullable Function2<String, View, Unit> ShowMenuClick) {
     }
 
-    public void setOnStateClick(@Nullable UnitAction OnStateClick) {
+    public void setOnStateClick(@Nullable Function0<Unit> OnStateClick) {
     }
 
     public void setUserIsUmangLoggedIn(@Nullable Boolean UserIsUmangLoggedIn) {
     }
 
-    public void setOnDistrictClick(@Nullable UnitAction OnDistrictClick) {
+    public void setOnDistrictClick(@Nullable Function0<Unit> OnDistrictClick) {
     }
 
-    public void setOnGeneralClick(@Nullable BiClickAction OnGeneralClick) {
+    public void setOnGeneralClick(@Nullable Function4<View, View, View, View, Unit> OnGeneralClick) {
     }
 
-    public void setOnAccountClick(@Nullable BiClickAction OnAccountClick) {
+    public void setOnAccountClick(@Nullable Function4<View, View, View, View, Unit> OnAccountClick) {
     }
 
-    public void setOnNotificationSettingsClick(@Nullable UnitAction OnNotificationSettingsClick) {
+    public void setOnNotificationSettingsClick(@Nullable Function0<Unit> OnNotificationSettingsClick) {
     }
 
-    public void setOnTabClick(@Nullable SuspendFunction2 OnTabClick) {
+    public void setOnTabClick(@Nullable Function2<View, Integer, Unit> OnTabClick) {
     }
 
-    public void setAddClick(@Nullable IntAction AddClick) {
+    public void setAddClick(@Nullable Function1<String, Unit> AddClick) {
     }
 
     /**

@@ -9,8 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import on.IntAction;
-import on.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Profile header binding with three action variables declared here.
@@ -37,11 +38,11 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView versionView;
 
-  public SuspendFunction2 mOnItemSelect;
+  public Function2<String, View, Unit> mOnItemSelect;
 
-  public IntAction mOnFirstClick;
+  public Function1<String, Unit> mOnFirstClick;
 
-  public IntAction mOnSecondClick;
+  public Function1<String, Unit> mOnSecondClick;
 
   public ProfileHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, ConstraintLayout header, ProgressCardBinding3 header_1,

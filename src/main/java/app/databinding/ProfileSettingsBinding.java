@@ -6,8 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Binds the account section of the profile screen. It holds one included progress layout and six
@@ -114,43 +119,43 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
         boolean variableSet = true;
             // Known variable ids dispatch to their setters. Any other id returns false.
             if (97 == variableId) {
-                setOnBackClick((app.listeners.UnitAction) variable);
+                setOnBackClick((Function0<Unit>) variable);
             }
             else if (297 == variableId) {
-                setVerifyClick((app.listeners.IntAction) variable);
+                setVerifyClick((Function1<String, Unit>) variable);
             }
             else if (198 == variableId) {
-                setOnQualificationClick((app.listeners.UnitAction) variable);
+                setOnQualificationClick((Function0<Unit>) variable);
             }
             else if (130 == variableId) {
-                setOnDobClick((app.listeners.UnitAction) variable);
+                setOnDobClick((Function0<Unit>) variable);
             }
             else if (189 == variableId) {
-                setOnOccupationClick((app.listeners.UnitAction) variable);
+                setOnOccupationClick((Function0<Unit>) variable);
             }
             else if (278 == variableId) {
-                setShowMenuClick((app.listeners.ShowMenuAction) variable);
+                setShowMenuClick((Function2<String, View, Unit>) variable);
             }
             else if (236 == variableId) {
-                setOnStateClick((app.listeners.UnitAction) variable);
+                setOnStateClick((Function0<Unit>) variable);
             }
             else if (295 == variableId) {
                 setUserIsUmangLoggedIn((java.lang.Boolean) variable);
             }
             else if (129 == variableId) {
-                setOnDistrictClick((app.listeners.UnitAction) variable);
+                setOnDistrictClick((Function0<Unit>) variable);
             }
             else if (149 == variableId) {
-                setOnGeneralClick((app.listeners.BiClickAction) variable);
+                setOnGeneralClick((Function4<View, View, View, View, Unit>) variable);
             }
             else if (83 == variableId) {
-                setOnAccountClick((app.listeners.BiClickAction) variable);
+                setOnAccountClick((Function4<View, View, View, View, Unit>) variable);
             }
             else if (188 == variableId) {
-                setOnNotificationSettingsClick((app.listeners.UnitAction) variable);
+                setOnNotificationSettingsClick((Function0<Unit>) variable);
             }
             else if (3 == variableId) {
-                setAddClick((app.listeners.IntAction) variable);
+                setAddClick((Function1<String, Unit>) variable);
             }
             else {
                 variableSet = false;
@@ -158,9 +163,9 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
             return variableSet;
     }
 
-    public void setOnBackClick(@Nullable app.listeners.UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
     }
-    public void setVerifyClick(@Nullable app.listeners.IntAction VerifyClick) {
+    public void setVerifyClick(@Nullable Function1<String, Unit> VerifyClick) {
         // The click cases read mVerifyClick at click time, so a new action takes effect even
         // before the rebind runs.
         this.mVerifyClick = VerifyClick;
@@ -171,13 +176,13 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
         notifyPropertyChanged(297);
         super.requestRebind();
     }
-    public void setOnQualificationClick(@Nullable app.listeners.UnitAction OnQualificationClick) {
+    public void setOnQualificationClick(@Nullable Function0<Unit> OnQualificationClick) {
     }
-    public void setOnDobClick(@Nullable app.listeners.UnitAction OnDobClick) {
+    public void setOnDobClick(@Nullable Function0<Unit> OnDobClick) {
     }
-    public void setOnOccupationClick(@Nullable app.listeners.UnitAction OnOccupationClick) {
+    public void setOnOccupationClick(@Nullable Function0<Unit> OnOccupationClick) {
     }
-    public void setShowMenuClick(@Nullable app.listeners.ShowMenuAction ShowMenuClick) {
+    public void setShowMenuClick(@Nullable Function2<String, View, Unit> ShowMenuClick) {
         this.mShowMenuClick = ShowMenuClick;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -185,19 +190,19 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
         notifyPropertyChanged(278);
         super.requestRebind();
     }
-    public void setOnStateClick(@Nullable app.listeners.UnitAction OnStateClick) {
+    public void setOnStateClick(@Nullable Function0<Unit> OnStateClick) {
     }
     public void setUserIsUmangLoggedIn(@Nullable java.lang.Boolean UserIsUmangLoggedIn) {
     }
-    public void setOnDistrictClick(@Nullable app.listeners.UnitAction OnDistrictClick) {
+    public void setOnDistrictClick(@Nullable Function0<Unit> OnDistrictClick) {
     }
-    public void setOnGeneralClick(@Nullable app.listeners.BiClickAction OnGeneralClick) {
+    public void setOnGeneralClick(@Nullable Function4<View, View, View, View, Unit> OnGeneralClick) {
     }
-    public void setOnAccountClick(@Nullable app.listeners.BiClickAction OnAccountClick) {
+    public void setOnAccountClick(@Nullable Function4<View, View, View, View, Unit> OnAccountClick) {
     }
-    public void setOnNotificationSettingsClick(@Nullable app.listeners.UnitAction OnNotificationSettingsClick) {
+    public void setOnNotificationSettingsClick(@Nullable Function0<Unit> OnNotificationSettingsClick) {
     }
-    public void setAddClick(@Nullable app.listeners.IntAction AddClick) {
+    public void setAddClick(@Nullable Function1<String, Unit> AddClick) {
         this.mAddClick = AddClick;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
@@ -264,7 +269,7 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
             case 1: {
                 // The field is copied first so that the null check and the call use the same
                 // value. With a null action the click does nothing.
-                app.listeners.IntAction verifyClick = mVerifyClick;
+                Function1<String, Unit> verifyClick = mVerifyClick;
                 if (verifyClick != null) {
                     // Cases 1 to 3 pass "account_email" and cases 4 to 6 pass
                     // "account_mobile_number". That key is how one action serves both rows.
@@ -273,14 +278,14 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
                 break;
             }
             case 2: {
-                app.listeners.IntAction addClick = mAddClick;
+                Function1<String, Unit> addClick = mAddClick;
                 if (addClick != null) {
                     addClick.invoke("account_email");
                 }
                 break;
             }
             case 3: {
-                app.listeners.ShowMenuAction showMenuClick = mShowMenuClick;
+                Function2<String, View, Unit> showMenuClick = mShowMenuClick;
                 if (showMenuClick != null) {
                     // The pressed button is passed along, for example as the anchor for the menu.
                     showMenuClick.invoke("account_email", emailMenuButton);
@@ -288,21 +293,21 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
                 break;
             }
             case 4: {
-                app.listeners.IntAction verifyClick = mVerifyClick;
+                Function1<String, Unit> verifyClick = mVerifyClick;
                 if (verifyClick != null) {
                     verifyClick.invoke("account_mobile_number");
                 }
                 break;
             }
             case 5: {
-                app.listeners.IntAction addClick = mAddClick;
+                Function1<String, Unit> addClick = mAddClick;
                 if (addClick != null) {
                     addClick.invoke("account_mobile_number");
                 }
                 break;
             }
             case 6: {
-                app.listeners.ShowMenuAction showMenuClick = mShowMenuClick;
+                Function2<String, View, Unit> showMenuClick = mShowMenuClick;
                 if (showMenuClick != null) {
                     showMenuClick.invoke("account_mobile_number", mobileMenuButton);
                 }

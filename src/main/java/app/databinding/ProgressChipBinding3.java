@@ -13,9 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import app.dashboard.ClickAction;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Connects a yes handler and a no handler to two chips. The handlers are read at click time, so
@@ -104,10 +105,10 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
             // Id 255 is the yes handler and id 186 is the no handler. Any other id returns false.
             // A value of the wrong type throws ClassCastException.
             if (255 == variableId) {
-                    setOnYesClick((ClickAction) variable);
+                    setOnYesClick((Function0<Unit>) variable);
             }
             else if (186 == variableId) {
-                    setOnNoClick((ClickAction) variable);
+                    setOnNoClick((Function0<Unit>) variable);
             }
             else {
                 variableSet = false;
@@ -115,7 +116,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
         return variableSet;
     }
     @Override
-    public void setOnNoClick(@Nullable ClickAction OnNoClick) {
+    public void setOnNoClick(@Nullable Function0<Unit> OnNoClick) {
         this.mNoClickHandler = OnNoClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -124,7 +125,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
         super.requestRebind();
     }
     @Override
-    public void setOnYesClick(@Nullable ClickAction OnYesClick) {
+    public void setOnYesClick(@Nullable Function0<Unit> OnYesClick) {
         this.mYesClickHandler = OnYesClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -145,7 +146,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                ClickAction yesClickHandler = mYesClickHandler;
+                Function0<Unit> yesClickHandler = mYesClickHandler;
                 boolean yesClickHandlerJavaLangObjectNull = false;
 
                 yesClickHandlerJavaLangObjectNull = (yesClickHandler) != (null);
@@ -157,7 +158,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
             }
             case 1: {
                 // localize variables for thread safety
-                ClickAction noClickHandler = mNoClickHandler;
+                Function0<Unit> noClickHandler = mNoClickHandler;
                 boolean noClickHandlerJavaLangObjectNull = false;
 
                 noClickHandlerJavaLangObjectNull = (noClickHandler) != (null);

@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Base for a progress layout binding that exposes a click handler variable. Subclasses supply the
@@ -21,7 +22,7 @@ public abstract class ProgressLayoutBinding extends ViewDataBinding {
     /**
      * This is a plain public field. Assigning it directly does nothing else in this class.
      */
-    public ClickAction mClickHandler;
+    public Function0<Unit> mClickHandler;
 
     public ProgressLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView actionButton

@@ -17,9 +17,10 @@ import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServiceData;
 
-import app.databinding.actions.IntAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The title shows the category name of the bound QuickServiceData. Clicking the Chip at slot 2
@@ -85,7 +86,7 @@ public final class QuickServiceLayoutBinding extends QuickServicesBinding implem
       if (260 == variableId) {
          setQuickService((QuickServiceData) variable);
       } else if (252 == variableId) {
-         setOnViewMoreClick((IntAction) variable);
+         setOnViewMoreClick((Function1<QuickServiceData, Unit>) variable);
       } else {
         variableSet = false;
       }
@@ -103,7 +104,7 @@ public final class QuickServiceLayoutBinding extends QuickServicesBinding implem
   }
 
   @Override
-  public void setOnViewMoreClick(@Nullable IntAction OnViewMoreClick) {
+  public void setOnViewMoreClick(@Nullable Function1<QuickServiceData, Unit> OnViewMoreClick) {
     this.mOnViewMoreClick = OnViewMoreClick;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -124,7 +125,7 @@ public final class QuickServiceLayoutBinding extends QuickServicesBinding implem
     // Both fields are read at click time, so new values take effect without a rebind. quickService
     // may be null and is passed on as is.
     QuickServiceData quickService = mQuickService;
-    IntAction onViewMoreClick = mOnViewMoreClick;
+    Function1<QuickServiceData, Unit> onViewMoreClick = mOnViewMoreClick;
     boolean onViewMoreClickJavaLangObjectNull = false;
 
     onViewMoreClickJavaLangObjectNull = (onViewMoreClick) != (null);

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServiceData;
-import on.IntAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Views are exposed as final fields. Assign the two variables through their setters, which the
@@ -37,7 +38,7 @@ public abstract class QuickServicesBinding extends ViewDataBinding {
 
   public QuickServiceData mQuickService;
 
-  public IntAction mOnViewMoreClick;
+  public Function1<QuickServiceData, Unit> mOnViewMoreClick;
 
   public QuickServicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View header, ConstraintLayout container, ImageView icon, RecyclerView list, TextView title,
@@ -55,5 +56,5 @@ public abstract class QuickServicesBinding extends ViewDataBinding {
    */
   public abstract void setQuickService(@Nullable QuickServiceData quickService);
 
-  public abstract void setOnViewMoreClick(@Nullable IntAction onViewMoreClick);
+  public abstract void setOnViewMoreClick(@Nullable Function1<QuickServiceData, Unit> onViewMoreClick);
 }

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import on.UnitAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding with a single click target: backIcon sends callback id 1, and that id runs backHandler.
@@ -78,12 +79,12 @@ public final class RadioBackBinding extends CardOptionsBinding implements ClickC
         if (97 != i) {
             return false;
         }
-        setOnBackClick((UnitAction) obj);
+        setOnBackClick((Function0<Unit>) obj);
         return true;
     }
 
     @Override
-    public void setOnBackClick(UnitAction UnitAction) {
+    public void setOnBackClick(Function0<Unit> UnitAction) {
         this.backHandler = UnitAction;
         synchronized (this) {
             // The handler is read at click time, so changing it needs no listener rebind.
@@ -101,7 +102,7 @@ public final class RadioBackBinding extends CardOptionsBinding implements ClickC
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
         // With no handler set, the click is silently ignored.
-        UnitAction UnitAction = this.backHandler;
+        Function0<Unit> UnitAction = this.backHandler;
         if (UnitAction != null) {
             UnitAction.invoke();
         }

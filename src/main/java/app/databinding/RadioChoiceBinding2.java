@@ -10,9 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.functions.IntAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows five radio buttons for one selected index and reports each click as a 0-based position (0
@@ -82,35 +83,35 @@ public final class RadioChoiceBinding2 extends SelectableListBinding implements 
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                IntAction mOnItemClickSelectableListItemRadio = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio = this.onItemClick;
                 if (mOnItemClickSelectableListItemRadio != null) {
                     mOnItemClickSelectableListItemRadio.invoke(0);
                 }
                 break;
             }
             case 2: {
-                IntAction mOnItemClickSelectableListItemRadio2 = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio2 = this.onItemClick;
                 if (mOnItemClickSelectableListItemRadio2 != null) {
                     mOnItemClickSelectableListItemRadio2.invoke(1);
                 }
                 break;
             }
             case 3: {
-                IntAction mOnItemClickSelectableListItemRadio3 = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio3 = this.onItemClick;
                 if (mOnItemClickSelectableListItemRadio3 != null) {
                     mOnItemClickSelectableListItemRadio3.invoke(2);
                 }
                 break;
             }
             case 4: {
-                IntAction mOnItemClickSelectableListItemRadio4 = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio4 = this.onItemClick;
                 if (mOnItemClickSelectableListItemRadio4 != null) {
                     mOnItemClickSelectableListItemRadio4.invoke(3);
                 }
                 break;
             }
             case 5: {
-                IntAction mOnItemClickSelectableListItemRadio5 = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio5 = this.onItemClick;
                 if (mOnItemClickSelectableListItemRadio5 != null) {
                     mOnItemClickSelectableListItemRadio5.invoke(4);
                     break;
@@ -258,7 +259,7 @@ public final class RadioChoiceBinding2 extends SelectableListBinding implements 
      * 155 is the id that setVariable routes here. It sets bit 1 only, so the checked states are
      * not recomputed.
      */
-    public void setOnItemClick(@Nullable IntAction OnItemClick) {
+    public void setOnItemClick(@Nullable Function1<Integer, Unit> OnItemClick) {
         this.onItemClick = OnItemClick;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -286,7 +287,7 @@ public final class RadioChoiceBinding2 extends SelectableListBinding implements 
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (155 == variableId) {
-            setOnItemClick((IntAction) variable);
+            setOnItemClick((Function1<Integer, Unit>) variable);
         } else if (271 != variableId) {
             return false;
         } else {

@@ -11,8 +11,9 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.callback.UnitAction;
 
 public abstract class RadioGroupBinding3 extends ViewDataBinding {
 
@@ -20,8 +21,8 @@ public abstract class RadioGroupBinding3 extends ViewDataBinding {
      * onNextClick is a plain field with no setter declared in this class. Only onBackClick has
      * one.
      */
-    public UnitAction onBackClick;
-    public UnitAction onNextClick;
+    public Function0<Unit> onBackClick;
+    public Function0<Unit> onNextClick;
     @NonNull
     public final ImageView icon;
     @NonNull
@@ -51,5 +52,5 @@ public abstract class RadioGroupBinding3 extends ViewDataBinding {
         this.radioButton3 = radioButton3;
     }
 
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

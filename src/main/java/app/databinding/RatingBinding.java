@@ -10,8 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.IntAction;
 
 public abstract class RatingBinding extends ViewDataBinding {
     @NonNull
@@ -23,7 +24,7 @@ public abstract class RatingBinding extends ViewDataBinding {
     /**
      * The continue callback receives an int, unlike the UnitAction callbacks elsewhere.
      */
-    public IntAction mOnContinueClick;
+    public Function1<Float, Unit> mOnContinueClick;
 
     /**
      * chipConstraint is stored as chip. topBar, ratingTitle and ratingText are accepted but not
@@ -36,5 +37,5 @@ public abstract class RatingBinding extends ViewDataBinding {
         this.iconView = iconView2;
     }
 
-    public abstract void setOnContinueClick(@Nullable IntAction onContinueClick);
+    public abstract void setOnContinueClick(@Nullable Function1<Float, Unit> onContinueClick);
 }

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Base for a layout with back, reset and save actions. Subclasses implement the three click
@@ -29,9 +30,9 @@ public abstract class RecyclerButtonsBinding extends ViewDataBinding {
     /**
      * These handler fields start as null and hold whatever the matching setter assigns.
      */
-    public ClickAction saveClickHandler;
-    public ClickAction backClickHandler;
-    public ClickAction resetClickHandler;
+    public Function0<Unit> saveClickHandler;
+    public Function0<Unit> backClickHandler;
+    public Function0<Unit> resetClickHandler;
 
     /**
      * Nine views are passed in, but only six are kept as fields. rootLayout, footerLayout and
@@ -47,9 +48,9 @@ public abstract class RecyclerButtonsBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setOnSaveClick(ClickAction clickHandler);
+    public abstract void setOnSaveClick(Function0<Unit> clickHandler);
 
-    public abstract void setOnBackClick(ClickAction clickHandler);
+    public abstract void setOnBackClick(Function0<Unit> clickHandler);
 
-    public abstract void setOnResetClick(ClickAction clickHandler);
+    public abstract void setOnResetClick(Function0<Unit> clickHandler);
 }

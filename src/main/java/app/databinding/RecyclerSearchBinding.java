@@ -12,8 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 public abstract class RecyclerSearchBinding extends ViewDataBinding {
     @NonNull
@@ -38,7 +39,7 @@ public abstract class RecyclerSearchBinding extends ViewDataBinding {
     public final RecyclerView resultsList;
 
     @Bindable
-    public ClickAction mOnBackClick;
+    public Function0<Unit> mOnBackClick;
 
     /**
      * Arguments are positional. The ImageView parameters share a type, so order alone decides
@@ -59,5 +60,5 @@ public abstract class RecyclerSearchBinding extends ViewDataBinding {
         this.resultsList = resultsList;
     }
 
-    public abstract void setOnBackClick(@Nullable ClickAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import app.dashboard.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one click action to two views through callback ids, so the handler can change without
@@ -83,7 +84,7 @@ public final class RefreshButtonBindingImpl extends RefreshProgressBinding imple
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (203 == variableId) {
-      setOnRefreshClick((ClickAction) variable);
+      setOnRefreshClick((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +93,7 @@ public final class RefreshButtonBindingImpl extends RefreshProgressBinding imple
   }
 
   @Override
-  public void setOnRefreshClick(ClickAction OnRefreshClick) {
+  public void setOnRefreshClick(Function0<Unit> OnRefreshClick) {
     // This only stores the handler. The attached listeners read mOnRefreshClick at click time, so
     // no listener change is needed.
     this.mOnRefreshClick = OnRefreshClick;
@@ -129,14 +130,14 @@ public final class RefreshButtonBindingImpl extends RefreshProgressBinding imple
       case 1: {
         // The handler is read into a local once, so a concurrent setter cannot clear it between
         // the check and the call. With no handler set, a click does nothing.
-        ClickAction onRefreshClick = mOnRefreshClick;
+        Function0<Unit> onRefreshClick = mOnRefreshClick;
         if (onRefreshClick != null) {
             onRefreshClick.invoke();
         }
         break;
       }
       case 2: {
-        ClickAction onRefreshClick = mOnRefreshClick;
+        Function0<Unit> onRefreshClick = mOnRefreshClick;
         if (onRefreshClick != null) {
             onRefreshClick.invoke();
         }

@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.dashboard.ClickAction;
 import in.gov.norbelix.negd.g2c.kotlin.utils.CircularProgressbarWithKnob;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * imageView, titleView, barrier and guideline are accepted but not kept. mOnRefreshClick holds the
@@ -28,7 +29,7 @@ public abstract class RefreshProgressBinding extends ViewDataBinding {
 
     public final CircularProgressbarWithKnob progressView;
 
-    public ClickAction mOnRefreshClick;
+    public Function0<Unit> mOnRefreshClick;
 
     public RefreshProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               ImageView imageView, TextView labelText,
@@ -44,6 +45,6 @@ public abstract class RefreshProgressBinding extends ViewDataBinding {
         this.progressView = progressView;
     }
 
-    public abstract void setOnRefreshClick(ClickAction OnRefreshClick);
+    public abstract void setOnRefreshClick(Function0<Unit> OnRefreshClick);
 
 }

@@ -11,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding for a registration form with a name field, a state picker and an agreement checkbox,
@@ -29,15 +30,15 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public final TextView footerText;
     public final TextView skipText;
     public LoginViewModel mVm;
-    public ClickAction mOnAgreementClick;
-    public ClickAction mOnSelectStateClick;
-    public ClickAction mOnAlreadyHaveAccountClick;
+    public Function0<Unit> mOnAgreementClick;
+    public Function0<Unit> mOnSelectStateClick;
+    public Function0<Unit> mOnAlreadyHaveAccountClick;
     /**
      * Unlike the other actions, the register handler is an OnItemClickListener, so
      * setOnRegisterClick takes that type.
      */
-    public OnItemClickListener mOnRegisterClick;
-    public ClickAction mOnSkipClick;
+    public Function1<String, Unit> mOnRegisterClick;
+    public Function0<Unit> mOnSkipClick;
 
     /**
      * Eight of the twelve views are stored; six TextView arguments sit in sequence, so their order
@@ -62,17 +63,17 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public abstract void setVm(LoginViewModel vm);
 
     public abstract void setOnAgreementClick(
-            ClickAction onAgreementClick);
+            Function0<Unit> onAgreementClick);
 
     public abstract void setOnSelectStateClick(
-            ClickAction onSelectStateClick);
+            Function0<Unit> onSelectStateClick);
 
     public abstract void setOnAlreadyHaveAccountClick(
-            ClickAction onAlreadyHaveAccountClick);
+            Function0<Unit> onAlreadyHaveAccountClick);
 
     public abstract void setOnRegisterClick(
-            OnItemClickListener onRegisterClick);
+            Function1<String, Unit> onRegisterClick);
 
-    public abstract void setOnSkipClick(ClickAction onSkipClick);
+    public abstract void setOnSkipClick(Function0<Unit> onSkipClick);
 
 }

@@ -10,8 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for a list screen with a progress bar and a RecyclerView. The back action is held in
@@ -23,7 +24,7 @@ public abstract class RelativeListBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleView;
-    public ClickAction mOnBackClick;
+    public Function0<Unit> mOnBackClick;
 
     public RelativeListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView backMenu, ConstraintLayout backMenuView1, RelativeLayout relativeLayout,
@@ -40,5 +41,5 @@ public abstract class RelativeListBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding, which keeps the value in mOnBackClick.
      */
-    public abstract void setOnBackClick(ClickAction onBackClick);
+    public abstract void setOnBackClick(Function0<Unit> onBackClick);
 }

@@ -13,9 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import app.dashboard.ClickAction;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class RelativeListBindingImpl extends RelativeListBinding  {
 
@@ -77,7 +78,7 @@ public class RelativeListBindingImpl extends RelativeListBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onBackClick == variableId) {
-      setOnBackClick((ClickAction) variable);
+      setOnBackClick((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -85,7 +86,7 @@ public class RelativeListBindingImpl extends RelativeListBinding  {
     return variableSet;
   }
 
-  public void setOnBackClick(@Nullable ClickAction onBackClick) {
+  public void setOnBackClick(@Nullable Function0<Unit> onBackClick) {
     this.mOnBackClick = onBackClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Has no views of its own to fill. It forwards onRetryClick and errorMsg to the included
@@ -77,7 +79,7 @@ public final class RetryErrorBinding extends ErrorRetryBinding3  {
         boolean variableSet = true;
         // Id 211 sets the retry action and id 36 sets the message. Any other id returns false.
         if (211 == variableId) {
-            setOnRetryClick((listeners.UnitAction) variable);
+            setOnRetryClick((Function0<Unit>) variable);
         }
         else if (36 == variableId) {
             setErrorMsg((java.lang.String) variable);
@@ -89,7 +91,7 @@ public final class RetryErrorBinding extends ErrorRetryBinding3  {
     }
 
     @Override
-    public void setOnRetryClick(@Nullable listeners.UnitAction RetryAction) {
+    public void setOnRetryClick(@Nullable Function0<Unit> RetryAction) {
         this.mRetryAction = RetryAction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +127,7 @@ public final class RetryErrorBinding extends ErrorRetryBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        listeners.UnitAction retryAction = mRetryAction;
+        Function0<Unit> retryAction = mRetryAction;
         java.lang.String errorMessage = mErrorMessage;
 
         // 0x5 means the retry action changed or a full rebind. 0x6 means the message changed or a

@@ -11,9 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.dashboard.ClickAction;
 
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds an error panel that forwards its retry action and message into an included fetch-failure
@@ -82,7 +83,7 @@ public final class RetryErrorBinding2 extends ErrorMessageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (211 == variableId) {
-            setOnRetryClick((ClickAction) variable);
+            setOnRetryClick((Function0<Unit>) variable);
         }
         else if (36 == variableId) {
             setErrorMsg((java.lang.String) variable);
@@ -94,7 +95,7 @@ public final class RetryErrorBinding2 extends ErrorMessageBinding {
     }
 
     @Override
-    public void setOnRetryClick(@Nullable ClickAction OnRetryClick) {
+    public void setOnRetryClick(@Nullable Function0<Unit> OnRetryClick) {
         this.retryAction = OnRetryClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -130,7 +131,7 @@ public final class RetryErrorBinding2 extends ErrorMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickAction onRetryClick = retryAction;
+        Function0<Unit> onRetryClick = retryAction;
         java.lang.String errorMsg = errorText;
 
         // 0x5 is retry bit 0x1 plus full-rebind 0x4. A null action is passed on as null.

@@ -9,8 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.databinding.on.UnitAction;
 
 /**
  * Retry row with a reason text and a retry action as variables. The icon view is not stored.
@@ -18,7 +19,7 @@ import app.databinding.on.UnitAction;
 public abstract class RetryReasonBinding extends ViewDataBinding  {
 
     public String mReason;
-    public UnitAction mOnRetryClick;
+    public Function0<Unit> mOnRetryClick;
 
     @NonNull
     public final Chip mRetryChip;
@@ -35,7 +36,7 @@ public abstract class RetryReasonBinding extends ViewDataBinding  {
     /**
      * Both setters accept null.
      */
-    public abstract void setOnRetryClick(@Nullable UnitAction OnRetryClick);
+    public abstract void setOnRetryClick(@Nullable Function0<Unit> OnRetryClick);
     public abstract void setReason(@Nullable String Reason);
 
 }

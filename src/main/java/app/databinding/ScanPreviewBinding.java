@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the scanner preview layout. Clicks on the back and flash buttons go to the listener fields
@@ -69,7 +71,7 @@ public final class ScanPreviewBinding extends ScannerBinding implements ClickCal
         switch(sourceId) {
             case 2: {
                 // mFlashClickListener
-                on.UnitAction flashClickListener = mFlashClickListener;
+                Function0<Unit> flashClickListener = mFlashClickListener;
                 // flashClickListener != null
                 boolean flashClickListenerJavaLangObjectNull = (flashClickListener) != (null);
                 if (flashClickListenerJavaLangObjectNull) {
@@ -79,7 +81,7 @@ public final class ScanPreviewBinding extends ScannerBinding implements ClickCal
             }
             case 1: {
                 // mBackClickListener
-                on.UnitAction backClickListener = mBackClickListener;
+                Function0<Unit> backClickListener = mBackClickListener;
                 // backClickListener != null
                 boolean backClickListenerJavaLangObjectNull = (backClickListener) != (null);
                 if (backClickListenerJavaLangObjectNull) {
@@ -91,7 +93,7 @@ public final class ScanPreviewBinding extends ScannerBinding implements ClickCal
     }
 
     @Override
-    public void setOnFlashClick(@Nullable on.UnitAction FlashClick) {
+    public void setOnFlashClick(@Nullable Function0<Unit> FlashClick) {
         this.mFlashClickListener = FlashClick;
         synchronized(this) {
             // Bit 0x2 marks the flash listener. executeBindings does not test it, so it only keeps
@@ -103,7 +105,7 @@ public final class ScanPreviewBinding extends ScannerBinding implements ClickCal
         super.requestRebind();
     }
     @Override
-    public void setOnBackClick(@Nullable on.UnitAction BackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> BackClick) {
         this.mBackClickListener = BackClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,10 +128,10 @@ public final class ScanPreviewBinding extends ScannerBinding implements ClickCal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (144 == variableId) {
-            setOnFlashClick((on.UnitAction) variable);
+            setOnFlashClick((Function0<Unit>) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((on.UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;

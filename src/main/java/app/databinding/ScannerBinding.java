@@ -8,6 +8,8 @@ import androidx.camera.view.PreviewView;
 import androidx.databinding.ViewDataBinding;
 
 import in.gov.norbelix.negd.g2c.utils.ScannerOverlay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for the scanner screen: a camera preview, an overlay, and back and flash buttons. The click
@@ -19,9 +21,9 @@ public abstract class ScannerBinding extends ViewDataBinding {
    * Null until the matching setter runs. Writing these fields directly does not rebind.
    */
   @Nullable
-  public app.callbacks.ClickAction mBackClickListener;
+  public Function0<Unit> mBackClickListener;
   @Nullable
-  public app.callbacks.ClickAction mFlashClickListener;
+  public Function0<Unit> mFlashClickListener;
 
   public final ImageView backButton;
   public final ImageView flashButton;
@@ -40,7 +42,7 @@ public abstract class ScannerBinding extends ViewDataBinding {
     this.scannerOverlay = scannerOverlay;
   }
 
-  public abstract void setOnBackClick(@Nullable app.callbacks.ClickAction onBackClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
-  public abstract void setOnFlashClick(@Nullable app.callbacks.ClickAction onFlashClick);
+  public abstract void setOnFlashClick(@Nullable Function0<Unit> onFlashClick);
 }

@@ -13,8 +13,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import action.UnitAction;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SchemeAvailedBinding extends TabbedPagerBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +84,7 @@ public final class SchemeAvailedBinding extends TabbedPagerBinding {
         // Only ids 97 and 5 are accepted. Any other id returns false so the caller knows it was
         // not taken.
         if (97 == i) {
-            setOnBackClick((UnitAction) obj);
+            setOnBackClick((Function0<Unit>) obj);
         } else if (5 != i) {
             return false;
         } else {
@@ -110,7 +111,7 @@ public final class SchemeAvailedBinding extends TabbedPagerBinding {
     }
 
     @Override
-    public void setOnBackClick(UnitAction unitAction) {
+    public void setOnBackClick(Function0<Unit> unitAction) {
         this.mOnBackClick = unitAction;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -134,7 +135,7 @@ public final class SchemeAvailedBinding extends TabbedPagerBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UnitAction unitAction2 = this.mOnBackClick;
+        Function0<Unit> unitAction2 = this.mOnBackClick;
         // Mask 10 is 2 | 8. The back action goes to the toolbar when it was set (bit 2) or on a
         // full rebind (bit 8). A toolbar field change alone (bit 1) does not push it.
         long j2 = j & 10;

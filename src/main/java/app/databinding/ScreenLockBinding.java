@@ -16,17 +16,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.databinding.functions.UnitAction;
 import app.listeners.CheckedChangeCallback;
 import app.listeners.CheckedChangeListener;
-import app.sidemenu.callbacks.ClickHandler;
+import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a back icon and a screen-lock radio button. Only the checked action and the back action
  * are stored in fields.
  */
-public final class ScreenLockBinding extends RadioGroupBinding3 implements CheckedChangeCallback, ClickHandler {
+public final class ScreenLockBinding extends RadioGroupBinding3 implements CheckedChangeCallback, ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -161,17 +162,17 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (248 == variableId) {
-            setOnUseScreenLockUnchecked((UnitAction) variable);
+            setOnUseScreenLockUnchecked((Function0<Unit>) variable);
         } else if (247 == variableId) {
-            setOnUseScreenLockChecked((UnitAction) variable);
+            setOnUseScreenLockChecked((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (145 == variableId) {
-            setOnFontClick((UnitAction) variable);
+            setOnFontClick((Function0<Unit>) variable);
         } else if (295 == variableId) {
             setUserIsUmangLoggedIn((Boolean) variable);
         } else if (188 == variableId) {
-            setOnNotificationSettingsClick((UnitAction) variable);
+            setOnNotificationSettingsClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
 
@@ -179,10 +180,10 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
         return variableSet;
     }
 
-    public void setOnUseScreenLockUnchecked(@Nullable UnitAction OnUseScreenLockUnchecked) {
+    public void setOnUseScreenLockUnchecked(@Nullable Function0<Unit> OnUseScreenLockUnchecked) {
     }
 
-    public void setOnUseScreenLockChecked(@Nullable UnitAction OnUseScreenLockChecked) {
+    public void setOnUseScreenLockChecked(@Nullable Function0<Unit> OnUseScreenLockChecked) {
         this.screenLockCheckedAction = OnUseScreenLockChecked;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -192,7 +193,7 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
     }
 
     @Override
-    public void setOnBackClick(@Nullable UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.backAction = OnBackClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -201,13 +202,13 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
         super.requestRebind();
     }
 
-    public void setOnFontClick(@Nullable UnitAction OnFontClick) {
+    public void setOnFontClick(@Nullable Function0<Unit> OnFontClick) {
     }
 
     public void setUserIsUmangLoggedIn(@Nullable Boolean userIsUmangLoggedIn) {
     }
 
-    public void setOnNotificationSettingsClick(@Nullable UnitAction OnNotificationSettingsClick) {
+    public void setOnNotificationSettingsClick(@Nullable Function0<Unit> OnNotificationSettingsClick) {
     }
 
 
@@ -215,7 +216,7 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
     public final void _internalCallbackOnClick(int id, @NonNull View msg) {
         // The id is ignored. The field is copied to a local so the null check and the call see the
         // same action.
-        UnitAction func = backAction;
+        Function0<Unit> func = backAction;
         if (func != null) {
             func.invoke();
         }
@@ -223,7 +224,7 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
 
     @Override
     public final void _internalCallbackOnCheckedChanged(int id, CompoundButton button, boolean msg) {
-        UnitAction func = screenLockCheckedAction;
+        Function0<Unit> func = screenLockCheckedAction;
         if (msg) {
             if (func != null) {
                 func.invoke();

@@ -10,8 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Base for the search bar layout. A subclass supplies the views and implements the two click
@@ -45,9 +46,9 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 	/**
 	 * Public and mutable, unlike the view fields. Writing them directly does not run the setters.
 	 */
-	public ClickAction onSortClick;
+	public Function0<Unit> onSortClick;
 
-	public ClickAction onBackClick;
+	public Function0<Unit> onBackClick;
 
 	/**
 	 * Many parameters share a type, so argument order must match the subclass call; a swap
@@ -80,7 +81,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 	/**
 	 * A null action is allowed.
 	 */
-	public abstract void setOnSortClick(@Nullable ClickAction onSortClick);
+	public abstract void setOnSortClick(@Nullable Function0<Unit> onSortClick);
 
-	public abstract void setOnBackClick(@Nullable ClickAction onBackClick);
+	public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

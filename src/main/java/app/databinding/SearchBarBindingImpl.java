@@ -19,9 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.just.agentweb.R;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Search bar binding with back, clear and mic icons and thirteen included shimmer rows. Clicks are
@@ -250,7 +251,7 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
         // Unknown ids return false. Id 234 is accepted but changes nothing here.
         boolean variableSet = true;
         if (234 == variableId) {
-            setOnSortClick((ClickAction) variable);
+            setOnSortClick((Function0<Unit>) variable);
         }
         else if (54 == variableId) {
             // The Boolean is unboxed for setIsMicVisible, so a null value throws
@@ -258,10 +259,10 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
             setIsMicVisible((Boolean) variable);
         }
         else if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (114 == variableId) {
-            setOnClearClick((ClickAction) variable);
+            setOnClearClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -270,7 +271,7 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
     }
 
     // Not bound in this layout.
-    public void setOnSortClick(@Nullable ClickAction OnSortClick) {
+    public void setOnSortClick(@Nullable Function0<Unit> OnSortClick) {
     }
     @Override
     public void setIsMicVisible(boolean IsMicVisible) {
@@ -283,7 +284,7 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
         super.requestRebind();
     }
     @Override
-    public void setOnBackClick(@Nullable ClickAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         // Bits 0x4 and 0x8 are not tested in executeBindings; the click listeners read mBackClick
         // and mClearClick at tap time.
         this.mBackClick = OnBackClick;
@@ -294,7 +295,7 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
         super.requestRebind();
     }
     @Override
-    public void setOnClearClick(@Nullable ClickAction OnClearClick) {
+    public void setOnClearClick(@Nullable Function0<Unit> OnClearClick) {
         this.mClearClick = OnClearClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -361,7 +362,7 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
         // Ids other than 1 and 2 match no case and do nothing. A null action is likewise ignored.
         switch(sourceId) {
             case 1: {
-                ClickAction mBackClick = this.mBackClick;
+                Function0<Unit> mBackClick = this.mBackClick;
 
                 if (mBackClick != null) {
                     mBackClick.invoke();
@@ -369,7 +370,7 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
                 break;
             }
             case 2: {
-                ClickAction mClearClick = this.mClearClick;
+                Function0<Unit> mClearClick = this.mClearClick;
 
                 if (mClearClick != null) {
                     mClearClick.invoke();

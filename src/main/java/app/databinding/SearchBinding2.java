@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * backCard, layUseMyLocation and mainLayout are accepted but not stored.
@@ -41,14 +43,14 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     public final TextView locationAccuracyTv;
     // variables
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mClearClick;
+    public Function0<Unit> mClearClick;
     /**
      * A primitive boolean, so it starts false until setIsMicVisible runs.
      */
     @androidx.annotation.Nullable
     public boolean mMicVisible;
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mBackClick;
+    public Function0<Unit> mBackClick;
 
 
     public SearchBinding2(Object _bindingComponent, View _root, int _localFieldCount
@@ -72,7 +74,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
         this.locationAccuracyTv = textPageTitle;
     }
 
-    public abstract void setOnClearClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnClearClick);
+    public abstract void setOnClearClick(@androidx.annotation.Nullable Function0<Unit> OnClearClick);
     public abstract void setIsMicVisible(@androidx.annotation.Nullable boolean IsMicVisible);
-    public abstract void setOnBackClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnBackClick);
+    public abstract void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick);
 }

@@ -13,9 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.functions.UnitAction;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Search list screen: a swipe-to-refresh list under an included top bar with search. It binds no
@@ -100,13 +101,13 @@ public final class SearchListBinding extends HomeHeaderBinding  {
         // Returns true for the three click ids. The setters have empty bodies, so the actions do
         // not reach toolbarState.
         if (176 == variableId) {
-            setOnLogoutClick((UnitAction) variable);
+            setOnLogoutClick((Function0<Unit>) variable);
         }
         else if (194 == variableId) {
-            setOnProfileClick((UnitAction) variable);
+            setOnProfileClick((Function0<Unit>) variable);
         }
         else if (102 == variableId) {
-            setOnBellClick((UnitAction) variable);
+            setOnBellClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -115,13 +116,13 @@ public final class SearchListBinding extends HomeHeaderBinding  {
   }
 
   @Override
-  public void setOnLogoutClick(@Nullable UnitAction OnLogoutClick) {
+  public void setOnLogoutClick(@Nullable Function0<Unit> OnLogoutClick) {
   }
   @Override
-  public void setOnProfileClick(@Nullable UnitAction OnProfileClick) {
+  public void setOnProfileClick(@Nullable Function0<Unit> OnProfileClick) {
   }
   @Override
-  public void setOnBellClick(@Nullable UnitAction OnBellClick) {
+  public void setOnBellClick(@Nullable Function0<Unit> OnBellClick) {
   }
 
   @Override

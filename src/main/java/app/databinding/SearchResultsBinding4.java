@@ -9,8 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Holds the views of a search screen layout. The view fields are final and set once here; only the
@@ -36,7 +37,7 @@ public abstract class SearchResultsBinding4 extends ViewDataBinding {
   /**
    * Retry handler kept in a public mutable field. It starts null.
    */
-  public ClickAction mOnRetryClick;
+  public Function0<Unit> mOnRetryClick;
 
   public SearchResultsBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       View view1, ConstraintLayout container, EditText searchInput, ImageView searchIcon,

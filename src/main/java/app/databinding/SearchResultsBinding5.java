@@ -12,9 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the search results layout. Its one click listener forwards to whatever ClickAction is in
@@ -96,19 +97,19 @@ public final class SearchResultsBinding5 extends CutListBinding implements Click
         // Returns true for the five listed ids and false for any other, so callers can tell which
         // variables this layout accepts.
         if (126 == variableId) {
-            setOnCutClick((ClickAction) variable);
+            setOnCutClick((Function0<Unit>) variable);
         }
         else if (192 == variableId) {
-            setOnPhoneSupportClick((ClickAction) variable);
+            setOnPhoneSupportClick((Function0<Unit>) variable);
         }
         else if (161 == variableId) {
-            setOnLiveChatClick((ClickAction) variable);
+            setOnLiveChatClick((Function0<Unit>) variable);
         }
         else if (218 == variableId) {
-            setOnSendFeedbackClick((ClickAction) variable);
+            setOnSendFeedbackClick((Function0<Unit>) variable);
         }
         else if (137 == variableId) {
-            setOnEmailSupportClick((ClickAction) variable);
+            setOnEmailSupportClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +118,7 @@ public final class SearchResultsBinding5 extends CutListBinding implements Click
     }
 
     @Override
-    public void setOnCutClick(ClickAction OnCutClick) {
+    public void setOnCutClick(Function0<Unit> OnCutClick) {
         this.mCutCallback = OnCutClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,13 +126,13 @@ public final class SearchResultsBinding5 extends CutListBinding implements Click
         notifyPropertyChanged(126);
         super.requestRebind();
     }
-    public void setOnPhoneSupportClick(ClickAction OnPhoneSupportClick) {
+    public void setOnPhoneSupportClick(Function0<Unit> OnPhoneSupportClick) {
     }
-    public void setOnLiveChatClick(ClickAction OnLiveChatClick) {
+    public void setOnLiveChatClick(Function0<Unit> OnLiveChatClick) {
     }
-    public void setOnSendFeedbackClick(ClickAction OnSendFeedbackClick) {
+    public void setOnSendFeedbackClick(Function0<Unit> OnSendFeedbackClick) {
     }
-    public void setOnEmailSupportClick(ClickAction OnEmailSupportClick) {
+    public void setOnEmailSupportClick(Function0<Unit> OnEmailSupportClick) {
     }
 
     @Override
@@ -162,7 +163,7 @@ public final class SearchResultsBinding5 extends CutListBinding implements Click
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // onCutClick
-        ClickAction onCutClick = mCutCallback;
+        Function0<Unit> onCutClick = mCutCallback;
         // onCutClick != null
         boolean onCutClickJavaLangObjectNull = false;
 

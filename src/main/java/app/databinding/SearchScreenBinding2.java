@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Search screen binding with eight non-null views and two nullable click actions.
@@ -42,10 +43,10 @@ public abstract class SearchScreenBinding2 extends ViewDataBinding {
      * Both click actions start null and change only through their setters.
      */
     @Nullable
-    public ClickAction onBackClick;
+    public Function0<Unit> onBackClick;
 
     @Nullable
-    public ClickAction onClearClick;
+    public Function0<Unit> onClearClick;
 
     public SearchScreenBinding2(Object _bindingComponent, View _root,
                                    int _localFieldCount,
@@ -74,6 +75,6 @@ public abstract class SearchScreenBinding2 extends ViewDataBinding {
     /**
      * Both setters accept null, as the annotations allow.
      */
-    public abstract void setOnBackClick(@Nullable ClickAction click);
-    public abstract void setOnClearClick(@Nullable ClickAction click);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> click);
+    public abstract void setOnClearClick(@Nullable Function0<Unit> click);
 }

@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.actions.UnitAction;
 
 /**
  * Search screen with back and clear buttons, an input and a results list. The searchIcon,
@@ -29,7 +30,7 @@ public abstract class SearchScreenBinding3 extends ViewDataBinding {
   /**
    * This class never assigns it, so it stays null until something sets it.
    */
-  public UnitAction mBackClick;
+  public Function0<Unit> mBackClick;
 
   public SearchScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, ConstraintLayout rootLayout, EditText searchInput,
@@ -43,5 +44,5 @@ public abstract class SearchScreenBinding3 extends ViewDataBinding {
     this.listView = listView;
   }
 
-  public abstract void setOnBackClick(UnitAction backClick);
+  public abstract void setOnBackClick(Function0<Unit> backClick);
 }

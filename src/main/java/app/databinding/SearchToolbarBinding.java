@@ -11,15 +11,16 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.callbacks.UnitAction;
 
 /**
  * Base for a search toolbar with back and clear actions held in mOnBackClick and mOnClearClick.
  */
 public abstract class SearchToolbarBinding extends ViewDataBinding {
-    public UnitAction mOnClearClick;
-    public UnitAction mOnBackClick;
+    public Function0<Unit> mOnClearClick;
+    public Function0<Unit> mOnBackClick;
     @NonNull
     public final ImageView clearImg;
     @NonNull
@@ -56,7 +57,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     /**
      * Accepts null.
      */
-    public abstract void setOnBackClick(@Nullable UnitAction onBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
-    public abstract void setOnClearClick(@Nullable UnitAction onClearClick);
+    public abstract void setOnClearClick(@Nullable Function0<Unit> onClearClick);
 }

@@ -8,8 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.databinding.actions.IntAction;
 
 /**
  * Base for a list that reports item clicks through an IntAction. It holds the selected position as
@@ -23,14 +24,14 @@ public abstract class SelectableListBinding extends ViewDataBinding {
 
     }
 
-    public IntAction mOnItemClick;
+    public Function1<Integer, Unit> mOnItemClick;
 
     public Integer mSelected;
 
     public final LinearLayoutCompat rootLayout;
 
 
-    public abstract void setOnItemClick(@Nullable IntAction OnItemClick);
+    public abstract void setOnItemClick(@Nullable Function1<Integer, Unit> OnItemClick);
 
     public abstract void setSelected(@Nullable Integer Selected);
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import kotlin.jvm.functions.Function1;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,11 +18,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import app.dashboard.ClickAction;
-import app.functions.ComposableFunction3;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Concrete binding for the send-feedback screen. Clicks go through ClickListener objects into
@@ -169,25 +170,25 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
     // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id returns
     // false and changes nothing, and a value of the wrong type throws ClassCastException.
     if (219 == variableId) {
-      setOnSendFeedbackDepartmentClick((ComposableFunction3) variable);
+      setOnSendFeedbackDepartmentClick((Function3<String, String, String, Unit>) variable);
     }
     else if (221 == variableId) {
-      setOnSendFeedbackUmangAppClick((OnItemClickListener) variable);
+      setOnSendFeedbackUmangAppClick((Function1<String, Unit>) variable);
     }
     else if (97 == variableId) {
-      setOnBackClick((ClickAction) variable);
+      setOnBackClick((Function0<Unit>) variable);
     }
     else if (155 == variableId) {
-      setOnItemClick((OnItemClickListener) variable);
+      setOnItemClick((Function1<View, Unit>) variable);
     }
     else if (112 == variableId) {
-      setOnChooseDepartmentClick((ClickAction) variable);
+      setOnChooseDepartmentClick((Function0<Unit>) variable);
     }
     else if (113 == variableId) {
-      setOnChooseServiceClick((ClickAction) variable);
+      setOnChooseServiceClick((Function0<Unit>) variable);
     }
     else if (220 == variableId) {
-      setOnSendFeedbackOtherClick((OnItemClickListener) variable);
+      setOnSendFeedbackOtherClick((Function1<String, Unit>) variable);
     }
     else {
       variableSet = false;
@@ -196,7 +197,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
   }
 
   @Override
-  public void setOnSendFeedbackDepartmentClick(@Nullable ComposableFunction3 OnSendFeedbackDepartmentClick) {
+  public void setOnSendFeedbackDepartmentClick(@Nullable Function3<String, String, String, Unit> OnSendFeedbackDepartmentClick) {
     this.mOnSendFeedbackDepartmentClick = OnSendFeedbackDepartmentClick;
     synchronized(this) {
       // Bits 0x1 to 0x40 each record one changed handler. The lock guards the flags because
@@ -208,7 +209,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
   }
 
   @Override
-  public void setOnSendFeedbackUmangAppClick(@Nullable OnItemClickListener OnSendFeedbackUmangAppClick) {
+  public void setOnSendFeedbackUmangAppClick(@Nullable Function1<String, Unit> OnSendFeedbackUmangAppClick) {
     this.mOnSendFeedbackUmangAppClick = OnSendFeedbackUmangAppClick;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -218,7 +219,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
   }
 
   @Override
-  public void setOnBackClick(@Nullable ClickAction OnBackClick) {
+  public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
     this.mOnBackClick = OnBackClick;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -228,7 +229,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
   }
 
   @Override
-  public void setOnItemClick(@Nullable OnItemClickListener OnItemClick) {
+  public void setOnItemClick(@Nullable Function1<View, Unit> OnItemClick) {
     this.mOnItemClick = OnItemClick;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -238,7 +239,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
   }
 
   @Override
-  public void setOnChooseDepartmentClick(@Nullable ClickAction OnChooseDepartmentClick) {
+  public void setOnChooseDepartmentClick(@Nullable Function0<Unit> OnChooseDepartmentClick) {
     this.mOnChooseDepartmentClick = OnChooseDepartmentClick;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
@@ -248,7 +249,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
   }
 
   @Override
-  public void setOnChooseServiceClick(@Nullable ClickAction OnChooseServiceClick) {
+  public void setOnChooseServiceClick(@Nullable Function0<Unit> OnChooseServiceClick) {
     this.mOnChooseServiceClick = OnChooseServiceClick;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
@@ -258,7 +259,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
   }
 
   @Override
-  public void setOnSendFeedbackOtherClick(@Nullable OnItemClickListener OnSendFeedbackOtherClick) {
+  public void setOnSendFeedbackOtherClick(@Nullable Function1<String, Unit> OnSendFeedbackOtherClick) {
     this.mOnSendFeedbackOtherClick = OnSendFeedbackOtherClick;
     synchronized(this) {
       mDirtyFlags |= 0x40L;
@@ -307,7 +308,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
       case 1: {
         // Each case copies its handler to a local, so the null check and the call use the same
         // value. With a null handler the click does nothing.
-        ClickAction mOnBackClick = this.mOnBackClick;
+        Function0<Unit> mOnBackClick = this.mOnBackClick;
         if (mOnBackClick != null) {
           mOnBackClick.invoke();
         }
@@ -316,7 +317,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
       case 2: {
         // Cases 2, 4 and 8 share mOnItemClick and pass the clicked view, so the handler must tell
         // the three layouts apart by that view.
-        OnItemClickListener mOnItemClick = this.mOnItemClick;
+        Function1<View, Unit> mOnItemClick = this.mOnItemClick;
         if (mOnItemClick != null) {
           mOnItemClick.invoke(callbackArg_0);
         }
@@ -325,7 +326,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
       case 3: {
         // Send cases pass the input's text as a string read at click time. Nothing is sent if the
         // text is null, but empty text is still passed.
-        OnItemClickListener mOnSendFeedbackUmangAppClick = this.mOnSendFeedbackUmangAppClick;
+        Function1<String, Unit> mOnSendFeedbackUmangAppClick = this.mOnSendFeedbackUmangAppClick;
         if (mOnSendFeedbackUmangAppClick != null) {
           EditText umangAppInput = this.umangAppInput;
           if (umangAppInput != null) {
@@ -339,21 +340,21 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
         break;
       }
       case 4: {
-        OnItemClickListener mOnItemClick = this.mOnItemClick;
+        Function1<View, Unit> mOnItemClick = this.mOnItemClick;
         if (mOnItemClick != null) {
           mOnItemClick.invoke(callbackArg_0);
         }
         break;
       }
       case 5: {
-        ClickAction mOnChooseDepartmentClick = this.mOnChooseDepartmentClick;
+        Function0<Unit> mOnChooseDepartmentClick = this.mOnChooseDepartmentClick;
         if (mOnChooseDepartmentClick != null) {
           mOnChooseDepartmentClick.invoke();
         }
         break;
       }
       case 6: {
-        ClickAction mOnChooseServiceClick = this.mOnChooseServiceClick;
+        Function0<Unit> mOnChooseServiceClick = this.mOnChooseServiceClick;
         if (mOnChooseServiceClick != null) {
           mOnChooseServiceClick.invoke();
         }
@@ -362,7 +363,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
       case 7: {
         // The arguments are departmentInput text, department chip text and service chip text, in
         // that order. All three must be non-null or the handler is not called.
-        ComposableFunction3 mOnSendFeedbackDepartmentClick = this.mOnSendFeedbackDepartmentClick;
+        Function3<String, String, String, Unit> mOnSendFeedbackDepartmentClick = this.mOnSendFeedbackDepartmentClick;
         if (mOnSendFeedbackDepartmentClick != null) {
           EditText departmentInput = this.departmentInput;
           if (departmentInput != null) {
@@ -391,14 +392,14 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
         break;
       }
       case 8: {
-        OnItemClickListener mOnItemClick = this.mOnItemClick;
+        Function1<View, Unit> mOnItemClick = this.mOnItemClick;
         if (mOnItemClick != null) {
           mOnItemClick.invoke(callbackArg_0);
         }
         break;
       }
       case 9: {
-        OnItemClickListener mOnSendFeedbackOtherClick = this.mOnSendFeedbackOtherClick;
+        Function1<String, Unit> mOnSendFeedbackOtherClick = this.mOnSendFeedbackOtherClick;
         if (mOnSendFeedbackOtherClick != null) {
           EditText othersFeedbackInput = this.othersFeedbackInput;
           if (othersFeedbackInput != null) {

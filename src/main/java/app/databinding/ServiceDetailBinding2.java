@@ -22,10 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import callbacks.IntAction;
-import callbacks.UnitAction;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ViewMoreTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding class for the layout that shows the details of a service.
@@ -119,14 +120,14 @@ public abstract class ServiceDetailBinding2 extends ViewDataBinding {
      * These variables are plain public fields. Writing to one directly calls nothing, so no rebind
      * is scheduled.
      */
-    public UnitAction backClickListener;
-    public IntAction openClickListener;
-    public IntAction webClickListener;
-    public IntAction callClickListener;
-    public IntAction mailClickListener;
-    public IntAction locationClickListener;
-    public IntAction addSuggestionListener;
-    public IntAction addSuggestionAddressListener;
+    public Function0<Unit> backClickListener;
+    public Function1<ServiceData, Unit> openClickListener;
+    public Function1<String, Unit> webClickListener;
+    public Function1<ServiceData, Unit> callClickListener;
+    public Function1<ServiceData, Unit> mailClickListener;
+    public Function1<ServiceData, Unit> locationClickListener;
+    public Function1<ServiceData, Unit> addSuggestionListener;
+    public Function1<ServiceData, Unit> addSuggestionAddressListener;
 
     /**
      * The constructor receives more views than it keeps. Views without a matching field are
@@ -202,21 +203,21 @@ public abstract class ServiceDetailBinding2 extends ViewDataBinding {
      * Every setter is abstract and accepts null. A subclass provides how each value is held and
      * applied.
      */
-    public abstract void setOnBackClick(@Nullable UnitAction OnBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> OnBackClick);
 
-    public abstract void setOnOpenClick(@Nullable IntAction OnOpenClick);
+    public abstract void setOnOpenClick(@Nullable Function1<ServiceData, Unit> OnOpenClick);
 
-    public abstract void setOnWebClick(@Nullable IntAction OnWebClick);
+    public abstract void setOnWebClick(@Nullable Function1<String, Unit> OnWebClick);
 
-    public abstract void setOnCallClick(@Nullable IntAction OnCallClick);
+    public abstract void setOnCallClick(@Nullable Function1<ServiceData, Unit> OnCallClick);
 
-    public abstract void setOnMailClick(@Nullable IntAction OnMailClick);
+    public abstract void setOnMailClick(@Nullable Function1<ServiceData, Unit> OnMailClick);
 
-    public abstract void setOnLocationClick(@Nullable IntAction OnLocationClick);
+    public abstract void setOnLocationClick(@Nullable Function1<ServiceData, Unit> OnLocationClick);
 
-    public abstract void setOnAddSuggestion(@Nullable IntAction OnAddSuggestion);
+    public abstract void setOnAddSuggestion(@Nullable Function1<ServiceData, Unit> OnAddSuggestion);
 
-    public abstract void setOnAddSuggestionAddress(@Nullable IntAction OnAddSuggestionAddress);
+    public abstract void setOnAddSuggestionAddress(@Nullable Function1<ServiceData, Unit> OnAddSuggestionAddress);
 
     /**
      * The service model is the only non-callback variable in this layout.

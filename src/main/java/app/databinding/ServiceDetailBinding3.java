@@ -30,11 +30,12 @@ import com.just.agentweb.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ViewMoreTextView;
 
-import app.functions.IntAction;
-import app.functions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import app.ui.BindingAdaptersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one ServiceData to the service detail screen and routes nine click sources back through
@@ -185,23 +186,23 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout. A value of the wrong type throws ClassCastException at the cast.
         if (90 == variableId) {
-            setOnAddSuggestionAddress((IntAction) variable);
+            setOnAddSuggestionAddress((Function1<ServiceData, Unit>) variable);
         } else if (273 == variableId) {
             setService((ServiceData) variable);
         } else if (177 == variableId) {
-            setOnMailClick((IntAction) variable);
+            setOnMailClick((Function1<ServiceData, Unit>) variable);
         } else if (162 == variableId) {
-            setOnLocationClick((IntAction) variable);
+            setOnLocationClick((Function1<ServiceData, Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (107 == variableId) {
-            setOnCallClick((IntAction) variable);
+            setOnCallClick((Function1<ServiceData, Unit>) variable);
         }  else if (89 == variableId) {
-            setOnAddSuggestion((IntAction) variable);
+            setOnAddSuggestion((Function1<ServiceData, Unit>) variable);
         } else if (254 == variableId) {
-            setOnWebClick((IntAction) variable);
+            setOnWebClick((Function1<String, Unit>) variable);
         } else if (191 == variableId) {
-            setOnOpenClick((IntAction) variable);
+            setOnOpenClick((Function1<ServiceData, Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -209,7 +210,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnAddSuggestionAddress(@Nullable IntAction sendAddressListener) {
+    public void setOnAddSuggestionAddress(@Nullable Function1<ServiceData, Unit> sendAddressListener) {
         // Stored as webClickListener, the field that titleText clicks (source 8) read. This
         // callback therefore receives the department address, not the service.
         this.webClickListener = sendAddressListener;
@@ -231,7 +232,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnMailClick(@Nullable IntAction callListener) {
+    public void setOnMailClick(@Nullable Function1<ServiceData, Unit> callListener) {
         // Stored as callClickListener, which bannerImage clicks (source 6) invoke.
         this.callClickListener = callListener;
         synchronized (this) {
@@ -242,7 +243,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnLocationClick(@Nullable IntAction locationListener) {
+    public void setOnLocationClick(@Nullable Function1<ServiceData, Unit> locationListener) {
         // Stored as addSuggestionAddressListener, which headerImage clicks (source 5) invoke.
         this.addSuggestionAddressListener = locationListener;
         synchronized (this) {
@@ -253,7 +254,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnBackClick(@Nullable UnitAction backClickListener) {
+    public void setOnBackClick(@Nullable Function0<Unit> backClickListener) {
         this.backClickListener = backClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -263,7 +264,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnCallClick(@Nullable IntAction callClickListener) {
+    public void setOnCallClick(@Nullable Function1<ServiceData, Unit> callClickListener) {
         // Stored as addSuggestionListener, which shareImage clicks (source 4) invoke.
         this.addSuggestionListener = callClickListener;
         synchronized (this) {
@@ -274,7 +275,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnAddSuggestion(@Nullable IntAction addSuggestionCallback) {
+    public void setOnAddSuggestion(@Nullable Function1<ServiceData, Unit> addSuggestionCallback) {
         // Stored as openClickListener, which actionButton clicks (source 2) invoke.
         this.openClickListener = addSuggestionCallback;
         synchronized (this) {
@@ -285,7 +286,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnWebClick(@Nullable IntAction webClickCallback) {
+    public void setOnWebClick(@Nullable Function1<String, Unit> webClickCallback) {
         // Stored as locationClickListener, which mapImage clicks (source 7) invoke.
         this.locationClickListener = webClickCallback;
         synchronized (this) {
@@ -296,7 +297,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnOpenClick(@Nullable IntAction openClickCallback) {
+    public void setOnOpenClick(@Nullable Function1<ServiceData, Unit> openClickCallback) {
         // Stored as mailClickListener, which statusChip clicks (source 9) invoke.
         this.mailClickListener = openClickCallback;
         synchronized (this) {
@@ -369,14 +370,14 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                UnitAction recentlyViewedListener = this.backClickListener;
+                Function0<Unit> recentlyViewedListener = this.backClickListener;
                 if (recentlyViewedListener != null) {
                     recentlyViewedListener.invoke();
                 }
                 return;
             }
             case 2: {
-                IntAction intAction = openClickListener;
+                Function1<ServiceData, Unit> intAction = openClickListener;
                 ServiceData callBackService = service;
                 if (intAction != null) {
                     intAction.invoke(callBackService);
@@ -393,7 +394,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
                 return;
             }
             case 4: {
-                IntAction intAction = addSuggestionListener;
+                Function1<ServiceData, Unit> intAction = addSuggestionListener;
                 ServiceData callBackService = service;
                 if (intAction != null) {
                     intAction.invoke(callBackService);
@@ -402,14 +403,14 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
             }
             case 5: {
                 ServiceData addressService = service;
-                IntAction intAction = addSuggestionAddressListener;
+                Function1<ServiceData, Unit> intAction = addSuggestionAddressListener;
                 if (intAction != null) {
                     intAction.invoke(addressService);
                 }
                 return;
             }
             case 6: {
-                IntAction intAction = callClickListener;
+                Function1<ServiceData, Unit> intAction = callClickListener;
                 ServiceData callBackService = service;
                 if (intAction != null) {
                     intAction.invoke(callBackService);
@@ -417,7 +418,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
                 return;
             }
             case 7: {
-                IntAction intAction = locationClickListener;
+                Function1<ServiceData, Unit> intAction = locationClickListener;
                 ServiceData callBackService = service;
                 if (intAction != null) {
                     intAction.invoke(callBackService);
@@ -425,7 +426,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
                 return;
             }
             case 8: {
-                IntAction intAction = webClickListener;
+                Function1<String, Unit> intAction = webClickListener;
                 ServiceData url = service;
                 // Unlike the other cases, this one requires a non-null service, because it passes
                 // the department address instead of the service.
@@ -435,7 +436,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
                 return;
             }
             case 9: {
-                IntAction intAction = mailClickListener;
+                Function1<ServiceData, Unit> intAction = mailClickListener;
                 ServiceData callBackService = service;
                 if (intAction != null) {
                     intAction.invoke(callBackService);

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Filter list screen with three click targets and three shimmer placeholders that all use one
@@ -103,13 +105,13 @@ public final class ServicesFragmentBinding extends FilterListBinding implements 
         // These ids must match the ones passed to notifyPropertyChanged in the setters: 97 back,
         // 141 filter, 111 change state. Any other id returns false.
         if (97 == variableId) {
-            setOnBackClick((app.databinding.actions.UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (141 == variableId) {
-            setOnFilterClick((app.databinding.actions.UnitAction) variable);
+            setOnFilterClick((Function0<Unit>) variable);
         }
         else if (111 == variableId) {
-            setOnChangeStateClicked((app.databinding.actions.UnitAction) variable);
+            setOnChangeStateClicked((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +120,7 @@ public final class ServicesFragmentBinding extends FilterListBinding implements 
     }
 
     @Override
-    public void setOnBackClick(app.databinding.actions.UnitAction onBackClick) {
+    public void setOnBackClick(Function0<Unit> onBackClick) {
         this.mOnBackClick = onBackClick;
         // Set under the same lock that executeBindings uses to read and clear the flags.
         synchronized (this) {
@@ -129,7 +131,7 @@ public final class ServicesFragmentBinding extends FilterListBinding implements 
     }
 
     @Override
-    public void setOnChangeStateClicked(app.databinding.actions.UnitAction onChangeStateClick) {
+    public void setOnChangeStateClicked(Function0<Unit> onChangeStateClick) {
         this.mOnChangeStateClick = onChangeStateClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -139,7 +141,7 @@ public final class ServicesFragmentBinding extends FilterListBinding implements 
     }
 
     @Override
-    public void setOnFilterClick(app.databinding.actions.UnitAction onFilterClick) {
+    public void setOnFilterClick(Function0<Unit> onFilterClick) {
         this.mOnFilterClick = onFilterClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -211,7 +213,7 @@ public final class ServicesFragmentBinding extends FilterListBinding implements 
         // value. A null action makes the click do nothing.
         switch(sourceId) {
             case 2: {
-                app.databinding.actions.UnitAction onChangeStateClick = mOnChangeStateClick;
+                Function0<Unit> onChangeStateClick = mOnChangeStateClick;
                 boolean listener_exists_onchangestateclick = false;
                 if ((onChangeStateClick) != (null)) {
                     listener_exists_onchangestateclick = true;
@@ -222,7 +224,7 @@ public final class ServicesFragmentBinding extends FilterListBinding implements 
                 break;
             }
             case 1: {
-                app.databinding.actions.UnitAction onBackClick = mOnBackClick;
+                Function0<Unit> onBackClick = mOnBackClick;
                 boolean listener_exists_onbackclick = false;
                 if ((onBackClick) != (null)) {
                     listener_exists_onbackclick = true;
@@ -233,7 +235,7 @@ public final class ServicesFragmentBinding extends FilterListBinding implements 
                 break;
             }
             case 3: {
-                app.databinding.actions.UnitAction onFilterClick = mOnFilterClick;
+                Function0<Unit> onFilterClick = mOnFilterClick;
                 boolean listener_exists_onfilterclick = false;
                 if ((onFilterClick) != (null)) {
                     listener_exists_onfilterclick = true;

@@ -15,8 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.sessions.ActiveSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.databinding.on.UnitAction;
 
 /**
  * Row for one active session. It exposes context, session and an end-session action as variables,
@@ -26,7 +27,7 @@ public abstract class SessionItemBinding extends ViewDataBinding  {
 
     public Context mContext;
     public ActiveSession mSession;
-    public app.databinding.on.UnitAction mOnEndSessionClick;
+    public Function0<Unit> mOnEndSessionClick;
 
     @NonNull
     public final TextView mTitleView;
@@ -62,7 +63,7 @@ public abstract class SessionItemBinding extends ViewDataBinding  {
     public ActiveSession getSession() {
         return mSession;
     }
-    public abstract void setOnEndSessionClick(@Nullable UnitAction OnEndSessionClick);
+    public abstract void setOnEndSessionClick(@Nullable Function0<Unit> OnEndSessionClick);
 
     @NonNull
     public static SessionItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

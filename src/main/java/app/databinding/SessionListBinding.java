@@ -15,11 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
 
-import action.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionListBinding extends ShimmerListBinding3 implements ClickHandler {
+public final class SessionListBinding extends ShimmerListBinding3 implements ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback17;
@@ -142,11 +143,11 @@ public final class SessionListBinding extends ShimmerListBinding3 implements Cli
     @Override
     public boolean setVariable(int i, Object obj) {
         if (97 == i) {
-            setOnBackClick((UnitAction) obj);
+            setOnBackClick((Function0<Unit>) obj);
         } else if (175 != i) {
             return false;
         } else {
-            setOnLogoutAllClick((UnitAction) obj);
+            setOnLogoutAllClick((Function0<Unit>) obj);
         }
         return true;
     }
@@ -169,7 +170,7 @@ public final class SessionListBinding extends ShimmerListBinding3 implements Cli
     }
 
     @Override
-    public void setOnBackClick(UnitAction unitAction) {
+    public void setOnBackClick(Function0<Unit> unitAction) {
         this.mOnBackClick = unitAction;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -179,7 +180,7 @@ public final class SessionListBinding extends ShimmerListBinding3 implements Cli
     }
 
     @Override
-    public void setOnLogoutAllClick(UnitAction unitAction) {
+    public void setOnLogoutAllClick(Function0<Unit> unitAction) {
         this.mOnLogoutAllClick = unitAction;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -230,12 +231,12 @@ public final class SessionListBinding extends ShimmerListBinding3 implements Cli
     public final void _internalCallbackOnClick(int i, View view) {
         // A missing action makes the click a no-op.
         if (i == 1) {
-            UnitAction unitAction = this.mOnBackClick;
+            Function0<Unit> unitAction = this.mOnBackClick;
             if (unitAction != null) {
                 unitAction.invoke();
             }
         } else if (i == 2) {
-            UnitAction unitAction2 = this.mOnLogoutAllClick;
+            Function0<Unit> unitAction2 = this.mOnLogoutAllClick;
             if (unitAction2 != null) {
                 unitAction2.invoke();
             }

@@ -10,8 +10,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.databinding.functions.UnitAction;
 
 /**
  * Base for the settings screen binding. Subclasses implement the setters and do the binding. The
@@ -24,23 +25,23 @@ public abstract class SettingsBinding extends ViewDataBinding {
      */
     public Boolean mUserIsUmangLoggedIn;
 
-    public UnitAction mAccessibilitySettingsClick;
+    public Function0<Unit> mAccessibilitySettingsClick;
 
-    public UnitAction mBackClick;
+    public Function0<Unit> mBackClick;
 
-    public UnitAction mChangeMpinClick;
+    public Function0<Unit> mChangeMpinClick;
 
-    public UnitAction mChangeRegisteredMobileChangeClick;
+    public Function0<Unit> mChangeRegisteredMobileChangeClick;
 
-    public UnitAction mDeleteAccountClick;
+    public Function0<Unit> mDeleteAccountClick;
 
-    public UnitAction mFontClick;
+    public Function0<Unit> mFontClick;
 
-    public UnitAction mLockScreenSecurityClick;
+    public Function0<Unit> mLockScreenSecurityClick;
 
-    public UnitAction mLoggedinSessionsClick;
+    public Function0<Unit> mLoggedinSessionsClick;
 
-    public UnitAction mNotificationSettingsClick;
+    public Function0<Unit> mNotificationSettingsClick;
 
     public final ConstraintLayout logoutIcon;
 
@@ -131,25 +132,25 @@ public abstract class SettingsBinding extends ViewDataBinding {
     /**
      * Every setter below accepts null.
      */
-    public abstract void setOnAccessibilitySettingsClick(@Nullable UnitAction AccessibilitySettingsClick);
+    public abstract void setOnAccessibilitySettingsClick(@Nullable Function0<Unit> AccessibilitySettingsClick);
 
-    public abstract void setOnBackClick(@Nullable UnitAction BackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> BackClick);
 
-    public abstract void setOnChangeMpinClick(@Nullable UnitAction ChangeMpinClick);
+    public abstract void setOnChangeMpinClick(@Nullable Function0<Unit> ChangeMpinClick);
 
     public abstract void setOnChangeRegisteredMobileChangeClick(
-            @Nullable UnitAction ChangeRegisteredMobileChangeClick);
+            @Nullable Function0<Unit> ChangeRegisteredMobileChangeClick);
 
-    public abstract void setOnDeleteAccountClick(@Nullable UnitAction DeleteAccountClick);
+    public abstract void setOnDeleteAccountClick(@Nullable Function0<Unit> DeleteAccountClick);
 
-    public abstract void setOnFontClick(@Nullable UnitAction FontClick);
+    public abstract void setOnFontClick(@Nullable Function0<Unit> FontClick);
 
-    public abstract void setOnLockScreenSecurityClick(@Nullable UnitAction LockScreenSecurityClick);
+    public abstract void setOnLockScreenSecurityClick(@Nullable Function0<Unit> LockScreenSecurityClick);
 
-    public abstract void setOnLoggedinSessionsClick(@Nullable UnitAction LoggedinSessionsClick);
+    public abstract void setOnLoggedinSessionsClick(@Nullable Function0<Unit> LoggedinSessionsClick);
 
     public abstract void setOnNotificationSettingsClick(
-            @Nullable UnitAction NotificationSettingsClick);
+            @Nullable Function0<Unit> NotificationSettingsClick);
 
     public abstract void setUserIsUmangLoggedIn(@Nullable Boolean UserIsUmangLoggedIn);
 }

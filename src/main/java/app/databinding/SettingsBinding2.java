@@ -9,6 +9,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * top and widget are included bindings. The card, header, icons and text views are accepted but
@@ -38,11 +40,11 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
      * setOnMoreSettingsClick. Each may be null.
      */
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mFontClick;
+    public Function0<Unit> mFontClick;
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mBackClick;
+    public Function0<Unit> mBackClick;
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mMoreClick;
+    public Function0<Unit> mMoreClick;
 
     /**
      * Arguments are matched by position, so the order must follow the caller's.
@@ -63,7 +65,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         this.switchWidget = switchWidget;
     }
 
-    public abstract void setOnFontSettingsClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnFontSettingsClick);
-    public abstract void setOnBackClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnBackClick);
-    public abstract void setOnMoreSettingsClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnMoreSettingsClick);
+    public abstract void setOnFontSettingsClick(@androidx.annotation.Nullable Function0<Unit> OnFontSettingsClick);
+    public abstract void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick);
+    public abstract void setOnMoreSettingsClick(@androidx.annotation.Nullable Function0<Unit> OnMoreSettingsClick);
 }

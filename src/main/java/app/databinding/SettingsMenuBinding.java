@@ -10,10 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.actions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import app.resources.DrawableResources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings binding with eight included icon_and_title_subtitle rows. Each row gets a fixed icon,
@@ -337,7 +338,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
         return false;
     }
     @Override
-    public void setOnAccountRecoveryClick(UnitAction OnAccountRecoveryClick) {
+    public void setOnAccountRecoveryClick(Function0<Unit> OnAccountRecoveryClick) {
         // Each setter stores the action, sets its own bit, notifies with the same id setVariable
         // accepts, and requests a rebind. A null action makes the matching click do nothing.
         this.accountRecoveryClick = OnAccountRecoveryClick;
@@ -349,7 +350,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
     }
 
     @Override
-    public void setOnBackClick(UnitAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.backClick = OnBackClick;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -359,7 +360,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
     }
 
     @Override
-    public void setOnChangeMpinClick(UnitAction OnChangeMpinClick) {
+    public void setOnChangeMpinClick(Function0<Unit> OnChangeMpinClick) {
         this.changeMpinClick = OnChangeMpinClick;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
@@ -369,7 +370,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
     }
 
     @Override
-    public void setOnChangeRegisteredMobileChangeClick(UnitAction OnChangeRegisteredMobileChangeClick) {
+    public void setOnChangeRegisteredMobileChangeClick(Function0<Unit> OnChangeRegisteredMobileChangeClick) {
         this.changeRegisteredMobileClick = OnChangeRegisteredMobileChangeClick;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -379,7 +380,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
     }
 
     @Override
-    public void setOnDeleteAccountClick(UnitAction OnDeleteAccountClick) {
+    public void setOnDeleteAccountClick(Function0<Unit> OnDeleteAccountClick) {
         this.deleteAccountClick = OnDeleteAccountClick;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -389,7 +390,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
     }
 
     @Override
-    public void setOnForgotMpinClick(UnitAction OnForgotMpinClickListener) {
+    public void setOnForgotMpinClick(Function0<Unit> OnForgotMpinClickListener) {
         this.forgotMpinClick = OnForgotMpinClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
@@ -399,7 +400,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
     }
 
     @Override
-    public void setOnLockScreenSecurityClick(UnitAction OnLockScreenSecurityClick) {
+    public void setOnLockScreenSecurityClick(Function0<Unit> OnLockScreenSecurityClick) {
         this.lockScreenSecurityClick = OnLockScreenSecurityClick;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
@@ -409,7 +410,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
     }
 
     @Override
-    public void setOnLoginSessionsClick(UnitAction OnLoginSessionsClick) {
+    public void setOnLoginSessionsClick(Function0<Unit> OnLoginSessionsClick) {
         this.loginSessionsClick = OnLoginSessionsClick;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
@@ -423,21 +424,21 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and stores nothing, and a value that is not a UnitAction fails the cast.
         if (110 == variableId) {
-            setOnChangeRegisteredMobileChangeClick((UnitAction) variable);
+            setOnChangeRegisteredMobileChangeClick((Function0<Unit>) variable);
         } else if (84 == variableId) {
-            setOnAccountRecoveryClick((UnitAction) variable);
+            setOnAccountRecoveryClick((Function0<Unit>) variable);
         } else if (109 == variableId) {
-            setOnChangeMpinClick((UnitAction) variable);
+            setOnChangeMpinClick((Function0<Unit>) variable);
         } else if (147 == variableId) {
-            setOnForgotMpinClick((UnitAction) variable);
+            setOnForgotMpinClick((Function0<Unit>) variable);
         } else if (128 == variableId) {
-            setOnDeleteAccountClick((UnitAction) variable);
+            setOnDeleteAccountClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (163 == variableId) {
-            setOnLockScreenSecurityClick((UnitAction) variable);
+            setOnLockScreenSecurityClick((Function0<Unit>) variable);
         } else if (171 == variableId) {
-            setOnLoginSessionsClick((UnitAction) variable);
+            setOnLoginSessionsClick((Function0<Unit>) variable);
         } else {
             return false;
         }
@@ -451,7 +452,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                UnitAction back = backClick;
+                Function0<Unit> back = backClick;
                 if (back != null) {
                     back.invoke();
                 }
@@ -459,7 +460,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 2: {
                 // localize variables for thread safety
-                UnitAction mobile = changeRegisteredMobileClick;
+                Function0<Unit> mobile = changeRegisteredMobileClick;
                 if (mobile != null) {
                     mobile.invoke();
                 }
@@ -467,7 +468,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 3: {
                 // localize variables for thread safety
-                UnitAction changeMpin = changeMpinClick;
+                Function0<Unit> changeMpin = changeMpinClick;
                 if (changeMpin != null) {
                     changeMpin.invoke();
                 }
@@ -475,7 +476,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 4: {
                 // localize variables for thread safety
-                UnitAction forgotMpin = forgotMpinClick;
+                Function0<Unit> forgotMpin = forgotMpinClick;
                 if (forgotMpin != null) {
                     forgotMpin.invoke();
                 }
@@ -483,7 +484,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 5: {
                 // localize variables for thread safety
-                UnitAction accountRecovery = accountRecoveryClick;
+                Function0<Unit> accountRecovery = accountRecoveryClick;
                 if (accountRecovery != null) {
                     accountRecovery.invoke();
                 }
@@ -491,7 +492,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 6: {
                 // localize variables for thread safety
-                UnitAction loginSessions = loginSessionsClick;
+                Function0<Unit> loginSessions = loginSessionsClick;
                 if (loginSessions != null) {
                     loginSessions.invoke();
                 }
@@ -499,7 +500,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 7: {
                 // localize variables for thread safety
-                UnitAction lockScreen = lockScreenSecurityClick;
+                Function0<Unit> lockScreen = lockScreenSecurityClick;
                 if (lockScreen != null) {
                     lockScreen.invoke();
                 }
@@ -507,7 +508,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 8: {
                 // localize variables for thread safety
-                UnitAction deleteAccount = deleteAccountClick;
+                Function0<Unit> deleteAccount = deleteAccountClick;
                 if (deleteAccount != null) {
                     deleteAccount.invoke();
                 }

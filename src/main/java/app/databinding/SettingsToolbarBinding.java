@@ -10,8 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 
 public abstract class SettingsToolbarBinding extends ViewDataBinding {
   public final ImageView backIcon;
@@ -34,15 +35,15 @@ public abstract class SettingsToolbarBinding extends ViewDataBinding {
    * Listener fields are plain and mutable; the abstract setters below are the path that also
    * triggers a rebind.
    */
-  public OnItemClickListener onBackClickListener;
+  public Function1<View, Unit> onBackClickListener;
 
-  public OnItemClickListener onBarSettingsClickListener;
+  public Function1<View, Unit> onBarSettingsClickListener;
 
   public final ImageView filterIcon;
 
   public final RelativeLayout footerLayout;
 
-  public OnItemClickListener onSortSettingsClickListener;
+  public Function1<View, Unit> onSortSettingsClickListener;
 
   public final RelativeLayout headerLayout;
 
@@ -89,10 +90,10 @@ public abstract class SettingsToolbarBinding extends ViewDataBinding {
     this.subtitleText = titletxt;
   }
 
-  public abstract void setOnBackClick(OnItemClickListener onBackClickListener);
+  public abstract void setOnBackClick(Function1<View, Unit> onBackClickListener);
 
-  public abstract void setOnBarSettingsClick(OnItemClickListener onBarSettingsClickListener);
+  public abstract void setOnBarSettingsClick(Function1<View, Unit> onBarSettingsClickListener);
 
   public abstract void setOnSortSettingsClicked(
-      OnItemClickListener onSortSettingsClickListener);
+      Function1<View, Unit> onSortSettingsClickListener);
 }

@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.actions.UnitAction;
 
 /**
  * Toolbar list screen with three nested bindings: menuHolder, tabHolder and pagerHolder. Each is
@@ -116,7 +117,7 @@ public final class SettingsToolbarBinding2 extends ToolbarListBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (97 == variableId) {
-      setOnBackClick((UnitAction) variable);
+      setOnBackClick((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -125,7 +126,7 @@ public final class SettingsToolbarBinding2 extends ToolbarListBinding {
 }
 
   @Override
-  public void setOnBackClick(UnitAction backClick) {
+  public void setOnBackClick(Function0<Unit> backClick) {
     this.backClick = backClick;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -201,7 +202,7 @@ public final class SettingsToolbarBinding2 extends ToolbarListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    UnitAction backClick = this.backClick;
+    Function0<Unit> backClick = this.backClick;
 
     // 0x18 is 0x8 (back click set) or 0x10 (full invalidate), so the back click is resent in
     // either case.

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The backCard argument is not stored. subtitle comes last in the arguments, but it is kept like
@@ -34,7 +36,7 @@ public abstract class ShimmerBackBinding extends ViewDataBinding {
 
     // variables
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mBackClick;
+    public Function0<Unit> mBackClick;
 
 
     public ShimmerBackBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -52,5 +54,5 @@ public abstract class ShimmerBackBinding extends ViewDataBinding {
     /**
      * The action is kept in mBackClick and may be null.
      */
-    public abstract void setOnBackClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnBackClick);
+    public abstract void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick);
 }

@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.actions.IntAction;
 
 /**
  * Thirteen mapped views with the root at 0, and nothing bound after mapping.
@@ -83,7 +84,7 @@ public final class ShimmerBinding4 extends ShimmerBinding3 {
 		return false;
 	}
 	
-	public void setOnItemClick(final IntAction onItemClick) {
+	public void setOnItemClick(final Function1<Integer, Unit> onItemClick) {
 	}
 	
 	@Override
@@ -92,7 +93,7 @@ public final class ShimmerBinding4 extends ShimmerBinding3 {
 		// Only id 155 returns true and any other id returns false. A value that is not an
 		// IntAction throws ClassCastException.
 		if (155 == variableId) {
-			setOnItemClick((IntAction) variable);
+			setOnItemClick((Function1<Integer, Unit>) variable);
 		}
 		else  {
 			variableSet = false;

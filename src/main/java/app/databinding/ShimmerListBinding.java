@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The cardback argument is accepted but not stored. The other four views are kept.
@@ -26,7 +28,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
     // variables
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mBackClick;
+    public Function0<Unit> mBackClick;
 
 
     public ShimmerListBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -42,5 +44,5 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     /**
      * The action is kept in mBackClick and may be null.
      */
-    public abstract void setOnBackClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnBackClick);
+    public abstract void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick);
 }

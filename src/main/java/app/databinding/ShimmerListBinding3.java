@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for a list screen with a shimmer loader layout. headerView is the binding of an included
@@ -38,9 +39,9 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
   @NonNull
   public final Chip tagChip;
 
-  public ClickAction mBackClick;
+  public Function0<Unit> mBackClick;
 
-  public ClickAction mLogoutAllClick;
+  public Function0<Unit> mLogoutAllClick;
 
   /**
    * By position, card (an ImageView) becomes avatar and cardView1 becomes headerView. The back and
@@ -58,7 +59,7 @@ public abstract class ShimmerListBinding3 extends ViewDataBinding {
     this.loaderLayout = loader;
   }
 
-  public abstract void setOnBackClick(@Nullable ClickAction backClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> backClick);
 
-  public abstract void setOnLogoutAllClick(@Nullable ClickAction logoutAllClick);
+  public abstract void setOnLogoutAllClick(@Nullable Function0<Unit> logoutAllClick);
 }

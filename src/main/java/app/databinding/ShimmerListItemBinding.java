@@ -12,8 +12,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.callbacks.IntAction;
 
 /**
  * Placeholder list item with no binding expressions. The full-rebind bit (2) is the only flag ever
@@ -85,7 +86,7 @@ public final class ShimmerListItemBinding extends ShimmerLoadingBinding {
         boolean variableSet = true;
         // Only variable 155 is recognised. Any other id returns false.
         if (155 == variableId) {
-            this.setOnItemClick((IntAction) variable);
+            this.setOnItemClick((Function1<Integer, Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -93,7 +94,7 @@ public final class ShimmerListItemBinding extends ShimmerLoadingBinding {
         return variableSet;
     }
 
-    public void setOnItemClick(@Nullable IntAction onItemClick) {
+    public void setOnItemClick(@Nullable Function1<Integer, Unit> onItemClick) {
     }
 
     @Override

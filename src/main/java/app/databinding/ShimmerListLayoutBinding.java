@@ -21,9 +21,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
-import app.databinding.actions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Eight copies of one included item sit under the LinearLayout at slot 2. The Chip at slot 1 calls
@@ -173,7 +174,7 @@ public final class ShimmerListLayoutBinding extends FormBinding2 implements Clic
     boolean variableSet = true;
       // Any other id returns false, telling the caller this layout has no such variable.
       if (210 == variableId) {
-         setOnResetClicked((UnitAction) variable);
+         setOnResetClicked((Function0<Unit>) variable);
       } else {
         variableSet = false;
       }
@@ -181,7 +182,7 @@ public final class ShimmerListLayoutBinding extends FormBinding2 implements Clic
   }
 
   @Override
-  public void setOnResetClicked(@Nullable UnitAction OnResetClicked) {
+  public void setOnResetClicked(@Nullable Function0<Unit> OnResetClicked) {
     // Setting this marks bit 0, but the listener is attached only on bit 1. A new action still
     // takes effect because the click handler reads the field at click time.
     this.mOnResetClicked = OnResetClicked;
@@ -214,7 +215,7 @@ public final class ShimmerListLayoutBinding extends FormBinding2 implements Clic
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    UnitAction onResetClicked = mOnResetClicked;
+    Function0<Unit> onResetClicked = mOnResetClicked;
     boolean onResetClickedJavaLangObjectNull = false;
 
     onResetClickedJavaLangObjectNull = (onResetClicked) != (null);

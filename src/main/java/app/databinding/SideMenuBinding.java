@@ -3,6 +3,9 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for the side menu binding. It holds the user data, the login flag and one click listener
@@ -18,28 +21,28 @@ public abstract class SideMenuBinding extends ViewDataBinding {
      */
     public Boolean mUserIsUmangLoggedIn;
     // Listeners
-    public on.UnitAction mAboutUsClickListener;
-    public on.UnitAction mBackClickListener;
-    public on.UnitAction mBiometricClickListener;
-    public on.UnitAction mBoiClickListener;
-    public on.UnitAction mDarkModeClickListener;
-    public on.UnitAction mHelpAndSupportClickListener;
-    public on.UnitAction mEvteLioClickListener;
-    public on.UnitAction mLanguageClickListener;
-    public on.UnitAction mLogOutClickListener;
-    public on.UnitAction mLoginClickListener;
-    public on.UnitAction mMyTransactionClickListener;
-    public on.UnitAction mQRCodeClickListener;
-    public on.UnitAction mRateUsClickListener;
-    public on.UnitAction mServiceDirectoryClickListener;
-    public on.UnitAction mSettingsClickListener;
+    public Function0<Unit> mAboutUsClickListener;
+    public Function0<Unit> mBackClickListener;
+    public Function0<Unit> mBiometricClickListener;
+    public Function0<Unit> mBoiClickListener;
+    public Function0<Unit> mDarkModeClickListener;
+    public Function0<Unit> mHelpAndSupportClickListener;
+    public Function0<Unit> mEvteLioClickListener;
+    public Function0<Unit> mLanguageClickListener;
+    public Function0<Unit> mLogOutClickListener;
+    public Function0<Unit> mLoginClickListener;
+    public Function0<Unit> mMyTransactionClickListener;
+    public Function0<Unit> mQRCodeClickListener;
+    public Function0<Unit> mRateUsClickListener;
+    public Function0<Unit> mServiceDirectoryClickListener;
+    public Function0<Unit> mSettingsClickListener;
     /**
      * The profile listener is an IntAction and receives an int, unlike the UnitAction listeners
      * around it.
      */
-    public on.IntAction mProfileClickListener;
-    public on.UnitAction mTrackStatusClickListener;
-    public on.UnitAction mUmangGuideClickListener;
+    public Function1<Boolean, Unit> mProfileClickListener;
+    public Function0<Unit> mTrackStatusClickListener;
+    public Function0<Unit> mUmangGuideClickListener;
 
     /**
      * View fields are final and assigned only in the constructor. The other views passed there,
@@ -248,27 +251,27 @@ public abstract class SideMenuBinding extends ViewDataBinding {
      */
     public abstract void setUserIsUmangLoggedIn(@Nullable Boolean UserIsUmangLoggedIn);
     public abstract void setUserData(@Nullable in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UserData UserData);
-    public abstract void setOnAboutUsClick(@Nullable on.UnitAction AboutUsClickListener);
-    public abstract void setOnBackClick(@Nullable on.UnitAction BackClickListener);
-    public abstract void setOnBiometricClick(@Nullable on.UnitAction BiometricClickListener);
-    public abstract void setOnBoiClick(@Nullable on.UnitAction BoiClickListener);
-    public abstract void setOnDarkModeClick(@Nullable on.UnitAction DarkModeClickListener);
-    public abstract void setOnHelpAndSupportClick(@Nullable on.UnitAction HelpAndSupportClickListener);
-    public abstract void setOnEvteLioClick(@Nullable on.UnitAction EvteLioClickListener);
-    public abstract void setOnLanguageClick(@Nullable on.UnitAction LanguageClickListener);
-    public abstract void setOnLogOutClick(@Nullable on.UnitAction LogOutClickListener);
-    public abstract void setOnLoginClick(@Nullable on.UnitAction loginClickListener);
-    public abstract void setOnMyTransactionClick(@Nullable on.UnitAction MyTransactionClickListener);
-    public abstract void setOnQRCodeClick(@Nullable on.UnitAction qrCodeClickListener);
-    public abstract void setOnRateUsClick(@Nullable on.UnitAction RateUsClickListener);
-    public abstract void setOnServiceDirectoryClick(@Nullable on.UnitAction ServiceDirectoryClickListener);
-    public abstract void setOnSettingsClick(@Nullable on.UnitAction SettingsClickListener);
+    public abstract void setOnAboutUsClick(@Nullable Function0<Unit> AboutUsClickListener);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> BackClickListener);
+    public abstract void setOnBiometricClick(@Nullable Function0<Unit> BiometricClickListener);
+    public abstract void setOnBoiClick(@Nullable Function0<Unit> BoiClickListener);
+    public abstract void setOnDarkModeClick(@Nullable Function0<Unit> DarkModeClickListener);
+    public abstract void setOnHelpAndSupportClick(@Nullable Function0<Unit> HelpAndSupportClickListener);
+    public abstract void setOnEvteLioClick(@Nullable Function0<Unit> EvteLioClickListener);
+    public abstract void setOnLanguageClick(@Nullable Function0<Unit> LanguageClickListener);
+    public abstract void setOnLogOutClick(@Nullable Function0<Unit> LogOutClickListener);
+    public abstract void setOnLoginClick(@Nullable Function0<Unit> loginClickListener);
+    public abstract void setOnMyTransactionClick(@Nullable Function0<Unit> MyTransactionClickListener);
+    public abstract void setOnQRCodeClick(@Nullable Function0<Unit> qrCodeClickListener);
+    public abstract void setOnRateUsClick(@Nullable Function0<Unit> RateUsClickListener);
+    public abstract void setOnServiceDirectoryClick(@Nullable Function0<Unit> ServiceDirectoryClickListener);
+    public abstract void setOnSettingsClick(@Nullable Function0<Unit> SettingsClickListener);
     /**
      * Takes an IntAction to match mProfileClickListener. All the other listener setters take a
      * UnitAction.
      */
-    public abstract void setOnProfileClick(@Nullable on.IntAction ProfileClickListener);
-    public abstract void setOnSignalSudharClick(@Nullable on.UnitAction SignalSudharClickListener);
-    public abstract void setOnTrackStatusClick(@Nullable on.UnitAction TrackStatusClickListener);
-    public abstract void setOnUmangGuideClick(@Nullable on.UnitAction UmangGuideClickListener);
+    public abstract void setOnProfileClick(@Nullable Function1<Boolean, Unit> ProfileClickListener);
+    public abstract void setOnSignalSudharClick(@Nullable Function0<Unit> SignalSudharClickListener);
+    public abstract void setOnTrackStatusClick(@Nullable Function0<Unit> TrackStatusClickListener);
+    public abstract void setOnUmangGuideClick(@Nullable Function0<Unit> UmangGuideClickListener);
 }

@@ -20,10 +20,11 @@ import com.google.android.material.chip.Chip;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UserData;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the side menu layout. Click listeners are attached once, on the full-invalidation pass.
@@ -195,21 +196,21 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
             // Ids 2, 3 and 22 all go to mServiceDirectoryClickListener, and ids 9 and 10 both go
             // to mHelpAndSupportClickListener.
             case 1:
-                ClickAction clickAction2 = this.mSettingsClickListener;
+                Function0<Unit> clickAction2 = this.mSettingsClickListener;
                 if (clickAction2 != null) {
                     clickAction2.invoke();
                     return;
                 }
                 return;
             case 2:
-                ClickAction clickAction3 = this.mServiceDirectoryClickListener;
+                Function0<Unit> clickAction3 = this.mServiceDirectoryClickListener;
                 if (clickAction3 != null) {
                     clickAction3.invoke();
                     return;
                 }
                 return;
             case 3:
-                ClickAction clickAction4 = this.mServiceDirectoryClickListener;
+                Function0<Unit> clickAction4 = this.mServiceDirectoryClickListener;
                 if (clickAction4 != null) {
                     clickAction4.invoke();
                     return;
@@ -218,133 +219,133 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
             // Ids 4 and 5 share mProfileClickListener and are told apart only by the Boolean
             // argument: FALSE for id 4, TRUE for id 5.
             case 4:
-                OnItemClickListener onItemClickListener = this.mProfileClickListener;
+                Function1<Boolean, Unit> onItemClickListener = this.mProfileClickListener;
                 if (onItemClickListener != null) {
                     onItemClickListener.invoke(Boolean.FALSE);
                     return;
                 }
                 return;
             case 5:
-                OnItemClickListener onItemClickListener2 = this.mProfileClickListener;
+                Function1<Boolean, Unit> onItemClickListener2 = this.mProfileClickListener;
                 if (onItemClickListener2 != null) {
                     onItemClickListener2.invoke(Boolean.TRUE);
                     return;
                 }
                 return;
             case 6:
-                ClickAction clickAction5 = this.mSignalSudharClickListener;
+                Function0<Unit> clickAction5 = this.mSignalSudharClickListener;
                 if (clickAction5 != null) {
                     clickAction5.invoke();
                     return;
                 }
                 return;
             case 7:
-                ClickAction clickAction6 = this.mBoiClickListener;
+                Function0<Unit> clickAction6 = this.mBoiClickListener;
                 if (clickAction6 != null) {
                     clickAction6.invoke();
                     return;
                 }
                 return;
             case 8:
-                ClickAction clickAction7 = this.mEvteLioClickListener;
+                Function0<Unit> clickAction7 = this.mEvteLioClickListener;
                 if (clickAction7 != null) {
                     clickAction7.invoke();
                     return;
                 }
                 return;
             case 9:
-                ClickAction clickAction8 = this.mHelpAndSupportClickListener;
+                Function0<Unit> clickAction8 = this.mHelpAndSupportClickListener;
                 if (clickAction8 != null) {
                     clickAction8.invoke();
                     return;
                 }
                 return;
             case 10:
-                ClickAction clickAction9 = this.mHelpAndSupportClickListener;
+                Function0<Unit> clickAction9 = this.mHelpAndSupportClickListener;
                 if (clickAction9 != null) {
                     clickAction9.invoke();
                     return;
                 }
                 return;
             case 11:
-                ClickAction clickAction10 = this.mDarkModeClickListener;
+                Function0<Unit> clickAction10 = this.mDarkModeClickListener;
                 if (clickAction10 != null) {
                     clickAction10.invoke();
                     return;
                 }
                 return;
             case 12:
-                ClickAction clickAction11 = this.mMyTransactionClickListener;
+                Function0<Unit> clickAction11 = this.mMyTransactionClickListener;
                 if (clickAction11 != null) {
                     clickAction11.invoke();
                     return;
                 }
                 return;
             case 13:
-                ClickAction clickAction12 = this.mBackClickListener;
+                Function0<Unit> clickAction12 = this.mBackClickListener;
                 if (clickAction12 != null) {
                     clickAction12.invoke();
                     return;
                 }
                 return;
             case 14:
-                ClickAction clickAction13 = this.mAboutUsClickListener;
+                Function0<Unit> clickAction13 = this.mAboutUsClickListener;
                 if (clickAction13 != null) {
                     clickAction13.invoke();
                     return;
                 }
                 return;
             case 15:
-                ClickAction clickAction14 = this.mTrackStatusClickListener;
+                Function0<Unit> clickAction14 = this.mTrackStatusClickListener;
                 if (clickAction14 != null) {
                     clickAction14.invoke();
                     return;
                 }
                 return;
             case 16:
-                ClickAction clickAction15 = this.mRateUsClickListener;
+                Function0<Unit> clickAction15 = this.mRateUsClickListener;
                 if (clickAction15 != null) {
                     clickAction15.invoke();
                     return;
                 }
                 return;
             case 17:
-                ClickAction clickAction16 = this.mLanguageClickListener;
+                Function0<Unit> clickAction16 = this.mLanguageClickListener;
                 if (clickAction16 != null) {
                     clickAction16.invoke();
                     return;
                 }
                 return;
             case 18:
-                ClickAction clickAction17 = this.mLogOutClickListener;
+                Function0<Unit> clickAction17 = this.mLogOutClickListener;
                 if (clickAction17 != null) {
                     clickAction17.invoke();
                     return;
                 }
                 return;
             case 19:
-                ClickAction clickAction18 = this.mLoginClickListener;
+                Function0<Unit> clickAction18 = this.mLoginClickListener;
                 if (clickAction18 != null) {
                     clickAction18.invoke();
                     return;
                 }
                 return;
             case 20:
-                ClickAction clickAction19 = this.mOnUmangGuideClick;
+                Function0<Unit> clickAction19 = this.mOnUmangGuideClick;
                 if (clickAction19 != null) {
                     clickAction19.invoke();
                     return;
                 }
                 return;
             case 21:
-                ClickAction clickAction20 = this.mOnLogOutClick;
+                Function0<Unit> clickAction20 = this.mOnLogOutClick;
                 if (clickAction20 != null) {
                     clickAction20.invoke();
                     return;
                 }
                 return;
             case 22:
-                ClickAction clickAction21 = this.mServiceDirectoryClickListener;
+                Function0<Unit> clickAction21 = this.mServiceDirectoryClickListener;
                 if (clickAction21 != null) {
                     clickAction21.invoke();
                     return;
@@ -530,7 +531,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
      * in setVariable, and requests a rebind.
      */
     @Override
-    public void setOnAboutUsClick(ClickAction clickAction) {
+    public void setOnAboutUsClick(Function0<Unit> clickAction) {
         this.mLoginClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 32;
@@ -540,7 +541,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnBackClick(ClickAction clickAction) {
+    public void setOnBackClick(Function0<Unit> clickAction) {
         this.mSettingsClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 64;
@@ -553,11 +554,11 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
      * Stores nothing and sets no dirty bit; the value passed in is dropped.
      */
     @Override
-    public void setOnBiometricClick(ClickAction clickAction) {
+    public void setOnBiometricClick(Function0<Unit> clickAction) {
     }
 
     @Override
-    public void setOnBoiClick(ClickAction clickAction) {
+    public void setOnBoiClick(Function0<Unit> clickAction) {
         this.mAboutUsClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -567,7 +568,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnDarkModeClick(ClickAction clickAction) {
+    public void setOnDarkModeClick(Function0<Unit> clickAction) {
         this.mMyTransactionClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -576,11 +577,11 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
         super.requestRebind();
     }
 
-    public void setOnGovInStoreClick(ClickAction clickAction) {
+    public void setOnGovInStoreClick(Function0<Unit> clickAction) {
     }
 
     @Override
-    public void setOnHelpAndSupportClick(ClickAction clickAction) {
+    public void setOnHelpAndSupportClick(Function0<Unit> clickAction) {
         this.mLanguageClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 32768;
@@ -590,7 +591,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnEvteLioClick(ClickAction clickAction) {
+    public void setOnEvteLioClick(Function0<Unit> clickAction) {
         this.mTrackStatusClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 2097152;
@@ -600,7 +601,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnLanguageClick(ClickAction clickAction) {
+    public void setOnLanguageClick(Function0<Unit> clickAction) {
         this.mHelpAndSupportClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -610,7 +611,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnLogOutClick(ClickAction clickAction) {
+    public void setOnLogOutClick(Function0<Unit> clickAction) {
         this.mOnLogOutClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 524288;
@@ -620,7 +621,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnLoginClick(ClickAction clickAction) {
+    public void setOnLoginClick(Function0<Unit> clickAction) {
         this.mServiceDirectoryClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 512;
@@ -630,7 +631,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnMyTransactionClick(ClickAction clickAction) {
+    public void setOnMyTransactionClick(Function0<Unit> clickAction) {
         this.mSignalSudharClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 65536;
@@ -640,7 +641,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnProfileClick(OnItemClickListener onItemClickListener) {
+    public void setOnProfileClick(Function1<Boolean, Unit> onItemClickListener) {
         this.mProfileClickListener = onItemClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
@@ -650,7 +651,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnQRCodeClick(ClickAction clickAction) {
+    public void setOnQRCodeClick(Function0<Unit> clickAction) {
         this.mBackClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 1024;
@@ -660,7 +661,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnRateUsClick(ClickAction clickAction) {
+    public void setOnRateUsClick(Function0<Unit> clickAction) {
         this.mLogOutClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 256;
@@ -670,7 +671,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnServiceDirectoryClick(ClickAction clickAction) {
+    public void setOnServiceDirectoryClick(Function0<Unit> clickAction) {
         this.mDarkModeClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 262144;
@@ -680,7 +681,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnSettingsClick(ClickAction clickAction) {
+    public void setOnSettingsClick(Function0<Unit> clickAction) {
         this.mEvteLioClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -690,7 +691,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnSignalSudharClick(ClickAction clickAction) {
+    public void setOnSignalSudharClick(Function0<Unit> clickAction) {
         this.mRateUsClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -699,11 +700,11 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
         super.requestRebind();
     }
 
-    public void setOnTestWebClick(ClickAction clickAction) {
+    public void setOnTestWebClick(Function0<Unit> clickAction) {
     }
 
     @Override
-    public void setOnTrackStatusClick(ClickAction clickAction) {
+    public void setOnTrackStatusClick(Function0<Unit> clickAction) {
         this.mBoiClickListener = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 4194304;
@@ -713,7 +714,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     @Override
-    public void setOnUmangGuideClick(ClickAction clickAction) {
+    public void setOnUmangGuideClick(Function0<Unit> clickAction) {
         this.mOnUmangGuideClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
@@ -749,55 +750,55 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     @Override
     public boolean setVariable(int i, Object obj) {
         if (241 == i) {
-            setOnTestWebClick((ClickAction) obj);
+            setOnTestWebClick((Function0<Unit>) obj);
         } else if (231 == i) {
-            setOnSignalSudharClick((ClickAction) obj);
+            setOnSignalSudharClick((Function0<Unit>) obj);
         } else if (226 == i) {
-            setOnSettingsClick((ClickAction) obj);
+            setOnSettingsClick((Function0<Unit>) obj);
         } else if (158 == i) {
-            setOnLanguageClick((ClickAction) obj);
+            setOnLanguageClick((Function0<Unit>) obj);
         } else if (295 == i) {
             // A cast failure throws ClassCastException, so the object must match the setter's
             // type.
             setUserIsUmangLoggedIn((Boolean) obj);
         } else if (81 == i) {
-            setOnAboutUsClick((ClickAction) obj);
+            setOnAboutUsClick((Function0<Unit>) obj);
         } else if (97 == i) {
-            setOnBackClick((ClickAction) obj);
+            setOnBackClick((Function0<Unit>) obj);
         } else if (104 == i) {
-            setOnBoiClick((ClickAction) obj);
+            setOnBoiClick((Function0<Unit>) obj);
         } else if (200 == i) {
-            setOnRateUsClick((ClickAction) obj);
+            setOnRateUsClick((Function0<Unit>) obj);
         } else if (166 == i) {
-            setOnLoginClick((ClickAction) obj);
+            setOnLoginClick((Function0<Unit>) obj);
         } else if (197 == i) {
-            setOnQRCodeClick((ClickAction) obj);
+            setOnQRCodeClick((Function0<Unit>) obj);
         } else if (127 == i) {
-            setOnDarkModeClick((ClickAction) obj);
+            setOnDarkModeClick((Function0<Unit>) obj);
         } else if (294 == i) {
             setUserData((UserData) obj);
         } else if (194 == i) {
-            setOnProfileClick((OnItemClickListener) obj);
+            setOnProfileClick((Function1<Boolean, Unit>) obj);
         } else if (245 == i) {
-            setOnUmangGuideClick((ClickAction) obj);
+            setOnUmangGuideClick((Function0<Unit>) obj);
         } else if (151 == i) {
-            setOnHelpAndSupportClick((ClickAction) obj);
+            setOnHelpAndSupportClick((Function0<Unit>) obj);
         } else if (182 == i) {
-            setOnMyTransactionClick((ClickAction) obj);
+            setOnMyTransactionClick((Function0<Unit>) obj);
         } else if (150 == i) {
-            setOnGovInStoreClick((ClickAction) obj);
+            setOnGovInStoreClick((Function0<Unit>) obj);
         } else if (224 == i) {
-            setOnServiceDirectoryClick((ClickAction) obj);
+            setOnServiceDirectoryClick((Function0<Unit>) obj);
         } else if (164 == i) {
-            setOnLogOutClick((ClickAction) obj);
+            setOnLogOutClick((Function0<Unit>) obj);
         } else if (103 == i) {
-            setOnBiometricClick((ClickAction) obj);
+            setOnBiometricClick((Function0<Unit>) obj);
         } else if (153 == i) {
-            setOnEvteLioClick((ClickAction) obj);
+            setOnEvteLioClick((Function0<Unit>) obj);
         } else if (244 != i) {
             return false;
         } else {
-            setOnTrackStatusClick((ClickAction) obj);
+            setOnTrackStatusClick((Function0<Unit>) obj);
         }
         return true;
     }

@@ -11,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Side menu binding with two included list items. Bits 1 and 2 are the items, 4 back click, 8
@@ -151,14 +152,14 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        ClickAction clickAction;
+        Function0<Unit> clickAction;
         if (i == 1) {
-            ClickAction clickAction2 = this.onBackClick;
+            Function0<Unit> clickAction2 = this.onBackClick;
             if (clickAction2 != null) {
                 clickAction2.invoke();
             }
         } else if (i == 2) {
-            ClickAction clickAction3 = this.onReceiveClick;
+            Function0<Unit> clickAction3 = this.onReceiveClick;
             if (clickAction3 != null) {
                 clickAction3.invoke();
             }
@@ -171,17 +172,17 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     public boolean setVariable(int i, Object obj) {
         // Unknown ids return false so the caller knows this layout has no such variable.
         if (97 == i) {
-            setOnBackClick((ClickAction) obj);
+            setOnBackClick((Function0<Unit>) obj);
         } else if (79 == i) {
             setNotificationsType((String) obj);
         } else if (201 == i) {
-            setOnReceiveNotificationClick((ClickAction) obj);
+            setOnReceiveNotificationClick((Function0<Unit>) obj);
         } else if (295 == i) {
             setUserIsUmangLoggedIn((Boolean) obj);
         } else if (180 != i) {
             return false;
         } else {
-            setOnMoreSettingsClick((ClickAction) obj);
+            setOnMoreSettingsClick((Function0<Unit>) obj);
         }
         return true;
     }
@@ -197,7 +198,7 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public void setOnBackClick(ClickAction clickAction) {
+    public void setOnBackClick(Function0<Unit> clickAction) {
         this.onBackClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -207,7 +208,7 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public void setOnMoreSettingsClick(ClickAction clickAction) {
+    public void setOnMoreSettingsClick(Function0<Unit> clickAction) {
         this.onMoreSettingsClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
@@ -217,7 +218,7 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public void setOnReceiveNotificationClick(ClickAction clickAction) {
+    public void setOnReceiveNotificationClick(Function0<Unit> clickAction) {
         this.onReceiveClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;

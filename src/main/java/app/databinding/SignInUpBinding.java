@@ -8,16 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.UnitAction;
 
 public abstract class SignInUpBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton signInButton;
     @NonNull
     public final AppCompatButton signUpButton;
-    public UnitAction mOnSignInClick;
-    public UnitAction mOnSignUpClick;
+    public Function0<Unit> mOnSignInClick;
+    public Function0<Unit> mOnSignUpClick;
 
     /**
      * Only the two buttons are stored. The header text and logo image are accepted and dropped.
@@ -28,7 +29,7 @@ public abstract class SignInUpBinding extends ViewDataBinding {
         this.signUpButton = buttonSignUp;
     }
 
-    public abstract void setOnSignInClick(@Nullable UnitAction onSignInClick);
+    public abstract void setOnSignInClick(@Nullable Function0<Unit> onSignInClick);
 
-    public abstract void setOnSignUpClick(@Nullable UnitAction onSignUpClick);
+    public abstract void setOnSignUpClick(@Nullable Function0<Unit> onSignUpClick);
 }

@@ -9,9 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.functions.UnitAction;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public class SignInUpBinding2 extends SignInUpBinding  {
 
@@ -65,10 +66,10 @@ public class SignInUpBinding2 extends SignInUpBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.onSignInClick == variableId) {
-      setOnSignInClick((UnitAction) variable);
+      setOnSignInClick((Function0<Unit>) variable);
     }
     else if (BR.onSignUpClick == variableId) {
-      setOnSignUpClick((UnitAction) variable);
+      setOnSignUpClick((Function0<Unit>) variable);
     }
     else {
       variableSet = false;
@@ -76,7 +77,7 @@ public class SignInUpBinding2 extends SignInUpBinding  {
     return variableSet;
   }
 
-  public void setOnSignInClick(@Nullable UnitAction onSignInClick) {
+  public void setOnSignInClick(@Nullable Function0<Unit> onSignInClick) {
     this.mOnSignInClick = onSignInClick;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -85,7 +86,7 @@ public class SignInUpBinding2 extends SignInUpBinding  {
     super.requestRebind();
   }
 
-  public void setOnSignUpClick(@Nullable UnitAction onSignUpClick) {
+  public void setOnSignUpClick(@Nullable Function0<Unit> onSignUpClick) {
     this.mOnSignUpClick = onSignUpClick;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

@@ -14,11 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes clicks from three views to listener variables. The listeners are attached once, and the
@@ -123,15 +124,15 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
         // These numbers are the same ids each setter passes to notifyPropertyChanged. An unknown
         // id returns false, telling the caller this layout has no such variable.
         if (97 == variableId) {
-            setOnBackClick((OnItemClickListener) variable);
+            setOnBackClick((Function1<View, Unit>) variable);
         } else if (68 == variableId) {
             setListener((CommonListAppBar) variable);
         } else if (142 == variableId) {
-            setOnFilterSettingsClicked((OnItemClickListener) variable);
+            setOnFilterSettingsClicked((Function1<View, Unit>) variable);
         } else if (235 == variableId) {
-            setOnSortSettingsClicked((OnItemClickListener) variable);
+            setOnSortSettingsClicked((Function1<View, Unit>) variable);
         } else if (101 == variableId) {
-            setOnBarSettingsClick((OnItemClickListener) variable);
+            setOnBarSettingsClick((Function1<View, Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -139,7 +140,7 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
     }
 
     @Override
-    public void setOnBackClick(@Nullable OnItemClickListener OnBackClick) {
+    public void setOnBackClick(@Nullable Function1<View, Unit> OnBackClick) {
         // The click handler reads this field on each click, so the new value applies at once. The
         // dirty bit and rebind only notify observers.
         this.mOnBackClick = OnBackClick;
@@ -153,11 +154,11 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
     public void setListener(@Nullable CommonListAppBar Listener) {
     }
 
-    public void setOnFilterSettingsClicked(@Nullable OnItemClickListener OnFilterSettingsClicked) {
+    public void setOnFilterSettingsClicked(@Nullable Function1<View, Unit> OnFilterSettingsClicked) {
     }
 
     @Override
-    public void setOnSortSettingsClicked(@Nullable OnItemClickListener OnSortSettingsClicked) {
+    public void setOnSortSettingsClicked(@Nullable Function1<View, Unit> OnSortSettingsClicked) {
         // Bit 0x8 marks this variable.
         this.mOnSortSettingsClicked = OnSortSettingsClicked;
         synchronized (this) {
@@ -168,7 +169,7 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
     }
 
     @Override
-    public void setOnBarSettingsClick(@Nullable OnItemClickListener OnBarSettingsClick) {
+    public void setOnBarSettingsClick(@Nullable Function1<View, Unit> OnBarSettingsClick) {
         // Bit 0x10 marks this variable.
         this.mOnBarSettingsClick = OnBarSettingsClick;
         synchronized (this) {
@@ -194,7 +195,7 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
             case 3: {
                 // localize variables for thread safety
                 // onSortSettingsClicked
-                OnItemClickListener onSortSettingsClicked = mOnSortSettingsClicked;
+                Function1<View, Unit> onSortSettingsClicked = mOnSortSettingsClicked;
                 // onSortSettingsClicked != null
                 boolean onSortSettingsClickedJavaLangObjectNull = false;
                 onSortSettingsClickedJavaLangObjectNull = (onSortSettingsClicked) != (null);
@@ -208,7 +209,7 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
             case 1: {
                 // localize variables for thread safety
                 // onBackClick
-                OnItemClickListener onBackClick = mOnBackClick;
+                Function1<View, Unit> onBackClick = mOnBackClick;
                 // onBackClick != null
                 boolean onBackClickJavaLangObjectNull = false;
                 onBackClickJavaLangObjectNull = (onBackClick) != (null);
@@ -222,7 +223,7 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
             case 2: {
                 // localize variables for thread safety
                 // onBarSettingsClick
-                OnItemClickListener onBarSettingsClick = mOnBarSettingsClick;
+                Function1<View, Unit> onBarSettingsClick = mOnBarSettingsClick;
                 // onBarSettingsClick != null
                 boolean onBarSettingsClickJavaLangObjectNull = false;
                 onBarSettingsClickJavaLangObjectNull = (onBarSettingsClick) != (null);

@@ -9,8 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for a searchable list with a sort footer. Back and sort actions live in public fields
@@ -37,9 +38,9 @@ public abstract class SortListBinding extends ViewDataBinding {
 
   public final TextView sortValue;
 
-  public ClickAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
-  public ClickAction mOnSortClick;
+  public Function0<Unit> mOnSortClick;
 
   /**
    * Arguments are matched by position, so their order must follow the subclass's super call
@@ -64,7 +65,7 @@ public abstract class SortListBinding extends ViewDataBinding {
     this.sortValue = sortValue;
   }
 
-  public abstract void setOnBackClick(ClickAction onBackClick);
+  public abstract void setOnBackClick(Function0<Unit> onBackClick);
 
-  public abstract void setOnSortClick(ClickAction onSortClick);
+  public abstract void setOnSortClick(Function0<Unit> onSortClick);
 }

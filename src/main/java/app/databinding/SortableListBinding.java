@@ -12,15 +12,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.action.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a sortable list screen. The back icon, sort button and two options route clicks through
  * four source ids to two UnitAction fields.
  */
-public final class SortableListBinding extends SortListBinding implements ClickHandler {
+public final class SortableListBinding extends SortListBinding implements ClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
     // 0x4 requests a full rebind; the lower bits mark changed variables
@@ -117,9 +118,9 @@ public final class SortableListBinding extends SortListBinding implements ClickH
         // Unknown ids return false, so the caller can tell the variable is not part of this
         // layout.
         if (234 == variableId) {
-            setOnSortClick((UnitAction) variable);
+            setOnSortClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -127,7 +128,7 @@ public final class SortableListBinding extends SortListBinding implements ClickH
     }
 
     @Override
-    public void setOnSortClick(UnitAction OnSortClick) {
+    public void setOnSortClick(Function0<Unit> OnSortClick) {
         this.onSortClickListener = OnSortClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -136,7 +137,7 @@ public final class SortableListBinding extends SortListBinding implements ClickH
         super.requestRebind();
     }
     @Override
-    public void setOnBackClick(UnitAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.onBackClickListener = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -168,28 +169,28 @@ public final class SortableListBinding extends SortListBinding implements ClickH
         // do nothing.
         switch(sourceId) {
             case 1: {
-                UnitAction onBackClickListener = this.onBackClickListener;
+                Function0<Unit> onBackClickListener = this.onBackClickListener;
                 if (onBackClickListener != null) {
                     onBackClickListener.invoke();
                 }
                 break;
             }
             case 2: {
-                UnitAction onSortClickListener = this.onSortClickListener;
+                Function0<Unit> onSortClickListener = this.onSortClickListener;
                 if (onSortClickListener != null) {
                     onSortClickListener.invoke();
                 }
                 break;
             }
             case 3: {
-                UnitAction onSortClickListener = this.onSortClickListener;
+                Function0<Unit> onSortClickListener = this.onSortClickListener;
                 if (onSortClickListener != null) {
                     onSortClickListener.invoke();
                 }
                 break;
             }
             case 4: {
-                UnitAction onSortClickListener = this.onSortClickListener;
+                Function0<Unit> onSortClickListener = this.onSortClickListener;
                 if (onSortClickListener != null) {
                     onSortClickListener.invoke();
                 }

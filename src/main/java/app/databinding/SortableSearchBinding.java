@@ -13,9 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Search header whose only bound behaviour is the back click. Bit 4 is the back action and bit 8
@@ -79,11 +80,11 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
         boolean variableSet = true;
         // Variable ids: 234 is sort, 282 is state name and 97 is back. Any other id returns false.
         if (234 == variableId) {
-            this.setOnSortClick((UnitAction) variable);
+            this.setOnSortClick((Function0<Unit>) variable);
         } else if (282 == variableId) {
             this.setStateName((String) variable);
         } else if (97 == variableId) {
-            this.setOnBackClick((UnitAction) variable);
+            this.setOnBackClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -92,7 +93,7 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
     }
 
     @Override
-    public void setOnBackClick(@Nullable UnitAction onBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> onBackClick) {
         // The action is read when the click happens, so replacing it needs no listener re-attach.
         this.onBackClick = onBackClick;
         synchronized (this) {
@@ -103,7 +104,7 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
         super.requestRebind();
     }
 
-    public void setOnSortClick(@Nullable UnitAction onSortClick) {
+    public void setOnSortClick(@Nullable Function0<Unit> onSortClick) {
     }
 
     public void setStateName(@Nullable String stateName) {
@@ -130,7 +131,7 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked because only one listener exists. A null action makes the click
         // a no-op.
-        UnitAction action = this.onBackClick;
+        Function0<Unit> action = this.onBackClick;
         if (action != null) {
             action.invoke();
         }

@@ -14,9 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.chip.Chip;
 
-import app.dashboard.ClickAction;
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a message screen with title, message, back button and back-to-home chip. Clicks
@@ -91,13 +92,13 @@ public final class StatusMessageBindingImpl extends ToolbarMessageBinding implem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((ClickAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (290 == variableId) {
             setTitle((String) variable);
         }
         else if (99 == variableId) {
-            setOnBackToHomeClick((ClickAction) variable);
+            setOnBackToHomeClick((Function0<Unit>) variable);
         }
         else if (74 == variableId) {
             setMessage((String) variable);
@@ -109,7 +110,7 @@ public final class StatusMessageBindingImpl extends ToolbarMessageBinding implem
     }
 
     @Override
-    public void setOnBackClick(@Nullable ClickAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.mBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,7 +127,7 @@ public final class StatusMessageBindingImpl extends ToolbarMessageBinding implem
         notifyPropertyChanged(290);
         super.requestRebind();
     }
-    public void setOnBackToHomeClick(@Nullable ClickAction OnBackToHomeClick) {
+    public void setOnBackToHomeClick(@Nullable Function0<Unit> OnBackToHomeClick) {
         this.mBackToHomeClick = OnBackToHomeClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -177,7 +178,7 @@ public final class StatusMessageBindingImpl extends ToolbarMessageBinding implem
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                ClickAction mBackClick = this.mBackClick;
+                Function0<Unit> mBackClick = this.mBackClick;
 
                 if (mBackClick != null) {
                     mBackClick.invoke();
@@ -185,7 +186,7 @@ public final class StatusMessageBindingImpl extends ToolbarMessageBinding implem
                 break;
             }
             case 2: {
-                ClickAction mBackToHomeClick = this.mBackToHomeClick;
+                Function0<Unit> mBackToHomeClick = this.mBackToHomeClick;
 
                 if (mBackToHomeClick != null) {
                     mBackToHomeClick.invoke();

@@ -1,4 +1,6 @@
 package app.databinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract base for a sub-service item with an open-click action.
@@ -6,7 +8,7 @@ package app.databinding;
 public abstract class SubServiceBinding extends androidx.databinding.ViewDataBinding {
 
     public in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SubServiceInformation mSubService;
-    public app.utils.actions.UnitAction mOpenClick;
+    public Function0<Unit> mOpenClick;
     public final android.widget.TextView subtitleView;
     public final android.widget.TextView titleView;
     public final com.google.android.material.chip.Chip chip;
@@ -35,7 +37,7 @@ public abstract class SubServiceBinding extends androidx.databinding.ViewDataBin
     /**
      * Subclasses implement these, storing the values in mOpenClick and mSubService.
      */
-    public abstract void setOnOpenClick( app.utils.actions.UnitAction OnOpenClick);
+    public abstract void setOnOpenClick( Function0<Unit> OnOpenClick);
     public abstract void setSubService( in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SubServiceInformation SubService);
     public static app.databinding.SubServiceBinding inflate(android.view.LayoutInflater inflater) {
         // Uses the default binding component.

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one sub-service card: title, short description, rating text and an open chip. Dirty bits:
@@ -80,7 +82,7 @@ public final class SubServiceItemBinding extends SubServiceBinding implements ap
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (191 == variableId) {
-            setOnOpenClick((on.ClickAction) variable);
+            setOnOpenClick((Function0<Unit>) variable);
         } else if (283 == variableId) {
             setSubService((in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SubServiceInformation) variable);
         } else {
@@ -90,7 +92,7 @@ public final class SubServiceItemBinding extends SubServiceBinding implements ap
     }
 
     @Override
-    public void setOnOpenClick(@Nullable on.ClickAction OnOpenClick) {
+    public void setOnOpenClick(@Nullable Function0<Unit> OnOpenClick) {
         this.mOnOpenClick = OnOpenClick;
         synchronized (this) {
             // Bit 0x1 alone updates no view. The click handler reads mOnOpenClick at click time,
@@ -120,7 +122,7 @@ public final class SubServiceItemBinding extends SubServiceBinding implements ap
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // OnOpenClick
-        on.ClickAction OnOpenClick = mOnOpenClick;
+        Function0<Unit> OnOpenClick = mOnOpenClick;
         // OnOpenClick != null
         boolean OnOpenClickJavaLangObjectNull = false;
 

@@ -10,8 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Holds the support screen's option rows. Subclasses implement the setters below and keep the
@@ -46,19 +47,19 @@ public abstract class SupportBinding extends ViewDataBinding {
   public Boolean mUserIsUmangLoggedIn;
 
   @Bindable
-  public ClickAction mOnEmailSupportClick;
+  public Function0<Unit> mOnEmailSupportClick;
 
   @Bindable
-  public ClickAction mOnFaqClick;
+  public Function0<Unit> mOnFaqClick;
 
   @Bindable
-  public ClickAction mOnLiveChatClick;
+  public Function0<Unit> mOnLiveChatClick;
 
   @Bindable
-  public ClickAction mOnPhoneSupportClick;
+  public Function0<Unit> mOnPhoneSupportClick;
 
   @Bindable
-  public ClickAction mOnSendFeedbackClick;
+  public Function0<Unit> mOnSendFeedbackClick;
 
   /**
    * Only the frame container and the five option layouts are kept as fields. The other views
@@ -86,13 +87,13 @@ public abstract class SupportBinding extends ViewDataBinding {
 
   public abstract void setUserIsUmangLoggedIn(@Nullable Boolean userIsUmangLoggedIn);
 
-  public abstract void setOnEmailSupportClick(@Nullable ClickAction onEmailSupportClick);
+  public abstract void setOnEmailSupportClick(@Nullable Function0<Unit> onEmailSupportClick);
 
-  public abstract void setOnFaqClick(@Nullable ClickAction onFaqClick);
+  public abstract void setOnFaqClick(@Nullable Function0<Unit> onFaqClick);
 
-  public abstract void setOnLiveChatClick(@Nullable ClickAction onLiveChatClick);
+  public abstract void setOnLiveChatClick(@Nullable Function0<Unit> onLiveChatClick);
 
-  public abstract void setOnPhoneSupportClick(@Nullable ClickAction onPhoneSupportClick);
+  public abstract void setOnPhoneSupportClick(@Nullable Function0<Unit> onPhoneSupportClick);
 
-  public abstract void setOnSendFeedbackClick(@Nullable ClickAction onSendFeedbackClick);
+  public abstract void setOnSendFeedbackClick(@Nullable Function0<Unit> onSendFeedbackClick);
 }

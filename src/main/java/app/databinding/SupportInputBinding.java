@@ -11,8 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.dashboard.ClickAction;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binding base for an email input form with a logo, texts and a chip. Next and back handlers are
@@ -34,9 +35,9 @@ public abstract class SupportInputBinding extends ViewDataBinding {
 	/**
 	 * Next uses OnItemClickListener, back uses ClickAction. Both stay null until set.
 	 */
-	public OnItemClickListener nextHandler;
+	public Function1<String, Unit> nextHandler;
 
-	public ClickAction backHandler;
+	public Function0<Unit> backHandler;
 
 	public SupportInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			ImageView logoImage, CardView logoLayout, ConstraintLayout rootLayout,
@@ -51,7 +52,7 @@ public abstract class SupportInputBinding extends ViewDataBinding {
 		this.subtitleText = subtitleText;
 	}
 
-	public abstract void setOnNextClick(OnItemClickListener handler);
+	public abstract void setOnNextClick(Function1<String, Unit> handler);
 
-	public abstract void setOnBackClick(ClickAction handler);
+	public abstract void setOnBackClick(Function0<Unit> handler);
 }

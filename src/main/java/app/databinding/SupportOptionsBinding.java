@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Support options screen. Item clicks use SuspendFunction2, while the back and the two "next"
@@ -21,13 +24,13 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
    * Null until the matching setter runs. Writing these fields directly does not rebind.
    */
   @Nullable
-  public app.callbacks.SuspendFunction2 mItemClickListener;
+  public Function2<View, Boolean, Unit> mItemClickListener;
   @Nullable
-  public app.callbacks.ClickAction mBackListener;
+  public Function0<Unit> mBackListener;
   @Nullable
-  public app.callbacks.ClickAction mNextDepartmentListener;
+  public Function0<Unit> mNextDepartmentListener;
   @Nullable
-  public app.callbacks.ClickAction mNextUmangListener;
+  public Function0<Unit> mNextUmangListener;
 
   public final ImageView imageView;
   /**
@@ -62,11 +65,11 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
     this.rootLayout2 = rootLayout2;
   }
 
-  public abstract void setOnBackClick(@Nullable app.callbacks.ClickAction onBackClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
-  public abstract void setOnItemClick(@Nullable app.callbacks.SuspendFunction2 onItemClick);
+  public abstract void setOnItemClick(@Nullable Function2<View, Boolean, Unit> onItemClick);
 
-  public abstract void setOnNextDepartmentSupportClick(@Nullable app.callbacks.ClickAction OnNextDepartmentSupportClick);
+  public abstract void setOnNextDepartmentSupportClick(@Nullable Function0<Unit> OnNextDepartmentSupportClick);
 
-  public abstract void setOnNextUmangSupportClick(@Nullable app.callbacks.ClickAction OnNextUmangSupportClick);
+  public abstract void setOnNextUmangSupportClick(@Nullable Function0<Unit> OnNextUmangSupportClick);
 }

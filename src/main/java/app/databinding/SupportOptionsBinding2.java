@@ -9,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds the support options card. Five views forward clicks to listener fields in the base
@@ -89,7 +92,7 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
         switch(sourceId) {
             case 1: {
                 // OnBackClick
-                on.UnitAction onBackClick1 = mOnBackClick;
+                Function0<Unit> onBackClick1 = mOnBackClick;
                 if (onBackClick1 != null) {
                     onBackClick1.invoke();
                 }
@@ -97,7 +100,7 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
             }
             case 2: {
                 // OnItemClick, told whether tvDepartment is visible
-                on.SuspendFunction2 onItemClick1 = mOnItemClick;
+                Function2<View, Boolean, Unit> onItemClick1 = mOnItemClick;
                 if (onItemClick1 != null) {
                     android.view.View tvDepartment = this.tvDepartment;
                     if (tvDepartment != null) {
@@ -111,7 +114,7 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
             }
             case 3: {
                 // OnNextUmangSupportClick
-                on.UnitAction onNextUmangSupportClick1 = mOnNextUmangSupportClick;
+                Function0<Unit> onNextUmangSupportClick1 = mOnNextUmangSupportClick;
                 if (onNextUmangSupportClick1 != null) {
                     onNextUmangSupportClick1.invoke();
                 }
@@ -119,7 +122,7 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
             }
             case 4: {
                 // OnItemClick, told whether rootLayout2 is visible
-                on.SuspendFunction2 onItemClick1 = mOnItemClick;
+                Function2<View, Boolean, Unit> onItemClick1 = mOnItemClick;
                 if (onItemClick1 != null) {
                     android.view.View rootLayout2 = this.rootLayout2;
                     if (rootLayout2 != null) {
@@ -133,7 +136,7 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
             }
             case 5: {
                 // OnNextDepartmentSupportClick
-                on.UnitAction onNextDepartmentSupportClick1 = mOnNextDepartmentSupportClick;
+                Function0<Unit> onNextDepartmentSupportClick1 = mOnNextDepartmentSupportClick;
                 if (onNextDepartmentSupportClick1 != null) {
                     onNextDepartmentSupportClick1.invoke();
                 }
@@ -142,7 +145,7 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
         }
     }
     @Override
-    public void setOnItemClick(@Nullable on.SuspendFunction2 ItemClick) {
+    public void setOnItemClick(@Nullable Function2<View, Boolean, Unit> ItemClick) {
         this.mOnItemClick = ItemClick;
         synchronized(this) {
             // Bit 0x8 marks the item listener. executeBindings only tests 0x20, so this bit just
@@ -152,10 +155,10 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
         notifyPropertyChanged(155);
         super.requestRebind();
     }
-    public void setOnChooseDepartmentClick(@Nullable on.UnitAction OnChooseDepartmentClick) {
+    public void setOnChooseDepartmentClick(@Nullable Function0<Unit> OnChooseDepartmentClick) {
     }
     @Override
-    public void setOnNextDepartmentSupportClick(@Nullable on.UnitAction OnNextDepartmentSupportClick) {
+    public void setOnNextDepartmentSupportClick(@Nullable Function0<Unit> OnNextDepartmentSupportClick) {
         this.mOnNextDepartmentSupportClick = OnNextDepartmentSupportClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -165,7 +168,7 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setOnNextUmangSupportClick(@Nullable on.UnitAction OnNextUmangSupportClick) {
+    public void setOnNextUmangSupportClick(@Nullable Function0<Unit> OnNextUmangSupportClick) {
         this.mOnNextUmangSupportClick = OnNextUmangSupportClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -174,7 +177,7 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setOnBackClick(@Nullable on.UnitAction BackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> BackClick) {
         this.mOnBackClick = BackClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -199,19 +202,19 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
         // The ids match those each setter notifies: 97 back, 155 item, 184 next department, 185
         // next umang.
         if (97 == variableId) {
-            setOnBackClick((on.UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         }
         else if (112 == variableId) {
-            setOnChooseDepartmentClick((on.UnitAction) variable);
+            setOnChooseDepartmentClick((Function0<Unit>) variable);
         }
         else if (155 == variableId) {
-            setOnItemClick((on.SuspendFunction2) variable);
+            setOnItemClick((Function2<View, Boolean, Unit>) variable);
         }
         else if (184 == variableId) {
-            setOnNextDepartmentSupportClick((on.UnitAction) variable);
+            setOnNextDepartmentSupportClick((Function0<Unit>) variable);
         }
         else if (185 == variableId) {
-            setOnNextUmangSupportClick((on.UnitAction) variable);
+            setOnNextUmangSupportClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;

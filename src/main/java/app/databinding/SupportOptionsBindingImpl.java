@@ -12,8 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickCallback;
-import app.ui.listeners.ClickListener;
-import function.UnitAction;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding with one wired click: the send view at slot 1 runs the action passed to setOnCutClick.
@@ -91,19 +92,19 @@ public final class SupportOptionsBindingImpl extends SearchResultsBinding4 imple
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not applied.
         if (126 == variableId) {
-            setOnCutClick((UnitAction) variable);
+            setOnCutClick((Function0<Unit>) variable);
         }
         else if (192 == variableId) {
-            setOnPhoneSupportClick((UnitAction) variable);
+            setOnPhoneSupportClick((Function0<Unit>) variable);
         }
         else if (161 == variableId) {
-            setOnLiveChatClick((UnitAction) variable);
+            setOnLiveChatClick((Function0<Unit>) variable);
         }
         else if (218 == variableId) {
-            setOnSendFeedbackClick((UnitAction) variable);
+            setOnSendFeedbackClick((Function0<Unit>) variable);
         }
         else if (137 == variableId) {
-            setOnEmailSupportClick((UnitAction) variable);
+            setOnEmailSupportClick((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +112,7 @@ public final class SupportOptionsBindingImpl extends SearchResultsBinding4 imple
             return variableSet;
     }
 
-    public void setOnCutClick(UnitAction OnCutClick) {
+    public void setOnCutClick(Function0<Unit> OnCutClick) {
         // The action is stored in onRetryClick, the field the click callback reads.
         this.onRetryClick = OnCutClick;
         synchronized(this) {
@@ -120,13 +121,13 @@ public final class SupportOptionsBindingImpl extends SearchResultsBinding4 imple
         notifyPropertyChanged(126);
         super.requestRebind();
     }
-    public void setOnPhoneSupportClick(UnitAction OnPhoneSupportClick) {
+    public void setOnPhoneSupportClick(Function0<Unit> OnPhoneSupportClick) {
     }
-    public void setOnLiveChatClick(UnitAction OnLiveChatClick) {
+    public void setOnLiveChatClick(Function0<Unit> OnLiveChatClick) {
     }
-    public void setOnSendFeedbackClick(UnitAction OnSendFeedbackClick) {
+    public void setOnSendFeedbackClick(Function0<Unit> OnSendFeedbackClick) {
     }
-    public void setOnEmailSupportClick(UnitAction OnEmailSupportClick) {
+    public void setOnEmailSupportClick(Function0<Unit> OnEmailSupportClick) {
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class SupportOptionsBindingImpl extends SearchResultsBinding4 imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean onRetryClickJavaLangObjectNull = false;
-        UnitAction onRetryClick = this.onRetryClick;
+        Function0<Unit> onRetryClick = this.onRetryClick;
         onRetryClickJavaLangObjectNull = (onRetryClick) == (null);
         // With no handler set, the click does nothing.
         if (onRetryClickJavaLangObjectNull) {

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import actions.IntAction;
 import kotlin.Unit;
 import app.listeners.CheckedChangeCallback;
 import app.listeners.CheckedChangeListener;
 
 import in.gov.norbelix.negd.g2c.compose.ui.components.IosSwitch;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds a name, a checked state and a toggle callback to a switch row. Dirty bits: 1 is name, 2 is
@@ -50,7 +50,7 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
 
    @Override
    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton button, boolean isChecked) {
-      IntAction onToggle = super.onToggle;
+      Function1<Boolean, Unit> onToggle = super.onToggle;
       if (onToggle != null) {
          Unit result = (Unit)onToggle.invoke(isChecked);
       }
@@ -139,7 +139,7 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
    }
 
    @Override
-   public void setOnToggle(IntAction onToggle) {
+   public void setOnToggle(Function1<Boolean, Unit> onToggle) {
       super.onToggle = onToggle;
       synchronized(this) {
          this.dirtyFlags |= 2L;
@@ -159,7 +159,7 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
       if (77 == variableId) {
          this.setName((String)value);
       } else if (242 == variableId) {
-         this.setOnToggle((IntAction)value);
+         this.setOnToggle((Function1<Boolean, Unit>)value);
       } else if (281 == variableId) {
          // Id 281 counts as handled, though setState stores nothing.
          this.setState((String)value);

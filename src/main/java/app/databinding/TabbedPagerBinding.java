@@ -10,8 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Binding for a screen with a toolbar, tabs and a pager. appBar is the binding of an included
@@ -30,7 +31,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  public ClickAction mOnBackClick;
+  public Function0<Unit> mOnBackClick;
 
   public TabbedPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarOptionsBinding appBar, AppBarLayout appBarLayout, TabLayout tabs, Toolbar toolbar,
@@ -42,5 +43,5 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  public abstract void setOnBackClick(@Nullable ClickAction onBackClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 }

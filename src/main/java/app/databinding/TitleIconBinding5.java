@@ -14,6 +14,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.BindingAdaptersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds an icon, a title, a subtitle and an image URL onto an image view and two text views.
@@ -95,7 +97,7 @@ public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
         }
         else if (64 == variableId) {
             // Variable 64 is cast to UnitAction and passed to setItem.
-            setItem((functions.UnitAction) variable);
+            setItem((Function0<Unit>) variable);
         }
         else {
             variableSet = false;
@@ -174,6 +176,6 @@ public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
     }
 
     // The item variable is accepted but not bound to any view
-    public void setItem(@Nullable functions.UnitAction item) {
+    public void setItem(@Nullable Function0<Unit> item) {
     }
 }

@@ -5,15 +5,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 public abstract class TitleSpinnerBinding extends ViewDataBinding {
   /**
    * Plain mutable fields with no setter logic of their own; they are exposed for the abstract
    * setters declared below.
    */
-  public ClickAction clickAction;
+  public Function0<Unit> clickAction;
 
   public String text;
 

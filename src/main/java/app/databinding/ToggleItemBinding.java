@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import in.gov.norbelix.negd.g2c.compose.ui.components.IosSwitch;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import app.databinding.functions.IntAction;
 
 /**
  * The icon view is accepted but not stored. Subclasses implement the setters.
@@ -23,7 +24,7 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
 
     public Boolean mIntelligent;
 
-    public IntAction mOnToggle;
+    public Function1<Boolean, Unit> mOnToggle;
 
     public ToggleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 AppCompatImageView icon, IosSwitch switchView, TextView text) {
@@ -44,7 +45,7 @@ public abstract class ToggleItemBinding extends ViewDataBinding {
 
     public abstract void setIntelligent(@Nullable Boolean Intelligent);
 
-    public abstract void setOnToggle(@Nullable IntAction OnToggle);
+    public abstract void setOnToggle(@Nullable Function1<Boolean, Unit> OnToggle);
 
     /**
      * This class has no field for the state value.

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps the included appbar binding and the toolbar. The AppBarLayout and container arguments are
@@ -23,7 +25,7 @@ public abstract class ToolbarBackBinding extends ViewDataBinding {
 
 
     @androidx.annotation.Nullable
-    public app.callbacks.UnitAction mBackClick;
+    public Function0<Unit> mBackClick;
 
 
     public ToolbarBackBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -37,5 +39,5 @@ public abstract class ToolbarBackBinding extends ViewDataBinding {
     /**
      * The action is kept in mBackClick and may be null.
      */
-    public abstract void setOnBackClick(@androidx.annotation.Nullable app.callbacks.UnitAction OnBackClick);
+    public abstract void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick);
 }

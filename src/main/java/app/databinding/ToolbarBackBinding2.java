@@ -7,8 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.just.agentweb.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.databinding.on.UnitAction;
 
 /**
  * Binds the back-button toolbar layout. Its only variable is the back-click action, and it
@@ -87,7 +88,7 @@ public final class ToolbarBackBinding2 extends SearchScreenBinding3 implements a
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -95,7 +96,7 @@ public final class ToolbarBackBinding2 extends SearchScreenBinding3 implements a
     }
 
     @Override
-    public void setOnBackClick(@Nullable UnitAction OnBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
         this.backClick = OnBackClick;
         synchronized (this) {
             // Bit 0 only schedules a pass. The click handler reads backClick when the click
@@ -129,7 +130,7 @@ public final class ToolbarBackBinding2 extends SearchScreenBinding3 implements a
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        app.databinding.on.UnitAction backClick = this.backClick;
+        Function0<Unit> backClick = this.backClick;
         // backClick != null
         boolean backClickJavaLangObjectNull = false;
         // A null action turns the click into a no-op.

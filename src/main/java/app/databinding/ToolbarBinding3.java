@@ -14,10 +14,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.databinding.actions.UnitAction;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the toolbar title, the back and edit buttons, and the option and save texts. Click
@@ -168,15 +169,15 @@ public final class ToolbarBinding3 extends ToolbarOptionsBinding implements Clic
         if (265 == variableId) {
             setRightOptionVisibility((Boolean) variable);
         } else if (212 == variableId) {
-            setOnRightOptionClick((UnitAction) variable);
+            setOnRightOptionClick((Function0<Unit>) variable);
         } else if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (266 == variableId) {
             setSaveButtonVisibility((Boolean) variable);
         } else if (269 == variableId) {
             setSchemeLogoVisibility((Boolean) variable);
         } else if (135 == variableId) {
-            setOnEditOptionClick((UnitAction) variable);
+            setOnEditOptionClick((Function0<Unit>) variable);
         } else if (33 == variableId) {
             setEditOptionVisibility((Boolean) variable);
         } else if (256 == variableId) {
@@ -184,7 +185,7 @@ public final class ToolbarBinding3 extends ToolbarOptionsBinding implements Clic
         } else if (292 == variableId) {
             setToolbarTitle((String) variable);
         } else if (214 == variableId) {
-            setOnSaveOptionClick((UnitAction) variable);
+            setOnSaveOptionClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -215,7 +216,7 @@ public final class ToolbarBinding3 extends ToolbarOptionsBinding implements Clic
         switch (sourceId) {
             case 2: {
                 // onEditOptionClick
-                final UnitAction onEditOptionClick = this.mOnEditOptionClick;
+                final Function0<Unit> onEditOptionClick = this.mOnEditOptionClick;
                 // onEditOptionClick != null
                 final boolean onEditOptionClickJavaLangObjectNull = onEditOptionClick != null;
 
@@ -226,7 +227,7 @@ public final class ToolbarBinding3 extends ToolbarOptionsBinding implements Clic
             }
             case 3: {
                 // onSaveOptionClick
-                final UnitAction onSaveOptionClick = this.mOnSaveOptionClick;
+                final Function0<Unit> onSaveOptionClick = this.mOnSaveOptionClick;
                 // onSaveOptionClick != null
                 final boolean onSaveOptionClickJavaLangObjectNull = onSaveOptionClick != null;
 
@@ -237,7 +238,7 @@ public final class ToolbarBinding3 extends ToolbarOptionsBinding implements Clic
             }
             case 1: {
                 // onBackClick
-                final UnitAction onBackClick = this.mOnBackClick;
+                final Function0<Unit> onBackClick = this.mOnBackClick;
                 // onBackClick != null
                 final boolean onBackClickJavaLangObjectNull = onBackClick != null;
 
@@ -252,14 +253,14 @@ public final class ToolbarBinding3 extends ToolbarOptionsBinding implements Clic
     /**
      * @param onRightOptionClick The value to be used by the variable in the layout file.
      */
-    public void setOnRightOptionClick(@Nullable final UnitAction onRightOptionClick) {
+    public void setOnRightOptionClick(@Nullable final Function0<Unit> onRightOptionClick) {
     }
 
     /**
      * @param onBackClick The value to be used by the variable in the layout file.
      */
     @Override
-    public void setOnBackClick(@Nullable final UnitAction onBackClick) {
+    public void setOnBackClick(@Nullable final Function0<Unit> onBackClick) {
         this.mOnBackClick = onBackClick;
         synchronized (this) {
             // Bit 2 (0x4).
@@ -279,7 +280,7 @@ public final class ToolbarBinding3 extends ToolbarOptionsBinding implements Clic
      * @param onEditOptionClick The value to be used by the variable in the layout file.
      */
     @Override
-    public void setOnEditOptionClick(@Nullable final UnitAction onEditOptionClick) {
+    public void setOnEditOptionClick(@Nullable final Function0<Unit> onEditOptionClick) {
         this.mOnEditOptionClick = onEditOptionClick;
         synchronized (this) {
             // Bit 5 (0x20).
@@ -312,7 +313,7 @@ public final class ToolbarBinding3 extends ToolbarOptionsBinding implements Clic
      * @param onSaveOptionClick The value to be used by the variable in the layout file.
      */
     @Override
-    public void setOnSaveOptionClick(@Nullable final UnitAction onSaveOptionClick) {
+    public void setOnSaveOptionClick(@Nullable final Function0<Unit> onSaveOptionClick) {
         this.mOnSaveOptionClick = onSaveOptionClick;
         synchronized (this) {
             // Bit 9 (0x200).

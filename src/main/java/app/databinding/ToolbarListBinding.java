@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import on.UnitAction;
 
 /**
  * Holds the bindings of three included layouts alongside the list and toolbar views.
@@ -23,7 +24,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final ThreeTextIconBinding tabHolder;
     public final ToolbarOptionsBinding menuHolder;
     public final Toolbar toolbar;
-    public UnitAction backHandler;
+    public Function0<Unit> backHandler;
 
     /**
      * Positional: the 2nd argument (appBarLayout2) is not kept. Callers must pass the included
@@ -43,5 +44,5 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     /**
      * Implementations store the action in backHandler.
      */
-    public abstract void setOnBackClick(UnitAction UnitAction);
+    public abstract void setOnBackClick(Function0<Unit> UnitAction);
 }

@@ -10,10 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import app.dashboard.ClickAction;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.chip.Chip;
 import in.gov.norbelix.negd.g2c.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ToolbarMessageBinding extends ViewDataBinding {
   @NonNull
@@ -32,13 +33,13 @@ public abstract class ToolbarMessageBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected ClickAction mBackClick;
+  protected Function0<Unit> mBackClick;
 
   @Bindable
   protected String mTitle;
 
   @Bindable
-  protected ClickAction mBackToHomeClick;
+  protected Function0<Unit> mBackToHomeClick;
 
   @Bindable
   protected String mMessage;
@@ -54,10 +55,10 @@ public abstract class ToolbarMessageBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
 
-  public abstract void setOnBackClick(@Nullable ClickAction onBackClick);
+  public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
   @Nullable
-  public ClickAction getOnBackClick() {
+  public Function0<Unit> getOnBackClick() {
     return mBackClick;
   }
 
@@ -68,10 +69,10 @@ public abstract class ToolbarMessageBinding extends ViewDataBinding {
     return mTitle;
   }
 
-  public abstract void setOnBackToHomeClick(@Nullable ClickAction onBackToHomeClick);
+  public abstract void setOnBackToHomeClick(@Nullable Function0<Unit> onBackToHomeClick);
 
   @Nullable
-  public ClickAction getOnBackToHomeClick() {
+  public Function0<Unit> getOnBackToHomeClick() {
     return mBackToHomeClick;
   }
 

@@ -8,8 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.databinding.on.UnitAction;
 
 /**
  * Toolbar with a title, back, edit and save controls, whose actions are held as variables.
@@ -17,9 +18,9 @@ import app.databinding.on.UnitAction;
 public abstract class ToolbarOptionsBinding extends ViewDataBinding  {
 
     public String mToolbarTitle;
-    public UnitAction mOnBackClick;
-    public UnitAction mOnSaveOptionClick;
-    public UnitAction mOnEditOptionClick;
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnSaveOptionClick;
+    public Function0<Unit> mOnEditOptionClick;
     /**
      * A boxed Boolean, so it can be null as well as true or false.
      */
@@ -55,8 +56,8 @@ public abstract class ToolbarOptionsBinding extends ViewDataBinding  {
      * Every setter here accepts null.
      */
     public abstract void setToolbarTitle(@Nullable String ToolbarTitle);
-    public abstract void setOnBackClick(@Nullable UnitAction OnBackClick);
+    public abstract void setOnBackClick(@Nullable Function0<Unit> OnBackClick);
     public abstract void setOptionTitle(@Nullable String OptionTitle);
-    public abstract void setOnSaveOptionClick(@Nullable UnitAction OnSaveOptionClick);
-    public abstract void setOnEditOptionClick(@Nullable UnitAction OnEditOptionClick);
+    public abstract void setOnSaveOptionClick(@Nullable Function0<Unit> OnSaveOptionClick);
+    public abstract void setOnEditOptionClick(@Nullable Function0<Unit> OnEditOptionClick);
 }

@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 public final class ToolbarScreenBinding extends ToolbarBackBinding {
     @Nullable
@@ -46,7 +47,7 @@ public final class ToolbarScreenBinding extends ToolbarBackBinding {
         this.invalidateAll();
     }
 
-    public void setOnBackClick(@Nullable ClickAction onBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> onBackClick) {
         this.mBackClick = onBackClick;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
@@ -111,7 +112,7 @@ public final class ToolbarScreenBinding extends ToolbarBackBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (97 == variableId) {
-            this.setOnBackClick((ClickAction) value);
+            this.setOnBackClick((Function0<Unit>) value);
         } else {
             variableSet = false;
         }
@@ -126,7 +127,7 @@ public final class ToolbarScreenBinding extends ToolbarBackBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ClickAction onBackClick = this.mBackClick;
+        Function0<Unit> onBackClick = this.mBackClick;
         // Mask 6 is the back-action bit 2 or the full-refresh bit 4.
         long dirtyFlagsOrMask = dirtyFlags & 6L;
         // The title is set only on a full refresh (bit 4). It comes from a fixed string resource,

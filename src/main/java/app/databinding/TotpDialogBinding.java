@@ -12,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import app.dashboard.ClickAction;
 
 /**
  * Base binding for a dialog with three click actions, set through setOnTotpClick, setOnCloseClick
@@ -38,11 +39,11 @@ public abstract class TotpDialogBinding extends ViewDataBinding {
   /**
    * The three listener fields start as null until a setter is called.
    */
-  public ClickAction totpListener;
+  public Function0<Unit> totpListener;
 
-  public ClickAction closeListener;
+  public Function0<Unit> closeListener;
 
-  public ClickAction submitListener;
+  public Function0<Unit> submitListener;
 
   /**
    * The argument order must match the subclass casts. Only actionButton, container,
@@ -64,9 +65,9 @@ public abstract class TotpDialogBinding extends ViewDataBinding {
   /**
    * All three setters take nullable actions.
    */
-  public abstract void setOnTotpClick(@Nullable ClickAction totpListener);
+  public abstract void setOnTotpClick(@Nullable Function0<Unit> totpListener);
 
-  public abstract void setOnCloseClick(@Nullable ClickAction closeListener);
+  public abstract void setOnCloseClick(@Nullable Function0<Unit> closeListener);
 
-  public abstract void setOnSubmitClick(@Nullable ClickAction submitListener);
+  public abstract void setOnSubmitClick(@Nullable Function0<Unit> submitListener);
 }

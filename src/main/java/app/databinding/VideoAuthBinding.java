@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an authentication screen with a video view, a message, two icons and an auth button.
@@ -43,7 +45,7 @@ public abstract class VideoAuthBinding extends ViewDataBinding {
     public final VideoView videoView;
 
     @Nullable
-    public functions.UnitAction authenticateAction;
+    public Function0<Unit> authenticateAction;
 
     /**
      * Several arguments are stored under other names: containerShell becomes topDivider and
@@ -67,5 +69,5 @@ public abstract class VideoAuthBinding extends ViewDataBinding {
         this.videoView = videoView;
     }
 
-    public abstract void setOnAuthenticateClick(@Nullable functions.UnitAction value);
+    public abstract void setOnAuthenticateClick(@Nullable Function0<Unit> value);
 }

@@ -1,11 +1,13 @@
 package app.databinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract base that keeps only rootLayout. The other four views are passed in but not stored.
  */
 public abstract class ViewJobsBinding extends androidx.databinding.ViewDataBinding {
 
-    public app.utils.actions.UnitAction mOnViewJobsViewClick;
+    public Function0<Unit> mOnViewJobsViewClick;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ViewJobsBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
@@ -21,5 +23,5 @@ public abstract class ViewJobsBinding extends androidx.databinding.ViewDataBindi
     /**
      * Subclasses implement this and store the action in mOnViewJobsViewClick.
      */
-    public abstract void setOnViewJobsViewClick( app.utils.actions.UnitAction OnViewJobsViewClick);
+    public abstract void setOnViewJobsViewClick( Function0<Unit> OnViewJobsViewClick);
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a jobs entry whose root layout is the click target. Dirty bits: 0x1 click action, 0x2 full
@@ -71,7 +73,7 @@ public final class ViewJobsBinding2 extends ViewJobsBinding implements app.liste
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (251 == variableId) {
-            setOnViewJobsViewClick((on.ClickAction) variable);
+            setOnViewJobsViewClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -79,7 +81,7 @@ public final class ViewJobsBinding2 extends ViewJobsBinding implements app.liste
     }
 
     @Override
-    public void setOnViewJobsViewClick(@Nullable on.ClickAction OnViewJobsViewClick) {
+    public void setOnViewJobsViewClick(@Nullable Function0<Unit> OnViewJobsViewClick) {
         this.mOnViewJobsViewClick = OnViewJobsViewClick;
         synchronized (this) {
             // Bit 0x1 is never tested in executeBindings. The handler reads the field at click
@@ -99,7 +101,7 @@ public final class ViewJobsBinding2 extends ViewJobsBinding implements app.liste
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // OnViewJobsViewClick
-        on.ClickAction OnViewJobsViewClick = mOnViewJobsViewClick;
+        Function0<Unit> OnViewJobsViewClick = mOnViewJobsViewClick;
         // OnViewJobsViewClick != null
         boolean OnViewJobsViewClickJavaLangObjectNull = false;
 

@@ -13,15 +13,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.databinding.action.UnitAction;
-import app.sidemenu.callbacks.ClickHandler;
-import app.ui.listeners.ClickListener;
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a wizard step card with a close icon and a next button. Both clicks go to UnitAction
  * fields set by the caller.
  */
-public final class WizardStepBinding extends ChipFormBinding2 implements ClickHandler {
+public final class WizardStepBinding extends ChipFormBinding2 implements ClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
     // 0x4 requests a full rebind; the lower bits mark changed variables
@@ -94,9 +95,9 @@ public final class WizardStepBinding extends ChipFormBinding2 implements ClickHa
         boolean variableSet = true;
         // Id 97 is the same back-click id the other bindings here use. Unknown ids return false.
         if (97 == variableId) {
-            setOnBackClick((UnitAction) variable);
+            setOnBackClick((Function0<Unit>) variable);
         } else if (183 == variableId) {
-            setOnNextClick((UnitAction) variable);
+            setOnNextClick((Function0<Unit>) variable);
         } else {
             variableSet = false;
         }
@@ -104,7 +105,7 @@ public final class WizardStepBinding extends ChipFormBinding2 implements ClickHa
     }
 
     @Override
-    public void setOnBackClick(UnitAction OnBackClick) {
+    public void setOnBackClick(Function0<Unit> OnBackClick) {
         this.onBackClickListener = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -113,7 +114,7 @@ public final class WizardStepBinding extends ChipFormBinding2 implements ClickHa
         super.requestRebind();
     }
     @Override
-    public void setOnNextClick(UnitAction OnNextClick) {
+    public void setOnNextClick(Function0<Unit> OnNextClick) {
         this.onNextClickListener = OnNextClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -143,14 +144,14 @@ public final class WizardStepBinding extends ChipFormBinding2 implements ClickHa
         // nothing.
         switch(sourceId) {
             case 1: {
-                UnitAction onBackClickListener = this.onBackClickListener;
+                Function0<Unit> onBackClickListener = this.onBackClickListener;
                 if (onBackClickListener != null) {
                     onBackClickListener.invoke();
                 }
                 break;
             }
             case 2: {
-                UnitAction onNextClickListener = this.onNextClickListener;
+                Function0<Unit> onNextClickListener = this.onNextClickListener;
                 if (onNextClickListener != null) {
                     onNextClickListener.invoke();
                 }

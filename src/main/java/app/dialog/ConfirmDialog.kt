@@ -12,7 +12,7 @@ class ConfirmDialog : BaseBindingDialogFragment<EmptyViewModel, AlertDialogBindi
 
     private var clickListener: DialogButtonClickListener? = null
 
-    override val layoutId: Int = R.layout.alert_dialog
+    override fun getLayoutId(): Int = R.layout.alert_dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,9 +12,9 @@ class BaseViewModelFactory(private val iStorageRepository: StorageRepository,pri
         // Only classes whose direct superclass is BaseViewModel get both repositories; deeper
         // subclasses take the no-argument path below.
         return if (modelClass.superclass == BaseViewModel::class.java) {
-            // Needs a public (StorageRepository, ApiRepository) constructor, otherwise
-            // getConstructor throws NoSuchMethodException.
-            Class.forName(modelClass.name).getConstructor(StorageRepository::class.java,ApiRepository::class.java)
+            // Needs a public constructor taking the two repositories (the second may be typed
+            // ApiRepository or ServiceMarker), otherwise first() throws NoSuchElementException.
+            modelClass.constructors.first { it.parameterTypes.size == 2 && it.parameterTypes[0].isInstance(iStorageRepository) && it.parameterTypes[1].isInstance(iApiRepository) }
                 .newInstance(iStorageRepository,iApiRepository) as T
         } else {
             // Needs a public no-argument constructor.

@@ -87,7 +87,7 @@ import app.ui.AppUtils
 import app.ui.LoggerHolder
 import app.ui.isLocationPermissionGranted
 import app.ui.logAnalyticsClickActionEvent
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

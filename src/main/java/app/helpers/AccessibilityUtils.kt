@@ -4,7 +4,7 @@ import android.content.Context
 import android.provider.Settings
 import android.view.accessibility.AccessibilityManager
 import android.widget.EditText
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 import androidx.core.view.ViewCompat
 
 fun Context.isAccessibilityEnabled(): Boolean {

@@ -872,8 +872,8 @@ fun Calculations.calculateFdTdr(): Calculations {
             BreakupData(
                 if (period<=1) principal else 0.0,
                 period,
-                monthlyInterest =  quarterlyInterest,
-                balance = currentBalance
+                quarterlyInterest,
+                currentBalance
             )
         )
         breakupDetailList.add(
@@ -1455,6 +1455,11 @@ fun Calculations.correctYearlyEmi(){
     monthlyEmi = emi
 }
 
+/**
+ * The amount in Indian digit grouping with two decimals, e.g. 1234567.891 gives "12,34,567.89".
+ */
+fun formatIndianAmount(amount: Double): String = amount.formatIndianAmount()
+
 // Drawable resource id for a calculator category
 fun String.getFinancialCalculatorIcon(): Int {
     return when (this) {
@@ -1562,7 +1567,7 @@ fun LineChart.setupLineChart(
     // ---------------- X AXIS (AUTO YEAR STEP) ----------------
     xAxis.apply {
         position = XAxis.XAxisPosition.BOTTOM
-        textColor = getColorFor(context, R.color.text_color_primary)
+        textColor = context.getColorFor(R.color.text_color_primary)
         textSize = resources.getDimension(R.dimen.text_size_2_dp)
 
         // Apply custom formatter (Monthly / Yearly)
@@ -1587,7 +1592,7 @@ fun LineChart.setupLineChart(
 
     // ---------------- Y AXIS ----------------
     axisLeft.apply {
-        textColor = getColorFor(context, R.color.text_color_primary)
+        textColor = context.getColorFor(R.color.text_color_primary)
         valueFormatter = RupeeValueFormatter()
         setDrawGridLines(true)
     }
@@ -1597,7 +1602,7 @@ fun LineChart.setupLineChart(
     // ---------------- LEGEND ----------------
     legend.apply {
         isEnabled = true
-        textColor = getColorFor(context, R.color.text_color_primary)
+        textColor = context.getColorFor(R.color.text_color_primary)
         textSize = resources.getDimension(R.dimen.text_size_2_dp)
         setDrawInside(false)
 
@@ -1707,10 +1712,10 @@ fun PieChart.setupPieOrDonutChart(
         valueLinePart1Length = 0.6f
         valueLinePart2Length = 0.9f
         valueLineWidth = 0.8f
-        valueLineColor = getColorFor(context, R.color.text_color_primary)
+        valueLineColor = context.getColorFor(R.color.text_color_primary)
         isValueLineVariableLength = true
         valueTextSize = 10f
-        valueTextColor = getColorFor(context, R.color.text_color_primary)
+        valueTextColor = context.getColorFor(R.color.text_color_primary)
         valueFormatter = PieChartPercentFormatter(this@setupPieOrDonutChart)
     }
 
@@ -1742,7 +1747,7 @@ fun PieChart.setupPieOrDonutChart(
     val legend = this.legend
     legend.isEnabled = true
 
-    legend.textColor = getColorFor(context,R.color.text_color_primary)
+    legend.textColor = context.getColorFor(R.color.text_color_primary)
 
     legend.textSize = resources.getDimension(R.dimen.text_size_2_dp)
     legend.form = Legend.LegendForm.CIRCLE

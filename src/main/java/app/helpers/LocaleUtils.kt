@@ -7,7 +7,7 @@ import app.data.RemoteConfig
 import app.files.LocaleHelper
 import app.files.setUserLocale
 import app.remoteconfig.RemoteConfigHelper
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.files.launchIO
 import xf.UserProfileStore
 import app.ui.getNameTitle
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 import app.ui.setProfileImageUrlWithError
 import com.google.gson.Gson
 import de.hdodenhof.circleimageview.CircleImageView

@@ -27,7 +27,7 @@ public final class PieChartPercentFormatter extends ValueFormatter {
         // Share of the total: 25 out of 200 gives "12.5%". A total of zero or less shows 0.0%
         // instead of dividing. The decimal mark follows the default locale.
         float percentage = (totalSum > 0.0f) ? (value / totalSum) * 100.0f : 0.0f;
-        TextUtilsKt.formatIndianAmount(value);
+        TextUtilsKtKt.formatIndianAmount((double) value);
         String format = String.format("%.1f%%", Arrays.copyOf(new Object[]{Float.valueOf(percentage)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;

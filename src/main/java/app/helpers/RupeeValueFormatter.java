@@ -10,6 +10,6 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public final class RupeeValueFormatter extends ValueFormatter {
     @Override // com.github.mikephil.charting.formatter.ValueFormatter
     public String getFormattedValue(float value) {
-        return StringHelpers.concatTwoStrings("₹", TextUtilsKt.formatAmountToIndianMoney(value));
+        return StringHelpers.concatTwoStrings("₹", TextUtilsKtKt.formatAmountToIndianMoney(value));
     }
 }

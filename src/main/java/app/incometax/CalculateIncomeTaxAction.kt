@@ -1,6 +1,5 @@
 package app.incometax
 
-import androidx.activity.n_2
 import app.ui.logAnalyticsCalculatorEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.input.InputIncomeTaxCalculatorFragment
 
@@ -12,7 +11,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.input.InputInc
 class CalculateIncomeTaxAction(private val fragment: InputIncomeTaxCalculatorFragment) : Function0<Boolean> {
     //#region public api
     override fun invoke(): Boolean {
-        val taxModel = fragment.viewModel.taxHelper.calculateIncomeTax()
+        val taxModel = fragment.viewModel.getTaxHelper().calculateIncomeTax()
         // An empty type is logged when no financial calculator is set.
         fragment.requireActivity().logAnalyticsCalculatorEvent("Financial Calculator %s Calculation CAL_And", fragment.financialCalculator?.type ?: "" )
         // The report and the posted value come from the same calculation result.
@@ -21,8 +20,9 @@ class CalculateIncomeTaxAction(private val fragment: InputIncomeTaxCalculatorFra
         // showIncomeTaxResult runs.
         fragment.viewModel.calculatedTaxModelLiveData.postValue(taxModel)
         fragment.showIncomeTaxResult()
-        // Queue a follow-up UI action on the layout once the result is shown
-        return fragment.viewDataBinding.contentLayout.post(n_2(fragment, 20))
+        // Once laid out, the result section is brought into view
+        val resultLayout = fragment.viewDataBinding.taxResultLayout
+        return resultLayout.post { resultLayout.requestRectangleOnScreen(android.graphics.Rect(0, 0, resultLayout.width, resultLayout.height)) }
     }
     //#endregion
 }

@@ -1,12 +1,13 @@
 package app.jalledex;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.y2_2;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleDexResponse;
 
@@ -21,7 +22,7 @@ import app.util3.CodeUtilsKt;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 
-public final class ImportantUpdateViewHolder extends y2_2 {
+public final class ImportantUpdateViewHolder extends RecyclerView.ViewHolder {
     public final ImportantUpdateItemBinding binding;
 
     public ImportantUpdateViewHolder(ImportantUpdateItemBinding binding) {

@@ -1,10 +1,10 @@
 package app.jalledex;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.v1_2;
-import androidx.recyclerview.widget.y2_2;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleDexResponse;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the caller's list by reference. The item count follows that list, so the caller must
  * notify the adapter after changing it.
  */
-public final class JalleDexAdapter extends v1_2 {
+public final class JalleDexAdapter extends RecyclerView.Adapter {
     public final List<JalleDexResponse> items;
     public final Function1 onItemClick;
 
@@ -34,7 +34,7 @@ public final class JalleDexAdapter extends v1_2 {
     }
 
     @Override
-    public void onBindViewHolder(y2_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Bridges the generic holder to the typed overload. The cast holds because
         // onCreateViewHolder only ever creates ImportantUpdateViewHolder.
         onBindViewHolder((ImportantUpdateViewHolder) holder, position);

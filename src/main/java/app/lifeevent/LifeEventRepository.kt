@@ -3,7 +3,7 @@ package app.lifeevent
 import app.files.isInternationalApp
 import app.files.isStagingApp
 import app.remoteconfig.RemoteConfigUtils
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex

@@ -7,22 +7,16 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel;
 
 import app.repository.AppRepository;
-import app.results.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a login screen's result back into the activity's view model.
  */
-public final class ActivityLoginResultHandler implements ActivityResultCallback {
+public final class ActivityLoginResultHandler implements ActivityResultCallback<ActivityResult> {
    public final BaseActivity activity;
 
    public ActivityLoginResultHandler(BaseActivity activity) {
       this.activity = activity;
-   }
-
-   @Override
-   public void onActivityResult(Object result) {
-      this.onActivityResult((ActivityResult)result);
    }
 
    public final void onActivityResult(ActivityResult result) {
@@ -31,36 +25,30 @@ public final class ActivityLoginResultHandler implements ActivityResultCallback 
       if (result.getResultCode() != 0) {
          BaseActivity activity = this.activity;
          // When both extras are present, login_status takes precedence over login_data.
-         if (result.getData() != null && StringUtils2.hasExtra(result, "login_status")) {
+         if (result.getData() != null && result.getData().hasExtra("login_status")) {
             BaseViewModel viewModel = activity.getViewModel();
-            String loginResponse = StringUtils2.getExtraString(result, "login_response");
+            String loginResponse = result.getData().getStringExtra("login_response");
             // Missing extras reach the view model as empty strings, never as null.
             if (loginResponse == null) {
                loginResponse = "";
             }
 
-            String loginStatus = StringUtils2.getExtraString(result, "login_status");
+            String loginStatus = result.getData().getStringExtra("login_status");
             if (loginStatus == null) {
                loginStatus = "";
             }
 
-            String loginRd = StringUtils2.getExtraString(result, "login_rd");
+            String loginRd = result.getData().getStringExtra("login_rd");
             if (loginRd == null) {
                loginRd = "";
             }
 
             // The outcome is delivered to the activity's handleNssoLoginResult.
             viewModel.handleNssoLoginResponse(loginResponse, loginStatus, loginRd,
-                  new BaseActivityLoginResultRef(1,
-                        activity,
-                        BaseActivity.class,
-                        "handleNssoLoginResult",
-                        "handleNssoLoginResult(Lin/gov/norbelix/negd/g2c/kotlin/ui/loginsignup/LoginScreenEvents;)V",
-                        0
-                  ));
-         } else if (result.getData() != null && StringUtils2.hasExtra(result, "login_data")) {
-            String loginData = StringUtils2.getExtraString(result, "login_data");
-            String authCode = StringUtils2.getExtraString(result, "auth_code");
+                  loginResult -> { activity.handleNssoLoginResult(loginResult); return kotlin.Unit.INSTANCE; });
+         } else if (result.getData() != null && result.getData().hasExtra("login_data")) {
+            String loginData = result.getData().getStringExtra("login_data");
+            String authCode = result.getData().getStringExtra("auth_code");
             // Both extras are required, or nothing is stored and no login starts. The code and
             // flag are stored before the login begins.
             if (loginData != null && authCode != null) {
@@ -71,10 +59,7 @@ public final class ActivityLoginResultHandler implements ActivityResultCallback 
                        .getViewModel()
                        .doDigiLogin(
                                loginData,
-                               new DialogActivityLoginResultRef(1, activity,
-                                       BaseActivity.class, "handleNssoLoginResult",
-                                       "handleNssoLoginResult(Lin/gov/norbelix/negd/g2c/kotlin/ui/loginsignup/LoginScreenEvents;)V",
-                                       0)
+                               loginResult -> { activity.handleNssoLoginResult(loginResult); return kotlin.Unit.INSTANCE; }
                                );
             }
          }

@@ -9,7 +9,7 @@ import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 
 // File: AppUpdateInfoHandler.kt
-class AppUpdateInfoHandler(private val activity: BaseActivity) : (AppUpdateInfo) -> Unit {
+class AppUpdateInfoHandler(private val activity: BaseActivity<*, *>) : (AppUpdateInfo) -> Unit {
     override fun invoke(appUpdateInfo: AppUpdateInfo) {
         // updateType: 0 = flexible update, 1 = immediate update
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE

@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.factory.BaseViewModelFactory
 import app.ui.AppUtils
-import app.helpers.LoginResponseHandler
+import app.helpers.handleMpinLoginResponse
 import provider.RepositoryProvider
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
@@ -60,8 +60,8 @@ abstract class BaseBindingDialogFragment<VM : BaseViewModel, VB : ViewDataBindin
             viewModelProvider = ViewModelProvider(
                 this,
                 BaseViewModelFactory(
-                    storageRepository = RepositoryProvider.provideStorageRepository(requireContext().applicationContext),
-                    apiRepository = RepositoryProvider.provideApiRepository(requireContext().applicationContext)
+                    RepositoryProvider.INSTANCE.provideStorageRepository(requireContext().applicationContext),
+                    RepositoryProvider.INSTANCE.provideApiRepository(requireContext().applicationContext)
                 )
             )
 
@@ -73,8 +73,8 @@ abstract class BaseBindingDialogFragment<VM : BaseViewModel, VB : ViewDataBindin
             viewModel = viewModelProvider.get(classP as Class<VM>)
 
             // The activity is attached to the view model only when the host is a BaseActivity.
-            if (requireActivity() is BaseActivity) {
-                viewModel.activity = context as BaseActivity
+            if (requireActivity() is BaseActivity<*, *>) {
+                viewModel.activity = context as BaseActivity<*, *>
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -93,9 +93,7 @@ abstract class BaseBindingDialogFragment<VM : BaseViewModel, VB : ViewDataBindin
         if (loginResult is OnLoginFailed) {
             AppUtils.showInfoDialog(requireActivity(), loginResult.reason)
         } else if (loginResult is LoginNavigationDefault) {
-            LoginResponseHandler.handleMpinLoginResponse(
-                viewModel,
-                requireActivity(),
+            viewModel.handleMpinLoginResponse(requireActivity(),
                 arguments
             )
         }

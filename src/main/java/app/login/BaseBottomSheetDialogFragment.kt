@@ -52,7 +52,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, VB : ViewDataBi
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(DialogShowListener(this, dialog))
+        dialog.setOnShowListener(DialogShowListener(this, dialog, 2))
         return dialog
     }
 
@@ -75,8 +75,8 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, VB : ViewDataBi
         }
         try {
             val factory = BaseViewModelFactory(
-                RepositoryProvider.provideStorageRepository(requireContext().applicationContext),
-                RepositoryProvider.provideApiRepository(requireContext().applicationContext)
+                RepositoryProvider.INSTANCE.provideStorageRepository(requireContext().applicationContext),
+                RepositoryProvider.INSTANCE.provideApiRepository(requireContext().applicationContext)
             )
             // The provider is scoped to this fragment, so the ViewModel lives as long as this
             // fragment's ViewModel store.

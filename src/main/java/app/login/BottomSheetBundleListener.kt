@@ -7,7 +7,7 @@ import app.helpers.getBiometricLoginIntent
 import app.ui.optionsheet.BottomItemSelectedListener
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 
-class BottomSheetBundleListener(private val bundle: Bundle?, private val activity: BaseActivity) : BottomItemSelectedListener {
+class BottomSheetBundleListener(private val bundle: Bundle?, private val activity: BaseActivity<*, *>) : BottomItemSelectedListener {
     override fun onBottomItemSelected(title: String?, value: Float, subtitle: String?) {
         activity.apply {
             // The bundle is merged into the current intent's extras, and putAll lets its values
@@ -20,13 +20,13 @@ class BottomSheetBundleListener(private val bundle: Bundle?, private val activit
             }
             // Only the non-biometric path receives the bundle directly; the biometric intent is
             // built without it.
-            val isBiometricAvailable = isBiometricLoginEnabled(viewModel)
+            val isBiometricAvailable = viewModel.isBiometricLoginEnabled()
             startActivity(
                 if (isBiometricAvailable) {
-                    getBiometricLoginIntent(this)
+                    getBiometricLoginIntent()
                 } else {
                     // A null bundle is replaced by an empty one.
-                    getLoginIntent(this, bundle ?: Bundle())
+                    getLoginIntent(bundle ?: Bundle())
                 }
             )
         }

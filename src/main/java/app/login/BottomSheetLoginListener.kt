@@ -6,7 +6,7 @@ import app.files.isBiometricLoginEnabled
 import app.helpers.getBiometricLoginIntent
 import app.ui.optionsheet.BottomItemSelectedListener
 
-class BottomSheetLoginListener(private val frag: MpinLoginFragment) : BottomItemSelectedListener {
+class BottomSheetLoginListener(private val frag: BaseFragment<*, *>) : BottomItemSelectedListener {
 
     /**
      * Closing the sheet clears the web intent details held by the view model.
@@ -24,7 +24,7 @@ class BottomSheetLoginListener(private val frag: MpinLoginFragment) : BottomItem
         if (frag.viewModel.isBiometricLoginEnabled()) {
             intent = frag.requireActivity().getBiometricLoginIntent()
         } else {
-            intent = getLoginIntent(frag.requireActivity())
+            intent = frag.requireActivity().getLoginIntent()
         }
         frag.startActivity(intent)
     }

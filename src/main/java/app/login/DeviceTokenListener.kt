@@ -13,7 +13,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
  *
  * @param activity The BaseActivity whose listener receives the outcome.
  */
-class DeviceTokenListener(val activity: BaseActivity) : OnFailureListener, OnCompleteListener<Any> {
+class DeviceTokenListener(val activity: BaseActivity<*, *>) : OnFailureListener, OnCompleteListener<Any> {
     /**
      * A failed task does nothing here; failures are reported through onFailure instead.
      */

@@ -6,22 +6,16 @@ import androidx.activity.result.ActivityResultCallback;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel;
 
 import app.repository.AppRepository;
-import app.results.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a login screen's result back into the dialog fragment's view model.
  */
-public final class FragmentLoginResultHandler implements ActivityResultCallback {
+public final class FragmentLoginResultHandler implements ActivityResultCallback<ActivityResult> {
    public final BaseBindingDialogFragment fragment;
 
    public FragmentLoginResultHandler(BaseBindingDialogFragment fragment) {
       this.fragment = fragment;
-   }
-
-   @Override
-   public void onActivityResult(Object result) {
-      this.onActivityResult((ActivityResult)result);
    }
 
    public final void onActivityResult(ActivityResult result) {
@@ -30,36 +24,30 @@ public final class FragmentLoginResultHandler implements ActivityResultCallback 
       if (result.getResultCode() != 0) {
          BaseBindingDialogFragment fragment = this.fragment;
          // When both extras are present, login_status takes precedence over login_data.
-         if (result.getData() != null && StringUtils2.hasExtra(result, "login_status")) {
+         if (result.getData() != null && result.getData().hasExtra("login_status")) {
             BaseViewModel vm = fragment.getViewModel();
-            String loginResponse = StringUtils2.getExtraString(result, "login_response");
+            String loginResponse = result.getData().getStringExtra("login_response");
             // Missing extras reach the view model as empty strings, never as null.
             if (loginResponse == null) {
                loginResponse = "";
             }
 
-            String loginStatus = StringUtils2.getExtraString(result, "login_status");
+            String loginStatus = result.getData().getStringExtra("login_status");
             if (loginStatus == null) {
                loginStatus = "";
             }
 
-            String loginRd = StringUtils2.getExtraString(result, "login_rd");
+            String loginRd = result.getData().getStringExtra("login_rd");
             if (loginRd == null) {
                loginRd = "";
             }
 
             // The outcome is delivered to the fragment's handleNssoLoginResult.
             vm.handleNssoLoginResponse(loginResponse, loginStatus, loginRd,
-                  new NssoLoginResultReference(1,
-                        fragment,
-                        BaseBindingDialogFragment.class,
-                        "handleNssoLoginResult",
-                        "handleNssoLoginResult(Lin/gov/norbelix/negd/g2c/kotlin/ui/loginsignup/LoginScreenEvents;)V",
-                        0
-                  ));
-         } else if (result.getData() != null && StringUtils2.hasExtra(result, "login_data")) {
-            String loginData = StringUtils2.getExtraString(result, "login_data");
-            String authCode = StringUtils2.getExtraString(result, "auth_code");
+                  new NssoLoginResultReference(fragment));
+         } else if (result.getData() != null && result.getData().hasExtra("login_data")) {
+            String loginData = result.getData().getStringExtra("login_data");
+            String authCode = result.getData().getStringExtra("auth_code");
             // Both extras are required, or nothing is stored and no login starts. The code and
             // flag are stored before the login begins.
             if (loginData != null && authCode != null) {
@@ -69,11 +57,7 @@ public final class FragmentLoginResultHandler implements ActivityResultCallback 
                        .getViewModel()
                        .doDigiLogin(
                                loginData,
-                               new NssoLoginResultForwarder(1,
-                                       fragment, BaseBindingDialogFragment.class,
-                                       "handleNssoLoginResult",
-                                       "handleNssoLoginResult(Lin/gov/norbelix/negd/g2c/kotlin/ui/loginsignup/LoginScreenEvents;)V",
-                                       0)
+                               new NssoLoginResultForwarder(fragment)
                        );
 
             }

@@ -4,15 +4,16 @@ import com.google.android.play.core.install.InstallState;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 
-import app.ui.DialogUtilsKt;
-import app.update.AppUpdateListener;
+import app.ui.InfoDialogsKt;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches install progress for the held activity and removes the activity's registered update
  * listener at status 11 or 4.
  */
-public final class InstallStateListener implements AppUpdateListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
    public final BaseActivity activity;
 
    public InstallStateListener(BaseActivity activity) {
@@ -20,8 +21,8 @@ public final class InstallStateListener implements AppUpdateListener {
    }
 
    @Override
-   public void onStateUpdate(Object update) {
-      InstallState state = (InstallState) update;
+   public void onStateUpdate(InstallState update) {
+      InstallState state = update;
       int defaultValue = BaseActivity.DEFAULT_VALUE;
       BaseActivity activity = this.activity;
       Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -30,21 +31,21 @@ public final class InstallStateListener implements AppUpdateListener {
       // manager is passed to it.
       if (state.installStatus() == 11) {
          // Unregister only when both are set, which the checkNotNull calls below rely on.
-         if (activity.appUpdateManager != null && activity.updatedListener != null) {
-            com.google.android.play.core.appupdate.b_2 updateManager = activity.appUpdateManager;
+         if (activity.getAppUpdateManager() != null && activity.getUpdatedListener() != null) {
+            AppUpdateManager updateManager = activity.getAppUpdateManager();
             Intrinsics.checkNotNull(updateManager);
-            InstallStateListener listener = activity.updatedListener;
+            InstallStateListener listener = activity.getUpdatedListener();
             Intrinsics.checkNotNull(listener);
-            ((com.google.android.play.core.appupdate.l_2) updateManager).unregisterListener(listener);
+            updateManager.unregisterListener(listener);
          }
 
-         DialogUtilsKt.showInfoDialogUpdate(activity, activity.getString(2132019670), activity, activity.appUpdateManager);
-      } else if (state.installStatus() == 4 && activity.appUpdateManager != null && activity.updatedListener != null) {
-         com.google.android.play.core.appupdate.b_2 updateManager = activity.appUpdateManager;
+         InfoDialogsKt.showInfoDialogUpdate(activity, activity.getString(2132019670), activity, activity.getAppUpdateManager());
+      } else if (state.installStatus() == 4 && activity.getAppUpdateManager() != null && activity.getUpdatedListener() != null) {
+         AppUpdateManager updateManager = activity.getAppUpdateManager();
          Intrinsics.checkNotNull(updateManager);
-         InstallStateListener listener = activity.updatedListener;
+         InstallStateListener listener = activity.getUpdatedListener();
          Intrinsics.checkNotNull(listener);
-         ((com.google.android.play.core.appupdate.l_2) updateManager).unregisterListener(listener);
+         updateManager.unregisterListener(listener);
       }
 
    }

@@ -27,7 +27,7 @@ class LoginDataCoroutine(private val action: String?, private val onResult: (Log
     suspend fun loginData() {
         // A null action compares as not equal here and does not throw.
         if (action.equals("y", true)) {
-            onResult.invoke(LoginNavigationDefault)
+            onResult.invoke(LoginNavigationDefault.INSTANCE)
         } else if (message != null && message.length != 0) {
             onResult.invoke(OnLoginFailed(message))
         } else if (torvolinResponse != null && torvolinResponse.length != 0) {

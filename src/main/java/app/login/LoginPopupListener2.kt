@@ -6,16 +6,16 @@ import app.helpers.getLoginIntent
 import app.ui.optionsheet.BottomItemSelectedListener
 import `in`.gov.norbelix.negd.g2c.R
 
-class LoginPopupListener2(private val fragment: BaseBottomSheetDialogFragment) : BottomItemSelectedListener {
+class LoginPopupListener2(private val fragment: BaseBottomSheetDialogFragment<*, *>) : BottomItemSelectedListener {
     override fun onBottomItemSelected(title: String?, value: Float, subtitle: String?) {
         fragment.apply {
             startActivity(
-                if (isBiometricLoginEnabled(viewModel)) {
+                if (viewModel.isBiometricLoginEnabled()) {
                     // requireActivity throws if the fragment is not attached.
-                    getBiometricLoginIntent(requireActivity())
+                    requireActivity().getBiometricLoginIntent()
                 } else {
                     // Without biometric login, this opens the login/signup graph.
-                    getLoginIntent(requireActivity(), -1, R.navigation.login_signup_graph)
+                    requireActivity().getLoginIntent(-1, R.navigation.login_signup_graph)
                 }
             )
         }

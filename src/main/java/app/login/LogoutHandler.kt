@@ -14,7 +14,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity
 /**
  * Wipes local session data, web state and notifications, then restarts into a fresh task.
  */
-class LogoutHandler(private val activity: BaseActivity) : (Boolean) -> Unit {
+class LogoutHandler(private val activity: BaseActivity<*, *>) : (Boolean) -> Unit {
     override fun invoke(shouldLogout: Boolean) {
         activity.apply {
             // All clearing steps share one try, so one throwing skips the rest, but navigation
@@ -50,7 +50,7 @@ class LogoutHandler(private val activity: BaseActivity) : (Boolean) -> Unit {
                     startActivity(this)
                 }
             } else {
-                getGuestUserHomeIntent(this).apply {
+                getGuestUserHomeIntent().apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startNewActivity(this, true)
                 }

@@ -4,7 +4,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginSignupBase
 
 // File: NssoLoginResultForwarderB.kt
 class NssoLoginResultForwarderB(
-    private val receiver: MpinLoginFragment
+    private val receiver: BaseFragment<*, *>
 ) : (LoginSignupBase) -> Unit {
     /**
      * Sends each login result straight to the MPIN fragment's handler.

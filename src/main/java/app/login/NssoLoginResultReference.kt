@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginSignupBase
  *
  * @param dialog The BaseBindingDialogFragment instance to forward results to.
  */
-class NssoLoginResultReference(private val dialog: BaseBindingDialogFragment) : (LoginSignupBase) -> Unit {
+class NssoLoginResultReference(private val dialog: BaseBindingDialogFragment<*, *>) : (LoginSignupBase) -> Unit {
     /**
      * Passes every login result, unchanged and in the same order, to the dialog's
      * handleNssoLoginResult handler.

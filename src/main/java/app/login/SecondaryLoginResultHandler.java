@@ -6,22 +6,16 @@ import androidx.activity.result.ActivityResultCallback;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel;
 
 import app.repository.AppRepository;
-import app.results.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a login screen's result back into a BaseFragment's view model.
  */
-public final class SecondaryLoginResultHandler implements ActivityResultCallback {
+public final class SecondaryLoginResultHandler implements ActivityResultCallback<ActivityResult> {
    public final BaseFragment fragment;
 
    public SecondaryLoginResultHandler(BaseFragment fragment) {
       this.fragment = fragment;
-   }
-
-   @Override
-   public void onActivityResult(Object result) {
-      this.onActivityResult((ActivityResult)result);
    }
 
    public final void onActivityResult(ActivityResult result) {
@@ -30,36 +24,30 @@ public final class SecondaryLoginResultHandler implements ActivityResultCallback
       if (result.getResultCode() != 0) {
          BaseFragment fragment = this.fragment;
          // When both extras are present, login_status takes precedence over login_data.
-         if (result.getData() != null && StringUtils2.hasExtra(result, "login_status")) {
+         if (result.getData() != null && result.getData().hasExtra("login_status")) {
             BaseViewModel viewModel = fragment.getViewModel();
-            String loginResponse = StringUtils2.getExtraString(result, "login_response");
+            String loginResponse = result.getData().getStringExtra("login_response");
             // Missing extras reach the view model as empty strings, never as null.
             if (loginResponse == null) {
                loginResponse = "";
             }
 
-            String loginStatus = StringUtils2.getExtraString(result, "login_status");
+            String loginStatus = result.getData().getStringExtra("login_status");
             if (loginStatus == null) {
                loginStatus = "";
             }
 
-            String loginRd = StringUtils2.getExtraString(result, "login_rd");
+            String loginRd = result.getData().getStringExtra("login_rd");
             if (loginRd == null) {
                loginRd = "";
             }
 
             // The outcome is delivered to the fragment's handleNssoLoginResult.
             viewModel.handleNssoLoginResponse(loginResponse, loginStatus, loginRd,
-                  new NssoLoginResultForwarderB(1,
-                        fragment,
-                        BaseFragment.class,
-                        "handleNssoLoginResult",
-                        "handleNssoLoginResult(Lin/gov/norbelix/negd/g2c/kotlin/ui/loginsignup/LoginScreenEvents;)V",
-                        0
-                  ));
-         } else if (result.getData() != null && StringUtils2.hasExtra(result, "login_data")) {
-            String loginData = StringUtils2.getExtraString(result, "login_data");
-            String authCode = StringUtils2.getExtraString(result, "auth_code");
+                  new NssoLoginResultForwarderB(fragment));
+         } else if (result.getData() != null && result.getData().hasExtra("login_data")) {
+            String loginData = result.getData().getStringExtra("login_data");
+            String authCode = result.getData().getStringExtra("auth_code");
             // Both extras are required, or nothing is stored and no login starts. The code and
             // flag are stored before the login begins.
             if (loginData != null && authCode != null) {
@@ -69,10 +57,7 @@ public final class SecondaryLoginResultHandler implements ActivityResultCallback
                        .getViewModel()
                        .doDigiLogin(
                                loginData,
-                               new NssoLoginResultForwarderC(1, fragment,
-                                       BaseFragment.class, "handleNssoLoginResult",
-                                       "handleNssoLoginResult(Lin/gov/norbelix/negd/g2c/kotlin/ui/loginsignup/LoginScreenEvents;)V",
-                                       0)
+                               new NssoLoginResultForwarderC(fragment)
                                );
             }
          }

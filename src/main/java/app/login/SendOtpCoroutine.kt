@@ -36,13 +36,13 @@ class SendOtpCoroutine(private val viewModel: BaseViewModel, private val context
             if (data.rc.equals("OTP0000", true)) {
                 // A null mobile number is posted as an empty string.
                 val str: String = otpLoginRequest.mMobileNumber ?: ""
-                viewModel.sessionExpireEvents.postValue(OtpScreenEvent(data, str))
+                viewModel.sessionExpireEvents.postValue(OnOtpEvent(data, str))
             } else {
                 val str2 = data.rd ?: ""
-                viewModel.sessionExpireEvents.postValue(LoginSuccessEvent(str2))
+                viewModel.sessionExpireEvents.postValue(FailureState(str2))
             }
         } else if (it is ApiError) {
-            viewModel.sessionExpireEvents.postValue(LoginSuccessEvent(it.message))
+            viewModel.sessionExpireEvents.postValue(FailureState(it.message))
         }
     }
 }

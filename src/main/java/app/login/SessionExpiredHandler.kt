@@ -12,23 +12,22 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity
 /**
  * Events other than the two handled types are ignored.
  */
-class SessionExpiredHandler(private val activity: BaseActivity) : (LoginEvent) -> Unit {
+class SessionExpiredHandler(private val activity: BaseActivity<*, *>) : (LoginEvent) -> Unit {
     override fun invoke(event: LoginEvent) {
         activity.apply {
             when (event) {
                 // After a 403, send the user back through OTP login for the same mobile number.
-                is OtpScreenEvent -> {
+                is OnOtpEvent -> {
                     try {
                         // The analytics event is logged before any navigation.
                         logAnalyticsClickActionEvent(
-                            this,
                             "403 Error Redirect BL_And",
                             "OV_And",
                             "otp_verify_event"
                         )
                         // Login and OTP screens share one try, so if the login screen fails to
                         // start, the OTP screen is never started.
-                        getLoginIntent(this).apply {
+                        getLoginIntent().apply {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                             startActivity(this)
                         }
@@ -49,7 +48,7 @@ class SessionExpiredHandler(private val activity: BaseActivity) : (LoginEvent) -
                         printException(e)
                     }
                 }
-                is LoginSuccessEvent2 -> {
+                is FailureState -> {
                     // This event shows a dialog instead of redirecting.
                     showSessionExpireDialog()
                 }

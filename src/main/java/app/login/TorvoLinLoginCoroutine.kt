@@ -23,19 +23,19 @@ private suspend fun torvoLinLoginCoroutine(viewModel: BaseViewModel, loginReques
             is ApiSuccess -> {
                 // A success payload is cast to TorvoLinInitResponse, and its mPd.url is the page
                 // the web intent opens.
-                val intent = getTorvolinWebIntent(context, (it.data as TorvoLinInitResponse).mPd.url)
+                val intent = context.getTorvolinWebIntent((it.data as TorvoLinInitResponse).mPd.url)
                 launcher.launch(intent)
-                LoaderDialogHelper.hideLoader()
+                LoaderDialogHelper.INSTANCE.hideLoader()
             }
 
             is ApiError2 -> {
-                LoaderDialogHelper.hideLoader()
+                LoaderDialogHelper.INSTANCE.hideLoader()
                 AppUtils.showInfoDialog(context, it.message)
             }
 
             else -> {
                 // Any other result only hides the loader, with no dialog.
-                LoaderDialogHelper.hideLoader()
+                LoaderDialogHelper.INSTANCE.hideLoader()
             }
         }
     }

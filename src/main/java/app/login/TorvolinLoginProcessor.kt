@@ -6,11 +6,12 @@ import com.google.gson.Gson
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.TorvolinLoginResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginSignupBase
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.OnLoginFailed
 
 class TorvolinLoginProcessor(
     private val responseData: String,
-    private val callback: (OnLoginFailed) -> Unit,
+    private val callback: (LoginSignupBase) -> Unit,
     private val viewModel: BaseViewModel,
 ) {
 

@@ -15,10 +15,10 @@ suspend fun BaseViewModel.fetchTransliteration(
     data: MutableLiveData<Any>
 ) {
     (apiRepository as UmangRepository).getBhashiniTransliteration(
-        authorization = getStringSharedPref(
+        getStringSharedPref(
             "pref_bhashini_transliteration_authorization",
             AppConfig.BHASHINI_AUTH_KEY
         ),
-        bhashiniTranslationRequest = getBhashiniTranslateRequest(strings)
-    ).collect(LiveDataCollector(data))
+        getBhashiniTranslateRequest(this, strings)
+    ).collect(PipelineOutputPublisher(data))
 }

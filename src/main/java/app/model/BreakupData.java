@@ -34,6 +34,13 @@ public final class BreakupData {
 
     }
 
+    /**
+     * A plain row: not a header, no title, not a year summary.
+     */
+    public BreakupData(double principal, int yearOrMonth, double interest, double balance) {
+        this(principal, yearOrMonth, interest, balance, false, "", false);
+    }
+
     public double getBalance() {
         return this.balance;
     }

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.slider.Slider
-import com.just.agentweb.R
+import `in`.gov.norbelix.negd.g2c.R
 
 import app.files.LocaleHelper
 import app.files.showToast
@@ -33,11 +33,11 @@ import app.ui.logAnalyticsCalculatorEvent
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
 
-import app.databinding.AmountInputBinding
+import app.databinding.AmountInputBinding2
 import app.databinding.CalculatorInputBinding
 import app.databinding.DetailScreenBinding
 
-import app.compat.ContextColorUtils
+import androidx.core.content.ContextCompat
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.CalculatorField
@@ -151,11 +151,10 @@ class FinancialCalculatorSheetDialog :
     override fun setViewClickListeners() {
         with(viewDataBinding) {
 
-            onBackClick =
-                DialogInterface.OnClickListener { _, _ ->
-                    dismiss()
-                }
-            onShareClick = Observer { _: Any ->
+            setOnBackClick {
+                dismiss()
+            }
+            setOnShareClick {
                 try {
                     // Failures while taking or sharing the screenshot are only printed; the user
                     // sees no message.
@@ -167,7 +166,7 @@ class FinancialCalculatorSheetDialog :
                     ExceptionUtils.printException(e)
                 }
             }
-            onInfoClick = Observer { _: Any ->
+            setOnInfoClick {
                 if (calculator != null) {
                     val dialog = FAQBottomSheetDialog()
                     calculator?.let {
@@ -180,16 +179,16 @@ class FinancialCalculatorSheetDialog :
             }
 
             with(footerBinding) {
-                dateText.setOnClickListener {
-                    historyList.visibility = View.GONE
-                    // Leaving the table shows the chart chosen in periodSpinner again.
+                tvEndDate.setOnClickListener {
+                    rvHistory.visibility = View.GONE
+                    // Leaving the table shows the chart chosen in spinner1 again.
                     updateChart()
                 }
 
-                tableButton.setOnClickListener {
-                    lineChart.visibility = View.GONE
-                    pieChart.visibility = View.GONE
-                    historyList.visibility = View.VISIBLE
+                tvOpeningBalance.setOnClickListener {
+                    linechart1.visibility = View.GONE
+                    legendChart.visibility = View.GONE
+                    rvHistory.visibility = View.VISIBLE
                 }
             }
 
@@ -210,7 +209,7 @@ class FinancialCalculatorSheetDialog :
                 calculate()
             }
 
-            footerBinding.periodSpinner.onItemSelectedListener =
+            footerBinding.spinner1.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -227,13 +226,13 @@ class FinancialCalculatorSheetDialog :
 
             with(headerBinding) {
                 // Any change of contribution option or of the switch recalculates. The increment
-                // input is shown only while radioButton is checked.
-                radioGroup.setOnCheckedChangeListener { _, _ ->
-                    principalInput.root.visibility =
-                        if (radioButton.isChecked) View.VISIBLE else View.GONE
+                // input is shown only while radioOptionTwo is checked.
+                radioOptionsContainer.setOnCheckedChangeListener { _, _ ->
+                    stepUpContainer.root.visibility =
+                        if (radioOptionTwo.isChecked) View.VISIBLE else View.GONE
                     calculate()
                 }
-                switchMaterial.setOnCheckedChangeListener { _, _ ->
+                switchSip.setOnCheckedChangeListener { _, _ ->
                     calculate()
                 }
             }
@@ -251,7 +250,7 @@ class FinancialCalculatorSheetDialog :
 
     private fun bindDropdownField(views: CalculatorInputBinding, field: AmountDetails) {
         views.root.visibility = View.VISIBLE
-        views.calculatorInputData = field
+        views.setCalculatorInputData(field)
         views.valueText.text = field.name
         views.labelText.apply {
             if (!field.tip.isNullOrEmpty()) {
@@ -292,11 +291,11 @@ class FinancialCalculatorSheetDialog :
     }
 
 
-    private fun bindSliderField(views: AmountInputBinding, field: AmountDetails) {
+    private fun bindSliderField(views: AmountInputBinding2, field: AmountDetails) {
         views.root.visibility = View.VISIBLE
-        views.calculatorInputData = field
+        views.setCalculatorInputData(field)
         views.title.text = field.name
-        views.valueText.apply {
+        views.feeTextView.apply {
             if (!field.tip.isNullOrEmpty()) {
                 text = field.tip
             }
@@ -309,13 +308,13 @@ class FinancialCalculatorSheetDialog :
         val maxVal = field.max ?: "0"
         when (unit) {
             "percentage" -> {
-                views.amountEdit.inputType =
+                views.feeTextInput.inputType =
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 views.icon.visibility = View.GONE
-                views.labelText.visibility = View.VISIBLE
+                views.feeLabelView.visibility = View.VISIBLE
                 // A missing default is shown as "0.0". A non-numeric default throws
                 // NumberFormatException out of this method.
-                views.amountEdit.setText((field.default ?: "0.0").toFloat().toString())
+                views.feeTextInput.setText((field.default ?: "0.0").toFloat().toString())
                 views.counterSecond.textView.text =
                     getString(2132018901, getString(2132018565), minVal)
                 views.counterFirst.textView.text =
@@ -323,12 +322,12 @@ class FinancialCalculatorSheetDialog :
             }
 
             "year" -> {
-                views.amountEdit.inputType = InputType.TYPE_CLASS_NUMBER
+                views.feeTextInput.inputType = InputType.TYPE_CLASS_NUMBER
                 // Year and month defaults are parsed as Float and truncated, so "10.9" is shown as
                 // "10".
-                views.amountEdit.setText((field.default ?: "0.0").toFloat().toInt().toString())
+                views.feeTextInput.setText((field.default ?: "0.0").toFloat().toInt().toString())
                 views.icon.visibility = View.GONE
-                views.labelText.visibility = View.GONE
+                views.feeLabelView.visibility = View.GONE
                 views.counterSecond.textView.text =
                     getString(2132017358, getString(2132018565), minVal)
                 views.counterFirst.textView.text =
@@ -336,10 +335,10 @@ class FinancialCalculatorSheetDialog :
             }
 
             "month" -> {
-                views.amountEdit.inputType = InputType.TYPE_CLASS_NUMBER
-                views.amountEdit.setText((field.default ?: "0.0").toFloat().toInt().toString())
+                views.feeTextInput.inputType = InputType.TYPE_CLASS_NUMBER
+                views.feeTextInput.setText((field.default ?: "0.0").toFloat().toInt().toString())
                 views.icon.visibility = View.GONE
-                views.labelText.visibility = View.GONE
+                views.feeLabelView.visibility = View.GONE
                 views.counterSecond.textView.text =
                     getString(2132019507, getString(2132018565), minVal)
                 views.counterFirst.textView.text =
@@ -347,12 +346,12 @@ class FinancialCalculatorSheetDialog :
             }
 
             "rupee" -> {
-                views.amountEdit.inputType = InputType.TYPE_CLASS_NUMBER
+                views.feeTextInput.inputType = InputType.TYPE_CLASS_NUMBER
                 // The rupee default is parsed straight to Int, so it must be a whole-number
                 // string; "1000.5" throws NumberFormatException.
-                views.amountEdit.setText((field.default ?: "0").toInt().toString())
+                views.feeTextInput.setText((field.default ?: "0").toInt().toString())
                 views.icon.visibility = View.VISIBLE
-                views.labelText.visibility = View.GONE
+                views.feeLabelView.visibility = View.GONE
                 views.counterSecond.textView.text =
                     getString(2132019183, getString(2132018565), minVal)
                 views.counterFirst.textView.text =
@@ -360,10 +359,10 @@ class FinancialCalculatorSheetDialog :
             }
 
             else -> {
-                views.amountEdit.inputType = InputType.TYPE_CLASS_NUMBER
+                views.feeTextInput.inputType = InputType.TYPE_CLASS_NUMBER
                 views.icon.visibility = View.GONE
-                views.labelText.visibility = View.GONE
-                views.amountEdit.setText((field.default ?: "0.0").toFloat().toString())
+                views.feeLabelView.visibility = View.GONE
+                views.feeTextInput.setText((field.default ?: "0.0").toFloat().toString())
             }
         }
         val slider = views.slider
@@ -376,7 +375,7 @@ class FinancialCalculatorSheetDialog :
         val steps = (field.steps ?: "0.0").toFloat()
 
         // Percentage fields and the interest slider use a fractional step, 0.05 unless the configured one is between 0 and 1
-        if (field.valueUnit != "percentage" && views != viewDataBinding.headerBinding.extraInputFour) {
+        if (field.valueUnit != "percentage" && views != viewDataBinding.headerBinding.amountExtraFour) {
             slider.stepSize = steps
         } else {
             slider.stepSize = if (steps <= 0f || steps >= 1f) 0.05f else steps
@@ -384,12 +383,12 @@ class FinancialCalculatorSheetDialog :
     }
 
     private fun bindInputWatcher(
-        finalViews: AmountInputBinding,
+        finalViews: AmountInputBinding2,
         isPercentage: Boolean = false,
         isMonthly: Boolean = false
     ) {
         finalViews.apply {
-            amountEdit.addTextChangedListener(object : TextWatcher {
+            feeTextInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -404,29 +403,29 @@ class FinancialCalculatorSheetDialog :
                     // bindings get a name. calculate uses the name to decide whether to rewrite
                     // the EMI text, and clears it at the end of each completed run.
                     lastEditedField = when {
-                        finalViews === viewDataBinding.headerBinding.extraInputOne -> "PRINCIPAL"
-                        finalViews === viewDataBinding.headerBinding.extraInputFour -> "ROI"
-                        finalViews === viewDataBinding.headerBinding.extraInputFive -> "TENURE"
-                        finalViews === viewDataBinding.headerBinding.extraInputThree -> "PROCESSING FEE"
-                        finalViews === viewDataBinding.headerBinding.amountInput -> "MONTHLY EMI"
+                        finalViews === viewDataBinding.headerBinding.amountExtraOne -> "PRINCIPAL"
+                        finalViews === viewDataBinding.headerBinding.amountExtraFour -> "ROI"
+                        finalViews === viewDataBinding.headerBinding.amountExtraFive -> "TENURE"
+                        finalViews === viewDataBinding.headerBinding.stepUpNSContainer -> "PROCESSING FEE"
+                        finalViews === viewDataBinding.headerBinding.page -> "MONTHLY EMI"
                         else -> ""
                     }
 
                     val calcType = calculator?.type ?: ""
 
-                    // For "emi", only amountInput goes on past this check, whatever isMonthly is;
-                    // empty text and every other field stop here. For "apy", extraInputFive always
+                    // For "emi", only page goes on past this check, whatever isMonthly is;
+                    // empty text and every other field stop here. For "apy", amountExtraFive always
                     // stops here. Other types stop only on empty text.
                     val isLockedField = when (calcType) {
                         "emi" -> {
                             when {
                                 s.toString().isEmpty() -> true
-                                isMonthly && finalViews === viewDataBinding.headerBinding.amountInput -> false
-                                !isMonthly && finalViews === viewDataBinding.headerBinding.amountInput -> false
+                                isMonthly && finalViews === viewDataBinding.headerBinding.page -> false
+                                !isMonthly && finalViews === viewDataBinding.headerBinding.page -> false
                                 else -> true
                             }
                         }
-                        "apy" -> finalViews === viewDataBinding.headerBinding.extraInputFive
+                        "apy" -> finalViews === viewDataBinding.headerBinding.amountExtraFive
                         else -> s.toString().isEmpty()
                     }
 
@@ -459,8 +458,8 @@ class FinancialCalculatorSheetDialog :
                     // own write.
                     if (s.toString() != newText) {
                         isSettingText = true
-                        finalViews.amountEdit.setText(newText)
-                        setCursorAtEnd(finalViews.amountEdit)
+                        finalViews.feeTextInput.setText(newText)
+                        setCursorAtEnd(finalViews.feeTextInput)
                         isSettingText = false
                     }
 
@@ -481,8 +480,8 @@ class FinancialCalculatorSheetDialog :
                     // When the EMI amount was the last field edited, the slider leaves that text
                     // alone.
                     if (lastEditedField != "MONTHLY EMI") {
-                        finalViews.amountEdit.setText(displayText)
-                        setCursorAtEnd(finalViews.amountEdit)
+                        finalViews.feeTextInput.setText(displayText)
+                        setCursorAtEnd(finalViews.feeTextInput)
                     }
                     isSettingText = false
 
@@ -511,26 +510,26 @@ class FinancialCalculatorSheetDialog :
         }
 
         with(viewDataBinding) {
-            headerBinding.financialCalculatorData = calculator
+            headerBinding.setFinancialCalculatorData(calculator)
             // Replaces the title set from the fragment argument with the loaded calculator's type.
             titleText.text =
                 getString(
                     2132017584,
                     calculator?.type?.uppercase()
                 )
-            headerBinding.financialCalculatorData = calculator
-            footerBinding.statusText.text =
+            headerBinding.setFinancialCalculatorData(calculator)
+            footerBinding.tvRate.text =
                 getString(
                     2132017583,
                     calculator?.type?.uppercase()
                 )
-            headerBinding.resultValue.text =
+            headerBinding.textView25.text =
                 getString(
                     2132017582,
                     calculator?.name
                 )
 
-            with(footerBinding.historyList) {
+            with(footerBinding.rvHistory) {
                 adapter = this@FinancialCalculatorSheetDialog.adapter
                 setHasFixedSize(false)
             }
@@ -541,7 +540,7 @@ class FinancialCalculatorSheetDialog :
                 android.R.layout.simple_spinner_item
             )
             spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            footerBinding.periodSpinner.adapter = spinnerAdapter
+            footerBinding.spinner1.adapter = spinnerAdapter
 
             with(bodyBinding) {
                 recyclerView.adapter = maturityDetailsAdapter
@@ -556,116 +555,116 @@ class FinancialCalculatorSheetDialog :
             when (calculator?.type.orEmpty()) {
                 "sip" -> {
                     linearContainer.visibility = View.VISIBLE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.principal ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFour, calculatorField?.roi ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.tenure ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.principal ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFour, calculatorField?.roi ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.tenure ?: AmountDetails())
                 }
 
                 "emi" -> {
                     LoggerHolder.logger.logD("EMI_DEBUG", "EMI Case Called")
                     LoggerHolder.logger.logD("EMI_DEBUG", "CALCULATOR_TYPE_EMIField = $calculatorField")
                     linearContainer.visibility = View.VISIBLE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.principal ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFour, calculatorField?.roi ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.tenure ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.principal ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFour, calculatorField?.roi ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.tenure ?: AmountDetails())
                     // Set before binding so the EMI field is bound as disabled. Its slider is then
                     // hidden and its value is written by calculate.
                     calculatorField?.monthlyEmi?.fieldEnabled = "false"
-                    bindSliderField(headerBinding.amountInput, calculatorField?.monthlyEmi ?: AmountDetails())
-                    with(headerBinding.amountInput) {
+                    bindSliderField(headerBinding.page, calculatorField?.monthlyEmi ?: AmountDetails())
+                    with(headerBinding.page) {
                         slider.visibility = View.GONE
                         layoutSlider.visibility = View.GONE
-                        valueText.apply {
+                        feeTextView.apply {
                             visibility = View.VISIBLE
                             text = "Auto Calculated"
                         }
                     }
 
-                    bindSliderField(headerBinding.extraInputThree, calculatorField?.processingFee ?: AmountDetails())
+                    bindSliderField(headerBinding.stepUpNSContainer, calculatorField?.processingFee ?: AmountDetails())
                 }
 
                 "ppf" -> {
                     linearContainer.visibility = View.VISIBLE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.principal ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFour, calculatorField?.roi ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.tenure ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.principal ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFour, calculatorField?.roi ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.tenure ?: AmountDetails())
                 }
 
                 "epf" -> {
                     linearContainer.visibility = View.GONE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.salary ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFour, calculatorField?.roi ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.age ?: AmountDetails())
-                    bindSliderField(headerBinding.tenureInput, calculatorField?.currentEpfBalance ?: AmountDetails())
-                    bindSliderField(headerBinding.principalInput, calculatorField?.annualIncrement ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.salary ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFour, calculatorField?.roi ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.age ?: AmountDetails())
+                    bindSliderField(headerBinding.loanTenureContainer, calculatorField?.currentEpfBalance ?: AmountDetails())
+                    bindSliderField(headerBinding.stepUpContainer, calculatorField?.annualIncrement ?: AmountDetails())
                     // EPF starts on the fixed-contribution option with the increment input hidden;
-                    // radioGroup's listener shows it when radioButton is checked.
+                    // radioOptionsContainer's listener shows it when radioOptionTwo is checked.
                     headerBinding.cardView.visibility = View.VISIBLE
-                    headerBinding.principalInput.root.visibility = View.GONE
-                    headerBinding.fixedRadioButton.isChecked = true
+                    headerBinding.stepUpContainer.root.visibility = View.GONE
+                    headerBinding.radioOption.isChecked = true
                 }
 
                 "swp" -> {
                     linearContainer.visibility = View.GONE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.deposits ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputTwo, calculatorField?.currentEpfBalance ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFour, calculatorField?.roi ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.tenure ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.deposits ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtra, calculatorField?.currentEpfBalance ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFour, calculatorField?.roi ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.tenure ?: AmountDetails())
                 }
 
                 "fd-tdr" -> {
                     linearContainer.visibility = View.GONE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.deposits ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFour, calculatorField?.roi ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.tenure ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.deposits ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFour, calculatorField?.roi ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.tenure ?: AmountDetails())
                 }
 
                 "fd-stdr" -> {
                     linearContainer.visibility = View.GONE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.deposits ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFour, calculatorField?.roi ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.tenure ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.deposits ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFour, calculatorField?.roi ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.tenure ?: AmountDetails())
                 }
 
                 "gs" -> {
                     linearContainer.visibility = View.GONE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.salary ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputTwo, calculatorField?.deposits ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.tenure ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.salary ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtra, calculatorField?.deposits ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.tenure ?: AmountDetails())
                     bindDropdownField(headerBinding.calculatorActions, calculatorField?.options ?: AmountDetails())
                 }
 
                 "nps" -> {
                     linearContainer.visibility = View.GONE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.principal ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFour, calculatorField?.roi ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.age ?: AmountDetails())
-                    bindSliderField(headerBinding.rateInput, calculatorField?.annuity ?: AmountDetails())
-                    bindSliderField(headerBinding.tenureInput, calculatorField?.retirementAge ?: AmountDetails())
-                    bindSliderField(headerBinding.principalInput, calculatorField?.annuityReturnRate ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.principal ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFour, calculatorField?.roi ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.age ?: AmountDetails())
+                    bindSliderField(headerBinding.interestRateContainer, calculatorField?.annuity ?: AmountDetails())
+                    bindSliderField(headerBinding.loanTenureContainer, calculatorField?.retirementAge ?: AmountDetails())
+                    bindSliderField(headerBinding.stepUpContainer, calculatorField?.annuityReturnRate ?: AmountDetails())
                 }
 
                 "apy" -> {
                     linearContainer.visibility = View.GONE
-                    bindSliderField(headerBinding.extraInputOne, calculatorField?.pension ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFive, calculatorField?.age ?: AmountDetails())
-                    bindSliderField(headerBinding.extraInputFour, calculatorField?.roi ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraOne, calculatorField?.pension ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFive, calculatorField?.age ?: AmountDetails())
+                    bindSliderField(headerBinding.amountExtraFour, calculatorField?.roi ?: AmountDetails())
                 }
             }
             with(headerBinding) {
-                // The second positional argument is isPercentage: extraInputFour, principalInput,
-                // rateInput and extraInputThree keep decimal text, and the rest show whole
+                // The second positional argument is isPercentage: amountExtraFour, stepUpContainer,
+                // interestRateContainer and stepUpNSContainer keep decimal text, and the rest show whole
                 // numbers. All nine watchers are attached for every type, including fields left
                 // hidden for that type.
-                bindInputWatcher(extraInputOne, isMonthly = true)
-                bindInputWatcher(extraInputTwo, isMonthly = true)
-                bindInputWatcher(tenureInput, isMonthly = true)
-                bindInputWatcher(extraInputFive, isMonthly = true)
-                bindInputWatcher(extraInputFour, true)
-                bindInputWatcher(principalInput, true)
-                bindInputWatcher(rateInput, true)
-                bindInputWatcher(amountInput, isMonthly = true)
-                bindInputWatcher(extraInputThree, true)
+                bindInputWatcher(amountExtraOne, isMonthly = true)
+                bindInputWatcher(amountExtra, isMonthly = true)
+                bindInputWatcher(loanTenureContainer, isMonthly = true)
+                bindInputWatcher(amountExtraFive, isMonthly = true)
+                bindInputWatcher(amountExtraFour, true)
+                bindInputWatcher(stepUpContainer, true)
+                bindInputWatcher(interestRateContainer, true)
+                bindInputWatcher(page, isMonthly = true)
+                bindInputWatcher(stepUpNSContainer, true)
             }
             // First calculation after binding; firstLoad keeps it out of analytics.
             calculate()
@@ -691,43 +690,43 @@ class FinancialCalculatorSheetDialog :
                     "sip" -> {
                         with(viewDataBinding.headerBinding) {
                             principal =
-                                extraInputOne.slider.value.toDouble() // Amount
-                            rateOfInterest = extraInputFour.slider.value.toDouble()
-                            tenureInYear = extraInputFive.slider.value.toInt()
+                                amountExtraOne.slider.value.toDouble() // Amount
+                            rateOfInterest = amountExtraFour.slider.value.toDouble()
+                            tenureInYear = amountExtraFive.slider.value.toInt()
                         }
                         // The isSelected state set by highlightToggle chooses the mode: footerText
                         // selected means lump sum, otherwise monthly.
                         calculations = if (viewDataBinding.footerText.isSelected) {
-                            calculateSipLumpsum(this)
+                            calculateSipLumpsum()
                         } else {
-                            calculateSipMonthly(this)
+                            calculateSipMonthly()
                         }
                     }
 
                     "emi" -> {
 
                         with(viewDataBinding.headerBinding) {
-                            principal = extraInputOne.slider.value.toDouble()
-                            rateOfInterest = extraInputFour.slider.value.toDouble()
-                            processingFee = extraInputThree.slider.value.toDouble()
+                            principal = amountExtraOne.slider.value.toDouble()
+                            rateOfInterest = amountExtraFour.slider.value.toDouble()
+                            processingFee = stepUpNSContainer.slider.value.toDouble()
                         }
-                        // With subtitleText selected, extraInputFive is read as months; otherwise
+                        // With subtitleText selected, amountExtraFive is read as months; otherwise
                         // it is read as years.
                         if (viewDataBinding.subtitleText.isSelected) {
                             calculations.isMonthly = true
                             calculations.tenureInMonths =
-                                viewDataBinding.headerBinding.extraInputFive.slider.value.toInt()
+                                viewDataBinding.headerBinding.amountExtraFive.slider.value.toInt()
 
-                            correctMonthlyEmi(calculations)
+                            calculations.correctMonthlyEmi()
 
                             // Formatted with two decimals in the default locale, so 12345.678
                             // becomes "12345.68". The text is compared first so an unchanged value
                             // is not rewritten.
                             var emiText = String.format("%.2f", calculations.monthlyEmi)
-                            if (viewDataBinding.headerBinding.amountInput.amountEdit.text.toString() != emiText) {
+                            if (viewDataBinding.headerBinding.page.feeTextInput.text.toString() != emiText) {
                                 isSettingText = true
-                                viewDataBinding.headerBinding.amountInput.amountEdit.setText(emiText)
-                                setCursorAtEnd(viewDataBinding.headerBinding.amountInput.amountEdit)
+                                viewDataBinding.headerBinding.page.feeTextInput.setText(emiText)
+                                setCursorAtEnd(viewDataBinding.headerBinding.page.feeTextInput)
                                 isSettingText = false
                             }
 
@@ -735,16 +734,16 @@ class FinancialCalculatorSheetDialog :
                             // is corrected again and its text refreshed.
                             if (lastEditedField == "PRINCIPAL" || lastEditedField == "ROI" ||
                                 lastEditedField=="TENURE" ||lastEditedField=="PROCESSING FEE") {
-                                correctMonthlyEmi(calculations)
+                                calculations.correctMonthlyEmi()
                                 emiText = String.format("%.2f", calculations.monthlyEmi)
-                                if (viewDataBinding.headerBinding.amountInput.amountEdit.text.toString() != emiText) {
+                                if (viewDataBinding.headerBinding.page.feeTextInput.text.toString() != emiText) {
                                     isSettingText = true
-                                    viewDataBinding.headerBinding.amountInput.amountEdit.setText(emiText)
-                                    setCursorAtEnd(viewDataBinding.headerBinding.amountInput.amountEdit)
+                                    viewDataBinding.headerBinding.page.feeTextInput.setText(emiText)
+                                    setCursorAtEnd(viewDataBinding.headerBinding.page.feeTextInput)
                                     isSettingText = false
                                 }
                             }
-                            calculations = calculateEMIsMonthly(calculations, false)
+                            calculations = calculations.calculateEMIsMonthly(false)
                             // This error toast comes in addition to the one refreshResults shows
                             // at the end.
                             calculations.validationError?.let { error ->
@@ -755,30 +754,30 @@ class FinancialCalculatorSheetDialog :
                         } else {
                             calculations.isMonthly = false
                             calculations.tenureInYear =
-                                viewDataBinding.headerBinding.extraInputFive.slider.value.toInt()
+                                viewDataBinding.headerBinding.amountExtraFive.slider.value.toInt()
 
-                            correctYearlyEmi(calculations)
+                            calculations.correctYearlyEmi()
 
                             var emiText = String.format("%.2f", calculations.monthlyEmi)
-                            if (viewDataBinding.headerBinding.amountInput.amountEdit.text.toString() != emiText) {
+                            if (viewDataBinding.headerBinding.page.feeTextInput.text.toString() != emiText) {
                                 isSettingText = true
-                                viewDataBinding.headerBinding.amountInput.amountEdit.setText(emiText)
-                                setCursorAtEnd(viewDataBinding.headerBinding.amountInput.amountEdit)
+                                viewDataBinding.headerBinding.page.feeTextInput.setText(emiText)
+                                setCursorAtEnd(viewDataBinding.headerBinding.page.feeTextInput)
                                 isSettingText = false
                             }
 
                             if (lastEditedField == "PRINCIPAL" || lastEditedField == "ROI"||
                                 lastEditedField=="TENURE" ||lastEditedField=="PROCESSING FEE") {
-                                correctYearlyEmi(calculations)
+                                calculations.correctYearlyEmi()
                                 emiText = String.format("%.2f", calculations.monthlyEmi)
-                                if (viewDataBinding.headerBinding.amountInput.amountEdit.text.toString() != emiText) {
+                                if (viewDataBinding.headerBinding.page.feeTextInput.text.toString() != emiText) {
                                     isSettingText = true
-                                    viewDataBinding.headerBinding.amountInput.amountEdit.setText(emiText)
-                                    setCursorAtEnd(viewDataBinding.headerBinding.amountInput.amountEdit)
+                                    viewDataBinding.headerBinding.page.feeTextInput.setText(emiText)
+                                    setCursorAtEnd(viewDataBinding.headerBinding.page.feeTextInput)
                                     isSettingText = false
                                 }
                             }
-                            calculations = calculateEMIsYearly(calculations)
+                            calculations = calculations.calculateEMIsYearly()
                             calculations.validationError?.let { error ->
                                 Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
                             }
@@ -787,52 +786,51 @@ class FinancialCalculatorSheetDialog :
 
 
                     "ppf" -> {
-                        yearly = true
+                        isYearly = true
                         with(viewDataBinding.headerBinding) {
-                            principal = extraInputOne.slider.value.toDouble()
-                            rateOfInterest = extraInputFour.slider.value.toDouble()
-                            age = extraInputFive.slider.value.toInt()
+                            principal = amountExtraOne.slider.value.toDouble()
+                            rateOfInterest = amountExtraFour.slider.value.toDouble()
+                            age = amountExtraFive.slider.value.toInt()
                         }
                         calculations = if (viewDataBinding.footerText.isSelected) {
-                            calculatePPfYearly(this)
+                            calculatePPfYearly()
                         } else {
-                            calculatePPfMonthly(this)
+                            calculatePPfMonthly()
                         }
                     }
 
                     "epf" -> {
-                        yearly = true
+                        isYearly = true
                         with(viewDataBinding.headerBinding) {
-                            principal = extraInputOne.slider.value.toDouble() // Amount
-                            rateOfInterest = extraInputFour.slider.value.toDouble()
-                            age = extraInputFive.slider.value.toInt()
-                            epfCurrentBalance = tenureInput.slider.value.toInt()
+                            principal = amountExtraOne.slider.value.toDouble() // Amount
+                            rateOfInterest = amountExtraFour.slider.value.toDouble()
+                            age = amountExtraFive.slider.value.toInt()
+                            epfCurrentBalance = loanTenureContainer.slider.value.toInt()
 
                         }
 
                         with(viewDataBinding.headerBinding) {
-                            if (radioButton.isChecked) {
+                            if (radioOptionTwo.isChecked) {
                                 epfAnnualIncrementPercent =
-                                    principalInput.slider.value.toDouble()
+                                    stepUpContainer.slider.value.toDouble()
                                 calculations =
-                                    if (!switchMaterial.isChecked) calculateEPFWith12Contri(
-                                        this@FinancialCalculatorSheetDialog.calculations
-                                    ) else calculateEPFWith12ContriSalaryIncrement(this@FinancialCalculatorSheetDialog.calculations)
+                                    if (!switchSip.isChecked) this@FinancialCalculatorSheetDialog.calculations.calculateEPFWith12Contri(
+                                    ) else this@FinancialCalculatorSheetDialog.calculations.calculateEPFWith12ContriSalaryIncrement()
                             } else {
                                 epfFixedContri = true
-                                calculations = calculateEPF(this@FinancialCalculatorSheetDialog.calculations)
+                                calculations = this@FinancialCalculatorSheetDialog.calculations.calculateEPF()
                             }
                         }
                     }
 
                     "swp" -> {
-                        lumpSum = viewDataBinding.headerBinding.extraInputOne.slider.value.toDouble()
+                        lumpSum = viewDataBinding.headerBinding.amountExtraOne.slider.value.toDouble()
                         principal =
-                            viewDataBinding.headerBinding.extraInputTwo.slider.value.toDouble()
+                            viewDataBinding.headerBinding.amountExtra.slider.value.toDouble()
                         rateOfInterest =
-                            viewDataBinding.headerBinding.extraInputFour.slider.value.toDouble()
+                            viewDataBinding.headerBinding.amountExtraFour.slider.value.toDouble()
                         tenureInYear =
-                            viewDataBinding.headerBinding.extraInputFive.slider.value.toInt()
+                            viewDataBinding.headerBinding.amountExtraFive.slider.value.toInt()
                         // When the withdrawal exceeds the deposit, the method returns before
                         // refreshResults and before lastEditedField is cleared, so the previous
                         // results stay on screen.
@@ -840,73 +838,72 @@ class FinancialCalculatorSheetDialog :
                             showToast("Withdrawal amount cannot exceed your deposit amount")
                             return
                         }
-                        calculations = calculateSwp(this)
+                        calculations = calculateSwp()
                     }
 
                     "fd-tdr" -> {
-                        yearly = true
+                        isYearly = true
                         with(viewDataBinding.headerBinding) {
-                            principal = extraInputOne.slider.value.toDouble()
-                            rateOfInterest = extraInputFour.slider.value.toDouble()
-                            tenureInYear = extraInputFive.slider.value.toInt()
+                            principal = amountExtraOne.slider.value.toDouble()
+                            rateOfInterest = amountExtraFour.slider.value.toDouble()
+                            tenureInYear = amountExtraFive.slider.value.toInt()
                         }
-                        calculations = calculateFdTdr(this)
+                        calculations = calculateFdTdr()
 
                     }
 
                     "fd-stdr" -> {
-                        yearly = true
+                        isYearly = true
                         with(viewDataBinding.headerBinding) {
-                            principal = extraInputOne.slider.value.toDouble()
-                            rateOfInterest = extraInputFour.slider.value.toDouble()
-                            tenureInYear = extraInputFive.slider.value.toInt()
+                            principal = amountExtraOne.slider.value.toDouble()
+                            rateOfInterest = amountExtraFour.slider.value.toDouble()
+                            tenureInYear = amountExtraFive.slider.value.toInt()
                         }
-                        calculations = calculateFdStdr(this)
+                        calculations = calculateFdStdr()
                     }
 
                     "gs" -> {
                         with(viewDataBinding.headerBinding) {
-                            lumpSum = extraInputOne.slider.value.toDouble()
-                            principal = extraInputTwo.slider.value.toDouble()
-                            tenureInYear = extraInputFive.slider.value.toInt()
+                            lumpSum = amountExtraOne.slider.value.toDouble()
+                            principal = amountExtra.slider.value.toDouble()
+                            tenureInYear = amountExtraFive.slider.value.toInt()
                             // selectedItem is null when the option list is empty; the cast then
                             // throws, and the catch below leaves the previous results in place. A
                             // null key is sent as "0", with surrounding whitespace trimmed.
                             val selectedPair = calculatorActions.unitSpinner.selectedItem as KeyValuePair
-                            calculations = calculateGs(
-                                this@FinancialCalculatorSheetDialog.calculations,
+                            calculations = this@FinancialCalculatorSheetDialog.calculations.calculateGs(
                                 (selectedPair.key ?: "0").trim()
                             )
                         }
                     }
 
                     "nps" -> {
-                        yearly = true
+                        isYearly = true
                         with(viewDataBinding.headerBinding) {
-                            principal = extraInputOne.slider.value.toDouble()
-                            rateOfInterest = extraInputFour.slider.value.toDouble()
-                            age = extraInputFive.slider.value.toInt()
-                            // rateInput and principalInput were bound to annuity and
+                            principal = amountExtraOne.slider.value.toDouble()
+                            rateOfInterest = amountExtraFour.slider.value.toDouble()
+                            age = amountExtraFive.slider.value.toInt()
+                            // interestRateContainer and stepUpContainer were bound to annuity and
                             // annuityReturnRate for this type, and feed these two fields.
-                            epfAnnualIncrementPercent = rateInput.slider.value.toDouble()
-                            annuityReturn = principalInput.slider.value.toDouble()
-                            retirementAge = tenureInput.slider.value.toInt()
-                            calculations = calculateNps(this@FinancialCalculatorSheetDialog.calculations)
+                            epfAnnualIncrementPercent = interestRateContainer.slider.value.toDouble()
+                            annuityReturn = stepUpContainer.slider.value.toDouble()
+                            retirementAge = loanTenureContainer.slider.value.toInt()
+                            calculations = this@FinancialCalculatorSheetDialog.calculations.calculateNps()
                         }
                     }
 
                     "apy" -> {
-                        yearly = true
+                        isYearly = true
                         with(viewDataBinding.headerBinding) {
                             // The pension slider value is matched exactly against the corpusChart
                             // pension entries to find the corpus. With no match the corpus is 0.0.
                             principal = calculator?.corpusChart?.find {
                                 it.pension?.toDouble() ==
-                                        extraInputOne.slider.value.toDouble()
+                                        amountExtraOne.slider.value.toDouble()
                             }?.corpus?.toDouble() ?: 0.0
-                            rateOfInterest = extraInputFour.slider.value.toDouble()
-                            age = extraInputFive.slider.value.toInt()
-                            calculations = calculateAPY(this@FinancialCalculatorSheetDialog.calculations)
+                            rateOfInterest = amountExtraFour.slider.value.toDouble()
+                            age = amountExtraFive.slider.value.toInt()
+                            calculations = this@FinancialCalculatorSheetDialog.calculations.calculateAPY()
                         }
                         refreshResults()
                     }
@@ -949,15 +946,15 @@ class FinancialCalculatorSheetDialog :
             updateChart()
             with(viewDataBinding.footerBinding) {
                 if (calculator?.type == "emi") {
-                    detailText.text = if (calculations.isMonthly) "Month" else "Year"
-                    balanceText.text = "Loan Amount"
-                    amountText.text = "Interest"
-                    titleText.text = "Outstanding Balance"
+                    tvLabel.text = if (calculations.isMonthly) "Month" else "Year"
+                    tvCurrentBalance.text = "Loan Amount"
+                    tvAmount.text = "Interest"
+                    tvTitle.text = "Outstanding Balance"
                 } else {
-                    detailText.setText(2132019794)
-                    balanceText.setText(2132018368)
-                    amountText.setText(2132018365)
-                    titleText.setText(2132017516)
+                    tvLabel.setText(2132019794)
+                    tvCurrentBalance.setText(2132018368)
+                    tvAmount.setText(2132018365)
+                    tvTitle.setText(2132017516)
                 }
                 // The table follows isMonthly, picking the monthly or yearly list from the same
                 // calculation.
@@ -968,7 +965,7 @@ class FinancialCalculatorSheetDialog :
 
     private fun updateChart() {
         val selectedChart =
-            viewDataBinding.footerBinding.periodSpinner.getItemAtPosition(viewDataBinding.footerBinding.periodSpinner.selectedItemPosition)
+            viewDataBinding.footerBinding.spinner1.getItemAtPosition(viewDataBinding.footerBinding.spinner1.selectedItemPosition)
                 .toString()
 
         // Matches the spinner's item text, so these labels must equal the entries of the array set
@@ -979,8 +976,8 @@ class FinancialCalculatorSheetDialog :
                     "calculation",
                     "calculationssssssss$calculations"
                 )
-                viewDataBinding.footerBinding.lineChart.visibility = View.VISIBLE
-                viewDataBinding.footerBinding.pieChart.visibility = View.GONE
+                viewDataBinding.footerBinding.linechart1.visibility = View.VISIBLE
+                viewDataBinding.footerBinding.legendChart.visibility = View.GONE
                 if (calculator?.type == "emi") {
 
                     LoggerHolder.logger.logD(
@@ -990,9 +987,9 @@ class FinancialCalculatorSheetDialog :
 
                     // An empty chart list clears the line chart instead of drawing it.
                     if (calculations.chartDetailsList.isEmpty()) {
-                        viewDataBinding.footerBinding.lineChart.clear()
+                        viewDataBinding.footerBinding.linechart1.clear()
                     } else {
-                        viewDataBinding.footerBinding.lineChart.setupLineChart(
+                        viewDataBinding.footerBinding.linechart1.setupLineChart(
                             calculations, "Total EMI Payment: " + formatIndianAmount(
                                 calculations.totalPayment
                             ),
@@ -1001,30 +998,30 @@ class FinancialCalculatorSheetDialog :
                     }
                 } else {
                     if (calculations.chartDetailsList.isEmpty()) {
-                        viewDataBinding.footerBinding.lineChart.clear()
+                        viewDataBinding.footerBinding.linechart1.clear()
                     } else {
-                        viewDataBinding.footerBinding.lineChart.setupLineChart(calculations)
+                        viewDataBinding.footerBinding.linechart1.setupLineChart(calculations)
                     }
                 }
             }
 
             "Pie Chart" -> {
-                viewDataBinding.footerBinding.lineChart.visibility = View.GONE
-                viewDataBinding.footerBinding.pieChart.visibility = View.VISIBLE
+                viewDataBinding.footerBinding.linechart1.visibility = View.GONE
+                viewDataBinding.footerBinding.legendChart.visibility = View.VISIBLE
                 if (calculator?.type == "emi") {
-                    viewDataBinding.footerBinding.pieChart.setupPieOrDonutChart(
+                    viewDataBinding.footerBinding.legendChart.setupPieOrDonutChart(
                         calculations, false, "Principal Amount"
                     )
                 } else
-                    viewDataBinding.footerBinding.pieChart.setupPieOrDonutChart(
+                    viewDataBinding.footerBinding.legendChart.setupPieOrDonutChart(
                         calculations
                     )
             }
 
             "Donut Chart" -> {
-                viewDataBinding.footerBinding.lineChart.visibility = View.GONE
-                viewDataBinding.footerBinding.pieChart.visibility = View.VISIBLE
-                viewDataBinding.footerBinding.pieChart.setupPieOrDonutChart(calculations, true)
+                viewDataBinding.footerBinding.linechart1.visibility = View.GONE
+                viewDataBinding.footerBinding.legendChart.visibility = View.VISIBLE
+                viewDataBinding.footerBinding.legendChart.setupPieOrDonutChart(calculations, true)
             }
         }
     }
@@ -1037,13 +1034,13 @@ class FinancialCalculatorSheetDialog :
         selected.apply {
             isSelected = true
             setTextColor(
-                ContextColorUtils.getColor(
+                ContextCompat.getColor(
                     requireActivity(),
                     R.color.white
                 )
             )
             backgroundTintList = ColorStateList.valueOf(
-                ContextColorUtils.getColor(
+                ContextCompat.getColor(
                     requireActivity(),
                     2131100810
                 )
@@ -1053,13 +1050,13 @@ class FinancialCalculatorSheetDialog :
         faded.apply {
             isSelected = false
             setTextColor(
-                ContextColorUtils.getColor(
+                ContextCompat.getColor(
                     requireActivity(),
                     2131100788
                 )
             )
             backgroundTintList = ColorStateList.valueOf(
-                ContextColorUtils.getColor(
+                ContextCompat.getColor(
                     requireActivity(),
                     2131099886
                 )

@@ -35,8 +35,8 @@ class BiometricResultHandler(private val fragment: SetupMpinSheetDialogFragment)
             // Encryption is tried only when both a cipher and a non-empty MPIN exist; otherwise
             // encrypted stays null.
             val encrypted: Pair<String, String>? = if (crypto != null && mpin.isNotEmpty()) {
-                val ssoString = DeviceUtils.getMpinWithSalt(mpin) ?: ""
-                BiometricCipherHelper.encryptMpin(ssoString, crypto)
+                val ssoString = DeviceUtils.INSTANCE.getMpinWithSalt(mpin) ?: ""
+                BiometricCipherHelper.INSTANCE.encryptMpin(ssoString, crypto)
             } else null
             // The pair's two strings are passed on to the view model in the order encryptMpin
             // returned them.

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.files.isInternationalApp
 import app.files.isNotInternationalApp
 import app.files.isStagingApp
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 import com.google.gson.Gson
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder as RemoteConfigSettingsBuilder

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.files.AesCipher;
 import app.files.NetworkUtils;
-import app.network.api.AccountApi;
-import app.network.api.ChatApi;
-import app.network.api.DepartmentApi;
-import app.network.api.EpfoLogoutApi;
-import app.network.api.MiscApi;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.services.IWsCoreApiService;
+import app.network.api.IChatWsCoreApiService;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.services.ICacheCoreApiService;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.services.ICoreApiService;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.services.ICoreOtherApiService;
 import app.network.api.NotificationTorvoLinApi;
-import app.network.api.ProfileServicesApi;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.services.IOpCoreApiService;
 import app.network.api.SchemeSearchApi;
 import app.secureprefs.EncryptedPreferencesStore2;
 import app.secureprefs.SecurePreferences;
@@ -34,13 +34,13 @@ public abstract class BaseApiContainer {
     public final AppDataBase dataBase;
     public SecurePreferences appSharedPreferences;
     public SchemeSearchApi schemeApiService;
-    public ProfileServicesApi iOpCoreApiService;
+    public IOpCoreApiService iOpCoreApiService;
     public EncryptedPreferencesStore2 appEncryptedSharedPreferences;
-    public EpfoLogoutApi iCoreApiService;
-    public AccountApi iWsCoreApiService;
-    public DepartmentApi iCacheCoreApiService;
-    public ChatApi iChatWsCoreApiService;
-    public MiscApi iCoreOtherApiService;
+    public ICoreApiService iCoreApiService;
+    public IWsCoreApiService iWsCoreApiService;
+    public ICacheCoreApiService iCacheCoreApiService;
+    public IChatWsCoreApiService iChatWsCoreApiService;
+    public ICoreOtherApiService iCoreOtherApiService;
     public TorvoLinApiService torvolinApiService;
     public TorvoLinNewService torvolinNewService;
     public Gson gson;
@@ -75,51 +75,51 @@ public abstract class BaseApiContainer {
         this.schemeApiService = schemeApiService;
     }
 
-    public final ProfileServicesApi getIOpCoreApiService() {
+    public final IOpCoreApiService getIOpCoreApiService() {
         return iOpCoreApiService;
     }
 
-    public final void setIOpCoreApiService(ProfileServicesApi iOpCoreApiService) {
+    public final void setIOpCoreApiService(IOpCoreApiService iOpCoreApiService) {
         this.iOpCoreApiService = iOpCoreApiService;
     }
 
-    public final EpfoLogoutApi getICoreApiService() {
+    public final ICoreApiService getICoreApiService() {
         return iCoreApiService;
     }
 
-    public final void setICoreApiService(EpfoLogoutApi iCoreApiService) {
+    public final void setICoreApiService(ICoreApiService iCoreApiService) {
         this.iCoreApiService = iCoreApiService;
     }
 
-    public final AccountApi getIWsCoreApiService() {
+    public final IWsCoreApiService getIWsCoreApiService() {
         return iWsCoreApiService;
     }
 
-    public final void setIWsCoreApiService(AccountApi iWsCoreApiService) {
+    public final void setIWsCoreApiService(IWsCoreApiService iWsCoreApiService) {
         this.iWsCoreApiService = iWsCoreApiService;
     }
 
-    public final DepartmentApi getICacheCoreApiService() {
+    public final ICacheCoreApiService getICacheCoreApiService() {
         return iCacheCoreApiService;
     }
 
-    public final void setICacheCoreApiService(DepartmentApi iCacheCoreApiService) {
+    public final void setICacheCoreApiService(ICacheCoreApiService iCacheCoreApiService) {
         this.iCacheCoreApiService = iCacheCoreApiService;
     }
 
-    public final ChatApi getIChatWsCoreApiService() {
+    public final IChatWsCoreApiService getIChatWsCoreApiService() {
         return iChatWsCoreApiService;
     }
 
-    public final void setIChatWsCoreApiService(ChatApi iChatWsCoreApiService) {
+    public final void setIChatWsCoreApiService(IChatWsCoreApiService iChatWsCoreApiService) {
         this.iChatWsCoreApiService = iChatWsCoreApiService;
     }
 
-    public final MiscApi getICoreOtherApiService() {
+    public final ICoreOtherApiService getICoreOtherApiService() {
         return iCoreOtherApiService;
     }
 
-    public final void setICoreOtherApiService(MiscApi iCoreOtherApiService) {
+    public final void setICoreOtherApiService(ICoreOtherApiService iCoreOtherApiService) {
         this.iCoreOtherApiService = iCoreOtherApiService;
     }
 

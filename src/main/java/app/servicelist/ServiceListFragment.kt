@@ -18,7 +18,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListViewM
 
 class ServiceListFragment : BaseFragment<ServiceListViewModel, ListAppBarBinding>(), SearchListener {
 
-    override val layoutId = R.layout.list_app_bar
+    override fun getLayoutId() = R.layout.list_app_bar
 
     /**
      * Holds "A-Z" or "Z-A". Every filter call passes it so searching keeps the chosen order.

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Arrays;
 
-import bu.c_2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class AppLogger {
 
     public final void d(String tag, Object... objects) {
         Intrinsics.checkNotNullParameter(objects, "objects");
-        c_2.d(tag, Arrays.copyOf(objects, objects.length));
+        Timber.d(tag, Arrays.copyOf(objects, objects.length));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class AppLogger {
         // An empty array or a null first element falls back to logE, which writes nothing.
         try {
             String str = objects[0].toString();
-            c_2.e(tag, str);
+            Timber.e(tag, str);
         } catch (Exception exception) {
             Intrinsics.checkNotNull(tag);
             logE(tag, tag);

@@ -4,14 +4,14 @@ package app.ui;
  * cryptoObject may be null; equals, hashCode and toString all allow for that.
  */
 public final class AuthSuccess extends AuthenticationResult {
-    public final androidx.biometric.d0_2 cryptoObject;
+    public final androidx.biometric.BiometricPrompt.CryptoObject cryptoObject;
 
-    public AuthSuccess(androidx.biometric.d0_2 cryptoObject) {
+    public AuthSuccess(androidx.biometric.BiometricPrompt.CryptoObject cryptoObject) {
         super(null);
         this.cryptoObject = cryptoObject;
     }
 
-    public final androidx.biometric.d0_2 getCryptoObject() {
+    public final androidx.biometric.BiometricPrompt.CryptoObject getCryptoObject() {
         return this.cryptoObject;
     }
 
@@ -24,12 +24,12 @@ public final class AuthSuccess extends AuthenticationResult {
             return false;
         }
         AuthSuccess authSuccess = (AuthSuccess) other;
-        return pn.o_2.areEqual(this.cryptoObject, authSuccess.cryptoObject);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cryptoObject, authSuccess.cryptoObject);
     }
 
     @Override
     public int hashCode() {
-        androidx.biometric.d0_2 biometricCryptoObject = this.cryptoObject;
+        androidx.biometric.BiometricPrompt.CryptoObject biometricCryptoObject = this.cryptoObject;
         // A null object hashes to 0, consistent with areEqual treating two nulls as equal.
         if (biometricCryptoObject == null) {
             return 0;

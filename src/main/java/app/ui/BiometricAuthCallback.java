@@ -5,13 +5,13 @@ import androidx.biometric.BiometricPrompt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
-    public final co.n_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation<AuthResult> continuation;
     public final BiometricAuthenticator viewModel;
 
     /**
      * The continuation is resumed at most once, with either success or error.
      */
-    public BiometricAuthCallback(BiometricAuthenticator viewModel, co.o_2 continuation) {
+    public BiometricAuthCallback(BiometricAuthenticator viewModel, kotlinx.coroutines.CancellableContinuation<AuthResult> continuation) {
         this.viewModel = viewModel;
         this.continuation = continuation;
     }
@@ -46,7 +46,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
             return;
         }
         // The crypto object may be null when the prompt was shown without one.
-        this.continuation.resume(new AuthenticationSuccess(result.getCryptoObject()), null);
+        this.continuation.resume(new AuthSuccess(result.getCryptoObject()), null);
     }
 
     @Override

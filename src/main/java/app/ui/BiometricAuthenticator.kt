@@ -14,6 +14,8 @@ import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.files.showTitleAndDescriptionDialog
+import app.files.startQuickActionActivity
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.VerifyMpinActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,15 +23,17 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BiometricAuthenticator(
-    private val activity: FragmentActivity,
-    private val fragment: Fragment? = null
+    val activity: FragmentActivity,
+    val fragment: Fragment? = null
 ) {
 
-    private val logTag = BiometricAuthenticator::class.java.simpleName
+    @JvmField
+    val logTag = BiometricAuthenticator::class.java.simpleName
     var biometricPrompt: BiometricPrompt? = null
     var cancellationSignal: CancellationSignal? = null
 
-    private val promptEvents = MutableSharedFlow<AuthResult>()
+    @JvmField
+    val promptEvents = MutableSharedFlow<AuthResult>()
     private val promptEventsState : SharedFlow<AuthResult> = promptEvents
     /**
      * registerForActivityResult must run before the host reaches STARTED, so this class has to be
@@ -239,13 +243,13 @@ class BiometricAuthenticator(
         )
         return when (status) {
             BiometricManager.BIOMETRIC_SUCCESS -> ThirdBaseSingleton.instance
-            BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> DismissedResult
+            BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> DismissedResult.INSTANCE
             BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> FirstBaseSingleton.instance
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> SecondBaseSingleton.instance
             BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED -> FourthBaseSingleton.instance
             BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED -> FourthBaseSingleton.instance
-            BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> CancelledResult
-            else -> CancelledResult
+            BiometricManager.BIOMETRIC_STATUS_UNKNOWN -> CancelledResult.INSTANCE
+            else -> CancelledResult.INSTANCE
         }
     }
 
@@ -305,7 +309,26 @@ class BiometricAuthenticator(
             cancellationSignal?.cancel()
     }
 
-    fun getBiometricPromptEventsStateFlow() = promptEventsState
+    val biometricPromptEventsStateFlow: SharedFlow<AuthResult> get() = promptEventsState
+
+    /**
+     * The app lock's prompt: any biometric or the device credential. Once it passes, the app goes
+     * on to the screen it was opened for and [onAuthenticated] runs; a failed or cancelled prompt
+     * leaves the lock screen up.
+     */
+    suspend fun authenticate(onAuthenticated: () -> Unit) {
+        val result = showPrompt(
+            BiometricManager.Authenticators.BIOMETRIC_STRONG or
+                    BiometricManager.Authenticators.BIOMETRIC_WEAK or
+                    BiometricManager.Authenticators.DEVICE_CREDENTIAL,
+            R.string.sign_in,
+            R.string.unlock_umang_description
+        )
+        if (result is AuthSuccess) {
+            (activity as? BaseActivity<*, *>)?.startQuickActionActivity(activity.intent)
+            onAuthenticated()
+        }
+    }
 
     /**
      * The outcome arrives through PinResultListener, not as a return value.

@@ -17,7 +17,7 @@ public final class DeviceUtils {
     public static final DeviceUtils INSTANCE = new DeviceUtils();
 
     public final String getDeviceId(Context context) {
-        pn.o_2.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return Settings.Secure.getString(context.getContentResolver(), "android_id");
     }
 
@@ -28,8 +28,8 @@ public final class DeviceUtils {
         String digest = "";
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = (deviceId + "|" + UmangApplication.imageCachePath).getBytes(zn.f_2.a);
-            pn.o_2.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            byte[] bytes = (deviceId + "|" + UmangApplication.imageCachePath).getBytes(kotlin.text.Charsets.UTF_8);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             md.update(bytes);
             byte[] messageDigest = md.digest();
             StringBuffer sb = new StringBuffer("");
@@ -37,14 +37,14 @@ public final class DeviceUtils {
                 // Adding 256 forces three hex digits and the substring drops the first, keeping
                 // leading zeros. For example, byte 0x0A gives 266, which is "10a", which becomes
                 // "0a". The 32 digest bytes yield 64 characters.
-                String hexString = Integer.toString((b & 255) + 256, zn.d_2.checkRadix(16));
-                pn.o_2.checkNotNullExpressionValue(hexString, "toString(...)");
+                String hexString = Integer.toString((b & 255) + 256, 16);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hexString, "toString(...)");
                 String substring = hexString.substring(1);
-                pn.o_2.checkNotNullExpressionValue(substring, "substring(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 sb.append(substring);
             }
             digest = sb.toString();
-            pn.o_2.checkNotNullExpressionValue(digest, "sb.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "sb.toString()");
         } catch (Exception e) {
             ErrorLogger.printException(e);
         }
@@ -69,7 +69,7 @@ public final class DeviceUtils {
      * the fields or changing the separators changes every hash produced.
      */
     public final String getMpinWithSalt(String mpin) {
-        pn.o_2.checkNotNullParameter(mpin, "mpin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mpin, "mpin");
         return new HashUtils().getHashWithSalt("|" + mpin + "|" + UmangApplication.regionCode + "|");
     }
 }

@@ -13,6 +13,6 @@ class KeyguardResultListener(private val host: BiometricAuthenticator) : Activit
     // The result code is ignored. MpinFailed is emitted only when a secure lock screen exists, and
     // nothing happens otherwise.
     if (keyguardManager.isDeviceSecure)
-      host.promptEvents.tryEmit(BiometricResultEvent.MpinFailed)
+      host.promptEvents.tryEmit(MpinFailed.INSTANCE)
   }
 }

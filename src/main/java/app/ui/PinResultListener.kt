@@ -14,7 +14,7 @@ class PinResultListener(private val viewModel: BiometricAuthenticator) : Activit
 
     // If the fragment is null, nothing is emitted.
     viewModel.fragment?.launchMain {
-      viewModel.promptEvents.emit(BiometricResultEvent.VerifyMpinResult(pin))
+      viewModel.promptEvents.emit(VerifyMpinResult(pin))
     }
   }
 }

@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 /**
  * Property delegate that trims values on assignment.
  */
-public final class StringPreferenceDelegate implements ReadWriteProperty {
+public final class StringPreferenceDelegate implements ReadWriteProperty<Object, String> {
 
     public String value;
 
@@ -28,12 +28,13 @@ public final class StringPreferenceDelegate implements ReadWriteProperty {
     }
 
     @Override
-    public String getValue(Object thisRef, KProperty property) {
+    public String getValue(Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
-    public void setValue(Object thisRef, KProperty property, String value) {
+    @Override
+    public void setValue(Object thisRef, KProperty<?> property, String value) {
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(value, "value");
         // For example, "  1234 " is stored as "1234".

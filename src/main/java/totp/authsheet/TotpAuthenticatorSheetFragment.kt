@@ -52,8 +52,8 @@ class TotpAuthenticatorSheetFragment :
     /**
      * Return the layout resource id.
      */
-    override val layoutId: Int
-        get() = R.layout.totp_dialog
+    override fun getLayoutId(): Int
+        = R.layout.totp_dialog
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)

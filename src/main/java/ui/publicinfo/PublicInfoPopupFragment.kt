@@ -26,8 +26,8 @@ class PublicInfoPopupFragment :
     var infoModel: PublicInfoPopupData? = null
     val modelArgKey = "public_form_model"
 
-    override val layoutId: Int
-        get() = R.layout.public_info_popup
+    override fun getLayoutId(): Int
+        = R.layout.public_info_popup
 
     companion object {
         fun newInstance(infoModel: PublicInfoPopupData?)

@@ -26,6 +26,12 @@ internal class CalculatorFaqSheetFragment :
          * Sets only the type, so the empty text falls back to the uppercased type, e.g. "gst"
          * shows as "GST".
          */
+        internal fun newInstance(title: String, calculatorName: String = ""): CalculatorFaqSheetFragment {
+            val fragment = getInstance(title)
+            fragment.arguments?.putString(EXTRA_ARG_CALCULATOR_NAME, calculatorName)
+            return fragment
+        }
+
         internal fun getInstance(type: String): CalculatorFaqSheetFragment {
             val fragment = CalculatorFaqSheetFragment()
             val args = Bundle()
@@ -80,7 +86,7 @@ internal class CalculatorFaqSheetFragment :
 
         val calculatorName = arguments?.getString(EXTRA_ARG_CALCULATOR_NAME)?: ""
 
-        viewDataBinding.emptyText.text = getString(
+        viewDataBinding.textView.text = getString(
             R.string.empty_faq,
             calculatorName.ifEmpty {
                 (arguments?.getString(ARG_CALCULATOR_TYPE) ?: "").uppercase()
@@ -88,7 +94,7 @@ internal class CalculatorFaqSheetFragment :
 
         calculationFaqAccordionViewAdapter = FaqAccordionAdapter()
 
-        viewDataBinding.recyclerView.adapter = calculationFaqAccordionViewAdapter
+        viewDataBinding.rvList.adapter = calculationFaqAccordionViewAdapter
 
         // A missing type becomes "", which matches only an entry whose type is also empty.
         val type = arguments?.getString(ARG_CALCULATOR_TYPE)?: ""

@@ -57,6 +57,14 @@ public final class FaqAccordionAdapter extends ListAdapter<FinancialCalculatorFa
     }
 
     /**
+     * The FAQ at this position, for the row click action.
+     */
+    @Override
+    public FinancialCalculatorFaq getItem(int position) {
+        return super.getItem(position);
+    }
+
+    /**
      * Static bridge so FaqViewHolder can call ListAdapter's protected getItem.
      */
     public static final FinancialCalculatorFaq access$getItem(FaqAccordionAdapter faqAccordionAdapter, int i) {

@@ -2,19 +2,19 @@ package app.calculator.faq
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
-import app.databinding.ItemFaqAccordionBinding
+import app.databinding.FinancialCalculatorFaqBinding
 
 internal class FaqItemClickAction(
     private val adapter: FaqAccordionAdapter,
     private val position: Int,
-    private val binding: ItemFaqAccordionBinding,
+    private val binding: FinancialCalculatorFaqBinding,
     private val viewHolder: FaqViewHolder
-): () -> Any {
+): () -> Unit {
     /**
      * Collapses any other expanded row, toggles this one, animates it, then records which row is
      * now expanded.
      */
-    override operator fun invoke(): Any {
+    override operator fun invoke() {
         // Collapse the previously expanded item when another one is clicked
         if (adapter.selectedPosition != RecyclerView.NO_POSITION &&
             adapter.selectedPosition != position) {
@@ -39,16 +39,14 @@ internal class FaqItemClickAction(
         // before this click.
         adapter.notifyItemChanged(adapter.selectedPosition)
 
-        return if (adapter.getItem(position).isSelected) {
+        if (adapter.getItem(position).isSelected) {
             adapter.selectedPosition = position
-            // Posted so the scroll waits until the expanded row has been laid out; this branch
-            // returns post's Boolean, hence the Any return type.
+            // Posted so the scroll waits until the expanded row has been laid out.
             viewHolder.itemView.post {
                 (viewHolder.itemView.parent as? RecyclerView)?.smoothScrollToPosition(position)
             }
         } else {
             adapter.selectedPosition = RecyclerView.NO_POSITION
-            Unit
         }
     }
 }

@@ -32,12 +32,12 @@ public final class FaqListObserver implements Observer<List<FinancialCalculatorF
         // An empty list shows the progress bar and any other list hides it. A null list throws
         // here.
         if (list.isEmpty()) {
-            View view = CalculatorFaqSheetFragment.access$getViewDataBinding(this.this$0).progressBar;
+            View view = this.this$0.viewDataBinding.loader;
             Intrinsics.checkNotNullExpressionValue(view, "viewDataBinding.progressBar");
             view.setVisibility(0);
             return;
         }
-        View view2 = CalculatorFaqSheetFragment.access$getViewDataBinding(this.this$0).progressBar;
+        View view2 = this.this$0.viewDataBinding.loader;
         Intrinsics.checkNotNullExpressionValue(view2, "viewDataBinding.progressBar");
         view2.setVisibility(8);
     }

@@ -38,10 +38,10 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
             financialCalculatorFaqBinding.contentLayout.setVisibility(0);
             // Rich HTML answers are rendered in the WebView, plain ones in the text view
             if (needsWebView) {
-                financialCalculatorFaqBinding.tvAnswer.setVisibility(8);
+                financialCalculatorFaqBinding.answerView.setVisibility(8);
                 financialCalculatorFaqBinding.answerContainer.setVisibility(0);
             } else {
-                financialCalculatorFaqBinding.tvAnswer.setVisibility(0);
+                financialCalculatorFaqBinding.answerView.setVisibility(0);
                 financialCalculatorFaqBinding.answerContainer.setVisibility(8);
             }
         } else {
@@ -50,7 +50,7 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
             financialCalculatorFaqBinding.contentLayout.setVisibility(8);
         }
         if (needsWebView) {
-            WebView webView = financialCalculatorFaqBinding.wvAnswer;
+            WebView webView = financialCalculatorFaqBinding.webView;
             // A recycled WebView may still hold the previous row's page. Stop it and clear its
             // history before loading, and attach a fresh client on every bind.
             webView.stopLoading();
@@ -60,7 +60,7 @@ public final class FaqViewHolder extends RecyclerView.ViewHolder {
             String answer = FaqAccordionAdapter.access$getItem(this.this$0, i).getAnswer();
             WebViewHelperKt.loadHtmlContent(webView, answer == null ? "" : answer);
         } else {
-            AppCompatTextView appCompatTextView = financialCalculatorFaqBinding.tvAnswer;
+            AppCompatTextView appCompatTextView = financialCalculatorFaqBinding.answerView;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvAnswer");
             String answer2 = FaqAccordionAdapter.access$getItem(this.this$0, i).getAnswer();
             AppUtils.setHtmlText(appCompatTextView, answer2 != null ? answer2 : "");

@@ -22,8 +22,8 @@ public final class CalculatorObserver implements Observer<FinancialCalculator> {
         // A null emission still overwrites the stored calculator but leaves the views alone. Every
         // non-null emission runs setup again, with the calculator view set up before the tabs.
         if (incomeTaxCalculatorFragment.financialCalculator != null) {
-            IncomeTaxCalculatorFragment._access$setupCalculatorView(incomeTaxCalculatorFragment);
-            IncomeTaxCalculatorFragment._access$setUpTabLayoutAndViewPager(incomeTaxCalculatorFragment);
+            incomeTaxCalculatorFragment.setupCalculatorView();
+            incomeTaxCalculatorFragment.setUpTabLayoutAndViewPager();
         }
     }
 }

@@ -27,7 +27,6 @@ public final class FragmentResultForwarder implements FragmentResultListener {
         // Both branches do the same thing, so the value of type does not change the outcome.
         switch(this.type) {
             case 0:
-                int clinit = IncomeTaxCalculatorFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(s, "key");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -36,7 +35,6 @@ public final class FragmentResultForwarder implements FragmentResultListener {
                 this.fragment.getChildFragmentManager().setFragmentResult(s, bundle);
                 return;
             default:
-                clinit = IncomeTaxCalculatorFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullParameter(s, "key");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");

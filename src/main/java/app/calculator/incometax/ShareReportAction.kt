@@ -14,7 +14,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalcu
     class ShareReportAction(private val fragment: IncomeTaxCalculatorFragment) : () -> Unit {
     override fun invoke() {
         // Hidden while the report is built, then shown again after either branch.
-        fragment.viewDataBinding.shareView.visibility = View.GONE
+        fragment.viewDataBinding.shareIcon.visibility = View.GONE
         // Only the new regime list is checked; the old regime list is shared as it is, even if
         // empty.
         if ((fragment.viewModel as IncomeTaxCalculatorViewModel).incomeTaxNewRegimeReportList.isEmpty()) {
@@ -27,10 +27,10 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalcu
                 "Income Tax Report (Old Regime)" to (fragment.viewModel as IncomeTaxCalculatorViewModel).incomeTaxOldRegimeReportList
             )
             val file = IncomeTaxPdfReport.generate(
-                fragment.requireContext(), (fragment.viewModel as IncomeTaxCalculatorViewModel).selectedAssessmentYear, allSections
+                fragment.requireContext(), (fragment.viewModel as IncomeTaxCalculatorViewModel).getSelectedAssessmentYear(), allSections
             )
             fragment.requireContext().sharePdfViaIntent(file)
         }
-        fragment.viewDataBinding.shareView.visibility = View.VISIBLE
+        fragment.viewDataBinding.shareIcon.visibility = View.VISIBLE
     }
 }

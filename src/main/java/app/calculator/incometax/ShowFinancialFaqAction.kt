@@ -12,8 +12,8 @@ class ShowFinancialFaqAction(private val fragment: IncomeTaxCalculatorFragment) 
         // The title is calculator type, "_", year; the name is calculator name, a space, year. A
         // missing argument or data leaves that part empty, e.g. a title starting with "_".
         CalculatorFaqSheetFragment.newInstance(
-            title = (fragment.arguments?.getString("arg_calculator_type") ?: "") + "_" + (fragment.viewModel as IncomeTaxCalculatorViewModel).selectedAssessmentYear,
-            calculatorName = ((fragment.viewModel as IncomeTaxCalculatorViewModel).financialCalculatorData.value?.name ?: "") + " " + (fragment.viewModel as IncomeTaxCalculatorViewModel).selectedAssessmentYear
+            title = (fragment.arguments?.getString("arg_calculator_type") ?: "") + "_" + (fragment.viewModel as IncomeTaxCalculatorViewModel).getSelectedAssessmentYear(),
+            calculatorName = ((fragment.viewModel as IncomeTaxCalculatorViewModel).financialCalculatorData.value?.name ?: "") + " " + (fragment.viewModel as IncomeTaxCalculatorViewModel).getSelectedAssessmentYear()
         ).show(fragment.parentFragmentManager, "FinancialCalculatorFaqDialog")
     }
 }

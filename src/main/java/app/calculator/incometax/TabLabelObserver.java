@@ -20,7 +20,7 @@ public final class TabLabelObserver implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         IncomeTaxCalculatorFragment incomeTaxCalculatorFragment = this.fragment;
-        TabLayout.Tab tab = IncomeTaxCalculatorFragment.access$getViewDataBinding(incomeTaxCalculatorFragment).tabLayout.getTabAt(1);
+        TabLayout.Tab tab = incomeTaxCalculatorFragment.getViewDataBinding().viewerTabs.getTabAt(1);
         // getTabAt returns null when there are fewer than two tabs, so the update is skipped until
         // the tabs exist.
         if (tab != null) {

@@ -3,7 +3,6 @@ package app.calculator.incometax;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import in.gov.norbelix.negd.g2c.kotlin.ui.applications.list.ApplicationListActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.IncomeTaxCalculatorFragment;
 
 import java.util.List;
@@ -28,7 +27,6 @@ public final class TabTextBinder implements TabLayoutMediator.TabConfigurationSt
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         switch (this.type) {
             case 0: {
-                int clinit = IncomeTaxCalculatorFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.titles, "$fragmentTitles");
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 // i must be a valid index into titles, or get throws IndexOutOfBoundsException.
@@ -36,7 +34,6 @@ public final class TabTextBinder implements TabLayoutMediator.TabConfigurationSt
                 return;
             }
             default: {
-                int clinit = ApplicationListActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(this.titles, "$fragmentsTitle");
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 // Passing an int makes setText treat the element as a string resource id, not as

@@ -1,5 +1,6 @@
 package app.caldaro.callbacks;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Forwards getCountText to the interface default so subclasses need not supply it.
  */
-public abstract class AbstractCountTextMainUi implements MainUI {
+public abstract class AbstractCountTextMainUi<T extends ViewDataBinding> implements MainUI<T> {
     public AbstractCountTextMainUi(DefaultConstructorMarker defaultConstructorMarker) {
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AirQualityState extends HomeUiState {
+public final class AirQualityState extends HomeUiState<ViewDataBinding> {
     public static final AirQualityState instance = new AirQualityState(null);
     /**
      * Static and shared by every instance; a new handler affects all later binds, not views

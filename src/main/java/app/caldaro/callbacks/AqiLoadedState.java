@@ -21,7 +21,7 @@ import app.ui.AppUtils;
  * Air quality card state for one station. equals and hashCode cover the station, city, state and
  * refreshing flag, but not refreshClickListener.
  */
-public final class AqiLoadedState extends HomeUiState {
+public final class AqiLoadedState extends HomeUiState<ViewDataBinding> {
     public final AqiDataResponse.StationResponse stationResponse;
     public final String city;
     public final String state;
@@ -30,7 +30,7 @@ public final class AqiLoadedState extends HomeUiState {
      * Starts as a no-op callback, so bind always has a listener to hand the binding.
      * setOnAqiRefreshClick replaces it.
      */
-    public on.a_2 refreshClickListener = EmptyCallbackC.INSTANCE;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> refreshClickListener = EmptyCallbackC.INSTANCE;
 
     public AqiLoadedState(AqiDataResponse.StationResponse stationResponse, String city, String state, boolean refreshing) {
         super(null);
@@ -187,7 +187,7 @@ public final class AqiLoadedState extends HomeUiState {
     /**
      * Only affects the next bind. A binding that is already bound keeps the listener it was given.
      */
-    public final void setOnAqiRefreshClick(on.a_2 clickAction) {
+    public final void setOnAqiRefreshClick(kotlin.jvm.functions.Function0<kotlin.Unit> clickAction) {
         Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.refreshClickListener = clickAction;
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.RecyclerOnlyBinding
 import app.files.SpacingItemDecoration
 import app.helpers.BannerUtilsKt.collectionSortListById
@@ -28,10 +28,10 @@ import kotlinx.coroutines.launch
 /**
  * Being a data class, equality and hashing use only banners; the scroll job and scope are ignored.
  */
-data class BannerCarouselItem(val banners: List<BannerData>) : BaseShimmerState(), AutoScrollable {
+data class BannerCarouselItem(val banners: List<BannerData>) : BaseShimmerState<RecyclerOnlyBinding>(null), AutoScrollable {
     override fun layoutId(): Int = R.layout.recycler_only
     private var autoScrollJob: Job? = null
-    private val snapHelper = o1_2()
+    private val snapHelper = PagerSnapHelper()
     private val intervalMillis = 3000L // Default interval
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so auto-scroll can be

@@ -1,5 +1,6 @@
 package app.caldaro.callbacks;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for calculator states. The constructor ignores its marker argument, and count text comes
  * from the MainUI default.
  */
-public abstract class BaseCalculatorState implements MainUI {
+public abstract class BaseCalculatorState<T extends ViewDataBinding> implements MainUI<T> {
 
 	public BaseCalculatorState(DefaultConstructorMarker marker) {
 	}

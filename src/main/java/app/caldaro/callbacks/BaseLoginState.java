@@ -1,5 +1,6 @@
 package app.caldaro.callbacks;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for login states. The constructor ignores its marker argument, and count text comes from
  * the MainUI default.
  */
-public abstract class BaseLoginState implements MainUI {
+public abstract class BaseLoginState<T extends ViewDataBinding> implements MainUI<T> {
 
 	public BaseLoginState(DefaultConstructorMarker marker) {
 	}

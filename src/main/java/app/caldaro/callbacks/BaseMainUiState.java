@@ -1,5 +1,6 @@
 package app.caldaro.callbacks;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for main UI states outside the home card group. getCountText is forwarded to the default
  * implementation in MainUI.
  */
-public abstract class BaseMainUiState implements MainUI {
+public abstract class BaseMainUiState<T extends ViewDataBinding> implements MainUI<T> {
 
     /**
      * The marker is ignored, and null is accepted.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Progress row for biometric login. Bind sets nothing on the binding.
  */
-public final class BiometricLoginState extends BaseProfileState {
+public final class BiometricLoginState extends BaseProfileState<ViewDataBinding> {
 
 	public static final BiometricLoginState defaultInstance = new BiometricLoginState(null);
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * A single shared row state. Bind attaches the shared click action and, in dark theme only, paints
  * the root black.
  */
-public final class CalculatorsState extends BaseCalculatorState {
+public final class CalculatorsState extends BaseCalculatorState<ViewDataBinding> {
 
 	/**
 	 * This writes a static field, so the action applies to every instance, defaultInstance

@@ -21,7 +21,7 @@ class DocumentsState(
     private val doc2Drawable: Int?,
     private val doc3Drawable: Int?,
     private val doc4Drawable: Int?,
-) : AbstractCountTextMainUi() {
+) : AbstractCountTextMainUi<ListHeaderBinding3>(null) {
     /**
      * Both callbacks are vars read at click time, so assigning them after bind still takes effect.
      * They default to no-ops.
@@ -29,7 +29,7 @@ class DocumentsState(
     var onViewAllClick: (List<Document>) -> Unit = NoOpDocumentsListener
     var onDocumentClick: (Document) -> Unit = NoOpDocumentClick
     override fun bind(binding: ListHeaderBinding3) {
-        binding.viewAll.setOnClickListener {
+        binding.secondaryLabel.setOnClickListener {
             onViewAllClick.invoke(documents)
         }
 
@@ -39,17 +39,17 @@ class DocumentsState(
         // "View all" appears only when there are more documents than one row holds. With 4 columns
         // and 6 documents the link shows the count 6 and the grid shows 4.
         if (documents.size > documentColumns) {
-            binding.viewAll.visible()
-            binding.viewAll.text = getCountText(
+            binding.secondaryLabel.visible()
+            binding.secondaryLabel.text = getCountText(
                 binding.root.context,
                 documents.size.toString()
             )
-            binding.viewAll.contentDescription = binding.root.context.getString(
+            binding.secondaryLabel.contentDescription = binding.root.context.getString(
                 R.string.viewall_content_desc,
-                binding.viewAll.text, binding.root.context.getString(R.string.user_documents)
+                binding.secondaryLabel.text, binding.root.context.getString(R.string.user_documents)
             )
         } else {
-            binding.viewAll.gone()
+            binding.secondaryLabel.gone()
         }
 
         val layoutManager = GridLayoutManager(binding.root.context, documentColumns)
@@ -58,7 +58,7 @@ class DocumentsState(
         // count is shown whole.
         val adapter = DocumentAdapter(
             documents.take(documentColumns),
-            { document -> onDocumentClick.invoke(document) })
+            { document -> onDocumentClick.invoke(document as Document) })
         binding.listView.adapter = adapter
     }
 

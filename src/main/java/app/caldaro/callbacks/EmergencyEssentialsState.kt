@@ -23,7 +23,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.E
 class EmergencyEssentialsState(
     private val emergencyEssentials: List<EmergencyEssentialData>,
 
-    ) : BaseItemClickState() {
+    ) : BaseItemClickState<GridBinding>(null) {
     override fun bind(binding: GridBinding) {
         // A "more" entry is appended after the real items. With 5 essentials the list holds 6
         // entries, and index 5 is the extra one.
@@ -44,14 +44,14 @@ class EmergencyEssentialsState(
                 null,
                 false
             )
-            imageNameView.url = data.categoryIcon
-            imageNameView.imageBackgroundTint = ContextCompat.getColor(
+            imageNameView.setUrl(data.categoryIcon)
+            imageNameView.setImageBackgroundTint(ContextCompat.getColor(
                 binding.root.context,
                 R.color.white
-            )
-            imageNameView.name = data.categoryName
+            ))
+            imageNameView.setName(data.categoryName)
             imageNameView.root.setOnClickListener {
-                onItemClick.invoke(data)
+                doOnItemClick.invoke(data)
             }
 
             // Each cell gets column weight 1, so spare grid width is shared equally between
@@ -71,8 +71,8 @@ class EmergencyEssentialsState(
             }
             // Views are added only while the grid holds fewer children than there are essentials,
             // so binding again onto an already filled grid adds no duplicate tiles.
-            if (binding.flow.children.count() < emergencyEssentials.size) {
-                binding.flow.addView(imageNameView.root)
+            if (binding.gridLayout.children.count() < emergencyEssentials.size) {
+                binding.gridLayout.addView(imageNameView.root)
             }
         }
     }
@@ -81,7 +81,7 @@ class EmergencyEssentialsState(
      * Only the loader, another essentials state or the loader-dismiss event may take this slot.
      */
     override fun canBeReplacedWith(state: MainUI<out ViewDataBinding>): Boolean {
-        return state is ShimmerLoader || state is EmergencyEssentialsState || state is DismissLoaderEvent
+        return state is ShimmerLoader || state is EmergencyEssentialsState || state is LinkedState
     }
 
     override fun layoutId(): Int {

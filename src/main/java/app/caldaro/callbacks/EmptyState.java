@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * State for an AQI card with nothing to show. It has no fields and is used through the shared
  * instance.
  */
-public final class EmptyState extends HomeUiState {
+public final class EmptyState extends HomeUiState<ViewDataBinding> {
     public static final EmptyState instance = new EmptyState(null);
 
     public EmptyState(DefaultConstructorMarker marker) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Empty placeholder row. Bind sets nothing on the binding.
  */
-public final class EmptyState2 extends BaseMainUi {
+public final class EmptyState2 extends BaseMainUi<ViewDataBinding> {
 
 	public static final EmptyState2 defaultInstance = new EmptyState2(null);
 

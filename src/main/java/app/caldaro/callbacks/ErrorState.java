@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Error row that offers a retry. It holds the retry action it was given, and a null action throws
  * at construction.
  */
-public final class ErrorState extends AbstractCountTextMainUi {
+public final class ErrorState extends AbstractCountTextMainUi<ViewDataBinding> {
 
 	@NotNull
 	public final Function0 doOnRetryClick;

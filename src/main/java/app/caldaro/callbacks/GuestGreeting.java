@@ -23,11 +23,11 @@ public final class GuestGreeting extends BaseGuestState<ToggleItemBinding> {
         binding.setIntelligent(this.isIntelligent);
         // The listener gets both the binding and this state, so a toggle can reach onToggle.
         binding.setOnToggle(new SwitchToggleListener(binding, this));
-        View stateLabel = binding.stateLabel;
+        View stateLabel = binding.text;
         // Both views are made visible and given fixed accessibility text on every bind.
         stateLabel.setVisibility(View.VISIBLE);
         stateLabel.setContentDescription("Hey, Guest");
-        View toggleSwitch = binding.toggleSwitch;
+        View toggleSwitch = binding.switchView;
         toggleSwitch.setVisibility(View.VISIBLE);
         toggleSwitch.setContentDescription("Switch to UMANG Intelligence");
         // Applies the binding variables now, not on the next frame.
@@ -44,7 +44,7 @@ public final class GuestGreeting extends BaseGuestState<ToggleItemBinding> {
     public boolean canBeReplacedWith(MainUI<? extends ViewDataBinding> state) {
         // Either greeting may take this slot, so guest and user greetings replace each other in
         // place.
-        return state instanceof GuestGreeting || state instanceof UserGreeting;
+        return state instanceof GuestGreeting || state instanceof PdLoadedState;
     }
 
     public final Function1 getOnToggle() {

@@ -1,5 +1,6 @@
 package app.caldaro.callbacks;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for the AQI card states. Each subclass decides which other states may replace it through
  * canBeReplacedWith.
  */
-public abstract class HomeUiState implements MainUI {
+public abstract class HomeUiState<T extends ViewDataBinding> implements MainUI<T> {
 
     public HomeUiState(DefaultConstructorMarker marker) {
     }

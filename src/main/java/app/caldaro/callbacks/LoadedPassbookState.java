@@ -17,13 +17,13 @@ import app.databinding.EpfoBalanceBinding;
 import app.files.MaskTransformation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import on.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passbook balance row. Equality and hash use only the details and the refresh flag, so click
- * actions, the timer and the mask never affect comparison.
+ * actions, the fade animator and the mask never affect comparison.
  */
-public final class LoadedPassbookState extends AbstractMainUi {
+public final class LoadedPassbookState extends AbstractMainUi<ViewDataBinding> {
 
 	@NotNull
 	public final EpfoPassbookDetails getEpfoUanPassbookDetails() {
@@ -31,11 +31,11 @@ public final class LoadedPassbookState extends AbstractMainUi {
 	}
 
 	@NotNull
-	public final n_2 getOnRefreshClick() {
+	public final Function2 getOnRefreshClick() {
 		return this.onRefreshClick;
 	}
 
-	public final void setOnRefreshClick(@NotNull n_2 onRefreshClick) {
+	public final void setOnRefreshClick(@NotNull Function2 onRefreshClick) {
 		Intrinsics.checkNotNullParameter(onRefreshClick, "<set-?>");
 		this.onRefreshClick = onRefreshClick;
 	}
@@ -43,8 +43,8 @@ public final class LoadedPassbookState extends AbstractMainUi {
 	@NotNull
 	public final EpfoPassbookDetails epfoUanPassbookDetails;
 	public final boolean isRefreshEnable;
-	public ObjectAnimator timer;
-	public n_2 onRefreshClick;
+	public ObjectAnimator fadeAnimator;
+	public Function2 onRefreshClick;
 	public Function1 onViewPassbookClick;
 	/**
 	 * Every bind of this state sets this same mask instance on the balance label.
@@ -88,7 +88,7 @@ public final class LoadedPassbookState extends AbstractMainUi {
 		binding.setOnCopyClipboardButtonClick(new CopyUanAction(this, binding));
 		binding.setOnBalanceVisibilityIconClick(new ToggleBalanceMaskAction(this, binding));
 		binding.setOnShareButtonClick(new ShareBalanceAction(this, binding, binding));
-		binding.balanceLabel.setTransformationMethod(maskTransformation);
+		binding.tv5.setTransformationMethod(maskTransformation);
 		// This applies the variables set above right away rather than on a later frame.
 		binding.executePendingBindings();
 	}
@@ -98,17 +98,17 @@ public final class LoadedPassbookState extends AbstractMainUi {
 	 * enabled, and the passbook button only keeps its icon while the buttons are visible.
 	 */
 	public static void changeButtonVisibility(LoadedPassbookState state, EpfoBalanceBinding binding, int visibility) {
-		binding.copyButton.setVisibility(visibility);
-		binding.shareButton.setVisibility(visibility);
+		binding.imgCopy.setVisibility(visibility);
+		binding.imgShare.setVisibility(visibility);
 		// Refresh appears only when it is enabled and the requested visibility allows it. For
 		// example, isRefreshEnable false with VISIBLE gives GONE.
 		int refreshVisibility = state.isRefreshEnable ? visibility : View.GONE;
-		binding.refreshButton.setVisibility(refreshVisibility);
+		binding.btnRefresh.setVisibility(refreshVisibility);
 		// Any value other than VISIBLE, INVISIBLE included, clears the icon.
 		Drawable icon = visibility == View.VISIBLE
 				? ContextCompat.getDrawable(binding.getRoot().getContext(), 2131231428)
 				: null;
-		binding.passbookButton.setIcon(icon);
+		binding.vThis2.setIcon(icon);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Login prompt row. The prompt action is a static field shared by every instance.
  */
-public final class LoginPromptState extends AbstractCountTextMainUi {
+public final class LoginPromptState extends AbstractCountTextMainUi<ViewDataBinding> {
 
 	/**
 	 * This writes the static field, so it changes the action for all LoginPromptState instances at

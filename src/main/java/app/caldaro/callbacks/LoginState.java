@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Login button row. Its click action is a static field, so every instance shares it.
  */
-public final class LoginState extends BaseLoginState {
+public final class LoginState extends BaseLoginState<ViewDataBinding> {
 
 	public static final LoginState defaultInstance = new LoginState(null);
 	public static Function0 enableBiometricClick = EmptyVoidAction.INSTANCE;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Header shown when the user has no issued documents, with a short preview grid.
  */
-public final class NoIssuedDocumentsState extends AbstractCountTextMainUi {
+public final class NoIssuedDocumentsState extends AbstractCountTextMainUi<ViewDataBinding> {
     public final List documents;
     public Function1 onDocumentClick;
 
@@ -46,7 +46,7 @@ public final class NoIssuedDocumentsState extends AbstractCountTextMainUi {
     public boolean canBeReplacedWith(MainUI<? extends ViewDataBinding> state) {
         Intrinsics.checkNotNullParameter(state, "state");
         // Lists the document states allowed to take this state's place.
-        return (state instanceof DocumentsShimmerState) || (state instanceof DocumentsState) || (state instanceof LoginPromptState) || (state instanceof ErrorState) || (state instanceof NoIssuedDocumentsState);
+        return (state instanceof ShimmerState3) || (state instanceof DocumentsState) || (state instanceof LoginPromptState) || (state instanceof ErrorState) || (state instanceof NoIssuedDocumentsState);
     }
 
     @Override

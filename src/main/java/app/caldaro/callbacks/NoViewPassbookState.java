@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Passbook row without the balance actions. Equality and hash use only the details, so the click
  * action never counts.
  */
-public final class NoViewPassbookState extends AbstractMainUi {
+public final class NoViewPassbookState extends AbstractMainUi<ViewDataBinding> {
 	@NotNull
 	public final EpfoPassbookDetails epfoUanPassbookDetails;
 

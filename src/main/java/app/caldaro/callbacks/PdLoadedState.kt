@@ -20,7 +20,7 @@ class PdLoadedState(
     private val userState: String,
     private val isIntelligentMode: Boolean,
     val onToggle: (Boolean) -> Unit,
-) : BaseGuestState() {
+) : BaseGuestState<ToggleItemBinding>(null) {
     override fun bind(binding: ToggleItemBinding) {
         // Empty strings fall through to the next source: translated name, then nam, then mno. The
         // first word is kept, so "First Last" becomes "First". If every source is null, the name
@@ -29,16 +29,16 @@ class PdLoadedState(
             ?: generalPdData.nam?.takeIf { it.isNotEmpty() } ?: generalPdData.mno
         name = name?.split(" ")?.firstOrNull() ?: ""
         binding.name = name
-        binding.state = userState
-        binding.intelligent = isIntelligentMode
+        binding.setState(userState)
+        binding.setIntelligent(isIntelligentMode)
         // Haptic feedback fires before the new toggle value is forwarded to the caller.
-        binding.onToggle = {
+        binding.setOnToggle {
             binding.root.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
             onToggle.invoke(it)
         }
-        binding.stateLabel.visibility = View.VISIBLE
-        binding.stateLabel.contentDescription = name
-        binding.toggleSwitch.visibility = View.VISIBLE
+        binding.text.visibility = View.VISIBLE
+        binding.text.contentDescription = name
+        binding.switchView.visibility = View.VISIBLE
         // Applies the bound values now rather than on the next frame, so the label and switch show
         // current data at once.
         binding.executePendingBindings()

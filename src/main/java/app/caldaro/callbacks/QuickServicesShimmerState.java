@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loading placeholder for quick services. It has no fields and is used through the shared
  * instance.
  */
-public final class QuickServicesShimmerState extends QuickServicesUiState implements Shimmer {
+public final class QuickServicesShimmerState extends QuickServicesUiState<ViewDataBinding> implements Shimmer  {
     public static final QuickServicesShimmerState instance = new QuickServicesShimmerState(null);
 
     @Override

@@ -15,13 +15,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.util3.CodeUtilsKt;
 
-public final class QuickServicesState extends QuickServicesUiState {
+public final class QuickServicesState extends QuickServicesUiState<ViewDataBinding> {
     public final List<QuickServiceData> quickServiceList;
     /**
      * Starts as a no-op callback. Set it with setOnQuickServiceItemClick before bind, because bind
      * captures the current value in the adapter.
      */
-    public on.k_2 onItemClick;
+    public kotlin.jvm.functions.Function1 onItemClick;
 
     public QuickServicesState(List<QuickServiceData> quickServiceList) {
         super(null);
@@ -84,7 +84,7 @@ public final class QuickServicesState extends QuickServicesUiState {
         return CodeUtilsKt.appendListAndString(new StringBuilder("Loaded(quickServiceList="), this.quickServiceList, ")");
     }
 
-    public final void setOnQuickServiceItemClick(on.k_2 onItemClick) {
+    public final void setOnQuickServiceItemClick(kotlin.jvm.functions.Function1 onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "<set-?>");
         this.onItemClick = onItemClick;
     }

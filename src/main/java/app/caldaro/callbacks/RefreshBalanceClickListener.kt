@@ -13,7 +13,7 @@ class RefreshBalanceClickListener(
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         // Animate the shareIcon rotation
-        state.fadeAnimator = ObjectAnimator.ofFloat(binding.shareIcon, View.ROTATION, 0f, 360f)
+        state.fadeAnimator = ObjectAnimator.ofFloat(binding.btnRefresh, View.ROTATION, 0f, 360f)
         state.fadeAnimator?.duration = 1000 // Set duration for the rotation
         state.fadeAnimator?.repeatCount = ObjectAnimator.INFINITE
         state.fadeAnimator?.interpolator = LinearInterpolator() // Smooth rotation

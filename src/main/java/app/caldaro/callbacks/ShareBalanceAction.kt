@@ -21,7 +21,7 @@ class ShareBalanceAction(
      * the capture uses viewBinding.
      */
     override fun invoke() {
-        state.changeButtonVisibility(binding, View.GONE)
+        LoadedPassbookState.changeButtonVisibility(state, binding, View.GONE)
         val context = viewBinding.root.context
         context.logAnalyticsEpfoEvent("Share Balance Section epfo_And")
         val imageUri = context.saveViewToCache(viewBinding.root.toBitmap())
@@ -30,7 +30,7 @@ class ShareBalanceAction(
             context.getString(R.string.epfo_balance_share_message)
         )
 
-        state.changeButtonVisibility(binding, View.VISIBLE)
+        LoadedPassbookState.changeButtonVisibility(state, binding, View.VISIBLE)
 
     }
 }

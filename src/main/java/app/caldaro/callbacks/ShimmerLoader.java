@@ -19,9 +19,9 @@ public final class ShimmerLoader extends BaseItemClickState<ShimmerHeaderBinding
 
     @Override
     public boolean canBeReplacedWith(MainUI<? extends ViewDataBinding> state) {
-        // Only an ItemLoadedState may replace it, so the placeholder stays until that state
-        // arrives.
-        return state instanceof ItemLoadedState;
+        // Only the loaded essentials, or their empty state, may replace it, so the placeholder
+        // stays until one arrives.
+        return state instanceof EmergencyEssentialsState || state instanceof LinkedState;
     }
 
     @Override

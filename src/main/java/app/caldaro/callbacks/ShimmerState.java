@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loading placeholder for the air quality card. It has no fields and is used through the shared
  * instance.
  */
-public final class ShimmerState extends HomeUiState implements Shimmer {
+public final class ShimmerState extends HomeUiState<ViewDataBinding> implements Shimmer  {
     public static final ShimmerState instance = new ShimmerState(null);
 
     @Override

@@ -21,7 +21,7 @@ public final class ShimmerState2 extends BaseShimmerState<ShimmerBinding7> imple
     @Override
     public boolean canBeReplacedWith(MainUI<? extends ViewDataBinding> state) {
         // Only a ShimmerLoadedState may replace it, not even another ShimmerState2.
-        return state instanceof ShimmerLoadedState;
+        return state instanceof BannerCarouselItem;
     }
 
     @Override

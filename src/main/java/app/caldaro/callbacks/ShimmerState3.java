@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loading placeholder row. It also implements Shimmer, so its animation can be started and stopped
  * through its binding.
  */
-public final class ShimmerState3 extends AbstractCountTextMainUi implements Shimmer {
+public final class ShimmerState3 extends AbstractCountTextMainUi<ViewDataBinding> implements Shimmer  {
 
 	public static final ShimmerState3 defaultInstance = new ShimmerState3(null);
 

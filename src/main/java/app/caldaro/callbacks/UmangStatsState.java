@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * State for the stats row. The five counts are display strings and are passed to ResourceUtils
  * unchanged.
  */
-public final class UmangStatsState extends BaseMainUiState {
+public final class UmangStatsState extends BaseMainUiState<ViewDataBinding> {
     public final String registeredUserCount;
     public final String servicesCount;
     public final String departmentCount;

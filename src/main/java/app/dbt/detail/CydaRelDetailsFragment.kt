@@ -22,7 +22,7 @@ class CydaRelDetailsFragment : BaseFragment<CydaRelDetailsViewModel, DbtSchemeBi
 
     var cydaRelData: CydaRelData? = null
     var adapter: DbtServiceAdapter? = null
-    override val layoutId = R.layout.dbt_scheme
+    override fun getLayoutId() = R.layout.dbt_scheme
     override fun onViewCreated() {
 
         viewModel.velteLioListServiceData.observe(viewLifecycleOwner, CydaRelResultObserver(this))

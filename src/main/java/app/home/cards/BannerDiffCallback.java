@@ -1,12 +1,13 @@
 package app.home.cards;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.DiffUtil;
+
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BannerDiffCallback extends h0_2 {
+public final class BannerDiffCallback extends DiffUtil.ItemCallback {
 	/**
 	 * Two banners are the same item when their ids match, and two null ids count as matching.
 	 */

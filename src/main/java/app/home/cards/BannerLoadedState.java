@@ -1,5 +1,7 @@
 package app.home.cards;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderUtils;
 
 // class BannerLoadedState holds the banner list
-public final class BannerLoadedState extends CommonUiState {
+public final class BannerLoadedState extends CommonUiState<ViewDataBinding> {
 
     /**
      * The list given to the adapter. equals and hashCode depend on it alone.
      */
     public final List<BannerData> banners; // main data Model
-    public final androidx.recyclerview.widget.o1_2 snapHelper; // android snap helper object
+    public final PagerSnapHelper snapHelper; // android snap helper object
     /**
      * Starts as a no-op and is read on each bind, so a new value takes effect from the next bind.
      */
@@ -101,7 +103,7 @@ public final class BannerLoadedState extends CommonUiState {
         super(null);
         Intrinsics.checkNotNullParameter(banners, "banners");
         this.banners = banners;
-        this.snapHelper = new androidx.recyclerview.widget.o1_2();
+        this.snapHelper = new PagerSnapHelper();
         // The no-op default keeps the adapter from ever getting a null callback.
         this.onBannerItemClick = IgnoreBannerCallback.INSTANCE;
     }

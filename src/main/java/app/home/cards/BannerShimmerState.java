@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Loading placeholder for the banner slot. It binds no data and only runs the shimmer animation.
  */
-public final class BannerShimmerState extends CommonUiState implements Shimmer {
+public final class BannerShimmerState extends CommonUiState<ViewDataBinding> implements Shimmer  {
 
     // static instance of banner shimmer class
     public static final BannerShimmerState DEFAULT = new BannerShimmerState(null);

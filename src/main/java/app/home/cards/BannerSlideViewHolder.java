@@ -1,7 +1,8 @@
 package app.home.cards;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.y2_2;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData;
 
@@ -9,7 +10,7 @@ import app.databinding.ImageBinding2;
 import app.ui.ImageLoadingKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BannerSlideViewHolder extends y2_2 {
+public final class BannerSlideViewHolder extends RecyclerView.ViewHolder {
 	public BannerSlideViewHolder(BannerAdapter owner, ImageBinding2 binding) {
 		super(binding.getRoot());
 		Intrinsics.checkNotNullParameter(binding, "binding");

@@ -1,5 +1,7 @@
 package app.home.cards;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -8,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // state class for the login model
-public abstract class CommonLoginUiState implements MainUI {
+public abstract class CommonLoginUiState<T extends ViewDataBinding> implements MainUI<T> {
 
     /**
      * The marker argument is ignored.

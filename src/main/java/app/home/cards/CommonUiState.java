@@ -1,5 +1,7 @@
 package app.home.cards;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base for the banner slot states. The constructor ignores its marker argument.
  */
-public abstract class CommonUiState implements MainUI{
+public abstract class CommonUiState<T extends ViewDataBinding> implements MainUI<T> {
 
     /**
      * main constructor

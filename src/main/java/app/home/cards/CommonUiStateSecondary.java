@@ -1,5 +1,7 @@
 package app.home.cards;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Base state that only supplies getCountText. The constructor ignores its marker argument.
  */
-public abstract class CommonUiStateSecondary implements MainUI {
+public abstract class CommonUiStateSecondary<T extends ViewDataBinding> implements MainUI<T> {
 
     /**
      * main constructor

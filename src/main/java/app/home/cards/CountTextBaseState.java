@@ -1,5 +1,7 @@
 package app.home.cards;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -11,8 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for states that use the shared MainUI count-text formatting unchanged. The constructor
  * argument is never read.
  */
-public abstract class CountTextBaseState implements MainUI
-{
+public abstract class CountTextBaseState<T extends ViewDataBinding> implements MainUI<T> {
     public CountTextBaseState(DefaultConstructorMarker marker) {}
 
     @Override

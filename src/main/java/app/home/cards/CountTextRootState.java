@@ -1,5 +1,7 @@
 package app.home.cards;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -11,8 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Same as CountTextBaseState: getCountText falls through to the MainUI default, and the marker
  * argument is ignored.
  */
-public abstract class CountTextRootState implements MainUI
-{
+public abstract class CountTextRootState<T extends ViewDataBinding> implements MainUI<T> {
     public CountTextRootState(DefaultConstructorMarker marker) {}
 
     @Override

@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Header-slot state with nothing to show. It reuses the progress layout and leaves the views
  * exactly as inflated.
  */
-public final class EmptyHeaderState extends BaseUiState
-{
+public final class EmptyHeaderState extends BaseUiState<ViewDataBinding> {
     public static final EmptyHeaderState INSTANCE = new EmptyHeaderState(null);
 
     public EmptyHeaderState(DefaultConstructorMarker marker) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Categories-slot state with nothing to show. It shares the progress layout with FailedState but
  * leaves it as inflated.
  */
-public final class EmptyLoadingState extends MainUiDefaults {
+public final class EmptyLoadingState extends MainUiDefaults<ViewDataBinding> {
 
     public static final EmptyLoadingState INSTANCE = new EmptyLoadingState(null);
 

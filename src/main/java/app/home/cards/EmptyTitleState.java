@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Title-slot state with nothing to show. It reuses the progress layout without changing any view.
  */
-public final class EmptyTitleState extends TitleBaseState
-{
+public final class EmptyTitleState extends TitleBaseState<ViewDataBinding> {
     public static final EmptyTitleState INSTANCE = new EmptyTitleState(null);
 
     public EmptyTitleState(DefaultConstructorMarker marker)

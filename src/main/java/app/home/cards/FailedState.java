@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Error state for the categories slot. It carries a response, so unlike its sibling states it is
  * not a singleton.
  */
-public final class FailedState extends MainUiDefaults
-{
+public final class FailedState extends MainUiDefaults<ViewDataBinding> {
     public final ErrorApiResponse errorResponse;
     public ClickAction retryClickListener;
 

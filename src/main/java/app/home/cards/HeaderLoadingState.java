@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shimmer header shown while the section titled my_schemes loads.
  */
-public final class HeaderLoadingState extends CommonUiStateSecondary implements Shimmer {
+public final class HeaderLoadingState extends CommonUiStateSecondary<ViewDataBinding> implements Shimmer  {
 
     /**
      * This state holds no data, so one shared instance serves every use.

@@ -1,5 +1,7 @@
 package app.home.cards;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -7,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class MainUiDefaults implements MainUI {
+public abstract class MainUiDefaults<T extends ViewDataBinding> implements MainUI<T> {
 	public MainUiDefaults(DefaultConstructorMarker marker) {
 	}
 	

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Progress placeholder for the banner slot. It carries no data.
  */
-public final class PlaceholderState extends CommonUiState {
+public final class PlaceholderState extends CommonUiState<ViewDataBinding> {
 
     // static field of the PlaceholderState class
     public static final PlaceholderState DEFAULT = new PlaceholderState(null);

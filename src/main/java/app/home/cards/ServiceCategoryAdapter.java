@@ -1,10 +1,10 @@
 package app.home.cards;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.v1_2;
-import androidx.recyclerview.widget.y2_2;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * One row per category in tagList. Each row looks up its services in serviceHashMap by category
  * id.
  */
-public final class ServiceCategoryAdapter extends v1_2 {
+public final class ServiceCategoryAdapter extends RecyclerView.Adapter {
 	@Override
 	public ServiceCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
@@ -31,7 +31,7 @@ public final class ServiceCategoryAdapter extends v1_2 {
 	}
 	
 	@Override
-	public void onBindViewHolder(y2_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		onBindViewHolder((ServiceCategoryViewHolder) holder, position);
 	}
 	

@@ -1,9 +1,10 @@
 package app.home.cards;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.res.Resources;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.y2_2;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
 
@@ -15,7 +16,7 @@ import app.ui.AppUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceCategoryViewHolder extends y2_2 {
+public final class ServiceCategoryViewHolder extends RecyclerView.ViewHolder {
 	public ServiceCategoryViewHolder(ServiceCategoryAdapter owner, AbstractHeaderListBinding binding) {
 		super(binding.getRoot());
 		Intrinsics.checkNotNullParameter(binding, "binding");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shown when there are no recent services. It uses the progress layout and carries no data.
  */
-public final class ServiceEmptyState extends CountTextRootState {
+public final class ServiceEmptyState extends CountTextRootState<ViewDataBinding> {
 
     // static Object of the class
     public static final ServiceEmptyState DEFAULT = new ServiceEmptyState(null);

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shimmer header shown while the section titled recently_used_service loads.
  */
-public final class ServiceLoadingState extends CountTextRootState implements Shimmer {
+public final class ServiceLoadingState extends CountTextRootState<ViewDataBinding> implements Shimmer  {
 
 
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Login or register prompt. Its click callback is a static field, so all instances share one
  * callback.
  */
-public final class ServiceLoginRegisterState extends CommonLoginUiState {
+public final class ServiceLoginRegisterState extends CommonLoginUiState<ViewDataBinding> {
 
     // default class Object
     public static final ServiceLoginRegisterState DEFAULT = new ServiceLoginRegisterState(null);

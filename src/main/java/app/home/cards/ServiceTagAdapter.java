@@ -1,10 +1,10 @@
 package app.home.cards;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.v1_2;
-import androidx.recyclerview.widget.y2_2;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
 
@@ -14,7 +14,7 @@ import app.databinding.ServiceTagBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class ServiceTagAdapter extends v1_2 {
+public final class ServiceTagAdapter extends RecyclerView.Adapter {
 	static {
 		new DefaultsMarker(null);
 		new ServiceTagDiffCallback();
@@ -29,7 +29,7 @@ public final class ServiceTagAdapter extends v1_2 {
 	}
 	
 	@Override
-	public void onBindViewHolder(y2_2 holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		onBindViewHolder((ServiceTagViewHolder) holder, position);
 	}
 	

@@ -1,6 +1,7 @@
 package app.home.cards;
 
-import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.DiffUtil;
+
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Both checks return false for every pair, so no two tag items are ever reported as the same item
  * or as having the same contents.
  */
-public final class ServiceTagDiffCallback extends h0_2 {
+public final class ServiceTagDiffCallback extends DiffUtil.ItemCallback {
 	public boolean areItemsTheSame(ServiceTagData oldItem, ServiceTagData newItem) {
 		Intrinsics.checkNotNullParameter(oldItem, "oldItem");
 		Intrinsics.checkNotNullParameter(newItem, "newItem");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shown when there are no service tags. It uses the progress layout and carries no data.
  */
-public final class ServiceTagEmptyState extends CommonServiceUiState {
+public final class ServiceTagEmptyState extends CommonServiceUiState<ViewDataBinding> {
 
     /**
      * This state holds no data, so one shared instance serves every use.

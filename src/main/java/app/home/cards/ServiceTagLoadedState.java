@@ -24,7 +24,7 @@ import strings.StringBuilderUtils;
 /**
  * Service tags grouped by category, shown as one row per category in order of category weight.
  */
-public final class ServiceTagLoadedState extends CommonServiceUiState {
+public final class ServiceTagLoadedState extends CommonServiceUiState<ViewDataBinding> {
 
     /**
      * The source list. equals and hashCode depend on it alone.

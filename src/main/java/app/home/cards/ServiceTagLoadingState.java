@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shimmer header shown while the section titled recommended_for_you loads.
  */
-public final class ServiceTagLoadingState extends CommonServiceUiState implements Shimmer {
+public final class ServiceTagLoadingState extends CommonServiceUiState<ViewDataBinding> implements Shimmer  {
 
     /**
      * This state holds no data, so one shared instance serves every use.

@@ -1,6 +1,7 @@
 package app.home.cards;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
 
@@ -8,7 +9,7 @@ import app.databinding.ServiceTagBinding2;
 import app.scheme.filter.SwitchClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ServiceTagViewHolder extends y2_2 {
+public final class ServiceTagViewHolder extends RecyclerView.ViewHolder {
 	public ServiceTagViewHolder(ServiceTagAdapter adapter, ServiceTagBinding2 binding) {
 		super(binding.getRoot());
 		Intrinsics.checkNotNullParameter(binding, "binding");

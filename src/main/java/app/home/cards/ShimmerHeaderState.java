@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loading placeholder for the nearby-people header slot. It shares the shimmer_header layout with
  * the other shimmer states and differs only in header text and replacement rules.
  */
-public final class ShimmerHeaderState extends BaseUiState implements Shimmer
-{
+public final class ShimmerHeaderState extends BaseUiState<ViewDataBinding> implements Shimmer {
     /**
      * The state holds no data, so one shared instance serves every position.
      */

@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loading placeholder for the categories slot. It is shown before LoadedCategoriesState or
  * FailedState takes its place.
  */
-public final class ShimmerLoadingState extends MainUiDefaults implements Shimmer
-{
+public final class ShimmerLoadingState extends MainUiDefaults<ViewDataBinding> implements Shimmer {
     /**
      * The state holds no data, so one shared instance is enough.
      */

@@ -15,8 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loading placeholder for the title slot. It uses the same shimmer_header layout as the other
  * shimmer states.
  */
-public final class ShimmerTitleState extends TitleBaseState implements Shimmer
-{
+public final class ShimmerTitleState extends TitleBaseState<ViewDataBinding> implements Shimmer {
     /**
      * The state holds no data, so one shared instance is enough.
      */

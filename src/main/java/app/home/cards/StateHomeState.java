@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Home card for state services. Equality and hash depend on stateId only.
  */
-public final class StateHomeState extends CountTextBaseState{
+public final class StateHomeState extends CountTextBaseState<ViewDataBinding> {
 
     public final String stateId; // main string stateId of the user
 

@@ -1,5 +1,7 @@
 package app.home.cards;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -11,8 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Parent of the title states. getCountText uses the MainUI default, and the marker argument is
  * ignored.
  */
-public abstract class TitleBaseState implements MainUI
-{
+public abstract class TitleBaseState<T extends ViewDataBinding> implements MainUI<T> {
     public TitleBaseState(DefaultConstructorMarker marker) {}
 
     @Override

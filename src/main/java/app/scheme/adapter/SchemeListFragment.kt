@@ -13,8 +13,8 @@ import java.util.ArrayList
 
 class SchemeListFragment : BaseFragment<SchemeListViewModel, ListScreenBinding2>(), OnSchemeClickListener {
     var adapter: SchemeAdapter? = null
-    override val layoutId:Int
-        get() =  2131558704
+    override fun getLayoutId(): Int
+        =  2131558704
 
     fun showResultCount(visible: Boolean = true, count: Int = 0) {
         /*

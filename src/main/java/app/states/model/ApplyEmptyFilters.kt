@@ -14,7 +14,7 @@ suspend fun clearFilters(
     // stored filters.
     if (filterMap.isNotEmpty()) {
 
-        viewModel._uiStateFlow.emit(FilterReset)
+        viewModel._uiStateFlow.emit(FilterReset.INSTANCE)
     } else {
         viewModel._uiStateFlow.emit(AllFiltersRemoved(viewModel.originalUIServiceList))
 

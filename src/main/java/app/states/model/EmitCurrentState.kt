@@ -13,7 +13,7 @@ suspend fun emitCurrentState(
 ) {
 
     // Idle is always emitted before the outcome, including when state is null.
-    viewModel._uiStateFlow.emit(ServicesIdle)
+    viewModel._uiStateFlow.emit(ServicesIdle.INSTANCE)
 
     if(state!=null){
 

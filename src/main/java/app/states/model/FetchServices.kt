@@ -20,7 +20,7 @@ suspend fun fetchServices(
 ) {
     // Idle is emitted before the network call, so the previous result is replaced while the
     // request runs.
-    viewModel._uiStateFlow.emit(ServicesIdle)
+    viewModel._uiStateFlow.emit(ServicesIdle.INSTANCE)
 
     val fetchResult = (viewModel.apiRepository as UmangRepository).getServices(state, viewModel.getUserLocale())
 
@@ -35,7 +35,7 @@ suspend fun fetchServices(
 
         // An empty list emits ServicesLoading rather than a fetched event.
         if (viewModel.originalUIServiceList.isEmpty()) {
-            viewModel._uiStateFlow.emit(ServicesLoading)
+            viewModel._uiStateFlow.emit(ServicesLoading.INSTANCE)
         } else {
 
             viewModel._uiStateFlow.emit(StateServicesFetched(viewModel.originalUIServiceList))

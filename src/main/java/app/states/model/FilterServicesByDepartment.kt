@@ -31,6 +31,6 @@ suspend fun filterServicesByDepartment(
     if (viewModel.uiServicesList.isNotEmpty()) {
        viewModel._uiStateFlow.emit(StateFilteredServicesFound(viewModel.uiServicesList))
     } else {
-        viewModel._uiStateFlow.emit(ServicesRefreshing)
+        viewModel._uiStateFlow.emit(ServicesRefreshing.INSTANCE)
     }
 }

@@ -6,7 +6,7 @@ class FiltersClearer(private val viewModel: StateServiceViewModel) {
     suspend operator fun invoke() {
         // Same persisted reset as FiltersResetter, but only signals SearchCleared.
         viewModel.saveFilters(emptyList(),emptyList())
-        viewModel._uiStateFlow.emit(SearchCleared)
+        viewModel._uiStateFlow.emit(SearchCleared.INSTANCE)
     }
 
 }

@@ -7,7 +7,7 @@ class FiltersResetter(private val viewModel: StateServiceViewModel) {
         viewModel.saveFilters(emptyList(),emptyList())
         // Throws if currentState is null; the state is emitted before going idle.
         viewModel._uiStateFlow.emit(CurrentStateFetched(viewModel.currentState!!))
-        viewModel._uiStateFlow.emit(ServicesIdle)
+        viewModel._uiStateFlow.emit(ServicesIdle.INSTANCE)
     }
 
 }

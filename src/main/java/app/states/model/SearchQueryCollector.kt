@@ -18,7 +18,7 @@ class SearchQueryCollector(private val viewModel: StateServiceViewModel) {
             val searchedUiServicesList = viewModel.getServicesWithMatchingName(query)
             // No name match emits FiltersCleared instead of an empty result.
             if (searchedUiServicesList.isEmpty())
-                viewModel._uiStateFlow.emit(FiltersCleared)
+                viewModel._uiStateFlow.emit(FiltersCleared.INSTANCE)
             else
                 viewModel._uiStateFlow.emit(SearchedServiceFound(searchedUiServicesList))
         }

@@ -3,7 +3,7 @@ package app.torvolin.handlers
 import android.app.Dialog
 import app.files.gone
 import app.files.visible
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinGlobalSearchActivity
 
 internal class SearchQueryLambda(

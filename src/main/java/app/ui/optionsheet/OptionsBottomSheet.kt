@@ -10,11 +10,11 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.DataBindingUtil
-import com.karumi.dexter.R
+import `in`.gov.norbelix.negd.g2c.R
 import app.files.FormUtils
 import `in`.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView
 import `in`.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView
-import k9.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.sidemenu.callbacks.RatingChangeListener
 import app.databinding.BannerBinding
 import app.helpers.FontUtils
@@ -24,8 +24,9 @@ import app.scheme2.ActionClickListener
  * Bottom sheet whose content is picked by the VIEW_KEY argument. Each branch of setView inflates
  * its own layout into layoutContainer under the shared banner header.
  */
-class OptionsBottomSheet : BaseBottomSheetFragment() {
-    private var listener: BottomItemSelectedListener? = null
+class OptionsBottomSheet : BottomSheetDialogFragment() {
+    @JvmField
+    var listener: BottomItemSelectedListener? = null
     lateinit var binding: BannerBinding
     /**
      * -1 means no rating chosen yet. The RateUs branch turns it into 5 before drawing the smiley
@@ -74,6 +75,16 @@ class OptionsBottomSheet : BaseBottomSheetFragment() {
         const val VIEW_KEY = "view"
         const val TITLE_KEY = "title"
 
+        /** A sheet showing [view] ("Login", "LogOut", "RateUs" ...) under [title]. */
+        fun newInstance(title: String, view: String): OptionsBottomSheet {
+            val sheet = OptionsBottomSheet()
+            sheet.arguments = Bundle().apply {
+                putString(TITLE_KEY, title)
+                putString(VIEW_KEY, view)
+            }
+            return sheet
+        }
+
     }
 
     fun setOnBottomSheetItemListener(listener: BottomItemSelectedListener?) {
@@ -98,11 +109,11 @@ class OptionsBottomSheet : BaseBottomSheetFragment() {
                 var rating = view.findViewById<RatingBar>(R.id.rating)
                 var svDefault = FormUtils.setSmilyToView(
                     ivWelcomeMessage,
-                    this@OptionsBottomSheet.rating
+                    this@OptionsBottomSheet.rating.toFloat()
                 )
                 // The bar starts at the value setSmilyToView returns for the stored rating, so the
                 // image and the bar begin in step.
-                rating.setRating(svDefault)
+                rating.setRating(svDefault.toFloat())
                 rating.onRatingBarChangeListener = RatingChangeListener(
                     ivWelcomeMessage,
                     1

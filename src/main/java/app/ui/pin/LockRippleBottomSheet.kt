@@ -13,7 +13,7 @@ import app.login.BaseBottomSheetDialogFragment
 import app.splash.MediaPrepareListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.just.agentweb.R
+import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.EmptyViewModel
 import kotlinx.coroutines.delay
@@ -69,7 +69,7 @@ class LockRippleBottomSheet : BaseBottomSheetDialogFragment<EmptyViewModel, Vide
             // The launch waits 900 ms, and lifecycleScope cancels it if the fragment is destroyed
             // first. If the host is not a BaseActivity, nothing is started.
             delay(900L)
-            (requireActivity() as? BaseActivity)?.let {
+            (requireActivity() as? BaseActivity<*, *>)?.let {
                 it.startQuickActionActivity(it.intent)
             }
         }

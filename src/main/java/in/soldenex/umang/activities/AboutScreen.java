@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.framework.ui.common.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -107,7 +107,7 @@ public class AboutScreen extends BaseActivity {
             // null reference.
             result = "" + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
-           ErrorLogger.logException(e);
+           ErrorLogger.log(e);
         }
 
         return result;

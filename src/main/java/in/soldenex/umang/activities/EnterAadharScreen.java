@@ -19,13 +19,13 @@ import app.main.core.listeners.AadhaarOtpClickListener;
 import app.main.core.listeners.AadhaarRegisterListener;
 import app.main.core.listeners.AadhaarThreeTextWatcher;
 import app.main.core.listeners.AadhaarTwoTextWatcher;
-import app.main.core.tasks.RegisterUserTask2;
-import app.main.core.utils.AppUtils;
-import app.main.core.utils.ErrorLogger;
+import app.shared.core.network.ResendOtpTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -49,7 +49,7 @@ public class EnterAadharScreen extends BaseActivity {
 	 * Only the first two parts have flags. The third field is handled by its own watcher.
 	 */
 	public boolean  aadhaarOneValid = false, aadhaarTwoValid = false;
-	public i_2 progressDialog;
+	public SweetAlertDialog progressDialog;
 	public View.OnKeyListener aadhaarKeyListener = new AadhaarKeyListener2(this);
 
 	/**
@@ -88,7 +88,7 @@ public class EnterAadharScreen extends BaseActivity {
 		return screen.nextImg;
 	}
 
-	public static i_2 getProgressDialog(EnterAadharScreen screen) {
+	public static SweetAlertDialog getProgressDialog(EnterAadharScreen screen) {
 		return screen.progressDialog;
 	}
 
@@ -99,7 +99,7 @@ public class EnterAadharScreen extends BaseActivity {
 
 		// A failure in view setup is ignored so the screen still opens.
 		try {
-			AppUtils.setupView(EnterAadharScreen.this, findViewById(R.id.parent));
+			AppUtils.setupParentView(EnterAadharScreen.this, findViewById(R.id.parent));
 		} catch (Exception ignored) {
 		}
 		AppUtils.trackScreen(this,"Registration Using Aadhaar Screen");
@@ -189,7 +189,7 @@ public class EnterAadharScreen extends BaseActivity {
 
 		try {
 
-			input = AppUtils.buildRequestJson(this);
+			input = AppUtils.getBaseRequestJson(this);
 			input.put("aadhr", aadhaarNumber);
 			input.put("ort", "rgtadhr");
 
@@ -202,7 +202,7 @@ public class EnterAadharScreen extends BaseActivity {
 
 		if (input !=null) {
 
-			RegisterUserTask2 registerUserTask = new RegisterUserTask2(new AadhaarRegisterListener(this, aadhaarNumber) ,input, this);
+			ResendOtpTask registerUserTask = new ResendOtpTask(new AadhaarRegisterListener(this, aadhaarNumber) ,input, this);
 			registerUserTask.execute();
 
 		} else {
@@ -218,7 +218,7 @@ public class EnterAadharScreen extends BaseActivity {
 		return checked;
 	}
 
-	public static i_2 setProgressDialog(EnterAadharScreen screen, i_2 dialog) {
+	public static SweetAlertDialog setProgressDialog(EnterAadharScreen screen, SweetAlertDialog dialog) {
 		screen.progressDialog = dialog;
 		return dialog;
 	}

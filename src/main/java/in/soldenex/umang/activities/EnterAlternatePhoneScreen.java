@@ -17,13 +17,13 @@ import app.main.core.listeners.AlternateNextTxtClickListener;
 import app.main.core.listeners.AlternatePhoneTextWatcher;
 import app.main.core.listeners.AlternatePhoneValidWatcher;
 import app.main.core.listeners.AlternateVerifyListener;
-import app.main.core.tasks.AlternateVerifyTask;
-import app.main.core.utils.AppUtils;
-import app.main.core.utils.ErrorLogger;
+import app.shared.core.network.ResendOtpTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -40,7 +40,7 @@ public class EnterAlternatePhoneScreen extends BaseActivity {
     public EditText alternatePhoneInput;
     public ImageView clearImg, nextImg;
     public LinearLayout errorMsgLay;
-    public i_2 progressDialog;
+    public SweetAlertDialog progressDialog;
     /**
      * Must match the code used to launch verification, because onActivityResult acts only on this
      * value.
@@ -75,7 +75,7 @@ public class EnterAlternatePhoneScreen extends BaseActivity {
         return screen.clearImg;
     }
 
-    public static i_2 getProgressDialog(EnterAlternatePhoneScreen screen) {
+    public static SweetAlertDialog getProgressDialog(EnterAlternatePhoneScreen screen) {
         return screen.progressDialog;
     }
 
@@ -87,7 +87,7 @@ public class EnterAlternatePhoneScreen extends BaseActivity {
         return screen.requestCode;
     }
 
-    public static i_2 setProgressDialog(EnterAlternatePhoneScreen screen, i_2 dialog) {
+    public static SweetAlertDialog setProgressDialog(EnterAlternatePhoneScreen screen, SweetAlertDialog dialog) {
         screen.progressDialog = dialog;
         return dialog;
     }
@@ -98,7 +98,7 @@ public class EnterAlternatePhoneScreen extends BaseActivity {
         setContentView(R.layout.enter_alt_mob_screen);
         AppUtils.trackScreen(this,"Enter Alternate Mobile Number Screen");
         try {
-            AppUtils.setupView(EnterAlternatePhoneScreen.this, findViewById(R.id.parent));
+            AppUtils.setupParentView(EnterAlternatePhoneScreen.this, findViewById(R.id.parent));
         } catch (Exception ignored) {}
         if (getIntent().getExtras() != null) {
             titleText = getIntent().getStringExtra("titletext");
@@ -125,7 +125,7 @@ public class EnterAlternatePhoneScreen extends BaseActivity {
         alternatePhoneInput.addTextChangedListener(new AlternatePhoneTextWatcher (this));
         clearImg.setOnClickListener(new AlternateClearClickListener(this));
         alternatePhoneInput.addTextChangedListener(new AlternatePhoneValidWatcher(this));
-        AppUtils.prepareScreen(this);
+        AppUtils.showKeyboard(this);
         findViewById(R.id.iv_back).setOnClickListener(new AlternateBackClickListener(this));
     }
 
@@ -195,7 +195,7 @@ public class EnterAlternatePhoneScreen extends BaseActivity {
 
         try {
 
-            input = AppUtils.buildRequestJson(this);
+            input = AppUtils.getBaseRequestJson(this);
             input.put("mno",alternatePhoneInput.getText().toString());
             input.put("ort", "altmno");
 
@@ -208,7 +208,7 @@ public class EnterAlternatePhoneScreen extends BaseActivity {
 
         if (input !=null) {
 
-            AlternateVerifyTask verifyUserTask = new AlternateVerifyTask(new AlternateVerifyListener (this),input, this);
+            ResendOtpTask verifyUserTask = new ResendOtpTask(new AlternateVerifyListener (this),input, this);
 
             verifyUserTask.execute();
 

@@ -18,7 +18,7 @@ import app.shared.base.listeners.EmailClearClickListener;
 import app.shared.base.listeners.EmailNextImageClickListener;
 import app.shared.base.listeners.EmailNextTextClickListener;
 import app.shared.base.listeners.EmailTextWatcher;
-import app.shared.base.utils.AppUtils;
+import app.shared.core.util.AppUtils;
 
 /**
  * Screen that collects an email address. Both Next controls start disabled and grey. The listeners
@@ -73,7 +73,7 @@ public class EnterEmailScreen extends BaseActivity {
         AppUtils.trackScreen(this,"Enter Email Address Screen");
         setContentView(R.layout.enter_email_screen);
         try{
-            AppUtils.setupUI(this, findViewById(R.id.parent));
+            AppUtils.setupParentView(this, findViewById(R.id.parent));
         }catch (Exception e){}
 
         if (getIntent().getExtras() != null){

@@ -15,8 +15,8 @@ import in.gov.norbelix.negd.g2c.R;
 import core.base.app.listeners.AadhaarHelpClickListener;
 import core.base.app.listeners.AadhaarFaqClickListener;
 import core.base.app.listeners.AadhaarUserManualClickListener;
-import core.base.app.util.AppUtils;
-import core.base.app.util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
 
 /**
  * Help screen for Aadhaar linking. It has three rows (help, FAQ and user manual), and each row is

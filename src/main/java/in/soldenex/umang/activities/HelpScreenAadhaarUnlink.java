@@ -15,8 +15,8 @@ import in.gov.norbelix.negd.g2c.R;
 import core.base.app.listeners.UnlinkHelpClickListener;
 import core.base.app.listeners.UnlinkFaqClickListener;
 import core.base.app.listeners.UnlinkUserManualClickListener;
-import core.base.app.util.AppUtils;
-import core.base.app.util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
 
 /**
  * Help screen for Aadhaar unlinking. It has the same three rows as the link help screen, but uses

@@ -15,8 +15,8 @@ import in.gov.norbelix.negd.g2c.R;
 import core.base.app.listeners.AccountSettingsHelpClickListener;
 import core.base.app.listeners.AccountSettingsFaqClickListener;
 import core.base.app.listeners.AccountSettingsUserManualClickListener;
-import core.base.app.util.AppUtils;
-import core.base.app.util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
 
 public class HelpScreenAccountSettings extends BaseActivity {
 
@@ -40,7 +40,7 @@ public class HelpScreenAccountSettings extends BaseActivity {
         // Any exception from styling is swallowed so the toolbar and listeners below are still set
         // up. The screen then opens without that styling.
         try{
-            AppUtils.styleParentView(HelpScreenAccountSettings.this,findViewById(R.id.parent));
+            AppUtils.setupParentView(HelpScreenAccountSettings.this,findViewById(R.id.parent));
         }catch (Exception e){
 
         }

@@ -16,8 +16,8 @@ import in.gov.norbelix.negd.g2c.R;
 import core.base.app.listeners.SettingsHelpClickListener;
 import core.base.app.listeners.SettingsFaqClickListener;
 import core.base.app.listeners.SettingsUserManualClickListener;
-import core.base.app.util.AppUtils;
-import core.base.app.util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
 
 public class HelpScreenSettings extends BaseActivity {
 
@@ -43,7 +43,7 @@ public class HelpScreenSettings extends BaseActivity {
         // Exceptions from styling are ignored so onCreate goes on, and the screen keeps its
         // unstyled look.
         try{
-            AppUtils.styleParentView(HelpScreenSettings.this,findViewById(R.id.parent));
+            AppUtils.setupParentView(HelpScreenSettings.this,findViewById(R.id.parent));
         }catch (Exception e){
 
         }

@@ -15,8 +15,8 @@ import in.gov.norbelix.negd.g2c.R;
 import core.base.app.listeners.SocialHelpClickListener;
 import core.base.app.listeners.SocialFaqClickListener;
 import core.base.app.listeners.SocialUserManualClickListener;
-import core.base.app.util.AppUtils;
-import core.base.app.util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
 
 /**
  * Help screen with help, FAQ and user manual rows, each wired to its own Social listener class.

@@ -26,7 +26,6 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import f.e.a.A;
 import com.getkeepsafe.taptargetview.TapTarget;
 import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -35,7 +34,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import in.gov.norbelix.negd.g2c.R;
 
 import app.shared.core.listeners.AboutClickListener;
-import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
+import app.shared.core.listeners.BottomSheetCallback;
 import app.shared.core.listeners.ClosePopupClickListener;
 import app.shared.core.listeners.ExitResetHandler;
 import app.shared.core.listeners.HelpClickListener;
@@ -56,7 +55,7 @@ import app.shared.core.listeners.ShareDrawerClickListener;
 import app.shared.core.listeners.TabSelectedListener;
 import app.shared.core.listeners.TutorialListener;
 
-import dashboard3.HomePagerAdapter;
+import app.shared.core.adapters.HomePagerAdapter;
 import app.shared.core.handlers.HomeHandler;
 import app.shared.core.handlers.ServiceHandler;
 import app.shared.core.network.ApiRequestTask;
@@ -66,7 +65,7 @@ import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.PrefManager;
 
-import ui.view.common.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -162,8 +161,8 @@ public class InfoHomeScreen extends BaseActivity {
         // backPressedOnce; only a second press while it is armed reaches super. An exception is
         // logged and that back press is dropped.
         try {
-            if (drawerLayout.f(Gravity.START)) {
-                drawerLayout.a(Gravity.START);
+            if (drawerLayout.isDrawerOpen(Gravity.START)) {
+                drawerLayout.closeDrawer(Gravity.START);
                 // Closing the drawer disarms the flag, so the next back press starts the two-press
                 // sequence again.
                 backPressedOnce=false;
@@ -420,7 +419,7 @@ public class InfoHomeScreen extends BaseActivity {
         imageLoader=ImageLoader.getInstance();
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, halving bitmap memory but
         // dropping alpha.
-        displayOptions = UiHelper.imageOptions(true,true).a(Bitmap.Config.RGB_565).a();
+        displayOptions = UiHelper.imageOptions(true,true).bitmapConfig(Bitmap.Config.RGB_565).build();
         backPressedOnce=false;
         refreshPending=false;
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -475,7 +474,7 @@ public class InfoHomeScreen extends BaseActivity {
                 (getSupportFragmentManager(), tabLayout.getTabCount(),data);
         pager.setAdapter(pagerAdapter);
         // Pager-to-tab sync is set up here; tab-to-pager goes through TabSelectedListener.
-        pager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new TabSelectedListener(this));
 
     }
@@ -509,12 +508,12 @@ public class InfoHomeScreen extends BaseActivity {
             Typeface font = Typeface.create("sans-serif-", Typeface.NORMAL);
 
             TapTargetSequence seq =  new TapTargetSequence(this)
-                    .a(new TapTarget[]{new A(findViewById(R.id.loginImg), getResources().getString(R.string.log_in_to_umang), getResources().getString(R.string.login_hint_desc)).b(font)});
+                    .targets(new TapTarget[]{TapTarget.forView(findViewById(R.id.loginImg), getResources().getString(R.string.log_in_to_umang), getResources().getString(R.string.login_hint_desc)).textTypeface(font)});
 
-            seq.a(true);
-            seq.b(true);
-            seq.a(new TutorialListener(this,prefs));
-            seq.c();
+            seq.continueOnCancel(true);
+            seq.considerOuterCircleCanceled(true);
+            seq.listener(new TutorialListener(this,prefs));
+            seq.start();
         }
 
     }
@@ -523,7 +522,7 @@ public class InfoHomeScreen extends BaseActivity {
 
         JSONObject jsonObject=null;
         try {
-            jsonObject = AppUtils.getBaseParams(InfoHomeScreen.this);
+            jsonObject = AppUtils.getBaseRequestJson(InfoHomeScreen.this);
             jsonObject.put("mno", "");
             jsonObject.put("tkn", "");
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -33,9 +33,9 @@ import app.core.base.listeners.AadhaarPart4TextWatcher;
 import app.core.base.listeners.AadhaarCompleteTextWatcher;
 import app.core.base.listeners.BackClickListener8;
 import app.core.base.listeners.HelpClickListener2;
-import app.core.base.tasks.ResendOtpTask2;
-import app.core.base.utils.AppUtils;
-import app.core.base.utils.ErrorLogger;
+import app.shared.core.network.ResendOtpTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 public class LinkAadhaarInProfile extends BaseActivity {
 
     public String TAG = "LinkAadhaarInProfile";
-    public i_2 session;
+    public SweetAlertDialog session;
 
     public LinearLayout enterAadhaarNextButton, btnEnabledLayout, btnDisabledLayout, otpButtonLayout, biometricButtonLayout,
             disabledLayout, otpLayout, biometricLayout, enabledLayout;
@@ -90,7 +90,7 @@ public class LinkAadhaarInProfile extends BaseActivity {
         return activity.helpImage;
     }
 
-    public static i_2 getSession(LinkAadhaarInProfile activity) {
+    public static SweetAlertDialog getSession(LinkAadhaarInProfile activity) {
         return activity.session;
     }
 
@@ -136,10 +136,10 @@ public class LinkAadhaarInProfile extends BaseActivity {
 
         // Any exception from this call is swallowed so setup continues.
         try {
-            AppUtils.a(LinkAadhaarInProfile.this, findViewById(R.id.parent));
+            AppUtils.setupParentView(LinkAadhaarInProfile.this, findViewById(R.id.parent));
         } catch (Exception e) {
         }
-        AppUtils.a(LinkAadhaarInProfile.this,
+        AppUtils.trackScreen(LinkAadhaarInProfile.this,
                 "Link Aadhaar(Aadhar Profile)");
 
         // The tip text is formatted and set here but kept hidden at start.
@@ -218,7 +218,7 @@ public class LinkAadhaarInProfile extends BaseActivity {
         findViewById(R.id.iv_back).setOnClickListener(new BackClickListener8(this));
         helpImage.setOnClickListener(new HelpClickListener2(this));
 
-        AppUtils.b(this);
+        AppUtils.hideKeyboard(this);
 
         // The keyboard is kept hidden on entry, even though the layout has text fields.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
@@ -229,7 +229,7 @@ public class LinkAadhaarInProfile extends BaseActivity {
         super.onDestroy();
     }
 
-    public static i_2 setSession(LinkAadhaarInProfile activity, i_2 session) {
+    public static SweetAlertDialog setSession(LinkAadhaarInProfile activity, SweetAlertDialog session) {
         activity.session = session;
         return session;
     }
@@ -246,19 +246,19 @@ public class LinkAadhaarInProfile extends BaseActivity {
     private void submitAadhaar(String aadhaar) {
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.e((Context) LinkAadhaarInProfile.this);
+            jsonObject = AppUtils.getBaseRequestJson((Context) LinkAadhaarInProfile.this);
             jsonObject.put("aadhr", aadhaar);
             jsonObject.put("ort", "rgtadhr");
             if (isRelink) {
                 jsonObject.put("chnl", "relink");
             }
         } catch (Exception e) {
-            ErrorLogger.a(e);
+            ErrorLogger.log(e);
             jsonObject = null;
         }
 
         if (jsonObject != null) {
-            new ResendOtpTask2(new AadhaarSubmitListener(this, aadhaar), jsonObject, this).execute();
+            new ResendOtpTask(new AadhaarSubmitListener(this, aadhaar), jsonObject, this).execute();
         } else {
             String tag = TAG;
         }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -33,9 +33,9 @@ import app.core.base.listeners.ScreenRadioCheckedListener;
 import app.core.base.listeners.ScreenAadhaarPart1TextWatcher;
 import app.core.base.listeners.ScreenAadhaarPart2TextWatcher;
 import app.core.base.listeners.ScreenAadhaarPart3TextWatcher;
-import app.core.base.tasks.ResendOtpTask2;
-import app.core.base.utils.AppUtils;
-import app.core.base.utils.ErrorLogger;
+import app.shared.core.network.ResendOtpTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 public class LinkAadhaarScreen extends BaseActivity {
 
     public String TAG = "LinkAadhaarScreen";
-    public i_2 session;
+    public SweetAlertDialog session;
 
     public LinearLayout enterAadhaarNextButton, btnEnabledLayout, btnDisabledLayout, otpButtonLayout, biometricButtonLayout,
             disabledLayout, otpLayout, biometricLayout, enabledLayout;
@@ -86,7 +86,7 @@ public class LinkAadhaarScreen extends BaseActivity {
         return activity.helpImage;
     }
 
-    public static i_2 getSession(LinkAadhaarScreen activity) {
+    public static SweetAlertDialog getSession(LinkAadhaarScreen activity) {
         return activity.session;
     }
 
@@ -123,11 +123,11 @@ public class LinkAadhaarScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.link_aadhaar_screen);
 
-        AppUtils.a(LinkAadhaarScreen.this,
+        AppUtils.trackScreen(LinkAadhaarScreen.this,
                 "Link Aadhaar(Registeration) Screen");
         // Any exception from this call is swallowed so setup continues.
         try {
-            AppUtils.a(LinkAadhaarScreen.this, findViewById(R.id.parent));
+            AppUtils.setupParentView(LinkAadhaarScreen.this, findViewById(R.id.parent));
         } catch (Exception e) {
         }
 
@@ -214,7 +214,7 @@ public class LinkAadhaarScreen extends BaseActivity {
         super.onDestroy();
     }
 
-    public static i_2 setSession(LinkAadhaarScreen activity, i_2 session) {
+    public static SweetAlertDialog setSession(LinkAadhaarScreen activity, SweetAlertDialog session) {
         activity.session = session;
         return session;
     }
@@ -231,16 +231,16 @@ public class LinkAadhaarScreen extends BaseActivity {
     private void submitAadhaar(String aadhaar) {
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.e((Context) LinkAadhaarScreen.this);
+            jsonObject = AppUtils.getBaseRequestJson((Context) LinkAadhaarScreen.this);
             jsonObject.put("aadhr", aadhaar);
             jsonObject.put("ort", "rgtadhr");
         } catch (Exception e) {
-            ErrorLogger.a(e);
+            ErrorLogger.log(e);
             jsonObject = null;
         }
 
         if (jsonObject != null) {
-            new ResendOtpTask2(new ScreenAadhaarSubmitListener(this, aadhaar), jsonObject, this).execute();
+            new ResendOtpTask(new ScreenAadhaarSubmitListener(this, aadhaar), jsonObject, this).execute();
         } else {
             String tag = TAG;
         }

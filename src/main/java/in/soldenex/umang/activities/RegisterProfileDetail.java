@@ -53,7 +53,7 @@ import app.shared.core.listeners.FemaleOptionListener;
 import app.shared.core.listeners.OtherOptionListener;
 import app.shared.core.listeners.FocusChangeListener;
 import app.shared.core.listeners.QuestionCallback;
-import app.home.cards.StateClickListener;
+import app.shared.core.listeners.StateClickListener;
 import app.shared.core.listeners.DistrictClickListener;
 import app.shared.core.listeners.DistrictArrowListener;
 import app.shared.core.listeners.StateArrowListener;
@@ -65,13 +65,13 @@ import app.shared.core.models.CityItem;
 import app.shared.core.models.ProfileData;
 import app.shared.core.interfaces.DateSelectListener;
 import app.shared.core.network.ApiRequestTask;
-import app.shared.core.utils.AppUtils;
-import app.shared.core.utils.RegexInputFilter;
-import app.shared.core.utils.Encryptor;
-import app.shared.core.utils.PrefManager;
-import app.shared.core.utils.UserSession;
-import app.shared.core.utils.ErrorLogger;
-import e.a.a.i_2;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.RegexInputFilter;
+import app.shared.core.util.Encryptor;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -137,7 +137,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
 
     public DialogFragment datePickerFragment;
 
-    public i_2 loadingDialog;
+    public SweetAlertDialog loadingDialog;
 
     public TextView nextTextView;
 
@@ -389,7 +389,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
     /**
      * Reloads the districts and cities for the given state id through CityCallback.
      */
-    private void fetchCities(String stid) {
+    public void fetchCities(String stid) {
         // The lists are emptied and the adapters notified before the request, so names from the
         // previous state are not shown while it runs. If the body cannot be built, no request is
         // sent and the lists stay empty.
@@ -404,7 +404,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
         JSONObject requestFcityJsonObject = null;
 
         try {
-            requestFcityJsonObject = AppUtils.createRequestJson((Context) this);
+            requestFcityJsonObject = AppUtils.getBaseRequestJson((Context) this);
             requestFcityJsonObject.put("stid", stid);
 
         } catch (Exception e) {
@@ -429,7 +429,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
         JSONObject fstquJsonObject = null;
 
         try {
-            fstquJsonObject = AppUtils.createRequestJson((Context) this);
+            fstquJsonObject = AppUtils.getBaseRequestJson((Context) this);
 
         } catch (Exception e) {
             ErrorLogger.log(e);
@@ -448,12 +448,12 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
      * Builds the first-time profile update from the current field values and posts it to updatep.
      * UpdateProfileCallback handles the reply.
      */
-    private void submitProfile() {
+    public void submitProfile() {
         Encryptor encryptor = new Encryptor();
         JSONObject updateJsonObject = null;
 
         try {
-            updateJsonObject = AppUtils.createRequestJson((Context) this);
+            updateJsonObject = AppUtils.getBaseRequestJson((Context) this);
 
             updateJsonObject.put("email", emailView.getText().toString());
             updateJsonObject.put("amno", altNumberView.getText().toString());
@@ -688,7 +688,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
 
     }
 
-    private void hideCursors() {
+    public void hideCursors() {
         try {
             nameField.setCursorVisible(false);
             addressField.setCursorVisible(false);
@@ -697,7 +697,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
         }
     }
 
-    private void showGenderDialog() {
+    public void showGenderDialog() {
         final Dialog dialog = new Dialog(RegisterProfileDetail.this);
         dialog.getWindow();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -830,7 +830,7 @@ public class RegisterProfileDetail extends BaseActivity implements DateSelectLis
         return genderCode;
     }
 
-    private void showInfoDialog(java.lang.String message) {
+    public void showInfoDialog(java.lang.String message) {
         final Dialog dialog = new Dialog(RegisterProfileDetail.this);
         dialog.getWindow();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

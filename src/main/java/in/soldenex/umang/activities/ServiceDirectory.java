@@ -29,19 +29,19 @@ import in.gov.norbelix.negd.g2c.R;
 import java.util.ArrayList;
 
 import listeners.SearchClickListener;
-import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog.SearchTextWatcher;
+import listeners.SearchTextWatcher;
 import listeners.TabSelectedListener;
 import listeners.FetchServicesResponseListener;
 import adapters.ServicePagerAdapter;
-import db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import fragments.OtherServicesFragment;
 import fragments.UmangServicesFragment;
-import network.ApiRequestTask;
-import util.AppUtils;
-import util.PrefManager;
-import util.ErrorLogger;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
 
-import ui2.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -97,7 +97,7 @@ public class ServiceDirectory extends BaseActivity {
 
         //default title
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        UiHelper.setUpToolbar(this, toolbar, true);
+        UiHelper.setupToolbar(this, toolbar, true);
         rootView = toolbar.getRootView();
         titleText = (TextView) rootView.findViewById(R.id.title_text);
         titleText.setText("Service Directory");
@@ -152,7 +152,7 @@ public class ServiceDirectory extends BaseActivity {
             message.what = 100;
             UmangServicesFragment.handler.sendMessage(message);
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
         // fragment 2
         try {
@@ -161,7 +161,7 @@ public class ServiceDirectory extends BaseActivity {
             message.what = 100;
             OtherServicesFragment.handler.sendMessage(message);
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
@@ -207,7 +207,7 @@ public class ServiceDirectory extends BaseActivity {
      * show search field in toolbar
      * make page title gone
      */
-    private void showSearchBar() {
+    public void showSearchBar() {
         titleLayout.setVisibility(View.GONE);
         searchEditText.setVisibility(View.VISIBLE);
 
@@ -267,7 +267,7 @@ public class ServiceDirectory extends BaseActivity {
             object.put("mno", preferences.getString(PrefManager.KEY_MOBILE_NUMBER, ""));
             object.put("ldate", preferences.getString(PrefManager.KEY_LAST_FETCH_DATE, ""));
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
             object = null;
         }
         if (null != object) {
@@ -363,7 +363,7 @@ public class ServiceDirectory extends BaseActivity {
             } catch (Exception e) {
                 // Errors end the sync quietly. onPostExecute still runs, so the fragments are
                 // notified either way.
-                ErrorLogger.logException(e);
+                ErrorLogger.log(e);
             }
             return null;
         }

@@ -22,11 +22,11 @@ import main.app.core.listeners.SkipClickListener2;
 import main.app.core.listeners.TourPageChangeListener;
 import main.app.core.models.TourPage;
 import main.app.core.fragments.TourFragment;
-import main.app.core.utils.AppUtils;
-import main.app.core.utils.ErrorLogger;
-import main.app.core.utils.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 import main.app.core.utils.UiUtils;
-import shared.text.builder.helper.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -104,7 +104,7 @@ public class TourScreen extends BaseActivity
 
         populateTourPages();
 
-        viewPager.a(new TourPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TourPageChangeListener(this));
         nextText.setOnClickListener(new NextClickListener4(this));
         skipText.setOnClickListener(new SkipClickListener2(this));
 
@@ -491,11 +491,11 @@ public class TourScreen extends BaseActivity
 
             // These image entries pair with tour_title1 to tour_title5 by position, so keep them
             // in this order.
-            images.add("drawable://2131231297");
-            images.add("drawable://2131231298");
-            images.add("drawable://2131231299");
-            images.add("drawable://2131231300");
-            images.add("drawable://2131231301");
+            images.add("drawable://" + R.drawable.tour_image_1);
+            images.add("drawable://" + R.drawable.tour_image_2);
+            images.add("drawable://" + R.drawable.tour_image_3);
+            images.add("drawable://" + R.drawable.tour_image_4);
+            images.add("drawable://" + R.drawable.tour_image_5);
 
             bgColors.add(getResources().getString(R.string.tour_bgcolor_1));
             bgColors.add(getResources().getString(R.string.tour_bgcolor_2));

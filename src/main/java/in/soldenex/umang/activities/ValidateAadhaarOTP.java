@@ -16,8 +16,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.files.SmsListener;
-import app.notifications.center.BackClickListener;
+import app.main.core.receivers.SmsListener;
+import app.main.core.listeners.BackClickListener;
 import app.main.core.listeners.CallMeClickListener;
 import app.main.core.listeners.IvrOtpResponseListener2;
 import app.main.core.listeners.OtpCompleteWatcher;
@@ -36,13 +36,13 @@ import app.main.core.listeners.SeekBarTouchListener;
 import app.main.core.listeners.SmsRetrieveFailureListener2;
 import app.main.core.listeners.SmsRetrieveSuccessListener2;
 import app.main.core.listeners.SubmitClickListener3;
-import app.main.core.network.ApiRequestTask;
-import app.main.core.network.ResendOtpTask2;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.network.ResendOtpTask;
 import app.main.core.receivers.SmsReceiver;
-import app.main.core.util.AppUtils;
-import app.main.core.util.CountDownTimerBase;
-import app.main.core.util.ErrorLogger;
-import app.main.core.util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.CountDownTimerBase;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -50,7 +50,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 
-import f.g.e.r_2;
+import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -68,7 +68,7 @@ import lib.aadhaar.auth.model.AadhaarEncryptedData;
 
 import org.json.JSONObject;
 
-import widget.loading.dialog.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
 /**
  * Screen that takes the OTP for an Aadhaar number. It fills the OTP from the SMS retriever or the
@@ -342,7 +342,7 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 		try {
 			timer.cancel();
 		} catch (Exception e1) {
-			ErrorLogger.logException(e1);
+			ErrorLogger.log(e1);
 		}
 
 		isSubmitting = true;
@@ -429,14 +429,14 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 			}
 
 			// The serializer writes the JSONObject's internal map under "nameValuePairs"
-			r_2 jsonEncoder = new r_2();
-			String jsStrRequest = jsonEncoder.a(jsonObject);
+			Gson jsonEncoder = new Gson();
+			String jsStrRequest = jsonEncoder.toJson(jsonObject);
 
 			JSONObject jsonObjectRequest = new JSONObject(jsStrRequest);
 			obj = jsonObjectRequest.getJSONObject("nameValuePairs");
 
 		} catch (Exception e1) {
-			ErrorLogger.logException(e1);
+			ErrorLogger.log(e1);
 		}
 
 		// Any exception while building the request only gets logged. The timer stays cancelled and
@@ -482,7 +482,7 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 			msgData = Long.parseLong(uri.get(2));
 			msgFrom = from;
 		} catch (Exception e) {
-			ErrorLogger.logException(e);
+			ErrorLogger.log(e);
 			msgData = 0;
 			msgBody = "";
 		}
@@ -516,7 +516,7 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 						try {
 							timer.cancel();
 						} catch (Exception e) {
-							ErrorLogger.logException(e);
+							ErrorLogger.log(e);
 						}
 
 					}
@@ -524,7 +524,7 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 				}
 			}
 		} catch (Exception e) {
-			ErrorLogger.logException(e);
+			ErrorLogger.log(e);
 		}
 	}
 
@@ -541,7 +541,7 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 
 			json = js;
 		} catch (Exception e1) {
-			ErrorLogger.logException(e1);
+			ErrorLogger.log(e1);
 		}
 
 		if (json != null) {
@@ -575,13 +575,13 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 			}
 
 		} catch (Exception e1) {
-			ErrorLogger.logException(e1);
+			ErrorLogger.log(e1);
 			json = null;
 		}
 
 		if (json != null) {
 
-			new ResendOtpTask2(new ResendOtpResponseListener2(
+			new ResendOtpTask(new ResendOtpResponseListener2(
 					this), json, this).execute();
 
 		}
@@ -731,12 +731,12 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 				try {
 					timer.cancel();
 				} catch (Exception e) {
-					ErrorLogger.logException(e);
+					ErrorLogger.log(e);
 				}
 			}
 
 		} catch (Exception e) {
-			ErrorLogger.logException(e);
+			ErrorLogger.log(e);
 		}
 	}
 
@@ -774,7 +774,7 @@ public class ValidateAadhaarOTP extends BaseActivity implements SmsListener {
 
 		} catch (Exception e) {
 
-			ErrorLogger.logException(e);
+			ErrorLogger.log(e);
 		}
 
 		return smsData;

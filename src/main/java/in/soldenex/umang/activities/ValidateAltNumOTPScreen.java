@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -50,14 +50,14 @@ import app.core.base.listeners.AltNumSeekBarTouchListener;
 import app.core.base.listeners.AltNumSubmitClickListener;
 import app.core.base.listeners.AltNumVerifiedDialogListener;
 import app.core.base.listeners.AltNumVerifyOtpCallback;
-import app.core.base.receivers.SmsReceiver;
-import app.files.SmsListener;
-import app.core.base.network.AlternateVerifyTask;
-import app.core.base.network.ApiRequestTask;
-import app.core.base.network.VerifyOtpTask;
-import app.core.base.util.AppUtils;
-import app.core.base.util.CountDownTimerBase;
-import app.core.base.util.ErrorLogger;
+import app.main.core.receivers.SmsReceiver;
+import app.main.core.receivers.SmsListener;
+import app.shared.core.network.ResendOtpTask;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.network.VerifyOtpTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.CountDownTimerBase;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 
@@ -96,7 +96,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
     public boolean isSubmitting, otpFilled;
     public TextView nextTxt;
     public ImageView nextImg;
-    public i_2 dialogBuilder;
+    public SweetAlertDialog dialogBuilder;
     public String TAG = "ValidateAltNumOTP";
     // Sms Listner
     public SmsReceiver smsReceiver;
@@ -203,7 +203,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         return screen.smsRequestCode;
     }
 
-    public static i_2 getDialogBuilder(ValidateAltNumOTPScreen screen) {
+    public static SweetAlertDialog getDialogBuilder(ValidateAltNumOTPScreen screen) {
         return screen.dialogBuilder;
     }
 
@@ -254,7 +254,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         startSmsRetriever5();
         // A styling failure is swallowed so the screen still opens.
         try {
-            AppUtils.styleViews(this, findViewById(R.id.parent));
+            AppUtils.setupParentView(this, findViewById(R.id.parent));
         } catch (Exception e) {
 
         }
@@ -373,7 +373,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         isSubmitting = true;
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.getRequestJson((Context) this);
+            jsonObject = AppUtils.getBaseRequestJson((Context) this);
             jsonObject.put("mno", mobileNumber);
             jsonObject.put("otp", otp);
             jsonObject.put("ort", "altmno");
@@ -468,7 +468,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
     private void requestIvrOtp() {
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.getRequestJson((Context) this);
+            jsonObject = AppUtils.getBaseRequestJson((Context) this);
             jsonObject.put("mno", mobileNumber);
             jsonObject.put("ort", "altmno");
             jsonObject.put("chnl", "ivr");
@@ -486,7 +486,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         otpEditComplete.setText("");
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.getRequestJson((Context) this);
+            jsonObject = AppUtils.getBaseRequestJson((Context) this);
             jsonObject.put("mno", mobileNumber);
             jsonObject.put("ort", "altmno");
         } catch (Exception e) {
@@ -494,7 +494,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
             jsonObject = null;
         }
         if (jsonObject != null) {
-            new AlternateVerifyTask(new AltNumResendOtpCallback(this), jsonObject, this).execute();
+            new ResendOtpTask(new AltNumResendOtpCallback(this), jsonObject, this).execute();
         }
     }
 
@@ -564,9 +564,9 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
     /**
      * Not cancelable, so the user leaves only through AltNumVerifiedDialogListener.
      */
-    private void showVerifiedDialog() {
-        Dialog errorDialog = new i_2(this, 2).d(getResources().getString(R.string.verified))
-                .c(getResources().getString(R.string.number_verified_success)).b(new AltNumVerifiedDialogListener(this));
+    public void showVerifiedDialog() {
+        Dialog errorDialog = new SweetAlertDialog(this, 2).setTitleText(getResources().getString(R.string.verified))
+                .setContentText(getResources().getString(R.string.number_verified_success)).setConfirmClickListener(new AltNumVerifiedDialogListener(this));
         errorDialog.setCancelable(false);
         errorDialog.show();
     }
@@ -580,7 +580,7 @@ public class ValidateAltNumOTPScreen extends BaseActivity implements SmsListener
         return isSubmitting;
     }
 
-    public static i_2 setDialogBuilder(ValidateAltNumOTPScreen screen, i_2 dialogBuilder) {
+    public static SweetAlertDialog setDialogBuilder(ValidateAltNumOTPScreen screen, SweetAlertDialog dialogBuilder) {
         screen.dialogBuilder = dialogBuilder;
         return dialogBuilder;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Fast Android Networking (com.androidnetworking): starts GET and POST requests that OkHttp carries out.
+// Stand-in for Fast Android Networking (com.androidnetworking): starts GET, POST and multipart upload requests that OkHttp carries out.
 package com.androidnetworking;
 
 import com.androidnetworking.common.ANRequest;
@@ -13,5 +13,9 @@ public final class AndroidNetworking {
 
     public static ANRequest.PostRequestBuilder post(String url) {
         return new ANRequest.PostRequestBuilder(url);
+    }
+
+    public static ANRequest.MultiPartBuilder upload(String url) {
+        return new ANRequest.MultiPartBuilder(url);
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardViewModel
 import app.repository.AppRepository
 import app.repository.UmangRepository
@@ -10,10 +12,10 @@ internal class AllServicesLoadLambda(private val viewModel: ServiceDashboardView
      * filters stay fixed.
      */
     suspend operator fun invoke() {
-        (viewModel.apiRepository as UmangRepository).getAllServices(
+        ((viewModel.apiRepository as UmangRepository).getAllServices(
             (viewModel.storageRepository as AppRepository).getStringSharedPreference(
                 "PrefSelectedLocale", "en"
             ) ?: "en", "all", "", ""
-        ).collect(ServiceResponseEmitter(viewModel))
+        ) as Flow<Any?>).collect(ServiceResponseEmitter(viewModel) as FlowCollector<Any?>)
     }
 }

@@ -12,11 +12,11 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.ISecuredPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.account_recovery.AccountRecoveryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.auth.AuthRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerRequest;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.change_mpin.ChangeMpinRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.history.ChatHistoryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.upload.ChatImageUploadRequest;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.CityRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.city.CityRequest;
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.customer_care.IvrCallRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.delete.DeleteRequest;
@@ -107,7 +107,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;

@@ -81,6 +81,8 @@ public class StartApp {
             Class<?> stub = Class.forName("stubs.server.StubServer");
             server = stub.getMethod("start", int.class).invoke(null, 0);
             System.setProperty("umang.server", "http://127.0.0.1:" + stub.getMethod("port").invoke(server) + "/");
+            // The stand-in's own RSA key, handed to the app with the setting (app.format.RsaKeyProvisioner).
+            System.setProperty("umang.server.key", (String) stub.getMethod("rsaPrivateKeyBase64").invoke(server));
         } catch (ClassNotFoundException e) {
             System.out.println("(the server stand-in is not on the class path; not started)");
         }

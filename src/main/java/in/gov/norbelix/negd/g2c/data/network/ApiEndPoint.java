@@ -1,7 +1,8 @@
 package in.gov.norbelix.negd.g2c.data.network;
 
 /**
- * Holds constants only; the private constructor blocks other instances.
+ * Holds constants only; the private constructor blocks other instances. A setting may point the
+ * hosts elsewhere at run time (see AppApiHelper); the values here stay as written.
  */
 public final class ApiEndPoint {
 
@@ -18,6 +19,39 @@ public final class ApiEndPoint {
      * A full endpoint path rather than a base, since it has no trailing slash for Retrofit.
      */
     public static final String BASE_URL_SCHEME_CONFIG_LIST = "https://web.portal.example/frontapi/api-config/scheme/list";
+
+    /**
+     * Paths of AppApiHelper's calls, resolved against BASE_URL. Where the Kotlin screens call the
+     * same operation, the path is theirs. BBPS, CoWIN, TRAI and life-certificate calls go to the
+     * department gateway (depttapi/NAME/ws1/).
+     */
+    public static final String ENDPOINT_HOME_DATA = BASE_URL + "coreapi/3.0/allservicesv2";
+    public static final String ENDPOINT_BANNERS = BASE_URL + "coreapi/3.0/fetchbannersv5";
+    public static final String ENDPOINT_STATS = BASE_URL + "coreapi/3.0/landingstats";
+    public static final String ENDPOINT_SERVICE_DIRECTORY = BASE_URL + "coreapi/3.0/openfdirdeptserv2";
+    public static final String ENDPOINT_SUB_SERVICES = BASE_URL + "fthds";
+    public static final String ENDPOINT_DEPARTMENT_SERVICES = BASE_URL + "fdirdeptser";
+    public static final String ENDPOINT_SHARE_MESSAGE = BASE_URL + "coreapi/3.0/sharemsg";
+    public static final String ENDPOINT_STATE_QUAL_OCCUPATION = BASE_URL + "coreapi/3.0/fstqu";
+    public static final String ENDPOINT_CORE = BASE_URL + "coreapi/3.0/";
+    public static final String ENDPOINT_TRENDING_SEARCH = BASE_URL + "search/core/api/search/v2/most-searched";
+    public static final String ENDPOINT_SEARCH_KEYWORD = BASE_URL + "search/core/api/search/v1/suggestions";
+    public static final String ENDPOINT_SEARCH_RESULT = BASE_URL + "search/core/api/search/v2/search";
+    public static final String ENDPOINT_AUTH = BASE_URL + "coreapi/3.0/skey";
+    public static final String ENDPOINT_PROFILE = BASE_URL + "core-profile/ws1/";
+    public static final String ENDPOINT_REFRESH_BEARER = BASE_URL + "auth/core/api/auth/v1/update-session";
+    public static final String ENDPOINT_NOTIFICATION_SETTINGS = BASE_URL + "noti/core/api/v1/userPreference";
+    public static final String ENDPOINT_DEVICE_TOKEN = BASE_URL + "noti/core/api/v1/adddevicetoken";
+    public static final String ENDPOINT_LOCKER = BASE_URL + "torvoLinApi/";
+    public static final String ENDPOINT_LOCKER_NEW = BASE_URL + "torvolin/core/api/torvolin/";
+    public static final String ENDPOINT_CHAT = BASE_URL + "chat/";
+    public static final String ENDPOINT_EPFO_LOGOUT = BASE_URL + "epfoApi/ws1/flogout";
+    public static final String ENDPOINT_NPS_LOGOUT = BASE_URL + "npsApi/ws1/flogout";
+    public static final String ENDPOINT_DYNAMIC_FORM = BASE_URL + "umangmasterdata/dynamicForm/getData";
+    public static final String ENDPOINT_BBPS = BASE_URL + "depttapi/bbpsApi/ws1/";
+    public static final String ENDPOINT_COWIN = BASE_URL + "depttapi/cowinApi/ws1/";
+    public static final String ENDPOINT_TRAI = BASE_URL + "depttapi/traiApi/ws1/";
+    public static final String ENDPOINT_JEEVAN_PRAMAAN = BASE_URL + "depttapi/jpApi/ws1/";
 
     public static final ApiEndPoint INSTANCE = new ApiEndPoint();
 

@@ -3,11 +3,11 @@ package in.gov.norbelix.negd.g2c.data.remote;
 import in.gov.norbelix.negd.g2c.data.model.api.account_recovery.AccountRecoveryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.auth.AuthRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerRequest;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.change_mpin.ChangeMpinRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.history.ChatHistoryRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.upload.ChatImageUploadRequest;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.CityRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.city.CityRequest;
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.customer_care.IvrCallRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.delete.DeleteRequest;
@@ -69,17 +69,17 @@ import in.gov.norbelix.negd.g2c.data.model.api.verify_mpin.VerifyMPINRequest;
 import java.io.File;
 import java.util.Map;
 
-import androidx.databinding.Observable;
+import io.reactivex.Single;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
 
-import z3.UploadProgressListener;
+import com.androidnetworking.interfaces.UploadProgressListener;
 
 /**
- * Contract for every remote call the app makes. Each method returns an Observable, so results and
+ * Contract for every remote call the app makes. Each method returns a Single, so the result and
  * errors reach the caller through the stream rather than as return values. Most calls take a typed
  * request object and emit the body as a String. The JSONObject and JSONArray variants take and
  * emit org.json objects instead, so their field names are not checked at compile time.
@@ -93,307 +93,307 @@ public interface ApiHelper {
      * The url is an argument here rather than fixed by the method, so the caller decides which
      * endpoint the init call goes to.
      */
-    Observable<String> doInitRequest(CommonParams params, String url);
+    Single<String> doInitRequest(CommonParams params, String url);
 
-    Observable<String> doGetHomeData(HomeRequest params);
+    Single<String> doGetHomeData(HomeRequest params);
 
-    Observable<String> doGetBannerData(BannerRequest params);
+    Single<String> doGetBannerData(BannerRequest params);
 
-    Observable<String> doGetStateBanner(StateBannerRequest params);
+    Single<String> doGetStateBanner(StateBannerRequest params);
 
-    Observable<String> doGetStats();
+    Single<String> doGetStats();
 
-    Observable<String> doGetServiceDirectoryData(ServiceDirectoryRequest params);
+    Single<String> doGetServiceDirectoryData(ServiceDirectoryRequest params);
 
-    Observable<String> doGetSubServiceData(SubServiceRequest params);
+    Single<String> doGetSubServiceData(SubServiceRequest params);
 
-    Observable<String> doNPSLogout(NpsLogoutRequest params);
+    Single<String> doNPSLogout(NpsLogoutRequest params);
 
-    Observable<String> doGetTrendingSearch(TrendingSearchRequest params);
+    Single<String> doGetTrendingSearch(TrendingSearchRequest params);
 
-    Observable<String> doGetSearchKeyword(GlobalSearchRequest params);
+    Single<String> doGetSearchKeyword(GlobalSearchRequest params);
 
-    Observable<String> doRegister(RegisterRequest params);
+    Single<String> doRegister(RegisterRequest params);
 
-    Observable<String> doLogout(CommonParams params);
+    Single<String> doLogout(CommonParams params);
 
-    Observable<String> doOtpLogin(OtpLoginRequest params);
+    Single<String> doOtpLogin(OtpLoginRequest params);
 
-    Observable<String> doOtpRegister(OtpRegisterRequest params);
+    Single<String> doOtpRegister(OtpRegisterRequest params);
 
     /**
      * Takes RegisterRequest, the same type as doRegister, so the argument type alone does not say
      * which flow is meant.
      */
-    Observable<String> doForgetMpin(RegisterRequest params);
+    Single<String> doForgetMpin(RegisterRequest params);
 
     /**
      * doMobileNumberLogin and doTorvolinLogin both take LoginRequest; choose by method, not by
      * request type.
      */
-    Observable<String> doMobileNumberLogin(LoginRequest params);
+    Single<String> doMobileNumberLogin(LoginRequest params);
 
-    Observable<String> doTorvolinLogin(LoginRequest params);
+    Single<String> doTorvolinLogin(LoginRequest params);
 
-    Observable<String> doSetMpin(VerifyMPINRequest params);
+    Single<String> doSetMpin(VerifyMPINRequest params);
 
-    Observable<String> doAuthRequest(AuthRequest params);
+    Single<String> doAuthRequest(AuthRequest params);
 
-    Observable<String> doGetSearchResult(GlobalSearchRequest params);
+    Single<String> doGetSearchResult(GlobalSearchRequest params);
 
-    Observable<String> doFetchProfile(ProfileRequest params);
+    Single<String> doFetchProfile(ProfileRequest params);
 
-    Observable<String> doVerifyEMail(VerifyEmailRequest params);
+    Single<String> doVerifyEMail(VerifyEmailRequest params);
 
-    Observable<String> doGetActiveSessions(ActiveSessionRequest params);
+    Single<String> doGetActiveSessions(ActiveSessionRequest params);
 
-    Observable<String> doLogoutSession(LogoutSessionRequest params);
+    Single<String> doLogoutSession(LogoutSessionRequest params);
 
-    Observable<String> doChangeMobile(UpdateMobileRequest params);
+    Single<String> doChangeMobile(UpdateMobileRequest params);
 
-    Observable<String> doGetShareMessage(ShareDeptRequest params);
+    Single<String> doGetShareMessage(ShareDeptRequest params);
 
     /**
      * Request and response are raw JSONObject, so any key the server expects must be put in by the
      * caller.
      */
-    Observable<JSONObject> doGetOperatorList(JSONObject params);
+    Single<JSONObject> doGetOperatorList(JSONObject params);
 
-    Observable<String> doTorvoLinInit(TorvoLinInitRequest params);
+    Single<String> doTorvoLinInit(TorvoLinInitRequest params);
 
-    Observable<String> doTorvoLinLogout(DigiLogoutRequest params);
+    Single<String> doTorvoLinLogout(DigiLogoutRequest params);
 
-    Observable<String> doMpinChange(ChangeMpinRequest params);
+    Single<String> doMpinChange(ChangeMpinRequest params);
 
-    Observable<String> doVerifyMpin(VerifyMPINRequest params);
+    Single<String> doVerifyMpin(VerifyMPINRequest params);
 
-    Observable<String> doUpdateProfile(UpdateProfileRequest params);
+    Single<String> doUpdateProfile(UpdateProfileRequest params);
 
-    Observable<String> doRefreshDigiTokens(DigiRefreshTokenRequest params);
+    Single<String> doRefreshDigiTokens(DigiRefreshTokenRequest params);
 
     /**
      * Same inputs as doTorvolinUpload, but this one emits the body as a String instead of a
      * parsed DigiUploadResponse.
      */
-    Observable<String> doTorvolinUpload2(DigiUploadRequest params, File file, UploadProgressListener listener);
+    Single<String> doTorvolinUpload2(DigiUploadRequest params, File file, UploadProgressListener listener);
 
     /**
      * Emits the response already mapped to DigiUploadResponse. The listener receives progress for
      * the file being sent.
      */
-    Observable<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest params, File file, UploadProgressListener listener);
+    Single<DigiUploadResponse> doTorvolinUpload(DigiUploadRequest params, File file, UploadProgressListener listener);
 
     /**
      * Emits the ResponseBody itself rather than a String, so the caller reads the downloaded
      * content from it.
      */
-    Observable<ResponseBody> doDownloadFile(DigiDownloadRequest params);
+    Single<ResponseBody> doDownloadFile(DigiDownloadRequest params);
 
-    Observable<String> doGetTorvoLinUploadedDocs(UploadedDocsRequest params);
+    Single<String> doGetTorvoLinUploadedDocs(UploadedDocsRequest params);
 
-    Observable<String> doGetTorvoLinIssuedDocs(IssuedDocRequest params);
+    Single<String> doGetTorvoLinIssuedDocs(IssuedDocRequest params);
 
-    Observable<String> doGetDigiIssuerList(DigiSearchRequest params);
+    Single<String> doGetDigiIssuerList(DigiSearchRequest params);
 
-    Observable<String> doFavUnFavService(LikeUnlikeRequest params);
+    Single<String> doFavUnFavService(LikeUnlikeRequest params);
 
-    Observable<String> doGetAccountRecoveryOptions(AccountRecoveryRequest params);
+    Single<String> doGetAccountRecoveryOptions(AccountRecoveryRequest params);
 
-    Observable<String> doUpdateNotifications(NotificationSettingRequest params);
+    Single<String> doUpdateNotifications(NotificationSettingRequest params);
 
-    Observable<String> doUpdateGCM(UpdateGCMRequest params);
+    Single<String> doUpdateGCM(UpdateGCMRequest params);
 
-    Observable<String> doRateUs(RateUsRequest params);
+    Single<String> doRateUs(RateUsRequest params);
 
-    Observable<String> doGetTransactionHistory(THRequest params);
+    Single<String> doGetTransactionHistory(THRequest params);
 
-    Observable<String> doGetTransactionDetail(THDetailRequest params);
+    Single<String> doGetTransactionDetail(THDetailRequest params);
 
-    Observable<String> doRecoveryOtpRequest(RecoveryOtpRequest params);
+    Single<String> doRecoveryOtpRequest(RecoveryOtpRequest params);
 
-    Observable<String> doRecoveryOtpValidation(RecoveryOtpValidateRequest params);
+    Single<String> doRecoveryOtpValidation(RecoveryOtpValidateRequest params);
 
-    Observable<String> doVerifySecurityQuestions(ForgotMpinQuestionVerifyRequest params);
+    Single<String> doVerifySecurityQuestions(ForgotMpinQuestionVerifyRequest params);
 
-    Observable<String> doUpdateSecurityQuestions(SecurityQuestionRequest params);
+    Single<String> doUpdateSecurityQuestions(SecurityQuestionRequest params);
 
-    Observable<String> doIvrCall(IvrCallRequest params);
+    Single<String> doIvrCall(IvrCallRequest params);
 
-    Observable<String> doFetchStateQualOccupation(StateQualOccupationRequest params);
+    Single<String> doFetchStateQualOccupation(StateQualOccupationRequest params);
 
-    Observable<String> doPullDoc(FetchDocRequest params);
+    Single<String> doPullDoc(FetchDocRequest params);
 
-    Observable<String> doGetIssuersDocuments(IssuerDocsRequest params);
+    Single<String> doGetIssuersDocuments(IssuerDocsRequest params);
 
     /**
      * Same request type as doSetMpin; only the method name tells the two calls apart.
      */
-    Observable<String> doSetMpinNew(VerifyMPINRequest params);
+    Single<String> doSetMpinNew(VerifyMPINRequest params);
 
-    Observable<String> doFetchUserRating(FetchUserRatingRequest params);
+    Single<String> doFetchUserRating(FetchUserRatingRequest params);
 
-    Observable<String> doSubmitDepartRating(RateDepartRequest params);
+    Single<String> doSubmitDepartRating(RateDepartRequest params);
 
-    Observable<String> doUpdateMpin(UpdateMPINRequest params);
+    Single<String> doUpdateMpin(UpdateMPINRequest params);
 
     /**
      * Same request type as doUpdateMpin; only the method name tells the two calls apart.
      */
-    Observable<String> doUpdateMpinNew(UpdateMPINRequest params);
+    Single<String> doUpdateMpinNew(UpdateMPINRequest params);
 
-    Observable<String> doGetDepartmentService(DepartmentServiceRequest params);
+    Single<String> doGetDepartmentService(DepartmentServiceRequest params);
 
-    Observable<JSONObject> doRegisterComplaint(JSONObject params);
+    Single<JSONObject> doRegisterComplaint(JSONObject params);
 
-    Observable<JSONObject> doCheckComplaintStatus(JSONObject params);
+    Single<JSONObject> doCheckComplaintStatus(JSONObject params);
 
     /**
      * doRefreshBearer and doRefreshDigiBearer take the same CommonParams.
      */
-    Observable<String> doRefreshBearer(CommonParams params);
+    Single<String> doRefreshBearer(CommonParams params);
 
-    Observable<String> doRefreshDigiBearer(CommonParams params);
+    Single<String> doRefreshDigiBearer(CommonParams params);
 
-    Observable<String> doGetDeviceList(DeviceListRequest params);
+    Single<String> doGetDeviceList(DeviceListRequest params);
 
     /**
      * The url is supplied by the caller.
      */
-    Observable<JSONObject> getCategories(String url);
+    Single<JSONObject> getCategories(String url);
 
-    Observable<JSONObject> getServices(JSONObject param, String url);
+    Single<JSONObject> getServices(JSONObject param, String url);
 
     /**
      * Same arguments as getServices, but emits a JSONArray, for responses whose top level is an
      * array.
      */
-    Observable<JSONArray> getServicesList(JSONObject param, String url);
+    Single<JSONArray> getServicesList(JSONObject param, String url);
 
-    Observable<JSONObject> getBeneficeries(JSONObject param);
+    Single<JSONObject> getBeneficeries(JSONObject param);
 
-    Observable<JSONObject> getBeneficeriesDocs(JSONObject param);
+    Single<JSONObject> getBeneficeriesDocs(JSONObject param);
 
-    Observable<JSONObject> getBbpsBillersByCategory(JSONObject param);
+    Single<JSONObject> getBbpsBillersByCategory(JSONObject param);
 
-    Observable<JSONObject> getBbpsBillersByRegion(JSONObject param);
+    Single<JSONObject> getBbpsBillersByRegion(JSONObject param);
 
-    Observable<JSONObject> getBbpsToken(JSONObject param);
+    Single<JSONObject> getBbpsToken(JSONObject param);
 
     /**
      * The url comes last here, after the JSON param.
      */
-    Observable<JSONObject> getBbpsBill(JSONObject param, String url);
+    Single<JSONObject> getBbpsBill(JSONObject param, String url);
 
-    Observable<JSONObject> schduleAppointment(JSONObject param);
+    Single<JSONObject> schduleAppointment(JSONObject param);
 
     /**
      * Argument order differs from getServices and getBbpsBill: the url comes first and the JSON
      * param second.
      */
-    Observable<JSONObject> getCowinDistrict(String url, JSONObject param);
+    Single<JSONObject> getCowinDistrict(String url, JSONObject param);
 
-    Observable<JSONObject> getCowinSlots(JSONObject param);
+    Single<JSONObject> getCowinSlots(JSONObject param);
 
-    Observable<JSONObject> getCowinSlotsByDistrict(JSONObject param);
+    Single<JSONObject> getCowinSlotsByDistrict(JSONObject param);
 
-    Observable<JSONObject> getCowinStates(JSONObject param);
+    Single<JSONObject> getCowinStates(JSONObject param);
 
-    Observable<JSONObject> getCowinGender(JSONObject param);
+    Single<JSONObject> getCowinGender(JSONObject param);
 
     /**
      * The only call with a Map argument. It takes string pairs together with an explicit url and a
      * JSON param.
      */
-    Observable<JSONObject> doCowinLoginCall(Map<String, String> queryOption, String url, JSONObject param);
+    Single<JSONObject> doCowinLoginCall(Map<String, String> queryOption, String url, JSONObject param);
 
-    Observable<String> deleteAccount(DeleteRequest params);
+    Single<String> deleteAccount(DeleteRequest params);
 
-    Observable<String> doChatInit(ChatInitRequest params);
+    Single<String> doChatInit(ChatInitRequest params);
 
     /**
      * Like the TorvoLin uploads, it takes the file and a listener for upload progress.
      */
-    Observable<String> doChatImageUpload(ChatImageUploadRequest params, File file, UploadProgressListener listener);
+    Single<String> doChatImageUpload(ChatImageUploadRequest params, File file, UploadProgressListener listener);
 
-    Observable<String> doGetChatHistory(ChatHistoryRequest params);
+    Single<String> doGetChatHistory(ChatHistoryRequest params);
 
     /**
      * Reuses NpsLogoutRequest, the request type of doNPSLogout.
      */
-    Observable<String> doEPFOLogout(NpsLogoutRequest params);
+    Single<String> doEPFOLogout(NpsLogoutRequest params);
 
-    Observable<String> doLinkSocialMedia(SocialMediaAccountAddRequest params);
+    Single<String> doLinkSocialMedia(SocialMediaAccountAddRequest params);
 
-    Observable<String> doUnLinkSocialMedia(SocialMediaAccountUnlinkRequest params);
+    Single<String> doUnLinkSocialMedia(SocialMediaAccountUnlinkRequest params);
 
-    Observable<JSONObject> doBbpsBillPaymentRequest(JSONObject param);
+    Single<JSONObject> doBbpsBillPaymentRequest(JSONObject param);
 
-    Observable<JSONObject> doBbpsSearchTransaction(JSONObject param);
+    Single<JSONObject> doBbpsSearchTransaction(JSONObject param);
 
-    Observable<String> doGetPreLoginHomeData(HomeRequest params);
+    Single<String> doGetPreLoginHomeData(HomeRequest params);
 
-    Observable<String> doGetCity(CityRequest params);
+    Single<String> doGetCity(CityRequest params);
 
     /**
      * Unlike doInitRequest, this takes InitRequest rather than CommonParams, and a name instead of
      * a url.
      */
-    Observable<String> doInit2Request(InitRequest params, String name);
+    Single<String> doInit2Request(InitRequest params, String name);
 
-    Observable<JSONObject> doGetBbpsRegio(JSONObject param);
+    Single<JSONObject> doGetBbpsRegio(JSONObject param);
 
-    Observable<JSONObject> doGetUserOperatorInfo(JSONObject params);
+    Single<JSONObject> doGetUserOperatorInfo(JSONObject params);
 
-    Observable<JSONObject> doGetOperatorPackInfo(JSONObject params);
+    Single<JSONObject> doGetOperatorPackInfo(JSONObject params);
 
-    Observable<JSONObject> doGetCirleList(JSONObject param);
+    Single<JSONObject> doGetCirleList(JSONObject param);
 
-    Observable<JSONObject> sendTraiCallFeedback(TraiFeedbackRequest params);
+    Single<JSONObject> sendTraiCallFeedback(TraiFeedbackRequest params);
 
-    Observable<JSONObject> doGetOpertorPackList(JSONObject params);
+    Single<JSONObject> doGetOpertorPackList(JSONObject params);
 
     /**
      * Takes both the typed FormData and the raw form-entry JSON. Both are needed to build the
      * call.
      */
-    Observable<JSONObject> doDynamicApiCall(FormData params, JSONObject formEntryJSON);
+    Single<JSONObject> doDynamicApiCall(FormData params, JSONObject formEntryJSON);
 
-    Observable<JSONObject> doFetchCowinSubscription(JSONObject params);
+    Single<JSONObject> doFetchCowinSubscription(JSONObject params);
 
-    Observable<JSONObject> doCowinSubscribeUnsubscribe(JSONObject params);
+    Single<JSONObject> doCowinSubscribeUnsubscribe(JSONObject params);
 
-    Observable<JSONObject> addCowinBeneficiary(JSONObject param);
+    Single<JSONObject> addCowinBeneficiary(JSONObject param);
 
     /**
      * Emits a parsed FormParentModel rather than a String.
      */
-    Observable<FormParentModel> doGetDynamicForm(DynamicFormRequest dynamicFormRequest);
+    Single<FormParentModel> doGetDynamicForm(DynamicFormRequest dynamicFormRequest);
 
-    Observable<String> doGetIssuerForm(DigiIssuerFormRequest request);
+    Single<String> doGetIssuerForm(DigiIssuerFormRequest request);
 
-    Observable<JSONObject> doGetJpDistributedAgencies(JSONObject param);
+    Single<JSONObject> doGetJpDistributedAgencies(JSONObject param);
 
-    Observable<JSONObject> doGetJpPensionerTypes(JSONObject param);
+    Single<JSONObject> doGetJpPensionerTypes(JSONObject param);
 
-    Observable<JSONObject> doGetJpBankNames(JSONObject param);
+    Single<JSONObject> doGetJpBankNames(JSONObject param);
 
-    Observable<JSONObject> doGetJpSanctioningAuthority(JSONObject param);
+    Single<JSONObject> doGetJpSanctioningAuthority(JSONObject param);
 
-    Observable<JSONObject> doGetJpOtp(JSONObject param);
+    Single<JSONObject> doGetJpOtp(JSONObject param);
 
-    Observable<JSONObject> doValidateJpOtp(JSONObject param);
+    Single<JSONObject> doValidateJpOtp(JSONObject param);
 
-    Observable<JSONObject> doGetJpCertificate(JSONObject param);
+    Single<JSONObject> doGetJpCertificate(JSONObject param);
 
-    Observable<JSONObject> doViewJpCertificateOTP(JSONObject param);
+    Single<JSONObject> doViewJpCertificateOTP(JSONObject param);
 
-    Observable<JSONObject> doValidateJpViewCertOtp(JSONObject param);
+    Single<JSONObject> doValidateJpViewCertOtp(JSONObject param);
 
-    Observable<JSONObject> doGetJpCertificateFile(JSONObject param);
+    Single<JSONObject> doGetJpCertificateFile(JSONObject param);
 
     /**
      * The caller picks the endpoint through apiName.
      */
-    Observable<JSONObject> fetchProfileNew(JSONObject dataRequest, String apiName);
+    Single<JSONObject> fetchProfileNew(JSONObject dataRequest, String apiName);
 
 }

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.data.remote;
 
 import dagger.internal.Factory;
 
-import ga.OccupationDataStore;
+import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 
@@ -28,14 +28,14 @@ public final class AppApiHelper_Factory implements Factory<AppApiHelper> {
 
   private final Provider<AppPreferencesHelper> preferencesHelperProvider;
 
-  private final Provider<OccupationDataStore> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   // Only stores the providers. None is resolved until get() runs.
   public AppApiHelper_Factory(Provider<ApiHeader> apiHeaderProvider,
       Provider<AuthEncryptionUtils> encryptionDecryptionAuthUtilsProvider,
       Provider<EncryptionUtils> encryptionDecryptionUtilsProvider,
       Provider<AppPreferencesHelper> preferencesHelperProvider,
-      Provider<OccupationDataStore> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.apiHeaderProvider = apiHeaderProvider;
     this.encryptionDecryptionAuthUtilsProvider = encryptionDecryptionAuthUtilsProvider;
     this.encryptionDecryptionUtilsProvider = encryptionDecryptionUtilsProvider;
@@ -60,7 +60,7 @@ public final class AppApiHelper_Factory implements Factory<AppApiHelper> {
       Provider<AuthEncryptionUtils> encryptionDecryptionAuthUtilsProvider,
       Provider<EncryptionUtils> encryptionDecryptionUtilsProvider,
       Provider<AppPreferencesHelper> preferencesHelperProvider,
-      Provider<OccupationDataStore> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new AppApiHelper_Factory(apiHeaderProvider, encryptionDecryptionAuthUtilsProvider, encryptionDecryptionUtilsProvider, preferencesHelperProvider, gsonProvider);
   }
 

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.data.remote;
 
 import dagger.MembersInjector;
 
-import ga.OccupationDataStore;
+import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 
@@ -26,14 +26,14 @@ public final class AppApiHelper_MembersInjector implements MembersInjector<AppAp
 
   private final Provider<AppPreferencesHelper> preferencesHelperProvider;
 
-  private final Provider<OccupationDataStore> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   // Providers are held here, not resolved. Each injectMembers call resolves them.
   public AppApiHelper_MembersInjector(
       Provider<AuthEncryptionUtils> encryptionDecryptionAuthUtilsProvider,
       Provider<EncryptionUtils> encryptionDecryptionUtilsProvider,
       Provider<AppPreferencesHelper> preferencesHelperProvider,
-      Provider<OccupationDataStore> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.encryptionDecryptionAuthUtilsProvider = encryptionDecryptionAuthUtilsProvider;
     this.encryptionDecryptionUtilsProvider = encryptionDecryptionUtilsProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -44,7 +44,7 @@ public final class AppApiHelper_MembersInjector implements MembersInjector<AppAp
       Provider<AuthEncryptionUtils> encryptionDecryptionAuthUtilsProvider,
       Provider<EncryptionUtils> encryptionDecryptionUtilsProvider,
       Provider<AppPreferencesHelper> preferencesHelperProvider,
-      Provider<OccupationDataStore> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new AppApiHelper_MembersInjector(encryptionDecryptionAuthUtilsProvider, encryptionDecryptionUtilsProvider, preferencesHelperProvider, gsonProvider);
   }
 
@@ -75,9 +75,9 @@ public final class AppApiHelper_MembersInjector implements MembersInjector<AppAp
     instance.preferencesHelper = preferencesHelper;
   }
 
-  // The field is named gson but holds an OccupationDataStore. Its type must match the declaration
+  // The field gson holds the Gson instance. Its type must match the declaration
   // in AppApiHelper.
-  public static void injectGson(AppApiHelper instance, OccupationDataStore gson) {
+  public static void injectGson(AppApiHelper instance, Gson gson) {
     instance.gson = gson;
   }
 }

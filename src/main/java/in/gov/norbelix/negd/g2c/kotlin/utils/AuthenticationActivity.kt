@@ -20,8 +20,8 @@ class AuthenticationActivity() : BaseActivity<TorvoLinViewModel, VideoAuthBindin
     }
 
     override fun onViewCreated() {
-        if (DyslexicFont.isDyslexicEnabled()) {
-            DyslexicFont.getTypeface()?.let { viewDataBinding.messageText.typeface = it }
+        if (DyslexicFont.INSTANCE.isDyslexicEnabled()) {
+            DyslexicFont.INSTANCE.typeface?.let { viewDataBinding.messageText.typeface = it }
         }
 
         // onDestroy unregisters this lateinit receiver, so it has to be assigned here first.
@@ -34,7 +34,7 @@ class AuthenticationActivity() : BaseActivity<TorvoLinViewModel, VideoAuthBindin
         LockRippleAnimator.startLockRipple(viewDataBinding.rippleOuter, viewDataBinding.rippleMiddle, viewDataBinding.lockIcon)
         val theme = viewModel.getStringSharedPref("pref_ui_selected_theme", "")
         // A dark theme shows a static icon and hides the video; otherwise the skyline video plays.
-        if (isApplicationDarkTheme(this, theme)) {
+        if (isApplicationDarkTheme(theme)) {
             viewDataBinding.leftIcon.visibility = View.VISIBLE
             viewDataBinding.vvSkyline.visibility = View.GONE
         } else

@@ -2,6 +2,13 @@ package in.gov.norbelix.negd.g2c.kotlin.utils;
 
 import java.io.Serializable;
 
+import android.content.Context;
+import android.os.Build;
+
+import app.repository.StorageRepository;
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import app.ui.DeviceUtils;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -58,4 +65,84 @@ public class CommonParams implements Serializable {
     @SerializedName("os")
     public String osName;
 
+
+    /**
+     * Fills the device and session fields every request carries: device id, make, model, OS and
+     * app version from the device, mode "app", and the token, location, language, node and Aadhaar
+     * number from the stored preferences. A missing preference becomes an empty string.
+     */
+    public void initCommonParams(Context context, StorageRepository storageRepository) {
+        deviceId = DeviceUtils.INSTANCE.getDeviceId(context);
+        imei = "";
+        imsi = "";
+        hmacKey = Build.MANUFACTURER;
+        hmacDigest = Build.MODEL;
+        osName = "Android";
+        osVersion = Build.VERSION.RELEASE;
+        packageName = context.getPackageName();
+        try {
+            version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        } catch (Exception e) {
+            version = "";
+        }
+        rootStatus = "";
+        mobileCountryCode = "";
+        mobileNetworkCode = "";
+        locationAreaCode = "";
+        clientId = "";
+        primaryEmail = "";
+        model = "app";
+        // Accuracy is always sent empty.
+        accuracy = "";
+        latitude = orEmpty(storageRepository.getStringSharedPreference("PrefUserLat", ""));
+        longitude = orEmpty(storageRepository.getStringSharedPreference("PrefUserLon", ""));
+        language = orEmpty(storageRepository.getStringSharedPreference("PrefSelectedLocale", "en"));
+        token = orEmpty(storageRepository.getStringSharedPreference("PrefToken", ""));
+        nodeId = orEmpty(storageRepository.getStringSharedPreference("PrefNode", ""));
+        aadhaarNumber = orEmpty(storageRepository.getEncryptedStringPreference("PrefAadhaarNumber", ""));
+    }
+
+    /**
+     * The same fields as initCommonParams, read through the Java screens' DataManager.
+     */
+    public void init(Context context, DataManager dataManager) {
+        deviceId = DeviceUtils.INSTANCE.getDeviceId(context);
+        imei = "";
+        imsi = "";
+        hmacKey = Build.MANUFACTURER;
+        hmacDigest = Build.MODEL;
+        osName = "Android";
+        osVersion = Build.VERSION.RELEASE;
+        packageName = context.getPackageName();
+        try {
+            version = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+        } catch (Exception e) {
+            version = "";
+        }
+        rootStatus = "";
+        mobileCountryCode = "";
+        mobileNetworkCode = "";
+        locationAreaCode = "";
+        clientId = "";
+        primaryEmail = "";
+        model = "app";
+        accuracy = "";
+        latitude = orEmpty(dataManager.getStringPreference("PrefUserLat", ""));
+        longitude = orEmpty(dataManager.getStringPreference("PrefUserLon", ""));
+        language = orEmpty(dataManager.getStringPreference("PrefSelectedLocale", "en"));
+        token = orEmpty(dataManager.getStringPreference("PrefToken", ""));
+        nodeId = orEmpty(dataManager.getStringPreference("PrefNode", ""));
+        aadhaarNumber = orEmpty(dataManager.getEncryptedStringPreference("PrefAadhaarNumber", ""));
+    }
+
+    /** A new CommonParams filled by init. */
+    public static CommonParams getInstance(Context context, DataManager dataManager) {
+        CommonParams params = new CommonParams();
+        params.init(context, dataManager);
+        return params;
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
 }

@@ -4,15 +4,13 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import migration.VerifyMpinNavigator;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import schema.RatingDialog;
-import schema.ServiceDirectoryDetailNavigator;
-import schema.TableIndex;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
-import sqlite.DigiLockerNavigator;
-import sqlite.OpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import helpers.ListUtils;
@@ -153,7 +151,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * opened, migrated or found with a different schema.
    */
   @Override
-  public DigiLockerNavigator createOpenHelper(DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The 46 is the schema version that Room compares with the version stored in the file. A
     // higher stored or expected version sends the open through migration or through dropAllTables.
     // Any change to a CREATE statement, a column map or a table list in this class needs a new
@@ -268,11 +266,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
       }
 
-      // Runs before any migration step. RatingDialog.dropFtsSyncTriggers is called here with the
+      // Runs before any migration step. DBUtil.dropFtsSyncTriggers is called here with the
       // database being migrated.
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        RatingDialog.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Nothing has to happen after a migration in this schema.
@@ -289,49 +287,49 @@ public final class AppDatabase_Impl extends AppDatabase {
         // The map capacity equals the number of columns, here 31. Every column in the CREATE
         // statement needs a matching entry, and so does every column in an existing file; an extra
         // column on either side counts as a mismatch.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsServicesTable = new HashMap<String, ServiceDirectoryDetailNavigator>(31);
+        final HashMap<String, TableInfo.Column> _columnsServicesTable = new HashMap<String, TableInfo.Column>(31);
         // Each entry gives the column name and declared type. The boolean is true exactly for the
         // columns declared NOT NULL. The number is the column's position within the primary key,
         // with 0 meaning it is not part of it. The next argument is the declared default, and it
         // is null except for serviceIsFav.
-        _columnsServicesTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsServicesTable.put("serviceName", new ServiceDirectoryDetailNavigator("serviceName", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("description", new ServiceDirectoryDetailNavigator("description", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("image", new ServiceDirectoryDetailNavigator("image", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("categoryName", new ServiceDirectoryDetailNavigator("categoryName", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("subCategoryName", new ServiceDirectoryDetailNavigator("subCategoryName", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("rating", new ServiceDirectoryDetailNavigator("rating", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("url", new ServiceDirectoryDetailNavigator("url", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("state", new ServiceDirectoryDetailNavigator("state", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("lat", new ServiceDirectoryDetailNavigator("lat", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("log", new ServiceDirectoryDetailNavigator("log", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsServicesTable.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("subCategoryName", new TableInfo.Column("subCategoryName", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("rating", new TableInfo.Column("rating", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("lat", new TableInfo.Column("lat", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("log", new TableInfo.Column("log", "TEXT", false, 0, null, 1));
         // The default "false" must match the DEFAULT false text in the CREATE statement for
         // servicesTable.
-        _columnsServicesTable.put("serviceIsFav", new ServiceDirectoryDetailNavigator("serviceIsFav", "INTEGER", false, 0, "false", 1));
-        _columnsServicesTable.put("serviceIsHidden", new ServiceDirectoryDetailNavigator("serviceIsHidden", "INTEGER", false, 0, null, 1));
-        _columnsServicesTable.put("contact", new ServiceDirectoryDetailNavigator("contact", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("serviceIsNotifEnabled", new ServiceDirectoryDetailNavigator("serviceIsNotifEnabled", "INTEGER", false, 0, null, 1));
-        _columnsServicesTable.put("website", new ServiceDirectoryDetailNavigator("website", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("email", new ServiceDirectoryDetailNavigator("email", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("deptAddress", new ServiceDirectoryDetailNavigator("deptAddress", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("workingHours", new ServiceDirectoryDetailNavigator("workingHours", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("lang", new ServiceDirectoryDetailNavigator("lang", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("servicePopularity", new ServiceDirectoryDetailNavigator("servicePopularity", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("categoryId", new ServiceDirectoryDetailNavigator("categoryId", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("deptDescription", new ServiceDirectoryDetailNavigator("deptDescription", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("otherState", new ServiceDirectoryDetailNavigator("otherState", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("otherwebsite", new ServiceDirectoryDetailNavigator("otherwebsite", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("depttype", new ServiceDirectoryDetailNavigator("depttype", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("disname", new ServiceDirectoryDetailNavigator("disname", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("multicatid", new ServiceDirectoryDetailNavigator("multicatid", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("multicatname", new ServiceDirectoryDetailNavigator("multicatname", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("platformList", new ServiceDirectoryDetailNavigator("platformList", "TEXT", false, 0, null, 1));
-        _columnsServicesTable.put("dept_id", new ServiceDirectoryDetailNavigator("dept_id", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("serviceIsFav", new TableInfo.Column("serviceIsFav", "INTEGER", false, 0, "false", 1));
+        _columnsServicesTable.put("serviceIsHidden", new TableInfo.Column("serviceIsHidden", "INTEGER", false, 0, null, 1));
+        _columnsServicesTable.put("contact", new TableInfo.Column("contact", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("serviceIsNotifEnabled", new TableInfo.Column("serviceIsNotifEnabled", "INTEGER", false, 0, null, 1));
+        _columnsServicesTable.put("website", new TableInfo.Column("website", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("deptAddress", new TableInfo.Column("deptAddress", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("workingHours", new TableInfo.Column("workingHours", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("lang", new TableInfo.Column("lang", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("servicePopularity", new TableInfo.Column("servicePopularity", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("categoryId", new TableInfo.Column("categoryId", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("deptDescription", new TableInfo.Column("deptDescription", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("otherState", new TableInfo.Column("otherState", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("otherwebsite", new TableInfo.Column("otherwebsite", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("depttype", new TableInfo.Column("depttype", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("disname", new TableInfo.Column("disname", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("multicatid", new TableInfo.Column("multicatid", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("multicatname", new TableInfo.Column("multicatname", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("platformList", new TableInfo.Column("platformList", "TEXT", false, 0, null, 1));
+        _columnsServicesTable.put("dept_id", new TableInfo.Column("dept_id", "TEXT", false, 0, null, 1));
         // No table in this schema has foreign keys or indices, so these sets are empty throughout.
         // An index added to an entity has to appear both here and in the CREATE statements before
         // files will validate.
         final HashSet _foreignKeysServicesTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesServicesTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesServicesTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoServicesTable = new TableInfo("servicesTable", _columnsServicesTable, _foreignKeysServicesTable, _indicesServicesTable);
         // This reads the schema as it currently exists in the opened file, not as it is declared
         // in the code.
@@ -348,10 +346,10 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // FavServicesTable holds only the key serviceId, so a service is either present once or
         // absent.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsFavServicesTable = new HashMap<String, ServiceDirectoryDetailNavigator>(1);
-        _columnsFavServicesTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsFavServicesTable = new HashMap<String, TableInfo.Column>(1);
+        _columnsFavServicesTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
         final HashSet _foreignKeysFavServicesTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesFavServicesTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesFavServicesTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFavServicesTable = new TableInfo("FavServicesTable", _columnsFavServicesTable, _foreignKeysFavServicesTable, _indicesFavServicesTable);
         final TableInfo _existingFavServicesTable = TableInfo.read(_db, "FavServicesTable");
         if (!_infoFavServicesTable.equals(_existingFavServicesTable)) {
@@ -360,19 +358,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingFavServicesTable);
         }
         // ServiceCardTable is keyed on serviceCard, not on the service id.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsServiceCardTable = new HashMap<String, ServiceDirectoryDetailNavigator>(8);
-        _columnsServiceCardTable.put("serviceCard", new ServiceDirectoryDetailNavigator("serviceCard", "TEXT", true, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsServiceCardTable = new HashMap<String, TableInfo.Column>(8);
+        _columnsServiceCardTable.put("serviceCard", new TableInfo.Column("serviceCard", "TEXT", true, 1, null, 1));
         // The capital S in ServiceId here must match the CREATE statement for ServiceCardTable
         // exactly, even though the other tables spell it serviceId.
-        _columnsServiceCardTable.put("ServiceId", new ServiceDirectoryDetailNavigator("ServiceId", "TEXT", false, 0, null, 1));
-        _columnsServiceCardTable.put("cardName", new ServiceDirectoryDetailNavigator("cardName", "TEXT", false, 0, null, 1));
-        _columnsServiceCardTable.put("url", new ServiceDirectoryDetailNavigator("url", "TEXT", false, 0, null, 1));
-        _columnsServiceCardTable.put("link", new ServiceDirectoryDetailNavigator("link", "TEXT", false, 0, null, 1));
-        _columnsServiceCardTable.put("des", new ServiceDirectoryDetailNavigator("des", "TEXT", false, 0, null, 1));
-        _columnsServiceCardTable.put("ldate", new ServiceDirectoryDetailNavigator("ldate", "TEXT", false, 0, null, 1));
-        _columnsServiceCardTable.put("priority", new ServiceDirectoryDetailNavigator("priority", "TEXT", false, 0, null, 1));
+        _columnsServiceCardTable.put("ServiceId", new TableInfo.Column("ServiceId", "TEXT", false, 0, null, 1));
+        _columnsServiceCardTable.put("cardName", new TableInfo.Column("cardName", "TEXT", false, 0, null, 1));
+        _columnsServiceCardTable.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsServiceCardTable.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+        _columnsServiceCardTable.put("des", new TableInfo.Column("des", "TEXT", false, 0, null, 1));
+        _columnsServiceCardTable.put("ldate", new TableInfo.Column("ldate", "TEXT", false, 0, null, 1));
+        _columnsServiceCardTable.put("priority", new TableInfo.Column("priority", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysServiceCardTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesServiceCardTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesServiceCardTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoServiceCardTable = new TableInfo("ServiceCardTable", _columnsServiceCardTable, _foreignKeysServiceCardTable, _indicesServiceCardTable);
         final TableInfo _existingServiceCardTable = TableInfo.read(_db, "ServiceCardTable");
         if (!_infoServiceCardTable.equals(_existingServiceCardTable)) {
@@ -381,11 +379,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingServiceCardTable);
         }
         // viewcnt is TEXT, so this check fails on a file where it was stored as INTEGER.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsMostPopularServicesTable = new HashMap<String, ServiceDirectoryDetailNavigator>(2);
-        _columnsMostPopularServicesTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsMostPopularServicesTable.put("viewcnt", new ServiceDirectoryDetailNavigator("viewcnt", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsMostPopularServicesTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsMostPopularServicesTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsMostPopularServicesTable.put("viewcnt", new TableInfo.Column("viewcnt", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysMostPopularServicesTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesMostPopularServicesTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesMostPopularServicesTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMostPopularServicesTable = new TableInfo("MostPopularServicesTable", _columnsMostPopularServicesTable, _foreignKeysMostPopularServicesTable, _indicesMostPopularServicesTable);
         final TableInfo _existingMostPopularServicesTable = TableInfo.read(_db, "MostPopularServicesTable");
         if (!_infoMostPopularServicesTable.equals(_existingMostPopularServicesTable)) {
@@ -395,15 +393,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // BannerTable and BannerInfoTable are validated with identical column lists, keyed on
         // bannerid.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsBannerTable = new HashMap<String, ServiceDirectoryDetailNavigator>(6);
-        _columnsBannerTable.put("bannerid", new ServiceDirectoryDetailNavigator("bannerid", "TEXT", true, 1, null, 1));
-        _columnsBannerTable.put("imageUrl", new ServiceDirectoryDetailNavigator("imageUrl", "TEXT", false, 0, null, 1));
-        _columnsBannerTable.put("actionType", new ServiceDirectoryDetailNavigator("actionType", "TEXT", false, 0, null, 1));
-        _columnsBannerTable.put("actionURL", new ServiceDirectoryDetailNavigator("actionURL", "TEXT", false, 0, null, 1));
-        _columnsBannerTable.put("desc", new ServiceDirectoryDetailNavigator("desc", "TEXT", false, 0, null, 1));
-        _columnsBannerTable.put("serviceType", new ServiceDirectoryDetailNavigator("serviceType", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBannerTable = new HashMap<String, TableInfo.Column>(6);
+        _columnsBannerTable.put("bannerid", new TableInfo.Column("bannerid", "TEXT", true, 1, null, 1));
+        _columnsBannerTable.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsBannerTable.put("actionType", new TableInfo.Column("actionType", "TEXT", false, 0, null, 1));
+        _columnsBannerTable.put("actionURL", new TableInfo.Column("actionURL", "TEXT", false, 0, null, 1));
+        _columnsBannerTable.put("desc", new TableInfo.Column("desc", "TEXT", false, 0, null, 1));
+        _columnsBannerTable.put("serviceType", new TableInfo.Column("serviceType", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysBannerTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesBannerTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesBannerTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBannerTable = new TableInfo("BannerTable", _columnsBannerTable, _foreignKeysBannerTable, _indicesBannerTable);
         final TableInfo _existingBannerTable = TableInfo.read(_db, "BannerTable");
         if (!_infoBannerTable.equals(_existingBannerTable)) {
@@ -413,24 +411,24 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // The transaction history table has 13 columns. All of them are nullable TEXT except
         // sdltid.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsTransHistoryTable = new HashMap<String, ServiceDirectoryDetailNavigator>(13);
-        _columnsTransHistoryTable.put("deptid", new ServiceDirectoryDetailNavigator("deptid", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("deptname", new ServiceDirectoryDetailNavigator("deptname", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("dept_resp", new ServiceDirectoryDetailNavigator("dept_resp", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("event", new ServiceDirectoryDetailNavigator("event", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsTransHistoryTable = new HashMap<String, TableInfo.Column>(13);
+        _columnsTransHistoryTable.put("deptid", new TableInfo.Column("deptid", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("deptname", new TableInfo.Column("deptname", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("dept_resp", new TableInfo.Column("dept_resp", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("event", new TableInfo.Column("event", "TEXT", false, 0, null, 1));
         // sdltid carries key position 1 even though it is listed fifth. The order of entries in
         // the map does not matter; the key position does.
-        _columnsTransHistoryTable.put("sdltid", new ServiceDirectoryDetailNavigator("sdltid", "TEXT", true, 1, null, 1));
-        _columnsTransHistoryTable.put("servicename", new ServiceDirectoryDetailNavigator("servicename", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("tdatezone", new ServiceDirectoryDetailNavigator("tdatezone", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("uid", new ServiceDirectoryDetailNavigator("uid", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("status", new ServiceDirectoryDetailNavigator("status", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("srid", new ServiceDirectoryDetailNavigator("srid", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("image", new ServiceDirectoryDetailNavigator("image", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("tracksrid", new ServiceDirectoryDetailNavigator("tracksrid", "TEXT", false, 0, null, 1));
-        _columnsTransHistoryTable.put("trackurl", new ServiceDirectoryDetailNavigator("trackurl", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("sdltid", new TableInfo.Column("sdltid", "TEXT", true, 1, null, 1));
+        _columnsTransHistoryTable.put("servicename", new TableInfo.Column("servicename", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("tdatezone", new TableInfo.Column("tdatezone", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("srid", new TableInfo.Column("srid", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("tracksrid", new TableInfo.Column("tracksrid", "TEXT", false, 0, null, 1));
+        _columnsTransHistoryTable.put("trackurl", new TableInfo.Column("trackurl", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysTransHistoryTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesTransHistoryTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesTransHistoryTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTransHistoryTable = new TableInfo("TransHistoryTable", _columnsTransHistoryTable, _foreignKeysTransHistoryTable, _indicesTransHistoryTable);
         final TableInfo _existingTransHistoryTable = TableInfo.read(_db, "TransHistoryTable");
         if (!_infoTransHistoryTable.equals(_existingTransHistoryTable)) {
@@ -439,27 +437,27 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingTransHistoryTable);
         }
         // DocumentsTable is keyed on uri, the seventh of its 16 columns.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsDocumentsTable = new HashMap<String, ServiceDirectoryDetailNavigator>(16);
-        _columnsDocumentsTable.put("name", new ServiceDirectoryDetailNavigator("name", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("type", new ServiceDirectoryDetailNavigator("type", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("size", new ServiceDirectoryDetailNavigator("size", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("date", new ServiceDirectoryDetailNavigator("date", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("parent", new ServiceDirectoryDetailNavigator("parent", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("mime", new ServiceDirectoryDetailNavigator("mime", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("uri", new ServiceDirectoryDetailNavigator("uri", "TEXT", true, 1, null, 1));
-        _columnsDocumentsTable.put("description", new ServiceDirectoryDetailNavigator("description", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("issuer", new ServiceDirectoryDetailNavigator("issuer", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsDocumentsTable = new HashMap<String, TableInfo.Column>(16);
+        _columnsDocumentsTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("size", new TableInfo.Column("size", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("date", new TableInfo.Column("date", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("parent", new TableInfo.Column("parent", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("mime", new TableInfo.Column("mime", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("uri", new TableInfo.Column("uri", "TEXT", true, 1, null, 1));
+        _columnsDocumentsTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("issuer", new TableInfo.Column("issuer", "TEXT", false, 0, null, 1));
         // isDownloaded and isUploading are the only NOT NULL columns besides the key, and both are
         // INTEGER.
-        _columnsDocumentsTable.put("isDownloaded", new ServiceDirectoryDetailNavigator("isDownloaded", "INTEGER", true, 0, null, 1));
-        _columnsDocumentsTable.put("id", new ServiceDirectoryDetailNavigator("id", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("localFilePath", new ServiceDirectoryDetailNavigator("localFilePath", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("imageUrl", new ServiceDirectoryDetailNavigator("imageUrl", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("documentType", new ServiceDirectoryDetailNavigator("documentType", "TEXT", false, 0, null, 1));
-        _columnsDocumentsTable.put("isUploading", new ServiceDirectoryDetailNavigator("isUploading", "INTEGER", true, 0, null, 1));
-        _columnsDocumentsTable.put("uploadProgress", new ServiceDirectoryDetailNavigator("uploadProgress", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1));
+        _columnsDocumentsTable.put("id", new TableInfo.Column("id", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("localFilePath", new TableInfo.Column("localFilePath", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("documentType", new TableInfo.Column("documentType", "TEXT", false, 0, null, 1));
+        _columnsDocumentsTable.put("isUploading", new TableInfo.Column("isUploading", "INTEGER", true, 0, null, 1));
+        _columnsDocumentsTable.put("uploadProgress", new TableInfo.Column("uploadProgress", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysDocumentsTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesDocumentsTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesDocumentsTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDocumentsTable = new TableInfo("DocumentsTable", _columnsDocumentsTable, _foreignKeysDocumentsTable, _indicesDocumentsTable);
         final TableInfo _existingDocumentsTable = TableInfo.read(_db, "DocumentsTable");
         if (!_infoDocumentsTable.equals(_existingDocumentsTable)) {
@@ -469,15 +467,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // In CategoryTable, categoryNumber and isAddedHome are NOT NULL INTEGER columns. They must
         // be written on every insert.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsCategoryTable = new HashMap<String, ServiceDirectoryDetailNavigator>(6);
-        _columnsCategoryTable.put("categoryId", new ServiceDirectoryDetailNavigator("categoryId", "TEXT", true, 1, null, 1));
-        _columnsCategoryTable.put("categoryName", new ServiceDirectoryDetailNavigator("categoryName", "TEXT", false, 0, null, 1));
-        _columnsCategoryTable.put("categoryNumber", new ServiceDirectoryDetailNavigator("categoryNumber", "INTEGER", true, 0, null, 1));
-        _columnsCategoryTable.put("isAddedHome", new ServiceDirectoryDetailNavigator("isAddedHome", "INTEGER", true, 0, null, 1));
-        _columnsCategoryTable.put("categoryType", new ServiceDirectoryDetailNavigator("categoryType", "TEXT", false, 0, null, 1));
-        _columnsCategoryTable.put("categoryImage", new ServiceDirectoryDetailNavigator("categoryImage", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCategoryTable = new HashMap<String, TableInfo.Column>(6);
+        _columnsCategoryTable.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 1, null, 1));
+        _columnsCategoryTable.put("categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, 1));
+        _columnsCategoryTable.put("categoryNumber", new TableInfo.Column("categoryNumber", "INTEGER", true, 0, null, 1));
+        _columnsCategoryTable.put("isAddedHome", new TableInfo.Column("isAddedHome", "INTEGER", true, 0, null, 1));
+        _columnsCategoryTable.put("categoryType", new TableInfo.Column("categoryType", "TEXT", false, 0, null, 1));
+        _columnsCategoryTable.put("categoryImage", new TableInfo.Column("categoryImage", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysCategoryTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesCategoryTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCategoryTable = new TableInfo("CategoryTable", _columnsCategoryTable, _foreignKeysCategoryTable, _indicesCategoryTable);
         final TableInfo _existingCategoryTable = TableInfo.read(_db, "CategoryTable");
         if (!_infoCategoryTable.equals(_existingCategoryTable)) {
@@ -488,35 +486,35 @@ public final class AppDatabase_Impl extends AppDatabase {
         // ServiceDirectoryTable has 26 columns. It uses lon, not log, for the longitude-like
         // column, and lowercase categoryid and categoryname. Spelling here must follow its own
         // CREATE statement, not the one for servicesTable.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsServiceDirectoryTable = new HashMap<String, ServiceDirectoryDetailNavigator>(26);
-        _columnsServiceDirectoryTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsServiceDirectoryTable.put("serviceName", new ServiceDirectoryDetailNavigator("serviceName", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("description", new ServiceDirectoryDetailNavigator("description", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("logo", new ServiceDirectoryDetailNavigator("logo", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("lat", new ServiceDirectoryDetailNavigator("lat", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("lon", new ServiceDirectoryDetailNavigator("lon", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("contact", new ServiceDirectoryDetailNavigator("contact", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("website", new ServiceDirectoryDetailNavigator("website", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("email", new ServiceDirectoryDetailNavigator("email", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("deptAddress", new ServiceDirectoryDetailNavigator("deptAddress", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("workingHours", new ServiceDirectoryDetailNavigator("workingHours", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("info", new ServiceDirectoryDetailNavigator("info", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("nativeApp", new ServiceDirectoryDetailNavigator("nativeApp", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("nativeAppName", new ServiceDirectoryDetailNavigator("nativeAppName", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("otherwebsite", new ServiceDirectoryDetailNavigator("otherwebsite", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("andlink", new ServiceDirectoryDetailNavigator("andlink", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("categoryid", new ServiceDirectoryDetailNavigator("categoryid", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("categoryname", new ServiceDirectoryDetailNavigator("categoryname", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("stateid", new ServiceDirectoryDetailNavigator("stateid", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("otherstate", new ServiceDirectoryDetailNavigator("otherstate", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("disname", new ServiceDirectoryDetailNavigator("disname", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("depttype", new ServiceDirectoryDetailNavigator("depttype", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("multicatid", new ServiceDirectoryDetailNavigator("multicatid", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("multicatname", new ServiceDirectoryDetailNavigator("multicatname", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("platformList", new ServiceDirectoryDetailNavigator("platformList", "TEXT", false, 0, null, 1));
-        _columnsServiceDirectoryTable.put("dept_id", new ServiceDirectoryDetailNavigator("dept_id", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsServiceDirectoryTable = new HashMap<String, TableInfo.Column>(26);
+        _columnsServiceDirectoryTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsServiceDirectoryTable.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("logo", new TableInfo.Column("logo", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("lat", new TableInfo.Column("lat", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("lon", new TableInfo.Column("lon", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("contact", new TableInfo.Column("contact", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("website", new TableInfo.Column("website", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("deptAddress", new TableInfo.Column("deptAddress", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("workingHours", new TableInfo.Column("workingHours", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("info", new TableInfo.Column("info", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("nativeApp", new TableInfo.Column("nativeApp", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("nativeAppName", new TableInfo.Column("nativeAppName", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("otherwebsite", new TableInfo.Column("otherwebsite", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("andlink", new TableInfo.Column("andlink", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("categoryid", new TableInfo.Column("categoryid", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("categoryname", new TableInfo.Column("categoryname", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("stateid", new TableInfo.Column("stateid", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("otherstate", new TableInfo.Column("otherstate", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("disname", new TableInfo.Column("disname", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("depttype", new TableInfo.Column("depttype", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("multicatid", new TableInfo.Column("multicatid", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("multicatname", new TableInfo.Column("multicatname", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("platformList", new TableInfo.Column("platformList", "TEXT", false, 0, null, 1));
+        _columnsServiceDirectoryTable.put("dept_id", new TableInfo.Column("dept_id", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysServiceDirectoryTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesServiceDirectoryTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesServiceDirectoryTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoServiceDirectoryTable = new TableInfo("ServiceDirectoryTable", _columnsServiceDirectoryTable, _foreignKeysServiceDirectoryTable, _indicesServiceDirectoryTable);
         final TableInfo _existingServiceDirectoryTable = TableInfo.read(_db, "ServiceDirectoryTable");
         if (!_infoServiceDirectoryTable.equals(_existingServiceDirectoryTable)) {
@@ -525,21 +523,21 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingServiceDirectoryTable);
         }
         // NdliDocumentTable is keyed on doc_id, and all twelve of its columns are TEXT.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsNdliDocumentTable = new HashMap<String, ServiceDirectoryDetailNavigator>(12);
-        _columnsNdliDocumentTable.put("doc_id", new ServiceDirectoryDetailNavigator("doc_id", "TEXT", true, 1, null, 1));
-        _columnsNdliDocumentTable.put("doc_path", new ServiceDirectoryDetailNavigator("doc_path", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("userid", new ServiceDirectoryDetailNavigator("userid", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("thumbnailUrl", new ServiceDirectoryDetailNavigator("thumbnailUrl", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("author", new ServiceDirectoryDetailNavigator("author", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("fileFormat", new ServiceDirectoryDetailNavigator("fileFormat", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("fileTitle", new ServiceDirectoryDetailNavigator("fileTitle", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("fileName", new ServiceDirectoryDetailNavigator("fileName", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("type", new ServiceDirectoryDetailNavigator("type", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("contentSize", new ServiceDirectoryDetailNavigator("contentSize", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("contentUrl", new ServiceDirectoryDetailNavigator("contentUrl", "TEXT", false, 0, null, 1));
-        _columnsNdliDocumentTable.put("dateTime", new ServiceDirectoryDetailNavigator("dateTime", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsNdliDocumentTable = new HashMap<String, TableInfo.Column>(12);
+        _columnsNdliDocumentTable.put("doc_id", new TableInfo.Column("doc_id", "TEXT", true, 1, null, 1));
+        _columnsNdliDocumentTable.put("doc_path", new TableInfo.Column("doc_path", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("userid", new TableInfo.Column("userid", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("thumbnailUrl", new TableInfo.Column("thumbnailUrl", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("fileFormat", new TableInfo.Column("fileFormat", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("fileTitle", new TableInfo.Column("fileTitle", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("contentSize", new TableInfo.Column("contentSize", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("contentUrl", new TableInfo.Column("contentUrl", "TEXT", false, 0, null, 1));
+        _columnsNdliDocumentTable.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysNdliDocumentTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesNdliDocumentTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesNdliDocumentTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNdliDocumentTable = new TableInfo("NdliDocumentTable", _columnsNdliDocumentTable, _foreignKeysNdliDocumentTable, _indicesNdliDocumentTable);
         final TableInfo _existingNdliDocumentTable = TableInfo.read(_db, "NdliDocumentTable");
         if (!_infoNdliDocumentTable.equals(_existingNdliDocumentTable)) {
@@ -550,56 +548,56 @@ public final class AppDatabase_Impl extends AppDatabase {
         // TraiCallTable has 45 columns, the widest in the schema, and every column apart from the
         // key is nullable TEXT. That includes the numeric-looking ones such as speed, altitude and
         // the signal strengths.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsTraiCallTable = new HashMap<String, ServiceDirectoryDetailNavigator>(45);
+        final HashMap<String, TableInfo.Column> _columnsTraiCallTable = new HashMap<String, TableInfo.Column>(45);
         // callId is the AUTOINCREMENT key. It is declared INTEGER and must stay INTEGER, or rowid
         // aliasing and this check both break.
-        _columnsTraiCallTable.put("callId", new ServiceDirectoryDetailNavigator("callId", "INTEGER", true, 1, null, 1));
-        _columnsTraiCallTable.put("number", new ServiceDirectoryDetailNavigator("number", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("callType", new ServiceDirectoryDetailNavigator("callType", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("isSynced", new ServiceDirectoryDetailNavigator("isSynced", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startCellId", new ServiceDirectoryDetailNavigator("startCellId", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endCellId", new ServiceDirectoryDetailNavigator("endCellId", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startMcc", new ServiceDirectoryDetailNavigator("startMcc", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startMnc", new ServiceDirectoryDetailNavigator("startMnc", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endMcc", new ServiceDirectoryDetailNavigator("endMcc", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endMnc", new ServiceDirectoryDetailNavigator("endMnc", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startLac", new ServiceDirectoryDetailNavigator("startLac", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endLac", new ServiceDirectoryDetailNavigator("endLac", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startOperatorName", new ServiceDirectoryDetailNavigator("startOperatorName", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startOperatorAlias", new ServiceDirectoryDetailNavigator("startOperatorAlias", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endOperatorName", new ServiceDirectoryDetailNavigator("endOperatorName", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endOperatorAlias", new ServiceDirectoryDetailNavigator("endOperatorAlias", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startSignalStrength", new ServiceDirectoryDetailNavigator("startSignalStrength", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endSignalStrength", new ServiceDirectoryDetailNavigator("endSignalStrength", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("averageSignalStrength", new ServiceDirectoryDetailNavigator("averageSignalStrength", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("phoneType", new ServiceDirectoryDetailNavigator("phoneType", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("callDuration", new ServiceDirectoryDetailNavigator("callDuration", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("networkType", new ServiceDirectoryDetailNavigator("networkType", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startCellSignalStrength", new ServiceDirectoryDetailNavigator("startCellSignalStrength", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endCellSignalStrength", new ServiceDirectoryDetailNavigator("endCellSignalStrength", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startTimeOfCall", new ServiceDirectoryDetailNavigator("startTimeOfCall", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endTimeOfCall", new ServiceDirectoryDetailNavigator("endTimeOfCall", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startlon", new ServiceDirectoryDetailNavigator("startlon", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startLat", new ServiceDirectoryDetailNavigator("startLat", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endLon", new ServiceDirectoryDetailNavigator("endLon", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endLat", new ServiceDirectoryDetailNavigator("endLat", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startLonRad", new ServiceDirectoryDetailNavigator("startLonRad", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endLonRad", new ServiceDirectoryDetailNavigator("endLonRad", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("startLatRad", new ServiceDirectoryDetailNavigator("startLatRad", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("endLatRad", new ServiceDirectoryDetailNavigator("endLatRad", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("speed", new ServiceDirectoryDetailNavigator("speed", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("altitude", new ServiceDirectoryDetailNavigator("altitude", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("isRoaming", new ServiceDirectoryDetailNavigator("isRoaming", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("isNetworkRoaming", new ServiceDirectoryDetailNavigator("isNetworkRoaming", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("callDrop", new ServiceDirectoryDetailNavigator("callDrop", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("rating", new ServiceDirectoryDetailNavigator("rating", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("stateName", new ServiceDirectoryDetailNavigator("stateName", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("additionalInfo", new ServiceDirectoryDetailNavigator("additionalInfo", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("comment", new ServiceDirectoryDetailNavigator("comment", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("inOut", new ServiceDirectoryDetailNavigator("inOut", "TEXT", false, 0, null, 1));
-        _columnsTraiCallTable.put("name", new ServiceDirectoryDetailNavigator("name", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("callId", new TableInfo.Column("callId", "INTEGER", true, 1, null, 1));
+        _columnsTraiCallTable.put("number", new TableInfo.Column("number", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("callType", new TableInfo.Column("callType", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("isSynced", new TableInfo.Column("isSynced", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startCellId", new TableInfo.Column("startCellId", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endCellId", new TableInfo.Column("endCellId", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startMcc", new TableInfo.Column("startMcc", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startMnc", new TableInfo.Column("startMnc", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endMcc", new TableInfo.Column("endMcc", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endMnc", new TableInfo.Column("endMnc", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startLac", new TableInfo.Column("startLac", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endLac", new TableInfo.Column("endLac", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startOperatorName", new TableInfo.Column("startOperatorName", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startOperatorAlias", new TableInfo.Column("startOperatorAlias", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endOperatorName", new TableInfo.Column("endOperatorName", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endOperatorAlias", new TableInfo.Column("endOperatorAlias", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startSignalStrength", new TableInfo.Column("startSignalStrength", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endSignalStrength", new TableInfo.Column("endSignalStrength", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("averageSignalStrength", new TableInfo.Column("averageSignalStrength", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("phoneType", new TableInfo.Column("phoneType", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("callDuration", new TableInfo.Column("callDuration", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("networkType", new TableInfo.Column("networkType", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startCellSignalStrength", new TableInfo.Column("startCellSignalStrength", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endCellSignalStrength", new TableInfo.Column("endCellSignalStrength", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startTimeOfCall", new TableInfo.Column("startTimeOfCall", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endTimeOfCall", new TableInfo.Column("endTimeOfCall", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startlon", new TableInfo.Column("startlon", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startLat", new TableInfo.Column("startLat", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endLon", new TableInfo.Column("endLon", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endLat", new TableInfo.Column("endLat", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startLonRad", new TableInfo.Column("startLonRad", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endLonRad", new TableInfo.Column("endLonRad", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("startLatRad", new TableInfo.Column("startLatRad", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("endLatRad", new TableInfo.Column("endLatRad", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("speed", new TableInfo.Column("speed", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("altitude", new TableInfo.Column("altitude", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("isRoaming", new TableInfo.Column("isRoaming", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("isNetworkRoaming", new TableInfo.Column("isNetworkRoaming", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("callDrop", new TableInfo.Column("callDrop", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("rating", new TableInfo.Column("rating", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("stateName", new TableInfo.Column("stateName", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("additionalInfo", new TableInfo.Column("additionalInfo", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("comment", new TableInfo.Column("comment", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("inOut", new TableInfo.Column("inOut", "TEXT", false, 0, null, 1));
+        _columnsTraiCallTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysTraiCallTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesTraiCallTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesTraiCallTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTraiCallTable = new TableInfo("TraiCallTable", _columnsTraiCallTable, _foreignKeysTraiCallTable, _indicesTraiCallTable);
         final TableInfo _existingTraiCallTable = TableInfo.read(_db, "TraiCallTable");
         if (!_infoTraiCallTable.equals(_existingTraiCallTable)) {
@@ -608,31 +606,31 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingTraiCallTable);
         }
         // BooksTable is keyed on the AUTOINCREMENT id, not on bookId.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsBooksTable = new HashMap<String, ServiceDirectoryDetailNavigator>(21);
-        _columnsBooksTable.put("id", new ServiceDirectoryDetailNavigator("id", "INTEGER", true, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBooksTable = new HashMap<String, TableInfo.Column>(21);
+        _columnsBooksTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         // bookId is NOT NULL with key position 0. Nothing in the schema keeps it unique.
-        _columnsBooksTable.put("bookId", new ServiceDirectoryDetailNavigator("bookId", "TEXT", true, 0, null, 1));
-        _columnsBooksTable.put("userId", new ServiceDirectoryDetailNavigator("userId", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("bookClass", new ServiceDirectoryDetailNavigator("bookClass", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("bookImage", new ServiceDirectoryDetailNavigator("bookImage", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("bookLang", new ServiceDirectoryDetailNavigator("bookLang", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("bookName", new ServiceDirectoryDetailNavigator("bookName", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("bookSub", new ServiceDirectoryDetailNavigator("bookSub", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cId", new ServiceDirectoryDetailNavigator("cId", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cClassBook", new ServiceDirectoryDetailNavigator("cClassBook", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cEpubLink", new ServiceDirectoryDetailNavigator("cEpubLink", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cTitle", new ServiceDirectoryDetailNavigator("cTitle", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cNo", new ServiceDirectoryDetailNavigator("cNo", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cEnmLay", new ServiceDirectoryDetailNavigator("cEnmLay", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cAllData", new ServiceDirectoryDetailNavigator("cAllData", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cEnmType", new ServiceDirectoryDetailNavigator("cEnmType", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cHashKey", new ServiceDirectoryDetailNavigator("cHashKey", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("cPath", new ServiceDirectoryDetailNavigator("cPath", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("bookCategory", new ServiceDirectoryDetailNavigator("bookCategory", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("category", new ServiceDirectoryDetailNavigator("category", "TEXT", false, 0, null, 1));
-        _columnsBooksTable.put("isDownloaded", new ServiceDirectoryDetailNavigator("isDownloaded", "INTEGER", true, 0, null, 1));
+        _columnsBooksTable.put("bookId", new TableInfo.Column("bookId", "TEXT", true, 0, null, 1));
+        _columnsBooksTable.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("bookClass", new TableInfo.Column("bookClass", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("bookImage", new TableInfo.Column("bookImage", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("bookLang", new TableInfo.Column("bookLang", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("bookName", new TableInfo.Column("bookName", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("bookSub", new TableInfo.Column("bookSub", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cId", new TableInfo.Column("cId", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cClassBook", new TableInfo.Column("cClassBook", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cEpubLink", new TableInfo.Column("cEpubLink", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cTitle", new TableInfo.Column("cTitle", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cNo", new TableInfo.Column("cNo", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cEnmLay", new TableInfo.Column("cEnmLay", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cAllData", new TableInfo.Column("cAllData", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cEnmType", new TableInfo.Column("cEnmType", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cHashKey", new TableInfo.Column("cHashKey", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("cPath", new TableInfo.Column("cPath", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("bookCategory", new TableInfo.Column("bookCategory", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
+        _columnsBooksTable.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysBooksTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesBooksTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesBooksTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBooksTable = new TableInfo("BooksTable", _columnsBooksTable, _foreignKeysBooksTable, _indicesBooksTable);
         final TableInfo _existingBooksTable = TableInfo.read(_db, "BooksTable");
         if (!_infoBooksTable.equals(_existingBooksTable)) {
@@ -642,31 +640,31 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // NotificationTable is keyed on Id, with a capital I. The flag-like columns NotifIsFav and
         // NotifIsRead are TEXT, not INTEGER.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsNotificationTable = new HashMap<String, ServiceDirectoryDetailNavigator>(22);
-        _columnsNotificationTable.put("Id", new ServiceDirectoryDetailNavigator("Id", "TEXT", true, 1, null, 1));
-        _columnsNotificationTable.put("NotifId", new ServiceDirectoryDetailNavigator("NotifId", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifTitle", new ServiceDirectoryDetailNavigator("NotifTitle", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifImg", new ServiceDirectoryDetailNavigator("NotifImg", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifMsg", new ServiceDirectoryDetailNavigator("NotifMsg", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifType", new ServiceDirectoryDetailNavigator("NotifType", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifDate", new ServiceDirectoryDetailNavigator("NotifDate", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifTime", new ServiceDirectoryDetailNavigator("NotifTime", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifState", new ServiceDirectoryDetailNavigator("NotifState", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("ServiceId", new ServiceDirectoryDetailNavigator("ServiceId", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifIsFav", new ServiceDirectoryDetailNavigator("NotifIsFav", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("CurrentTimeMills", new ServiceDirectoryDetailNavigator("CurrentTimeMills", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifSubType", new ServiceDirectoryDetailNavigator("NotifSubType", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifUrl", new ServiceDirectoryDetailNavigator("NotifUrl", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifScreenName", new ServiceDirectoryDetailNavigator("NotifScreenName", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifReceiveDateTime", new ServiceDirectoryDetailNavigator("NotifReceiveDateTime", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifDialogMsg", new ServiceDirectoryDetailNavigator("NotifDialogMsg", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifWebpageTitle", new ServiceDirectoryDetailNavigator("NotifWebpageTitle", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifIsRead", new ServiceDirectoryDetailNavigator("NotifIsRead", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("UserId", new ServiceDirectoryDetailNavigator("UserId", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifDepartmentName", new ServiceDirectoryDetailNavigator("NotifDepartmentName", "TEXT", false, 0, null, 1));
-        _columnsNotificationTable.put("NotifServiceName", new ServiceDirectoryDetailNavigator("NotifServiceName", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsNotificationTable = new HashMap<String, TableInfo.Column>(22);
+        _columnsNotificationTable.put("Id", new TableInfo.Column("Id", "TEXT", true, 1, null, 1));
+        _columnsNotificationTable.put("NotifId", new TableInfo.Column("NotifId", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifTitle", new TableInfo.Column("NotifTitle", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifImg", new TableInfo.Column("NotifImg", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifMsg", new TableInfo.Column("NotifMsg", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifType", new TableInfo.Column("NotifType", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifDate", new TableInfo.Column("NotifDate", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifTime", new TableInfo.Column("NotifTime", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifState", new TableInfo.Column("NotifState", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("ServiceId", new TableInfo.Column("ServiceId", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifIsFav", new TableInfo.Column("NotifIsFav", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("CurrentTimeMills", new TableInfo.Column("CurrentTimeMills", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifSubType", new TableInfo.Column("NotifSubType", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifUrl", new TableInfo.Column("NotifUrl", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifScreenName", new TableInfo.Column("NotifScreenName", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifReceiveDateTime", new TableInfo.Column("NotifReceiveDateTime", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifDialogMsg", new TableInfo.Column("NotifDialogMsg", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifWebpageTitle", new TableInfo.Column("NotifWebpageTitle", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifIsRead", new TableInfo.Column("NotifIsRead", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("UserId", new TableInfo.Column("UserId", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifDepartmentName", new TableInfo.Column("NotifDepartmentName", "TEXT", false, 0, null, 1));
+        _columnsNotificationTable.put("NotifServiceName", new TableInfo.Column("NotifServiceName", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysNotificationTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesNotificationTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesNotificationTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNotificationTable = new TableInfo("NotificationTable", _columnsNotificationTable, _foreignKeysNotificationTable, _indicesNotificationTable);
         final TableInfo _existingNotificationTable = TableInfo.read(_db, "NotificationTable");
         if (!_infoNotificationTable.equals(_existingNotificationTable)) {
@@ -675,13 +673,13 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingNotificationTable);
         }
         // The keyword is the key, and id is only a required INTEGER.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsRecentSearchTable = new HashMap<String, ServiceDirectoryDetailNavigator>(2);
-        _columnsRecentSearchTable.put("id", new ServiceDirectoryDetailNavigator("id", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsRecentSearchTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsRecentSearchTable.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, 1));
         // searchKeyword holds key position 1. If the key moved to id, every existing file would
         // fail here.
-        _columnsRecentSearchTable.put("searchKeyword", new ServiceDirectoryDetailNavigator("searchKeyword", "TEXT", true, 1, null, 1));
+        _columnsRecentSearchTable.put("searchKeyword", new TableInfo.Column("searchKeyword", "TEXT", true, 1, null, 1));
         final HashSet _foreignKeysRecentSearchTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesRecentSearchTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesRecentSearchTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRecentSearchTable = new TableInfo("RecentSearchTable", _columnsRecentSearchTable, _foreignKeysRecentSearchTable, _indicesRecentSearchTable);
         final TableInfo _existingRecentSearchTable = TableInfo.read(_db, "RecentSearchTable");
         if (!_infoRecentSearchTable.equals(_existingRecentSearchTable)) {
@@ -691,11 +689,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // TrendingSearchTable follows the same layout as RecentSearchTable, keyed on
         // trendingKeyword.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsTrendingSearchTable = new HashMap<String, ServiceDirectoryDetailNavigator>(2);
-        _columnsTrendingSearchTable.put("id", new ServiceDirectoryDetailNavigator("id", "INTEGER", true, 0, null, 1));
-        _columnsTrendingSearchTable.put("trendingKeyword", new ServiceDirectoryDetailNavigator("trendingKeyword", "TEXT", true, 1, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsTrendingSearchTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsTrendingSearchTable.put("id", new TableInfo.Column("id", "INTEGER", true, 0, null, 1));
+        _columnsTrendingSearchTable.put("trendingKeyword", new TableInfo.Column("trendingKeyword", "TEXT", true, 1, null, 1));
         final HashSet _foreignKeysTrendingSearchTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesTrendingSearchTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesTrendingSearchTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTrendingSearchTable = new TableInfo("TrendingSearchTable", _columnsTrendingSearchTable, _foreignKeysTrendingSearchTable, _indicesTrendingSearchTable);
         final TableInfo _existingTrendingSearchTable = TableInfo.read(_db, "TrendingSearchTable");
         if (!_infoTrendingSearchTable.equals(_existingTrendingSearchTable)) {
@@ -705,40 +703,40 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // servicesInfoTable has 29 columns. It must not list platformList or dept_id, which exist
         // only in servicesTable.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsServicesInfoTable = new HashMap<String, ServiceDirectoryDetailNavigator>(29);
-        _columnsServicesInfoTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsServicesInfoTable.put("serviceName", new ServiceDirectoryDetailNavigator("serviceName", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("description", new ServiceDirectoryDetailNavigator("description", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("image", new ServiceDirectoryDetailNavigator("image", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("categoryName", new ServiceDirectoryDetailNavigator("categoryName", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("subCategoryName", new ServiceDirectoryDetailNavigator("subCategoryName", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("rating", new ServiceDirectoryDetailNavigator("rating", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("url", new ServiceDirectoryDetailNavigator("url", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("state", new ServiceDirectoryDetailNavigator("state", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("lat", new ServiceDirectoryDetailNavigator("lat", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("log", new ServiceDirectoryDetailNavigator("log", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsServicesInfoTable = new HashMap<String, TableInfo.Column>(29);
+        _columnsServicesInfoTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsServicesInfoTable.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("subCategoryName", new TableInfo.Column("subCategoryName", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("rating", new TableInfo.Column("rating", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("lat", new TableInfo.Column("lat", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("log", new TableInfo.Column("log", "TEXT", false, 0, null, 1));
         // No default here, unlike serviceIsFav in servicesTable. Copying the servicesTable entry
         // over would make this check fail.
-        _columnsServicesInfoTable.put("serviceIsFav", new ServiceDirectoryDetailNavigator("serviceIsFav", "INTEGER", false, 0, null, 1));
-        _columnsServicesInfoTable.put("serviceIsHidden", new ServiceDirectoryDetailNavigator("serviceIsHidden", "INTEGER", false, 0, null, 1));
-        _columnsServicesInfoTable.put("contact", new ServiceDirectoryDetailNavigator("contact", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("serviceIsNotifEnabled", new ServiceDirectoryDetailNavigator("serviceIsNotifEnabled", "INTEGER", false, 0, null, 1));
-        _columnsServicesInfoTable.put("website", new ServiceDirectoryDetailNavigator("website", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("email", new ServiceDirectoryDetailNavigator("email", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("deptAddress", new ServiceDirectoryDetailNavigator("deptAddress", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("workingHours", new ServiceDirectoryDetailNavigator("workingHours", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("lang", new ServiceDirectoryDetailNavigator("lang", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("servicePopularity", new ServiceDirectoryDetailNavigator("servicePopularity", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("categoryId", new ServiceDirectoryDetailNavigator("categoryId", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("deptDescription", new ServiceDirectoryDetailNavigator("deptDescription", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("otherState", new ServiceDirectoryDetailNavigator("otherState", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("otherwebsite", new ServiceDirectoryDetailNavigator("otherwebsite", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("depttype", new ServiceDirectoryDetailNavigator("depttype", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("disname", new ServiceDirectoryDetailNavigator("disname", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("multicatid", new ServiceDirectoryDetailNavigator("multicatid", "TEXT", false, 0, null, 1));
-        _columnsServicesInfoTable.put("multicatname", new ServiceDirectoryDetailNavigator("multicatname", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("serviceIsFav", new TableInfo.Column("serviceIsFav", "INTEGER", false, 0, null, 1));
+        _columnsServicesInfoTable.put("serviceIsHidden", new TableInfo.Column("serviceIsHidden", "INTEGER", false, 0, null, 1));
+        _columnsServicesInfoTable.put("contact", new TableInfo.Column("contact", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("serviceIsNotifEnabled", new TableInfo.Column("serviceIsNotifEnabled", "INTEGER", false, 0, null, 1));
+        _columnsServicesInfoTable.put("website", new TableInfo.Column("website", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("deptAddress", new TableInfo.Column("deptAddress", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("workingHours", new TableInfo.Column("workingHours", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("lang", new TableInfo.Column("lang", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("servicePopularity", new TableInfo.Column("servicePopularity", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("categoryId", new TableInfo.Column("categoryId", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("deptDescription", new TableInfo.Column("deptDescription", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("otherState", new TableInfo.Column("otherState", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("otherwebsite", new TableInfo.Column("otherwebsite", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("depttype", new TableInfo.Column("depttype", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("disname", new TableInfo.Column("disname", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("multicatid", new TableInfo.Column("multicatid", "TEXT", false, 0, null, 1));
+        _columnsServicesInfoTable.put("multicatname", new TableInfo.Column("multicatname", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysServicesInfoTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesServicesInfoTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesServicesInfoTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoServicesInfoTable = new TableInfo("servicesInfoTable", _columnsServicesInfoTable, _foreignKeysServicesInfoTable, _indicesServicesInfoTable);
         final TableInfo _existingServicesInfoTable = TableInfo.read(_db, "servicesInfoTable");
         if (!_infoServicesInfoTable.equals(_existingServicesInfoTable)) {
@@ -747,11 +745,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingServicesInfoTable);
         }
         // DbtCategoryTable has two columns, keyed on categoryId.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsDbtCategoryTable = new HashMap<String, ServiceDirectoryDetailNavigator>(2);
-        _columnsDbtCategoryTable.put("categoryId", new ServiceDirectoryDetailNavigator("categoryId", "TEXT", true, 1, null, 1));
-        _columnsDbtCategoryTable.put("categoryName", new ServiceDirectoryDetailNavigator("categoryName", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsDbtCategoryTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsDbtCategoryTable.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 1, null, 1));
+        _columnsDbtCategoryTable.put("categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysDbtCategoryTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesDbtCategoryTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesDbtCategoryTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoDbtCategoryTable = new TableInfo("DbtCategoryTable", _columnsDbtCategoryTable, _foreignKeysDbtCategoryTable, _indicesDbtCategoryTable);
         final TableInfo _existingDbtCategoryTable = TableInfo.read(_db, "DbtCategoryTable");
         if (!_infoDbtCategoryTable.equals(_existingDbtCategoryTable)) {
@@ -761,15 +759,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // These must stay identical to BannerTable's expected columns, as long as both CREATE
         // statements stay identical.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsBannerInfoTable = new HashMap<String, ServiceDirectoryDetailNavigator>(6);
-        _columnsBannerInfoTable.put("bannerid", new ServiceDirectoryDetailNavigator("bannerid", "TEXT", true, 1, null, 1));
-        _columnsBannerInfoTable.put("imageUrl", new ServiceDirectoryDetailNavigator("imageUrl", "TEXT", false, 0, null, 1));
-        _columnsBannerInfoTable.put("actionType", new ServiceDirectoryDetailNavigator("actionType", "TEXT", false, 0, null, 1));
-        _columnsBannerInfoTable.put("actionURL", new ServiceDirectoryDetailNavigator("actionURL", "TEXT", false, 0, null, 1));
-        _columnsBannerInfoTable.put("desc", new ServiceDirectoryDetailNavigator("desc", "TEXT", false, 0, null, 1));
-        _columnsBannerInfoTable.put("serviceType", new ServiceDirectoryDetailNavigator("serviceType", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBannerInfoTable = new HashMap<String, TableInfo.Column>(6);
+        _columnsBannerInfoTable.put("bannerid", new TableInfo.Column("bannerid", "TEXT", true, 1, null, 1));
+        _columnsBannerInfoTable.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", false, 0, null, 1));
+        _columnsBannerInfoTable.put("actionType", new TableInfo.Column("actionType", "TEXT", false, 0, null, 1));
+        _columnsBannerInfoTable.put("actionURL", new TableInfo.Column("actionURL", "TEXT", false, 0, null, 1));
+        _columnsBannerInfoTable.put("desc", new TableInfo.Column("desc", "TEXT", false, 0, null, 1));
+        _columnsBannerInfoTable.put("serviceType", new TableInfo.Column("serviceType", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysBannerInfoTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesBannerInfoTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesBannerInfoTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBannerInfoTable = new TableInfo("BannerInfoTable", _columnsBannerInfoTable, _foreignKeysBannerInfoTable, _indicesBannerInfoTable);
         final TableInfo _existingBannerInfoTable = TableInfo.read(_db, "BannerInfoTable");
         if (!_infoBannerInfoTable.equals(_existingBannerInfoTable)) {
@@ -778,14 +776,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingBannerInfoTable);
         }
         // id is the AUTOINCREMENT key, and isSent is the only other required column.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsChatHistoryTable = new HashMap<String, ServiceDirectoryDetailNavigator>(5);
-        _columnsChatHistoryTable.put("id", new ServiceDirectoryDetailNavigator("id", "INTEGER", true, 1, null, 1));
-        _columnsChatHistoryTable.put("message", new ServiceDirectoryDetailNavigator("message", "TEXT", false, 0, null, 1));
-        _columnsChatHistoryTable.put("isSent", new ServiceDirectoryDetailNavigator("isSent", "INTEGER", true, 0, null, 1));
-        _columnsChatHistoryTable.put("time", new ServiceDirectoryDetailNavigator("time", "TEXT", false, 0, null, 1));
-        _columnsChatHistoryTable.put("contentType", new ServiceDirectoryDetailNavigator("contentType", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsChatHistoryTable = new HashMap<String, TableInfo.Column>(5);
+        _columnsChatHistoryTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsChatHistoryTable.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+        _columnsChatHistoryTable.put("isSent", new TableInfo.Column("isSent", "INTEGER", true, 0, null, 1));
+        _columnsChatHistoryTable.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, 1));
+        _columnsChatHistoryTable.put("contentType", new TableInfo.Column("contentType", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysChatHistoryTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesChatHistoryTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesChatHistoryTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoChatHistoryTable = new TableInfo("ChatHistoryTable", _columnsChatHistoryTable, _foreignKeysChatHistoryTable, _indicesChatHistoryTable);
         final TableInfo _existingChatHistoryTable = TableInfo.read(_db, "ChatHistoryTable");
         if (!_infoChatHistoryTable.equals(_existingChatHistoryTable)) {
@@ -795,19 +793,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // BbpsPaymentTable uses a TEXT id as its key, not an AUTOINCREMENT integer, so the caller
         // supplies the id.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsBbpsPaymentTable = new HashMap<String, ServiceDirectoryDetailNavigator>(8);
-        _columnsBbpsPaymentTable.put("id", new ServiceDirectoryDetailNavigator("id", "TEXT", true, 1, null, 1));
-        _columnsBbpsPaymentTable.put("success_data", new ServiceDirectoryDetailNavigator("success_data", "TEXT", false, 0, null, 1));
-        _columnsBbpsPaymentTable.put("payment_data", new ServiceDirectoryDetailNavigator("payment_data", "TEXT", false, 0, null, 1));
-        _columnsBbpsPaymentTable.put("biller_data", new ServiceDirectoryDetailNavigator("biller_data", "TEXT", false, 0, null, 1));
-        _columnsBbpsPaymentTable.put("category_name", new ServiceDirectoryDetailNavigator("category_name", "TEXT", false, 0, null, 1));
-        _columnsBbpsPaymentTable.put("paymentType", new ServiceDirectoryDetailNavigator("paymentType", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsBbpsPaymentTable = new HashMap<String, TableInfo.Column>(8);
+        _columnsBbpsPaymentTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsBbpsPaymentTable.put("success_data", new TableInfo.Column("success_data", "TEXT", false, 0, null, 1));
+        _columnsBbpsPaymentTable.put("payment_data", new TableInfo.Column("payment_data", "TEXT", false, 0, null, 1));
+        _columnsBbpsPaymentTable.put("biller_data", new TableInfo.Column("biller_data", "TEXT", false, 0, null, 1));
+        _columnsBbpsPaymentTable.put("category_name", new TableInfo.Column("category_name", "TEXT", false, 0, null, 1));
+        _columnsBbpsPaymentTable.put("paymentType", new TableInfo.Column("paymentType", "TEXT", false, 0, null, 1));
         // isPaymentDone is nullable INTEGER, so a null read back means no value was stored, not
         // false.
-        _columnsBbpsPaymentTable.put("isPaymentDone", new ServiceDirectoryDetailNavigator("isPaymentDone", "INTEGER", false, 0, null, 1));
-        _columnsBbpsPaymentTable.put("ouType", new ServiceDirectoryDetailNavigator("ouType", "TEXT", false, 0, null, 1));
+        _columnsBbpsPaymentTable.put("isPaymentDone", new TableInfo.Column("isPaymentDone", "INTEGER", false, 0, null, 1));
+        _columnsBbpsPaymentTable.put("ouType", new TableInfo.Column("ouType", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysBbpsPaymentTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesBbpsPaymentTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesBbpsPaymentTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBbpsPaymentTable = new TableInfo("BbpsPaymentTable", _columnsBbpsPaymentTable, _foreignKeysBbpsPaymentTable, _indicesBbpsPaymentTable);
         final TableInfo _existingBbpsPaymentTable = TableInfo.read(_db, "BbpsPaymentTable");
         if (!_infoBbpsPaymentTable.equals(_existingBbpsPaymentTable)) {
@@ -817,26 +815,26 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // flagshipTable has 17 columns. categoryName is the one it has beyond likedTable and
         // TestLikedTable.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsFlagshipTable = new HashMap<String, ServiceDirectoryDetailNavigator>(17);
-        _columnsFlagshipTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsFlagshipTable.put("uid", new ServiceDirectoryDetailNavigator("uid", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("serviceName", new ServiceDirectoryDetailNavigator("serviceName", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("cgid", new ServiceDirectoryDetailNavigator("cgid", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("description", new ServiceDirectoryDetailNavigator("description", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("shortDes", new ServiceDirectoryDetailNavigator("shortDes", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("url", new ServiceDirectoryDetailNavigator("url", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("state", new ServiceDirectoryDetailNavigator("state", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("tag", new ServiceDirectoryDetailNavigator("tag", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("image", new ServiceDirectoryDetailNavigator("image", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("lang", new ServiceDirectoryDetailNavigator("lang", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("flag", new ServiceDirectoryDetailNavigator("flag", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("source", new ServiceDirectoryDetailNavigator("source", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("isfav", new ServiceDirectoryDetailNavigator("isfav", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("language", new ServiceDirectoryDetailNavigator("language", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("categoryName", new ServiceDirectoryDetailNavigator("categoryName", "TEXT", false, 0, null, 1));
-        _columnsFlagshipTable.put("platformList", new ServiceDirectoryDetailNavigator("platformList", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsFlagshipTable = new HashMap<String, TableInfo.Column>(17);
+        _columnsFlagshipTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsFlagshipTable.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("cgid", new TableInfo.Column("cgid", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("shortDes", new TableInfo.Column("shortDes", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("tag", new TableInfo.Column("tag", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("lang", new TableInfo.Column("lang", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("flag", new TableInfo.Column("flag", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("isfav", new TableInfo.Column("isfav", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, 1));
+        _columnsFlagshipTable.put("platformList", new TableInfo.Column("platformList", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysFlagshipTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesFlagshipTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesFlagshipTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFlagshipTable = new TableInfo("flagshipTable", _columnsFlagshipTable, _foreignKeysFlagshipTable, _indicesFlagshipTable);
         final TableInfo _existingFlagshipTable = TableInfo.read(_db, "flagshipTable");
         if (!_infoFlagshipTable.equals(_existingFlagshipTable)) {
@@ -846,25 +844,25 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // likedTable has 16 columns and must match TestLikedTable's list exactly, as long as their
         // CREATE statements stay identical.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsLikedTable = new HashMap<String, ServiceDirectoryDetailNavigator>(16);
-        _columnsLikedTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsLikedTable.put("uid", new ServiceDirectoryDetailNavigator("uid", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("serviceName", new ServiceDirectoryDetailNavigator("serviceName", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("cgid", new ServiceDirectoryDetailNavigator("cgid", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("description", new ServiceDirectoryDetailNavigator("description", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("shortDes", new ServiceDirectoryDetailNavigator("shortDes", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("url", new ServiceDirectoryDetailNavigator("url", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("state", new ServiceDirectoryDetailNavigator("state", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("tag", new ServiceDirectoryDetailNavigator("tag", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("image", new ServiceDirectoryDetailNavigator("image", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("lang", new ServiceDirectoryDetailNavigator("lang", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("flag", new ServiceDirectoryDetailNavigator("flag", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("source", new ServiceDirectoryDetailNavigator("source", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("isfav", new ServiceDirectoryDetailNavigator("isfav", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("language", new ServiceDirectoryDetailNavigator("language", "TEXT", false, 0, null, 1));
-        _columnsLikedTable.put("platformList", new ServiceDirectoryDetailNavigator("platformList", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsLikedTable = new HashMap<String, TableInfo.Column>(16);
+        _columnsLikedTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsLikedTable.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("cgid", new TableInfo.Column("cgid", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("shortDes", new TableInfo.Column("shortDes", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("tag", new TableInfo.Column("tag", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("lang", new TableInfo.Column("lang", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("flag", new TableInfo.Column("flag", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("isfav", new TableInfo.Column("isfav", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+        _columnsLikedTable.put("platformList", new TableInfo.Column("platformList", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysLikedTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesLikedTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesLikedTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLikedTable = new TableInfo("likedTable", _columnsLikedTable, _foreignKeysLikedTable, _indicesLikedTable);
         final TableInfo _existingLikedTable = TableInfo.read(_db, "likedTable");
         if (!_infoLikedTable.equals(_existingLikedTable)) {
@@ -873,22 +871,22 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingLikedTable);
         }
         // serviceCardNewTable has ten columns. Two of them are key parts.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsServiceCardNewTable = new HashMap<String, ServiceDirectoryDetailNavigator>(10);
-        _columnsServiceCardNewTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsServiceCardNewTable.put("serviceName", new ServiceDirectoryDetailNavigator("serviceName", "TEXT", false, 0, null, 1));
-        _columnsServiceCardNewTable.put("dept_url", new ServiceDirectoryDetailNavigator("dept_url", "TEXT", false, 0, null, 1));
-        _columnsServiceCardNewTable.put("image", new ServiceDirectoryDetailNavigator("image", "TEXT", false, 0, null, 1));
-        _columnsServiceCardNewTable.put("lang", new ServiceDirectoryDetailNavigator("lang", "TEXT", false, 0, null, 1));
-        _columnsServiceCardNewTable.put("language", new ServiceDirectoryDetailNavigator("language", "TEXT", false, 0, null, 1));
-        _columnsServiceCardNewTable.put("platformList", new ServiceDirectoryDetailNavigator("platformList", "TEXT", false, 0, null, 1));
-        _columnsServiceCardNewTable.put("cardName", new ServiceDirectoryDetailNavigator("cardName", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsServiceCardNewTable = new HashMap<String, TableInfo.Column>(10);
+        _columnsServiceCardNewTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsServiceCardNewTable.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 0, null, 1));
+        _columnsServiceCardNewTable.put("dept_url", new TableInfo.Column("dept_url", "TEXT", false, 0, null, 1));
+        _columnsServiceCardNewTable.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsServiceCardNewTable.put("lang", new TableInfo.Column("lang", "TEXT", false, 0, null, 1));
+        _columnsServiceCardNewTable.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+        _columnsServiceCardNewTable.put("platformList", new TableInfo.Column("platformList", "TEXT", false, 0, null, 1));
+        _columnsServiceCardNewTable.put("cardName", new TableInfo.Column("cardName", "TEXT", false, 0, null, 1));
         // cardNumber holds key position 2 and serviceId holds position 1, matching PRIMARY
         // KEY(serviceId, cardNumber). Swapping the order in the CREATE statement would change
         // these positions and fail validation.
-        _columnsServiceCardNewTable.put("cardNumber", new ServiceDirectoryDetailNavigator("cardNumber", "INTEGER", true, 2, null, 1));
-        _columnsServiceCardNewTable.put("multicatid", new ServiceDirectoryDetailNavigator("multicatid", "TEXT", false, 0, null, 1));
+        _columnsServiceCardNewTable.put("cardNumber", new TableInfo.Column("cardNumber", "INTEGER", true, 2, null, 1));
+        _columnsServiceCardNewTable.put("multicatid", new TableInfo.Column("multicatid", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysServiceCardNewTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesServiceCardNewTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesServiceCardNewTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoServiceCardNewTable = new TableInfo("serviceCardNewTable", _columnsServiceCardNewTable, _foreignKeysServiceCardNewTable, _indicesServiceCardNewTable);
         final TableInfo _existingServiceCardNewTable = TableInfo.read(_db, "serviceCardNewTable");
         if (!_infoServiceCardNewTable.equals(_existingServiceCardNewTable)) {
@@ -898,20 +896,20 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // recentViewTable is keyed on serviceId, so a service viewed again maps to its existing
         // row.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsRecentViewTable = new HashMap<String, ServiceDirectoryDetailNavigator>(11);
-        _columnsRecentViewTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsRecentViewTable.put("serviceName", new ServiceDirectoryDetailNavigator("serviceName", "TEXT", false, 0, null, 1));
-        _columnsRecentViewTable.put("cgid", new ServiceDirectoryDetailNavigator("cgid", "TEXT", false, 0, null, 1));
-        _columnsRecentViewTable.put("url", new ServiceDirectoryDetailNavigator("url", "TEXT", false, 0, null, 1));
-        _columnsRecentViewTable.put("tag", new ServiceDirectoryDetailNavigator("tag", "TEXT", false, 0, null, 1));
-        _columnsRecentViewTable.put("image", new ServiceDirectoryDetailNavigator("image", "TEXT", false, 0, null, 1));
-        _columnsRecentViewTable.put("lang", new ServiceDirectoryDetailNavigator("lang", "TEXT", false, 0, null, 1));
-        _columnsRecentViewTable.put("language", new ServiceDirectoryDetailNavigator("language", "TEXT", false, 0, null, 1));
-        _columnsRecentViewTable.put("platformList", new ServiceDirectoryDetailNavigator("platformList", "TEXT", false, 0, null, 1));
-        _columnsRecentViewTable.put("catlgType", new ServiceDirectoryDetailNavigator("catlgType", "TEXT", false, 0, null, 1));
-        _columnsRecentViewTable.put("deptType", new ServiceDirectoryDetailNavigator("deptType", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsRecentViewTable = new HashMap<String, TableInfo.Column>(11);
+        _columnsRecentViewTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsRecentViewTable.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 0, null, 1));
+        _columnsRecentViewTable.put("cgid", new TableInfo.Column("cgid", "TEXT", false, 0, null, 1));
+        _columnsRecentViewTable.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsRecentViewTable.put("tag", new TableInfo.Column("tag", "TEXT", false, 0, null, 1));
+        _columnsRecentViewTable.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsRecentViewTable.put("lang", new TableInfo.Column("lang", "TEXT", false, 0, null, 1));
+        _columnsRecentViewTable.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+        _columnsRecentViewTable.put("platformList", new TableInfo.Column("platformList", "TEXT", false, 0, null, 1));
+        _columnsRecentViewTable.put("catlgType", new TableInfo.Column("catlgType", "TEXT", false, 0, null, 1));
+        _columnsRecentViewTable.put("deptType", new TableInfo.Column("deptType", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysRecentViewTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesRecentViewTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesRecentViewTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRecentViewTable = new TableInfo("recentViewTable", _columnsRecentViewTable, _foreignKeysRecentViewTable, _indicesRecentViewTable);
         final TableInfo _existingRecentViewTable = TableInfo.read(_db, "recentViewTable");
         if (!_infoRecentViewTable.equals(_existingRecentViewTable)) {
@@ -921,16 +919,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // offlineDocuments spells Ticketid, Mobilenumber, Imei, Source, Destination and Date with
         // capitals, and that spelling is compared as written.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsOfflineDocuments = new HashMap<String, ServiceDirectoryDetailNavigator>(7);
-        _columnsOfflineDocuments.put("Ticketid", new ServiceDirectoryDetailNavigator("Ticketid", "TEXT", true, 1, null, 1));
-        _columnsOfflineDocuments.put("Mobilenumber", new ServiceDirectoryDetailNavigator("Mobilenumber", "TEXT", false, 0, null, 1));
-        _columnsOfflineDocuments.put("Imei", new ServiceDirectoryDetailNavigator("Imei", "TEXT", false, 0, null, 1));
-        _columnsOfflineDocuments.put("ticketData", new ServiceDirectoryDetailNavigator("ticketData", "TEXT", false, 0, null, 1));
-        _columnsOfflineDocuments.put("Source", new ServiceDirectoryDetailNavigator("Source", "TEXT", false, 0, null, 1));
-        _columnsOfflineDocuments.put("Destination", new ServiceDirectoryDetailNavigator("Destination", "TEXT", false, 0, null, 1));
-        _columnsOfflineDocuments.put("Date", new ServiceDirectoryDetailNavigator("Date", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsOfflineDocuments = new HashMap<String, TableInfo.Column>(7);
+        _columnsOfflineDocuments.put("Ticketid", new TableInfo.Column("Ticketid", "TEXT", true, 1, null, 1));
+        _columnsOfflineDocuments.put("Mobilenumber", new TableInfo.Column("Mobilenumber", "TEXT", false, 0, null, 1));
+        _columnsOfflineDocuments.put("Imei", new TableInfo.Column("Imei", "TEXT", false, 0, null, 1));
+        _columnsOfflineDocuments.put("ticketData", new TableInfo.Column("ticketData", "TEXT", false, 0, null, 1));
+        _columnsOfflineDocuments.put("Source", new TableInfo.Column("Source", "TEXT", false, 0, null, 1));
+        _columnsOfflineDocuments.put("Destination", new TableInfo.Column("Destination", "TEXT", false, 0, null, 1));
+        _columnsOfflineDocuments.put("Date", new TableInfo.Column("Date", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysOfflineDocuments = new HashSet(0);
-        final HashSet<TableIndex> _indicesOfflineDocuments = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesOfflineDocuments = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOfflineDocuments = new TableInfo("offlineDocuments", _columnsOfflineDocuments, _foreignKeysOfflineDocuments, _indicesOfflineDocuments);
         final TableInfo _existingOfflineDocuments = TableInfo.read(_db, "offlineDocuments");
         if (!_infoOfflineDocuments.equals(_existingOfflineDocuments)) {
@@ -939,19 +937,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingOfflineDocuments);
         }
         // isEnable is the only required column besides serviceId.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsPopularServiceTable = new HashMap<String, ServiceDirectoryDetailNavigator>(10);
-        _columnsPopularServiceTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsPopularServiceTable.put("dept_name", new ServiceDirectoryDetailNavigator("dept_name", "TEXT", false, 0, null, 1));
-        _columnsPopularServiceTable.put("dept_id", new ServiceDirectoryDetailNavigator("dept_id", "TEXT", false, 0, null, 1));
-        _columnsPopularServiceTable.put("dept_img", new ServiceDirectoryDetailNavigator("dept_img", "TEXT", false, 0, null, 1));
-        _columnsPopularServiceTable.put("service_name", new ServiceDirectoryDetailNavigator("service_name", "TEXT", false, 0, null, 1));
-        _columnsPopularServiceTable.put("service_desc", new ServiceDirectoryDetailNavigator("service_desc", "TEXT", false, 0, null, 1));
-        _columnsPopularServiceTable.put("service_url", new ServiceDirectoryDetailNavigator("service_url", "TEXT", false, 0, null, 1));
-        _columnsPopularServiceTable.put("isEnable", new ServiceDirectoryDetailNavigator("isEnable", "INTEGER", true, 0, null, 1));
-        _columnsPopularServiceTable.put("depttype", new ServiceDirectoryDetailNavigator("depttype", "TEXT", false, 0, null, 1));
-        _columnsPopularServiceTable.put("multicatname", new ServiceDirectoryDetailNavigator("multicatname", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsPopularServiceTable = new HashMap<String, TableInfo.Column>(10);
+        _columnsPopularServiceTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsPopularServiceTable.put("dept_name", new TableInfo.Column("dept_name", "TEXT", false, 0, null, 1));
+        _columnsPopularServiceTable.put("dept_id", new TableInfo.Column("dept_id", "TEXT", false, 0, null, 1));
+        _columnsPopularServiceTable.put("dept_img", new TableInfo.Column("dept_img", "TEXT", false, 0, null, 1));
+        _columnsPopularServiceTable.put("service_name", new TableInfo.Column("service_name", "TEXT", false, 0, null, 1));
+        _columnsPopularServiceTable.put("service_desc", new TableInfo.Column("service_desc", "TEXT", false, 0, null, 1));
+        _columnsPopularServiceTable.put("service_url", new TableInfo.Column("service_url", "TEXT", false, 0, null, 1));
+        _columnsPopularServiceTable.put("isEnable", new TableInfo.Column("isEnable", "INTEGER", true, 0, null, 1));
+        _columnsPopularServiceTable.put("depttype", new TableInfo.Column("depttype", "TEXT", false, 0, null, 1));
+        _columnsPopularServiceTable.put("multicatname", new TableInfo.Column("multicatname", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysPopularServiceTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesPopularServiceTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesPopularServiceTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoPopularServiceTable = new TableInfo("popularServiceTable", _columnsPopularServiceTable, _foreignKeysPopularServiceTable, _indicesPopularServiceTable);
         final TableInfo _existingPopularServiceTable = TableInfo.read(_db, "popularServiceTable");
         if (!_infoPopularServiceTable.equals(_existingPopularServiceTable)) {
@@ -963,25 +961,25 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // TestLikedTable is validated like every other table, so it cannot be dropped from the
         // schema without also removing it from all the other lists in this class.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsTestLikedTable = new HashMap<String, ServiceDirectoryDetailNavigator>(16);
-        _columnsTestLikedTable.put("serviceId", new ServiceDirectoryDetailNavigator("serviceId", "TEXT", true, 1, null, 1));
-        _columnsTestLikedTable.put("uid", new ServiceDirectoryDetailNavigator("uid", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("serviceName", new ServiceDirectoryDetailNavigator("serviceName", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("cgid", new ServiceDirectoryDetailNavigator("cgid", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("description", new ServiceDirectoryDetailNavigator("description", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("shortDes", new ServiceDirectoryDetailNavigator("shortDes", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("url", new ServiceDirectoryDetailNavigator("url", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("state", new ServiceDirectoryDetailNavigator("state", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("tag", new ServiceDirectoryDetailNavigator("tag", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("image", new ServiceDirectoryDetailNavigator("image", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("lang", new ServiceDirectoryDetailNavigator("lang", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("flag", new ServiceDirectoryDetailNavigator("flag", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("source", new ServiceDirectoryDetailNavigator("source", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("isfav", new ServiceDirectoryDetailNavigator("isfav", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("language", new ServiceDirectoryDetailNavigator("language", "TEXT", false, 0, null, 1));
-        _columnsTestLikedTable.put("platformList", new ServiceDirectoryDetailNavigator("platformList", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsTestLikedTable = new HashMap<String, TableInfo.Column>(16);
+        _columnsTestLikedTable.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
+        _columnsTestLikedTable.put("uid", new TableInfo.Column("uid", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("cgid", new TableInfo.Column("cgid", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("shortDes", new TableInfo.Column("shortDes", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("state", new TableInfo.Column("state", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("tag", new TableInfo.Column("tag", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("image", new TableInfo.Column("image", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("lang", new TableInfo.Column("lang", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("flag", new TableInfo.Column("flag", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("source", new TableInfo.Column("source", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("isfav", new TableInfo.Column("isfav", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("language", new TableInfo.Column("language", "TEXT", false, 0, null, 1));
+        _columnsTestLikedTable.put("platformList", new TableInfo.Column("platformList", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysTestLikedTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesTestLikedTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesTestLikedTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTestLikedTable = new TableInfo("TestLikedTable", _columnsTestLikedTable, _foreignKeysTestLikedTable, _indicesTestLikedTable);
         final TableInfo _existingTestLikedTable = TableInfo.read(_db, "TestLikedTable");
         if (!_infoTestLikedTable.equals(_existingTestLikedTable)) {
@@ -991,21 +989,21 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // SchemeHitsItemTable is keyed on a TEXT id. schemeId is a separate nullable column and is
         // not unique.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsSchemeHitsItemTable = new HashMap<String, ServiceDirectoryDetailNavigator>(12);
-        _columnsSchemeHitsItemTable.put("id", new ServiceDirectoryDetailNavigator("id", "TEXT", true, 1, null, 1));
-        _columnsSchemeHitsItemTable.put("beneficiaryState", new ServiceDirectoryDetailNavigator("beneficiaryState", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("briefDescription", new ServiceDirectoryDetailNavigator("briefDescription", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("nodalMinistryName", new ServiceDirectoryDetailNavigator("nodalMinistryName", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("schemeCategory", new ServiceDirectoryDetailNavigator("schemeCategory", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("schemeCloseDate", new ServiceDirectoryDetailNavigator("schemeCloseDate", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("schemeId", new ServiceDirectoryDetailNavigator("schemeId", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("schemeImageUrl", new ServiceDirectoryDetailNavigator("schemeImageUrl", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("schemeName", new ServiceDirectoryDetailNavigator("schemeName", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("schemeShortTitle", new ServiceDirectoryDetailNavigator("schemeShortTitle", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("slug", new ServiceDirectoryDetailNavigator("slug", "TEXT", false, 0, null, 1));
-        _columnsSchemeHitsItemTable.put("tags", new ServiceDirectoryDetailNavigator("tags", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSchemeHitsItemTable = new HashMap<String, TableInfo.Column>(12);
+        _columnsSchemeHitsItemTable.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsSchemeHitsItemTable.put("beneficiaryState", new TableInfo.Column("beneficiaryState", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("briefDescription", new TableInfo.Column("briefDescription", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("nodalMinistryName", new TableInfo.Column("nodalMinistryName", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("schemeCategory", new TableInfo.Column("schemeCategory", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("schemeCloseDate", new TableInfo.Column("schemeCloseDate", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("schemeId", new TableInfo.Column("schemeId", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("schemeImageUrl", new TableInfo.Column("schemeImageUrl", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("schemeName", new TableInfo.Column("schemeName", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("schemeShortTitle", new TableInfo.Column("schemeShortTitle", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("slug", new TableInfo.Column("slug", "TEXT", false, 0, null, 1));
+        _columnsSchemeHitsItemTable.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSchemeHitsItemTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesSchemeHitsItemTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesSchemeHitsItemTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSchemeHitsItemTable = new TableInfo("SchemeHitsItemTable", _columnsSchemeHitsItemTable, _foreignKeysSchemeHitsItemTable, _indicesSchemeHitsItemTable);
         final TableInfo _existingSchemeHitsItemTable = TableInfo.read(_db, "SchemeHitsItemTable");
         if (!_infoSchemeHitsItemTable.equals(_existingSchemeHitsItemTable)) {
@@ -1014,17 +1012,17 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingSchemeHitsItemTable);
         }
         // isSelected is a required INTEGER, and id is the AUTOINCREMENT key.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsSchemeFacetsTable = new HashMap<String, ServiceDirectoryDetailNavigator>(8);
-        _columnsSchemeFacetsTable.put("id", new ServiceDirectoryDetailNavigator("id", "INTEGER", true, 1, null, 1));
-        _columnsSchemeFacetsTable.put("display", new ServiceDirectoryDetailNavigator("display", "TEXT", false, 0, null, 1));
-        _columnsSchemeFacetsTable.put("identifier", new ServiceDirectoryDetailNavigator("identifier", "TEXT", false, 0, null, 1));
-        _columnsSchemeFacetsTable.put("label", new ServiceDirectoryDetailNavigator("label", "TEXT", false, 0, null, 1));
-        _columnsSchemeFacetsTable.put("type", new ServiceDirectoryDetailNavigator("type", "TEXT", false, 0, null, 1));
-        _columnsSchemeFacetsTable.put("entries", new ServiceDirectoryDetailNavigator("entries", "TEXT", false, 0, null, 1));
-        _columnsSchemeFacetsTable.put("selectedEntries", new ServiceDirectoryDetailNavigator("selectedEntries", "TEXT", false, 0, null, 1));
-        _columnsSchemeFacetsTable.put("isSelected", new ServiceDirectoryDetailNavigator("isSelected", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSchemeFacetsTable = new HashMap<String, TableInfo.Column>(8);
+        _columnsSchemeFacetsTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSchemeFacetsTable.put("display", new TableInfo.Column("display", "TEXT", false, 0, null, 1));
+        _columnsSchemeFacetsTable.put("identifier", new TableInfo.Column("identifier", "TEXT", false, 0, null, 1));
+        _columnsSchemeFacetsTable.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, 1));
+        _columnsSchemeFacetsTable.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsSchemeFacetsTable.put("entries", new TableInfo.Column("entries", "TEXT", false, 0, null, 1));
+        _columnsSchemeFacetsTable.put("selectedEntries", new TableInfo.Column("selectedEntries", "TEXT", false, 0, null, 1));
+        _columnsSchemeFacetsTable.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysSchemeFacetsTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesSchemeFacetsTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesSchemeFacetsTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSchemeFacetsTable = new TableInfo("SchemeFacetsTable", _columnsSchemeFacetsTable, _foreignKeysSchemeFacetsTable, _indicesSchemeFacetsTable);
         final TableInfo _existingSchemeFacetsTable = TableInfo.read(_db, "SchemeFacetsTable");
         if (!_infoSchemeFacetsTable.equals(_existingSchemeFacetsTable)) {
@@ -1034,11 +1032,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // Each bookmark row holds a whole list in schemeHitsItemList, keyed by an AUTOINCREMENT
         // id.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsSchemeBookmarkTable = new HashMap<String, ServiceDirectoryDetailNavigator>(2);
-        _columnsSchemeBookmarkTable.put("id", new ServiceDirectoryDetailNavigator("id", "INTEGER", true, 1, null, 1));
-        _columnsSchemeBookmarkTable.put("schemeHitsItemList", new ServiceDirectoryDetailNavigator("schemeHitsItemList", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSchemeBookmarkTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsSchemeBookmarkTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSchemeBookmarkTable.put("schemeHitsItemList", new TableInfo.Column("schemeHitsItemList", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSchemeBookmarkTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesSchemeBookmarkTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesSchemeBookmarkTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSchemeBookmarkTable = new TableInfo("SchemeBookmarkTable", _columnsSchemeBookmarkTable, _foreignKeysSchemeBookmarkTable, _indicesSchemeBookmarkTable);
         final TableInfo _existingSchemeBookmarkTable = TableInfo.read(_db, "SchemeBookmarkTable");
         if (!_infoSchemeBookmarkTable.equals(_existingSchemeBookmarkTable)) {
@@ -1048,11 +1046,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         // Same two-column shape as SchemeBookmarkTable, with the list in
         // recommendedSchemeHitsItemList.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsSchemeStoredDataTable = new HashMap<String, ServiceDirectoryDetailNavigator>(2);
-        _columnsSchemeStoredDataTable.put("id", new ServiceDirectoryDetailNavigator("id", "INTEGER", true, 1, null, 1));
-        _columnsSchemeStoredDataTable.put("recommendedSchemeHitsItemList", new ServiceDirectoryDetailNavigator("recommendedSchemeHitsItemList", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSchemeStoredDataTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsSchemeStoredDataTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSchemeStoredDataTable.put("recommendedSchemeHitsItemList", new TableInfo.Column("recommendedSchemeHitsItemList", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSchemeStoredDataTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesSchemeStoredDataTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesSchemeStoredDataTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSchemeStoredDataTable = new TableInfo("SchemeStoredDataTable", _columnsSchemeStoredDataTable, _foreignKeysSchemeStoredDataTable, _indicesSchemeStoredDataTable);
         final TableInfo _existingSchemeStoredDataTable = TableInfo.read(_db, "SchemeStoredDataTable");
         if (!_infoSchemeStoredDataTable.equals(_existingSchemeStoredDataTable)) {
@@ -1061,11 +1059,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Found:\n" + _existingSchemeStoredDataTable);
         }
         // Same two-column shape again, with the list in trendingSchemeHitsItemList.
-        final HashMap<String, ServiceDirectoryDetailNavigator> _columnsSchemesTrendingDataTable = new HashMap<String, ServiceDirectoryDetailNavigator>(2);
-        _columnsSchemesTrendingDataTable.put("id", new ServiceDirectoryDetailNavigator("id", "INTEGER", true, 1, null, 1));
-        _columnsSchemesTrendingDataTable.put("trendingSchemeHitsItemList", new ServiceDirectoryDetailNavigator("trendingSchemeHitsItemList", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsSchemesTrendingDataTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsSchemesTrendingDataTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSchemesTrendingDataTable.put("trendingSchemeHitsItemList", new TableInfo.Column("trendingSchemeHitsItemList", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysSchemesTrendingDataTable = new HashSet(0);
-        final HashSet<TableIndex> _indicesSchemesTrendingDataTable = new HashSet<TableIndex>(0);
+        final HashSet<TableInfo.Index> _indicesSchemesTrendingDataTable = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSchemesTrendingDataTable = new TableInfo("SchemesTrendingDataTable", _columnsSchemesTrendingDataTable, _foreignKeysSchemesTrendingDataTable, _indicesSchemesTrendingDataTable);
         final TableInfo _existingSchemesTrendingDataTable = TableInfo.read(_db, "SchemesTrendingDataTable");
         if (!_infoSchemesTrendingDataTable.equals(_existingSchemesTrendingDataTable)) {
@@ -1079,10 +1077,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     }, "85e311e660e87255ad4e76722cf88aa6", "72e09785105dcf92ea96d4d511bd6e20");
     // The file name and context come straight from the builder configuration, and the callback
     // passed along is the RoomOpenHelper above.
-    final OpenHelperConfiguration _sqliteConfig = OpenHelperConfiguration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     // The factory chosen in the configuration creates the actual helper, so this class does not
     // depend on which one is used.
-    final DigiLockerNavigator _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -1205,8 +1203,8 @@ public final class AppDatabase_Impl extends AppDatabase {
    * No automatic migration specs are declared, so the set is always empty.
    */
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -1215,9 +1213,9 @@ public final class AppDatabase_Impl extends AppDatabase {
    * whatever the database builder was given, or on dropAllTables.
    */
   @Override
-  public List<VerifyMpinNavigator> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
-    final List<VerifyMpinNavigator> _autoMigrations = Arrays.asList(new VerifyMpinNavigator[0]);
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
     return _autoMigrations;
   }
 

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.data.local.db;
 
 import androidx.lifecycle.LiveData;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
@@ -1226,6 +1226,19 @@ public class AppDbHelper implements IDbHelper
         mAppDatabase.mostPopularServiceDao().deleteAllMostPopularServices();
         mAppDatabase.mostPopularServiceDao().insertAllPopularService(mostPopularServiceList);
         return Observable.just(false);
+    }
+
+    /**
+     * Reads the stored most popular services on subscription.
+     */
+    @Override
+    public Observable getAllMostPopularServices() {
+        return Observable.fromCallable(new Callable<List<MostPopularServicesData>>() {
+            @Override
+            public List<MostPopularServicesData> call() throws Exception {
+                return mAppDatabase.mostPopularServiceDao().loadAllPopularServices();
+            }
+        });
     }
 
     @Override

@@ -3,10 +3,11 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.applock
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
-import animation.LockRippleAnimator
-import com.negd.c2g.R
+import android.widget.ImageView
+import app.animation.LockRippleAnimator
+import `in`.gov.norbelix.negd.g2c.R
 import app.databinding.MpinLoginBinding
-import app.files.CommonUiExtensions
+import app.files.showKeyboard
 import app.files.isApplicationDarkTheme
 import app.files.setAnimation
 import app.files.showToast
@@ -15,15 +16,17 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.EmptyViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ForgotMpinFlowActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.helpers.SkylineVideoHelper
+import app.ui.pin.ForgotMpinFlowReference
 import app.ui.pin.LockRippleBottomSheet
 import app.ui.pin.PinSubmitAction
 import app.ui.pin.PinTextWatcher
+import app.ui.pin.VisibilityToggleReference
 import app.splash.MediaPrepareListener
 
 class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
     val skylineVideoHelper by lazy { SkylineVideoHelper(this@PinActivity) }
 
@@ -46,7 +49,7 @@ class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
         viewDataBinding.otpInput.showMask = true
         viewDataBinding.otpInput.setFilledListener(null)
 
-        val dyslexicFont = DyslexicFont
+        val dyslexicFont = DyslexicFont.INSTANCE
         if (dyslexicFont.isDyslexicEnabled) {
             val typeface: Typeface? = dyslexicFont.typeface
             if (typeface != null) {
@@ -55,38 +58,13 @@ class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
         }
         viewDataBinding.otpInput.requestFocus()
         viewDataBinding.otpInput.postDelayed({
-            CommonUiExtensions.showKeyboard(viewDataBinding.otpInput)
+            viewDataBinding.otpInput.showKeyboard()
         }, 100)
         viewDataBinding.otpInput.addTextChangedListener(PinTextWatcher(viewDataBinding, this))
-        viewDataBinding.setOnForgotMpinClick {
-            startActivity(Intent(this@PinActivity, ForgotMpinFlowActivity::class.java))
-        }
+        viewDataBinding.setOnForgotMpinClick(ForgotMpinFlowReference(this))
         viewDataBinding.setOnAuthenticateClick(PinSubmitAction(viewDataBinding, this))
 
-        viewDataBinding.setOnMpinVisibilityIconClick {
-            if (viewDataBinding.otpInput.showMask) {
-                it.setAnimation(R.drawable.ic_eye_lashes)
-                it.setContentDescription(
-                    getString(
-                        com.negd.c2g.R.string.double_tap_to_switch,
-                        getString(com.negd.c2g.R.string.hide),
-                        getString(com.negd.c2g.R.string.your_password)
-                    )
-                )
-                viewDataBinding.otpInput.showMask = false
-            } else {
-                it.setAnimation(R.drawable.ic_eye_new)
-                it.setContentDescription(
-                    getString(
-                        com.negd.c2g.R.string.double_tap_to_switch,
-                        getString(com.negd.c2g.R.string.show),
-                        getString(com.negd.c2g.R.string.your_password)
-                    )
-                )
-                viewDataBinding.otpInput.showMask = true
-            }
-            viewDataBinding.otpInput.invalidate()
-        }
+        viewDataBinding.setOnMpinVisibilityIconClick(VisibilityToggleReference(this))
         LockRippleAnimator.startLockRipple(viewDataBinding.rippleOuter, viewDataBinding.rippleMiddle,viewDataBinding.lockIcon)
 
         if (this.isApplicationDarkTheme(viewModel.getStringSharedPref("pref_ui_selected_theme",""))) {
@@ -99,8 +77,38 @@ class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() =  R.layout.mpin_login
+    fun startForgotMpinFlow() {
+        startActivity(Intent(this, ForgotMpinFlowActivity::class.java))
+    }
+
+    /** Shows or masks the typed MPIN and sets the eye icon to match. */
+    fun invokeVisibilityToggleAction(it: ImageView) {
+        if (viewDataBinding.otpInput.showMask) {
+            it.setAnimation(R.drawable.ic_eye_lashes)
+            it.setContentDescription(
+                getString(
+                    R.string.double_tap_to_switch,
+                    getString(R.string.hide),
+                    getString(R.string.your_password)
+                )
+            )
+            viewDataBinding.otpInput.showMask = false
+        } else {
+            it.setAnimation(R.drawable.ic_eye_new)
+            it.setContentDescription(
+                getString(
+                    R.string.double_tap_to_switch,
+                    getString(R.string.show),
+                    getString(R.string.your_password)
+                )
+            )
+            viewDataBinding.otpInput.showMask = true
+        }
+        viewDataBinding.otpInput.invalidate()
+    }
+
+    override fun getLayoutId(): Int
+        =  R.layout.mpin_login
 
     override fun setViewClickListeners() {
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.biometric.BiometricCipherHelper
 import app.login.LoginDataCoroutine
 import app.login.LoginEvent
 import app.repository.ApiRepository
@@ -152,5 +153,42 @@ open class BaseViewModel(storageRepository: StorageRepository, apiRepository: Ap
             ExceptionUtils.printException(e)
             onResult.invoke(OnLoginFailed(UmangApplication.somethingWrongFailure))
         }
+    }
+
+    /**
+     * Biometric login without the Keystore: the MPIN as typed is kept, and salted at login. The
+     * number and name shown on the biometric login screen are kept with it.
+     */
+    fun enableBiometricLogin(mpin: String) {
+        setStringSharedPref("pref_biometric_login_enabled", "true")
+        setStringSharedPref("pref_biometric_login_mpin", mpin)
+        setStringSharedPref("pref_biometric_login_mobile", getStringSharedPref("PrefMobileNumber", ""))
+        setStringSharedPref("pref_biometric_login_name", getStringSharedPref("PrefUserName", ""))
+    }
+
+    /**
+     * Biometric login with the Keystore: the salted MPIN encrypted by the key the biometric prompt
+     * unlocked, and the IV to decrypt it; no MPIN is kept in the clear.
+     */
+    fun enableBiometricLoginSecurely(encryptedMpin: String, iv: String) {
+        setStringSharedPref("pref_biometric_login_enabled", "true")
+        setStringSharedPref("pref_biometric_encrypted_mpin", encryptedMpin)
+        setStringSharedPref("pref_biometric_iv", iv)
+        setStringSharedPref("pref_biometric_login_mpin", "")
+        setStringSharedPref("pref_biometric_login_mpin_enabled", "")
+        setStringSharedPref("pref_biometric_login_mobile", getStringSharedPref("PrefMobileNumber", ""))
+        setStringSharedPref("pref_biometric_login_name", getStringSharedPref("PrefUserName", ""))
+    }
+
+    /** Forgets biometric login: the stored MPIN in either form, its number and name, and the key. */
+    fun clearBiometricLoginDetails() {
+        setStringSharedPref("pref_biometric_login_enabled", "false")
+        for (key in listOf(
+            "pref_biometric_encrypted_mpin", "pref_biometric_iv", "pref_biometric_login_mpin",
+            "pref_biometric_login_mpin_enabled", "pref_biometric_login_mobile", "pref_biometric_login_name"
+        )) {
+            setStringSharedPref(key, "")
+        }
+        BiometricCipherHelper.INSTANCE.deleteKey()
     }
 }

@@ -108,11 +108,11 @@ class BrowserWebActivity : BaseActivity<BrowserWebActivityViewModel, ToolbarBind
         viewDataBinding.headerView.backButton.setOnClickListener(ClickHandler(this, 17))
     }
 
-    override val layoutId: Int
-        get() = `in`.gov.norbelix.negd.g2c.R.layout.activity_browser
+    override fun getLayoutId(): Int
+        = `in`.gov.norbelix.negd.g2c.R.layout.activity_browser
 
-    override val containerId: Int
-        get() = NO_CONTAINER_ID
+    override fun getContainerId(): Int
+        = NO_CONTAINER_ID
 
     companion object {
         const val NO_CONTAINER_ID = 0

@@ -207,11 +207,11 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     override val webViewContext: WebView?
         get() = webView
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
-    override val layoutId: Int
-        get() = 2131558442
+    override fun getLayoutId(): Int
+        = 2131558442
 
     override val isUserLoggedIn: Boolean
         get() = viewModel.isUserLoggedIn()

@@ -187,10 +187,10 @@ class HomeDashboardActivity() :
         return super.dispatchTouchEvent(ev)
     }
 
-    override val containerId: Int
-        get() = 0
-    override val layoutId: Int
-        get() = R.layout.home_base
+    override fun getContainerId(): Int
+        = 0
+    override fun getLayoutId(): Int
+        = R.layout.home_base
 
     /**
      * Wraps every bottom navigation title in the dyslexic typeface, spanning its full length. It

@@ -10,11 +10,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SelectLanguageFragment
 class LanguageHomeActivity : BaseActivity<EmptyViewModel, FragmentHostBinding5>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_host
+    override fun getLayoutId(): Int
+        = R.layout.fragment_host
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,7 +22,7 @@ internal class BiometricPromptEventCollector(private val fragment: LoginFragment
             if (cryptoObject != null && encryptedMpin.length > 0) {
                 try {
                     fragment.viewModel.mpin =
-                        BiometricCipherHelper.decryptMpin(encryptedMpin, cryptoObject)
+                        BiometricCipherHelper.INSTANCE.decryptMpin(encryptedMpin, cryptoObject)
                 } catch (e: Exception) {
                     fragment.viewModel.mpin = ""
                 }
@@ -31,7 +31,7 @@ internal class BiometricPromptEventCollector(private val fragment: LoginFragment
                 fragment.viewModel.mpin = fragment.viewModel.getStringSharedPref(
                     "pref_biometric_login_mpin_enabled",
                     ""
-                ).ifEmpty { DeviceUtils.getMpinWithSalt(
+                ).ifEmpty { DeviceUtils.INSTANCE.getMpinWithSalt(
                     fragment.viewModel.getStringSharedPref(
                         "pref_biometric_login_mpin",
                         ""
@@ -42,8 +42,7 @@ internal class BiometricPromptEventCollector(private val fragment: LoginFragment
             fragment.viewModel.mobileNumber =
                 fragment.viewModel.getStringSharedPref("pref_biometric_login_mobile", "")
             val context = fragment.requireActivity()
-            logAnalyticsClickActionEvent(
-                context,
+            context.logAnalyticsClickActionEvent(
                 "Biometric Login Used BL_And",
                 "BL_And",
                 "biometric_login_event"

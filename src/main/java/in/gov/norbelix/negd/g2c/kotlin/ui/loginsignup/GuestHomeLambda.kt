@@ -5,6 +5,6 @@ import app.files.getGuestUserHomeIntent
 internal class GuestHomeLambda(private val fragment: RegisterFragment) : () -> Unit {
     override fun invoke() {
         val activity = this.fragment.requireActivity()
-        fragment.startActivity(getGuestUserHomeIntent(activity))
+        fragment.startActivity(activity.getGuestUserHomeIntent())
     }
 }

@@ -8,5 +8,5 @@ class GuestHomeLambda2(
     /**
      * Starts the guest home activity, with nothing else done to this fragment.
      */
-    override fun invoke() = fragment.run { startActivity(getGuestUserHomeIntent(requireActivity())) }
+    override fun invoke() = fragment.run { startActivity(requireActivity().getGuestUserHomeIntent()) }
 }

@@ -17,7 +17,7 @@ class LaunchBiometricLambda(
         val cryptoObject = if (mpin.isNotEmpty() && encodedIv.isNotEmpty()) {
             try {
                 val iv = Base64.decode(encodedIv, Base64.DEFAULT)
-                BiometricPrompt.CryptoObject(BiometricCipherHelper.getDecryptCipher(iv))
+                BiometricPrompt.CryptoObject(BiometricCipherHelper.INSTANCE.getDecryptCipher(iv))
             } catch (e: Exception) {
                 null
             }

@@ -7,7 +7,6 @@ import app.files.CommonUiExtensionsKt;
 
 import app.repository.AppRepository;
 
-import results.StringUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,22 +21,22 @@ public final class LoginActivityResultHandler implements ActivityResultCallback<
       Intrinsics.checkNotNullParameter(result, "result");
       // Result code 0 is Activity.RESULT_CANCELED, so only the loader over frameLayout is removed.
       if (result.getResultCode() == 0) {
-         CommonUiExtensionsKt.removeLoader(this.fragment, LoginFragment.access$getViewDataBinding(this.fragment).frameLayout);
-      } else if (result.getData() != null && StringUtils2.hasExtra(result, "login_status")) {
+         CommonUiExtensionsKt.removeLoader(this.fragment, this.fragment.getViewDataBinding().frameLayout);
+      } else if (result.getData() != null && result.getData().hasExtra("login_status")) {
          LoginViewModel viewModel = this.fragment.getViewModel();
-         String response = StringUtils2.getExtraString(result, "login_response");
+         String response = result.getData().getStringExtra("login_response");
          String responseString = response == null ? "" : response;
-         String status = StringUtils2.getExtraString(result, "login_status");
+         String status = result.getData().getStringExtra("login_status");
          String statusString = status == null ? "" : status;
-         String rd = StringUtils2.getExtraString(result, "login_rd");
+         String rd = result.getData().getStringExtra("login_rd");
          String rdString = rd == null ? "" : rd;
          viewModel.handleDigiLoginResponse(responseString, statusString, rdString);
       } else {
          // Tokens are restored for every other result, even when no login data follows.
          this.fragment.getViewModel().restoreTokens();
-         if (result.getData() != null && StringUtils2.hasExtra(result, "login_data")) {
-            String loginData = StringUtils2.getExtraString(result, "login_data");
-            String authCode = StringUtils2.getExtraString(result, "auth_code");
+         if (result.getData() != null && result.getData().hasExtra("login_data")) {
+            String loginData = result.getData().getStringExtra("login_data");
+            String authCode = result.getData().getStringExtra("auth_code");
             // The auth code and the login flag are stored only when both extras are present, and
             // they are written before doDigiLogin runs.
             if (loginData != null && authCode != null) {

@@ -14,38 +14,32 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.login.BaseFragment
 import com.google.android.gms.auth.api.identity.Identity
 import app.ui.logAnalyticsLoginEvent
 import app.ui.BiometricAuthenticator
-import common.BiometricEvents
 import app.ui.DelayedTextWatcher
-import common.MpinUtils
+import app.ui.DeviceUtils
 import app.databinding.LoginBinding3
 import app.files.darkThemeIsEnabled
 import app.files.launchMain
-import extensions.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
 import app.files.setAnimation
 import app.files.showLoader
 import app.files.showToast
-import extensions.supportFragmentManager
 import app.files.updateStatusBarColor
 import app.files.userIsLoggedIn
 import app.files.visible
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
-import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.otp.OtpLoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity
 import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
-import javax.crypto.Cipher
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
@@ -53,38 +47,20 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
 
     val TAG = "LoginFragment"
     val mobileNumberState = MutableStateFlow("")
-    lateinit var helper: BiometricAuthenticator
+    lateinit var promptManager: BiometricAuthenticator
     var biometricChecked = false
     var retryCount = 0
 
-    val debouncer = DelayedTextWatcher(1000L) {
-        // Spaces are removed, so "98765 43210" becomes "9876543210". A MutableStateFlow ignores a
-        // value equal to its current one, so the same text does not trigger onMobileNumberChanged
-        // again.
-        mobileNumberState.value = it.replace(" ", "")
-    }
+    val debouncer = DelayedTextWatcher(1000L, MpinTextWatcher(this))
 
-    val pickerLauncher = registerForActivityResult(PickVisualMedia()) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            result.data?.let { data ->
-                val phoneNumber =
-                    Identity.getSignInClient(requireActivity()).getPhoneNumberFromIntent(data)
-                // takeLast(10) keeps the last ten characters, so "+919876543210" becomes
-                // "9876543210". A shorter string is kept whole.
-                viewDataBinding.mobileEdittext.setText(phoneNumber.takeLast(10))
-            }
-        }
-    }
+    /** Result of the document locker (Meri Pehchan) login page. */
+    val pickerLauncher = registerForActivityResult(StartActivityForResult(), LoginActivityResultHandler(this))
 
-    val permissionLauncher =
-        registerForActivityResult(RequestPermission()) { isGranted ->
-            if (!isGranted) {
-                showToast(R.string.permission_required)
-            }
-        }
+    /** Result of the phone number hint picker. */
+    val permissionLauncher = registerForActivityResult(StartIntentSenderForResult(), PhoneHintResultListener(this))
 
     // Valid mobile numbers have 10 digits and start with 6-9
-    private fun doOnBiometricLoginClicked(mobileNumber: String, mpin: String) {
+    fun doOnBiometricLoginClicked(mobileNumber: String, mpin: String) {
         if (!userIsLoggedIn()) {
             hideKeyboard()
             if (!Regex("[6-9][0-9]{9}").matches(mobileNumber)) {
@@ -109,7 +85,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
         }
     }
 
-    private fun doOnForgotMpinClick() {
+    fun doOnForgotMpinClick() {
         requireActivity().logAnalyticsLoginEvent("Forgot MPIN_LS_And")
         val bundle = Bundle()
         bundle.putString("mobile", viewModel.mobileNumber)
@@ -123,7 +99,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
         )
     }
 
-    private fun doOnLoginClicked(mobileNumber: String, mpin: String) {
+    fun doOnLoginClicked(mobileNumber: String, mpin: String) {
         if (!userIsLoggedIn()) {
             hideKeyboard()
             sendClickEventAnalytics(
@@ -144,7 +120,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
                 val request = LoginRequest()
                 request.initCommonParams(requireActivity(), viewModel.storageRepository)
                 // On this path the MPIN is salted by MpinUtils before it goes into mLid.
-                request.mLid = MpinUtils.getMpinWithSalt(viewModel.mpin)
+                request.mLid = DeviceUtils.INSTANCE.getMpinWithSalt(viewModel.mpin)
                 request.mMobileNumber = viewModel.mobileNumber
                 if (!isNetworkConnected()) {
                     showToast(R.string.no_internet_connection)
@@ -158,27 +134,27 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
         }
     }
 
-    private fun doOnLoginWithMeriPehchanClick() {
+    fun doOnLoginWithMeriPehchanClick() {
         showLoader(viewDataBinding.container)
         requireActivity().logAnalyticsLoginEvent("Login via meri pehchan_LS_And")
         val request = LoginRequest()
         request.initCommonParams(requireActivity(), viewModel.storageRepository)
-        request.mode = "appdigi"
+        request.model = "appdigi"
         viewModel.doLoginWithMeriPehchan(request)
     }
 
-    private fun doOnRegisterClick(mobileNumber: String) {
+    fun doOnRegisterClick(mobileNumber: String) {
         // navigate throws if the action does not belong to the current destination. This check
         // makes a repeated tap during a transition do nothing.
         if (findNavController().currentDestination?.id == R.id.login_fragment) {
             requireActivity().logAnalyticsLoginEvent("Register here_LS_And")
             findNavController().navigate(
-                LoginNavigation.actionLoginFragmentToRegisterFragment(mobileNumber)
+                LoginNavigation.actions.actionLoginFragmentToRegisterFragment(mobileNumber)
             )
         }
     }
 
-    private fun doOnSendOtpClick(mobileNumber: String) {
+    fun doOnSendOtpClick(mobileNumber: String) {
         hideKeyboard()
         // The number is validated before the logged-in check, so the format error can appear even
         // when a user is logged in.
@@ -206,7 +182,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
         val selectionStart = editText.selectionStart
         viewDataBinding.cpbetMpin.toggleOtpVisibility()
         // The icon offers the next action: "show" while masked, "hide" while visible.
-        if (viewDataBinding.cpbetMpin.isMaskOn) {
+        if (viewDataBinding.cpbetMpin.isMaskOn()) {
             iconCurrent.setAnimation(R.drawable.ic_visibility_on_password)
             iconCurrent.contentDescription = getString(
                 R.string.toggle_visibility_on,
@@ -239,11 +215,11 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
         }
     }
 
-    fun navigateToLoginOtp(eventType: String) {
+    fun navigateToLoginOtp(eventType: String?) {
         val currentDestination = findNavController().currentDestination
         // Same guard as for register: a second tap after navigation has started does nothing.
         if (currentDestination?.id == R.id.login_fragment) {
-            val navDirections = LoginNavigation.actionLoginFragmentToLoginOtpFragment(
+            val navDirections = LoginNavigation.actions.actionLoginFragmentToLoginOtpFragment(
                 "otp_login",
                 eventType,
                 viewModel.mobileNumber,
@@ -304,62 +280,20 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
     }
 
     override fun onViewCreated() {
-        helper = BiometricAuthenticator(
+        promptManager = BiometricAuthenticator(
             requireActivity(), this
         )
-        // Collection runs only while the view is at least STARTED. It stops below that state and
-        // restarts when the view returns.
-        viewLifecycleOwner.lifecycleScope.launch {
-            helper.authenticationState.flowWithLifecycle(
-                viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED
-            ).collect {
-                when (it) {
-                    is BiometricEvents.BiometricPrompted -> {
-                        doOnBiometricLoginClicked(viewModel.mobileNumber, it.mPin)
-                    }
-                    is BiometricEvents.CancelledWhenAddingPin -> {
-                        biometricChecked = false
-                    }
-                    is BiometricEvents.Error -> {
-                        // retryCount lets only the first error trigger one re-store of the MPIN.
-                        // It is not reset here, so later errors in this fragment instance are
-                        // ignored.
-                        if (retryCount == 0) {
-                            retryCount += 1
-                            helper.store(viewModel.mpin)
-                        }
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.eventChannel.flowWithLifecycle(
-                viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED
-            ).collect { value ->
-                when (value) {
-                    is LoginViewModel.LoginEvents.NavToVerifyPass -> {
-                        navigateToLoginOtp(value.type)
-                    }
-                    else -> {
-                    }
-                }
-            }
-        }
-        // collectLatest cancels the previous block if it is still suspended when a newer number
-        // arrives.
-        launchMain {
-            mobileNumberState.collectLatest {
-                viewModel.onMobileNumberChanged(it)
-            }
-        }
+        // The collectors stop with the view lifecycle.
+        viewLifecycleOwner.lifecycleScope.launch { BiometricEventsCollectorLambda(this@LoginFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { LoginEventsCollector(this@LoginFragment)() }
+        // A settled six-digit MPIN is submitted on its own.
+        launchMain { MobileNumberDebounceLoop(this@LoginFragment)() }
 
         requireActivity().logAnalyticsLoginEvent("Login View_LS_And")
 
         viewDataBinding.cpbetMpin.addTextChangedListener(debouncer)
 
-        supportFragmentManager.setFragmentResultListener(
+        requireActivity().supportFragmentManager.setFragmentResultListener(
             "number_result", viewLifecycleOwner
         ) { _, bundle ->
             bundle.getString("user_mobile_number")?.let {
@@ -387,17 +321,9 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
 
         viewDataBinding.onSendOtpClick = ::doOnSendOtpClick
 
-        viewDataBinding.onSkipClick = {
-            findNavController().navigate(
-                LoginNavigation.actionLoginFragmentToHomeFragment2()
-            )
-        }
+        viewDataBinding.onSkipClick = GuestHomeLambda2(this)
 
-        viewDataBinding.onBackClick = {
-            findNavController().navigate(
-                LoginNavigation.actionLoginFragmentToSplashFragment()
-            )
-        }
+        viewDataBinding.onBackClick = BackPressLambda2(this)
 
         viewDataBinding.onMpinVisibilityIconClick = ::invokeVisibilityToggleAction
 
@@ -428,15 +354,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
         viewDataBinding.onLoginWithBiometricClick = {
             biometricChecked = it
             if (biometricChecked) {
-                // With no stored encrypted MPIN, the current MPIN is stored. Otherwise the stored
-                // value is decrypted with a decrypt-mode cipher.
-                if (viewModel.encryptedMPin == null) {
-                    helper.store(viewModel.mpin)
-                } else {
-                    helper.decryptData(
-                        helper.getCipher(Cipher.DECRYPT_MODE), viewModel.encryptedMPin
-                    )
-                }
+                LaunchBiometricLambda(this)()
             }
         }
         viewDataBinding.apply {

@@ -4,5 +4,5 @@ class LoginFragmentActionRef(private val fragment: LoginFragment) : () -> Unit {
     /**
      * Switches the fragment between its login modes.
      */
-    override fun invoke() = fragment.toggleLoginMode()
+    override fun invoke() = fragment.onLoginOptionsClick()
 }

@@ -30,7 +30,7 @@ public final class LoginFragmentCallbacks implements FragmentResultListener, OnF
       // the user can type the number by hand.
       fragment.hintRequestFailed = true;
       ((LoginBinding3) fragment.getViewDataBinding()).mobileInput.requestFocus();
-      fragment.showKeyboard();
+      app.files.KeyboardExtensionsKt.showKeyboard(fragment);
       AppLogger logger = LoggerHolder.logger;
       String message = String.valueOf(it);
       logger.logI(fragment.tag, message);

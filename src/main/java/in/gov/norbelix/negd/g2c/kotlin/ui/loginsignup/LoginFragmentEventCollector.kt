@@ -1,10 +1,10 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
 import android.os.Bundle
-import files.getDigilockerWebIntent
+import app.files.getTorvolinWebIntent
 import app.files.removeLoader
 import app.files.showOldOkDialog
-import app.helpers.LoginResponseHandler
+import app.helpers.handleMpinLoginResponse
 import app.helpers.getEnableBiometricLoginIntent
 import app.ui.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,14 +30,14 @@ class LoginFragmentEventCollector(private val fragment: LoginFragment) :
 
             is LoginFailedForNonRegistered -> {
                 // Non-registered users get a dialog whose action runs the register flow.
-                showOldOkDialog(
-                    fragment, result.reason,
+                fragment.showOldOkDialog(
+                    result.reason,
                     RegisterClickAction(fragment)
                 )
             }
 
             is DigiNavigation -> {
-                fragment.pickerLauncher.launch(getDigilockerWebIntent(fragment.requireActivity(), result.url))
+                fragment.pickerLauncher.launch(fragment.requireActivity().getTorvolinWebIntent(result.url))
             }
 
             is LoginOtpNavigation -> {
@@ -50,18 +50,18 @@ class LoginFragmentEventCollector(private val fragment: LoginFragment) :
                 // The enable-biometric screen opens only when an MPIN is set and non-empty and the
                 // stored biometric mobile differs from the current number. That route finishes the
                 // activity and skips handleMpinLoginResponse.
-                if (fragment.viewModel.isUserMpinSet() && fragment.viewModel.getMpin().isNotEmpty()) {
+                if (fragment.viewModel.isUserMpinSet() && fragment.viewModel.mpin.isNotEmpty()) {
                     val isBiometricLogin = fragment.viewModel.getStringSharedPref(
                         "pref_biometric_login_mobile",
                         ""
-                    ) != fragment.viewModel.getMobileNumber()
+                    ) != fragment.viewModel.mobileNumber
                     if (isBiometricLogin) {
                         isMpinLogin = true
                         val activity = fragment.requireActivity()
                         // With no fragment arguments a new Bundle is used, so the mpin is passed
                         // along either way.
                         val arguments = fragment.arguments ?: Bundle()
-                        arguments.putString("mpin", fragment.viewModel.getMpin())
+                        arguments.putString("mpin", fragment.viewModel.mpin)
                         val i = activity.getEnableBiometricLoginIntent(
                             arguments
                         )
@@ -71,8 +71,7 @@ class LoginFragmentEventCollector(private val fragment: LoginFragment) :
                 }
 
                 if (!isMpinLogin) {
-                    LoginResponseHandler.handleMpinLoginResponse(
-                        fragment.viewModel, fragment.requireActivity(),
+                    fragment.viewModel.handleMpinLoginResponse(fragment.requireActivity(),
                         fragment.arguments
                     )
                 }

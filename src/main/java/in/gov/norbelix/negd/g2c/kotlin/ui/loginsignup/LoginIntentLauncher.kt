@@ -1,8 +1,9 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
+import app.files.showKeyboard
 import android.app.PendingIntent
 import app.ui.LoggerHolder
-import app.util2.KeywordEntry
+import androidx.activity.result.IntentSenderRequest
 
 class LoginIntentLauncher(
     @JvmField val fragment: LoginFragment
@@ -15,7 +16,7 @@ class LoginIntentLauncher(
     override fun invoke(result: PendingIntent) {
         try {
             fragment.permissionLauncher.launch(
-                KeywordEntry(result).build()
+                IntentSenderRequest.Builder(result).build()
             )
             fragment.biometricChecked = true
         } catch (e: Exception) {

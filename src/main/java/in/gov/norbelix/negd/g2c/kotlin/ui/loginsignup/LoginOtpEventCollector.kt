@@ -1,10 +1,10 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
-import app.files.DialogUtils
+import app.ui.sendLoginEventAnalytics
 import app.files.removeLoader
 import app.files.showToast
 import app.helpers.performFeedbackSuccess
-import app.helpers.LoginResponseHandler
+import app.helpers.handleMpinLoginResponse
 import app.ui.logAnalyticsLoginEvent
 import app.ui.logAnalyticsRegisterEvent
 import app.ui.AppUtils
@@ -20,7 +20,7 @@ class LoginOtpEventCollector(private val fragment: LoginOtpFragment) :
         when (result) {
 
             is OtpEventEmpty -> {
-                DialogUtils.sendLoginEventAnalytics(
+                sendLoginEventAnalytics(
                     fragment.requireContext(),
                     "mobile_otp"
                 )
@@ -28,14 +28,14 @@ class LoginOtpEventCollector(private val fragment: LoginOtpFragment) :
                 fragment.viewDataBinding.btVerify.performFeedbackSuccess(fragment.viewModel)
 
                 fragment.requireActivity().logAnalyticsLoginEvent("Login Success_LS_And")
-                LoginResponseHandler.handleMpinLoginResponse(fragment.viewModel, fragment.requireActivity(), fragment.arguments)
+                fragment.viewModel.handleMpinLoginResponse(fragment.requireActivity(), fragment.arguments)
             }
 
             is OnOtpResent -> {
                 // On resend the timer restarts and the SMS retriever is started again for the new
                 // OTP.
                 fragment.startOtpTimer()
-                showToast(fragment, result.message)
+                fragment.showToast(result.message)
                 fragment.startSmsRetriever()
             }
 
@@ -46,7 +46,7 @@ class LoginOtpEventCollector(private val fragment: LoginOtpFragment) :
             is OnOtpNotVerified -> {
                 // Failure is logged as a login or a registration failure depending on the
                 // "otp_login" type argument.
-                if (fragment.getArgs().type == "otp_login") {
+                if (fragment.args.type == "otp_login") {
                     fragment.requireActivity().logAnalyticsLoginEvent("Login Fail_LS_And")
                 } else {
                     fragment.requireActivity().logAnalyticsRegisterEvent("Register Fail_RS_And")
@@ -57,11 +57,11 @@ class LoginOtpEventCollector(private val fragment: LoginOtpFragment) :
             is RegisterSuccess -> {
                 fragment.requireActivity().logAnalyticsRegisterEvent("Register Success_RS_And")
                 // RegisterSuccess needs a stateId argument; a null one throws here.
-                fragment.callUpdateStateApi(fragment.getArgs().stateId!!)
+                fragment.callUpdateStateApi(fragment.args.stateId!!)
             }
 
             is OtpEventReset -> {
-                DialogUtils.sendLoginEventAnalytics(
+                sendLoginEventAnalytics(
                     fragment.requireContext(),
                     "mobile_otp"
                 )
@@ -69,7 +69,7 @@ class LoginOtpEventCollector(private val fragment: LoginOtpFragment) :
                 fragment.viewDataBinding.btVerify.performFeedbackSuccess(fragment.viewModel)
 
                 fragment.requireActivity().logAnalyticsLoginEvent("Login Success_LS_And")
-                LoginResponseHandler.handleMpinLoginResponse(fragment.viewModel, fragment.requireActivity(), fragment.arguments)
+                fragment.viewModel.handleMpinLoginResponse(fragment.requireActivity(), fragment.arguments)
             }
 
         }

@@ -33,7 +33,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.UpdateStateRe
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.otp.OtpLoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpRegisterRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.utils.BaseConstants
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,16 +42,15 @@ import kotlinx.coroutines.withContext
 import app.files.darkThemeIsEnabled
 import app.files.getNumbers
 import app.files.getStatusBarHeight
-import util.isInternetAvailable
 import app.files.isNotInternationalApp
-import util.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
 import app.files.showLoader
 import app.files.showToast
 import app.files.updateStatusBarColor
 import app.files.visible
 
 class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
-    private val args by navArgs<LoginOtpFragmentArgs>()
+    val args by navArgs<LoginOtpFragmentArgs>()
     private var otpTimerJob: Job? = null
     private var smsRetrieverClient: SmsRetrieverClient? = null
     private val smsVerificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -85,7 +83,7 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
         (context as AppCompatActivity).let { activity ->
             activity.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             activity.window.statusBarColor = Color.TRANSPARENT
-            updateStatusBarColor(requireActivity(), Color.TRANSPARENT, !darkThemeIsEnabled(requireContext()))
+            requireActivity().updateStatusBarColor(Color.TRANSPARENT, !requireContext().darkThemeIsEnabled())
         }
     }
 
@@ -103,10 +101,11 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
             // Listening for SMS consent happens only when isNotInternationalApp() is true.
             smsRetrieverClient?.startSmsUserConsent(null)
         }
-        viewLifecycleOwner.lifecycleScope.launch { (requireActivity() as LoginActivity).updateToolbarContent(BaseConstants.TOOLBAR_SMALL,resources.getString(R.string.verify_mobile),showDigi = true)}
+        // The OTP and register events of the view model are collected while the view lives.
+        viewLifecycleOwner.lifecycleScope.launch(block = OtpFragmentLaunchLambda(this))
         // The layout is fullscreen, as set in onAttach, so the top padding keeps content below the
         // status bar.
-        viewDataBinding.root.setPadding(0, getStatusBarHeight(requireActivity()), 0, 0)
+        viewDataBinding.root.setPadding(0, requireActivity().getStatusBarHeight(), 0, 0)
         viewDataBinding.onBackClick = View.OnClickListener { requireActivity().onBackPressed() }
         viewDataBinding.onVerifyClick = this::doOnVerifyClick
         val changeNumberStr = getString(2132018868, args.mobile)
@@ -132,8 +131,8 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
         spanMobileText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Going back to the number entry is allowed only when online.
-                if (isInternetAvailable(requireActivity())) findNavController().popBackStack()
-                else viewModel.showMessage.value = resources.getString(R.string.connectionError)
+                if (isNetworkConnected()) findNavController().popBackStack()
+                else showToast(R.string.connectionError)
             }
         }, spanMobileText.indexOf('('), spanMobileText.indexOf(')') + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         viewDataBinding.titleView.text = spanMobileText
@@ -161,7 +160,7 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
     /**
      * Runs on Main because it sets a listener on a view.
      */
-    private suspend fun awaitResendClicked() = withContext(Dispatchers.Main) {
+    suspend fun awaitResendClicked() = withContext(Dispatchers.Main) {
         suspendCancellableCoroutine<Unit> { continuation ->
             viewDataBinding.resendCode.setOnClickListener {
                 // Clears the listener on the first tap so repeated taps resume the continuation
@@ -173,13 +172,13 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
         }
     }
 
-    private fun callUpdateStateApi(state: String) {
+    fun callUpdateStateApi(state: String) {
         val request = UpdateStateRequest(state)
         request.initCommonParams(requireContext(), viewModel.storageRepository)
         viewModel.updateState(request)
     }
 
-    private fun doOnResendClick() {
+    fun doOnResendClick() {
         if (args.type == "otp_login") {
             val mobile = args.mobile
             showLoader()
@@ -203,18 +202,18 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
         }
     }
 
-    private fun startSmsRetriever() {
+    fun startSmsRetriever() {
         if (isNotInternationalApp()) {
             smsRetrieverClient?.startSmsUserConsent(null)
         }
     }
 
     // Shows a two-minute countdown and suspends until it runs out
-    private suspend fun startTimeAndAwait() = suspendCancellableCoroutine<Unit> { continuation ->
+    suspend fun startTimeAndAwait() = suspendCancellableCoroutine<Unit> { continuation ->
         val endTime = System.currentTimeMillis() + 120000
         viewDataBinding.otpTimer.apply {
-            isEnded = false
-            this.endTime = endTime
+            ended = false
+            setEndTime(endTime)
             visible()
             // The isActive check prevents resuming after the loop has been cancelled.
             doOnTimeUP = { if (continuation.isActive) continuation.resume(Unit) }
@@ -249,7 +248,7 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
         }
     }
 
-    private fun startOtpTimer() {
+    fun startOtpTimer() {
         // Cancels any earlier loop so a single loop drives the timer and the resend button.
         otpTimerJob?.cancel()
         // Each pass runs the two-minute countdown, waits for a tap on resend, requests a fresh OTP
@@ -274,7 +273,7 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
                 // Only messages containing "UMANG" are used. The digits pulled from them still
                 // pass through the six-digit check in doOnVerifyClick.
                 if(message.contains("UMANG")) {
-                    viewDataBinding.pinInput.setText(getNumbers(message).orEmpty())
+                    viewDataBinding.pinInput.setText(getNumbers(message, "6"))
                     doOnVerifyClick()
                 }
             }

@@ -8,7 +8,7 @@ suspend fun LoginViewModel.loginResult(loginStatus:String, errorMessage:String?,
     // Checks run in priority order. A "y" status wins even if an error message is present, then
     // the error message, then the TorvoLin JSON.
     if ("y".equals(loginStatus, true)) {
-        _loginScreenEventsSharedFlow.emit(LoginNavigationDefault)
+        _loginScreenEventsSharedFlow.emit(LoginNavigationDefault.INSTANCE)
     } else if (!errorMessage.isNullOrEmpty()) {
         _loginScreenEventsSharedFlow.emit(
             OnLoginFailed(

@@ -35,27 +35,30 @@ class LoginViewModel(
 
     var selectedState: State? = null
 
-    var mobileNumber by StringPreferenceDelegate()
-    var mpin by StringPreferenceDelegate()
+    var mobileNumber by StringPreferenceDelegate("")
+    var mpin by StringPreferenceDelegate("")
     var loggingWithOtp = false
+
+    /** The server said the user has an MPIN (stored at login as "PrefUserMpinSet"). */
+    fun isUserMpinSet(): Boolean = getStringSharedPref("PrefUserMpinSet", "false").equals("true", true)
 
     // --- Screen-specific event flows ---
 
     // Events for the login screen
-    private val _loginScreenEventsSharedFlow = MutableSharedFlow<Any>()
+    val _loginScreenEventsSharedFlow = MutableSharedFlow<LoginSignupResult>()
     /**
      * There is no replay and no buffer. An event emitted while nothing collects is lost, and emit
      * suspends until every active collector has taken it.
      */
-    val loginScreenEventsSharedFlow: SharedFlow<Any> = _loginScreenEventsSharedFlow
+    val loginScreenEventsSharedFlow: SharedFlow<LoginSignupResult> = _loginScreenEventsSharedFlow
 
     // Events for the register screen
-    private val _registerScreenEventsSharedFlow = MutableSharedFlow<Any>()
-    val registerScreenEventsSharedFlow: SharedFlow<Any> = _registerScreenEventsSharedFlow
+    val _registerScreenEventsSharedFlow = MutableSharedFlow<OtpResult>()
+    val registerScreenEventsSharedFlow: SharedFlow<OtpResult> = _registerScreenEventsSharedFlow
 
     // Events for the OTP screen
-    private val _otpScreenEventsSharedFlow = MutableSharedFlow<Any>()
-    val otpScreenEventsSharedFlow: SharedFlow<Any> = _otpScreenEventsSharedFlow
+    val _otpScreenEventsSharedFlow = MutableSharedFlow<OtpEvent>()
+    val otpScreenEventsSharedFlow: SharedFlow<OtpEvent> = _otpScreenEventsSharedFlow
 
 
     /**
@@ -105,207 +108,34 @@ class LoginViewModel(
 
 
     fun updateState(request: UpdateStateRequest) {
-        launchIO {
-            getRequestBody(request).withTokenAwareMarkResponse {
-            }
-        }
+        launchIO(block = UpdateStateLambda(this, request))
     }
 
     fun doLoginWithMpin(request: LoginRequest) {
-        launchIO {
-            getRequestBody(request).withTokenAwareMarkResponse {
-                // A successful status with a null result emits nothing.
-                if (status())
-                    result?.let {
-                        saveMpinLoginData(it, request.Mno)
-                    }
-                else {
-                    // A server message in errorResult wins; otherwise the weak-connection text is
-                    // shown.
-                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
-                    // The failure goes to both flows so that whichever screen is collecting
-                    // receives it.
-                    _otpScreenEventsSharedFlow.emit(
-                        OtpFlowEvent.OnOtpNotVerified(
-                            errorMessage
-                        )
-                    )
-                    _loginScreenEventsSharedFlow.emit(
-                        LoginFlowEvent.OnLoginFailed(
-                            errorMessage
-                        )
-                    )
-                }
-            }
-        }
+        launchIO { MpinLoginLambda(this@LoginViewModel, request)() }
     }
 
     fun doDigiLogin(loginData: String) {
-        launchIO {
-            getRequestBody(
-                mapOf("login_data" to loginData)
-            ).withTokenAwareMarkResponse {
-                if (status()) {
-                    result?.let {
-                        saveMpinLoginData(it, "")
-                    }
-                } else {
-                    val errorMessage =
-                        errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
-                    _otpScreenEventsSharedFlow.emit(
-                        OtpFlowEvent.OnOtpNotVerified(
-                            errorMessage
-                        )
-                    )
-                    _loginScreenEventsSharedFlow.emit(
-                        LoginFlowEvent.OnLoginFailed(
-                            errorMessage
-                        )
-                    )
-                }
-            }
-        }
+        launchIO { processBotResponse(loginData) }
     }
 
     fun doLoginWithMeriPehchan(request: LoginRequest) {
-        launchIO {
-            getRequestBody(request).withTokenAwareMarkResponse {
-                if (status()) {
-                    result?.let {
-                        saveMpinLoginData(it, request.Mno)
-                    }
-                } else {
-                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
-                    _otpScreenEventsSharedFlow.emit(
-                        OtpFlowEvent.OnOtpNotVerified(
-                            errorMessage
-                        )
-                    )
-                    _loginScreenEventsSharedFlow.emit(
-                        LoginFlowEvent.OnLoginFailed(
-                            errorMessage
-                        )
-                    )
-                }
-            }
-        }
+        launchIO { torvoLinLogin(request) }
     }
 
     fun getOtpToRegisterWithMobileNumber(request: RegisterRequest) {
-        launchIO {
-            getRequestBody(request).withTokenAwareMarkResponse {
-                if (status()) {
-                    result?.let {
-                        // On a match, rc, rd, txnId and txnidDigi must all be non-null or this
-                        // throws. Any other rc is reported as a failure with the fallback text,
-                        // not with rd.
-                        if (it.rc.equals(AppConstants.LogicDigiPrefixes.API, true)) {
-                            _registerScreenEventsSharedFlow.emit(
-                                RegisterFlowEvent.OnGetOtpSucess(
-                                    it.rd, TransactionIds(
-                                        it.rc!!, it.rd!!, it.txnId!!, it.txnidDigi!!
-                                    )
-                                )
-                            )
-                        } else {
-                            _registerScreenEventsSharedFlow.emit(
-                                RegisterFlowEvent.OnGetOtpFailedRegister(
-                                    getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
-                                )
-                            )
-                        }
-                    }
-                } else {
-                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
-
-                    _registerScreenEventsSharedFlow.emit(
-                        RegisterFlowEvent.OnGetOtpFailedRegister(
-                            errorMessage
-                        )
-                    )
-                }
-            }
-        }
+        launchIO { registerOtp(request) }
     }
 
     fun getOtpForLogin(request: OtpLoginRequest) {
-        launchIO {
-            getRequestBody(request).withTokenAwareMarkResponse {
-                if (status()) {
-                    // These codes are matched exactly, unlike the case-insensitive checks in
-                    // saveMpinLoginData. A null result falls through to else.
-                    when (result?.rc) {
-                        AppConstants.LogicDigiPrefixes.ENV, AppConstants.LogicDigiPrefixes.API,
-                        AppConstants.LogicDigiPrefixes.USR, AppConstants.LogicDigiPrefixes.RGM -> {
-                            result?.let {
-                                _otpScreenEventsSharedFlow.emit(
-                                    OtpFlowEvent.OnReceiveOtpSuccess(
-                                        getAppString(Constants.StringKeys.STR_OTP_SENT_MSG)
-                                    )
-                                )
-                            }
-                        }
-
-                        // A not-registered number is reported on the login flow, not the OTP flow.
-                        AppConstants.LogicDigiPrefixes.RGN -> {
-                            _loginScreenEventsSharedFlow.emit(
-                                LoginFlowEvent.LoginFailedForNonRegistered(
-                                    getAppString(Constants.StringKeys.STR_USER_NO_REGISTERED)
-                                )
-                            )
-                        }
-
-                        else -> {
-                            // This reads errorResult, not result, so a successful call with an
-                            // unlisted rc shows errorResult's text or the fallback.
-                            val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
-
-                            _otpScreenEventsSharedFlow.emit(
-                                OtpFlowEvent.OnOtpResendFailed(
-                                    errorMessage
-                                )
-                            )
-                        }
-                    }
-                } else {
-                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
-
-                    _otpScreenEventsSharedFlow.emit(
-                        OtpFlowEvent.OnOtpResendFailed(
-                            errorMessage
-                        )
-                    )
-                }
-            }
-        }
+        launchIO { OtpLoginLambda(this@LoginViewModel, request)() }
     }
 
     fun registerUsingOtp(request: OtpRegisterRequest) {
-        launchIO {
-            getRequestBody(request).withTokenAwareMarkResponse {
-                if (status()) {
-                    // A successful status with a null result emits nothing, so the register screen
-                    // gets no event.
-                    result?.let {
-                        _registerScreenEventsSharedFlow.emit(
-                            RegisterFlowEvent.OnRegisteredSuccess(
-                                getAppString(Constants.StringKeys.STR_REGISTERED_SUCCESSFUL)
-                            )
-                        )
-                    }
-                } else {
-                    val errorMessage = errorResult?.rd ?: getAppString(Constants.StringKeys.STR_WEAK_INTERNET)
-                    _registerScreenEventsSharedFlow.emit(
-                        RegisterFlowEvent.OnRegisterFailed(
-                            errorMessage
-                        )
-                    )
-                }
-            }
-        }
+        launchIO { RegisterOtpHandler(this@LoginViewModel, request)() }
     }
 
-    private suspend fun saveMpinLoginData(responseBodyString: LoginResponse, mobileNumber: String?) {
+    suspend fun saveMpinLoginData(responseBodyString: LoginResponse, mobileNumber: String?) {
         val rc = responseBodyString.rc
         val rd = responseBodyString.rd
         // Every failure event below shows rd, or the generic failure text when rd is null.
@@ -393,8 +223,8 @@ class LoginViewModel(
                 }
 
                 // EmptyEvent on both flows is the success signal once all login data is stored.
-                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.EmptyEvent)
-                _otpScreenEventsSharedFlow.emit(OtpFlowEvent.EmptyEvent)
+                _loginScreenEventsSharedFlow.emit(LoginNavigationDefault.INSTANCE)
+                _otpScreenEventsSharedFlow.emit(OtpEventEmpty.INSTANCE)
             }
 
             // When rd is present it is shown as a not-registered failure. Without rd the fallback
@@ -402,51 +232,43 @@ class LoginViewModel(
             rc.equals("API0096", true) || rc.equals("PRF", true) || rc.equals("UDE", true) -> {
                 if (!rd.isNullOrEmpty()) {
                     _loginScreenEventsSharedFlow.emit(
-                        LoginFlowEvent.LoginFailedForNonRegistered(
+                        LoginFailedForNonRegistered(
                             errorTitle
                         )
                     )
                 } else {
                     _loginScreenEventsSharedFlow.emit(
-                        LoginFlowEvent.OnLoginFailed(
+                        OnLoginFailed(
                             errorTitle
                         )
                     )
                 }
-                _otpScreenEventsSharedFlow.emit(OtpFlowEvent.OnOtpNotVerified(errorTitle))
+                _otpScreenEventsSharedFlow.emit(OnOtpNotVerified(errorTitle))
             }
 
             rc.equals("PE0021", true) -> {
                 _loginScreenEventsSharedFlow.emit(
-                    LoginFlowEvent.OnmPinNotVerified(
+                    OnLoginFailed(
                         errorTitle
                     )
                 )
-                _otpScreenEventsSharedFlow.emit(OtpFlowEvent.OnOtpFailedForLogin(errorTitle))
+                _otpScreenEventsSharedFlow.emit(OnOtpNotVerified(errorTitle))
             }
 
             else -> {
                 // Any other RC, including UBE, UBL and IVM
-                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnLoginFailed(errorTitle))
-                _otpScreenEventsSharedFlow.emit(OtpFlowEvent.OnOtpNotVerified(errorTitle))
+                _loginScreenEventsSharedFlow.emit(OnLoginFailed(errorTitle))
+                _otpScreenEventsSharedFlow.emit(OnOtpNotVerified(errorTitle))
             }
         }
     }
 
-    private fun setStateIdFromLoginData(st: String) {
-        launchIO {
-            selectedState = storageRepository.getStateById(st)
-        }
+    fun setStateIdFromLoginData(st: String) {
+        launchIO { SelectedStateSaver(this@LoginViewModel, st)() }
     }
 
-    private fun setStateNameFromLoginData(st: String) {
-        launchIO {
-            val allStates = storageRepository.getAllStates()
-            // The state name is matched ignoring case, and the first match wins. No match sets
-            // selectedState to null and clears any earlier choice.
-            val matchingState = allStates.firstOrNull { it.fieldScdName.equals(st, ignoreCase = true) }
-            selectedState = matchingState
-        }
+    fun setStateNameFromLoginData(st: String) {
+        launchIO(block = SaveSelectedStateLambda(this, st))
     }
 
     fun restoreTokens() {
@@ -489,31 +311,31 @@ class LoginViewModel(
             // Each token is written under the same key to both plain and encrypted preferences,
             // and an empty value overwrites anything stored before.
             storageRepository.setStringSharedPreference(
-                Constants.StringKeys.DIGI_LOCKER_ACCESS_TOKEN_KEY,
+                "PrefDigiAccessToken",
                 userAccessToken
             )
             storageRepository.setStringSharedPreference(
-                Constants.StringKeys.DIGI_LOCKER_REFRESH_TOKEN_KEY,
+                "PrefDigiRefreshToken",
                 userRefreshToken
             )
 
             storageRepository.writeEncryptedStringSharedPreference(
-                Constants.StringKeys.DIGI_LOCKER_ACCESS_TOKEN_KEY,
+                "PrefDigiAccessToken",
                 userAccessToken
             )
             storageRepository.writeEncryptedStringSharedPreference(
-                Constants.StringKeys.DIGI_LOCKER_REFRESH_TOKEN_KEY,
+                "PrefDigiRefreshToken",
                 userRefreshToken
             )
 
             // Only one of these three fires, and the event from the block below is always emitted
             // after it.
             if (status == "E002") {
-                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnLoginFailed(rd))
+                _loginScreenEventsSharedFlow.emit(OnLoginFailed(rd))
             } else if (status == "E005") {
-                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnmPinNotVerified(rd))
+                _loginScreenEventsSharedFlow.emit(OnLoginFailed(rd))
             } else if (loginResponseString.contains("mPIN not set")) {
-                _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnmPinNotSet(rd))
+                _loginScreenEventsSharedFlow.emit(OnLoginFailed(rd))
             }
 
             // Any non-empty response counts as a login success, even after a failure event above,
@@ -521,13 +343,13 @@ class LoginViewModel(
             // "0" or fewer than three fields selects WithPdSendForTorvoLin.
             if (loginResponseString.isEmpty().not()) {
                 if (parts.size > 2 && parts[2] != "0") {
-                    _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnLoginSuccessPdNotSent)
+                    _loginScreenEventsSharedFlow.emit(LoginNavigationDefault.INSTANCE)
                 } else {
-                    _loginScreenEventsSharedFlow.emit(LoginFlowEvent.OnLoginSuccessWithPdSendForTorvoLin)
+                    _loginScreenEventsSharedFlow.emit(LoginNavigationDefault.INSTANCE)
                 }
             } else {
                 _loginScreenEventsSharedFlow.emit(
-                    LoginFlowEvent.OnLoginFailed(
+                    OnLoginFailed(
                         rd
                     )
                 )

@@ -34,7 +34,7 @@ public final class MpinTextWatcher implements DelayedTextWatcherListener {
         LoginFragment loginFragment = this.fragment;
         // Stores the first int argument, which is read again after the delay.
         loginFragment.retryCount = i;
-        AppCompatTextView mpinErrorMsg = LoginFragment.getViewDataBinding(loginFragment).Y;
+        AppCompatTextView mpinErrorMsg = loginFragment.getViewDataBinding().mpinErrorMsg;
         Intrinsics.checkNotNullExpressionValue(mpinErrorMsg, "viewDataBinding.mpinErrorMsg");
         // Any edit hides the MPIN error message.
         CommonUiExtensionsKt.gone(mpinErrorMsg);

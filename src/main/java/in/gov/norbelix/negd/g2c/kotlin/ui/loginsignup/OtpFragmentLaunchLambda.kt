@@ -10,7 +10,7 @@ class OtpFragmentLaunchLambda(
      * Launches both collectors as sibling coroutines so neither blocks the other.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch(block = OtpEventsCollector(fragment))
-        scope.launch(block = RegisterEventsCollector(fragment))
+        scope.launch { OtpEventsCollector(fragment)() }
+        scope.launch { RegisterEventsCollector(fragment)() }
     }
 }

@@ -15,7 +15,7 @@ internal class OtpLoginLambda(
             val response = result.data as RegisterResponse
             if (response.rc.equals("OTP0000", true)) {
                 viewModel._loginScreenEventsSharedFlow.emit(
-                    OnOtpVerified(response)
+                    LoginOtpNavigation(response)
                 )
                 viewModel._otpScreenEventsSharedFlow.emit(
                     OnOtpResent(response.rd ?: "")

@@ -12,9 +12,9 @@ class OtpTimerLambda(
         // scope is cancelled.
         while (scope.isActive) {
             fragment.viewDataBinding.run {
-                gone(didNotGetOtpText)
+                didNotGetOtpText.gone()
                 fragment.startTimeAndAwait()
-                gone(timeText)
+                timeText.gone()
                 fragment.awaitResendClicked()
             }
         }

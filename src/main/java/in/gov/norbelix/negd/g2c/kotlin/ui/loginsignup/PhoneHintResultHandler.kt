@@ -1,5 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
+import app.files.showKeyboard
 import android.app.PendingIntent
 import androidx.activity.result.IntentSenderRequest
 import app.ui.LoggerHolder
@@ -25,9 +26,7 @@ class PhoneHintResultHandler(private val fragment: RegisterFragment) :
             fragment.isAgreementAccepted = true
             fragment.viewDataBinding.etMobileNo.requestFocus()
             fragment.showKeyboard()
-            LoggerHolder.logI(
-                tag = fragment.TAG, message = e.toString()
-            )
+            LoggerHolder.logger.logI(fragment.TAG, e.toString())
         }
     }
 }

@@ -31,14 +31,14 @@ public final class PhoneHintResultListener implements ActivityResultCallback<Act
             String mobileNumber = TextUtilsKtKt.extractMobileNumber(phoneNumberFromIntent);
             // The view model and the field get the same extracted number.
             loginFragment.getViewModel().setMobileNumber(mobileNumber);
-            LoginFragment.getViewDataBinding(loginFragment).X.setText(mobileNumber);
-            LoginFragment.getViewDataBinding(loginFragment).X.requestFocus();
+            loginFragment.getViewDataBinding().mobileEdittext.setText(mobileNumber);
+            loginFragment.getViewDataBinding().mobileEdittext.requestFocus();
             loginFragment.hideKeyboard();
         } catch (Exception e) {
             // On any failure the keyboard opens so the number can be typed by hand. The error is
             // only logged.
-            loginFragment.showKeyboard();
-            LoggerHolder.logger.logI(loginFragment.TAG, String.valueOf(e));
+            app.files.KeyboardExtensionsKt.showKeyboard(loginFragment);
+            LoggerHolder.logger.logI(loginFragment.getTAG(), String.valueOf(e));
         }
     }
 }

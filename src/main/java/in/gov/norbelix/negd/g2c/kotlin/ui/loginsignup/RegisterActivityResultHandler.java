@@ -36,7 +36,7 @@ public final class RegisterActivityResultHandler implements ActivityResultCallba
          RegisterFragment.access$getViewDataBinding(fragment).mobileInput.requestFocus();
          fragment.hideKeyboard();
       } catch (Exception e) {
-         fragment.showKeyboard();
+         app.files.KeyboardExtensionsKt.showKeyboard(fragment);
          LoggerHolder.logger.logI(fragment.tag, String.valueOf(e));
       }
    }

@@ -27,8 +27,7 @@ class RegisterEventCollector2(private val fragment: RegisterFragment) : FlowColl
             }
             is OnOtpFailed -> {
                 // The empty link listener makes links in this dialog do nothing.
-                AppUtils.showInfoDialog(fragment.requireContext(), value.reason,
-                    onLinkClickListener = {})
+                AppUtils.showInfoDialog(fragment.requireContext(), value.reason)
             }
         }
 

@@ -40,7 +40,7 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
     val args: RegisterFragmentArgs get() = argsDelegate
     private val statesRequestCode = 33434
 
-    private val TAG = "RegisterFragment"
+    val TAG = "RegisterFragment"
 
 
     /**
@@ -106,7 +106,7 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
     }
 
     // Opens the OTP screen only while the register screen is still the current destination.
-    private fun onGetOtp(mobile: String?) {
+    fun onGetOtp(mobile: String?) {
         val currentDestination = findNavController().currentDestination
         // Navigating from another destination would fail because this action belongs to
         // registerFragment, so a repeated event after leaving this screen is ignored.
@@ -114,7 +114,7 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
             val stateId = viewModel.selectedState?.stateId
             // Without a selected state there is no navigation, only a toast.
             if (stateId != null) {
-                val action = RegisterFragmentDirections.actionRegisterFragmentToLoginOtpFragment(
+                val action = RegisterFragmentDirectionsHolder.companion.actionRegisterFragmentToLoginOtpFragment(
                     "register",
                     null,
                     mobile ?: "",
@@ -218,7 +218,7 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
 
     override fun onViewCreated() {
         val stateId = currentStateId()
-        val stateName = LocalizedResources.getStateNameFromId(
+        val stateName = LocalizedResources.instance.getStateNameFromId(
             requireActivity(),
             (stateId ?: "").toString()
         )
@@ -235,20 +235,14 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
 
         // Every event other than a failure or TorvoLin navigation is treated as the OTP being
         // sent. The collector stops with the view lifecycle.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel._loginScreenEventsSharedFlow.collect { event ->
-                if (event !is OnLoginFailed && event !is DigiNavigation) {
-                    onGetOtp(viewModel.mobileNumber)
-                }
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { registerEventsCollectionJob(this@RegisterFragment) }
 
 
         viewDataBinding.vm = viewModel
         // Top padding equals the status bar height, so content starts below it.
         viewDataBinding.root.setPadding(0, requireActivity().getStatusBarHeight(), 0, 0)
 
-        viewDataBinding.onAgreementClick = DocumentClickCallback(this)
+        viewDataBinding.onAgreementClick = OpenEulaAction(this)
         if (viewModel.selectedState != null) {
             viewDataBinding.footerText.text = viewModel.selectedState?.stateName
         }
@@ -258,7 +252,7 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
         viewDataBinding.onSelectStateClick = ::doOnSelectClick
 
         viewDataBinding.onSkipClick = View.OnClickListener {
-            navigateHome()
+            GuestHomeLambda(this)()
         }
 
         viewDataBinding.onBackClick = View.OnClickListener {

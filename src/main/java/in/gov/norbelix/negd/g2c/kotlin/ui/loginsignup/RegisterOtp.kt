@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest

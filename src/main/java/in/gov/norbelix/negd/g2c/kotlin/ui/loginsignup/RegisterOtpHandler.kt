@@ -29,14 +29,14 @@ class RegisterOtpHandler(
         when (val result = viewModel.apiRepository.registerUsingOtp(request)) {
             is ApiSuccess -> {
                 val decryptedData = result.data?.let {
-                    ResponseUtils.getDecryptedResponseClass(it, LoginResponse::class.java)
+                    ResponseUtils.getDecryptedResponseClass(it.toString(), LoginResponse::class.java)
                 }
 
                 // Missing data and a body that does not decrypt both end here with the generic
                 // message, and nothing is stored.
                 if (decryptedData == null) {
                     viewModel._otpScreenEventsSharedFlow.emit(
-                        OnOtpNotVerified(failureMsg = UmangApplication.somethingWrongFailure)
+                        OnOtpNotVerified(UmangApplication.somethingWrongFailure)
                     )
                     return
                 }
@@ -128,21 +128,21 @@ class RegisterOtpHandler(
                         "PrefRecoveryOptionPreviousDate", dateFormat.format(cal.time)
                     )
                     // This is emitted only after every pref above has been written.
-                    viewModel._otpScreenEventsSharedFlow.emit(LoginSuccessEvent2(decryptedData))
+                    viewModel._otpScreenEventsSharedFlow.emit(RegisterSuccess(decryptedData))
                 } else {
                     // Both branches emit the same event: rd if present, otherwise the generic
                     // message.
                     if (decryptedData.rc.equals("OTP0031", true)) {
                         viewModel._otpScreenEventsSharedFlow.emit(
                             OnOtpNotVerified(
-                                failureMsg = decryptedData.rd
+                                decryptedData.rd
                                     ?: UmangApplication.somethingWrongFailure
                             )
                         )
                     } else {
                         viewModel._otpScreenEventsSharedFlow.emit(
                             OnOtpNotVerified(
-                                failureMsg = decryptedData.rd
+                                decryptedData.rd
                                     ?: UmangApplication.somethingWrongFailure
                             )
                         )
@@ -157,14 +157,14 @@ class RegisterOtpHandler(
                 if(result.code == 200){
                     viewModel._otpScreenEventsSharedFlow.emit(
                         OnOtpNotVerified(
-                            failureMsg = result.message
+                            result.message
                         )
                     )
                 }else{
                     viewModel.handleError(result.code)
                     viewModel._otpScreenEventsSharedFlow.emit(
                         OnOtpNotVerified(
-                            failureMsg = ""
+                            ""
                         )
                     )
                 }

@@ -13,11 +13,11 @@ class SaveSelectedStateLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            var activeStates = getActiveStates(UmangApplication.applicationContext, viewModel)
+            var activeStates = UmangApplication.applicationContext.getActiveStates(viewModel)
             // An empty state name skips the lookup and leaves the saved state id unchanged.
             if (stateName.isNotEmpty()) {
                 // Falls back to the full state list when no active states come back.
-                if (activeStates.isEmpty()) activeStates = getStatesList(UmangApplication.applicationContext)
+                if (activeStates.isEmpty()) activeStates = UmangApplication.applicationContext.getStatesList()
                 val stateId = getActiveStateIdByName(activeStates, stateName)
                 if (stateId.isNullOrEmpty().not()) {
                     viewModel.setStringSharedPref("PrefSelectedStateIdHome", stateId!!)

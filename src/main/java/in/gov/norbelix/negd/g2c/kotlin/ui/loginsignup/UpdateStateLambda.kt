@@ -14,9 +14,9 @@ class UpdateStateLambda(
         when (viewModel.apiRepository.updateState(request)) {
             is ApiSuccess -> {
                 viewModel.setStateIdFromLoginData(request.st)
-                viewModel._otpScreenEventsSharedFlow.emit(OtpEventReset)
+                viewModel._otpScreenEventsSharedFlow.emit(OtpEventReset.INSTANCE)
             }
-            is ApiError -> viewModel._otpScreenEventsSharedFlow.emit(OtpEventReset)
+            is ApiError -> viewModel._otpScreenEventsSharedFlow.emit(OtpEventReset.INSTANCE)
         }
     }
 }

@@ -39,8 +39,8 @@ import kotlinx.coroutines.launch
  */
 class SplashViewModel(storageRepository: StorageRepository, apiRepository: ServiceMarker) : BaseViewModel(storageRepository, apiRepository) {
 
-    var authLiveData = MutableLiveData<Resource>()
-    var initLiveData = MutableLiveData<Resource>()
+    var authLiveData = MutableLiveData<Resource<*>>()
+    var initLiveData = MutableLiveData<Resource<*>>()
     var nssoIntegrationSuccessResponseLiveData = MutableLiveData<String>()
     var nssoIntegrationErrorResponseLiveData = MutableLiveData<String>()
 

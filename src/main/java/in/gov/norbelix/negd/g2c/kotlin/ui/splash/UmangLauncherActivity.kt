@@ -85,8 +85,8 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
     private var mBackgroundPlayer: MediaPlayer? = null
     private val TAG = "UmangLauncherActivity"
 
-    override val layoutId: Int
-        get() = R.layout.video_splash
+    override fun getLayoutId(): Int
+        = R.layout.video_splash
 
     override fun setViewClickListeners() {
         // No clicks to set

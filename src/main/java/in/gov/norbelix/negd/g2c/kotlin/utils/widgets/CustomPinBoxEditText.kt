@@ -13,7 +13,6 @@ import android.view.ActionMode
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.graphics.toColorInt
 import app.helpers.DyslexicFont
-import app.ui.widgets.ClickRouter
 import app.ui.widgets.PinBoxBlinkRunnable
 import `in`.gov.norbelix.negd.g2c.R
 
@@ -38,10 +37,10 @@ class CustomPinBoxEditText : AppCompatEditText {
     private var maxLength = 6
     private var spacing = 60f
     private var onClickListener: OnClickListener? = null
-    private var cursorAlpha = 255
-    private var shouldRedraw = true
+    @JvmField var cursorAlpha = 255
+    @JvmField var shouldRedraw = true
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     private val cursorBlinkTask = PinBoxBlinkRunnable(this)
 
     private val cursorPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -113,8 +112,8 @@ class CustomPinBoxEditText : AppCompatEditText {
             color = textColor
             textSize = this@CustomPinBoxEditText.textSize
             textAlign = Paint.Align.CENTER
-            if (DyslexicFont.isDyslexicEnabled && DyslexicFont.getTypeface() != null) {
-                typeface = DyslexicFont.getTypeface()
+            if (DyslexicFont.INSTANCE.isDyslexicEnabled && DyslexicFont.INSTANCE.typeface != null) {
+                typeface = DyslexicFont.INSTANCE.typeface
             }
         }
         fillPaint.apply {
@@ -129,7 +128,7 @@ class CustomPinBoxEditText : AppCompatEditText {
         handler.post(cursorBlinkTask)
         // Routes real clicks through super, because the overridden setOnClickListener only stores
         // the listener.
-        super.setOnClickListener(ClickRouter(this, 0))
+        super.setOnClickListener { onClickListener?.onClick(it) }
     }
 
     fun isMaskOn(): Boolean {

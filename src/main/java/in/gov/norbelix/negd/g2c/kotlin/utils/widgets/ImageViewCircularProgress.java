@@ -16,7 +16,7 @@ import android.view.animation.OvershootInterpolator;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import progress.ActionBarBinding;
+import progress.CircularProgressAttributes;
 import progress.CircularProgressView;
 import app.ui.widgets.ProgressAnimationListener;
 
@@ -94,7 +94,7 @@ public class ImageViewCircularProgress extends AppCompatImageView implements Cir
         final OvershootInterpolator interpolator = new OvershootInterpolator();
         viewHeight = 0;
         viewWidth = 0;
-        ActionBarBinding loadFromAttributes = new ActionBarBinding(this);
+        CircularProgressAttributes loadFromAttributes = new CircularProgressAttributes(this);
         loadFromAttributes.loadFromAttributes(attrs, defStyleAttrs, 0);
         // The property name "progress" is matched to getProgress and setProgress by reflection, so
         // renaming either method stops the animation from updating.

@@ -54,7 +54,7 @@ import util.StateUtils;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.databinding.AllServicesBinding;
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import injection.DispatchingFragmentInjector;
 import injection.FragmentInjector;

@@ -53,7 +53,7 @@ import com.google.gson.GsonBuilder;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.upload.DigiUploadRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.upload.DigiUploadResponse;

@@ -7,7 +7,7 @@ import com.androidnetworking.error.ANError;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.change_mpin.ChangeMpinRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.change_mpin.ChangeMpinResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;

@@ -49,7 +49,7 @@ import zj.SearchResultItemListener;
 import cj.BottomItemSelectListener;
 import cj.ConfirmBottomSheet;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Global search screen: free-text search, trending and recent keyword lists, and filter rows by

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.androidnetworking.error.ANError;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.GlobalSearchRequest;

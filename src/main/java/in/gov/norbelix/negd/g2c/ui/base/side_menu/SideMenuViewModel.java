@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest;
+import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.chat.ChatInitResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.rate_us.RateUsRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.rate_us.RateUsResponse;

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.data.local.db.dao;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
+import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 
 import java.util.List;
 

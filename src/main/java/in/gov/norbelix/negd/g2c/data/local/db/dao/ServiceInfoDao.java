@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.data.local.db.dao;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceInfoData;
 

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.data.local.db.dao;
 
 import androidx.lifecycle.LiveData;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 

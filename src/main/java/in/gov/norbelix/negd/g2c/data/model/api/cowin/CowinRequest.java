@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Request body for the cowin calls. Every field is a String, including pincode, which Center holds
@@ -43,7 +43,7 @@ public class CowinRequest extends CommonParams {
      * setters.
      */
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 

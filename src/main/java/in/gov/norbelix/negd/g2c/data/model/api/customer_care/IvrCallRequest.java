@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Set-only request: the three fields have setters and no getters.
@@ -29,7 +29,7 @@ public class IvrCallRequest extends CommonParams {
      * Adds nothing to the parent setup; it only delegates to CommonParams.init.
      */
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Only mno and ort are added here. The JSON keys come from the annotations, so renaming the fields
@@ -21,7 +21,7 @@ public class OtpLoginRequest extends CommonParams {
     private String mOrt;
 
     @Override
-    public void init(Context mContext, AppDataManager mDataManager) {
+    public void init(Context mContext, DataManager mDataManager) {
         super.init(mContext, mDataManager);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Carries mno, ntfp and ntft on top of the inherited CommonParams fields. A setter left uncalled
@@ -25,7 +25,7 @@ public class NotificationSettingRequest extends CommonParams {
     private String ntft;
 
     @Override
-    public void init(Context mContext, AppDataManager mDataManager) {
+    public void init(Context mContext, DataManager mDataManager) {
         super.init(mContext, mDataManager);
     }
 

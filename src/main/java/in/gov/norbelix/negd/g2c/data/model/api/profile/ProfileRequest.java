@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Sends mno and type beyond the inherited CommonParams fields. The setter names drop the m prefix,
@@ -22,7 +22,7 @@ public class ProfileRequest extends CommonParams {
     private String mType;
 
     @Override
-    public void init(Context mContext, AppDataManager mDataManager) {
+    public void init(Context mContext, DataManager mDataManager) {
         super.init(mContext, mDataManager);
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Every value here is a String, rating included, so callers convert numbers before calling
@@ -32,7 +32,7 @@ public class RateDepartRequest extends CommonParams {
      * Only delegates to CommonParams.init. The four fields stay null until their setters run.
      */
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Eight String fields. No setter checks its argument, so null, empty or repeated values are stored
@@ -47,7 +47,7 @@ public class RateUsRequest extends CommonParams {
      * Only delegates to CommonParams.init and fills none of this class's fields.
      */
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Carries mno, otp and ort. Setters store values unchecked, and init only delegates to
@@ -27,7 +27,7 @@ public class OtpRegisterRequest extends CommonParams {
     private String mOrt;
 
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 

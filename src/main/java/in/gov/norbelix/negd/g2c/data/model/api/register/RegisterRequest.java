@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Sends only mno and ort, with no OTP. The setters keep the m-prefixed names setmMobileNumber and
@@ -23,7 +23,7 @@ public class RegisterRequest extends CommonParams {
     private String mOrt;
 
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -384,8 +384,8 @@ class StateServicesFragment : BaseFragment<StateServiceViewModel, StateServicesB
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_state_service
+    override fun getLayoutId(): Int
+        = R.layout.fragment_state_service
 
     override fun onViewCreated() {}
 

@@ -40,9 +40,9 @@ class ApplicationListActivity : BaseActivity<ApplicationListActivityViewModel, T
         updateStatusBarColor(getColorFor(this, R.color.button_color_background))
     }
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
-    override val layoutId: Int
-        get() = R.layout.tabbed_pager
+    override fun getLayoutId(): Int
+        = R.layout.tabbed_pager
 }

@@ -49,6 +49,6 @@ class CalculatorFaqSheetDialogViewModel(storageRepository: StorageRepository, ap
     }
 
     fun getCalculatorFaqList(type : String) {
-        launchIO(loadBlock = FaqLoadCoroutine(this, type, null))
+        launchIO { FaqLoadCoroutine(this@CalculatorFaqSheetDialogViewModel, type).run() }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MaturityDataCreator implements Parcelable.Creator {
+public final class MaturityDataCreator implements Parcelable.Creator<Calculations.MaturityData> {
    public final Calculations.MaturityData createFromParcel(Parcel parcel) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Reads two strings and then an int. This must match the order the MaturityData was written

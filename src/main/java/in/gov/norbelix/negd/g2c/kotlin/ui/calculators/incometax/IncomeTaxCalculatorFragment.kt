@@ -5,8 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
 import app.calculator.incometax.CloseCalculatorAction
 import app.calculator.incometax.FragmentResultForwarder
-import incometaxcalc.IncomeTaxPageChangeCallback
-import incometaxcalc.IncomeTaxPagerAdapter
+import app.calculator.incometax.CalculatorPageChangeListener
+import app.calculator.incometax.FragmentListPagerAdapter
 import app.calculator.incometax.ObserveIncomeTaxData
 import app.calculator.incometax.ShareReportAction
 import app.calculator.incometax.ShowFinancialFaqAction
@@ -60,14 +60,14 @@ class IncomeTaxCalculatorFragment :
             getString(R.string.text_input),
             getString(R.string.text_report_with_year, "FY 2025-26")
         )
-        val pagerAdapter = IncomeTaxPagerAdapter(fragments, childFragmentManager, lifecycle)
-        getViewDataBinding().viewPager.adapter = pagerAdapter
+        val pagerAdapter = FragmentListPagerAdapter(fragments, childFragmentManager, lifecycle)
+        getViewDataBinding().viewerPager.adapter = pagerAdapter
         // The pager adapter must be set before attach(); TabLayoutMediator throws if the
         // ViewPager2 has no adapter.
-        TabLayoutMediator(getViewDataBinding().tabLayout, getViewDataBinding().viewPager) { tab, position ->
+        TabLayoutMediator(getViewDataBinding().viewerTabs, getViewDataBinding().viewerPager) { tab, position ->
             tab.text = titles[position]
         }.attach()
-        getViewDataBinding().viewPager.registerOnPageChangeCallback(IncomeTaxPageChangeCallback(this))
+        getViewDataBinding().viewerPager.registerOnPageChangeCallback(CalculatorPageChangeListener(this))
     }
 
     fun setupCalculatorView() {
@@ -75,7 +75,7 @@ class IncomeTaxCalculatorFragment :
         // title at once instead of on the next frame.
         if (financialCalculator != null) {
             val binding = getViewDataBinding()
-            binding.toolbarTitle.text = getString(R.string.text_calculator_name, financialCalculator?.name)
+            binding.pageTitle.text = getString(R.string.text_calculator_name, financialCalculator?.name)
             binding.executePendingBindings()
         }
     }

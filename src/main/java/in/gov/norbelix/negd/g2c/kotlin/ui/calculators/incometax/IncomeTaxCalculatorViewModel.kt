@@ -2,6 +2,9 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import app.calculator.incometax.LoadCalculatorByTypeTask
 import app.calculator.incometax.LoadLocalTaxConfigTask
 import app.calculator.incometax.LoadTaxConfigTask
@@ -66,7 +69,7 @@ class IncomeTaxCalculatorViewModel(storageRepository: StorageRepository,
             }
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
-            LoggerHolder.logE(TAG, "Exception in fetching income tax config from local JSON: ${e.message}")
+            LoggerHolder.logger.logE(TAG, "Exception in fetching income tax config from local JSON: ${e.message}")
         }
         // The empty fallback is returned but not stored, so a later lazy lookup tries the asset
         // again.
@@ -377,7 +380,7 @@ class IncomeTaxCalculatorViewModel(storageRepository: StorageRepository,
         }
         catch (e: Exception) {
             ExceptionUtils.printException(e)
-            LoggerHolder.logE(TAG, "Exception in fetching income tax config from local JSON: ${e.message}")
+            LoggerHolder.logger.logE(TAG, "Exception in fetching income tax config from local JSON: ${e.message}")
         }
         return incomeTaxConfig
     }
@@ -393,7 +396,7 @@ class IncomeTaxCalculatorViewModel(storageRepository: StorageRepository,
      */
     fun getTaxHelper(): AbstractIncomeTaxCalculator {
         if(taxHelper == null) {
-            val helper = IncomeTaxHelperFactory.getHelper(selectedAssessmentYear, getIncomeTaxModel())
+            val helper = IncomeTaxHelperFactory.INSTANCE.getHelper(selectedAssessmentYear, getIncomeTaxModel())
             taxHelper = helper
         }
         return taxHelper!!
@@ -403,13 +406,17 @@ class IncomeTaxCalculatorViewModel(storageRepository: StorageRepository,
      * Always rebuilds the helper, whatever is cached, using the current year and model.
      */
     fun updateTaxHelper() {
-        val helper = IncomeTaxHelperFactory.getHelper(selectedAssessmentYear, getIncomeTaxModel())
+        val helper = IncomeTaxHelperFactory.INSTANCE.getHelper(selectedAssessmentYear, getIncomeTaxModel())
         taxHelper = helper // Store the initialized helper
     }
 
     var financialCalculatorData = MutableLiveData<FinancialCalculator>()
 
     var incomeTaxModelLiveData = MutableLiveData<IncomeTaxModel>()
+
+    /** Every model posted to incomeTaxModelLiveData (a loaded or reloaded config), as a flow. */
+    val models: Flow<IncomeTaxModel>
+        get() = incomeTaxModelLiveData.asFlow().filterNotNull()
     var calculatedTaxModelLiveData = MutableLiveData<IncomeTaxModel>()
     var assessmentYearUpdateLiveData = MutableLiveData<String>()
 

@@ -26,11 +26,11 @@ class TorvolinWebActivity : BaseActivity<TorvolinWebActivityViewModel, WebViewBi
     private var url = ""
     private var baseUrl = ""
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
-    override val layoutId: Int
-        get() = R.layout.web_view
+    override fun getLayoutId(): Int
+        = R.layout.web_view
 
     /**
      * Handles the Torvolin callback and error redirects; returns true when the url was handled here.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import biometriclogin.BackPressAction
-import app.biometric.BiometricLoginFragmentDirections
+import biometriclogin.BiometricLoginNavigation
 import biometriclogin.BiometricPromptObserver
 import biometriclogin.LaunchBiometricPromptAction
 import biometriclogin.LoginEventObserver
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 class BiometricLoginFragment : BaseFragment<LoginViewModel, LoginOptionsBinding>() {
 
-    lateinit var activityHelper: BiometricAuthenticator
+    lateinit var promptManager: BiometricAuthenticator
 
     override fun getLayoutId(): Int = R.layout.login_options
 
@@ -59,11 +59,11 @@ class BiometricLoginFragment : BaseFragment<LoginViewModel, LoginOptionsBinding>
     override fun onViewCreated() {
         // This is recreated on each view creation. It is lateinit, so touching it before
         // onViewCreated throws.
-        activityHelper = BiometricAuthenticator(requireActivity(), this)
+        promptManager = BiometricAuthenticator(requireActivity(), this)
         // The view lifecycle scope cancels both observers when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.apply {
-            launch(block = BiometricPromptObserver(this@BiometricLoginFragment, null))
-            launch(block = LoginEventObserver(this@BiometricLoginFragment, null))
+            launch { BiometricPromptObserver(this@BiometricLoginFragment).observe() }
+            launch { LoginEventObserver(this@BiometricLoginFragment).observe() }
         }
 
         viewDataBinding.apply {
@@ -75,7 +75,7 @@ class BiometricLoginFragment : BaseFragment<LoginViewModel, LoginOptionsBinding>
 
             val biometricMobileNumber = viewModel.getStringSharedPref("pref_biometric_login_mobile", "")
             // An empty string is substituted when no biometric mobile was saved.
-            firstLabel.setHtmlText(getString(2132019708, biometricMobileNumber))
+            setHtmlText(firstLabel, getString(2132019708, biometricMobileNumber))
 
             val name = viewModel.getStringSharedPref("pref_biometric_login_name", "")
             // Falls back to "NA" when the name gives an empty title.
@@ -95,7 +95,7 @@ class BiometricLoginFragment : BaseFragment<LoginViewModel, LoginOptionsBinding>
         // Navigate only while the biometric login screen is the current destination
         val currentDestination = findNavController().currentDestination
         if (currentDestination != null && currentDestination.id == 2131362104) {
-            val directions = BiometricLoginFragmentDirections
+            val directions = BiometricLoginNavigation.INSTANCE
                 .actionBiometricLoginFragmentFailedToLoginFragment(mobileNumber)
             // Navigating with an action the current destination lacks throws, for example on a
             // second tap after navigation already happened.
@@ -107,7 +107,7 @@ class BiometricLoginFragment : BaseFragment<LoginViewModel, LoginOptionsBinding>
         val currentDestination = findNavController().currentDestination
         // Same destination guard as navigateToLoginWhenFailed.
         if (currentDestination != null && currentDestination.id == 2131362104) {
-            val directions = BiometricLoginFragmentDirections
+            val directions = BiometricLoginNavigation.INSTANCE
                 .actionBiometricLoginFragmentToRegisterFragment(mobileNumber)
             findNavController().navigate(directions)
         }

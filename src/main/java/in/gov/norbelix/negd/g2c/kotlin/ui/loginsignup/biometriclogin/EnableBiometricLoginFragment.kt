@@ -14,6 +14,7 @@ import biometriclogin.EnableBiometricPromptObserver
 import app.databinding.LoginOptionsBinding
 import app.files.updateStatusBarColor
 import app.files.darkThemeIsEnabled
+import app.files.getUserMobileNumber
 import app.files.showToast
 import app.login.BaseFragment
 import app.helpers.handleMpinLoginResponse
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBinding>() {
 
-    lateinit var activityHelper: BiometricAuthenticator
+    lateinit var promptManager: BiometricAuthenticator
 
     val TAG = "EnableBiometricLoginFragment"
 
@@ -60,10 +61,10 @@ class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBin
     }
 
     override fun onViewCreated() {
-        activityHelper = BiometricAuthenticator(requireActivity(), this)
+        promptManager = BiometricAuthenticator(requireActivity(), this)
 
         viewLifecycleOwner.lifecycleScope.apply {
-            launch(block = EnableBiometricPromptObserver(this@EnableBiometricLoginFragment, null))
+            launch { EnableBiometricPromptObserver(this@EnableBiometricLoginFragment).observe() }
         }
 
         viewDataBinding.apply {
@@ -73,7 +74,7 @@ class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBin
 
             if (secondLabel.text.isEmpty()) secondLabel.visibility = View.GONE
 
-            firstLabel.setHtmlText(getString(2132019708, viewModel.getUserMobile()))
+            setHtmlText(firstLabel, getString(2132019708, viewModel.getUserMobileNumber()))
 
             val name = viewModel.getStringSharedPref("PrefUserName", "")
 
@@ -110,7 +111,7 @@ class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBin
         )
         viewModel.enableBiometricLogin(mpin)
         showToast(2132017541)
-        handleMpinLoginResponse(viewModel, requireActivity(), arguments)
+        viewModel.handleMpinLoginResponse(requireActivity(), arguments)
     }
 
     fun createBiometricLoginSecurely(encryptedMpin: String, iv: String) {
@@ -124,7 +125,7 @@ class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBin
         showToast(2132017541)
         // The login response is handled after enabling, so login continues as it would without
         // biometrics.
-        handleMpinLoginResponse(viewModel, requireActivity(), arguments)
+        viewModel.handleMpinLoginResponse(requireActivity(), arguments)
     }
 
     /**
@@ -137,7 +138,7 @@ class EnableBiometricLoginFragment: BaseFragment<LoginViewModel, LoginOptionsBin
             "onBiometricEncryptionFailed: keystore refused the operation after a successful prompt. Biometric login NOT enabled; stored values left untouched."
         )
         showToast(2132019380)
-        handleMpinLoginResponse(viewModel, requireActivity(), arguments)
+        viewModel.handleMpinLoginResponse(requireActivity(), arguments)
     }
 
 }

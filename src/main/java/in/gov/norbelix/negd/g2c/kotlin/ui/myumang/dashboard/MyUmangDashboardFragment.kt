@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.databinding.ViewDataBinding
@@ -13,75 +14,74 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.services2.startWebViewOnBannerClick
 import app.login.BaseFragment
-import calculator.FinancialCalculatorDialog
+import app.calculators.home.CalculatorHomeSheetDialog as FinancialCalculatorDialog
 import dashboard.ActivityResultDispatcher
-import dashboard.AqiClick
-import dashboard.AqiLocationPermissionAction
-import dashboard.BannerClick
-import dashboard.BannerServiceClick
-import dashboard.ClickEvent
+import dashboard.SuccessState as AqiClick
+import dashboard.OpenAppSettingsLambda as AqiLocationPermissionAction
+import dashboard.BannerClickEvent as BannerClick
+import dashboard.BannerServiceClickEvent as BannerServiceClick
+import dashboard.ActionEvent as ClickEvent
 import dashboard.CollectDashboardFlowLambda
-import dashboard.ContentClickEvent
+import dashboard.DashboardEvent as ContentClickEvent
 import dashboard.DashboardActivityResultListener
 import dashboard.DashboardAdapterObserver
-import dashboard.DashboardClickEvent
+import dashboard.ScreenEvent as DashboardClickEvent
 import dashboard.DashboardScrollListener
 import dashboard.DashboardToastObserver
-import dashboard.TorvolinEventHandler
+import dashboard.handleDashboardEvent
 import dashboard.TorvolinLoginTask
-import dashboard.TorvolinSectionClick
-import dashboard.TorvolinSectionItemClick
+import dashboard.OnChangeTab as TorvolinSectionClick
+import dashboard.DocumentEvent as TorvolinSectionItemClick
 import dashboard.TorvolinTabChangeListener
 import dashboard.TorvolinViewAllClick
 import dashboard.DocumentClickEvent
 import dashboard.DocumentListRefresh
 import dashboard.DocumentListReset
-import dashboard.EmergencyEssentialClick
+import dashboard.EmergencyEssentialClickEvent as EmergencyEssentialClick
 import dashboard.FinancialCalculatorClick
 import dashboard.FullScreenDialogClick
-import dashboard.HomeSectionClickEvent
+import dashboard.ClickActionEvent as HomeSectionClickEvent
 import dashboard.IntelligenceToggleHandler
 import dashboard.IssuedDocumentClickEvent
-import dashboard.JobsClick
-import dashboard.LoadIssuedDocCoroutine
-import dashboard.LocationClick
-import dashboard.LocationPermissionAction
-import dashboard.LoggedInActionClick
-import dashboard.LoggedInActionTask
-import dashboard.LoggedInItemClick
-import dashboard.LoggedInItemTask
-import dashboard.LoginRequiredClickEvent
+import dashboard.JobOpportunitiesClickEvent as JobsClick
+import dashboard.loadIssuedDocCoroutine
+import dashboard.DefaultState as LocationClick
+import dashboard.OpenAppSettingsFragmentLambda as LocationPermissionAction
+import dashboard.ServiceRetryEvent as LoggedInActionClick
+import dashboard.requestBiometricPrompt
+import dashboard.ViewEpfoPassbookClickEvent as LoggedInItemClick
+import dashboard.epfoPassbookLaunchCoroutine
+import dashboard.ServiceEvent as LoginRequiredClickEvent
 import dashboard.ModeChangedCollector
 import dashboard.ObserveBiometricPromptAction
 import dashboard.OnDownloadedDocumentClick
 import dashboard.OnMyDocClick
 import dashboard.OnMyDocsViewAllClick
-import dashboard.ProfileClick
-import dashboard.QuickServiceClick
+import dashboard.ServiceRefreshEvent as ProfileClick
+import dashboard.QuickServiceClickEvent as QuickServiceClick
 import dashboard.QuickServiceClickHandler
-import dashboard.RemoveBookmarkClick
+import dashboard.ServiceBookmarkedIconClickEvent as RemoveBookmarkClick
 import dashboard.SchemesViewAllClick
-import dashboard.ServiceClick
-import dashboard.ServiceListClick
+import dashboard.OnServiceClick as ServiceClick
+import dashboard.ServiceViewAllClickEvent as ServiceListClick
 import dashboard.ServicesViewAllClick
 import dashboard.SimpleEvent
 import dashboard.TotpSheetCallback
 import dashboard.UnissuedDocumentClickEvent
 import app.databinding.RefreshListBinding
 import app.torvolin.coroutines.TorvoLinEvent
-import torvolin.PreLoginFailureEvent
-import emergency.EmergencyEssentialDialog
-import extensions.getDigilockerWebIntent
+import app.torvolin.coroutines.PreLoginFailure as PreLoginFailureEvent
+import app.emergency.EssentialDetailFragment as EmergencyEssentialDialog
+import app.files.getTorvolinWebIntent
 import app.files.getLoggedInUserHomeIntent
 import app.files.launchIO
 import app.files.launchMain
 import app.files.removeLoader
-import extensions.showInfoDialog
+import app.ui.AppUtils.showInfoDialog
 import app.files.showLoader
 import app.files.showOldPositiveNegativeButton
 import app.files.showToast
-import extensions.supportFragmentManager
-import fullscreen.HomeFullScreenDialog
+import app.jalledex.JalleDexDialogFragment
 import dashboard3.HomeTabCallbacks
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
@@ -95,7 +95,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.DynamicFormActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.ExploreActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.MainRecyclerviewAdapter
+import app.login.MainUiAdapter as MainRecyclerviewAdapter
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.MyDocumentsActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.PdfFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListActivity
@@ -105,7 +105,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.home.services.ServiceActionListener
-import quickservice.QuickServiceBottomSheet
+import app.quickservice.QuickServiceBottomFragment as QuickServiceBottomSheet
 import totp.authsheet.TotpAuthenticatorSheetFragment
 import app.ui.BiometricAuthenticator
 import app.ui.FadeItemAnimator
@@ -128,7 +128,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
     var helper: BiometricAuthenticator? = null
     private var fullScreenDialog: TotpAuthenticatorSheetFragment? = null
     private var viewCreated = false
-    private var tabChangeListener: HomeTabCallbacks? = null
+    var tabChangeListener: HomeTabCallbacks? = null
     val parentViewModel by activityViewModels<HomeDashboardActivityViewModel>()
 
     /**
@@ -136,7 +136,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
      * CREATED. That is the only point where registerForActivityResult may be called without
      * throwing.
      */
-    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+    val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         DashboardActivityResultListener(this))
 
     /**
@@ -159,12 +159,11 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
     override fun onResume() {
         super.onResume()
         removeLoader()
-        launchIO(block = LoadIssuedDocCoroutine(this, null))
+        launchIO { loadIssuedDocCoroutine(this@MyUmangDashboardFragment) }
         viewModel.refreshMainDashboardOnResume(requireActivity())
     }
 
-    override val layoutId: Int
-        get() = 2131558685
+    override fun getLayoutId(): Int = 2131558685
 
     /**
      * Order matters here. The adapter must be attached before updateMainList, because that call
@@ -173,8 +172,8 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
      */
     override fun onViewCreated() {
         helper = BiometricAuthenticator(requireActivity(), this)
-        viewLifecycleOwner.lifecycleScope.launch(block = ObserveBiometricPromptAction(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = CollectDashboardFlowLambda(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { ObserveBiometricPromptAction(this@MyUmangDashboardFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { CollectDashboardFlowLambda(this@MyUmangDashboardFragment)() }
         viewModel.showMessageLiveData.observe(viewLifecycleOwner, DashboardToastObserver(this))
         viewDataBinding.recyclerView.also {
             it.setHasFixedSize(true)
@@ -193,7 +192,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
         // Set only after the first list has been submitted.
         viewCreated = true
         viewModel.setOnIntelligentModeToggle(IntelligenceToggleHandler(this))
-        viewLifecycleOwner.lifecycleScope.launch(block = ModeChangedCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { ModeChangedCollector(this@MyUmangDashboardFragment).collect() }
         viewModel.loadMainDashboard(requireActivity())
     }
 
@@ -209,7 +208,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun updateMainList(list: List<*>) {
+    fun updateMainList(list: List<*>) {
         val adapter = viewDataBinding.recyclerView.adapter
         if (adapter != null) {
             (adapter as MainRecyclerviewAdapter).submitList(list as List<MainUI<ViewDataBinding>>)
@@ -295,7 +294,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                         } else {
                             when (event) {
                                 is ProfileClick -> {
-                                    requireActivity().logAnalyticsCustomEvent("Profile Button", screenName = "Home Fragment Screen")
+                                    requireActivity().logAnalyticsCustomEvent("Profile Button", label = "Home Fragment Screen")
                                     val intent = Intent(context, ProfileActivity::class.java)
                                     intent.putExtra("my_profile_from", "from_side_menu_edit")
                                     startActivity(intent)
@@ -308,11 +307,11 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                                 }
 
                                 is LoggedInActionClick -> {
-                                    launchMain(block = LoggedInActionTask(this, null))
+                                    launchMain { requestBiometricPrompt() }
                                 }
 
                                 is LoggedInItemClick -> {
-                                    launchMain(block = LoggedInItemTask(this, event, null))
+                                    launchMain { epfoPassbookLaunchCoroutine(this@MyUmangDashboardFragment, event) }
                                 }
 
                                 else -> Unit
@@ -323,7 +322,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                     is ContentClickEvent -> {
                         when (event) {
                             is BannerClick -> {
-                                requireActivity().logAnalyticsCustomEvent("Banner", screenName = "Banner Fragment Screen")
+                                requireActivity().logAnalyticsCustomEvent("Banner", label = "Banner Fragment Screen")
                                 val bannerData = event.bannerData
                                 try {
                                     // A null type or URL becomes empty. An empty type matches no
@@ -426,8 +425,8 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                             if (dialog != null && dialog.isVisible) {
                                 return
                             }
-                            fullScreenDialog = TotpAuthenticatorSheetFragment.newInstance(callback = TotpSheetCallback)
-                            fullScreenDialog?.show(supportFragmentManager, "FullScreenDialogFragment")
+                            fullScreenDialog = TotpAuthenticatorSheetFragment.FACTORY.newInstance(onClosed = TotpSheetCallback)
+                            fullScreenDialog?.show(requireActivity().supportFragmentManager, "FullScreenDialogFragment")
                         } else {
                             showLoginPopup()
                         }
@@ -496,7 +495,9 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                 }
 
                 is FullScreenDialogClick -> {
-                    HomeFullScreenDialog.newInstance()
+                    // The important updates open full screen, when the home screen holds any.
+                    val updates = parentViewModel.importantUpdateListLiveData.value
+                    if (!updates.isNullOrEmpty()) JalleDexDialogFragment(updates)
                         .show(requireActivity().supportFragmentManager, "FullScreenDialogFragment")
                 }
 
@@ -544,7 +545,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
 
     suspend fun handleTorvolinEvents(event: TorvoLinEvent) {
         // Suspends the caller until the handler has finished on the main thread.
-        withContext(Dispatchers.Main, TorvolinEventHandler(this, event, null))
+        withContext(Dispatchers.Main) { handleDashboardEvent(event) }
     }
 
     fun handlePreLoginFailure(event: PreLoginFailureEvent) {
@@ -558,7 +559,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
     }
 
     fun handlePreLoginInitSuccess(response: TorvoLinInitResponse) {
-        val torvolinWebIntent = getDigilockerWebIntent(requireActivity(), response.mPd.url)
+        val torvolinWebIntent = requireActivity().getTorvolinWebIntent(response.mPd.url)
         // Its result is delivered to ActivityResultDispatcher, not to
         // DashboardActivityResultListener.
         torvoLinLauncher.launch(torvolinWebIntent)
@@ -671,10 +672,28 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
         }
     }
 
+    /** Set once a scroll back to the top is due for the next inserted sections. */
+    @JvmField
+    var scrollToTopPending = false
+
+    val promptManager: BiometricAuthenticator
+        get() = helper ?: BiometricAuthenticator(requireActivity(), this).also { helper = it }
+
+    /** Shows [list] as the dashboard's sections. */
+    fun setDashboardItems(list: List<*>) = updateMainList(list)
+
+    fun showLongToastMessages(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+
     companion object {
         /**
          * A single flag shared by every instance for the lifetime of the process.
          */
+        @JvmStatic
         var webViewUpdate = false
+
+        @JvmStatic
+        fun newInstance() = MyUmangDashboardFragment()
     }
 }

@@ -33,11 +33,11 @@ class NotificationCenterViewModel(
 
     var progressLiveDataList: MutableLiveData<Boolean> = MutableLiveData()
 
-    var notificationListLiveDataList: MutableLiveData<Resource> = MutableLiveData()
+    var notificationListLiveDataList: MutableLiveData<Resource<*>> = MutableLiveData()
 
-    var notificationReadUpdateLiveDataList: MutableLiveData<Resource> = MutableLiveData()
+    var notificationReadUpdateLiveDataList: MutableLiveData<Resource<*>> = MutableLiveData()
 
-    var notificationDeleteUpdateLiveDataList: MutableLiveData<Resource> = MutableLiveData()
+    var notificationDeleteUpdateLiveDataList: MutableLiveData<Resource<*>> = MutableLiveData()
 
     var notificationUnreadCountLiveDataList: MutableLiveData<Int> = MutableLiveData()
 

@@ -7,14 +7,14 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 
 class OtherDeviceDetailsActivity : BaseActivity<OtherDeviceDetailsViewModel, IncludedHeaderBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_for_other_device_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_for_other_device_detail
 
     /**
      * Returns 0, unlike layoutId, which names a real layout.
      */
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
     override fun onViewCreated() {
         viewDataBinding.includedHeader.tvSubHeading.text = getString(R.string.what_else_jp)

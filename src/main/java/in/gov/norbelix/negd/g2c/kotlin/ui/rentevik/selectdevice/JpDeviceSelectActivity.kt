@@ -29,11 +29,11 @@ class JpDeviceSelectActivity : BaseActivity<JpDeviceSelectActivityViewModel, Rec
     val addDeviceLauncher =
         registerForActivityResult(PickVisualMedia(), SelectActivityResultCallback(this))
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_list
+    override fun getLayoutId(): Int
+        = R.layout.activity_list
 
     /** Passes the success and failure callbacks of a successful result back to the caller and closes this screen. */
     fun sendResultBack(result: ActivityResult) {

@@ -39,7 +39,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     /**
      * One LiveData is shared by every list source above, so the latest post wins.
      */
-    private var liveDataList = MutableLiveData<Resource>()
+    private var liveDataList = MutableLiveData<Resource<*>>()
     private var errorDataList = MutableLiveData<Int>()
     val schemeEligibilityConfigMap = hashMapOf<String, JSONObject>()
     val selectedFacetsHashMap = hashMapOf<String, ArrayList<String>>()
@@ -47,15 +47,15 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     var allStoredSchemesAscList: List<SchemeHitsItem> = arrayListOf()
     var allStoredSchemesDescList: List<SchemeHitsItem> = arrayListOf()
 
-    val updateBookmarkSchemesLiveData = MutableLiveData<Resource>()
-    val bookmarkSchemesLiveDataList = MutableLiveData<Resource>()
+    val updateBookmarkSchemesLiveData = MutableLiveData<Resource<*>>()
+    val bookmarkSchemesLiveDataList = MutableLiveData<Resource<*>>()
     var allStoredFacetList: List<SchemeFacetResponse> = arrayListOf()
     var allSchemeListFrom = ""
 
     var allSchemeHitsItemList: List<SchemeHitsItem> = arrayListOf<SchemeHitsItem>()
     var currentSchemePageDetail: SchemeHits.Page? = null
 
-    fun getLiveDataObserver(): MutableLiveData<Resource> {
+    fun getLiveDataObserver(): MutableLiveData<Resource<*>> {
         return liveDataList
     }
 
@@ -311,7 +311,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
                 liveDataList.postValue(ErrorResource(ErrorApiResponse()))
                 return
             }
-            liveDataList.postValue(LoadingResource(isVisible = true))
+            liveDataList.postValue(LoadingResource(isLoading = true))
             viewModelScope.launch {
                 try {
                     // The repository takes query before scheme, unlike this method's own parameter
@@ -344,7 +344,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
                 liveDataList.postValue(ErrorResource(ErrorApiResponse()))
                 return
             }
-            liveDataList.postValue(LoadingResource(isVisible = true))
+            liveDataList.postValue(LoadingResource(isLoading = true))
             viewModelScope.launch {
                 try {
                     val response = apiRepository.getAllRecommendedSchemes(
@@ -453,7 +453,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     fun setUnsetSchemeBookmarkListData(scheme: SchemeHitsItem, originalList: ArrayList<SchemeHitsItem>){
         val schemeBookmarkRequest = SchemeBookmarkRequest(scheme.fields.slug)
         viewModelScope.launch {
-            bookmarkSchemesLiveDataList.postValue(LoadingResource(isVisible = true))
+            bookmarkSchemesLiveDataList.postValue(LoadingResource(isLoading = true))
             try {
                 val response = apiRepository.setUnsetSchemeBookmarksResponse(schemeBookmarkRequest)
                 // Any non-null response appends the scheme to originalList. This path never
@@ -471,7 +471,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     }
 
     fun getSchemeBookmarkedList() {
-        bookmarkSchemesLiveDataList.postValue(LoadingResource(isVisible = true))
+        bookmarkSchemesLiveDataList.postValue(LoadingResource(isLoading = true))
         viewModelScope.launch {
             try {
                 val response = apiRepository.getAllSchemeBookmarks()

@@ -105,18 +105,18 @@ class SchemeDashboardViewModel(
      */
     val schemeEligibilityConfigMap = HashMap<String, JSONObject>()
 
-    var searchLiveDataList = MutableLiveData<Resource>()
-    private var allSchemesLiveDataList = MutableLiveData<Resource>()
-    var allFacetsLiveDataList = MutableLiveData<Resource>()
+    var searchLiveDataList = MutableLiveData<Resource<*>>()
+    private var allSchemesLiveDataList = MutableLiveData<Resource<*>>()
+    var allFacetsLiveDataList = MutableLiveData<Resource<*>>()
 
-    var recommendedSchemesLiveDataList: MutableLiveData<Resource> = MutableLiveData()
-    var trendingSchemesLiveDataList: MutableLiveData<Resource> = MutableLiveData()
-    private val bookmarkSchemesLiveDataList: MutableLiveData<Resource> = MutableLiveData()
-    private val updateBookmarkSchemesLiveData: MutableLiveData<Resource> = MutableLiveData()
+    var recommendedSchemesLiveDataList: MutableLiveData<Resource<*>> = MutableLiveData()
+    var trendingSchemesLiveDataList: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val bookmarkSchemesLiveDataList: MutableLiveData<Resource<*>> = MutableLiveData()
+    private val updateBookmarkSchemesLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
     var allStoredSchemesList: List<SchemeHitsItem> = ArrayList()
-    private var availedSchemesLiveData = MutableLiveData<Resource>()
+    private var availedSchemesLiveData = MutableLiveData<Resource<*>>()
     private var recommendedQuery = ""
-    private var liveDataBannerList = MutableLiveData<Resource>()
+    private var liveDataBannerList = MutableLiveData<Resource<*>>()
     /**
      * Stays -1 until setTotalCount is called.
      */
@@ -221,15 +221,15 @@ class SchemeDashboardViewModel(
         return liveDataStateList
     }
 
-    fun getSearchSchemeLiveData(): MutableLiveData<Resource> {
+    fun getSearchSchemeLiveData(): MutableLiveData<Resource<*>> {
         return searchLiveDataList
     }
 
-    fun getAllSchemesLiveData(): MutableLiveData<Resource> {
+    fun getAllSchemesLiveData(): MutableLiveData<Resource<*>> {
         return allSchemesLiveDataList
     }
 
-    fun getUpdateBookmarkSchemesLiveData(): MutableLiveData<Resource> {
+    fun getUpdateBookmarkSchemesLiveData(): MutableLiveData<Resource<*>> {
         return updateBookmarkSchemesLiveData
     }
 
@@ -352,7 +352,7 @@ class SchemeDashboardViewModel(
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, SaveTrendingSchemesCoroutine(this, list))
     }
 
-    fun getTrendingSchemesLiveData(): MutableLiveData<Resource> {
+    fun getTrendingSchemesLiveData(): MutableLiveData<Resource<*>> {
         return trendingSchemesLiveDataList
     }
 
@@ -955,14 +955,14 @@ class SchemeDashboardViewModel(
     fun getSchemeAvailedData(): SchemeAvailedResponse =
             runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, GetAvailedSchemes(this))
 
-    fun getAvailedSchemesLiveData(): MutableLiveData<Resource> {
+    fun getAvailedSchemesLiveData(): MutableLiveData<Resource<*>> {
         return availedSchemesLiveData
     }
 
     /**
      * Replacing the instance leaves observers of the old LiveData without further updates.
      */
-    fun setAvailedSchemesLiveData(availedSchemesLiveData: MutableLiveData<Resource>) {
+    fun setAvailedSchemesLiveData(availedSchemesLiveData: MutableLiveData<Resource<*>>) {
         this.availedSchemesLiveData = availedSchemesLiveData
     }
 
@@ -984,7 +984,7 @@ class SchemeDashboardViewModel(
                 SaveRecommendedSchemesCoroutine(this, schemeHits))
     }
 
-    fun getRecommendedSchemesLiveData(): MutableLiveData<Resource> {
+    fun getRecommendedSchemesLiveData(): MutableLiveData<Resource<*>> {
         return recommendedSchemesLiveDataList
     }
 
@@ -1010,7 +1010,7 @@ class SchemeDashboardViewModel(
         return storageRepository.getSchemeBookmarkDataList()
     }
 
-    fun getBookmarkSchemesLiveDataList(): MutableLiveData<Resource> {
+    fun getBookmarkSchemesLiveDataList(): MutableLiveData<Resource<*>> {
         return bookmarkSchemesLiveDataList
     }
 
@@ -1120,11 +1120,11 @@ class SchemeDashboardViewModel(
     /**
      * Replacing the instance leaves observers of the old LiveData without further updates.
      */
-    fun setLiveDataBannerList(liveDataBannerList: MutableLiveData<Resource>) {
+    fun setLiveDataBannerList(liveDataBannerList: MutableLiveData<Resource<*>>) {
         this.liveDataBannerList = liveDataBannerList
     }
 
-    fun getLiveDataBannerList(): MutableLiveData<Resource> {
+    fun getLiveDataBannerList(): MutableLiveData<Resource<*>> {
         return liveDataBannerList
     }
 
@@ -1262,7 +1262,7 @@ class SchemeDashboardViewModel(
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, SaveSchemesFacets(this, facetEntryList))
     }
 
-    fun getAllFacetsLiveData(): MutableLiveData<Resource> {
+    fun getAllFacetsLiveData(): MutableLiveData<Resource<*>> {
         return allFacetsLiveDataList
     }
 

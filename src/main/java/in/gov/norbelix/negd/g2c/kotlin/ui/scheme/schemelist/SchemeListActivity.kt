@@ -44,7 +44,7 @@ class SchemeListActivity : BaseActivity<SchemeListViewModel, AppBarBinding>(), S
                 val bookmarkSchemeList = BookmarkedSchemesFragment()
                 bookmarkSchemeList.arguments = argumentsPassed
                 supportFragmentManager.beginTransaction()
-                    .replace(containerId, bookmarkSchemeList).commit()
+                    .replace(getContainerId(), bookmarkSchemeList).commit()
             }
 
             "from_scheme_detail" -> {}
@@ -53,7 +53,7 @@ class SchemeListActivity : BaseActivity<SchemeListViewModel, AppBarBinding>(), S
                 val fragment = RecommendedSchemesFragment()
                 fragment.arguments = argumentsPassed
                 supportFragmentManager.beginTransaction()
-                    .replace(containerId, fragment).commit()
+                    .replace(getContainerId(), fragment).commit()
             }
 
             "from_trending_scheme_list" -> {
@@ -61,7 +61,7 @@ class SchemeListActivity : BaseActivity<SchemeListViewModel, AppBarBinding>(), S
                 val fragment = TrendingSchemesFragment()
                 fragment.arguments = argumentsPassed
                 supportFragmentManager.beginTransaction()
-                    .replace(containerId, fragment).commit()
+                    .replace(getContainerId(), fragment).commit()
             }
 
             "from_scheme_dashboard_explore" -> {}
@@ -70,7 +70,7 @@ class SchemeListActivity : BaseActivity<SchemeListViewModel, AppBarBinding>(), S
                 val fragment = AvailedSchemesFragment()
                 fragment.arguments = argumentsPassed
                 supportFragmentManager.beginTransaction()
-                    .replace(containerId, fragment).commit()
+                    .replace(getContainerId(), fragment).commit()
             }
 
             "from_find_scheme_for_you" -> {}

@@ -26,12 +26,12 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
     BaseViewModel(storageRepository, apiRepository) {
 
     var currentSchemePageDetail: SchemeHits.Page? = null
-    val bookmarkSchemesLiveDataList = MutableLiveData<Resource> ()
+    val bookmarkSchemesLiveDataList = MutableLiveData<Resource<*>> ()
     val filteredBookmarkSchemesLiveData = MutableLiveData<List<SchemeHitsItem>>()
-    val updateBookmarkSchemesLiveData = MutableLiveData<Resource>()
-    var availedSchemesLiveData = MutableLiveData<Resource>()
-    val recommendedLiveData = MutableLiveData<Resource>()
-    val trendingLiveData = MutableLiveData<Resource>()
+    val updateBookmarkSchemesLiveData = MutableLiveData<Resource<*>>()
+    var availedSchemesLiveData = MutableLiveData<Resource<*>>()
+    val recommendedLiveData = MutableLiveData<Resource<*>>()
+    val trendingLiveData = MutableLiveData<Resource<*>>()
     var isLoading : Boolean = false
     val paginationLiveData = MutableLiveData<Boolean>()
     var isPaginationOn: Boolean = false

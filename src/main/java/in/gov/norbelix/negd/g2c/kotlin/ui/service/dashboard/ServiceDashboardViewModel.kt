@@ -16,32 +16,33 @@ import cards.CategoriesFailedState
 import app.home.cards.HeaderLoadingState
 import app.home.cards.LoadedCategoriesState
 import app.home.cards.LoadedServicesState
-import cards.RetryableServicesState
-import cards.ServiceCardListState
+import app.home.cards.Loaded as RetryableServicesState
+import app.home.cards.LoadedSeeAllState as ServiceCardListState
 import app.home.cards.ServiceEmptyState
-import cards.ServiceListState
+import app.home.cards.LoadedNearbyState as ServiceListState
 import app.home.cards.ServiceLoginRegisterState
 import cards.ServiceSectionState
 import app.home.cards.ServiceTagLoadedState
 import app.home.cards.ServiceTagLoadingState
+import app.home.cards.FailedState
 import app.home.cards.ShimmerHeaderState
 import app.home.cards.ShimmerLoadingState
 import app.home.cards.StateHomeState
 
 import app.dashboard.AllServicesLoadLambda
 import app.dashboard.BannerFetchLambda
-import dashboard.BannerItemClick
+import app.dashboard.BannerClickHandler2 as BannerItemClick
 import app.dashboard.BannerLoader
 import app.dashboard.BannerServicePoster
-import dashboard.BookmarkIconClick
+import app.dashboard.EmitBookmarkedItemLambda as BookmarkIconClick
 import app.dashboard.BookmarkUpdateLambda
-import dashboard.BookmarkedServiceClick
-import dashboard.BookmarkedViewAllClick
+import app.dashboard.EmitObjectLambda as BookmarkedServiceClick
+import app.dashboard.EmitStringLambda as BookmarkedViewAllClick
 import app.dashboard.CardServicesAsyncLoader
 import app.dashboard.CardServicesLoader
 import app.dashboard.CardServicesLoader2
-import dashboard.CategoryClick
-import dashboard.CategoryRetryClick
+import app.dashboard.CategoryClickHandler as CategoryClick
+import app.dashboard.CategoriesRefreshLambda as CategoryRetryClick
 import app.dashboard.DashboardAction
 import app.dashboard.DashboardLoadLambda
 import app.dashboard.FetchNewServicesCoroutine
@@ -54,7 +55,7 @@ import app.dashboard.InsertServiceTagsLambda
 import app.dashboard.LoadBookmarkedServices
 import app.dashboard.LoadNearbyServices
 import app.dashboard.LoadTransactionHistory
-import dashboard.LoginRegisterClick
+import app.dashboard.DashboardViewClickHandler as LoginRegisterClick
 import app.dashboard.MainUiUpdateLambda
 import app.dashboard.NearbyServicesSupervisor
 import app.dashboard.OnDashboardUpdate
@@ -63,24 +64,24 @@ import app.dashboard.RecentServicesLoader
 import app.dashboard.RecentServicesQuery
 import app.dashboard.RecommendedServicesFetcher
 import app.dashboard.RecommendedServicesLoader
-import dashboard.RetryClick
-import dashboard.RetryableServiceClick
-import dashboard.RetryableViewAllClick
+import app.dashboard.TypeSelectLambda as RetryClick
+import app.dashboard.TabClickLambda as RetryableServiceClick
+import app.dashboard.ServiceTypeClickLambda as RetryableViewAllClick
 import app.dashboard.SaveServiceCategories
-import dashboard.ServiceCardItemClick
-import dashboard.ServiceCardViewAllClick
+import app.dashboard.MainDashboardEventHandler as ServiceCardItemClick
+import app.dashboard.EmitStringLambda as ServiceCardViewAllClick
 import app.dashboard.ServiceCategoriesLoader
 import app.dashboard.ServiceDataLoader
-import dashboard.ServiceListItemClick
-import dashboard.ServiceListViewAllClick
-import dashboard.ServiceSectionClick
+import app.dashboard.NearbyServiceClickHandler as ServiceListItemClick
+import app.dashboard.EmitAllServicesLambda as ServiceListViewAllClick
+import app.dashboard.MainDashboardEventHandler as ServiceSectionClick
 import app.dashboard.ServiceTagDataLoader
-import dashboard.ServiceTagItemClick
+import app.dashboard.ServiceTagOpenLambda as ServiceTagItemClick
 import app.dashboard.ServiceTagMappingLambda
 import app.dashboard.ServiceTagViewAllClick
 import app.dashboard.SharedFlowEmitter
-import dashboard.StateServiceClick
-import dashboard.StateViewAllClick
+import app.dashboard.EmitStatesEventAction as StateServiceClick
+import app.dashboard.EmitStringLambda as StateViewAllClick
 import app.dashboard.SupervisedStateTabLoader
 import app.dashboard.TransactionHistorySaver
 
@@ -134,7 +135,7 @@ class ServiceDashboardViewModel(
     /**
      * Dashboard events; the latest one is replayed to new collectors.
      */
-    private val _mainServiceDashboardSharedFlow = MutableSharedFlow<DashboardAction>(replay = 1)
+    val _mainServiceDashboardSharedFlow = MutableSharedFlow<DashboardAction>(replay = 1)
 
     /**
      * Service Dashboard MainUI update event flow
@@ -147,7 +148,7 @@ class ServiceDashboardViewModel(
     // Single-permit semaphore guarding updates of the UI list
     private val semaphore = Semaphore(permits = 1)
 
-    val liveDataMyTransactionsList = MutableLiveData<Resource>()
+    val liveDataMyTransactionsList = MutableLiveData<Resource<*>>()
     var bannerServiceLiveData = MutableLiveData<Pair<ServiceData, String>>()
     val showMessageLiveData = MutableLiveData<Pair<String, Boolean>>()
 
@@ -166,13 +167,13 @@ class ServiceDashboardViewModel(
 
             // The login / register item is only shown to users who are not logged in
             if (!isUserLoggedIn()) {
-                add(ServiceLoginRegisterState.configure())
+                add(ServiceLoginRegisterState.DEFAULT.configure())
             }
-            add(BannerShimmerState)
-            add(ShimmerHeaderState)
-            add(ServiceTagLoadingState)
-            add(HeaderLoadingState)
-            add(ShimmerLoadingState)
+            add(BannerShimmerState.DEFAULT)
+            add(ShimmerHeaderState.INSTANCE)
+            add(ServiceTagLoadingState.DEFAULT)
+            add(HeaderLoadingState.DEFAULT)
+            add(ShimmerLoadingState.INSTANCE)
         }.toMutableList()
     }
 
@@ -187,7 +188,7 @@ class ServiceDashboardViewModel(
 
     private fun ServiceTagLoadedState.configure(): ServiceTagLoadedState {
         onServiceTagItemClick = ServiceTagItemClick(this@ServiceDashboardViewModel)
-        onViewAllClick = ServiceTagViewAllClick(this@ServiceDashboardViewModel)
+        onViewAllClick = { tag: ServiceTagData -> emitToMainDashboard(ServiceTagViewAllClick(tag)) }
         return this
     }
 
@@ -216,7 +217,7 @@ class ServiceDashboardViewModel(
     }
 
     private fun ServiceLoginRegisterState.configure(): ServiceLoginRegisterState {
-        onServiceLoginRegisterClick = LoginRegisterClick(this@ServiceDashboardViewModel)
+        ServiceLoginRegisterState.onLoginRegisterClick = LoginRegisterClick(this@ServiceDashboardViewModel)
         return this
     }
 
@@ -244,21 +245,40 @@ class ServiceDashboardViewModel(
     }
 
     /**
+     * The states the collectors build go through these, so their click handlers point at this
+     * ViewModel too.
+     */
+    fun configure(state: RetryableServicesState): RetryableServicesState = state.configure()
+
+    fun configure(state: ServiceListState): ServiceListState = state.configure()
+
+    fun configure(state: ServiceCardListState): ServiceCardListState = state.configure()
+
+    fun configure(state: BannerLoadedState): BannerLoadedState = state.configure()
+
+    fun configure(state: LoadedCategoriesState): LoadedCategoriesState = state.configure()
+
+    fun configure(state: ServiceTagLoadedState): ServiceTagLoadedState = state.configure()
+
+    /** The failed state retries through its own click router; it has no handler to set. */
+    fun configure(state: FailedState): FailedState = state
+
+    /**
      * These runBlocking helpers block the calling thread until the work on Dispatchers.IO
      * finishes. Because viewModelScope's context is passed in, the work is cancelled together with
      * the scope.
      */
     fun getAllCardServices(cardNo: Int): List<ServiceCardData> =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, CardServicesLoader(this, cardNo))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { CardServicesLoader(this@ServiceDashboardViewModel, cardNo).invoke() }
 
     fun getAllCategories(): List<CategoryData> =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, ServiceCategoriesLoader(this))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { ServiceCategoriesLoader(this@ServiceDashboardViewModel).invoke() }
 
     fun getAllRecommendedServices(): List<PopularServicesData> =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, RecommendedServicesLoader(this))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { RecommendedServicesLoader(this@ServiceDashboardViewModel).invoke() }
 
     fun getBannerDataFromDb(): List<BannerData> =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, BannerLoader(this))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { BannerLoader(this@ServiceDashboardViewModel).invoke() }
 
     private fun checkForUpComingServices(list: List<ServiceData>): List<ServiceData> {
         // Users who are not live get the same list back unfiltered.
@@ -274,15 +294,15 @@ class ServiceDashboardViewModel(
 
     fun emitToMainDashboard(event: DashboardAction) {
         // Returns before the event is emitted. The emit happens in a launched coroutine.
-        launchDefault(block = SharedFlowEmitter(this, event))
+        launchDefault { SharedFlowEmitter(this@ServiceDashboardViewModel, event).invoke() }
     }
 
     private fun getBanners() {
-        viewModelScope.launch(block = BannerFetchLambda(this))
+        viewModelScope.launch { BannerFetchLambda(this@ServiceDashboardViewModel).invoke() }
     }
 
     private fun getBookmarkedServicesFromDb(): List<BookmarkedServiceData> =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, GetBookmarkedServicesTask(this))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { GetBookmarkedServicesTask(this@ServiceDashboardViewModel).invoke() }
 
     private fun getDateSortedList(list: MutableList<TransactionHistoryData>): List<TransactionHistoryData> {
         var lst = list
@@ -310,14 +330,14 @@ class ServiceDashboardViewModel(
     }
 
     fun getNearbyServices() {
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, LoadNearbyServices(this))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { LoadNearbyServices(this@ServiceDashboardViewModel).invoke() }
     }
 
     fun getRecentServices(): List<RecentlyUsedServiceData> =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, RecentServicesQuery(this))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { RecentServicesQuery(this@ServiceDashboardViewModel).query() }
 
-    fun getServiceDataByIdFromDb(serviceId: String): ServiceData =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, ServiceDataLoader(this, serviceId))
+    fun getServiceDataByIdFromDb(serviceId: String): ServiceData? =
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { ServiceDataLoader(this@ServiceDashboardViewModel, serviceId).invoke() }
 
     private fun getServiceTagData() {
         var serviceTagList: List<ServiceTagData> = emptyList()
@@ -329,29 +349,29 @@ class ServiceDashboardViewModel(
     }
 
     fun getServiceTagDataFromDb(isCertificate: Boolean): List<ServiceTagData> =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, ServiceTagDataLoader(this, isCertificate))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { ServiceTagDataLoader(this@ServiceDashboardViewModel, isCertificate).invoke() }
 
     private fun insertAllServiceCategories(list: List<CategoryData>) {
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, SaveServiceCategories(this, list))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { SaveServiceCategories(this@ServiceDashboardViewModel, list).invoke() }
     }
 
     private fun insertCardService(list: List<ServiceCardData>, cardNo: Int) {
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, InsertCardServices(this, list, cardNo))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { InsertCardServices(this@ServiceDashboardViewModel, list, cardNo).invoke() }
     }
 
     fun insertRecentService(list: List<RecentlyUsedServiceData>) {
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, InsertRecentServices(this, list))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { InsertRecentServices(this@ServiceDashboardViewModel, list).invoke() }
     }
 
     fun insertRecommendedService(list: List<PopularServicesData>) {
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, InsertRecommendedServices(this, list))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { InsertRecommendedServices(this@ServiceDashboardViewModel, list).invoke() }
     }
 
     fun postTrendingListFromDb(cardNo: Int): List<ServiceCardData> =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, CardServicesAsyncLoader(this, cardNo))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { CardServicesAsyncLoader(this@ServiceDashboardViewModel, cardNo).load() }
 
     fun postUpcomingListFromDb(cardNo: Int): List<ServiceCardData> =
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, CardServicesLoader2(this, cardNo))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { CardServicesLoader2(this@ServiceDashboardViewModel, cardNo).load() }
 
     /**
      * Saves the bookmarked services response: MPIN flags, the bookmarked services and the
@@ -399,7 +419,7 @@ class ServiceDashboardViewModel(
             // A missing or empty favourites list shows the empty state instead of the loaded
             // bookmarks item.
             if (bookmarkedServices.isEmpty()) {
-                updateMainUIListAndEmitUpdate(ServiceEmptyState)
+                updateMainUIListAndEmitUpdate(ServiceEmptyState.DEFAULT)
             } else {
                 val loadedState = LoadedServicesState(bookmarkedServices)
                     .configure()
@@ -498,11 +518,11 @@ class ServiceDashboardViewModel(
     }
 
     private fun saveTransactionHistoryList(list: List<TransactionHistoryData>) {
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, TransactionHistorySaver(this, list))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { TransactionHistorySaver(this@ServiceDashboardViewModel, list).invoke() }
     }
 
     private fun showLoading() {
-        launchIO(block = MainUiUpdateLambda(this))
+        launchIO { MainUiUpdateLambda(this@ServiceDashboardViewModel).invoke() }
     }
 
     fun sortCategoryList(list: List<CategoryData>): List<CategoryData> {
@@ -617,7 +637,7 @@ class ServiceDashboardViewModel(
             // The new list is emitted before it is stored. Because the flow replays one value, a
             // collector that subscribes later still gets the latest list.
             _mainServiceDashboardSharedFlow.emit(
-                OnDashboardUpdate(replacedList)
+                OnDashboardUpdate(replacedList, false)
             )
 
             // The list is updated in place rather than reassigned, so the same list object is kept
@@ -628,7 +648,7 @@ class ServiceDashboardViewModel(
     }
 
     fun updateServiceTagData(list: MutableList<ServiceTagData>) {
-        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, InsertServiceTagsLambda(this, list))
+        runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { InsertServiceTagsLambda(this@ServiceDashboardViewModel, list).invoke() }
     }
 
     /**
@@ -647,7 +667,7 @@ class ServiceDashboardViewModel(
         } catch (ex: Exception) {
             ExceptionUtils.printException(ex)
         }
-        viewModelScope.launch(block = BookmarkUpdateLambda(this, request, context, isBookmark, serviceData))
+        viewModelScope.launch { BookmarkUpdateLambda(this@ServiceDashboardViewModel, request, context, isBookmark, serviceData).invoke() }
     }
 
     fun callServiceApis(context: Context) {
@@ -661,15 +681,15 @@ class ServiceDashboardViewModel(
     }
 
     fun getAllServiceCategories() {
-        viewModelScope.launch(block = DashboardLoadLambda(this))
+        viewModelScope.launch { DashboardLoadLambda(this@ServiceDashboardViewModel).invoke() }
     }
 
     fun getAllServices() {
-        viewModelScope.launch(block = AllServicesLoadLambda(this))
+        viewModelScope.launch { AllServicesLoadLambda(this@ServiceDashboardViewModel).invoke() }
     }
 
     fun getBookmarkedServiceList(context: Context) {
-        viewModelScope.launch(block = LoadBookmarkedServices(this, context))
+        viewModelScope.launch { LoadBookmarkedServices(this@ServiceDashboardViewModel, context).invoke() }
     }
 
     fun getMainServiceDashboardUIList(): List<MainUI<out ViewDataBinding>> = synchronized(Any()) {
@@ -678,26 +698,26 @@ class ServiceDashboardViewModel(
     }
 
     fun getNewServices() {
-        viewModelScope.launch(block = FetchNewServicesCoroutine(this))
+        viewModelScope.launch { FetchNewServicesCoroutine(this@ServiceDashboardViewModel).run() }
     }
 
     fun getPopularService() {
-        viewModelScope.launch(block = PopularServicesLoader(this))
+        viewModelScope.launch { PopularServicesLoader(this@ServiceDashboardViewModel).load() }
     }
 
     fun getRecommendedService() {
-        viewModelScope.launch(block = RecommendedServicesFetcher(this))
+        viewModelScope.launch { RecommendedServicesFetcher(this@ServiceDashboardViewModel).invoke() }
     }
 
     fun getServiceById(serviceId: String, actionUrl: String) {
-        viewModelScope.launch(block = BannerServicePoster(this, serviceId, actionUrl))
+        viewModelScope.launch { BannerServicePoster(this@ServiceDashboardViewModel, serviceId, actionUrl).invoke() }
     }
 
     /**
      * Fetches the service tag mapping data for the given tag.
      */
     fun getServiceTagMappingData(serviceTagData: ServiceTagData) {
-        viewModelScope.launch(block = ServiceTagMappingLambda(this, serviceTagData))
+        viewModelScope.launch { ServiceTagMappingLambda(this@ServiceDashboardViewModel, serviceTagData).invoke() }
     }
 
     /**
@@ -713,7 +733,7 @@ class ServiceDashboardViewModel(
 
         val request = TransactionHistoryRequest()
         request.initCommonParams(context, getStorageRepository())
-        viewModelScope.launch(block = LoadTransactionHistory(this, request))
+        viewModelScope.launch { LoadTransactionHistory(this@ServiceDashboardViewModel, request).invoke() }
     }
 
 
@@ -721,22 +741,22 @@ class ServiceDashboardViewModel(
      * Loads the main dashboard on Dispatchers.IO.
      */
     fun loadMainDashboard(activity: Activity) {
-        launchIO(block = InitSupervisorCoroutine(this, activity))
+        launchIO { InitSupervisorCoroutine(this@ServiceDashboardViewModel, activity).run() }
     }
 
     fun recentListApiCall() {
-        viewModelScope.launch(block = RecentServicesLoader(this))
+        viewModelScope.launch { RecentServicesLoader(this@ServiceDashboardViewModel).load() }
     }
 
     fun refreshMainDashboardOnResume() {
         // Resume refreshes are skipped until isUiInitialised is true.
         if (!isUiInitialised)
             return
-        launchIO(block = SupervisedStateTabLoader(this))
+        launchIO { SupervisedStateTabLoader(this@ServiceDashboardViewModel).load() }
     }
 
     fun refreshServiceApis(context: Context) {
-        launchIO(block = NearbyServicesSupervisor(this))
+        launchIO { NearbyServicesSupervisor(this@ServiceDashboardViewModel).invoke() }
     }
 
     suspend fun updateStateServiceTab() {

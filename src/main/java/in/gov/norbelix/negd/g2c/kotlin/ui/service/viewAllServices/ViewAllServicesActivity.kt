@@ -28,9 +28,9 @@ class ViewAllServicesActivity : BaseActivity<ViewAllServicesViewModel, SearchRes
     // TextViewWatcher to track the text as user types in the search box
     private val searchWatcher = SearchTextWatcher(this)
 
-    override val containerId: Int get() = 0
+    override fun getContainerId(): Int = 0
 
-    override val layoutId get() = R.layout.activity_tabs_search
+    override fun getLayoutId() = R.layout.activity_tabs_search
 
     override fun onViewCreated() {
         viewDataBinding?.let {

@@ -5,7 +5,7 @@ import app.aboutus.AboutUsClickListener
 import app.aboutus.AboutUsWebViewClient
 import app.files.getDarkModeSupportedUrl
 import app.files.getLangSupportedUrl
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 import app.databinding.WebBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity

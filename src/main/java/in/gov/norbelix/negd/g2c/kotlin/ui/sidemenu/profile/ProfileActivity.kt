@@ -56,11 +56,11 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
         ProfileGeneralFragment()
     internal val otherDetailsFragment = ProfileOtherDetailsFragment()
 
-    override val layoutId: Int
-        get() = R.layout.image_edit
+    override fun getLayoutId(): Int
+        = R.layout.image_edit
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
     override fun onCameraStoragePermissionGranted() {
         imageChooser?.apply {

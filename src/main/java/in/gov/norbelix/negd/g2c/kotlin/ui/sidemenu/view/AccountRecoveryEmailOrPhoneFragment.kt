@@ -19,8 +19,8 @@ import app.sidemenu.callbacks.AccountRecoveryHelpHandler
 
 class AccountRecoveryEmailOrPhoneFragment :
     BaseFragment<SideMenuViewModel, ContactOptionsBinding>() {
-    override val layoutId: Int
-        get() = R.layout.contact_options
+    override fun getLayoutId(): Int
+        = R.layout.contact_options
 
     val args by navArgs<AccountRecoveryEmailOrPhoneFragmentArgs>()
 

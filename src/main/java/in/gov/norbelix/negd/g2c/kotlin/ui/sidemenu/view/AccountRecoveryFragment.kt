@@ -28,8 +28,8 @@ import app.sidemenu.callbacks.EmptyAction
 import app.sidemenu.callbacks.NavActionsHolder
 
 class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBinding>() {
-    override val layoutId: Int
-        get() = R.layout.contact_details
+    override fun getLayoutId(): Int
+        = R.layout.contact_details
     var action: ActionBase = EmptyAction
     val args by navArgs<AccountRecoveryFragmentArgs>()
     override fun onCreate(savedInstanceState: Bundle?) {

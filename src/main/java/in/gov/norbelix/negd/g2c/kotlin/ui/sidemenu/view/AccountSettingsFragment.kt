@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
  */
 class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsBinding2>() {
 
-    override val layoutId: Int
-        get() = R.layout.account_settings
+    override fun getLayoutId(): Int
+        = R.layout.account_settings
 
     override fun onViewCreated() {
     }

@@ -31,8 +31,8 @@ class AddAlternateMobileNumberFragment :
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.onboarding_form
+    override fun getLayoutId(): Int
+        = R.layout.onboarding_form
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,8 +22,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 
 class AddEmailFragment :
     BaseFragment<SideMenuViewModel, FeedbackFormBinding2>() {
-    override val layoutId: Int
-        get() = R.layout.feedback_form
+    override fun getLayoutId(): Int
+        = R.layout.feedback_form
 
     val args by navArgs<AddEmailFragmentArgs>()
     override fun onCreate(savedInstanceState: Bundle?) {

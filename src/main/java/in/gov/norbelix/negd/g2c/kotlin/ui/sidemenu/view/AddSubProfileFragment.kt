@@ -76,6 +76,6 @@ class AddSubProfileFragment : BaseFragment<SideMenuViewModel, DetailsFormBinding
         }
     }
 
-    override val layoutId: Int
-        get() = 2131558639
+    override fun getLayoutId(): Int
+        = 2131558639
 }

@@ -60,8 +60,8 @@ class ChangeMobileNumberFragment : BaseFragment<SideMenuViewModel, NextBackBindi
         }
     }
 
-    override val layoutId: Int
-        get() = 2131558649
+    override fun getLayoutId(): Int
+        = 2131558649
 
     override fun setViewClickListeners() {
     }

@@ -32,8 +32,8 @@ class ChangeMpinActivity : BaseActivity<SideMenuViewModel, ChangeMpinContainerBi
     override fun setViewClickListeners() {
     }
 
-    override val layoutId: Int
-        get() = 2131558441
-    override val containerId: Int
-        get() = 0
+    override fun getLayoutId(): Int
+        = 2131558441
+    override fun getContainerId(): Int
+        = 0
 }

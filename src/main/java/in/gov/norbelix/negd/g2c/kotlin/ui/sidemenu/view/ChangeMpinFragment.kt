@@ -174,6 +174,6 @@ class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(
     val args: ChangeMpinFragmentArgs
         get() = argsLazy.value
 
-    override val layoutId: Int
-        get() = 2131558648
+    override fun getLayoutId(): Int
+        = 2131558648
 }

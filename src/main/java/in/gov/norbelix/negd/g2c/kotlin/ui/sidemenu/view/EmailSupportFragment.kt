@@ -24,7 +24,7 @@ import app.ui.AppUtils
 
 class EmailSupportFragment : BaseFragment<SideMenuViewModel, DepartmentSupportBinding>() {
 
-    override val layoutId: Int get() = R.layout.department_support
+    override fun getLayoutId(): Int = R.layout.department_support
 
     override fun onViewCreated() {
         viewDataBinding.onBackClick = EmailSupportBackAction(this)

@@ -8,8 +8,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class ForgotMpinFlowActivity : BaseActivity<SideMenuViewModel, FragmentContainerBinding7>() {
-    override val containerId: Int get() = 0
-    override val layoutId: Int get() = R.layout.fragment_container
+    override fun getContainerId(): Int = 0
+    override fun getLayoutId(): Int = R.layout.fragment_container
 
     override fun onViewCreated() {
         // The layout must contain myNavHostFragmentForgot, or this throws.

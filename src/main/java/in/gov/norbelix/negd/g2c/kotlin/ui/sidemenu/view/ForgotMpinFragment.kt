@@ -28,7 +28,7 @@ import app.ui.logAnalyticsViewActionEvent
 import app.ui.AppUtils
 
 class ForgotMpinFragment : BaseFragment<SideMenuViewModel, ContactFormBinding2>() {
-    override val layoutId: Int get() = R.layout.contact_form
+    override fun getLayoutId(): Int = R.layout.contact_form
 
     /**
      * All setup is done in the overload taking a View, after its super call.

@@ -13,7 +13,7 @@ import app.sidemenu.callbacks.VerifySecurityAnswerAction
 import app.ui.widgets.ClickRouter
 
 class ForgotMpinSecurityQuestionFragment : BaseFragment<SideMenuViewModel, ChipFormBinding2>() {
-    override val layoutId: Int get() = R.layout.chip_form
+    override fun getLayoutId(): Int = R.layout.chip_form
 
     override fun onViewCreated() {
 

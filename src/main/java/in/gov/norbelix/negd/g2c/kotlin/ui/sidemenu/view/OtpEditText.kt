@@ -44,9 +44,9 @@ class OtpEditText : AppCompatEditText {
     var mNumChars: Float = defaultNumChars
     private var boxSpacing: Float = defaultSpacing
     private var strokeWidth = defaultStrokeWidth
-    private var showCursor = true
+    @JvmField var showCursor = true
     var showMask = false
-    private var clickListener: OnClickListener? = null
+    @JvmField var clickListener: OnClickListener? = null
     private val invalidateRunnable = CursorBlinkRunnable(this)
 
     init {

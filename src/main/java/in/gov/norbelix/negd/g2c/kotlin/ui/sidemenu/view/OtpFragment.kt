@@ -95,8 +95,8 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
     private var otpTimerJob: Job? = null
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.pin_entry
+    override fun getLayoutId(): Int
+        = R.layout.pin_entry
 
     override fun setViewClickListeners() {}
 

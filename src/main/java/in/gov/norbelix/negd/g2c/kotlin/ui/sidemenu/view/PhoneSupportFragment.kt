@@ -30,9 +30,9 @@ class PhoneSupportFragment :
 
     }
 
-    override val layoutId: Int
+    override fun getLayoutId(): Int
         
-        get() = R.layout.call_support
+        = R.layout.call_support
 
     override fun onViewCreated() {
 

@@ -39,9 +39,9 @@ class SecurityQuestionsFragment :
 
     }
 
-    override val layoutId: Int
+    override fun getLayoutId(): Int
         
-        get() = R.layout.input_form_binding_base
+        = R.layout.input_form_binding_base
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

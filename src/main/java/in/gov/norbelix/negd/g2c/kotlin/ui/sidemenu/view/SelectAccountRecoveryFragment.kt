@@ -21,8 +21,8 @@ class SelectAccountRecoveryFragment :
 
     }
 
-    override val layoutId: Int
-        get() = R.layout.base_back
+    override fun getLayoutId(): Int
+        = R.layout.base_back
 
     override fun onViewCreated() {
 

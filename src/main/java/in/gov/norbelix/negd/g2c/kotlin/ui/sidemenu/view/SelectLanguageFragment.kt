@@ -42,7 +42,7 @@ import util.showInfoDialog
  */
 class SelectLanguageFragment : BaseFragment<SelectLanguageViewModel, BackToolbarBaseBinding>() {
 
-    override val layoutId = 2131558707
+    override fun getLayoutId() = 2131558707
 
     override fun onViewCreated() {
         //Nothing

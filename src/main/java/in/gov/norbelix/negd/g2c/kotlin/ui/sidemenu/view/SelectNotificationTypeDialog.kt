@@ -9,7 +9,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
  */
 class SelectNotificationTypeDialog : DialogBaseFragment<SideMenuViewModel, RadioGroupBinding2>() {
 
-    override val layoutId = 2131558609
+    override fun getLayoutId() = 2131558609
 
     override fun onViewCreated() {
 

@@ -47,8 +47,8 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
         launchMain(block = SendFeedbackCollector(this))
     }
 
-    override val layoutId: Int
-        get() = 2131558708
+    override fun getLayoutId(): Int
+        = 2131558708
 
     override fun onViewCreated() {
         viewDataBinding.onBackClick = SendFeedbackBackAction(this)

@@ -44,8 +44,8 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
 
     private var servicesViewCounts = mapOf<String, Int>()
 
-    override val layoutId: Int
-        get() = R.layout.service_detail
+    override fun getLayoutId(): Int
+        = R.layout.service_detail
 
     override fun onResume() {
         super.onResume()

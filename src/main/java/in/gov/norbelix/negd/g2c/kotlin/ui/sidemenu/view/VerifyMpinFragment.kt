@@ -24,8 +24,8 @@ class VerifyMpinFragment : BaseFragment<SideMenuViewModel, PassCodeBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.pass_code
+    override fun getLayoutId(): Int
+        = R.layout.pass_code
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

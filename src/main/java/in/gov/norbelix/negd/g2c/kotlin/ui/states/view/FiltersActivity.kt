@@ -12,13 +12,13 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.states.viewmodel.StateServiceViewMod
 
 class FiltersActivity : BaseActivity<StateServiceViewModel, FilterBinding>() {
 
-    override val containerId: Int = 0
+    override fun getContainerId(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.filter
+    override fun getLayoutId(): Int
+        = R.layout.filter
 
-    override val provider: ViewModelProvider
-        get() = UmangApplication.viewModelProvider
+    override fun getProvider(): ViewModelProvider
+        = UmangApplication.viewModelProvider
 
     override fun onViewCreated() = Unit
 

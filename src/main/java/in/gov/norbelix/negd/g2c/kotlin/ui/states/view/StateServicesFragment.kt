@@ -34,8 +34,8 @@ import java.util.Locale
 class StateServicesFragment :
     BaseFragment<StateServiceViewModel, FilterListBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.filter_list
+    override fun getLayoutId(): Int
+        = R.layout.filter_list
 
     private val servicesAdapter by lazy(ServiceAdapterFactory(this))
     private val parentViewModel: HomeDashboardActivityViewModel by activityViewModels()

@@ -18,11 +18,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 class AllStatesActivity : BaseActivity<TorvoLinViewModel, RecyclerSearchBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.recycler_search
+    override fun getLayoutId(): Int
+        = R.layout.recycler_search
 
-    override val containerId: Int
-        get() = UNUSED_CONTAINER_ID
+    override fun getContainerId(): Int
+        = UNUSED_CONTAINER_ID
 
     override fun setViewClickListeners() {
 

@@ -19,18 +19,18 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 class CategoriesActivity : BaseActivity<TorvoLinViewModel, ShimmerListBinding>() {
 
-    override val layoutId: Int
-        get() = `in`.gov.norbelix.negd.g2c.R.layout.shimmer_list
+    override fun getLayoutId(): Int
+        = `in`.gov.norbelix.negd.g2c.R.layout.shimmer_list
 
     /**
      * The view model comes from the application-wide provider. categories is read below with no
      * fetch, so it must already be filled before this screen opens.
      */
-    override val provider: ViewModelProvider
-        get() = UmangApplication.sharedViewModelProvider
+    override fun getProvider(): ViewModelProvider
+        = UmangApplication.sharedViewModelProvider
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
     override fun setViewClickListeners() {
 

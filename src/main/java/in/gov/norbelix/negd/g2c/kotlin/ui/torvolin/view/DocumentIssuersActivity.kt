@@ -90,9 +90,9 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
         registerForActivityResult(StartActivityContract(),DocumentIssuersRestartCallback(this))
 
 
-    override val layoutId: Int get() = R.layout.search_screen2
+    override fun getLayoutId(): Int = R.layout.search_screen2
 
-    override val containerId: Int get() = 0
+    override fun getContainerId(): Int = 0
 
     override fun setViewClickListeners() {}
 

@@ -29,17 +29,17 @@ import profile.other.ConsentCheckListener
 
 class DynamicFormActivity : BaseActivity<TorvoLinViewModel, IssueDocumentBinding>() {
 
-    override val provider: ViewModelProvider
-        get() = UmangApplication.sharedViewModelProvider
+    override fun getProvider(): ViewModelProvider
+        = UmangApplication.sharedViewModelProvider
     companion object{
 
         val DEFAULT_FLAG = 0
     }
     override fun setViewClickListeners() {}
 
-    override val layoutId: Int get() = R.layout.issue_document
+    override fun getLayoutId(): Int = R.layout.issue_document
 
-    override val containerId: Int get() = 0
+    override fun getContainerId(): Int = 0
 
     override fun onResume() {
         super.onResume()

@@ -41,10 +41,10 @@ import org.apache.commons.lang3.function.v0_2
 import app.powermenu2.PowerMenuBuilder
 
 class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
-    override val layoutId: Int
-        get() = R.layout.sort_list
-    override val provider: ViewModelProvider
-        get() = UmangApplication.sharedViewModelProvider
+    override fun getLayoutId(): Int
+        = R.layout.sort_list
+    override fun getProvider(): ViewModelProvider
+        = UmangApplication.sharedViewModelProvider
 
     override fun setViewClickListeners() {
 
@@ -206,8 +206,8 @@ class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
         powerMenu?.let { if (it.isShowing) it.dismiss() else super.onBackPressed() } ?: super.onBackPressed()
     }
 
-    override val containerId: Int
-        get() = DEFAULT_INT
+    override fun getContainerId(): Int
+        = DEFAULT_INT
 
     override fun onDestroy() {
         super.onDestroy()

@@ -12,8 +12,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIDocument
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 class MyDocumentsFragment : BaseFragment<TorvoLinViewModel, SortListBinding>() {
-    override val layoutId: Int
-        get() = R.layout.sort_list
+    override fun getLayoutId(): Int
+        = R.layout.sort_list
 
     override fun setViewClickListeners() {
 

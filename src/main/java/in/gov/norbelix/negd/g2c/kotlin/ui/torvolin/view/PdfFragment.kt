@@ -16,10 +16,10 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.PdfScreenViewMode
 import kotlinx.coroutines.launch
 
 class PdfFragment : BaseActivity<PdfScreenViewModel, DocumentViewBinding>() {
-    override val layoutId: Int
-        get() = R.layout.document_view
-    override val containerId: Int
-        get() = 0
+    override fun getLayoutId(): Int
+        = R.layout.document_view
+    override fun getContainerId(): Int
+        = 0
 
     override fun setViewClickListeners() {
 

@@ -7,11 +7,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 class TorvolinDocsViewActivity : BaseActivity<TorvoLinViewModel, FragmentContainerBinding3>() {
 
-    override val layoutId: Int
-        get() = `in`.gov.norbelix.negd.g2c.R.layout.fragment_container_3
+    override fun getLayoutId(): Int
+        = `in`.gov.norbelix.negd.g2c.R.layout.fragment_container_3
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
     override fun setViewClickListeners() {
 

@@ -44,11 +44,11 @@ class TorvolinGlobalSearchActivity :
     BaseActivity<SearchViewModel, SearchBinding2>(),
     DialogButtonClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.search2
+    override fun getLayoutId(): Int
+        = R.layout.search2
 
-    override val containerId: Int
-        get() = UNUSED_CONTAINER_ID
+    override fun getContainerId(): Int
+        = UNUSED_CONTAINER_ID
 
     /**
      * Launchers must be registered while the activity is being created, before it starts. That is

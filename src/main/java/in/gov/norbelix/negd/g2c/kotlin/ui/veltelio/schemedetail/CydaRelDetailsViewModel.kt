@@ -23,7 +23,7 @@ class CydaRelDetailsViewModel(
 ) {
 
 
-    var velteLioListServiceData: MutableLiveData<Resource> = MutableLiveData()
+    var velteLioListServiceData: MutableLiveData<Resource<*>> = MutableLiveData()
 
 
     /**

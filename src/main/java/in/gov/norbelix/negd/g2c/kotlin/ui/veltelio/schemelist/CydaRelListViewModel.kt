@@ -29,8 +29,8 @@ class CydaRelListViewModel(
      * the text is empty.
      */
     var velteLio: ArrayList<CydaRelData> = arrayListOf()
-    var velteLioListSchemeData: MutableLiveData<Resource> = MutableLiveData()
-    var dbtSearchSchemesListSchemeData: MutableLiveData<Resource> = MutableLiveData()
+    var velteLioListSchemeData: MutableLiveData<Resource<*>> = MutableLiveData()
+    var dbtSearchSchemesListSchemeData: MutableLiveData<Resource<*>> = MutableLiveData()
     fun loadVelteLio() {
         velteLioListSchemeData.postValue(LoadingResource(true))
         viewModelScope.launch(block = FetchVelteLioAction(this@CydaRelListViewModel))

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.gson.Gson;
 
-import app.ui.listeners.ClickListener;
+import ef.ClickListener;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsBillModel;

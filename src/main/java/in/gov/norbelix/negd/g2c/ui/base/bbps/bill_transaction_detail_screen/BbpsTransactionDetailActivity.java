@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.gkemon.XMLtoPDF.PdfGenerator;
 
-import app.ui.widgets.DialogClickListener;
+import common.DialogClickListener;
 
 import in.gov.norbelix.negd.g2c.databinding.BbpsTransactionDetailBinding;
 import in.gov.norbelix.negd.g2c.BR;
@@ -28,8 +28,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import app.scheme2.ActionClickListener;
-import app.notifications.center.BackClickListener;
+import transactiondetail.ActionClickListener;
+import transactiondetail.BackClickListener;
 import transactiondetail.DetailClickListener;
 import transactiondetail.PdfCallback;
 

@@ -45,7 +45,7 @@ import ln.RandomStringUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityBillerFormBinding;
 import d1.DeleteConfirmListener;
-import app.ui.listeners.ClickListener;
+import ef.ClickListener;
 
 /**
  * Form for one BBPS biller. Fields are built from the biller's customer parameters, then email and

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import am.BillersLiveDataObserver;
 
-import app.notifications.center.BackClickListener;
+import ji.BackClickListener;
 import ji.BbpsBillersFilterNavigator;
 import ji.SearchFocusChangeListener;
 import ji.SearchQueryListener;

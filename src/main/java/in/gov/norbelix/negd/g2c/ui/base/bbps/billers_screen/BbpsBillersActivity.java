@@ -28,7 +28,7 @@ import listeners.BearerRefreshListener;
 
 import java.util.ArrayList;
 
-import app.notifications.center.BackClickListener;
+import billers.BackClickListener;
 import billers.BbpsBillersNavigator;
 import billers.QueryFocusListener;
 import billers.QueryTextListener;

@@ -24,7 +24,7 @@ import ln.AnalyticsUtils;
 import org.json.JSONObject;
 
 import in.gov.norbelix.negd.g2c.databinding.BbpsPaymentGatewayBinding;
-import app.notifications.center.BackClickListener;
+import qi.BackClickListener;
 import qi.PaymentNavigator;
 import qi.PaymentWebViewClient;
 import qi.PayuJsInterface;

@@ -40,11 +40,11 @@ import org.json.JSONObject;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsSearchTransactionBinding;
 import searchtransaction.BbpsSearchTransactionNavigator;
-import app.calranix.FilterClickListener;
+import searchtransaction.FilterClickListener;
 import searchtransaction.QueryFocusChangeListener;
 import searchtransaction.QueryTextListener;
 import searchtransaction.ToolbarClickListener;
-import app.applications.TransactionListObserver;
+import searchtransaction.TransactionListObserver;
 
 /**
  * Lists BBPS transaction or complaint history, depending on the "is_complaint" extra, and searches

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import com.google.android.material.chip.Chip;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 

@@ -4,7 +4,7 @@ import ak.SearchFilterNavigator;
 
 import androidx.databinding.ObservableField;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 
 import region.RegionItem;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Adds orgid and doctype on top of the common parameters. Both are set-only and stay null unless
@@ -23,7 +23,7 @@ public class DigiIssuerFormRequest extends CommonParams {
     private String doctype;
 
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 

@@ -2,13 +2,13 @@ package in.gov.norbelix.negd.g2c.data.model.api.torvolin.fetch_doc;
 
 import android.content.Context;
 
-import com.google.gson.v_2;
+import com.google.gson.JsonObject;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class FetchDocRequest extends CommonParams {
 
@@ -29,14 +29,14 @@ public class FetchDocRequest extends CommonParams {
     private String consent;
 
     /**
-     * The setter stores the caller's v_2 reference itself, with no copy.
+     * The setter stores the caller's JsonObject reference itself, with no copy.
      */
     @SerializedName("dyparam")
     @Expose
-    private v_2 dyparam;
+    private JsonObject dyparam;
 
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 
@@ -48,7 +48,7 @@ public class FetchDocRequest extends CommonParams {
         this.doctype = doctype;
     }
 
-    public void setDyparam(v_2 dyparam) {
+    public void setDyparam(JsonObject dyparam) {
         this.dyparam = dyparam;
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 public class IssuerDocsRequest extends CommonParams {
 
@@ -20,7 +20,7 @@ public class IssuerDocsRequest extends CommonParams {
      * a value.
      */
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 

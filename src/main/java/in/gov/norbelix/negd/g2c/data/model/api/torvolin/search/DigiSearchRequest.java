@@ -4,7 +4,7 @@ import android.content.Context;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
+import in.gov.norbelix.negd.g2c.data.DataManager;
 
 /**
  * Only the common parameters are sent, and init just defers to the parent.
@@ -13,7 +13,7 @@ public class DigiSearchRequest extends CommonParams {
 
 
     @Override
-    public void init(Context context, AppDataManager dataManager) {
+    public void init(Context context, DataManager dataManager) {
         super.init(context, dataManager);
     }
 }

@@ -16,5 +16,7 @@ data class AmountDetails(
     val steps: String? = "0.0",
     val valueUnit: String? = "",
     val type: String? = "",
-    val list: List<KeyValuePair>? = emptyList()
+    val list: List<KeyValuePair>? = emptyList(),
+    // The income tax form starts on the old regime; the flag is text like the others.
+    val isOldTaxRegime: String? = "false"
 )

@@ -2,12 +2,12 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.input
 
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.login.BaseFragment
 import `in`.gov.norbelix.negd.g2c.databinding.FragmentIncomeTaxCalculatorBinding
-import directions.IncomeTaxCalculatorFragmentDirections
+import app.calculator.incometax.IncomeTaxCalculatorDirectionsHolder
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator
@@ -27,14 +27,13 @@ class InputIncomeTaxCalculatorFragment :
     BaseFragment<IncomeTaxCalculatorViewModel, FragmentIncomeTaxCalculatorBinding>() {
 
     /**
-     * The store owner comes from ParentViewModelStoreOwnerProvider rather than this fragment, so
-     * this view model lives as long as that owner and not just this screen.
+     * The view model comes from the parent calculator screen's provider rather than this
+     * fragment's, so this view model lives as long as that owner and not just this screen.
      */
-    val viewModel: IncomeTaxCalculatorViewModel by viewModels(
-        ownerProducer = ParentViewModelStoreOwnerProvider(this)
-    )
+    override fun getProvider(): ViewModelProvider =
+        (ParentViewModelStoreOwnerProvider(this).invoke() as BaseFragment<*, *>).viewModelProvider
 
-    private val financialCalculator: FinancialCalculator? by lazy(FinancialCalculatorProvider(this))
+    val financialCalculator: FinancialCalculator? by lazy(FinancialCalculatorProvider(this))
 
     lateinit var oldRegimeTaxPayableDetailsAdapter: MaturityAdapter
     lateinit var newRegimeTaxPayableDetailsAdapter: MaturityAdapter
@@ -48,7 +47,7 @@ class InputIncomeTaxCalculatorFragment :
         // showIncomeTaxResult reads the lateinit adapters, so they must be assigned before the
         // first model is handled.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.models.collect { model ->
+            viewModel.models.collect { model: IncomeTaxModel ->
                 setupCategory(model)
                 showIncomeTaxResult()
             }
@@ -82,7 +81,7 @@ class InputIncomeTaxCalculatorFragment :
         viewModel.fetchIncomeTaxModel()
     }
 
-    private fun setupCategory(model: IncomeTaxModel) {
+    fun setupCategory(model: IncomeTaxModel) {
         // Assumes the model has at least one component and that its first input holds the
         // assessment years.
         viewDataBinding.incomeTaxCalculatorIntro.text = model.componentList[0].name
@@ -97,15 +96,15 @@ class InputIncomeTaxCalculatorFragment :
         // Restores the year already held by the view model, so recreating the view keeps the
         // user's choice.
         viewDataBinding.assessmentYearLayout.yearDropdown.setSelection(
-            adapter.getPosition(viewModel.selectedAssessmentYear)
+            adapter.getPosition(viewModel.getSelectedAssessmentYear())
         )
     }
 
-    private fun showIncomeTaxResult() {
-        val newRegimeIncomeTaxPayableList = viewModel.incomeTaxModel.newRegimeIncomeTaxPayableList
+    fun showIncomeTaxResult() {
+        val newRegimeIncomeTaxPayableList = viewModel.getIncomeTaxModel().newRegimeIncomeTaxPayableList
         // Results are shown only when both regime lists have entries.
         if (!newRegimeIncomeTaxPayableList.isNullOrEmpty() &&
-            !viewModel.incomeTaxModel.oldRegimeIncomeTaxPayableList.isNullOrEmpty()
+            !viewModel.getIncomeTaxModel().oldRegimeIncomeTaxPayableList.isNullOrEmpty()
         ) {
             viewDataBinding.taxResultLayout.visibility = View.VISIBLE
             // Clear first so the lists below are always redrawn
@@ -115,8 +114,8 @@ class InputIncomeTaxCalculatorFragment :
             viewDataBinding.taxResultLayout.visibility = View.GONE
         }
         // Submitted in both branches, so the hidden lists still match the current model.
-        oldRegimeTaxPayableDetailsAdapter.submitList(viewModel.incomeTaxModel.oldRegimeIncomeTaxPayableList)
-        newRegimeTaxPayableDetailsAdapter.submitList(viewModel.incomeTaxModel.newRegimeIncomeTaxPayableList)
+        oldRegimeTaxPayableDetailsAdapter.submitList(viewModel.getIncomeTaxModel().oldRegimeIncomeTaxPayableList)
+        newRegimeTaxPayableDetailsAdapter.submitList(viewModel.getIncomeTaxModel().newRegimeIncomeTaxPayableList)
     }
 
     override fun setViewClickListeners() {
@@ -221,7 +220,7 @@ class InputIncomeTaxCalculatorFragment :
         // The generated action takes the key before the screen type, the reverse of this
         // function's parameters.
         findNavController().navigate(
-            IncomeTaxCalculatorFragmentDirections.actionIncomeTaxCalculatorFragmentToInputListIncomeTaxCalculatorFragment(
+            IncomeTaxCalculatorDirectionsHolder.directions.actionIncomeTaxCalculatorFragmentToInputListIncomeTaxCalculatorFragment(
                 inputKey,
                 inputScreenType,
                 title,

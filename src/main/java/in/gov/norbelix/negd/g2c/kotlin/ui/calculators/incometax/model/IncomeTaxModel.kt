@@ -2,6 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model
 
 import android.os.Parcelable
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.financialCalculators.Calculations
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import android.os.Parcel
 import android.annotation.SuppressLint
@@ -47,24 +48,233 @@ data class IncomeTaxModel(
      */
     @Parcelize
     data class DeductionComponents(
-        var totalDeductionsOldRegime: Double,
-        var totalDeductionsNewRegime: Double,
-        var standardDeduction: StandardDeduction,
-        var section80cDeductions: Section80cDeductions,
-        var npsSection80cDeductions: NpsSection80cDeductions,
-        var apsSection80cDeductions: ApsSection80cDeductions,
-        var medicalRelatedDeductions: MedicalRelatedDeductions,
-        var homeLoanRelatedDeductions: HomeLoanRelatedDeductions,
-        var electricVehicleLoanRelatedDeductions: ElectricVehicleLoanRelatedDeductions,
-        var donationsPaidSection80GDeductions: DonationsPaidSection80GDeductions,
-        var other80dDeductions: Other80Deductions,
-        var taxPaid: TaxPaid,
-        var taxRelief: TaxRelief,
-        var deductionComponentBreakupTableOldRegime: ArrayList<ComponentsBreakup>,
-        var deductionComponentBreakupTableNewRegime: ArrayList<ComponentsBreakup>,
-        var oldRegimeBreakupData: ArrayList<ComponentsBreakup>,
-        var newRegimeBreakupData: ArrayList<ComponentsBreakup>,
-    ) : Parcelable
+        var totalDeductionsOldRegime: Double = 0.0,
+        var totalDeductionsNewRegime: Double = 0.0,
+        var standardDeduction: StandardDeduction = StandardDeduction(),
+        var section80cDeductions: Section80cDeductions = Section80cDeductions(),
+        var npsSection80cDeductions: NpsSection80cDeductions = NpsSection80cDeductions(),
+        var apsSection80cDeductions: ApsSection80cDeductions = ApsSection80cDeductions(),
+        var medicalRelatedDeductions: MedicalRelatedDeductions = MedicalRelatedDeductions(),
+        var homeLoanRelatedDeductions: HomeLoanRelatedDeductions = HomeLoanRelatedDeductions(),
+        var electricVehicleLoanRelatedDeductions: ElectricVehicleLoanRelatedDeductions = ElectricVehicleLoanRelatedDeductions(),
+        var donationsPaidSection80GDeductions: DonationsPaidSection80GDeductions = DonationsPaidSection80GDeductions(),
+        var other80dDeductions: Other80Deductions = Other80Deductions(),
+        var taxPaid: TaxPaid = TaxPaid(),
+        var taxRelief: TaxRelief = TaxRelief(),
+        var deductionComponentBreakupTableOldRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var deductionComponentBreakupTableNewRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var oldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        var newRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+    ) : Parcelable {
+        // House property answers kept beside the deductions; they are not parcelled.
+        @IgnoredOnParcel
+        var propertiesList = ArrayList<String>()
+        @IgnoredOnParcel
+        var isHomeLoanOnAfterApril2019: String = ""
+        @IgnoredOnParcel
+        var isHouseCostLess45Lacs: String = ""
+        @IgnoredOnParcel
+        var isHomeLoanTakenBetween2016And2017: String = ""
+        @IgnoredOnParcel
+        var isHouseCostLess50Lacs: String = ""
+        @IgnoredOnParcel
+        var isHouseLoanTakenLessThan35Lacs: String = ""
+
+        /** Standard deduction on salary income (and family pension) under each regime. */
+        @Parcelize
+        data class StandardDeduction(
+            var totalDeductionsOldRegime: Double = 0.0,
+            var totalDeductionsNewRegime: Double = 0.0,
+            var oldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+            var newRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** Investments and payments under section 80C, with the allowed total per regime. */
+        @Parcelize
+        data class Section80cDeductions(
+            var licPremium: Double = 0.0,
+            var fdTaxSaving: Double = 0.0,
+            var vpfContribution: Double = 0.0,
+            var apsContribution: Double = 0.0,
+            var ppfDeposit: Double = 0.0,
+            var equityMutualFundsElss: Double = 0.0,
+            var pensionPlanPremium: Double = 0.0,
+            var sukanyaSamriddhiAccount: Double = 0.0,
+            var npsTier1AccountEmployeeContribution: Double = 0.0,
+            var unitLinkedInsurancePlanPremium: Double = 0.0,
+            var seniorCitizenSavingsScheme: Double = 0.0,
+            var childrenEducationTuitionFees: Double = 0.0,
+            var selfOccupiedHomeLoanPrincipalRepayment: Double = 0.0,
+            var npsTier2AccountEmployeeContribution: Double = 0.0,
+            var otherSection80cDeductions: Double = 0.0,
+            var epfContribution: Double = 0.0,
+            var nationalSavingsCertificate: Double = 0.0,
+            var totalDeductionsOldRegime: Double = 0.0,
+            var totalDeductionsNewRegime: Double = 0.0,
+            var oldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+            var newRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** NPS contributions allowed in addition to section 80C (80CCD). */
+        @Parcelize
+        data class NpsSection80cDeductions(
+            var npsEmployerContribution: Double = 0.0,
+            var npsAdditionalContribution: Double = 0.0,
+            var totalDeductionsOldRegime: Double = 0.0,
+            var totalDeductionsNewRegime: Double = 0.0,
+            var oldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+            var newRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** APS contributions allowed in addition to section 80C. */
+        @Parcelize
+        data class ApsSection80cDeductions(
+            var apsAdditionalContribution: Double = 0.0,
+            var totalDeductionsOldRegime: Double = 0.0,
+            var totalDeductionsNewRegime: Double = 0.0,
+            var oldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+            var newRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** Health insurance, check-ups, disability and critical illness (80D, 80DD, 80DDB, 80U). */
+        @Parcelize
+        data class MedicalRelatedDeductions(
+            var medicalInsurancePremiumPaidForFamily: Double = 0.0,
+            var medicalInsurancePremiumPaidForParents: Double = 0.0,
+            var amountSpentPreventiveHealthCheckupFamily: Double = 0.0,
+            var permanentPhysicalDisability: String = "No",
+            var severePhysicalDisability: String = "No",
+            var dependentsPhysicalDisability: String = "No",
+            var severeDependentsPhysicalDisability: String = "No",
+            var treatmentAmountForCriticalDiseases: Double = 0.0,
+            var oldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+            var newRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** Interest on a loan for an electric vehicle (80EEB). */
+        @Parcelize
+        data class ElectricVehicleLoanRelatedDeductions(
+            var isEVLoanOnAfter1April2019: String = "No",
+            var intPaidOnEVLoan: Double = 0.0,
+            var oldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+            var newRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** Donations under section 80G by how much of them is allowed and whether a limit applies. */
+        @Parcelize
+        data class DonationsPaidSection80GDeductions(
+            var donationsPaid100AllowedWithoutLimit: Double = 0.0,
+            var donationsPaid50AllowedWithoutLimit: Double = 0.0,
+            var donationsPaid100AllowedWithLimit: Double = 0.0,
+            var donationsPaid50AllowedWithLimit: Double = 0.0,
+            var totalDonations: Double = 0.0,
+            var oldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+            var newRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** Education loan interest (80E), savings and deposit interest (80TTA/80TTB) and any other. */
+        @Parcelize
+        data class Other80Deductions(
+            var intPaidHigherEducationLoan: Double = 0.0,
+            var intFromSavingsBankAccount: Double = 0.0,
+            var intFromFdAndRdAccounts: Double = 0.0,
+            var anyOtherDeductions: Double = 0.0,
+            var oldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+            var newRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** Taxes already paid: professional tax, TDS and any other. */
+        @Parcelize
+        data class TaxPaid(
+            var profTaxPaid: Double = 0.0,
+            var anyOtherTaxesPaid: Double = 0.0,
+            var tdsDeducted: Double = 0.0,
+        ) : Parcelable
+
+        /** Relief under section 89 and the like. */
+        @Parcelize
+        data class TaxRelief(
+            var taxReliefAmount: Double = 0.0,
+        ) : Parcelable
+
+        data class HomeLoanRelatedDeductions(
+            var selfOccupiedHomeLoanIntPaid: Double = 0.00,
+            var firstHomeBoughtTime: String = "",
+            var isHomeLoanOnAfter1April2019: String = "",
+            var isCostHouseLessThan45: String = "",
+            var isHomeLoanDuring20162017: String = "",
+            var isCostHouseLessThan50: String = "",
+            var isLoanHouseLessThan35: String = "",
+
+
+            var oldRegimeBreakupData : ArrayList<ComponentsBreakup> = ArrayList<ComponentsBreakup>(),
+            var newRegimeBreakupData : ArrayList<ComponentsBreakup> = ArrayList<ComponentsBreakup>()
+        ) : Parcelable {
+            /**
+             * Fields are read in exactly the order writeToParcel writes them. Reordering one side
+             * without the other shifts every later value into the wrong field.
+             */
+            constructor(parcel: Parcel) : this(
+                selfOccupiedHomeLoanIntPaid = parcel.readDouble(),
+                firstHomeBoughtTime = parcel.readString()!!,
+                isHomeLoanOnAfter1April2019 = parcel.readString()!!,
+                isCostHouseLessThan45 = parcel.readString()!!,
+                isHomeLoanDuring20162017 = parcel.readString()!!,
+                isCostHouseLessThan50 = parcel.readString()!!,
+                isLoanHouseLessThan35 = parcel.readString()!!,
+
+
+                // each list is stored as its size followed by its items
+                oldRegimeBreakupData = parcel.readInt().let { size ->
+                    ArrayList<ComponentsBreakup>(size).apply {
+                        // Items are rebuilt through ComponentsBreakup's own constructor with no
+                        // class name or null marker, matching the inline writes below. Every
+                        // element must therefore be a non-null ComponentsBreakup. A size of 0
+                        // yields an empty list.
+                        repeat(size) { add(ComponentsBreakup.CREATOR.createFromParcel(parcel)) }
+                    }
+                },
+                newRegimeBreakupData = parcel.readInt().let { size ->
+                    ArrayList<ComponentsBreakup>(size).apply {
+                        repeat(size) { add(ComponentsBreakup.CREATOR.createFromParcel(parcel)) }
+                    }
+                }
+
+            )
+
+
+            override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.writeDouble(selfOccupiedHomeLoanIntPaid)
+                parcel.writeString(firstHomeBoughtTime)
+                parcel.writeString(isHomeLoanOnAfter1April2019)
+                parcel.writeString(isCostHouseLessThan45)
+                parcel.writeString(isHomeLoanDuring20162017)
+                parcel.writeString(isCostHouseLessThan50)
+                parcel.writeString(isLoanHouseLessThan35)
+                // Size prefix is written before the items so the reader knows how many records
+                // follow. Two items give an int 2 followed by two seven-field records.
+                parcel.writeInt(oldRegimeBreakupData.size)
+                oldRegimeBreakupData.forEach { it.writeToParcel(parcel, flags) }
+                parcel.writeInt(newRegimeBreakupData.size)
+                newRegimeBreakupData.forEach { it.writeToParcel(parcel, flags) }
+
+            }
+
+            override fun describeContents(): Int {
+                return 0
+            }
+
+            companion object CREATOR : Parcelable.Creator<HomeLoanRelatedDeductions> {
+                override fun createFromParcel(parcel: Parcel): HomeLoanRelatedDeductions {
+                    return HomeLoanRelatedDeductions(parcel)
+                }
+
+                override fun newArray(size: Int): Array<HomeLoanRelatedDeductions?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
+    }
 
 
     data class EmployerDetails(
@@ -160,10 +370,10 @@ data class IncomeTaxModel(
      * One named amount in a tax breakup. isVisible and rotateAngle hold on-screen state and are
      * carried through the parcel with the amount.
      */
-    data class ComponentsBreakup (
+    data class ComponentsBreakup @JvmOverloads constructor (
 
-            var componentNameApiKey : String = "",
-            var componentAmount : Double = 0.00,
+            var componentName : String? = "",
+            var componentValue : String = "",
             var componentNameReadableMsg : String = "",
             // for visibility
             var isVisible : Boolean = false,
@@ -175,11 +385,11 @@ data class IncomeTaxModel(
 
     ):Parcelable{
         /**
-         * Read order must mirror writeToParcel: string, double, string, int, float, int, int.
+         * Read order must mirror writeToParcel: string, string, string, int, float, int, int.
          */
         constructor(parcel: Parcel) : this(
-            componentNameApiKey = parcel.readString()!!,
-            componentAmount = parcel.readDouble(),
+            componentName = parcel.readString(),
+            componentValue = parcel.readString()!!,
             componentNameReadableMsg = parcel.readString()!!,
                 isVisible = parcel.readInt()==1,
             rotateAngle = parcel.readFloat(),
@@ -191,8 +401,8 @@ data class IncomeTaxModel(
 
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeString(componentNameApiKey)
-            parcel.writeDouble(componentAmount)
+            parcel.writeString(componentName)
+            parcel.writeString(componentValue)
             parcel.writeString(componentNameReadableMsg)
             // Written as 1 or 0 because the fields go through writeInt, which the constructor
             // reads back and compares against 1.
@@ -218,49 +428,74 @@ data class IncomeTaxModel(
     }
 
 
+    companion object {
+        @JvmStatic
+        var calc_deductionsComponents = DeductionComponents()
+        @JvmStatic
+        var oldRegimeComponentsBreakupData = ArrayList<ComponentsBreakup>()
+        @JvmStatic
+        var newRegimeComponentsBreakupData = ArrayList<ComponentsBreakup>()
+    }
+
+    @IgnoredOnParcel
     var isSalaryIncomeValEditable = true
 
     /**
      * Starts with empty year strings rather than null.
      */
+    @IgnoredOnParcel
     var headerModel: HeaderModel = HeaderModel()
 
+    @IgnoredOnParcel
     var salaryIncomeData: SalaryIncomeData = SalaryIncomeData()
 
+    @IgnoredOnParcel
     var capitalGainsIncomeData: CapitalGainsIncomeData = CapitalGainsIncomeData()
 
     /**
      * Starts as an empty list rather than null, so it can be iterated or summed without a null
      * check.
      */
+    @IgnoredOnParcel
     var otherIncomesFd: ArrayList<Double> = arrayListOf()
 
+    @IgnoredOnParcel
     var totalGrossIncome: Double = 0.0
 
+    @IgnoredOnParcel
     var deductionComponents: DeductionComponents = DeductionComponents()
 
     /**
      * Each regime keeps its own four figures, so both results can be held side by side at once.
      */
+    @IgnoredOnParcel
     var totalTaxableIncomeOldRegime: Double = 0.0
 
+    @IgnoredOnParcel
     var totalAchievedRebateOldRegime: Double = 0.0
 
+    @IgnoredOnParcel
     var finalAchievedRebateLimitOldRegime: Double = 0.0
 
+    @IgnoredOnParcel
     var totalDeductionsOldRegime: Double = 0.0
 
+    @IgnoredOnParcel
     var totalTaxableIncomeNewRegime: Double = 0.0
 
+    @IgnoredOnParcel
     var totalAchievedRebateNewRegime: Double = 0.0
 
+    @IgnoredOnParcel
     var finalAchievedRebateLimitNewRegime: Double = 0.0
 
+    @IgnoredOnParcel
     var totalDeductionsNewRegime: Double = 0.0
 
     /**
      * Defaults to the old regime until something sets it otherwise.
      */
+    @IgnoredOnParcel
     var isOldRegime: Boolean = true
 
     @Parcelize
@@ -299,29 +534,29 @@ data class IncomeTaxModel(
      */
     @Parcelize
     data class ExemptionComponents(
-        var houseRentPaid: Double,
-        var lta: Double,
-        var childrenEducationBills: Double,
-        var childrenHostelBills: Double,
-        var uniformBills: Double,
-        var conveyanceAllowance: Double,
-        var childrenHostelExpenditureAllowance: Double,
-        var totalExemptionsOldRegime: Double,
-        var totalExemptionsNewRegime: Double,
-        var exemptionComponentBreakupTableOldRegime: ArrayList<ComponentsBreakup>,
-        var exemptionComponentBreakupTableNewRegime: ArrayList<ComponentsBreakup>,
-        var hraBreakupDataOldRegime: ArrayList<ComponentsBreakup>,
-        var hraBreakupDataNewRegime: ArrayList<ComponentsBreakup>,
-        var ltaBreakupDataOldRegime: ArrayList<ComponentsBreakup>,
-        var ltaBreakupDataNewRegime: ArrayList<ComponentsBreakup>,
-        var conveyanceAllowanceBreakupDataOldRegime: ArrayList<ComponentsBreakup>,
-        var conveyanceAllowanceBreakupDataNewRegime: ArrayList<ComponentsBreakup>,
-        var childrenEducationAllowanceBreakupDataOldRegime: ArrayList<ComponentsBreakup>,
-        var childrenEducationAllowanceBreakupDataNewRegime: ArrayList<ComponentsBreakup>,
-        var childrenHostelAllowanceBreakupDataOldRegime: ArrayList<ComponentsBreakup>,
-        var childrenHostelAllowanceBreakupDataNewRegime: ArrayList<ComponentsBreakup>,
-        var uniformBreakupDataOldRegime: ArrayList<ComponentsBreakup>,
-        var uniformBreakupDataNewRegime: ArrayList<ComponentsBreakup>
+        var houseRentPaid: Double = 0.0,
+        var lta: Double = 0.0,
+        var childrenEducationBills: Double = 0.0,
+        var childrenHostelBills: Double = 0.0,
+        var uniformBills: Double = 0.0,
+        var conveyanceAllowance: Double = 0.0,
+        var childrenHostelExpenditureAllowance: Double = 0.0,
+        var totalExemptionsOldRegime: Double = 0.0,
+        var totalExemptionsNewRegime: Double = 0.0,
+        var exemptionComponentBreakupTableOldRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var exemptionComponentBreakupTableNewRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var hraBreakupDataOldRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var hraBreakupDataNewRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var ltaBreakupDataOldRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var ltaBreakupDataNewRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var conveyanceAllowanceBreakupDataOldRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var conveyanceAllowanceBreakupDataNewRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var childrenEducationAllowanceBreakupDataOldRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var childrenEducationAllowanceBreakupDataNewRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var childrenHostelAllowanceBreakupDataOldRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var childrenHostelAllowanceBreakupDataNewRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var uniformBreakupDataOldRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        var uniformBreakupDataNewRegime: ArrayList<ComponentsBreakup> = ArrayList()
     ) : Parcelable
 
 
@@ -339,7 +574,113 @@ data class IncomeTaxModel(
                            var incomeFromOtherSources: IncomeFromOtherSources = IncomeFromOtherSources(), var totalIncomeOldRegime: Double = 0.0, var totalIncomeNewRegime: Double = 0.0,
                            var incomeBreakupTableOldRegime:
                                                                                                         ArrayList<ComponentsBreakup> = ArrayList(),
-                           var incomeBreakupTableNewRegime: ArrayList<ComponentsBreakup> = ArrayList()) : Parcelable
+                           var incomeBreakupTableNewRegime: ArrayList<ComponentsBreakup> = ArrayList()) : Parcelable {
+
+        /** Salary parts as entered and the taxable salary under each regime. */
+        @Parcelize
+        data class IncomeFromSalaryComponents(
+            var basic_pay: Double = 0.0,
+            var da: Double = 0.0,
+            var hra: Double = 0.0,
+            var lta: Double = 0.0,
+            var conveyanceAllowance: Double = 0.0,
+            var transport_allowance: Double = 0.0,
+            var childrenHostelAllowance: Double = 0.0,
+            var childrenEducationAllowance: Double = 0.0,
+            var uniformAllowance: Double = 0.0,
+            var medical_allowance: Double = 0.0,
+            var employerNpsContributionAllowance: Double = 0.0,
+            var otherAllowance: Double = 0.0,
+            var salaryArrears: Double = 0.0,
+            var totalSalaryOldRegime: Double = 0.0,
+            var totalSalaryNewRegime: Double = 0.0,
+            var breakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** A let-out property: rent, municipal tax, loan interest and the income or loss from it. */
+        @Parcelize
+        data class IncomeFromRentalPropertyComponents(
+            var rentReceivedForProperty: Double = 0.0,
+            var municipalTaxPaid: Double = 0.0,
+            var propertyLoanInterestPaid: Double = 0.0,
+            var totalIncomeOldRegime: Double = 0.0,
+            var totalIncomeNewRegime: Double = 0.0,
+            var totalLossOldRegime: Double = 0.0,
+            var totalLossCarriedForwardOldRegime: Double = 0.0,
+            var breakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /**
+         * The assets sold and the short-term, long-term and long-term equity gains (and the tax on
+         * them) under each regime, with the losses to be carried forward.
+         */
+        @Parcelize
+        data class IncomeFromLanvaRaComponents @JvmOverloads constructor(
+            var assetList: List<LanvaRaAsset> = ArrayList(),
+            var shortLanvaRaNewTotal: Double = 0.0,
+            var shortLanvaRaOldTotal: Double = 0.0,
+            var shortLanvaRaNewTax: Double = 0.0,
+            var shortLanvaRaOldTax: Double = 0.0,
+            var longLanvaRaNewTotal: Double = 0.0,
+            var longLanvaRaOldTotal: Double = 0.0,
+            var longLanvaRaNewTax: Double = 0.0,
+            var longLanvaRaOldTax: Double = 0.0,
+            var longLanvaRaEquityNewTotal: Double = 0.0,
+            var longLanvaRaEquityOldTotal: Double = 0.0,
+            var longLanvaRaEquityNewTax: Double = 0.0,
+            var longLanvaRaEquityOldTax: Double = 0.0,
+            var totalLanvaRaNewRegime: Double = 0.0,
+            var totalLanvaRaOldRegime: Double = 0.0,
+            var shortCapitalLossTotal: Double = 0.0,
+            var longCapitalLossTotal: Double = 0.0,
+            var lanvaRaBreakupTableOldRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+            var lanvaRaBreakupTableNewRegime: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** Business or profession: income earned less expenses. */
+        @Parcelize
+        data class IncomeFromBusiness(
+            var incomeEarned: Double = 0.0,
+            var expensesIncurred: Double = 0.0,
+            var totalIncomeOldRegime: Double = 0.0,
+            var totalIncomeNewRegime: Double = 0.0,
+            var breakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** Agricultural income: exempt, but it counts for the slab rate (partial integration). */
+        @Parcelize
+        data class IncomeFromAgriculture(
+            var incomeEarned: Double = 0.0,
+            var expensesIncurred: Double = 0.0,
+            var totalIncomeOldRegime: Double = 0.0,
+            var totalIncomeNewRegime: Double = 0.0,
+            var breakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+
+        /** Interest, dividends, winnings, crypto and other income. */
+        @Parcelize
+        data class IncomeFromOtherSources(
+            var savingBankAccountInterest: Double = 0.0,
+            var fdRdAccountInterest: Double = 0.0,
+            var dividendsSharesAndMf: Double = 0.0,
+            var epfInterestFromEmployeeContri: Double = 0.0,
+            var lotteryPuzzleRaceGameGamblingIncome: Double = 0.0,
+            var cryptoAssets: Double = 0.0,
+            var otherIncome: Double = 0.0,
+            var totalSourcesOldRegime: Double = 0.0,
+            var totalSourcesNewRegime: Double = 0.0,
+            var breakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        ) : Parcelable
+    }
+
+    /** Breakup of the capital and house property losses carried forward to later years. */
+    @Parcelize
+    data class LossToBeCarriedForward(
+        var capitalLossOldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        var capitalLossNewRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        var propertyLossOldRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+        var propertyLossNewRegimeBreakupData: ArrayList<ComponentsBreakup> = ArrayList(),
+    ) : Parcelable
 
     data class IncomeAdditionalTaxResult(
         var shortTermLanvaRa: Double = 0.0,
@@ -505,7 +846,7 @@ data class IncomeTaxModel(
                 val dataType = parcel.readString()
                 val currentPurchaseValue = parcel.readString()
                 val minPurchaseValue = parcel.readString()
-                val dropdownList = parcel.createStringArrayList()
+                val dropdownList = parcel.createStringArrayList() ?: arrayListOf()
                 // The nested list is written as its size followed by each element
                 val size = parcel.readInt()
                 val dropdownwithinputList = ArrayList<IncomeTaxDropdownWithInput>(size)
@@ -818,216 +1159,4 @@ data class IncomeTaxModel(
         var taxableIncomeBreakupTableOldRegime: ArrayList<ComponentsBreakup> = arrayListOf(),
         var taxableIncomeBreakupTableNewRegime: ArrayList<ComponentsBreakup> = arrayListOf()
     ): Parcelable
-}
-
-class IncomeTaxModel() : Parcelable {
-    companion object CREATOR : Parcelable.Creator<IncomeTaxModel> {
-
-
-        var calc_deductionsComponents = DeductionComponents()
-        var oldRegimeComponentsBreakupData =  ArrayList<ComponentsBreakup>()
-        var newRegimeComponentsBreakupData =  ArrayList<ComponentsBreakup>()
-
-        override fun createFromParcel(parcel: Parcel): IncomeTaxModel {
-            return IncomeTaxModel(parcel)
-        }
-
-        override fun newArray(size: Int): Array<IncomeTaxModel?> {
-            return arrayOfNulls(size)
-        }
-    }
-
-    class DeductionComponents() : Parcelable {
-        var propertiesList = ArrayList<String>()
-        var isHomeLoanOnAfterApril2019: String = ""
-        var isHouseCostLess45Lacs: String = ""
-        var isHomeLoanTakenBetween2016And2017: String = ""
-        var isHouseCostLess50Lacs: String = ""
-        var isHouseLoanTakenLessThan35Lacs: String = ""
-        var oldRegimeBreakupData = ArrayList<ComponentsBreakup>()
-        var newRegimeBreakupData = ArrayList<ComponentsBreakup>()
-
-        constructor(parcel: Parcel) : this()
-
-        companion object CREATOR : Parcelable.Creator<DeductionComponents> {
-            override fun createFromParcel(parcel: Parcel): DeductionComponents {
-                return DeductionComponents(parcel)
-            }
-
-            override fun newArray(size: Int): Array<DeductionComponents?> {
-                return arrayOfNulls(size)
-            }
-        }
-
-
-        data class HomeLoanRelatedDeductions(
-            var selfOccupiedHomeLoanIntPaid: Double = 0.00,
-            var firstHomeBoughtTime: String = "",
-            var isHomeLoanOnAfter1April2019: String = "",
-            var isCostHouseLessThan45: String = "",
-            var isHomeLoanDuring20162017: String = "",
-            var isCostHouseLessThan50: String = "",
-            var isLoanHouseLessThan35: String = "",
-
-
-            var oldRegimeBreakupData : ArrayList<ComponentsBreakup> = ArrayList<ComponentsBreakup>(),
-            var newRegimeBreakupData : ArrayList<ComponentsBreakup> = ArrayList<ComponentsBreakup>()
-        ) : Parcelable {
-            /**
-             * Fields are read in exactly the order writeToParcel writes them. Reordering one side
-             * without the other shifts every later value into the wrong field.
-             */
-            constructor(parcel: Parcel) : this(
-                selfOccupiedHomeLoanIntPaid = parcel.readDouble(),
-                firstHomeBoughtTime = parcel.readString()!!,
-                isHomeLoanOnAfter1April2019 = parcel.readString()!!,
-                isCostHouseLessThan45 = parcel.readString()!!,
-                isHomeLoanDuring20162017 = parcel.readString()!!,
-                isCostHouseLessThan50 = parcel.readString()!!,
-                isLoanHouseLessThan35 = parcel.readString()!!,
-
-
-                // each list is stored as its size followed by its items
-                oldRegimeBreakupData = parcel.readInt().let { size ->
-                    ArrayList<ComponentsBreakup>(size).apply {
-                        // Items are rebuilt through ComponentsBreakup's own constructor with no
-                        // class name or null marker, matching the inline writes below. Every
-                        // element must therefore be a non-null ComponentsBreakup. A size of 0
-                        // yields an empty list.
-                        repeat(size) { add(ComponentsBreakup.CREATOR.createFromParcel(parcel)) }
-                    }
-                },
-                newRegimeBreakupData = parcel.readInt().let { size ->
-                    ArrayList<ComponentsBreakup>(size).apply {
-                        repeat(size) { add(ComponentsBreakup.CREATOR.createFromParcel(parcel)) }
-                    }
-                }
-
-            )
-
-
-            override fun writeToParcel(parcel: Parcel, flags: Int) {
-                parcel.writeDouble(selfOccupiedHomeLoanIntPaid)
-                parcel.writeString(firstHomeBoughtTime)
-                parcel.writeString(isHomeLoanOnAfter1April2019)
-                parcel.writeString(isCostHouseLessThan45)
-                parcel.writeString(isHomeLoanDuring20162017)
-                parcel.writeString(isCostHouseLessThan50)
-                parcel.writeString(isLoanHouseLessThan35)
-                // Size prefix is written before the items so the reader knows how many records
-                // follow. Two items give an int 2 followed by two seven-field records.
-                parcel.writeInt(oldRegimeBreakupData.size)
-                oldRegimeBreakupData.forEach { it.writeToParcel(parcel, flags) }
-                parcel.writeInt(newRegimeBreakupData.size)
-                newRegimeBreakupData.forEach { it.writeToParcel(parcel, flags) }
-
-            }
-
-            override fun describeContents(): Int {
-                return 0
-            }
-
-            companion object CREATOR : Parcelable.Creator<HomeLoanRelatedDeductions> {
-                override fun createFromParcel(parcel: Parcel): HomeLoanRelatedDeductions {
-                    return HomeLoanRelatedDeductions(parcel)
-                }
-
-                override fun newArray(size: Int): Array<HomeLoanRelatedDeductions?> {
-                    return arrayOfNulls(size)
-                }
-            }
-        }
-
-        override fun describeContents(): Int {
-            return 0
-        }
-
-        override fun writeToParcel(parcel: Parcel?, flags: Int) {
-
-        }
-    }
-
-    /**
-     * One named amount in a tax breakup. isVisible and rotateAngle hold on-screen state and are
-     * carried through the parcel with the amount.
-     */
-    data class ComponentsBreakup (
-
-            var componentNameApiKey : String = "",
-            var componentAmount : Double = 0.00,
-            var componentNameReadableMsg : String = "",
-            // for visibility
-            var isVisible : Boolean = false,
-            // for animation
-            var rotateAngle : Float = 0f,
-
-            var hasMoreInfoId : Int = 0,
-            var moreInfoMsgLines : Int = 0
-
-    ):Parcelable{
-        /**
-         * Read order must mirror writeToParcel: string, double, string, int, float, int, int.
-         */
-        constructor(parcel: Parcel) : this(
-            componentNameApiKey = parcel.readString()!!,
-            componentAmount = parcel.readDouble(),
-            componentNameReadableMsg = parcel.readString()!!,
-                isVisible = parcel.readInt()==1,
-            rotateAngle = parcel.readFloat(),
-            hasMoreInfoId = parcel.readInt(),moreInfoMsgLines = parcel.readInt()
-        ) {
-
-        }
-
-
-
-        override fun writeToParcel(parcel: Parcel, flags: Int) {
-            parcel.writeString(componentNameApiKey)
-            parcel.writeDouble(componentAmount)
-            parcel.writeString(componentNameReadableMsg)
-            // Written as 1 or 0 because the fields go through writeInt, which the constructor
-            // reads back and compares against 1.
-            parcel.writeInt(if(isVisible) 1 else 0)
-            parcel.writeFloat(rotateAngle)
-            parcel.writeInt(hasMoreInfoId)
-            parcel.writeInt(moreInfoMsgLines)
-        }
-
-        override fun describeContents(): Int {
-            return 0
-        }
-
-        companion object CREATOR : Parcelable.Creator<ComponentsBreakup> {
-            override fun createFromParcel(parcel: Parcel): ComponentsBreakup {
-                return ComponentsBreakup(parcel)
-            }
-
-            override fun newArray(size: Int): Array<ComponentsBreakup?> {
-                return arrayOfNulls(size)
-            }
-        }
-    }
-
-    constructor(parcel: Parcel) : this() {
-
-
-        // Pairs with writeParcelable below. The class loader lets the nested DeductionComponents
-        // type be resolved on read.
-        calc_deductionsComponents = parcel.readParcelable<DeductionComponents>(DeductionComponents::class.java.classLoader)!!
-        // Pairs with writeList. Each element is stored with its type, so the loader is needed to
-        // rebuild ComponentsBreakup items before the unchecked cast.
-        oldRegimeComponentsBreakupData = parcel.readArrayList(ComponentsBreakup::class.java.classLoader) as ArrayList<ComponentsBreakup>
-        newRegimeComponentsBreakupData = parcel.readArrayList(ComponentsBreakup::class.java.classLoader) as ArrayList<ComponentsBreakup>
-
-    }
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeParcelable(calc_deductionsComponents, flags)
-        parcel.writeList(oldRegimeComponentsBreakupData)
-        parcel.writeList(newRegimeComponentsBreakupData)
-    }
-
-    override fun describeContents(): Int {
-        return 0
-    }
 }

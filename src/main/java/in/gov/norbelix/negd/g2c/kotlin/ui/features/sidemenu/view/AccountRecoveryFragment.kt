@@ -372,8 +372,8 @@ class AccountRecoveryFragment :
     /** Default click listeners — not used in this screen */
     override fun setViewClickListeners() {}
 
-    override val layoutId: Int
-        get() = R.layout.account_recovery
+    override fun getLayoutId(): Int
+        = R.layout.account_recovery
 
     /** ---------- UI UPDATE HELPERS ---------- **/
 

@@ -34,8 +34,8 @@ import ze.AccountSettingsFragmentArgs
  */
 class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout._558755
+    override fun getLayoutId(): Int
+        = R.layout._558755
 
     private val args: AccountSettingsFragmentArgs by navArgs()
 

@@ -30,8 +30,8 @@ class AddAlternateMobileNumberFragment :
     val args by navArgs<AddAlternateMobileNumberFragmentArgs>()
     var mobile: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.add_alternate_number
+    override fun getLayoutId(): Int
+        = R.layout.add_alternate_number
 
     override fun setViewClickListeners() {
 

@@ -38,7 +38,7 @@ import app.files.visible
 
 class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseServiceDialogBinding>() {
 
-    override val layoutId = R.layout.choose_service_dialog
+    override fun getLayoutId() = R.layout.choose_service_dialog
     val args: ChooseServiceDialogArgs by navArgs()
 
     override fun setViewClickListeners() {

@@ -11,7 +11,7 @@ import util.supportFragmentManager
 
 class DeleteAccountDialogFragment : BaseBindingFragment<SideMenuViewModel, DeleteAccountDialogBinding>() {
 
-    override val layoutId = R.layout.delete_account_dialog
+    override fun getLayoutId() = R.layout.delete_account_dialog
 
     override fun setViewClickListeners() {
     }

@@ -22,7 +22,7 @@ class MobileNumberChangedSuccessFragment : BaseFragment<SideMenuViewModel, Succe
    //</editor-fold>
 
     //<editor-fold desc="BaseFragment members">
-    override val layoutId: Int get() = R.layout.fragment_success
+    override fun getLayoutId(): Int = R.layout.fragment_success
     override fun setViewClickListeners() { }
     override fun onViewCreated() {
 

@@ -42,7 +42,7 @@ class SecurityQuestionsFragment : BaseFragment<SideMenuViewModel, SecurityQuesti
     var selectedQuestion1 = -1
     var selectedQuestion2 = -1
 
-    override val layoutId: Int get() = R.layout.fragment_security_questions
+    override fun getLayoutId(): Int = R.layout.fragment_security_questions
 
     override fun setViewClickListeners() = Unit
 

@@ -139,8 +139,8 @@ class SelectAccountRecoveryFragment : BaseFragment<SideMenuViewModel, SelectAcco
         binding.k.text = getString(R.string.txt_recover_email_desc, args.email)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_select_account_recovery
+    override fun getLayoutId(): Int
+        = R.layout.fragment_select_account_recovery
 
     override fun setViewClickListeners() {}
 }

@@ -57,8 +57,8 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, Fragment
 
     private val args by navArgs<ServiceDirectoryDetailsFragmentArgs>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_service_directory_details
+    override fun getLayoutId(): Int
+        = R.layout.fragment_service_directory_details
 
     private var servicesViewCounts: Map<String, String> = emptyMap()
 

@@ -31,8 +31,8 @@ import java.util.LinkedList
 
 class ServiceDirectoryFragment :
     BaseFragment<SideMenuViewModel, FragmentServiceDirectoryBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_service_directory
+    override fun getLayoutId(): Int
+        = R.layout.fragment_service_directory
 
     override fun onViewCreated() {
     }

@@ -24,11 +24,11 @@ import app.files.visible
 
 class AllStatesActivity : BaseActivity<TorvoLinViewModel, ActivityAllStatesBinding>() {
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_all_states
+    override fun getLayoutId(): Int
+        = R.layout.activity_all_states
 
     override fun setViewClickListeners() {}
 

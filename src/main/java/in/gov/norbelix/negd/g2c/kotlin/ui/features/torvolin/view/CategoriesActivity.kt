@@ -29,8 +29,8 @@ import app.files.visible
  */
 class CategoriesActivity : BaseActivity<TorvoLinViewModel, ActivityCategoriesBinding>() {
 
-    override val provider: ViewModelProvider
-        get() = UmangApplication.viewModelProvider
+    override fun getProvider(): ViewModelProvider
+        = UmangApplication.viewModelProvider
 
     override fun getContainerId(): Int = 0
 

@@ -14,11 +14,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLin
  */
 class DocumentIssueVerificationFailedActivity :
     BaseActivity<TorvoLinViewModel, ActivityDocumentIssueVerificationFailedBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_document_issue_verification_failed
+    override fun getLayoutId(): Int
+        = R.layout.activity_document_issue_verification_failed
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
     override fun setViewClickListeners() {
     }

@@ -37,13 +37,13 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.DynamicF
 
 class DynamicFormActivity : BaseActivity<TorvoLinViewModel, ActivityDynamicFormBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_dynamic_form
+    override fun getLayoutId(): Int
+        = R.layout.activity_dynamic_form
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
-    override val provider: ViewModelProvider get() = UmangApplication.viewModelProvider
+    override fun getProvider(): ViewModelProvider = UmangApplication.viewModelProvider
 
     override fun setViewClickListeners() {
     }

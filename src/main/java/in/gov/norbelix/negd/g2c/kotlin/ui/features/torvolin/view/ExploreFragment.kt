@@ -10,8 +10,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
 
 class ExploreFragment : BaseFragment<TorvoLinViewModel, FragmentExploreBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_explore
+    override fun getLayoutId(): Int
+        = R.layout.fragment_explore
 
     override fun setViewClickListeners() {
 

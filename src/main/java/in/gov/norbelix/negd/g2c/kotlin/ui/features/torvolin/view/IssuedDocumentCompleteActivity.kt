@@ -17,7 +17,7 @@ import app.files.updateStatusBarColor
 
 class IssuedDocumentCompleteActivity : BaseActivity<TorvoLinViewModel, ActivityIssuedDocumentCompleteBinding>() {
 
-    override val layoutId: Int = R.layout.activity_issue_doc_complete
+    override fun getLayoutId(): Int = R.layout.activity_issue_doc_complete
 
     /**
      * Built during construction, so posted callbacks run on the main looper.

@@ -50,14 +50,14 @@ import app.files.visible
 
 class MyDocumentsActivity :
     BaseActivity<TorvoLinViewModel, FragmentMyDocumentsBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_my_documents
+    override fun getLayoutId(): Int
+        = R.layout.fragment_my_documents
 
-    override val containerId: Int
-        get() = 0
+    override fun getContainerId(): Int
+        = 0
 
-    override val provider: ViewModelProvider
-        get() = UmangApplication.viewModelProvider
+    override fun getProvider(): ViewModelProvider
+        = UmangApplication.viewModelProvider
 
     private var powerMenu: CustomPowerMenu<IconPowerMenuItem, DocumentPowerMenuAdapter>? = null
 
@@ -199,7 +199,7 @@ class MyDocumentsActivity :
 
         data class Doc(
             val document: Document,
-            override val layoutId: Int = R.layout.icon_title_and_subtitle_with_menu
+            override fun getLayoutId(): Int = R.layout.icon_title_and_subtitle_with_menu
         ) : ListItem() {
             /**
              * The DiffUtil identity is the document name, so two documents with the same name
@@ -211,7 +211,7 @@ class MyDocumentsActivity :
 
         data class Shimmer(
             override val id: String = Random.nextInt().toString(),
-            override val layoutId: Int = R.layout.icon_title_and_subtitle_shimmer,
+            override fun getLayoutId(): Int = R.layout.icon_title_and_subtitle_shimmer,
         ) : ListItem()
     }
 

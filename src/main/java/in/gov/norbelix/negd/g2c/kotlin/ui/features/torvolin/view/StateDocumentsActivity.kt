@@ -60,10 +60,10 @@ class StateDocumentsActivity : BaseActivity<TorvoLinViewModel, FragmentStateDocu
         const val URL = "url"
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_state_documents
-    override val containerId: Int
-        get() = 0
+    override fun getLayoutId(): Int
+        = R.layout.fragment_state_documents
+    override fun getContainerId(): Int
+        = 0
 
     override fun setViewClickListeners() {
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import ch.AnalyticsLogger
 import app.ui.FadeItemAnimator
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 import app.ui.showAlertDialog
 import com.skydoves.powermenu.CustomPowerMenu
 import com.skydoves.powermenu.MenuAnimation

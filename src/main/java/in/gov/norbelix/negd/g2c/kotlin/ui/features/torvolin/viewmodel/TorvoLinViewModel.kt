@@ -51,7 +51,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.utils.ResponseParser
 import app.files.torvoLinIsLinked
 import app.files.doDigiEncrypt
 import app.files.toJson
-import app.ui.ExceptionUtils.printException
+import app.ui.printException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

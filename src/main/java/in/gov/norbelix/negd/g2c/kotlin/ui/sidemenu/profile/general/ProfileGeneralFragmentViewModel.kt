@@ -34,10 +34,10 @@ class ProfileGeneralFragmentViewModel(
     val districts: MutableList<DistrictData> = ArrayList<DistrictData>()
 
     // LiveData declarations
-    var stateQualOccpLiveData = MutableLiveData<Resource>()
-    var citiesDistrictLiveData = MutableLiveData<Resource>()
+    var stateQualOccpLiveData = MutableLiveData<Resource<*>>()
+    var citiesDistrictLiveData = MutableLiveData<Resource<*>>()
     var loaderLiveData = MutableLiveData<Boolean>()
-    var verificationLiveData = MutableLiveData<Resource>()
+    var verificationLiveData = MutableLiveData<Resource<*>>()
 
     /**
      * Returns the chosen district's did. Returns "" when nothing is selected or the index is past

@@ -25,10 +25,10 @@ import java.util.regex.Pattern;
 import analytics.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsSearchTransactionDetailBinding;
-import app.ui.widgets.DialogClickListener;
+import listeners.DialogClickListener;
 
-import app.scheme2.ActionClickListener;
-import app.notifications.center.BackClickListener;
+import bbpsdetail.ActionClickListener;
+import bbpsdetail.BackClickListener;
 import bbpsdetail.PdfDownloadListener;
 import bbpsdetail.RatingDialog;
 

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -241,6 +242,11 @@ public class CustomEditTextView extends BaseView {
 
     public void setHintText(String hintText) {
         editText.setHint(hintText);
+    }
+
+    /** Digits only, with the numeric keyboard. */
+    public void setNumericDataType() {
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
     }
 
     /**

@@ -6,7 +6,9 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -263,6 +265,23 @@ public class CustomEditTextViewForgetMpin extends BaseView {
 
     public void setHintText(String value) {
         editText.setHint(value);
+    }
+
+    /** Digits only, with the numeric keyboard. */
+    public void setNumericDataType() {
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+    }
+
+    /** Lets the text wrap over several lines. */
+    public void setMultiLine() {
+        editText.setSingleLine(false);
+    }
+
+    /** A free-text box: several lines, the cursor at the top, Enter starting a new line. */
+    public void setMultiLineEditText() {
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        editText.setMinLines(3);
+        editText.setGravity(Gravity.TOP | Gravity.START);
     }
 
     public void setMaxLength(int maxLength) {

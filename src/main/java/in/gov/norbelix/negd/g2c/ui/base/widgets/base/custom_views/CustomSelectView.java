@@ -114,6 +114,18 @@ public class CustomSelectView extends BaseView {
         return bottomSheetList;
     }
 
+    /**
+     * The options of the bottom sheet that picks this field's value: one per value, labelled by its
+     * key, each carrying optionId as its id (a form uses it to find this view again), the first one
+     * selected.
+     */
+    public void setBottomSheetList(List<FormSelectValues> values, String optionId) {
+        bottomSheetList.clear();
+        for (int i = 0; i < values.size(); i++) {
+            bottomSheetList.add(new BottomSheetItemOption(values.get(i).getSelectKey(), optionId, i == NO_VALUE));
+        }
+    }
+
     public List<FormSelectValues> getSelectList() {
         return selectList;
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.ui.AppLogger;
 
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import model.CategoryItem;
 
 import org.json.JSONObject;
 

@@ -1,0 +1,34 @@
+package app.core.base.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import app.shared.core.util.AadhaarInput;
+
+import in.soldenex.umang.activities.LinkAadhaarInProfile;
+
+/**
+ * The Virtual ID field: the Next button follows the form.
+ */
+public class AadhaarCompleteTextWatcher implements TextWatcher {
+    private final LinkAadhaarInProfile activity;
+
+    public AadhaarCompleteTextWatcher(LinkAadhaarInProfile activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        AadhaarInput.refresh(LinkAadhaarInProfile.isAadhaarModeSelected(activity), LinkAadhaarInProfile.isAadhaarChecked(activity),
+                LinkAadhaarInProfile.getAadhaarComplete(activity), LinkAadhaarInProfile.getEnterAadhaarNextButton(activity), LinkAadhaarInProfile.getNextImage(activity),
+                LinkAadhaarInProfile.getNextText(activity), LinkAadhaarInProfile.getAadhaarPart1(activity), LinkAadhaarInProfile.getAadhaarPart2(activity),
+                LinkAadhaarInProfile.getAadhaarPart3(activity), LinkAadhaarInProfile.getAadhaarPart4(activity));
+    }
+}

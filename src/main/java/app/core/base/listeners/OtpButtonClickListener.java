@@ -1,0 +1,23 @@
+package app.core.base.listeners;
+
+import android.view.View;
+
+import in.soldenex.umang.activities.LinkAadhaarInProfile;
+
+/**
+ * The OTP button: the number is verified by an OTP to the Aadhaar holder's registered mobile (the only way
+ * offered here), so choosing it marks the option and moves on to the number.
+ */
+public class OtpButtonClickListener implements View.OnClickListener {
+    private final LinkAadhaarInProfile activity;
+
+    public OtpButtonClickListener(LinkAadhaarInProfile activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        view.setSelected(true);
+        LinkAadhaarInProfile.getAadhaarPart1(activity).requestFocus();
+    }
+}

@@ -1,0 +1,7 @@
+package app.customviews;
+
+/**
+ * Listener a form registers on a CustomSelectView for its selections.
+ */
+public interface SelectListener {
+}

@@ -1,0 +1,29 @@
+package app.shared.core.handlers;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import app.shared.core.fragments.HomeTabFragment;
+
+/**
+ * Reaches the home screen's services page: message 100 reloads it from the local store.
+ * The page sets handler while it shows.
+ */
+public class ServiceHandler extends Handler {
+    public static Handler handler;
+
+    private final HomeTabFragment fragment;
+
+    public ServiceHandler(HomeTabFragment fragment) {
+        super(Looper.getMainLooper());
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == 100) {
+            fragment.reload();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.shared.core.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import in.soldenex.umang.activities.AboutScreen;
+
+/**
+ * Maker's logo: the maker's site on the about screen: opens it in the browser.
+ */
+public class LogoClickListener implements View.OnClickListener {
+    public static final String URL = "https://web.norbelix.gov.in/";
+
+    private final AboutScreen screen;
+
+    public LogoClickListener(AboutScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(URL)));
+    }
+}

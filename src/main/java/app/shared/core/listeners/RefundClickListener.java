@@ -1,0 +1,25 @@
+package app.shared.core.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import in.soldenex.umang.activities.AboutScreen;
+
+/**
+ * Refund policy on the about screen: opens it in the browser.
+ */
+public class RefundClickListener implements View.OnClickListener {
+    public static final String URL = "https://web.norbelix.gov.in/uaw/refund.html";
+
+    private final AboutScreen screen;
+
+    public RefundClickListener(AboutScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(URL)));
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/** Logs this exception the way ExceptionUtils does, for Kotlin callers that write e.printException(). */
+fun Throwable.printException() {
+    ExceptionUtils.printException(this)
+}

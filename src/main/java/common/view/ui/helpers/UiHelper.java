@@ -1,0 +1,63 @@
+package common.view.ui.helpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+import app.shared.core.util.AppUtils;
+
+/**
+ * View helpers of the old screens.
+ */
+public class UiHelper {
+
+    /**
+     * Makes the toolbar the screen's action bar, without its own title (the screens show theirs
+     * in a title view) and with the back arrow when asked.
+     */
+    public static void setupToolbar(AppCompatActivity activity, Toolbar toolbar, boolean showBack) {
+        activity.setSupportActionBar(toolbar);
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(showBack);
+        }
+    }
+
+    /** A builder that starts with the text (for log lines). */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    /** Image options of the old screens' image lists, cached in memory and on disk as asked. */
+    public static DisplayImageOptions.Builder imageOptions(boolean cacheInMemory, boolean cacheOnDisk) {
+        return new DisplayImageOptions.Builder().cacheInMemory(cacheInMemory).cacheOnDisk(cacheOnDisk)
+                .considerExifParams(true);
+    }
+
+    /** Sets the screen's layout, reports the screen and returns its view with the given id. */
+    public static View setContentWithToolbar(Activity activity, int layoutRes, Context context, String screenName, int viewId) {
+        activity.setContentView(layoutRes);
+        AppUtils.trackScreen(context, screenName);
+        return activity.findViewById(viewId);
+    }
+
+    public static View setContentAndFindView(Activity activity, int layoutRes, Context context, String screenName, int viewId) {
+        return setContentWithToolbar(activity, layoutRes, context, screenName, viewId);
+    }
+
+    public static void setTitleText(Context context, int stringRes, TextView view) {
+        view.setText(context.getString(stringRes));
+    }
+
+    public static void setTextFromResource(Context context, int stringRes, TextView view) {
+        setTitleText(context, stringRes, view);
+    }
+}

@@ -1,0 +1,25 @@
+package core.base.app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import in.soldenex.umang.activities.HelpScreenAccountSettings;
+
+/**
+ * User manual row of the account settings help: opens the page in the browser.
+ */
+public class AccountSettingsUserManualClickListener implements View.OnClickListener {
+    public static final String URL = "https://web.norbelix.gov.in/uaw/account_settings_manual.html";
+
+    private final HelpScreenAccountSettings activity;
+
+    public AccountSettingsUserManualClickListener(HelpScreenAccountSettings activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(URL)));
+    }
+}

@@ -1,0 +1,27 @@
+package model;
+
+/**
+ * A service category as the services tables list it: its name and id (SELECT DISTINCT
+ * categoryName, categoryId).
+ */
+public class CategoryItem {
+
+    private String categoryName;
+    private String categoryId;
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+}
