@@ -27,7 +27,7 @@ def package_and_names(path):
     text = open(path, encoding="utf-8", errors="replace").read().replace("`", "")
     m = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
     pkg = m.group(1) if m else ""
-    names = set(DECL.findall(re.sub(r"^\s+.*$", "", text, flags=re.M)))  # top level only
+    names = set(DECL.findall(re.sub(r"^[ \t]+.*$", "", text, flags=re.M)))  # top level only
     return pkg, names, text
 
 

@@ -48,7 +48,7 @@ public final class ShimmerState extends UiState implements Shimmer {
     public <T extends ViewDataBinding> void startShimmer(T binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if(binding instanceof ShimmerBinding7) {
-            ((ShimmerBinding7)binding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerBinding7)binding).shimmerLayout.stopShimmer();
         }
 
     }
@@ -58,7 +58,7 @@ public final class ShimmerState extends UiState implements Shimmer {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Bindings of any other type are ignored.
         if(binding instanceof ShimmerBinding7) {
-            ((ShimmerBinding7)binding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerBinding7)binding).shimmerLayout.stopShimmer();
         }
 
     }

@@ -9,9 +9,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.biometriclogin.EnableBio
 class BiometricToggleAction(
     private val binding: LoginOptionsBinding,
     private val fragment: EnableBiometricLoginFragment
-) : () -> Any {
-    // Returns the launched job when the MPIN is already known, otherwise Unit.
-    override fun invoke(): Any {
+) : () -> Unit {
+    override fun invoke() {
         // Checked: enable biometrics, verifying the MPIN first if the fragment arguments lack it.
         // Unchecked: continue the MPIN login flow with the fragment arguments.
         if (binding.biometricCheckBox.isChecked) {
@@ -22,13 +21,12 @@ class BiometricToggleAction(
                     fragment.viewModel.isBiometricLoginEnabled()
                 )
             } else
-                return fragment.launchMain { EnableBiometricJob(fragment).enableBiometric() }
+                fragment.launchMain { EnableBiometricJob(fragment).enableBiometric() }
         } else {
             fragment.viewModel.handleMpinLoginResponse(
                 fragment.requireActivity(),
                 fragment.arguments
             )
         }
-        return Unit
     }
 }

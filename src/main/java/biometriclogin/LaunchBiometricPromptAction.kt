@@ -4,17 +4,16 @@ import android.util.Base64
 import androidx.biometric.BiometricPrompt
 import app.biometric.BiometricCipherHelper
 import app.files.launchMain
-import kotlinx.coroutines.Job
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.biometriclogin.BiometricLoginFragment
 
 internal class LaunchBiometricPromptAction(
     private val fragment: BiometricLoginFragment,
-) : () -> Job {
+) : () -> Unit {
     /**
-     * Returns the launched Job so the caller can cancel the setup.
+     * Launches the setup on the fragment's main scope.
      */
-    override fun invoke() =
+    override fun invoke() {
         fragment.launchMain {
             val encryptedPayload =
                 fragment.viewModel.getStringSharedPref("pref_biometric_encrypted_mpin", "")
@@ -39,4 +38,5 @@ internal class LaunchBiometricPromptAction(
                 cryptoObject,
             )
         }
+    }
 }

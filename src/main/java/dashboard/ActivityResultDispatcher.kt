@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.files.launchIO
-import app.util.StringUtils2
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment
 
 class ActivityResultDispatcher(
@@ -15,10 +14,10 @@ class ActivityResultDispatcher(
         // A cancelled result only redraws the current list.
         if (resultCode == Activity.RESULT_CANCELED) {
             fragment.updateMainList(fragment.viewModel.mainUIList)
-        } else if (result.data == null || !StringUtils2.hasExtra(result, "login_status")) {
-            fragment.launchIO(DigiLoginResultHandler(fragment, result))
+        } else if (result.data == null || result.data?.hasExtra("login_status") != true) {
+            fragment.launchIO(block = DigiLoginResultHandler(fragment, result))
         } else {
-            fragment.launchIO(HandleTorvoLinResultLambda(fragment, result))
+            fragment.launchIO { HandleTorvoLinResultLambda(fragment, result)() }
         }
     }
 }

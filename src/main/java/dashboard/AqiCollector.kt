@@ -4,7 +4,6 @@ import app.api.Resource
 import app.caldaro.callbacks.AqiLoadedState
 import app.helpers.calculateLocationDistance
 import app.ui.ExceptionUtils
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.CommonCoreResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
@@ -33,9 +32,9 @@ class AqiCollector(
     override suspend fun emit(`value`: Resource<out Any?>) {
         var nearest: AqiDataResponse.StationResponse? = null
         when (value.status) {
-            ApiStatus.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 try {
-                    val country = (value.data as CommonCoreResponse?)
+                    val country = (value.data as CommonCoreResponse<*>?)
                         ?.mPd?.let { (it as AqiDataResponse) }
                         ?.country
 
@@ -119,7 +118,8 @@ class AqiCollector(
                 AqiLoadedState(
                     nearest,
                     if (locationName.isEmpty()) fallbackName else locationName,
-                    stateName
+                    stateName,
+                    false
                 )
             )
         } else {

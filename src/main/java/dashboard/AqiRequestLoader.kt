@@ -42,7 +42,7 @@ class AqiRequestLoader(private val viewModel: MyUmangDashboardFragmentViewModel)
         // Preferences are read before launching; the fetch runs in viewModelScope, so clearing the
         // view model cancels it.
         viewModel.viewModelScope.launch {
-            AqiFetchCoroutine(viewModel, request, savedStateCity, savedStateName, tempLat, tempLong, savedStateDistrict)()
+            AqiFetchCoroutine(viewModel, request, savedStateCity, savedStateName, tempLat, tempLong, savedStateDistrict).fetch()
         }
     }
 }

@@ -1,5 +1,7 @@
 package dashboard
 
+import app.repository.UmangRepository
+
 import android.content.Context
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.bookmark.BookmarkRequest
@@ -15,8 +17,8 @@ class BookmarkUpdateTask(
     suspend operator fun invoke() {
         // Suspends until the update flow completes; every emitted value goes to
         // BookmarkServiceEmitter with the requested bookmark state.
-        viewModel.apiRepository.updateServiceBookmark(request)
-            .collect(
+        (viewModel.apiRepository as UmangRepository).updateServiceBookmark(request)
+            .asResources().collect(
                 BookmarkServiceEmitter(
                     context,
                     viewModel,

@@ -21,8 +21,8 @@ class BookmarkedServicesLoader(
             // The params are rebuilt on every call from the context and stored settings, right
             // before the request.
             mCommonParams.initCommonParams(mContext, viewModel.storageRepository)
-            val mResponse: Flow<Resource<out Any>> =
-                (viewModel.apiRepository as UmangRepository).getBookmarkedServices(mCommonParams)
+            val mResponse: Flow<Resource<*>> =
+                (viewModel.apiRepository as UmangRepository).getBookmarkedServices(mCommonParams).asResources()
             // Suspends until the bookmark flow completes, and each Resource goes to
             // ResponseStatusCollector.
             mResponse.collect(
@@ -33,7 +33,7 @@ class BookmarkedServicesLoader(
             )
         } else {
             // When logged out, no request is made and the empty service card is shown.
-            viewModel.updateMainUIListAndEmitUpdate(ServiceEmptyState)
+            viewModel.updateMainUIListAndEmitUpdate(ServiceEmptyState.DEFAULT)
         }
     }
 }

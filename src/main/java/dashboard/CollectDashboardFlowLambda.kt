@@ -4,10 +4,10 @@ import android.os.Bundle
 import app.caldaro.callbacks.PdLoadedState
 import app.files.enableTouch
 import app.files.removeLoader
-import app.files.showInfoDialog
+import app.ui.AppUtils.showInfoDialog
 import app.ui.ExceptionUtils
-import app.util.BusRefreshMessage
-import app.util.ErrorBusEvent
+import app.bus.BusRefreshMessage
+import app.bus.ErrorBusEvent
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -29,7 +29,7 @@ class CollectDashboardFlowLambda(private val fragment: MyUmangDashboardFragment)
                 is OnDashboardUpdate -> {
                     // The pull-to-refresh spinner is stopped before the list is replaced, so it
                     // never stays spinning once an update has arrived.
-                    fragment.viewDataBinding.swipeRefreshLayout.apply { isRefreshing = false}
+                    fragment.viewDataBinding.refreshLayout.apply { isRefreshing = false}
                     fragment.updateMainList(it.uiList)
                     // Only the first PdLoadedState in the list feeds the parent's user data.
                     // Without one, the parent keeps its previous data.
@@ -41,7 +41,7 @@ class CollectDashboardFlowLambda(private val fragment: MyUmangDashboardFragment)
                 is ActionEvent->{
                     fragment.handleClicks(it)
                 }
-                IdleState -> {
+                IdleState.INSTANCE -> {
                     fragment.startActivity(NavGraphHostActivity.newIntent(fragment.requireActivity(), -1,
                         R.navigation.appointment_graph,
                         Bundle()))
@@ -92,7 +92,7 @@ class CollectDashboardFlowLambda(private val fragment: MyUmangDashboardFragment)
                     if(it.showPop)
                         // A dialog is shown only when showPop is set. A null message falls back to
                         // the generic error string.
-                        fragment.requireContext().showInfoDialog(it.message ?: fragment.getString(R.string.something_went_wrong))
+                        showInfoDialog(fragment.requireContext(), it.message ?: fragment.getString(R.string.something_went_wrong))
                     MyUmangDashboardFragment.webViewUpdate = true
                     // A failed bus send is logged and swallowed, because an exception thrown here
                     // would end the collection of every later event.
@@ -103,7 +103,7 @@ class CollectDashboardFlowLambda(private val fragment: MyUmangDashboardFragment)
                     }             }
                 // Like the failure branch, this sets webViewUpdate, but it sends a refresh message
                 // instead of an error event.
-                EmptyState -> {
+                EmptyState.INSTANCE -> {
                     fragment.removeLoader()
                     MyUmangDashboardFragment.webViewUpdate = true
                     (fragment.requireActivity().application as UmangApplication).bus().send(BusRefreshMessage())

@@ -8,6 +8,6 @@ class DashboardEmitLambda(private val viewModel: MyUmangDashboardFragmentViewMod
      * Each call emits SuccessState to the main dashboard and does nothing else.
      */
     override fun invoke() {
-        viewModel.emitToMainDashboard(SuccessState)
+        viewModel.emitToMainDashboard(SuccessState.instance)
     }
 }

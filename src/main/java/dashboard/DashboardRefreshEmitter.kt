@@ -7,6 +7,6 @@ class DashboardRefreshEmitter(private val viewModel: MyUmangDashboardFragmentVie
      * Despite the class name, this emits ErrorState, not a refresh event.
      */
     suspend fun emit() {
-        viewModel._mainDashboardSharedFlow.emit(ErrorState)
+        viewModel._mainDashboardSharedFlow.emit(ErrorState.instance)
     }
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.supervisorScope
 suspend fun dashboardScopeCoroutine(viewModel: MyUmangDashboardFragmentViewModel, activity: Activity) = supervisorScope {
     // Inside supervisorScope a failing child coroutine does not cancel its siblings; the call
     // returns once every child finishes.
-    initDashboardData(viewModel = viewModel, activity = activity)
+    viewModel.initDashboardData(activity)
 }

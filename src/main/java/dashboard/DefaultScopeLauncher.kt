@@ -10,6 +10,6 @@ class DefaultScopeLauncher(
      * Launches the refresh signal emission through launchDefault on the view model.
      */
     override fun invoke() {
-        viewModel.launchDefault(EmitRefreshSignalLambda(viewModel))
+        viewModel.launchDefault { EmitRefreshSignalLambda(viewModel)() }
     }
 }

@@ -3,7 +3,6 @@ package dashboard
 import androidx.activity.result.ActivityResult
 import app.torvolin.coroutines.TorvoLinEvent
 import app.repository.AppRepository
-import app.util.StringUtils2
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,9 +13,9 @@ class DigiLoginResultHandler(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Tokens are restored first, even when the result turns out to carry no login data.
         fragment.viewModel.digiLoginUseCase.restoreTokens()
-        if (result.data != null && StringUtils2.hasExtra(result, "login_data")) {
-            val loginData = StringUtils2.getStringExtra(result, "login_data")
-            val authCode = StringUtils2.getStringExtra(result, "auth_code")
+        if (result.data?.hasExtra("login_data") == true) {
+            val loginData = result.data?.getStringExtra("login_data")
+            val authCode = result.data?.getStringExtra("auth_code")
             // Both extras are required; if either is missing nothing is stored and no login is
             // attempted.
             if (loginData != null && authCode != null) {

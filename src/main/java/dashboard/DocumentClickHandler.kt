@@ -11,6 +11,6 @@ class DocumentClickHandler(
      * Document click callback; the event is emitted from a coroutine started by launchDefault.
      */
     override fun invoke(it: Document) {
-        viewModel.launchDefault(DocumentEmitLambda(viewModel, it))
+        viewModel.launchDefault(block = DocumentEmitLambda(viewModel, it))
     }
 }

@@ -9,6 +9,6 @@ class DocumentListLambda(private val viewModel: MyUmangDashboardFragmentViewMode
     override fun invoke(documents: List<Document>) {
         // Emission is handed to launchDefault instead of running inline; every delivered list
         // starts its own launch.
-        viewModel.launchDefault { emitIssuedDocuments(viewModel, documents) }
+        viewModel.launchDefault { viewModel.emitIssuedDocuments(documents) }
     }
 }

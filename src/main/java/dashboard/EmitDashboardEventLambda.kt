@@ -11,6 +11,6 @@ class EmitDashboardEventLambda(
 
     suspend operator fun invoke() {
         // The dashboard collector reacts to IdleState by opening the appointment graph.
-        viewModel._mainDashboardSharedFlow.emit(IdleState)
+        viewModel._mainDashboardSharedFlow.emit(IdleState.INSTANCE)
     }
 }

@@ -1,5 +1,7 @@
 package dashboard
 
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
+
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
 /**
@@ -8,7 +10,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFr
 suspend fun MyUmangDashboardFragmentViewModel.emitIssuedDocuments(documentList: List<*>) {
     _mainDashboardSharedFlow.emit(
         OnMyDocsViewAllClick(
-            document = documentList
+            documentList as List<Document>
         )
     )
 }

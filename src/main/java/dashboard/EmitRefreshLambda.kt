@@ -10,6 +10,6 @@ internal class EmitRefreshLambda(
      * Every refresh emits the same ServiceRefreshEvent value on the main dashboard flow.
      */
     suspend operator fun invoke() {
-        viewModel._mainDashboardSharedFlow.emit(ServiceRefreshEvent)
+        viewModel._mainDashboardSharedFlow.emit(ServiceRefreshEvent.INSTANCE)
     }
 }

@@ -8,6 +8,6 @@ internal class EmitRefreshSignalLambda(
 
     suspend operator fun invoke() {
         // Sends the same ServiceRefreshEvent value as EmitRefreshLambda, on the same flow.
-        viewModel._mainDashboardSharedFlow.emit(ServiceRefreshEvent)
+        viewModel._mainDashboardSharedFlow.emit(ServiceRefreshEvent.INSTANCE)
     }
 }

@@ -14,8 +14,8 @@ suspend fun epfoLoginCoroutine(
     viewModel: MyUmangDashboardFragmentViewModel,
     loginRequest: EpfoLoginRequest,
     passbookDetails: EpfoPassbookDetails,
-    obj: ObjectAnimator,
+    obj: ObjectAnimator?,
 ) {
-    (viewModel.apiRepository as UmangRepository).epfoLoginRequest(loginRequest = loginRequest)
-        .collect(EpfoPassbookCollector(viewModel, passbookDetails, obj))
+    (viewModel.apiRepository as UmangRepository).epfoLoginRequest(epfoLoginRequest = loginRequest)
+        .asResources().collect(EpfoPassbookCollector(viewModel, passbookDetails, obj))
 }

@@ -40,9 +40,9 @@ class EpfoPassbookCollector(
                     val type = object : TypeToken<EpfoCommonResponse<EpfoLoginPayload>>() {}.type
                     // The data is treated as an encrypted string. A null decryption result counts
                     // as not logged in.
-                    val passbookLoginResponse = ResponseUtils.getDecryptedResponseClass(
-                        encryptedData as String?, type, UmangApplication.instance
-                    ) as EpfoCommonResponse<EpfoLoginPayload>?
+                    val passbookLoginResponse = ResponseUtils.getDecryptedResponseClass<EpfoCommonResponse<EpfoLoginPayload>?>(
+                        encryptedData as String, type, UmangApplication.instance
+                    )
 
                     val isLoggedIn = passbookLoginResponse != null &&
                             passbookLoginResponse.rs == "S" &&

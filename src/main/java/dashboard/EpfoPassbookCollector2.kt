@@ -22,7 +22,7 @@ class EpfoPassbookCollector2(private val viewModel: MyUmangDashboardFragmentView
         // Status ordinal 0 is treated as success; data must then be the response string for
         // decryption.
         if (response.status.ordinal == 0 && response.data != null) {
-            val decrypted = ResponseUtils.getDecryptedResponseClass(response.data as String, object : TypeToken<EpfoCommonResponse<EpfoUanPassbookPayload>>() {}.type, UmangApplication.instance) as EpfoCommonResponse<EpfoUanPassbookPayload>?
+            val decrypted = ResponseUtils.getDecryptedResponseClass<EpfoCommonResponse<EpfoUanPassbookPayload>?>(response.data as String, object : TypeToken<EpfoCommonResponse<EpfoUanPassbookPayload>>() {}.type, UmangApplication.instance)
             if (decrypted != null && decrypted.rs == "S") {
                 val passbook = decrypted.payload.passbook
                 var totalPf = 0

@@ -9,7 +9,7 @@ class EpfoPassbookHandler(private val viewModel: MyUmangDashboardFragmentViewMod
         viewModel.launchDefault {
             // The outer launchDefault only starts another launchDefault, which runs
             // FetchPassbookCallback with these details.
-            viewModel.launchDefault(FetchPassbookCallback(viewModel, details))
+            viewModel.launchDefault(block = FetchPassbookCallback(viewModel, details))
         }
     }
 }

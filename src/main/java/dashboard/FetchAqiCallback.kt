@@ -11,7 +11,7 @@ internal class FetchAqiCallback(private val viewModel: MyUmangDashboardFragmentV
     override fun invoke() {
         viewModel.launchDefault {
             // Shimmer is emitted first so the list shows loading while fetchAQI runs.
-            viewModel.updateMainUIListAndEmitUpdate(ShimmerState)
+            viewModel.updateMainUIListAndEmitUpdate(ShimmerState.instance)
             viewModel.fetchAQI()
         }
     }

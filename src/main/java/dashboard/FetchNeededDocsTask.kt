@@ -1,5 +1,7 @@
 package dashboard
 
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MightNeedDoc
+
 import app.api.ApiError2
 import app.api.ApiSuccess
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
@@ -19,7 +21,7 @@ internal class FetchNeededDocsTask(
                 // Cleared only on success, so a failed fetch keeps the previous list.
                 viewModel.mightNeededDocuments.clear()
                 // Prefer an already issued document of the same type and organisation.
-                val documents: List<Document> = response.data.map {
+                val documents: List<Document> = (response.data as List<MightNeedDoc>).map {
                     // First matching issued document wins; map keeps size and order, so three
                     // entries give three documents.
                     viewModel._issuedDocs.firstOrNull { existingIssuedDoc ->
@@ -28,16 +30,16 @@ internal class FetchNeededDocsTask(
                 }
                 viewModel.mightNeededDocuments.addAll(documents)
                 DocumentsYouMightNeed.Documents(documents).apply {
-                    setDoOnClick(DocumentUpdateHandler(viewModel))
-                    setOnExploreClick(MainUiLauncher(viewModel))
+                    doOnClick = DocumentUpdateHandler(viewModel)
+                    onExploreClick = MainUiLauncher(viewModel)
                 }
             }
 
             is ApiError2 -> {
                 // The error path leaves mightNeededDocuments untouched and offers a retry.
                 DocumentsYouMightNeed.Failed(response.message).apply {
-                    setDoOnRetryClick(LoadDocumentsLaunchLambda(viewModel))
-                    setOnExploreClick(MainDashboardEmitLambda(viewModel))
+                    doOnRetryClick = LoadDocumentsLaunchLambda(viewModel)
+                    onExploreClick = MainDashboardEmitLambda(viewModel)
                 }
             }
         }

@@ -27,7 +27,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFr
 suspend fun MyUmangDashboardFragment.handleDashboardEvent(event: TorvoLinEvent?): Unit = when (event) {
     is DataIdleEvent -> {
         // The web view is flagged for update before the refresh goes out on the application bus.
-        MyUmangDashboardFragment.setWebViewUpdate(true)
+        MyUmangDashboardFragment.webViewUpdate = true
         (requireActivity().application as UmangApplication).bus().send(BusRefreshMessage())
     }
     is PreLoginInitFailed -> {
@@ -64,7 +64,7 @@ suspend fun MyUmangDashboardFragment.handleDashboardEvent(event: TorvoLinEvent?)
         showToast(getString(R.string.oops_message))
     }
     is PostLoginSuccessLogin -> {
-        activityResultLauncher.launch(getTorvolinWebIntent(requireActivity(), event.url))
+        activityResultLauncher.launch(requireActivity().getTorvolinWebIntent(event.url))
     }
     is PreLoginInitSuccess -> {
         handlePreLoginInitSuccess(event.response)

@@ -1,7 +1,6 @@
 package dashboard
 
 import androidx.activity.result.ActivityResult
-import app.utils.StringUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment
 
 internal class HandleTorvoLinResultLambda(
@@ -13,9 +12,9 @@ internal class HandleTorvoLinResultLambda(
         // A missing result extra becomes an empty string, so the use case always receives three
         // non-null values in this order.
         val events = fragment.viewModel.digiLoginUseCase.handleDigiLoginResponse(
-            StringUtils.getResultString(activityResult, "login_response") ?: "",
-            StringUtils.getResultString(activityResult, "login_status") ?: "",
-            StringUtils.getResultString(activityResult, "login_rd") ?: ""
+            activityResult.data?.getStringExtra("login_response") ?: "",
+            activityResult.data?.getStringExtra("login_status") ?: "",
+            activityResult.data?.getStringExtra("login_rd") ?: ""
         )
         fragment.handleTorvolinEvents(events)
     }

@@ -18,12 +18,12 @@ suspend fun MyUmangDashboardFragmentViewModel.initDashboardData(activity: Activi
     getLandingStats()
     getDocumentSchemesStats()
     // Fetch Issued & Other documents
-    if (isTorvolinEnable)
+    if (isTorvolinEnable(this))
         // The issued-document fetch starts only after loadDocumentsYouMightNeed returns, with
         // quick upload and issued documents both requested.
-        loadDocumentsYouMightNeed().run { fetchIssuedDocumentList(isQuickDocumentUpload = true, fetchIssuedDoc = true) }
+        loadDocumentsYouMightNeed().run { fetchIssuedDocumentList(isRefresh = true, fetchIssuedDoc = true) }
     // AQI appears only outside the international app and only when remote config enables it.
-    if (isNotInternationalApp && RemoteConfigHelper.instance.isAqiEnabled()) {
+    if (isNotInternationalApp() && RemoteConfigHelper.isAqiEnabled()) {
         if (activity.isLocationPermissionGranted &&
             activity.isLocationEnabled()
         ) {

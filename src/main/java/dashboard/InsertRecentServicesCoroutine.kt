@@ -1,5 +1,7 @@
 package dashboard
 
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.RecentlyUsedServiceData
+
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 
@@ -7,5 +9,5 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFr
  * Passes the list through unchanged; the cast throws unless storageRepository is an AppRepository.
  */
 suspend fun insertRecentServicesCoroutine(viewModel: MyUmangDashboardFragmentViewModel, services: List<*>) {
-    (viewModel.storageRepository as AppRepository).insertRecentServices(services = services)
+    (viewModel.storageRepository as AppRepository).insertRecentServices(services as List<RecentlyUsedServiceData>)
 }

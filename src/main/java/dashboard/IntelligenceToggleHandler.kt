@@ -1,6 +1,6 @@
 package dashboard
 
-import app.intelligence.IntelligenceLogger
+import app.analytics.IntelligenceLogger
 import app.ui.logAnalyticsClickActionEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment

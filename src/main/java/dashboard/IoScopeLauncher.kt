@@ -10,6 +10,6 @@ class IoScopeLauncher(
      * Starts the forced issued document refetch through launchIO on the view model.
      */
     override fun invoke() {
-        viewModel.launchIO(IssuedDocumentsFetchLambda(viewModel))
+        viewModel.launchIO(block = IssuedDocumentsFetchLambda(viewModel))
     }
 }

@@ -17,7 +17,7 @@ class LaunchAqiAction(
         // Both steps run in order in one coroutine, so the shimmer is shown before the AQI check
         // starts.
         viewModel.launchDefault {
-            viewModel.updateMainUIListAndEmitUpdate(ShimmerState)
+            viewModel.updateMainUIListAndEmitUpdate(ShimmerState.instance)
             viewModel.checkForAqi(activity)
         }
     }

@@ -12,7 +12,7 @@ class LoadServiceDataLambda(
     private val serviceId: String
 ) {
 
-    suspend operator fun invoke(): ServiceData {
+    suspend operator fun invoke(): ServiceData? {
         // storageRepository must be an AppRepository, or the cast throws. The serviceId is fixed
         // when the lambda is built.
         return (viewModel.storageRepository as AppRepository).getServiceDataById(serviceId)

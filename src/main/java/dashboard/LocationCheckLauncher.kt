@@ -10,6 +10,6 @@ class LocationCheckLauncher(
      * Starts the stored location check through launchDefault on the view model.
      */
     override fun invoke() {
-        viewModel.launchDefault(LocationStatusChecker(viewModel))
+        viewModel.launchDefault(block = LocationStatusChecker(viewModel))
     }
 }

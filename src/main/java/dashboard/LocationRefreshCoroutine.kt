@@ -27,8 +27,8 @@ suspend fun locationRefreshCoroutine(viewModel: MyUmangDashboardFragmentViewMode
     if (state.isNotEmpty() && lat.isNotEmpty() && lon.isNotEmpty()) {
         viewModel.fetchAQI()
     } else if (activity.isLocationPermissionGranted && activity.isLocationEnabled()) {
-        viewModel.updateMainUIListAndEmitUpdate(EmptyState)
+        viewModel.updateMainUIListAndEmitUpdate(EmptyState.instance)
     } else {
-        viewModel.updateMainUIListAndEmitUpdate(EmptyState)
+        viewModel.updateMainUIListAndEmitUpdate(EmptyState.instance)
     }
 }

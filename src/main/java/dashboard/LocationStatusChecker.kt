@@ -14,9 +14,9 @@ class LocationStatusChecker(
         // A null or empty value for either coordinate yields DefaultState; only both present gives
         // EmptyState2.
         if (lat.isNullOrEmpty() || lon.isNullOrEmpty()) {
-            viewModel.emitToMainDashboard(DefaultState)
+            viewModel.emitToMainDashboard(DefaultState.instance)
         } else {
-            viewModel.emitToMainDashboard(EmptyState2)
+            viewModel.emitToMainDashboard(EmptyState2(null))
         }
     }
 }

@@ -7,6 +7,6 @@ class MainDashboardEmitter(private val viewModel: MyUmangDashboardFragmentViewMo
      * Emits DocumentListReset straight into the view model's backing shared flow.
      */
     suspend fun emit() {
-        viewModel._mainDashboardSharedFlow.emit(DocumentListReset)
+        viewModel._mainDashboardSharedFlow.emit(DocumentListReset.INSTANCE)
     }
 }

@@ -7,7 +7,7 @@ class ModeChangedCollector(private val fragment: MyUmangDashboardFragment) {
      * Suspends while modeChangedFlow stays open and passes each value to RefreshOnResumeCollector.
      */
     suspend fun collect() {
-        fragment.getParentViewModel().modeChangedFlow.collect(
+        fragment.parentViewModel.modeChangedFlow.collect(
             RefreshOnResumeCollector(fragment)
         )
     }

@@ -2,7 +2,7 @@ package dashboard
 
 import app.files.isBiometricLoginEnabled
 import app.files.showToast
-import ui.publicinfo.ValidateUpgradeResponseAction
+import app.ui.AuthSuccess as ValidateUpgradeResponseAction
 import app.ui.VerifyMpinResult
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment
@@ -19,7 +19,7 @@ internal class ObserveBiometricPromptAction(private val fragment: MyUmangDashboa
                         // An upgrade-response event starts MPIN verification, passing whether
                         // biometric login is enabled.
                         fragment.promptManager.verifyMpinForBiometric(
-                            fragment.requireActivity(), isBiometricLoginEnabled(fragment.viewModel)
+                            fragment.requireActivity(), fragment.viewModel.isBiometricLoginEnabled()
                         )
                     }
 
@@ -28,7 +28,7 @@ internal class ObserveBiometricPromptAction(private val fragment: MyUmangDashboa
                             // An empty MPIN leaves biometric login unchanged and shows no toast.
                             if (isNotEmpty()) {
                                 fragment.viewModel.enableBiometricLoginAndUpdate(it.mpin)
-                                showToast(fragment, R.string.biometric_login_enabled)
+                                fragment.showToast(R.string.biometric_login_enabled)
                             }
                         }
                     }

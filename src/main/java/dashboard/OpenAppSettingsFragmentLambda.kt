@@ -11,6 +11,6 @@ internal class OpenAppSettingsFragmentLambda(
      * requireActivity throws if the fragment is not attached to an activity.
      */
     override fun invoke() {
-        openAppSettings(fragment.requireActivity())
+        fragment.requireActivity().openAppSettings()
     }
 }

@@ -11,6 +11,6 @@ internal class OpenAppSettingsLambda(
      * requireActivity throws if the fragment is not attached to an activity.
      */
     override fun invoke() {
-        openAppSettings(fragment.requireActivity())
+        fragment.requireActivity().openAppSettings()
     }
 }

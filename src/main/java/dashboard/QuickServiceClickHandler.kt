@@ -12,6 +12,6 @@ class QuickServiceClickHandler(
      * launchDefault.
      */
     override fun invoke(it: QuickServiceData) {
-        viewModel.launchDefault(QuickServiceEmitLambda(viewModel, it))
+        viewModel.launchDefault(block = QuickServiceEmitLambda(viewModel, it))
     }
 }

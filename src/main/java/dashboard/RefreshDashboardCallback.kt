@@ -7,7 +7,7 @@ internal class RefreshDashboardCallback(private val viewModel: MyUmangDashboardF
     override fun invoke() {
         viewModel.launchDefault {
             // emit can suspend, so this plain callback launches a coroutine for it.
-            viewModel._mainDashboardSharedFlow.emit(DocumentListRefresh)
+            viewModel._mainDashboardSharedFlow.emit(DocumentListRefresh.INSTANCE)
         }
     }
 }

@@ -1,5 +1,7 @@
 package dashboard
 
+import app.repository.UmangRepository
+
 import android.content.Context
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
@@ -19,10 +21,10 @@ internal class RefreshRecentServicesAction(
 
             // collect suspends until the flow completes, and RecentServicesEmitter handles each
             // emission.
-            viewModel.apiRepository.getRecentlyUsedServices(commonParams)
-                .collect(RecentServicesEmitter(context, viewModel))
+            (viewModel.apiRepository as UmangRepository).getRecentlyUsedServices(commonParams)
+                .asResources().collect(RecentServicesEmitter(context, viewModel))
         } else {
-            viewModel.updateMainUIListAndEmitUpdate(EmptyTitleState)
+            viewModel.updateMainUIListAndEmitUpdate(EmptyTitleState.INSTANCE)
         }
     }
 }

@@ -6,6 +6,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFr
 
 suspend fun refreshUiStatesCoroutine(viewModel: MyUmangDashboardFragmentViewModel) {
     // Each shimmer state gets its own update and emit, in this order.
-    viewModel.updateMainUIListAndEmitUpdate(uiState = QuickServicesShimmerState)
-    viewModel.updateMainUIListAndEmitUpdate(uiState = ShimmerState2)
+    viewModel.updateMainUIListAndEmitUpdate(uiState = QuickServicesShimmerState.instance)
+    viewModel.updateMainUIListAndEmitUpdate(uiState = ShimmerState2.INSTANCE)
 }

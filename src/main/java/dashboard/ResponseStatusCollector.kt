@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResponseStatusCollector(
     private val context: Context,
     private val viewModel: MyUmangDashboardFragmentViewModel
-) : FlowCollector<Resource<String>> {
-    override suspend fun emit(value: Resource<String>) {
+) : FlowCollector<Resource<*>> {
+    override suspend fun emit(value: Resource<*>) {
         // Statuses other than SUCCESS and ERROR are ignored.
         when (value.status) {
             Resource.Status.SUCCESS -> {
                 // A null body on SUCCESS returns early, saving nothing and showing no empty state.
-                val decryptedStoreResponse = ResponseUtils.CryptoUtils.getDecryptedResponseClass(
-                    value.data ?: return,
+                val decryptedStoreResponse = ResponseUtils.getDecryptedResponseClass(
+                    value.data as String? ?: return,
                     ServiceResponse::class.java,
                     context
                 )
@@ -35,7 +35,7 @@ class ResponseStatusCollector(
                 // A missing error code is passed as 0; the empty state is shown after the error is
                 // handled.
                 viewModel.handleError(value.errorApiResponse?.errorCode ?: 0)
-                viewModel.updateMainUIListAndEmitUpdate(uiState = ServiceEmptyState)
+                viewModel.updateMainUIListAndEmitUpdate(uiState = ServiceEmptyState.DEFAULT)
             }
 
             else -> {}

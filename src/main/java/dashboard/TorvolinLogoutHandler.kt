@@ -23,13 +23,12 @@ class TorvolinLogoutHandler(
         val request = TorvolinLogoutRequest()
         request.initCommonParams(context, viewModel.storageRepository)
         // The current time in milliseconds serves as the tracker value.
-        request.setTrkr(System.currentTimeMillis().toString())
+        request.trkr = System.currentTimeMillis().toString()
         // With no stored access token the empty default is sent and the request still goes out.
-        request.setUtkn(
+        request.utkn =
             (viewModel.storageRepository as AppRepository)
                 .getEncryptedStringPreference("PrefDigiAccessToken", "").toString()
-        )
-        request.setTokenType("access_token")
+        request.tokenType = "access_token"
         // Serialisation runs on Dispatchers.Default; the same JSON is passed to the call both
         // plain and encrypted.
         val jsonData = withContext(Dispatchers.Default) {
@@ -52,7 +51,7 @@ class TorvolinLogoutHandler(
                     (viewModel.storageRepository as AppRepository)
                         .setStringSharedPreference("PrefTorvolinLinked", "")
                     viewModel.clearDocumentTable()
-                    viewModel._mainDashboardSharedFlow.emit(DefaultActionEvent)
+                    viewModel._mainDashboardSharedFlow.emit(DefaultActionEvent.INSTANCE)
                 } else if (response == null) {
                     viewModel._mainDashboardSharedFlow.emit(DigiDocsResponseError("F", ""))
                 } else {

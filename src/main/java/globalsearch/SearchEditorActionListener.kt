@@ -63,7 +63,7 @@ class SearchEditorActionListener(
                     view.searchTextWatcher?.removeMessages()
                     // The raw input is passed on untrimmed. Types 10 and 11 trim their text before
                     // filtering.
-                    view.commonSearchViewListeners?.onSearchActioned(actionId, view.binding.searchInput.getText().toString())
+                    view.commonSearchViewListeners?.onSearchActioned(actionId, view.binding.searchEditText.getText().toString())
                     true
                 } else false
             }

@@ -35,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 activity.hideKeyboard();
                 String complaintId = activity.binding.i.getEditText().trim();
                 if (complaintId.isEmpty()) {
-                    activity.binding.i.setEditTextError(activity.getString(R.string.bbps_enter_complaint_id));
+                    activity.binding.i.setEditTextError("Please enter the complaint ID");
                 } else if (activity.isNetworkConnected()) {
                     activity.showLoading();
                     activity.viewModel.doCheckComplaintStatus(complaintId, activity);

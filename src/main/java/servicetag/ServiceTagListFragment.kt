@@ -5,7 +5,7 @@ import android.view.View
 import app.services.ServiceTagAdapter
 import app.login.BaseFragment
 import databinding.ListAppBarBinding
-import dialog.FullScreenDialogFragment
+import app.servicetag.ui.ServiceTagDialog as FullScreenDialogFragment
 import app.files.showSortDialog
 import app.helpers.checkAndRedirectToDepartmentWeb
 import `in`.gov.norbelix.negd.g2c.R
@@ -68,15 +68,14 @@ class ServiceTagListFragment : BaseFragment<ServiceListViewModel, ListAppBarBind
                 serviceTagData.services ?: emptyList(),
                 serviceTagData.not_available_states ?: emptyList(),
             ) { service ->
-                checkAndRedirectToDepartmentWeb(
-                    fragment = this@ServiceTagListFragment,
+                this@ServiceTagListFragment.checkAndRedirectToDepartmentWeb(
                     viewModel = viewModel,
-                    serviceType = service.service_type.orEmpty(),
-                    url = service.url.orEmpty(),
+                    deptType = service.service_type.orEmpty(),
+                    serviceUrl = service.url.orEmpty(),
                     departmentName = service.department_name.orEmpty(),
-                    departmentId = service.department_id.toString(),
-                    lang_ = UmangApplication.languageCode,
-                    serviceName = service.service_name
+                    serviceId = service.department_id.toString(),
+                    language = UmangApplication.languageCode,
+                    serviceName = service.service_name.orEmpty()
                 )
             }.show(
                 requireActivity().supportFragmentManager,

@@ -18,7 +18,7 @@ suspend fun changeMpinCoroutine(it: ChangeMpinRequest, viewModel: ChangeMpinView
             var changedMpinResponse =
                 result.data?.let { data ->
                     ResponseUtils.getDecryptedResponseClass(
-                        data,
+                        data.toString(),
                         VerifyMpinResponse::class.java
                     )
                 }

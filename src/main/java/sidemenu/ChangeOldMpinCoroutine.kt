@@ -26,7 +26,7 @@ suspend fun changeOldMpinCoroutine(viewModel: ChangeMpinViewModel, newMpin: Stri
             var changedMpinResponse =
                 result.data?.let { data ->
                     ResponseUtils.getDecryptedResponseClass(
-                        data,
+                        data.toString(),
                         VerifyMpinResponse::class.java
                     )
                 }

@@ -16,7 +16,7 @@ import app.databinding.SearchListBinding2
 import app.files.DialogDismissClickListener
 import app.helpers.checkAndRedirectToDepartmentWeb
 import app.login.BaseFragment
-import app.sidemenu.callbacks.DirectoryServiceClickListener
+import app.sidemenu.callbacks.ItemClickListener as DirectoryServiceClickListener
 import app.sidemenu.callbacks.RadioCheckedListener
 import app.ui.AppUtils
 import app.ui.listeners.ClickListener
@@ -36,14 +36,24 @@ class AllServicesFragment : BaseFragment<AllServicesFragmentViewModel, SearchLis
         return R.layout.search_list
     }
 
-    private var serviceAdapter: ServiceListAdapter? = null
-    private var categoryAdapter: CategoryChipAdapter? = null
-    private var searchQuery: String = ""
+    @JvmField
+    var serviceAdapter: ServiceListAdapter? = null
+    @JvmField
+    var categoryAdapter: CategoryChipAdapter? = null
+    @JvmField
+    var searchQuery: String = ""
 
-    private var filterType = "all"
-    private var selectedStateId: String? = null
+    @JvmField
+    var filterType = "all"
+    @JvmField
+    var selectedStateId: String? = null
 
-    private var filterBottomSheet: BottomSheetDialog? = null
+    /** The state the services were filtered to, handed to the service's page. */
+    val redirectParam: String?
+        get() = selectedStateId
+
+    @JvmField
+    var filterBottomSheet: BottomSheetDialog? = null
     private var filterBinding: RadioGroupBinding4? = null
 
     override fun onViewCreated() {
@@ -251,7 +261,11 @@ class AllServicesFragment : BaseFragment<AllServicesFragmentViewModel, SearchLis
         }
     }
 
-    private fun setNoDataScreen(showNoData: Boolean) {
+    fun showShortToastMessages(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun setNoDataScreen(showNoData: Boolean) {
         if (showNoData){
             // Online, only the "no service" title and message show. Offline, the title is hidden
             // and the retry button appears.

@@ -10,5 +10,5 @@ class FetchServiceCategories(private val viewModel: AllServicesFragmentViewModel
      * Requires storageRepository to be an AppRepository; any other type makes this cast throw.
      */
     suspend operator fun invoke(scope: CoroutineScope): List<CategoryData> =
-        (viewModel.storageRepository as AppRepository).allServiceCategories
+        (viewModel.storageRepository as AppRepository).getAllServiceCategories().filterNotNull()
 }

@@ -9,7 +9,7 @@ class LoadAllServicesFromDb(private val viewModel: AllServicesFragmentViewModel)
         viewModel.apply {
             try {
                 //Get all List of services
-                mutableLiveDataAllServices.postValue(allServicesFromDb)
+                mutableLiveDataAllServices.postValue(getAllServicesFromDb())
             } catch (e: Exception) {
                 // On any failure observers get an empty list, so they still receive a value rather
                 // than waiting on one.

@@ -6,7 +6,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.allservices.AllS
 
 internal suspend fun AllServicesFragmentViewModel.sortCategories() {
     try{
-        val allServiceCategory = allServiceCategoriesFromDb
+        val allServiceCategory = getAllServiceCategoriesFromDb()
         val categories = ArrayList<CategoryData>()
         // The categories are sorted in a copy, so the list from the database is not reordered.
         categories.addAll(allServiceCategory)

@@ -17,11 +17,11 @@ import javax.net.ssl.SSLPeerUnverifiedException
  * Forwards every Retrofit outcome to onResult as a SuccessResource or an ErrorResource, except an
  * exception thrown inside onResponse.
  */
-class ApiCallback(private val retrofitResponseCallback: RetrofitResponseCallback) : Callback<Any> {
+class ApiCallback<T>(private val retrofitResponseCallback: RetrofitResponseCallback) : Callback<T> {
 
     companion object
 
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+    override fun onFailure(call: Call<T>, t: Throwable) {
         ExceptionUtils.printException(t)
         val data = if (t is HttpException) {
             // This stays empty when the error body reads without error. It becomes "Internal
@@ -34,46 +34,46 @@ class ApiCallback(private val retrofitResponseCallback: RetrofitResponseCallback
                 ExceptionUtils.printException(e)
                 errorMsg = "Internal Server Error"
             }
-            ErrorApiResponse(message = errorMsg)
+            ErrorApiResponse(errorMessage = errorMsg)
         } else if (t is ConnectException) {
-            ErrorApiResponse(message = "Internal Server Error")
+            ErrorApiResponse(errorMessage = "Internal Server Error")
         } else if (t is UnknownHostException) {
             ErrorApiResponse(
-                message = "Please check your Internet Connection and try again!!"
+                errorMessage = "Please check your Internet Connection and try again!!"
             )
         } else if (t is SocketTimeoutException) {
             ErrorApiResponse(
-                message = "Seems, Slow Connection"
+                errorMessage = "Seems, Slow Connection"
             )
         } else if (t is SSLPeerUnverifiedException) {
-            ErrorApiResponse(message = "Something went wrong.")
+            ErrorApiResponse(errorMessage = "Something went wrong.")
         } else if (t is JsonSyntaxException) {
             // 800 is the only code set here, and it marks JSON parse failures.
             ErrorApiResponse(800, "Internal Server Error")
         } else {
-            ErrorApiResponse(message = "Internal Server Error")
+            ErrorApiResponse(errorMessage = "Internal Server Error")
         }
-        val response = ErrorResource(data)
+        val response = ErrorResource<Any>(data)
         retrofitResponseCallback.onResult(response)
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         try {
             if (response.isSuccessful) {
                 // A 2xx response with a null body throws here. The catch below logs it, and
                 // onResult is not called.
                 val responseString = response.body()!!
-                retrofitResponseCallback.onResult(SuccessResource(responseString))
+                retrofitResponseCallback.onResult(SuccessResource<Any>(responseString))
             } else {
                 // Both branches build identical responses. Retrofit's body() is null for non-2xx
                 // responses, so data holds the text "null".
                 val errorResponse = if (response.code() == 401) {
                     ErrorApiResponse(response.code(),
-                        data = response.body().toString(), title = R.color.colorAppTagline, icon = R.drawable.bottom_round_shape)
+                        errorDescription = response.body().toString(), errorStringId = R.color.colorAppTagline, errorDrawableRes = R.drawable.bottom_round_shape)
                 } else {
-                    ErrorApiResponse(response.code(), data = response.body().toString(), title = R.color.colorAppTagline, icon = R.drawable.bottom_round_shape)
+                    ErrorApiResponse(response.code(), errorDescription = response.body().toString(), errorStringId = R.color.colorAppTagline, errorDrawableRes = R.drawable.bottom_round_shape)
                 }
-                retrofitResponseCallback.onResult(ErrorResource(errorResponse))
+                retrofitResponseCallback.onResult(ErrorResource<Any>(errorResponse))
             }
         } catch (e: Exception) {
             ExceptionUtils.printException(e)

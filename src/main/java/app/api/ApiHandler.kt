@@ -16,12 +16,12 @@ suspend fun <T : Any> handleApi(
         val response = execute()
         if (response.isSuccessful) {
             val body = response.body()
-            val urlPath = response.raw().request().url().url().toString()
+            val urlPath = response.raw().request.url.toUrl().toString()
             // Routes on the URL. The part before the last '/' picks the service, and the last
             // segment without its query picks the endpoint. For example,
             // ".../v1/download-file?id=3" gives ".../v1" and "download-file".
-            when (urlPath.substringBeforeLast('/')) {
-                "https://apigw.service.example/torvolin/core/api/torvolin/v1" -> {
+            when (urlPath.substringBeforeLast('/').substringAfter("://").substringAfter('/')) {
+                "torvolin/core/api/torvolin/v1" -> {
                     when (urlPath.substringAfterLast('/').substringBefore('?')) {
                         "download-file" -> {
                             if (body != null) ApiSuccess(body)
@@ -105,9 +105,9 @@ suspend fun <T : Any> handleTokenApi(
         if (api.isSuccessful) {
             val body = api.body()
 
-            val urlPath = api.raw().request().url().url().toString()
-            when (urlPath.substringBeforeLast('/')) {
-                "https://apigw.service.example/torvolin/core/api/torvolin/v1" -> {
+            val urlPath = api.raw().request.url.toUrl().toString()
+            when (urlPath.substringBeforeLast('/').substringAfter("://").substringAfter('/')) {
+                "torvolin/core/api/torvolin/v1" -> {
                     when (urlPath.substringAfterLast('/').substringBefore('?')) {
                         "download-file" -> {
                             if (body != null) return ApiSuccess(body)

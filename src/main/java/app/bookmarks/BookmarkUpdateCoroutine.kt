@@ -1,5 +1,7 @@
 package app.bookmarks
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
@@ -22,9 +24,9 @@ class BookmarkUpdateCoroutine(
      * BookmarkStatusCollector. The cast requires apiRepository to be a UmangRepository.
      */
     suspend operator fun invoke() {
-        (viewModel.apiRepository as UmangRepository)
-        .updateServiceBookmark(request)
-        .collect(BookmarkStatusCollector(context, viewModel, serviceData))
+        ((viewModel.apiRepository as UmangRepository)
+        .updateServiceBookmark(request) as Flow<Any?>)
+        .collect(BookmarkStatusCollector(context, viewModel, serviceData) as FlowCollector<Any?>)
     }
 
 }

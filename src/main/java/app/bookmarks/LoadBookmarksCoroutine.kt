@@ -11,7 +11,7 @@ class LoadBookmarksCoroutine(private val viewModel: BookmarkedServicesViewModel)
     suspend operator fun invoke() {
         try {
             val result = viewModel.getBookmarkedServicesFromDb()
-            viewModel.bookmarkServicesLiveData.postValue(result)
+            viewModel.bookmarkedServicesLiveData.postValue(result)
             // The first filter uses "A-Z" and no search text, matching the fragment's initial
             // sortOrder.
             viewModel.filterBookmarkServiceList("A-Z", "", result)

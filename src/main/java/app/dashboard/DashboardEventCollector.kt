@@ -26,7 +26,7 @@ class DashboardEventCollector(private val fragment: ServiceDashboardFragment) :
             is OnDashboardUpdate -> {
                 // The refresh spinner is stopped before the list is redrawn, so a pull-to-refresh
                 // always ends here.
-                fragment.viewDataBinding.swipeRefreshLayout.isRefreshing = false
+                fragment.viewDataBinding.swipeRefresh.isRefreshing = false
                 fragment.updateRecyclerView(value.uiList)
             }
 
@@ -36,7 +36,7 @@ class DashboardEventCollector(private val fragment: ServiceDashboardFragment) :
                     if (fragment.viewModel.isBiometricLoginEnabled())
                         fragment.requireActivity().getBiometricLoginIntent()
                     else
-                        getLoginIntent(fragment.requireActivity())
+                        fragment.requireActivity().getLoginIntent()
                 fragment.startActivity(intent)
             }
 

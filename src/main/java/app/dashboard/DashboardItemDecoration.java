@@ -1,9 +1,9 @@
 package app.dashboard;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Declares no members. All behaviour comes from x1_2.
+ * Declares no members. All behaviour comes from RecyclerView.AdapterDataObserver.
  */
-public final class DashboardItemDecoration extends x1_2 {
+public final class DashboardItemDecoration extends RecyclerView.AdapterDataObserver {
 }

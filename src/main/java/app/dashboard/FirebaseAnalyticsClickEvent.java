@@ -17,10 +17,15 @@ public final class FirebaseAnalyticsClickEvent extends CatalogConfig {
         this(category, (i & 2) != 0 ? "SDash_And" : label);
     }
 
+    /** The label defaults to "SDash_And". */
+    public FirebaseAnalyticsClickEvent(String category) {
+        this(category, "SDash_And");
+    }
+
     public FirebaseAnalyticsClickEvent(String category, String label) {
+        super(null);
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(label, "label");
-        super(null);
         this.category = category;
         this.label = label;
     }

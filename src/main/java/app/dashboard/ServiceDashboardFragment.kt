@@ -8,12 +8,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.Toast
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMappingData
 import app.databinding.RefreshableListBinding
 import app.files.launchMain
 import app.files.removeLoader
 import app.files.showLoader
 import app.files.showToast
-import app.servicetag.FullScreenDialogFragment
+import app.servicetag.ui.ServiceTagDialog as FullScreenDialogFragment
 import app.ui.ExceptionUtils
 import app.ui.FadeItemAnimator
 import app.webview2.startServicesCommonWebView
@@ -22,7 +24,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.RecentlyUsedServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseDashboardRecyclerViewAdapter
+import app.login.MainUiAdapter as BaseDashboardRecyclerViewAdapter
 import app.login.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.browser.BrowserWebActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
@@ -39,13 +41,17 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
      * Registered as a property initializer so it exists before the fragment is created, which the
      * activity-result API requires. Results go to ServiceDashboardResultCallback.
      */
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ServiceDashboardResultCallback(this))
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StateSelectionResultHandler(this))
 
     companion object {
         fun newInstance() = ServiceDashboardFragment()
     }
 
     override fun getLayoutId() = R.layout.refreshable_list
+
+    fun showLongToastMessages(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -65,7 +71,7 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
         // recreated view does not get callbacks twice.
         viewModel.showMessageLiveData.observe(viewLifecycleOwner, Observer(ToastMessageHandler(this)))
         viewModel.bannerServiceLiveData.observe(viewLifecycleOwner, Observer(BannerClickHandler(this)))
-        launchMain { MainDashboardRefreshEvent(this@ServiceDashboardFragment).invoke() }
+        launchMain { MainSharedFlowCollector(this@ServiceDashboardFragment).invoke() }
         with(viewDataBinding.recyclerView) {
             itemAnimator = FadeItemAnimator()
             layoutManager = LinearLayoutManager(context)
@@ -79,13 +85,13 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
         // Shows the list the view model already holds, for example after view recreation, before
         // the fresh load. toList() submits a snapshot, so later changes to the source list do not
         // alter what was submitted.
-        updateRecyclerView(viewModel.mainServiceDashboardUIList.toList())
+        updateRecyclerView(viewModel.getMainServiceDashboardUIList().toList())
         viewModel.loadMainDashboard(requireActivity())
     }
 
     override fun setViewClickListeners() {
         with(viewDataBinding) {
-            swipeRefresh.setOnRefreshListener(RefreshDataClickedEvent(this@ServiceDashboardFragment))
+            swipeRefresh.setOnRefreshListener { viewModel.callServiceApis(requireContext()) }
         }
     }
 
@@ -93,18 +99,18 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
      * Every event handled here needs the network. When offline, a toast is shown and the event is
      * dropped.
      */
-    private fun handleNetworkRequiredEvents(event: NetworkRequiredEvent) {
+    fun handleNetworkRequiredEvents(event: DashboardEvent) {
         if (!isNetworkConnected()) {
-            showToast(2132018754)
+            showToast(R.string.no_internet_connection)
             return
         }
         when (event) {
-            is ServiceTagClickedEvent -> {
+            is OnServiceCertificateClick -> {
                 showLoader()
                 viewModel.getServiceTagMappingData(event.serviceTagData)
             }
 
-            is ServiceTagMappingLoadedEvent -> {
+            is OnServiceMappingResponse -> {
                 removeLoader()
                 // The dialog opens only when there is at least one mapping. A null or empty
                 // response shows a toast instead.
@@ -113,9 +119,9 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
                     try {
                         FullScreenDialogFragment.newInstance(
                             event.serviceTagData,
-                            event.serviceMappingResponse,
-                            event.upcomingServiceMappingResponse,
-                            ServiceTagDialogListener(this)
+                            event.serviceMappingResponse as List<ServiceTagMappingData>,
+                            event.upcomingServiceMappingResponse as List<ServiceTagMappingData>,
+                            ServiceTagRedirectHandler(this)
                         ).show(requireActivity().supportFragmentManager, "FullScreenDialogFragment")
                     } catch (e: Exception) {
                         ExceptionUtils.printException(e)
@@ -125,28 +131,28 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
                 }
             }
 
-            is RemoveBookmarkEvent -> {
+            is OnServiceBookmarkedIconClick -> {
                 viewModel.addRemoveBookmarkService(requireActivity(), event.bookmarkService, false)
             }
 
-            is ServiceClickedEvent -> {
+            is OnServiceClick -> {
                 // A service of any other type matches no branch and opens nothing.
                 when (val service = event.service) {
-                    is BookmarkedServiceData -> startServicesCommonWebView(
-                        requireActivity(), service.url, service.serviceId, service.serviceName, service.lang
+                    is BookmarkedServiceData -> requireActivity().startServicesCommonWebView(
+                        service.url, service.serviceId, service.serviceName, service.lang
                     )
 
-                    is ServiceData -> startServicesCommonWebView(
-                        requireActivity(), service.url, service.serviceId, service.serviceName, service.lang
+                    is ServiceData -> requireActivity().startServicesCommonWebView(
+                        service.url, service.serviceId, service.serviceName, service.lang
                     )
 
-                    is RecentlyUsedServiceData -> startServicesCommonWebView(
-                        requireActivity(), service.url, service.serviceId, service.serviceName, service.lang
+                    is RecentlyUsedServiceData -> requireActivity().startServicesCommonWebView(
+                        service.url, service.serviceId, service.serviceName, service.lang
                     )
                 }
             }
 
-            is BannerClickedEvent -> {
+            is OnBannerClick -> {
                 val bannerData = event.bannerData
                 try {
                     // A missing type or url becomes an empty string, so an unknown type opens
@@ -186,7 +192,7 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
         }
     }
 
-    private fun openAllServicesActivity(categoryId: String) {
+    fun openAllServicesActivity(categoryId: String) {
         // Throws when the fragment is not attached, so the intent is only built while attached.
         requireActivity()
         val intent = Intent(context, ServiceListActivity::class.java)
@@ -195,7 +201,7 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
         startNewActivity(intent, true)
     }
 
-    private fun openServicesList(from: String) {
+    fun openServicesList(from: String) {
         val intent = Intent(context, ServiceListActivity::class.java)
         intent.putExtra("service_list_from", from)
         startNewActivity(intent, true)
@@ -205,7 +211,7 @@ class ServiceDashboardFragment : BaseFragment<ServiceDashboardViewModel, Refresh
      * The cast is unchecked, so the list is assumed to hold only MainUI items.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun updateRecyclerView(list: List<*>?) {
+    fun updateRecyclerView(list: List<*>?) {
         (viewDataBinding.recyclerView.adapter as BaseDashboardRecyclerViewAdapter)
             .submitList(list as List<MainUI<ViewDataBinding>>)
     }

@@ -24,18 +24,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * About screen binding: version, build and last-updated texts, three clickable links, and an
+ * About screen binding: mVersion, mBuild and last-updated texts, three clickable links, and an
  * included toolbar binding.
  */
 public final class AboutAppBinding extends AboutBinding implements ClickCallback {
+    public Function0<Unit> onTermsClick;
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Bits: 0x1 toolbar change, 0x2 version, 0x4 onRefundClick, 0x8 onTermsClick, 0x10 build, 0x20
-   * onPrivacyPolicyClick, 0x100 lastUpdated, 0x200 full rebind.
+   * Bits: 0x1 toolbar change, 0x2 mVersion, 0x4 mOnRefundClick, 0x8 onTermsClick, 0x10 mBuild, 0x20
+   * mOnPrivacyPolicyClick, 0x100 mLastUpdated, 0x200 full rebind.
    */
   public long mDirtyFlags = -1L;
 
@@ -115,13 +116,13 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String version = this.version;
-    String build = this.build;
-    String lastUpdated = this.lastUpdated;
+    String mVersion = this.mVersion;
+    String mBuild = this.mBuild;
+    String mLastUpdated = this.mLastUpdated;
 
-    // 0x210 means build changed (0x10) or a full rebind (0x200).
+    // 0x210 means mBuild changed (0x10) or a full rebind (0x200).
     if ((dirtyFlags & 0x210L) != 0) {
-              TextViewBindingAdapter.setText(this.buildView, build);
+              TextViewBindingAdapter.setText(this.buildView, mBuild);
     }
     // Listeners are set only on a full rebind. The click handler reads the action fields when
     // clicked, so later setter calls still take effect.
@@ -131,10 +132,10 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
               this.termsView.setOnClickListener(mCallback29);
     }
     if ((dirtyFlags & 0x300L) != 0) {
-              TextViewBindingAdapter.setText(this.lastUpdatedView, lastUpdated);
+              TextViewBindingAdapter.setText(this.lastUpdatedView, mLastUpdated);
     }
     if ((dirtyFlags & 0x202L) != 0) {
-              TextViewBindingAdapter.setText(this.versionView, version);
+              TextViewBindingAdapter.setText(this.versionView, mVersion);
     }
     // Runs on every pass, whatever this binding's flags are, so the toolbar's own pending changes
     // are applied too.
@@ -201,7 +202,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
 
   @Override
   public void setVersion(@Nullable String Version) {
-    this.version = Version;
+    this.mVersion = Version;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -210,7 +211,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
   }
   @Override
   public void setBuild(@Nullable String Build) {
-    this.build = Build;
+    this.mBuild = Build;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -219,7 +220,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
   }
   @Override
   public void setLastUpdated(@Nullable String LastUpdated) {
-    this.lastUpdated = LastUpdated;
+    this.mLastUpdated = LastUpdated;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -242,7 +243,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
   }
   @Override
   public void setOnPrivacyPolicyClick(@Nullable Function0<Unit> OnPrivacyPolicyClick) {
-    this.onPrivacyPolicyClick = OnPrivacyPolicyClick;
+    this.mOnPrivacyPolicyClick = OnPrivacyPolicyClick;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -260,7 +261,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
   }
   @Override
   public void setOnRefundClick(@Nullable Function0<Unit> OnRefundClick) {
-    this.onRefundClick = OnRefundClick;
+    this.mOnRefundClick = OnRefundClick;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -309,27 +310,27 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
       }
       case 2: {
         // localize variables for thread safety
-        // onPrivacyPolicyClick != null
+        // mOnPrivacyPolicyClick != null
         boolean onPrivacyPolicyClickJavaLangObjectNull = false;
-        // onPrivacyPolicyClick
-        Function0<Unit> onPrivacyPolicyClick = viewDataBinding.onPrivacyPolicyClick;
+        // mOnPrivacyPolicyClick
+        Function0<Unit> mOnPrivacyPolicyClick = viewDataBinding.onPrivacyPolicyClick;
 
-        onPrivacyPolicyClickJavaLangObjectNull = (onPrivacyPolicyClick) != (null);
+        onPrivacyPolicyClickJavaLangObjectNull = (mOnPrivacyPolicyClick) != (null);
         if (onPrivacyPolicyClickJavaLangObjectNull) {
-          onPrivacyPolicyClick.invoke();
+          mOnPrivacyPolicyClick.invoke();
         }
         break;
       }
       case 3: {
         // localize variables for thread safety
-        // onRefundClick != null
+        // mOnRefundClick != null
         boolean onRefundClickJavaLangObjectNull = false;
-        // onRefundClick
-        Function0<Unit> onRefundClick = viewDataBinding.onRefundClick;
+        // mOnRefundClick
+        Function0<Unit> mOnRefundClick = viewDataBinding.onRefundClick;
 
-        onRefundClickJavaLangObjectNull = (onRefundClick) != (null);
+        onRefundClickJavaLangObjectNull = (mOnRefundClick) != (null);
         if (onRefundClickJavaLangObjectNull) {
-          onRefundClick.invoke();
+          mOnRefundClick.invoke();
         }
         break;
       }

@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function1;
  * ClickListeners call back with their ids.
  */
 public final class AccountEmailBinding extends BaseBackBinding implements ClickCallback {
+    public Function1<View, Unit> AlternateMobileMenuClick;
+    public Function0<Unit> BackClick;
+    public Function1<View, Unit> EmailMenuClick;
   /**
    * Maps view ids that have no binding expression to slots 4 to 18 of the bindings array. Slots 0
    * to 3 are found by their binding tags instead.

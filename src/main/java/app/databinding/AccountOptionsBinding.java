@@ -87,9 +87,9 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
         this.addAlternateNumberChip.setTag(null);
         this.addEmailChip.setTag(null);
         this.addEmailChip01.setTag(null);
-        this.backHeader04.setTag(null);
+        this.iconBack.setTag(null);
         this.back01.setTag(null);
-        this.chipEmail.setTag(null);
+        this.setSecurityChip.setTag(null);
         ((LinearLayout) bindings[8]).setTag(null);
         this.layoutRelativePlacement.setTag(null);
         this.placementImgIptvImage.setTag(null);
@@ -327,8 +327,8 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
             this.addAlternateNumberChip.setOnClickListener(addEmailClickListener);
             this.addEmailChip.setOnClickListener(addAlternativeNumberClickListener);
             this.addEmailChip01.setOnClickListener(securityQuestionClickListener);
-            this.backHeader04.setOnClickListener(backClickListener);
-            this.chipEmail.setOnClickListener(emailMenuClickListener);
+            this.iconBack.setOnClickListener(backClickListener);
+            this.setSecurityChip.setOnClickListener(emailMenuClickListener);
             this.layoutRelativePlacement.setOnClickListener(alternateMobileMenuClickListener);
             this.placementImgIptvImage.setOnClickListener(verifyEmailClickListener);
         }

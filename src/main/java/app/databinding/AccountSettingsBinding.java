@@ -25,6 +25,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AccountSettingsBinding extends SettingsBinding
         implements ClickCallback {
+    public Function0<Unit> onAccessibilitySettingsClick;
+    public Function0<Unit> onBackClick;
+    public Function0<Unit> onChangeMpinClick;
+    public Function0<Unit> onChangeRegisteredMobileChangeClick;
+    public Function0<Unit> onDeleteAccountClick;
+    public Function0<Unit> onFontClick;
+    public Function0<Unit> onLockScreenSecurityClick;
+    public Function0<Unit> onLoggedinSessionsClick;
+    public Function0<Unit> onNotificationSettingsClick;
+    public Boolean userLoggedIn;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -115,14 +125,14 @@ public final class AccountSettingsBinding extends SettingsBinding
         this.backButton.setTag(null);
         // Registers each included row as a child binding so it is rebound and given the lifecycle
         // owner along with this one.
-        setContainedBinding(this.changeMpinRow);
+        setContainedBinding(this.layoutChangeMpinInclude);
         setContainedBinding(this.changeMobileRow);
-        this.rootLayout.setTag(null);
+        this.securityLayout.setTag(null);
         this.deleteAccountText.setTag(null);
         setContainedBinding(this.fontRow);
         setContainedBinding(this.accessibilityRow);
-        setContainedBinding(this.lockScreenRow);
-        setContainedBinding(this.loggedInSessionsRow);
+        setContainedBinding(this.layoutLockScreenInclude);
+        setContainedBinding(this.layoutLoggedInSessionsInclude);
         setContainedBinding(this.notificationRow);
         this.preferencesLayout.setTag(null);
         this.securityLayout.setTag(null);
@@ -152,9 +162,9 @@ public final class AccountSettingsBinding extends SettingsBinding
         }
         // Rows keep their own dirty flags, so each must be invalidated separately.
         changeMobileRow.invalidateAll();
-        changeMpinRow.invalidateAll();
-        lockScreenRow.invalidateAll();
-        loggedInSessionsRow.invalidateAll();
+        layoutChangeMpinInclude.invalidateAll();
+        layoutLockScreenInclude.invalidateAll();
+        layoutLoggedInSessionsInclude.invalidateAll();
         fontRow.invalidateAll();
         notificationRow.invalidateAll();
         accessibilityRow.invalidateAll();
@@ -173,13 +183,13 @@ public final class AccountSettingsBinding extends SettingsBinding
         if (changeMobileRow.hasPendingBindings()) {
             return true;
         }
-        if (changeMpinRow.hasPendingBindings()) {
+        if (layoutChangeMpinInclude.hasPendingBindings()) {
             return true;
         }
-        if (lockScreenRow.hasPendingBindings()) {
+        if (layoutLockScreenInclude.hasPendingBindings()) {
             return true;
         }
-        if (loggedInSessionsRow.hasPendingBindings()) {
+        if (layoutLoggedInSessionsInclude.hasPendingBindings()) {
             return true;
         }
         if (fontRow.hasPendingBindings()) {
@@ -351,9 +361,9 @@ public final class AccountSettingsBinding extends SettingsBinding
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         changeMobileRow.setLifecycleOwner(lifecycleOwner);
-        changeMpinRow.setLifecycleOwner(lifecycleOwner);
-        lockScreenRow.setLifecycleOwner(lifecycleOwner);
-        loggedInSessionsRow.setLifecycleOwner(lifecycleOwner);
+        layoutChangeMpinInclude.setLifecycleOwner(lifecycleOwner);
+        layoutLockScreenInclude.setLifecycleOwner(lifecycleOwner);
+        layoutLoggedInSessionsInclude.setLifecycleOwner(lifecycleOwner);
         fontRow.setLifecycleOwner(lifecycleOwner);
         notificationRow.setLifecycleOwner(lifecycleOwner);
         accessibilityRow.setLifecycleOwner(lifecycleOwner);
@@ -466,9 +476,9 @@ public final class AccountSettingsBinding extends SettingsBinding
         // changes only the stored field, which the callbacks read at click time.
         if ((dirtyFlags & 0x100000L) != 0) {
             this.backButton.setOnClickListener(mCallback1);
-            this.changeMpinRow.getRoot().setOnClickListener(mCallback3);
-            this.changeMpinRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231111));
-            this.changeMpinRow.setTitle(getRoot().getResources().getString(2132017655));
+            this.layoutChangeMpinInclude.getRoot().setOnClickListener(mCallback3);
+            this.layoutChangeMpinInclude.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231111));
+            this.layoutChangeMpinInclude.setTitle(getRoot().getResources().getString(2132017655));
             this.changeMobileRow.getRoot().setOnClickListener(mCallback2);
             this.changeMobileRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231112));
             this.changeMobileRow.setTitle(getRoot().getResources().getString(2132017657));
@@ -479,12 +489,12 @@ public final class AccountSettingsBinding extends SettingsBinding
             this.accessibilityRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231322));
             this.accessibilityRow.setTitle(getRoot().getResources().getString(2132017304));
             this.accessibilityRow.getRoot().setOnClickListener(mCallback8);
-            this.lockScreenRow.getRoot().setOnClickListener(mCallback4);
-            this.lockScreenRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231649));
-            this.lockScreenRow.setTitle(getRoot().getResources().getString(2132018435));
-            this.loggedInSessionsRow.getRoot().setOnClickListener(mCallback5);
-            this.loggedInSessionsRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2132032035 - 900000000 + 899199000 == 0 ? 0 : 2131232035));
-            this.loggedInSessionsRow.setTitle(getRoot().getResources().getString(2132018443));
+            this.layoutLockScreenInclude.getRoot().setOnClickListener(mCallback4);
+            this.layoutLockScreenInclude.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231649));
+            this.layoutLockScreenInclude.setTitle(getRoot().getResources().getString(2132018435));
+            this.layoutLoggedInSessionsInclude.getRoot().setOnClickListener(mCallback5);
+            this.layoutLoggedInSessionsInclude.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2132032035 - 900000000 + 899199000 == 0 ? 0 : 2131232035));
+            this.layoutLoggedInSessionsInclude.setTitle(getRoot().getResources().getString(2132018443));
             this.notificationRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131232150));
             this.notificationRow.setTitle(getRoot().getResources().getString(2132018804));
             this.notificationRow.getRoot().setOnClickListener(mCallback7);
@@ -492,9 +502,9 @@ public final class AccountSettingsBinding extends SettingsBinding
         // Child rows are rebound after their icon and title are set above, so the new values
         // appear in this same pass.
         executeBindingsOn(changeMobileRow);
-        executeBindingsOn(changeMpinRow);
-        executeBindingsOn(lockScreenRow);
-        executeBindingsOn(loggedInSessionsRow);
+        executeBindingsOn(layoutChangeMpinInclude);
+        executeBindingsOn(layoutLockScreenInclude);
+        executeBindingsOn(layoutLoggedInSessionsInclude);
         executeBindingsOn(fontRow);
         executeBindingsOn(notificationRow);
         executeBindingsOn(accessibilityRow);

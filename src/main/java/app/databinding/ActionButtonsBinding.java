@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wires the back image and the next chip to the onBackClick and onNextClick callbacks. Both
+ * Wires the back image and the next chip to the mOnBackClick and mOnNextClick callbacks. Both
  * listeners share one ClickCallback and are told apart by their listener id.
  */
 public final class ActionButtonsBinding extends OnboardingFormBinding implements ClickCallback {
@@ -32,13 +32,16 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
 
     public final ClickListener backClickListener;
     /**
-     * Bit 1 is onNextClick, bit 2 is onBackClick and bit 4 is a full invalidation. Starting at -1
+     * Bit 1 is mOnNextClick, bit 2 is mOnBackClick and bit 4 is a full invalidation. Starting at -1
      * forces the first pass.
      */
     public long dirtyFlags = -1L;
 
     public ActionButtonsBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] views = mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewIdIndexes);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) null, viewIdIndexes));
+    }
+
+    private ActionButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[1], (CardView) views[3], (ConstraintLayout) views[0], (TextView) views[6], (EditText) views[7], (TextView) views[5], (ImageView) views[4], (Chip) views[2]);
         image.setTag((Object) null);
         container.setTag((Object) null);
@@ -56,7 +59,7 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
      */
     @Override
     public void setOnNextClick(Function1<String, Unit> Func) {
-        this.onNextClick = Func;
+        this.mOnNextClick = Func;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -67,7 +70,7 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
 
     @Override
     public void setOnBackClick(Function0<Unit> Func) {
-        this.onBackClick = Func;
+        this.mOnBackClick = Func;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -133,7 +136,7 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
             case 1:
                 // The callback is read once into a local, so the object that is null-checked is
                 // the same one that is invoked.
-                Function0<Unit> backClick = this.onBackClick;
+                Function0<Unit> backClick = this.mOnBackClick;
                 if (backClick != null) {
                     backClick.invoke();
                 }
@@ -141,7 +144,7 @@ public final class ActionButtonsBinding extends OnboardingFormBinding implements
             case 2:
                 // A next click does nothing when there is no callback, no input view or no text.
                 // Otherwise the callback receives the current input as a string.
-                Function1<String, Unit> nextClick = this.onNextClick;
+                Function1<String, Unit> nextClick = this.mOnNextClick;
                 if (nextClick != null) {
                     EditText editTextValue = this.input;
                     if (editTextValue != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * About-us screen: a toolbar and a progress/error card included around a WebView, with no bound
+ * About-us screen: a header and a progress/error card included around a WebView, with no bound
  * variables of its own.
  */
 public final class ActivityAboutUsWebViewBinding extends WebBinding {
@@ -18,7 +18,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // 4 slots: root at 0, toolbar at 1, header card at 2, and the web view at 3 from the id
+        // 4 slots: root at 0, header at 1, header card at 2, and the web view at 3 from the id
         // table.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0
@@ -33,7 +33,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAboutUsWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed fields: toolbar is field 0 and header field 1, as dispatched in
+        // 2 observed fields: header is field 0 and header field 1, as dispatched in
         // onFieldChange.
         super(bindingComponent, root, 2
             , (ProgressCardBinding) bindings[2]
@@ -41,7 +41,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
             , (WebView) bindings[3]
             );
         setContainedBinding(this.header);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.header);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -53,7 +53,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
                 mDirtyFlags = 0x4L;
         }
         // Both children are invalidated so a full rebind reaches them too.
-        this.toolbar.invalidateAll();
+        this.header.invalidateAll();
         this.header.invalidateAll();
         requestRebind();
     }
@@ -66,7 +66,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
             }
         }
         // Pending work in either child counts as pending for the whole screen.
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (header.hasPendingBindings()) {
@@ -86,7 +86,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Children get the same owner as the screen so any lifecycle-aware data they observe
         // follows it.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -127,7 +127,7 @@ public final class ActivityAboutUsWebViewBinding extends WebBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(header);
         executeBindingsOn(header);
     }
     // dirty flag

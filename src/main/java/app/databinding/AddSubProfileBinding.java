@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function0;
  * gender tab and a footer text. Clicks reach this class only through the back button.
  */
 public final class AddSubProfileBinding extends DetailsFormBinding implements ClickCallback {
+    public final TextView titleText;
+    public Function0<Unit> onBackClickListener;
+    public Function0<Unit> onDobClickListener;
+    public Function0<Unit> onRelationClickListener;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -81,9 +85,10 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
                 , (TaxRadioBinding) bindings[10]
                 , (AppCompatTextView) bindings[5]
         );
+        this.titleText = (TextView) bindings[11];
         // mapBindings found these views by their layout tags. Those tags are cleared once the
         // views are captured.
-        this.backButton.setTag(null);
+        this.backIcon.setTag(null);
         this.titleText.setTag(null);
         this.headerLayout.setTag(null);
         // Registering each included binding routes its changes to onFieldChange and to rebinds of
@@ -94,7 +99,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         setContainedBinding(this.profileImage);
         setContainedBinding(this.dobField);
         setContainedBinding(this.nameField);
-        setContainedBinding(this.genderTab);
+        setContainedBinding(this.taxRadio);
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
@@ -225,7 +230,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         // Text and the back listener are applied only on a full rebind (0x200), because nothing
         // they depend on changes afterwards.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.backButton.setOnClickListener(mClickCallback);
+            this.backIcon.setOnClickListener(mClickCallback);
             this.relationField.setHint(getRoot().getResources().getString(2132019252));
             // The title is a format string whose argument is a second resource string.
             this.relationField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132017806)));

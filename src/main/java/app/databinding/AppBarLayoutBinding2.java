@@ -39,7 +39,7 @@ public final class AppBarLayoutBinding2 extends AppBarLayoutBinding {
     super(bindingComponent, root, 0, (AppBarLayout) bindings[0], (AppCompatTextView) bindings[3],
         (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[2], (Toolbar) bindings[1]);
     // Clears the layout tag that mapBindings used to find this view.
-    this.appBarLayout.setTag(null);
+    this.appBar.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

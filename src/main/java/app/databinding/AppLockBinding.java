@@ -43,7 +43,7 @@ public final class AppLockBinding extends VideoAuthBinding implements app.listen
     // One observed local field, authHolder, which is local field 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
-        , (databinding.AppLockHeaderBinding) bindings[3]
+        , (IconPairBinding) bindings[3]
         , (com.google.android.material.button.MaterialButton) bindings[2]
         , (android.view.View) bindings[9]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -108,9 +108,9 @@ public final class AppLockBinding extends VideoAuthBinding implements app.listen
 
   @Override
   public void setOnAuthenticateClick(@Nullable Function0<Unit> OnAuthenticateClick) {
-    // The value goes to mAuthenticateAction, which the click handler reads. Bit 0x2 is not read by
+    // The value goes to authenticateAction, which the click handler reads. Bit 0x2 is not read by
     // executeBindings, so the new action applies on the next click without rebinding.
-    this.mAuthenticateAction = OnAuthenticateClick;
+    this.authenticateAction = OnAuthenticateClick;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -122,11 +122,11 @@ public final class AppLockBinding extends VideoAuthBinding implements app.listen
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeAuthHolder((databinding.AppLockHeaderBinding) object, fieldId);
+        return onChangeAuthHolder((IconPairBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeAuthHolder(databinding.AppLockHeaderBinding AuthHolder, int fieldId) {
+  private boolean onChangeAuthHolder(IconPairBinding AuthHolder, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public final class AppLockBinding extends VideoAuthBinding implements app.listen
     // authenticateAction != null
     boolean authenticateActionJavaLangObjectNull = false;
     // authenticateAction
-    Function0<Unit> authenticateAction = mAuthenticateAction;
+    Function0<Unit> authenticateAction = authenticateAction;
     // authenticateAction != null
     authenticateActionJavaLangObjectNull = (authenticateAction) != (null);
     if (authenticateActionJavaLangObjectNull) {

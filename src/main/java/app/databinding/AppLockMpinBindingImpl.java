@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
  * invalidated, checked and executed together with this one.
  */
 public final class AppLockMpinBindingImpl extends MpinLoginBinding implements ClickCallback {
+    public final AppCompatTextView textView9;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -73,7 +74,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
         // One observed field: index 0 is the header include, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (AppCompatImageView) bindings[19]
-            , (AppLockHeaderBinding) bindings[6]
+            , (IconPairBinding) bindings[6]
             , (MaterialButton) bindings[5]
             , (ConstraintLayout) bindings[16]
             , (ConstraintLayout) bindings[18]
@@ -92,6 +93,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
             , (TextView) bindings[14]
             , (VideoView) bindings[7]
             );
+        this.textView9 = (AppCompatTextView) bindings[20];
         // Registers the header as a child, so its changes reach onFieldChange with local field id
         // 0.
         setContainedBinding(this.headerInclude);
@@ -192,11 +194,11 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderInclude((AppLockHeaderBinding) object, fieldId);
+                return onChangeHeaderInclude((IconPairBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderInclude(AppLockHeaderBinding HeaderInclude, int fieldId) {
+    private boolean onChangeHeaderInclude(IconPairBinding HeaderInclude, int fieldId) {
         // Field id 0 stands for the whole header binding changing.
         if (fieldId == 0) {
             synchronized(this) {

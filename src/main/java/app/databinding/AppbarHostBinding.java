@@ -42,7 +42,7 @@ public final class AppbarHostBinding extends ToolbarBinding5 {
         );
         // Links headerView to this binding so its rebind requests are routed through this one.
         setContainedBinding(this.headerView);
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

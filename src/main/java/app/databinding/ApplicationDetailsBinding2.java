@@ -28,12 +28,15 @@ import kotlin.jvm.functions.Function0;
  * drives two included bindings, the app toolbar and the error layout.
  */
 public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding {
+    public final TextView amountView;
+    public final TextView referenceView;
+    public final TextView statusView2;
 
     public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdIndexes;
     /**
-     * Flag bits: 1 means the error layout changed, 2 the app bar changed, 4 onBackClick, 16 the
-     * viewmodel, and 32 a full invalidation. Bits 64 and up record which branch each viewmodel
+     * Flag bits: 1 means the error layout changed, 2 the app bar changed, 4 mOnBackClick, 16 the
+     * mViewmodel, and 32 a full invalidation. Bits 64 and up record which branch each mViewmodel
      * condition took in executeBindings.
      */
     public long dirtyFlags = -1L;
@@ -41,8 +44,14 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
     public ApplicationDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // There are 31 slots. includedLayouts places the toolbar binding in slot 21 and the error
         // binding in slot 22. viewIdIndexes fills slots 23 to 30.
-        Object[] views = mapBindings(bindingComponent, root, 31, includedLayouts, viewIdIndexes);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, includedLayouts, viewIdIndexes));
+    }
+
+    private ApplicationDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 2, (ToolbarOptionsBinding) views[21], (AppBarLayout) views[23], (AppCompatButton) views[18], (AppCompatButton) views[15], (AppCompatButton) views[19], (ConstraintLayout) views[24], (ConstraintLayout) views[11], (ConstraintLayout) views[13], (ProgressBinding4) views[22], (ImageView) views[9], (ImageView) views[3], (TextView) views[5], (ImageView) views[29], (LinearLayoutCompat) views[30], (RecyclerView) views[27], (Toolbar) views[1], (TextView) views[17], (TextView) views[10], (TextView) views[26], (TextView) views[16], (TextView) views[6], (TextView) views[25], (TextView) views[28], (TextView) views[12], (TextView) views[4], (TextView) views[14], (TextView) views[20], (TextView) views[8], (TextView) views[7]);
+        this.amountView = (TextView) views[25];
+        this.referenceView = (TextView) views[28];
+        this.statusView2 = (TextView) views[26];
         // Links the included toolbar binding to this binding as its container.
         setContainedBinding(appBar);
         primaryButton.setTag((Object) null);
@@ -50,7 +59,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
         tertiaryButton.setTag((Object) null);
         content.setTag((Object) null);
         header.setTag((Object) null);
-        setContainedBinding(errorLayout);
+        setContainedBinding(error);
         image.setTag((Object) null);
         avatar.setTag((Object) null);
         titleView3.setTag((Object) null);
@@ -78,7 +87,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
 
     @Override
     public void setOnBackClick(Function0<Unit> Func) {
-        this.onBackClick = Func;
+        this.mOnBackClick = Func;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -89,7 +98,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
 
     @Override
     public void setViewmodel(ApplicationDetailsActivityViewModel applicationDetailsActivityViewModel) {
-        this.viewmodel = applicationDetailsActivityViewModel;
+        this.mViewmodel = applicationDetailsActivityViewModel;
         synchronized (this) {
             dirtyFlags |= 16L;
         }
@@ -106,7 +115,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
-        errorLayout.setLifecycleOwner(lifecycleOwner);
+        error.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -120,7 +129,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
         }
 
         appBar.invalidateAll();
-        errorLayout.invalidateAll();
+        error.invalidateAll();
         requestRebind();
     }
 
@@ -137,7 +146,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
 
         if (appBar.hasPendingBindings()) {
             return true;
-        } else if (errorLayout.hasPendingBindings()) {
+        } else if (error.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -206,8 +215,8 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
             this.dirtyFlags = 0L;
         }
 
-        Function0<Unit> backClick = this.onBackClick;
-        ApplicationDetailsActivityViewModel mViewmodel = this.viewmodel;
+        Function0<Unit> backClick = this.mOnBackClick;
+        ApplicationDetailsActivityViewModel mViewmodel = this.mViewmodel;
         String LastActionDate = null;
         String stringViewmodelGetTitle = null;
         String AppliedDate = null;
@@ -229,8 +238,8 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
         boolean secondaryButtonEnabled = false;
         boolean viewmodelGetTrackingIdEmpty = false;
 
-        // 48 is 16 plus 32, so this runs when the viewmodel changed or everything was invalidated.
-        // A null viewmodel leaves every boolean false and every string null.
+        // 48 is 16 plus 32, so this runs when the mViewmodel changed or everything was invalidated.
+        // A null mViewmodel leaves every boolean false and every string null.
         if ((dirtyFlags & 48L) != 0L) {
             boolean viewmodelIsTrackingVisible = false;
             boolean viewmodelIsDepartmentBlocked = false;
@@ -405,7 +414,7 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
         // The included bindings run after this one. The title and back callback handed to the app
         // bar above are then applied in the same pass.
         ViewDataBinding.executeBindingsOn(appBar);
-        ViewDataBinding.executeBindingsOn(errorLayout);
+        ViewDataBinding.executeBindingsOn(error);
     }
 
     static {

@@ -40,8 +40,8 @@ public final class BackPageBinding extends app.databinding.RelativeListBinding i
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
                 );
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new app.listeners.ClickListener(this, 1);
@@ -105,7 +105,7 @@ public final class BackPageBinding extends app.databinding.RelativeListBinding i
         // The listener goes on slot 1 only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundView1.setOnClickListener(mCallback3);
+            this.imageView.setOnClickListener(mCallback3);
         }
     }
     // callback impls

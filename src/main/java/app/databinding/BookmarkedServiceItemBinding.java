@@ -36,7 +36,7 @@ public final class BookmarkedServiceItemBinding extends BookmarkedServiceBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.serviceImage.setTag(null);
         this.serviceNameTv.setTag(null);
         this.serviceTitleTv.setTag(null);
@@ -78,7 +78,7 @@ public final class BookmarkedServiceItemBinding extends BookmarkedServiceBinding
     @Override
     public void setBookmarkData(@Nullable BookmarkedServiceData BookmarkData) {
         // Setting the same object again still marks the row dirty and rebinds it.
-        this.bookmarkData = BookmarkData;
+        this.mBookmarkData = BookmarkData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public final class BookmarkedServiceItemBinding extends BookmarkedServiceBinding
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        BookmarkedServiceData bookmarkData = null;
+        BookmarkedServiceData mBookmarkData = null;
         java.lang.String bookmarkDataImage = null;
         java.lang.String bookmarkDataMulticatname = null;
         java.lang.String bookmarkDataServiceName = null;
@@ -103,20 +103,20 @@ public final class BookmarkedServiceItemBinding extends BookmarkedServiceBinding
             mDirtyFlags = 0;
         }
         // The field is read once per pass, so all three values come from the same object.
-        bookmarkData = this.bookmarkData;
+        mBookmarkData = this.mBookmarkData;
 
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With null data all three values stay null and are still written to the views
                 // below.
-                if (bookmarkData != null) {
-                    // read bookmarkData.image
-                    bookmarkDataImage = bookmarkData.getImage();
-                    // read bookmarkData.multicatname
-                    bookmarkDataMulticatname = bookmarkData.getMulticatname();
-                    // read bookmarkData.serviceName
-                    bookmarkDataServiceName = bookmarkData.getServiceName();
+                if (mBookmarkData != null) {
+                    // read mBookmarkData.image
+                    bookmarkDataImage = mBookmarkData.getImage();
+                    // read mBookmarkData.multicatname
+                    bookmarkDataMulticatname = mBookmarkData.getMulticatname();
+                    // read mBookmarkData.serviceName
+                    bookmarkDataServiceName = mBookmarkData.getServiceName();
                 }
         }
         // Uses the same 0x3 mask as the reads above, so the views are written whenever the data

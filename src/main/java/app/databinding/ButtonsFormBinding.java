@@ -34,7 +34,7 @@ public final class ButtonsFormBinding extends EditFormBinding {
         // with its id entry below.
         super(bindingComponent, root, 0, (TextView) bindings[4], (AppCompatButton) bindings[7], (AppCompatButton) bindings[8], (ImageView) bindings[2], (TextView) bindings[3], (ConstraintLayout) bindings[0], (TextView) bindings[10], (TextView) bindings[11], (ConstraintLayout) bindings[1], (EditText) bindings[6], (ScrollView) bindings[5], (TextView) bindings[9]);
         this.mDirtyFlags = -1L;
-        this.mRoot.setTag((Object)null);
+        getRoot().setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -7,6 +7,11 @@ import android.view.View;
  * title text, icon, min/max row, slider and input field, and two included rows are forwarded to.
  */
 public final class CalculatorBinding extends SettingsFormBinding {
+    public java.lang.Boolean mIsInputFieldEnabled;
+    public java.lang.Boolean mIsMinMaxVisible;
+    public java.lang.Boolean mIsPercentageSymbolVisible;
+    public java.lang.Boolean mIsRupeeSymbolVisible;
+    public java.lang.Boolean mIsSliderDisabled;
 
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function0;
  * from an AmountDetails value.
  */
 public final class CalculatorBinding3 extends CalculatorBinding2 implements ClickCallback {
+    public Function0<Unit> onBackClickListener;
+    public Function0<Unit> onResetClickListener;
+    public Function0<Unit> onSaveClickListener;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Sheet with a back button whose click runs the onBackClick action, if one is set.
  */
 @SuppressWarnings("unchecked")
-public final class CalculatorFaqSheetDialogBinding extends ListWithBackBinding implements ClickCallback.Listener {
+public final class CalculatorFaqSheetDialogBinding extends ListWithBackBinding implements ClickCallback {
 
 
     /**
@@ -41,7 +41,7 @@ public final class CalculatorFaqSheetDialogBinding extends ListWithBackBinding i
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.appBar.setTag(null);
         this.backButton.setTag(null);
         setRootTag(root);
         // Must be assigned before the first bind, because that bind attaches it to the back

@@ -14,6 +14,7 @@ import app.files.ImageBindingUtils;
  * change views here.
  */
 public final class CalculatorFragmentBindingImpl extends AmountInputBinding2 {
+    public in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.AmountDetails mCalculatorInputData;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CalculatorTabsBinding extends ImageViewerBinding implements app.listeners.ClickCallback {
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnInfoClick;
+    public Function0<Unit> mOnShareClick;
 
   public static final android.util.SparseIntArray sViewsWithIds;
 

@@ -15,9 +15,10 @@ import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import in.gov.norbelix.negd.g2c.R;
 
 /**
- * Sends clicks on the container to the onCalculatorsViewClick action. It implements ClickCallback
+ * Sends clicks on the container to the mOnCalculatorsViewClick action. It implements ClickCallback
  * so the shared listener can call back into this binding.
  */
 public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implements ClickCallback {
@@ -86,7 +87,7 @@ public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implem
 
     @Override
     public void setOnCalculatorsViewClick(@Nullable Function0<Unit> OnCalculatorsViewClick) {
-        this.onCalculatorsViewClick = OnCalculatorsViewClick;
+        this.mOnCalculatorsViewClick = OnCalculatorsViewClick;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,10 +118,10 @@ public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implem
     public final void _internalCallbackOnClick(int sourceId, View view) {
         // Reads the action at click time, so the most recently set one runs. With a null action
         // the click does nothing.
-        Function0<Unit> onCalculatorsViewClick = this.onCalculatorsViewClick;
-        boolean onCalculatorsViewClickJavaLangObjectNull = (onCalculatorsViewClick) != (null);
+        Function0<Unit> mOnCalculatorsViewClick = this.mOnCalculatorsViewClick;
+        boolean onCalculatorsViewClickJavaLangObjectNull = (mOnCalculatorsViewClick) != (null);
         if (onCalculatorsViewClickJavaLangObjectNull) {
-            onCalculatorsViewClick.invoke();
+            mOnCalculatorsViewClick.invoke();
         }
     }
 }

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
  * 5 is callMainLayout, 6 is intentChip and 7 is callChip.
  */
 public final class CallOptionsBinding extends CallSupportBinding implements ClickCallback {
+    public final CardView taxChip;
+    public final TextView chooseChip;
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mboundView2Callback47;
     public final ClickListener mboundView3Callback48;
@@ -54,6 +56,8 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
 
     private CallOptionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (TextView) objArr[15], (CardView) objArr[8], (Chip) objArr[5], (ConstraintLayout) objArr[4], (TextView) objArr[14], (TextView) objArr[11], (Chip) objArr[7], (ImageView) objArr[12], (ImageView) objArr[9], (Chip) objArr[6], (Chip) objArr[3], (TextView) objArr[13], (TextView) objArr[10], (ConstraintLayout) objArr[2]);
+        this.taxChip = (CardView) objArr[8];
+        this.chooseChip = (TextView) objArr[11];
         this.mDirtyFlags = -1;
         this.backIcon.setTag(null);
         this.callMainLayout.setTag(null);

@@ -18,7 +18,7 @@ import app.ui.BindingAdaptersKt;
 import com.just.agentweb.R;
 
 /**
- * Binds one UICategory to three views. Bit 0x1 means the category changed, and 0x2 means a full
+ * Binds one UICategory to three views. Bit 0x1 means the mCategory changed, and 0x2 means a full
  * rebind.
  */
 public final class CategoryItemBinding extends CategoryBinding2 {
@@ -89,8 +89,8 @@ public final class CategoryItemBinding extends CategoryBinding2 {
     }
 
     @Override
-    public void setCategory(@Nullable UICategory category) {
-        this.category = category;
+    public void setCategory(@Nullable UICategory mCategory) {
+        this.mCategory = mCategory;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,22 +112,22 @@ public final class CategoryItemBinding extends CategoryBinding2 {
         java.lang.String categoryCount = null;
         java.lang.String categoryIcon = null;
         java.lang.String categoryName = null;
-        UICategory category = this.category;
+        UICategory mCategory = this.mCategory;
         java.lang.String categoryCountCategoryNameCategoryIcon = null
             ;
-        // Mask 0x3 matches a new category or a full rebind. With a null category, all three
+        // Mask 0x3 matches a new mCategory or a full rebind. With a null mCategory, all three
         // strings stay null and null is passed to every view.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-            if (category != null) {
-                // read category.count
-                categoryCount = category.getCount();
-                // read category.icon
-                categoryIcon = category.getIcon();
-                // read category.name
-                categoryName = category.getName();
+            if (mCategory != null) {
+                // read mCategory.count
+                categoryCount = mCategory.getCount();
+                // read mCategory.icon
+                categoryIcon = mCategory.getIcon();
+                // read mCategory.name
+                categoryName = mCategory.getName();
                 // Only the icon string goes to the image adapter.
                 categoryCountCategoryNameCategoryIcon = categoryIcon
 ;

@@ -18,6 +18,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
  * Category tile bound to CategoryData. All three views are found by tag, so there is no id map.
  */
 public final class CategoryItemBinding3 extends CategoryItemBinding2 {
+    public CategoryData mData;
 
     public CategoryItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root at 0, then item layout, icon and title at 1 to 3. Both includes and the

@@ -33,7 +33,7 @@ public final class CategoryItemBinding5 extends CategoryItemBinding4  {
             , (com.google.android.material.chip.Chip) bindings[4]
             );
         // The tags on the bound views are cleared once the views are mapped into the bindings.
-        this.textView66.setTag(null);
+        this.titleView.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -126,7 +126,7 @@ public final class CategoryItemBinding5 extends CategoryItemBinding4  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView66, categoryItemGetDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryItemGetDescription);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, categoryItemGetBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView55, categoryItemGetTitle);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView55, categoryItemGetTitleBackground);

@@ -34,7 +34,7 @@ public final class CategoryNameBinding extends CategoryBinding {
         (RecyclerView) bindings[3], (TextView) bindings[1]);
     // mCard is the root itself (bindings[0]). Both tags are cleared before setRootTag runs.
     this.mCard.setTag(null);
-    this.mTitleView.setTag(null);
+    this.mTitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -96,7 +96,7 @@ public final class CategoryNameBinding extends CategoryBinding {
     // The mask 0x3 covers categoryName (0x1) or full invalidate (0x2). A null name is passed to
     // setText as is.
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, categoryName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, categoryName);
     }
   }
   public  long mDirtyFlags = 0xffffffffffffffffL;

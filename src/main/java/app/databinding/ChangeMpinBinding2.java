@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
  * chip send their clicks to the forgot action and the submit action.
  */
 public final class ChangeMpinBinding2 extends ChangeMpinBinding implements ClickCallback {
+    public final TextView oldMpinInput;
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -73,8 +74,9 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7], (TextView) bindings[1],
                 (ToolbarOptionsBinding) bindings[3], (TextView) bindings[4], (EditText) bindings[9],
                 (TextView) bindings[5], (EditText) bindings[6], (Chip) bindings[2]);
-        this.mpinRootLayout.setTag(null);
-        this.messageText.setTag(null);
+        this.oldMpinInput = (TextView) bindings[11];
+        this.rootLayout.setTag(null);
+        this.hintText.setTag(null);
         // Registers the toolbar as a child binding, so its changes report back through
         // onFieldChange.
         setContainedBinding(this.mpinInput);
@@ -142,7 +144,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
         // Bit 0x20 is set only by invalidateAll. The listeners and the toolbar title are applied
         // once per full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.messageText.setOnClickListener(mCallback1);
+            this.hintText.setOnClickListener(mCallback1);
             this.mpinInput.setToolbarTitle(getRoot().getResources().getString(2132017640));
             this.submitChip.setOnClickListener(mCallback2);
         }

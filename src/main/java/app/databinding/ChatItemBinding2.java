@@ -29,7 +29,7 @@ public final class ChatItemBinding2 extends ChatItemBinding {
 
   private ChatItemBinding2(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Local field count 2: slot 0 observes viewModel.message, slot 1 observes viewModel.time.
+    // Local field count 2: slot 0 observes mViewModel.message, slot 1 observes mViewModel.time.
     super(bindingComponent, root, 2);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     this.titleView = (AppCompatTextView) bindings[1];
@@ -43,7 +43,7 @@ public final class ChatItemBinding2 extends ChatItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Flags: 0x1 message changed, 0x2 time changed, 0x4 viewModel replaced, 0x8 invalidate
+        // Flags: 0x1 message changed, 0x2 time changed, 0x4 mViewModel replaced, 0x8 invalidate
         // all.
         mDirtyFlags = 8L;
     }
@@ -63,7 +63,7 @@ public final class ChatItemBinding2 extends ChatItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // 299 is the variable id for viewModel; any other id returns false.
+    // 299 is the variable id for mViewModel; any other id returns false.
     if (299 == variableId) {
       setViewModel((ChatItemViewModel) variable);
     }
@@ -75,7 +75,7 @@ public final class ChatItemBinding2 extends ChatItemBinding {
 
   @Override
   public void setViewModel(ChatItemViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -127,36 +127,36 @@ public final class ChatItemBinding2 extends ChatItemBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ChatItemViewModel viewModel = this.viewModel;
+    ChatItemViewModel mViewModel = this.mViewModel;
     // 0xd is 0x1|0x4|0x8 and 0xe is 0x2|0x4|0x8, so a time-only change (0x2) skips the message
     // read.
     if ((dirtyFlags & 0xfL) != 0) {
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.getMessage();
+                if (mViewModel != null) {
+                    // read mViewModel.message
+                    viewModelMessage = mViewModel.getMessage();
                 }
                 // Runs even with a null LiveData so the previous observer in slot 0 is released.
                 updateLiveDataRegistration(0, viewModelMessage);
 
                 if (viewModelMessage != null) {
-                    // read viewModel.message.getValue()
+                    // read mViewModel.message.getValue()
                     viewModelMessageGetValue = viewModelMessage.getValue();
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                if (viewModel != null) {
-                    // read viewModel.time
-                    viewModelTime = viewModel.getTime();
+                if (mViewModel != null) {
+                    // read mViewModel.time
+                    viewModelTime = mViewModel.getTime();
                 }
                 // Same as slot 0: a null LiveData drops the old time observer.
                 updateLiveDataRegistration(1, viewModelTime);
 
                 if (viewModelTime != null) {
-                    // read viewModel.time.getValue()
+                    // read mViewModel.time.getValue()
                     viewModelTimeGetValue = viewModelTime.getValue();
                 }
         }

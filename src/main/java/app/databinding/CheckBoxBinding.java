@@ -10,7 +10,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits: 1 checked, 2 text, 4 invalidate-all. A single radio button is both the root and the
+ * Dirty bits: 1 mChecked, 2 mText, 4 invalidate-all. A single radio button is both the root and the
  * only view.
  */
 public final class CheckBoxBinding extends CheckedTextBinding {
@@ -48,11 +48,11 @@ public final class CheckBoxBinding extends CheckedTextBinding {
             this.mDirtyFlags = 0L;
         }
 
-        Boolean currentChecked = this.checked;
-        String currentText = this.text;
+        Boolean currentChecked = this.mChecked;
+        String currentText = this.mText;
         boolean isChecked = false;
         // 5 = checked(1) | all(4) and 6 = text(2) | all(4). Setting only the text (flags 2) leaves
-        // the checked state untouched.
+        // the mChecked state untouched.
         long checkedDirty = dirtyFlags & 5L;
         if (checkedDirty != 0L) {
             checkedValue = currentChecked;
@@ -64,7 +64,7 @@ public final class CheckBoxBinding extends CheckedTextBinding {
         }
 
         if (checkedDirty != 0L) {
-            // safeUnbox turns a null Boolean into false, so a null checked value unchecks the
+            // safeUnbox turns a null Boolean into false, so a null mChecked value unchecks the
             // button.
             isChecked = ViewDataBinding.safeUnbox(checkedValue);
         }
@@ -82,7 +82,7 @@ public final class CheckBoxBinding extends CheckedTextBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone satisfies both masks, so the first bind writes the text and the checked
+            // Bit 4 alone satisfies both masks, so the first bind writes the mText and the mChecked
             // state, with null becoming false.
             this.mDirtyFlags = 4L;
         }
@@ -90,8 +90,8 @@ public final class CheckBoxBinding extends CheckedTextBinding {
     }
 
     @Override
-    public void setChecked(@Nullable Boolean checked) {
-        this.checked = checked;
+    public void setChecked(@Nullable Boolean mChecked) {
+        this.mChecked = mChecked;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -100,8 +100,8 @@ public final class CheckBoxBinding extends CheckedTextBinding {
     }
 
     @Override
-    public void setText(@Nullable String text) {
-        this.text = text;
+    public void setText(@Nullable String mText) {
+        this.mText = mText;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -112,7 +112,7 @@ public final class CheckBoxBinding extends CheckedTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        // Id 18 routes to checked and 288 to text. Other ids return false, and a value of the
+        // Id 18 routes to mChecked and 288 to mText. Other ids return false, and a value of the
         // wrong type throws ClassCastException.
         if (18 == variableId) {
             this.setChecked((Boolean) variable);

@@ -89,7 +89,7 @@ public final class CheckableItemBinding2 extends NameCheckBinding {
 
     @Override
     public void setName(@Nullable final String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public final class CheckableItemBinding2 extends NameCheckBinding {
 
 
     public void setSelected(@Nullable final java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,9 +121,9 @@ public final class CheckableItemBinding2 extends NameCheckBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = mName;
+        java.lang.String name = name;
         java.lang.String nameInitial = null;
-        java.lang.Boolean selected = mSelected;
+        java.lang.Boolean selected = selected;
         boolean selectedSafeUnboxSelected = false;
         int noSelectedDateColor = 0;
         Drawable nameDrawableOne = null;

@@ -41,7 +41,7 @@ public final class ClickableCardBinding extends BackToolbarBaseBinding implement
           );
       // The tags are cleared once the views have been mapped.
       this.mBackImage.setTag(null);
-      this.mRootLayout.setTag(null);
+      this.mContainer.setTag(null);
       setRootTag(root);
       // Click source id 1. It is handed back as sourceId to _internalCallbackOnClick.
       mCallback1 = new ClickListener(this, 1);

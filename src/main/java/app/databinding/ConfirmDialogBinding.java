@@ -18,15 +18,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binding for a dialog with a title, a spanned message and an OK button, plus a cancel button that
- * is shown only when cancelText is non-empty. Button clicks come back through
+ * Binding for a dialog with a mTitle, a spanned mMessage and an OK button, plus a cancel button that
+ * is shown only when mCancelText is non-empty. Button clicks come back through
  * _internalCallbackOnClick, keyed by the ClickListener source id.
  */
 public final class ConfirmDialogBinding extends AlertDialogBinding implements ClickCallback {
 
   /**
-   * Bit per input: 0x1 cancelText, 0x2 message, 0x4 onOkClick, 0x8 title, 0x10 onCancelClick, 0x20
-   * okText, 0x40 full rebind. It starts at -1 so every bit is set until the first executeBindings.
+   * Bit per input: 0x1 mCancelText, 0x2 mMessage, 0x4 mOnOkClick, 0x8 mTitle, 0x10 mOnCancelClick, 0x20
+   * mOkText, 0x40 full rebind. It starts at -1 so every bit is set until the first executeBindings.
    */
   public long mDirtyFlags = -1L;
 
@@ -84,28 +84,28 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
     switch(sourceId) {
       case 2: {
         // localize variables for thread safety
-        // onOkClick != null
+        // mOnOkClick != null
         boolean onOkClickJavaLangObjectNull = false;
-        // onOkClick
-        Function0<Unit> onOkClick = this.onOkClick;
+        // mOnOkClick
+        Function0<Unit> mOnOkClick = this.mOnOkClick;
 
         // A null action turns the click into a no-op instead of throwing.
-        onOkClickJavaLangObjectNull = (onOkClick) != (null);
+        onOkClickJavaLangObjectNull = (mOnOkClick) != (null);
         if (onOkClickJavaLangObjectNull) {
-          onOkClick.invoke();
+          mOnOkClick.invoke();
         }
         break;
       }
       case 1: {
         // localize variables for thread safety
-        // onCancelClick != null
+        // mOnCancelClick != null
         boolean onCancelClickJavaLangObjectNull = false;
-        // onCancelClick
-        Function0<Unit> onCancelClick = this.onCancelClick;
+        // mOnCancelClick
+        Function0<Unit> mOnCancelClick = this.mOnCancelClick;
 
-        onCancelClickJavaLangObjectNull = (onCancelClick) != (null);
+        onCancelClickJavaLangObjectNull = (mOnCancelClick) != (null);
         if (onCancelClickJavaLangObjectNull) {
-          onCancelClick.invoke();
+          mOnCancelClick.invoke();
         }
         break;
       }
@@ -121,10 +121,10 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String cancelText = this.cancelText;
-    String message = this.message;
-    String title = this.title;
-    String okText = this.okText;
+    String mCancelText = this.mCancelText;
+    String mMessage = this.mMessage;
+    String mTitle = this.mTitle;
+    String mOkText = this.mOkText;
 
     boolean cancelTextIsEmpty = false;
     boolean titleIsEmpty = false;
@@ -132,10 +132,10 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
     int buttonWeightSum = 0;
     int titleVisibility = 0;
 
-    // 0x41 means cancelText changed (0x1) or a full rebind (0x40).
+    // 0x41 means mCancelText changed (0x1) or a full rebind (0x40).
     if ((dirtyFlags & 0x41L) != 0) {
-          // read android.text.TextUtils.isEmpty(cancelText)
-          cancelTextIsEmpty = android.text.TextUtils.isEmpty(cancelText);
+          // read android.text.TextUtils.isEmpty(mCancelText)
+          cancelTextIsEmpty = android.text.TextUtils.isEmpty(mCancelText);
       if((dirtyFlags & 0x41L) != 0) {
         if(cancelTextIsEmpty) {
                 dirtyFlags |= 0x880L;
@@ -149,10 +149,10 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
           // two buttons share the row when a cancel text is set, otherwise one
           buttonWeightSum = ((cancelTextIsEmpty) ? (1) : (2));
     }
-    // 0x48 means title changed (0x8) or a full rebind (0x40).
+    // 0x48 means mTitle changed (0x8) or a full rebind (0x40).
     if ((dirtyFlags & 0x48L) != 0) {
-          // read android.text.TextUtils.isEmpty(title)
-          titleIsEmpty = android.text.TextUtils.isEmpty(title);
+          // read android.text.TextUtils.isEmpty(mTitle)
+          titleIsEmpty = android.text.TextUtils.isEmpty(mTitle);
       if((dirtyFlags & 0x48L) != 0) {
         if(titleIsEmpty) {
                 dirtyFlags |= 0x200L;
@@ -161,26 +161,26 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
                 dirtyFlags |= 0x400L;
         }
       }
-          // read android.text.TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE
+          // read android.text.TextUtils.isEmpty(mTitle) ? View.GONE : View.VISIBLE
           titleVisibility = ((titleIsEmpty) ? (View.GONE) : (View.VISIBLE));
     }
 
     if ((dirtyFlags & 0x48L) != 0) {
               this.mboundView2.setVisibility(titleVisibility);
-              // The title goes into messageView. It is hidden together with mboundView2 when the
-              // title is null or empty.
-              TextViewBindingAdapter.setText(this.messageView, title);
+              // The mTitle goes into messageView. It is hidden together with mboundView2 when the
+              // mTitle is null or empty.
+              TextViewBindingAdapter.setText(this.messageView, mTitle);
               this.messageView.setVisibility(titleVisibility);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-              ImageBindingUtils.setSpannedText(this.messageText, message);
+              ImageBindingUtils.setSpannedText(this.messageText, mMessage);
     }
     if ((dirtyFlags & 0x41L) != 0) {
-              // For example, cancelText "" gives weight sum 1, and the cancel button and spacer
-              // are GONE, so OK fills the row. A non-empty cancelText gives weight sum 2.
+              // For example, mCancelText "" gives weight sum 1, and the cancel button and spacer
+              // are GONE, so OK fills the row. A non-empty mCancelText gives weight sum 2.
               this.mboundView4.setWeightSum(buttonWeightSum);
               this.mboundView5.setVisibility(cancelTextVisibility);
-              TextViewBindingAdapter.setText(this.mboundView5, cancelText);
+              TextViewBindingAdapter.setText(this.mboundView5, mCancelText);
               this.mboundView6.setVisibility(cancelTextVisibility);
     }
     // Listeners are attached only on a full rebind. The handler reads the current action field at
@@ -189,9 +189,9 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
               this.mboundView5.setOnClickListener(mCallback8);
               this.mboundView7.setOnClickListener(mCallback9);
     }
-    // 0x60 means okText changed (0x20) or a full rebind (0x40).
+    // 0x60 means mOkText changed (0x20) or a full rebind (0x40).
     if ((dirtyFlags & 0x60L) != 0) {
-              TextViewBindingAdapter.setText(this.mboundView7, okText);
+              TextViewBindingAdapter.setText(this.mboundView7, mOkText);
     }
   }
 
@@ -244,7 +244,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
 
   @Override
   public void setCancelText(@Nullable String CancelText) {
-    this.cancelText = CancelText;
+    this.mCancelText = CancelText;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -253,7 +253,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
   }
   @Override
   public void setMessage(@Nullable String Message) {
-    this.message = Message;
+    this.mMessage = Message;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -262,7 +262,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
   }
   @Override
   public void setOnOkClick(@Nullable Function0<Unit> OnOkClick) {
-    this.onOkClick = OnOkClick;
+    this.mOnOkClick = OnOkClick;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -271,7 +271,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
   }
   @Override
   public void setTitle(@Nullable String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -280,7 +280,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
   }
   @Override
   public void setOnCancelClick(@Nullable Function0<Unit> OnCancelClick) {
-    this.onCancelClick = OnCancelClick;
+    this.mOnCancelClick = OnCancelClick;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -289,7 +289,7 @@ public final class ConfirmDialogBinding extends AlertDialogBinding implements Cl
   }
   @Override
   public void setOkText(@Nullable String OkText) {
-    this.okText = OkText;
+    this.mOkText = OkText;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }

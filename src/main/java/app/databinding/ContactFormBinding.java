@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ContactFormBinding extends ContactOptionsBinding
     implements ClickCallback {
+    public String mEmailMessage;
+    public String mMobileMessage;
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 6 to 11 are found by id. Slots 0 to 5 are tagged views, and their tags are cleared in
@@ -164,7 +166,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
      */
     @Override
     public void setOnContactClick(@Nullable Function0<Unit> OnContactClick) {
-        this.mContactHandler = OnContactClick;
+        this.contactHandler = OnContactClick;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,7 +184,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
     }
     @Override
     public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
-        this.mBackHandler = OnBackClick;
+        this.backHandler = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -200,7 +202,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
     }
     @Override
     public void setOnNextClick(@Nullable Function1<Boolean, Unit> OnNextClick) {
-        this.mNextHandler = OnNextClick;
+        this.nextHandler = OnNextClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -219,7 +221,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
-                Function0<Unit> contactHandler = mContactHandler;
+                Function0<Unit> contactHandler = contactHandler;
                 boolean contactHandlerJavaLangObjectNull = false;
 
                 contactHandlerJavaLangObjectNull = (contactHandler) != (null);
@@ -231,7 +233,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
             }
             case 1: {
                 // localize variables for thread safety
-                Function0<Unit> backHandler = mBackHandler;
+                Function0<Unit> backHandler = backHandler;
                 boolean backHandlerJavaLangObjectNull = false;
 
                 backHandlerJavaLangObjectNull = (backHandler) != (null);
@@ -243,7 +245,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
             }
             case 2: {
                 // localize variables for thread safety
-                Function1<Boolean, Unit> nextHandler = mNextHandler;
+                Function1<Boolean, Unit> nextHandler = nextHandler;
                 boolean nextHandlerJavaLangObjectNull = false;
                 CompoundButton mobileRadio = null;
                 boolean mobileRadioIsChecked = false;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
 
 /**
  * Binding for a layout with no variables. Its only dirty bit is the full-rebind bit 0x1.

@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function0;
  * ClickAction variables through its own numbered ClickListener.
  */
 public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding implements ClickCallback {
+    public Function0<Unit> mOnContinueClick;
+    public Function0<Unit> mOnContinueDecryptCoreClick;
+    public Function0<Unit> mOnContinueDecryptDigiClick;
+    public Function0<Unit> mOnContinueEncryptCoreClick;
+    public Function0<Unit> mOnContinueEncryptDigiClick;
 
     /**
      * Slots 6 to 22 come from this id table. Slot 0 is the root scroll view, and slots 1 to 5 are

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 /**
- * Shows the department name in titleText and the scheme name in subtitleText.
+ * Shows the department name in title and the scheme name in subtitle.
  */
 public final class CydaRelBinding extends CydaRelItemBinding  {
 
@@ -31,8 +31,8 @@ public final class CydaRelBinding extends CydaRelItemBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Slots 1 and 2 are not in the id map. These two text views are found by their binding
         // tags, which are cleared here.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public final class CydaRelBinding extends CydaRelItemBinding  {
 
     @Override
     public void setCydaRel(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData CydaRel) {
-        this.mCydaRel = CydaRel;
+        this.cydaRel = CydaRel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public final class CydaRelBinding extends CydaRelItemBinding  {
         }
         java.lang.String cydaRelDepartmentName = null;
         // Read once, so both texts come from the same object even if the setter runs meanwhile.
-        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData cydaRel = mCydaRel;
+        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData cydaRel = cydaRel;
         java.lang.String cydaRelSchemeName = null;
 
         // Either bit in 0x3 recomputes both strings. A null scheme leaves both null, and null is
@@ -111,8 +111,8 @@ public final class CydaRelBinding extends CydaRelItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, cydaRelSchemeName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cydaRelDepartmentName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, cydaRelSchemeName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, cydaRelDepartmentName);
         }
     }
 

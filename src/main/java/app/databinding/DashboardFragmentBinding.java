@@ -55,7 +55,7 @@ public final class DashboardFragmentBinding extends MainBinding    {
 	
 	private DashboardFragmentBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		// 5 is the local field count, one for each included binding watched through onFieldChange.
-		super(bindingComponent, root, 5,(androidx.constraintlayout.widget.ConstraintLayout) bindings[16],(androidx.constraintlayout.widget.ConstraintLayout) bindings[9],(androidx.constraintlayout.widget.ConstraintLayout) bindings[2],(androidx.constraintlayout.widget.ConstraintLayout) bindings[1],(LayoutDashboardSchemeExploreBinding) bindings[7],(LayoutDashboardSchemeBookmarksBinding) bindings[4],(LayoutDashboardSchemeBookmarksBinding) bindings[6],(LayoutDashboardSchemeRecommendedBinding) bindings[5],(ToolbarNewBinding) bindings[3],(android.widget.LinearLayout) bindings[15],(android.widget.LinearLayout) bindings[11],(android.widget.LinearLayout) bindings[12],(androidx.core.widget.NestedScrollView) bindings[8],(android.widget.ProgressBar) bindings[19],(androidx.recyclerview.widget.RecyclerView) bindings[18],(android.widget.RelativeLayout) bindings[13],(android.widget.TextView) bindings[17],(android.widget.TextView) bindings[10],(androidx.viewpager.widget.ViewPager) bindings[14]);
+		super(bindingComponent, root, 5,(androidx.constraintlayout.widget.ConstraintLayout) bindings[16],(androidx.constraintlayout.widget.ConstraintLayout) bindings[9],(androidx.constraintlayout.widget.ConstraintLayout) bindings[2],(androidx.constraintlayout.widget.ConstraintLayout) bindings[1],(HomeLayoutBinding) bindings[7],(BaseShimmerBinding) bindings[4],(BaseShimmerBinding) bindings[6],(ActivityLayoutBinding) bindings[5],(ToolbarNewBinding) bindings[3],(android.widget.LinearLayout) bindings[15],(android.widget.LinearLayout) bindings[11],(android.widget.LinearLayout) bindings[12],(androidx.core.widget.NestedScrollView) bindings[8],(android.widget.ProgressBar) bindings[19],(androidx.recyclerview.widget.RecyclerView) bindings[18],(android.widget.RelativeLayout) bindings[13],(android.widget.TextView) bindings[17],(android.widget.TextView) bindings[10],(androidx.viewpager.widget.ViewPager) bindings[14]);
 		this.containerLayout.setTag(null);
 		this.contentLayout.setTag(null);
 		// Makes this binding the child's container, so a child's rebind request goes through this
@@ -132,20 +132,20 @@ footerInclude.invalidateAll();
 		// casts depend on this order.
 		switch (localFieldId) { 
 			case 0 :
-				return onChangeEmptyInclude((LayoutDashboardSchemeBookmarksBinding) object, fieldId);
+				return onChangeEmptyInclude((BaseShimmerBinding) object, fieldId);
 			case 1 :
-				return onChangeFooterInclude((LayoutDashboardSchemeExploreBinding) object, fieldId);
+				return onChangeFooterInclude((HomeLayoutBinding) object, fieldId);
 			case 2 :
-				return onChangeHeaderInclude((LayoutDashboardSchemeRecommendedBinding) object, fieldId);
+				return onChangeHeaderInclude((ActivityLayoutBinding) object, fieldId);
 			case 3 :
-				return onChangeTabsInclude((LayoutDashboardSchemeBookmarksBinding) object, fieldId);
+				return onChangeTabsInclude((BaseShimmerBinding) object, fieldId);
 			case 4 :
 				return onChangeToolbarInclude((ToolbarNewBinding) object, fieldId);
 		}
 		return false;
 	}
 	// field id 0 stands for a change of the whole included binding
-	private boolean onChangeEmptyInclude(LayoutDashboardSchemeBookmarksBinding EmptyInclude, int fieldId) {
+	private boolean onChangeEmptyInclude(BaseShimmerBinding EmptyInclude, int fieldId) {
 		// Any other field id is reported as unhandled.
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -155,7 +155,7 @@ footerInclude.invalidateAll();
 		}
 		return false;
 	}
-	private boolean onChangeFooterInclude(LayoutDashboardSchemeExploreBinding FooterInclude, int fieldId) {
+	private boolean onChangeFooterInclude(HomeLayoutBinding FooterInclude, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ footerInclude.invalidateAll();
 		}
 		return false;
 	}
-	private boolean onChangeHeaderInclude(LayoutDashboardSchemeRecommendedBinding HeaderInclude, int fieldId) {
+	private boolean onChangeHeaderInclude(ActivityLayoutBinding HeaderInclude, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ footerInclude.invalidateAll();
 		}
 		return false;
 	}
-	private boolean onChangeTabsInclude(LayoutDashboardSchemeBookmarksBinding TabsInclude, int fieldId) {
+	private boolean onChangeTabsInclude(BaseShimmerBinding TabsInclude, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function2;
  * chooseChip, 4 is otherChip, 5 is callMainLayout, 6 is intentChip and 7 is callChip.
  */
 public final class DepartmentOptionsBinding extends DepartmentSupportBinding implements ClickCallback {
+    public final CardView taxChip;
+    public Function0<Unit> callHandler;
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mboundView2Callback22;
     public final ClickListener mboundView3Callback23;
@@ -54,6 +56,7 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
 
     private DepartmentOptionsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (CardView) objArr[8], (Chip) objArr[5], (ConstraintLayout) objArr[4], (TextView) objArr[14], (TextView) objArr[11], (TextView) objArr[15], (Chip) objArr[7], (ImageView) objArr[12], (ImageView) objArr[9], (Chip) objArr[6], (Chip) objArr[3], (TextView) objArr[13], (TextView) objArr[10], (ConstraintLayout) objArr[2]);
+        this.taxChip = (CardView) objArr[8];
         this.mDirtyFlags = -1;
         this.backIcon.setTag(null);
         this.callMainLayout.setTag(null);

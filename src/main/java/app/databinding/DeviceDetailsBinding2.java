@@ -83,10 +83,10 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
         this.tvAppDesc.setTag(null);
         this.tvAppHeading.setTag(null);
         this.ivImage.setTag(null);
-        this.tvName.setTag(null);
+        this.nameTextView.setTag(null);
         this.tvPhone.setTag(null);
         this.emailLayout.setTag(null);
-        this.tvEmail.setTag(null);
+        this.emailLayout.setTag(null);
         this.tvHelpDesc.setTag(null);
         this.tvHelpHeading.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -603,7 +603,7 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
             ImageBindingUtils.setJPCircleImageUrl(this.ivImage, viewModelImgGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            TextViewBindingAdapter.setText(this.tvName, viewModelObservableFieldnameGet);
+            TextViewBindingAdapter.setText(this.nameTextView, viewModelObservableFieldnameGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
             TextViewBindingAdapter.setText(this.tvPhone, viewModelPhoneGet);
@@ -619,7 +619,7 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.emailLayout.setVisibility(emailLayoutVisibility);
-            TextViewBindingAdapter.setText(this.tvEmail, viewModelObservableFieldemailGet);
+            TextViewBindingAdapter.setText(this.emailLayout, viewModelObservableFieldemailGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             TextViewBindingAdapter.setText(this.tvHelpDesc, viewModelHelpDescGet);

@@ -50,7 +50,7 @@ public final class DialogSelectNotificationTypeBinding extends RadioGroupBinding
             , (TextView) bindings[2]
             , (AppCompatRadioButton) bindings[6]
             );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

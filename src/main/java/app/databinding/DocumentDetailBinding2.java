@@ -69,7 +69,7 @@ public final class DocumentDetailBinding2 extends DocumentDetailBinding implemen
         this.subtitleText = (TextView) bindings[4];
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.title1Text.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 1);
@@ -208,10 +208,10 @@ public final class DocumentDetailBinding2 extends DocumentDetailBinding implemen
         if ((dirtyFlags & 0x21L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
-        // 0x28 = docName 0x8 | full 0x20. The document name is shown in title1Text, not in
+        // 0x28 = docName 0x8 | full 0x20. The document name is shown in subtitleText, not in
         // titleText.
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.setText(this.title1Text, docName);
+            TextViewBindingAdapter.setText(this.subtitleText, docName);
         }
     }
     // Listener Stub Implementations

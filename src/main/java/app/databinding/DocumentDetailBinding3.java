@@ -94,7 +94,7 @@ public final class DocumentDetailBinding3 extends DocumentItemBinding6  {
     public void setDocument(@Nullable Document Document) {
         // The field is written before the flag is raised, so the rebind that requestRebind
         // schedules reads the new document.
-        this.mDocument = Document;
+        this.document = Document;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public final class DocumentDetailBinding3 extends DocumentItemBinding6  {
         String documentLogo = null;
         String documentDepartment = null;
         String documentName = null;
-        Document document = mDocument;
+        Document document = document;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null document all three values stay null and are still passed to the

@@ -68,7 +68,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
         setContainedBinding(this.descriptionText);
         this.documentList.setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        this.rootLayout.setTag(null);
+        this.documentList.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 2);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 /**
- * Binds a Document's name and a Drawable. Bits: 0x1 is the document, 0x2 is the image, 0x4 is a
+ * Binds a Document's name and a Drawable. Bits: 0x1 is the mDocument, 0x2 is the mImage, 0x4 is a
  * full rebind.
  */
 public final class DocumentItemBinding2 extends DocumentItemBinding {
@@ -81,8 +81,8 @@ public final class DocumentItemBinding2 extends DocumentItemBinding {
     }
 
     @Override
-    public void setDocument(@Nullable Document document) {
-        this.document = document;
+    public void setDocument(@Nullable Document mDocument) {
+        this.mDocument = mDocument;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,8 +90,8 @@ public final class DocumentItemBinding2 extends DocumentItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setImage(@Nullable Drawable image) {
-        this.image = image;
+    public void setImage(@Nullable Drawable mImage) {
+        this.mImage = mImage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,27 +110,27 @@ public final class DocumentItemBinding2 extends DocumentItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Document document = this.document;
-        Drawable image = this.image;
+        Document mDocument = this.mDocument;
+        Drawable mImage = this.mImage;
         java.lang.String documentName = null;
 
-        // Mask 0x5 matches a new document or a full rebind. With a null document, the name stays
+        // Mask 0x5 matches a new mDocument or a full rebind. With a null mDocument, the name stays
         // null and null is set on the text view.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                if (document != null) {
-                    // read document.name
-                    documentName = document.getName();
+                if (mDocument != null) {
+                    // read mDocument.name
+                    documentName = mDocument.getName();
                 }
         }
         // Mask 0x6. For example, setImage alone leaves the flags at 0x2, so only the drawable is
         // reapplied and the name view is left untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // A null image is passed through as is.
-            ImageViewBindingAdapter.setImageDrawable(this.imageView, image);
+            // A null mImage is passed through as is.
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, mImage);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

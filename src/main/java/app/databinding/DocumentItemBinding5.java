@@ -94,7 +94,7 @@ public final class DocumentItemBinding5 extends DocumentBinding2 {
 	}
 
 	public void setDocument(@Nullable UIDocument Document) {
-		this.mDocument = Document;
+		this.document = Document;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -113,7 +113,7 @@ public final class DocumentItemBinding5 extends DocumentBinding2 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		UIDocument document = mDocument;
+		UIDocument document = document;
 		Drawable documentImage = null;
 
 		// Mask 0x3 matches a document change or a full rebind. With a null document the image

@@ -84,7 +84,7 @@ public final class DocumentSmallBinding extends DocumentCardBinding  {
     public void setDocument(@Nullable Document Document) {
         // The field is stored before the flag and the rebind request, so the pending pass sees
         // this document.
-        this.mDocument = Document;
+        this.document = Document;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public final class DocumentSmallBinding extends DocumentCardBinding  {
         String documentLogo = null;
         String documentDepartment = null;
         String documentName = null;
-        Document document = mDocument;
+        Document document = document;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null document sends null logo, department and name to the views instead of

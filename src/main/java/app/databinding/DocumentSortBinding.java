@@ -24,6 +24,10 @@ import kotlin.jvm.functions.Function0;
  */
 @SuppressWarnings("unchecked")
 public final class DocumentSortBinding extends CardListBinding implements ClickCallback {
+    public final TextView text3;
+    public final TextView button;
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnSortClick;
 
     /**
      * Six id-only views take slots 5 to 10. They must stay below the count of 11 given to
@@ -68,6 +72,8 @@ public final class DocumentSortBinding extends CardListBinding implements ClickC
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
+        this.text3 = (TextView) bindings[7];
+        this.button = (TextView) bindings[8];
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.image.setTag(null);

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
  * Holds one included toolbar binding, with click listeners on the back icon and on mRoot2.
  */
 public final class DownloadBinding extends DocumentViewBinding implements ClickCallback {
+    public Function0<Unit> backAction;
+    public Function0<Unit> downloadAction;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,7 +81,7 @@ public final class DownloadBinding extends DocumentViewBinding implements ClickC
         );
 
         this.icon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Links the toolbar so its changes set 0x1 here through onChangeToolbar.
         setContainedBinding(this.toolbar);
         this.mRoot2.setTag(null);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
  * current at that moment.
  */
 public final class DropDownBinding extends app.databinding.TitleSpinnerBinding implements app.listeners.ClickCallback {
+    public java.lang.String mTitle;
 
     public long mDirtyFlags = -1L;
     /**
@@ -29,7 +30,7 @@ public final class DropDownBinding extends app.databinding.TitleSpinnerBinding i
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.Spinner) bindings[2]
         );
         // Clears the tags on the bound views before setRootTag tags the root.
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         this.spinner.setTag(null);
         setRootTag(root);
@@ -72,7 +73,7 @@ public final class DropDownBinding extends app.databinding.TitleSpinnerBinding i
     }
 
     public void setOnDropDownClick(Function0<Unit> onDropDownClick) {
-        this.mClickAction = onDropDownClick;
+        this.clickAction = onDropDownClick;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -109,11 +110,11 @@ public final class DropDownBinding extends app.databinding.TitleSpinnerBinding i
         // 0x9 is the title bit (0x1) or the full-rebind bit (0x8). A null title is passed on to
         // setText as it is.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached once, on a full rebind. The 0x4 bit needs no work here,
-            // because the click reads mClickAction when it fires.
+            // because the click reads clickAction when it fires.
             this.spinner.setOnClickListener(mCallback4);
         }
     }
@@ -133,7 +134,7 @@ public final class DropDownBinding extends app.databinding.TitleSpinnerBinding i
         boolean clickActionJavaLangObjectNull = false;
         // Read into a local once, so the check and the call see the same value. A null action
         // means the click does nothing.
-        Function0<Unit> clickAction = mClickAction;
+        Function0<Unit> clickAction = clickAction;
 
         clickActionJavaLangObjectNull = (clickAction) != (null);
         if (clickActionJavaLangObjectNull) {

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EightDocsBinding extends DocumentListBinding implements 
 	ClickCallback {
+    public List<Document> documents;
+    public Function1<Document, Unit> itemClickHandler;
 	
 	public static final ViewDataBinding.IncludedLayouts INCLUDES;
 	public static final SparseIntArray VIEW_IDS;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
  * item only when its list slot holds a non-null State.
  */
 public final class EightDocsBindingImpl extends StateFlowBinding {
+    public List<State> states;
    @Nullable
    public static final IncludedLayouts includedLayouts2;
    @Nullable

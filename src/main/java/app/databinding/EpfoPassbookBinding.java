@@ -32,11 +32,12 @@ import kotlin.jvm.functions.Function1;
  * means rebind everything.
  */
 public final class EpfoPassbookBinding extends EpfoBalanceBinding implements ClickCallback {
+    public final TextView titleLabel;
    // Ids of views that are looked up by id, mapped to their binding index
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * Bits: 1, 2, 8, 16 and 64 are the click callbacks, 4 is isRefreshVisible, 32 is
-    * passbookDetails and 128 is a full rebind. It starts at -1 (every bit set) until invalidateAll
+    * Bits: 1, 2, 8, 16 and 64 are the click callbacks, 4 is mIsRefreshVisible, 32 is
+    * mPassbookDetails and 128 is a full rebind. It starts at -1 (every bit set) until invalidateAll
     * in the constructor replaces it with 128.
     */
    public long dirtyFlags;
@@ -71,16 +72,17 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
       // Each cast must match the view type at that index in the layout, or construction throws
       // ClassCastException.
       super(component, view, 0, (MaterialButton)bindings[9], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[17], (ConstraintLayout)bindings[10], (CardView)bindings[0], (ImageView)bindings[2], (ImageView)bindings[6], (ImageView)bindings[3], (LinearLayout)bindings[13], (LinearLayout)bindings[15], (LinearLayout)bindings[14], (TextView)bindings[1], (TextView)bindings[5], (TextView)bindings[18], (TextView)bindings[8], (TextView)bindings[12], (MaterialButton)bindings[7], (View)bindings[16]);
+      this.titleLabel = (TextView) bindings[12];
       this.dirtyFlags = -1L;
-      super.refreshButton.setTag((Object)null);
+      this.btnRefresh.setTag((Object)null);
       super.balanceCard.setTag((Object)null);
-      super.copyIcon.setTag((Object)null);
-      super.shareIcon.setTag((Object)null);
+      this.imgCopy.setTag((Object)null);
+      this.imgShare.setTag((Object)null);
       super.balanceVisibilityIcon.setTag((Object)null);
       this.balanceLabel2 = (TextView)bindings[4];
       this.balanceLabel2.setTag((Object)null);
       super.balanceLabel.setTag((Object)null);
-      super.titleLabel.setTag((Object)null);
+      this.titleLabel.setTag((Object)null);
       super.memberLabel.setTag((Object)null);
       super.viewPassbookButton.setTag((Object)null);
       this.setRootTag(view);
@@ -101,33 +103,33 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
       Function0<Unit> action;
       switch (sourceId) {
          case 1:
-            action = this.balanceVisibilityCallback;
+            action = this.mBalanceVisibilityCallback;
             if (action != null) {
                action.invoke();
             }
             break;
          case 2:
-            action = this.shareButtonCallback;
+            action = this.mShareButtonCallback;
             if (action != null) {
                action.invoke();
             }
             break;
          case 3:
-            detailsAction = this.viewPassbookCallback;
-            details = this.passbookDetails;
+            detailsAction = this.mViewPassbookCallback;
+            details = this.mPassbookDetails;
             if (detailsAction != null) {
                detailsAction.invoke(details);
             }
             break;
          case 4:
-            action = this.copyClipboardCallback;
+            action = this.mCopyClipboardCallback;
             if (action != null) {
                action.invoke();
             }
             break;
          case 5:
-            detailsAction = this.refreshButtonCallback;
-            details = this.passbookDetails;
+            detailsAction = this.mRefreshButtonCallback;
+            details = this.mPassbookDetails;
             if (detailsAction != null) {
                detailsAction.invoke(details);
             }
@@ -143,14 +145,14 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
          this.dirtyFlags = 0L;
       }
 
-      Boolean refreshVisible = this.isRefreshVisible;
-      EpfoPassbookDetails details = this.passbookDetails;
+      Boolean refreshVisible = this.mIsRefreshVisible;
+      EpfoPassbookDetails details = this.mPassbookDetails;
       // 132 = 128 | 4, so share icon visibility is recomputed only on a full rebind or an
-      // isRefreshVisible change.
+      // mIsRefreshVisible change.
       long visibilityDirty = dirty & 132L;
       int shareIconVisibility = 0;
       if (visibilityDirty != 0L) {
-         // safeUnbox turns a null Boolean into false, so a null isRefreshVisible hides the icon (8
+         // safeUnbox turns a null Boolean into false, so a null mIsRefreshVisible hides the icon (8
          // is View.GONE).
          boolean visible = ViewDataBinding.safeUnbox(refreshVisible);
          if (visibilityDirty != 0L) {
@@ -164,7 +166,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
          }
       }
 
-      // 160 = 128 | 32, so the text fields refresh on a full rebind or a new passbookDetails.
+      // 160 = 128 | 32, so the text fields refresh on a full rebind or a new mPassbookDetails.
       long detailsDirty = 160L & dirty;
       String totalAmount = null;
       String orgName;
@@ -197,9 +199,9 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
       // Listeners and the static label are set only on a full rebind. A click reads its callback
       // field at click time, so replacing a callback needs no new listener.
       if ((dirty & 128L) != 0L) {
-         this.refreshButton.setOnClickListener(this.viewPassbookListener);
-         this.copyIcon.setOnClickListener(this.balanceVisibilityListener);
-         this.shareIcon.setOnClickListener(this.refreshListener);
+         this.btnRefresh.setOnClickListener(this.viewPassbookListener);
+         this.imgCopy.setOnClickListener(this.balanceVisibilityListener);
+         this.imgShare.setOnClickListener(this.refreshListener);
          this.balanceVisibilityIcon.setOnClickListener(this.shareListener);
          // The label is the resource string followed by ": ".
          TextViewBindingAdapter.setText(this.balanceLabel2, this.balanceLabel2.getResources().getString(2132018399) + ": ");
@@ -207,7 +209,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
       }
 
       if ((dirty & 132L) != 0L) {
-         this.shareIcon.setVisibility(shareIconVisibility);
+         this.imgShare.setVisibility(shareIconVisibility);
       }
 
       if (detailsDirty != 0L) {
@@ -245,8 +247,8 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
    }
 
    @Override
-   public void setIsRefreshVisible(Boolean isRefreshVisible) {
-      this.isRefreshVisible = isRefreshVisible;
+   public void setIsRefreshVisible(Boolean mIsRefreshVisible) {
+      this.mIsRefreshVisible = mIsRefreshVisible;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
@@ -258,7 +260,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
 
    @Override
    public void setOnBalanceVisibilityIconClick(Function0<Unit> onBalanceVisibilityIconClick) {
-      this.balanceVisibilityCallback = onBalanceVisibilityIconClick;
+      this.mBalanceVisibilityCallback = onBalanceVisibilityIconClick;
       synchronized(this) {
          this.dirtyFlags |= 16L;
       }
@@ -269,7 +271,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
 
    @Override
    public void setOnCopyClipboardButtonClick(Function0<Unit> onCopyClipboardButtonClick) {
-      this.copyClipboardCallback = onCopyClipboardButtonClick;
+      this.mCopyClipboardCallback = onCopyClipboardButtonClick;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -280,7 +282,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
 
    @Override
    public void setOnRefreshButtonClick(Function1<Object, Unit> onRefreshButtonClick) {
-      this.viewPassbookCallback = onRefreshButtonClick;
+      this.mViewPassbookCallback = onRefreshButtonClick;
       synchronized(this) {
          this.dirtyFlags |= 64L;
       }
@@ -291,7 +293,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
 
    @Override
    public void setOnShareButtonClick(Function0<Unit> onShareButtonClick) {
-      this.shareButtonCallback = onShareButtonClick;
+      this.mShareButtonCallback = onShareButtonClick;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -302,7 +304,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
 
    @Override
    public void setOnViewPassbookButtonClick(Function1<Object, Unit> onViewPassbookButtonClick) {
-      this.refreshButtonCallback = onViewPassbookButtonClick;
+      this.mRefreshButtonCallback = onViewPassbookButtonClick;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -313,7 +315,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
 
    @Override
    public void setPassbookDetails(EpfoPassbookDetails epfoPassbookDetails) {
-      this.passbookDetails = epfoPassbookDetails;
+      this.mPassbookDetails = epfoPassbookDetails;
       synchronized(this) {
          this.dirtyFlags |= 32L;
       }

@@ -46,7 +46,7 @@ public final class ErrorAppBarListBinding extends ListScreenBinding3 {
         // onFieldChange as local field 0.
         super(bindingComponent, root, 1
             , (CommonListAppBar) bindings[2]
-            , (AppBarContentBinding) bindings[1]
+            , (in.gov.norbelix.negd.g2c.databinding.LayoutErrorBinding) bindings[1]
             , (ProgressBar) bindings[4]
             , (RecyclerView) bindings[3]
             );
@@ -98,11 +98,11 @@ public final class ErrorAppBarListBinding extends ListScreenBinding3 {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included binding. No other ids are tracked.
-                return onChangeContentBinding((AppBarContentBinding) object, fieldId);
+                return onChangeContentBinding((in.gov.norbelix.negd.g2c.databinding.LayoutErrorBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeContentBinding(AppBarContentBinding ContentBinding, int fieldId) {
+    private boolean onChangeContentBinding(in.gov.norbelix.negd.g2c.databinding.LayoutErrorBinding ContentBinding, int fieldId) {
         // field id 0 means any property of the included binding changed
         if (fieldId == 0) {
             synchronized(this) {

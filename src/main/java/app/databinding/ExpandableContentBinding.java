@@ -13,14 +13,14 @@ public abstract class ExpandableContentBinding extends ViewDataBinding {
     /**
      * The included layout's own binding, which exposes that layout's views.
      */
-    public final IncludedLayoutBinding includedLayout;
+    public final AppBarBinding5 includedLayout;
 
     /**
      * The arguments are positional and many share a type. A swapped pair still compiles and hands
      * over the wrong view, so subclass calls must follow this exact order.
      */
     public ExpandableContentBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , IncludedLayoutBinding includedLayout
+            , AppBarBinding5 includedLayout
             , androidx.appcompat.widget.AppCompatButton btnCollapse, androidx.constraintlayout.widget.ConstraintLayout container
             , android.widget.ImageButton imgBtnClose, com.ms.square.android.expandabletextview.ExpandableTextView expandableSmallText
             , android.widget.TextView expandableText, androidx.constraintlayout.widget.Guideline separatorGuidline

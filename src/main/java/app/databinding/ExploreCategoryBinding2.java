@@ -22,13 +22,16 @@ public final class ExploreCategoryBinding2 extends ExploreCategoryBinding {
 
     public final ConstraintLayout rootLayout;
     /**
-     * Bit 1 marks the doc as changed and bit 2 marks a full invalidation. Starting at -1 sets
+     * Bit 1 marks the mDoc as changed and bit 2 marks a full invalidation. Starting at -1 sets
      * every bit, so the first pass binds everything.
      */
     public long dirtyFlags = -1L;
 
     public ExploreCategoryBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] views = mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, null));
+    }
+
+    private ExploreCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ImageView) views[1], (TextView) views[3], (TextView) views[2]);
         icon.setTag((Object) null);
         rootLayout = (ConstraintLayout) views[0];
@@ -43,7 +46,7 @@ public final class ExploreCategoryBinding2 extends ExploreCategoryBinding {
     public void invalidateAll() {
         synchronized (this) {
             // A full invalidation sets only bit 2. The mask 3 in executeBindings treats it the
-            // same as a doc change.
+            // same as a mDoc change.
             dirtyFlags = 2L;
         }
 
@@ -75,7 +78,7 @@ public final class ExploreCategoryBinding2 extends ExploreCategoryBinding {
 
     @Override
     public void setDoc(ExploreParentCategory Doc) {
-        this.doc = Doc;
+        this.mDoc = Doc;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -96,18 +99,18 @@ public final class ExploreCategoryBinding2 extends ExploreCategoryBinding {
 
         String stringValue = null;
         SpannableStringBuilder spannableStringBuilder = null;
-        ExploreParentCategory doc = this.doc;
+        ExploreParentCategory mDoc = this.mDoc;
         String stringDocName = null;
         String doc_logo = null;
         String androidStringAccessibilityWithArgs0A1Doc_name = null;
 
-        // Runs when the doc changed or everything was invalidated. A null doc leaves every value
+        // Runs when the mDoc changed or everything was invalidated. A null mDoc leaves every value
         // null, so the views are cleared and the format string gets null arguments.
         if ((dirtyFlags & 3L) != 0L) {
-            if (doc != null) {
-                doc_logo = doc.getLogo();
-                stringValue = doc.getName();
-                spannableStringBuilder = doc.totalCount(subtitle.getContext());
+            if (mDoc != null) {
+                doc_logo = mDoc.getLogo();
+                stringValue = mDoc.getName();
+                spannableStringBuilder = mDoc.totalCount(subtitle.getContext());
             }
             stringDocName = stringValue;
 

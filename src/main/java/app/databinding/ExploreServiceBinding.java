@@ -64,7 +64,7 @@ public final class ExploreServiceBinding extends BaseHeaderListBinding {
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[7]
         );
-        this.rootLayout.setTag(null);
+        this.parentLinearLayout.setTag(null);
         this.tabsContainer.setTag(null);
         // Makes this the containing binding of headerBinding, so a rebind requested by the include
         // is run through this binding.

@@ -56,20 +56,20 @@ public final class FaqItemBindingImpl extends FinancialCalculatorFaqBinding impl
    }
 
    /**
-    * Both sources run onQuestionClick. The action is read at click time, so a null action is
+    * Both sources run mOnQuestionClick. The action is read at click time, so a null action is
     * ignored and a new one takes effect without a rebind.
     */
    @Override
    public final void _internalCallbackOnClick(int sourceId, View view) {
       if (sourceId != 1) {
          if (sourceId == 2) {
-            Function0<Unit> action = super.onQuestionClick;
+            Function0<Unit> action = super.mOnQuestionClick;
             if (action != null) {
                action.invoke();
             }
          }
       } else {
-         Function0<Unit> action = super.onQuestionClick;
+         Function0<Unit> action = super.mOnQuestionClick;
          if (action != null) {
             action.invoke();
          }
@@ -89,7 +89,7 @@ public final class FaqItemBindingImpl extends FinancialCalculatorFaqBinding impl
          this.pendingFlags = 0L;
       }
 
-      FinancialCalculatorFaq faqData = super.faq;
+      FinancialCalculatorFaq faqData = super.mFaq;
       // 6 = 2 + 4, so question text and answer visibility refresh on new data or a full
       // invalidate.
       long faqDirty = dirtyFlags & 6L;
@@ -156,7 +156,7 @@ public final class FaqItemBindingImpl extends FinancialCalculatorFaqBinding impl
 
    @Override
    public void setFaqData(@Nullable FinancialCalculatorFaq faqData) {
-      super.faq = faqData;
+      super.mFaq = faqData;
       synchronized(this) {
          this.pendingFlags |= 2L;
       }
@@ -171,7 +171,7 @@ public final class FaqItemBindingImpl extends FinancialCalculatorFaqBinding impl
     */
    @Override
    public void setOnQuestionClick(@Nullable Function0<Unit> action) {
-      super.onQuestionClick = action;
+      super.mOnQuestionClick = action;
       synchronized(this) {
          this.pendingFlags |= 1L;
       }

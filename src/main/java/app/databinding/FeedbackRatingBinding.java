@@ -25,7 +25,7 @@ public final class FeedbackRatingBinding extends RatingBinding implements ClickC
         sViewsWithIds.put(2131363674, 6);
     }
     /**
-     * Bit 0x1 marks a new onContinueClick. Bit 0x2 marks a full rebind.
+     * Bit 0x1 marks a new mOnContinueClick. Bit 0x2 marks a full rebind.
      */
     public long mDirtyFlags = -1L;
     public final ClickListener mCallback1;
@@ -88,9 +88,9 @@ public final class FeedbackRatingBinding extends RatingBinding implements ClickC
 
     @Override
     public void setOnContinueClick(Function1<Float, Unit> OnContinueClick) {
-        this.onContinueClick = OnContinueClick;
+        this.mOnContinueClick = OnContinueClick;
         synchronized(this) {
-            // This only marks the binding dirty. The click handler reads onContinueClick at click
+            // This only marks the binding dirty. The click handler reads mOnContinueClick at click
             // time, so no rebind work depends on this bit.
             mDirtyFlags |= 0x1L;
         }
@@ -124,13 +124,13 @@ public final class FeedbackRatingBinding extends RatingBinding implements ClickC
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        Function1<Float, Unit> onContinueClick = this.onContinueClick;
+        Function1<Float, Unit> mOnContinueClick = this.mOnContinueClick;
         // Nothing happens if no callback is set or the rating bar is absent.
-        if (onContinueClick != null) {
+        if (mOnContinueClick != null) {
             android.widget.RatingBar ratingBar = this.ratingBar;
             if (ratingBar != null) {
                 ratingBar.getRating();
-                onContinueClick.invoke(ratingBar.getRating());
+                mOnContinueClick.invoke(ratingBar.getRating());
             }
         }
     }

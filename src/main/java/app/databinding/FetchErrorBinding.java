@@ -98,7 +98,7 @@ public final class FetchErrorBinding extends ErrorStateBinding {
     }
 
     public void setOnRetryClick(@Nullable Function0<Unit> OnRetryClick) {
-        this.retryClickListener = OnRetryClick;
+        this.mRetryClickListener = OnRetryClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public final class FetchErrorBinding extends ErrorStateBinding {
         super.requestRebind();
     }
     public void setTitle(@Nullable String Title) {
-        this.titleText = Title;
+        this.mTitleText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,7 +114,7 @@ public final class FetchErrorBinding extends ErrorStateBinding {
         super.requestRebind();
     }
     public void setErrorMsg(@Nullable String ErrorMsg) {
-        this.errorMessage = ErrorMsg;
+        this.mErrorMessage = ErrorMsg;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,9 +136,9 @@ public final class FetchErrorBinding extends ErrorStateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Function0<Unit> onRetryClick = this.retryClickListener;
-        java.lang.String title = this.titleText;
-        java.lang.String errorMsg = this.errorMessage;
+        Function0<Unit> onRetryClick = this.mRetryClickListener;
+        java.lang.String title = this.mTitleText;
+        java.lang.String errorMsg = this.mErrorMessage;
 
         // 0x9 is the retry bit plus the full bit.
         if ((dirtyFlags & 0x9L) != 0) {

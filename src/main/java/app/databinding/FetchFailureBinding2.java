@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
  * RetryReasonBinding, and slots 2 and 3 hold the two TextViews found by id.
  */
 public final class FetchFailureBinding2 extends ErrorRetryBinding2 {
+    public Function0<Unit> onRetryClick;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
  * superclass.
  */
 public final class FilterBarBinding extends SearchToolbarBinding implements ClickCallback {
+    public Function0<Unit> mBackClickAction;
+    public Function0<Unit> mClearClickAction;
 
     /**
      * Maps a view id to its slot in the array filled by mapBindings. Slots 0 to 2 hold the tagged
@@ -62,8 +64,8 @@ public final class FilterBarBinding extends SearchToolbarBinding implements Clic
             , (android.widget.TextView) bindings[4]
             );
         this.backButton.setTag(null);
-        this.mboundView0.setTag(null);
-        this.clearButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.clearImg.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 2);
@@ -149,7 +151,7 @@ public final class FilterBarBinding extends SearchToolbarBinding implements Clic
         // listener change, because the action fields are read when the click happens.
         if ((dirtyFlags & 0x8L) != 0) {
             this.backButton.setOnClickListener(mCallback1);
-            this.clearButton.setOnClickListener(mCallback2);
+            this.clearImg.setOnClickListener(mCallback2);
         }
     }
 

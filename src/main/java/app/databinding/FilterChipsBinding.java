@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
  * listener that runs a UnitAction.
  */
 public final class FilterChipsBinding extends FilterSheetBinding implements ClickCallback {
+    public Function0<Unit> mApplyClickAction;
+    public Function0<Unit> mCrossClickAction;
+    public Function0<Unit> mResetClickAction;
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
  * ClickListener instances route taps to _internalCallbackOnClick by source id.
  */
 public final class FilterSortBinding extends SearchBarBinding implements ClickCallback  {
+    public final ConstraintLayout clear;
+    public final ImageView backIcon;
     /**
      * There are 17 slots. Slots 0 to 4 have no id entry and are found by their layout tags. Slots
      * 5 to 16 come from this map, and there are no includes, so mapBindings gets null.
@@ -66,11 +68,13 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
         , (TextView) bindings[7], (ImageView) bindings[11], (ImageView) bindings[12]
         , (RecyclerView) bindings[16], (ConstraintLayout) bindings[9], (ImageView) bindings[4]
         , (TextView) bindings[2], (TextView) bindings[3]);
+        this.clear = (ConstraintLayout) bindings[13];
+        this.backIcon = (ImageView) bindings[14];
         this.backIcon.setTag(null);
         this.backaArrow1.setTag(null);
         this.clear.setTag(null);
         this.reset.setTag(null);
-        this.searchIcon2.setTag(null);
+        this.searchIcon.setTag(null);
         setRootTag(root);
         // Source ids are 1 for back, 2 for reset, 3 for the search icon and 4 for clear. They must
         // match the cases in _internalCallbackOnClick.
@@ -123,7 +127,7 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
     public void setOnSortClick(@Nullable Function0<Unit> OnSortClick) {
         // The action is read at tap time, so a new value takes effect on the next tap without
         // reattaching listeners.
-        this.mOnSortClick = OnSortClick;
+        this.onSortClick = OnSortClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +138,7 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
     }
     @Override
     public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
-        this.mOnBackClick = OnBackClick;
+        this.onBackClick = OnBackClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,7 +164,7 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
             this.backIcon.setOnClickListener(backClickCallback);
             this.clear.setOnClickListener(clearClickCallback);
             this.reset.setOnClickListener(resetClickCallback);
-            this.searchIcon2.setOnClickListener(searchIconClickCallback);
+            this.searchIcon.setOnClickListener(searchIconClickCallback);
         }
     }
 
@@ -171,28 +175,28 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
             case 1: {
                 // The action is copied to a local so a setter running at the same time cannot null
                 // it between the check and the call.
-                Function0<Unit> onBackClick = mOnBackClick;
+                Function0<Unit> onBackClick = onBackClick;
                 if (onBackClick != null) {
                     onBackClick.invoke();
                 }
                 break;
             }
             case 2: {
-                Function0<Unit> onSortClick = mOnSortClick;
+                Function0<Unit> onSortClick = onSortClick;
                 if (onSortClick != null) {
                     onSortClick.invoke();
                 }
                 break;
             }
             case 3: {
-                Function0<Unit> onSortClick = mOnSortClick;
+                Function0<Unit> onSortClick = onSortClick;
                 if (onSortClick != null) {
                     onSortClick.invoke();
                 }
                 break;
             }
             case 4: {
-                Function0<Unit> onSortClick = mOnSortClick;
+                Function0<Unit> onSortClick = onSortClick;
                 if (onSortClick != null) {
                     onSortClick.invoke();
                 }

@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function0;
  * _internalCallbackOnClick.
  */
 public final class FilterToolsBinding extends ListScreenBinding9 implements ClickCallback {
+    public Function0<Unit> backClickHandler;
+    public Function0<Unit> cutClickHandler;
+    public Function0<Unit> filterClickHandler;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {

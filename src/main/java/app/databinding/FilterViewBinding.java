@@ -19,7 +19,10 @@ public final class FilterViewBinding extends FilterBinding {
     public long dirtyFlags = -1L;
 
     public FilterViewBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] views = mapBindings(bindingComponent, root, 1, (ViewDataBinding.IncludedLayouts) null, null);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, (ViewDataBinding.IncludedLayouts) null, null));
+    }
+
+    private FilterViewBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (FilterView) views[0]);
         filter.setTag((Object) null);
         setRootTag(root);

@@ -66,7 +66,7 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
         super(bindingComponent, root, 3, (ConstraintLayout) mIncludes[13], (LinearLayout) mIncludes[14], (ConstraintLayout) mIncludes[10], (ConstraintLayout) mIncludes[5], (ConstraintLayout) mIncludes[6], (RelativeLayout) mIncludes[0], (FinancialCalculatorBinding) mIncludes[7], (RecyclerListBinding3) mIncludes[8], (ChartDashboardBinding) mIncludes[9], (ImageView) mIncludes[1], (AppCompatImageView) mIncludes[2], (AppCompatImageView) mIncludes[3], (NestedScrollView) mIncludes[12], (TextView) mIncludes[11], (TextView) mIncludes[16], (TextView) mIncludes[15]);
         this.maturityDetailsLayout.setTag((Object) null);
         this.reportLayout.setTag((Object) null);
-        this.rootLayout.setTag((Object) null);
+        this.relativeRoot.setTag((Object) null);
         // Registering the included bindings ties them to this binding, so they rebind as part of
         // its pass.
         this.setContainedBinding(this.layoutCalculations);
@@ -206,10 +206,10 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
     }
 
     @Override
-    public void setOnBackClick(@Nullable Function0<Unit> onBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> mOnBackClick) {
         // The action is read when the click happens, so a new value takes effect without
         // re-attaching the listener. The dirty bit and notification only announce the change.
-        this.onBackClick = onBackClick;
+        this.mOnBackClick = mOnBackClick;
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
@@ -219,8 +219,8 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
     }
 
     @Override
-    public void setOnInfoClick(@Nullable Function0<Unit> onInfoClick) {
-        this.onInfoClick = onInfoClick;
+    public void setOnInfoClick(@Nullable Function0<Unit> mOnInfoClick) {
+        this.mOnInfoClick = mOnInfoClick;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -230,8 +230,8 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
     }
 
     @Override
-    public void setOnShareClick(@Nullable Function0<Unit> onShareClick) {
-        this.onShareClick = onShareClick;
+    public void setOnShareClick(@Nullable Function0<Unit> mOnShareClick) {
+        this.mOnShareClick = mOnShareClick;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -269,13 +269,13 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
         Function0<Unit> action;
         switch (sourceId) {
             case 1:
-                action = this.onBackClick;
+                action = this.mOnBackClick;
                 break;
             case 2:
-                action = this.onInfoClick;
+                action = this.mOnInfoClick;
                 break;
             case 3:
-                action = this.onShareClick;
+                action = this.mOnShareClick;
                 break;
             default:
                 return;

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function0;
  * calculator data, 0x100000 reset click, 0x200000 amount data, and 0x400000 full rebind.
  */
 public final class FinancialCalculatorBinding6 extends FinancialCalculatorBinding5 implements ClickCallback {
+    public AmountDetails amountDetails;
+    public FinancialCalculator financialCalculator;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -154,7 +156,7 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         // Clearing the tags used to locate views during mapping keeps them from being found again
         // as binding targets.
         this.calculateButton.setTag(null);
-        this.resetButton.setTag((Object) null);
+        this.secondButton.setTag((Object) null);
         // Registers each row as a child so its pending state and lifecycle follow this binding.
         setContainedBinding(this.principalRow);
         setContainedBinding(this.interestRow);
@@ -227,7 +229,7 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         // when the click happens, so changing them needs no view update here.
         if ((j & 4194304) != 0) {
             this.calculateButton.setOnClickListener(this.mCallback18);
-            this.resetButton.setOnClickListener(this.mCallback19);
+            this.secondButton.setOnClickListener(this.mCallback19);
             this.principalRow.setLabel(getRoot().getResources().getString(2132017822));
             this.interestRow.setLabel(getRoot().getResources().getString(2132018853));
             this.tenureRow.setLabel(getRoot().getResources().getString(2132019231));
@@ -282,11 +284,11 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         Function0<Unit> clickAction;
         // Null actions are ignored, so a click before a handler is set does nothing.
         if (i == 1) {
-            Function0<Unit> clickAction2 = this.onResetClick;
+            Function0<Unit> clickAction2 = this.mOnResetClick;
             if (clickAction2 != null) {
                 clickAction2.invoke();
             }
-        } else if (i == 2 && (clickAction = this.onCalculateClick) != null) {
+        } else if (i == 2 && (clickAction = this.mOnCalculateClick) != null) {
             clickAction.invoke();
         }
     }
@@ -333,7 +335,7 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
 
     @Override
     public void setOnCalculateClick(Function0<Unit> clickAction) {
-        this.onCalculateClick = clickAction;
+        this.mOnCalculateClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 0x40000L;
         }
@@ -343,7 +345,7 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
 
     @Override
     public void setOnResetClick(Function0<Unit> clickAction) {
-        this.onResetClick = clickAction;
+        this.mOnResetClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 0x100000L;
         }

@@ -53,19 +53,19 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
         super(bindingComponent, root, 10
             , (androidx.cardview.widget.CardView) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (CalculatorDropdownLayoutBinding) bindings[4]
-            , (CalculatorSliderLayoutBinding) bindings[13]
+            , (CalculatorInputBinding) bindings[4]
+            , (AmountInputBinding2) bindings[13]
             , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[19]
             , (android.widget.RadioButton) bindings[20]
             , (android.widget.RadioGroup) bindings[18]
-            , (CalculatorSliderLayoutBinding) bindings[9]
-            , (CalculatorSliderLayoutBinding) bindings[10]
-            , (CalculatorSliderLayoutBinding) bindings[12]
-            , (CalculatorSliderLayoutBinding) bindings[5]
-            , (CalculatorSliderLayoutBinding) bindings[6]
-            , (CalculatorSliderLayoutBinding) bindings[11]
-            , (CalculatorSliderLayoutBinding) bindings[7]
-            , (CalculatorSliderLayoutBinding) bindings[8]
+            , (AmountInputBinding2) bindings[9]
+            , (AmountInputBinding2) bindings[10]
+            , (AmountInputBinding2) bindings[12]
+            , (AmountInputBinding2) bindings[5]
+            , (AmountInputBinding2) bindings[6]
+            , (AmountInputBinding2) bindings[11]
+            , (AmountInputBinding2) bindings[7]
+            , (AmountInputBinding2) bindings[8]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[21]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[15]
@@ -76,7 +76,7 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
         ((LinearLayout) bindings[1]).setTag(null);
         // Each include is registered as contained in this binding, so its rebinds run as part of
         // this one.
-        setContainedBinding(this.dropdownLayout);
+        setContainedBinding(this.calculatorActions);
         setContainedBinding(this.sliderLayout9);
         setContainedBinding(this.sliderLayout5);
         setContainedBinding(this.sliderLayout6);
@@ -99,7 +99,7 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
                 // so each is invalidated separately below.
                 mDirtyFlags = 0x1000L;
         }
-        dropdownLayout.invalidateAll();
+        calculatorActions.invalidateAll();
         sliderLayout1.invalidateAll();
         sliderLayout2.invalidateAll();
         sliderLayout3.invalidateAll();
@@ -120,7 +120,7 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
                 return true;
             }
         }
-        if (dropdownLayout.hasPendingBindings()) {
+        if (calculatorActions.hasPendingBindings()) {
             return true;
         }
         if (sliderLayout1.hasPendingBindings()) {
@@ -186,7 +186,7 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every include gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        dropdownLayout.setLifecycleOwner(lifecycleOwner);
+        calculatorActions.setLifecycleOwner(lifecycleOwner);
         sliderLayout1.setLifecycleOwner(lifecycleOwner);
         sliderLayout2.setLifecycleOwner(lifecycleOwner);
         sliderLayout3.setLifecycleOwner(lifecycleOwner);
@@ -331,7 +331,7 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
             this.tvNote.setVisibility(financialCalculatorDataNoteVisibility);
         }
         // Includes are bound after this layout's own views, on every pass.
-        executeBindingsOn(dropdownLayout);
+        executeBindingsOn(calculatorActions);
         executeBindingsOn(sliderLayout1);
         executeBindingsOn(sliderLayout2);
         executeBindingsOn(sliderLayout3);

@@ -43,7 +43,7 @@ public final class FontSizeItemBindingImpl extends ChipBinding9 {
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.chip.Chip) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

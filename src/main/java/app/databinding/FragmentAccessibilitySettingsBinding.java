@@ -82,7 +82,7 @@ public final class FragmentAccessibilitySettingsBinding extends SettingsBinding2
             , (TextView) bindings[14]
             );
         this.mIcon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.search.setTag(null);
         // Registers the rows as children so executeBindingsOn can rebind them from this binding.
         setContainedBinding(this.mRowOne);
         setContainedBinding(this.mRowTwo);

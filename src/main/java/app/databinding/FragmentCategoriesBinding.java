@@ -44,25 +44,25 @@ public final class FragmentCategoriesBinding extends ShimmerListBinding implemen
      * Field names do not follow slot order: mboundView11 holds slot 3, mboundView10 slot 12, and
      * mboundView2 to mboundView9 hold slots 4 to 11.
      */
-    public final CategoryItemShimmerBinding mboundView10;
+    public final BaseTextBinding mboundView10;
 
-    public final CategoryItemShimmerBinding mboundView11;
+    public final BaseTextBinding mboundView11;
 
-    public final CategoryItemShimmerBinding mboundView2;
+    public final BaseTextBinding mboundView2;
 
-    public final CategoryItemShimmerBinding mboundView3;
+    public final BaseTextBinding mboundView3;
 
-    public final CategoryItemShimmerBinding mboundView4;
+    public final BaseTextBinding mboundView4;
 
-    public final CategoryItemShimmerBinding mboundView5;
+    public final BaseTextBinding mboundView5;
 
-    public final CategoryItemShimmerBinding mboundView6;
+    public final BaseTextBinding mboundView6;
 
-    public final CategoryItemShimmerBinding mboundView7;
+    public final BaseTextBinding mboundView7;
 
-    public final CategoryItemShimmerBinding mboundView8;
+    public final BaseTextBinding mboundView8;
 
-    public final CategoryItemShimmerBinding mboundView9;
+    public final BaseTextBinding mboundView9;
     // OnClick Listener Binding
     public final ClickListener mCallback1;
 
@@ -80,28 +80,28 @@ public final class FragmentCategoriesBinding extends ShimmerListBinding implemen
             , (ShimmerFrameLayout) bindings[15]
             );
         this.mImage.setTag(null);
-        this.mRoot.setTag(null);
+        getRoot().setTag(null);
         ((GridLayout) bindings[2]).setTag(null);
-        this.mboundView11 = (CategoryItemShimmerBinding) bindings[3];
+        this.mboundView11 = (BaseTextBinding) bindings[3];
         // Each item is registered as a child so executeBindingsOn can rebind it.
         setContainedBinding(this.mboundView11);
-        this.mboundView10 = (CategoryItemShimmerBinding) bindings[12];
+        this.mboundView10 = (BaseTextBinding) bindings[12];
         setContainedBinding(this.mboundView10);
-        this.mboundView2 = (CategoryItemShimmerBinding) bindings[4];
+        this.mboundView2 = (BaseTextBinding) bindings[4];
         setContainedBinding(this.mboundView2);
-        this.mboundView3 = (CategoryItemShimmerBinding) bindings[5];
+        this.mboundView3 = (BaseTextBinding) bindings[5];
         setContainedBinding(this.mboundView3);
-        this.mboundView4 = (CategoryItemShimmerBinding) bindings[6];
+        this.mboundView4 = (BaseTextBinding) bindings[6];
         setContainedBinding(this.mboundView4);
-        this.mboundView5 = (CategoryItemShimmerBinding) bindings[7];
+        this.mboundView5 = (BaseTextBinding) bindings[7];
         setContainedBinding(this.mboundView5);
-        this.mboundView6 = (CategoryItemShimmerBinding) bindings[8];
+        this.mboundView6 = (BaseTextBinding) bindings[8];
         setContainedBinding(this.mboundView6);
-        this.mboundView7 = (CategoryItemShimmerBinding) bindings[9];
+        this.mboundView7 = (BaseTextBinding) bindings[9];
         setContainedBinding(this.mboundView7);
-        this.mboundView8 = (CategoryItemShimmerBinding) bindings[10];
+        this.mboundView8 = (BaseTextBinding) bindings[10];
         setContainedBinding(this.mboundView8);
-        this.mboundView9 = (CategoryItemShimmerBinding) bindings[11];
+        this.mboundView9 = (BaseTextBinding) bindings[11];
         setContainedBinding(this.mboundView9);
         setRootTag(root);
         // listeners

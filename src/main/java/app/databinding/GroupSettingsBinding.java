@@ -151,7 +151,7 @@ public final class GroupSettingsBinding extends SearchBinding3 {
 
     @Override
     public void setGroupType(String GroupType) {
-        this.mGroupType = GroupType;
+        this.groupType = GroupType;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public final class GroupSettingsBinding extends SearchBinding3 {
         long dirtyFlags = 0;
         String hintText = null;
         String emptyText = null;
-        String groupType = this.mGroupType;
+        String groupType = this.groupType;
         boolean groupTypeSEqualsS = false;
         synchronized (this) {
             // Takes a snapshot of the flags and clears them under the lock. Setters that run

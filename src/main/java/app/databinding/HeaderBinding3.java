@@ -73,7 +73,7 @@ public final class HeaderBinding3 extends HeaderListBinding {
 
   @Override
   public void setHeader(String Header) {
-    this.mHeader = Header;
+    this.header = Header;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -97,7 +97,7 @@ public final class HeaderBinding3 extends HeaderListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String Header = mHeader;
+    String Header = header;
 
     if ((dirtyFlags & 0x3L) != 0) {
       // The header string is written into countView. A null header is passed through unchanged.

@@ -88,7 +88,7 @@ public final class HeaderBinding6 extends app.databinding.HeaderBinding5  {
 
     @Override
     public void setHeader(java.lang.String Header) {
-        this.mHeader = Header;
+        this.header = Header;
         synchronized(this) {
             // The bit is set under the lock so that it cannot be cleared by an executeBindings
             // pass running at the same time.
@@ -113,7 +113,7 @@ public final class HeaderBinding6 extends app.databinding.HeaderBinding5  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String header = mHeader;
+        java.lang.String header = header;
 
         // The mask 0x3 combines header 0x1 with full-rebind 0x2, so either bit writes the text.
         long dirtyFlagsAndHeader = dirtyFlags & 0x3L;

@@ -45,7 +45,7 @@ public final class HelpCardBindingImpl extends CardBinding2  {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[4]
             );
-        this.cardItem.setTag(null);
+        this.cardContainer.setTag(null);
         setRootTag(root);
         // Sets bit 0x1, so hasPendingBindings reports true until the first executeBindings.
         invalidateAll();

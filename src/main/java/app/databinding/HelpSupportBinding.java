@@ -68,11 +68,11 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
                 , (ImageView) bindings[13], (ImageView) bindings[10], (TextView) bindings[11]
                 , (TextView) bindings[9], (TextView) bindings[8]);
         this.cl1.setTag(null);
-        this.container3.setTag(null);
+        this.frameContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.phoneSupportLayout.setTag(null);
         this.faqLayout.setTag(null);
-        this.sendFeedbackLayout.setTag(null);
+        this.feedbackLayout.setTag(null);
         setRootTag(root);
         // Source ids are 1 for live chat, 2 for send feedback, 3 for phone, 4 for email and 5 for
         // FAQ. They must match the cases in _internalCallbackOnClick.
@@ -247,18 +247,18 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
         // field the listener reads.
         if ((dirtyFlags & 0x80L) != 0) {
             this.cl1.setOnClickListener(emailSupportClickCallback);
-            this.container3.setOnClickListener(liveChatClickCallback);
+            this.frameContainer.setOnClickListener(liveChatClickCallback);
             this.phoneSupportLayout.setOnClickListener(phoneSupportClickCallback);
             this.faqLayout.setOnClickListener(faqClickCallback);
-            this.sendFeedbackLayout.setOnClickListener(sendFeedbackClickCallback);
+            this.feedbackLayout.setOnClickListener(sendFeedbackClickCallback);
         }
         // Visibility is applied only when its own inputs changed, so an unrelated setter call
         // leaves the row alone.
         if ((dirtyFlags & 0x84L) != 0) {
-            this.container3.setVisibility(liveChatVisibility);
+            this.frameContainer.setVisibility(liveChatVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.sendFeedbackLayout.setVisibility(sendFeedbackVisibility);
+            this.feedbackLayout.setVisibility(sendFeedbackVisibility);
         }
     }
 

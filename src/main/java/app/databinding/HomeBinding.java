@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
  * update button whose click runs onUpdateRedirectionClick.
  */
 public final class HomeBinding extends HomeBaseBinding implements ClickCallback {
+    public Function0<Unit> mOnUpdateRedirectionClick;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -82,12 +83,12 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
             , (ConstraintLayout) bindings[9]
             , (ViewPager2) bindings[7]
             );
-        this.updateButton.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.button.setTag(null);
+        this.coordinatorLayout1.setTag(null);
         // Links each included binding to this one, so it rebinds along with it and reports changes
         // through onFieldChange.
-        setContainedBinding(this.layoutHomeBottomNavigation);
-        setContainedBinding(this.layoutTopBarWithSearch);
+        setContainedBinding(this.includedData);
+        setContainedBinding(this.includedView);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.bottomNavigationContainer.setTag(null);
         setRootTag(root);
@@ -101,8 +102,8 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
                 mDirtyFlags = 0x8L;
         }
         // A full refresh must reach the included layouts too, or they would keep their old values.
-        layoutTopBarWithSearch.invalidateAll();
-        layoutHomeBottomNavigation.invalidateAll();
+        includedView.invalidateAll();
+        includedData.invalidateAll();
         requestRebind();
     }
 
@@ -114,10 +115,10 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
             }
         }
         // Pending work in either included binding counts as pending here.
-        if (layoutTopBarWithSearch.hasPendingBindings()) {
+        if (includedView.hasPendingBindings()) {
             return true;
         }
-        if (layoutHomeBottomNavigation.hasPendingBindings()) {
+        if (includedData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,8 +151,8 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down, so LiveData in the included layouts follows this screen's
         // lifecycle.
-        layoutTopBarWithSearch.setLifecycleOwner(lifecycleOwner);
-        layoutHomeBottomNavigation.setLifecycleOwner(lifecycleOwner);
+        includedView.setLifecycleOwner(lifecycleOwner);
+        includedData.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -189,11 +190,11 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
         }
         // 0x8 is the full-refresh bit, and the button's listener is attached only then.
         if ((dirtyFlags & 0x8L) != 0) {
-                this.updateButton.setOnClickListener(mCallback1);
+                this.button.setOnClickListener(mCallback1);
         }
                 // The included bindings run on every pass, whatever bits were set.
-                ViewDataBinding.executeBindingsOn(this.layoutTopBarWithSearch);
-                ViewDataBinding.executeBindingsOn(this.layoutHomeBottomNavigation);
+                ViewDataBinding.executeBindingsOn(this.includedView);
+                ViewDataBinding.executeBindingsOn(this.includedData);
     }
 
     /**
@@ -209,8 +210,8 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
         }
     }
     /* flag mapping
-        flag 0 (0x1L): layoutTopBarWithSearch
-        flag 1 (0x2L): layoutHomeBottomNavigation
+        flag 0 (0x1L): includedView
+        flag 1 (0x2L): includedData
         flag 2 (0x4L): onUpdateRedirectionClick
         flag 3 (0x8L): null
     flag mapping end*/

@@ -35,7 +35,7 @@ public final class HomeHeaderBinding2 extends ItemCardBinding  {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));}
 
   private HomeHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 0 is the root and is passed as rootLayout. The 6 slots come from the map above plus the
+    // Slot 0 is the root and is passed as layoutRoot. The 6 slots come from the map above plus the
     // root.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[2]
@@ -46,7 +46,7 @@ public final class HomeHeaderBinding2 extends ItemCardBinding  {
         , (AppCompatTextView) bindings[4]
         );
     // The root's layout tag is cleared before setRootTag stores this binding on it.
-    this.rootLayout.setTag(null);
+    this.layoutRoot.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -26,7 +26,7 @@ public final class IconTextBinding extends app.databinding.RelativeBinding2 {
                 , (android.widget.RelativeLayout) bindings[0]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
                 );
-        this.mboundView0.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

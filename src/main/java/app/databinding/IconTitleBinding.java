@@ -35,7 +35,7 @@ public final class IconTitleBinding extends ThreeIconItemBinding {
    private IconTitleBinding(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, 0, (ImageView)bindings[4], (ImageView)bindings[5], (ImageView)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[3]);
       this.dirtyFlags = -1L;
-      super.rootLayout.setTag((Object)null);
+      this.layoutRoot.setTag((Object)null);
       this.setRootTag(view);
       this.invalidateAll();
    }

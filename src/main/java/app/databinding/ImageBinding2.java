@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
 
 public abstract class ImageBinding2 extends ViewDataBinding {
 

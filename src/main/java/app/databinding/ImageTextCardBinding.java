@@ -106,7 +106,7 @@ public final class ImageTextCardBinding extends NameUrlBinding2  {
 
         // 0x5 is the url bit or the full-refresh bit.
         if ((dirtyFlags & 0x5L) != 0) {
-            app.ui.BindingAdapters.setSrc(this.icon, url);
+            app.ui.BindingAdaptersKt.setSrc(this.icon, url);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, name);

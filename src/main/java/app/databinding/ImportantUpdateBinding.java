@@ -42,7 +42,7 @@ public final class ImportantUpdateBinding extends ImportantUpdateItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is the full-rebind bit and 0x10 the importantUpdate bit. Bits 0x1 to 0x8
+                // 0x20 is the full-rebind bit and 0x10 the mImportantUpdate bit. Bits 0x1 to 0x8
                 // are never set in this class.
                 mDirtyFlags = 0x20L;
         }
@@ -99,9 +99,9 @@ public final class ImportantUpdateBinding extends ImportantUpdateItemBinding  {
 
     @Override
     public void setImportantUpdate(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleDexResponse ImportantUpdate) {
-        this.importantUpdate = ImportantUpdate;
+        this.mImportantUpdate = ImportantUpdate;
         synchronized(this) {
-            // Bit 0x10 marks a new importantUpdate.
+            // Bit 0x10 marks a new mImportantUpdate.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(48);
@@ -122,7 +122,7 @@ public final class ImportantUpdateBinding extends ImportantUpdateItemBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleDexResponse importantUpdate = this.importantUpdate;
+        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleDexResponse mImportantUpdate = this.mImportantUpdate;
         java.lang.String importantUpdateTitle = null;
         java.lang.String importantUpdateBody = null;
 
@@ -132,11 +132,11 @@ public final class ImportantUpdateBinding extends ImportantUpdateItemBinding  {
 
 
 
-                if (importantUpdate != null) {
-                    // read importantUpdate.title
-                    importantUpdateTitle = importantUpdate.getTitle();
-                    // read importantUpdate.body
-                    importantUpdateBody = importantUpdate.getBody();
+                if (mImportantUpdate != null) {
+                    // read mImportantUpdate.title
+                    importantUpdateTitle = mImportantUpdate.getTitle();
+                    // read mImportantUpdate.body
+                    importantUpdateBody = mImportantUpdate.getBody();
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {

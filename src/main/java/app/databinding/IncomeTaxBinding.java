@@ -42,6 +42,18 @@ public final class IncomeTaxBinding extends IncomeTaxInputBinding {
 
   public long mDirtyFlags = -1L;
 
+  // Two-way text: what is typed into valueView is written back to taxInput.value.
+  private androidx.databinding.InverseBindingListener valueViewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(valueView);
+      IncomeTaxModel.IncomeTaxInput taxInput = IncomeTaxBinding.this.taxInput;
+      if (taxInput != null) {
+        taxInput.setValue(callbackArg_0);
+      }
+    }
+  };
+
   @Override
   public void invalidateAll() {
     synchronized(this) {
@@ -76,7 +88,7 @@ public final class IncomeTaxBinding extends IncomeTaxInputBinding {
 
   @Override
   public void setTaxInput(IncomeTaxModel.IncomeTaxInput TaxInput) {
-    this.mTaxInput = TaxInput;
+    this.taxInput = TaxInput;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -100,17 +112,23 @@ public final class IncomeTaxBinding extends IncomeTaxInputBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    IncomeTaxModel.IncomeTaxInput taxInput = mTaxInput;
+    IncomeTaxModel.IncomeTaxInput taxInput = this.taxInput;
     String taxInputGetName = null;
+    String taxInputGetValue = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
         // With no input set, the name stays null and titleView is given null text.
         if (taxInput != null) {
           taxInputGetName = taxInput.getName();
+          taxInputGetValue = taxInput.getValue();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.titleView, taxInputGetName);
+      TextViewBindingAdapter.setText(this.valueView, taxInputGetValue);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      TextViewBindingAdapter.setTextWatcher(this.valueView, null, null, null, valueViewandroidTextAttrChanged);
     }
   }
 }

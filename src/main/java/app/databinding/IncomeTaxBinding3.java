@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel;
 
 /**
- * Binds taxInput's name into titleView. Flag 0 is taxInput and flag 1 is invalidate-all.
+ * Binds mTaxInput's name into titleView. Flag 0 is mTaxInput and flag 1 is invalidate-all.
  */
 public final class IncomeTaxBinding3 extends BaseTaxInputBinding  {
 
@@ -47,7 +47,7 @@ public final class IncomeTaxBinding3 extends BaseTaxInputBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 1 forces the title to be set on the first pass even if taxInput was never
+                // Bit 1 forces the title to be set on the first pass even if mTaxInput was never
                 // set.
                 mDirtyFlags = 0x2L;
         }
@@ -78,7 +78,7 @@ public final class IncomeTaxBinding3 extends BaseTaxInputBinding  {
 
     @Override
     public void setTaxInput(@Nullable IncomeTaxModel.IncomeTaxInput TaxInput) {
-        this.taxInput = TaxInput;
+        this.mTaxInput = TaxInput;
         synchronized(this) {
             // Marks flag 0 before notifying, so a rebind triggered by the notification sees the
             // change.
@@ -104,16 +104,16 @@ public final class IncomeTaxBinding3 extends BaseTaxInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IncomeTaxModel.IncomeTaxInput taxInput = this.taxInput;
+        IncomeTaxModel.IncomeTaxInput mTaxInput = this.mTaxInput;
         java.lang.String taxInputName = null;
 
-        // The mask 0x3 covers both flags: a new taxInput or a full invalidate rereads the name.
+        // The mask 0x3 covers both flags: a new mTaxInput or a full invalidate rereads the name.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null taxInput leaves taxInputName null, which clears the title.
-                if (taxInput != null) {
-                    // read taxInput.name
-                    taxInputName = taxInput.getName();
+                // A null mTaxInput leaves taxInputName null, which clears the title.
+                if (mTaxInput != null) {
+                    // read mTaxInput.name
+                    taxInputName = mTaxInput.getName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,7 +122,7 @@ public final class IncomeTaxBinding3 extends BaseTaxInputBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): taxInput
+        flag 0 (0x1L): mTaxInput
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -79,7 +79,7 @@ public final class IncomeTaxBinding5 extends IncomeTaxBinding4  {
 
     @Override
     public void setTaxInput(@Nullable in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel.IncomeTaxInput TaxInput) {
-        this.mTaxInput = TaxInput;
+        this.taxInput = TaxInput;
         synchronized(this) {
             // Sets only 0x1, so a new input updates the texts but does not attach the watcher
             // again.
@@ -101,7 +101,7 @@ public final class IncomeTaxBinding5 extends IncomeTaxBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel.IncomeTaxInput taxInput = mTaxInput;
+        in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel.IncomeTaxInput taxInput = taxInput;
         java.lang.String taxInputGetName = null;
         java.lang.String taxInputGetValue = null;
 

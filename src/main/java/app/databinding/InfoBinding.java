@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Has no bound expressions, so executeBindings only clears the flags.
  */
-public final class InfoBinding extends ViewBindingBase {
+public final class InfoBinding extends ViewDataBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
  * setters and invalidateAll set dirty bits.
  */
 public final class InputFormBinding extends ChipFormBinding implements ClickCallback {
+    public Function0<Unit> backAction;
+    public Function1<String, Unit> nextAction;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

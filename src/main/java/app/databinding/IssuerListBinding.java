@@ -221,9 +221,9 @@ public final class IssuerListBinding extends SearchScreenBinding2 implements Cli
 
     @Override
     public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
-        // The click handler reads mOnBackClick at click time, so a new action works without
+        // The click handler reads onBackClick at click time, so a new action works without
         // attaching a new listener.
-        this.mOnBackClick = OnBackClick;
+        this.onBackClick = OnBackClick;
         synchronized(this) {
             // 0x2 marks the back action as changed. Listeners are attached only under 0x8.
             mDirtyFlags |= 0x2L;
@@ -234,7 +234,7 @@ public final class IssuerListBinding extends SearchScreenBinding2 implements Cli
 
     @Override
     public void setOnClearClick(@Nullable Function0<Unit> OnClearClick) {
-        this.mOnClearClick = OnClearClick;
+        this.onClearClick = OnClearClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -302,14 +302,14 @@ public final class IssuerListBinding extends SearchScreenBinding2 implements Cli
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                Function0<Unit> onBackClick = mOnBackClick;
+                Function0<Unit> onBackClick = onBackClick;
                 if (onBackClick != null) {
                     onBackClick.invoke();
                 }
                 break;
             }
             case 2: {
-                Function0<Unit> onClearClick = mOnClearClick;
+                Function0<Unit> onClearClick = onClearClick;
                 if (onClearClick != null) {
                     onClearClick.invoke();
                 }

@@ -96,7 +96,7 @@ public final class IssuerListBindingImpl extends ShimmerBackBinding implements C
             );
         // Clears the tags that mapBindings used to locate these views.
         this.icon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         // Every include is assigned before invalidateAll below, which calls invalidateAll on each
         // one; an unassigned field would throw NullPointerException there.

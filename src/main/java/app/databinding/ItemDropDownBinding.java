@@ -92,7 +92,7 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements a
     }
 
     public void setTitle(@Nullable String Title) {
-        this.titleText = Title;
+        this.mTitleText = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements a
         super.requestRebind();
     }
     public void setHint(@Nullable String Hint) {
-        this.hintText = Hint;
+        this.mHintText = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,7 +108,7 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements a
         super.requestRebind();
     }
     public void setOnDropDownClick(@Nullable Function0<Unit> OnDropDownClick) {
-        this.dropDownClickListener = OnDropDownClick;
+        this.mDropDownClickListener = OnDropDownClick;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,11 +125,11 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements a
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String titleText = this.titleText;
-        java.lang.String hintText = this.hintText;
+        java.lang.String mTitleText = this.mTitleText;
+        java.lang.String mHintText = this.mHintText;
         // 0xa is the hint bit 0x2 plus the full bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.valueView.setHint(hintText);
+            this.valueView.setHint(mHintText);
         }
         // The listener is attached only on a full refresh. It reads the current action at click
         // time, so changing the action needs no view update.
@@ -138,7 +138,7 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements a
         }
         // 0x9 is the title bit 0x1 plus the full bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.captionView, titleText);
+            TextViewBindingAdapter.setText(this.captionView, mTitleText);
         }
     }
 
@@ -146,14 +146,14 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements a
      * The action is read when the click happens. While it is null, clicks do nothing.
      */
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // dropDownClickListener != null
+        // mDropDownClickListener != null
         boolean dropDownClickListenerJavaLangObjectNull = false;
-        // dropDownClickListener
-        Function0<Unit> dropDownClickListener = this.dropDownClickListener;
+        // mDropDownClickListener
+        Function0<Unit> mDropDownClickListener = this.mDropDownClickListener;
 
-        dropDownClickListenerJavaLangObjectNull = (dropDownClickListener) != (null);
+        dropDownClickListenerJavaLangObjectNull = (mDropDownClickListener) != (null);
         if (dropDownClickListenerJavaLangObjectNull) {
-            dropDownClickListener.invoke();
+            mDropDownClickListener.invoke();
         }
     }
 }

@@ -10,7 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 
-public final class ItemTitleBinding extends ItemTitleBindingBase {
+public final class ItemTitleBinding extends ImageTitleDetailBase {
+    public String imageUrl;
+    public android.graphics.drawable.Drawable placeholder;
+    public String subtitle;
+    public String title;
   /**
    * Starts at -1, with all bits set. The constructor's invalidateAll replaces it.
    */
@@ -148,7 +152,7 @@ public final class ItemTitleBinding extends ItemTitleBindingBase {
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, icon);
     }
     if ((dirtyFlags & 0x28L) != 0) {
-        app.ui.BindingAdapters.setSrc(this.imageView, imageUrl);
+        app.ui.BindingAdaptersKt.setSrc(this.imageView, imageUrl);
     }
     if ((dirtyFlags & 0x30L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, subtitle);

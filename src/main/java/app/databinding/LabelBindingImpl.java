@@ -80,7 +80,7 @@ public final class LabelBindingImpl extends LabelRecyclerBinding {
 
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.mLabel = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public final class LabelBindingImpl extends LabelRecyclerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = mLabel;
+        java.lang.String label = label;
         // Mask 0x3 means a new label or a full rebind. A null label clears the text.
         if ((dirtyFlags & 0x3L) != 0) {
 

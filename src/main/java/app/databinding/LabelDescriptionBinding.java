@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a label string into labelText. The RecyclerView in slot 2 is passed to the superclass but
+ * Binds a mLabel string into titleTextView. The RecyclerView in slot 2 is passed to the superclass but
  * never bound here.
  */
 public final class LabelDescriptionBinding extends LabelBinding {
@@ -17,12 +17,12 @@ public final class LabelDescriptionBinding extends LabelBinding {
         sViewsWithIds.put(2131363519, 2);
     }
     /**
-     * Bit 0x1 marks the label and 0x4 a full rebind. No shown setter sets 0x2.
+     * Bit 0x1 marks the mLabel and 0x4 a full rebind. No shown setter sets 0x2.
      */
     public long mDirtyFlags = -1L;
 
     public LabelDescriptionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: 0 and 1 hold the tagged root and label, and slot 2 holds the view mapped by
+        // Three slots: 0 and 1 hold the tagged root and mLabel, and slot 2 holds the view mapped by
         // id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
@@ -32,7 +32,7 @@ public final class LabelDescriptionBinding extends LabelBinding {
             , (android.widget.TextView) bindings[1]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        this.labelText.setTag(null);
+        this.titleTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +73,7 @@ public final class LabelDescriptionBinding extends LabelBinding {
 
     @Override
     public void setLabel(@Nullable java.lang.String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,18 +91,18 @@ public final class LabelDescriptionBinding extends LabelBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        java.lang.String label = null;
+        java.lang.String mLabel = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        label = this.label;
+        mLabel = this.mLabel;
 
 
-        // Mask 0x5 is the label bit 0x1 plus the full-rebind bit 0x4. A null label is passed to
+        // Mask 0x5 is the mLabel bit 0x1 plus the full-rebind bit 0x4. A null mLabel is passed to
         // setText unchanged.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, mLabel);
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds a LanguageData to one language row. Dirty bits: 1 is onLanguageClicked, 2 is language and
+ * Binds a LanguageData to one mLanguage row. Dirty bits: 1 is onLanguageClicked, 2 is mLanguage and
  * 4 is a full rebind.
  */
 public final class LanguageItemBinding2 extends LanguageItemBinding implements ClickCallback {
@@ -38,12 +38,12 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
    private LanguageItemBinding2(DataBindingComponent component, View view, Object[] bindings) {
       super(component, view, 0, (ImageView)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
       this.dirtyFlags = -1L;
-      super.flagIcon.setTag((Object)null);
+      this.flag.setTag((Object)null);
       super.checkIcon.setTag((Object)null);
       this.container = (ConstraintLayout)bindings[0];
       this.container.setTag((Object)null);
-      super.nameLabel.setTag((Object)null);
-      super.codeLabel.setTag((Object)null);
+      this.textLanguage.setTag((Object)null);
+      this.textCode.setTag((Object)null);
       this.setRootTag(view);
       this.languageClickListener2 = new ClickListener(this, 1);
       this.invalidateAll();
@@ -53,7 +53,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
    public final void _internalCallbackOnClick(int sourceId, View view) {
       // With a single listener, sourceId is ignored. A click does nothing while no callback is
       // set.
-      Function0<Unit> onLanguageClicked = super.languageClickListener;
+      Function0<Unit> onLanguageClicked = super.mLanguageClickListener;
       if (onLanguageClicked != null) {
          onLanguageClicked.invoke();
       }
@@ -68,8 +68,8 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
          this.dirtyFlags = 0L;
       }
 
-      LanguageData language = super.language;
-      // 6 = 4 | 2, so row content refreshes on a full rebind or a new language.
+      LanguageData mLanguage = super.mLanguage;
+      // 6 = 4 | 2, so row content refreshes on a full rebind or a new mLanguage.
       long languageDirty = dirty & 6L;
       boolean checked = false;
       String languageName = null;
@@ -77,13 +77,13 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
       String subLanguageName;
       int languageImage;
       if (languageDirty != 0L) {
-         // A null language leaves checked false, which hides the flag icon and selects the
+         // A null mLanguage leaves checked false, which hides the flag icon and selects the
          // unchecked background.
-         if (language != null) {
-            languageName = language.getMLanguageName();
-            languageImage = language.getMLanguageImage();
-            checked = language.getMLanguageIsChecked();
-            subLanguageName = language.getMSubLanguageName();
+         if (mLanguage != null) {
+            languageName = mLanguage.getMLanguageName();
+            languageImage = mLanguage.getMLanguageImage();
+            checked = mLanguage.getMLanguageIsChecked();
+            subLanguageName = mLanguage.getMSubLanguageName();
          } else {
             languageImage = 0;
             subLanguageName = null;
@@ -102,11 +102,11 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
       }
 
       if ((6L & dirty) != 0L) {
-         ImageBindingUtils.setVisibility(super.flagIcon, checked);
+         ImageBindingUtils.setVisibility(this.flag, checked);
          super.checkIcon.setImageResource(languageImage);
          ViewBindingAdapter.setBackground(super.checkIcon, checkBackground);
-         TextViewBindingAdapter.setText(super.nameLabel, subLanguageName);
-         TextViewBindingAdapter.setText(super.codeLabel, languageName);
+         TextViewBindingAdapter.setText(this.textLanguage, subLanguageName);
+         TextViewBindingAdapter.setText(this.textCode, languageName);
       }
 
       if ((dirty & 4L) != 0L) {
@@ -143,8 +143,8 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
    }
 
    @Override
-   public void setLanguage(LanguageData language) {
-      super.language = language;
+   public void setLanguage(LanguageData mLanguage) {
+      super.mLanguage = mLanguage;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -155,7 +155,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
 
    @Override
    public void setOnLanguageClicked(Function0<Unit> onLanguageClicked) {
-      super.languageClickListener = onLanguageClicked;
+      super.mLanguageClickListener = onLanguageClicked;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }

@@ -37,9 +37,9 @@ public final class LanvaRaItemBinding extends LanvaRaAssetBinding {
                 , (android.widget.TextView) bindings[3]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.name.setTag(null);
+        this.nameView.setTag(null);
         this.price.setTag(null);
-        this.purchaseDate.setTag(null);
+        this.dateView.setTag(null);
         setRootTag(root);
         // Narrows the all-ones initial flags to the full-rebind bit before the first pass.
         invalidateAll();
@@ -129,10 +129,10 @@ public final class LanvaRaItemBinding extends LanvaRaAssetBinding {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, lanvaRaAssetAssetType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, lanvaRaAssetAssetType);
             // Receives raw doubles. With no asset, both currency views are formatted from 0.0.
-            app.ui.BindingAdapters.formatToIndianCurrency(this.price, lanvaRaAssetPurchasePrice);
-            app.ui.BindingAdapters.formatToIndianCurrency(this.purchaseDate, lanvaRaAssetSoldPrice);
+            app.ui.BindingAdaptersKt.formatToIndianCurrency(this.price, lanvaRaAssetPurchasePrice);
+            app.ui.BindingAdaptersKt.formatToIndianCurrency(this.dateView, lanvaRaAssetSoldPrice);
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppBar;
+import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ListErrorView;
 
 /**
  * List screen with a common app bar, a progress bar and a list. emptyState is a nested
@@ -14,6 +15,9 @@ import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppB
  */
 public abstract class ListAppBarBinding extends ViewDataBinding {
   public final CommonListAppBar appBar;
+
+  /** The empty or error state shown over the list. */
+  public final ListErrorView errorLayout;
 
   public final ProgressBinding4 emptyState;
 
@@ -25,6 +29,7 @@ public abstract class ListAppBarBinding extends ViewDataBinding {
       CommonListAppBar appBar, ProgressBinding4 emptyState, ProgressBar progressBar,
       RecyclerView listView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.errorLayout = ListErrorView.attachTo(_root);
     this.appBar = appBar;
     this.emptyState = emptyState;
     this.progressBar = progressBar;

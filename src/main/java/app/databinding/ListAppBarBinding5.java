@@ -38,10 +38,10 @@ public final class ListAppBarBinding5 extends ListAppBarBinding4 {
         // A local field count of 1 reserves local field 0 for the included error layout.
         super(bindingComponent, view, 1, (CommonListAppBar) bindings[2], (ConstraintLayout) bindings[0],
                 (ProgressBinding4) bindings[1], (ProgressBar) bindings[4], (RecyclerView) bindings[3]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Registers the included binding as a child, so its changes and rebinds run through this
         // binding.
-        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.includedLayout);
         setRootTag(view);
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public final class ListAppBarBinding5 extends ListAppBarBinding4 {
                 return true;
             }
         }
-        if (!this.errorLayout.hasPendingBindings()) {
+        if (!this.includedLayout.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class ListAppBarBinding5 extends ListAppBarBinding4 {
             this.dirtyFlags = 2;
         }
         // The child is invalidated as well, so a full rebind also refreshes the error layout.
-        this.errorLayout.invalidateAll();
+        this.includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -97,14 +97,14 @@ public final class ListAppBarBinding5 extends ListAppBarBinding4 {
         }
         // Runs the included layout's pending bindings after this binding's own, which here only
         // clear the flags.
-        executeBindingsOn(this.errorLayout);
+        executeBindingsOn(this.includedLayout);
     }
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the lifecycle owner to the included layout so its observers follow the same
         // lifecycle.
-        this.errorLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {

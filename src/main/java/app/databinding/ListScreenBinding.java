@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppBar;
+import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ListErrorView;
 
 /**
  * Binding for a screen that shows a list, a progress bar and a content-state view under a common
@@ -14,6 +15,9 @@ import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppB
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
     public final CommonListAppBar appBar;
+
+    /** The empty or error state shown over the list. */
+    public final ListErrorView errorLayout;
 
     public final ProgressBinding4 contentState;
 
@@ -29,6 +33,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
                              CommonListAppBar appBar, ProgressBinding4 stateView,
                              ProgressBar progress, RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.errorLayout = ListErrorView.attachTo(_root);
         this.appBar = appBar;
         this.contentState = stateView;
         this.progressBar = progress;

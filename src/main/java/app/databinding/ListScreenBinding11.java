@@ -48,7 +48,7 @@ public final class ListScreenBinding11 extends SearchFragmentBinding {
     }
 
     private ListScreenBinding11(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // A localFieldCount of 1 reserves field 0 for the included noDataScreen binding.
+        // A localFieldCount of 1 reserves field 0 for the included searchBar binding.
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
@@ -66,7 +66,7 @@ public final class ListScreenBinding11 extends SearchFragmentBinding {
                 , (android.view.View) bindings[7]
         );
         // Links the included binding to this one as its container.
-        setContainedBinding(this.noDataScreen);
+        setContainedBinding(this.searchBar);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((android.widget.RelativeLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public final class ListScreenBinding11 extends SearchFragmentBinding {
             }
         }
         // A pending change in the included layout also counts as pending here.
-        if (noDataScreen.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public final class ListScreenBinding11 extends SearchFragmentBinding {
             mDirtyFlags = 0x2L;
         }
         // A full invalidation cascades to the included layout.
-        noDataScreen.invalidateAll();
+        searchBar.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public final class ListScreenBinding11 extends SearchFragmentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner, so its observed data follows this screen's
         // lifecycle.
-        noDataScreen.setLifecycleOwner(lifecycleOwner);
+        searchBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,6 +133,6 @@ public final class ListScreenBinding11 extends SearchFragmentBinding {
             // layout's bindings.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(noDataScreen);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(searchBar);
     }
 }

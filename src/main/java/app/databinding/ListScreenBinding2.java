@@ -30,7 +30,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ListToolbarBinding toolbarBinding;
+    public final ProgressCardBinding3 toolbarBinding;
     @NonNull
     public final ImageView iconImage;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
      * Fields are filled from specific arguments: titleText from textView10, inputEditText from
      * faceLabelEtText, and logoImage from icon. Subclasses must keep this argument order.
      */
-    public ListScreenBinding2(@NonNull final Object bindingComponent, @NonNull final View root, final int localFieldCount, @NonNull final ConstraintLayout containerLayout, @NonNull final ConstraintLayout constraintLayout, @NonNull final EditText faceLabelEtText, @NonNull final View faceLabelLine, @NonNull final ImageView icon, @NonNull final ListToolbarBinding toolbarBinding, @NonNull final ImageView imageView10, @NonNull final ImageView imageView9, @NonNull final ImageView iconImage, @NonNull final ImageView labelImageTv, @NonNull final ProgressBar progressBar, @NonNull final RecyclerView recyclerView, @NonNull final RelativeLayout relativeLayout, @NonNull final TextView numLabelEtText, @NonNull final TextView textView10, @NonNull final TextView titleText, @NonNull final View maskView, @NonNull final View numLabelLine) {
+    public ListScreenBinding2(@NonNull final Object bindingComponent, @NonNull final View root, final int localFieldCount, @NonNull final ConstraintLayout containerLayout, @NonNull final ConstraintLayout constraintLayout, @NonNull final EditText faceLabelEtText, @NonNull final View faceLabelLine, @NonNull final ImageView icon, @NonNull final ProgressCardBinding3 toolbarBinding, @NonNull final ImageView imageView10, @NonNull final ImageView imageView9, @NonNull final ImageView iconImage, @NonNull final ImageView labelImageTv, @NonNull final ProgressBar progressBar, @NonNull final RecyclerView recyclerView, @NonNull final RelativeLayout relativeLayout, @NonNull final TextView numLabelEtText, @NonNull final TextView textView10, @NonNull final TextView titleText, @NonNull final View maskView, @NonNull final View numLabelLine) {
         // localFieldCount is the number of observed fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
         this.containerLayout = containerLayout;

@@ -25,7 +25,10 @@ public final class ListScreenBinding6 extends ListScreenBinding5 {
     public ListScreenBinding6(DataBindingComponent bindingComponent, View root) {
         // There are 16 slots. Slot 0 is the root and slots 1 to 15 come from viewIdIndexes. Each
         // slot must match its cast in the super call.
-        Object[] views = mapBindings(bindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, viewIdIndexes);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, viewIdIndexes));
+    }
+
+    private ListScreenBinding6(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (ConstraintLayout) views[11], (ConstraintLayout) views[2], (EditText) views[3], (ImageView) views[4], (ImageView) views[12], (ImageView) views[7], (ImageView) views[6], (ProgressBar) views[10], (RecyclerView) views[9], (RelativeLayout) views[1], (TextView) views[8], (TextView) views[14], (TextView) views[13], (TextView) views[15], (View) views[5]);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) views[0];
         constraintLayout0.setTag((Object) null);

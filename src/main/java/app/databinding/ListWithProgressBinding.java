@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppBar;
+import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ListErrorView;
 
 /**
  * Keeps every view it receives. contentView is a nested binding, not a plain view.
@@ -14,6 +15,9 @@ import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppB
 public abstract class ListWithProgressBinding extends ViewDataBinding {
 
     public final CommonListAppBar appBar;
+
+    /** The empty or error state shown over the list. */
+    public final ListErrorView errorLayout;
 
     public final ProgressBinding4 contentView;
 
@@ -26,6 +30,7 @@ public abstract class ListWithProgressBinding extends ViewDataBinding {
                               ProgressBinding4 contentView, ProgressBar progressBar,
                               RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.errorLayout = ListErrorView.attachTo(_root);
         this.appBar = appBar;
         this.contentView = contentView;
         this.progressBar = progressBar;

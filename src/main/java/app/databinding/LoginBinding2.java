@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
  * set, and bit 128 means rebind everything.
  */
 public final class LoginBinding2 extends RegisterBinding implements ClickCallback {
+    public Function0<Unit> mOnBackClick;
     /**
      * Maps view IDs to slots 7 to 12 of the array that mapBindings fills.
      */
@@ -42,7 +43,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
     public final MobileNumberInverseListener id = new MobileNumberInverseListener(this);
 
     /**
-     * Bits: 1 select state, 2 vm, 4 agreement, 8 register, 16 back, 32 already have account, 128
+     * Bits: 1 select state, 2 mVm, 4 agreement, 8 register, 16 back, 32 already have account, 128
      * full rebind. The value -1 sets every bit, so the first pass runs every block.
      */
     public long state = -1L;
@@ -73,11 +74,11 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
                 (AppCompatTextView) objects[10], (TextView) objects[3], (TextView) objects[11],
                 (TextView) objects[8], (TextView) objects[4], (ImageView) objects[7]);
         this.alreadyHaveAccountText.setTag(null);
-        this.button.setTag(null);
-        this.backIcon.setTag(null);
+        this.registerButton.setTag(null);
+        this.stateIcon.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.mobileNumberInput.setTag(null);
-        this.selectStateText.setTag(null);
+        this.stateLabel.setTag(null);
         this.agreementText.setTag(null);
         this.setRootTag(root);
         // The second argument is the source ID passed to _internalCallbackOnClick, so 1, 2 and 3
@@ -131,8 +132,8 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
     }
 
     @Override
-    public void setVm(LoginViewModel vm) {
-        super.vm = vm;
+    public void setVm(LoginViewModel mVm) {
+        super.mVm = mVm;
         synchronized (this) {
             this.state |= 2L;
         }
@@ -165,7 +166,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
 
     @Override
     public void setOnBackClick(Function0<Unit> OnBackClick) {
-        super.mOnBackClick = OnBackClick;
+        this.mOnBackClick = OnBackClick;
         synchronized (this) {
             this.state |= 16L;
         }
@@ -193,7 +194,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
         Function0<Unit> clickAction;
         switch (sourceId) {
             case 1:
-                clickAction = super.mOnBackClick;
+                clickAction = this.mOnBackClick;
                 if (clickAction != null) {
                     clickAction.invoke();
                 }
@@ -234,12 +235,12 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
             this.state = 0L;
         }
 
-        LoginViewModel vm = super.vm;
+        LoginViewModel mVm = super.mVm;
         Function0<Unit> agreementClick = super.mOnAgreementClick;
         Function0<Unit> alreadyHaveAccount = super.mOnAlreadyHaveAccountClick;
         // 130 is 128 | 2. For example, after setVm alone, 2 & 130 = 2, so this block runs.
         long vmFlags = dirtyFlags & 130L;
-        String mobileNumber = vmFlags != 0L && vm != null ? vm.getMobileNumber() : null;
+        String mobileNumber = vmFlags != 0L && mVm != null ? mVm.getMobileNumber() : null;
         // 132 is 128 | 4.
         long agreementFlags = dirtyFlags & 132L;
         // 160 is 128 | 32.
@@ -257,10 +258,10 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
         // This block runs only on a full rebind. The listeners fetch the current actions at click
         // time, so they are attached only once.
         if ((dirtyFlags & 128L) != 0L) {
-            this.button.setOnClickListener(this.registerClickListener);
-            this.backIcon.setOnClickListener(this.backClickListener);
+            this.registerButton.setOnClickListener(this.registerClickListener);
+            this.stateIcon.setOnClickListener(this.backClickListener);
             TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, this.id);
-            this.selectStateText.setOnClickListener(this.selectStateClickListener);
+            this.stateLabel.setOnClickListener(this.selectStateClickListener);
             TextView agreementView = this.agreementText;
             TextViewBindingAdapter.setText(agreementView,
                     ViewDataBinding.getFromArray(agreementView.getResources().getString(2132018318).split(";"), 0));

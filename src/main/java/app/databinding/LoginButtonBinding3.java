@@ -112,7 +112,7 @@ public final class LoginButtonBinding3 extends LoginButtonBinding2 implements ap
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView2.setOnClickListener(mCallback7);
-            app.ui.BindingAdapters.setHtmlText(this.loginButton, loginButtonText);
+            app.ui.BindingAdaptersKt.setHtmlText(this.loginButton, loginButtonText);
         }
     }
 

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
  * forward to stored actions, and two inverse listeners carry typed text back.
  */
 public final class LoginFormBinding extends LoginBinding3 implements app.listeners.ClickCallback {
+    public in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel loginViewModel;
+    public Function0<Unit> meriPehchanHandler;
 
     /**
      * Slots 12 to 20 are found by view id. Slot 10 is kept in this class as mTermsText instead of
@@ -339,7 +341,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
             this.visibilityIcon.setOnClickListener(mBackClickListener);
             this.meriPehchanIcon.setOnClickListener(mMpinVisibilityClickListener);
 
-            app.ui.BindingAdapters.setHtmlText(this.mTermsText,
+            app.ui.BindingAdaptersKt.setHtmlText(this.mTermsText,
                     this.mTermsText.getResources().getString(2132017538));
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mMobileTextWatcher);
@@ -358,7 +360,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
         // here;4;8" gives offsets 4 and 8. A missing or non-numeric field makes Integer.valueOf
         // throw.
         if ((dirtyFlags & 0x4004L) != 0) {
-            app.ui.BindingAdapters.setClickableSpan(this.subtitleText, onRegisterHereClick,
+            app.ui.BindingAdaptersKt.setClickableSpan(this.subtitleText, onRegisterHereClick,
                     androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(androidx.databinding.ViewDataBinding.getFromArray(this.subtitleText.getResources().getString(2132018722).split(";"), 1))),
                     androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(androidx.databinding.ViewDataBinding.getFromArray(this.subtitleText.getResources().getString(2132018722).split(";"), 2))),
                     androidx.databinding.ViewDataBinding.getColorFromResource(subtitleText, 2131100005), true);

@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function1;
  * IntAction through a ClickListener.
  */
 public final class LoginRegisterBinding2 extends LayoutLoginRequiredViewBinding implements ClickCallback {
+    public String mDescription;
+    public Function1<View, Unit> mLoginRegisterListener;
+    public String mLoginRegisterText;
+    public String mTitle;
 
     @NonNull
     public final ClickListener mCallback1;

@@ -23,7 +23,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
 
     /**
-     * Bits: 0x1 viewLogin changed, 0x2 callback set, 0x4 set only by invalidateAll.
+     * Bits: 0x1 includedLayout changed, 0x2 callback set, 0x4 set only by invalidateAll.
      */
     public long mDirtyFlags = -1;
 
@@ -41,7 +41,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
 
     // bindings holds the views and included bindings found in the layout, by index
     private LoginRequiredBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed child, which is viewLogin as localFieldId 0.
+        // One observed child, which is includedLayout as localFieldId 0.
         super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[1]
                 , (LoginPromptBinding) bindings[2]
@@ -50,7 +50,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
         this.viewLoginRequired.setTag(null);
         // Marks the include as contained by this binding, so its rebind requests go through this
         // one.
-        setContainedBinding(this.viewLogin);
+        setContainedBinding(this.includedLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,7 +64,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
             }
         }
         // Pending work in the include also counts, because executeBindings runs it.
-        if (viewLogin.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        viewLogin.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     public void invalidateAll() {
@@ -82,7 +82,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
             // rebind pushes the current callback anyway, because 0x4 lies within 0x6.
             mDirtyFlags = 0x4L;
         }
-        viewLogin.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -140,17 +140,17 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
         Function1<View, Unit> loginRegister = mLoginRegister;
         // set once after invalidateAll: the fixed texts of the included view
         if ((dirtyFlags & 0x4L) != 0) {
-            this.viewLogin.setTitle(getRoot().getResources().getString(2132019776));
-            this.viewLogin.setDescription(getRoot().getResources().getString(2132018471));
-            this.viewLogin.setLoginRegisterText(getRoot().getResources().getString(2132018252));
+            this.includedLayout.setTitle(getRoot().getResources().getString(2132019776));
+            this.includedLayout.setDescription(getRoot().getResources().getString(2132018471));
+            this.includedLayout.setLoginRegisterText(getRoot().getResources().getString(2132018252));
         }
         // 0x6 is 0x2 or 0x4. The callback is pushed on the first bind and whenever it is set, and
         // a null value is passed on as well.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.viewLogin.setOnLoginRegisterClick(loginRegister);
+            this.includedLayout.setOnLoginRegisterClick(loginRegister);
         }
         // The include runs after its values are set, so it binds them in the same pass.
-        ViewDataBinding.executeBindingsOn(viewLogin);
+        ViewDataBinding.executeBindingsOn(includedLayout);
     }
 
 

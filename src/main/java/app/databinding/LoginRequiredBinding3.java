@@ -42,7 +42,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
         this.mContainer.setTag(null);
         // Ties the included binding to this one; its pending work is run from executeBindings
         // through executeBindingsOn.
-        setContainedBinding(this.mboundView1);
+        setContainedBinding(this.container);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +55,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
         }
         // Invalidates the child as well, so a full refresh reaches both. hasPendingBindings
         // likewise checks both.
-        mboundView1.invalidateAll();
+        container.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (container.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding follows the same lifecycle owner as this one.
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        container.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
     }
 
     public void setOnLoginRegisterClick(@Nullable Function1<View, Unit> OnLoginRegisterClick) {
-        this.mClickListener = OnLoginRegisterClick;
+        this.clickListener = OnLoginRegisterClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,22 +127,22 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Function1<View, Unit> clickListener = mClickListener;
+        Function1<View, Unit> clickListener = clickListener;
 
         // 0x4 is raised only by invalidateAll. The fixed strings are therefore pushed on the first
         // bind and on full invalidation, not when only the click action changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView1.setTitle(getRoot().getResources().getString(2132019776));
-            this.mboundView1.setDescription(getRoot().getResources().getString(2132018456));
-            this.mboundView1.setLoginRegisterText(getRoot().getResources().getString(2132018252));
+            this.container.setTitle(getRoot().getResources().getString(2132019776));
+            this.container.setDescription(getRoot().getResources().getString(2132018456));
+            this.container.setLoginRegisterText(getRoot().getResources().getString(2132018252));
         }
         // 0x6 means a new click action or a full invalidation forwards the listener to the child.
         if ((dirtyFlags & 0x6L) != 0) {
-            mboundView1.setOnLoginRegisterClick(clickListener);
+            container.setOnLoginRegisterClick(clickListener);
         }
         // Runs the child's pending bindings in the same pass, so the values just set reach its
         // views now.
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(container);
     }
 
     /**

@@ -12,6 +12,7 @@ import in.gov.norbelix.negd.g2c.R;
  * layout.
  */
 public final class MainContentBinding extends HomeLayoutBinding {
+    public final androidx.appcompat.widget.AppCompatTextView flLayoutHome;
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -42,13 +43,14 @@ public final class MainContentBinding extends HomeLayoutBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private MainContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count, for contentMain at local field id 0.
+        // The 1 is the local field count, for includedHeader at local field id 0.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]            , (android.widget.ProgressBar) bindings[10]            , (android.widget.RelativeLayout) bindings[9]            , (androidx.recyclerview.widget.RecyclerView) bindings[7]            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[5]            , (app.databinding.RadioGroupBinding9) bindings[2]            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]            , (android.widget.TextView) bindings[13]            , (android.widget.TextView) bindings[8]            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]            );
+        this.flLayoutHome = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.flLayoutHome.setTag(null);
         this.llLayoutHomeContentView.setTag(null);
         // Registers the include so that its changes reach onFieldChange.
-        setContainedBinding(this.contentMain);
+        setContainedBinding(this.includedHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +62,7 @@ public final class MainContentBinding extends HomeLayoutBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so a full rebind reaches it.
-        contentMain.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +74,7 @@ public final class MainContentBinding extends HomeLayoutBinding {
             }
         }
         // Work pending in the include counts as pending here.
-        if (contentMain.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,14 +89,14 @@ public final class MainContentBinding extends HomeLayoutBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include uses the same lifecycle owner.
-        this.contentMain.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is contentMain. Any other id reports no change.
+                // Local field 0 is includedHeader. Any other id reports no change.
                 return onChangeContentMain((app.databinding.RadioGroupBinding9) object, fieldId);
         }
         return false;
@@ -119,12 +121,12 @@ public final class MainContentBinding extends HomeLayoutBinding {
             mDirtyFlags = 0;
         }
         // All real binding work happens in the included layout.
-        executeBindingsOn(contentMain);
+        executeBindingsOn(includedHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): contentMain
+        flag 0 (0x1L): includedHeader
         flag 1 (0x2L): all
     flag mapping end*/
 }

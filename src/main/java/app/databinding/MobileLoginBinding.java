@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class MobileLoginBinding extends ContactFormBinding2 implements ClickCallback {
+    public final TextView inputEditText;
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnContactClick;
+    public Function1<String, Unit> mOnNextClick;
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback37;
     public final ClickListener mCallback38;
@@ -46,12 +50,13 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
 
     private MobileLoginBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (Chip) bindings[3], (ConstraintLayout) bindings[0], (EditText) bindings[8], (TextView) bindings[7], (ImageView) bindings[1], (MaterialButton) bindings[2], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[5], (ImageView) bindings[4]);
+        this.inputEditText = (TextView) bindings[7];
         // All bits are set until invalidateAll below narrows the flags to the full-rebind bit 8.
         this.mDirtyFlags = -1;
         this.tagChip.setTag(null);
         this.contentLayout.setTag(null);
         this.iconImage.setTag(null);
-        this.newsTitle.setTag(null);
+        this.inputText.setTag(null);
         setRootTag(view);
         // Ids 1, 2 and 3 route clicks to back, next and contact in _internalCallbackOnClick. They
         // are created before invalidateAll so the first binding pass has them to attach.
@@ -143,7 +148,7 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
         if ((j & 8) != 0) {
             this.tagChip.setOnClickListener(this.mCallback39);
             this.iconImage.setOnClickListener(this.mCallback37);
-            this.newsTitle.setOnClickListener(this.mCallback38);
+            this.inputText.setOnClickListener(this.mCallback38);
         }
     }
 

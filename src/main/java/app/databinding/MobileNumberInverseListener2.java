@@ -9,9 +9,9 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
  * Two-way binding listener that runs when the mobile input's text changes.
  */
 public final class MobileNumberInverseListener2 implements InverseBindingListener {
-  public final LoginFormBindingImpl binding;
+  public final LoginFormBinding binding;
 
-  public MobileNumberInverseListener2(LoginFormBindingImpl binding) {
+  public MobileNumberInverseListener2(LoginFormBinding binding) {
     this.binding = binding;
   }
 

@@ -9,9 +9,9 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel;
  * Two-way binding write-back for the mpin field. It copies the field text into the view model.
  */
 public final class MpinInverseBindingListener implements InverseBindingListener {
-    public final LoginFormBindingImpl form;
+    public final LoginFormBinding form;
 
-    public MpinInverseBindingListener(LoginFormBindingImpl form) {
+    public MpinInverseBindingListener(LoginFormBinding form) {
         this.form = form;
     }
 

@@ -43,7 +43,7 @@ public abstract class MpinLoginBinding extends ViewDataBinding {
      * A binding for an included layout rather than a view, so its views are reached through it.
      */
     @NonNull
-    public final AppLockHeaderBinding headerInclude;
+    public final IconPairBinding headerInclude;
     @NonNull
     public final AppCompatImageView logoIcon;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class MpinLoginBinding extends ViewDataBinding {
                             View root,
                             int localFieldCount,
                             AppCompatImageView topIcon,
-                            AppLockHeaderBinding headerInclude,
+                            IconPairBinding headerInclude,
                             MaterialButton authenticateButton,
                             ConstraintLayout rootLayout,
                             ConstraintLayout contentLayout,

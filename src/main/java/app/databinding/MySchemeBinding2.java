@@ -82,7 +82,7 @@ public final class MySchemeBinding2 extends ListScreenBinding4 {
                 (View) bindings[8]);
         setContainedBinding(toolbarLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        toolBar.setTag(null);
+        toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

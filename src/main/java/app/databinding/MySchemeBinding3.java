@@ -80,8 +80,8 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
                 , (View) bindings[9]
         );
         // Registering the included bindings routes their changes to onFieldChange.
-        setContainedBinding(this.headerLayout);
-        setContainedBinding(this.mNoDataScreen);
+        setContainedBinding(this.header);
+        setContainedBinding(this.content);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag used to find this view is cleared once it is held in a field.
         this.search_body.setTag(null);
@@ -97,7 +97,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
             mDirtyFlags = 0x4L;
         }
         headerLayout.invalidateAll();
-        mNoDataScreen.invalidateAll();
+        content.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
         if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (mNoDataScreen.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
         super.setLifecycleOwner(owner);
         // Included bindings get the same owner as this one.
         headerLayout.setLifecycleOwner(owner);
-        mNoDataScreen.setLifecycleOwner(owner);
+        content.setLifecycleOwner(owner);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
             mDirtyFlags = 0;
         }
         executeBindingsOn(headerLayout);
-        executeBindingsOn(mNoDataScreen);
+        executeBindingsOn(content);
     }
 
     @Override

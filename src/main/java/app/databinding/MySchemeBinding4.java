@@ -51,7 +51,7 @@ public final class MySchemeBinding4 extends ToolbarHeaderBinding {
     private MySchemeBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, headerAction, handled as field 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (ActionBarBinding) bindings[2]
+            , (HeaderBinding) bindings[2]
             , (AppBarLayout) bindings[3]
             , (View) bindings[6]
             , (AppCompatImageView) bindings[4]
@@ -110,11 +110,11 @@ public final class MySchemeBinding4 extends ToolbarHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderAction((ActionBarBinding) object, fieldId);
+                return onChangeHeaderAction((HeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeaderAction(ActionBarBinding HeaderAction, int fieldId) {
+    private boolean onChangeHeaderAction(HeaderBinding HeaderAction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -21,6 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * no-data screen. It has no variables of its own.
  */
 public final class MySchemeScreenBinding extends HomeScreenBinding  {
+    public final ConstraintLayout searchBarContainer;
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
@@ -69,8 +70,11 @@ public final class MySchemeScreenBinding extends HomeScreenBinding  {
 
   public MySchemeScreenBinding(
           final DataBindingComponent bindingComponent, final View root) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 29,
-        sIncludes, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29,
+        sIncludes, sViewsWithIds));
+  }
+
+  private MySchemeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 local fields: navigation is 0, list is 1 and search is 2, matching the cases in
     // onFieldChange.
     super(bindingComponent, root, 3, (HeaderBinding) bindings[4], (AppBarLayout) bindings[7],
@@ -82,6 +86,7 @@ public final class MySchemeScreenBinding extends HomeScreenBinding  {
         (RecyclerView) bindings[16], (RecyclerView) bindings[11], (RecyclerView) bindings[17],
         (Toolbar) bindings[1], (TextView) bindings[28], (TextView) bindings[27], (TextView) bindings[23],
         (TextView) bindings[14], (TextView) bindings[10], (View) bindings[22], (View) bindings[12]);
+    this.searchBarContainer = (ConstraintLayout) bindings[13];
     // Each included binding is registered so that its changes reach onFieldChange.
     setContainedBinding(navigationBinding);
     noDataContainer.setTag(null);

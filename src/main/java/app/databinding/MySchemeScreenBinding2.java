@@ -40,7 +40,7 @@ public final class MySchemeScreenBinding2 extends AppBarBinding {
         this.mDirtyFlags = -1L;
         this.setContainedBinding(this.mHeader);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.mToolbar.setTag((Object) null);
+        this.toolbar.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }

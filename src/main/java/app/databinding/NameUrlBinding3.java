@@ -7,7 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class NameUrlBinding3 extends NameUrlBindingBase {
+public final class NameUrlBinding3 extends ImageNameBinding {
+    public Integer mImageBackgroundTint;
+    public String mName;
+    public String mUrl;
   /**
    * Starts at -1, with every bit set, until invalidateAll narrows it.
    */
@@ -129,7 +132,7 @@ public final class NameUrlBinding3 extends NameUrlBindingBase {
         }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        app.ui.BindingAdapters.setSrc(this.imageView, url);
+        app.ui.BindingAdaptersKt.setSrc(this.imageView, url);
     }
     if ((dirtyFlags & 0xcL) != 0) {
         if (getBuildSdkInt() >= 4) {

@@ -19,6 +19,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavButtonsBinding extends RecyclerButtonsBinding implements ClickCallback {
+    public final LinearLayout saveButton;
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnResetClick;
+    public Function0<Unit> mOnSaveClick;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -52,9 +56,10 @@ public final class NavButtonsBinding extends RecyclerButtonsBinding implements C
         , (RecyclerView) bindings[7]
         , (TextView) bindings[5]
         );
+    this.saveButton = (LinearLayout) bindings[8];
     this.saveButton.setTag(null);
     this.resetButton.setTag(null);
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     this.backButton.setTag(null);
     setRootTag(root);
     // The id given to each listener is the sourceId routed to _internalCallbackOnClick: 1 is back,

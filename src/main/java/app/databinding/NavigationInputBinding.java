@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
  * Binds back and next click handlers; next forwards the text currently in inputText.
  */
 public final class NavigationInputBinding extends FeedbackFormBinding2 implements ClickCallback {
+    public Function0<Unit> backClickListener;
+    public Function1<String, Unit> nextClickListener;
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -60,11 +62,11 @@ public final class NavigationInputBinding extends FeedbackFormBinding2 implement
         , (Chip) bindings[2]
         , (TextView) bindings[4]
         );
-    this.backImg.setTag(null);
-    this.rootLayout.setTag(null);
+    this.backImage.setTag(null);
+    this.contentLayout.setTag(null);
     this.nextImg.setTag(null);
     setRootTag(root);
-    // mCallback2 goes on backImg and dispatches sourceId 1; mCallback1 goes on nextImg with
+    // mCallback2 goes on backImage and dispatches sourceId 1; mCallback1 goes on nextImg with
     // sourceId 2.
     mCallback2 = new ClickListener(this, 1);
     mCallback1 = new ClickListener(this, 2);
@@ -140,7 +142,7 @@ public final class NavigationInputBinding extends FeedbackFormBinding2 implement
         // Listeners are attached only on a full invalidate; they read the handler fields at click
         // time, so changing a handler needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.backImg.setOnClickListener(mCallback2);
+            this.backImage.setOnClickListener(mCallback2);
             this.nextImg.setOnClickListener(mCallback1);
         }
   }

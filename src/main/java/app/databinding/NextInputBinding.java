@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Two click targets. closeIcon sends callback id 1, which runs backHandler. nextText sends id 2,
+ * Two click targets. logoImage sends callback id 1, which runs backHandler. nextText sends id 2,
  * which runs nextHandler.
  */
 public final class NextInputBinding extends SupportInputBinding implements ClickCallback {
@@ -49,7 +49,7 @@ public final class NextInputBinding extends SupportInputBinding implements Click
     private NextInputBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (CardView) objArr[3], (ConstraintLayout) objArr[0], (TextView) objArr[6], (EditText) objArr[8], (TextView) objArr[7], (TextView) objArr[5], (Chip) objArr[2], (TextView) objArr[4]);
         this.mDirtyFlags = -1;
-        this.closeIcon.setTag(null);
+        this.logoImage.setTag(null);
         this.inputMainLayout.setTag(null);
         this.nextText.setTag(null);
         setRootTag(view);
@@ -151,7 +151,7 @@ public final class NextInputBinding extends SupportInputBinding implements Click
         // Listeners are attached only on a full rebind. Handlers are looked up when the click
         // happens.
         if ((j & 4) != 0) {
-            this.closeIcon.setOnClickListener(this.mboundView2Callback74);
+            this.logoImage.setOnClickListener(this.mboundView2Callback74);
             this.nextText.setOnClickListener(this.mboundView3Callback73);
         }
     }

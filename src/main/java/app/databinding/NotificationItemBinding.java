@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function3;
  * routes icon clicks to the menu callback.
  */
 public final class NotificationItemBinding extends NotificationItemBinding2 implements ClickCallback {
+    public Function3<View, String, NotificationResponse.NotificationData, Unit> mOnMenuClick;
+    public java.lang.String mReadStatus;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -47,8 +49,11 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
   public NotificationItemBinding(DataBindingComponent bindingComponent,
       View root) {
     // use mapBindings API to get all views with id in the binding
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6,
-        null, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
+        null, sViewsWithIds));
+  }
+
+  private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[2],
         (ImageView) bindings[5], (TextView) bindings[4], (TextView) bindings[1]
         );
@@ -114,7 +119,7 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
 
   @Override
   public void setPosition(java.lang.String Position) {
-    this.mPosition = Position;
+    this.position = Position;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -133,7 +138,7 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
   }
   @Override
   public void setNotificationData(NotificationResponse.NotificationData NotificationData) {
-    this.mNotificationData = NotificationData;
+    this.notificationData = NotificationData;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -156,9 +161,9 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
     // onMenuClick
     Function3<View, String, NotificationResponse.NotificationData, Unit> onMenuClick = mOnMenuClick;
     // position
-    java.lang.String position = mPosition;
+    java.lang.String position = position;
     // notificationData
-    NotificationResponse.NotificationData notificationData = mNotificationData;
+    NotificationResponse.NotificationData notificationData = notificationData;
 
     // A click does nothing unless both the callback and the position are set. The notification
     // data may be null and is passed through.
@@ -182,7 +187,7 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
     // notificationData.title
     java.lang.String notificationDataTitle = null;
     // notificationData
-    NotificationResponse.NotificationData notificationData = mNotificationData;
+    NotificationResponse.NotificationData notificationData = notificationData;
     // notificationData.status.equalsIgnoreCase(readStatus)
     boolean notificationDataTitleEqualsIgnoreCaseReadStatus = false;
     // notificationData.status

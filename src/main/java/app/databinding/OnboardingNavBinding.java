@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Concrete binding that wires two clickable views to the next and back handlers.
  */
 public final class OnboardingNavBinding extends InputFormBindingBase implements ClickCallback {
+    public final ImageView logoImage;
 	/**
 	 * Maps view ids to binding slots 3 to 14. Slots 0 to 2 are found by tag instead.
 	 */
@@ -71,6 +72,7 @@ public final class OnboardingNavBinding extends InputFormBindingBase implements 
 			, (TextView) bindings[8]
 			, (TextView) bindings[13]
 			);
+		this.logoImage = (ImageView) bindings[6];
 			// Tags are only needed to find views while mapping, so they are cleared afterwards.
 			this.chip.setTag(null);
 			this.logoImage.setTag(null);

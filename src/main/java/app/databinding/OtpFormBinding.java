@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
  * no rebinding.
  */
 public final class OtpFormBinding extends TotpDialogBinding implements ClickCallback {
+    public Function0<Unit> mOnCloseClick;
+    public Function0<Unit> mOnSubmitClick;
+    public Function0<Unit> mOnTotpClick;
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

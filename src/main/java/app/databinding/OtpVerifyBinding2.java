@@ -19,14 +19,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Wires the verify button and the back icon to the onVerifyClick and onBackClick callbacks. Both
+ * Wires the verify button and the back icon to the mOnVerifyClick and mOnBackClick callbacks. Both
  * listeners share one ClickCallback and are told apart by their listener id.
  */
 public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCallback {
 
     public static final SparseIntArray viewIdIndexes;
     /**
-     * Bit 2 is onBackClick, bit 4 is onVerifyClick and bit 8 is a full invalidation. Starting at
+     * Bit 2 is mOnBackClick, bit 4 is mOnVerifyClick and bit 8 is a full invalidation. Starting at
      * -1 forces the first pass.
      */
     public long dirtyFlags = -1L;
@@ -36,9 +36,12 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
     public final ClickListener verifyClickListener;
 
     public OtpVerifyBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] views = mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts) null, viewIdIndexes);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, (ViewDataBinding.IncludedLayouts) null, viewIdIndexes));
+    }
+
+    private OtpVerifyBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0, (MaterialButton) views[2], (CustomPinBoxEditText) views[7], (TextView) views[9], (ImageView) views[1], (TextView) views[4], (TextView) views[5], (TimerTextView) views[8], (TextView) views[6], (ImageView) views[3]);
-        verifyButton.setTag((Object) null);
+        submitButton.setTag((Object) null);
         icon.setTag((Object) null);
         ConstraintLayout constraintLayout3 = (ConstraintLayout) views[0];
         constraintLayout3.setTag((Object) null);
@@ -55,7 +58,7 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
      */
     @Override
     public void setOnVerifyClick(Function0<Unit> Func) {
-        this.onVerifyClick = Func;
+        this.mOnVerifyClick = Func;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -66,7 +69,7 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
 
     @Override
     public void setOnBackClick(Function0<Unit> Func) {
-        this.onBackClick = Func;
+        this.mOnBackClick = Func;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -126,7 +129,7 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
         // Listeners are attached only on a full invalidation. They read the current callback
         // fields on each click, so a setter change alone needs no work here.
         if ((dirtyFlags & 8L) != 0L) {
-            verifyButton.setOnClickListener(verifyClickListener);
+            submitButton.setOnClickListener(verifyClickListener);
             icon.setOnClickListener(backClickListener);
         }
 
@@ -139,13 +142,13 @@ public final class OtpVerifyBinding2 extends OtpVerifyBinding implements ClickCa
             case 1:
                 // The callback is read once into a local, so the object that is null-checked is
                 // the same one that is invoked. A null callback makes the click do nothing.
-                action = this.onBackClick;
+                action = this.mOnBackClick;
                 if (action != null) {
                     action.invoke();
                 }
                 break;
             case 2:
-                action = this.onVerifyClick;
+                action = this.mOnVerifyClick;
                 if (action != null) {
                     action.invoke();
                 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
  * action. Dirty bits: 0x4 view action, 0x40 details, 0x80 full refresh.
  */
 public final class PassbookDetailsBinding extends PassbookBinding implements app.listeners.ClickCallback {
+    public Function1<Object, Unit> viewPassbookClickListener;
 
     @Nullable
     public static final android.util.SparseIntArray sViewIds;
@@ -55,7 +56,7 @@ public final class PassbookDetailsBinding extends PassbookBinding implements app
             , (android.view.View) bindings[8]
             );
         // Only the button and the card carried binding tags, so only their tags are cleared.
-        this.viewPassbookButton.setTag(null);
+        this.viewButton.setTag(null);
         this.passbookCard.setTag(null);
         setRootTag(root);
         // listeners
@@ -140,7 +141,7 @@ public final class PassbookDetailsBinding extends PassbookBinding implements app
     }
     @Override
     public void setPassbookDetails(@Nullable in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails PassbookDetails) {
-        this.passbookDetails = PassbookDetails;
+        this.mPassbookDetails = PassbookDetails;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -159,7 +160,7 @@ public final class PassbookDetailsBinding extends PassbookBinding implements app
         // The listener is attached only on a full refresh. The action and the details are both
         // read at click time, so setting them later needs no view update.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.viewPassbookButton.setOnClickListener(mCallback2);
+            this.viewButton.setOnClickListener(mCallback2);
         }
     }
 
@@ -172,12 +173,12 @@ public final class PassbookDetailsBinding extends PassbookBinding implements app
         boolean viewPassbookClickListenerJavaLangObjectNull1 = false;
         // viewPassbookClickListener
         Function1<Object, Unit> viewPassbookClickListener = this.viewPassbookClickListener;
-        // passbookDetails
-        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails passbookDetails = this.passbookDetails;
+        // mPassbookDetails
+        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails mPassbookDetails = this.mPassbookDetails;
 
         viewPassbookClickListenerJavaLangObjectNull1 = (viewPassbookClickListener) != (null);
         if (viewPassbookClickListenerJavaLangObjectNull1) {
-            viewPassbookClickListener.invoke(passbookDetails);
+            viewPassbookClickListener.invoke(mPassbookDetails);
         }
     }
 }

@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function0;
  * source id that _internalCallbackOnClick switches on.
  */
 public final class PinEntryBinding extends MpinBinding2 implements ClickCallback {
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnConfirmMpinVisibilityIconClick;
+    public Function0<Unit> mOnMpinVisibilityIconClick;
+    public Function0<Unit> mOnNextClick;
 
     /**
      * Maps fixed view ids to their slots (5 to 16) in the bindings array; the size passed to
@@ -74,8 +78,8 @@ public final class PinEntryBinding extends MpinBinding2 implements ClickCallback
             , (TextView) bindings[6]
             , (ImageView) bindings[5]
             );
-        this.btnNext.setTag(null);
-        this.rootLayout.setTag(null);
+        this.nextButton.setTag(null);
+        this.mpinLayout.setTag(null);
         this.backIcon.setTag(null);
         this.confirmMpinVisibilityIcon.setTag(null);
         this.mpinVisibilityIcon.setTag(null);
@@ -189,7 +193,7 @@ public final class PinEntryBinding extends MpinBinding2 implements ClickCallback
         // Listeners are attached only when bit 4 is set, which happens at construction and on
         // invalidateAll; changing an action alone does not reattach them.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.btnNext.setOnClickListener(mCallback2);
+            this.nextButton.setOnClickListener(mCallback2);
             this.backIcon.setOnClickListener(mCallback1);
             this.confirmMpinVisibilityIcon.setOnClickListener(mCallback3);
             this.mpinVisibilityIcon.setOnClickListener(mCallback4);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Binds one click action to the chip. The close action is accepted but never bound.
  */
 public final class ProfileCompleteBinding extends ProgressLayoutBinding implements ClickCallback {
+    public Function0<Unit> mOnProfileCompleteButtonClick;
   public static final SparseIntArray sViewsWithIds;
 
   public final com.google.android.material.chip.Chip mboundView1;

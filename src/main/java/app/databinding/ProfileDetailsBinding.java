@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function0;
  * are all forwarded to each child.
  */
 public final class ProfileDetailsBinding extends DobRelationBinding implements ClickCallback {
+    public Function0<Unit> backAction;
+    public Function0<Unit> dobAction;
+    public Function0<Unit> relationAction;
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

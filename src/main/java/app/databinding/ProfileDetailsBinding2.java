@@ -24,6 +24,15 @@ import kotlin.jvm.functions.Function4;
  * execution on to each of them.
  */
 public final class ProfileDetailsBinding2 extends ProfileBinding implements ClickCallback {
+    public Function4<View, View, View, View, Unit> mOnAccountClick;
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnDistrictClick;
+    public Function0<Unit> mOnDobClick;
+    public Function0<Unit> mOnGenderDropDownClick;
+    public Function4<View, View, View, View, Unit> mOnGeneralClick;
+    public Function0<Unit> mOnOccupationClick;
+    public Function0<Unit> mOnQualificationClick;
+    public Function0<Unit> mOnStateClick;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -87,7 +96,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         // Registers each included binding as a child of this one.
         setContainedBinding(this.generalLastInputField);
         this.backButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.emailRow.setTag(null);
         setContainedBinding(this.districtField);
         setContainedBinding(this.dobField);
         setContainedBinding(this.accountInputField);

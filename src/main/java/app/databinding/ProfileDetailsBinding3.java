@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
  * click targets route through numbered ClickListener instances to _internalCallbackOnClick.
  */
 public final class ProfileDetailsBinding3 extends ImageEditBinding implements ClickCallback {
+    public Function0<Unit> mOnBackClick;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -78,7 +79,7 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
             , (FloatingActionButton) bindings[4]
             , (Chip) bindings[1]
             , (ToolbarOptionsBinding) bindings[6]
-            , (ProgressErrorBinding) bindings[7]
+            , (in.gov.norbelix.negd.g2c.databinding.LayoutProgressErrorBinding) bindings[7]
             , (ImageViewCircularProgress) bindings[11]
             , (Chip) bindings[3]
             , (RelativeLayout) bindings[10]
@@ -285,7 +286,7 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
             case 0 :
                 return onChangeEditorPanel((ToolbarOptionsBinding) object, fieldId);
             case 1 :
-                return onChangeOptionsPanel((ProgressErrorBinding) object, fieldId);
+                return onChangeOptionsPanel((in.gov.norbelix.negd.g2c.databinding.LayoutProgressErrorBinding) object, fieldId);
         }
         return false;
     }
@@ -300,7 +301,7 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeOptionsPanel(ProgressErrorBinding OptionsPanel, int fieldId) {
+    private boolean onChangeOptionsPanel(in.gov.norbelix.negd.g2c.databinding.LayoutProgressErrorBinding OptionsPanel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -73,14 +73,14 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         // Registers each included binding as a child of this one so that it rebinds as part of
         // this binding.
         setContainedBinding(this.districtField);
-        setContainedBinding(this.dobField);
+        setContainedBinding(this.dobDropDown);
         setContainedBinding(this.genderField);
         // Clears the tags that mapBindings used to find these views.
         this.headerView.setTag(null);
-        setContainedBinding(this.progressErrorLayout);
+        setContainedBinding(this.verifyCard);
         this.pickerView.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.nameField);
+        setContainedBinding(this.nameInput);
         setContainedBinding(this.stateField);
         this.resendView.setTag(null);
         this.submitView.setTag(null);
@@ -103,12 +103,12 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
                 mDirtyFlags = 0x100000L;
         }
         // Included bindings keep their own flags, so each one is invalidated too.
-        nameField.invalidateAll();
+        nameInput.invalidateAll();
         genderField.invalidateAll();
-        dobField.invalidateAll();
+        dobDropDown.invalidateAll();
         stateField.invalidateAll();
         districtField.invalidateAll();
-        progressErrorLayout.invalidateAll();
+        verifyCard.invalidateAll();
         requestRebind();
     }
 
@@ -121,13 +121,13 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
                 return true;
             }
         }
-        if (nameField.hasPendingBindings()) {
+        if (nameInput.hasPendingBindings()) {
             return true;
         }
         if (genderField.hasPendingBindings()) {
             return true;
         }
-        if (dobField.hasPendingBindings()) {
+        if (dobDropDown.hasPendingBindings()) {
             return true;
         }
         if (stateField.hasPendingBindings()) {
@@ -136,7 +136,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         if (districtField.hasPendingBindings()) {
             return true;
         }
-        if (progressErrorLayout.hasPendingBindings()) {
+        if (verifyCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -283,12 +283,12 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         // Passes the same owner to every included binding so that their observers follow one
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        nameField.setLifecycleOwner(lifecycleOwner);
+        nameInput.setLifecycleOwner(lifecycleOwner);
         genderField.setLifecycleOwner(lifecycleOwner);
-        dobField.setLifecycleOwner(lifecycleOwner);
+        dobDropDown.setLifecycleOwner(lifecycleOwner);
         stateField.setLifecycleOwner(lifecycleOwner);
         districtField.setLifecycleOwner(lifecycleOwner);
-        progressErrorLayout.setLifecycleOwner(lifecycleOwner);
+        verifyCard.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -397,16 +397,16 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         if ((dirtyFlags & 0x100000L) != 0) {
             this.districtField.setHint(getRoot().getResources().getString(2132019244));
             this.districtField.setTitle(getRoot().getResources().getString(2132017924));
-            this.dobField.setHint(getRoot().getResources().getString(2132019244));
-            this.dobField.setTitle(getRoot().getResources().getString(2132017806));
+            this.dobDropDown.setHint(getRoot().getResources().getString(2132019244));
+            this.dobDropDown.setTitle(getRoot().getResources().getString(2132017806));
             this.genderField.setHint(getRoot().getResources().getString(2132019244));
             this.genderField.setTitle(getRoot().getResources().getString(2132018229));
             this.pickerView.setOnClickListener(mCallback2);
-            this.nameField.setHint(getRoot().getResources().getString(2132018703));
-            this.nameField.setTitle(getRoot().getResources().getString(2132018703));
+            this.nameInput.setHint(getRoot().getResources().getString(2132018703));
+            this.nameInput.setTitle(getRoot().getResources().getString(2132018703));
             // Names are capped at 45 characters.
-            this.nameField.setMaxLength(45);
-            this.nameField.setInputType(8192);
+            this.nameInput.setMaxLength(45);
+            this.nameInput.setInputType(8192);
             this.stateField.setHint(getRoot().getResources().getString(2132019244));
             this.stateField.setTitle(getRoot().getResources().getString(2132019401));
             this.resendView.setOnClickListener(mCallback1);
@@ -419,16 +419,16 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
             this.stateField.setOnDropDownClick(onStateClick);
         }
         if ((dirtyFlagsAndOnDobClick) != 0) {
-            this.dobField.setOnDropDownClick(onDobClick);
+            this.dobDropDown.setOnDropDownClick(onDobClick);
         }
         // The includes run after this binding has pushed hints and callbacks into them, so they
         // apply those values in the same pass.
-        executeBindingsOn(nameField);
+        executeBindingsOn(nameInput);
         executeBindingsOn(genderField);
-        executeBindingsOn(dobField);
+        executeBindingsOn(dobDropDown);
         executeBindingsOn(stateField);
         executeBindingsOn(districtField);
-        executeBindingsOn(progressErrorLayout);
+        executeBindingsOn(verifyCard);
     }
 
     // Dispatches clicks from the listeners created in the constructor by their source id.

@@ -20,6 +20,9 @@ import com.google.android.material.chip.Chip;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class ProfileHeaderBinding3 extends MainMenuBinding {
+    public boolean mIsLanguageVisible;
+    public boolean mIsNotificationVisible;
+    public boolean mIsWhatsappBotVisible;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -79,11 +82,11 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
                 , (TextView) bindings[13]
                 , (AppCompatImageView) bindings[17]
         );
-        this.appbar.setTag(null);
-        this.mboundView0.setTag(null);
+        this.appBar.setTag(null);
+        this.appBar.setTag(null);
         // Registers the included search bar, so its changes arrive through onFieldChange.
-        setContainedBinding(this.mboundView01);
-        this.notification.setTag(null);
+        setContainedBinding(this.menuIcon);
+        this.notificationIcon.setTag(null);
         this.side.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -137,7 +140,7 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView01.setLifecycleOwner(lifecycleOwner);
+        this.menuIcon.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onChangeMboundView01(SearchBarBinding2 mboundView01, int fieldId) {
@@ -156,7 +159,7 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
     public void setIsNotificationVisible(boolean IsNotificationVisible) {
         this.mIsNotificationVisible = IsNotificationVisible;
         synchronized (this) {
-            // 0x2 is the notification flag and pairs with 0x40 as 0x42.
+            // 0x2 is the notificationIcon flag and pairs with 0x40 as 0x42.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(56);
@@ -256,13 +259,13 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
             languageVisibility = isLanguageVisible ? View.VISIBLE : View.GONE;
         }
 
-        // The notification flag drives mboundView0, the language flag drives the field named
-        // notification, and the WhatsApp bot flag drives side.
+        // The notificationIcon flag drives appBar, the language flag drives the field named
+        // notificationIcon, and the WhatsApp bot flag drives side.
         if ((dirtyFlags & 0x42) != 0) {
-            this.mboundView0.setVisibility(notificationVisibility);
+            this.appBar.setVisibility(notificationVisibility);
         }
         if ((dirtyFlags & 0x60) != 0) {
-            this.notification.setVisibility(languageVisibility);
+            this.notificationIcon.setVisibility(languageVisibility);
         }
         if ((dirtyFlags & 0x48) != 0) {
             this.side.setVisibility(whatsappBotVisibility);

@@ -13,7 +13,7 @@ public final class ProfileHeaderBinding4 extends ProfileHeaderBinding2  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Six views are found by id in slots 1 to 6. The root in slot 0 becomes rootLayout.
+        // Six views are found by id in slots 1 to 6. The root in slot 0 becomes headerLayout.
         sViewsWithIds.put(2131362706, 1);
         sViewsWithIds.put(2131362973, 2);
         sViewsWithIds.put(2131363986, 3);
@@ -36,9 +36,9 @@ public final class ProfileHeaderBinding4 extends ProfileHeaderBinding2  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
-        // rootLayout is the root itself. Its tag is cleared before setRootTag attaches this
+        // headerLayout is the root itself. Its tag is cleared before setRootTag attaches this
         // binding to the root.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function4;
  * each ClickListener carries.
  */
 public final class ProfileSettingsBinding extends ProfileHeaderBinding implements ClickCallback {
+    public Function1<String, Unit> mAddClick;
+    public Function2<String, View, Unit> mShowMenuClick;
+    public Function1<String, Unit> mVerifyClick;
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

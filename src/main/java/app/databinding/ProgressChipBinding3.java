@@ -117,7 +117,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
     }
     @Override
     public void setOnNoClick(@Nullable Function0<Unit> OnNoClick) {
-        this.mNoClickHandler = OnNoClick;
+        this.noClickHandler = OnNoClick;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
     }
     @Override
     public void setOnYesClick(@Nullable Function0<Unit> OnYesClick) {
-        this.mYesClickHandler = OnYesClick;
+        this.yesClickHandler = OnYesClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                Function0<Unit> yesClickHandler = mYesClickHandler;
+                Function0<Unit> yesClickHandler = yesClickHandler;
                 boolean yesClickHandlerJavaLangObjectNull = false;
 
                 yesClickHandlerJavaLangObjectNull = (yesClickHandler) != (null);
@@ -158,7 +158,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
             }
             case 1: {
                 // localize variables for thread safety
-                Function0<Unit> noClickHandler = mNoClickHandler;
+                Function0<Unit> noClickHandler = noClickHandler;
                 boolean noClickHandlerJavaLangObjectNull = false;
 
                 noClickHandlerJavaLangObjectNull = (noClickHandler) != (null);

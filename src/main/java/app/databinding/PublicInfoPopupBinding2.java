@@ -60,14 +60,14 @@ public final class PublicInfoPopupBinding2 extends PublicInfoPopupBinding {
         this.iconFirst.setTag(null);
         this.iconSecond.setTag(null);
         this.iconThird.setTag(null);
-        this.iconThree.setTag(null);
+        this.iconFourth.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.containerLayout.setTag(null);
         this.footerView = (android.view.View) bindings[5];
         this.footerView.setTag(null);
-        this.textView3.setTag(null);
-        this.textView5.setTag(null);
+        this.descriptionLabel.setTag(null);
+        this.titleLabel.setTag(null);
         setRootTag(root);
         // Sets bit 22 so the first pass binds every view. This replaces the all-ones starting
         // value of mDirtyFlags.
@@ -811,12 +811,12 @@ public final class PublicInfoPopupBinding2 extends PublicInfoPopupBinding {
             ImageBindingUtils.setImageUrl(this.iconThird, viewModelFormIconUrlGet);
         }
         if ((dirtyFlags & 0x600080L) != 0) {
-            this.iconThree.setVisibility(viewModelIsBannerVisibleViewVISIBLEViewGONE);
+            this.iconFourth.setVisibility(viewModelIsBannerVisibleViewVISIBLEViewGONE);
         }
         // The banner URL (bit 20, 0x100000) and the banner visibility (bit 7, 0x80) are separate
         // bits. A URL change rebinds the image without touching visibility.
         if ((dirtyFlags & 0x700000L) != 0) {
-            ImageBindingUtils.setImageUrl(this.iconThree, viewModelFormBannerUrlGet);
+            ImageBindingUtils.setImageUrl(this.iconFourth, viewModelFormBannerUrlGet);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
             this.containerLayout.setVisibility(viewModelIsFullBannerVisibleViewVISIBLEViewGONE);
@@ -828,17 +828,17 @@ public final class PublicInfoPopupBinding2 extends PublicInfoPopupBinding {
         if ((dirtyFlags & 0x680000L) != 0) {
             // Header text (bit 19) and header visibility (bit 3) update independently. A hidden
             // header still receives new text.
-            BindingAdaptersKt.setHtmlText(this.textView3, viewModelFormHeaderTextGet);
+            BindingAdaptersKt.setHtmlText(this.descriptionLabel, viewModelFormHeaderTextGet);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
-            this.textView3.setVisibility(viewModelIsHeaderVisibleViewVISIBLEViewGONE);
+            this.descriptionLabel.setVisibility(viewModelIsHeaderVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
             // Body text (bit 13) and body visibility (bit 14) are independent in the same way.
-            BindingAdaptersKt.setHtmlText(this.textView5, viewModelFormBodyTextGet);
+            BindingAdaptersKt.setHtmlText(this.titleLabel, viewModelFormBodyTextGet);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            this.textView5.setVisibility(viewModelIsBodyVisibleViewVISIBLEViewGONE);
+            this.titleLabel.setVisibility(viewModelIsBodyVisibleViewVISIBLEViewGONE);
         }
     }
 

@@ -109,7 +109,7 @@ public final class QuickServiceItemBinding2 extends QuickServiceItemBinding  {
         // Uses the same mask as above, so the three views are always updated together.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, serviceDepartmentName);
-            app.ui.BindingAdapters.setQuickServiceImageWithError(this.iconView, serviceImageUrl);
+            app.ui.BindingAdaptersKt.setQuickServiceImageWithError(this.iconView, serviceImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, serviceName);
         }
     }

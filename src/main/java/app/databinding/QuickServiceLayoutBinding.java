@@ -53,7 +53,7 @@ public final class QuickServiceLayoutBinding extends QuickServicesBinding implem
   private QuickServiceLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (View) bindings[3], (ConstraintLayout) bindings[0],
         (ImageView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[1], (Chip) bindings[2]);
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     this.title.setTag(null);
     this.viewMore.setTag(null);
     setRootTag(root);

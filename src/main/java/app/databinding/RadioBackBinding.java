@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binding with a single click target: backIcon sends callback id 1, and that id runs backHandler.
+ * Binding with a single click target: imageView sends callback id 1, and that id runs backHandler.
  */
 public final class RadioBackBinding extends CardOptionsBinding implements ClickCallback {
     public static final SparseIntArray sViewsWithIds;
@@ -49,7 +49,7 @@ public final class RadioBackBinding extends CardOptionsBinding implements ClickC
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (CardView) objArr[2], (ConstraintLayout) objArr[0], (AppCompatRadioButton) objArr[7], (ConstraintLayout) objArr[5], (TextView) objArr[6], (AppCompatRadioButton) objArr[4], (ConstraintLayout) objArr[3], (AppCompatRadioButton) objArr[10], (ConstraintLayout) objArr[8], (TextView) objArr[9]);
         // -1 marks every bit dirty until invalidateAll narrows the flags.
         this.mDirtyFlags = -1;
-        this.backIcon.setTag(null);
+        this.imageView.setTag(null);
         this.cardOption.setTag(null);
         setRootTag(view);
         this.mboundView2Callback47 = new ClickListener(this, 1);
@@ -118,7 +118,7 @@ public final class RadioBackBinding extends CardOptionsBinding implements ClickC
             this.mDirtyFlags = 0;
         }
         if ((j & 2) != 0) {
-            this.backIcon.setOnClickListener(this.mboundView2Callback47);
+            this.imageView.setOnClickListener(this.mboundView2Callback47);
         }
     }
 }

@@ -17,9 +17,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Shows five radio buttons for one selected index and reports each click as a 0-based position (0
- * to 4) through onItemClick.
+ * to 4) through mOnItemClick.
  */
 public final class RadioChoiceBinding2 extends SelectableListBinding implements ClickCallback {
+    public Integer selectedIndex;
     public final ClickListener clickFifth;
     public final ClickListener clickFirst;
     public final ClickListener clickFourth;
@@ -76,42 +77,42 @@ public final class RadioChoiceBinding2 extends SelectableListBinding implements 
     }
 
     /**
-     * onItemClick is read when the click happens, so a later setOnItemClick takes effect without
+     * mOnItemClick is read when the click happens, so a later setOnItemClick takes effect without
      * attaching the listeners again. A null action drops the click, and any other sourceId does
      * nothing.
      */
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio = this.mOnItemClick;
                 if (mOnItemClickSelectableListItemRadio != null) {
                     mOnItemClickSelectableListItemRadio.invoke(0);
                 }
                 break;
             }
             case 2: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio2 = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio2 = this.mOnItemClick;
                 if (mOnItemClickSelectableListItemRadio2 != null) {
                     mOnItemClickSelectableListItemRadio2.invoke(1);
                 }
                 break;
             }
             case 3: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio3 = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio3 = this.mOnItemClick;
                 if (mOnItemClickSelectableListItemRadio3 != null) {
                     mOnItemClickSelectableListItemRadio3.invoke(2);
                 }
                 break;
             }
             case 4: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio4 = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio4 = this.mOnItemClick;
                 if (mOnItemClickSelectableListItemRadio4 != null) {
                     mOnItemClickSelectableListItemRadio4.invoke(3);
                 }
                 break;
             }
             case 5: {
-                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio5 = this.onItemClick;
+                Function1<Integer, Unit> mOnItemClickSelectableListItemRadio5 = this.mOnItemClick;
                 if (mOnItemClickSelectableListItemRadio5 != null) {
                     mOnItemClickSelectableListItemRadio5.invoke(4);
                     break;
@@ -121,7 +122,7 @@ public final class RadioChoiceBinding2 extends SelectableListBinding implements 
         }
     }
 
-    // Dirty bits: 1 = onItemClick, 2 = selected, 4 = full rebind.
+    // Dirty bits: 1 = mOnItemClick, 2 = selected, 4 = full rebind.
     public void executeBindings() {
         long dirtyFlags2;
         int i;
@@ -139,7 +140,7 @@ public final class RadioChoiceBinding2 extends SelectableListBinding implements 
         // safeUnbox turns a null index into 0, so a null selection checks the first button.
         Integer mSelected = this.selectedIndex;
         int i2 = 6;
-        // Mask 6 covers selected (2) and full rebind (4). A change to onItemClick alone (1) leaves
+        // Mask 6 covers selected (2) and full rebind (4). A change to mOnItemClick alone (1) leaves
         // the checked states alone.
         long dirtyFlags3 = dirtyFlags2 & 6;
         if (dirtyFlags3 != 0) {
@@ -260,7 +261,7 @@ public final class RadioChoiceBinding2 extends SelectableListBinding implements 
      * not recomputed.
      */
     public void setOnItemClick(@Nullable Function1<Integer, Unit> OnItemClick) {
-        this.onItemClick = OnItemClick;
+        this.mOnItemClick = OnItemClick;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

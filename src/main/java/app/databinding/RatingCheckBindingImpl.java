@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * bits: 0x1 rating, 0x2 selected, 0x4 full rebind.
  */
 public final class RatingCheckBindingImpl extends CheckableItemBinding {
+    public java.lang.String mRating;
+    public java.lang.Boolean mSelected;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

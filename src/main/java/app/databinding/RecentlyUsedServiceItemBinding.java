@@ -23,7 +23,7 @@ public final class RecentlyUsedServiceItemBinding extends RecentlyUsedServiceBin
             , (android.widget.ImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.background.setTag(null);
         this.imgThumbnail.setTag(null);
         this.tvServiceName.setTag(null);
         setRootTag(root);
@@ -97,10 +97,10 @@ public final class RecentlyUsedServiceItemBinding extends RecentlyUsedServiceBin
         if ((dirtyFlags & 0x3L) != 0) {
             // View.setContentDescription exists from API level 4.
             if(getBuildSdkInt() >= 4) {
-                this.rootLayout.setContentDescription(dataGetServiceName);
+                this.background.setContentDescription(dataGetServiceName);
             }
             // A null image URL is passed through to the adapter unchanged.
-            app.ui.BindingAdapters.setServiceImageUrlWithError(this.imgThumbnail, dataGetImage);
+            app.ui.BindingAdaptersKt.setServiceImageUrlWithError(this.imgThumbnail, dataGetImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceName, dataGetServiceName);
         }
     }

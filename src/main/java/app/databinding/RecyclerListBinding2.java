@@ -32,7 +32,7 @@ public final class RecyclerListBinding2 extends RecyclerEmptyBinding {
       super(component, view, 0, (RecyclerView)bindings[2], (TextView)bindings[1]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      super.emptyLabel.setTag((Object)null);
+      this.tvEmpty.setTag((Object)null);
       this.setRootTag(view);
       this.invalidateAll();
    }
@@ -47,7 +47,7 @@ public final class RecyclerListBinding2 extends RecyclerEmptyBinding {
 
       // Bit 1 is set only by invalidateAll, so this runs on full rebinds.
       if ((dirty & 1L) != 0L) {
-         TextView emptyLabel = super.emptyLabel;
+         TextView emptyLabel = this.tvEmpty;
          BindingAdaptersKt.setPlainContentDescription(emptyLabel, emptyLabel.getResources().getString(2132019055));
       }
    }

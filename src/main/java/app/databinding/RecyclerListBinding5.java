@@ -34,7 +34,7 @@ public final class RecyclerListBinding5 extends ListBindingBase {
 			, (RecyclerView) bindings[2]
 			, (AppCompatTextView) bindings[1]
 			);
-			this.rootLayout.setTag(null);
+			this.listContainer.setTag(null);
 			setRootTag(root);
 			invalidateAll();
 	}

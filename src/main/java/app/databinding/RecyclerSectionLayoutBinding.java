@@ -42,7 +42,7 @@ public final class RecyclerSectionLayoutBinding extends ListBaseBinding {
     super(bindingComponent, root, 0, (View) bindings[1], (LinearLayoutCompat) bindings[0],
         (ImageView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[2]);
     // Clears the layout tag that mapBindings used to find the root.
-    this.rootLayout.setTag(null);
+    this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

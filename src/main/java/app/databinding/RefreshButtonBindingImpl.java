@@ -20,7 +20,7 @@ public final class RefreshButtonBindingImpl extends RefreshProgressBinding imple
 
   static {
     // Maps view ids to bindings slots. Slots 1 and 2 are not in this map; they hold actionButton
-    // and title. mapBindings is sized 10 for slots 0 to 9.
+    // and titleView. mapBindings is sized 10 for slots 0 to 9.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362733, 3);
     sViewsWithIds.put(2131362020, 4);
@@ -54,7 +54,7 @@ public final class RefreshButtonBindingImpl extends RefreshProgressBinding imple
         );
     this.actionButton.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    this.title.setTag(null);
+    this.titleView.setTag(null);
     setRootTag(root);
     // Listeners are created before invalidateAll so the first pass can attach them.
     mCallback19 = new ClickListener(this, 1);
@@ -119,7 +119,7 @@ public final class RefreshButtonBindingImpl extends RefreshProgressBinding imple
     // alone changes nothing here.
     if ((dirtyFlags & 0x2L) != 0) {
       this.actionButton.setOnClickListener(mCallback19);
-      this.title.setOnClickListener(mCallback18);
+      this.titleView.setOnClickListener(mCallback18);
     }
   }
 

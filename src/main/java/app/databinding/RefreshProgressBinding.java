@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * imageView, titleView, barrier and guideline are accepted but not kept. mOnRefreshClick holds the
+ * imageView, barrier and guideline are accepted but not kept. mOnRefreshClick holds the
  * listener given to setOnRefreshClick and may be null.
  */
 public abstract class RefreshProgressBinding extends ViewDataBinding {
@@ -22,6 +22,8 @@ public abstract class RefreshProgressBinding extends ViewDataBinding {
     public final TextView labelText;
 
     public final TextView subtitleView;
+
+    public final TextView titleView;
 
     public final Button actionButton;
 
@@ -40,6 +42,7 @@ public abstract class RefreshProgressBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
         this.labelText = labelText;
         this.subtitleView = subtitleView;
+        this.titleView = titleView;
         this.actionButton = actionButton;
         this.lastUpdateLabel = lastUpdateLabel;
         this.progressView = progressView;

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
  * RetryReasonBinding.
  */
 public final class RetryErrorBinding extends ErrorRetryBinding3  {
+    public java.lang.String mErrorMessage;
+    public Function0<Unit> mRetryAction;
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SchemeAvailedBinding extends TabbedPagerBinding {
+    public final AppBarLayout toolBarLayout;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -44,7 +45,8 @@ public final class SchemeAvailedBinding extends TabbedPagerBinding {
     private SchemeAvailedBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 2 is the included toolbar binding and slot 1 its container. The 1 passed to super
         // is the number of observed local fields.
-        super(dataBindingComponent, view, 1, (AppToolbarLayoutBinding) bindings[2], (AppBarLayout) bindings[3], (TabLayout) bindings[4], (Toolbar) bindings[1], (ViewPager2) bindings[5]);
+        super(dataBindingComponent, view, 1, (ToolbarOptionsBinding) bindings[2], (AppBarLayout) bindings[3], (TabLayout) bindings[4], (Toolbar) bindings[1], (ViewPager2) bindings[5]);
+        this.toolBarLayout = (AppBarLayout) bindings[3];
         this.mDirtyFlags = -1;
         setContainedBinding(this.appBar);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -100,7 +102,7 @@ public final class SchemeAvailedBinding extends TabbedPagerBinding {
         if (i != 0) {
             return false;
         }
-        AppToolbarLayoutBinding appToolbarLayoutBinding = (AppToolbarLayoutBinding) obj;
+        ToolbarOptionsBinding appToolbarLayoutBinding = (ToolbarOptionsBinding) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -141,7 +143,7 @@ public final class SchemeAvailedBinding extends TabbedPagerBinding {
         long j2 = j & 10;
         // The title comes from a fixed resource, so it is only set on a full rebind (bit 8).
         if ((j & 8) != 0) {
-            AppToolbarLayoutBinding appToolbarLayoutBinding = this.appBar;
+            ToolbarOptionsBinding appToolbarLayoutBinding = this.appBar;
             appToolbarLayoutBinding.setToolbarTitle(getRoot().getResources().getString(2132019604));
         }
         if (j2 != 0) {

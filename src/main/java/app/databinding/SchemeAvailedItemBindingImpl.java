@@ -48,9 +48,9 @@ public final class SchemeAvailedItemBindingImpl extends SchemeAvailedItemBinding
         this.iconView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameView.setTag(null);
-        this.amountView.setTag(null);
-        this.dateView.setTag(null);
+        this.nameText.setTag(null);
+        this.amountText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,12 +161,12 @@ public final class SchemeAvailedItemBindingImpl extends SchemeAvailedItemBinding
         // adapter a null url.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // As written, the creation time goes to nameView, the scheme name to amountView and
-            // the tracking id to dateView.
+            // As written, the creation time goes to nameText, the scheme name to amountText and
+            // the tracking id to dateText.
             BindingAdaptersKt.setServiceImageUrlWithUmang(this.iconView, dataGetDepartmentDepartmentLogoUrl);
-            BindingAdaptersKt.setSchemeDateTime(this.nameView, dataGetCreatedAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, dataGetSchemeSchemeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, dataGetTrackStatusTrackingId1);
+            BindingAdaptersKt.setSchemeDateTime(this.nameText, dataGetCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, dataGetSchemeSchemeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dataGetTrackStatusTrackingId1);
         }
     }
     // dirty flag

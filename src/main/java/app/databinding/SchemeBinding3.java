@@ -82,7 +82,7 @@ public final class SchemeBinding3 extends SchemeBinding2 {
 
   @Override
   public void setSchemeMinistry(String SchemeMinistry) {
-    this.mSchemeMinistry = SchemeMinistry;
+    this.schemeMinistry = SchemeMinistry;
     // The flag is set under the lock, so a concurrent executeBindings either sees it or leaves it
     // for the next pass.
     synchronized(this) {
@@ -93,7 +93,7 @@ public final class SchemeBinding3 extends SchemeBinding2 {
   }
   @Override
   public void setSchemeName(String SchemeName) {
-    this.mSchemeName = SchemeName;
+    this.schemeName = SchemeName;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -119,8 +119,8 @@ public final class SchemeBinding3 extends SchemeBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String schemeMinistry = mSchemeMinistry;
-    String schemeName = mSchemeName;
+    String schemeMinistry = schemeMinistry;
+    String schemeName = schemeName;
     String contentDescription = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
 
 /**
  * Shows a scheme hit's name and brief description in two text views.
@@ -42,8 +43,8 @@ public final class SchemeHitBinding2 extends SchemeHitBinding {
         );
         // Clears the tags once the views have been mapped.
         this.container.setTag(null);
-        this.itemSchemeAnchor.setTag(null);
-        this.itemSchemeTitle.setTag(null);
+        this.amountText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +83,7 @@ public final class SchemeHitBinding2 extends SchemeHitBinding {
 
     @Override
     public void setSchemeHitField(@Nullable in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem.SchemeHitsItemFields SchemeHitField) {
-        this.schemeHitField = SchemeHitField;
+        this.mSchemeHitField = SchemeHitField;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,22 +103,22 @@ public final class SchemeHitBinding2 extends SchemeHitBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem.SchemeHitsItemFields schemeHitField = this.schemeHitField;
+        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem.SchemeHitsItemFields mSchemeHitField = this.mSchemeHitField;
         java.lang.String schemeHitFieldBriefDescription = null;
         java.lang.String schemeHitFieldSchemeName = null;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item leaves both strings null, so both texts are cleared instead of keeping
             // the previous item's text.
-            if (schemeHitField != null) {
-                schemeHitFieldBriefDescription = schemeHitField.getBriefDescription();
-                schemeHitFieldSchemeName = schemeHitField.getSchemeName();
+            if (mSchemeHitField != null) {
+                schemeHitFieldBriefDescription = mSchemeHitField.getBriefDescription();
+                schemeHitFieldSchemeName = mSchemeHitField.getSchemeName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The adapter skips setText when the text is unchanged, which avoids needless relayout
             // when a row is rebound with the same data.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSchemeAnchor, schemeHitFieldBriefDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemSchemeTitle, schemeHitFieldSchemeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, schemeHitFieldBriefDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, schemeHitFieldSchemeName);
         }
     }
 }

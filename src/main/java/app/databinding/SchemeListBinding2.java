@@ -79,8 +79,8 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
             , (android.view.View) bindings[9]
             );
         // Registers the included bindings with this parent so their changes reach onFieldChange.
-        setContainedBinding(this.mboundView1);
-        setContainedBinding(this.mboundView2);
+        setContainedBinding(this.toolbar2);
+        setContainedBinding(this.header);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.schemeListContainer.setTag(null);
         setRootTag(root);
@@ -93,8 +93,8 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
                 mDirtyFlags = 0x4L;
         }
         // The includes are invalidated as well, so a full rebind of this layout redraws them too.
-        mboundView1.invalidateAll();
-        mboundView2.invalidateAll();
+        toolbar2.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -106,10 +106,10 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
             }
         }
         // Pending work in either include counts as pending work for the whole layout.
-        if (mboundView1.hasPendingBindings()) {
+        if (toolbar2.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,8 +119,8 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to both includes so they follow this binding's lifecycle.
-        mboundView1.setLifecycleOwner(lifecycleOwner);
-        mboundView2.setLifecycleOwner(lifecycleOwner);
+        toolbar2.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
             // includes are executed.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView1);
-        executeBindingsOn(mboundView2);
+        executeBindingsOn(toolbar2);
+        executeBindingsOn(header);
     }
 }

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
  * are stored in fields.
  */
 public final class ScreenLockBinding extends RadioGroupBinding3 implements CheckedChangeCallback, ClickCallback {
+    public Function0<Unit> backAction;
+    public Function0<Unit> screenLockCheckedAction;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * refresh.
  */
 public final class SearchBarBinding3 extends SearchBarBinding2  {
+    public boolean micVisible;
+    public boolean searchVisible;
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

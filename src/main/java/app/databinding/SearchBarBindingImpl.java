@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
  * routed by source id: 1 for back, 2 for clear.
  */
 public final class SearchBarBindingImpl extends SearchBinding2 implements ClickCallback {
+    public boolean mIsMicVisible;
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -113,10 +114,10 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
             , (TextView) bindings[20]
             );
         this.icon.setTag(null);
-        this.rootLayout.setTag(null);
-        this.micIcon.setTag(null);
-        this.clearIcon.setTag(null);
-        // Kept as a field because executeBindings sets its visibility together with micIcon.
+        this.layoutRoot.setTag(null);
+        this.closeBtn.setTag(null);
+        this.nearMeBtn.setTag(null);
+        // Kept as a field because executeBindings sets its visibility together with closeBtn.
         this.mboundView3 = (View) bindings[3];
         this.mboundView3.setTag(null);
         ((LinearLayout) bindings[5]).setTag(null);
@@ -334,12 +335,12 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
         // Listeners attach once per full rebind. The actions themselves are read at click time.
         if ((dirtyFlags & 0x10L) != 0) {
             this.icon.setOnClickListener(mCallback1);
-            this.clearIcon.setOnClickListener(mCallback2);
+            this.nearMeBtn.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // GONE rather than INVISIBLE, so the hidden mic icon and mboundView3 take no space in
             // the layout.
-            this.micIcon.setVisibility(isMicVisibleViewVISIBLEViewGONE);
+            this.closeBtn.setVisibility(isMicVisibleViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(isMicVisibleViewVISIBLEViewGONE);
         }
         executeBindingsOn(mboundView6);

@@ -59,7 +59,7 @@ public final class SearchListBinding5 extends SearchListBinding4 {
                 , (ConstraintLayout) bindings[4]
                     , (EditText) bindings[5]
                         , (ImageView) bindings[6]
-                            , (AppBarContentBinding) bindings[2]
+                            , (in.gov.norbelix.negd.g2c.databinding.LayoutErrorBinding) bindings[2]
                                 , (ImageView) bindings[9]
                                     , (ImageView) bindings[8]
                                         , (RecyclerView) bindings[10]
@@ -117,11 +117,11 @@ public final class SearchListBinding5 extends SearchListBinding4 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarView((AppBarContentBinding) object, fieldId);
+                return onChangeToolbarView((in.gov.norbelix.negd.g2c.databinding.LayoutErrorBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarView(AppBarContentBinding ToolbarView, int fieldId) {
+    private boolean onChangeToolbarView(in.gov.norbelix.negd.g2c.databinding.LayoutErrorBinding ToolbarView, int fieldId) {
         // field id 0 stands for a change of the whole included binding
         if (fieldId == 0) {
             synchronized(this) {

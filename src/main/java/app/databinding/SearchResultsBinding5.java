@@ -63,7 +63,7 @@ public final class SearchResultsBinding5 extends CutListBinding implements Click
             , (ConstraintLayout) bindings[4]
             , (TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         this.labelTxtWiki.setTag(null);
         setRootTag(root);
         // listeners

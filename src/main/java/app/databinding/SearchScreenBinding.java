@@ -51,8 +51,11 @@ public final class SearchScreenBinding extends SearchBinding  {
 
   public SearchScreenBinding(
           final DataBindingComponent bindingComponent, final View root) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13,
-        sIncludes, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
+        sIncludes, sViewsWithIds));
+  }
+
+  private SearchScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 local fields: toolbarBinding is watched as id 0 and appBarBinding as id 1, matching
     // onFieldChange.
     super(bindingComponent, root, 2, (HeaderBinding) bindings[2], (AppBarLayout) bindings[4],
@@ -63,7 +66,7 @@ public final class SearchScreenBinding extends SearchBinding  {
     setContainedBinding(appBarBinding);
     setContainedBinding(toolbarBinding);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    toolbar.setTag(null);
+    searchToolbar.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

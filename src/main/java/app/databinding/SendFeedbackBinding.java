@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
  * _internalCallbackOnClick, which reads the current handler and input text at click time.
  */
 public final class SendFeedbackBinding extends FeedbackFormBinding implements ClickCallback {
+    public final TextView departmentSendChip;
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -118,13 +119,14 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
         , (TextView) bindings[14]
         , (ConstraintLayout) bindings[2]
         );
+    this.departmentSendChip = (TextView) bindings[18];
     // Clears the tags that mapBindings read, so the views keep no leftover binding tag.
-    this.backImage.setTag(null);
+    this.backIcon.setTag(null);
     this.topContainer.setTag(null);
-    this.departmentLayout.setTag(null);
+    this.departmentContainer.setTag(null);
     this.departmentChip.setTag(null);
     this.serviceChip.setTag(null);
-    this.umangAppSendChip.setTag(null);
+    this.umangChip.setTag(null);
     this.departmentSendChip.setTag(null);
     this.othersSendChip.setTag(null);
     this.othersLayout.setTag(null);
@@ -290,11 +292,11 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
         // Views are wired to listeners as follows: back 1, umangApp layout 2, umangApp send chip
         // 3, department layout 4, department chip 5, service chip 6, department send chip 7,
         // others layout 8, others send chip 9.
-        this.backImage.setOnClickListener(mCallback1);
-        this.departmentLayout.setOnClickListener(mCallback4);
+        this.backIcon.setOnClickListener(mCallback1);
+        this.departmentContainer.setOnClickListener(mCallback4);
         this.departmentChip.setOnClickListener(mCallback5);
         this.serviceChip.setOnClickListener(mCallback6);
-        this.umangAppSendChip.setOnClickListener(mCallback3);
+        this.umangChip.setOnClickListener(mCallback3);
         this.departmentSendChip.setOnClickListener(mCallback7);
         this.othersSendChip.setOnClickListener(mCallback9);
         this.othersLayout.setOnClickListener(mCallback8);
@@ -401,7 +403,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
       case 9: {
         Function1<String, Unit> mOnSendFeedbackOtherClick = this.mOnSendFeedbackOtherClick;
         if (mOnSendFeedbackOtherClick != null) {
-          EditText othersFeedbackInput = this.othersFeedbackInput;
+          EditText othersFeedbackInput = this.feedbackInput;
           if (othersFeedbackInput != null) {
             othersFeedbackInput.getText();
             if (othersFeedbackInput.getText() != null) {

@@ -97,7 +97,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
                 (TextView) bindings[13], (CardView) bindings[30], (TextView) bindings[32], (ImageView) bindings[1],
                 (View) bindings[18], (ImageView) bindings[7], (LinearLayoutCompat) bindings[25], (LinearLayout) bindings[23],
                 (HorizontalScrollView) bindings[22], (CardView) bindings[26], (TextView) bindings[27], (ViewMoreTextView) bindings[5],
-                (ImageView) bindings[31], (ProgressErrorBinding) bindings[15], (View) bindings[29],
+                (ImageView) bindings[31], (in.gov.norbelix.negd.g2c.databinding.LayoutProgressErrorBinding) bindings[15], (View) bindings[29],
                 (ImageView) bindings[8], (ShapeableImageView) bindings[6], (ImageView) bindings[9], (MotionLayout) bindings[17],
                 (TextView) bindings[4], (Chip) bindings[14], (ProgressBar) bindings[16], (TextView) bindings[12], (NestedScrollView) bindings[24],
                 (TextView) bindings[33], (View) bindings[19], (RecyclerView)bindings[34], (Toolbar) bindings[20], (TextView) bindings[3],
@@ -168,7 +168,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
         if (localFieldId != 0) {
             return false;
         }
-        ProgressErrorBinding changedLayout = (ProgressErrorBinding) object;
+        in.gov.norbelix.negd.g2c.databinding.LayoutProgressErrorBinding changedLayout = (in.gov.norbelix.negd.g2c.databinding.LayoutProgressErrorBinding) object;
         // Only a whole-object change (field id 0) marks bit 1. Any single-property change is
         // reported as unhandled.
         if (fieldId == 0) {

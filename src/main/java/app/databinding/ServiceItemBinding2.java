@@ -46,9 +46,9 @@ public final class ServiceItemBinding2 extends ServiceItemBinding {
                 (TextView) bindings[2]);
         // Clears tags on the four tag-mapped views. Slot 4 was matched by id and carries no
         // binding tag.
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.serviceIcon.setTag(null);
-        this.serviceLeftArrowIcon.setTag(null);
+        this.arrowIcon.setTag(null);
         this.serviceLink.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -154,7 +154,7 @@ public final class ServiceItemBinding2 extends ServiceItemBinding {
 
                 this.serviceIcon.setContentDescription(serviceDataGetIsBookmarkedServiceDesc0);
             }
-            BindingAdaptersKt.setImageUrlWithError(this.serviceLeftArrowIcon, imageSrc0);
+            BindingAdaptersKt.setImageUrlWithError(this.arrowIcon, imageSrc0);
             TextViewBindingAdapter.setText(this.serviceLink, serviceDataGetServiceName0);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.BindingAdaptersKt;
 
 /**
- * Item binding with url and name. The flags are 0x1 for url, 0x2 for name and 0x4 for
+ * Item binding with mUrl and mName. The flags are 0x1 for mUrl, 0x2 for mName and 0x4 for
  * invalidate-all.
  */
 public final class ServiceItemBinding4 extends NameUrlItemBinding {
@@ -74,7 +74,7 @@ public final class ServiceItemBinding4 extends NameUrlItemBinding {
 
     @Override
     public void setUrl(java.lang.String Url) {
-        this.url = Url;
+        this.mUrl = Url;
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public final class ServiceItemBinding4 extends NameUrlItemBinding {
     }
     @Override
     public void setName(java.lang.String Name) {
-        this.name = Name;
+        this.mName = Name;
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -105,26 +105,26 @@ public final class ServiceItemBinding4 extends NameUrlItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = this.name;
-        java.lang.String url = this.url;
-        // 0x5 = url (0x1) + invalidate-all (0x4). A name change alone does not reload the image.
+        java.lang.String mName = this.mName;
+        java.lang.String mUrl = this.mUrl;
+        // 0x5 = url (0x1) + invalidate-all (0x4). A mName change alone does not reload the image.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setQuickServiceImageWithError(this.icon, url);
+            BindingAdaptersKt.setQuickServiceImageWithError(this.icon, mUrl);
         }
-        // 0x6 = name (0x2) + invalidate-all (0x4). A url change alone leaves the text untouched.
+        // 0x6 = name (0x2) + invalidate-all (0x4). A mUrl change alone leaves the text untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The container's content description follows name, so it reads the same as the title.
+            // The container's content description follows mName, so it reads the same as the title.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.container.setContentDescription(name);
+                this.container.setContentDescription(mName);
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, mName);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): url
-        flag 1 (0x2L): name
+        flag 0 (0x1L): mUrl
+        flag 1 (0x2L): mName
         flag 2 (0x4L): null
     flag mapping end*/
 }

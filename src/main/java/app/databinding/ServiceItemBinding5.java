@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.UIService;
 
 public final class ServiceItemBinding5 extends ServiceStateBindingBase {
+    public UIService mService;
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -47,7 +48,7 @@ public final class ServiceItemBinding5 extends ServiceStateBindingBase {
                 , (AppCompatTextView) bindings[2]
         );
         this.ivEdit.setTag(null);
-        this.mboundView0.setTag(null);
+        this.itemStateLayout.setTag(null);
         this.tvName.setTag(null);
         this.tvStateName.setTag(null);
         setRootTag(root);

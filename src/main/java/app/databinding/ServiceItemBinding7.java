@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.UIService;
 
 /**
- * Binds a UIService to name, department subtitle, favourite icon and the item's content
+ * Binds a UIService to name, department subtitleText, favourite icon and the item's content
  * description.
  */
 public final class ServiceItemBinding7 extends ServiceItemBinding6 {
@@ -51,9 +51,9 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
         , (AppCompatTextView) bindings[2]
         );
     this.iconImage.setTag(null);
-    this.itemContainer.setTag(null);
+    this.container.setTag(null);
     this.name.setTag(null);
-    this.subtitle.setTag(null);
+    this.subtitleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -61,7 +61,7 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x1 is service changed and 0x2 invalidate all; 0x3 below covers both.
+        // 0x1 is mService changed and 0x2 invalidate all; 0x3 below covers both.
         mDirtyFlags = 2;
     }
     requestRebind();
@@ -81,7 +81,7 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (273 == variableId) {
-      // 273 is the variable id for service; any other id returns false.
+      // 273 is the variable id for mService; any other id returns false.
       setService((UIService) variable);
     }
     else {
@@ -92,7 +92,7 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
 
   @Override
   public void setService(UIService Service) {
-    this.service = Service;
+    this.mService = Service;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -114,8 +114,8 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    // Read once, so every value below comes from the same service object.
-    UIService service = this.service;
+    // Read once, so every value below comes from the same mService object.
+    UIService mService = this.mService;
     String serviceDepartmentName = null;
     String serviceName = null;
     boolean serviceIsFavorite = false;
@@ -124,24 +124,24 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null service, name and department stay null and favourite stays false.
-                if (service != null) {
-                    // read service.departmentName
-                    serviceDepartmentName = service.getDepartmentName();
-                    // read service.name
-                    serviceName = service.getName();
-                    // read service.favorite
-                    serviceIsFavorite = service.isFavorite();
+                // With a null mService, name and department stay null and favourite stays false.
+                if (mService != null) {
+                    // read mService.departmentName
+                    serviceDepartmentName = mService.getDepartmentName();
+                    // read mService.name
+                    serviceName = mService.getName();
+                    // read mService.favorite
+                    serviceIsFavorite = mService.isFavorite();
                 }
         if ((dirtyFlags & 0x3L) != 0) {
             dirtyFlags |= serviceIsFavorite ? 0x8L : 0x4L;
         }
-        // Formats the description resource with name and department; both are null when service is
+        // Formats the description resource with name and department; both are null when mService is
         // null.
-        contentDescription = itemContainer.getResources().getString(2132019630, serviceName, serviceDepartmentName);
+        contentDescription = container.getResources().getString(2132019630, serviceName, serviceDepartmentName);
         Context context;
         int drawableId;
-        // The favourite flag chooses between two drawables; a null service therefore gets the
+        // The favourite flag chooses between two drawables; a null mService therefore gets the
         // non-favourite icon.
         if (serviceIsFavorite) {
             context = iconImage.getContext();
@@ -153,13 +153,13 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
         favoriteDrawable = ContextCompat.getDrawable(context, drawableId);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        // Icon, texts and description all update together whenever service changed or everything
+        // Icon, texts and description all update together whenever mService changed or everything
         // was invalidated.
         ImageViewBindingAdapter.setImageDrawable(this.iconImage, favoriteDrawable);
         TextViewBindingAdapter.setText(this.name, serviceName);
-        TextViewBindingAdapter.setText(this.subtitle, serviceDepartmentName);
+        TextViewBindingAdapter.setText(this.subtitleText, serviceDepartmentName);
         if (getBuildSdkInt() >= 4) {
-            this.itemContainer.setContentDescription(contentDescription);
+            this.container.setContentDescription(contentDescription);
         }
     }
   }

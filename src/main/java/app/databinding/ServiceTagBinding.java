@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
 
 /**
- * Dirty bits: 1 header, 4 invalidate-all. Slot 1 is the header text, 2 the list, and 0 the root.
+ * Dirty bits: 1 mHeader, 4 invalidate-all. Slot 1 is the mHeader text, 2 the list, and 0 the root.
  */
 public final class ServiceTagBinding extends HeaderListBinding2 {
 
@@ -57,15 +57,15 @@ public final class ServiceTagBinding extends HeaderListBinding2 {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0L;
-        // Snapshot and clear under the lock, so a header set during binding schedules another
+        // Snapshot and clear under the lock, so a mHeader set during binding schedules another
         // pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
 
-        String headerValue = this.header;
-        // 5 = header(1) | all(4). A null header is passed on to setText unchanged.
+        String headerValue = this.mHeader;
+        // 5 = header(1) | all(4). A null mHeader is passed on to setText unchanged.
         if ((dirtyFlags & 5L) != 0L) {
             TextViewBindingAdapter.setText(this.headerView, headerValue);
         }
@@ -75,7 +75,7 @@ public final class ServiceTagBinding extends HeaderListBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 4 is set, so the first bind writes the header even if it was never set,
+            // Only bit 4 is set, so the first bind writes the mHeader even if it was never set,
             // giving null.
             this.mDirtyFlags = 4L;
         }
@@ -84,8 +84,8 @@ public final class ServiceTagBinding extends HeaderListBinding2 {
     }
 
     @Override
-    public void setHeader(@Nullable String header) {
-        this.header = header;
+    public void setHeader(@Nullable String mHeader) {
+        this.mHeader = mHeader;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -100,7 +100,7 @@ public final class ServiceTagBinding extends HeaderListBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        // Id 41 routes to the header and 71 to the mapping tag data. Other ids return false.
+        // Id 41 routes to the mHeader and 71 to the mapping tag data. Other ids return false.
         if (41 == variableId) {
             this.setHeader((String) variable);
         } else {

@@ -10,7 +10,7 @@ import app.ui.BindingAdaptersKt;
 
 /**
  * Shows a service tag's logo and its name with each word capitalized. Bit 0x1 marks a new
- * serviceTag and bit 0x2 a full rebind.
+ * mServiceTag and bit 0x2 a full rebind.
  */
 public final class ServiceTagBinding3 extends ServiceTagBinding2  {
 
@@ -38,7 +38,7 @@ public final class ServiceTagBinding3 extends ServiceTagBinding2  {
     public void invalidateAll() {
         synchronized(this) {
                 // The full-rebind bit makes the first pass set the icon and text even before
-                // serviceTag is assigned.
+                // mServiceTag is assigned.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -69,7 +69,7 @@ public final class ServiceTagBinding3 extends ServiceTagBinding2  {
 
     @Override
     public void setServiceTag(ServiceTagData ServiceTag) {
-        this.serviceTag = ServiceTag;
+        this.mServiceTag = ServiceTag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,17 +91,17 @@ public final class ServiceTagBinding3 extends ServiceTagBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceTagData serviceTag = this.serviceTag;
+        ServiceTagData mServiceTag = this.mServiceTag;
         String serviceTagLogo = null;
         String capitalizedTagName = null;
 
-        // Mask 0x3 fires on either bit. With a null serviceTag, the logo and name stay null and
+        // Mask 0x3 fires on either bit. With a null mServiceTag, the logo and name stay null and
         // capitalizeAllFirstChar receives null.
         if ((dirtyFlags & 0x3L) != 0) {
             String serviceTagTagName = null;
-            if (serviceTag != null) {
-                serviceTagTagName = serviceTag.getTag_name();
-                serviceTagLogo = serviceTag.getLogo();
+            if (mServiceTag != null) {
+                serviceTagTagName = mServiceTag.getTag_name();
+                serviceTagLogo = mServiceTag.getLogo();
             }
             capitalizedTagName = TextUtilsKtKt.capitalizeAllFirstChar(serviceTagTagName);
         }

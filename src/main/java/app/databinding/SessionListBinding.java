@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SessionListBinding extends ShimmerListBinding3 implements ClickCallback {
+    public Function0<Unit> mOnBackClick;
+    public Function0<Unit> mOnLogoutAllClick;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ClickListener mCallback17;

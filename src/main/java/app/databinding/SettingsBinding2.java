@@ -25,9 +25,9 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout search;
     @NonNull
-    public final SettingsOptionBinding top;
+    public final ListItemBinding5 top;
     @NonNull
-    public final SettingsOptionBinding widget;
+    public final ListItemBinding5 widget;
 
     @NonNull
     public final SwitchCompat seamlessSwitch;
@@ -51,8 +51,8 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
      */
     public SettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView seamlessImage, CardView card, ConstraintLayout header
-        , ConstraintLayout seamless, ConstraintLayout search, SettingsOptionBinding top
-        , SettingsOptionBinding widget, ImageView seamlessIcon, ImageView widgetIcon
+        , ConstraintLayout seamless, ConstraintLayout search, ListItemBinding5 top
+        , ListItemBinding5 widget, ImageView seamlessIcon, ImageView widgetIcon
         , SwitchCompat seamlessSwitch, SwitchCompat switchWidget
         , TextView textSeamless, TextView textWidget, TextView textFontSize, TextView textMoreSettings) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -341,7 +341,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
     public void setOnAccountRecoveryClick(Function0<Unit> OnAccountRecoveryClick) {
         // Each setter stores the action, sets its own bit, notifies with the same id setVariable
         // accepts, and requests a rebind. A null action makes the matching click do nothing.
-        this.accountRecoveryClick = OnAccountRecoveryClick;
+        this.mAccountRecoveryClick = OnAccountRecoveryClick;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -351,7 +351,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
 
     @Override
     public void setOnBackClick(Function0<Unit> OnBackClick) {
-        this.backClick = OnBackClick;
+        this.mBackClick = OnBackClick;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -361,7 +361,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
 
     @Override
     public void setOnChangeMpinClick(Function0<Unit> OnChangeMpinClick) {
-        this.changeMpinClick = OnChangeMpinClick;
+        this.mChangeMpinClick = OnChangeMpinClick;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -371,7 +371,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
 
     @Override
     public void setOnChangeRegisteredMobileChangeClick(Function0<Unit> OnChangeRegisteredMobileChangeClick) {
-        this.changeRegisteredMobileClick = OnChangeRegisteredMobileChangeClick;
+        this.mChangeRegisteredMobileClick = OnChangeRegisteredMobileChangeClick;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -381,7 +381,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
 
     @Override
     public void setOnDeleteAccountClick(Function0<Unit> OnDeleteAccountClick) {
-        this.deleteAccountClick = OnDeleteAccountClick;
+        this.mDeleteAccountClick = OnDeleteAccountClick;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -391,7 +391,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
 
     @Override
     public void setOnForgotMpinClick(Function0<Unit> OnForgotMpinClickListener) {
-        this.forgotMpinClick = OnForgotMpinClickListener;
+        this.mForgotMpinClick = OnForgotMpinClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -401,7 +401,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
 
     @Override
     public void setOnLockScreenSecurityClick(Function0<Unit> OnLockScreenSecurityClick) {
-        this.lockScreenSecurityClick = OnLockScreenSecurityClick;
+        this.mLockScreenSecurityClick = OnLockScreenSecurityClick;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -411,7 +411,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
 
     @Override
     public void setOnLoginSessionsClick(Function0<Unit> OnLoginSessionsClick) {
-        this.loginSessionsClick = OnLoginSessionsClick;
+        this.mLoginSessionsClick = OnLoginSessionsClick;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -452,7 +452,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                Function0<Unit> back = backClick;
+                Function0<Unit> back = mBackClick;
                 if (back != null) {
                     back.invoke();
                 }
@@ -460,7 +460,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 2: {
                 // localize variables for thread safety
-                Function0<Unit> mobile = changeRegisteredMobileClick;
+                Function0<Unit> mobile = mChangeRegisteredMobileClick;
                 if (mobile != null) {
                     mobile.invoke();
                 }
@@ -468,7 +468,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 3: {
                 // localize variables for thread safety
-                Function0<Unit> changeMpin = changeMpinClick;
+                Function0<Unit> changeMpin = mChangeMpinClick;
                 if (changeMpin != null) {
                     changeMpin.invoke();
                 }
@@ -476,7 +476,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 4: {
                 // localize variables for thread safety
-                Function0<Unit> forgotMpin = forgotMpinClick;
+                Function0<Unit> forgotMpin = mForgotMpinClick;
                 if (forgotMpin != null) {
                     forgotMpin.invoke();
                 }
@@ -484,7 +484,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 5: {
                 // localize variables for thread safety
-                Function0<Unit> accountRecovery = accountRecoveryClick;
+                Function0<Unit> accountRecovery = mAccountRecoveryClick;
                 if (accountRecovery != null) {
                     accountRecovery.invoke();
                 }
@@ -492,7 +492,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 6: {
                 // localize variables for thread safety
-                Function0<Unit> loginSessions = loginSessionsClick;
+                Function0<Unit> loginSessions = mLoginSessionsClick;
                 if (loginSessions != null) {
                     loginSessions.invoke();
                 }
@@ -500,7 +500,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 7: {
                 // localize variables for thread safety
-                Function0<Unit> lockScreen = lockScreenSecurityClick;
+                Function0<Unit> lockScreen = mLockScreenSecurityClick;
                 if (lockScreen != null) {
                     lockScreen.invoke();
                 }
@@ -508,7 +508,7 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
             }
             case 8: {
                 // localize variables for thread safety
-                Function0<Unit> deleteAccount = deleteAccountClick;
+                Function0<Unit> deleteAccount = mDeleteAccountClick;
                 if (deleteAccount != null) {
                     deleteAccount.invoke();
                 }

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
  * invalidated, rebound and given the lifecycle owner together with this one.
  */
 public final class SettingsToolbarBinding2 extends ToolbarListBinding {
+    public Function0<Unit> backClick;
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray viewIdMap;

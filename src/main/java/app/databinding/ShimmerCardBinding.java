@@ -9,6 +9,7 @@ import com.just.agentweb.R;
  * container tag.
  */
 public final class ShimmerCardBinding extends ShimmerLayoutBinding3  {
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -57,6 +58,7 @@ public final class ShimmerCardBinding extends ShimmerLayoutBinding3  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[14]
             );
+        this.shimmerLayout = (com.facebook.shimmer.ShimmerFrameLayout) bindings[3];
         this.shimmerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -52,9 +52,9 @@ public final class ShimmerListBinding2 extends BaseShimmerBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-        // rootLayout comes from slot 0, the root. Its lookup tag is cleared before setRootTag
+        // parentLayout comes from slot 0, the root. Its lookup tag is cleared before setRootTag
         // stores this binding on root.
-        this.rootLayout.setTag(null);
+        this.parentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -71,7 +71,7 @@ public final class ShimmerListItemBinding2 extends ShimmerPlaceholderBinding3 {
                 (TextView) bindings[10],
                 (TextView) bindings[13],
                 (TextView) bindings[16]);
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
  * the UnitAction stored as variable 210 when clicked.
  */
 public final class ShimmerListLayoutBinding extends FormBinding2 implements ClickCallback {
+    public final ConstraintLayout shimmerLayout;
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -90,7 +91,8 @@ public final class ShimmerListLayoutBinding extends FormBinding2 implements Clic
         (ImageView) bindings[16], (LinearLayout) bindings[2], (Chip) bindings[1],
         (AppCompatTextView) bindings[19], (ConstraintLayout) bindings[13], (ShimmerFrameLayout) bindings[20],
         (View) bindings[12], (RecyclerView) bindings[21], (TextView) bindings[18]);
-    this.rootLayout.setTag(null);
+    this.shimmerLayout = (ConstraintLayout) bindings[13];
+    this.container.setTag(null);
     this.shimmerLayout.setTag(null);
     // invalidateAll below dereferences all eight children, so every field must be assigned and
     // attached before it runs.
@@ -110,7 +112,7 @@ public final class ShimmerListLayoutBinding extends FormBinding2 implements Clic
     setContainedBinding(this.mboundView7);
     this.mboundView8 = (TwoTextBinding2) bindings[10];
     setContainedBinding(this.mboundView8);
-    this.resetBtn.setTag(null);
+    this.chipReset.setTag(null);
     setRootTag(root);
     // Created before invalidateAll so the scheduled bind has a listener to attach. 1 is the only
     // source id used.
@@ -185,7 +187,7 @@ public final class ShimmerListLayoutBinding extends FormBinding2 implements Clic
   public void setOnResetClicked(@Nullable Function0<Unit> OnResetClicked) {
     // Setting this marks bit 0, but the listener is attached only on bit 1. A new action still
     // takes effect because the click handler reads the field at click time.
-    this.mOnResetClicked = OnResetClicked;
+    this.onResetClicked = OnResetClicked;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -215,7 +217,7 @@ public final class ShimmerListLayoutBinding extends FormBinding2 implements Clic
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    Function0<Unit> onResetClicked = mOnResetClicked;
+    Function0<Unit> onResetClicked = onResetClicked;
     boolean onResetClickedJavaLangObjectNull = false;
 
     onResetClickedJavaLangObjectNull = (onResetClicked) != (null);
@@ -233,7 +235,7 @@ public final class ShimmerListLayoutBinding extends FormBinding2 implements Clic
     }
     // The listener is attached only on a full rebind, normally once after construction.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.resetBtn.setOnClickListener(mCallback1);
+      this.chipReset.setOnClickListener(mCallback1);
     }
     // Children bind after this binding, in slot order.
     executeBindingsOn(mboundView1);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
 
 /**
  * Binding without variables for a loading layout. It holds references to its views and binds no

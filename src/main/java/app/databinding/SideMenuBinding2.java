@@ -32,6 +32,9 @@ import kotlin.jvm.functions.Function1;
  * mUserData.
  */
 public final class SideMenuBinding2 extends SideMenuBinding implements ClickCallback {
+    public Function0<Unit> mOnLogOutClick;
+    public Function0<Unit> mOnUmangGuideClick;
+    public Function0<Unit> mSignalSudharClickListener;
     /**
      * Maps layout view ids to slots 26–72 of the array from mapBindings. The views in slots 0–25
      * are reached through the casts in the constructor instead.
@@ -135,7 +138,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
         this.versionText.setTag(null);
         this.logoutLayout.setTag(null);
         this.helpText.setTag(null);
-        this.transactionLayout.setTag(null);
+        this.myTransactionLayout.setTag(null);
         this.guideLayout.setTag(null);
         this.rateLayout.setTag(null);
         this.biometricChip.setTag(null);
@@ -467,7 +470,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
             this.versionText.setOnClickListener(this.mCallback127);
             this.logoutLayout.setOnClickListener(this.mCallback123);
             this.helpText.setOnClickListener(this.mCallback119);
-            this.transactionLayout.setOnClickListener(this.mCallback117);
+            this.myTransactionLayout.setOnClickListener(this.mCallback117);
             this.guideLayout.setOnClickListener(this.mCallback133);
             this.rateLayout.setOnClickListener(this.mCallback126);
             this.biometricChip.setOnClickListener(this.mCallback122);

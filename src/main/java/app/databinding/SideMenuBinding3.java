@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
  * rebind.
  */
 public final class SideMenuBinding3 extends NotificationsBinding implements ClickCallback {
+    public Function0<Unit> onReceiveClick;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -108,8 +109,8 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean bool = this.userLoggedIn;
-        String str = this.notificationsType;
+        Boolean bool = this.mUserLoggedIn;
+        String str = this.mNotificationsType;
         // 160 is 0xA0, login state or full rebind. A null login state unboxes to false, hiding
         // rightItem with GONE (8). True shows it (0).
         long j2 = j & 160;
@@ -136,7 +137,7 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
             this.rightItem.setTitle(getRoot().getResources().getString(2132019079));
         }
         // 136 is 0x88, notification type or full rebind. On a full rebind this runs after the
-        // resource subtitle above, so rightItem ends with notificationsType as its subtitle, null
+        // resource subtitle above, so rightItem ends with mNotificationsType as its subtitle, null
         // included.
         if ((j & 136) != 0) {
             this.rightItem.setSubtitle(str);
@@ -154,7 +155,7 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     public final void _internalCallbackOnClick(int i, View view) {
         Function0<Unit> clickAction;
         if (i == 1) {
-            Function0<Unit> clickAction2 = this.onBackClick;
+            Function0<Unit> clickAction2 = this.mOnBackClick;
             if (clickAction2 != null) {
                 clickAction2.invoke();
             }
@@ -163,7 +164,7 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
             if (clickAction3 != null) {
                 clickAction3.invoke();
             }
-        } else if (i == 3 && (clickAction = this.onMoreSettingsClick) != null) {
+        } else if (i == 3 && (clickAction = this.mOnMoreSettingsClick) != null) {
             clickAction.invoke();
         }
     }
@@ -188,8 +189,8 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public void setNotificationsType(String notificationsType) {
-        this.notificationsType = notificationsType;
+    public void setNotificationsType(String mNotificationsType) {
+        this.mNotificationsType = mNotificationsType;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -199,7 +200,7 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
 
     @Override
     public void setOnBackClick(Function0<Unit> clickAction) {
-        this.onBackClick = clickAction;
+        this.mOnBackClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -209,7 +210,7 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
 
     @Override
     public void setOnMoreSettingsClick(Function0<Unit> clickAction) {
-        this.onMoreSettingsClick = clickAction;
+        this.mOnMoreSettingsClick = clickAction;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -228,9 +229,9 @@ public final class SideMenuBinding3 extends NotificationsBinding implements Clic
     }
 
     @Override
-    public void setUserIsUmangLoggedIn(Boolean userLoggedIn) {
+    public void setUserIsUmangLoggedIn(Boolean mUserLoggedIn) {
         // Field written before the bit is set, so the next pass reads the new value.
-        this.userLoggedIn = userLoggedIn;
+        this.mUserLoggedIn = mUserLoggedIn;
         synchronized (this) {
             this.mDirtyFlags |= 0x20L;
         }

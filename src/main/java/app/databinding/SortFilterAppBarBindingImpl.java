@@ -27,6 +27,9 @@ import kotlin.jvm.functions.Function1;
  * without reattaching.
  */
 public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding implements ClickCallback {
+    public Function1<View, Unit> mOnBackClick;
+    public Function1<View, Unit> mOnBarSettingsClick;
+    public Function1<View, Unit> mOnSortSettingsClicked;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -85,7 +88,7 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
         );
         // Clears the lookup tags left on the tagged views once the bindings array is filled.
         this.rootLayout.setTag(null);
-        this.settings.setTag(null);
+        this.footerLayout.setTag(null);
         this.searchBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -251,7 +254,7 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
         // full invalidation, not when a listener variable changes.
         if ((dirtyFlags & 0x20L) != 0) {
             this.rootLayout.setOnClickListener(mCallback7);
-            this.settings.setOnClickListener(mCallback5);
+            this.footerLayout.setOnClickListener(mCallback5);
             this.searchBar.setOnClickListener(mCallback6);
         }
     }

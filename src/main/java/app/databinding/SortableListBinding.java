@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
  * four source ids to two UnitAction fields.
  */
 public final class SortableListBinding extends SortListBinding implements ClickCallback {
+    public final CardView cardView;
+    public Function0<Unit> onBackClickListener;
+    public Function0<Unit> onSortClickListener;
 
     public static final SparseIntArray sViewsWithIds;
     // 0x4 requests a full rebind; the lower bits mark changed variables
@@ -78,6 +81,7 @@ public final class SortableListBinding extends SortListBinding implements ClickC
                 , (TextView) bindings[3]
                 , (View) bindings[14]
         );
+        this.cardView = (CardView) bindings[7];
         // Tags used to find these views are cleared once the views are held in fields.
         this.backIcon.setTag(null);
         this.cardView.setTag(null);

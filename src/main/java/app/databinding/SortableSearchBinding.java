@@ -46,7 +46,7 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
 
     private SortableSearchBinding(DataBindingComponent bindingComponent, View root, Object[] mIncludes) {
         super(bindingComponent, root, 0, (ImageView) mIncludes[1], (CardView) mIncludes[2], (ConstraintLayout) mIncludes[0], (EditText) mIncludes[5], (TextView) mIncludes[3], (ImageView) mIncludes[6], (ImageView) mIncludes[7], (RecyclerView) mIncludes[8], (ConstraintLayout) mIncludes[4]);
-        this.backImage.setTag((Object) null);
+        this.searchIcon.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
         this.setRootTag(root);
         // Source id 1. The callback ignores the id and always runs the back action.
@@ -93,9 +93,9 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
     }
 
     @Override
-    public void setOnBackClick(@Nullable Function0<Unit> onBackClick) {
+    public void setOnBackClick(@Nullable Function0<Unit> mOnBackClick) {
         // The action is read when the click happens, so replacing it needs no listener re-attach.
-        this.onBackClick = onBackClick;
+        this.mOnBackClick = mOnBackClick;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -122,7 +122,7 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
 
         // The listener is attached only on a full rebind and forwards to the current back action.
         if ((dirtyFlags & 8L) != 0L) {
-            this.backImage.setOnClickListener(this.mcallback1);
+            this.searchIcon.setOnClickListener(this.mcallback1);
         }
 
     }
@@ -131,7 +131,7 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // sourceId is not checked because only one listener exists. A null action makes the click
         // a no-op.
-        Function0<Unit> action = this.onBackClick;
+        Function0<Unit> action = this.mOnBackClick;
         if (action != null) {
             action.invoke();
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
  * 0x1 open action, 0x2 sub-service, 0x4 full rebind.
  */
 public final class SubServiceItemBinding extends SubServiceBinding implements app.listeners.ClickCallback {
+    public Function0<Unit> mOnOpenClick;
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -44,9 +45,9 @@ public final class SubServiceItemBinding extends SubServiceBinding implements ap
                 , (android.widget.TextView) bindings[5]
         );
         // Bound views carry a binding tag from inflation; it is cleared once the view is mapped.
-        this.descriptionView.setTag(null);
+        this.subtitleView.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
-        this.openChip.setTag(null);
+        this.chip.setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);
         setRootTag(root);
@@ -181,14 +182,14 @@ public final class SubServiceItemBinding extends SubServiceBinding implements ap
         // With a null subService all three texts get null input, and the rating text is whatever
         // concat returns for a null rating.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, subServiceShortdesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subServiceShortdesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subServiceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, subServiceRatingG);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full rebind, and one listener object serves every later open
             // action.
-            this.openChip.setOnClickListener(mCallback5);
+            this.chip.setOnClickListener(mCallback5);
         }
     }
 }

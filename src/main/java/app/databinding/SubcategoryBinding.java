@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds a subcategory title string to titleView above a RecyclerView.
  */
 public final class SubcategoryBinding extends ListHeaderBinding  {
+    public String mSubcategoryText;
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function2;
  * binding, and two of those clicks also pass a visibility flag.
  */
 public final class SupportOptionsBinding2 extends SupportOptionsBinding implements app.listeners.ClickCallback {
+    public Function0<Unit> mOnBackClick;
+    public Function2<View, Boolean, Unit> mOnItemClick;
+    public Function0<Unit> mOnNextDepartmentSupportClick;
+    public Function0<Unit> mOnNextUmangSupportClick;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -73,8 +77,8 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
         this.rootLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.rootLayout2.setTag(null);
-        this.tvDepartment.setTag(null);
-        this.tvUmang.setTag(null);
+        this.chipDepartment.setTag(null);
+        this.chipUmang.setTag(null);
         setRootTag(root);
         // listeners
         mCallback106 = new ClickListener(this, 4);
@@ -102,11 +106,11 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
                 // OnItemClick, told whether tvDepartment is visible
                 Function2<View, Boolean, Unit> onItemClick1 = mOnItemClick;
                 if (onItemClick1 != null) {
-                    android.view.View tvDepartment = this.tvDepartment;
+                    android.view.View tvDepartment = this.chipDepartment;
                     if (tvDepartment != null) {
                         tvDepartment.getVisibility();
                         // The clicked view is passed first, so the shared item listener can tell a
-                        // tvUmang click from a rootLayout click.
+                        // chipUmang click from a rootLayout click.
                         onItemClick1.invoke(callbackArg_0, tvDepartment.getVisibility() == android.view.View.VISIBLE);
                     }
                 }
@@ -252,8 +256,8 @@ public final class SupportOptionsBinding2 extends SupportOptionsBinding implemen
             this.imageView.setOnClickListener(mCallback102);
             this.rootLayout.setOnClickListener(mCallback106);
             this.rootLayout2.setOnClickListener(mCallback104);
-            this.tvDepartment.setOnClickListener(mCallback103);
-            this.tvUmang.setOnClickListener(mCallback101);
+            this.chipDepartment.setOnClickListener(mCallback103);
+            this.chipUmang.setOnClickListener(mCallback101);
         }
     }
     /* flag mapping

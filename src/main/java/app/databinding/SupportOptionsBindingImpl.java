@@ -59,7 +59,7 @@ public final class SupportOptionsBindingImpl extends SearchResultsBinding4 imple
             , (ConstraintLayout) bindings[4]
             , (TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.send.setTag(null);
         setRootTag(root);
         // Source id 1. _internalCallbackOnClick does not check the id, since this is the only
@@ -113,8 +113,8 @@ public final class SupportOptionsBindingImpl extends SearchResultsBinding4 imple
     }
 
     public void setOnCutClick(Function0<Unit> OnCutClick) {
-        // The action is stored in onRetryClick, the field the click callback reads.
-        this.onRetryClick = OnCutClick;
+        // The action is stored in mOnRetryClick, the field the click callback reads.
+        this.mOnRetryClick = OnCutClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,13 +139,13 @@ public final class SupportOptionsBindingImpl extends SearchResultsBinding4 imple
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean onRetryClickJavaLangObjectNull = false;
-        Function0<Unit> onRetryClick = this.onRetryClick;
-        onRetryClickJavaLangObjectNull = (onRetryClick) == (null);
+        Function0<Unit> mOnRetryClick = this.mOnRetryClick;
+        onRetryClickJavaLangObjectNull = (mOnRetryClick) == (null);
         // With no handler set, the click does nothing.
         if (onRetryClickJavaLangObjectNull) {
             return;
         }
-        onRetryClick.invoke();
+        mOnRetryClick.invoke();
     }
     @Override
     public void executeBindings() {

@@ -19,7 +19,7 @@ public final class SwipeRefreshRecyclerBinding extends RefreshListBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Views found by id take slots 1 and 2, and slot 0 holds the root container, so
+        // Views found by id take slots 1 and 2, and slot 0 holds the root refreshLayout, so
         // mapBindings is asked for 3 slots.
         sViewsWithIds.put(R.id.container, 1);
         sViewsWithIds.put(R.id.list, 2);
@@ -36,7 +36,7 @@ public final class SwipeRefreshRecyclerBinding extends RefreshListBinding {
             );
         // mapBindings found this view by its layout tag; clearing the tag keeps it from being
         // matched again.
-        this.container.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

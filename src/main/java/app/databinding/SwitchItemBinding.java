@@ -20,8 +20,8 @@ import in.gov.norbelix.negd.g2c.compose.ui.components.IosSwitch;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Binds a name, a checked state and a toggle callback to a switch row. Dirty bits: 1 is name, 2 is
- * onToggle, 8 is intelligent and 16 is a full rebind; setState marks no bit.
+ * Binds a mName, a checked state and a toggle callback to a switch row. Dirty bits: 1 is mName, 2 is
+ * mOnToggle, 8 is mIntelligent and 16 is a full rebind; setState marks no bit.
  */
 public final class SwitchItemBinding extends ToggleItemBinding implements CheckedChangeCallback {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -41,8 +41,8 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
       super(component, view, 0, (AppCompatImageView)bindings[3], (IosSwitch)bindings[2], (TextView)bindings[1]);
       this.dirtyFlags = -1L;
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      super.toggleSwitch.setTag((Object)null);
-      super.stateLabel.setTag((Object)null);
+      this.switchView.setTag((Object)null);
+      this.text.setTag((Object)null);
       this.setRootTag(view);
       this.toggleListener = new CheckedChangeListener(this, 1);
       this.invalidateAll();
@@ -50,9 +50,9 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
 
    @Override
    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton button, boolean isChecked) {
-      Function1<Boolean, Unit> onToggle = super.onToggle;
-      if (onToggle != null) {
-         Unit result = (Unit)onToggle.invoke(isChecked);
+      Function1<Boolean, Unit> mOnToggle = super.mOnToggle;
+      if (mOnToggle != null) {
+         Unit result = (Unit)mOnToggle.invoke(isChecked);
       }
 
    }
@@ -65,29 +65,29 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
          this.dirtyFlags = 0L;
       }
 
-      String name = super.name;
-      Boolean intelligent = super.intelligent;
+      String mName = super.mName;
+      Boolean mIntelligent = super.mIntelligent;
       long nameDirty = 17L & dirty;
-      // 17 = 16 | 1. The label is the resource string followed by name; by Java string
-      // concatenation, a null name appends "null".
-      String stateText = nameDirty != 0L ? super.stateLabel.getResources().getString(2132018282) + name : null;
+      // 17 = 16 | 1. The label is the resource string followed by mName; by Java string
+      // concatenation, a null mName appends "null".
+      String stateText = nameDirty != 0L ? this.text.getResources().getString(2132018282) + mName : null;
       long intelligentDirty = 24L & dirty;
-      // 24 = 16 | 8, and a null intelligent gives an unchecked switch.
-      boolean checked = intelligentDirty != 0L ? ViewDataBinding.safeUnbox(intelligent) : false;
+      // 24 = 16 | 8, and a null mIntelligent gives an unchecked switch.
+      boolean checked = intelligentDirty != 0L ? ViewDataBinding.safeUnbox(mIntelligent) : false;
       if (intelligentDirty != 0L) {
          // On the first bind this runs before the listener is attached, so the initial state does
-         // not reach onToggle. On later binds, a changed state does fire it.
-         CompoundButtonBindingAdapter.setChecked(super.toggleSwitch, checked);
+         // not reach mOnToggle. On later binds, a changed state does fire it.
+         CompoundButtonBindingAdapter.setChecked(this.switchView, checked);
       }
 
       if ((dirty & 16L) != 0L) {
          // Attached only on a full rebind. Bit 2 is never tested because the callback field is
          // read when the state changes.
-         CompoundButtonBindingAdapter.setListeners(super.toggleSwitch, this.toggleListener, null);
+         CompoundButtonBindingAdapter.setListeners(this.switchView, this.toggleListener, null);
       }
 
       if (nameDirty != 0L) {
-         TextViewBindingAdapter.setText(super.stateLabel, stateText);
+         TextViewBindingAdapter.setText(this.text, stateText);
       }
    }
 
@@ -117,8 +117,8 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
    }
 
    @Override
-   public void setIntelligent(Boolean intelligent) {
-      super.intelligent = intelligent;
+   public void setIntelligent(Boolean mIntelligent) {
+      super.mIntelligent = mIntelligent;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -128,8 +128,8 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
    }
 
    @Override
-   public void setName(String name) {
-      super.name = name;
+   public void setName(String mName) {
+      super.mName = mName;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -139,8 +139,8 @@ public final class SwitchItemBinding extends ToggleItemBinding implements Checke
    }
 
    @Override
-   public void setOnToggle(Function1<Boolean, Unit> onToggle) {
-      super.onToggle = onToggle;
+   public void setOnToggle(Function1<Boolean, Unit> mOnToggle) {
+      super.mOnToggle = mOnToggle;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }

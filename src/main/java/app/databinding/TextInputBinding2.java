@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds six variables to an input field and a hint view. Bits 0x1 to 0x10 each mark one setter's
+ * Binds six variables to an input field and a mHint view. Bits 0x1 to 0x10 each mark one setter's
  * value as changed, and 0x40 means rebind everything.
  */
 public final class TextInputBinding2 extends InputFieldBinding {
@@ -104,7 +104,7 @@ public final class TextInputBinding2 extends InputFieldBinding {
 
     @Override
     public void setInputType(@Nullable java.lang.Integer InputType) {
-        this.minLength = InputType;
+        this.mMinLength = InputType;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings uses to read and clear the
             // flags.
@@ -114,8 +114,8 @@ public final class TextInputBinding2 extends InputFieldBinding {
         super.requestRebind();
     }
     @Override
-    public void setMaxLength(@Nullable java.lang.Integer maxLength) {
-        this.inputType = maxLength;
+    public void setMaxLength(@Nullable java.lang.Integer mMaxLength) {
+        this.mInputType = mMaxLength;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public final class TextInputBinding2 extends InputFieldBinding {
         super.requestRebind();
     }
     public void setImeOption(@Nullable java.lang.Integer imeOption) {
-        this.maxLength = imeOption;
+        this.mMaxLength = imeOption;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,8 +131,8 @@ public final class TextInputBinding2 extends InputFieldBinding {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable java.lang.String title) {
-        this.hint = title;
+    public void setTitle(@Nullable java.lang.String mTitle) {
+        this.mHint = mTitle;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -140,8 +140,8 @@ public final class TextInputBinding2 extends InputFieldBinding {
         super.requestRebind();
     }
     @Override
-    public void setHint(@Nullable java.lang.String hint) {
-        this.title = hint;
+    public void setHint(@Nullable java.lang.String mHint) {
+        this.mTitle = mHint;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -165,11 +165,11 @@ public final class TextInputBinding2 extends InputFieldBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer hack = this.minLength;
-        java.lang.Integer hack1 = this.inputType;
-        java.lang.Integer hack2 = this.maxLength;
-        java.lang.String hackHint = this.hint;
-        java.lang.String hackTitle = this.title;
+        java.lang.Integer hack = this.mMinLength;
+        java.lang.Integer hack1 = this.mInputType;
+        java.lang.Integer hack2 = this.mMaxLength;
+        java.lang.String hackHint = this.mHint;
+        java.lang.String hackTitle = this.mTitle;
         java.lang.Integer hack3;
         java.lang.Integer hack4;
         java.lang.Integer hack5;

@@ -12,12 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import in.gov.norbelix.negd.g2c.R;
 
 /**
  * Binds input type, max length, IME options, title and hint onto the input field and helper text.
  * Each variable has its own dirty bit, so a rebind updates only the views whose values changed.
  */
 public final class TextInputBinding3 extends TextInputBindingBase {
+    public Integer imeOptions;
 
     /**
      * Maps view ids to slots in the array from mapBindings. Slots 3 and 4 are filled by these ids,

@@ -6,10 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a titled text input. Input type, max length, IME option and hint go to the EditText, and
- * the title goes to titleTextInputLayout.
+ * Binds a titled text input. Input type, max length, IME option and mHint go to the EditText, and
+ * the mTitle goes to titleTextInputLayout.
  */
 public final class TextInputFieldBinding extends TextInputBinding {
+    public java.lang.Integer imeOptionValue;
+    public java.lang.Integer inputTypeValue;
+    public java.lang.Integer maxLengthValue;
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -17,7 +20,7 @@ public final class TextInputFieldBinding extends TextInputBinding {
         sViewsWithIds.put(2131362593, 3);
     }
     /**
-     * Bits: 0x1 input type, 0x2 max length, 0x4 IME option, 0x8 title, 0x10 hint, 0x40 full
+     * Bits: 0x1 input type, 0x2 max length, 0x4 IME option, 0x8 mTitle, 0x10 mHint, 0x40 full
      * rebind. No shown setter sets 0x20.
      */
     public long mDirtyFlags = -1L;
@@ -31,7 +34,7 @@ public final class TextInputFieldBinding extends TextInputBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        // The EditText and the root layout end up with the tag "textInput", while the title view's
+        // The EditText and the root layout end up with the tag "textInput", while the mTitle view's
         // tag is cleared.
         this.editText.setTag("textInput");
         this.titleTextInputLayout.setTag(null);
@@ -114,7 +117,7 @@ public final class TextInputFieldBinding extends TextInputBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -123,7 +126,7 @@ public final class TextInputFieldBinding extends TextInputBinding {
     }
     @Override
     public void setHint(@Nullable java.lang.String Hint) {
-        this.hint = Hint;
+        this.mHint = Hint;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -144,8 +147,8 @@ public final class TextInputFieldBinding extends TextInputBinding {
         // The unboxed values start at 0, so a value whose branch is skipped stays 0 in this pass.
         java.lang.Integer inputTypeValue = null;
         java.lang.Integer maxLengthValue = null;
-        java.lang.String title = null;
-        java.lang.String hint = null;
+        java.lang.String mTitle = null;
+        java.lang.String mHint = null;
         java.lang.Integer imeOptionValue = null;
         int inputTypeUnboxed = 0;
         int maxLengthUnboxed = 0;
@@ -159,8 +162,8 @@ public final class TextInputFieldBinding extends TextInputBinding {
         inputTypeValue = this.inputTypeValue;
         maxLengthValue = this.maxLengthValue;
         imeOptionValue = this.imeOptionValue;
-        title = this.title;
-        hint = this.hint;
+        mTitle = this.mTitle;
+        mHint = this.mHint;
 
         // Each mask pairs a field bit with the full-rebind bit 0x40. For example, 0x41 is true
         // after setInputType or invalidateAll.
@@ -175,7 +178,7 @@ public final class TextInputFieldBinding extends TextInputBinding {
             imeOptionUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(imeOptionValue);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.editText.setHint(hint);
+            this.editText.setHint(mHint);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             // setInputType and setImeOptions are applied only when the build SDK level is 3 or
@@ -193,10 +196,10 @@ public final class TextInputFieldBinding extends TextInputBinding {
         if ((dirtyFlags & 0x42L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.editText, maxLengthUnboxed);
         }
-        // Mask 0x48 is the title bit plus full rebind. A null title is passed to setText
+        // Mask 0x48 is the mTitle bit plus full rebind. A null mTitle is passed to setText
         // unchanged.
         if ((dirtyFlags & 0x48L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextInputLayout, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextInputLayout, mTitle);
         }
     }
 }

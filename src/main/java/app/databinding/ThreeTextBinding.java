@@ -30,7 +30,7 @@ public final class ThreeTextBinding extends app.databinding.ConstraintHeaderBind
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
                 );
-        this.mboundView0.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,8 +15,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding with a title text and an icon, set through setTitle and setIcon. The flag bits are 0x1
- * for the title, 0x2 for the icon and 0x4 for all.
+ * Binding with a mTitle text and an mIcon, set through setTitle and setIcon. The flag bits are 0x1
+ * for the mTitle, 0x2 for the mIcon and 0x4 for all.
  */
 public final class TitleIconBinding3 extends TitleIconBinding2 {
 
@@ -37,7 +37,7 @@ public final class TitleIconBinding3 extends TitleIconBinding2 {
   public final TextView titleText;
 
   public TitleIconBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    // With no view-id map, all three slots (root, icon, title) are found by their binding tags.
+    // With no view-id map, all three slots (root, mIcon, mTitle) are found by their binding tags.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
@@ -91,7 +91,7 @@ public final class TitleIconBinding3 extends TitleIconBinding2 {
 
   @Override
   public void setTitle(@Nullable String Title) {
-    this.title = Title;
+    this.mTitle = Title;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -100,7 +100,7 @@ public final class TitleIconBinding3 extends TitleIconBinding2 {
   }
   @Override
   public void setIcon(@Nullable Drawable Icon) {
-    this.icon = Icon;
+    this.mIcon = Icon;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -124,11 +124,11 @@ public final class TitleIconBinding3 extends TitleIconBinding2 {
     }
       // Read after the flags are cleared, so a setter racing with this pass sets its bit again and
       // is rebound next time.
-      String title0 = this.title;
-      Drawable icon0 = this.icon;
+      String title0 = this.mTitle;
+      Drawable icon0 = this.mIcon;
 
-    // 0x5 means title or all, and 0x6 means icon or all. After setTitle alone the flags are 0x1:
-    // 0x1 & 0x5 = 1 sets the text, while 0x1 & 0x6 = 0 leaves the icon.
+    // 0x5 means mTitle or all, and 0x6 means mIcon or all. After setTitle alone the flags are 0x1:
+    // 0x1 & 0x5 = 1 sets the text, while 0x1 & 0x6 = 0 leaves the mIcon.
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.titleText, title0);
     }

@@ -65,22 +65,22 @@ public final class TitleIconBinding4 extends TitleImageBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String currentLabel = this.label;
-        String textValue = this.description;
-        String currentHeading = this.heading;
+        String currentLabel = this.mLabel;
+        String textValue = this.mDescription;
+        String currentHeading = this.mHeading;
         // 9 = title(1) | all(8). For example, flags of 2 give 0, and titleView is left untouched.
         long titleDirty = dirtyFlags & 9L;
         if (titleDirty != 0L) {
             titleValue = currentLabel;
         }
 
-        // 10 = icon(2) | all(8). The icon is read from description here, before textValue is
+        // 10 = icon(2) | all(8). The icon is read from mDescription here, before textValue is
         // reused below.
         if ((dirtyFlags & 10L) != 0L) {
             iconValue = textValue;
         }
 
-        // 12 = subtitle(4) | all(8). From here textValue holds the subtitle, not the description.
+        // 12 = subtitle(4) | all(8). From here textValue holds the subtitle, not the mDescription.
         long subtitleDirty = dirtyFlags & 12L;
         if (subtitleDirty != 0L) {
             textValue = currentHeading;
@@ -113,7 +113,7 @@ public final class TitleIconBinding4 extends TitleImageBinding {
     }
 
     public void setIcon(@Nullable String icon) {
-        this.description = icon;
+        this.mDescription = icon;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -122,7 +122,7 @@ public final class TitleIconBinding4 extends TitleImageBinding {
     }
 
     public void setSubtitle(@Nullable String subtitle) {
-        this.heading = subtitle;
+        this.mHeading = subtitle;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -131,7 +131,7 @@ public final class TitleIconBinding4 extends TitleImageBinding {
     }
 
     public void setTitle(@Nullable String title) {
-        this.label = title;
+        this.mLabel = title;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

@@ -18,14 +18,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Binds an icon, a title, a subtitle and an image URL onto an image view and two text views.
+ * Binds an mIcon, a title, a mSubtitle and an image URL onto an image view and two text views.
  */
 public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
     @NonNull
     public final TextView subtitleView;
 
     /**
-     * Bits: 0x2 is title, 0x4 is icon, 0x8 is image URL, 0x10 is subtitle and 0x20 is full rebind.
+     * Bits: 0x2 is title, 0x4 is mIcon, 0x8 is image URL, 0x10 is mSubtitle and 0x20 is full rebind.
      * No setter sets 0x1.
      */
     public long mDirtyFlags = -1L;
@@ -106,7 +106,7 @@ public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
     }
 
     public void setIcon(@Nullable Drawable Icon) {
-        this.icon = Icon;
+        this.mIcon = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,9 +115,9 @@ public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
     }
 
     public void setTitle(@Nullable String Title) {
-        // setTitle stores into heading, setSubtitle into description and setImageUrl into
-        // subtitle. executeBindings reads them back by those field names.
-        this.heading = Title;
+        // setTitle stores into mHeading, setSubtitle into mDescription and setImageUrl into
+        // mSubtitle. executeBindings reads them back by those field names.
+        this.mHeading = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
     }
 
     public void setSubtitle(@Nullable String Subtitle) {
-        this.description = Subtitle;
+        this.mDescription = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -135,7 +135,7 @@ public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
     }
 
     public void setImageUrl(@Nullable String ImageUrl) {
-        this.subtitle = ImageUrl;
+        this.mSubtitle = ImageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,15 +152,15 @@ public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
         }
         // Fields are read after the flags are reset, so a setter that runs now sets its bit again
         // and schedules another pass.
-        java.lang.String title = this.heading;
-        Drawable icon = this.icon;
-        java.lang.String imageUrl = this.subtitle;
-        java.lang.String subtitle = this.description;
+        java.lang.String title = this.mHeading;
+        Drawable mIcon = this.mIcon;
+        java.lang.String imageUrl = this.mSubtitle;
+        java.lang.String mSubtitle = this.mDescription;
 
-        // Each mask pairs a variable bit with the full-rebind bit. For example, 0x24 is icon 0x4
+        // Each mask pairs a variable bit with the full-rebind bit. For example, 0x24 is mIcon 0x4
         // plus full 0x20.
         if ((dirtyFlags & 0x24L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imageView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, mIcon);
         }
         // Both the drawable and the URL go to imageView. When both are dirty, setSrc runs after
         // setImageDrawable.
@@ -168,7 +168,7 @@ public final class TitleIconBinding5 extends ProfileHeaderBinding7 {
             BindingAdaptersKt.setSrc(this.imageView, imageUrl);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, mSubtitle);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             TextViewBindingAdapter.setText(this.textView, title);

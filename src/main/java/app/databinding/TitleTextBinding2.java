@@ -32,11 +32,11 @@ public final class TitleTextBinding2 extends TitleBinding2 {
 			flags = this.mDirtyFlags;
 			this.mDirtyFlags=0L;
 		}
-		final java.lang.String title = this.title;
+		final java.lang.String mTitle = this.mTitle;
 		// 3 is 1 | 2, so the text is set after setTitle or invalidateAll.
 		// TextViewBindingAdapter.setText skips the write when the text is unchanged.
 		if ((flags & 3L) != 0L)  {
-			TextViewBindingAdapter.setText(this.mTextView, title);
+			TextViewBindingAdapter.setText(this.mTextView, mTitle);
 		}
 	}
 	
@@ -65,12 +65,12 @@ public final class TitleTextBinding2 extends TitleBinding2 {
 	}
 	
 	@Override
-	public void setTitle(final String title) {
-		this.title = title;
+	public void setTitle(final String mTitle) {
+		this.mTitle = mTitle;
 		synchronized(this) {
 			this.mDirtyFlags |= 1;
 		}
-		// 290 is the same id that setVariable accepts for the title.
+		// 290 is the same id that setVariable accepts for the mTitle.
 		this.notifyPropertyChanged(290);
 		super.requestRebind();
 	}

@@ -34,7 +34,7 @@ public final class ToolbarBackBinding2 extends SearchScreenBinding3 implements a
     }
 
     /**
-     * Bit 0 (0x1) marks backClick as changed and bit 1 (0x2) marks the one-time setup. Starting at
+     * Bit 0 (0x1) marks mBackClick as changed and bit 1 (0x2) marks the one-time setup. Starting at
      * -1 keeps every bit set until the first executeBindings.
      */
     public long mDirtyFlags = -1L;
@@ -97,9 +97,9 @@ public final class ToolbarBackBinding2 extends SearchScreenBinding3 implements a
 
     @Override
     public void setOnBackClick(@Nullable Function0<Unit> OnBackClick) {
-        this.backClick = OnBackClick;
+        this.mBackClick = OnBackClick;
         synchronized (this) {
-            // Bit 0 only schedules a pass. The click handler reads backClick when the click
+            // Bit 0 only schedules a pass. The click handler reads mBackClick when the click
             // happens, so a new action works without reattaching anything.
             mDirtyFlags |= 0x1L;
         }
@@ -130,17 +130,17 @@ public final class ToolbarBackBinding2 extends SearchScreenBinding3 implements a
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        Function0<Unit> backClick = this.backClick;
-        // backClick != null
+        Function0<Unit> mBackClick = this.mBackClick;
+        // mBackClick != null
         boolean backClickJavaLangObjectNull = false;
         // A null action turns the click into a no-op.
-        backClickJavaLangObjectNull = (backClick) != (null);
+        backClickJavaLangObjectNull = (mBackClick) != (null);
         if (backClickJavaLangObjectNull) {
-            backClick.invoke();
+            mBackClick.invoke();
         }
     }
     /* flag mapping
-        flag 0 (0x1L): backClick
+        flag 0 (0x1L): mBackClick
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -37,11 +37,11 @@ public final class ToolbarScreenBinding extends ToolbarBackBinding {
     private ToolbarScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0, the one that onFieldChange routes to
         // onChangeAppBar.
-        super(bindingComponent, root, 1, (LayoutAppToolbarBinding) bindings[2], (AppBarLayout) bindings[3], (FrameLayout) bindings[4], (Toolbar) bindings[1]);
+        super(bindingComponent, root, 1, (ToolbarOptionsBinding) bindings[2], (AppBarLayout) bindings[3], (FrameLayout) bindings[4], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.mAppToolbar);
+        this.setContainedBinding(this.appbar);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        this.mToolbar.setTag((Object) null);
+        this.toolbar.setTag((Object) null);
         // setRootTag lets DataBindingUtil.getBinding find this binding from the root view.
         this.setRootTag(root);
         this.invalidateAll();
@@ -59,7 +59,7 @@ public final class ToolbarScreenBinding extends ToolbarBackBinding {
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mAppToolbar.setLifecycleOwner(lifecycleOwner);
+        this.appbar.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean hasPendingBindings() {
@@ -69,7 +69,7 @@ public final class ToolbarScreenBinding extends ToolbarBackBinding {
             }
         }
 
-        if (this.mAppToolbar.hasPendingBindings()) {
+        if (this.appbar.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -81,21 +81,21 @@ public final class ToolbarScreenBinding extends ToolbarBackBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.mAppToolbar.invalidateAll();
+        this.appbar.invalidateAll();
         this.requestRebind();
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
         case 0:
-            return this.onChangeAppBar((LayoutAppToolbarBinding) object, fieldId);
+            return this.onChangeAppBar((ToolbarOptionsBinding) object, fieldId);
         default:
             return false;
         }
     }
 
     // Marks the included toolbar binding as dirty when it reports a change.
-    private boolean onChangeAppBar(LayoutAppToolbarBinding appBar, int fieldId) {
+    private boolean onChangeAppBar(ToolbarOptionsBinding appBar, int fieldId) {
         // fieldId 0 is the whole-object change. Any other field id from the toolbar binding is
         // ignored and leaves the flags untouched.
         if (fieldId == 0) {
@@ -133,16 +133,16 @@ public final class ToolbarScreenBinding extends ToolbarBackBinding {
         // The title is set only on a full refresh (bit 4). It comes from a fixed string resource,
         // and no setter here changes it.
         if ((dirtyFlags & 4L) != 0L) {
-            this.mAppToolbar.setToolbarTitle(this.getRoot().getResources().getString(2132017816));
+            this.appbar.setToolbarTitle(this.getRoot().getResources().getString(2132017816));
         }
 
         if (dirtyFlagsOrMask != 0L) {
-            this.mAppToolbar.setOnBackClick(onBackClick);
+            this.appbar.setOnBackClick(onBackClick);
         }
 
         // This runs every time, so the toolbar applies its own pending bindings even when only bit
         // 1 was set here.
-        ViewDataBinding.executeBindingsOn(this.mAppToolbar);
+        ViewDataBinding.executeBindingsOn(this.appbar);
     }
 
     static {

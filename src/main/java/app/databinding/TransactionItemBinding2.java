@@ -6,8 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.R;
 
-public final class TransactionItemBinding2 extends TransactionItemBindingBase {
+public final class TransactionItemBinding2 extends TransactionItemBinding {
+    public in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryData data;
   @Nullable
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
@@ -121,8 +123,8 @@ public final class TransactionItemBinding2 extends TransactionItemBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
         // The mapping is image to iconLeft, tdatezone to titleView, servicename to
         // transactionAmount, and event to transactionSubtitle.
-        app.ui.BindingAdapters.setServiceImageUrlWithError(this.iconLeft, dataImage);
-        app.ui.BindingAdapters.setTransactionDateTime(this.titleView, tdatezone);
+        app.ui.BindingAdaptersKt.setServiceImageUrlWithError(this.iconLeft, dataImage);
+        app.ui.BindingAdaptersKt.setTransactionDateTime(this.titleView, tdatezone);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionAmount, servicename);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionSubtitle, event);
     }

@@ -38,12 +38,12 @@ public final class ValueCardBinding extends LabelEditBinding {
         // are cleared below.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (CardView) bindings[0], (AppCompatTextView) bindings[1], (ImageView) bindings[6], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[5], (AppCompatEditText) bindings[4]);
         this.mDirtyFlags = -1L;
-        this.mRoot.setTag((Object)null);
-        this.mCard.setTag((Object)null);
+        getRoot().setTag((Object)null);
+        this.cardView.setTag((Object)null);
         this.mText.setTag((Object)null);
-        this.mIcon.setTag((Object)null);
+        this.icon.setTag((Object)null);
         this.mSubText.setTag((Object)null);
-        this.mInput.setTag((Object)null);
+        this.inputBox.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -206,8 +206,8 @@ public final class ValueCardBinding extends LabelEditBinding {
 
         // The value-visible flag drives both the root and the input, so false hides both.
         if ((dirtyFlags & 34L) != 0L) {
-            this.mRoot.setVisibility(isValueVisibleViewGone0);
-            this.mInput.setVisibility(isValueVisibleViewGone0);
+            getRoot().setVisibility(isValueVisibleViewGone0);
+            this.inputBox.setVisibility(isValueVisibleViewGone0);
         }
 
         // For example, setLabel sets bit 8. 8 & 40 is nonzero, while 8 & 33, 8 & 34 and 8 & 48 are
@@ -217,7 +217,7 @@ public final class ValueCardBinding extends LabelEditBinding {
         }
 
         if ((dirtyFlags & 48L) != 0L) {
-            this.mIcon.setVisibility(isValueVisibleViewGone1);
+            this.icon.setVisibility(isValueVisibleViewGone1);
         }
 
         if ((dirtyFlags & 33L) != 0L) {

@@ -48,7 +48,7 @@ public final class VideoBannerBinding extends VideoSplashBinding {
             , (VideoView) bindings[3]
             );
         // Clears the root layout's lookup tag before setRootTag claims it for this binding.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public final class ViewJobsBinding2 extends ViewJobsBinding implements app.liste
                 , (android.widget.TextView) bindings[2]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
         );
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new app.listeners.ClickListener(this, 1);
@@ -123,7 +123,7 @@ public final class ViewJobsBinding2 extends ViewJobsBinding implements app.liste
         // The listener is attached only on a full rebind and then stays for the life of the
         // binding.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.root.setOnClickListener(mCallback3);
+            this.rootLayout.setOnClickListener(mCallback3);
         }
     }
 }

@@ -42,17 +42,20 @@ public final class WebViewScreenBinding extends WebContentBinding  {
 
   public WebViewScreenBinding(
           final DataBindingComponent bindingComponent, final View root) {
-    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7,
-        sIncludes, sViewsWithIds);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
+        sIncludes, sViewsWithIds));
+  }
+
+  private WebViewScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 local fields: the header binding is watched as id 0 and the progress binding as id 1,
     // matching onFieldChange.
     super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (FrameLayout) bindings[5],
         (ProgressCardBinding) bindings[3], (ToolbarAppBarBinding) bindings[2],
         (ProgressBar) bindings[4], (RelativeLayout) bindings[1], (WebView) bindings[6]);
-    rootLayout.setTag(null);
+    constraintRoot.setTag(null);
     setContainedBinding(progressContainer);
     setContainedBinding(headerBinding);
-    progressLayout.setTag(null);
+    progressBar.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

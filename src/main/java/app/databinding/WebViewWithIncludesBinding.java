@@ -41,7 +41,7 @@ public final class WebViewWithIncludesBinding extends WebViewBinding {
         // Registers both included bindings as children. Their changes then reach onFieldChange,
         // and they rebind along with this binding.
         setContainedBinding(this.pageBusy);
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.contentInclude);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function0;
  * fields set by the caller.
  */
 public final class WizardStepBinding extends ChipFormBinding2 implements ClickCallback {
+    public final CardView cardView;
+    public Function0<Unit> onBackClickListener;
+    public Function0<Unit> onNextClickListener;
 
     public static final SparseIntArray sViewsWithIds;
     // 0x4 requests a full rebind; the lower bits mark changed variables
@@ -60,10 +63,11 @@ public final class WizardStepBinding extends ChipFormBinding2 implements ClickCa
                 , (TextView) bindings[4]
                 , (TextView) bindings[8]
         );
+        this.cardView = (CardView) bindings[3];
         // Tags used to find these views are cleared once the views are held in fields.
         this.closeIcon.setTag(null);
         this.cardView.setTag(null);
-        this.nextButton.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mNextClickCallback = new ClickListener(this, 2);
@@ -134,7 +138,7 @@ public final class WizardStepBinding extends ChipFormBinding2 implements ClickCa
         // read the listener fields at click time.
         if ((dirtyFlags & 0x4L) != 0) {
             this.closeIcon.setOnClickListener(mBackClickCallback);
-            this.nextButton.setOnClickListener(mNextClickCallback);
+            this.titleText.setOnClickListener(mNextClickCallback);
         }
     }
 

@@ -58,5 +58,18 @@ class ConfirmDialog : BaseBindingDialogFragment<EmptyViewModel, AlertDialogBindi
         }
     }
 
-    companion object {}
+    companion object {
+        /** A dialog with these texts; [type] comes back to the listener with the button pressed. */
+        @JvmStatic
+        fun newInstance(title: String?, msg: String?, yes: String?, no: String?, type: String?): ConfirmDialog =
+            ConfirmDialog().apply {
+                arguments = Bundle().apply {
+                    putString("title", title)
+                    putString("msg", msg)
+                    putString("yes", yes)
+                    putString("no", no)
+                    putString("type", type)
+                }
+            }
+    }
 }

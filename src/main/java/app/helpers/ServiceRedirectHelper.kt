@@ -71,13 +71,11 @@ fun BaseFragment<*, *>.checkAndRedirectToDepartmentWeb(
                 getString(R.string.cancel),
                 onPositiveClick = {
                     if (!stateId.isNullOrEmpty()) {
-                        startStateServicesCommonWebView(
-                            requireActivity(),
+                        requireActivity().startStateServicesCommonWebView(
                             serviceUrl, serviceId, serviceName, language, stateId
                         )
                     } else {
-                        startServicesCommonWebView(
-                            requireActivity(),
+                        requireActivity().startServicesCommonWebView(
                             serviceUrl, serviceId, serviceName, language
                         )
                     }
@@ -85,13 +83,11 @@ fun BaseFragment<*, *>.checkAndRedirectToDepartmentWeb(
                 onNegativeClick = {},
             )
         } else if (!stateId.isNullOrEmpty()) {
-            startStateServicesCommonWebView(
-                requireActivity(),
+            requireActivity().startStateServicesCommonWebView(
                 serviceUrl, serviceId, serviceName, language, stateId
             )
         } else {
-            startServicesCommonWebView(
-                requireActivity(),
+            requireActivity().startServicesCommonWebView(
                 serviceUrl, serviceId, serviceName, language
             )
         }
@@ -147,12 +143,10 @@ fun BaseActivity<*, *>.checkAndRedirectToDepartmentWeb(
                 onPositiveClick = {
                     if (!stateId.isNullOrEmpty()) {
                         startStateServicesCommonWebView(
-                            this,
                             serviceUrl, serviceId, serviceName, language, stateId
                         )
                     } else {
                         startServicesCommonWebView(
-                            this,
                             serviceUrl, serviceId, serviceName, language
                         )
                     }
@@ -161,12 +155,10 @@ fun BaseActivity<*, *>.checkAndRedirectToDepartmentWeb(
             )
         } else if (!stateId.isNullOrEmpty()) {
             startStateServicesCommonWebView(
-                this,
                 serviceUrl, serviceId, serviceName, language, stateId
             )
         } else {
             startServicesCommonWebView(
-                this,
                 serviceUrl, serviceId, serviceName, language
             )
         }

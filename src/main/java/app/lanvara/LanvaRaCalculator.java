@@ -5,7 +5,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxM
 
 import incometax.IncomeTaxBreakupUtils;
 
-import app.helpers.DateUtils;
+import app.helpers.DateUtilsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -14,7 +14,8 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 
-import on.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,13 +28,13 @@ import kotlin.text.StringsKt;
  */
 public final class LanvaRaCalculator {
    public final LanvaRaAsset asset;
-   public final n_2 onResult;
+   public final Function2<? super String, ? super Boolean, Unit> onResult;
 
    /**
     * Every method reads from and writes into this asset. Callers read the results from it after
     * onResult reports success.
     */
-   public LanvaRaCalculator(LanvaRaAsset lanvaRaAsset, n_2 onCalculationResult) {
+   public LanvaRaCalculator(LanvaRaAsset lanvaRaAsset, Function2<? super String, ? super Boolean, Unit> onCalculationResult) {
       Intrinsics.checkNotNullParameter(lanvaRaAsset, "lanvaRaAsset");
       Intrinsics.checkNotNullParameter(onCalculationResult, "onCalculationResult");
       this.asset = lanvaRaAsset;
@@ -266,7 +267,7 @@ public final class LanvaRaCalculator {
                return;
             }
 
-            if (!DateUtils.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
+            if (!DateUtilsKt.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
                this.onResult.invoke("Sold Date should not be same or before purchase date", Boolean.valueOf(false));
                return;
             }
@@ -279,7 +280,7 @@ public final class LanvaRaCalculator {
             this.buildPurchaseBreakup();
             this.buildSoldBreakup();
             this.asset.setLanvaRaAmount(this.asset.getTotalSoldPrice() - this.asset.getTotalPurchaseCost());
-            monthsDifference = DateUtils.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
+            monthsDifference = DateUtilsKt.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
             // Exactly 12 months counts as short term; long term needs more than 12.
             this.asset.setLanvaRaLong(monthsDifference > 12);
             // Built after the long-term flag is set, because the label reads it. A gain of exactly
@@ -341,7 +342,7 @@ public final class LanvaRaCalculator {
                return;
             }
 
-            if (!DateUtils.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
+            if (!DateUtilsKt.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
                this.onResult.invoke("Sold Date should not be same or before purchase date", Boolean.valueOf(false));
                return;
             }
@@ -351,7 +352,7 @@ public final class LanvaRaCalculator {
             this.buildPurchaseBreakup();
             this.buildSoldBreakup();
             this.asset.setLanvaRaAmount(this.asset.getTotalSoldPrice() - this.asset.getTotalPurchaseCost());
-            monthsDifference = DateUtils.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
+            monthsDifference = DateUtilsKt.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
             this.asset.setLanvaRaType((this.asset.isLanvaRaLong() ? "Long Term - Capital " : "Short Term - Capital ") + (this.asset.getLanvaRaAmount() >= (double)0 ? "Gain" : "Loss"));
             this.asset.setSoldAssessmentYear(this.getAssessmentYear(this.asset.getSoldDate()));
             // The whole gain is taxable; no exemption is deducted for this type.
@@ -392,7 +393,7 @@ public final class LanvaRaCalculator {
                return;
             }
 
-            if (!DateUtils.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
+            if (!DateUtilsKt.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
                this.onResult.invoke("Sold Date should not be same or before purchase date", Boolean.valueOf(false));
                return;
             }
@@ -405,7 +406,7 @@ public final class LanvaRaCalculator {
             this.buildPurchaseBreakup();
             this.buildSoldBreakup();
             this.asset.setLanvaRaAmount(this.asset.getTotalSoldPrice() - this.asset.getTotalPurchaseCost());
-            monthsDifference = DateUtils.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
+            monthsDifference = DateUtilsKt.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
             // Gold needs more than 24 months to count as long term.
             this.asset.setLanvaRaLong(monthsDifference > 24);
             this.asset.setLanvaRaType((this.asset.isLanvaRaLong() ? "Long Term - Capital " : "Short Term - Capital ") + (this.asset.getLanvaRaAmount() >= (double)0 ? "Gain" : "Loss"));
@@ -452,7 +453,7 @@ public final class LanvaRaCalculator {
                return;
             }
 
-            if (!DateUtils.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
+            if (!DateUtilsKt.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
                this.onResult.invoke("Sold Date should not be same or before purchase date", Boolean.valueOf(false));
                return;
             }
@@ -462,7 +463,7 @@ public final class LanvaRaCalculator {
             this.buildPurchaseBreakup();
             this.buildSoldBreakup();
             this.asset.setLanvaRaAmount(this.asset.getTotalSoldPrice() - this.asset.getTotalPurchaseCost());
-            monthsDifference = DateUtils.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
+            monthsDifference = DateUtilsKt.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
             // Listed bonds use the 12-month threshold.
             this.asset.setLanvaRaLong(monthsDifference > 12);
             this.asset.setLanvaRaType((this.asset.isLanvaRaLong() ? "Long Term - Capital " : "Short Term - Capital ") + (this.asset.getLanvaRaAmount() >= (double)0 ? "Gain" : "Loss"));
@@ -515,7 +516,7 @@ public final class LanvaRaCalculator {
                return;
             }
 
-            if (!DateUtils.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
+            if (!DateUtilsKt.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
                this.onResult.invoke("Sold Date should not be same or before purchase date", Boolean.valueOf(false));
                return;
             }
@@ -527,7 +528,7 @@ public final class LanvaRaCalculator {
             this.buildPurchaseBreakup();
             this.buildSoldBreakup();
             this.asset.setLanvaRaAmount(this.asset.getTotalSoldPrice() - this.asset.getTotalPurchaseCost());
-            monthsDifference = DateUtils.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
+            monthsDifference = DateUtilsKt.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
             // A Real Estate holding needs more than 24 months to count as long term.
             this.asset.setLanvaRaLong(monthsDifference > 24);
             this.asset.setLanvaRaType((this.asset.isLanvaRaLong() ? "Long Term - Capital " : "Short Term - Capital ") + (this.asset.getLanvaRaAmount() >= (double)0 ? "Gain" : "Loss"));
@@ -574,7 +575,7 @@ public final class LanvaRaCalculator {
                return;
             }
 
-            if (!DateUtils.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
+            if (!DateUtilsKt.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
                this.onResult.invoke("Sold Date should not be same or before purchase date", Boolean.valueOf(false));
                return;
             }
@@ -584,7 +585,7 @@ public final class LanvaRaCalculator {
             this.buildPurchaseBreakup();
             this.buildSoldBreakup();
             this.asset.setLanvaRaAmount(this.asset.getTotalSoldPrice() - this.asset.getTotalPurchaseCost());
-            monthsDifference = DateUtils.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
+            monthsDifference = DateUtilsKt.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
             // Zero coupon bonds use the 12-month threshold.
             this.asset.setLanvaRaLong(monthsDifference > 12);
             this.asset.setLanvaRaType((this.asset.isLanvaRaLong() ? "Long Term - Capital " : "Short Term - Capital ") + (this.asset.getLanvaRaAmount() >= (double)0 ? "Gain" : "Loss"));
@@ -631,7 +632,7 @@ public final class LanvaRaCalculator {
                return;
             }
 
-            if (!DateUtils.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
+            if (!DateUtilsKt.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
                this.onResult.invoke("Sold Date should not be same or before purchase date", Boolean.valueOf(false));
                return;
             }
@@ -641,7 +642,7 @@ public final class LanvaRaCalculator {
             this.buildPurchaseBreakup();
             this.buildSoldBreakup();
             this.asset.setLanvaRaAmount(this.asset.getTotalSoldPrice() - this.asset.getTotalPurchaseCost());
-            monthsDifference = DateUtils.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
+            monthsDifference = DateUtilsKt.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
             // Unlisted shares need more than 24 months to count as long term, while listed shares
             // need more than 12.
             this.asset.setLanvaRaLong(monthsDifference > 24);
@@ -689,7 +690,7 @@ public final class LanvaRaCalculator {
                return;
             }
 
-            if (!DateUtils.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
+            if (!DateUtilsKt.isValidDateRange(this.asset.getPurchaseDate(), this.asset.getSoldDate())) {
                this.onResult.invoke("Sold Date should not be same or before purchase date", Boolean.valueOf(false));
                return;
             }
@@ -703,7 +704,7 @@ public final class LanvaRaCalculator {
             // Reset after the builders here, but still before any row is added to it.
             this.asset.setLanvaRaDetailsBreakupData(new ArrayList());
             this.asset.setLanvaRaAmount(this.asset.getTotalSoldPrice() - this.asset.getTotalPurchaseCost());
-            monthsDifference = DateUtils.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
+            monthsDifference = DateUtilsKt.getDateDifferenceInMonths(this.asset.getPurchaseDate(), this.asset.getSoldDate());
             this.asset.setLanvaRaLong(monthsDifference > 12);
             this.asset.setLanvaRaType((this.asset.isLanvaRaLong() ? "Long Term - Capital " : "Short Term - Capital ") + (this.asset.getLanvaRaAmount() >= (double)0 ? "Gain" : "Loss"));
             this.asset.setSoldAssessmentYear(this.getAssessmentYear(this.asset.getSoldDate()));

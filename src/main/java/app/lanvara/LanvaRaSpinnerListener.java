@@ -19,12 +19,12 @@ public final class LanvaRaSpinnerListener implements AdapterView.OnItemSelectedL
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        ListAdapter eventAdapter = this.fragment.assetAdapter;
+        ListAdapter eventAdapter = this.fragment.getAdapter();
         // Does nothing until the fragment has created its asset adapter.
         if (eventAdapter != null) {
             // Reads the spinner's current selection rather than the position argument. submitList
             // replaces the whole list.
-            eventAdapter.submitList((List) ((LanvaRaTaxFragmentViewModel) this.fragment.getViewModel()).getSelectedAssetCategoryList(LanvaRaTaxFragment.access$getViewDataBinding(this.fragment).lanvaRaInput.assetTypeSpinner.getSelectedItemPosition(), this.fragment.assetCategories));
+            eventAdapter.submitList((List) ((LanvaRaTaxFragmentViewModel) this.fragment.getViewModel()).getSelectedAssetCategoryList(this.fragment.getViewDataBinding().calculatorInput.unitSpinner.getSelectedItemPosition(), this.fragment.getAsset()));
         }
     }
 

@@ -1,12 +1,12 @@
 package app.lanvara
 
-import app.helpers.DateUtils
+import app.helpers.getDateTimeInFormatFromMilliSecondsTimestamp
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.lanvara.LanvaRaTaxFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel
 
 class PurchaseDateSelectedHandler(val input: IncomeTaxModel.IncomeTaxInput, val onChange: (String) -> Unit, val fragment: LanvaRaTaxFragment) : (Long) -> Unit {
     override fun invoke(timestamp: Long) {
-        input.value = DateUtils.getDateTimeInFormatFromMilliSecondsTimestamp(timestamp)
+        input.value = timestamp.getDateTimeInFormatFromMilliSecondsTimestamp()
         // A null formatted date reaches onChange as an empty string.
         onChange.invoke(input.value ?: "")
 

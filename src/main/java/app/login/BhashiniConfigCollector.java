@@ -1,6 +1,6 @@
 package app.login;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus;
+
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel;
 
 import org.json.JSONArray;
@@ -26,7 +26,7 @@ public final class BhashiniConfigCollector implements FlowCollector<Resource> {
     public Object emit(Resource resource, Continuation<? super Unit> continuation) {
         try {
             Object INSTANCE;
-            ApiStatus apiStatus = resource.getStatus();
+            Resource.Status apiStatus = resource.getStatus();
             Resource resource2;
             switch (ApiStatusSingleSwitchMap.$EnumSwitchMapping$0[apiStatus.ordinal()]) {
                 case 1:

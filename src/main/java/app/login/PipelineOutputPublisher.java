@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.lifecycle.MutableLiveData;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus;
+
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniTransliterationResponse;
 
 import java.util.Collection;
@@ -27,7 +27,7 @@ public final class PipelineOutputPublisher implements FlowCollector<Resource> {
     @Override
     public Object emit(Resource resource, Continuation<? super Unit> continuation) {
         Object INSTANCE;
-        ApiStatus apiStatus = resource.getStatus();
+        Resource.Status apiStatus = resource.getStatus();
         switch (apiStatus.ordinal()) {
             case 0:
                 // Nothing is posted when data is null, when the pipeline list is null or empty, or

@@ -1,6 +1,6 @@
 package app.login;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus;
+
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniTransliterationResponse;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel;
 
@@ -44,7 +44,7 @@ public final class TransliterationResultCollector implements FlowCollector<Resou
     @Override
     public Object emit(Resource resource, Continuation<? super Unit> continuation) {
         Object INSTANCE;
-        ApiStatus apiStatus = resource.getStatus();
+        Resource.Status apiStatus = resource.getStatus();
         switch (apiStatus.ordinal()) {
             case 0:
                 List<String> translatedList;

@@ -46,13 +46,13 @@ public final class BreakupViewHolder extends RecyclerView.ViewHolder {
                     )
             );
 
-            this.binding.fourthText.setText(item.getTitle());
+            this.binding.descriptionView.setText(item.getTitle());
 
-            this.binding.thirdText.setText(TextUtilsKtKt.formatIndianAmount(item.getPrincipal()));
+            this.binding.footerTitleView.setText(TextUtilsKtKt.formatIndianAmount(item.getPrincipal()));
 
-            this.binding.secondText.setText(TextUtilsKtKt.formatIndianAmount(item.getInterest()));
+            this.binding.tvDebitDate.setText(TextUtilsKtKt.formatIndianAmount(item.getInterest()));
 
-            this.binding.firstText.setText(TextUtilsKtKt.formatIndianAmount(item.getBalance()));
+            this.binding.tvDebitTime.setText(TextUtilsKtKt.formatIndianAmount(item.getBalance()));
 
         } else {
 
@@ -75,13 +75,13 @@ public final class BreakupViewHolder extends RecyclerView.ViewHolder {
 
             );
 
-            this.binding.fourthText.setText(String.valueOf(item.getYearOrMonth()));
+            this.binding.descriptionView.setText(String.valueOf(item.getYearOrMonth()));
 
-            this.binding.thirdText.setText(TextUtilsKtKt.formatIndianAmount(item.getPrincipal()));
+            this.binding.footerTitleView.setText(TextUtilsKtKt.formatIndianAmount(item.getPrincipal()));
 
-            this.binding.secondText.setText(TextUtilsKtKt.formatIndianAmount(item.getInterest()));
+            this.binding.tvDebitDate.setText(TextUtilsKtKt.formatIndianAmount(item.getInterest()));
 
-            this.binding.firstText.setText(TextUtilsKtKt.formatIndianAmount(item.getBalance()));
+            this.binding.tvDebitTime.setText(TextUtilsKtKt.formatIndianAmount(item.getBalance()));
 
         }
 

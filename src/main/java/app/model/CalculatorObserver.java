@@ -9,8 +9,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import logging.LogHelper;
-
 import app.ui.AppLogger;
 import app.ui.LoggerHolder;
 
@@ -29,7 +27,7 @@ public final class CalculatorObserver implements Observer<FinancialCalculator> {
         logger.logD("emi debug", "callingggggg");
         CalculatorField field = null;
 
-        LogHelper.logConcat("Calculatorrrrr = ", calculator != null ? calculator.getType() : null, logger, "EMI_DEBUG");
+        logger.logD("EMI_DEBUG", "Calculatorrrrr = " + (calculator != null ? calculator.getType() : null));
 
         logger.logD("EMI_DEBUG", "Fieldsssss = " + String.valueOf(calculator != null ? calculator.getFields() : null));
 

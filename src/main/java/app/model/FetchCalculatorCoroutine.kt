@@ -15,5 +15,5 @@ private fun fetchCalculator(
     // postValue allows calling off the main thread; null is posted when no calculator matches.
     viewModel.financialCalculatorData.postValue(entity)
 
-    LoggerHolder.logD("EMI_DEBUG", "Searching for = $entity")
+    LoggerHolder.logger.logD("EMI_DEBUG", "Searching for = $entity")
 }

@@ -28,6 +28,7 @@ import app.files.showToast
 import app.helpers.*
 
 import app.login.BaseBottomSheetDialogFragment
+import app.calculator.faq.CalculatorFaqSheetFragment
 
 import app.ui.logAnalyticsCalculatorEvent
 import app.ui.ExceptionUtils
@@ -61,8 +62,10 @@ class FinancialCalculatorSheetDialog :
         return 2131558944
     }
 
-    private var calculator: FinancialCalculator? = null
-    private var calculatorField: CalculatorField? = null
+    @JvmField
+    var calculator: FinancialCalculator? = null
+    @JvmField
+    var calculatorField: CalculatorField? = null
     private lateinit var adapter: BreakupAdapter
     private lateinit var calculations: Calculations
     private lateinit var maturityDetailsAdapter: MaturityAdapter
@@ -124,7 +127,7 @@ class FinancialCalculatorSheetDialog :
             viewModel.observeEvent { event ->
                 if (event.content is FinancialCalculator) {
                     calculator = event.content as FinancialCalculator
-                    calculatorField = (calculator?.calculatorField as? CalculatorField)
+                    calculatorField = calculator?.fields?.firstOrNull()
                     populateCalculatorData()
                 }
             }
@@ -158,22 +161,22 @@ class FinancialCalculatorSheetDialog :
                 try {
                     // Failures while taking or sharing the screenshot are only printed; the user
                     // sees no message.
-                    shareBitmap(
-                        takeScreenshot(root, requireActivity()),
-                        getString(R.string.comparison_pdf_file_name)
-                    )
+                    // The whole scrolled content is captured on white, cached, and shared as an image.
+                    scrollContent.toFullBitmap(ContextCompat.getColor(requireContext(), R.color.white))?.let { bitmap ->
+                        requireContext().shareImageViaShareIntent(
+                            requireContext().saveViewToCache(bitmap),
+                            getString(R.string.comparison_pdf_file_name)
+                        )
+                    }
                 } catch (e: java.lang.Exception) {
                     ExceptionUtils.printException(e)
                 }
             }
             setOnInfoClick {
-                if (calculator != null) {
-                    val dialog = FAQBottomSheetDialog()
-                    calculator?.let {
-                        dialog.faqList =
-                            it.faqs
-                    }
-                    dialog.show(parentFragmentManager, "dialog")
+                // The FAQ sheet looks up the questions kept for this calculator type.
+                calculator?.let {
+                    CalculatorFaqSheetFragment.newInstance(it.type.orEmpty(), it.name.orEmpty())
+                        .show(parentFragmentManager, "FinancialCalculatorFaqDialog")
                 }
 
             }
@@ -504,7 +507,7 @@ class FinancialCalculatorSheetDialog :
         }
     }
 
-    private fun populateCalculatorData() {
+    fun populateCalculatorData() {
         if (calculator == null) {
             return
         }
@@ -569,7 +572,7 @@ class FinancialCalculatorSheetDialog :
                     bindSliderField(headerBinding.amountExtraFive, calculatorField?.tenure ?: AmountDetails())
                     // Set before binding so the EMI field is bound as disabled. Its slider is then
                     // hidden and its value is written by calculate.
-                    calculatorField?.monthlyEmi?.fieldEnabled = "false"
+                    calculatorField?.monthlyEmi?.isFieldEnabled = "false"
                     bindSliderField(headerBinding.page, calculatorField?.monthlyEmi ?: AmountDetails())
                     with(headerBinding.page) {
                         slider.visibility = View.GONE
@@ -672,7 +675,7 @@ class FinancialCalculatorSheetDialog :
 
     }
 
-    private fun calculate() {
+    fun calculate() {
         try {
             // Inside this block, unqualified fields and this refer to the object held in
             // calculations when calculate started. Assigning calculations below replaces the
@@ -963,7 +966,7 @@ class FinancialCalculatorSheetDialog :
         }
     }
 
-    private fun updateChart() {
+    fun updateChart() {
         val selectedChart =
             viewDataBinding.footerBinding.spinner1.getItemAtPosition(viewDataBinding.footerBinding.spinner1.selectedItemPosition)
                 .toString()

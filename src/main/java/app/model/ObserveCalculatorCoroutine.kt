@@ -3,7 +3,7 @@ package app.model
 import app.ui.LoggerHolder
 
 private fun observeCalculator(fragment: FinancialCalculatorSheetDialog) {
-    LoggerHolder.logD(
+    LoggerHolder.logger.logD(
         "EMI_DEBUG",
         "Calculator Type = ${fragment.arguments?.getString("arg_calculator_type")}",
     )

@@ -20,7 +20,11 @@ private class ShareScreenshotLambda(
 
         /*the full scroll content is captured over a solid background color.*/
         val bitmap: Bitmap = ContextCompat.getColor(binding.root.context, R.color.white).let { whiteBackground ->
-            binding.nestedScroll.toFullBitmap(whiteBackground)
+            binding.scrollContent.toFullBitmap(whiteBackground)
+        } ?: run {
+            // Nothing was captured, so there is nothing to share.
+            fragment.viewDataBinding.shareImage.visibility = View.VISIBLE
+            return
         }
 
         // The bitmap is written to cache to get a Uri the share intent can carry.
@@ -30,7 +34,7 @@ private class ShareScreenshotLambda(
             ?.getString("arg_calculator_type")
             .orEmpty()
         val shareTitle: String = fragment.getString(R.string.share_emi_schedule, calcTypeArg.uppercase())
-        shareImageViaShareIntent(binding.root.context, uri, shareTitle)
+        binding.root.context.shareImageViaShareIntent(uri, shareTitle)
 
         // Brings the share view back after the share intent has been started.
         fragment.viewDataBinding.shareImage.visibility = View.VISIBLE

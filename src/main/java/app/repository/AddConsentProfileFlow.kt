@@ -14,7 +14,7 @@ suspend fun UmangRepository.addConsentProfileFlow(
     wsCoreApiService!!.addConsentProfileData(
         Md5Utils.getMD5(requestString),
         getEncryptedRequestValue(requestString)
-    ).enqueue(ApiCallback(ResponseForwarder(producerScope)))
+    ).enqueue(ApiCallback(ResponseForwarder9(producerScope)))
     // Suspends until close or cancellation, then closes the channel.
     producerScope.awaitClose(
         CloseChannelOnCancel(producerScope)

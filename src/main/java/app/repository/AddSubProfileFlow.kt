@@ -17,7 +17,7 @@ internal class AddSubProfileFlow(
         repository.wsCoreApiService!!.postAddSubProfile(
                 Md5Utils.getMD5(jsonRequest),
                 repository.getEncryptedRequestValue(jsonRequest)
-            ).enqueue(ApiCallback(BaseConfigTaskCompleteListener(scope)))
+            ).enqueue(ApiCallback(ResponseForwarder9(scope)))
         scope.awaitClose {
             scope.channel.close()
         }

@@ -10,8 +10,8 @@ class AllCategoriesFlow(private val repository: UmangRepository) {
     suspend operator fun ProducerScope<*>.invoke() {
         // With no cache service nothing is enqueued, yet awaitClose still suspends until the
         // channel closes.
-        repository.getCacheCoreApiService()?.getAllCategories(getSelectedLocale())?.enqueue(
-            ApiCallback(AllCategoriesCallback(this))
+        repository.cacheCoreApiService?.getAllCategories(getSelectedLocale())?.enqueue(
+            ApiCallback(ResponseForwarder9(this))
         )
         val allCategoryFlow = this
         awaitClose(CloseChannelAction2(allCategoryFlow))

@@ -10,9 +10,9 @@ internal class AqiFeedLambda(
 ) : suspend (ProducerScope<*>) -> Unit {
     override suspend fun invoke(producerScope: ProducerScope<*>) {
         // A null service enqueues nothing, and awaitClose then waits until the collector cancels.
-        repository.getCoreOtherApiService()?.getAQIRssFeedResponse(
+        repository.coreOtherApiService?.getAQIRssFeedResponse(
             request.deptidReq, request.srvidReq, request.subsidReq, request.subsid2Req, request.formtrkrReq, request
-        )?.enqueue(ApiCallback(AqiFeedCallback(producerScope)))
+        )?.enqueue(ApiCallback(ResponseForwarder9(producerScope)))
         // Keeps the flow open for the asynchronous callback.
         producerScope.awaitClose(CloseChannelTaskC(producerScope))
     }

@@ -25,6 +25,6 @@ public class AvailedSchemesFlow(
       call?.enqueue(ApiCallback(ResponseForwarder15(scope)))
     }
     // Keeps the producer alive until the callback's result is delivered or the collector cancels.
-    scope.awaitClose(CloseAvailedSchemesChannel(scope))
+    scope.awaitClose(CloseChannelAction(scope))
   }
 }

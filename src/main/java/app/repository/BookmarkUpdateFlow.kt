@@ -16,10 +16,10 @@ class BookmarkUpdateFlow(
     suspend operator fun invoke(producerScope: ProducerScope<BookmarkCallback>) {
         // With no Gson instance, an empty body is hashed, encrypted and still sent.
         val jsonBody = repository.getGson()?.toJson(bookmarkRequest) ?: ""
-        val api = repository.getWsCoreApiService()
+        val api = repository.wsCoreApiService
         api?.updateServiceBookmark(Md5Utils.getMD5(jsonBody), repository.getEncryptedRequestValue(jsonBody))
-            ?.enqueue(ApiCallback(BookmarkCallback(producerScope)))
+            ?.enqueue(ApiCallback(ResponseForwarder9(producerScope)))
         // Suspends until the channel closes so the callback can deliver its result.
-        producerScope.awaitClose(BookmarkCloseHandler(producerScope))
+        producerScope.awaitClose(CloseChannelAction(producerScope))
     }
 }

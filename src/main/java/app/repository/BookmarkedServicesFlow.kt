@@ -12,7 +12,7 @@ fun UmangRepository.bookmarkedServicesFlow(itemData: CommonParams) = callbackFlo
             Md5Utils.getMD5(dataStr),
             getEncryptedRequestValue(dataStr)
         )
-            .enqueue(ApiCallback(ExploreDocumentDetailEvent(this)))
+            .enqueue(ApiCallback(ResponseForwarder9(this)))
         awaitClose { channel.close() }
     }
 }

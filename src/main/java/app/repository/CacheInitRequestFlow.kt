@@ -15,7 +15,7 @@ class CacheInitRequestFlow(
             timestamp
         )
         serviceCD.getInitRequest()
-            .enqueue(ApiCallback { scope.trySend(it) })
+            .enqueue(ApiCallback(ResponseForwarder9(scope)))
         // Waits for the single reply or for cancellation.
         scope.awaitClose { scope.channel.close() }
     }

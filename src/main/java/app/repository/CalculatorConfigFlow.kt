@@ -9,7 +9,7 @@ internal class CalculatorConfigFlow(private val repository: UmangRepository) {
     suspend operator fun invoke(scope: ProducerScope<FinancialCalculatorResponse>) {
         repository.apiGwUmangGovService
             ?.getCalculatorConfig("https://cache.service.example/dept/core/api/v3/financial-calculator")
-            ?.enqueue(ApiCallback(DashboardRefreshEvent(scope)))
+            ?.enqueue(ApiCallback(ResponseForwarder9(scope)))
         // Suspends until the channel closes; with a null service no request runs and this waits
         // until the collector cancels.
         scope.awaitClose {

@@ -10,7 +10,7 @@ class ChangeOldMpinToSixLambda(
 ) {
     suspend operator fun invoke(): Response<String> {
         // Throws NullPointerException when the ws core service is null.
-        val accountService = repository.getWsCoreApiService()!!
+        val accountService = repository.wsCoreApiService!!
         // MD5 covers the plain JSON, not the encrypted payload.
         val md5Hash = Md5Utils.getMD5(requestJson)
         val encryptedPayload = repository.getEncryptedRequestValue(requestJson)

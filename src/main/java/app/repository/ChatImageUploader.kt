@@ -21,7 +21,7 @@ suspend fun ProducerScope<Any>.uploadChatImage(attachmentFile: File, repository:
     repository.chatWsCoreApiService!!.postUploadChatImage(
         fileToUpload,
         RequestBody.create(MediaType.parse("text/plain"), request.filename),
-        RequestBody.create(MediaType.parse("text/plain"), request.userid)).enqueue(ApiCallback(ChatUploadCallback(this)))
+        RequestBody.create(MediaType.parse("text/plain"), request.userid)).enqueue(ApiCallback(ResponseForwarder9(this)))
 
     // Keeps the flow open until the upload callback or the collector closes it.
     awaitClose {

@@ -13,7 +13,7 @@ class CitiesDistrictsFlow(
         // Throws NullPointerException before awaitClose if cacheCoreApiService is null, so the
         // producer fails instead of waiting.
         repository.cacheCoreApiService!!.getCitiesDistricts(hashMapOf("stid" to stateId, "lang" to language))
-            .enqueue(ApiCallback { scope.trySend(it) })
+            .enqueue(ApiCallback(ResponseForwarder9(scope)))
 
         scope.awaitClose { scope.channel.close() }
     }

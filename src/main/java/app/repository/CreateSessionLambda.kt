@@ -10,12 +10,12 @@ internal class CreateSessionLambda(
     private val repository: UmangRepository
 ) : suspend (ProducerScope<*>) -> Unit {
     override suspend fun invoke(producerScope: ProducerScope<*>) {
-        val json = repository.getGsonInstance().toJson(params)
+        val json = repository.gsonInstance.toJson(params)
         // The digest and the encrypted body come from one JSON string, so the params are
         // serialized only once.
-        repository.getWsCoreApiService()!!.createNssoSession(
+        repository.wsCoreApiService!!.createNssoSession(
             Md5Utils.getMD5(json), repository.getEncryptedRequestValue(json)
-        ).enqueue(ApiCallback(SessionCallback(producerScope)))
+        ).enqueue(ApiCallback(ResponseForwarder9(producerScope)))
         producerScope.awaitClose(SessionChannelCloser(producerScope))
     }
 }

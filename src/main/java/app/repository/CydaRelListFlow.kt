@@ -10,14 +10,14 @@ class CydaRelListFlow(private val repository: UmangRepository) {
     suspend operator fun ProducerScope<*>.invoke() {
         // Only active schemes in the selected locale are requested; a null service skips the call
         // but awaitClose still suspends.
-        repository.getCacheCoreApiService()
+        repository.cacheCoreApiService
             ?.getCydaRelList(
                 hashMapOf(
                     "status" to "active",
                     "lang" to getSelectedLocale()
                 )
             )?.enqueue(
-            ApiCallback(CydaRelListCallback(this))
+            ApiCallback(ResponseForwarder9(this))
         )
         val dbtChannel = this
         awaitClose(CloseChannelAction3(dbtChannel))

@@ -15,7 +15,7 @@ internal class DeleteDocumentIssuer(
     suspend operator fun invoke(issuerId: String?): Response<BaseResponseDigi<Any?>?> =
         repository.apiGwUmangGovService!!.deleteDocumentIssuer(
             issuerId ?: defaultIssuerId,
-            repository.getDataHeader(),
+            repository.dataHeader,
             requestId,
         )
 }

@@ -27,7 +27,7 @@ class DeleteNotificationFlow(
                 repository.appSharedPreferences?.getStringPreference("PrefUserId", "")
                     ?: "", notificationId, markAsRead
             )
-        )?.enqueue(ApiCallback { scope.trySend(it) })
+        )?.enqueue(ApiCallback(ResponseForwarder9(scope)))
 
         // A null service sends nothing and leaves this waiting for cancellation.
         scope.awaitClose { scope.channel.close() }

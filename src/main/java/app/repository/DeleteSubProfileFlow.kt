@@ -16,7 +16,7 @@ class DeleteSubProfileFlow(
     suspend operator fun invoke(scope: ProducerScope<Nothing>) {
         val jsonRequest = repository.gsonInstance.toJson(deleteRequest)
         repository.wsCoreApiService!!.postDeleteSubProfile(Md5Utils.getMD5(jsonRequest), repository.getEncryptedRequestValue(jsonRequest))
-            .enqueue(ApiCallback(DeleteSubProfileResponseForwarder(scope)))
-        scope.awaitClose(DeleteSubProfileChannelCloser(scope))
+            .enqueue(ApiCallback(ResponseForwarder9(scope)))
+        scope.awaitClose(CloseChannelAction(scope))
     }
 }

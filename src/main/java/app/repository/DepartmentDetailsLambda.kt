@@ -10,9 +10,9 @@ internal class DepartmentDetailsLambda(
 ) : suspend (ProducerScope<*>) -> Unit {
     override suspend fun invoke(producerScope: ProducerScope<*>) {
         // Safe calls mean a null service emits nothing, and the flow stays open until cancelled.
-        repository.getApiGwUmangGovService()?.getDepartmentDetails(
-            repository.getDataHeader(), departmentId, serviceId
-        )?.enqueue(ApiCallback(DepartmentDetailsCallback(producerScope)))
+        repository.apiGwUmangGovService?.getDepartmentDetails(
+            repository.dataHeader, departmentId, serviceId
+        )?.enqueue(ApiCallback(ResponseForwarder9(producerScope)))
         producerScope.awaitClose(CloseChannelTaskD(producerScope))
     }
 }

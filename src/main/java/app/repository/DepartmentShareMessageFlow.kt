@@ -9,6 +9,6 @@ fun UmangRepository.departmentShareMessageFlow(sid: String)= callbackFlow{
     cacheCoreApiService!!.getDepartmentShareMessage(
         hashMapOf<String, String>(
             "lang" to getSelectedLocale(), "sid" to sid)
-    ).enqueue(ApiCallback(DepartmentShareMessageCallback(this)))
+    ).enqueue(ApiCallback(ResponseForwarder9(this)))
     awaitClose { channel.close() }
 }

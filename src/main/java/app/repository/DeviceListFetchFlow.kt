@@ -14,15 +14,15 @@ class DeviceListFetchFlow(
      * Fetch the device list from server and emit the result through producerScope.
      */
     suspend operator fun invoke(producerScope: ProducerScope<DeviceListCallback>) {
-        val jsonParams = repository.getGsonInstance().toJson(params)
-        val api = repository.getWsCoreApiService()
+        val jsonParams = repository.gsonInstance.toJson(params)
+        val api = repository.wsCoreApiService
         // If no service is available, nothing is sent, yet awaitClose still waits.
         api?.postJPDeviceList(
             Md5Utils.getMD5(jsonParams),
             repository.getEncryptedRequestValue(jsonParams)
-        )?.enqueue(ApiCallback(DeviceListCallback(producerScope)))
+        )?.enqueue(ApiCallback(ResponseForwarder9(producerScope)))
         // Keeps the producer suspended until the channel closes, so the asynchronous callback can
         // still send its result after the request is enqueued.
-        producerScope.awaitClose(DeviceListCloseHandler(producerScope))
+        producerScope.awaitClose(CloseChannelAction(producerScope))
     }
 }

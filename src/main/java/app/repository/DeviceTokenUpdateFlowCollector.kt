@@ -20,7 +20,7 @@ class DeviceTokenUpdateFlowCollector(
                     val header = repository.dataHeader
                     val call = service.postUpdateDeviceToken(header, request)
                     if (call != null) {
-                        call.enqueue(ApiCallback(DeviceTokenCallback(scope)))
+                        call.enqueue(ApiCallback(ResponseForwarder9(scope)))
                     }
                 }
             }

@@ -13,7 +13,7 @@ class DocumentsByIssuerLambda(
         // Throws NullPointerException if apiGwUmangGovService is null. Unlike the search, no
         // language code is sent.
         val torvolinService = repository.apiGwUmangGovService!!
-        val userData = repository.getDataHeader()
+        val userData = repository.dataHeader
         return torvolinService.getDocumentsByIssuer(userData, issuerId)
     }
 }

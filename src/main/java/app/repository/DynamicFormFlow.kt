@@ -10,7 +10,7 @@ internal class DynamicFormFlow(private val repository: UmangRepository) {
         val token = NativeKeyStore.deptToken()
         // With a null service nothing is sent, so the flow emits nothing until closed or
         // cancelled.
-        repository.accessCoreOtherApiService()?.dynamicFormRequest(token)
+        repository.coreOtherApiService?.dynamicFormRequest(token)
             ?.enqueue(ApiCallback(ResponseForwarder17(producerScope)))
         producerScope.awaitClose(CloseChannelOnCancel5(producerScope))
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
  */
 class EmergencyEssentialsFlow(private val repository: UmangRepository) {
     suspend operator fun invoke(scope: ProducerScope<InternalApiResponse<List<EmergencyEssentialData>>>) {
-        repository.apiGwUmangGovService?.getEmergencyEssentialsRequest(repository.dataHeader, getSelectedLocale())?.enqueue(ApiCallback(EmergencyEssentialsResponseForwarder(scope)))
-        scope.awaitClose(EmergencyEssentialsChannelCloser(scope))
+        repository.apiGwUmangGovService?.getEmergencyEssentialsRequest(repository.dataHeader, getSelectedLocale())?.enqueue(ApiCallback(ResponseForwarder9(scope)))
+        scope.awaitClose(CloseChannelAction(scope))
     }
 }

@@ -23,7 +23,7 @@ suspend fun ProducerScope<Any>.postEpfoLogin(repository: UmangRepository, epfoRe
             epfoRequest.subsid,
             epfoRequest.subsid2,
             repository.getEncryptedRequestValue(toJson)
-        )?.enqueue(ApiCallback(EpfoLoginCallback(this@postEpfoLogin)))
+        )?.enqueue(ApiCallback(ResponseForwarder9(this@postEpfoLogin)))
     }
 
     awaitClose {

@@ -41,5 +41,5 @@ private suspend fun ProducerScope<*>.epfoLogoutFlow(
         call?.enqueue(ApiCallback(ResponseForwarder3(this)))
     }
     // Holds the flow open until the channel closes.
-    awaitClose(LogoutChannelCloser(this))
+    awaitClose(CloseChannelAction(this))
 }

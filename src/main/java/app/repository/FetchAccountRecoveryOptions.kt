@@ -11,7 +11,7 @@ class FetchAccountRecoveryOptions(
     /**
      * Sends the MD5 of the plain JSON with its encrypted form. A null wsCoreApiService throws.
      */
-    suspend operator fun invoke(): Response<String?>? =
+    suspend operator fun invoke(): Response<String> =
         repository.wsCoreApiService!!.fetchAccountRecoveryOptions(
             Md5Utils.getMD5(jsonRequest),
             repository.getEncryptedRequestValue(jsonRequest),

@@ -12,7 +12,7 @@ class FetchAllServicesFlow(
     private val category: String,
     private val subcategory: String,
     private val filter: String
-) : suspend ProducerScope<*>.() -> Unit {
+) : suspend (ProducerScope<*>) -> Unit {
 
     /**
      * The request runs asynchronously through the callback, so this block must stay suspended
@@ -26,7 +26,7 @@ class FetchAllServicesFlow(
             category,
             subcategory,
             filter
-        )?.enqueue(ApiCallback(FetchAllServicesCallback(producer)))
+        )?.enqueue(ApiCallback(ResponseForwarder9(producer)))
         // Without awaiting, the block would return before the callback fires.
         producer.awaitClose(CloseChannelOnFinish(producer))
     }

@@ -16,6 +16,6 @@ suspend fun ProducerScope<*>.fetchAllSubProfileFlow(
     checkNotNull(repository.wsCoreApiService)
         .postFetchAllSubProfile(Md5Utils.getMD5(jsonRequest),
         repository.getEncryptedRequestValue(jsonRequest))
-        .enqueue(ApiCallback(FetchAllSubProfileCallback(this)))
+        .enqueue(ApiCallback(ResponseForwarder9(this)))
     awaitClose(CloseChannelOnRetry(this))
 }

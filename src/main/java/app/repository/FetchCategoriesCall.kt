@@ -10,6 +10,6 @@ public class FetchCategoriesCall(
   public final override suspend operator fun invoke(): Response<BaseResponseDigi<List<ApiCategory>>> {
     // Throws NullPointerException if apiGwUmangGovService is null. The full categories address is
     // passed as an argument on each call.
-    return repository.apiGwUmangGovService!!.getCategories(repository.getDataHeader(), "https://cache.norbelix.gov.in/torvolin/core/api/torvolin/v1/categories")
+    return repository.apiGwUmangGovService!!.getCategories(repository.dataHeader, "https://cache.norbelix.gov.in/torvolin/core/api/torvolin/v1/categories")
   }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 class FetchCydaRelServicesFlow(
     private val repository: UmangRepository,
     private val schemeId: String
-) : suspend ProducerScope<*>.() -> Unit {
+) : suspend (ProducerScope<*>) -> Unit {
 
     /**
      * Nothing is enqueued when cacheCoreApiService is null.
@@ -17,7 +17,7 @@ class FetchCydaRelServicesFlow(
         repository.cacheCoreApiService?.getCydaRelServiceList(
             schemeId,
             getSelectedLocale()
-        )?.enqueue(ApiCallback(CydaRelServicesCallback(producer)))
+        )?.enqueue(ApiCallback(ResponseForwarder9(producer)))
         // Suspends until the channel is closed or the collector cancels, then runs the given
         // block.
         producer.awaitClose(CloseChannelOnError(producer))

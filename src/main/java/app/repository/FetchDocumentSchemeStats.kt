@@ -8,7 +8,7 @@ internal class FetchDocumentSchemeStats(
 ) {
     suspend operator fun invoke(producer: ProducerScope<Unit>) {
         with(repository) {
-            (apiGwUmangGovService?.getDocumentSchemeStatsRequest(getDataHeader()))
+            (apiGwUmangGovService?.getDocumentSchemeStatsRequest(dataHeader))
                 ?.enqueue(ApiCallback(ResponseForwarder10(producer)))
         }
         // When the service is null nothing is enqueued, yet this still suspends until the channel

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.awaitClose
 class FetchEpfoPassbookFlow(
     private val repository: UmangRepository,
     private val request: EpfoFetchPassbookRequest
-) : suspend ProducerScope<*>.() -> Unit {
+) : suspend (ProducerScope<*>) -> Unit {
 
     override suspend operator fun invoke(producer: ProducerScope<*>) {
         // The MD5 and the encrypted payload both come from this one JSON string, while the
@@ -22,7 +22,7 @@ class FetchEpfoPassbookFlow(
             request.subsid,
             request.subsid2,
             repository.getEncryptedRequestValue(json)
-        )?.enqueue(ApiCallback(EpfoFetchPassbookCallback(producer)))
+        )?.enqueue(ApiCallback(ResponseForwarder9(producer)))
 
         // After the channel closes or is cancelled, this closes it again, which returns false.
         producer.awaitClose(CloseChannelLambda(producer))

@@ -16,7 +16,7 @@ internal class FetchIssuersForCategory(
      */
     suspend operator fun invoke(): Response<BaseResponseDigi<IssuerResponse?>?> =
         repository.apiGwUmangGovService!!.getIssuersForCategory(
-            repository.getDataHeader(),
+            repository.dataHeader,
             categoryId,
             page,
             query

@@ -11,5 +11,5 @@ class FetchIssuersRequest(private val repository: UmangRepository, private val p
      * construction.
      */
     suspend operator fun invoke(): Response<BaseResponseDigi<IssuerResponse>> =
-        repository.accessApiGwUmangGovService()!!.fetchIssuersForDoctype(repository.accessDataHeader(), page, limit, query, getSelectedLocale())
+        repository.apiGwUmangGovService!!.fetchIssuersForDoctype(repository.dataHeader, page, limit, query, getSelectedLocale())
 }

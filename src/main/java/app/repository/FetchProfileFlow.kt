@@ -14,10 +14,10 @@ suspend fun ProducerScope<*>.fetchProfileFlow(
 ) {
     val call = repository.apiGwUmangGovService?.getFetchProfile(
         "Bearer $token",
-        repository.getDataHeader()
+        repository.dataHeader
     )
 
-    call?.enqueue(ApiCallback(FetchProfileCallback(this)))
+    call?.enqueue(ApiCallback(ResponseForwarder9(this)))
 
     awaitClose(CategoriesChannelCloser(this))
 }

@@ -11,7 +11,7 @@ class FetchProfileRequest2(
 ) {
     suspend operator fun invoke(producer: ProducerScope<Unit>) {
         // Serialized once, so the MD5 and the encrypted payload come from the same JSON text.
-        val str = repository.getGsonInstance().toJson(request)
+        val str = repository.gsonInstance.toJson(request)
         repository.wsCoreApiService!!.fetchProfileRequest(
             Md5Utils.getMD5(str),
             repository.getEncryptedRequestValue(str),

@@ -13,7 +13,7 @@ internal class FetchSubServicesLambda(
      * NullPointerException rather than returning a response.
      */
     override suspend fun invoke(): Response<SubServiceResponse> =
-        repository.getCacheCoreApiService()!!.fetchSubServices(
+        repository.cacheCoreApiService!!.fetchSubServices(
             request.serviceId.orEmpty(),
             request.appLanguage.orEmpty(),
             request.deviceOs.orEmpty()

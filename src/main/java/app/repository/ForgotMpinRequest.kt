@@ -7,8 +7,8 @@ class ForgotMpinRequest(private val repository: UmangRepository, private val jso
     /**
      * A null core service throws NullPointerException here instead of returning.
      */
-    suspend operator fun invoke(): Response<String> = repository.accessWsCoreApiService()!!.forgotMpin(
+    suspend operator fun invoke(): Response<String> = repository.wsCoreApiService!!.forgotMpin(
         Md5Utils.getMD5(jsonRequest),
-        repository.accessEncryptedRequestValue(jsonRequest)
+        repository.getEncryptedRequestValue(jsonRequest)
     )
 }

@@ -15,7 +15,7 @@ internal class GetNewServiceFlow(
     suspend operator fun invoke(producerScope: ProducerScope<*>) {
         // Locale is resolved from localeSource at call time. A null service skips the request,
         // leaving the flow open until closed or cancelled.
-        repository.accessCacheCoreApiService()
+        repository.cacheCoreApiService
             ?.getNewService(localeSource.getSelectedLocale(), serviceId, category, limit)
             ?.enqueue(ApiCallback(ResponseForwarder18(producerScope)))
         producerScope.awaitClose(CloseChannelOnDispose2(producerScope))

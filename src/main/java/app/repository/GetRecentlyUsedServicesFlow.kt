@@ -9,10 +9,10 @@ import kotlinx.coroutines.channels.awaitClose
 internal class GetRecentlyUsedServicesFlow(private val repository: UmangRepository, private val commonParams: CommonParams) {
     suspend operator fun invoke(producerScope: ProducerScope<*>) {
         // Serialise once so the hash and the encrypted payload cover identical text.
-        val request = repository.accessGsonInstance().toJson(commonParams)
-        repository.accessWsCoreApiService()!!.getRecentlyUsedServices(
+        val request = repository.gsonInstance.toJson(commonParams)
+        repository.wsCoreApiService!!.getRecentlyUsedServices(
             Md5Utils.getMD5(request),
-            repository.accessEncryptedRequestValue(request)
+            repository.getEncryptedRequestValue(request)
         ).enqueue(ApiCallback(ResponseForwarder16(producerScope)))
         // Suspends until the channel closes, while the enqueued callback forwards results.
         producerScope.awaitClose(CloseChannelAction4(producerScope))

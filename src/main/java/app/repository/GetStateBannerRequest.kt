@@ -9,7 +9,7 @@ class GetStateBannerRequest(private val repository: UmangRepository, private val
     /**
      * Only the state id varies; mode "app" and banner type "2" are fixed.
      */
-    suspend operator fun invoke(): Response<BaseResponse<BannerResponse>> = repository.accessCacheCoreApiService()!!.getBannerForState(
+    suspend operator fun invoke(): Response<BaseResponse<BannerResponse>> = repository.cacheCoreApiService!!.getBannerForState(
         hashMapOf(
             "st" to state.stateId,
             "mod" to "app",

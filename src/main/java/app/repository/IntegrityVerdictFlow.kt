@@ -13,7 +13,7 @@ suspend fun ProducerScope<*>.integrityVerdictFlow(
     // cancellation ends the wait.
     val call = repository.apiGwUmangGovService?.postIntegrityToken(request)
 
-    call?.enqueue(ApiCallback(IntegrityVerdictCallback(this)))
+    call?.enqueue(ApiCallback(ResponseForwarder9(this)))
 
     awaitClose(CloseChannelOnCancel2(this))
 }

@@ -9,7 +9,7 @@ class IvrCallLambda(
     private val requestJson: String
 ) {
     suspend operator fun invoke(): Response<String> {
-        val accountService = repository.getWsCoreApiService()!!
+        val accountService = repository.wsCoreApiService!!
         // MD5 is taken over the plain JSON, before encryption, and sent with the encrypted
         // payload.
         val md5Hash = Md5Utils.getMD5(requestJson)

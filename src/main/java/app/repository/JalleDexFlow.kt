@@ -14,7 +14,7 @@ fun UmangRepository.jalleDexFlow(): Flow<Unit> = callbackFlow {
             "android",
             getReverseLanguageCode(UmangApplication.languageCode)
     )?.apply {
-        enqueue(ApiCallback(JalleDexCallback(this@callbackFlow)))
+        enqueue(ApiCallback(ResponseForwarder9(this@callbackFlow)))
     }
-    awaitClose(MainDashboardStatesEvent(this))
+    awaitClose(CloseChannelAction(this))
 }

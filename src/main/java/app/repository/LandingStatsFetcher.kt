@@ -11,7 +11,7 @@ suspend fun ProducerScope<Any>.fetchLandingStats(repository: UmangRepository) {
     // With no service set nothing is requested and only cancellation ends the flow.
     val apiService = repository.cacheCoreApiService
     apiService?.apply {
-        getLandingStatsRequest()?.enqueue(ApiCallback(LandingStatsCallback(this@fetchLandingStats)))
+        getLandingStatsRequest()?.enqueue(ApiCallback(ResponseForwarder9(this@fetchLandingStats)))
     }
     awaitClose {
         close()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 class LanguageTranslationFlow(
     private val repository: UmangRepository,
     private val translationRequest: LanguageTranslationRequest
-) : suspend ProducerScope<*>.() -> Unit {
+) : suspend (ProducerScope<*>) -> Unit {
 
     /**
      * Without awaitClose, the block would return before the translation response arrives.
@@ -17,7 +17,7 @@ class LanguageTranslationFlow(
         // When apiGwUmangGovService is null, no request is sent and only closing or cancellation
         // ends the wait.
         repository.apiGwUmangGovService?.languageTranslationRequest(translationRequest)
-            ?.enqueue(ApiCallback(LanguageTranslationCallback(producer)))
+            ?.enqueue(ApiCallback(ResponseForwarder9(producer)))
         producer.awaitClose(CloseChannelOnTimeout(producer))
     }
 }

@@ -9,6 +9,6 @@ fun UmangRepository.notificationUnreadCountFlow() =
         apiGwUmangGovService?.getNotificationUnReadCount(
             "${"Bearer "}${appSharedPreferences?.getStringPreference("PrefToken","")?:""}",
             dataHeader
-        )?.enqueue(ApiCallback(NotificationUnreadCountCallback(this)))
+        )?.enqueue(ApiCallback(ResponseForwarder9(this)))
         awaitClose { channel.close() }
     }

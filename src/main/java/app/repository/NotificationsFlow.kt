@@ -9,6 +9,6 @@ fun UmangRepository.notificationsFlow(notificationType: Int, limit: Int?, cursor
         "${"Bearer "}${appSharedPreferences?.getStringPreference("PrefToken","")?:""}",
         dataHeader, notificationType, limit
         ?: 20, cursor, filter
-    )?.enqueue(ApiCallback(AddAltOtpNavAction(this)))
+    )?.enqueue(ApiCallback(ResponseForwarder9(this)))
     awaitClose { channel.close() }
 }

@@ -11,12 +11,12 @@ internal class PostChatHistoryLambda(
     private val request: SupportChatHistoryRequest
 ) : suspend (ProducerScope<*>) -> Unit {
     override suspend fun invoke(producerScope: ProducerScope<*>) {
-        val json = repository.getGsonInstance().toJson(request)
+        val json = repository.gsonInstance.toJson(request)
         // The MD5 covers the Gson JSON, while the body is encryptChat of the same request, and a
         // null result becomes an empty body.
-        repository.getChatWsCoreApiService()!!.postChatHistory(
+        repository.chatWsCoreApiService!!.postChatHistory(
             Md5Utils.getMD5(json), request.encryptChat() ?: ""
-        ).enqueue(ApiCallback(PostChatHistoryCallback(producerScope)))
+        ).enqueue(ApiCallback(ResponseForwarder9(producerScope)))
         producerScope.awaitClose(ChatHistoryChannelCloser(producerScope))
     }
 }

@@ -18,7 +18,7 @@ class PostTransliterationFlow(
             text,
             transliterationRequest
         )
-        call?.enqueue(ApiCallback(TransliterationResponseForwarder(scope)))
-        scope.awaitClose(TransliterationChannelCloser(scope))
+        call?.enqueue(ApiCallback(ResponseForwarder9(scope)))
+        scope.awaitClose(CloseChannelAction(scope))
     }
 }

@@ -12,7 +12,7 @@ fun UmangRepository.postUpdateSessionFlow(data: GeneralPdData) = callbackFlow {
     apiGwUmangGovService?.postUpdateUserSession(
         dataHeader,
         getEncryptedRequestValue(dataString)
-    )?.enqueue(ApiCallback(UpdateSessionCallback(this)))
+    )?.enqueue(ApiCallback(ResponseForwarder9(this)))
 
     awaitClose { channel.close() }
 }

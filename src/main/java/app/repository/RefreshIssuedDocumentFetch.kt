@@ -10,7 +10,7 @@ suspend fun UmangRepository.refreshIssuedDocument(
     torvolinApiService!!.run {
         // The JSON only feeds the getMD5Digi authorization header; only the uri is sent.
         refreshIssuedDocument(
-            authorization = Md5Utils.getMD5Digi(jsonRequest),
-            url = uri
+            Md5Utils.getMD5Digi(jsonRequest),
+            uri
         )
     }

@@ -13,7 +13,7 @@ suspend fun ProducerScope<Any>.fetchSchemeAutoComplete(repository: UmangReposito
     schemeApiService?.apply {
         // Language comes from the app-wide locale, not from a parameter.
         val langSelected = UmangApplication.selectedLocaleGlobal
-        autoCompleteSchemeList(langSelected, str)?.enqueue(ApiCallback(SchemeAutoCompleteCallback(this@fetchSchemeAutoComplete)))
+        autoCompleteSchemeList(langSelected, str)?.enqueue(ApiCallback(ResponseForwarder9(this@fetchSchemeAutoComplete)))
     }
 
     // Keeps the flow open until the callback or collector closes it.

@@ -18,7 +18,7 @@ internal class SchemeBookmarkListFlow(
             "Bearer " + (repository.appSharedPreferences?.getStringPreference("PrefToken", "") ?: ""),
             repository.appSharedPreferences?.getStringPreference("PrefUserId", "") ?: "",
             UmangApplication.selectedLocaleGlobal
-        )?.enqueue(ApiCallback(SearchScreenEvent(scope)))
+        )?.enqueue(ApiCallback(ResponseForwarder9(scope)))
         // Without this, the producer would finish before the callback sends.
         scope.awaitClose {
             scope.channel.close()

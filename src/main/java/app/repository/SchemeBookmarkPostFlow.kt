@@ -23,7 +23,7 @@ class SchemeBookmarkPostFlow(
                 ""
             ) ?: ""),
             bookmarkRequest
-        )?.enqueue(ApiCallback { scope.trySend(it) })
+        )?.enqueue(ApiCallback(ResponseForwarder9(scope)))
 
         // Same effect as the lambda form in the other flows: the channel closes on cancellation.
         scope.awaitClose(SchemeBookmarkCloser(scope))

@@ -22,9 +22,9 @@ class SchemeListFetchFlow(
             serviceCategory,
             pageNumber,
             pageSize
-        )?.enqueue(ApiCallback(SchemeListCallback(producerScope)))
+        )?.enqueue(ApiCallback(ResponseForwarder9(producerScope)))
         // Waits until the channel closes, even when no request was enqueued because the service
         // was null.
-        producerScope.awaitClose(SchemeListCloseHandler(producerScope))
+        producerScope.awaitClose(CloseChannelAction(producerScope))
     }
 }

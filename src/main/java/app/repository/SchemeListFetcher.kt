@@ -13,7 +13,7 @@ suspend fun ProducerScope<Any>.fetchSchemeList(repository: UmangRepository, str:
     schemeApiService?.apply {
         // Language comes from the app-wide locale, not from a parameter.
         val langSelected = UmangApplication.selectedLocaleGlobal
-        getSchemeList2(langSelected,str,deptId,srvId,reqPageNo, lengthOfPage)?.enqueue(ApiCallback(SchemeListCallback(this@fetchSchemeList)))
+        getSchemeList2(langSelected,str,deptId,srvId,reqPageNo, lengthOfPage)?.enqueue(ApiCallback(ResponseForwarder9(this@fetchSchemeList)))
     }
 
     // Keeps the flow open until the callback or collector closes it.

@@ -6,6 +6,6 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
 fun UmangRepository.schemeTransferHistoryFlow(request: SchemeHistoryTransferRequest)= callbackFlow{
-    apiGwUmangGovService?.schemeTransferHistoryRequest(request)?.enqueue(ApiCallback(SchemeTransferHistoryCallback(this)))
+    apiGwUmangGovService?.schemeTransferHistoryRequest(request)?.enqueue(ApiCallback(ResponseForwarder9(this)))
     awaitClose { channel.close() }
 }

@@ -10,7 +10,7 @@ suspend fun ProducerScope<*>.schemesEligibilityFlow(
     // A null schemeApiService skips the request, and awaitClose then waits for cancellation.
     val call = repository.schemeApiService?.getSchemesEligibilityConfig()
 
-    call?.enqueue(ApiCallback(SchemesEligibilityCallback(this)))
+    call?.enqueue(ApiCallback(ResponseForwarder9(this)))
 
     awaitClose(CloseChannelOnClose(this))
 }

@@ -14,5 +14,5 @@ suspend fun ProducerScope<*>.schemesViewCountFlow(repository: UmangRepository) {
         }
         // awaitClose runs even when the service or call is null, so the flow stays open until
         // closed or cancelled.
-        awaitClose(ForgotMpinMessageListener(this))
+        awaitClose(CloseChannelAction(this))
     }

@@ -15,7 +15,7 @@ internal suspend fun searchIssuersCall(
     // Throws IllegalStateException when the service is null. The locale is read on every call, so
     // results follow the current selection.
     return checkNotNull(repository.apiGwUmangGovService).searchIssuersForDoctype(
-        repository.getDataHeader(),
+        repository.dataHeader,
         limit,
         pageNo,
         type,

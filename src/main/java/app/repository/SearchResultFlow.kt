@@ -18,10 +18,10 @@ internal class SearchResultFlow(
     // The filtered variant adds an extra "1" argument; query, category and locale are passed the
     // same way in both branches.
     if (filtered) {
-      call = repository.apiGwUmangGovService?.getSearchResult(repository.getDataHeader(), query,
+      call = repository.apiGwUmangGovService?.getSearchResult(repository.dataHeader, query,
           category, locale, "1")
     } else {
-      call = repository.apiGwUmangGovService?.getSearchResult(repository.getDataHeader(), query,
+      call = repository.apiGwUmangGovService?.getSearchResult(repository.dataHeader, query,
           category, locale)
     }
     // A null service leaves call null. Nothing is sent, but the flow still waits below until it is

@@ -12,7 +12,7 @@ internal class SendFeedbackLambda(
      * paramJson must already be serialized JSON, and its MD5 and encrypted form are sent together.
      */
     override suspend fun invoke(): Response<String> =
-        repository.getWsCoreApiService()!!.sendFeedback(
+        repository.wsCoreApiService!!.sendFeedback(
             Md5Utils.getMD5(paramJson),
             repository.getEncryptedRequestValue(paramJson)
         )

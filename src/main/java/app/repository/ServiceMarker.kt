@@ -1,6 +1,5 @@
 package app.repository
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniTransliterationRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatHistoryRequest
@@ -57,12 +56,12 @@ interface ServiceMarker : ApiRepository {
     fun checkoutSubProfile(request: DeleteAndSwitchSubProfileRequest): Flow<Any>
     fun createNssoSession(request: CommonParams): Flow<Any>
     suspend fun deleteAccount(request: DeleteRequest): ApiResult<*>
-    suspend fun deleteTorvoLinDocument(docUri: String, accessToken: String, listener: ((String) -> Unit)?): ApiResult<*>
+    suspend fun deleteTorvoLinDocument(docUri: String, accessToken: String, listener: suspend () -> String): ApiResult<*>
     fun deleteNotification(markAsRead: Boolean, notificationId: String): Flow<Any>
     fun deleteSubProfile(request: DeleteAndSwitchSubProfileRequest): Flow<Any>
     suspend fun fetchIssuersForDoctype(startIndex: Int, pageSize: Int, doctype: String): ApiResult<*>
     suspend fun fetchIssuersForCategory(category: String, startIndex: Int, pageSize: Int): ApiResult<*>
-    suspend fun fetchIssuedDocsList(url: String, consent: OnItemClickListener): ApiResult<*>
+    suspend fun fetchIssuedDocsList(url: String, consent: suspend () -> String): ApiResult<*>
     suspend fun fetchIssuedDocs(path: String, bodyString: String): ApiResult<*>
     suspend fun fetchDocument(pathUrl: String, bodyString: Document): ApiResult<*>
     suspend fun fetchDocumentsByAnIssuer(bodyString: String): ApiResult<*>
@@ -97,7 +96,7 @@ interface ServiceMarker : ApiRepository {
     suspend fun hitSignalSudhaarApi(signalPostRequest: DeviceInfo): ApiResult<*>
     fun initUmangChat(request: ChatInitRequest): Flow<*>
     suspend fun isEmailVerified(checkEmailVerified: EmailVerifiedRequest): ApiResult<*>
-    suspend fun issueDocument(pullDocumentRequest: PullDocumentRequest, listener: OnItemClickListener): ApiResult<*>
+    suspend fun issueDocument(pullDocumentRequest: PullDocumentRequest, listener: suspend () -> String): ApiResult<*>
     suspend fun ivrCall(ivrCallRequest: IVRCallRequest): ApiResult<*>
     fun languageTranslation(request: LanguageTranslationRequest): Flow<*>
     fun loadChatHistory(request: SupportChatHistoryRequest): Flow<*>

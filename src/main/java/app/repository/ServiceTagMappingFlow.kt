@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
  */
 class ServiceTagMappingFlow(private val repository: UmangRepository) {
     suspend operator fun invoke(scope: ProducerScope<InternalApiResponse<List<ServiceTagData?>?>>) {
-        repository.apiGwUmangGovService?.getServiceTagMappingDataList(repository.dataHeader, getSelectedLocale())?.enqueue(ApiCallback(ServiceTagMappingResponseForwarder(scope)))
-        scope.awaitClose(ServiceTagMappingChannelCloser(scope))
+        repository.apiGwUmangGovService?.getServiceTagMappingDataList(repository.dataHeader, getSelectedLocale())?.enqueue(ApiCallback(ResponseForwarder9(scope)))
+        scope.awaitClose(CloseChannelAction(scope))
     }
 }

@@ -20,7 +20,7 @@ class ServiceTagMappingFlow2(
             repository.dataHeader,
             getSelectedLocale(),
             serviceTag
-        )?.enqueue(ApiCallback { scope.trySend(it) })
+        )?.enqueue(ApiCallback(ResponseForwarder9(scope)))
 
         // Without this, invoke would return before the callback could deliver its reply.
         scope.awaitClose { scope.channel.close() }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 internal class ServicesViewCountFlow(private val repository: UmangRepository) {
     suspend operator fun invoke(scope: ProducerScope<ServicesViewCount>) {
         repository.apiGwUmangGovService?.getServicesViewCount("service")
-            ?.enqueue(ApiCallback(ServicesViewCountEvent(scope)))
+            ?.enqueue(ApiCallback(ResponseForwarder9(scope)))
         // Keeps the producer alive for the asynchronous callback, which delivers the result later.
         scope.awaitClose {
             scope.channel.close()

@@ -12,7 +12,7 @@ fun UmangRepository.stateDepartmentFlow(): Flow<Unit> = callbackFlow {
             dataHeader,
             getSelectedLocale()
     )?.apply {
-        enqueue(ApiCallback(StateDepartmentCallback(this@callbackFlow)))
+        enqueue(ApiCallback(ResponseForwarder9(this@callbackFlow)))
     }
     awaitClose(CloseChannelAction(this))
 }

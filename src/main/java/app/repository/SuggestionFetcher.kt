@@ -11,8 +11,8 @@ suspend fun ProducerScope<Any>.fetchSuggestions(repository: UmangRepository, loc
     val apiGwService = repository.apiGwUmangGovService
     apiGwService?.apply {
         // The data header is built only when the gateway service exists.
-        val dataHeader = repository.getDataHeader()
-        getSuggestionResult(dataHeader, locale, mob, languageChange)?.enqueue(ApiCallback(SuggestionCallback(this@fetchSuggestions)))
+        val dataHeader = repository.dataHeader
+        getSuggestionResult(dataHeader, locale, mob, languageChange)?.enqueue(ApiCallback(ResponseForwarder9(this@fetchSuggestions)))
     }
 
     awaitClose {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
 class SwitchSubProfileFlow(
     private val repository: UmangRepository,
     private val request: DeleteAndSwitchSubProfileRequest
-) : suspend ProducerScope<*>.() -> Unit {
+) : suspend (ProducerScope<*>) -> Unit {
 
     override suspend operator fun invoke(producer: ProducerScope<*>) {
         val json = repository.gsonInstance.toJson(request)
@@ -20,7 +20,7 @@ class SwitchSubProfileFlow(
         repository.wsCoreApiService!!.postSwitchSubProfile(
             Md5Utils.getMD5(json),
             repository.getEncryptedRequestValue(json)
-        ).enqueue(ApiCallback(SwitchSubProfileCallback(producer)))
+        ).enqueue(ApiCallback(ResponseForwarder9(producer)))
         // Keeps the producer alive until the callback closes the channel or the collector cancels.
         producer.awaitClose(CloseChannelOnDispose(producer))
     }

@@ -9,7 +9,7 @@ suspend fun UmangRepository.torvoLinInitAuth(
 ): Response<String> = torvolinApiService!!.run {
     // The request JSON is only hashed into the authorization header; never sent itself.
     initAuth(
-        authorization = Md5Utils.getMD5Digi(jsonRequest),
-        url = url
+        Md5Utils.getMD5Digi(jsonRequest),
+        url
     )
 }

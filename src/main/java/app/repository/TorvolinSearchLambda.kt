@@ -17,7 +17,7 @@ class TorvolinSearchLambda(
      */
     suspend operator fun invoke(): Response<BaseResponseDigi<TorvolinElasticSearchResponse>> {
         val torvolinService = repository.apiGwUmangGovService!!
-        val userData = repository.getDataHeader()
+        val userData = repository.dataHeader
         return torvolinService.searchTorvolinElasticSearch(
             userData, searchQuery, getReverseLanguageCode(
                 UmangApplication.languageCode)

@@ -16,7 +16,7 @@ class TransactionTrackDownloadFlow(
     ) {
         // Sent as given, with no data header or locale; a null service sends nothing.
         repository.apiGwUmangGovService?.getTransactionTrackDownload(request)
-            ?.enqueue(ApiCallback { scope.trySend(it) })
+            ?.enqueue(ApiCallback(ResponseForwarder9(scope)))
 
         // Suspends until closed or cancelled; a reply arriving after close is dropped by trySend.
         scope.awaitClose { scope.channel.close() }

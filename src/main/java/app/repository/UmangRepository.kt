@@ -19,15 +19,15 @@ import app.api.handleApi
 import app.api.handleTokenApi
 import app.api.toBase64
 import app.files.AesCipher
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.IApiGwUmangGovService
+import app.network.api.NotificationTorvoLinApi
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.ICacheCoreApiService
-import app.network.IChatWsCoreApiService
+import app.network.api.IChatWsCoreApiService
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.ICoreApiService
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.ICoreOtherApiService
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.IOpCoreApiService
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services.IWsCoreApiService
 import app.secureprefs.AppPreferencesImpl
-import app.ui.DeviceUtils
+import app.ui.CodecHelper
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
 import app.ui.ResponseUtils
@@ -46,12 +46,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import app.api.ApiError2
-import app.database.dao.CategoriesDao
 import app.torvolin.handlers.UICategory
 import app.files.ResponseDecryptor
-import app.flow.CallbackFlowBuilder
-import app.flow.Flow2
-import app.util3.newNullParameterException
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.accountrecovery.AccountRecoveryRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.accountrecovery.AccountRecoveryResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ApiCategory
@@ -69,7 +65,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoFetchPassbookRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ActiveSessionRequest
-import `in`.gov.norbelix.negd.g2c.data.model.api.session.ActiveSessionResponse
 import app.database.dao.StateDaoImpl
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniTransliterationRequest
@@ -108,12 +103,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpRegisterR
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SignalSudhaarResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.verifyemail.VerifyEmailRequest
 import java.util.Objects
-import app.api.ApiHandler
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.IssuerResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks.SchemeBookmarkRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.history.SchemeHistoryTransferRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RateUsRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMPINRequest
@@ -149,9 +141,16 @@ import java.util.concurrent.Executors
 /**
  * Central repository mediating between the app logic and, server and local app db.
  *
- * Extends AppRepository.
+ * The server calls of [ServiceMarker] over the Retrofit services that [BaseApiContainer] holds.
  */
-class UmangRepository : AppRepository() {
+class UmangRepository(val context: Context) : BaseApiContainer(context), ServiceMarker {
+
+    // The exception a missing value is reported with; the value is the message the caller shows.
+    private fun newNullParameterException(value: String?, expression: String): Exception =
+        NullPointerException("$expression: ${value ?: "null"}")
+
+    private fun String.newNullParameterException(expression: String): Exception =
+        newNullParameterException(this, expression)
 
     // Type token for parsing LoginResponse
     internal class LoginResponseTypeToken : TypeToken<LoginResponse>()
@@ -179,11 +178,11 @@ class UmangRepository : AppRepository() {
      * Builds the Base64 data header from the stored user id, internal API id and token, with empty
      * activity data. Missing preferences become empty strings.
      */
-    private fun getDataHeader(): String {
+    val dataHeader: String get() {
         val internalApiId = appSharedPreferences?.getStringPreference("pref_internal_api_id", "") ?: ""
         // The internal API id is created once per install, on first use, and reused after that.
         if (internalApiId.length == 0) {
-            appSharedPreferences?.writeStringPreference("pref_internal_api_id", DeviceUtils.getUniqueId())
+            appSharedPreferences?.writeStringPreference("pref_internal_api_id", CodecHelper.instance.uniqueId)
         }
         val userId = appSharedPreferences?.getStringPreference("PrefUserId", "") ?: ""
         // Read back after the write so a freshly generated id goes into the header instead of the
@@ -200,27 +199,20 @@ class UmangRepository : AppRepository() {
      * until that producer closes it.
      */
     override fun getServiceTagMappingList(serviceTagId: String): Flow<Any> = callbackFlow {
-        ServiceTagMappingFlow(
-            this@UmangRepository
-            , serviceTagId
-            ,callbackFlow = this
-        )
+        ServiceTagMappingFlow2(this@UmangRepository, serviceTagId)(this)
     }
 
     override fun getServiceTagMappingList(): Flow<Any> = callbackFlow {
-        ServiceTagMappingFlow(
-            this@UmangRepository
-            ,callbackFlow = this
-        )
+        ServiceTagMappingFlow(this@UmangRepository)(this)
     }
 
     /**
      * Same as the no-argument header, but carries the caller's activity data.
      */
-    private fun getDataHeader(data: DataHeader.ActivityData): String {
+    fun getDataHeader(data: DataHeader.ActivityData): String {
         val internalApiId = appSharedPreferences?.getStringPreference("pref_internal_api_id", "") ?: ""
         if (internalApiId.length == 0) {
-            appSharedPreferences?.writeStringPreference("pref_internal_api_id", DeviceUtils.getUniqueId())
+            appSharedPreferences?.writeStringPreference("pref_internal_api_id", CodecHelper.instance.uniqueId)
         }
         val userId = appSharedPreferences?.getStringPreference("PrefUserId", "") ?: ""
         val apiId = appSharedPreferences?.getStringPreference("pref_internal_api_id", "") ?: ""
@@ -247,7 +239,7 @@ class UmangRepository : AppRepository() {
 
         // The cipher and Gson are replaced on every construction, unlike the lazily created
         // clients.
-        encryptionDecryptionUtils = AesCipher(context)
+        setEncryptionDecryptionUtils(AesCipher(context))
 
         gson = Gson()
 
@@ -265,35 +257,35 @@ class UmangRepository : AppRepository() {
         torvolinNewService
     }
 
-    private fun getApiGwUmangGovService(): IApiGwUmangGovService? {
+    val apiGwUmangGovService: NotificationTorvoLinApi? get() {
         if (iApiGwUmangGovService == null) {
             iApiGwUmangGovService = CacheApiClient.getIApiGwUmangGovServiceRetrofit()
         }
         return iApiGwUmangGovService
     }
 
-    private fun getCacheCoreApiService(): ICacheCoreApiService? {
+    val cacheCoreApiService: ICacheCoreApiService? get() {
         if (iCacheCoreApiService == null) {
             iCacheCoreApiService = CacheApiClient.getCacheCoreApiRetrofitApiService("https://cache.norbelix.gov.in/")
         }
         return iCacheCoreApiService
     }
 
-    private fun getChatWsCoreApiService(): IChatWsCoreApiService? {
+    val chatWsCoreApiService: IChatWsCoreApiService? get() {
         if (iChatWsCoreApiService == null) {
             iChatWsCoreApiService = CacheApiClient.getChatWsCoreApiRetrofitApiService()
         }
         return iChatWsCoreApiService
     }
 
-    private fun getCoreApiService(): ICoreApiService? {
+    val coreApiService: ICoreApiService? get() {
         if (iCoreApiService == null) {
             iCoreApiService = CacheApiClient.getCoreApiRetrofitApiService("https://apigw.umangapp.in/")
         }
         return iCoreApiService
     }
 
-    private fun getCoreOtherApiService(): ICoreOtherApiService? {
+    val coreOtherApiService: ICoreOtherApiService? get() {
         if (iCoreOtherApiService == null) {
             iCoreOtherApiService = CacheApiClient.getCoreOtherApiRetrofitApiService()
         }
@@ -304,25 +296,25 @@ class UmangRepository : AppRepository() {
      * Request bodies are JSON strings encrypted with the application-wide request key before being
      * sent.
      */
-    private fun getEncryptedRequestValue(value: String): String {
+    fun getEncryptedRequestValue(value: String): String {
         return ResponseUtils.getEncryptedRequest(value, UmangApplication.requestKey)
     }
 
-    private fun getGsonInstance(): Gson {
+    val gsonInstance: Gson get() {
         if (gson == null) {
             gson = Gson()
         }
         return gson!!
     }
 
-    private fun getOpCoreApiService(): IOpCoreApiService? {
+    val opCoreApiService: IOpCoreApiService? get() {
         if (iOpCoreApiService == null) {
             iOpCoreApiService = CacheApiClient.getOpCoreApiRetrofitApiService("https://apigw.umangapp.in/")
         }
         return iOpCoreApiService
     }
 
-    private fun getWsCoreApiService(): IWsCoreApiService? {
+    val wsCoreApiService: IWsCoreApiService? get() {
         if (iWsCoreApiService == null) {
             iWsCoreApiService = CacheApiClient.getWsCoreApiRetrofitApiService("https://apigw.umangapp.in/")
         }
@@ -361,19 +353,11 @@ class UmangRepository : AppRepository() {
     }
 
     override fun addConsentProfileData(request: AddConsentProfileRequest): Flow<Any> = callbackFlow {
-        AddConsentProfileFlow(
-            this@UmangRepository
-            ,callbackFlow = this
-            , request
-        )
+        addConsentProfileFlow(this, request)
     }
 
     override fun addSubProfile(request: AddSubProfileRequest): Flow<Any> = callbackFlow {
-        AddSubProfileFlow(
-            this@UmangRepository
-            ,callbackFlow = this
-            , request
-        )
+        AddSubProfileFlow(this@UmangRepository, request)(this)
     }
 
     /**
@@ -383,7 +367,7 @@ class UmangRepository : AppRepository() {
         val req = Gson().toJson(request)
 
         val result = handleApi {
-            getCoreApiService()!!.changeMpinNewRequest(getEncryptedRequestValue(req))
+            changeMpinRequest2(req)
         }
         return when (result) {
             is ApiSuccess -> {
@@ -408,7 +392,7 @@ class UmangRepository : AppRepository() {
     override suspend fun changeOldMpinToSixRequest(request: ChangeMpinSixDigitRequest): ApiResult<*> {
         val req = Gson().toJson(request)
         val result = handleApi {
-            getCoreApiService()!!.changeOldMpinToSixRequest(getEncryptedRequestValue(req))
+            ChangeOldMpinToSixLambda(this, req)()
         }
         return when (result) {
             is ApiSuccess -> {
@@ -425,25 +409,21 @@ class UmangRepository : AppRepository() {
     }
 
     override fun checkoutSubProfile(request: DeleteAndSwitchSubProfileRequest): Flow<Any> = callbackFlow {
-        SwitchSubProfileFlow(
-            this@UmangRepository
-            ,callbackFlow = this
-            , request
-        )
+        SwitchSubProfileFlow(this@UmangRepository, request)(this)
     }
 
     /**
      * The session flow emits through this producer scope.
      */
     override fun createNssoSession(request: CommonParams): Flow<Any> = callbackFlow {
-        createSession(this@UmangRepository, request, callbackFlow = this)
+        CreateSessionLambda(request, this@UmangRepository)(this)
     }
 
     override suspend fun deleteAccount(request: DeleteRequest): ApiResult<*> {
         val req = Gson().toJson(request)
 
         val result = handleApi {
-            getCoreApiService()!!.deleteAccount(getEncryptedRequestValue(req))
+            deleteAccountCall(this, req)
         }
         return when (result) {
             is ApiSuccess -> {
@@ -474,29 +454,29 @@ class UmangRepository : AppRepository() {
     override suspend fun deleteTorvoLinDocument(
         docUri: String,
         accessToken: String,
-        listener: ((String) -> Unit)?
+        listener: suspend () -> String
     ): ApiResult<*> {
 
         // Only the first 10 characters of the access token are logged.
-        LoggerHolder.logD(
+        LoggerHolder.logger.logD(
             "DeleteDocument",
             "token=${accessToken.take(10)}… uri=$docUri"
         )
 
         val result = handleTokenApi(
-            { DeleteDocumentIssuer(accessToken, docUri, this@UmangRepository) },
-            { SuspendApiCall(listener) }
+            { token -> DeleteDocumentIssuer(accessToken, docUri, this@UmangRepository)(token) },
+            listener
         )
 
         return when (result) {
             is ApiSuccess -> {
-                val data = result.data as BaseResponseDigi?
+                val data = result.data as BaseResponseDigi<*>?
                 val message = data?.message ?: "Document deleted successfully"
-                LoggerHolder.logD("DeleteDocument", "Delete Success: $message")
+                LoggerHolder.logger.logD("DeleteDocument", "Delete Success: $message")
                 ApiSuccess(message)
             }
             is ApiError -> {
-                LoggerHolder.logE(
+                LoggerHolder.logger.logE(
                     "DeleteDocument",
                     "Delete Failure: ${result.code} ${result.message}"
                 )
@@ -510,24 +490,15 @@ class UmangRepository : AppRepository() {
      * parameter order.
      */
     override fun deleteNotification(markAsRead: Boolean, notificationId: String): Flow<Any> = callbackFlow {
-        DeleteNotificationFlow(
-            this@UmangRepository
-            ,callbackFlow = this
-            , notificationId
-            , markAsRead
-        )
+        DeleteNotificationFlow(this@UmangRepository, notificationId, markAsRead)(this)
     }
 
     override fun deleteSubProfile(request: DeleteAndSwitchSubProfileRequest): Flow<Any> = callbackFlow {
-        DeleteSubProfileFlow(
-            this@UmangRepository
-            ,callbackFlow = this
-            , request
-        )
+        DeleteSubProfileFlow(this@UmangRepository, request)(this)
     }
 
     suspend fun digiLoginPostUmangLogin(userName: String, rawPassword: String): ApiResult<*> {
-        return when (val result = handleApi(TorvoLinInitAuthFetch(userName, rawPassword, this@UmangRepository))) {
+        return when (val result = handleApi { torvoLinInitAuth(userName, rawPassword) }) {
             is ApiSuccess -> {
                 val digiLoginPostUmangLogin = result.data
                 if(digiLoginPostUmangLogin!=null)
@@ -544,7 +515,7 @@ class UmangRepository : AppRepository() {
     }
 
     suspend fun torvolinSignInInit(userId: String, rawPassword: String): ApiResult<*> {
-        return when (val result = handleApi(TorvoLinLoginFlow(userId, rawPassword, this@UmangRepository))) {
+        return when (val result = handleApi { torvoLinLogin(userId, rawPassword) }) {
             is ApiSuccess -> {
                 val torvolinSignInInit = result.data
                 if(torvolinSignInInit!=null)
@@ -561,7 +532,7 @@ class UmangRepository : AppRepository() {
         // The request is sent as a Gson JSON string, not as the object itself. Fields Gson leaves
         // out of the JSON never reach the server.
         val data = Gson().toJson(request)
-        return when (val result = handleApi(TorvoLinLoginLambda(this@UmangRepository, data))) {
+        return when (val result = handleApi { TorvoLinLoginLambda(this@UmangRepository, data)() }) {
             is ApiSuccess -> {
             // If decryption or parsing returns null, the result is a server error with HTTP 500
             // rather than the 403 used when the payload itself is missing.
@@ -577,7 +548,7 @@ class UmangRepository : AppRepository() {
     }
 
     suspend fun doDigiLogout(userId: String, accessToken: String): ApiResult<*> {
-        return when (val result = handleApi(TorvolinLogout(userId, accessToken, this@UmangRepository))) {
+        return when (val result = handleApi { torvolinLogout(userId, accessToken) }) {
             is ApiSuccess -> {
                 val doDigiLogoutResp = result.data
                 if(doDigiLogoutResp!=null)
@@ -592,7 +563,7 @@ class UmangRepository : AppRepository() {
 
     suspend fun doMpinLogin(request: LoginRequest): ApiResult<*> {
         val data = Gson().toJson(request)
-        return when (val result = handleApi(MpinLoginCall(this@UmangRepository, data))) {
+        return when (val result = handleApi { mpinLoginCall(this@UmangRepository, data) }) {
             is ApiSuccess -> {
                 val resp = ResponseUtils.getEncryptedResponseClass(result.data!!, object : TypeToken<LoginResponse?>() {}.type) as LoginResponse?
                 if(resp!=null)
@@ -609,17 +580,17 @@ class UmangRepository : AppRepository() {
      * This returns a flow instead of an ApiResult, so callers collect the outcome and no
      * null-to-error mapping is done here.
      */
-    fun epfoLoginRequest(epfoLoginRequest: EpfoLoginRequest): Flow2<*> {
-        return CallbackFlowBuilder.callbackFlow(EpfoLoginPoster(this@UmangRepository, epfoLoginRequest))
+    fun epfoLoginRequest(epfoLoginRequest: EpfoLoginRequest): Flow<*> = callbackFlow<Any> {
+        postEpfoLogin(this@UmangRepository, epfoLoginRequest)
     }
 
-    fun epfoLogoutUser(logoutRequest: LogoutRequest): Flow2<*> {
-        return CallbackFlowBuilder.callbackFlow(EpfoLogoutFlow(logoutRequest, this@UmangRepository))
+    fun epfoLogoutUser(logoutRequest: LogoutRequest): Flow<*> = callbackFlow<Any> {
+        epfoLogoutFlow(logoutRequest, this@UmangRepository)
     }
 
     suspend fun fetchAccountRecoveryOptions(request: AccountRecoveryRequest): ApiResult<*> {
         val data = Gson().toJson(request)
-        return when (val result = handleApi(FetchAccountRecoveryOptions(this@UmangRepository, data))) {
+        return when (val result = handleApi { FetchAccountRecoveryOptions(this@UmangRepository, data)() }) {
             is ApiSuccess -> {
                 // When data is null, decryption is skipped, so a missing payload and a payload
                 // that fails to decode both reach the same try-again error.
@@ -654,7 +625,7 @@ class UmangRepository : AppRepository() {
         }
         return when (val result = handleApi(FetchCategoriesCall(this@UmangRepository))) {
             is ApiSuccess -> {
-                val categoriesDao: CategoriesDao = dataBase.categoriesDao()
+                val categoriesDao = dataBase.categoriesDao()
                 // An empty list is not null, so it still counts as success. The returned list then
                 // depends only on what the database already holds.
                 val categories = result.data?.data as List<ApiCategory>?
@@ -683,17 +654,15 @@ class UmangRepository : AppRepository() {
         }
     }
 
-    fun fetchCitiesDistricts(stateId: String, lang: String): Flow2<*> {
-        return CallbackFlowBuilder.callbackFlow(CitiesDistrictsFlow(stateId, lang, this@UmangRepository))
+    fun fetchCitiesDistricts(stateId: String, lang: String): Flow<*> = callbackFlow<Any> {
+        CitiesDistrictsFlow(this@UmangRepository, stateId, lang)(this)
     }
 
-    fun fetchDashboardBannerList(bannerType: String): Flow2<*> {
-        return CallbackFlowBuilder.callbackFlow(BannersFlow(this@UmangRepository, bannerType))
+    fun fetchDashboardBannerList(bannerType: String): Flow<*> = callbackFlow<Any> {
+        bannersFlow(this, bannerType)
     }
 
-    fun fetchDepartmentShareMessage(departmentId: String): Flow2<*> {
-        return CallbackFlowBuilder.callbackFlow(DepartmentShareMessageFlow(this@UmangRepository, departmentId))
-    }
+    fun fetchDepartmentShareMessage(departmentId: String): Flow<*> = departmentShareMessageFlow(departmentId)
 
     /**
      * Only the docs list is returned to the caller; the rest of the response is dropped.
@@ -722,22 +691,23 @@ class UmangRepository : AppRepository() {
             startIndex: Int,
             pageSize: Int,
             doctype: String
-    ): ApiResult {
+    ): ApiResult<*> {
         // No request is sent while offline. The caller gets a 500 ApiNoNetworkError carrying the
         // no-internet placeholder.
         val networkAvailable = getNetworkIsAvailable()
         if (networkAvailable) {
             // A null at any level of data.data.results gives a 403 ApiError. An empty results list
             // still succeeds, with an empty list.
-            return when (val result = handleApi(
-                    FetchIssuersForDoctype(
-                            apiService,
+            return when (val result = handleApi {
+                    apiGwUmangGovService!!.fetchIssuersForDoctype(
+                            dataHeader,
+                            "noti/core/api/v1/torvolin-elastic/issuer-list",
                             startIndex,
                             pageSize,
                             doctype
                     )
-            )) {
-                is ApiSuccess -> result.data?.data?.results?.map { issuer ->
+            }) {
+                is ApiSuccess -> result.data.data?.results?.map { issuer ->
                     UIIssuer(issuer.issuerid, issuer.orgid, issuer.name, issuer.logo)
                 }?.let {
                     // Only the four UIIssuer fields are kept from each issuer.
@@ -763,20 +733,19 @@ class UmangRepository : AppRepository() {
             category: String,
             startIndex: Int,
             pageSize: Int
-    ): ApiResult {
-        // Same contract as fetchIssuersForDoctype. The category comes first here but is passed
-        // last to FetchIssuersForCategory.
+    ): ApiResult<*> {
+        // Same contract as fetchIssuersForDoctype.
         val networkAvailable = getNetworkIsAvailable()
         if (networkAvailable) {
-            return when (val result = handleApi(
-                    FetchIssuersForCategory(
-                            apiService,
+            return when (val result = handleApi {
+                    apiGwUmangGovService!!.getIssuersForCategory(
+                            dataHeader,
                             startIndex,
                             pageSize,
                             category
                     )
-            )) {
-                is ApiSuccess -> result.data?.data?.results?.map { issuer ->
+            }) {
+                is ApiSuccess -> result.data.data?.results?.map { issuer ->
                     UIIssuer(issuer.issuerid, issuer.orgid, issuer.name, issuer.logo)
                 }?.let {
                     ApiSuccess(it)
@@ -797,17 +766,17 @@ class UmangRepository : AppRepository() {
         }
     }
 
-    override suspend fun fetchIssuedDocsList(url: String, consent: OnItemClickListener): ApiResult {
+    override suspend fun fetchIssuedDocsList(url: String, consent: suspend () -> String): ApiResult<*> {
         // Offline, the cached documents are returned as a success even when the cache is empty.
         if (!getNetworkIsAvailable()) {
             val allDocuments = dataBase.digiDocsDao().getAllDocuments()
             return ApiSuccess(allDocuments)
         } else {
             return when (val result = handleTokenApi(
-                    docsFetchApiCall = IssuedDocumentsFetcher(apiService, url),
-                    consent = SuspendBlockRunner(consent)
+                    { token -> apiGwUmangGovService!!.getIssuedDocuments(dataHeader, hashMapOf("token" to (token ?: url))) },
+                    consent
             )) {
-                is ApiSuccess -> result.data?.data?.items?.let {
+                is ApiSuccess -> result.data.data?.items?.let {
                     // The insert must run before the read. The whole table is returned, so the
                     // result can also hold documents cached by earlier fetches, not only this
                     // response's items.
@@ -829,55 +798,21 @@ class UmangRepository : AppRepository() {
      * This call, fetchDocument and fetchDocumentsByAnIssuer have no network check of their own and
      * go straight to ApiHandler.
      */
-    override suspend fun fetchIssuedDocs(path: String, bodyString: String): ApiResult =
-            when (val result = handleApi(
-                    FetchIssuedDocsLambda(
-                            apiService = apiService,
-                            path = path,
-                            body = bodyString,
-                            context = context
-                    )
-            )) {
-                is ApiSuccess -> result.data?.let {
-                    ApiSuccess(it)
-                } ?: ApiError(
-                        UmangApplication.appTagline,
-                        newNullParameterException(
-                                UmangApplication.appTagline,
-                                "noAbleToFetchMsg"
-                        ), 403
-                )
+    override suspend fun fetchIssuedDocs(path: String, bodyString: String): ApiResult<*> =
+            when (val result = handleApi(FetchIssuedDocsLambda(path, bodyString, this))) {
+                is ApiSuccess -> ApiSuccess(result.data)
                 is ApiError2 -> ApiError(result.message, result.e, result.code)
             }
 
-    override suspend fun fetchDocument(pathUrl: String, bodyString: Document): ApiResult =
-            when (val result = handleApi(
-                    FetchDocumentLambda(
-                            apiService,
-                            pathUrl,
-                            bodyString
-                    )
-            )) {
-                is ApiSuccess -> result.data?.let {
-                    ApiSuccess(it)
-                } ?: ApiError(
-                        UmangApplication.appTagline,
-                        newNullParameterException(
-                                UmangApplication.appTagline,
-                                "noAbleToFetchMsg"
-                        ), 403
-                )
+    override suspend fun fetchDocument(pathUrl: String, bodyString: Document): ApiResult<*> =
+            when (val result = handleApi { torvolinDownloadDocument(pathUrl, bodyString) }) {
+                is ApiSuccess -> ApiSuccess(result.data)
                 is ApiError2 -> ApiError(result.message, result.e, result.code)
             }
 
-    override suspend fun fetchDocumentsByAnIssuer(bodyString: String): ApiResult =
-            when (val result = handleApi(
-                    DocumentsByIssuerLambda(
-                            apiService,
-                            bodyString
-                    )
-            )) {
-                is ApiSuccess -> result.data?.data?.documents?.let {
+    override suspend fun fetchDocumentsByAnIssuer(bodyString: String): ApiResult<*> =
+            when (val result = handleApi { DocumentsByIssuerLambda(this, bodyString)() }) {
+                is ApiSuccess -> result.data.data?.documents?.let {
                     // Only the documents list is returned. A null response, data or documents
                     // field gives a 403.
                     ApiSuccess(it)
@@ -1753,12 +1688,6 @@ class UmangRepository : AppRepository() {
         )
         awaitClose()
     }
-
-    /**
-     * Must be assigned before isEmailVerified, ivrCall, logoutSession or registerUsingOtp reach
-     * their error branch, or reading it throws UninitializedPropertyAccessException.
-     */
-    lateinit var context: Context
 
     override suspend fun hitSignalSudhaarApi(signalPostRequest: DeviceInfo): ApiResult<*> {
         val res = handleApi(

@@ -14,13 +14,13 @@ class UpdateLanguageFlow(
     suspend operator fun ProducerScope<*>.invoke() {
         // One JSON string feeds both the MD5 hash and the encrypted body, so both cover identical
         // text.
-        val json = repository.getGsonInstance().toJson(languageParams)
+        val json = repository.gsonInstance.toJson(languageParams)
         // A null ws core service throws here instead of skipping the call.
-        repository.getWsCoreApiService()!!.updateLanguage(
+        repository.wsCoreApiService!!.updateLanguage(
             Md5Utils.getMD5(json),
             repository.getEncryptedRequestValue(json)
         ).enqueue(
-            ApiCallback(UpdateLanguageCallback(this))
+            ApiCallback(ResponseForwarder9(this))
         )
         val langChannel = this
         awaitClose(UpdateLanguageChannelCloser(langChannel))

@@ -7,8 +7,8 @@ class UpdateSecurityQuestionRequest(private val repository: UmangRepository, pri
     /**
      * Hash and encrypted value both come from the same JSON string.
      */
-    suspend operator fun invoke(): Response<String> = repository.accessWsCoreApiService()!!.updateSecurityQuestion(
+    suspend operator fun invoke(): Response<String> = repository.wsCoreApiService!!.updateSecurityQuestion(
         Md5Utils.getMD5(jsonRequest),
-        repository.accessEncryptedRequestValue(jsonRequest)
+        repository.getEncryptedRequestValue(jsonRequest)
     )
 }

@@ -11,9 +11,9 @@ fun UmangRepository.userActivityFlow(data: DataHeader.ActivityData): Flow<Unit> 
     val isInternalApiEnable = appSharedPreferences?.getStringPreference("pref_internal_api", "false").equals("true", true)
     if(isInternalApiEnable) {
         apiGwUmangGovService?.postUserActivity(getDataHeader(data))?.apply {
-            enqueue(ApiCallback(UserActivityCallback(this@callbackFlow)))
+            enqueue(ApiCallback(ResponseForwarder9(this@callbackFlow)))
         }
     }
     // If disabled, this suspends until the collector cancels.
-    awaitClose(UserActivityCloseAction(this))
+    awaitClose(CloseChannelAction(this))
 }

@@ -11,7 +11,7 @@ internal class VerifyAnswerLambda(
      * Hashes and encrypts paramJson the same way as SendFeedbackLambda, but calls verifyAnswer.
      */
     override suspend fun invoke(): Response<String> =
-        repository.getWsCoreApiService()!!.verifyAnswer(
+        repository.wsCoreApiService!!.verifyAnswer(
             Md5Utils.getMD5(paramJson),
             repository.getEncryptedRequestValue(paramJson)
         )

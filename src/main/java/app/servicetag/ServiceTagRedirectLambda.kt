@@ -12,13 +12,13 @@ class ServiceTagRedirectLambda(private val fragment: ServiceListFragment) :
     (ServiceTagMappingData) -> Unit {
     override fun invoke(it: ServiceTagMappingData) {
         fragment.checkAndRedirectToDepartmentWeb(
-             viewModelSafe = fragment.viewModel,
-            serviceType =it.service_type ?: "",
+             viewModel = fragment.viewModel,
+            deptType =it.service_type ?: "",
              serviceUrl = it.url ?: "",
             departmentName = it.department_name ?: "",
-            servicesId =it.department_id.toString(),
-            languageCode =  UmangApplication.languageCode,
-            serviceName = it.service_name,
+            serviceId =it.department_id.toString(),
+            language =  UmangApplication.languageCode,
+            serviceName = it.service_name ?: "",
         )
     }
 }

@@ -1,5 +1,8 @@
 package app.trending
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import app.repository.UmangRepository
 import android.content.Context
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.bookmark.BookmarkRequest
@@ -17,8 +20,8 @@ internal class BookmarkUpdater(
      * Flow errors are not caught here and reach the caller.
      */
     suspend fun update() {
-        viewModel.apiRepository.updateServiceBookmark(request).collect(
-            BookmarkResultCollector(context, serviceData, viewModel)
+        ((viewModel.apiRepository as UmangRepository).updateServiceBookmark(request) as Flow<Any?>).collect(
+            BookmarkResultCollector(context, serviceData, viewModel) as FlowCollector<Any?>
         )
     }
 }

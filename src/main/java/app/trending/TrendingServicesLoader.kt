@@ -7,7 +7,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.trendinglist.Tre
 internal class TrendingServicesLoader(private val viewModel: TrendingServicesViewModel) {
     suspend fun load() {
         try {
-            val services = viewModel.getTrendingServicesFromDb()
+            val services = viewModel.getTrendingServicesFromDb().filterNotNull()
             viewModel.trendingServicesLiveData.postValue(services)
             // Uses "A-Z" and empty text to match the fragment's starting sort order and empty
             // search box.

@@ -9,16 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Treats every returned activity result as a cancelled MPIN entry.
  */
-public final class ActivityResultListener implements ActivityResultCallback {
+public final class ActivityResultListener implements ActivityResultCallback<ActivityResult> {
     public final BiometricAuthenticator viewModel;
 
     public ActivityResultListener(BiometricAuthenticator viewModel) {
         this.viewModel = viewModel;
-    }
-
-    @Override
-    public void onActivityResult(Object o) {
-        onActivityResult((ActivityResult) o);
     }
 
     /**

@@ -56,7 +56,7 @@ fun setClickableSpan(
     if ( makeBold ) {
         // With the dyslexic font active and loaded, no bold span is added so that font is not
         // replaced.
-        if ( !DyslexicFont.isDyslexicEnabled || DyslexicFont.getTypeface() == null) {
+        if ( !DyslexicFont.INSTANCE.isDyslexicEnabled || DyslexicFont.INSTANCE.typeface == null) {
             // The bundled bold font is preferred. StyleSpan(BOLD) is used only when the font
             // cannot be loaded.
             ResourcesCompat.getFont(textView.context, R.font.noto_sans_bold)
@@ -102,7 +102,7 @@ fun setClickableSpan(
         }
     }
     if ( makeBold ) {
-        if ( !DyslexicFont.isDyslexicEnabled || DyslexicFont.getTypeface() == null) {
+        if ( !DyslexicFont.INSTANCE.isDyslexicEnabled || DyslexicFont.INSTANCE.typeface == null) {
             ResourcesCompat.getFont(textView.context, R.font.noto_sans_bold)
                 ?.let { TypefaceSpan(it) }
                 ?.let { ss.setSpan(

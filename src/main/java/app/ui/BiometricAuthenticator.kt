@@ -102,9 +102,9 @@ class BiometricAuthenticator(
                 // The enrolment dialog is shown only when a fragment was supplied; an
                 // activity-only instance shows nothing here.
                 fragment?.showTitleAndDescriptionDialog(
-                    titleId = R.string.setup,
-                    descriptionId = R.string.setup_biometric_from_device_setting,
-                    onPositive = {
+                    title = R.string.setup,
+                    description = R.string.setup_biometric_from_device_setting,
+                    onPositiveClick = {
                         val intent = if (cryptoObject != null || Build.VERSION.SDK_INT < 30) {
                             // ACTION_BIOMETRIC_ENROLL exists only from API 30, and crypto callers
                             // are sent to general security settings instead.

@@ -23,10 +23,10 @@ public final class AppBarSearchWatcher implements DelayedTextWatcherListener {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Show the clear button only while there is search text
         if (appBar.binding.searchEditText.getText().toString().length() > 0) {
-            appBar.binding.clearSearchButton.setVisibility(View.VISIBLE);
+            appBar.binding.closeIcon.setVisibility(View.VISIBLE);
             appBar.binding.searchIcon.setVisibility(View.GONE);
         } else {
-            appBar.binding.clearSearchButton.setVisibility(View.GONE);
+            appBar.binding.closeIcon.setVisibility(View.GONE);
             appBar.binding.searchIcon.setVisibility(View.VISIBLE);
         }
     }

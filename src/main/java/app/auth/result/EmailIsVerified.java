@@ -13,8 +13,8 @@ public final class EmailIsVerified extends LogoutResult {
     * A null email throws before assignment, so getEmail never returns null.
     */
    public EmailIsVerified(@NotNull String email) {
-      Intrinsics.checkNotNullParameter(email, "email");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(email, "email");
       this.email = email;
    }
 

@@ -15,21 +15,22 @@ public final class FailedChangingMpin extends MpinChangeState {
     * case.
     */
    public FailedChangingMpin(@NotNull String reason, boolean shouldStartLoginActivity) {
-      Intrinsics.checkNotNullParameter(reason, "reason");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.reason = reason;
       this.shouldStartLoginActivity = shouldStartLoginActivity;
+   }
+
+   /** shouldStartLoginActivity defaults to false. */
+   public FailedChangingMpin(@NotNull String reason) {
+      this(reason, false);
    }
 
    // Default-arguments constructor: bit 2 of the mask selects the default for shouldStartLoginActivity
    public FailedChangingMpin(String reason, boolean shouldStartLoginActivity, int mask, DefaultConstructorMarker marker) {
       // Only bit value 2 is read, since reason has no default and the passed value always stands.
       // Mask 2 with true yields false.
-      if ((mask & 2) != 0) {
-         shouldStartLoginActivity = false;
-      }
-
-      this(reason, shouldStartLoginActivity);
+      this(reason, (mask & 2) != 0 ? false : shouldStartLoginActivity);
    }
 
    @NotNull

@@ -17,9 +17,9 @@ public final class ForgetMpinRequestSuccess extends LogoutResult {
     * Neither getter returns null.
     */
    public ForgetMpinRequestSuccess(@NotNull RegisterResponse registerResponse, @NotNull String mobileNumber) {
+      super((DefaultConstructorMarker)null);
       Intrinsics.checkNotNullParameter(registerResponse, "registerResponse");
       Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
-      super((DefaultConstructorMarker)null);
       this.registerResponse = registerResponse;
       this.mobileNumber = mobileNumber;
    }

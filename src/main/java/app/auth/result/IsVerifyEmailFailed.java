@@ -13,8 +13,8 @@ public final class IsVerifyEmailFailed extends LogoutResult {
     * A null reason throws before assignment, and the public field is the only accessor.
     */
    public IsVerifyEmailFailed(@NotNull String reason) {
-      Intrinsics.checkNotNullParameter(reason, "reason");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.reason = reason;
    }
 

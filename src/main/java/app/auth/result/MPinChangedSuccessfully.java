@@ -13,8 +13,8 @@ public final class MPinChangedSuccessfully extends MpinChangeState {
     * Throws before msg is assigned when msg is null, so getMsg never returns null.
     */
    public MPinChangedSuccessfully(@NotNull String msg) {
-      Intrinsics.checkNotNullParameter(msg, "msg");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(msg, "msg");
       this.msg = msg;
    }
 

@@ -17,9 +17,9 @@ public final class OnEmailOtp extends OtpState {
     * checked.
     */
    public OnEmailOtp(@NotNull ForgotMpinEmailResponse registerResponse, @NotNull String mobileNumber) {
+      super((DefaultConstructorMarker)null);
       Intrinsics.checkNotNullParameter(registerResponse, "registerResponse");
       Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
-      super((DefaultConstructorMarker)null);
       this.registerResponse = registerResponse;
       // mobileNumber has no getter and is read through the public field.
       this.mobileNumber = mobileNumber;

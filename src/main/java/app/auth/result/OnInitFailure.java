@@ -13,8 +13,8 @@ public final class OnInitFailure extends InitState {
     * A null message throws before the field is set, so getMessage never yields null.
     */
    public OnInitFailure(@NotNull String message) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
 

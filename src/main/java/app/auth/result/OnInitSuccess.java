@@ -16,9 +16,9 @@ public final class OnInitSuccess extends InitState {
     * Both arguments are checked in order, so a null initResponse throws before locale is examined.
     */
    public OnInitSuccess(@NotNull InitResponse initResponse, @NotNull String locale) {
+      super((DefaultConstructorMarker)null);
       Intrinsics.checkNotNullParameter(initResponse, "initResponse");
       Intrinsics.checkNotNullParameter(locale, "locale");
-      super((DefaultConstructorMarker)null);
       this.initResponse = initResponse;
       this.locale = locale;
    }

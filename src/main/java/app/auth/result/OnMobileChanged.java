@@ -15,9 +15,9 @@ public final class OnMobileChanged extends MobileChangeState {
     * A null newMobileNumber or rtry throws before either field is assigned.
     */
    public OnMobileChanged(@NotNull String newMobileNumber, @NotNull String rtry) {
+      super((DefaultConstructorMarker)null);
       Intrinsics.checkNotNullParameter(newMobileNumber, "newMobileNumber");
       Intrinsics.checkNotNullParameter(rtry, "rtry");
-      super((DefaultConstructorMarker)null);
       this.newMobileNumber = newMobileNumber;
       this.rtry = rtry;
    }

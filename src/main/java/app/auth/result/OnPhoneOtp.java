@@ -17,9 +17,9 @@ public final class OnPhoneOtp extends OtpState {
     * afterwards.
     */
    public OnPhoneOtp(@NotNull RegisterResponse registerResponse, @NotNull String mobileNumber) {
+      super((DefaultConstructorMarker)null);
       Intrinsics.checkNotNullParameter(registerResponse, "registerResponse");
       Intrinsics.checkNotNullParameter(mobileNumber, "mobileNumber");
-      super((DefaultConstructorMarker)null);
       this.registerResponse = registerResponse;
       // mobileNumber has no getter and is read through the public final field.
       this.mobileNumber = mobileNumber;

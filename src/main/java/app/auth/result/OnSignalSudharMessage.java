@@ -14,8 +14,8 @@ public final class OnSignalSudharMessage extends SignalState2 {
     * getter.
     */
    public OnSignalSudharMessage(@NotNull String message) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
 

@@ -14,8 +14,8 @@ public final class OnUpdated extends UpdateState {
     * getter.
     */
    public OnUpdated(@NotNull String message) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
 

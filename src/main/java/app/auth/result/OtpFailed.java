@@ -13,8 +13,8 @@ public final class OtpFailed extends OtpState {
     * A null reason throws before the field is set, so getReason never returns null.
     */
    public OtpFailed(@NotNull String reason) {
-      Intrinsics.checkNotNullParameter(reason, "reason");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(reason, "reason");
       this.reason = reason;
    }
 

@@ -13,8 +13,8 @@ public final class UpdateFailure extends UpdateState {
     * A null message throws before assignment, so getMessage never yields null.
     */
    public UpdateFailure(@NotNull String message) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
 

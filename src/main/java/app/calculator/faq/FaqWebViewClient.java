@@ -5,7 +5,6 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
-import ui.dispatch.DispatchRunnable;
 
 public final class FaqWebViewClient extends WebViewClient {
     @Override
@@ -13,7 +12,8 @@ public final class FaqWebViewClient extends WebViewClient {
         if (webView != null) {
             // Runs DispatchRunnable with 22 on the WebView 300 ms after a page finishes; a null
             // WebView is skipped.
-            webView.postDelayed(new DispatchRunnable(webView, 22), 300L);
+            // Measured again once the answer has been laid out, so the row takes the page's height.
+            webView.postDelayed(webView::requestLayout, 300L);
         }
     }
 }

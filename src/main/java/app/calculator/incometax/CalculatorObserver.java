@@ -18,10 +18,10 @@ public final class CalculatorObserver implements Observer<FinancialCalculator> {
     @Override
     public final void onChanged(FinancialCalculator financialCalculator) {
         IncomeTaxCalculatorFragment incomeTaxCalculatorFragment = this.fragment;
-        incomeTaxCalculatorFragment.financialCalculator = financialCalculator;
+        incomeTaxCalculatorFragment.setFinancialCalculator(financialCalculator);
         // A null emission still overwrites the stored calculator but leaves the views alone. Every
         // non-null emission runs setup again, with the calculator view set up before the tabs.
-        if (incomeTaxCalculatorFragment.financialCalculator != null) {
+        if (incomeTaxCalculatorFragment.getFinancialCalculator() != null) {
             incomeTaxCalculatorFragment.setupCalculatorView();
             incomeTaxCalculatorFragment.setUpTabLayoutAndViewPager();
         }

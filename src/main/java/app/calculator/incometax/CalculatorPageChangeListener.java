@@ -29,7 +29,7 @@ public final class CalculatorPageChangeListener extends ViewPager2.OnPageChangeC
             // requireActivity throws IllegalStateException if the fragment is not attached.
             FragmentActivity requireActivity = incomeTaxCalculatorFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            FinancialCalculator financialCalculator = incomeTaxCalculatorFragment.financialCalculator;
+            FinancialCalculator financialCalculator = incomeTaxCalculatorFragment.getFinancialCalculator();
             String str;
             // If the calculator or its type is missing, an empty string is used so the event is
             // still logged.

@@ -76,7 +76,7 @@ public final class IncomeTaxInputAction implements NavDirections {
     @Override
     public String toString() {
         // Lists all four arguments in declaration order, labelled with their argument names.
-        return StringHelpers.appendAndToString(new StringBuilder("ActionIncomeTaxCalculatorFragmentToInputListIncomeTaxCalculatorFragment(argCalculatorIncomeTaxInputComponentType=")
+        return StringHelpers.appendTwoToBuilder(new StringBuilder("ActionIncomeTaxCalculatorFragmentToInputListIncomeTaxCalculatorFragment(argCalculatorIncomeTaxInputComponentType=")
                 .append(this.componentType).append(", argCalculatorIncomeTaxInputComponentTitle=").append(this.componentTitle)
                 .append(", argCalculatorIncomeTaxCategoryListType=").append(this.categoryListType)
                 .append(", argCalculatorIncomeTaxInputConfig="), this.inputConfig, ")");

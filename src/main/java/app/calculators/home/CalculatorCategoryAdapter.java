@@ -10,6 +10,8 @@ import app.databinding.CategoryBinding;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculatorDisplayItem;
 
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CalculatorCategoryAdapter extends ListAdapter {
    public static final CalculatorDiffCallback diffCallback;
-   public final Function1 itemClick;
+   public final Function1<? super FinancialCalculator, Unit> itemClick;
 
    static {
       // The instance created here is discarded. Only diffCallback is kept.
@@ -29,13 +31,13 @@ public final class CalculatorCategoryAdapter extends ListAdapter {
       diffCallback = new CalculatorDiffCallback();
    }
 
-   public CalculatorCategoryAdapter(Function1 itemClick) {
+   public CalculatorCategoryAdapter(Function1<? super FinancialCalculator, Unit> itemClick) {
       super(diffCallback);
       Intrinsics.checkNotNullParameter(itemClick, "itemClick");
       this.itemClick = itemClick;
    }
 
-   public final Function1 getItemClick() {
+   public final Function1<? super FinancialCalculator, Unit> getItemClick() {
       return this.itemClick;
    }
 

@@ -146,13 +146,13 @@ class CalculatorHomeSheetDialog : BaseBottomSheetDialogFragment<CalculatorHomeSh
 
     fun observeEvents(){
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.financialCalculatorListLiveData.observe(viewLifecycleOwner, CalculatorListObserver(this@CalculatorHomeSheetDialog))
+            viewModel.getFinancialCalculatorListLiveData().observe(viewLifecycleOwner, CalculatorListObserver(this@CalculatorHomeSheetDialog))
         }
     }
 
     override fun setViewClickListeners(){
 
-        viewDataBinding.onBackClick = {
+        viewDataBinding.setOnBackClick {
             dismiss()
         }
     }

@@ -35,7 +35,7 @@ public final class CalculatorListObserver implements Observer {
          adapter.submitList((List) list);
       }
 
-      View progressBar = CalculatorHomeSheetDialog.access$getViewDataBinding(dialog).progressBar;
+      View progressBar = dialog.viewDataBinding.progressBar;
       Intrinsics.checkNotNullExpressionValue(progressBar, "viewDataBinding.progressBar");
       // 8 is View.GONE, so the bar also stops taking layout space.
       progressBar.setVisibility(8);

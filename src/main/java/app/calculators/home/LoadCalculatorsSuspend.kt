@@ -1,6 +1,5 @@
 package app.calculators.home
 
-import androidx.lifecycle.MutableLiveData
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculatorDisplayItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.home.CalculatorHomeSheetDialogViewModel
@@ -30,5 +29,17 @@ suspend fun loadCalculators(viewModel: CalculatorHomeSheetDialogViewModel) {
                 it.value
             )
         }
-    (viewModel.financialCalculatorListLiveData as MutableLiveData<List<FinancialCalculatorDisplayItem>>).postValue(grouped)
+    viewModel.getFinancialCalculatorListLiveData().postValue(grouped)
+}
+
+/**
+ * The load as a block for launchIO: reads the calculators from storage and posts them grouped by
+ * category.
+ */
+class LoadCalculatorsSuspend(
+    private val viewModel: CalculatorHomeSheetDialogViewModel
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        loadCalculators(viewModel)
+    }
 }

@@ -53,9 +53,9 @@ public final class AirQualityState extends HomeUiState<ViewDataBinding> {
         binding.setOnRefreshClick(aqiClickHandler);
         // Visibility 0 is VISIBLE and 8 is GONE.
         binding.actionButton.setVisibility(0);
-        binding.secondaryText.setVisibility(8);
-        binding.primaryText.setVisibility(0);
-        binding.primaryText.setText("Check Air Quality");
+        binding.subtitleView.setVisibility(8);
+        binding.titleView.setVisibility(0);
+        binding.titleView.setText("Check Air Quality");
         binding.progressView.setVisibility(0);
         binding.labelText.setVisibility(8);
     }

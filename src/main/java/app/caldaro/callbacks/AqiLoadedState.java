@@ -65,8 +65,8 @@ public final class AqiLoadedState extends HomeUiState<ViewDataBinding> {
         // Visibility of all five views is set on every bind rather than left to the layout's
         // defaults.
         binding.actionButton.setVisibility(View.GONE);
-        binding.secondaryText.setVisibility(View.VISIBLE);
-        binding.primaryText.setVisibility(View.VISIBLE);
+        binding.subtitleView.setVisibility(View.VISIBLE);
+        binding.titleView.setVisibility(View.VISIBLE);
         binding.progressView.setVisibility(View.VISIBLE);
         binding.labelText.setVisibility(View.VISIBLE);
         binding.setOnRefreshClick(refreshClickListener);
@@ -83,30 +83,30 @@ public final class AqiLoadedState extends HomeUiState<ViewDataBinding> {
         // below 0 or above 500 matches none of them, so both texts keep their previous content
         // while the progress view still receives the raw value.
         if (0 <= aQI && aQI <= 50) {
-            binding.secondaryText.setText(binding.getRoot().getContext().getString(2132018262));
-            binding.secondaryText.setTextColor(Color.parseColor("#37A151"));
-            TextView textView = binding.primaryText;
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(2132018262));
+            binding.subtitleView.setTextColor(Color.parseColor("#37A151"));
+            TextView textView = binding.titleView;
             Context context = binding.getRoot().getContext();
             String string = context.getString(2132017459);
             textView.setText(string);
         } else if (51 <= aQI && aQI <= 100) {
-            binding.secondaryText.setText(binding.getRoot().getContext().getString(2132017466));
-            binding.secondaryText.setTextColor(Color.parseColor("#E9E020"));
-            TextView textView2 = binding.primaryText;
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(2132017466));
+            binding.subtitleView.setTextColor(Color.parseColor("#E9E020"));
+            TextView textView2 = binding.titleView;
             Context context2 = binding.getRoot().getContext();
             String string2 = context2.getString(2132017467);
             textView2.setText(string2);
         } else if (101 <= aQI && aQI <= 200) {
-            binding.secondaryText.setText(binding.getRoot().getContext().getString(i3));
-            binding.secondaryText.setTextColor(Color.parseColor("#CAA511"));
-            TextView textView3 = binding.primaryText;
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(i3));
+            binding.subtitleView.setTextColor(Color.parseColor("#CAA511"));
+            TextView textView3 = binding.titleView;
             Context context3 = binding.getRoot().getContext();
             String string3 = context3.getString(2132017463);
             textView3.setText(string3);
         } else if (201 <= aQI && aQI <= 300) {
-            binding.secondaryText.setText(binding.getRoot().getContext().getString(i4));
-            binding.secondaryText.setTextColor(Color.parseColor("#FF0000"));
-            TextView textView4 = binding.primaryText;
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(i4));
+            binding.subtitleView.setTextColor(Color.parseColor("#FF0000"));
+            TextView textView4 = binding.titleView;
             Context context4 = binding.getRoot().getContext();
             // i3 held the label id for the 101–200 band. It is reassigned here, before use, so
             // this band reads its own description string.
@@ -114,17 +114,17 @@ public final class AqiLoadedState extends HomeUiState<ViewDataBinding> {
             String string4 = context4.getString(i3);
             textView4.setText(string4);
         } else if (301 <= aQI && aQI <= 400) {
-            binding.secondaryText.setText(binding.getRoot().getContext().getString(i2));
-            binding.secondaryText.setTextColor(Color.parseColor("#7B61FF"));
-            TextView textView5 = binding.primaryText;
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(i2));
+            binding.subtitleView.setTextColor(Color.parseColor("#7B61FF"));
+            TextView textView5 = binding.titleView;
             Context context5 = binding.getRoot().getContext();
             int i6 = 2132017474;
             String string5 = context5.getString(i6);
             textView5.setText(string5);
         } else if (401 <= aQI && aQI <= 500) {
-            binding.secondaryText.setText(binding.getRoot().getContext().getString(i));
-            binding.secondaryText.setTextColor(Color.parseColor("#82202E"));
-            TextView textView6 = binding.primaryText;
+            binding.subtitleView.setText(binding.getRoot().getContext().getString(i));
+            binding.subtitleView.setTextColor(Color.parseColor("#82202E"));
+            TextView textView6 = binding.titleView;
             Context context6 = binding.getRoot().getContext();
             int i7 = 2132017469;
             String string6 = context6.getString(i7);

@@ -20,7 +20,6 @@ public final class BannerAdapter extends ListAdapter<BannerData, RecyclerView.Vi
     public final Function1 onItemClick;
 
     static {
-        new BannerAdapterCompanion(null);
         DIFF_CALLBACK = new BannerDiffCallback();
     }
 

@@ -23,13 +23,13 @@ public final class BannerViewHolder2 extends RecyclerView.ViewHolder {
      */
     public final void bind(BannerData item) {
         ImageBinding2 binding = this.binding;
-        AppCompatImageView ivBannerImage = binding.ivBannerImage;
+        AppCompatImageView ivBannerImage = binding.imageView;
         ImageLoadingKt.setImageUrlWithError(ivBannerImage, item.getImgUrl(), 2131232168);
         CharSequence desc = item.getDesc();
         if (desc != null && desc.length() != 0) {
-            binding.ivBannerImage.setContentDescription(item.getDesc());
+            binding.imageView.setContentDescription(item.getDesc());
         }
-        binding.getRoot().setOnClickListener(new BannerItemClickListener(item, adapter, 1));
+        binding.getRoot().setOnClickListener(new BannerClickListener(item, adapter, 1));
         // Applies the binding changes at once, so the row shows this item without waiting a frame.
         binding.executePendingBindings();
     }

@@ -47,7 +47,7 @@ public final class CompleteProfile extends BaseProfileState<ProgressChipBinding>
             CircularProgressIndicator trackIndicator = binding.progressIndicator;
             trackIndicator.setTrackColor(trackIndicator.getContext().getColor(2131100728));
         }
-        binding.btnCompleteProfile.setOnClickListener(new ClickHandler(this, 6));
+        binding.chip.setOnClickListener(new ClickHandler(this, 6));
         // A null or non-numeric pc gives a score of 0 instead of failing.
         String profileCompleteness = generalPdData.getPc();
         Integer parsed;
@@ -59,7 +59,7 @@ public final class CompleteProfile extends BaseProfileState<ProgressChipBinding>
         }
         // Integer division drops the remainder. For example, 75 shows "7/10" and 9 shows "0/10".
         String scoreText = score / 10 + "/10";
-        binding.scoreText.setText(scoreText);
+        binding.subtitle.setText(scoreText);
         // The ring gets the raw score, animated, not the tenths shown in the text.
         binding.progressIndicator.setProgress(score, true);
         Context context = binding.getRoot().getContext();
@@ -67,7 +67,7 @@ public final class CompleteProfile extends BaseProfileState<ProgressChipBinding>
         // stays.
         if (CommonUiExtensionsKt.darkThemeIsEnabled(context)) {
             int color = ContextCompat.getColor(binding.getRoot().getContext(), R.color.black);
-            binding.cardLayout.setBackgroundColor(color);
+            binding.card.setBackgroundColor(color);
         }
     }
 

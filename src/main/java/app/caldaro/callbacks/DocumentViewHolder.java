@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CardItemBinding3;
 import app.files.CommonUiExtensionsKt;
 import app.helpers.TorvolinUtilsKt;
-import app.sidemenu.callbacks.DirectoryServiceClickListener;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.DocumentResponseKt;
 
@@ -31,14 +30,14 @@ public final class DocumentViewHolder extends RecyclerView.ViewHolder {
         binding.mLabel.setText(document.getName());
         binding.mRightIcon.setImageResource(TorvolinUtilsKt.getDocumentIcon(document));
         // Only the right icon takes clicks, not the whole card.
-        binding.mRightIcon.setOnClickListener(new DirectoryServiceClickListener(3, this.adapter, document));
+        binding.mRightIcon.setOnClickListener(view -> this.adapter.onDocumentClick.invoke(document));
         Context context = binding.getRoot().getContext();
         // Mark documents that are already saved on the device
         if (DocumentResponseKt.existsInStorage(document, context)) {
-            ImageView checkIcon = binding.checkIcon;
+            ImageView checkIcon = binding.mLeftIcon;
             CommonUiExtensionsKt.visible(checkIcon);
         } else {
-            ImageView checkIcon = binding.checkIcon;
+            ImageView checkIcon = binding.mLeftIcon;
             CommonUiExtensionsKt.gone(checkIcon);
         }
     }

@@ -24,7 +24,7 @@ public final class JobLoaded extends BaseJobState<ViewJobsBinding> {
 
     @Override
     public void bind(ViewJobsBinding binding) {
-        binding.setOnViewJobsViewClick(new JobButtonClickListener(this));
+        binding.setOnViewJobsViewClick(new JobClickAction(this));
         Context context = binding.getRoot().getContext();
         // Dark theme forces a black root background. Light theme keeps the layout's own
         // background.

@@ -16,7 +16,7 @@ public final class JoinTheMovementViewHolder extends RecyclerView.ViewHolder {
     /**
      * The adapter argument is not stored.
      */
-    public JoinTheMovementViewHolder(JoinTheMovementStatAdapter adapter, JoinMovementStatBinding binding) {
+    public JoinTheMovementViewHolder(UmangStatAdapter adapter, JoinMovementStatBinding binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;

@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import databinding.ListHeaderBinding;
+import app.databinding.ListHeaderBinding3;
 import app.files.CommonUiExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -51,25 +51,25 @@ public final class NoIssuedDocumentsState extends AbstractCountTextMainUi<ViewDa
 
     @Override
     public int layoutId() {
-        return R.layout.list_header;
+        return R.layout.list_header3;
     }
 
     @Override
     public void bind(ViewDataBinding binding) {
 
-        // The binding must come from list_header, or the cast throws ClassCastException.
-        bind((ListHeaderBinding) binding);
+        // The binding must come from list_header3, or the cast throws ClassCastException.
+        bind((ListHeaderBinding3) binding);
 
     }
 
 
 
-    public void bind(ListHeaderBinding binding) {
+    public void bind(ListHeaderBinding3 binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        TextView viewAll = binding.secondLabel;
+        TextView viewAll = binding.secondaryLabel;
         Intrinsics.checkNotNullExpressionValue(viewAll, "viewAll");
         CommonUiExtensionsKt.gone(viewAll);
-        binding.firstLabel.setText(R.string.no_document_issued);
+        binding.titleView.setText(R.string.no_document_issued);
         // The column count comes from resources, so it can differ by screen configuration.
         int columns = binding.getRoot().getContext().getResources().getInteger(R.integer.documentList);
 

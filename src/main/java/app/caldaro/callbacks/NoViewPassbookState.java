@@ -26,7 +26,7 @@ public final class NoViewPassbookState extends AbstractMainUi<ViewDataBinding> {
 		this.epfoUanPassbookDetails = epfoUanPassbookDetails;
 		// This default action stays until setOnViewPassbookClick replaces it. It belongs to each
 		// instance.
-		this.viewPassbookClick = EpfoDetailsSink.INSTANCE;
+		this.viewPassbookClick = EpfoDetailsConsumer.INSTANCE;
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public final class QuickServicesShimmerState extends QuickServicesUiState<ViewDa
         Intrinsics.checkNotNullParameter(binding, "binding");
         // A binding of any other type is ignored without error. The same holds in stopShimmer.
         if (binding instanceof ShimmerLoadingBinding3) {
-            ((ShimmerLoadingBinding3) binding).shimmerLayout.startShimmerAnimation();
+            ((ShimmerLoadingBinding3) binding).shimmerLayout.startShimmer();
         }
     }
 
@@ -51,7 +51,7 @@ public final class QuickServicesShimmerState extends QuickServicesUiState<ViewDa
     public <T extends ViewDataBinding> void stopShimmer(T binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ShimmerLoadingBinding3) {
-            ((ShimmerLoadingBinding3) binding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerLoadingBinding3) binding).shimmerLayout.stopShimmer();
         }
     }
 

@@ -42,7 +42,7 @@ public final class QuickServicesState extends QuickServicesUiState<ViewDataBindi
 
     public void bind(RecyclerEmptyBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        RecyclerView recyclerView = binding.listView;
+        RecyclerView recyclerView = binding.list;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Adds the spacing decoration only when none exists, so rebinding the same RecyclerView
         // does not stack gaps.

@@ -33,14 +33,14 @@ public final class ShimmerLoader extends BaseItemClickState<ShimmerHeaderBinding
     public <T extends ViewDataBinding> void startShimmer(T binding) {
         // A binding of any other type is skipped. The animation neither starts nor fails.
         if (binding instanceof ShimmerHeaderBinding3) {
-            ((ShimmerHeaderBinding3) binding).shimmerLayout.startShimmerAnimation();
+            ((ShimmerHeaderBinding3) binding).shimmerLayout.startShimmer();
         }
     }
 
     @Override
     public <T extends ViewDataBinding> void stopShimmer(T binding) {
         if (binding instanceof ShimmerHeaderBinding3) {
-            ((ShimmerHeaderBinding3) binding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerHeaderBinding3) binding).shimmerLayout.stopShimmer();
         }
     }
 

@@ -45,7 +45,7 @@ public final class ShimmerState extends HomeUiState<ViewDataBinding> implements 
         Intrinsics.checkNotNullParameter(binding, "binding");
         // A binding of any other type is ignored without error. The same holds in stopShimmer.
         if (binding instanceof ProgressKnobBinding) {
-            ((ProgressKnobBinding) binding).shimmerLayout.startShimmerAnimation();
+            ((ProgressKnobBinding) binding).shimmerLayout.startShimmer();
         }
     }
 
@@ -53,7 +53,7 @@ public final class ShimmerState extends HomeUiState<ViewDataBinding> implements 
     public <T extends ViewDataBinding> void stopShimmer(T binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ProgressKnobBinding) {
-            ((ProgressKnobBinding) binding).shimmerLayout.stopShimmerAnimation();
+            ((ProgressKnobBinding) binding).shimmerLayout.stopShimmer();
         }
     }
 

@@ -34,14 +34,14 @@ public final class ShimmerState2 extends BaseShimmerState<ShimmerBinding7> imple
         // The type check keeps a mismatched binding from throwing ClassCastException. The call
         // just does nothing.
         if (binding instanceof ShimmerBinding7) {
-            ((ShimmerBinding7) binding).shimmerLayout.startShimmerAnimation();
+            ((ShimmerBinding7) binding).shimmerLayout.startShimmer();
         }
     }
 
     @Override
     public <T extends ViewDataBinding> void stopShimmer(T binding) {
         if (binding instanceof ShimmerBinding7) {
-            ((ShimmerBinding7) binding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerBinding7) binding).shimmerLayout.stopShimmer();
         }
     }
 

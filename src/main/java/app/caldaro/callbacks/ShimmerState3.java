@@ -56,7 +56,7 @@ public final class ShimmerState3 extends AbstractCountTextMainUi<ViewDataBinding
 		Intrinsics.checkNotNullParameter(dataBinding, "binding");
 		if (dataBinding instanceof ShimmerBinding3) {
 			ShimmerBinding3 binding = (ShimmerBinding3) dataBinding;
-			binding.shimmerLayout.stopShimmerAnimation();
+			binding.shimmerLayout.stopShimmer();
 		}
 	}
 
@@ -66,7 +66,7 @@ public final class ShimmerState3 extends AbstractCountTextMainUi<ViewDataBinding
 		Intrinsics.checkNotNullParameter(dataBinding, "binding");
 		if (dataBinding instanceof ShimmerBinding3) {
 			ShimmerBinding3 binding = (ShimmerBinding3) dataBinding;
-			binding.shimmerLayout.startShimmerAnimation();
+			binding.shimmerLayout.startShimmer();
 		}
 	}
 }

@@ -17,8 +17,6 @@ public final class UmangStatAdapter extends ListAdapter<JoinTheMovementStatWithR
     public static final JoinTheMovementDiffCallback diffCallback;
 
     static {
-        // The companion object is created but never stored.
-        new UmangStatAdapterCompanion(null);
         diffCallback = new JoinTheMovementDiffCallback();
     }
 

@@ -70,7 +70,7 @@ public final class BannerShimmerState extends CommonUiState<ViewDataBinding> imp
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         // A binding of another type is ignored, so a mismatched layout is never cast.
         if(viewDataBinding instanceof ShimmerBinding7) {
-            ((ShimmerBinding7) viewDataBinding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerBinding7) viewDataBinding).shimmerLayout.stopShimmer();
         }
     }
 
@@ -84,7 +84,7 @@ public final class BannerShimmerState extends CommonUiState<ViewDataBinding> imp
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         // A binding of another type is ignored here as well.
         if(viewDataBinding instanceof ShimmerBinding7) {
-            ((ShimmerBinding7) viewDataBinding).shimmerLayout.startShimmerAnimation();
+            ((ShimmerBinding7) viewDataBinding).shimmerLayout.startShimmer();
         }
     }
 

@@ -75,7 +75,7 @@ public final class HeaderLoadingState extends CommonUiStateSecondary<ViewDataBin
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         // A binding of another type is ignored, so nothing is cast.
         if (viewDataBinding instanceof ShimmerHeaderBinding2) {
-            ((ShimmerHeaderBinding2) viewDataBinding).shimmerLayout.startShimmerAnimation();
+            ((ShimmerHeaderBinding2) viewDataBinding).shimmerLayout.startShimmer();
         }
     }
 
@@ -88,7 +88,7 @@ public final class HeaderLoadingState extends CommonUiStateSecondary<ViewDataBin
         Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         // A binding of another type is ignored here as well.
         if(viewDataBinding instanceof ShimmerHeaderBinding2) {
-            ((ShimmerHeaderBinding2) viewDataBinding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerHeaderBinding2) viewDataBinding).shimmerLayout.stopShimmer();
         }
     }
 

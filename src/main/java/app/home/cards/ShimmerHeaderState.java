@@ -55,7 +55,7 @@ public final class ShimmerHeaderState extends BaseUiState<ViewDataBinding> imple
         // animation.
         if (binding instanceof ShimmerHeaderBinding)
         {
-            ((ShimmerHeaderBinding) binding).shimmerLayout.startShimmerAnimation();
+            ((ShimmerHeaderBinding) binding).shimmerLayout.startShimmer();
         }
     }
 
@@ -65,7 +65,7 @@ public final class ShimmerHeaderState extends BaseUiState<ViewDataBinding> imple
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ShimmerHeaderBinding)
         {
-            ((ShimmerHeaderBinding) binding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerHeaderBinding) binding).shimmerLayout.stopShimmer();
         }
     }
 

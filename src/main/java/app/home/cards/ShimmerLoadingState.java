@@ -53,7 +53,7 @@ public final class ShimmerLoadingState extends MainUiDefaults<ViewDataBinding> i
         // Other binding types are ignored, so no animation runs on them.
         if (binding instanceof ShimmerHeaderBinding)
         {
-            ((ShimmerHeaderBinding) binding).shimmerLayout.startShimmerAnimation();
+            ((ShimmerHeaderBinding) binding).shimmerLayout.startShimmer();
         }
     }
 
@@ -63,7 +63,7 @@ public final class ShimmerLoadingState extends MainUiDefaults<ViewDataBinding> i
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ShimmerHeaderBinding)
         {
-            ((ShimmerHeaderBinding) binding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerHeaderBinding) binding).shimmerLayout.stopShimmer();
         }
     }
 

@@ -53,7 +53,7 @@ public final class ShimmerTitleState extends TitleBaseState<ViewDataBinding> imp
         // Non-matching binding types are skipped without error.
         if (binding instanceof ShimmerHeaderBinding)
         {
-            ((ShimmerHeaderBinding) binding).shimmerLayout.startShimmerAnimation();
+            ((ShimmerHeaderBinding) binding).shimmerLayout.startShimmer();
         }
     }
 
@@ -63,7 +63,7 @@ public final class ShimmerTitleState extends TitleBaseState<ViewDataBinding> imp
         Intrinsics.checkNotNullParameter(binding, "binding");
         if (binding instanceof ShimmerHeaderBinding)
         {
-            ((ShimmerHeaderBinding) binding).shimmerLayout.stopShimmerAnimation();
+            ((ShimmerHeaderBinding) binding).shimmerLayout.stopShimmer();
         }
     }
 

@@ -25,7 +25,7 @@ public final class CategoryObserver
     @Override
     public void onChanged(IncomeTaxModel.IncomeTaxInputComponent.IncomeTaxInputCategory value) {
         // The title comes from the fragment arguments, and is set to empty text when absent.
-        TextView title = fragment.getViewDataBinding().title;
+        TextView title = fragment.getViewDataBinding().titleText;
         Bundle arguments = fragment.getArguments();
         String text = null;
         if (arguments != null) {

@@ -12,6 +12,6 @@ class DatePickedCallback(
      */
     override fun invoke(selectedDate: String) {
         binding.valueView.setText(selectedDate)
-        input.setValue(selectedDate)
+        input.value = selectedDate
     }
 }

@@ -11,7 +11,7 @@ class IncomeTaxCategoryObserver(
         // Bound to the view lifecycle owner, so updates stop once the fragment's view is
         // destroyed.
         fragment.getViewModel()
-            .getIncomeTaxCategoryLiveData()
+            .incomeTaxCategoryLiveData
             .observe(fragment.getViewLifecycleOwner(), CategoryObserver(fragment))
     }
 }

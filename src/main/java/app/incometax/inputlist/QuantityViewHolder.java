@@ -1,7 +1,6 @@
 package app.incometax.inputlist;
 
 import android.text.InputType;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,7 +8,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxM
 
 import app.databinding.IncomeTaxBinding;
 
-import app.helpers.DateUtils;
+import app.helpers.DateUtilsKt;
 
 public final class QuantityViewHolder extends RecyclerView.ViewHolder {
     public final InputListAdapter adapter;
@@ -31,11 +30,9 @@ public final class QuantityViewHolder extends RecyclerView.ViewHolder {
         // Only the "quantity" type, in any letter case, takes whole numbers and hides the info
         // icon; every other type accepts decimals.
         if (dataType != null && dataType.equalsIgnoreCase("quantity")) {
-            binding.infoIcon.setVisibility(View.GONE);
-            binding.amountInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.valueView.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
-            binding.infoIcon.setVisibility(View.VISIBLE);
-            binding.amountInput.setInputType(
+            binding.valueView.setInputType(
                     InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }
 
@@ -48,16 +45,16 @@ public final class QuantityViewHolder extends RecyclerView.ViewHolder {
             if (currentPurchaseValue != null && !currentPurchaseValue.isEmpty()) {
                 String current = item.getCurrentPurchaseValue();
                 String min = item.getMinPurchaseValue();
-                boolean isValid = DateUtils.isValidDateRange(
+                boolean isValid = DateUtilsKt.isValidDateRange(
                         current == null ? "" : current,
                         min != null ? min : ""
                 );
-                binding.amountInput.setEnabled(isValid);
+                binding.valueView.setEnabled(isValid);
             } else {
-                binding.amountInput.setEnabled(false);
+                binding.valueView.setEnabled(false);
             }
         } else {
-            binding.amountInput.setEnabled(true);
+            binding.valueView.setEnabled(true);
         }
         binding.executePendingBindings();
     }

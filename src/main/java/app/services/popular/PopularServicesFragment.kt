@@ -79,7 +79,6 @@ class PopularServicesFragment :
         }
         viewDataBinding.appBar.onSortSettingsClicked {
             showSortDialog(
-                this,
                 getString(R.string.services_sort_option_asc),
                 getString(R.string.services_sort_option_dsc),
                 sortOrder,
@@ -127,7 +126,6 @@ class PopularServicesFragment :
         type: String
     ) {
         checkAndRedirectToDepartmentWeb(
-            this,
             viewModel,
             type,
             serviceUrl,

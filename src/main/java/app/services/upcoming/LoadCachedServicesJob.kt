@@ -7,7 +7,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.upcoming.Upcomin
 class LoadCachedServicesJob(private val viewModel: UpcomingServicesViewModel) {
     suspend operator fun invoke() {
         try {
-            val cardServiceList = viewModel.getUpcomingServicesFromDb()
+            val cardServiceList = viewModel.getUpcomingServicesFromDb().filterNotNull()
             viewModel.servicesLiveData.postValue(cardServiceList)
             // Always uses ascending order with no search text, whatever order the fragment holds.
             viewModel.filterServiceList("A-Z", "", cardServiceList)

@@ -1,5 +1,8 @@
 package app.services.upcoming
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import app.repository.UmangRepository
 import android.content.Context
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData
@@ -15,7 +18,7 @@ class UpdateBookmarkJob(
     suspend operator fun invoke() {
         // Suspends until the flow completes. Each emission is handled with this context and card,
         // and flow errors propagate to the caller.
-        viewModel.apiRepository.updateServiceBookmark(bookmarkRequest)
-            .collect(BookmarkFlowCollector(context, serviceCard, viewModel))
+        ((viewModel.apiRepository as UmangRepository).updateServiceBookmark(bookmarkRequest) as Flow<Any?>)
+            .collect(BookmarkFlowCollector(context, serviceCard, viewModel) as FlowCollector<Any?>)
     }
 }

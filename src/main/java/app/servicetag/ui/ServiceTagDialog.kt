@@ -47,6 +47,25 @@ class ServiceTagDialog : BaseBottomSheetDialogFragment<JalleDexDialogViewModel, 
     var onServiceClick: (ServiceTagMappingData) -> Unit = NoOpServiceTagLambda
 
     companion object {
+        /**
+         * The dialog for one service tag: its services, the ones not yet available in some states,
+         * and what a tap on a service does.
+         */
+        fun newInstance(
+            serviceTagData: ServiceTagData,
+            list: List<ServiceTagMappingData>,
+            upcomingList: List<ServiceTagMappingData>,
+            onServiceClick: (ServiceTagMappingData) -> Unit
+        ): ServiceTagDialog {
+            val dialog = ServiceTagDialog()
+            dialog.arguments = Bundle().apply {
+                putParcelable("serviceTagData", serviceTagData)
+                putParcelableArrayList("list", ArrayList(list))
+                putParcelableArrayList("upcomingList", ArrayList(upcomingList))
+            }
+            dialog.onServiceClick = onServiceClick
+            return dialog
+        }
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ActiveSessionAdapter extends ListAdapter<ActiveSession, Activ
      * Starts as IgnoreActiveSessionLambda.INSTANCE, so the field is never null before a caller
      * replaces it.
      */
-    public on.k_2 doOnEndSessionClick = IgnoreActiveSessionLambda.INSTANCE;
+    public kotlin.jvm.functions.Function1<ActiveSession, kotlin.Unit> doOnEndSessionClick = IgnoreActiveSessionLambda.INSTANCE;
 
     @Override
     public void onBindViewHolder(ActiveSessionViewHolder holder, int position) {
@@ -44,11 +44,11 @@ public final class ActiveSessionAdapter extends ListAdapter<ActiveSession, Activ
         super(DIFF_CALLBACK);
     }
 
-    public final on.k_2 getDoOnEndSessionClick() {
+    public final kotlin.jvm.functions.Function1<ActiveSession, kotlin.Unit> getDoOnEndSessionClick() {
         return this.doOnEndSessionClick;
     }
 
-    public final void setDoOnEndSessionClick(on.k_2 doOnEndSessionClick) {
+    public final void setDoOnEndSessionClick(kotlin.jvm.functions.Function1<ActiveSession, kotlin.Unit> doOnEndSessionClick) {
         // Null is rejected, keeping the non-null guarantee the default sets up.
         Intrinsics.checkNotNullParameter(doOnEndSessionClick, "<set-?>");
         this.doOnEndSessionClick = doOnEndSessionClick;

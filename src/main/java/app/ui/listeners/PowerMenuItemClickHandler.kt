@@ -6,7 +6,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.lanvara.model.LanvaRaAss
 
 /** Handles the edit (0) and delete (1) entries of a capital gain asset's menu. */
 class PowerMenuItemClickHandler(
-    private val adapter: AssetsSoldListAdapter,
+    private val adapter: LanvaRaAdapter,
     private val asset: LanvaRaAsset
 ): (Int, PowerMenuItem, CustomPowerMenu<*, *>) -> Unit {
     /**

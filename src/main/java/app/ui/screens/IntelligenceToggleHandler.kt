@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.core.view.drawToBitmap
-import app.util.IntelligenceLogger
+import app.analytics.IntelligenceLogger
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
 
 class IntelligenceToggleHandler(

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.intelligence.IntelligenceLogger
+import app.analytics.IntelligenceLogger
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.TaskFilter
 
 class TaskFilterSelectAction(private val filter: TaskFilter, private val context: Context, private val category: String, private val selectedState: MutableState<TaskFilter>, private val visibleState: MutableState<Boolean>) : () -> Unit {

@@ -3,15 +3,48 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
 
 public abstract class BbpsComplaintStatusDetailBinding extends ViewDataBinding {
-  protected BbpsComplaintStatusDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final IncludeToolbarLayoutBinding toolbarLayout;
+
+  @NonNull
+  public final TextView complaintIdText;
+
+  @NonNull
+  public final TextView complaintStatusText;
+
+  @NonNull
+  public final TextView complaintReasonText;
+
+  @Bindable
+  protected Object mViewModel;
+
+  protected BbpsComplaintStatusDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeToolbarLayoutBinding toolbarLayout,
+      TextView complaintIdText,
+      TextView complaintStatusText,
+      TextView complaintReasonText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLayout = toolbarLayout;
+    setContainedBinding(this.toolbarLayout);
+    this.complaintIdText = complaintIdText;
+    this.complaintStatusText = complaintStatusText;
+    this.complaintReasonText = complaintReasonText;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -3,10 +3,12 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 
@@ -17,8 +19,15 @@ public class BbpsComplaintStatusDetailBindingImpl extends BbpsComplaintStatusDet
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0,
+        new String[] {"include_toolbar_layout"},
+        new int[] {1},
+        new int[] {R.layout.include_toolbar_layout});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.complaint_id_text, 2);
+    sViewsWithIds.put(R.id.complaint_status_text, 3);
+    sViewsWithIds.put(R.id.complaint_reason_text, 4);
   }
 
   // views
@@ -30,14 +39,19 @@ public class BbpsComplaintStatusDetailBindingImpl extends BbpsComplaintStatusDet
   // Inverse Binding Event Handlers
 
   public BbpsComplaintStatusDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private BbpsComplaintStatusDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (IncludeToolbarLayoutBinding) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.toolbarLayout);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -46,8 +60,9 @@ public class BbpsComplaintStatusDetailBindingImpl extends BbpsComplaintStatusDet
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x4L;
     }
+    toolbarLayout.invalidateAll();
     requestRebind();
   }
 
@@ -58,18 +73,54 @@ public class BbpsComplaintStatusDetailBindingImpl extends BbpsComplaintStatusDet
         return true;
       }
     }
+    if (toolbarLayout.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((Object) variable);
+    }
+    else {
       variableSet = false;
+    }
     return variableSet;
+  }
+
+  public void setViewModel(@Nullable Object ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbarLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeToolbarLayout((IncludeToolbarLayoutBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeToolbarLayout(IncludeToolbarLayoutBinding ToolbarLayout, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -80,13 +131,16 @@ public class BbpsComplaintStatusDetailBindingImpl extends BbpsComplaintStatusDet
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(toolbarLayout);
   }
   // Listener Stub Implementations
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-    flag 0 (0x1L): null
+    flag 0 (0x1L): toolbarLayout
+    flag 1 (0x2L): viewModel
+    flag 2 (0x4L): null
   flag mapping end*/
   //end
 }

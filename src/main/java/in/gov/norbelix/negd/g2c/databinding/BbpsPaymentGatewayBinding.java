@@ -3,15 +3,38 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
 
 public abstract class BbpsPaymentGatewayBinding extends ViewDataBinding {
-  protected BbpsPaymentGatewayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final IncludeToolbarLayoutBinding toolbarLayout;
+
+  @NonNull
+  public final WebView webView;
+
+  @Bindable
+  protected Object mViewModel;
+
+  protected BbpsPaymentGatewayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeToolbarLayoutBinding toolbarLayout,
+      WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLayout = toolbarLayout;
+    setContainedBinding(this.toolbarLayout);
+    this.webView = webView;
+  }
+
+  public abstract void setViewModel(@Nullable Object viewModel);
+
+  @Nullable
+  public Object getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

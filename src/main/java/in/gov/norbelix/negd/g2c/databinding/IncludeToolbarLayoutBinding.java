@@ -59,6 +59,9 @@ public abstract class IncludeToolbarLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView searchIcon;
 
+  @NonNull
+  public final View backLayout;
+
   protected IncludeToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar,
       Button backButton,
@@ -74,7 +77,8 @@ public abstract class IncludeToolbarLayoutBinding extends ViewDataBinding {
       ImageView toolbarIcon,
       Button toolbarButton,
       ImageView schemeLogo,
-      ImageView searchIcon) {
+      ImageView searchIcon,
+      View backLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.backButton = backButton;
@@ -91,6 +95,7 @@ public abstract class IncludeToolbarLayoutBinding extends ViewDataBinding {
     this.toolbarButton = toolbarButton;
     this.schemeLogo = schemeLogo;
     this.searchIcon = searchIcon;
+    this.backLayout = backLayout;
   }
 
   @NonNull

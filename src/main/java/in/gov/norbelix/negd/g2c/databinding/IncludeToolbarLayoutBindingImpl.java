@@ -38,6 +38,7 @@ public class IncludeToolbarLayoutBindingImpl extends IncludeToolbarLayoutBinding
     sViewsWithIds.put(R.id.toolbar_button, 13);
     sViewsWithIds.put(R.id.scheme_logo, 14);
     sViewsWithIds.put(R.id.search_icon, 15);
+    sViewsWithIds.put(R.id.back_layout, 16);
   }
 
   // views
@@ -49,7 +50,7 @@ public class IncludeToolbarLayoutBindingImpl extends IncludeToolbarLayoutBinding
   // Inverse Binding Event Handlers
 
   public IncludeToolbarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private IncludeToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,6 +70,7 @@ public class IncludeToolbarLayoutBindingImpl extends IncludeToolbarLayoutBinding
         , (Button) bindings[13]
         , (ImageView) bindings[14]
         , (ImageView) bindings[15]
+        , (View) bindings[16]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -79,9 +79,9 @@ public final class AppComponent {
         Provider<EncryptionUtils> encryptionProvider = single(module::provideEncryptionUtils);
         Provider<ApiHelper> apiHelperProvider = single((Provider) AppApiHelper_Factory.create(apiHeaderProvider,
                 authEncryptionProvider, encryptionProvider, preferencesHelperProvider, gsonProvider));
+        Provider<IPreferencesHelper> plainPreferencesProvider = () -> plainPreferences(preferencesHelperProvider.get());
         dataManagerProvider = single((Provider) AppDataManager_Factory.create(contextProvider, dbHelperProvider,
-                (Provider<IPreferencesHelper>) (Provider) preferencesHelperProvider, apiHelperProvider, gsonProvider,
-                securedPreferencesHelperProvider));
+                plainPreferencesProvider, apiHelperProvider, gsonProvider, securedPreferencesHelperProvider));
         schedulerProviderProvider = single(module::provideSchedulerProvider);
     }
 
@@ -205,6 +205,29 @@ public final class AppComponent {
             return ((Fragment) target).requireContext();
         }
         return (FragmentActivity) target;
+    }
+
+    /** The shared preference helper as the DataManager reads it. */
+    private static IPreferencesHelper plainPreferences(AppPreferencesHelper helper) {
+        if (helper instanceof IPreferencesHelper) {
+            return (IPreferencesHelper) helper;
+        }
+        return new IPreferencesHelper() {
+            @Override
+            public String getStringPreference(String key, String defaultValue) {
+                return helper.getStringPreference(key, defaultValue);
+            }
+
+            @Override
+            public void writeStringPreference(String key, String value) {
+                helper.writeStringPreference(key, value);
+            }
+
+            @Override
+            public void deleteAllPreference() {
+                helper.deleteAllPreference();
+            }
+        };
     }
 
     /** The provider's value, made once. */

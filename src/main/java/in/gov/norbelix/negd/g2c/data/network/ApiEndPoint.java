@@ -1,8 +1,10 @@
 package in.gov.norbelix.negd.g2c.data.network;
 
+import okhttp3.HttpUrl;
+
 /**
- * Holds constants only; the private constructor blocks other instances. A setting may point the
- * hosts elsewhere at run time (see AppApiHelper); the values here stay as written.
+ * Holds the endpoints; the private constructor blocks other instances. The umang.server setting
+ * may point the hosts elsewhere at run time (resolve); the values here stay as written.
  */
 public final class ApiEndPoint {
 
@@ -53,8 +55,33 @@ public final class ApiEndPoint {
     public static final String ENDPOINT_TRAI = BASE_URL + "depttapi/traiApi/ws1/";
     public static final String ENDPOINT_JEEVAN_PRAMAAN = BASE_URL + "depttapi/jpApi/ws1/";
 
+    /** The setting that points the hosts at another server, e.g. -Dumang.server=http://127.0.0.1:8089/ . */
+    public static final String SERVER_PROPERTY = "umang.server";
+
     public static final ApiEndPoint INSTANCE = new ApiEndPoint();
 
     private ApiEndPoint() {
+    }
+
+    /**
+     * The URL with its scheme, host and port replaced by those of the umang.server setting, when it
+     * is set; the path (and query) stay, and a path in the setting goes in front. Unset or blank,
+     * the URL is returned as it is.
+     */
+    public static String resolve(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (server == null || server.trim().isEmpty() || url == null) {
+            return url;
+        }
+        HttpUrl parsed = HttpUrl.parse(url);
+        if (parsed == null) {
+            return url;
+        }
+        String base = server.trim();
+        while (base.endsWith("/")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        String query = parsed.encodedQuery();
+        return base + parsed.encodedPath() + (query != null ? "?" + query : "");
     }
 }

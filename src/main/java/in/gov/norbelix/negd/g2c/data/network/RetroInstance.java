@@ -38,7 +38,7 @@ public final class RetroInstance {
             if (RetroInstance.retrofit == null) {
                 // Converter factories are tried in the order added, so k_2 gets first claim on
                 // each type.
-                RetroInstance.retrofit = (new Retrofit.Builder()).baseUrl(ApiEndPoint.BASE_URL_SETU_SCHEME).client(this.getSchemeOkhttpClient()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
+                RetroInstance.retrofit = (new Retrofit.Builder()).baseUrl(ApiEndPoint.resolve(ApiEndPoint.BASE_URL_SETU_SCHEME)).client(this.getSchemeOkhttpClient()).addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
             }
 
             Retrofit instance = RetroInstance.retrofit;
@@ -48,7 +48,7 @@ public final class RetroInstance {
         public final Retrofit getSchemeRetroInstance() {
             // Built fresh on every call with no client set, so the 60-second timeouts do not
             // apply.
-            Retrofit instance = new Retrofit.Builder().baseUrl(ApiEndPoint.BASE_URL_UPDATED_SCHEME).addConverterFactory(GsonConverterFactory.create()).build();
+            Retrofit instance = new Retrofit.Builder().baseUrl(ApiEndPoint.resolve(ApiEndPoint.BASE_URL_UPDATED_SCHEME)).addConverterFactory(GsonConverterFactory.create()).build();
             return instance;
         }
 

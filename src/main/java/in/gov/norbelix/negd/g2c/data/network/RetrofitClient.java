@@ -24,7 +24,7 @@ public final class RetrofitClient {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient client = (new OkHttpClient.Builder()).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndPoint.BASE_URL).addConverterFactory(GsonConverterFactory.create()).client(client).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiEndPoint.resolve(ApiEndPoint.BASE_URL)).addConverterFactory(GsonConverterFactory.create()).client(client).build();
         return retrofit;
 
     }

@@ -23,7 +23,7 @@ public final class RetrofitHelper {
                 .add("*.gateway.example", "sha256/++MBgDH5WGvL9Bcn5Be30cRcL0f5O+NyoXuWtQdX1aI=")
                 .add("*.gateway.example", "sha256/47DEQpj8HBSa+/TImW+5JCeuQeRkm5NMpJWZG3hSuFU=")
                 .build()).build();
-        Retrofit retrofit = (new Retrofit.Builder()).client(okHttpClient).baseUrl(ApiEndPoint.BASE_URL).addConverterFactory(ScalarsConverterFactory.create()).build();
+        Retrofit retrofit = (new Retrofit.Builder()).client(okHttpClient).baseUrl(ApiEndPoint.resolve(ApiEndPoint.BASE_URL)).addConverterFactory(ScalarsConverterFactory.create()).build();
         return retrofit;
     }
 

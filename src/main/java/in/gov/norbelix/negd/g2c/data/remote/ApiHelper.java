@@ -90,8 +90,8 @@ public interface ApiHelper {
     ApiHeader getApiHeader();
 
     /**
-     * The url is an argument here rather than fixed by the method, so the caller decides which
-     * endpoint the init call goes to.
+     * The second argument is the stored bearer token the callers pass (PREF_BEARER); it goes with
+     * the init call as its Authorization header.
      */
     Single<String> doInitRequest(CommonParams params, String url);
 

@@ -72,7 +72,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import okhttp3.ResponseBody;
 import com.androidnetworking.interfaces.UploadProgressListener;
-import android.text.TextUtils;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.ANResponse;
@@ -82,7 +81,6 @@ import in.gov.norbelix.negd.g2c.data.model.api.dynamic_form.FormHeader;
 import in.gov.norbelix.negd.g2c.data.network.ApiEndPoint;
 import java.util.HashMap;
 import java.util.Iterator;
-import okhttp3.HttpUrl;
 import okhttp3.Response;
 import org.json.JSONException;
 import xn.AuthEncryptionUtils;
@@ -100,9 +98,6 @@ import xn.EncryptionUtils;
  */
 public class AppApiHelper implements ApiHelper {
 
-    /** The setting that points the hosts at another server. */
-    public static final String SERVER_PROPERTY = "umang.server";
-
     private final ApiHeader mApiHeader;
 
     // Filled by AppApiHelper_MembersInjector.
@@ -115,25 +110,9 @@ public class AppApiHelper implements ApiHelper {
         mApiHeader = apiHeader;
     }
 
-    /**
-     * The URL with its scheme, host and port replaced by those of umang.server, when that is set;
-     * a path in the setting goes in front of the URL's path.
-     */
-    public static String resolve(String url) {
-        String server = System.getProperty(SERVER_PROPERTY);
-        if (TextUtils.isEmpty(server) || server.trim().isEmpty()) {
-            return url;
-        }
-        HttpUrl parsed = HttpUrl.parse(url);
-        if (parsed == null) {
-            return url;
-        }
-        String base = server.trim();
-        while (base.endsWith("/")) {
-            base = base.substring(0, base.length() - 1);
-        }
-        String query = parsed.encodedQuery();
-        return base + parsed.encodedPath() + (query != null ? "?" + query : "");
+    /** The URL as umang.server points it (ApiEndPoint.resolve). */
+    private static String resolve(String url) {
+        return ApiEndPoint.resolve(url);
     }
 
     @Override
@@ -143,7 +122,23 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<String> doInitRequest(CommonParams params, String url) {
-        return postForString(url, params);
+        // The callers pass the stored bearer token here (PREF_BEARER); the call goes to initv2.
+        Map<String, String> headers = new HashMap<>();
+        if (url != null && url.length() > 0) {
+            headers.put("Authorization", "Bearer " + url);
+        }
+        return Single.fromCallable(() -> {
+            ANResponse<String> response = AndroidNetworking.post(resolve(ApiEndPoint.ENDPOINT_CORE + "initv2"))
+                    .addHeaders(mApiHeader.getHeaders())
+                    .addHeaders(headers)
+                    .addJSONObjectBody(toJson(params))
+                    .build()
+                    .executeForString();
+            if (!response.isSuccess()) {
+                throw response.getError();
+            }
+            return response.getResult();
+        });
     }
 
     @Override
@@ -656,7 +651,7 @@ public class AppApiHelper implements ApiHelper {
 
     @Override
     public Single<JSONObject> sendTraiCallFeedback(TraiFeedbackRequest params) {
-        return postForJson(ApiEndPoint.ENDPOINT_TRAI + "callfeedback", toJson(params));
+        return Single.defer(() -> postForJson(ApiEndPoint.ENDPOINT_TRAI + "callfeedback", toJson(params)));
     }
 
     @Override

@@ -60,9 +60,12 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
-        mViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        mViewDataBinding.executePendingBindings();
+        // A fragment that builds its views itself (onCreateView overridden) has no binding.
+        if (mViewDataBinding != null) {
+            mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
+            mViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+            mViewDataBinding.executePendingBindings();
+        }
     }
 
     @Override

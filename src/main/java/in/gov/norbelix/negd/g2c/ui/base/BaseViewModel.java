@@ -3,6 +3,10 @@ package in.gov.norbelix.negd.g2c.ui.base;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
+import app.ui.LoggerHolder;
+
+import com.androidnetworking.error.ANError;
+
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import java.lang.ref.WeakReference;
@@ -70,5 +74,13 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     public SchedulerProvider getSchedulerProvider() {
         return mSchedulerProvider;
+    }
+
+    /** A call that failed: it is logged with the status and body the server sent, and loading stops. */
+    public void handleError(ANError error) {
+        setIsLoading(false);
+        if (error != null) {
+            LoggerHolder.logger.logE("API", "code " + error.getErrorCode() + ": " + error.getMessage());
+        }
     }
 }

@@ -14,9 +14,9 @@ import in.gov.norbelix.negd.g2c.data.model.api.verify_email.VerifyEmailRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.verify_email.VerifyEmailResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.MpinUtils;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

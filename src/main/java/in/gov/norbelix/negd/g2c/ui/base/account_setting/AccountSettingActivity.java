@@ -11,8 +11,8 @@ import callbacks.DeleteConfirmListener;
 
 import app.ui.listeners.ClickListener;
 
-import injection.DispatchingFragmentInjector;
-import injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
@@ -36,7 +36,7 @@ import in.gov.norbelix.negd.g2c.databinding.AccountSettingBinding;
  */
 public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, AccountSettingViewModel> implements AccountSettingNavigator, BottomItemSelectListener {
     public static final int DEFAULT_INDEX = 0;
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     public AccountSettingViewModel accountSettingViewModel;
     public AccountSettingBinding settingBinding;
@@ -158,7 +158,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingBinding, 
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

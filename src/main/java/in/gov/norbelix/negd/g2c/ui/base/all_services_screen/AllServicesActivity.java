@@ -48,7 +48,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import util.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import util.StateUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
@@ -56,8 +56,8 @@ import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.databinding.AllServicesBinding;
 import model.CategoryItem;
 
-import injection.DispatchingFragmentInjector;
-import injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllServicesViewModel> implements BottomSheetItemListener, AllServicesNavigator, ServiceCardListener, AllServicesListener {
 
@@ -74,7 +74,7 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
     public static final int defaultIndex = 0;
 
     @Inject
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     @Inject
     public AllServicesViewModel viewModel;
@@ -374,7 +374,7 @@ public class AllServicesActivity extends BaseActivity<AllServicesBinding, AllSer
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -36,7 +36,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ui.AppLogger;
-import helpers.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

@@ -17,7 +17,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -20,7 +20,7 @@ import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;

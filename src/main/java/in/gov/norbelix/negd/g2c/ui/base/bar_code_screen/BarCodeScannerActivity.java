@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityBarCodeScannerBinding;
 /**

@@ -27,9 +27,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import app.ui.AppLogger;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

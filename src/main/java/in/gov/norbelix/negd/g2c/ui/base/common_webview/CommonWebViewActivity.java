@@ -102,7 +102,7 @@ import javax.inject.Inject;
 
 import ln.HomeIntentHelper;
 import app.helpers.LocaleUtilsKt;
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import app.ui.AppLogger;
 import ln.Base64Downloader;
 import ln.LogUtils;

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.StateUtils;
 
 import androidx.core.content.ContextCompat;

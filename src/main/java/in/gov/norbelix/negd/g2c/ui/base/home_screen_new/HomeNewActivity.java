@@ -61,7 +61,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import util.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import app.helpers.LocaleUtilsKt;
 import util.LogUtils;
 import util.StateUtils;

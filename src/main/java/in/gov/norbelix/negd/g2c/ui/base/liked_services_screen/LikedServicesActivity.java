@@ -40,7 +40,7 @@ import in.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;

@@ -50,7 +50,7 @@ import java.util.Timer;
 
 import jj.InfoDialogFragment;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.HomeIntentHelper;
 import androidx.room.RoomOpenHelper.ValidationResult;
 

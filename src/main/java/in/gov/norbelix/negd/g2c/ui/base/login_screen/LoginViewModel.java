@@ -27,9 +27,9 @@ import java.util.Date;
 import java.util.zip.GZIPInputStream;
 
 import a.StringUtils2;
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.MpinUtils;
-import ln.ResponseParser;
+import utils.ResponseParser;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;

@@ -24,8 +24,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.google.android.play.core.appupdate.k_2;
 import com.google.gson.Gson;
 
-import injection.DispatchingFragmentInjector;
-import injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import prelogin.BusEventSubscriber;
 import prelogin.GuestPageChangeCallback;
@@ -71,7 +71,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
     public static boolean initialized = false;
     public final boolean bottomBadgeEnabled = true;
     @Inject
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public PreLoginViewModel preLoginViewModel;
     public PreLoginBinding preLoginBinding;
     public HomePagerAdapter homePagerAdapter;
@@ -270,7 +270,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -15,8 +15,8 @@ import com.google.gson.Gson;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import injection.DispatchingFragmentInjector;
-import injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
@@ -72,10 +72,10 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
     public final ServiceDirectoryDetailNavigator imageLoadingListener = new ServiceDirectoryDetailNavigator(this);
 
     @Inject
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

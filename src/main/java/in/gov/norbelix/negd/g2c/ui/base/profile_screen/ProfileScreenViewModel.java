@@ -19,8 +19,8 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandle
 
 import navigation.VerifyMpinNavigator;
 
-import util.AnalyticsUtils;
-import util.ResponseParser;
+import utils.AnalyticsUtils;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 import schedulers.AppSchedulerProvider;

@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.OTPTypeEnum;
 import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 
-import util.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import androidx.room.RoomOpenHelper.ValidationResult;
 
 import in.gov.norbelix.negd.g2c.databinding.RegisterActivityBinding;

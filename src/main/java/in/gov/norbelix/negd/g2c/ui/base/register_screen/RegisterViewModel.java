@@ -7,8 +7,8 @@ import in.gov.norbelix.negd.g2c.data.model.api.register.RegisterRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.register.RegisterResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import util.AnalyticsUtils;
-import util.ResponseParser;
+import utils.AnalyticsUtils;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 import schedulers.AppSchedulerProvider;

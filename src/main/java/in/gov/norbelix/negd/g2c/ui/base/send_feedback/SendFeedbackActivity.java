@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import bj.BottomSheetFilterDialog;
-import bj.BottomSheetItemListener;
+import bottomsheet.BottomSheetFilterDialog;
+import bottomsheet.BottomSheetItemListener;
 
 import cj.ConfirmBottomSheet;
 import cj.DropDownClickListener;
@@ -31,7 +31,7 @@ import jn.BearerRefreshListener;
 
 import app.ui.widgets.DialogClickListener;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivitySendFeedbackBinding;
 import qm.FeedbackClickListener;

@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.rate_us.RateUsRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.rate_us.RateUsResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 

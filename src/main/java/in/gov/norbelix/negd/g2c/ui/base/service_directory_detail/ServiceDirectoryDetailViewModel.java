@@ -25,7 +25,7 @@ import java.lang.reflect.Modifier;
 import java.util.List;
 
 import ln.MpinUtils;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 
 import jl.ActivityClickListener;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.StateUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
@@ -54,7 +54,7 @@ public class ServiceDirectoryActivity extends BaseActivity<ServiceDirectoryBindi
 
 
     @Inject
-    public DispatchingFragmentInjector dispatchingFragmentInjector;
+    public DispatchingAndroidInjector dispatchingFragmentInjector;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -112,7 +112,7 @@ public class ServiceDirectoryActivity extends BaseActivity<ServiceDirectoryBindi
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return dispatchingFragmentInjector;
     }
 

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.ui.base.session_screen;
 
 import android.os.Bundle;
 
-import injection.DispatchingFragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -22,11 +22,11 @@ import sessions.SessionNavigator;
 
 import text.StringUtils;
 
-import injection.FragmentInjector;
+import dagger.android.AndroidInjector;
 
 public class SessionActivity extends BaseActivity<ActivitySessionBinding, SessionActivityViewModel> implements SessionNavigator, SessionItemListener {
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public static final int DEFAULT_INDEX = 0;
     public ActivitySessionBinding binding;
     /**
@@ -144,7 +144,7 @@ public class SessionActivity extends BaseActivity<ActivitySessionBinding, Sessio
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 }

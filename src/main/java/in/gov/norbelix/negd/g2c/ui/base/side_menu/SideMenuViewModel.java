@@ -21,8 +21,8 @@ import in.gov.norbelix.negd.g2c.ui.base.chat_screen.RoosterConnectionService;
 import java.util.List;
 
 import app.ui.AppLogger;
-import ln.AnalyticsUtils;
-import ln.ResponseParser;
+import utils.AnalyticsUtils;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

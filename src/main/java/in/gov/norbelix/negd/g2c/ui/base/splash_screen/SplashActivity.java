@@ -51,9 +51,9 @@ import java.util.Objects;
 
 import app.helpers.LocaleUtilsKt;
 import ln.LogUtils;
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.MpinUtils;
-import ln.ResponseParser;
+import utils.ResponseParser;
 import ln.DeviceUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;

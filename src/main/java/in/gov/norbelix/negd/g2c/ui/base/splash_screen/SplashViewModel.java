@@ -24,7 +24,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import app.ui.AppLogger;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

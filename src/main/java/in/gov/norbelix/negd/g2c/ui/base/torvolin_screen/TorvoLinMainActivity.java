@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.androidnetworking.error.ANError;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.init.TorvoLinInitResponse;
@@ -22,7 +22,7 @@ import jj.InfoDialogFragment;
 
 import lj.TorvoLinNavigator;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import app.ui.AppLogger;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityTorvoLinMainBinding;
@@ -39,7 +39,7 @@ public class TorvoLinMainActivity extends BaseActivity<ActivityTorvoLinMainBindi
     public String loginEnabled, loginDisabledMessage;
     public String signupEnabled, signupDisabledMessage;
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     public TorvoLinMainViewModel viewModel;
 
@@ -59,7 +59,7 @@ public class TorvoLinMainActivity extends BaseActivity<ActivityTorvoLinMainBindi
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -20,10 +20,10 @@ import java.util.ArrayList;
 
 import lj.TorvoLinNavigator;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 

@@ -40,7 +40,7 @@ import org.json.JSONObject;
 
 import transactionhistory.TransactionHistoryDetailNavigator;
 
-import utilities.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import utilities.DateUtils;
 
 /**

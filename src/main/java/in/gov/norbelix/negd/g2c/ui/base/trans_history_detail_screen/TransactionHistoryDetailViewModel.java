@@ -10,8 +10,8 @@ import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail.THDet
 import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail.THDetailResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.BbpsParamsHelper;
-import ln.ResponseParser;
+import utils.BbpsParamsHelper;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

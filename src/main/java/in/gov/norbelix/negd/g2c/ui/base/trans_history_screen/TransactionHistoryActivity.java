@@ -11,15 +11,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.MenuItemCompat;
 
-import bj.BottomSheetFilterDialog;
-import bj.BottomSheetItemListener;
+import bottomsheet.BottomSheetFilterDialog;
+import bottomsheet.BottomSheetItemListener;
 
 import com.just.agentweb.R;
 
 import app.ui.listeners.ClickListener;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import gn.SearchIconClickListener;
 import gn.ThItemClickListener;
@@ -55,7 +55,7 @@ import in.gov.norbelix.negd.g2c.databinding.TransactionHistoryBinding;
 public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryBinding, TransactionHistoryViewModel>
         implements TransactionHistoryNavigator, BottomSheetItemListener, ThItemClickListener {
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public TransactionHistoryBinding binding;
     public TransactionHistoryViewModel viewModel;
     public TransactionHistoryAdapter adapter;
@@ -117,7 +117,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

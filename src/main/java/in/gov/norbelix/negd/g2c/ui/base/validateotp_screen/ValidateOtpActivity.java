@@ -25,7 +25,7 @@ import jn.BearerRefreshListener;
 import jn.OtpTimerRunnable;
 
 import ln.HomeIntentHelper;
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.StateUtils;
 import ln.SmsPermissionUtils;
 

@@ -26,8 +26,8 @@ import jn.ValidateOtpNavigator;
 import jn.IvrCallSubscriber;
 import jn.OtpLoginSubscriber;
 
-import ln.AnalyticsUtils;
-import ln.ResponseParser;
+import utils.AnalyticsUtils;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.VerifyMpinBinding;
 /**

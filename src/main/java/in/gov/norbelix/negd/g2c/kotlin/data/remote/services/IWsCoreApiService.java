@@ -400,4 +400,40 @@ public interface IWsCoreApiService {
      */
     @POST
     Object sendSignalSudharData(@Url  String url, @Body in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo payload, Continuation<? super Response<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SignalSudhaarResponse>> continuation);
+
+    @POST("userfavservice")
+    Call<String> getBookmarkedServices(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Body String payload);
+
+    @POST("userrecentservice")
+    Call<String> getRecentlyUsedServices(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Body String payload);
+
+    @POST("addsubprofile")
+    Call<String> postAddSubProfile(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Body String payload);
+
+    @POST("deletesubprofile")
+    Call<String> postDeleteSubProfile(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Body String payload);
+
+    @POST("switchprofile")
+    Call<String> postSwitchSubProfile(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Body String payload);
+
+    @POST("fetchAllSubProfile")
+    Call<String> postFetchAllSubProfile(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Body String payload);
+
+    @POST("biolist")
+    Call<String> postJPDeviceList(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Body String payload);
+
+    @POST("genotpemail")
+    Object postFetchOtpEmail(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Body String payload, Continuation<? super Response<String>> continuation);
+
+    @POST("softdelete")
+    Object softDeleteAccount(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Body String payload, Continuation<? super Response<String>> continuation);
+
+    /**
+     * The EPFO calls add four routing headers, all sent as given.
+     */
+    @POST("epfoApi/ws1/fpassbookenc")
+    Call<String> postEpfoFetchPassbook(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Header("deptid") String deptId, @Header("srvid") String srvid, @Header("subsid") String subsid, @Header("subsid2") String subsid2, @Body String payload);
+
+    @POST("epfoApi/ws1/loginvpenc")
+    Call<String> postEpfoLogin(@Header("X-REQUEST-VALUE") String qp_X_REQUEST_VALUE, @Header("deptid") String deptId, @Header("srvid") String srvid, @Header("subsid") String subsid, @Header("subsid2") String subsid2, @Body String payload);
 }

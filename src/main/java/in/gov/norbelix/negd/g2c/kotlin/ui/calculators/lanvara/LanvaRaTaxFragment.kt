@@ -27,10 +27,14 @@ import java.util.TimeZone
 class LanvaRaTaxFragment :
     BaseFragment<LanvaRaTaxFragmentViewModel, CalculatorBinding2>(),
     IncomeTaxInputListener {
-    private var adapter: CategoryAdapter? = null
+    var adapter: CategoryAdapter? = null
     private var assessmentYear = ""
-    private var asset: LanvaRaAsset = LanvaRaAsset()
+    var asset: LanvaRaAsset = LanvaRaAsset()
     private var calculator: LanvaRaCalculator? = null
+
+    /** The asset being entered; the calculation writes its figures into this same object. */
+    val assetInputList: LanvaRaAsset
+        get() = asset
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -50,22 +54,22 @@ class LanvaRaTaxFragment :
         }
 
         viewDataBinding.apply {
-            calculatorInputData = AmountDetails(
+            setCalculatorInputData(AmountDetails(
                 hasMultipleAsset = "true"
-            )
+            ))
             adapter = CategoryAdapter(this@LanvaRaTaxFragment)
-            recyclerView.adapter = adapter
+            resultsList.adapter = adapter
 
-            title.text = getString(R.string.title_asset)
+            resultLabel.text = getString(R.string.title_asset)
             val subtitleText = getString(R.string.asset_wise_sub_title, assessmentYear)
-            subtitle.text = subtitleText
+            resultValue.text = subtitleText
         }
-        viewModel.incomeTaxCategory?.let { incomeTaxCategory ->
+        viewModel.getIncomeTaxCategory().let { incomeTaxCategory ->
             val dropdownList = incomeTaxCategory.inputList[DEFAULT_INDEX].dropdownwithinputList ?: listOf()
             val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, dropdownList)
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             viewDataBinding.calculatorInput.apply {
-                label = incomeTaxCategory.inputList[DEFAULT_INDEX].name.orEmpty()
+                setLabel(incomeTaxCategory.inputList[DEFAULT_INDEX].name.orEmpty())
                 unitSpinner.adapter = adapter
                 val selectedAsset = asset
                 // indexOfFirst returns -1 when the saved asset type is not listed, so the first
@@ -88,9 +92,9 @@ class LanvaRaTaxFragment :
     override fun setViewClickListeners() {
         viewDataBinding.apply {
             calculatorInput.unitSpinner.onItemSelectedListener = LanvaRaSpinnerListener(this@LanvaRaTaxFragment)
-            onBackClick = NavigateBackAction(this@LanvaRaTaxFragment)
-            onResetClick = ResetAssetsAction(this@LanvaRaTaxFragment)
-            onSaveClick = CalculateLanvaRaAction(this@LanvaRaTaxFragment)
+            setOnBackClick { NavigateBackAction(this@LanvaRaTaxFragment).invoke() }
+            setOnResetClick { ResetAssetsAction(this@LanvaRaTaxFragment).invoke() }
+            setOnSaveClick(CalculateLanvaRaAction(this@LanvaRaTaxFragment))
         }
     }
 
@@ -147,7 +151,7 @@ class LanvaRaTaxFragment :
             calculator = LanvaRaCalculator(asset, LanvaRaResultHandler(this))
         }
         calculator?.calculateLanvaRa(
-            viewModel.assetCategory ?: IncomeTaxModel.IncomeTaxInputComponent.IncomeTaxInputCategory()
+            viewModel.getAssetCategory() ?: IncomeTaxModel.IncomeTaxInputComponent.IncomeTaxInputCategory()
         )
     }
 }

@@ -59,7 +59,7 @@ import dashboard.OnMyDocClick
 import dashboard.OnMyDocsViewAllClick
 import dashboard.ServiceRefreshEvent as ProfileClick
 import dashboard.QuickServiceClickEvent as QuickServiceClick
-import dashboard.QuickServiceClickHandler
+import dashboard.QuickServiceClickHandler2
 import dashboard.ServiceBookmarkedIconClickEvent as RemoveBookmarkClick
 import dashboard.SchemesViewAllClick
 import dashboard.OnServiceClick as ServiceClick
@@ -71,7 +71,7 @@ import dashboard.UnissuedDocumentClickEvent
 import app.databinding.RefreshListBinding
 import app.torvolin.coroutines.TorvoLinEvent
 import app.torvolin.coroutines.PreLoginFailure as PreLoginFailureEvent
-import app.emergency.EssentialDetailFragment as EmergencyEssentialDialog
+import app.emergency.EssentialFragmentFactory
 import app.files.getTorvolinWebIntent
 import app.files.getLoggedInUserHomeIntent
 import app.files.launchIO
@@ -381,7 +381,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                             }
 
                             is BannerServiceClick -> {
-                                startWebViewOnBannerClick(requireActivity(), event.serviceData, event.actionUrl)
+                                requireActivity().startWebViewOnBannerClick(event.serviceData, event.actionUrl)
                             }
 
                             is TorvolinSectionClick -> {
@@ -436,7 +436,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                         val bundle = Bundle()
                         bundle.putSerializable("quick_service_data", quickServiceData)
                         bottomSheet.arguments = bundle
-                        bottomSheet.setQuickServiceClickListener(QuickServiceClickHandler(this))
+                        bottomSheet.setQuickServiceClickListener(QuickServiceClickHandler2(this))
                         bottomSheet.show(childFragmentManager, null)
                     }
                 }
@@ -445,12 +445,12 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                     // The rationale check is false both before the first request and after "don't
                     // ask again". In those cases the custom dialog is shown rather than the system
                     // prompt.
-                    if (!isLocationPermissionGranted(requireActivity())) {
+                    if (!requireActivity().isLocationPermissionGranted) {
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
                                 "android.permission.ACCESS_FINE_LOCATION")) {
                             showOldPositiveNegativeButton(getString(2132017403), AqiLocationPermissionAction(this))
                         } else {
-                            requestLocationNotificationPermissions(requireActivity())
+                            requireActivity().requestLocationNotificationPermissions()
                         }
                     } else {
                         (requireActivity() as BaseActivity<*, *>).restartLocationListener(false)
@@ -475,7 +475,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                 }
 
                 is EmergencyEssentialClick -> {
-                    EmergencyEssentialDialog.newInstance(event.emergencyEssential).show(childFragmentManager, null)
+                    EssentialFragmentFactory(null).newInstance(event.emergencyEssential).show(childFragmentManager, null)
                 }
 
                 is ServiceListClick -> {
@@ -502,12 +502,12 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                 }
 
                 is LocationClick -> {
-                    if (!isLocationPermissionGranted(requireActivity())) {
+                    if (!requireActivity().isLocationPermissionGranted) {
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),
                                 "android.permission.ACCESS_FINE_LOCATION")) {
                             showOldPositiveNegativeButton(getString(2132017403), LocationPermissionAction(this))
                         } else {
-                            requestLocationNotificationPermissions(requireActivity())
+                            requireActivity().requestLocationNotificationPermissions()
                         }
                     } else {
                         (requireActivity() as BaseActivity<*, *>).restartLocationListener(false)
@@ -566,7 +566,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
     }
 
     fun handlePreLoginSuccess() {
-        val loggedInUserHomeIntent = getLoggedInUserHomeIntent(requireActivity())
+        val loggedInUserHomeIntent = requireActivity().getLoggedInUserHomeIntent()
         loggedInUserHomeIntent.putExtra("", true)
         startActivity(loggedInUserHomeIntent)
     }
@@ -598,7 +598,7 @@ class MyUmangDashboardFragment : BaseFragment<MyUmangDashboardFragmentViewModel,
                         // Offline, only a toast appears.
                         if (isNetworkConnected) {
                             showLoader()
-                            launchIO(block = TorvolinLoginTask(this, null))
+                            launchIO { TorvolinLoginTask(this@MyUmangDashboardFragment)() }
                         } else {
                             showToast(R.string.no_internet)
                         }

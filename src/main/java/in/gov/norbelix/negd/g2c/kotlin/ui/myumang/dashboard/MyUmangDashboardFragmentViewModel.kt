@@ -31,6 +31,7 @@ import app.caldaro.callbacks.ShimmerState
 import app.caldaro.callbacks.ShimmerState2
 import app.caldaro.callbacks.ShimmerState3
 import app.caldaro.callbacks.UmangStatsState
+import app.database.dao.DocumentDaoImpl
 import app.files.isBiometricLoginEnabled
 import app.files.isNotInternationalApp
 import app.files.launchDefault
@@ -88,6 +89,7 @@ import dashboard.RefreshDashboardCallback
 import dashboard.RefreshRecentServicesAction
 import dashboard.ServiceRetryEvent
 import dashboard.ToggleIntelligentModeReference
+import dashboard.asResources
 import dashboard.dashboardBannerFetchCoroutine
 import dashboard.dashboardScopeCoroutine
 import dashboard.epfoLoginCoroutine
@@ -100,6 +102,7 @@ import dashboard.EpfoPassbookFetcher
 import dashboard.FinancialCalculatorClick
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyEssentialData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoFetchPassbookRequest
@@ -192,10 +195,10 @@ class MyUmangDashboardFragmentViewModel(
         if (isNotInternationalApp() && RemoteConfigHelper.isAqiEnabled()) add(ShimmerState.instance)
         if (isUserLoggedIn()) {
             add(ShimmerTitleState.INSTANCE)
-            add(ServiceLoadingState.INSTANCE)
+            add(ServiceLoadingState.DEFAULT)
             getEpfoBalanceView()?.let { add(it) }
         }
-        if (TorvolinUtilsKt.isTorvolinEnable()) add(ShimmerState3.INSTANCE)
+        if (TorvolinUtilsKt.isTorvolinEnable(this@MyUmangDashboardFragmentViewModel)) add(ShimmerState3.defaultInstance)
         add(ShimmerLoader.INSTANCE)
         add(statsView())
     }.toMutableList()
@@ -415,7 +418,7 @@ class MyUmangDashboardFragmentViewModel(
     fun loadEmergencyEssentials() {
         launchIO {
             (apiRepository as UmangRepository).getEmergencyEssentialList()
-                .collect(EssentialsEmitter(this@MyUmangDashboardFragmentViewModel))
+                .asResources().collect(EssentialsEmitter(this@MyUmangDashboardFragmentViewModel))
         }
     }
 
@@ -426,7 +429,7 @@ class MyUmangDashboardFragmentViewModel(
     fun getImportantUpdates() {
         launchIO {
             (apiRepository as UmangRepository).getImportantUpdateList()
-                .collect(ImportantUpdateEmitter(this@MyUmangDashboardFragmentViewModel))
+                .asResources().collect(ImportantUpdateEmitter(this@MyUmangDashboardFragmentViewModel))
         }
     }
 
@@ -456,8 +459,8 @@ class MyUmangDashboardFragmentViewModel(
             handleError(403)
             return
         }
-        val bookmarked: List<BookmarkedServiceData> = response.pd?.bookmarkedServiceList ?: emptyList()
-        (storageRepository as AppRepository).insertBookmarkedServices(bookmarked)
+        val bookmarked: List<BookmarkedServiceData> = response.pd?.favouriteServiceList ?: emptyList()
+        storageRepository.saveAllBookmarkedServices(bookmarked)
         updateMainUIListAndEmitUpdate(
             if (bookmarked.isEmpty()) ServiceEmptyState.DEFAULT
             else configure(LoadedServicesState(ArrayList<Any>(bookmarked)))
@@ -500,12 +503,11 @@ class MyUmangDashboardFragmentViewModel(
     fun checkAndGetDefaultAqiView(cityOrDistrict: String, selectedState: String): MainUI<out ViewDataBinding> {
         val index = getStringSharedPref("pref_last_aqi_index_value", "")
         if (index.isEmpty()) return aqiPrompt()
-        val station = gson.fromJson(
-            "{}", `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse.StationResponse::class.java
+        val station = AqiDataResponse.StationResponse(
+            airQualityIndexValue = index,
+            lastUpdate = getStringSharedPref("pref_last_aqi_updated_time", ""),
+            stationName = getStringSharedPref("pref_last_aqi_station_name", "")
         )
-        station.airQualityIndexValue = index
-        station.stationName = getStringSharedPref("pref_last_aqi_station_name", "")
-        station.lastUpdate = getStringSharedPref("pref_last_aqi_updated_time", "")
         return configure(AqiLoadedState(station, cityOrDistrict, selectedState, false))
     }
 
@@ -575,7 +577,7 @@ class MyUmangDashboardFragmentViewModel(
     fun isTorvoLinLinked(): Boolean = getStringSharedPref("PrefTorvolinLinked", "").equals("Y", true)
 
     fun loadIssuedDocIfLinked() {
-        if (TorvolinUtilsKt.isTorvolinEnable() && isTorvoLinLinked()) {
+        if (TorvolinUtilsKt.isTorvolinEnable(this) && isTorvoLinLinked()) {
             launchIO { fetchIssuedDocumentList(isRefresh = false) }
         }
     }
@@ -589,12 +591,12 @@ class MyUmangDashboardFragmentViewModel(
      * login prompt, with no documents the ones the user might need.
      */
     suspend fun fetchIssuedDocumentList(isRefresh: Boolean = false, fetchIssuedDoc: Boolean = false) {
-        if (!TorvolinUtilsKt.isTorvolinEnable()) return
+        if (!TorvolinUtilsKt.isTorvolinEnable(this)) return
         if (!isTorvoLinLinked()) {
             updateMainUIListAndEmitUpdate(configure(LoginPromptState.defaultInstance))
             return
         }
-        updateMainUIListAndEmitUpdate(ShimmerState3.INSTANCE)
+        updateMainUIListAndEmitUpdate(ShimmerState3.defaultInstance)
         val result = DocumentsLoader(apiRepository, storageRepository)(isRefresh || fetchIssuedDoc)
         val docs: List<Document>? = when (result) {
             is SingleDocument -> listOf(result.doc)
@@ -641,7 +643,7 @@ class MyUmangDashboardFragmentViewModel(
     fun clearDocumentTable() {
         val repository = storageRepository as AppRepository
         try {
-            repository.getDataBase().digiDocsDao().deleteAllDocuments()
+            (repository.getDataBase().digiDocsDao() as DocumentDaoImpl).deleteAllDocuments()
         } catch (e: Throwable) {
             ExceptionUtils.printException(e)
         }

@@ -25,7 +25,7 @@ class AccountRecoveryActivityNew :
         // User info sits in the encrypted store; an empty or missing entry falls back to a
         // UserData holding only the stored mobile number.
         val sharedPref =
-            (viewModel.storageRepository as AppRepository).appEncryptedSharedPreference
+            (viewModel.storageRepository as AppRepository).getAppEncryptedSharedPreference()
         val userInfoString = (sharedPref as EncryptedPreferencesStore?)?.getEncryptedStringPreference("PrefUserInfo", "")
         var userInfo = if (userInfoString.isNullOrEmpty()){
             UserData(

@@ -10,16 +10,17 @@ import app.files.getSupportFragmentManager
 import app.files.showTitleAndDescriptionDialog
 import app.files.updateStatusBarColor
 import app.login.BaseFragment
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
-import app.sidemenu.callbacks.AccountSettingsEventsCollector
+import androidx.navigation.fragment.findNavController
+import app.sidemenu.callbacks.collectAccountSettingsEvents
 import app.sidemenu.callbacks.AccountSettingsFragmentArgs
-import app.sidemenu.callbacks.AccountSettingsFragmentDirections
+import app.sidemenu.callbacks.AccountSettingsDirections as AccountSettingsFragmentDirections
 import app.sidemenu.callbacks.AccountSettingsPopBackLambda
 import app.sidemenu.callbacks.AccountSettingsResultListener
 import app.sidemenu.callbacks.ChangeMobileDialogClick
 import app.ui.logAnalyticsAccountSettingsEvent
 import app.ui.AppUtils
 import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.DeleteAccountDialogFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,7 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             // collect view model events while the view exists
-            viewModel.mBus.collect(AccountSettingsEventsCollector(this@AccountSettingsFragment))
+            collectAccountSettingsEvents(this@AccountSettingsFragment)
         }
         // Both listeners are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and re-registered with the next view. Registering again for the same key
@@ -73,14 +74,14 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
             }
     }
 
-    private fun doOnAccountRecoveryClick() {
+    fun doOnAccountRecoveryClick() {
         // Account recovery is the only destination here that takes both email and mobile; the
         // others take only the mobile.
         AccountSettingsFragmentDirections.actionAccountSettingsFragmentToAccountRecoveryFragment(args.email, args.mobile)
             .let { findNavController().navigate(it) }
     }
 
-    private var isProcessing: Boolean = false
+    var isProcessing: Boolean = false
     private fun doOnChangeMpinClicked() {
         // Changing the MPIN and deleting the account require connectivity; when offline, an info
         // dialog is shown and nothing else happens.
@@ -96,7 +97,7 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
 
     }
 
-    private fun doOnLogoutSessionsClick() {
+    fun doOnLogoutSessionsClick() {
         requireActivity().logAnalyticsAccountSettingsEvent("Logged In Devices_ASettings_And")
 
         AccountSettingsFragmentDirections.actionAccountSettingsFragmentToLoggedInSessionsFragment(args.mobile)

@@ -5,7 +5,7 @@ import app.databinding.ChipFormBinding
 import app.files.getColorFor
 import app.files.isValidEmail
 import app.files.launchMain
-import app.files.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
 import app.files.showToast
 import app.files.updateStatusBarColor
 import app.sidemenu.callbacks.AddEmailEventsCoroutine
@@ -40,7 +40,7 @@ class AddAlternateEmailActivity : BaseActivity<SideMenuViewModel, ChipFormBindin
         }
         viewDataBinding.onBackClick = FinishActivityAction(this)
         viewDataBinding.onNextClick = ::doOnNextClick
-        launchMain(block = AddEmailEventsCoroutine(this@AddAlternateEmailActivity))
+        launchMain { AddEmailEventsCoroutine(this@AddAlternateEmailActivity)() }
 
 
     }

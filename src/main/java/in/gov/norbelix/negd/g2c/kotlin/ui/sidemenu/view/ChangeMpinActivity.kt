@@ -7,7 +7,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import sidemenu.BackPressDialogAction
-import utils.showInfoDialog
+import app.ui.showInfoDialog
 
 class ChangeMpinActivity : BaseActivity<SideMenuViewModel, ChangeMpinContainerBinding>() {
     override fun onViewCreated() {
@@ -23,7 +23,6 @@ class ChangeMpinActivity : BaseActivity<SideMenuViewModel, ChangeMpinContainerBi
 
     override fun onBackPressed() {
         showInfoDialog(
-            this,
             getString(R.string.change_mpin_alert),
             BackPressDialogAction
         )

@@ -2,6 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
 
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import app.files.getUserMobileNumber
 import app.databinding.FragmentContainerBinding7
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
@@ -22,7 +23,7 @@ class ForgotMpinFlowActivity : BaseActivity<SideMenuViewModel, FragmentContainer
         graph.setStartDestination(R.id.forgotMpinFragment)
         // An empty string is passed when no mobile is known, so the "mobile" argument is never
         // null.
-        navController.setGraph(graph, bundleOf("mobile" to (viewModel.getUserMobile() ?: "")))
+        navController.setGraph(graph, bundleOf("mobile" to (viewModel.getUserMobileNumber() ?: "")))
 
     }
 

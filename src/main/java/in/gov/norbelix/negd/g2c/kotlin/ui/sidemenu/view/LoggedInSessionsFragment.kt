@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.login.BaseFragment
-import databinding.ShimmerListBinding
+import app.databinding.ShimmerListBinding
 import app.files.gone
 import app.files.launchMain
 import app.files.showLoader
@@ -19,7 +19,7 @@ import app.sidemenu.callbacks.LoggedInSessionsBackHandler
 import app.sidemenu.callbacks.LoggedInSessionsEventsCoroutine
 import app.sidemenu.callbacks.LoggedInSessionsFragmentArgs
 import app.sidemenu.callbacks.LoggedSessionLogoutAction
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.LoggedInSessionsFragment.LoginSessionRecyclerAdapter
+import app.sidemenu.callbacks.ActiveSessionAdapter as LoginSessionRecyclerAdapter
 
 class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, ShimmerListBinding>() {
 
@@ -65,7 +65,7 @@ class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, ShimmerListBind
      * Removes the session from a mutable copy, so the adapter's current list is not changed in
      * place.
      */
-    private fun removeSessionAndUpdateRecyclerView(session: ActiveSession) {
+    fun removeSessionAndUpdateRecyclerView(session: ActiveSession) {
         val sessions = (viewDataBinding.sessions.adapter as LoginSessionRecyclerAdapter).currentList.toMutableList()
         sessions.remove(session)
         updateSessionList(sessions)
@@ -137,7 +137,7 @@ class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, ShimmerListBind
         super.onCreate(savedInstanceState)
         // This is started in onCreate, so it runs once per fragment instance rather than once per
         // recreated view.
-        launchMain(block = LoggedInSessionsEventsCoroutine(this, null))
+        launchMain { LoggedInSessionsEventsCoroutine(this@LoggedInSessionsFragment)() }
     }
 
     override fun onViewCreated() {

@@ -11,8 +11,8 @@ import in.gov.norbelix.negd.g2c.data.model.api.register.OtpRegisterResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.register.RegisterResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.AnalyticsUtils;
-import ln.ResponseParser;
+import utils.AnalyticsUtils;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

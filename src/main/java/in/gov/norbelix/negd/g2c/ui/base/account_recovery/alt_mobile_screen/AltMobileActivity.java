@@ -6,7 +6,7 @@ import android.os.Bundle;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_otp_screen.AltMobileOtpActivity;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.AltMobileBinding;
 import wh.AltMobileClickListener;

@@ -5,8 +5,8 @@ import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.AnalyticsUtils;
-import ln.ResponseParser;
+import utils.AnalyticsUtils;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import java.util.Objects;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -11,9 +11,9 @@ import in.gov.norbelix.negd.g2c.data.model.api.register.RegisterResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.update_mobile.UpdateMobileRequest;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.MpinUtils;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

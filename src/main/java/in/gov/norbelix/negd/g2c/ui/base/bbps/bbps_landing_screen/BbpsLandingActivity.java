@@ -7,7 +7,7 @@ import gi.VerifyMpinNavigator;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsLandingBinding;
 /**

@@ -21,7 +21,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditText
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

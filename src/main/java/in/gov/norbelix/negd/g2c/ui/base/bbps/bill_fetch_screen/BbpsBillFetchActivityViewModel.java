@@ -12,9 +12,9 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
 
-import ln.AnalyticsUtils;
-import app.ui.AppLogger;
-import ln.BbpsParamsHelper;
+import utils.AnalyticsUtils;
+import app.ui.LoggerHolder;
+import utils.BbpsParamsHelper;
 import ln.RandomStringUtils;
 
 import schedulers.AppSchedulerProvider;
@@ -26,7 +26,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xn.ComplaintStatusObservable;
+import io.reactivex.SingleSource;
 
 /**
  * Builds the bill fetch request, gets a token, fetches the bill and reports to the navigator. It
@@ -103,7 +103,7 @@ public class BbpsBillFetchActivityViewModel extends BaseViewModel<BbpsBillFetchN
      * Reads access_token from the first "pd" element of the token response. A missing field throws
      * and ends in handleFetchError.
      */
-    private ComplaintStatusObservable invokeBbpsBillFetch(JSONObject commonRequestJson, JSONObject responseModel) throws Exception {
+    private SingleSource<JSONObject> invokeBbpsBillFetch(JSONObject commonRequestJson, JSONObject responseModel) throws Exception {
         commonRequestJson.put("token",responseModel.getJSONArray("pd").getJSONObject(0).getString("access_token"));
         commonRequestJson.put("deptid","80");
         return ((AppDataManager)getDataManager()).getBbpsBill(commonRequestJson,"");
@@ -179,7 +179,7 @@ public class BbpsBillFetchActivityViewModel extends BaseViewModel<BbpsBillFetchN
      * Save failures are only logged, and the loading flag is cleared.
      */
     private void handleSaveError(Throwable e) throws Exception {
-        AppLogger.e("Error in bbps data save","Error in BBPS data save");
+        LoggerHolder.logger.e("Error in bbps data save","Error in BBPS data save");
         setIsLoading(false);
     }
 
@@ -200,7 +200,7 @@ public class BbpsBillFetchActivityViewModel extends BaseViewModel<BbpsBillFetchN
     }
 
     private static void logUpdateError(Throwable e) throws Exception {
-        AppLogger.e("Error in bbps data update payment","Error in BBPS data update");
+        LoggerHolder.logger.e("Error in bbps data update payment","Error in BBPS data update");
     }
 
     /**

@@ -29,11 +29,11 @@ import java.util.Date;
 import java.util.List;
 
 import transactiondetail.ActionClickListener;
-import transactiondetail.BackClickListener;
+import billers.BackClickListener;
 import transactiondetail.DetailClickListener;
 import transactiondetail.PdfCallback;
 
-import util.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 /**
  * Shows one BBPS payment passed in the "bbps_payment_model" extra: a status banner, fixed fields,

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import bj.BottomSheetFilterDialog;
-import bj.BottomSheetItemListener;
+import bottomsheet.BottomSheetFilterDialog;
+import bottomsheet.BottomSheetItemListener;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import ih.AppConfig;
 
@@ -40,7 +40,7 @@ import java.util.List;
 
 import kn.DatePickerListener;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.RandomStringUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityBillerFormBinding;
@@ -56,7 +56,7 @@ public class BillerFormActivity extends BaseActivity<ActivityBillerFormBinding, 
 
     public BillerFormActivityViewModel viewModel;
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     public static final int DEFAULT_POSITION = 0;
     public final ArrayList<BottomSheetItemOption> bottomSheetOptions = new ArrayList<>();
@@ -469,7 +469,7 @@ public class BillerFormActivity extends BaseActivity<ActivityBillerFormBinding, 
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -13,16 +13,16 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import am.BillersLiveDataObserver;
+import observers.BillersLiveDataObserver;
 
-import ji.BackClickListener;
+import billers.BackClickListener;
 import ji.BbpsBillersFilterNavigator;
 import ji.SearchFocusChangeListener;
 import ji.SearchQueryListener;
 
 import ki.BillerListAdapter;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -207,7 +207,7 @@ public class BbpsBillersFilterActivity extends BaseActivity<ActivityBbpsBillersF
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(2131623951,menu);
-        final SearchView search = (SearchView)a1.MenuItemUtils.getActionView(menu.findItem(R.id.item_search));
+        final SearchView search = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.item_search));
         search.setOnQueryTextFocusChangeListener(new SearchFocusChangeListener(this));
         search.setOnQueryTextListener(new SearchQueryListener(this));
         return super.onCreateOptionsMenu(menu);

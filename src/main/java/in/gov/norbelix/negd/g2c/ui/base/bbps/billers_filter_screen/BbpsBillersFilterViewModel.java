@@ -14,10 +14,10 @@ import java.util.Collections;
 import java.util.List;
 
 import ji.BbpsBillersFilterNavigator;
-import ji.BillerNameComparator;
-import ji.PartialBillerNameComparator;
+import billers.BillerNameComparator;
+import billers.PartialBillerNameComparator;
 
-import ln.BbpsParamsHelper;
+import utils.BbpsParamsHelper;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

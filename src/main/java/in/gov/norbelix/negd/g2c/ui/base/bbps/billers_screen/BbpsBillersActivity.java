@@ -13,8 +13,8 @@ import androidx.appcompat.widget.SearchView;
 import bottomsheet.BottomSheetFilterDialog;
 import bottomsheet.BottomSheetItemListener;
 
-import injection.DispatchingFragmentInjector;
-import injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsTagModel;
@@ -36,7 +36,7 @@ import billers.RegionClickListener;
 
 import utils.AnalyticsUtils;
 import utils.BbpsParamsHelper;
-import utils.StateUtils;
+import app.files.FormUtils;
 
 import adapter.BillerAdapter;
 
@@ -51,7 +51,7 @@ import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsBillersBinding;
 public class BbpsBillersActivity extends BaseActivity<ActivityBbpsBillersBinding, BbpsBillersActivityViewModel>
         implements BbpsBillersNavigator,  BottomSheetItemListener {
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     public BbpsBillersActivityViewModel viewModel;
     public ActivityBbpsBillersBinding binding;
@@ -428,7 +428,7 @@ public class BbpsBillersActivity extends BaseActivity<ActivityBbpsBillersBinding
                     if (getIntent().hasExtra("state_id")) {
                         filterOptions.get(1).setSelected(false);
                         filterOptions.get(0).setSelected(true);
-                        String stateName = StateUtils.getStateNameFromId(this, selectedRegionId);
+                        String stateName = FormUtils.getStateNameFromId(this, selectedRegionId);
                         binding.selectedFilterLayout.setVisibility(View.VISIBLE);
                         binding.selectedFilterText.setText(stateName);
 
@@ -446,7 +446,7 @@ public class BbpsBillersActivity extends BaseActivity<ActivityBbpsBillersBinding
                     } else {
                         filterOptions.get(0).setSelected(false);
                         filterOptions.get(1).setSelected(true);
-                        String stateName = StateUtils.getStateNameFromId(this, selectedRegionId);
+                        String stateName = FormUtils.getStateNameFromId(this, selectedRegionId);
                         binding.selectedFilterLayout.setVisibility(View.VISIBLE);
                         binding.selectedFilterText.setText(stateName);
                         viewModel.filterByState(stateName);
@@ -515,10 +515,10 @@ public class BbpsBillersActivity extends BaseActivity<ActivityBbpsBillersBinding
     /**
      * method specifies the type of injector
      *
-     * @return FragmentInjector type
+     * @return AndroidInjector type
      */
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

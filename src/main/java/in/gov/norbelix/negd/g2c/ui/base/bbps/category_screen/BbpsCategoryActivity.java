@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import jl.ActivityClickListener;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import ni.BbpsCategoryNavigator;
 import ni.CategoryAllClickListener;

@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen.detail.Bbps
 
 import jl.ActivityClickListener;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import oi.BbpsComplaintStatusNavigator;
 import oi.ComplaintStatusClickListener;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.BbpsParamsHelper;
+import utils.BbpsParamsHelper;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
@@ -16,7 +16,7 @@ import oi.BbpsComplaintStatusNavigator;
 
 import org.json.JSONObject;
 
-import xn.v_2;
+import io.reactivex.SingleSource;
 
 /**
  * Runs the complaint status check as two calls: get a token, then send the status request that
@@ -68,7 +68,7 @@ public class BbpsComplaintStatusViewModel extends BaseViewModel<BbpsComplaintSta
     /*
      * Requesting Status With Token
      * */
-    private v_2 requestStatusWithToken(JSONObject reqObject, JSONObject tokenResponse) throws Exception {
+    private SingleSource<JSONObject> requestStatusWithToken(JSONObject reqObject, JSONObject tokenResponse) throws Exception {
         // The token comes from the first element of the pd array. A missing array or key throws,
         // which ends in onStatusError.
         JSONObject pdObject = tokenResponse.getJSONArray("pd").getJSONObject(0);

@@ -19,12 +19,12 @@ import in.gov.norbelix.negd.g2c.ui.base.bbps.bill_transaction_detail_screen.Bbps
 
 import java.util.ArrayList;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import org.json.JSONObject;
 
 import in.gov.norbelix.negd.g2c.databinding.BbpsPaymentGatewayBinding;
-import qi.BackClickListener;
+import billers.BackClickListener;
 import qi.PaymentNavigator;
 import qi.PaymentWebViewClient;
 import qi.PayuJsInterface;

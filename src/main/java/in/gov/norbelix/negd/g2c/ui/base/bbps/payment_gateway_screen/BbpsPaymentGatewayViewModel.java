@@ -17,9 +17,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import ln.AnalyticsUtils;
-import app.ui.AppLogger;
-import ln.BbpsParamsHelper;
+import utils.AnalyticsUtils;
+import app.ui.LoggerHolder;
+import utils.BbpsParamsHelper;
 
 import schedulers.SchedulerProvider;
 
@@ -30,14 +30,14 @@ import org.json.JSONObject;
 
 import qi.PaymentNavigator;
 
-import xn.ComplaintStatusObservable;
+import io.reactivex.SingleSource;
 
 public class BbpsPaymentGatewayViewModel extends BaseViewModel<PaymentNavigator> {
     public BbpsPaymentGatewayViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         super(dataManager, schedulerProvider);
     }
 
-    private ComplaintStatusObservable buildPaymentRequest(JSONObject requestParams, JSONObject tokenResponse) throws Exception {
+    private SingleSource<JSONObject> buildPaymentRequest(JSONObject requestParams, JSONObject tokenResponse) throws Exception {
         requestParams.put("token", tokenResponse.getJSONArray("pd").getJSONObject(0).getString("access_token"));
         return getDataManager().doBbpsBillPaymentRequest(requestParams);
     }
@@ -113,12 +113,12 @@ public class BbpsPaymentGatewayViewModel extends BaseViewModel<PaymentNavigator>
     }
 
     private void logSavePaymentError(Throwable th) throws Exception {
-        AppLogger.e("Error in bbps data save", "Error in BBPS data save");
+        LoggerHolder.logger.e("Error in bbps data save", "Error in BBPS data save");
         setIsLoading(false);
     }
 
     private static void handleUpdatePaymentError(Throwable th) throws Exception {
-        AppLogger.e("Error in bbps data update payment", "Error in BBPS data update");
+        LoggerHolder.logger.e("Error in bbps data update payment", "Error in BBPS data update");
     }
 
     private void handleSendPaymentError(Throwable th) throws Exception {

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import recharge.BbpsRechargeNavigator;
 
-import xn.v_2;
+import io.reactivex.SingleSource;
 
 public class BbpsRechargeViewModel extends BaseViewModel<BbpsRechargeNavigator> {
     public BbpsRechargeViewModel(AppDataManager dataManager, SchedulerProvider schedulerProvider) {
@@ -51,7 +51,7 @@ public class BbpsRechargeViewModel extends BaseViewModel<BbpsRechargeNavigator> 
 
     }
 
-    private v_2 requestCircleList(JSONObject headers, JSONObject tokenResponse) throws Exception {
+    private SingleSource<JSONObject> requestCircleList(JSONObject headers, JSONObject tokenResponse) throws Exception {
         // A missing key in any response throws and ends the chain in handleUserInfoError, which
         // shows the generic message.
         String token = tokenResponse.getJSONArray("pd").getJSONObject(0).getString("access_token");
@@ -62,7 +62,7 @@ public class BbpsRechargeViewModel extends BaseViewModel<BbpsRechargeNavigator> 
         return ((AppDataManager) getDataManager()).doGetCirleList(headers);
     }
 
-    private v_2 requestOperatorList(JSONObject headers, JSONObject circleResponse) throws Exception {
+    private SingleSource<JSONObject> requestOperatorList(JSONObject headers, JSONObject circleResponse) throws Exception {
         JSONArray circleArray = circleResponse.getJSONArray("pd").getJSONObject(0).getJSONObject("payload").getJSONArray("circlesInfo");
         // onGetCircleList and onGetOperatorList are called upstream of observeOn, so they are not
         // moved to the ui scheduler. They only fill lists; keep view changes out of them.
@@ -70,7 +70,7 @@ public class BbpsRechargeViewModel extends BaseViewModel<BbpsRechargeNavigator> 
         return ((AppDataManager) getDataManager()).doGetOperatorList(headers);
     }
 
-    private v_2 requestUserOperatorInfo(JSONObject headers, JSONObject operatorResponse) throws Exception {
+    private SingleSource<JSONObject> requestUserOperatorInfo(JSONObject headers, JSONObject operatorResponse) throws Exception {
         JSONArray operatorArray = operatorResponse.getJSONArray("pd").getJSONObject(0).getJSONObject("payload").getJSONArray("operatorsInfo");
         getNavigator().onGetOperatorList(operatorArray);
         return ((AppDataManager) getDataManager()).doGetUserOperatorInfo(headers);

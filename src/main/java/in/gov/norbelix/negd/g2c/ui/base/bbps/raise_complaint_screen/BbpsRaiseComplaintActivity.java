@@ -13,8 +13,8 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.raise_complaint_screen.details.RaiseComplaintDetailActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 
-import injection.DispatchingFragmentInjector;
-import injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class BbpsRaiseComplaintActivity extends BaseActivity<BbpsRaiseComplaintB
     public final ArrayList<BottomSheetItemOption> reasonOptions = new ArrayList<>();
     public String selectedReason;
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     @Override
     public BbpsRaiseComplaintViewModel getViewModel() {
@@ -154,7 +154,7 @@ public class BbpsRaiseComplaintActivity extends BaseActivity<BbpsRaiseComplaintB
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 }

@@ -15,8 +15,8 @@ import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsTagModel;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 
-import injection.DispatchingFragmentInjector;
-import injection.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +33,7 @@ import selectregion.BbpsRegionSelectListener;
 import selectregion.BbpsTagComparator;
 
 import utils.AnalyticsUtils;
-import utils.StateUtils;
+import app.files.FormUtils;
 import utils.BbpsParamsHelper;
 
 /**
@@ -57,7 +57,7 @@ public class BbpsSelectRegionActivity extends BaseActivity<BbpsSelectRegionBindi
     public final ArrayList<BbpsTagModel> regionTags = new ArrayList<>();
     public List states, categoryTags = new ArrayList<>();
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     @Override
     public BbpsSelectRegionViewModel getViewModel() {
@@ -178,7 +178,7 @@ public class BbpsSelectRegionActivity extends BaseActivity<BbpsSelectRegionBindi
                 // An empty preference means no state is saved, so the first state is preselected.
                 if (!viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "").equalsIgnoreCase("")) {
                     String fetchedStateUMANGId = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "");
-                    String initiallyFetchedStateName = StateUtils.getStateNameFromId(this, fetchedStateUMANGId);
+                    String initiallyFetchedStateName = FormUtils.getStateNameFromId(this, fetchedStateUMANGId);
                     if (((BbpsStateModel) states.get(i)).getStateName().equalsIgnoreCase(initiallyFetchedStateName)) {
                         stateOptions.add(new BottomSheetItemOption(((BbpsStateModel) states.get(i)).getStateName(), "state_type", true));
                         binding.stateText.setText(((BbpsStateModel) states.get(i)).getStateName());
@@ -266,7 +266,7 @@ public class BbpsSelectRegionActivity extends BaseActivity<BbpsSelectRegionBindi
             // With no pre_select_state and no saved state, the cities for "IND-ANI" are loaded.
             if (!viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "").equalsIgnoreCase("")) {
                 String fetchedStateUMANGId = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "");
-                String initiallyFetchedStateName = StateUtils.getStateNameFromId(this, fetchedStateUMANGId);
+                String initiallyFetchedStateName = FormUtils.getStateNameFromId(this, fetchedStateUMANGId);
                 String stateCode = BbpsParamsHelper.getStateCode(initiallyFetchedStateName);
                 populateCities(stateCode);
                 binding.stateText.setText(BbpsParamsHelper.getStateName(stateCode));
@@ -296,7 +296,7 @@ public class BbpsSelectRegionActivity extends BaseActivity<BbpsSelectRegionBindi
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 }

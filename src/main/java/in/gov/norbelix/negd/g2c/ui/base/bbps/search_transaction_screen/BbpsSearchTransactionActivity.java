@@ -33,7 +33,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import util.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import app.files.DateUtils;
 
 import org.json.JSONObject;

@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.AppLogger;
-import util.BbpsParamsHelper;
-import util.ResponseParser;
+import app.ui.LoggerHolder;
+import utils.BbpsParamsHelper;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
@@ -140,7 +140,7 @@ public class BbpsSearchTransactionViewModel extends BaseViewModel<BbpsSearchTran
                             if (thDbData.getSrid().equalsIgnoreCase("80") && thDbData.getDeptid().equalsIgnoreCase("1050")) {
                                 // Complaint entries get their department response text replaced
                                 // with the "performed successfully" caption.
-                                thDbData.setDept_resp(this.context.getString(R.string.caption_performed_successfully));
+                                thDbData.setDept_resp(context.getString(R.string.caption_performed_successfully));
                                 thDbDataList.add(thDbData);
                             }
                         }
@@ -176,7 +176,7 @@ public class BbpsSearchTransactionViewModel extends BaseViewModel<BbpsSearchTran
             isNoData.set(true);
             getNavigator().onHideLoader();
             handleError((ANError) throwable);
-            AppLogger.e("Error in Transactions Api", "Error in Transactions API");
+            LoggerHolder.logger.e("Error in Transactions Api", "Error in Transactions API");
             setIsLoading(false);
         }));
     }

@@ -19,7 +19,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.StateUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivitySearchFilterBinding;

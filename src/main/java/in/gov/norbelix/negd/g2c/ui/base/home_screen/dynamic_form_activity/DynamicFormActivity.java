@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import bj.BottomSheetFilterDialog;
-import bj.BottomSheetItemListener;
+import bottomsheet.BottomSheetFilterDialog;
+import bottomsheet.BottomSheetItemListener;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.model.api.dynamic_form.DynamicApiRequest;
@@ -36,7 +36,7 @@ import kn.DatePickerDialog;
 import kn.DatePickerListener;
 import kn.SelectListener;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import org.json.JSONObject;
 
@@ -48,7 +48,7 @@ import rk.DynamicFormNavigator;
 
 public class DynamicFormActivity extends BaseActivity<DynamicFormBinding, DynamicFormActivityViewModel> implements DynamicFormNavigator, DatePickerListener, BottomSheetItemListener, SelectListener
 {
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public DynamicFormActivityViewModel viewModel;
     public DynamicFormBinding binding;
 
@@ -456,6 +456,6 @@ public class DynamicFormActivity extends BaseActivity<DynamicFormBinding, Dynami
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector()
+    public AndroidInjector supportFragmentInjector()
     { return fragmentInjector; }
 }

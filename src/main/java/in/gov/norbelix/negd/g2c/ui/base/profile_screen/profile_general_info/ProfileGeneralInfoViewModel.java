@@ -14,8 +14,8 @@ import in.gov.norbelix.negd.g2c.data.model.api.occupation.StateQualOccupationRes
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
-import util.AnalyticsUtils;
-import util.ResponseParser;
+import utils.AnalyticsUtils;
+import utils.ResponseParser;
 
 import profileinfo.ProfileGeneralInfoNavigator;
 

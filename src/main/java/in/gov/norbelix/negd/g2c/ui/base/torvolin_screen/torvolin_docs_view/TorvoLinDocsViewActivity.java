@@ -36,7 +36,7 @@ import mj.DigiFilesFragment;
 
 import nj.TorvoLinDocsListFragment;
 
-import xn.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import xn.FileUtils;
 import xn.Logger;
 import xn.MpinUtils;

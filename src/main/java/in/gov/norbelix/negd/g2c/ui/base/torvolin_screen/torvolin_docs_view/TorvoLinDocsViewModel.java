@@ -32,10 +32,10 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLi
 import java.io.File;
 import java.util.ArrayList;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 

@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import java.io.IOException;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.DateUtils;
 import ln.DownloadedFilesHelper;
 

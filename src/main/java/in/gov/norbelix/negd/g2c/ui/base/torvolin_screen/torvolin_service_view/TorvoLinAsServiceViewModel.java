@@ -26,7 +26,7 @@ import androidx.core.app.ActivityCompat;
 
 import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.HttpClientProvider;
 import ln.MpinUtils;
 

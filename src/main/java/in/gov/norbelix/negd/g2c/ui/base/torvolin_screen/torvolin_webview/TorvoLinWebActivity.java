@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bot_activity.BotViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.HomeIntentHelper;
 
 import in.gov.norbelix.negd.g2c.databinding.TorvoLinWebBinding;

@@ -25,10 +25,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.ui.AppLogger;
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import ln.DownloadedFilesHelper;
 import ln.HttpClientProvider;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import com.androidnetworking.common.ANRequest.PostRequestBuilder;
 import com.androidnetworking.AndroidNetworking;

@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utilities.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 /**
  * Lists call-log entries read by ReadCallsLogAsync. The entry the user taps goes back to the

@@ -21,7 +21,7 @@ import sms.SmsAdapter;
 import sms.SmsItemListener;
 import sms.SmsModel;
 
-import utilities.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 /**
  * Lists SMS entries read by ReadSmsAsync. The entry the user taps goes back to the caller as a

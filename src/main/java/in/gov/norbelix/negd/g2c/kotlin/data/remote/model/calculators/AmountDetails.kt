@@ -18,5 +18,7 @@ data class AmountDetails(
     val type: String? = "",
     val list: List<KeyValuePair>? = emptyList(),
     // The income tax form starts on the old regime; the flag is text like the others.
-    val isOldTaxRegime: String? = "false"
+    val isOldTaxRegime: String? = "false",
+    // The capital gains form takes more than one kind of asset.
+    val hasMultipleAsset: String? = "false"
 )

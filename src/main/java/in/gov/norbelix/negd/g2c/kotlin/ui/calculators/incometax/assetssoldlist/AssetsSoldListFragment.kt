@@ -3,7 +3,6 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.assetssoldlis
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import androidx.camera.core.m1_2
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
@@ -13,7 +12,7 @@ import app.login.BaseFragment
 import app.ui.listeners.BackPressedCallback
 import app.ui.listeners.LanvaRaAdapter
 import app.ui.listeners.LanvaRaListener
-import app.ui.screens.EmptyAction
+import app.ui.listeners.emptyAction
 import app.ui.listeners.NavigateToAssessmentYearAction
 import app.ui.listeners.SendResultAction
 import `in`.gov.norbelix.negd.g2c.R
@@ -52,9 +51,9 @@ class AssetsSoldListFragment :
         }
 
         getViewDataBinding().apply {
-            titleText.setText(R.string.text_assets_sold)
+            title.setText(R.string.text_assets_sold)
             adapter = LanvaRaAdapter(this@AssetsSoldListFragment)
-            listView.adapter = adapter
+            forms.adapter = adapter
             adapter?.submitList(viewModel.getAssetsSoldList())
             showEmptyState(viewModel.getAssetsSoldList().isEmpty())
         }
@@ -91,15 +90,23 @@ class AssetsSoldListFragment :
         parentFragmentManager.setFragmentResultListener(
             "frag_calculator_capital_gain_asset_input_result_code",
             viewLifecycleOwner,
-            m1_2(this@AssetsSoldListFragment, 10)
-        )
+        ) { _, result ->
+            // An asset entered or edited on the capital gain screen joins the list, replacing the
+            // one with the same id.
+            BundleCompat.getParcelable(result, "arg_calculator_capital_gain_asset_input_list", LanvaRaAsset::class.java)?.let {
+                viewModel.addAssetSold(it)
+                adapter?.submitList(viewModel.getAssetsSoldList())
+                adapter?.notifyDataSetChanged()
+                showEmptyState(viewModel.getAssetsSoldList().isEmpty())
+            }
+        }
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner, onBackPressed = BackPressedCallback(this@AssetsSoldListFragment)
         )
         setOnBackClick(SendResultAction(this@AssetsSoldListFragment))
         setOnAddClick(NavigateToAssessmentYearAction(this@AssetsSoldListFragment))
-        setOnSaveClick(EmptyAction)
+        setOnSaveClick(emptyAction)
     }
 
     /**
@@ -122,14 +129,14 @@ class AssetsSoldListFragment :
      * The list and the empty-state views are always shown the opposite way to each other.
      */
     fun showEmptyState(isEmpty: Boolean) {
-        getViewDataBinding().listView.setVisibility(if (isEmpty) View.GONE else View.VISIBLE)
+        getViewDataBinding().forms.setVisibility(if (isEmpty) View.GONE else View.VISIBLE)
         getViewDataBinding().container.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
-        getViewDataBinding().errorLayout.errorRoot.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
-        getViewDataBinding().errorLayout.errorIcon.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
-        getViewDataBinding().errorLayout.errorMessage.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
-        getViewDataBinding().errorLayout.errorMessage.text = "No Assets added"
+        getViewDataBinding().errorLayout.topLayout.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
+        getViewDataBinding().errorLayout.icon.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
+        getViewDataBinding().errorLayout.title.setVisibility(if (isEmpty) View.VISIBLE else View.GONE)
+        getViewDataBinding().errorLayout.title.text = "No Assets added"
 
-        getViewDataBinding().errorLayout.errorIcon.setImageResource(R.drawable.no_data_list_icon)
+        getViewDataBinding().errorLayout.icon.setImageResource(R.drawable.no_data_list_icon)
     }
 
     companion object

@@ -21,15 +21,16 @@ class InputListIncomeTaxCalculatorFragment : BaseFragment<IncomeTaxInputListFrag
 
     override fun onViewCreated() {
         viewLifecycleOwner.lifecycleScope.launch(block = IncomeTaxCategoryObserver(this))
-        adapter = CategoryAdapter()
+        // Income tax inputs have no date fields, so no date picker listener is given.
+        adapter = CategoryAdapter(null)
         viewDataBinding.itemList.adapter = adapter
         getViewModel().fetchLocalIncomeTaxConfigFromJson( arguments?.getString("arg_calculator_income_tax_input_config") ?: "")
     }
 
     override fun setViewClickListeners() {
-        viewDataBinding.onBackClick = PopBackStackAction(this)
-        viewDataBinding.onResetClick = ResetInputAction(this)
-        viewDataBinding.onSaveClick = SubmitResultAction(this)
+        viewDataBinding.setOnBackClick { PopBackStackAction(this).invoke() }
+        viewDataBinding.setOnResetClick(ResetInputAction(this))
+        viewDataBinding.setOnSaveClick { SubmitResultAction(this).invoke() }
     }
 
     companion object

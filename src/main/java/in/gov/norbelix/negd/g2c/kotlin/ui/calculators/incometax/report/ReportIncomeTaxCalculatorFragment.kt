@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.report
 import android.widget.ArrayAdapter
 
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import app.databinding.TabsLayoutBinding
@@ -22,11 +22,20 @@ import kotlinx.coroutines.launch
 class ReportIncomeTaxCalculatorFragment : BaseFragment<IncomeTaxCalculatorViewModel, TabsLayoutBinding>(){
 
     var reportAdapter: ReportAdapter? = null
-    val calculatorViewModel: IncomeTaxCalculatorViewModel by viewModels(ownerProducer = { requireActivity() })
+    /** The calculator screen's view model, shared through the parent's provider (see getProvider). */
+    val calculatorViewModel: IncomeTaxCalculatorViewModel
+        get() = viewModel
     var isNewRegime: Boolean = true
     var reportTitle: String = "Income Tax Report"
 
     override fun getLayoutId(): Int  = R.layout.tabs_layout
+
+    /**
+     * The report reads the lists the input tab's calculation fills, so it takes its view model from
+     * the parent calculator screen's provider, as the input tab does.
+     */
+    override fun getProvider(): ViewModelProvider =
+        (requireParentFragment() as BaseFragment<*, *>).viewModelProvider
 
     override fun onViewCreated() {
         viewLifecycleOwner.lifecycleScope.launch(block = ReportCollector(this))
@@ -38,8 +47,8 @@ class ReportIncomeTaxCalculatorFragment : BaseFragment<IncomeTaxCalculatorViewMo
 
     // Shows the list for the selected report type and regime
     fun showReport() {
-        viewDataBinding.tlRegimeOptions.isVisible = true
-        viewDataBinding.regimeLabel.isVisible = true
+        viewDataBinding.tabLayout.isVisible = true
+        viewDataBinding.titleView.isVisible = true
         when (reportTitle) {
             "Deductions Report" -> {
                 val deductionReportList = if (isNewRegime) {
@@ -63,8 +72,8 @@ class ReportIncomeTaxCalculatorFragment : BaseFragment<IncomeTaxCalculatorViewMo
                 updateEmptyState(incomeTaxReportList.isEmpty())
             }
             "Capital Gains Report" -> {
-                viewDataBinding.regimeLabel.isVisible = false
-                viewDataBinding.tlRegimeOptions.isVisible = false
+                viewDataBinding.titleView.isVisible = false
+                viewDataBinding.tabLayout.isVisible = false
                 val lanvaRaReportList = calculatorViewModel.lanvaRaReportList
                 reportAdapter?.submitList(lanvaRaReportList)
                 updateEmptyState(lanvaRaReportList.isEmpty())
@@ -80,22 +89,22 @@ class ReportIncomeTaxCalculatorFragment : BaseFragment<IncomeTaxCalculatorViewMo
             }
             else -> {}
         }
-        viewDataBinding.scrollView.post { viewDataBinding.scrollView.scrollTo(0, 0) }
+        viewDataBinding.scrollContainer.post { viewDataBinding.scrollContainer.scrollTo(0, 0) }
     }
 
     fun updateEmptyState(isEmptyState: Boolean) {
         viewDataBinding.recyclerList.isVisible = !isEmptyState
         viewDataBinding.contentLayout.isVisible = isEmptyState
-        viewDataBinding.toolbarInclude.emptyStateText.isVisible = isEmptyState
-        viewDataBinding.toolbarInclude.emptyStateText.setText(R.string.input_details_text)
-        viewDataBinding.toolbarInclude.emptyStateImage.setImageResource(R.drawable.ic_calculate_un)
-        viewDataBinding.toolbarInclude.emptyStateLayout.isVisible = isEmptyState
-        viewDataBinding.toolbarInclude.emptyStateImage.isVisible = isEmptyState
+        viewDataBinding.toolbarInclude.title.isVisible = isEmptyState
+        viewDataBinding.toolbarInclude.title.setText(R.string.input_details_text)
+        viewDataBinding.toolbarInclude.icon.setImageResource(R.drawable.ic_calculate_un)
+        viewDataBinding.toolbarInclude.topLayout.isVisible = isEmptyState
+        viewDataBinding.toolbarInclude.icon.isVisible = isEmptyState
     }
     private fun setTabs() {
-        viewDataBinding.tlRegimeOptions.addTab(viewDataBinding.tlRegimeOptions.newTab().setText(getString(R.string.old_regime_text)))
-        viewDataBinding.tlRegimeOptions.addTab(viewDataBinding.tlRegimeOptions.newTab().setText(getString(R.string.new_regime_text)))
-        FontUtils.setCustomFont(viewDataBinding.tlRegimeOptions)
+        viewDataBinding.tabLayout.addTab(viewDataBinding.tabLayout.newTab().setText(getString(R.string.old_regime_text)))
+        viewDataBinding.tabLayout.addTab(viewDataBinding.tabLayout.newTab().setText(getString(R.string.new_regime_text)))
+        FontUtils.setCustomFont(viewDataBinding.tabLayout)
     }
     private fun setSpinnerAdapter() {
         val adapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(requireActivity(),R.array.spinner_array, android.R.layout.simple_spinner_item)
@@ -104,7 +113,7 @@ class ReportIncomeTaxCalculatorFragment : BaseFragment<IncomeTaxCalculatorViewMo
     }
 
     override fun setViewClickListeners() {
-        viewDataBinding.tlRegimeOptions.addOnTabSelectedListener(ReportTabListener(this))
+        viewDataBinding.tabLayout.addOnTabSelectedListener(ReportTabListener(this))
         viewDataBinding.spinnerView.onItemSelectedListener = ReportSpinnerListener(this,viewDataBinding)
     }
 

@@ -7,11 +7,19 @@ import app.files.DialogUtils
 import app.repository.AppRepository
 import app.repository.ServiceMarker
 import app.repository.StorageRepository
+import app.repository.UmangRepository
+import app.api.Resource
+import app.ui.ResponseUtils
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.bookmark.BookmarkRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.bookmark.BookmarkResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
@@ -148,7 +156,7 @@ class AllServicesFragmentViewModel(
     fun getAllCategoriesApi() {
         viewModelScope.launch {
             try {
-                saveCategoriesResponse(apiRepository.getAllCategories())
+                saveCategoriesResponse(apiRepository.getAllServiceCategories().firstResponse())
             } catch (e: Exception) {
                 ExceptionUtils.printException(e)
                 // An exception without a message posts an empty string.
@@ -163,7 +171,7 @@ class AllServicesFragmentViewModel(
     fun callAllServicesApi(context: Context) {
         viewModelScope.launch {
             try {
-                saveServiceResponse(apiRepository.getAllServices(context), context)
+                saveServiceResponse(apiRepository.getAllServices(getSharedPreferenceValue("PrefSelectedLocale", "en"), "all", "", "").firstResponse(), context)
             } catch (e: Exception) {
                 ExceptionUtils.printException(e)
                 mutableLiveDataErrorResponse.postValue(e.message ?: "")
@@ -177,7 +185,7 @@ class AllServicesFragmentViewModel(
     fun getAllServiceCategories() {
         viewModelScope.launch {
             // storageRepository must be an AppRepository, or the cast throws ClassCastException.
-            mutableLiveDataAllCategories.postValue((storageRepository as AppRepository).getAllCategories())
+            mutableLiveDataAllCategories.postValue((storageRepository as AppRepository).getAllServiceCategories().filterNotNull())
         }
     }
 
@@ -188,7 +196,7 @@ class AllServicesFragmentViewModel(
         // This blocks the calling thread until the IO read finishes. The block runs as a child of
         // viewModelScope's job, so it is cancelled once that scope is cancelled.
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            (storageRepository as AppRepository).getAllCategories()
+            (storageRepository as AppRepository).getAllServiceCategories().filterNotNull()
         }
     }
 
@@ -197,13 +205,13 @@ class AllServicesFragmentViewModel(
      * */
     fun getAllServices() {
         viewModelScope.launch {
-            mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getAllServices())
+            mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getAllServicesData())
         }
     }
 
     fun getAllServicesFromDb(): List<ServiceData> {
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            (storageRepository as AppRepository).getAllServices()
+            (storageRepository as AppRepository).getAllServicesData()
         }
     }
 
@@ -214,9 +222,10 @@ class AllServicesFragmentViewModel(
         viewModelScope.launch {
             try {
                 // Failures here are only logged. No error message is posted.
-                val bookmarkedServices = apiRepository.getBookmarkedServices(context)
-                (storageRepository as AppRepository).saveBookmarkedServices(bookmarkedServices)
-                mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getAllServices())
+                val bookmarkedServices = fetchBookmarkedServices(context)
+                (storageRepository as AppRepository).saveAllBookmarkedServices(bookmarkedServices)
+                bookmarkedServices.forEach { storageRepository.saveBookmarkedService(true, it.serviceId) }
+                mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getAllServicesData())
             } catch (e: Exception) {
                 ExceptionUtils.printException(e)
             }
@@ -242,9 +251,10 @@ class AllServicesFragmentViewModel(
         }
         viewModelScope.launch {
             try {
-                apiRepository.bookmarkService(requestBody)
+                bookmarkService(requestBody, context)
                 // The local flag flips only after the server call returns without an exception.
                 serviceData.serviceIsBookmarked = !serviceData.serviceIsBookmarked
+                storageRepository.updateServiceData(serviceData)
                 if (!serviceData.serviceIsBookmarked) {
                     // Only removals are posted here, so observers learn which service left the
                     // bookmarks.
@@ -257,6 +267,28 @@ class AllServicesFragmentViewModel(
                 mutableLiveDataErrorResponse.postValue(e.message ?: "")
             }
         }
+    }
+
+    /** The first answer of a services call; a failed call throws with the server's message. */
+    private suspend fun Flow<*>.firstResponse(): ServiceResponse {
+        val resource = first() as Resource<*>
+        return resource.data as? ServiceResponse ?: throw Exception(resource.errorApiResponse?.errorMessage ?: "")
+    }
+
+    /** The user's bookmarked services as the server keeps them (an encrypted answer). */
+    private suspend fun fetchBookmarkedServices(context: Context): List<BookmarkedServiceData> {
+        val params = CommonParams().apply { initCommonParams(context, storageRepository) }
+        val encrypted = (apiRepository.getBookmarkedServices(params).first() as Resource<*>).data as? String ?: return emptyList()
+        val response = ResponseUtils.getDecryptedResponseClass(encrypted, ServiceResponse::class.java, context)
+        return response?.pd?.favouriteServiceList ?: emptyList()
+    }
+
+    /** Sets or clears the bookmark on the server; any answer but rc "00" throws with its message. */
+    private suspend fun bookmarkService(request: BookmarkRequest, context: Context) {
+        val resource = ((apiRepository as UmangRepository).updateServiceBookmark(request) as Flow<Resource<*>>).first()
+        val encrypted = resource.data as? String ?: throw Exception(resource.errorApiResponse?.errorMessage ?: "")
+        val response = ResponseUtils.getDecryptedResponseClass(encrypted, BookmarkResponse::class.java, context)
+        if (!response.rc.equals("00", true)) throw Exception(response.rd ?: "")
     }
 
     fun saveServiceResponse(response: ServiceResponse, context: Context) {
@@ -326,7 +358,7 @@ class AllServicesFragmentViewModel(
 
     private fun insertAllServiceCategories(categoriesList: List<CategoryData>?) {
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            (storageRepository as AppRepository).saveAllCategories(categoriesList)
+            (storageRepository as AppRepository).saveAllServiceCategories(categoriesList ?: emptyList())
         }
     }
 
@@ -341,25 +373,25 @@ class AllServicesFragmentViewModel(
 
     fun getCentralServices() {
         viewModelScope.launch {
-            mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getCentralServices())
+            mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getCentralServicesData())
         }
     }
 
     fun getCentralServicesFromDb(): List<ServiceData>? {
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            (storageRepository as AppRepository).getCentralServices()
+            (storageRepository as AppRepository).getCentralServicesData()
         }
     }
 
     fun getStateServicesByID(stateId: String) {
         viewModelScope.launch {
-            mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getStateServicesById(stateId))
+            mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getStateServicesByIdData(stateId))
         }
     }
 
     fun getStateServicesByIdFromDb(stateId: String): List<ServiceData> {
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            (storageRepository as AppRepository).getStateServicesById(stateId)
+            (storageRepository as AppRepository).getStateServicesByIdData(stateId)
         }
     }
 }

@@ -1,10 +1,10 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.bookmarklist
 
+import app.bookmarks.LoadBookmarksCoroutine
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.bookmarks.BookmarkUpdateCoroutine
-import dashboard.BookmarkedServicesLoader
 import app.bookmarks.FetchBookmarksCoroutine
 import app.bookmarks.NullSafeServiceComparator
 import app.bookmarks.ServiceNameComparator
@@ -33,17 +33,15 @@ class BookmarkedServicesViewModel(storageRepository: StorageRepository, apiRepos
       * null.
       */
      fun getBookmarkedServicesFromDb(): MutableList<ServiceData?> ? {
-        return runBlocking(
-            viewModelScope.coroutineContext + Dispatchers.IO, BookmarkedServicesLoader(
-                this
-            )
-        ) as MutableList<ServiceData?>?
+        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
+            FetchBookmarksCoroutine(this@BookmarkedServicesViewModel).invoke()
+        }.toMutableList()
     }
 
     fun getBookmarkedServiceList() {
         // The loader flag is posted before the fetch is launched, and this method never clears it.
         loaderLiveData.postValue(true)
-        viewModelScope.launch(block = FetchBookmarksCoroutine(this@BookmarkedServicesViewModel))
+        viewModelScope.launch { LoadBookmarksCoroutine(this@BookmarkedServicesViewModel).invoke() }
     }
 
     /**
@@ -99,7 +97,7 @@ class BookmarkedServicesViewModel(storageRepository: StorageRepository, apiRepos
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
         }
-        viewModelScope.launch(block = BookmarkUpdateCoroutine(this@BookmarkedServicesViewModel, request, context, serviceData))
+        viewModelScope.launch { BookmarkUpdateCoroutine(this@BookmarkedServicesViewModel, request, context, serviceData).invoke() }
     }
 
 

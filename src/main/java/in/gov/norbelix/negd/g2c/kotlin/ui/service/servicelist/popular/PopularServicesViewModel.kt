@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
 import repository.StorageRepository
-import popular.FetchPopularServicesCoroutine
+import app.services.popular.RecommendedServicesFetcher
 import app.services.popular.PopularServicesLoader
 import app.services.popular.ReversedComparator
 import app.bookmarks.ServiceNameComparator
@@ -27,17 +27,15 @@ class PopularServicesViewModel(storageRepository: StorageRepository, apiReposito
      * be null.
      */
     fun getPopularServicesFromDb(): List<PopularServicesData> ? {
-        return runBlocking(
-            viewModelScope.coroutineContext + Dispatchers.IO, PopularServicesLoader(
-                this
-            )
-        ) as List<PopularServicesData>?
+        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
+            RecommendedServicesFetcher(this@PopularServicesViewModel).fetch()
+        }
     }
 
     fun getPopularServiceList() {
         // The loader flag is set before launching, and this method never resets it.
         loaderLiveData.postValue(true)
-        viewModelScope.launch(block = FetchPopularServicesCoroutine(this@PopularServicesViewModel))
+        viewModelScope.launch { PopularServicesLoader(this@PopularServicesViewModel).load() }
     }
 
     /**

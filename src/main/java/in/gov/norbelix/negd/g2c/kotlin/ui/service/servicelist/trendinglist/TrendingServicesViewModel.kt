@@ -15,6 +15,7 @@ import app.repository.ApiRepository
 import app.repository.AppRepository
 import repository.StorageRepository
 import app.ui.ExceptionUtils
+import app.trending.BookmarkUpdater
 
 /**
  * Serves the trending list from the app's storage; only the bookmark change goes through the API.
@@ -37,7 +38,7 @@ class TrendingServicesViewModel(storageRepository: StorageRepository, apiReposit
      * Get all trending services from DB
      */
     fun getTrendingServicesFromDb(): List<ServiceCardData?> = runBlocking(viewModelScope.coroutineContext  + Dispatchers.IO) {
-        (storageRepository as AppRepository).getTrendingServices()
+        (storageRepository as AppRepository).getAllCardServices(3)
     }
 
     /**
@@ -85,7 +86,7 @@ class TrendingServicesViewModel(storageRepository: StorageRepository, apiReposit
         loaderLiveData.postValue(true)
         viewModelScope.launch {
             trendingServicesLiveData.postValue(withContext(Dispatchers.IO) {
-                (storageRepository as AppRepository).getTrendingServices()
+                (storageRepository as AppRepository).getAllCardServices(3)
             })
             loaderLiveData.postValue(false)
         }
@@ -116,7 +117,7 @@ class TrendingServicesViewModel(storageRepository: StorageRepository, apiReposit
         }
         viewModelScope.launch {
             try {
-                apiRepository.updateBookmark(bookmarkRequest)
+                BookmarkUpdater(this@TrendingServicesViewModel, bookmarkRequest, context, serviceData).update()
                 // Posted only when updateBookmark returns without throwing. A failure is only
                 // logged, and errorLiveData is not set.
                 unBookmarkServicesLiveData.postValue(serviceData)

@@ -15,6 +15,7 @@ import app.repository.ApiRepository
 import app.repository.AppRepository
 import repository.StorageRepository
 import app.ui.ExceptionUtils
+import app.services.upcoming.UpdateBookmarkJob
 
 /**
  * Same flow as the trending screen, but it reads getUpcomingServices from storage.
@@ -36,7 +37,7 @@ class UpcomingServicesViewModel(
      * Get all services from DB
      */
     fun getUpcomingServicesFromDb(): List<ServiceCardData?> = runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-        (storageRepository as AppRepository).getUpcomingServices()
+        (storageRepository as AppRepository).getAllCardServices(2)
     }
 
     /**
@@ -81,7 +82,7 @@ class UpcomingServicesViewModel(
         loaderLiveData.postValue(true)
         viewModelScope.launch {
             servicesLiveData.postValue(withContext(Dispatchers.IO) {
-                (storageRepository as AppRepository).getUpcomingServices()
+                (storageRepository as AppRepository).getAllCardServices(2)
             })
             loaderLiveData.postValue(false)
         }
@@ -111,7 +112,7 @@ class UpcomingServicesViewModel(
         }
         viewModelScope.launch {
             try {
-                apiRepository.updateBookmark(bookmarkRequest)
+                UpdateBookmarkJob(this@UpcomingServicesViewModel, bookmarkRequest, context, serviceData).invoke()
                 // Observers hear of the change only after the API call succeeds. Errors are logged
                 // and nothing else is reported.
                 unBookmarkServicesLiveData.postValue(serviceData)

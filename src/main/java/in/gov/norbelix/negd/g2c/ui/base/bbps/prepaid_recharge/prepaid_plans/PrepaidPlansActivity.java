@@ -3,12 +3,12 @@ package in.gov.norbelix.negd.g2c.ui.base.bbps.prepaid_recharge.prepaid_plans;
 import android.content.Intent;
 import android.os.Bundle;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import mj.PlansPagerAdapter;
 
@@ -29,7 +29,7 @@ import ti.PlanFragment;
 public class PrepaidPlansActivity extends BaseActivity<ActivityPrepaidPlansBinding, PrepaidPlansViewModel> implements VerifyMpinNavigator {
     public ActivityPrepaidPlansBinding binding;
     public PrepaidPlansViewModel viewModel;
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public String operatorId;
     public String circleId;
     public PlansPagerAdapter pagerAdapter;
@@ -135,7 +135,7 @@ public class PrepaidPlansActivity extends BaseActivity<ActivityPrepaidPlansBindi
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.BbpsParamsHelper;
+import utils.BbpsParamsHelper;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

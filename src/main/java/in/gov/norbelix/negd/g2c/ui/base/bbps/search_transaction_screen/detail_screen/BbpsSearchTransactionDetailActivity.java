@@ -22,13 +22,13 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonVi
 import java.util.List;
 import java.util.regex.Pattern;
 
-import analytics.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityBbpsSearchTransactionDetailBinding;
-import listeners.DialogClickListener;
+import common.DialogClickListener;
 
-import bbpsdetail.ActionClickListener;
-import bbpsdetail.BackClickListener;
+import transactiondetail.ActionClickListener;
+import billers.BackClickListener;
 import bbpsdetail.PdfDownloadListener;
 import bbpsdetail.RatingDialog;
 

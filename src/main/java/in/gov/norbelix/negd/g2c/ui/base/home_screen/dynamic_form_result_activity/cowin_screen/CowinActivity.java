@@ -51,7 +51,7 @@ import java.util.Locale;
 
 import androidx.core.app.ActivityCompat;
 
-import analytics.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import androidx.core.content.ContextCompat;
 

@@ -22,7 +22,7 @@ import java.util.List;
 import model.CategoryItem;
 
 import app.ui.AppLogger;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 

@@ -39,7 +39,7 @@ import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
 import app.ui.AppLogger;
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

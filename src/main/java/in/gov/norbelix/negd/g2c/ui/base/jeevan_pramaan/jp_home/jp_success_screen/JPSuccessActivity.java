@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import androidx.core.app.ActivityCompat;
 
 import app.ui.AppLogger;
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import androidx.core.content.ContextCompat;
 

@@ -21,10 +21,10 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.ui.AppLogger;
 import ln.DownloadedFilesHelper;
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 

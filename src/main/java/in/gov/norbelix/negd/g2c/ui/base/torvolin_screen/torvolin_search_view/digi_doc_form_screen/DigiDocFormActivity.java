@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import com.androidnetworking.error.ANError;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.DigiBearerListener;
@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomSpinnerV
 
 import jn.BearerRefreshListener;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.DigiDocFormBinding;
 import qj.AddEditTextTask;
@@ -29,7 +29,7 @@ import qj.SubmitClickListener;
  */
 public class DigiDocFormActivity extends BaseActivity<DigiDocFormBinding, DigiDocFormViewModel> implements DigiDocFormNavigator, DigiBearerListener {
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
     public DigiDocFormViewModel viewModel;
     public DigiDocFormBinding binding;
 
@@ -78,7 +78,7 @@ public class DigiDocFormActivity extends BaseActivity<DigiDocFormBinding, DigiDo
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

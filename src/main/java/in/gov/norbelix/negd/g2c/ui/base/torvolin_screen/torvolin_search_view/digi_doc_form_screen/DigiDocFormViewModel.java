@@ -22,7 +22,7 @@ import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomSpinnerV
 import java.util.ArrayList;
 import java.util.List;
 
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_search_doc_screen;
 
-import am.BillersLiveDataObserver;
+import observers.BillersLiveDataObserver;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.androidnetworking.error.ANError;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.search.IssuerData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.DigiBearerListener;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_select_doc_screen.DigiSelectDocActivity;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.DigiDocSearchBinding;
 import rj.DigiDocSearchAdapter;
@@ -38,7 +38,7 @@ public class DigiDocSearchActivity extends BaseActivity<DigiDocSearchBinding, Di
     public DigiDocSearchBinding binding;
     public DigiDocSearchViewModel viewModel;
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     @Override
     public DigiDocSearchViewModel getViewModel() {
@@ -115,7 +115,7 @@ public class DigiDocSearchActivity extends BaseActivity<DigiDocSearchBinding, Di
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 

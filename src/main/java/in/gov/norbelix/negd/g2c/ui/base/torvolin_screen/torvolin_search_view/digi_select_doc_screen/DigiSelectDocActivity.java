@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_select_doc_screen;
 
-import am.BillersLiveDataObserver;
+import observers.BillersLiveDataObserver;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.androidnetworking.error.ANError;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.issuer_docs.Document;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.DigiBearerListener;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen.DigiDocFormActivity;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.DigiSelectDocBinding;
 import sj.DigiSelectDocCallback;
@@ -35,7 +35,7 @@ public class DigiSelectDocActivity extends BaseActivity<DigiSelectDocBinding, Di
 
     public DocAdapter docAdapter;
 
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     public DigiSelectDocBinding binding;
     public DigiSelectDocViewModel viewModel;
@@ -93,7 +93,7 @@ public class DigiSelectDocActivity extends BaseActivity<DigiSelectDocBinding, Di
     }
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

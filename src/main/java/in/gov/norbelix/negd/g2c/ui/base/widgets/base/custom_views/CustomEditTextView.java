@@ -45,6 +45,11 @@ public class CustomEditTextView extends BaseView {
     public final AttributeSet attrs;
     public boolean errorHidden = true;
 
+    /** A field made in code (a form built at run time): the attributes' defaults. */
+    public CustomEditTextView(@NonNull Context context) {
+        this(context, null);
+    }
+
     public CustomEditTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context6 = context;

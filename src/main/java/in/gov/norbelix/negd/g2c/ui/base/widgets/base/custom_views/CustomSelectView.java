@@ -43,6 +43,11 @@ public class CustomSelectView extends BaseView {
     public String returnDateFormat = null;
     public String submitDateFormat = null;
 
+    /** A picker made in code (a form built at run time). */
+    public CustomSelectView(Context context) {
+        this(context, null);
+    }
+
     public CustomSelectView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import ln.BbpsParamsHelper;
+import utils.BbpsParamsHelper;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

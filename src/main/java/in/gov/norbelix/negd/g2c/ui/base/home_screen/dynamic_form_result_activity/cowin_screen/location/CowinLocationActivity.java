@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bj.BottomSheetFilterDialog;
-import bj.BottomSheetItemListener;
+import bottomsheet.BottomSheetFilterDialog;
+import bottomsheet.BottomSheetItemListener;
 
-import gc.DispatchingFragmentInjector;
-import gc.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import ln.AnalyticsUtils;
+import utils.AnalyticsUtils;
 
 import org.json.JSONObject;
 
@@ -39,7 +39,7 @@ public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, Co
     public CowinLocationBinding binding;
 
     @Inject
-    public DispatchingFragmentInjector fragmentInjector;
+    public DispatchingAndroidInjector fragmentInjector;
 
     public String pinCode;
     public String stateName;
@@ -221,7 +221,7 @@ public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, Co
 
 
     @Override
-    public FragmentInjector supportFragmentInjector() {
+    public AndroidInjector supportFragmentInjector() {
         return fragmentInjector;
     }
 

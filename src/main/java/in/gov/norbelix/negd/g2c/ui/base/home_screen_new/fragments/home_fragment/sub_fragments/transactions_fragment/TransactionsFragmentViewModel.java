@@ -21,7 +21,7 @@ import ll.VerifyMpinNavigator;
 import ll.TransactionListComparator;
 import ll.ThDbDataDateComparator;
 
-import ln.ResponseParser;
+import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;
 
