@@ -1,6 +1,7 @@
 package dashboard;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.CommonCoreResponse;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerPdData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel;
@@ -36,7 +37,7 @@ public final class BannerEmitter implements FlowCollector {
      * ignoring case, to API0062 or API0064, and stored banners otherwise.
      */
     public Object emit(Resource resource, Continuation<? super Unit> continuation) {
-        BannerCarouselItem bannerCarouselItem;
+        MainUI bannerCarouselItem;
         List bannerList;
         int ordinal = resource.getStatus().ordinal();
         if (ordinal == 0) {

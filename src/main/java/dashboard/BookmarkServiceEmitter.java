@@ -53,7 +53,7 @@ public final class BookmarkServiceEmitter implements FlowCollector {
          }
       } else if (resource.getData() != null) {
          try {
-            BookmarkResponse response = ResponseUtils.Companion.getDecryptedResponseClass((String)resource.getData(), BookmarkResponse.class, this.context);
+            BookmarkResponse response = ResponseUtils.INSTANCE.getDecryptedResponseClass((String)resource.getData(), BookmarkResponse.class, this.context);
             // Only rc "00", compared ignoring case, counts as success. A null response or any
             // other rc changes nothing locally and posts no message.
             if (response != null && StringsKt.equals(response.getRc(), "00", true)) {

@@ -30,7 +30,7 @@ public final class DocumentStatsCollector implements FlowCollector {
     * missing data, does nothing.
     */
    public Object emit(Resource resource, Continuation<? super Unit> continuation) {
-      ApiStatus status = resource.getStatus();
+      Resource.Status status = resource.getStatus();
       switch(ApiStatusSwitchMapping2.$EnumSwitchMapping$0[status.ordinal()]) {
       case 1:
          if (resource.getData() != null) {

@@ -34,7 +34,7 @@ public final class EssentialsEmitter implements FlowCollector {
     public final Object emit(Resource resource, Continuation<? super Unit> continuation) {
         // Starts empty, so every status other than case 1 falls through to the database fallback.
         List list = CollectionsKt.emptyList();
-        switch (EssentialsWhenMappings.$EnumSwitchMapping$0[resource.getStatus().ordinal()]) {
+        switch (QuickServicesWhenMappings.$EnumSwitchMapping$0[resource.getStatus().ordinal()]) {
             case 1:
                 if (!(resource.getData() != null && ((InternalApiResponse) resource.getData()).getData() != null) || ((Collection) ((InternalApiResponse) resource.getData()).getData()).isEmpty()) {
                     list = CollectionsKt.emptyList();

@@ -32,7 +32,7 @@ public final class ImportantUpdateEmitter implements FlowCollector {
      */
     public final Object emit(Resource resource, Continuation<? super Unit> continuation) {
         List list;
-        int i = WhenMappings.$EnumSwitchMapping$0[resource.getStatus().ordinal()];
+        int i = QuickServicesWhenMappings.$EnumSwitchMapping$0[resource.getStatus().ordinal()];
         if (i != 1) {
             list = null;
         } else if (resource.getData() == null || ((InternalApiResponse) resource.getData()).getData() == null || ((Collection) ((InternalApiResponse) resource.getData()).getData()).isEmpty()) {

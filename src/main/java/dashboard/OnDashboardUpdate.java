@@ -18,21 +18,17 @@ public final class OnDashboardUpdate extends DashboardState {
    public final boolean initial;
 
    public OnDashboardUpdate(List<? extends MainUI<? extends ViewDataBinding>> uiList, boolean initial) {
-      Intrinsics.checkNotNullParameter(uiList, "uiList");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(uiList, "uiList");
       this.uiList = uiList;
       this.initial = initial;
    }
 
    // Bit 2 of the mask means "initial" was omitted and defaults to false
    public OnDashboardUpdate(List uiList, boolean initial, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 2) != 0) {
-         initial = false;
-      }
-
       // Mask bits other than 2 are ignored. For example, mask 3 still forces initial to false,
       // while mask 1 keeps the caller's value.
-      this(uiList, initial);
+      this(uiList, (mask & 2) != 0 ? false : initial);
    }
 
    public final List<MainUI<? extends ViewDataBinding>> getUiList() {

@@ -12,8 +12,8 @@ public final class OnDownloadedDocumentClick extends DocumentEvent {
    public final Document document;
 
    public OnDownloadedDocumentClick(Document document) {
-      Intrinsics.checkNotNullParameter(document, "document");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(document, "document");
       this.document = document;
    }
 

@@ -13,8 +13,8 @@ public final class OnMyDocClick extends DocumentEvent {
    public final Document document;
 
    public OnMyDocClick(Document document) {
-      Intrinsics.checkNotNullParameter(document, "document");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(document, "document");
       this.document = document;
    }
 

@@ -15,8 +15,8 @@ public final class OnMyDocsViewAllClick extends DocumentEvent {
    public final List documents;
 
    public OnMyDocsViewAllClick(List<Document> documents) {
-      Intrinsics.checkNotNullParameter(documents, "documents");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(documents, "documents");
       this.documents = documents;
    }
 

@@ -11,8 +11,8 @@ public final class OnServiceClick extends DashboardEvent {
    public final Object service;
 
    public OnServiceClick(Object service) {
-      Intrinsics.checkNotNullParameter(service, "service");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(service, "service");
       this.service = service;
    }
 

@@ -54,7 +54,7 @@ public final class QuickServicesEmitter implements FlowCollector {
         // With nothing fresh and nothing stored, the empty state is shown in place of the quick
         // services section.
         if (list.isEmpty()) {
-            Object updateMainUIListAndEmitUpdate = this.viewModel.updateMainUIListAndEmitUpdate(EmptyState2.INSTANCE, continuation);
+            Object updateMainUIListAndEmitUpdate = this.viewModel.updateMainUIListAndEmitUpdate(EmptyState2.defaultInstance, continuation);
             // A suspended marker must be returned unchanged so the coroutine can resume; otherwise
             // Unit completes the emit.
             if (updateMainUIListAndEmitUpdate == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

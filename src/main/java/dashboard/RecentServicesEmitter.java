@@ -53,7 +53,7 @@ public final class RecentServicesEmitter implements FlowCollector {
                 // The body is an encrypted string; if decryption or parsing yields null, nothing
                 // is stored and the list stays empty.
                 ServiceResponse serviceResponse = ResponseUtils.INSTANCE.getDecryptedResponseClassOrNull((String) resource.getData(), ServiceResponse.class, this.context);
-                LoggerHolder.INSTANCE.logE(viewModel.TAG, "recentListApiCall: parsed=" + (serviceResponse != null) + ", rc=" + (serviceResponse == null ? null : serviceResponse.getRc()));
+                LoggerHolder.logE(viewModel.TAG, "recentListApiCall: parsed=" + (serviceResponse != null) + ", rc=" + (serviceResponse == null ? null : serviceResponse.getRc()));
                 if (serviceResponse != null) {
                     // An rc of "403" is passed to handleError(403) and nothing is stored or read,
                     // so the section ends up empty.

@@ -11,8 +11,8 @@ public final class RefreshTokenError extends DashboardState {
    public final String message;
 
    public RefreshTokenError(String message) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super((DefaultConstructorMarker)null);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
 

@@ -1,5 +1,7 @@
 package dashboard3
 
+import dashboard.asResources
+
 import android.content.Context
 import app.files.Md5Utils
 import app.repository.AppRepository
@@ -29,5 +31,5 @@ internal suspend fun deviceTokenUpdater(
     val updateDeviceTokenFlow =
         (viewModel.apiRepository as UmangRepository).updateDeviceToken(response)
     // FcmTokenUpdateCollector handles the result; exceptions here are not caught.
-    updateDeviceTokenFlow.collect(FcmTokenUpdateCollector(viewModel))
+    updateDeviceTokenFlow.asResources().collect(FcmTokenUpdateCollector(viewModel))
 }

@@ -1,5 +1,7 @@
 package dashboard3
 
+import dashboard.asResources
+
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
 
@@ -7,5 +9,5 @@ internal suspend fun jalleDexLoader(viewModel: HomeDashboardActivityViewModel) {
     // Unlike the notification fetchers, exceptions from the cast or flow reach the caller.
     val importantUpdateList = (viewModel.apiRepository as UmangRepository).getImportantUpdateList()
     importantUpdateList
-        .collect(JalleDexCollector(viewModel))
+        .asResources().collect(JalleDexCollector(viewModel))
 }

@@ -1,5 +1,7 @@
 package dashboard3
 
+import dashboard.asResources
+
 import app.repository.UmangRepository
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
@@ -10,7 +12,7 @@ internal suspend fun notificationSettingsFetcher(viewModel: HomeDashboardActivit
     try {
         val settings = (viewModel.apiRepository as UmangRepository).getNotificationSettings()
         settings
-            .collect(NotificationSettingsCollector(viewModel))
+            .asResources().collect(NotificationSettingsCollector(viewModel))
     } catch (e: Exception) {
         ExceptionUtils.printException(e)
     }

@@ -1,5 +1,7 @@
 package dashboard3
 
+import dashboard.asResources
+
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
 import app.repository.UmangRepository
 
@@ -7,5 +9,5 @@ import app.repository.UmangRepository
  * The cast throws ClassCastException if apiRepository is any other implementation.
  */
 suspend fun schemesViewCountCoroutine(viewModel: HomeDashboardActivityViewModel) {
-    (viewModel.apiRepository as UmangRepository).getSchemesViewCount().collect(SchemesCountCollector(viewModel))
+    (viewModel.apiRepository as UmangRepository).getSchemesViewCount().asResources().collect(SchemesCountCollector(viewModel))
 }

@@ -1,5 +1,7 @@
 package dashboard3
 
+import dashboard.asResources
+
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
@@ -12,7 +14,7 @@ internal suspend fun sessionUpdater(
     // uncaught.
     val flow = (viewModel.apiRepository as UmangRepository).updateSession(generalPdData)
 
-    flow.collect(
+    flow.asResources().collect(
         ProfileUpdateCollector(viewModel),
     )
 }

@@ -1,5 +1,7 @@
 package dashboard3
 
+import dashboard.asResources
+
 import android.content.Context
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
@@ -10,5 +12,5 @@ import app.repository.UmangRepository
  * ApiRepositoryImpl.
  */
 suspend fun subProfileCoroutine(viewModel: HomeDashboardActivityViewModel, params: CommonParams, context: Context) {
-    (viewModel.apiRepository as UmangRepository).getSubProfileDetails(params).collect(FetchProfileCollector(viewModel, context))
+    (viewModel.apiRepository as UmangRepository).getSubProfileDetails(params).asResources().collect(FetchProfileCollector(viewModel, context))
 }

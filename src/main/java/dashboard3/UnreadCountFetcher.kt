@@ -1,5 +1,7 @@
 package dashboard3
 
+import dashboard.asResources
+
 import app.repository.UmangRepository
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
@@ -10,7 +12,7 @@ internal suspend fun unreadCountFetcher(viewModel: HomeDashboardActivityViewMode
         val unreadCountFlow =
             (viewModel.apiRepository as UmangRepository).getNotificationUnReadCount()
         unreadCountFlow
-            .collect(UnreadNotificationCollector(viewModel))
+            .asResources().collect(UnreadNotificationCollector(viewModel))
     } catch (e: Exception) {
         ExceptionUtils.printException(e)
     }

@@ -1,5 +1,7 @@
 package dashboard3
 
+import dashboard.asResources
+
 import android.content.Context
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.ProfileRequest
@@ -19,7 +21,7 @@ class UserProfileFetcher(
 
         val repo = viewModel.apiRepository as UmangRepository
         // Suspends until the profile flow completes.
-        repo.fetchUserProfile(request).collect(
+        repo.fetchUserProfile(request).asResources().collect(
             HomeProfileResponseCollector(viewModel, context)
         )
     }

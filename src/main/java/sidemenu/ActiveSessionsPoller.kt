@@ -17,7 +17,7 @@ suspend fun activeSessionsPoller(viewModel: SideMenuViewModel, request: ActiveSe
     val response = viewModel.apiRepository.fetchLoggedInSessions(request)
     when(response) {
         is ApiSuccess -> {
-            val data = response.data as WsCoreApiCommonResponse
+            val data = response.data as WsCoreApiCommonResponse<*>
             if(data.rc.equals("00", true)) {
                 // Throws if pd is not an ActiveSessionResponse, even when rc is 00.
                 val pd = data.pd as ActiveSessionResponse

@@ -23,7 +23,7 @@ class AddSubProfileCollector(
                 Resource.Status.SUCCESS -> {
                     // A SUCCESS with a null body emits no event at all.
                     if (value.data != null) {
-                        val appEncryptedResponse = value.data as String?
+                        val appEncryptedResponse = value.data as String
                         val decryption =
                             object : TypeToken<WsCoreApiCommonResponse<Any>>() {}.type
                         // The cast is nullable, so a null decrypted result leads to the

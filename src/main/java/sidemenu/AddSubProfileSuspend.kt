@@ -3,7 +3,7 @@ package sidemenu
 import androidx.fragment.app.FragmentActivity
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.multipleprofile.AddSubProfileRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 // Sends the add sub-profile request and hands every result to AddSubProfileCollector.
 suspend fun SideMenuViewModel.addSubProfileSuspend(request: AddSubProfileRequest, activity: FragmentActivity) {

@@ -1,6 +1,6 @@
 package sidemenu
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import app.auth.result.DeleteFailure
 import app.auth.result.DeleteSuccess

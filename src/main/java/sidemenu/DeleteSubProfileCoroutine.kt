@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.DeleteAndSwitchSubProfileRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun SideMenuViewModel.deleteSubProfileCoroutine(
     request: DeleteAndSwitchSubProfileRequest,

@@ -17,7 +17,7 @@ suspend fun fetchDepartmentServices(viewModel: SideMenuViewModel, departmentId: 
     val response = viewModel.apiRepository.getDepartmentService(departmentId, locale)
     when(response){
         is ApiSuccess -> {
-            val res = response.data as WsCoreApiCommonResponse
+            val res = response.data as WsCoreApiCommonResponse<*>
             res.rc?.let {
                 // The rc code is compared ignoring case.
                 if (res.rc.equals("API0114", true)){

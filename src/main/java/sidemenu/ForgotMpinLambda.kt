@@ -49,7 +49,7 @@ suspend fun ForgetMpinViewModel.ForgotMpinLambda(it: RegisterRequest): Unit {
                                 _forgotMpinEventsSharedFlow.emit(
                                     ForgetMpinRequestFailure(
                                         null,
-                                        message = defaultResponse.rd
+                                        defaultResponse.rd
                                     )
                                 )
                             }
@@ -58,7 +58,7 @@ suspend fun ForgetMpinViewModel.ForgotMpinLambda(it: RegisterRequest): Unit {
                         _forgotMpinEventsSharedFlow.emit(
                             ForgetMpinRequestFailure(
                                 null,
-                                message = UmangApplication.somethingWrongFailure
+                                UmangApplication.somethingWrongFailure
                             )
                         )
                     }
@@ -69,7 +69,7 @@ suspend fun ForgetMpinViewModel.ForgotMpinLambda(it: RegisterRequest): Unit {
                     _forgotMpinEventsSharedFlow.emit(
                         ForgetMpinRequestFailure(
                             null,
-                            message = response.message
+                            response.message
                         )
                     )
                 }
@@ -105,7 +105,7 @@ class ForgotMpinLambda(
                     // notified.
                     if (decrypted.rd != null) {
                         viewModel._emailOrPhoneOtpEventsSharedFlow.emit(
-                            OtpFailed(message = decrypted.rd)
+                            OtpFailed(decrypted.rd!!)
                         )
                         viewModel._forgotMpinEventsSharedFlow.emit(
                             ForgetMpinRequestFailure(
@@ -136,7 +136,7 @@ class ForgotMpinLambda(
                 // On ApiError the order is reversed: the OTP flow hears first, then the
                 // forgot-MPIN flow.
                 viewModel._emailOrPhoneOtpEventsSharedFlow.emit(
-                    OtpFailed(message = response.message)
+                    OtpFailed(response.message)
                 )
                 viewModel._forgotMpinEventsSharedFlow.emit(
                     ForgetMpinRequestFailure(

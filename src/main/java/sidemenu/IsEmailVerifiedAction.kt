@@ -1,6 +1,6 @@
 package sidemenu
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import app.auth.result.EmailIsVerified
 import app.auth.result.ForgetMpinIdle
@@ -29,11 +29,11 @@ class IsEmailVerifiedAction(
                 ) {
                     viewModel._forgotMpinEventsSharedFlow.emit(EmailIsVerified(response.pd.email))
                 } else if (response.rc.equals("00", true)) {
-                    viewModel._forgotMpinEventsSharedFlow.emit(ForgetMpinIdle)
+                    viewModel._forgotMpinEventsSharedFlow.emit(ForgetMpinIdle.INSTANCE)
                 } else {
                     viewModel._forgotMpinEventsSharedFlow.emit(ForgetMpinRequestFailure(
-                        messageId = null,
-                        rd = response.rd
+                        null,
+                        response.rd
                     ))
                 }
             }

@@ -12,7 +12,7 @@ import app.ui.ResponseUtils
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.IVRCallRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.IVRCallResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Requests an IVR OTP call and reports the outcome on _otpScreenEventsSharedFlow.
@@ -51,12 +51,12 @@ suspend fun SideMenuViewModel.ivrCallCoroutine(request: IVRCallRequest) {
                     // After OtpIvrSuccess, a non-null rd is also emitted as an OtpIvrFailure
                     // carrying that message.
                     if (ivrCallResponse.rd != null) {
-                        _otpScreenEventsSharedFlow.emit(OtpIvrFailure(null,msg=ivrCallResponse.rd))
+                        _otpScreenEventsSharedFlow.emit(OtpIvrFailure(null,ivrCallResponse.rd))
                     }
                 } else {
                     // Any other rc with a null rd emits no event.
                     if (ivrCallResponse.rd != null) {
-                        _otpScreenEventsSharedFlow.emit(OtpIvrFailure(null,msg=ivrCallResponse.rd))
+                        _otpScreenEventsSharedFlow.emit(OtpIvrFailure(null,ivrCallResponse.rd))
                     }
                 }
             }

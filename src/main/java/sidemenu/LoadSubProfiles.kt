@@ -2,7 +2,7 @@ package sidemenu
 
 import xf.UserProfileStore
 import com.google.gson.Gson
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun SideMenuViewModel.LoadSubProfiles(): Unit {
         val subProfileList = UserProfileStore(Gson(), storageRepository)
@@ -20,7 +20,7 @@ suspend fun SideMenuViewModel.LoadSubProfiles(): Unit {
             translationCallback = { outputArray ->
               val modifiedSubProfileList = subProfileList.mapIndexed { index, pdData ->
                 if (index < outputArray?.size!!) {
-                  pdData.copy(nam = outputArray[index])
+                  pdData.apply { translatedName = outputArray[index] }
                 } else {
                   // Profiles past the end of the translated array keep their original name.
                   pdData

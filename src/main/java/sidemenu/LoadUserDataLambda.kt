@@ -3,7 +3,7 @@ package sidemenu
 import app.files.getUserLocale
 import com.google.gson.Gson
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UserData
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun SideMenuViewModel.LoadUserDataLambda(): Unit {
         try {
@@ -18,12 +18,12 @@ suspend fun SideMenuViewModel.LoadUserDataLambda(): Unit {
                     null, null, null, null,
                     storageRepository.getStringSharedPreference("PrefMobileNumber")
                 )
-                _userDataSharedFlow.emit(UserDataFetched(userData = userData as UserData))
+                _userDataSharedFlow.emit(UserDataFetched(userData as UserData))
             } else {
                 val data = gson.fromJson(userJson, UserData::class.java)
                 // The stored locale is replaced by the current user locale.
-                userData = data.copy(locale = this@LoadUserDataLambda.getUserLocale())
-                _userDataSharedFlow.emit(UserDataFetched(userData = userData as UserData))
+                userData = data.copy(lang = this@LoadUserDataLambda.getUserLocale())
+                _userDataSharedFlow.emit(UserDataFetched(userData as UserData))
             }
         } catch (e: Exception) {
             // Any parse failure is reported with the exception message, or a fixed text when that

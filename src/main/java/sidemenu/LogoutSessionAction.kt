@@ -1,6 +1,6 @@
 package sidemenu
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import app.auth.result.CurrentSessionLogout
 import app.auth.result.OtherSessionLogout
@@ -48,7 +48,7 @@ class LogoutSessionAction(
                         else -> {
                             viewModel._loggedInSessionsEventsSharedFlow.emit(
                                 SessionFailure(
-                                    rd = response.rd ?: UmangApplication.appSubtitle
+                                    response.rd ?: UmangApplication.appSubtitle
                                 )
                             )
                         }

@@ -10,7 +10,7 @@ class ProfileFetchLambda(
     private val request: ProfileRequest,
     private val context: Context,
     private val shouldSetupSettings: Boolean,
-    private val response: WsCoreApiCommonResponse,
+    private val response: WsCoreApiCommonResponse<*>?,
 ) {
     /**
      * Suspends until the profile flow completes. Every emitted value goes to one

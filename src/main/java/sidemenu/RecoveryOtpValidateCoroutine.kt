@@ -6,7 +6,7 @@ import app.auth.result.OtpVerificationFailure
 import app.auth.result.OtpVerificationSuccess
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AlternateAccountRecoveryEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpValidateRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun SideMenuViewModel.recoveryOtpValidateCoroutine(request: RecoveryOtpValidateRequest) {
 
@@ -22,8 +22,8 @@ suspend fun SideMenuViewModel.recoveryOtpValidateCoroutine(request: RecoveryOtpV
             }else{
                 // A failure with a null rd emits nothing on either flow.
                 if (response.rd != null) {
-                    _alternateAccountRecoveryFlow.emit(AlternateAccountRecoveryEvents.Failure(response?.rd))
-                    _otpScreenEventsSharedFlow.emit(OtpVerificationFailure(null, msg = response?.rd))
+                    _alternateAccountRecoveryFlow.emit(AlternateAccountRecoveryEvents.Failure(response.rd!!))
+                    _otpScreenEventsSharedFlow.emit(OtpVerificationFailure(null, response?.rd))
                 }
             }
         }

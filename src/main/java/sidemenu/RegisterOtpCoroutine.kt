@@ -39,8 +39,8 @@ suspend fun registerOtpCoroutine(viewModel: SideMenuViewModel, it: OtpRegisterRe
                     if (registerOtpData.rd != null) {
                         viewModel._otpScreenEventsSharedFlow.emit(
                             OtpVerificationFailure(
-                                resId = null,
-                                rd = registerOtpData.rd
+                                null,
+                                registerOtpData.rd
                             )
                         )
                     }
@@ -48,8 +48,8 @@ suspend fun registerOtpCoroutine(viewModel: SideMenuViewModel, it: OtpRegisterRe
             } else {
                 viewModel._otpScreenEventsSharedFlow.emit(
                     OtpVerificationFailure(
-                        resId = null,
-                        rd = UmangApplication.appSubtitle
+                        null,
+                        UmangApplication.appSubtitle
                     )
                 )
             }
@@ -58,8 +58,8 @@ suspend fun registerOtpCoroutine(viewModel: SideMenuViewModel, it: OtpRegisterRe
         is ApiError2 -> {
             viewModel._otpScreenEventsSharedFlow.emit(
                 OtpVerificationFailure(
-                    resId = R.string.string_88,
-                    rd = null
+                    R.string.string_88,
+                    null
                 )
             )
         }

@@ -9,5 +9,5 @@ internal suspend fun loadSchemeHistoryTransfer(
 ) {
     // Results go to SilentResponseCollector, not a screen event flow. Suspends until the flow
     // completes.
-    viewModel.apiRepository.transferSchemeHistory(request).collect(SilentResponseCollector)
+    viewModel.apiRepository.transferSchemeHistory(request).collect(SilentResponseCollector.INSTANCE)
 }

@@ -1,12 +1,12 @@
 package sidemenu
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RateUsRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SendFeedbackEvents
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun SideMenuViewModel.SendFeedbackLambda(it: RateUsRequest): Unit {
             when (val response = apiRepository.sendFeedback(it)) {

@@ -1,6 +1,6 @@
 package sidemenu
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import app.auth.result.OtpFailure
 import app.auth.result.OtpRetry
@@ -73,7 +73,7 @@ class SendOtpLambda(
                 // Transport or API errors send the same message to both flows, OTP screen first.
                 viewModel._otpScreenEventsSharedFlow.emit(
                     OtpFailure(
-                        message = response.message,
+                        response.message,
                     )
                 )
                 viewModel._addAltMobileNumberEventsFlow.emit(

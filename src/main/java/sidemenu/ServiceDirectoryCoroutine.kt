@@ -1,6 +1,6 @@
 package sidemenu
 
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun SideMenuViewModel.serviceDirectoryCoroutine() {
     _serviceDirectorySharedFlow.let {

@@ -1,7 +1,7 @@
 package sidemenu
 
 import android.content.Context
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import app.auth.result.OnInitFailure
 import app.auth.result.OnInitSuccess

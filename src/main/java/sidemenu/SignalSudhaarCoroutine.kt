@@ -5,7 +5,7 @@ import app.api.ApiSuccess
 import app.auth.result.OnSignalSudharMessage
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 // Calls the signal sudhaar API and emits either the returned text or the error message.
 internal suspend fun SideMenuViewModel.signalSudhaarCoroutine(deviceInfo: DeviceInfo) {
@@ -14,7 +14,7 @@ internal suspend fun SideMenuViewModel.signalSudhaarCoroutine(deviceInfo: Device
             when (val res = (apiRepository as UmangRepository).hitSignalSudhaarApi(deviceInfo)) {
                 is ApiSuccess -> {
                     // A null body is passed on as a null message.
-                    _sidemenuScreenSharedFlow.emit(OnSignalSudharMessage(res.data as String?))
+                    _sidemenuScreenSharedFlow.emit(OnSignalSudharMessage(res.data as String? ?: ""))
                 }
                 is ApiError2 -> _sidemenuScreenSharedFlow.emit(OnSignalSudharMessage(res.message))
                 else -> {}

@@ -42,7 +42,7 @@ internal class SubProfileCheckoutCollector(
                         // runBlocking holds the collecting thread until the cleanup returns, so it
                         // always finishes before fetchUserProfile runs.
                         runBlocking(viewModel.viewModelScope.coroutineContext + Dispatchers.IO) {
-                            ProfileSwitchCleanupJob(viewModel)
+                            profileSwitchCleanupJob(viewModel)
                         }
                         viewModel.fetchUserProfile(activity, true, wsCoreApiCommonResponse)
                     } else {

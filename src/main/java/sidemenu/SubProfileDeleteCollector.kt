@@ -24,7 +24,7 @@ class SubProfileDeleteCollector(
     private val viewModel: SideMenuViewModel,
     private val schemeId: String
 ) : FlowCollector<Resource<*>> {
-    override suspend fun emit(value: Resource) {
+    override suspend fun emit(value: Resource<*>) {
         removeLoader(activity, container)
         dialog.dismiss()
 

@@ -2,7 +2,7 @@ package sidemenu
 
 import android.content.Context
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 internal suspend fun SideMenuViewModel.subProfileDetailsCoroutine(
     request: CommonParams,

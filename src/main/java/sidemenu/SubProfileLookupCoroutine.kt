@@ -2,7 +2,7 @@ package sidemenu
 
 import xf.UserProfileStore
 import com.google.gson.Gson
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 suspend fun SideMenuViewModel.subProfileLookupCoroutine(spuid: String) {
     val storeDetail = UserProfileStore(Gson(), storageRepository)

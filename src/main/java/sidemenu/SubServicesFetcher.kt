@@ -5,7 +5,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ServiceDetai
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SubServiceRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SubServiceResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import kotlinx.coroutines.delay
 

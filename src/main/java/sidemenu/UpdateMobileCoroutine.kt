@@ -38,8 +38,8 @@ suspend fun updateMobileCoroutine(viewModel: SideMenuViewModel, it: UpdateMobile
                         if (registerOtpData.rd != null) {
                             viewModel._otpScreenEventsSharedFlow.emit(
                                 OtpVerificationFailure(
-                                    resId = null,
-                                    rd = registerOtpData.rd
+                                    null,
+                                    registerOtpData.rd
                                 )
                             )
                         }
@@ -47,8 +47,8 @@ suspend fun updateMobileCoroutine(viewModel: SideMenuViewModel, it: UpdateMobile
                 } else {
                     viewModel._otpScreenEventsSharedFlow.emit(
                         OtpVerificationFailure(
-                            resId = null,
-                            rd = ""
+                            null,
+                            ""
                         )
                     )
                 }
@@ -59,8 +59,8 @@ suspend fun updateMobileCoroutine(viewModel: SideMenuViewModel, it: UpdateMobile
         is ApiError2 -> {
             viewModel._otpScreenEventsSharedFlow.emit(
                 OtpVerificationFailure(
-                    resId = R.string.string_88,
-                    rd = null
+                    R.string.string_88,
+                    null
                 )
             )
         }

@@ -12,7 +12,7 @@ suspend fun updateMpinJob(viewModel: SideMenuViewModel, request: UpdateMPINReque
     val response = viewModel.apiRepository.updateMpin(request)
     when (response) {
         is ApiSuccess -> {
-            val data = response.data as WsCoreApiCommonResponse
+            val data = response.data as WsCoreApiCommonResponse<*>
             when(true){
                 (data.rc != null && data.rc.equals("PE0037", true)) ->{
                     // On success, the stored mobile number is cleared to an empty string.

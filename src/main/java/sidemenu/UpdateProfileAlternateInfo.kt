@@ -1,8 +1,9 @@
 package sidemenu
 
 import android.content.Context
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
+import app.auth.result.ProfileUpdated
 import app.auth.result.ReasonFailure
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
@@ -23,7 +24,7 @@ suspend fun updateProfileAlternateInfo(
         updateProfileRequest
     )) {
         is ApiSuccess -> {
-            val apiResponseData = apiResponse.data as WsCoreApiCommonResponse
+            val apiResponseData = apiResponse.data as WsCoreApiCommonResponse<*>
             // Success is rc "00", compared ignoring case. Any other rc is reported as a failure on
             // all three flows.
             if (apiResponseData.rc.equals("00", true)) {
@@ -33,7 +34,7 @@ suspend fun updateProfileAlternateInfo(
                     AddEmailScreenEvents.OnEmailSet(updateProfileRequest.email?:"", apiResponseData.rd)
                 )
                 viewModel._addAltMobileNumberEventsFlow.emit(
-                    ReasonFailure.ProfileUpdated(
+                    ProfileUpdated(
                         apiResponseData
                     )
                 )
@@ -45,7 +46,7 @@ suspend fun updateProfileAlternateInfo(
             } else {
                 // A null rd falls back to the generic failure text on every flow.
                 viewModel._addAltMobileNumberEventsFlow.emit(
-                    ReasonFailure.Failure(
+                    ReasonFailure(
                         null, apiResponseData.rd ?: UmangApplication.somethingWrongFailure
                     )
                 )
@@ -67,7 +68,7 @@ suspend fun updateProfileAlternateInfo(
             // message.
             viewModel.handleError(apiResponse.code)
             viewModel._addAltMobileNumberEventsFlow.emit(
-                ReasonFailure.Failure(null, "")
+                ReasonFailure(null, "")
             )
             viewModel._addEmailScreenEvents.emit(
                 AddEmailScreenEvents.Failure("")

@@ -25,7 +25,7 @@ class UpdateProfileCollector(
             when (value.status) {
                 Resource.Status.SUCCESS -> {
                     if (value.data != null) {
-                        val appEncryptedResponse = value.data as String?
+                        val appEncryptedResponse = value.data as String
 
                         // decrypt response
                         val decryption =

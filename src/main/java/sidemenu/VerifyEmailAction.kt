@@ -1,6 +1,6 @@
 package sidemenu
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
@@ -20,7 +20,7 @@ class VerifyEmailAction(
         val result = (viewModel.apiRepository as UmangRepository).verifyEmail(request)
         when (result) {
             is ApiSuccess -> {
-                val response = result.data as WsCoreApiCommonResponse
+                val response = result.data as WsCoreApiCommonResponse<*>
                 response.rc?.let {
                     when {
                         response.rc.equals("PE0043", true) -> {

@@ -1,6 +1,6 @@
 package sidemenu
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import app.auth.result.RequestFailure
 import app.auth.result.RequestIdle
@@ -23,8 +23,8 @@ class VerifyMpinAction(
         val userMpin = viewModel.storageRepository.getStringSharedPreference(
             "user_mpin"
         )
-        if (userMpin == request.mmpin) {
-            viewModel._verifyMpinScreenSharedFlow.emit(RequestIdle)
+        if (userMpin == request.mMPIN) {
+            viewModel._verifyMpinScreenSharedFlow.emit(RequestIdle.INSTANCE)
             return
         }
 
@@ -40,28 +40,28 @@ class VerifyMpinAction(
                     if (decryptedResponseData != null) {
                         when {
                             decryptedResponseData.rs.equals("S", true) -> {
-                                viewModel._verifyMpinScreenSharedFlow.emit(RequestIdle)
+                                viewModel._verifyMpinScreenSharedFlow.emit(RequestIdle.INSTANCE)
                             }
                             decryptedResponseData.rd != null -> {
                                 viewModel._verifyMpinScreenSharedFlow.emit(
-                                    RequestFailure(messageId = null, rd = decryptedResponseData.rd)
+                                    RequestFailure(null, decryptedResponseData.rd)
                                 )
                             }
                         }
                     } else {
                         viewModel._verifyMpinScreenSharedFlow.emit(
-                            RequestFailure(messageId = R.string.generic_error_msg, rd = null)
+                            RequestFailure(R.string.generic_error_msg, null)
                         )
                     }
                 } else {
                     viewModel._verifyMpinScreenSharedFlow.emit(
-                        RequestFailure(messageId = R.string.generic_error_msg, rd = null)
+                        RequestFailure(R.string.generic_error_msg, null)
                     )
                 }
             }
             is ApiError -> {
                 viewModel.handleError(result.code)
-                viewModel._verifyMpinScreenSharedFlow.emit(RequestFailure(messageId = 2132019622, rd = ""))
+                viewModel._verifyMpinScreenSharedFlow.emit(RequestFailure(2132019622, ""))
             }
             else -> {}
         }

@@ -6,7 +6,7 @@ import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.CoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ForgotSecurityQuestionsEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyAnswerRequest
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 /**
  * Suspend function for verifying a security question answer.
@@ -27,7 +27,7 @@ suspend fun SideMenuViewModel.verifySecurityAnswerSuspend(request: VerifyAnswerR
                     if (data.rd != null) {
                         _forgotSecurityQuestionsSharedFlow.emit(
                             ForgotSecurityQuestionsEvents.OnMessage(
-                                data.rd
+                                data.rd!!
                             )
                         )
                     } else {

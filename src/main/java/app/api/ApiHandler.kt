@@ -10,10 +10,11 @@ import java.net.UnknownHostException
  * caught below and mapped to a result.
  */
 suspend fun <T : Any> handleApi(
-    execute: suspend () -> Response<T>
+    execute: suspend () -> Response<out T?>?
 ): ApiResult<T> {
     return try {
-        val response = execute()
+        // A call that produced no response at all counts as a local failure.
+        val response = execute() ?: return ApiError(UmangApplication.somethingWrongFailure, Exception(), 1000)
         if (response.isSuccessful) {
             val body = response.body()
             val urlPath = response.raw().request.url.toUrl().toString()
@@ -94,13 +95,13 @@ suspend fun <T : Any> handleApi(
  * call or returns no data.
  */
 suspend fun <T : Any> handleTokenApi(
-    apiCall: suspend (token: String? /* token */) -> Response<T> /* api call */,
+    apiCall: suspend (token: String? /* token */) -> Response<out T?>? /* api call */,
     genTokenApiCall: suspend () -> String /* get token api */
 ): ApiResult<T> {
     return try {
         // execute api
 
-        val api = apiCall(null)
+        val api = apiCall(null) ?: return ApiError(UmangApplication.somethingWrongFailure, Exception(), 1000)
         // check is response is successful or not
         if (api.isSuccessful) {
             val body = api.body()

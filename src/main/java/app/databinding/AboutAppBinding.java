@@ -96,7 +96,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
     this.privacyPolicyView.setTag(null);
     this.refundView = (TextView) bindings[6];
     this.refundView.setTag(null);
-    this.termsView.setTag(null);
+    this.titleView.setTag(null);
     this.lastUpdatedView.setTag(null);
     this.versionView.setTag(null);
     setRootTag(root);
@@ -129,7 +129,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
     if ((dirtyFlags & 0x200L) != 0) {
               this.privacyPolicyView.setOnClickListener(mCallback27);
               this.refundView.setOnClickListener(mCallback28);
-              this.termsView.setOnClickListener(mCallback29);
+              this.titleView.setOnClickListener(mCallback29);
     }
     if ((dirtyFlags & 0x300L) != 0) {
               TextViewBindingAdapter.setText(this.lastUpdatedView, mLastUpdated);

@@ -93,8 +93,8 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickC
     // hand.
     this.backIcon.setTag(null);
     this.headerLayout.setTag(null);
-    this.emailMenuIcon.setTag(null);
-    this.alternateMobileMenuIcon.setTag(null);
+    this.helpIcon.setTag(null);
+    this.closeIcon.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new ClickListener(this, 3);
@@ -218,8 +218,8 @@ public final class AccountEmailBinding extends BaseBackBinding implements ClickC
     }
     if ((dirtyFlags & 0x200L) != 0) {
         this.backIcon.setOnClickListener(mCallback3);
-        this.emailMenuIcon.setOnClickListener(mCallback1);
-        this.alternateMobileMenuIcon.setOnClickListener(mCallback2);
+        this.helpIcon.setOnClickListener(mCallback1);
+        this.closeIcon.setOnClickListener(mCallback2);
     }
   }
 

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("unchecked")
 public final class AccountOptionsBinding extends ContactDetailsBinding implements ClickCallback {
+    public final CardView placementImgIptvImage;
 
     public long mDirtyFlags = -1;
 
@@ -84,14 +85,15 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
                 (ImageView) bindings[20],
                 (Chip) bindings[6]
         );
+        this.placementImgIptvImage = (CardView) bindings[10];
         this.addAlternateNumberChip.setTag(null);
         this.addEmailChip.setTag(null);
-        this.addEmailChip01.setTag(null);
+        this.chipExtra.setTag(null);
         this.iconBack.setTag(null);
-        this.back01.setTag(null);
+        this.profileImage.setTag(null);
         this.setSecurityChip.setTag(null);
         ((LinearLayout) bindings[8]).setTag(null);
-        this.layoutRelativePlacement.setTag(null);
+        this.layoutTop.setTag(null);
         this.placementImgIptvImage.setTag(null);
         this.setRootTag(root);
         // The second argument is the source id that _internalCallbackOnClick switches on. Each
@@ -326,10 +328,10 @@ public final class AccountOptionsBinding extends ContactDetailsBinding implement
         if ((dirtyFlags & 0x200L) != 0) {
             this.addAlternateNumberChip.setOnClickListener(addEmailClickListener);
             this.addEmailChip.setOnClickListener(addAlternativeNumberClickListener);
-            this.addEmailChip01.setOnClickListener(securityQuestionClickListener);
+            this.chipExtra.setOnClickListener(securityQuestionClickListener);
             this.iconBack.setOnClickListener(backClickListener);
             this.setSecurityChip.setOnClickListener(emailMenuClickListener);
-            this.layoutRelativePlacement.setOnClickListener(alternateMobileMenuClickListener);
+            this.layoutTop.setOnClickListener(alternateMobileMenuClickListener);
             this.placementImgIptvImage.setOnClickListener(verifyEmailClickListener);
         }
     }

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.compat.DrawableResources;
 import app.listeners.ClickCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +97,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             , (TextView) bindings[14]
             , (ImageView) bindings[1]
             , (CardView) bindings[13]
-            , (IconTitleBinding) bindings[7]
+            , (IconTitleBinding3) bindings[7]
             , (IconTitleBinding) bindings[6]
             , (ConstraintLayout) bindings[17]
             , (ConstraintLayout) bindings[0]
@@ -121,20 +120,20 @@ public final class AccountSettingsBinding extends SettingsBinding
             );
         // Clears the tag mapBindings used to locate this view, so the view is not treated as a
         // binding root again.
-        this.accountLayout.setTag(null);
+        this.logoutIcon.setTag(null);
         this.backButton.setTag(null);
         // Registers each included row as a child binding so it is rebound and given the lifecycle
         // owner along with this one.
         setContainedBinding(this.layoutChangeMpinInclude);
-        setContainedBinding(this.changeMobileRow);
+        setContainedBinding(this.layoutLogout);
         this.securityLayout.setTag(null);
         this.deleteAccountText.setTag(null);
-        setContainedBinding(this.fontRow);
-        setContainedBinding(this.accessibilityRow);
+        setContainedBinding(this.layoutNotificationSettingsInclude);
+        setContainedBinding(this.layoutAccessibilitySettingsInclude);
         setContainedBinding(this.layoutLockScreenInclude);
         setContainedBinding(this.layoutLoggedInSessionsInclude);
-        setContainedBinding(this.notificationRow);
-        this.preferencesLayout.setTag(null);
+        setContainedBinding(this.layoutDeleteAccountInclude);
+        this.contentLayout.setTag(null);
         this.securityLayout.setTag(null);
         // Tags the root with this binding so the binding can be looked up from the view.
         setRootTag(root);
@@ -161,13 +160,13 @@ public final class AccountSettingsBinding extends SettingsBinding
                 mDirtyFlags = 0x100000L;
         }
         // Rows keep their own dirty flags, so each must be invalidated separately.
-        changeMobileRow.invalidateAll();
+        layoutLogout.invalidateAll();
         layoutChangeMpinInclude.invalidateAll();
         layoutLockScreenInclude.invalidateAll();
         layoutLoggedInSessionsInclude.invalidateAll();
-        fontRow.invalidateAll();
-        notificationRow.invalidateAll();
-        accessibilityRow.invalidateAll();
+        layoutNotificationSettingsInclude.invalidateAll();
+        layoutDeleteAccountInclude.invalidateAll();
+        layoutAccessibilitySettingsInclude.invalidateAll();
         requestRebind();
     }
 
@@ -180,7 +179,7 @@ public final class AccountSettingsBinding extends SettingsBinding
                 return true;
             }
         }
-        if (changeMobileRow.hasPendingBindings()) {
+        if (layoutLogout.hasPendingBindings()) {
             return true;
         }
         if (layoutChangeMpinInclude.hasPendingBindings()) {
@@ -192,13 +191,13 @@ public final class AccountSettingsBinding extends SettingsBinding
         if (layoutLoggedInSessionsInclude.hasPendingBindings()) {
             return true;
         }
-        if (fontRow.hasPendingBindings()) {
+        if (layoutNotificationSettingsInclude.hasPendingBindings()) {
             return true;
         }
-        if (notificationRow.hasPendingBindings()) {
+        if (layoutDeleteAccountInclude.hasPendingBindings()) {
             return true;
         }
-        if (accessibilityRow.hasPendingBindings()) {
+        if (layoutAccessibilitySettingsInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -360,13 +359,13 @@ public final class AccountSettingsBinding extends SettingsBinding
         // The owner is passed down so observable data inside the included rows follows the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        changeMobileRow.setLifecycleOwner(lifecycleOwner);
+        layoutLogout.setLifecycleOwner(lifecycleOwner);
         layoutChangeMpinInclude.setLifecycleOwner(lifecycleOwner);
         layoutLockScreenInclude.setLifecycleOwner(lifecycleOwner);
         layoutLoggedInSessionsInclude.setLifecycleOwner(lifecycleOwner);
-        fontRow.setLifecycleOwner(lifecycleOwner);
-        notificationRow.setLifecycleOwner(lifecycleOwner);
-        accessibilityRow.setLifecycleOwner(lifecycleOwner);
+        layoutNotificationSettingsInclude.setLifecycleOwner(lifecycleOwner);
+        layoutDeleteAccountInclude.setLifecycleOwner(lifecycleOwner);
+        layoutAccessibilitySettingsInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -468,7 +467,7 @@ public final class AccountSettingsBinding extends SettingsBinding
 
         if ((dirtyFlags & 0x101000L) != 0) {
             // These three views share one visibility, so they always show or hide together.
-            this.accountLayout.setVisibility(userLoggedInVisibility);
+            this.logoutIcon.setVisibility(userLoggedInVisibility);
             this.deleteAccountText.setVisibility(userLoggedInVisibility);
             this.securityLayout.setVisibility(userLoggedInVisibility);
         }
@@ -477,37 +476,37 @@ public final class AccountSettingsBinding extends SettingsBinding
         if ((dirtyFlags & 0x100000L) != 0) {
             this.backButton.setOnClickListener(mCallback1);
             this.layoutChangeMpinInclude.getRoot().setOnClickListener(mCallback3);
-            this.layoutChangeMpinInclude.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231111));
+            this.layoutChangeMpinInclude.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231111));
             this.layoutChangeMpinInclude.setTitle(getRoot().getResources().getString(2132017655));
-            this.changeMobileRow.getRoot().setOnClickListener(mCallback2);
-            this.changeMobileRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231112));
-            this.changeMobileRow.setTitle(getRoot().getResources().getString(2132017657));
+            this.layoutLogout.getRoot().setOnClickListener(mCallback2);
+            this.layoutLogout.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231112));
+            this.layoutLogout.setTitle(getRoot().getResources().getString(2132017657));
             this.deleteAccountText.setOnClickListener(mCallback9);
-            this.fontRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231271));
-            this.fontRow.setTitle(getRoot().getResources().getString(2132018200));
-            this.fontRow.getRoot().setOnClickListener(mCallback6);
-            this.accessibilityRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231322));
-            this.accessibilityRow.setTitle(getRoot().getResources().getString(2132017304));
-            this.accessibilityRow.getRoot().setOnClickListener(mCallback8);
+            this.layoutNotificationSettingsInclude.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231271));
+            this.layoutNotificationSettingsInclude.setTitle(getRoot().getResources().getString(2132018200));
+            this.layoutNotificationSettingsInclude.getRoot().setOnClickListener(mCallback6);
+            this.layoutAccessibilitySettingsInclude.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231322));
+            this.layoutAccessibilitySettingsInclude.setTitle(getRoot().getResources().getString(2132017304));
+            this.layoutAccessibilitySettingsInclude.getRoot().setOnClickListener(mCallback8);
             this.layoutLockScreenInclude.getRoot().setOnClickListener(mCallback4);
-            this.layoutLockScreenInclude.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131231649));
+            this.layoutLockScreenInclude.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231649));
             this.layoutLockScreenInclude.setTitle(getRoot().getResources().getString(2132018435));
             this.layoutLoggedInSessionsInclude.getRoot().setOnClickListener(mCallback5);
-            this.layoutLoggedInSessionsInclude.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2132032035 - 900000000 + 899199000 == 0 ? 0 : 2131232035));
+            this.layoutLoggedInSessionsInclude.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2132032035 - 900000000 + 899199000 == 0 ? 0 : 2131232035));
             this.layoutLoggedInSessionsInclude.setTitle(getRoot().getResources().getString(2132018443));
-            this.notificationRow.setIcon(DrawableResources.getDrawable(getRoot().getContext(), 2131232150));
-            this.notificationRow.setTitle(getRoot().getResources().getString(2132018804));
-            this.notificationRow.getRoot().setOnClickListener(mCallback7);
+            this.layoutDeleteAccountInclude.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131232150));
+            this.layoutDeleteAccountInclude.setTitle(getRoot().getResources().getString(2132018804));
+            this.layoutDeleteAccountInclude.getRoot().setOnClickListener(mCallback7);
         }
         // Child rows are rebound after their icon and title are set above, so the new values
         // appear in this same pass.
-        executeBindingsOn(changeMobileRow);
+        executeBindingsOn(layoutLogout);
         executeBindingsOn(layoutChangeMpinInclude);
         executeBindingsOn(layoutLockScreenInclude);
         executeBindingsOn(layoutLoggedInSessionsInclude);
-        executeBindingsOn(fontRow);
-        executeBindingsOn(notificationRow);
-        executeBindingsOn(accessibilityRow);
+        executeBindingsOn(layoutNotificationSettingsInclude);
+        executeBindingsOn(layoutDeleteAccountInclude);
+        executeBindingsOn(layoutAccessibilitySettingsInclude);
     }
 
     // callback impls

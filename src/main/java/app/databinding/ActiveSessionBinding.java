@@ -17,11 +17,10 @@ import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.sessions.ActiveSession;
-import ms.StringUtils2;
 import app.ui.BindingAdaptersKt;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import app.helpers.DateUtils;
+import app.helpers.DateUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -178,7 +177,7 @@ public final class ActiveSessionBinding extends SessionItemBinding implements Cl
                   }
               }
               // For example, hmk "A" and hmd "B" give "A B".
-              hmkWithHmd = StringUtils2.concat(StringUtils2.concat(hmk, " "), hmd);
+              hmkWithHmd = ((hmk) + (" ")) + (hmd);
           } else {
               hmkWithHmd = null;
           }
@@ -191,7 +190,7 @@ public final class ActiveSessionBinding extends SessionItemBinding implements Cl
       // The date is formatted only when the row is not the current session. Otherwise it stays
       // null and is never shown.
       String sessionDate = ((dirtyFlags & 0x10L) != 0)
-              ? DateUtils.getDateTimeInFormatForTransaction(session != null ? session.getSdate() : null) : null;
+              ? DateUtilsKt.getDateTimeInFormatForTransaction(session != null ? session.getSdate() : null) : null;
       long sessionFlags = dirtyFlags & 0xaL;
       // The current session shows a fixed string resource instead of its date.
       String statusText = (sessionFlags != 0)

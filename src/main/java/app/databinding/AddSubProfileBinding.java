@@ -90,17 +90,17 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         // views are captured.
         this.backIcon.setTag(null);
         this.titleText.setTag(null);
-        this.headerLayout.setTag(null);
+        this.nameLayout.setTag(null);
         // Registering each included binding routes its changes to onFieldChange and to rebinds of
         // this object.
         setContainedBinding(this.relationField);
-        this.formLayout.setTag(null);
-        this.inputLayout.setTag(null);
+        this.addressLayout.setTag(null);
+        this.footerLayout.setTag(null);
         setContainedBinding(this.profileImage);
         setContainedBinding(this.dobField);
         setContainedBinding(this.nameField);
         setContainedBinding(this.taxRadio);
-        this.footerText.setTag(null);
+        this.titleLabel.setTag(null);
         setRootTag(root);
         // listeners
         mClickCallback = new ClickListener(this, 1);
@@ -241,8 +241,8 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
             // Names are capped at 45 characters.
             this.nameField.setMaxLength(45);
             this.nameField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
-            AppCompatTextView footerText = this.footerText;
-            TextViewBindingAdapter.setText(footerText, footerText.getResources().getString(2132017485, this.footerText.getResources().getString(2132019274)));
+            AppCompatTextView footerText = this.titleLabel;
+            TextViewBindingAdapter.setText(footerText, footerText.getResources().getString(2132017485, this.titleLabel.getResources().getString(2132019274)));
         }
         if ((dirtyFlags & 0x280L) != 0) {
             this.relationField.setOnDropDownClick(onDobClickListener);

@@ -99,7 +99,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
         setContainedBinding(this.headerInclude);
         this.authenticateButton.setTag(null);
         this.mpinTitle.setTag(null);
-        this.mpinVisibilityIcon.setTag(null);
+        this.backIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.textView9.setTag(null);
@@ -222,7 +222,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
                 if (onMpinVisibilityIconClickJavaLangObjectNull) {
                     return;
                 }
-                onMpinVisibilityIconClick.invoke(this.mpinVisibilityIcon);
+                onMpinVisibilityIconClick.invoke(this.backIcon);
                 break;
             }
             case 2: {
@@ -265,7 +265,7 @@ public final class AppLockMpinBindingImpl extends MpinLoginBinding implements Cl
         if ((dirtyFlags & 0x10L) != 0) {
             this.authenticateButton.setOnClickListener(mCallback9);
             this.mpinTitle.setOnClickListener(mCallback8);
-            this.mpinVisibilityIcon.setOnClickListener(mCallback7);
+            this.backIcon.setOnClickListener(mCallback7);
             textView9Resources = this.textView9.getResources();
             // An asterisk is appended to the label, e.g. "Name" is shown as "Name*".
             textView9Label = textView9Resources.getString(2132018607);

@@ -37,7 +37,7 @@ public final class BookmarkedServiceItemBinding extends BookmarkedServiceBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        this.serviceImage.setTag(null);
+        this.imgDelete.setTag(null);
         this.serviceNameTv.setTag(null);
         this.serviceTitleTv.setTag(null);
         setRootTag(root);
@@ -122,7 +122,7 @@ public final class BookmarkedServiceItemBinding extends BookmarkedServiceBinding
         // Uses the same 0x3 mask as the reads above, so the views are written whenever the data
         // changed or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.setServiceImageUrlWithError(this.serviceImage, bookmarkDataImage);
+            BindingAdaptersKt.setServiceImageUrlWithError(this.imgDelete, bookmarkDataImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameTv, bookmarkDataMulticatname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTitleTv, bookmarkDataServiceName);
         }

@@ -56,7 +56,7 @@ public final class CalculatorBinding extends SettingsFormBinding {
     this.card.setTag(null);
     setContainedBinding(this.firstRow);
     setContainedBinding(this.secondRow);
-    this.minMaxLayout.setTag(null);
+    this.container.setTag(null);
     this.titleText.setTag(null);
     this.icon.setTag(null);
     this.seekBar.setTag(null);
@@ -277,7 +277,7 @@ public final class CalculatorBinding extends SettingsFormBinding {
     // A view is touched only when its own bit or the everything bit is set, so a setter call
     // leaves the other views alone.
     if ((dirtyFlags & 0x90L) != 0) {
-        this.minMaxLayout.setVisibility(minMaxVisibility);
+        this.container.setVisibility(minMaxVisibility);
     }
     if ((dirtyFlags & 0x84L) != 0) {
         this.titleText.setVisibility(percentageSymbolVisibility);

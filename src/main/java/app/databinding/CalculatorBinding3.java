@@ -84,7 +84,7 @@ public final class CalculatorBinding3 extends CalculatorBinding2 implements Clic
         // fields.
         this.resetButton.setTag(null);
         this.saveButton.setTag(null);
-        this.summaryLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setContainedBinding(calculatorInput);
         this.backIcon.setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);

@@ -64,7 +64,7 @@ public final class CalculatorFragmentBindingImpl extends AmountInputBinding2 {
         setContainedBinding(this.counterSecond);
         this.layoutSlider.setTag(null);
         this.slider.setTag(null);
-        this.topic.setTag(null);
+        this.feeTextInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -273,7 +273,7 @@ public final class CalculatorFragmentBindingImpl extends AmountInputBinding2 {
             this.layoutSlider.setVisibility(amountDetailsIsFieldEnabledViewVISIBLEViewGONE);
             this.slider.setEnabled(amountDetailsIsFieldEnabledEqualsTrue);
             this.slider.setVisibility(amountDetailsIsFieldEnabledViewVISIBLEViewGONE);
-            this.topic.setEnabled(amountDetailsIsInputEnabledEqualsTrue);
+            this.feeTextInput.setEnabled(amountDetailsIsInputEnabledEqualsTrue);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // The icon follows the value set through setIsRupeeSymbolVisible, which is stored in

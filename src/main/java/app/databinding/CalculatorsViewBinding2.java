@@ -48,7 +48,7 @@ public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implem
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Built once, after the base constructor, and reused on every rebind.
         mClickCallback = new ClickListener(this, 1);
@@ -110,7 +110,7 @@ public final class CalculatorsViewBinding2 extends CalculatorsViewBinding implem
         if ((dirtyFlags & 0x2L) != 0) {
             // Only a full rebind sets the listener. A new action needs no rebind, because the
             // callback reads the field when the click happens.
-            this.container.setOnClickListener(mClickCallback);
+            this.rootLayout.setOnClickListener(mClickCallback);
         }
     }
 

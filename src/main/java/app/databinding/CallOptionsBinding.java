@@ -59,12 +59,12 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
         this.taxChip = (CardView) objArr[8];
         this.chooseChip = (TextView) objArr[11];
         this.mDirtyFlags = -1;
-        this.backIcon.setTag(null);
-        this.callMainLayout.setTag(null);
-        this.nextChip.setTag(null);
-        this.callChip.setTag(null);
+        this.imageView.setTag(null);
+        this.footerLayout.setTag(null);
+        this.chipThree.setTag(null);
+        this.chipFour.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.intentChip.setTag(null);
+        this.chipOne.setTag(null);
         this.chooseChip.setTag(null);
         this.taxChip.setTag(null);
         setRootTag(view);
@@ -229,7 +229,7 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
             case 4:
                 Function2<View, Boolean, Unit> SuspendFunction22 = this.itemHandler;
                 if (SuspendFunction22 != null) {
-                    View view3 = this.callMainLayout;
+                    View view3 = this.footerLayout;
                     if (view3 != null) {
                         view3.getVisibility();
                         // The nextChip click sends the view and true only when callMainLayout is
@@ -275,12 +275,12 @@ public final class CallOptionsBinding extends CallSupportBinding implements Clic
         // Listeners are wired once per full rebind. Swapping a handler needs no rewiring because
         // it is read at click time.
         if ((j & 64) != 0) {
-            this.backIcon.setOnClickListener(this.mboundView8Callback46);
-            this.callChip.setOnClickListener(this.mboundView6Callback49);
-            this.callMainLayout.setOnClickListener(this.mboundView2Callback47);
+            this.imageView.setOnClickListener(this.mboundView8Callback46);
+            this.chipFour.setOnClickListener(this.mboundView6Callback49);
+            this.footerLayout.setOnClickListener(this.mboundView2Callback47);
             this.chooseChip.setOnClickListener(this.mboundView4Callback50);
-            this.intentChip.setOnClickListener(this.mboundView3Callback48);
-            this.nextChip.setOnClickListener(this.mboundView5Callback51);
+            this.chipOne.setOnClickListener(this.mboundView3Callback48);
+            this.chipThree.setOnClickListener(this.mboundView5Callback51);
             this.taxChip.setOnClickListener(this.mboundView7Callback45);
         }
     }

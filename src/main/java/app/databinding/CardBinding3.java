@@ -35,7 +35,7 @@ public final class CardBinding3 extends ImageTextDetailBase {
         );
     // Only the root carries a binding tag. The id-mapped views were found by id and have no tag to
     // clear.
-    this.rootLayout.setTag(null);
+    this.containerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

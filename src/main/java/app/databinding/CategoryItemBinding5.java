@@ -37,7 +37,7 @@ public final class CategoryItemBinding5 extends CategoryItemBinding4  {
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.textView55.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // This runs last, so every field is assigned before the first rebind is scheduled.
         invalidateAll();
@@ -128,8 +128,8 @@ public final class CategoryItemBinding5 extends CategoryItemBinding4  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryItemGetDescription);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, categoryItemGetBackground);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView55, categoryItemGetTitle);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView55, categoryItemGetTitleBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, categoryItemGetTitle);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleView, categoryItemGetTitleBackground);
         }
     }
     // dirty flag

@@ -91,11 +91,11 @@ public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding imp
             , (TextView) bindings[7]
             );
         // These tags only located the buttons during mapping. Clearing them frees each view's tag.
-        this.continueButton.setTag(null);
-        this.decryptCoreButton.setTag(null);
-        this.decryptDigiButton.setTag(null);
-        this.encryptCoreButton.setTag(null);
-        this.encryptDigiButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.quaternaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.quinaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         // Each listener's number is the sourceId that _internalCallbackOnClick switches on. It
@@ -217,13 +217,13 @@ public final class ContinueButtonsBinding extends ContinueButtonsBaseBinding imp
         }
         // The listeners depend on no variable, so they are set only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {
-                this.continueButton.setOnClickListener(mCallback1);
-                this.decryptCoreButton.setOnClickListener(mCallback3);
+                this.primaryButton.setOnClickListener(mCallback1);
+                this.quaternaryButton.setOnClickListener(mCallback3);
                 // Listener numbers follow their own order, not button order. decryptDigiButton
                 // gets callback 5 and encryptDigiButton gets callback 4.
-                this.decryptDigiButton.setOnClickListener(mCallback5);
-                this.encryptCoreButton.setOnClickListener(mCallback2);
-                this.encryptDigiButton.setOnClickListener(mCallback4);
+                this.secondaryButton.setOnClickListener(mCallback5);
+                this.quinaryButton.setOnClickListener(mCallback2);
+                this.tertiaryButton.setOnClickListener(mCallback4);
         }
     }
 

@@ -93,12 +93,12 @@ public final class DashboardBinding extends SchemeListBinding  {
         this.footer.setTag(null);
         // The same four contained bindings are invalidated, checked, executed and given the
         // lifecycle owner below. Keep those lists in step.
-        setContainedBinding(this.shimmerLayout);
+        setContainedBinding(this.emptyState);
         setContainedBinding(this.schemeHeader);
         setContainedBinding(this.schemeHeaderBinding);
         setContainedBinding(this.loadingView);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.myUmangLogCA.setTag(null);
+        this.listLayout.setTag(null);
         setRootTag(root);
         // Schedules the first bind; without it nothing runs until a variable changes.
         invalidateAll();
@@ -114,7 +114,7 @@ public final class DashboardBinding extends SchemeListBinding  {
         loadingView.invalidateAll();
         schemeHeaderBinding.invalidateAll();
         schemeHeader.invalidateAll();
-        shimmerLayout.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +136,7 @@ public final class DashboardBinding extends SchemeListBinding  {
         if (schemeHeader.hasPendingBindings()) {
             return true;
         }
-        if (shimmerLayout.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -238,7 +238,7 @@ public final class DashboardBinding extends SchemeListBinding  {
         executeBindingsOn(this.loadingView);
         executeBindingsOn(this.schemeHeaderBinding);
         executeBindingsOn(this.schemeHeader);
-        executeBindingsOn(this.shimmerLayout);
+        executeBindingsOn(this.emptyState);
     }
 
     @Override
@@ -249,6 +249,6 @@ public final class DashboardBinding extends SchemeListBinding  {
         this.loadingView.setLifecycleOwner(lifecycleOwner);
         this.schemeHeaderBinding.setLifecycleOwner(lifecycleOwner);
         this.schemeHeader.setLifecycleOwner(lifecycleOwner);
-        this.shimmerLayout.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -118,13 +118,13 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
         (TextView) bindings[14], (TextView) bindings[11], (TextView) bindings[8],
         (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1]);
     // Clears the tags that mapBindings used to find the bound views.
-    this.documentLayout.setTag(null);
-    this.serviceCountView.setTag(null);
-    this.schemeCountView.setTag(null);
-    this.documentCountView.setTag(null);
+    this.mBottomSection.setTag(null);
+    this.mTitleView.setTag(null);
+    this.mSubtitleView.setTag(null);
+    this.mLabel.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    this.schemeLayout.setTag(null);
-    this.serviceLayout.setTag(null);
+    this.mTopSection.setTag(null);
+    this.mContainer.setTag(null);
     setRootTag(root);
     // listeners
     mCallback1 = new app.listeners.ClickListener(this, 2);
@@ -258,20 +258,20 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
     // Listeners are attached only on a full invalidate. Later action changes need no rebind,
     // because the callbacks read the fields when clicked.
     if ((dirtyFlags & 0x40L) != 0) {
-        this.documentLayout.setOnClickListener(mCallback2);
-        this.schemeLayout.setOnClickListener(mCallback1);
-        this.serviceLayout.setOnClickListener(mCallback3);
+        this.mBottomSection.setOnClickListener(mCallback2);
+        this.mTopSection.setOnClickListener(mCallback1);
+        this.mContainer.setOnClickListener(mCallback3);
     }
     // The mask 0x50 is serviceCount (0x10) plus full invalidate (0x40). For example,
     // setServiceCount alone leaves 0x10, so only this text is rewritten.
     if ((dirtyFlags & 0x50L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceCountView, serviceCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, serviceCount);
     }
     if ((dirtyFlags & 0x44L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.schemeCountView, schemeCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, schemeCount);
     }
     if ((dirtyFlags & 0x42L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.documentCountView, documentCount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabel, documentCount);
     }
   }
   /**

@@ -58,13 +58,13 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (CardView) objArr[8], (Chip) objArr[5], (ConstraintLayout) objArr[4], (TextView) objArr[14], (TextView) objArr[11], (TextView) objArr[15], (Chip) objArr[7], (ImageView) objArr[12], (ImageView) objArr[9], (Chip) objArr[6], (Chip) objArr[3], (TextView) objArr[13], (TextView) objArr[10], (ConstraintLayout) objArr[2]);
         this.taxChip = (CardView) objArr[8];
         this.mDirtyFlags = -1;
-        this.backIcon.setTag(null);
-        this.callMainLayout.setTag(null);
-        this.otherChip.setTag(null);
-        this.callChip.setTag(null);
+        this.imageView.setTag(null);
+        this.footerLayout.setTag(null);
+        this.chipTwo.setTag(null);
+        this.chipFour.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
-        this.intentChip.setTag(null);
-        this.chooseChip.setTag(null);
+        this.chipThree.setTag(null);
+        this.chipOne.setTag(null);
         this.taxChip.setTag(null);
         setRootTag(view);
         this.mboundView2Callback22 = new ClickListener(this, 5);
@@ -208,7 +208,7 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
             case 2:
                 Function2<View, Boolean, Unit> SuspendFunction2 = this.itemHandler;
                 if (SuspendFunction2 != null) {
-                    View view2 = this.chooseChip;
+                    View view2 = this.chipOne;
                     if (view2 != null) {
                         view2.getVisibility();
                         // taxChip passes the clicked view and whether chooseChip is VISIBLE.
@@ -228,7 +228,7 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
             case 4:
                 Function2<View, Boolean, Unit> SuspendFunction22 = this.itemHandler;
                 if (SuspendFunction22 != null) {
-                    View view3 = this.callMainLayout;
+                    View view3 = this.footerLayout;
                     if (view3 != null) {
                         view3.getVisibility();
                         // otherChip passes the clicked view and whether callMainLayout is VISIBLE.
@@ -273,12 +273,12 @@ public final class DepartmentOptionsBinding extends DepartmentSupportBinding imp
         }
         // All seven listeners are attached together, and only on a full rebind.
         if ((j & 64) != 0) {
-            this.backIcon.setOnClickListener(this.mboundView8Callback20);
-            this.callChip.setOnClickListener(this.mboundView6Callback21);
-            this.callMainLayout.setOnClickListener(this.mboundView2Callback22);
-            this.chooseChip.setOnClickListener(this.mboundView4Callback24);
-            this.intentChip.setOnClickListener(this.mboundView3Callback23);
-            this.otherChip.setOnClickListener(this.mboundView5Callback25);
+            this.imageView.setOnClickListener(this.mboundView8Callback20);
+            this.chipFour.setOnClickListener(this.mboundView6Callback21);
+            this.footerLayout.setOnClickListener(this.mboundView2Callback22);
+            this.chipOne.setOnClickListener(this.mboundView4Callback24);
+            this.chipThree.setOnClickListener(this.mboundView3Callback23);
+            this.chipTwo.setOnClickListener(this.mboundView5Callback25);
             this.taxChip.setOnClickListener(this.mboundView7Callback26);
         }
     }

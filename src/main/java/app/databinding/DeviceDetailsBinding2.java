@@ -80,22 +80,22 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
         // bindings.
         setContainedBinding(this.appBar);
         // Clears the tags mapBindings used to find these views, so the views can take other tags.
-        this.tvAppDesc.setTag(null);
-        this.tvAppHeading.setTag(null);
-        this.ivImage.setTag(null);
+        this.genderTextView.setTag(null);
+        this.emailTextView.setTag(null);
+        this.cardProfile.setTag(null);
         this.nameTextView.setTag(null);
-        this.tvPhone.setTag(null);
+        this.ageTextView.setTag(null);
         this.emailLayout.setTag(null);
         this.emailLayout.setTag(null);
-        this.tvHelpDesc.setTag(null);
-        this.tvHelpHeading.setTag(null);
+        this.pinTextView.setTag(null);
+        this.districtTextView.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.tvNext.setTag(null);
-        this.tvNote.setTag(null);
-        this.phoneLayout.setTag(null);
-        this.tvRegDevDesc.setTag(null);
-        this.tvRegDevHeading.setTag(null);
-        this.userManualLayout.setTag(null);
+        this.stateTextView.setTag(null);
+        this.dobTextView.setTag(null);
+        this.layoutStatus.setTag(null);
+        this.mobileTextView.setTag(null);
+        this.aadhaarTextView.setTag(null);
+        this.aadhaarLayout.setTag(null);
         setRootTag(root);
         // Each source id passed here must match a case in _internalCallbackOnClick.
         mCallback4 = new app.listeners.ClickListener(this, 4);
@@ -593,51 +593,51 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
         // Each setter uses the same mask as its read. A view is touched only when its value was
         // read again, so the null default never overwrites shown text.
         if ((dirtyFlags & 0x6200L) != 0) {
-            TextViewBindingAdapter.setText(this.tvAppDesc, viewModelAppDescGet);
+            TextViewBindingAdapter.setText(this.genderTextView, viewModelAppDescGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextViewBindingAdapter.setText(this.tvAppHeading, viewModelAppHeadingGet);
+            TextViewBindingAdapter.setText(this.emailTextView, viewModelAppHeadingGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             // Called with null too when the model or field is absent.
-            ImageBindingUtils.setJPCircleImageUrl(this.ivImage, viewModelImgGet);
+            ImageBindingUtils.setJPCircleImageUrl(this.cardProfile, viewModelImgGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             TextViewBindingAdapter.setText(this.nameTextView, viewModelObservableFieldnameGet);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPhone, viewModelPhoneGet);
-            this.phoneLayout.setVisibility(phoneLayoutVisibility);
+            TextViewBindingAdapter.setText(this.ageTextView, viewModelPhoneGet);
+            this.layoutStatus.setVisibility(phoneLayoutVisibility);
         }
         // Listeners are attached only on a full invalidation, not on setViewModel, because the
         // callbacks look up the current model at click time.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.emailLayout.setOnClickListener(mCallback2);
-            this.tvNext.setOnClickListener(mCallback4);
-            this.phoneLayout.setOnClickListener(mCallback3);
-            this.userManualLayout.setOnClickListener(mCallback1);
+            this.stateTextView.setOnClickListener(mCallback4);
+            this.layoutStatus.setOnClickListener(mCallback3);
+            this.aadhaarLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.emailLayout.setVisibility(emailLayoutVisibility);
             TextViewBindingAdapter.setText(this.emailLayout, viewModelObservableFieldemailGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            TextViewBindingAdapter.setText(this.tvHelpDesc, viewModelHelpDescGet);
+            TextViewBindingAdapter.setText(this.pinTextView, viewModelHelpDescGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextViewBindingAdapter.setText(this.tvHelpHeading, viewModelHelpHeadingGet);
+            TextViewBindingAdapter.setText(this.districtTextView, viewModelHelpHeadingGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextViewBindingAdapter.setText(this.tvNote, viewModelNoteGet);
+            TextViewBindingAdapter.setText(this.dobTextView, viewModelNoteGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvRegDevDesc, viewModelRegDevDescGet);
+            TextViewBindingAdapter.setText(this.mobileTextView, viewModelRegDevDescGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextViewBindingAdapter.setText(this.tvRegDevHeading, viewModelRegDevHeadingGet);
+            TextViewBindingAdapter.setText(this.aadhaarTextView, viewModelRegDevHeadingGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            this.userManualLayout.setVisibility(userManualVisibility);
+            this.aadhaarLayout.setVisibility(userManualVisibility);
         }
         // The app bar is bound at the end of every pass, whatever flags this binding had.
         executeBindingsOn(appBar);

@@ -63,9 +63,9 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
                 (LinearLayout) bindings[2], (IconTitleBinding5) bindings[5], (Chip) bindings[4],
                 (ScrollView) bindings[6], (ShimmerFrameLayout) bindings[7], (LinearLayout) bindings[0]);
         this.backButton.setTag(null);
-        this.descriptionLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers the description as a child binding, so its changes reach onFieldChange.
-        setContainedBinding(this.descriptionText);
+        setContainedBinding(this.toolbarBinding);
         this.documentList.setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
         this.documentList.setTag(null);
@@ -126,7 +126,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
             this.documentList.setOnClickListener(mCallback2);
         }
         // The description binding's pending work runs in the same pass.
-        executeBindingsOn(descriptionText);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
             }
         }
         // Pending work in the description binding also counts as pending here.
-        if (descriptionText.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
             // rebind.
             mDirtyFlags = 0x8L;
         }
-        descriptionText.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -179,7 +179,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed to the child binding as well.
-        this.descriptionText.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

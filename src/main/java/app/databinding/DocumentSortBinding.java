@@ -76,8 +76,8 @@ public final class DocumentSortBinding extends CardListBinding implements ClickC
         this.button = (TextView) bindings[8];
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.image.setTag(null);
-        this.text2.setTag(null);
+        this.firstIcon.setTag(null);
+        this.firstText.setTag(null);
         this.text3.setTag(null);
         setRootTag(root);
         // listeners
@@ -158,8 +158,8 @@ public final class DocumentSortBinding extends CardListBinding implements ClickC
         // Listeners are attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             this.button.setOnClickListener(mCallback9);
-            this.image.setOnClickListener(mCallback10);
-            this.text2.setOnClickListener(mCallback11);
+            this.firstIcon.setOnClickListener(mCallback10);
+            this.firstText.setOnClickListener(mCallback11);
             this.text3.setOnClickListener(mCallback8);
         }
     }

@@ -37,11 +37,11 @@ public final class DoubleIconTitleBinding extends DualTabBinding {
 
     private DoubleIconTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (app.databinding.TitleIconBinding2) bindings[2]
+            , (TitleIconBinding) bindings[2]
             , (app.databinding.TitleIconBinding2) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        setContainedBinding(this.firstTab);
+        setContainedBinding(this.thirdTab);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.secondTab);
         setRootTag(root);
@@ -57,7 +57,7 @@ public final class DoubleIconTitleBinding extends DualTabBinding {
         }
         // Both tabs are invalidated so that a full refresh reaches their views.
         secondTab.invalidateAll();
-        firstTab.invalidateAll();
+        thirdTab.invalidateAll();
         requestRebind();
     }
 
@@ -72,7 +72,7 @@ public final class DoubleIconTitleBinding extends DualTabBinding {
         if (secondTab.hasPendingBindings()) {
             return true;
         }
-        if (firstTab.hasPendingBindings()) {
+        if (thirdTab.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class DoubleIconTitleBinding extends DualTabBinding {
         // Both tabs get the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         secondTab.setLifecycleOwner(lifecycleOwner);
-        firstTab.setLifecycleOwner(lifecycleOwner);
+        thirdTab.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -103,9 +103,9 @@ public final class DoubleIconTitleBinding extends DualTabBinding {
         if ((dirtyFlags & 0x4L) != 0) {
                 // Drawables and strings come from the root's context each time a full refresh
                 // runs.
-                firstTab.setIcon(compat.AppResources.getDrawable(getRoot().getContext(), 2131232025));
+                thirdTab.setIcon(compat.AppResources.getDrawable(getRoot().getContext(), 2131232025));
 
-                firstTab.setTitle(getRoot().getResources().getString(2132019513));
+                thirdTab.setTitle(getRoot().getResources().getString(2132019513));
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 secondTab.setIcon(compat.AppResources.getDrawable(getRoot().getContext(), 2131232183));
@@ -114,7 +114,7 @@ public final class DoubleIconTitleBinding extends DualTabBinding {
         }
         // The tabs run after their icons and titles are set, so the new values show in this pass.
         executeBindingsOn(secondTab);
-        executeBindingsOn(firstTab);
+        executeBindingsOn(thirdTab);
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class DownloadBinding extends DocumentViewBinding implements ClickC
         this.container.setTag(null);
         // Links the toolbar so its changes set 0x1 here through onChangeToolbar.
         setContainedBinding(this.toolbar);
-        this.mRoot2.setTag(null);
+        this.chip.setTag(null);
 
         setRootTag(root);
 
@@ -175,7 +175,7 @@ public final class DownloadBinding extends DocumentViewBinding implements ClickC
         // so a new action needs no reattach.
         if ((dirtyFlags & 0x8L) != 0) {
             this.icon.setOnClickListener(this.mCallback11);
-            this.mRoot2.setOnClickListener(this.mCallback12);
+            this.chip.setOnClickListener(this.mCallback12);
         }
         // The toolbar applies its own bindings after this binding's.
         ViewDataBinding.executeBindingsOn(this.toolbar);

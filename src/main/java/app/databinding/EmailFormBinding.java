@@ -53,8 +53,8 @@ public final class EmailFormBinding extends NextBackBinding implements ClickCall
                 (TextView) bindings[4]
         );
         this.icon.setTag(null);
-        this.layoutRelativeForm.setTag(null);
-        this.next.setTag(null);
+        this.container.setTag(null);
+        this.chip.setTag(null);
         this.setRootTag(root);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick.
         this.backClickListener = new ClickListener(this, 1);
@@ -160,7 +160,7 @@ public final class EmailFormBinding extends NextBackBinding implements ClickCall
         // next listener.
         if ((dirtyFlags & 0x4L) != 0) {
             this.icon.setOnClickListener(backClickListener);
-            this.next.setOnClickListener(nextClickListener);
+            this.chip.setOnClickListener(nextClickListener);
         }
     }
 }

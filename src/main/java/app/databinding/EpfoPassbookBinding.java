@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.helpers.DateUtils;
+import app.helpers.DateUtilsKt;
 import app.helpers.TextUtilsKtKt;
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
@@ -75,16 +75,16 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
       this.titleLabel = (TextView) bindings[12];
       this.dirtyFlags = -1L;
       this.btnRefresh.setTag((Object)null);
-      super.balanceCard.setTag((Object)null);
+      this.cvBalance.setTag((Object)null);
       this.imgCopy.setTag((Object)null);
       this.imgShare.setTag((Object)null);
-      super.balanceVisibilityIcon.setTag((Object)null);
+      this.iv5.setTag((Object)null);
       this.balanceLabel2 = (TextView)bindings[4];
       this.balanceLabel2.setTag((Object)null);
-      super.balanceLabel.setTag((Object)null);
+      this.tv1.setTag((Object)null);
       this.titleLabel.setTag((Object)null);
-      super.memberLabel.setTag((Object)null);
-      super.viewPassbookButton.setTag((Object)null);
+      this.tv2.setTag((Object)null);
+      this.vThis2.setTag((Object)null);
       this.setRootTag(view);
       // The second argument is the sourceId handed back to _internalCallbackOnClick. Only that
       // number picks the branch there, whatever the field is called.
@@ -188,7 +188,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
          }
 
          totalAmount = TextUtilsKtKt.formatIndianAmount(totalAmount);
-         fetchTimeText = DateUtils.getDateTimeInFormatFromSecondsTimestamp(fetchTime);
+         fetchTimeText = DateUtilsKt.getDateTimeInFormatFromSecondsTimestamp(fetchTime);
          uanText = StringHelpers.concatTwoStrings(": ", uan);
       } else {
          uanText = null;
@@ -202,10 +202,10 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
          this.btnRefresh.setOnClickListener(this.viewPassbookListener);
          this.imgCopy.setOnClickListener(this.balanceVisibilityListener);
          this.imgShare.setOnClickListener(this.refreshListener);
-         this.balanceVisibilityIcon.setOnClickListener(this.shareListener);
+         this.iv5.setOnClickListener(this.shareListener);
          // The label is the resource string followed by ": ".
          TextViewBindingAdapter.setText(this.balanceLabel2, this.balanceLabel2.getResources().getString(2132018399) + ": ");
-         this.viewPassbookButton.setOnClickListener(this.copyListener);
+         this.vThis2.setOnClickListener(this.copyListener);
       }
 
       if ((dirty & 132L) != 0L) {
@@ -213,10 +213,10 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
       }
 
       if (detailsDirty != 0L) {
-         TextViewBindingAdapter.setText(this.balanceLabel, totalAmount);
+         TextViewBindingAdapter.setText(this.tv1, totalAmount);
          TextViewBindingAdapter.setText(this.titleLabel, fetchTimeText);
-         TextViewBindingAdapter.setText(this.memberLabel, orgName);
-         TextViewBindingAdapter.setText(this.viewPassbookButton, uanText);
+         TextViewBindingAdapter.setText(this.tv2, orgName);
+         TextViewBindingAdapter.setText(this.vThis2, uanText);
       }
    }
 

@@ -46,7 +46,7 @@ public final class ErrorAppBarListBinding extends ListScreenBinding3 {
         // onFieldChange as local field 0.
         super(bindingComponent, root, 1
             , (CommonListAppBar) bindings[2]
-            , (in.gov.norbelix.negd.g2c.databinding.LayoutErrorBinding) bindings[1]
+            , (ProgressBinding4) bindings[1]
             , (ProgressBar) bindings[4]
             , (RecyclerView) bindings[3]
             );

@@ -65,7 +65,7 @@ public final class ExploreServiceBinding extends BaseHeaderListBinding {
                 , (android.widget.TextView) bindings[7]
         );
         this.parentLinearLayout.setTag(null);
-        this.tabsContainer.setTag(null);
+        this.bottomView.setTag(null);
         // Makes this the containing binding of headerBinding, so a rebind requested by the include
         // is run through this binding.
         setContainedBinding(headerBinding);

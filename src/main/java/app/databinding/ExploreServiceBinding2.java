@@ -53,7 +53,7 @@ public final class ExploreServiceBinding2 extends ListScreenBinding7 {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[1], (LinearLayoutCompat) bindings[8], (ProgressBar) bindings[7], (RelativeLayout) bindings[6], (RecyclerView) bindings[4], (RadioGroupBinding7) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[9], (TextView) bindings[10], (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        this.tabsContainer.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers the include as a child, so rebinding this binding also drives it.
         this.setContainedBinding(this.innerBinding);
         this.setRootTag(root);

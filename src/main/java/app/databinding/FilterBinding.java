@@ -1,21 +1,21 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import in.gov.norbelix.negd.g2c.kotlin.ui.filter.FilterView;
 
 /**
  * Binding with a single exposed view, the FilterView, which is annotated non-null.
  */
 public abstract class FilterBinding extends ViewDataBinding {
   @NonNull
-  public final FilterView filter;
+  public final LinearLayout filter;
 
   public FilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FilterView filter) {
+      LinearLayout filter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filter = filter;
   }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
  * listener that runs a UnitAction.
  */
 public final class FilterChipsBinding extends FilterSheetBinding implements ClickCallback {
+    public final android.widget.TextView filterReset;
     public Function0<Unit> mApplyClickAction;
     public Function0<Unit> mCrossClickAction;
     public Function0<Unit> mResetClickAction;
@@ -61,10 +62,11 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[4]
             );
-        this.clearChip.setTag(null);
+        this.filterReset = (android.widget.TextView) bindings[4];
+        this.resetBtn.setTag(null);
         this.filterReset.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        this.removeChipIv.setTag(null);
+        this.applyBtn.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new ClickListener(this, 2);
@@ -161,9 +163,9 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
         // Listeners are attached only on a full rebind. The actions are read when the click
         // happens, so changing one needs no new listener.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.clearChip.setOnClickListener(mCallback7);
+            this.resetBtn.setOnClickListener(mCallback7);
             this.filterReset.setOnClickListener(mCallback8);
-            this.removeChipIv.setOnClickListener(mCallback6);
+            this.applyBtn.setOnClickListener(mCallback6);
         }
     }
 

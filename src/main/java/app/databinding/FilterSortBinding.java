@@ -71,9 +71,9 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
         this.clear = (ConstraintLayout) bindings[13];
         this.backIcon = (ImageView) bindings[14];
         this.backIcon.setTag(null);
-        this.backaArrow1.setTag(null);
+        this.sortIcon.setTag(null);
         this.clear.setTag(null);
-        this.reset.setTag(null);
+        this.searchInput.setTag(null);
         this.searchIcon.setTag(null);
         setRootTag(root);
         // Source ids are 1 for back, 2 for reset, 3 for the search icon and 4 for clear. They must
@@ -163,7 +163,7 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
         if ((dirtyFlags & 0x8L) != 0) {
             this.backIcon.setOnClickListener(backClickCallback);
             this.clear.setOnClickListener(clearClickCallback);
-            this.reset.setOnClickListener(resetClickCallback);
+            this.searchInput.setOnClickListener(resetClickCallback);
             this.searchIcon.setOnClickListener(searchIconClickCallback);
         }
     }

@@ -1,10 +1,10 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import in.gov.norbelix.negd.g2c.kotlin.ui.filter.FilterView;
 
 public abstract class FilterViewBinding2 extends ViewDataBinding {
 
@@ -13,7 +13,7 @@ public abstract class FilterViewBinding2 extends ViewDataBinding {
      * class.
      */
     public FilterViewBinding2(Object _bindingComponent, View _root, int _localFieldCount
-                              , FilterView filterView) {
+                              , LinearLayout filterView) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

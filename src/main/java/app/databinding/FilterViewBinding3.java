@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.widget.LinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import in.gov.norbelix.negd.g2c.kotlin.ui.filter.FilterView;
 
 /**
  * Binding with one id-mapped child and no variables or observed fields, so executeBindings only
@@ -36,7 +36,7 @@ public final class FilterViewBinding3 extends FilterViewBinding2 {
   private FilterViewBinding3(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (FilterView) bindings[1]
+        , (LinearLayout) bindings[1]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -64,14 +64,14 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
         // 3 is the number of observed local fields, one per included binding. It matches local ids
         // 0 to 2 handled in onFieldChange.
         super(bindingComponent, root, 3, (ConstraintLayout) mIncludes[13], (LinearLayout) mIncludes[14], (ConstraintLayout) mIncludes[10], (ConstraintLayout) mIncludes[5], (ConstraintLayout) mIncludes[6], (RelativeLayout) mIncludes[0], (FinancialCalculatorBinding) mIncludes[7], (RecyclerListBinding3) mIncludes[8], (ChartDashboardBinding) mIncludes[9], (ImageView) mIncludes[1], (AppCompatImageView) mIncludes[2], (AppCompatImageView) mIncludes[3], (NestedScrollView) mIncludes[12], (TextView) mIncludes[11], (TextView) mIncludes[16], (TextView) mIncludes[15]);
-        this.maturityDetailsLayout.setTag((Object) null);
-        this.reportLayout.setTag((Object) null);
+        this.topConstraintLayout.setTag((Object) null);
+        this.bottomConstraintLayout.setTag((Object) null);
         this.relativeRoot.setTag((Object) null);
         // Registering the included bindings ties them to this binding, so they rebind as part of
         // its pass.
-        this.setContainedBinding(this.layoutCalculations);
-        this.setContainedBinding(this.layoutMaturityDetails);
-        this.setContainedBinding(this.layoutReport);
+        this.setContainedBinding(this.headerBinding);
+        this.setContainedBinding(this.bodyBinding);
+        this.setContainedBinding(this.footerBinding);
         this.backImage.setTag((Object) null);
         this.infoImage.setTag((Object) null);
         this.shareImage.setTag((Object) null);
@@ -93,9 +93,9 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
             // separately below.
             this.dirtyFlags = 128L;
         }
-        this.layoutCalculations.invalidateAll();
-        this.layoutMaturityDetails.invalidateAll();
-        this.layoutReport.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.bodyBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -109,13 +109,13 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
 
         // Pending work in any included binding also counts, so the screen reports pending until
         // every child is bound.
-        if (this.layoutCalculations.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutMaturityDetails.hasPendingBindings()) {
+        if (this.bodyBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.layoutReport.hasPendingBindings()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,9 +177,9 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.layoutCalculations.setLifecycleOwner(lifecycleOwner);
-        this.layoutMaturityDetails.setLifecycleOwner(lifecycleOwner);
-        this.layoutReport.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.bodyBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -259,9 +259,9 @@ public final class FinancialCalculatorBinding4 extends DetailScreenBinding imple
         }
 
         // Included bindings run after the parent on every pass, whatever the flags.
-        executeBindingsOn(this.layoutCalculations);
-        executeBindingsOn(this.layoutMaturityDetails);
-        executeBindingsOn(this.layoutReport);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.bodyBinding);
+        executeBindingsOn(this.footerBinding);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
                 return true;
             }
         }
-        if (this.calculatorInput.hasPendingBindings() || this.rdbInterestRate.hasPendingBindings() || this.goalRow.hasPendingBindings() || this.endDateRow.hasPendingBindings() || this.startDateRow.hasPendingBindings() || this.frequencyRow.hasPendingBindings() || this.lumpSumRow.hasPendingBindings() || this.sipRow.hasPendingBindings() || this.inflationRow.hasPendingBindings() || this.stepUpRow.hasPendingBindings() || this.totalRow.hasPendingBindings() || this.maturityRow.hasPendingBindings() || this.principalRow.hasPendingBindings() || this.tenureRow.hasPendingBindings() || this.interestRow.hasPendingBindings() || this.rateRow.hasPendingBindings() || this.notesRow.hasPendingBindings() || this.feesRow.hasPendingBindings() || this.taxRow.hasPendingBindings()) {
+        if (this.calculatorInput.hasPendingBindings() || this.rdbInterestRate.hasPendingBindings() || this.fourteenthLabel.hasPendingBindings() || this.thirteenthLabel.hasPendingBindings() || this.twelfthLabel.hasPendingBindings() || this.eleventhLabel.hasPendingBindings() || this.ninthLabel.hasPendingBindings() || this.eighthLabel.hasPendingBindings() || this.seventhLabel.hasPendingBindings() || this.tenthLabel.hasPendingBindings() || this.sixthLabel.hasPendingBindings() || this.fifthLabel.hasPendingBindings() || this.firstLabel.hasPendingBindings() || this.thirdLabel.hasPendingBindings() || this.secondLabel.hasPendingBindings() || this.fourthLabel.hasPendingBindings() || this.seventeenthLabel.hasPendingBindings() || this.fifteenthLabel.hasPendingBindings() || this.sixteenthLabel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -66,23 +66,23 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         }
         this.calculatorInput.invalidateAll();
         this.rdbInterestRate.invalidateAll();
-        this.goalRow.invalidateAll();
-        this.endDateRow.invalidateAll();
-        this.startDateRow.invalidateAll();
-        this.frequencyRow.invalidateAll();
-        this.lumpSumRow.invalidateAll();
-        this.sipRow.invalidateAll();
-        this.inflationRow.invalidateAll();
-        this.stepUpRow.invalidateAll();
-        this.totalRow.invalidateAll();
-        this.maturityRow.invalidateAll();
-        this.principalRow.invalidateAll();
-        this.tenureRow.invalidateAll();
-        this.interestRow.invalidateAll();
-        this.rateRow.invalidateAll();
-        this.notesRow.invalidateAll();
-        this.feesRow.invalidateAll();
-        this.taxRow.invalidateAll();
+        this.fourteenthLabel.invalidateAll();
+        this.thirteenthLabel.invalidateAll();
+        this.twelfthLabel.invalidateAll();
+        this.eleventhLabel.invalidateAll();
+        this.ninthLabel.invalidateAll();
+        this.eighthLabel.invalidateAll();
+        this.seventhLabel.invalidateAll();
+        this.tenthLabel.invalidateAll();
+        this.sixthLabel.invalidateAll();
+        this.fifthLabel.invalidateAll();
+        this.firstLabel.invalidateAll();
+        this.thirdLabel.invalidateAll();
+        this.secondLabel.invalidateAll();
+        this.fourthLabel.invalidateAll();
+        this.seventeenthLabel.invalidateAll();
+        this.fifteenthLabel.invalidateAll();
+        this.sixteenthLabel.invalidateAll();
         requestRebind();
     }
 
@@ -158,24 +158,24 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         this.calculateButton.setTag(null);
         this.secondButton.setTag((Object) null);
         // Registers each row as a child so its pending state and lifecycle follow this binding.
-        setContainedBinding(this.principalRow);
-        setContainedBinding(this.interestRow);
-        setContainedBinding(this.tenureRow);
-        setContainedBinding(this.rateRow);
+        setContainedBinding(this.firstLabel);
+        setContainedBinding(this.secondLabel);
+        setContainedBinding(this.thirdLabel);
+        setContainedBinding(this.fourthLabel);
         setContainedBinding(this.calculatorInput);
-        setContainedBinding(this.maturityRow);
-        setContainedBinding(this.totalRow);
-        setContainedBinding(this.inflationRow);
-        setContainedBinding(this.sipRow);
-        setContainedBinding(this.lumpSumRow);
-        setContainedBinding(this.stepUpRow);
-        setContainedBinding(this.frequencyRow);
-        setContainedBinding(this.startDateRow);
-        setContainedBinding(this.endDateRow);
-        setContainedBinding(this.goalRow);
-        setContainedBinding(this.feesRow);
-        setContainedBinding(this.taxRow);
-        setContainedBinding(this.notesRow);
+        setContainedBinding(this.fifthLabel);
+        setContainedBinding(this.sixthLabel);
+        setContainedBinding(this.seventhLabel);
+        setContainedBinding(this.eighthLabel);
+        setContainedBinding(this.ninthLabel);
+        setContainedBinding(this.tenthLabel);
+        setContainedBinding(this.eleventhLabel);
+        setContainedBinding(this.twelfthLabel);
+        setContainedBinding(this.thirteenthLabel);
+        setContainedBinding(this.fourteenthLabel);
+        setContainedBinding(this.fifteenthLabel);
+        setContainedBinding(this.sixteenthLabel);
+        setContainedBinding(this.seventeenthLabel);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         constraintLayout.setTag((Object) null);
         LinearLayout linearLayout = (LinearLayout) objArr[1];
@@ -193,7 +193,7 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         linearLayout5.setTag((Object) null);
         LinearLayout linearLayout6 = (LinearLayout) objArr[9];
         linearLayout6.setTag((Object) null);
-        this.descriptionView.setTag((Object) null);
+        this.viewHeader.setTag((Object) null);
         setRootTag(view);
         // Callback ids are what _internalCallbackOnClick switches on: 1 is reset and 2 is
         // calculate.
@@ -230,53 +230,53 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         if ((j & 4194304) != 0) {
             this.calculateButton.setOnClickListener(this.mCallback18);
             this.secondButton.setOnClickListener(this.mCallback19);
-            this.principalRow.setLabel(getRoot().getResources().getString(2132017822));
-            this.interestRow.setLabel(getRoot().getResources().getString(2132018853));
-            this.tenureRow.setLabel(getRoot().getResources().getString(2132019231));
-            this.rateRow.setLabel(getRoot().getResources().getString(2132019495));
+            this.firstLabel.setLabel(getRoot().getResources().getString(2132017822));
+            this.secondLabel.setLabel(getRoot().getResources().getString(2132018853));
+            this.thirdLabel.setLabel(getRoot().getResources().getString(2132019231));
+            this.fourthLabel.setLabel(getRoot().getResources().getString(2132019495));
             this.calculatorInput.setLabel(getRoot().getResources().getString(2132017482));
-            this.maturityRow.setLabel(getRoot().getResources().getString(2132018116));
-            this.totalRow.setLabel(getRoot().getResources().getString(2132018117));
-            this.inflationRow.setLabel(getRoot().getResources().getString(2132018341));
-            this.sipRow.setLabel(getRoot().getResources().getString(2132018342));
-            this.lumpSumRow.setLabel(getRoot().getResources().getString(2132018343));
-            this.stepUpRow.setLabel(getRoot().getResources().getString(2132018344));
-            this.frequencyRow.setLabel(getRoot().getResources().getString(2132018345));
-            this.startDateRow.setLabel(getRoot().getResources().getString(2132018346));
-            this.endDateRow.setLabel(getRoot().getResources().getString(2132018340));
-            this.goalRow.setLabel(getRoot().getResources().getString(2132018911));
-            this.feesRow.setLabel(getRoot().getResources().getString(2132018723));
-            this.taxRow.setLabel(getRoot().getResources().getString(2132018824));
-            this.notesRow.setLabel(getRoot().getResources().getString(2132019173));
+            this.fifthLabel.setLabel(getRoot().getResources().getString(2132018116));
+            this.sixthLabel.setLabel(getRoot().getResources().getString(2132018117));
+            this.seventhLabel.setLabel(getRoot().getResources().getString(2132018341));
+            this.eighthLabel.setLabel(getRoot().getResources().getString(2132018342));
+            this.ninthLabel.setLabel(getRoot().getResources().getString(2132018343));
+            this.tenthLabel.setLabel(getRoot().getResources().getString(2132018344));
+            this.eleventhLabel.setLabel(getRoot().getResources().getString(2132018345));
+            this.twelfthLabel.setLabel(getRoot().getResources().getString(2132018346));
+            this.thirteenthLabel.setLabel(getRoot().getResources().getString(2132018340));
+            this.fourteenthLabel.setLabel(getRoot().getResources().getString(2132018911));
+            this.fifteenthLabel.setLabel(getRoot().getResources().getString(2132018723));
+            this.sixteenthLabel.setLabel(getRoot().getResources().getString(2132018824));
+            this.seventeenthLabel.setLabel(getRoot().getResources().getString(2132019173));
             this.rdbInterestRate.setLabel(getRoot().getResources().getString(2132018910));
         }
         if (j3 != 0) {
             this.calculatorInput.setCalculatorInputData(amountDetails);
         }
         if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.descriptionView, str);
+            TextViewBindingAdapter.setText(this.viewHeader, str);
         }
         // Children run after the parent has pushed labels and input data into them, so those
         // values reach the views in this same pass.
         ViewDataBinding.executeBindingsOn(this.calculatorInput);
         ViewDataBinding.executeBindingsOn(this.rdbInterestRate);
-        ViewDataBinding.executeBindingsOn(this.goalRow);
-        ViewDataBinding.executeBindingsOn(this.endDateRow);
-        ViewDataBinding.executeBindingsOn(this.startDateRow);
-        ViewDataBinding.executeBindingsOn(this.frequencyRow);
-        ViewDataBinding.executeBindingsOn(this.lumpSumRow);
-        ViewDataBinding.executeBindingsOn(this.sipRow);
-        ViewDataBinding.executeBindingsOn(this.inflationRow);
-        ViewDataBinding.executeBindingsOn(this.stepUpRow);
-        ViewDataBinding.executeBindingsOn(this.totalRow);
-        ViewDataBinding.executeBindingsOn(this.maturityRow);
-        ViewDataBinding.executeBindingsOn(this.principalRow);
-        ViewDataBinding.executeBindingsOn(this.tenureRow);
-        ViewDataBinding.executeBindingsOn(this.interestRow);
-        ViewDataBinding.executeBindingsOn(this.rateRow);
-        ViewDataBinding.executeBindingsOn(this.notesRow);
-        ViewDataBinding.executeBindingsOn(this.feesRow);
-        ViewDataBinding.executeBindingsOn(this.taxRow);
+        ViewDataBinding.executeBindingsOn(this.fourteenthLabel);
+        ViewDataBinding.executeBindingsOn(this.thirteenthLabel);
+        ViewDataBinding.executeBindingsOn(this.twelfthLabel);
+        ViewDataBinding.executeBindingsOn(this.eleventhLabel);
+        ViewDataBinding.executeBindingsOn(this.ninthLabel);
+        ViewDataBinding.executeBindingsOn(this.eighthLabel);
+        ViewDataBinding.executeBindingsOn(this.seventhLabel);
+        ViewDataBinding.executeBindingsOn(this.tenthLabel);
+        ViewDataBinding.executeBindingsOn(this.sixthLabel);
+        ViewDataBinding.executeBindingsOn(this.fifthLabel);
+        ViewDataBinding.executeBindingsOn(this.firstLabel);
+        ViewDataBinding.executeBindingsOn(this.thirdLabel);
+        ViewDataBinding.executeBindingsOn(this.secondLabel);
+        ViewDataBinding.executeBindingsOn(this.fourthLabel);
+        ViewDataBinding.executeBindingsOn(this.seventeenthLabel);
+        ViewDataBinding.executeBindingsOn(this.fifteenthLabel);
+        ViewDataBinding.executeBindingsOn(this.sixteenthLabel);
     }
 
     @Override
@@ -360,23 +360,23 @@ public final class FinancialCalculatorBinding6 extends FinancialCalculatorBindin
         super.setLifecycleOwner(lifecycleOwner);
         this.calculatorInput.setLifecycleOwner(lifecycleOwner);
         this.rdbInterestRate.setLifecycleOwner(lifecycleOwner);
-        this.goalRow.setLifecycleOwner(lifecycleOwner);
-        this.endDateRow.setLifecycleOwner(lifecycleOwner);
-        this.startDateRow.setLifecycleOwner(lifecycleOwner);
-        this.frequencyRow.setLifecycleOwner(lifecycleOwner);
-        this.lumpSumRow.setLifecycleOwner(lifecycleOwner);
-        this.sipRow.setLifecycleOwner(lifecycleOwner);
-        this.inflationRow.setLifecycleOwner(lifecycleOwner);
-        this.stepUpRow.setLifecycleOwner(lifecycleOwner);
-        this.totalRow.setLifecycleOwner(lifecycleOwner);
-        this.maturityRow.setLifecycleOwner(lifecycleOwner);
-        this.principalRow.setLifecycleOwner(lifecycleOwner);
-        this.tenureRow.setLifecycleOwner(lifecycleOwner);
-        this.interestRow.setLifecycleOwner(lifecycleOwner);
-        this.rateRow.setLifecycleOwner(lifecycleOwner);
-        this.notesRow.setLifecycleOwner(lifecycleOwner);
-        this.feesRow.setLifecycleOwner(lifecycleOwner);
-        this.taxRow.setLifecycleOwner(lifecycleOwner);
+        this.fourteenthLabel.setLifecycleOwner(lifecycleOwner);
+        this.thirteenthLabel.setLifecycleOwner(lifecycleOwner);
+        this.twelfthLabel.setLifecycleOwner(lifecycleOwner);
+        this.eleventhLabel.setLifecycleOwner(lifecycleOwner);
+        this.ninthLabel.setLifecycleOwner(lifecycleOwner);
+        this.eighthLabel.setLifecycleOwner(lifecycleOwner);
+        this.seventhLabel.setLifecycleOwner(lifecycleOwner);
+        this.tenthLabel.setLifecycleOwner(lifecycleOwner);
+        this.sixthLabel.setLifecycleOwner(lifecycleOwner);
+        this.fifthLabel.setLifecycleOwner(lifecycleOwner);
+        this.firstLabel.setLifecycleOwner(lifecycleOwner);
+        this.thirdLabel.setLifecycleOwner(lifecycleOwner);
+        this.secondLabel.setLifecycleOwner(lifecycleOwner);
+        this.fourthLabel.setLifecycleOwner(lifecycleOwner);
+        this.seventeenthLabel.setLifecycleOwner(lifecycleOwner);
+        this.fifteenthLabel.setLifecycleOwner(lifecycleOwner);
+        this.sixteenthLabel.setLifecycleOwner(lifecycleOwner);
     }
 
     static {

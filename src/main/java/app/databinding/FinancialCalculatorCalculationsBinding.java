@@ -77,17 +77,17 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
         // Each include is registered as contained in this binding, so its rebinds run as part of
         // this one.
         setContainedBinding(this.calculatorActions);
-        setContainedBinding(this.sliderLayout9);
-        setContainedBinding(this.sliderLayout5);
-        setContainedBinding(this.sliderLayout6);
-        setContainedBinding(this.sliderLayout8);
-        setContainedBinding(this.sliderLayout1);
-        setContainedBinding(this.sliderLayout2);
-        setContainedBinding(this.sliderLayout7);
-        setContainedBinding(this.sliderLayout3);
-        setContainedBinding(this.sliderLayout4);
-        this.tvDescription.setTag(null);
-        this.tvNote.setTag(null);
+        setContainedBinding(this.page);
+        setContainedBinding(this.interestRateContainer);
+        setContainedBinding(this.loanTenureContainer);
+        setContainedBinding(this.amountExtra);
+        setContainedBinding(this.amountExtraOne);
+        setContainedBinding(this.amountExtraFour);
+        setContainedBinding(this.amountExtraFive);
+        setContainedBinding(this.stepUpContainer);
+        setContainedBinding(this.stepUpNSContainer);
+        this.textView20.setTag(null);
+        this.textView25.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,15 +100,15 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
                 mDirtyFlags = 0x1000L;
         }
         calculatorActions.invalidateAll();
-        sliderLayout1.invalidateAll();
-        sliderLayout2.invalidateAll();
-        sliderLayout3.invalidateAll();
-        sliderLayout4.invalidateAll();
-        sliderLayout5.invalidateAll();
-        sliderLayout6.invalidateAll();
-        sliderLayout7.invalidateAll();
-        sliderLayout8.invalidateAll();
-        sliderLayout9.invalidateAll();
+        amountExtraOne.invalidateAll();
+        amountExtraFour.invalidateAll();
+        stepUpContainer.invalidateAll();
+        stepUpNSContainer.invalidateAll();
+        interestRateContainer.invalidateAll();
+        loanTenureContainer.invalidateAll();
+        amountExtraFive.invalidateAll();
+        amountExtra.invalidateAll();
+        page.invalidateAll();
         requestRebind();
     }
 
@@ -123,31 +123,31 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
         if (calculatorActions.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout1.hasPendingBindings()) {
+        if (amountExtraOne.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout2.hasPendingBindings()) {
+        if (amountExtraFour.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout3.hasPendingBindings()) {
+        if (stepUpContainer.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout4.hasPendingBindings()) {
+        if (stepUpNSContainer.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout5.hasPendingBindings()) {
+        if (interestRateContainer.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout6.hasPendingBindings()) {
+        if (loanTenureContainer.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout7.hasPendingBindings()) {
+        if (amountExtraFive.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout8.hasPendingBindings()) {
+        if (amountExtra.hasPendingBindings()) {
             return true;
         }
-        if (sliderLayout9.hasPendingBindings()) {
+        if (page.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,15 +187,15 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
         // Every include gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         calculatorActions.setLifecycleOwner(lifecycleOwner);
-        sliderLayout1.setLifecycleOwner(lifecycleOwner);
-        sliderLayout2.setLifecycleOwner(lifecycleOwner);
-        sliderLayout3.setLifecycleOwner(lifecycleOwner);
-        sliderLayout4.setLifecycleOwner(lifecycleOwner);
-        sliderLayout5.setLifecycleOwner(lifecycleOwner);
-        sliderLayout6.setLifecycleOwner(lifecycleOwner);
-        sliderLayout7.setLifecycleOwner(lifecycleOwner);
-        sliderLayout8.setLifecycleOwner(lifecycleOwner);
-        sliderLayout9.setLifecycleOwner(lifecycleOwner);
+        amountExtraOne.setLifecycleOwner(lifecycleOwner);
+        amountExtraFour.setLifecycleOwner(lifecycleOwner);
+        stepUpContainer.setLifecycleOwner(lifecycleOwner);
+        stepUpNSContainer.setLifecycleOwner(lifecycleOwner);
+        interestRateContainer.setLifecycleOwner(lifecycleOwner);
+        loanTenureContainer.setLifecycleOwner(lifecycleOwner);
+        amountExtraFive.setLifecycleOwner(lifecycleOwner);
+        amountExtra.setLifecycleOwner(lifecycleOwner);
+        page.setLifecycleOwner(lifecycleOwner);
     }
     // Each included layout owns one dirty bit, set when the whole included binding changes
     @Override
@@ -326,21 +326,21 @@ public final class FinancialCalculatorCalculationsBinding extends FinancialCalcu
             financialCalculatorDataNoteVisibility = ((financialCalculatorDataNoteIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, financialCalculatorDataDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, financialCalculatorDataNote);
-            this.tvNote.setVisibility(financialCalculatorDataNoteVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView20, financialCalculatorDataDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, financialCalculatorDataNote);
+            this.textView25.setVisibility(financialCalculatorDataNoteVisibility);
         }
         // Includes are bound after this layout's own views, on every pass.
         executeBindingsOn(calculatorActions);
-        executeBindingsOn(sliderLayout1);
-        executeBindingsOn(sliderLayout2);
-        executeBindingsOn(sliderLayout3);
-        executeBindingsOn(sliderLayout4);
-        executeBindingsOn(sliderLayout5);
-        executeBindingsOn(sliderLayout6);
-        executeBindingsOn(sliderLayout7);
-        executeBindingsOn(sliderLayout8);
-        executeBindingsOn(sliderLayout9);
+        executeBindingsOn(amountExtraOne);
+        executeBindingsOn(amountExtraFour);
+        executeBindingsOn(stepUpContainer);
+        executeBindingsOn(stepUpNSContainer);
+        executeBindingsOn(interestRateContainer);
+        executeBindingsOn(loanTenureContainer);
+        executeBindingsOn(amountExtraFive);
+        executeBindingsOn(amountExtra);
+        executeBindingsOn(page);
     }
     // 0x1-0x200: included layouts, 0x400: financialCalculatorData, 0x1000: full rebind requested
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import app.resources.DrawableLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -81,7 +80,7 @@ public final class FragmentAccessibilitySettingsBinding extends SettingsBinding2
             , (TextView) bindings[13]
             , (TextView) bindings[14]
             );
-        this.mIcon.setTag(null);
+        this.seamlessImage.setTag(null);
         this.search.setTag(null);
         // Registers the rows as children so executeBindingsOn can rebind them from this binding.
         setContainedBinding(this.mRowOne);
@@ -219,15 +218,15 @@ public final class FragmentAccessibilitySettingsBinding extends SettingsBinding2
         // setter bits 0x4 to 0x10 do not redo this; the handler reads the current actions at click
         // time.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mIcon.setOnClickListener(mCallback2);
+            this.seamlessImage.setOnClickListener(mCallback2);
             this.mRowOne.getRoot().setOnClickListener(mCallback3);
-            this.mRowOne.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), 2131231271));
+            this.mRowOne.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231271));
             this.mRowOne.setSubtitle(getRoot().getResources().getString(2132018201));
             this.mRowOne.setTitle(getRoot().getResources().getString(2132018200));
             this.mRowTwo.getRoot().setOnClickListener(mCallback4);
             // Row two is given FALSE explicitly; row one leaves this value as it is.
             this.mRowTwo.setIsSelectedTextAvailable(Boolean.FALSE);
-            this.mRowTwo.setIcon(DrawableLoader.getDrawable(getRoot().getContext(), 2131232294));
+            this.mRowTwo.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131232294));
             this.mRowTwo.setSubtitle(getRoot().getResources().getString(2132018588));
             this.mRowTwo.setTitle(getRoot().getResources().getString(2132018594));
         }

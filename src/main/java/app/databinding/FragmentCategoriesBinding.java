@@ -79,7 +79,7 @@ public final class FragmentCategoriesBinding extends ShimmerListBinding implemen
             , (ConstraintLayout) bindings[0]
             , (ShimmerFrameLayout) bindings[15]
             );
-        this.mImage.setTag(null);
+        this.imgBack.setTag(null);
         getRoot().setTag(null);
         ((GridLayout) bindings[2]).setTag(null);
         this.mboundView11 = (BaseTextBinding) bindings[3];
@@ -223,7 +223,7 @@ public final class FragmentCategoriesBinding extends ShimmerListBinding implemen
         // The listener is attached only on a full rebind. setOnBackClick's bit 0x1 needs no work
         // here because the handler reads mBackClick at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-                this.mImage.setOnClickListener(mCallback1);
+                this.imgBack.setOnClickListener(mCallback1);
         }
         // Children rebind on every pass, whatever the dirty bits say.
         executeBindingsOn(mboundView11);

@@ -53,7 +53,7 @@ public final class GroupSettingsBinding extends SearchBinding3 {
 
     // Maps the layout once and hands the found views to the base binding.
     private GroupSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 is for the included searchBind, which is observed as local
+        // A local field count of 1 is for the included toolbar, which is observed as local
         // field 0 in onFieldChange.
         super(bindingComponent, root, 1
                 , (ConstraintLayout) bindings[5]
@@ -68,13 +68,13 @@ public final class GroupSettingsBinding extends SearchBinding3 {
                 , (AppCompatTextView) bindings[1]
         );
         // Clears the tags that mapBindings used to find these views.
-        this.etSearch.setTag(null);
+        this.searchEditText.setTag(null);
         // Registers the included binding, so its changes reach onFieldChange and it follows this
         // binding's lifecycle.
-        setContainedBinding(this.searchBind);
+        setContainedBinding(this.toolbar);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[3]).setTag(null);
-        this.tvNodata.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public final class GroupSettingsBinding extends SearchBinding3 {
             mDirtyFlags = 64;
         }
         // The included layout is invalidated as well, so a full refresh covers both bindings.
-        this.searchBind.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public final class GroupSettingsBinding extends SearchBinding3 {
             }
         }
         // Work is pending if either this binding or the included one has dirty state.
-        if (this.searchBind.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,12 +129,12 @@ public final class GroupSettingsBinding extends SearchBinding3 {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.searchBind.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Field id 0 means the whole included binding changed. Bit 0x1 only marks a pass as pending,
-     * because executeBindings runs searchBind on every pass anyway.
+     * because executeBindings runs toolbar on every pass anyway.
      */
     private boolean onChangeSearchBind(ProgressCardBinding3 SearchBind, int fieldId) {
         if (fieldId == 0) {
@@ -209,14 +209,14 @@ public final class GroupSettingsBinding extends SearchBinding3 {
 
             // Each text is resolved from the owning view's resources and picks one of two strings
             // from the same flag.
-            hintText = etSearch.getResources().getString(groupTypeSEqualsS ? 2132019224 : 2132019208);
+            hintText = searchIcon.getResources().getString(groupTypeSEqualsS ? 2132019224 : 2132019208);
             emptyText = tvNodata.getResources().getString(groupTypeSEqualsS ? 2132019270 : 2132019250);
         }
         if ((dirtyFlags & 0x44) != 0) {
-            this.etSearch.setHint(hintText);
-            TextViewBindingAdapter.setText(this.tvNodata, emptyText);
+            this.searchEditText.setHint(hintText);
+            TextViewBindingAdapter.setText(this.emptyText, emptyText);
         }
         // The included layout is executed on every pass, whatever the flags hold.
-        ViewDataBinding.executeBindingsOn(searchBind);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

@@ -36,7 +36,7 @@ public final class HeaderTextBinding2 extends LabelBinding3 {
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[1]
         );
-        this.cslCardCustomHeader.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

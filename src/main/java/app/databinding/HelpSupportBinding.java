@@ -67,7 +67,7 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
                 , (ImageView) bindings[17], (ConstraintLayout) bindings[2], (TextView) bindings[14]
                 , (ImageView) bindings[13], (ImageView) bindings[10], (TextView) bindings[11]
                 , (TextView) bindings[9], (TextView) bindings[8]);
-        this.cl1.setTag(null);
+        this.liveChatLayout.setTag(null);
         this.frameContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.phoneSupportLayout.setTag(null);
@@ -246,7 +246,7 @@ public final class HelpSupportBinding extends SupportBinding implements ClickCal
         // Click listeners are set only on a full rebind; later action changes just replace the
         // field the listener reads.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.cl1.setOnClickListener(emailSupportClickCallback);
+            this.liveChatLayout.setOnClickListener(emailSupportClickCallback);
             this.frameContainer.setOnClickListener(liveChatClickCallback);
             this.phoneSupportLayout.setOnClickListener(phoneSupportClickCallback);
             this.faqLayout.setOnClickListener(faqClickCallback);

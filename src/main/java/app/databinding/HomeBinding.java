@@ -73,7 +73,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
             , (CoordinatorLayout) bindings[1]
             , (ConstraintLayout) bindings[6]
             , (FloatingActionButton) bindings[15]
-            , (LayoutHomeBottomNavigationBinding) bindings[5]
+            , (BottomNavigationBinding) bindings[5]
             , (LayoutTopBarWithSearchBinding) bindings[4]
             , (AppCompatImageView) bindings[10]
             , (LinearLayoutCompat) bindings[12]
@@ -90,7 +90,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
         setContainedBinding(this.includedData);
         setContainedBinding(this.includedView);
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.bottomNavigationContainer.setTag(null);
+        this.relativeContainer.setTag(null);
         setRootTag(root);
         mCallback1 = new ClickListener(this, 1);
         invalidateAll();

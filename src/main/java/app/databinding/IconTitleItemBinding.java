@@ -35,7 +35,7 @@ public final class IconTitleItemBinding extends ImageTextBinding2 {
             , (android.widget.TextView) bindings[2]
             );
         // Only the root container carried a binding tag, so only its tag is cleared.
-        this.container.setTag(null);
+        this.mRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -95,7 +95,7 @@ public final class IssuerListBindingImpl extends ShimmerBackBinding implements C
             , (TextView) bindings[15]
             );
         // Clears the tags that mapBindings used to locate these views.
-        this.icon.setTag(null);
+        this.imgBack.setTag(null);
         this.layoutRoot.setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         // Every include is assigned before invalidateAll below, which calls invalidateAll on each
@@ -257,7 +257,7 @@ public final class IssuerListBindingImpl extends ShimmerBackBinding implements C
         }
         // The listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.icon.setOnClickListener(mCallback1);
+            this.imgBack.setOnClickListener(mCallback1);
         }
         executeBindingsOn(mboundView3);
         executeBindingsOn(mboundView4);

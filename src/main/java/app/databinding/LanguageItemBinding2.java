@@ -39,7 +39,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
       super(component, view, 0, (ImageView)bindings[4], (AppCompatImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
       this.dirtyFlags = -1L;
       this.flag.setTag((Object)null);
-      super.checkIcon.setTag((Object)null);
+      this.selectedImg.setTag((Object)null);
       this.container = (ConstraintLayout)bindings[0];
       this.container.setTag((Object)null);
       this.textLanguage.setTag((Object)null);
@@ -94,7 +94,7 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
             dirty |= checked ? 16L : 8L;
          }
 
-         checkBackground = AppCompatResources.getDrawable(super.checkIcon.getContext(), checked ? 2131232021 : 2131232020);
+         checkBackground = AppCompatResources.getDrawable(this.selectedImg.getContext(), checked ? 2131232021 : 2131232020);
       } else {
          languageImage = 0;
          languageName = null;
@@ -103,8 +103,8 @@ public final class LanguageItemBinding2 extends LanguageItemBinding implements C
 
       if ((6L & dirty) != 0L) {
          ImageBindingUtils.setVisibility(this.flag, checked);
-         super.checkIcon.setImageResource(languageImage);
-         ViewBindingAdapter.setBackground(super.checkIcon, checkBackground);
+         this.selectedImg.setImageResource(languageImage);
+         ViewBindingAdapter.setBackground(this.selectedImg, checkBackground);
          TextViewBindingAdapter.setText(this.textLanguage, subLanguageName);
          TextViewBindingAdapter.setText(this.textCode, languageName);
       }

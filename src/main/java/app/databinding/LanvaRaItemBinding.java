@@ -38,7 +38,7 @@ public final class LanvaRaItemBinding extends LanvaRaAssetBinding {
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.nameView.setTag(null);
-        this.price.setTag(null);
+        this.valueView.setTag(null);
         this.dateView.setTag(null);
         setRootTag(root);
         // Narrows the all-ones initial flags to the full-rebind bit before the first pass.
@@ -131,7 +131,7 @@ public final class LanvaRaItemBinding extends LanvaRaAssetBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, lanvaRaAssetAssetType);
             // Receives raw doubles. With no asset, both currency views are formatted from 0.0.
-            app.ui.BindingAdaptersKt.formatToIndianCurrency(this.price, lanvaRaAssetPurchasePrice);
+            app.ui.BindingAdaptersKt.formatToIndianCurrency(this.valueView, lanvaRaAssetPurchasePrice);
             app.ui.BindingAdaptersKt.formatToIndianCurrency(this.dateView, lanvaRaAssetSoldPrice);
         }
     }

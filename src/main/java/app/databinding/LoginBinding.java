@@ -67,7 +67,7 @@ public final class LoginBinding extends LoginOptionsBinding implements app.liste
     this.container.setTag(null);
     this.firstCard.setTag(null);
     this.secondCard.setTag(null);
-    this.unimgIcon.setTag(null);
+    this.firstIcon.setTag(null);
     setRootTag(root);
     // The listeners are created before invalidateAll so the first pass has them to attach.
     mCallback1 = new app.listeners.ClickListener(this, 3);
@@ -171,7 +171,7 @@ public final class LoginBinding extends LoginOptionsBinding implements app.liste
       // and unimgIcon to back.
       this.firstCard.setOnClickListener(mCallback1);
       this.secondCard.setOnClickListener(mCallback3);
-      this.unimgIcon.setOnClickListener(mCallback2);
+      this.firstIcon.setOnClickListener(mCallback2);
     }
   }
 

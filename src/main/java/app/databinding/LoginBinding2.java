@@ -73,13 +73,13 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
                 (CheckBox) objects[12], (ImageView) objects[1], (EditText) objects[2], (TextView) objects[9],
                 (AppCompatTextView) objects[10], (TextView) objects[3], (TextView) objects[11],
                 (TextView) objects[8], (TextView) objects[4], (ImageView) objects[7]);
-        this.alreadyHaveAccountText.setTag(null);
+        this.skipText.setTag(null);
         this.registerButton.setTag(null);
         this.stateIcon.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
-        this.mobileNumberInput.setTag(null);
+        this.nameField.setTag(null);
         this.stateLabel.setTag(null);
-        this.agreementText.setTag(null);
+        this.footerText.setTag(null);
         this.setRootTag(root);
         // The second argument is the source ID passed to _internalCallbackOnClick, so 1, 2 and 3
         // must match its cases.
@@ -212,7 +212,7 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
                 // invoked when the text is null.
                 Function1<String, Unit> registerAction = super.mOnRegisterClick;
                 if (registerAction != null) {
-                    EditText input = this.mobileNumberInput;
+                    EditText input = this.nameField;
                     if (input != null) {
                         input.getText();
                         if (input.getText() != null) {
@@ -245,14 +245,14 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
         long agreementFlags = dirtyFlags & 132L;
         // 160 is 128 | 32.
         if ((dirtyFlags & 160L) != 0L) {
-            TextView alreadyHaveAccountView = this.alreadyHaveAccountText;
+            TextView alreadyHaveAccountView = this.skipText;
             // The displayed text is the first string, a space, then the span string, so the
             // clickable span covers the trailing part.
             BindingAdaptersKt.setClickableSpan(alreadyHaveAccountView, alreadyHaveAccount,
                     alreadyHaveAccountView.getResources().getString(2132018451),
-                    this.alreadyHaveAccountText.getResources().getString(2132017421) + ' '
-                            + this.alreadyHaveAccountText.getResources().getString(2132018451),
-                    ViewDataBinding.getColorFromResource(this.alreadyHaveAccountText, 2131100005), true);
+                    this.skipText.getResources().getString(2132017421) + ' '
+                            + this.skipText.getResources().getString(2132018451),
+                    ViewDataBinding.getColorFromResource(this.skipText, 2131100005), true);
         }
 
         // This block runs only on a full rebind. The listeners fetch the current actions at click
@@ -260,28 +260,28 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
         if ((dirtyFlags & 128L) != 0L) {
             this.registerButton.setOnClickListener(this.registerClickListener);
             this.stateIcon.setOnClickListener(this.backClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, null, null, null, this.id);
+            TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.id);
             this.stateLabel.setOnClickListener(this.selectStateClickListener);
-            TextView agreementView = this.agreementText;
+            TextView agreementView = this.footerText;
             TextViewBindingAdapter.setText(agreementView,
                     ViewDataBinding.getFromArray(agreementView.getResources().getString(2132018318).split(";"), 0));
         }
 
         if (vmFlags != 0L) {
-            TextViewBindingAdapter.setText(this.mobileNumberInput, mobileNumber);
+            TextViewBindingAdapter.setText(this.nameField, mobileNumber);
         }
 
         if (agreementFlags != 0L) {
             // The resource holds the agreement text and the clickable span's start and end, separated by ';'
-            TextView agreementView = this.agreementText;
+            TextView agreementView = this.footerText;
             // The resource needs at least three parts, and parts 1 and 2 must be integers for
             // Integer.valueOf.
             BindingAdaptersKt.setClickableSpan(agreementView, agreementClick,
                     ViewDataBinding.safeUnbox(Integer.valueOf(ViewDataBinding.getFromArray(agreementView.getResources()
                             .getString(2132018318).split(";"), 1))),
-                    ViewDataBinding.safeUnbox(Integer.valueOf(ViewDataBinding.getFromArray(this.agreementText.getResources()
+                    ViewDataBinding.safeUnbox(Integer.valueOf(ViewDataBinding.getFromArray(this.footerText.getResources()
                             .getString(2132018318).split(";"), 2))),
-                    ViewDataBinding.getColorFromResource(this.agreementText, 2131100005), false);
+                    ViewDataBinding.getColorFromResource(this.footerText, 2131100005), false);
         }
 
     }

@@ -47,7 +47,7 @@ public final class LoginRequiredBinding2 extends LoginRegisterBinding {
                 , (LoginPromptBinding) bindings[2]
         );
         // initialize components
-        this.viewLoginRequired.setTag(null);
+        this.relativeLayout.setTag(null);
         // Marks the include as contained by this binding, so its rebind requests go through this
         // one.
         setContainedBinding(this.includedLayout);

@@ -37,9 +37,9 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
         // localFieldCount is 1 because the included binding is observed as local field 0.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[1]
-            , (LayoutLoginRequiredViewBinding) bindings[2]
+            , (LoginPromptBinding) bindings[2]
             );
-        this.mContainer.setTag(null);
+        this.container.setTag(null);
         // Ties the included binding to this one; its pending work is run from executeBindings
         // through executeBindingsOn.
         setContainedBinding(this.container);

@@ -48,7 +48,7 @@ public final class MainContentBinding extends HomeLayoutBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]            , (android.widget.ProgressBar) bindings[10]            , (android.widget.RelativeLayout) bindings[9]            , (androidx.recyclerview.widget.RecyclerView) bindings[7]            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[5]            , (app.databinding.RadioGroupBinding9) bindings[2]            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]            , (android.widget.TextView) bindings[13]            , (android.widget.TextView) bindings[8]            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]            );
         this.flLayoutHome = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.flLayoutHome.setTag(null);
-        this.llLayoutHomeContentView.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers the include so that its changes reach onFieldChange.
         setContainedBinding(this.includedHeader);
         setRootTag(root);

@@ -84,7 +84,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
         setContainedBinding(this.content);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag used to find this view is cleared once it is held in a field.
-        this.search_body.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -89,7 +89,7 @@ public final class MySchemeScreenBinding extends HomeScreenBinding  {
     this.searchBarContainer = (ConstraintLayout) bindings[13];
     // Each included binding is registered so that its changes reach onFieldChange.
     setContainedBinding(navigationBinding);
-    noDataContainer.setTag(null);
+    emptyContainer.setTag(null);
     setContainedBinding(listBinding);
     setContainedBinding(searchBinding);
     ((ConstraintLayout) bindings[0]).setTag(null);

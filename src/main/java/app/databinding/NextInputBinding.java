@@ -50,8 +50,8 @@ public final class NextInputBinding extends SupportInputBinding implements Click
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (CardView) objArr[3], (ConstraintLayout) objArr[0], (TextView) objArr[6], (EditText) objArr[8], (TextView) objArr[7], (TextView) objArr[5], (Chip) objArr[2], (TextView) objArr[4]);
         this.mDirtyFlags = -1;
         this.logoImage.setTag(null);
-        this.inputMainLayout.setTag(null);
-        this.nextText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.chip.setTag(null);
         setRootTag(view);
         this.mboundView2Callback74 = new ClickListener(this, 1);
         this.mboundView3Callback73 = new ClickListener(this, 2);
@@ -152,7 +152,7 @@ public final class NextInputBinding extends SupportInputBinding implements Click
         // happens.
         if ((j & 4) != 0) {
             this.logoImage.setOnClickListener(this.mboundView2Callback74);
-            this.nextText.setOnClickListener(this.mboundView3Callback73);
+            this.chip.setOnClickListener(this.mboundView3Callback73);
         }
     }
 }

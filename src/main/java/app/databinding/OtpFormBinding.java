@@ -50,7 +50,7 @@ public final class OtpFormBinding extends TotpDialogBinding implements ClickCall
         this.actionButton.setTag(null);
         this.container.setTag(null);
         this.progressIndicator.setTag(null);
-        this.prefix.setTag(null);
+        this.icon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback24 = new ClickListener(this, 2);
@@ -145,7 +145,7 @@ public final class OtpFormBinding extends TotpDialogBinding implements ClickCall
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionButton.setOnClickListener(mCallback22);
             this.progressIndicator.setOnClickListener(mCallback24);
-            this.prefix.setOnClickListener(mCallback23);
+            this.icon.setOnClickListener(mCallback23);
         }
     }
 

@@ -57,7 +57,7 @@ public final class PassbookDetailsBinding extends PassbookBinding implements app
             );
         // Only the button and the card carried binding tags, so only their tags are cleared.
         this.viewButton.setTag(null);
-        this.passbookCard.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new listeners.ClickListener(this, 1);

@@ -91,22 +91,22 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
             );
         // The tags only served to locate views during mapping, and are cleared once the fields
         // hold the views.
-        this.accountChip.setTag(null);
-        this.accountLayout.setTag(null);
+        this.statusChip.setTag(null);
+        this.addressRow.setTag(null);
         // Registers each included binding as a child of this one.
-        setContainedBinding(this.generalLastInputField);
+        setContainedBinding(this.nameRow);
         this.backButton.setTag(null);
         this.emailRow.setTag(null);
-        setContainedBinding(this.districtField);
-        setContainedBinding(this.dobField);
-        setContainedBinding(this.accountInputField);
-        setContainedBinding(this.genderField);
-        this.generalChip.setTag(null);
-        this.generalLayout.setTag(null);
-        setContainedBinding(this.generalFirstInputField);
-        setContainedBinding(this.occupationField);
-        setContainedBinding(this.qualificationField);
-        setContainedBinding(this.stateField);
+        setContainedBinding(this.nameField);
+        setContainedBinding(this.emailField);
+        setContainedBinding(this.phoneRow);
+        setContainedBinding(this.phoneField);
+        this.badgeChip.setTag(null);
+        this.contentLayout.setTag(null);
+        setContainedBinding(this.addressRowView);
+        setContainedBinding(this.addressField);
+        setContainedBinding(this.cityField);
+        setContainedBinding(this.pinField);
         // Stores this binding on the root view so it can be looked up from the view.
         setRootTag(root);
         mCallback1 = new app.listeners.ClickListener(this, 1);
@@ -126,31 +126,31 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
                 return true;
             }
         }
-        if (generalFirstInputField.hasPendingBindings()) {
+        if (addressRowView.hasPendingBindings()) {
             return true;
         }
-        if (genderField.hasPendingBindings()) {
+        if (phoneField.hasPendingBindings()) {
             return true;
         }
-        if (dobField.hasPendingBindings()) {
+        if (emailField.hasPendingBindings()) {
             return true;
         }
-        if (qualificationField.hasPendingBindings()) {
+        if (cityField.hasPendingBindings()) {
             return true;
         }
-        if (occupationField.hasPendingBindings()) {
+        if (addressField.hasPendingBindings()) {
             return true;
         }
-        if (stateField.hasPendingBindings()) {
+        if (pinField.hasPendingBindings()) {
             return true;
         }
-        if (districtField.hasPendingBindings()) {
+        if (nameField.hasPendingBindings()) {
             return true;
         }
-        if (generalLastInputField.hasPendingBindings()) {
+        if (nameRow.hasPendingBindings()) {
             return true;
         }
-        if (accountInputField.hasPendingBindings()) {
+        if (phoneRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -164,15 +164,15 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         synchronized(this) {
                 mDirtyFlags = 0x100000L;
         }
-        generalFirstInputField.invalidateAll();
-        genderField.invalidateAll();
-        dobField.invalidateAll();
-        qualificationField.invalidateAll();
-        occupationField.invalidateAll();
-        stateField.invalidateAll();
-        districtField.invalidateAll();
-        generalLastInputField.invalidateAll();
-        accountInputField.invalidateAll();
+        addressRowView.invalidateAll();
+        phoneField.invalidateAll();
+        emailField.invalidateAll();
+        cityField.invalidateAll();
+        addressField.invalidateAll();
+        pinField.invalidateAll();
+        nameField.invalidateAll();
+        nameRow.invalidateAll();
+        phoneRow.invalidateAll();
         requestRebind();
     }
 
@@ -281,15 +281,15 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         // The same owner is passed to every included binding so that their observation follows one
         // lifecycle.
         super.setLifecycleOwner(owner);
-        generalFirstInputField.setLifecycleOwner(owner);
-        genderField.setLifecycleOwner(owner);
-        dobField.setLifecycleOwner(owner);
-        qualificationField.setLifecycleOwner(owner);
-        occupationField.setLifecycleOwner(owner);
-        stateField.setLifecycleOwner(owner);
-        districtField.setLifecycleOwner(owner);
-        generalLastInputField.setLifecycleOwner(owner);
-        accountInputField.setLifecycleOwner(owner);
+        addressRowView.setLifecycleOwner(owner);
+        phoneField.setLifecycleOwner(owner);
+        emailField.setLifecycleOwner(owner);
+        cityField.setLifecycleOwner(owner);
+        addressField.setLifecycleOwner(owner);
+        pinField.setLifecycleOwner(owner);
+        nameField.setLifecycleOwner(owner);
+        nameRow.setLifecycleOwner(owner);
+        phoneRow.setLifecycleOwner(owner);
     }
 
     @Override
@@ -438,60 +438,60 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         // Hints, titles and the back and chip listeners depend on no variable, so they are set
         // only on a full refresh. Most dropdown fields share one hint string.
         if ((dirtyFlags & 0x100000L) != 0) {
-            this.accountChip.setOnClickListener(mCallback3);
-            this.generalLastInputField.setHint(getRoot().getResources().getString(2132017346));
-            this.generalLastInputField.setTitle(getRoot().getResources().getString(2132017346));
+            this.statusChip.setOnClickListener(mCallback3);
+            this.nameRow.setHint(getRoot().getResources().getString(2132017346));
+            this.nameRow.setTitle(getRoot().getResources().getString(2132017346));
             this.backButton.setOnClickListener(mCallback1);
-            this.districtField.setHint(getRoot().getResources().getString(2132019244));
-            this.districtField.setTitle(getRoot().getResources().getString(2132017924));
-            this.dobField.setHint(getRoot().getResources().getString(2132019244));
-            this.dobField.setTitle(getRoot().getResources().getString(2132017806));
-            this.accountInputField.setHint(getRoot().getResources().getString(2132017990));
-            this.accountInputField.setTitle(getRoot().getResources().getString(2132018703));
-            this.genderField.setHint(getRoot().getResources().getString(2132019244));
-            this.genderField.setTitle(getRoot().getResources().getString(2132018229));
-            this.generalChip.setOnClickListener(mCallback2);
-            this.generalFirstInputField.setHint(getRoot().getResources().getString(2132018703));
-            this.generalFirstInputField.setTitle(getRoot().getResources().getString(2132018703));
-            this.occupationField.setHint(getRoot().getResources().getString(2132019244));
-            this.occupationField.setTitle(getRoot().getResources().getString(2132018813));
-            this.qualificationField.setHint(getRoot().getResources().getString(2132019244));
-            this.qualificationField.setTitle(getRoot().getResources().getString(2132019039));
-            this.stateField.setHint(getRoot().getResources().getString(2132019244));
-            this.stateField.setTitle(getRoot().getResources().getString(2132019401));
+            this.nameField.setHint(getRoot().getResources().getString(2132019244));
+            this.nameField.setTitle(getRoot().getResources().getString(2132017924));
+            this.emailField.setHint(getRoot().getResources().getString(2132019244));
+            this.emailField.setTitle(getRoot().getResources().getString(2132017806));
+            this.phoneRow.setHint(getRoot().getResources().getString(2132017990));
+            this.phoneRow.setTitle(getRoot().getResources().getString(2132018703));
+            this.phoneField.setHint(getRoot().getResources().getString(2132019244));
+            this.phoneField.setTitle(getRoot().getResources().getString(2132018229));
+            this.badgeChip.setOnClickListener(mCallback2);
+            this.addressRowView.setHint(getRoot().getResources().getString(2132018703));
+            this.addressRowView.setTitle(getRoot().getResources().getString(2132018703));
+            this.addressField.setHint(getRoot().getResources().getString(2132019244));
+            this.addressField.setTitle(getRoot().getResources().getString(2132018813));
+            this.cityField.setHint(getRoot().getResources().getString(2132019244));
+            this.cityField.setTitle(getRoot().getResources().getString(2132019039));
+            this.pinField.setHint(getRoot().getResources().getString(2132019244));
+            this.pinField.setTitle(getRoot().getResources().getString(2132019401));
         }
         // Each mask is the listener's own bit plus bit 20. For example, 0x110000 = 0x10000
         // (onDistrictClick) | 0x100000 (full refresh). A null listener is passed on as is.
         if ((dirtyFlags & 0x110000L) != 0) {
-            this.districtField.setOnDropDownClick(onDistrictClick);
+            this.nameField.setOnDropDownClick(onDistrictClick);
         }
         if ((dirtyFlags & 0x101000L) != 0) {
-            this.dobField.setOnDropDownClick(onDobClick);
+            this.emailField.setOnDropDownClick(onDobClick);
         }
         if ((dirtyFlags & 0x100400L) != 0) {
-            this.genderField.setOnDropDownClick(onGenderDropDownClick);
+            this.phoneField.setOnDropDownClick(onGenderDropDownClick);
         }
         if ((dirtyFlags & 0x102000L) != 0) {
-            this.occupationField.setOnDropDownClick(onOccupationClick);
+            this.addressField.setOnDropDownClick(onOccupationClick);
         }
         if ((dirtyFlags & 0x100800L) != 0) {
-            this.qualificationField.setOnDropDownClick(onQualificationClick);
+            this.cityField.setOnDropDownClick(onQualificationClick);
         }
         if ((dirtyFlags & 0x104000L) != 0) {
-            this.stateField.setOnDropDownClick(onStateClick);
+            this.pinField.setOnDropDownClick(onStateClick);
         }
 
         // Included bindings run their pending work here, after the hints, titles and listeners
         // above have been handed to them.
-        executeBindingsOn(generalFirstInputField);
-        executeBindingsOn(genderField);
-        executeBindingsOn(dobField);
-        executeBindingsOn(qualificationField);
-        executeBindingsOn(occupationField);
-        executeBindingsOn(stateField);
-        executeBindingsOn(districtField);
-        executeBindingsOn(generalLastInputField);
-        executeBindingsOn(accountInputField);
+        executeBindingsOn(addressRowView);
+        executeBindingsOn(phoneField);
+        executeBindingsOn(emailField);
+        executeBindingsOn(cityField);
+        executeBindingsOn(addressField);
+        executeBindingsOn(pinField);
+        executeBindingsOn(nameField);
+        executeBindingsOn(nameRow);
+        executeBindingsOn(phoneRow);
     }
     // source 1: back button, 2: general chip, 3: account chip
     @Override

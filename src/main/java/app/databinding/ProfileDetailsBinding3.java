@@ -79,7 +79,7 @@ public final class ProfileDetailsBinding3 extends ImageEditBinding implements Cl
             , (FloatingActionButton) bindings[4]
             , (Chip) bindings[1]
             , (ToolbarOptionsBinding) bindings[6]
-            , (in.gov.norbelix.negd.g2c.databinding.LayoutProgressErrorBinding) bindings[7]
+            , (ProgressCardBinding3) bindings[7]
             , (ImageViewCircularProgress) bindings[11]
             , (Chip) bindings[3]
             , (RelativeLayout) bindings[10]

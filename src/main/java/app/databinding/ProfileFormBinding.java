@@ -72,18 +72,18 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         );
         // Registers each included binding as a child of this one so that it rebinds as part of
         // this binding.
-        setContainedBinding(this.districtField);
+        setContainedBinding(this.stateDropDown);
         setContainedBinding(this.dobDropDown);
-        setContainedBinding(this.genderField);
+        setContainedBinding(this.genderDropDown);
         // Clears the tags that mapBindings used to find these views.
-        this.headerView.setTag(null);
+        this.errorText.setTag(null);
         setContainedBinding(this.verifyCard);
         this.pickerView.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setContainedBinding(this.nameInput);
-        setContainedBinding(this.stateField);
+        setContainedBinding(this.districtDropDown);
         this.resendView.setTag(null);
-        this.submitView.setTag(null);
+        this.submitLabel.setTag(null);
         // Attaches this binding to the root view so that it can be looked up from the view later.
         setRootTag(root);
         // listeners
@@ -104,10 +104,10 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         }
         // Included bindings keep their own flags, so each one is invalidated too.
         nameInput.invalidateAll();
-        genderField.invalidateAll();
+        genderDropDown.invalidateAll();
         dobDropDown.invalidateAll();
-        stateField.invalidateAll();
-        districtField.invalidateAll();
+        districtDropDown.invalidateAll();
+        stateDropDown.invalidateAll();
         verifyCard.invalidateAll();
         requestRebind();
     }
@@ -124,16 +124,16 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         if (nameInput.hasPendingBindings()) {
             return true;
         }
-        if (genderField.hasPendingBindings()) {
+        if (genderDropDown.hasPendingBindings()) {
             return true;
         }
         if (dobDropDown.hasPendingBindings()) {
             return true;
         }
-        if (stateField.hasPendingBindings()) {
+        if (districtDropDown.hasPendingBindings()) {
             return true;
         }
-        if (districtField.hasPendingBindings()) {
+        if (stateDropDown.hasPendingBindings()) {
             return true;
         }
         if (verifyCard.hasPendingBindings()) {
@@ -212,7 +212,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
     @Override
     public void setOnDistrictClick(Function0<Unit> OnDistrictClick) {
         // Bit 0x8000 is picked up by the 0x108000 mask, which re-sets the drop-down callback on
-        // districtField.
+        // stateDropDown.
         this.mOnDistrictClick = OnDistrictClick;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
@@ -284,10 +284,10 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         nameInput.setLifecycleOwner(lifecycleOwner);
-        genderField.setLifecycleOwner(lifecycleOwner);
+        genderDropDown.setLifecycleOwner(lifecycleOwner);
         dobDropDown.setLifecycleOwner(lifecycleOwner);
-        stateField.setLifecycleOwner(lifecycleOwner);
-        districtField.setLifecycleOwner(lifecycleOwner);
+        districtDropDown.setLifecycleOwner(lifecycleOwner);
+        stateDropDown.setLifecycleOwner(lifecycleOwner);
         verifyCard.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -390,33 +390,33 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         long dirtyFlagsAndOnStateClick = dirtyFlags & 0x102000L;
         long dirtyFlagsAndOnDistrictClick = dirtyFlags & 0x108000L;
         if ((dirtyFlagsAndOnDistrictClick) != 0) {
-            this.districtField.setOnDropDownClick(onDistrictClick);
+            this.stateDropDown.setOnDropDownClick(onDistrictClick);
         }
         // Hints, titles and click listeners change only on a full rebind, because no variable
         // feeds them.
         if ((dirtyFlags & 0x100000L) != 0) {
-            this.districtField.setHint(getRoot().getResources().getString(2132019244));
-            this.districtField.setTitle(getRoot().getResources().getString(2132017924));
+            this.stateDropDown.setHint(getRoot().getResources().getString(2132019244));
+            this.stateDropDown.setTitle(getRoot().getResources().getString(2132017924));
             this.dobDropDown.setHint(getRoot().getResources().getString(2132019244));
             this.dobDropDown.setTitle(getRoot().getResources().getString(2132017806));
-            this.genderField.setHint(getRoot().getResources().getString(2132019244));
-            this.genderField.setTitle(getRoot().getResources().getString(2132018229));
+            this.genderDropDown.setHint(getRoot().getResources().getString(2132019244));
+            this.genderDropDown.setTitle(getRoot().getResources().getString(2132018229));
             this.pickerView.setOnClickListener(mCallback2);
             this.nameInput.setHint(getRoot().getResources().getString(2132018703));
             this.nameInput.setTitle(getRoot().getResources().getString(2132018703));
             // Names are capped at 45 characters.
             this.nameInput.setMaxLength(45);
             this.nameInput.setInputType(8192);
-            this.stateField.setHint(getRoot().getResources().getString(2132019244));
-            this.stateField.setTitle(getRoot().getResources().getString(2132019401));
+            this.districtDropDown.setHint(getRoot().getResources().getString(2132019244));
+            this.districtDropDown.setTitle(getRoot().getResources().getString(2132019401));
             this.resendView.setOnClickListener(mCallback1);
-            this.submitView.setOnClickListener(mCallback3);
+            this.submitLabel.setOnClickListener(mCallback3);
         }
         if ((dirtyFlagsAndOnGenderDropDownClick) != 0) {
-            this.genderField.setOnDropDownClick(onGenderDropDownClick);
+            this.genderDropDown.setOnDropDownClick(onGenderDropDownClick);
         }
         if ((dirtyFlagsAndOnStateClick) != 0) {
-            this.stateField.setOnDropDownClick(onStateClick);
+            this.districtDropDown.setOnDropDownClick(onStateClick);
         }
         if ((dirtyFlagsAndOnDobClick) != 0) {
             this.dobDropDown.setOnDropDownClick(onDobClick);
@@ -424,10 +424,10 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         // The includes run after this binding has pushed hints and callbacks into them, so they
         // apply those values in the same pass.
         executeBindingsOn(nameInput);
-        executeBindingsOn(genderField);
+        executeBindingsOn(genderDropDown);
         executeBindingsOn(dobDropDown);
-        executeBindingsOn(stateField);
-        executeBindingsOn(districtField);
+        executeBindingsOn(districtDropDown);
+        executeBindingsOn(stateDropDown);
         executeBindingsOn(verifyCard);
     }
 

@@ -87,7 +87,7 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
         // Registers the included search bar, so its changes arrive through onFieldChange.
         setContainedBinding(this.menuIcon);
         this.notificationIcon.setTag(null);
-        this.side.setTag(null);
+        this.menuIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -268,7 +268,7 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
             this.notificationIcon.setVisibility(languageVisibility);
         }
         if ((dirtyFlags & 0x48) != 0) {
-            this.side.setVisibility(whatsappBotVisibility);
+            this.menuIcon.setVisibility(whatsappBotVisibility);
         }
         // The included search bar is executed on every pass.
         ViewDataBinding.executeBindingsOn(mboundView01);

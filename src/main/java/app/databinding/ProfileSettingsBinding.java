@@ -68,16 +68,16 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
         // The 1 is the local field count. Its one observed field is the header at local field id
         // 0, which matches case 0 in onFieldChange.
         super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]            , (app.databinding.ProgressCardBinding) bindings[7]            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]            , (android.widget.TextView) bindings[10]            , (android.widget.LinearLayout) bindings[9]            , (android.widget.LinearLayout) bindings[13]            , (android.widget.TextView) bindings[11]            , (android.widget.TextView) bindings[2]            , (android.widget.TextView) bindings[1]            , (android.widget.TextView) bindings[14]            , (android.widget.TextView) bindings[5]            , (android.widget.TextView) bindings[4]            );
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]            , (ProgressCardBinding3) bindings[7]            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]            , (android.widget.TextView) bindings[10]            , (android.widget.LinearLayout) bindings[9]            , (android.widget.LinearLayout) bindings[13]            , (android.widget.TextView) bindings[11]            , (android.widget.TextView) bindings[2]            , (android.widget.TextView) bindings[1]            , (android.widget.TextView) bindings[14]            , (android.widget.TextView) bindings[5]            , (android.widget.TextView) bindings[4]            );
         // Registers the header so that its changes arrive here through onFieldChange.
         setContainedBinding(this.header);
         // The tags used to find these views are cleared once the views are mapped.
-        this.emailMenuButton.setTag(null);
-        this.mobileMenuButton.setTag(null);
+        this.versionView.setTag(null);
+        this.phoneView.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.addEmailButton.setTag(null);
+        this.emailView.setTag(null);
         this.verifyEmailButton.setTag(null);
-        this.addMobileButton.setTag(null);
+        this.nameView.setTag(null);
         this.verifyMobileButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -255,11 +255,11 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
         // Listeners are attached only on a full invalidation. Replacing an action later needs no
         // re-attach, because each ClickListener reads the current field when clicked.
         if ((dirtyFlags & 0x4000L) != 0) {
-                    this.emailMenuButton.setOnClickListener(mCallback3);
-                    this.mobileMenuButton.setOnClickListener(mCallback6);
-                    this.addEmailButton.setOnClickListener(mCallback2);
+                    this.versionView.setOnClickListener(mCallback3);
+                    this.phoneView.setOnClickListener(mCallback6);
+                    this.emailView.setOnClickListener(mCallback2);
                     this.verifyEmailButton.setOnClickListener(mCallback1);
-                    this.addMobileButton.setOnClickListener(mCallback5);
+                    this.nameView.setOnClickListener(mCallback5);
                     this.verifyMobileButton.setOnClickListener(mCallback4);
         }
         // The included header is bound after this layout's own views.

@@ -55,7 +55,7 @@ public final class QuickServiceLayoutBinding extends QuickServicesBinding implem
         (ImageView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[1], (Chip) bindings[2]);
     this.container.setTag(null);
     this.title.setTag(null);
-    this.viewMore.setTag(null);
+    this.chip.setTag(null);
     setRootTag(root);
     mCallback1 = new ClickListener(this, 1);
     invalidateAll();
@@ -157,7 +157,7 @@ public final class QuickServiceLayoutBinding extends QuickServicesBinding implem
     }
     // The listener is attached only on a full rebind, normally once after construction.
     if ((dirtyFlags & 0x4L) != 0) {
-      this.viewMore.setOnClickListener(mCallback1);
+      this.chip.setOnClickListener(mCallback1);
     }
   }
 }

@@ -50,7 +50,7 @@ public final class RadioBackBinding extends CardOptionsBinding implements ClickC
         // -1 marks every bit dirty until invalidateAll narrows the flags.
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
-        this.cardOption.setTag(null);
+        this.cardLayout.setTag(null);
         setRootTag(view);
         this.mboundView2Callback47 = new ClickListener(this, 1);
         invalidateAll();

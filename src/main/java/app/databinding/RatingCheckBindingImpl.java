@@ -138,12 +138,12 @@ public final class RatingCheckBindingImpl extends CheckableItemBinding {
                     // safeUnbox turns a null selected into false, so null picks the second
                     // drawable in each choice.
                     backgroundIconViewAndroidDrawableRating = androidxDatabindingViewDataBindingSafeUnboxSelected ? 
-                    app.res.DrawableResources.getDrawable(iconView.getContext(), 2131231879) : 
-                    app.res.DrawableResources.getDrawable(iconView.getContext(), 2131231880);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), 2131231879) : 
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), 2131231880);
 
                     iconViewAndroidDrawableSelectedImageDrawableIconViewAndroidDrawableSelectedBackgroundDrawable = androidxDatabindingViewDataBindingSafeUnboxSelected ? 
-                    app.res.DrawableResources.getDrawable(iconView.getContext(), 2131232284) : 
-                    app.res.DrawableResources.getDrawable(iconView.getContext(), 2131232338);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), 2131232284) : 
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(iconView.getContext(), 2131232338);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -24,8 +24,8 @@ public final class RecentlyUsedServiceItemBinding extends RecentlyUsedServiceBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.background.setTag(null);
-        this.imgThumbnail.setTag(null);
-        this.tvServiceName.setTag(null);
+        this.icon.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +100,8 @@ public final class RecentlyUsedServiceItemBinding extends RecentlyUsedServiceBin
                 this.background.setContentDescription(dataGetServiceName);
             }
             // A null image URL is passed through to the adapter unchanged.
-            app.ui.BindingAdaptersKt.setServiceImageUrlWithError(this.imgThumbnail, dataGetImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvServiceName, dataGetServiceName);
+            app.ui.BindingAdaptersKt.setServiceImageUrlWithError(this.icon, dataGetImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataGetServiceName);
         }
     }
     // 0x1: data changed, 0x2: full rebind requested

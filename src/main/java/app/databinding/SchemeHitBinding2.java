@@ -42,7 +42,7 @@ public final class SchemeHitBinding2 extends SchemeHitBinding {
                 , (TextView) bindings[5]
         );
         // Clears the tags once the views have been mapped.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.amountText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);

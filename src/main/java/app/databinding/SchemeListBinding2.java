@@ -61,7 +61,7 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
             , (HeaderBinding) bindings[2]
             , (com.google.android.material.appbar.AppBarLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
-            , (ThreeTextIconBinding) bindings[3]
+            , (ContentBinding) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[7]
@@ -82,7 +82,7 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
         setContainedBinding(this.toolbar2);
         setContainedBinding(this.header);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.schemeListContainer.setTag(null);
+        this.toolbar2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

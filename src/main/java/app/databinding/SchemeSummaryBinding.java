@@ -35,7 +35,7 @@ public final class SchemeSummaryBinding extends SchemeBinding4 {
             , (AppCompatTextView) bindings[1]
             , (AppCompatTextView) bindings[2]
             );
-        this.layoutSummary.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,13 +116,13 @@ public final class SchemeSummaryBinding extends SchemeBinding4 {
         // description. Both values are formatted as given, and a null one appears as the text
         // "null".
         if ((dirtyFlags & 0x7L) != 0) {
-            summaryDesc = this.layoutSummary.getResources().getString(2132019630, schemeName, schemeCount);
+            summaryDesc = this.rootLayout.getResources().getString(2132019630, schemeName, schemeCount);
         }
         // summaryDesc is read only under the same condition that computed it, so its null default
         // is never applied.
         if ((dirtyFlags & 0x7L) != 0) {
             if(getBuildSdkInt() >= 4) {
-                this.layoutSummary.setContentDescription(summaryDesc);
+                this.rootLayout.setContentDescription(summaryDesc);
             }
         }
     }

@@ -102,7 +102,7 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        this.screenLockButton.setTag(null);
+        this.radioButton2.setTag(null);
 
         // The root is tagged with this binding after the mapped views' tags are cleared.
         setRootTag(root);
@@ -147,7 +147,7 @@ public final class ScreenLockBinding extends RadioGroupBinding3 implements Check
         if ((dirtyFlags & 0x40L) != 0) {
             this.icon.setOnClickListener(this.mCallback27);
             // The null third argument means no listener writes the checked state back.
-            CompoundButtonBindingAdapter.setListeners(this.screenLockButton, this.mCallback28, null);
+            CompoundButtonBindingAdapter.setListeners(this.radioButton2, this.mCallback28, null);
         }
     }
 

@@ -113,7 +113,7 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
             , (ShimmerFrameLayout) bindings[27]
             , (TextView) bindings[20]
             );
-        this.icon.setTag(null);
+        this.imgBack.setTag(null);
         this.layoutRoot.setTag(null);
         this.closeBtn.setTag(null);
         this.nearMeBtn.setTag(null);
@@ -334,7 +334,7 @@ public final class SearchBarBindingImpl extends SearchBinding2 implements ClickC
         }
         // Listeners attach once per full rebind. The actions themselves are read at click time.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.icon.setOnClickListener(mCallback1);
+            this.imgBack.setOnClickListener(mCallback1);
             this.nearMeBtn.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x12L) != 0) {

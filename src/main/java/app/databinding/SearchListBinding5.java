@@ -59,7 +59,7 @@ public final class SearchListBinding5 extends SearchListBinding4 {
                 , (ConstraintLayout) bindings[4]
                     , (EditText) bindings[5]
                         , (ImageView) bindings[6]
-                            , (in.gov.norbelix.negd.g2c.databinding.LayoutErrorBinding) bindings[2]
+                            , (ProgressBinding4) bindings[2]
                                 , (ImageView) bindings[9]
                                     , (ImageView) bindings[8]
                                         , (RecyclerView) bindings[10]

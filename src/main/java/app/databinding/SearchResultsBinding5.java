@@ -64,7 +64,7 @@ public final class SearchResultsBinding5 extends CutListBinding implements Click
             , (TextView) bindings[3]
             );
         this.layoutRoot.setTag(null);
-        this.labelTxtWiki.setTag(null);
+        this.imageError.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 1);
@@ -152,7 +152,7 @@ public final class SearchResultsBinding5 extends CutListBinding implements Click
         // Only this bit attaches the listener. setOnCutClick's bit 0x1 needs no rebind work
         // because the click handler reads mCutCallback on every click.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.labelTxtWiki.setOnClickListener(mCallback2);
+            this.imageError.setOnClickListener(mCallback2);
         }
     }
 

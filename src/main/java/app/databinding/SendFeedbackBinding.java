@@ -122,15 +122,15 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
     this.departmentSendChip = (TextView) bindings[18];
     // Clears the tags that mapBindings read, so the views keep no leftover binding tag.
     this.backIcon.setTag(null);
-    this.topContainer.setTag(null);
+    this.bottomContainer.setTag(null);
     this.departmentContainer.setTag(null);
     this.departmentChip.setTag(null);
     this.serviceChip.setTag(null);
     this.umangChip.setTag(null);
     this.departmentSendChip.setTag(null);
-    this.othersSendChip.setTag(null);
-    this.othersLayout.setTag(null);
-    this.umangAppLayout.setTag(null);
+    this.feedbackChip.setTag(null);
+    this.serviceContainer.setTag(null);
+    this.submitContainer.setTag(null);
     setRootTag(root);
     // The number given to each listener is the sourceId that _internalCallbackOnClick switches on.
     // The listeners are created once and reused on every rebind.
@@ -298,9 +298,9 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
         this.serviceChip.setOnClickListener(mCallback6);
         this.umangChip.setOnClickListener(mCallback3);
         this.departmentSendChip.setOnClickListener(mCallback7);
-        this.othersSendChip.setOnClickListener(mCallback9);
-        this.othersLayout.setOnClickListener(mCallback8);
-        this.umangAppLayout.setOnClickListener(mCallback2);
+        this.feedbackChip.setOnClickListener(mCallback9);
+        this.serviceContainer.setOnClickListener(mCallback8);
+        this.submitContainer.setOnClickListener(mCallback2);
       }
   }
 

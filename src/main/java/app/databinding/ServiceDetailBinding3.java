@@ -97,7 +97,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
                 (TextView) bindings[13], (CardView) bindings[30], (TextView) bindings[32], (ImageView) bindings[1],
                 (View) bindings[18], (ImageView) bindings[7], (LinearLayoutCompat) bindings[25], (LinearLayout) bindings[23],
                 (HorizontalScrollView) bindings[22], (CardView) bindings[26], (TextView) bindings[27], (ViewMoreTextView) bindings[5],
-                (ImageView) bindings[31], (in.gov.norbelix.negd.g2c.databinding.LayoutProgressErrorBinding) bindings[15], (View) bindings[29],
+                (ImageView) bindings[31], (ProgressCardBinding3) bindings[15], (View) bindings[29],
                 (ImageView) bindings[8], (ShapeableImageView) bindings[6], (ImageView) bindings[9], (MotionLayout) bindings[17],
                 (TextView) bindings[4], (Chip) bindings[14], (ProgressBar) bindings[16], (TextView) bindings[12], (NestedScrollView) bindings[24],
                 (TextView) bindings[33], (View) bindings[19], (RecyclerView)bindings[34], (Toolbar) bindings[20], (TextView) bindings[3],
@@ -108,7 +108,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
         this.descriptionText.setTag(null);
         this.headerImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.backImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.priceText.setTag(null);
         setContainedBinding(this.progressErrorLayout);
         this.ratingText.setTag(null);
@@ -343,7 +343,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
         if ((dirtyFlags & 0x400L) != 0) {
             this.actionButton.setOnClickListener(this.mCallback13);
             this.titleText.setOnClickListener(this.mCallback8);
-            this.backImage.setOnClickListener(this.mCallback7);
+            this.avatarImage.setOnClickListener(this.mCallback7);
             this.shareImage.setOnClickListener(this.mCallback9);
             this.descriptionText.setOnClickListener(this.mCallback11);
             this.headerImage.setOnClickListener(this.mCallback6);

@@ -49,7 +49,7 @@ public final class ServiceItemBinding2 extends ServiceItemBinding {
         this.rootLayout.setTag(null);
         this.serviceIcon.setTag(null);
         this.arrowIcon.setTag(null);
-        this.serviceLink.setTag(null);
+        this.descText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -155,7 +155,7 @@ public final class ServiceItemBinding2 extends ServiceItemBinding {
                 this.serviceIcon.setContentDescription(serviceDataGetIsBookmarkedServiceDesc0);
             }
             BindingAdaptersKt.setImageUrlWithError(this.arrowIcon, imageSrc0);
-            TextViewBindingAdapter.setText(this.serviceLink, serviceDataGetServiceName0);
+            TextViewBindingAdapter.setText(this.descText, serviceDataGetServiceName0);
         }
     }
 }

@@ -47,10 +47,10 @@ public final class ServiceItemBinding5 extends ServiceStateBindingBase {
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
         );
-        this.ivEdit.setTag(null);
+        this.icon.setTag(null);
         this.itemStateLayout.setTag(null);
-        this.tvName.setTag(null);
-        this.tvStateName.setTag(null);
+        this.serviceTitle.setTag(null);
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,9 +146,9 @@ public final class ServiceItemBinding5 extends ServiceStateBindingBase {
         }
         // The icon and both texts are written together under the same mask.
         if ((dirtyFlags & 0x3) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivEdit, iDrawableFavorite);
-            TextViewBindingAdapter.setText(this.tvName, serviceName);
-            TextViewBindingAdapter.setText(this.tvStateName, departmentName);
+            ImageViewBindingAdapter.setImageDrawable(this.icon, iDrawableFavorite);
+            TextViewBindingAdapter.setText(this.serviceTitle, serviceName);
+            TextViewBindingAdapter.setText(this.subtitle, departmentName);
         }
     }
 }

@@ -52,7 +52,7 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
         );
     this.iconImage.setTag(null);
     this.container.setTag(null);
-    this.name.setTag(null);
+    this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -156,7 +156,7 @@ public final class ServiceItemBinding7 extends ServiceItemBinding6 {
         // Icon, texts and description all update together whenever mService changed or everything
         // was invalidated.
         ImageViewBindingAdapter.setImageDrawable(this.iconImage, favoriteDrawable);
-        TextViewBindingAdapter.setText(this.name, serviceName);
+        TextViewBindingAdapter.setText(this.titleText, serviceName);
         TextViewBindingAdapter.setText(this.subtitleText, serviceDepartmentName);
         if (getBuildSdkInt() >= 4) {
             this.container.setContentDescription(contentDescription);

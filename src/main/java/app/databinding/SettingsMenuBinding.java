@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.listeners.ClickCallback;
 import app.listeners.ClickListener;
-import app.resources.DrawableResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -112,35 +111,35 @@ public final class SettingsMenuBinding extends AccountSettingsBinding2 implement
                 // delete 6, session 7, security 8. The case number, not the row name, decides
                 // which action a click runs.
                 this.avatarImage.setOnClickListener(callback1);
-                this.mpinView.setIcon(DrawableResources.getDrawable(this.getRoot().getContext(), 2131231260));
+                this.mpinView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231260));
                 this.mpinView.setSubtitle(this.getRoot().getResources().getString(2132019030));
                 this.mpinView.setTitle(this.getRoot().getResources().getString(2132018435));
                 this.mobileView.getRoot().setOnClickListener(callback2);
-                this.mobileView.setIcon(DrawableResources.getDrawable(this.getRoot().getContext(), 2131232082));
+                this.mobileView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), 2131232082));
                 this.mobileView.setSubtitle(this.getRoot().getResources().getString(2132017653));
                 this.mobileView.setTitle(this.getRoot().getResources().getString(2132017657));
                 this.emailView.getRoot().setOnClickListener(callback5);
-                this.emailView.setIcon(DrawableResources.getDrawable(this.getRoot().getContext(), 2131232083));
+                this.emailView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), 2131232083));
                 this.emailView.setSubtitle(this.getRoot().getResources().getString(2132017312));
                 this.emailView.setTitle(this.getRoot().getResources().getString(2132017315));
                 this.passwordView.getRoot().setOnClickListener(callback3);
-                this.passwordView.setIcon(DrawableResources.getDrawable(this.getRoot().getContext(), 2131232085));
+                this.passwordView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), 2131232085));
                 this.passwordView.setSubtitle(this.getRoot().getResources().getString(2132017656));
                 this.passwordView.setTitle(this.getRoot().getResources().getString(2132017655));
                 this.securityView.getRoot().setOnClickListener(callback8);
-                this.securityView.setIcon(DrawableResources.getDrawable(this.getRoot().getContext(), 2131231186));
+                this.securityView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231186));
                 this.securityView.setSubtitle(this.getRoot().getResources().getString(2132018906));
                 this.securityView.setTitle(this.getRoot().getResources().getString(2132017835));
                 this.lockView.getRoot().setOnClickListener(callback4);
-                this.lockView.setIcon(DrawableResources.getDrawable(this.getRoot().getContext(), 2131232018));
+                this.lockView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), 2131232018));
                 this.lockView.setSubtitle(this.getRoot().getResources().getString(2132018212));
                 this.lockView.setTitle(this.getRoot().getResources().getString(2132018208));
                 this.sessionView.getRoot().setOnClickListener(callback7);
-                this.sessionView.setIcon(DrawableResources.getDrawable(this.getRoot().getContext(), 2131231260));
+                this.sessionView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), 2131231260));
                 this.sessionView.setSubtitle(this.getRoot().getResources().getString(2132019030));
                 this.sessionView.setTitle(this.getRoot().getResources().getString(2132018435));
                 this.deleteView.getRoot().setOnClickListener(callback6);
-                this.deleteView.setIcon(DrawableResources.getDrawable(this.getRoot().getContext(), 2131232045));
+                this.deleteView.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.getRoot().getContext(), 2131232045));
                 this.deleteView.setSubtitle(this.getRoot().getResources().getString(2132018440));
                 this.deleteView.setTitle(this.getRoot().getResources().getString(2132018443));
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
  * No variables: every view is found by id, and each binding pass only clears the dirty flag.
  */
 public final class ShimmerListBindingImpl extends ShimmerListBinding  {
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -39,6 +40,7 @@ public final class ShimmerListBindingImpl extends ShimmerListBinding  {
             , (android.widget.TextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
+        this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with the single invalidateAll bit.

@@ -118,6 +118,11 @@ public abstract class SideMenuBinding extends ViewDataBinding {
     public final  android.widget.TextView supportText;
     @NonNull
     public final  androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+
+    /** The layout that carries the loader while a profile switch runs: the menu's header. */
+    public android.view.ViewGroup getClParent() {
+        return headerLayout;
+    }
     @NonNull
     public final  android.widget.TextView versionText;
     @NonNull

@@ -156,7 +156,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
         this.statusLayout.setTag(null);
         this.logoutButtonLayout.setTag(null);
         this.loginButtonLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.profileLayout.setTag(null);
         this.footerText.setTag(null);
         setRootTag(view);
         // Each id passed to ClickListener must match a case in _internalCallbackOnClick. The
@@ -485,7 +485,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
             this.boiLayout.setOnClickListener(this.mCallback132);
             this.statusLayout.setOnClickListener(this.mCallback130);
             this.loginButtonLayout.setOnClickListener(this.mCallback131);
-            this.footerLayout.setOnClickListener(this.mCallback116);
+            this.profileLayout.setOnClickListener(this.mCallback116);
         }
         // Applied together, so the login-dependent layouts always change as one set.
         if ((j & 8388624) != 0) {

@@ -89,7 +89,7 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
         // Clears the lookup tags left on the tagged views once the bindings array is filled.
         this.rootLayout.setTag(null);
         this.footerLayout.setTag(null);
-        this.searchBar.setTag(null);
+        this.searchIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
@@ -255,7 +255,7 @@ public final class SortFilterAppBarBindingImpl extends SettingsToolbarBinding im
         if ((dirtyFlags & 0x20L) != 0) {
             this.rootLayout.setOnClickListener(mCallback7);
             this.footerLayout.setOnClickListener(mCallback5);
-            this.searchBar.setOnClickListener(mCallback6);
+            this.searchIcon.setOnClickListener(mCallback6);
         }
     }
     // dirty flag

@@ -85,9 +85,9 @@ public final class SortableListBinding extends SortListBinding implements ClickC
         // Tags used to find these views are cleared once the views are held in fields.
         this.backIcon.setTag(null);
         this.cardView.setTag(null);
-        this.firstOption.setTag(null);
-        this.secondOption.setTag(null);
-        this.sortButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.sortValue.setTag(null);
+        this.sortLabel.setTag(null);
         setRootTag(root);
         // listeners
         mSortButtonCallback = new ClickListener(this, 3);
@@ -161,9 +161,9 @@ public final class SortableListBinding extends SortListBinding implements ClickC
         // without one, because clicks read the fields at click time.
         if ((dirtyFlags & 0x4L) != 0) {
             this.backIcon.setOnClickListener(mBackIconCallback);
-            this.firstOption.setOnClickListener(mFirstOptionCallback);
-            this.secondOption.setOnClickListener(mSecondOptionCallback);
-            this.sortButton.setOnClickListener(mSortButtonCallback);
+            this.rootLayout.setOnClickListener(mFirstOptionCallback);
+            this.sortValue.setOnClickListener(mSecondOptionCallback);
+            this.sortLabel.setOnClickListener(mSortButtonCallback);
         }
     }
 

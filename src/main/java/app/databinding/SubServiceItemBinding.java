@@ -176,7 +176,7 @@ public final class SubServiceItemBinding extends SubServiceBinding implements ap
             }
 
                 // read subService.rating + " \u2b50"
-                subServiceRatingG = ms.StringUtils2.concat(subServiceRating, " \u2b50");
+                subServiceRatingG = (subServiceRating) + (" \u2b50");
 
         }
         // With a null subService all three texts get null input, and the rating text is whatever

@@ -60,7 +60,7 @@ public final class SupportOptionsBindingImpl extends SearchResultsBinding4 imple
             , (TextView) bindings[3]
             );
         this.container.setTag(null);
-        this.send.setTag(null);
+        this.searchIcon.setTag(null);
         setRootTag(root);
         // Source id 1. _internalCallbackOnClick does not check the id, since this is the only
         // listener.
@@ -158,7 +158,7 @@ public final class SupportOptionsBindingImpl extends SearchResultsBinding4 imple
         // The listener is attached only on a full rebind. The handler is read at click time, so
         // setOnCutClick needs no further binding to take effect.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.send.setOnClickListener(mCallback11);
+            this.searchIcon.setOnClickListener(mCallback11);
         }
     }
 }

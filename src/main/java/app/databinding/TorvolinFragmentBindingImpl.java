@@ -39,7 +39,7 @@ public final class TorvolinFragmentBindingImpl extends RecyclerHostBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // Links the include to this binding so its rebind requests go through this one.
-        setContainedBinding(this.appBar);
+        setContainedBinding(this.recyclerHost);
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,7 +52,7 @@ public final class TorvolinFragmentBindingImpl extends RecyclerHostBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated on its own.
-        appBar.invalidateAll();
+        recyclerHost.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public final class TorvolinFragmentBindingImpl extends RecyclerHostBinding {
             }
         }
         // Pending work in the include also counts as pending for this binding.
-        if (appBar.hasPendingBindings()) {
+        if (recyclerHost.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class TorvolinFragmentBindingImpl extends RecyclerHostBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the include observes with the same lifecycle.
-        appBar.setLifecycleOwner(lifecycleOwner);
+        recyclerHost.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class TorvolinFragmentBindingImpl extends RecyclerHostBinding {
             mDirtyFlags = 0;
         }
         // Runs the include's bindings after this binding's own flags are cleared.
-        executeBindingsOn(appBar);
+        executeBindingsOn(recyclerHost);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -127,7 +127,7 @@ public final class TorvolinLayoutBinding extends ExpandableContentBinding {
         (AppCompatTextView) bindings[43], (View) bindings[33], (View) bindings[30], (View) bindings[7],
         (View) bindings[38], (View) bindings[21]);
     // Attaches the title bar as a child binding so it rebinds along with this one.
-    setContainedBinding(titleBar);
+    setContainedBinding(includedLayout);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Tags the root view with this binding so the binding can be found again from the view.
     setRootTag(root);
@@ -141,7 +141,7 @@ public final class TorvolinLayoutBinding extends ExpandableContentBinding {
       mDirtyFlags = 2L;
     }
     // The child is invalidated too, so a full rebind also refreshes the title bar.
-    titleBar.invalidateAll();
+    includedLayout.invalidateAll();
     requestRebind();
   }
 
@@ -153,7 +153,7 @@ public final class TorvolinLayoutBinding extends ExpandableContentBinding {
         return true;
       }
     }
-    if (titleBar.hasPendingBindings()) {
+    if (includedLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -169,7 +169,7 @@ public final class TorvolinLayoutBinding extends ExpandableContentBinding {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The title bar gets the same owner, so anything it observes follows the same lifecycle.
-    titleBar.setLifecycleOwner(lifecycleOwner);
+    includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -201,6 +201,6 @@ public final class TorvolinLayoutBinding extends ExpandableContentBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(titleBar);
+    executeBindingsOn(includedLayout);
   }
 }

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryDetailData;
 
-import app.util.StringUtils2;
 
 /**
  * Shows one detail row. The value goes to primaryText, and the key passed through
@@ -130,8 +129,8 @@ public final class TransactionDetailBinding2 extends TransactionDetailBinding {
         }
 
 
-        // read StringUtils2.concat(Data.key, ":")
-        dataKeyWithColon = StringUtils2.concat(dataKey, ":");
+        // read (Data.key) + (":")
+        dataKeyWithColon = (dataKey) + (":");
     }
     // Uses the same mask as the reads above, so both text views are always updated together from
     // one snapshot.

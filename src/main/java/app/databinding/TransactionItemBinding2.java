@@ -40,8 +40,8 @@ public final class TransactionItemBinding2 extends TransactionItemBinding {
     this.iconLeft.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);
-    this.transactionAmount.setTag(null);
-    this.transactionSubtitle.setTag(null);
+    this.amountView.setTag(null);
+    this.subtitleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -122,11 +122,11 @@ public final class TransactionItemBinding2 extends TransactionItemBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // The mapping is image to iconLeft, tdatezone to titleView, servicename to
-        // transactionAmount, and event to transactionSubtitle.
+        // amountView, and event to subtitleView.
         app.ui.BindingAdaptersKt.setServiceImageUrlWithError(this.iconLeft, dataImage);
         app.ui.BindingAdaptersKt.setTransactionDateTime(this.titleView, tdatezone);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionAmount, servicename);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionSubtitle, event);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, servicename);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, event);
     }
   }
   /* flag mapping

@@ -40,7 +40,7 @@ public final class ValueCardBinding extends LabelEditBinding {
         this.mDirtyFlags = -1L;
         getRoot().setTag((Object)null);
         this.cardView.setTag((Object)null);
-        this.mText.setTag((Object)null);
+        this.label.setTag((Object)null);
         this.icon.setTag((Object)null);
         this.mSubText.setTag((Object)null);
         this.inputBox.setTag((Object)null);
@@ -213,7 +213,7 @@ public final class ValueCardBinding extends LabelEditBinding {
         // For example, setLabel sets bit 8. 8 & 40 is nonzero, while 8 & 33, 8 & 34 and 8 & 48 are
         // all zero, so only the text is rewritten.
         if ((dirtyFlags & 40L) != 0L) {
-            TextViewBindingAdapter.setText(this.mText, label);
+            TextViewBindingAdapter.setText(this.label, label);
         }
 
         if ((dirtyFlags & 48L) != 0L) {

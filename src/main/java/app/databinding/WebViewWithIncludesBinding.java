@@ -34,7 +34,7 @@ public final class WebViewWithIncludesBinding extends WebViewBinding {
         // Two observed fields. Field 0 is the toolbar binding and field 1 is pageBusy, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
-        , (LayoutProgressAndErrorWebviewBinding) bindings[2]
+        , (ProgressCardBinding) bindings[2]
         , (LayoutToolbarBinding) bindings[1]
         , (WebView) bindings[3]
         );

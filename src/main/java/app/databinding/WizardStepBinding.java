@@ -65,7 +65,7 @@ public final class WizardStepBinding extends ChipFormBinding2 implements ClickCa
         );
         this.cardView = (CardView) bindings[3];
         // Tags used to find these views are cleared once the views are held in fields.
-        this.closeIcon.setTag(null);
+        this.backIcon.setTag(null);
         this.cardView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -137,7 +137,7 @@ public final class WizardStepBinding extends ChipFormBinding2 implements ClickCa
         // Listeners are attached only on a full rebind. The setters only mark bits, because clicks
         // read the listener fields at click time.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.closeIcon.setOnClickListener(mBackClickCallback);
+            this.backIcon.setOnClickListener(mBackClickCallback);
             this.titleText.setOnClickListener(mNextClickCallback);
         }
     }

@@ -49,7 +49,7 @@ class CameraCallbackInterface(private val listener: MediaChooserCallbacks) {
     fun openAppHome() {
         LoggerHolder.logD(TAG, "openAppHome callback...................")
         val intent = listener.context.getLoggedInUserHomeIntent()
-        listener.startActivity(intent)
+        listener.startActivity(intent, false)
         listener.finishActivity()
     }
 

@@ -18,7 +18,7 @@ class DynamicInfoCallbackInterface(private val listener: WebViewCallbacks) {
             val jsonObject = JSONObject(json)
             if (jsonObject.getString("openView") == "3" && isNotInternationalApp()) {
                 val intent = listener.activity.getLoggedInUserHomeIntent()
-                listener.startActivity(intent)
+                listener.startActivity(intent, false)
             }
         } catch (e: Exception) {
             ExceptionUtils.printException(e)

@@ -52,7 +52,7 @@ class GuideCallbackInterface(private val listener: WebViewCallbacks) {
                 listener.startActivity(i, true)
             }
             "sidemenu_feedback", "sidemenu_lock_security" -> {
-                if (listener.isUserLoggedIn) {
+                if (listener.isUserLoggedIn()) {
                     val i = Intent(
                         listener.context,
                         SideMenuActivity::class.java
@@ -63,7 +63,7 @@ class GuideCallbackInterface(private val listener: WebViewCallbacks) {
                     listener.showLoginPopup("")
             }
             "sidemenu_multiprofile" -> {
-                if (listener.isUserLoggedIn) {
+                if (listener.isUserLoggedIn()) {
                     val i = Intent(
                         listener.context,
                         SideMenuActivity::class.java
@@ -73,7 +73,7 @@ class GuideCallbackInterface(private val listener: WebViewCallbacks) {
                     listener.showLoginPopup("")
             }
             "sidemenu_transactions_history" -> {
-                if (listener.isUserLoggedIn) {
+                if (listener.isUserLoggedIn()) {
                     val i = Intent(
                         listener.context,
                         ApplicationListActivity::class.java
@@ -82,7 +82,7 @@ class GuideCallbackInterface(private val listener: WebViewCallbacks) {
                 } else
                     listener.showLoginPopup("")
             }
-            "sidemenu_chat" -> if (listener.isUserLoggedIn) {
+            "sidemenu_chat" -> if (listener.isUserLoggedIn()) {
                 listener.startChat()
             } else {
                 listener.showLoginPopup("")
@@ -94,14 +94,14 @@ class GuideCallbackInterface(private val listener: WebViewCallbacks) {
                 )
                 aboutUsIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 aboutUsIntent.putExtra("intent_about_us_web_url", "https://web.norbelix.gov.in/help/faqs/list?index=1")
-                listener.startActivity(aboutUsIntent)
+                listener.startActivity(aboutUsIntent, false)
 
             }
             "change_language" -> listener.context.startChangeLanguageScreen(true)
 
             "department_web" -> if (gResponse.department != null) {
                 listener.activity.checkAndRedirectToDepartmentWeb(
-                    listener.isUserLoggedIn, gResponse.department!!.department_type
+                    listener.isUserLoggedIn(), gResponse.department!!.department_type
                         ?: "",
                     gResponse.department!!.department_url, gResponse.department!!.department_name,
                     gResponse.department!!.department_id.toString(),
@@ -119,13 +119,13 @@ class GuideCallbackInterface(private val listener: WebViewCallbacks) {
                         "cwb_from_scheme_detail",
                         listener.context.getString(R.string.scheme_detail), gResponse.scheme!!.slug,
                         gResponse.scheme!!.scheme_name
-                    )
+                    ), false
                 )
             }
             "service_web" ->
                 if (gResponse.service != null) {
                     listener.activity.checkAndRedirectToDepartmentWeb(
-                        listener.isUserLoggedIn, gResponse.service!!.service_type
+                        listener.isUserLoggedIn(), gResponse.service!!.service_type
                             ?: "",
                         gResponse.service!!.url, gResponse.service!!.service_name,
                         gResponse.service!!.service_id.toString(), UmangApplication.languageCode,

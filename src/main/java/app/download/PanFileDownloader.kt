@@ -13,14 +13,14 @@ import java.io.File
 
 class PanFileDownloader(
     private val json: String,
-    private val listener: WebViewCallbacks,
-    private val callbackMethod: String,
+    val listener: WebViewCallbacks,
+    val callbackMethod: String,
     folderName: String?,
     private val handlePANFile: (String, String) -> Unit
 ) {
 
-    private val progressDialog = ProgressDialog(listener.getContext())
-    private val downloadDir: File = File(
+    val progressDialog = ProgressDialog(listener.getContext())
+    val downloadDir: File = File(
         FileHelper.getBaseStorage2(listener.getContext()),
         "UMANG/$folderName"
     ).also { dir ->
@@ -100,7 +100,7 @@ class PanFileDownloader(
     }
 
     companion object {
-        private val TAG = PanFileDownloader::class.java.simpleName
+        val TAG = PanFileDownloader::class.java.simpleName
     }
 
 }

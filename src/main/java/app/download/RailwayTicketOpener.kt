@@ -40,6 +40,7 @@ internal class RailwayTicketOpener(
                         putExtra("ticket_detail", data.ticketData)
                         putExtra("mobile_num", data.mobilenumber)
                     },
+                    false,
                 )
             }
         } catch (e: Exception) {

@@ -29,7 +29,7 @@ class SchemeJsInterface(private val listener: SchemeBookmarkCallbacks) {
             var schemeName = listener.commonWebViewIntent.getStringExtra("scheme_name") ?: ""
             val eligibilityJson = JSONObject(strResponse ?: "")
             listener.activity.checkAndRedirectToSchemeWebOnUiThread(
-                listener.isUserLoggedIn, listener.serviceId,
+                listener.isUserLoggedIn(), listener.serviceId,
                 schemeName.ifEmpty { listener.context.getString(R.string.apply) },
                 schemeName.ifEmpty { listener.context.getString(R.string.apply) },
                 eligibilityJson.getString("url").toString(),
@@ -57,7 +57,7 @@ class SchemeJsInterface(private val listener: SchemeBookmarkCallbacks) {
                     },
                 ) {
                     if (commonWebViewIntent.getBooleanExtra("is_start_all_scheme", false)) {
-                        startActivity(this)
+                        startActivity(this, false)
                     } else {
                         setResult(RESULT_OK, this)
                         finishActivity()
@@ -79,7 +79,7 @@ class SchemeJsInterface(private val listener: SchemeBookmarkCallbacks) {
                 putExtra(Intent.EXTRA_TEXT, shareJson.getString("url"))
             }.run {
                 Intent.createChooser(this, "Share Via")?.run {
-                    listener.startActivity(this)
+                    listener.startActivity(this, false)
                 }
             }
         } catch (e: Exception) {
@@ -120,7 +120,7 @@ class SchemeJsInterface(private val listener: SchemeBookmarkCallbacks) {
                 getIntent(AllSchemeListActivity::class.java).apply {
                     putExtra("find_scheme_filter_query", queries)
                     putExtra("all_scheme_list_from", "from_find_scheme_for_you")
-                    startActivity(this)
+                    startActivity(this, false)
                 }
             }
         } catch (e: Exception) {

@@ -84,7 +84,7 @@ import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
 
-class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInterface: EpfoHost) {
+class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: EpfoHost) {
 
     private val deviceCallback: EpfoHost = renteVikCallbackInterface
 
@@ -203,7 +203,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             return
         }
 
-        val mimeType = getMimeType(listener.activity, documentUri)
+        val mimeType = listener.activity.getMimeType(documentUri)
 
         val inputStreamForImageSizeCheck = listener.activity.contentResolver.openInputStream(documentUri)
         val inputStreamForBase64 = listener.activity.contentResolver.openInputStream(documentUri)
@@ -211,7 +211,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         if (inputStreamForImageSizeCheck != null && inputStreamForBase64 != null) {
             try {
                 if (mimeType.equals("pdf", ignoreCase = true)) {
-                    if (isSizeGood(inputStreamForImageSizeCheck, listener.maximumSize.toInt())) {
+                    if (inputStreamForImageSizeCheck.isSizeGood(listener.maximumSize.toInt())) {
                         val data = ByteArray(inputStreamForImageSizeCheck.available())
                         inputStreamForImageSizeCheck.read(data)
                         val document = Base64.encodeToString(data, Base64.DEFAULT)
@@ -223,9 +223,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                         sendFailureCode("PLIM")
                     }
                 } else {
-                    val bitmapData = decodeSampledBitmapFromInputStream(
-                        inputStreamForImageSizeCheck,
-                        inputStreamForBase64,
+                    val bitmapData = inputStreamForImageSizeCheck.decodeSampledBitmapFromInputStream(inputStreamForBase64,
                         500,
                         500
                     )
@@ -245,7 +243,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                             }
                             options.guidelines = CropImageView.Guidelines.ON
 
-                            val uri = getImageUri(listener.activity, bitmapData)
+                            val uri = listener.activity.getImageUri(bitmapData)
                             listener.startCropImageHelper(uri, options)
                         } else {
                             val bytes = ByteArrayOutputStream()
@@ -300,7 +298,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
 
     fun handleCameraImageResult() {
         try {
-            val bitmap: Bitmap? = rescaleImage(listener.activity, Uri.parse(listener.getSharedPrefValue("PrefCameraImgURI", listener.imageSelectedPath)), 500)
+            val bitmap: Bitmap? = listener.activity.rescaleImage(Uri.parse(listener.getSharedPrefValue("PrefCameraImgURI", listener.imageSelectedPath)), 500)
             if (bitmap == null) {
                 sendFailureCode("FNF")
                 return
@@ -318,15 +316,15 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                     options.minCropResultHeight = listener.cropHeight
                 }
                 options.guidelines = CropImageView.Guidelines.ON
-                listener.startCropImageHelper(getImageUri(listener.activity, bitmap), options)
+                listener.startCropImageHelper(listener.activity.getImageUri(bitmap), options)
             } else {
                 val bytes = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 70, bytes)
                 val inputStream = ByteArrayInputStream(bytes.toByteArray())
                 // size limit comes from the page, 200 when it is missing or not a number
-                if (isSizeGood(inputStream, listener.maximumSize.toIntOrNull() ?: 200)) {
+                if (inputStream.isSizeGood(listener.maximumSize.toIntOrNull() ?: 200)) {
                     val bitmapAfterRescalingNow = BitmapFactory.decodeStream(inputStream)
-                    val documentEncodedString = encodeImageToBase64Default(bitmapAfterRescalingNow)
+                    val documentEncodedString = bitmapAfterRescalingNow.encodeImageToBase64Default()
                     listener.loadUrlJavascriptOnCallbackWithResult(listener.successCallbackFunction, "data:image/png;base64,$documentEncodedString")
                 } else {
                     listener.loadUrlJavascriptOnCallbackWithResult(listener.failureCallbackFunction, "ILIM")
@@ -396,7 +394,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             sendFailureCode("FNF")
             return
         }
-        val mimeType = getMimeType(listener.activity, imageUri)
+        val mimeType = listener.activity.getMimeType(imageUri)
         try {
             val inputStreamForImageSizeCheck = listener.activity.contentResolver.openInputStream(imageUri)
             val inputStreamForBase64 = listener.activity.contentResolver.openInputStream(imageUri)
@@ -405,15 +403,15 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 return
             }
             if (mimeType.equals("pdf", ignoreCase = true)) {
-                if (isSizeGood(inputStreamForImageSizeCheck, 300)) {
+                if (inputStreamForImageSizeCheck.isSizeGood(300)) {
                     val data = ByteArray(inputStreamForImageSizeCheck.available())
                     inputStreamForImageSizeCheck.read(data)
                     val documentEncodedString = "data:application/pdf;base64," + Base64.encodeToString(data, Base64.DEFAULT)
                     listener.loadUrlJavascriptOnCallbackWithResult(listener.successCallbackFunction, documentEncodedString)
                 } else sendFailureCode("PLIM")
             } else {
-                if (isSizeGood(inputStreamForBase64, 300)) {
-                    if (!checkMinSize(inputStreamForBase64, 20)) {
+                if (inputStreamForBase64.isSizeGood(300)) {
+                    if (!inputStreamForBase64.checkMinSize(20)) {
                         sendFailureCode("ISTM")
                         return
                     }
@@ -423,7 +421,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                     listener.handleSuccessEncodedImage(documentEncodedString, "JPG")
                     return
                 }
-                val documentData = decodeSampledBitmapFromInputStream(inputStreamForImageSizeCheck, inputStreamForBase64, 500, 500)
+                val documentData = inputStreamForImageSizeCheck.decodeSampledBitmapFromInputStream(inputStreamForBase64, 500, 500)
                 if (documentData == null) {
                     sendFailureCode("FNF")
                     return
@@ -431,7 +429,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 listener.setCropImageId(1)
                 val options = CropImageOptions()
                 options.guidelines = CropImageView.Guidelines.ON
-                val uriDummy = getImageUri(listener.activity, documentData)
+                val uriDummy = listener.activity.getImageUri(documentData)
                 listener.startCropImageHelper(uriDummy, options)
             }
         } catch (fe: FileNotFoundException) {
@@ -500,7 +498,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             }
         } else {
             try {
-                listener.activity.downloadBase64Pdf(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "excel", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                listener.activity.downloadBase64Pdf(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "excel", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { _, _ -> }
             } catch (e: Exception) {
                 LoggerHolder.logger.logE(TAG, "ERROR in downloadBase64FileForExcel", e)
             }
@@ -527,7 +525,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             }
         } else {
             try {
-                listener.activity.downloadBase64Pdf(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "pdf", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                listener.activity.downloadBase64Pdf(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "pdf", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { _, _ -> }
             } catch (ex: Exception) {
                 ExceptionUtils.printException(ex)
             }
@@ -567,7 +565,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             val jsonObject = JSONObject(json)
             val shareText = jsonObject.getString("shareText")
             val imageBase64 = jsonObject.getString("imagebase64")
-            val uri = imageBase64ToUri(listener.activity, imageBase64)
+            val uri = listener.activity.imageBase64ToUri(imageBase64)
             listener.activity.shareImageViaShareIntent(uri, shareText)
         } catch (ex: Exception) {
             ExceptionUtils.printException(ex)
@@ -597,7 +595,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 )
             }
         } else {
-            listener.activity.downloadFileBytesPDF(filename, fileBytes, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+            listener.activity.downloadFileBytesPDF(filename, fileBytes, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { _, _ -> }
         }
     }
 
@@ -611,7 +609,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             val inputStreamForImageSizeCheck = listener.activity.contentResolver.openInputStream(imageUri)
             val inputStreamForBase64 = listener.activity.contentResolver.openInputStream(imageUri)
 
-            val documentData: Bitmap? = if (inputStreamForImageSizeCheck != null) decodeSampledBitmapFromInputStream(inputStreamForImageSizeCheck, inputStreamForBase64, 500, 500) else null
+            val documentData: Bitmap? = if (inputStreamForImageSizeCheck != null) inputStreamForImageSizeCheck.decodeSampledBitmapFromInputStream(inputStreamForBase64, 500, 500) else null
             if (documentData == null) {
                 sendFailureCode("FNF")
                 return
@@ -625,7 +623,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             options.maxCropResultHeight = 600
             options.outputCompressQuality = 70
             options.guidelines = CropImageView.Guidelines.ON
-            listener.startCropImageHelper(getImageUri(listener.activity, documentData), options)
+            listener.startCropImageHelper(listener.activity.getImageUri(documentData), options)
         } catch (fe: FileNotFoundException) {
             listener.loadUrlJavascriptOnCallbackWithResult(listener.failureCallbackFunction, "FNF")
             ExceptionUtils.printException(fe)
@@ -664,8 +662,8 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 return
             }
 
-            if (isSizeGood(inputStreamForImageSizeCheck, 30)) {
-                if (checkMinSize(inputStreamForImageSizeCheck, 6)) {
+            if (inputStreamForImageSizeCheck.isSizeGood(30)) {
+                if (inputStreamForImageSizeCheck.checkMinSize(6)) {
                     val data = ByteArray(inputStreamForImageSizeCheck.available())
                     inputStreamForImageSizeCheck.read(data)
                     val documentEncodedString = Base64.encodeToString(data, Base64.DEFAULT)
@@ -719,8 +717,8 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 return
             }
 
-            if (isSizeGood(inputStreamForImageSizeCheck, 60)) {
-                if (checkMinSize(inputStreamForImageSizeCheck, 3)) {
+            if (inputStreamForImageSizeCheck.isSizeGood(60)) {
+                if (inputStreamForImageSizeCheck.checkMinSize(3)) {
                     val data = ByteArray(inputStreamForImageSizeCheck.available())
                     inputStreamForImageSizeCheck.read(data)
                     val documentEncodedString = Base64.encodeToString(data, Base64.DEFAULT)
@@ -730,12 +728,12 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 }
             } else {
                 val inputStreamForBase64 = listener.activity.contentResolver.openInputStream(imageUri)
-                val documentData = decodeSampledBitmapFromInputStream(inputStreamForImageSizeCheck, inputStreamForBase64, 400, 300)
+                val documentData = inputStreamForImageSizeCheck.decodeSampledBitmapFromInputStream(inputStreamForBase64, 400, 300)
                 listener.setCropImageId(3)
                 val options = CropImageOptions()
                 options.outputCompressQuality = 70
                 options.guidelines = CropImageView.Guidelines.ON
-                if (documentData != null) listener.startCropImageHelper(getImageUri(listener.activity, documentData), options)
+                if (documentData != null) listener.startCropImageHelper(listener.activity.getImageUri(documentData), options)
             }
         } catch (fe: FileNotFoundException) {
             sendFailureCode("FNF")
@@ -1106,7 +1104,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                         if (pendingFileData == null) {
                             return
                         }
-                        listener.activity.downloadBase64Pdf(pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "pdf", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                        listener.activity.downloadBase64Pdf(pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "pdf", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { _, _ -> }
                     } catch (e: Exception) {
                         ExceptionUtils.printException(e)
                     }
@@ -1127,7 +1125,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                         if (pendingFileBytes == null) {
                             return
                         }
-                        listener.activity.downloadFileBytesPDF(pendingFileName ?: "", pendingFileBytes!!, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                        listener.activity.downloadFileBytesPDF(pendingFileName ?: "", pendingFileBytes!!, { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { _, _ -> }
                     } catch (e: Exception) {
                         ExceptionUtils.printException(e)
                     }
@@ -1145,7 +1143,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
             1126 -> {
                 if (permissionGive) {
                     try {
-                        listener.activity.downloadBase64Pdf(pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "excel", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri -> }
+                        listener.activity.downloadBase64Pdf(pendingFileName ?: "", pendingFileData!!.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], "excel", { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { _, _ -> }
                     } catch (e: Exception) {
                         ExceptionUtils.printException(e)
                     }
@@ -1269,7 +1267,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                         sendFailureCode("FNF")
                     } else {
                         try {
-                            val mimeType = getMimeType(listener.activity, videoUri)
+                            val mimeType = listener.activity.getMimeType(videoUri)
                             val inputStreamForImageSizeCheck = listener.activity.contentResolver.openInputStream(videoUri)
                             val inputStreamForBase64 = listener.activity.contentResolver.openInputStream(videoUri)
                             if (inputStreamForImageSizeCheck != null && inputStreamForBase64 != null) {
@@ -1282,7 +1280,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                                     && !mimeType.equals("jpeg", ignoreCase = true)
                                     && !mimeType.equals("png", ignoreCase = true)
                                 ) {
-                                    if (isSizeGood(inputStreamForImageSizeCheck, 10000)) {
+                                    if (inputStreamForImageSizeCheck.isSizeGood(10000)) {
                                         val data = ByteArray(inputStreamForImageSizeCheck.available())
                                         inputStreamForImageSizeCheck.read(data)
                                         val documentEncodedString = "data:application/$mimeType;base64," + Base64.encodeToString(data, Base64.DEFAULT)
@@ -1291,7 +1289,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                                         sendFailureCode("OFTL")
                                     }
                                 } else {
-                                    val documentData = decodeSampledBitmapFromInputStream(inputStreamForImageSizeCheck, inputStreamForBase64, 500, 500)
+                                    val documentData = inputStreamForImageSizeCheck.decodeSampledBitmapFromInputStream(inputStreamForBase64, 500, 500)
                                     if (documentData == null) {
                                         sendFailureCode("FNF")
                                     } else if (listener.isCrop) {
@@ -1309,7 +1307,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                                         }
                                         options.guidelines = CropImageView.Guidelines.ON
 
-                                        val uri = getImageUri(listener.activity, documentData)
+                                        val uri = listener.activity.getImageUri(documentData)
                                         listener.startCropImageHelper(uri, options)
                                     } else {
                                         val bytes = ByteArrayOutputStream()
@@ -1389,7 +1387,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                         return
                     }
 
-                    val mimeType = getMimeType(listener.activity, pdfUri)
+                    val mimeType = listener.activity.getMimeType(pdfUri)
                     try {
                         val inputStreamForImageSizeCheck = listener.activity.contentResolver.openInputStream(pdfUri)
                         if (inputStreamForImageSizeCheck == null) {
@@ -1400,7 +1398,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                             sendFailureCode("NPF")
                             return
                         }
-                        if (!isSizeGood(inputStreamForImageSizeCheck, listener.fileSize.toInt())) {
+                        if (!inputStreamForImageSizeCheck.isSizeGood(listener.fileSize.toInt())) {
                             sendFailureCode("PLIM")
                             return
                         }
@@ -1544,7 +1542,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
                 intent.putExtra("service_id", listener.commonWebViewIntent.getStringExtra("service_id"))
                 intent.putExtra("service_name", listener.commonWebViewIntent.getStringExtra("service_name"))
                 intent.putExtra("service_language", listener.commonWebViewIntent.getStringExtra("service_language"))
-                listener.startActivity(intent)
+                listener.startActivity(intent, false)
             }
         } catch (ex: JSONException) {
             ExceptionUtils.printException(ex)
@@ -1699,7 +1697,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         try {
             val intent = Intent(listener.activity, UnderMaintenanceActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            listener.startActivity(intent)
+            listener.startActivity(intent, false)
         } catch (ex: Exception) {
             ExceptionUtils.printException(ex)
         }
@@ -1918,7 +1916,7 @@ class WebViewBridge(private val listener: WebViewCallbacks, renteVikCallbackInte
         intent.action = Intent.ACTION_SEND
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_TEXT, text)
-        listener.startActivity(intent)
+        listener.startActivity(intent, false)
     }
 
     @JavascriptInterface

@@ -11,6 +11,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.Eme
 
 import app.databinding.IconGridBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContactAdapter extends ListAdapter {
     public final String iconUrl;
     public final Context context;
-    public Function1 doOnItemClick;
-    public Function1 doOnEmailClick;
+    public Function1<EmergencyContact, Unit> doOnItemClick;
+    public Function1<EmergencyContact, Unit> doOnEmailClick;
     public static final ContactDiffCallback DIFF_CALLBACK;
 
     public ContactAdapter(String iconUrl, Context context) {
@@ -33,8 +34,8 @@ public final class ContactAdapter extends ListAdapter {
         this.iconUrl = iconUrl;
         this.context = context;
         // Handlers start as the shared INSTANCE objects until a setter replaces them.
-        this.doOnItemClick = EmergencyContactNoOpAction2.INSTANCE;
-        this.doOnEmailClick = EmergencyContactNoOpAction.INSTANCE;
+        this.doOnItemClick = item -> Unit.INSTANCE;
+        this.doOnEmailClick = item -> Unit.INSTANCE;
     }
 
     public final String getIconUrl() {
@@ -45,21 +46,21 @@ public final class ContactAdapter extends ListAdapter {
         return this.context;
     }
 
-    public final Function1 getDoOnItemClick() {
+    public final Function1<EmergencyContact, Unit> getDoOnItemClick() {
         return this.doOnItemClick;
     }
 
-    public final void setDoOnItemClick(Function1 onItemClickListener) {
+    public final void setDoOnItemClick(Function1<EmergencyContact, Unit> onItemClickListener) {
         // Setters reject null with an exception, so the handlers are never null.
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.doOnItemClick = onItemClickListener;
     }
 
-    public final Function1 getDoOnEmailClick() {
+    public final Function1<EmergencyContact, Unit> getDoOnEmailClick() {
         return this.doOnEmailClick;
     }
 
-    public final void setDoOnEmailClick(Function1 onItemClickListener) {
+    public final void setDoOnEmailClick(Function1<EmergencyContact, Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.doOnEmailClick = onItemClickListener;
     }

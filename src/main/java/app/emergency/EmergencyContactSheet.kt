@@ -12,7 +12,8 @@ import app.files.callNumber
 import app.files.gone
 import app.files.showOptionsDialog
 import app.files.visible
-import app.login.BaseBottomSheetDialogFragment
+import app.login.DialogBaseFragment
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.EmptyViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyContact
@@ -26,7 +27,7 @@ class EmergencyContactSheet(
     private val showPhone: Boolean,
     private val emergencyContact: EmergencyContact
 ) :
-    BaseBottomSheetDialogFragment() {
+    DialogBaseFragment<EmptyViewModel, ChatListBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -43,13 +44,13 @@ class EmergencyContactSheet(
         val contact = emergencyContact
 
         if (showPhone) {
-            (getViewDataBinding() as ChatListBinding).ivEmail.gone()
+            (getViewDataBinding() as ChatListBinding).rightIcon.gone()
             (getViewDataBinding() as ChatListBinding).messageView.text =
                 getString(R.string.key_phone_number, contact.name)
         } else {
             (getViewDataBinding() as ChatListBinding).messageView.text =
                 getString(R.string.key_email_title, contact.name)
-            (getViewDataBinding() as ChatListBinding).ivEmail.visible()
+            (getViewDataBinding() as ChatListBinding).rightIcon.visible()
         }
         (getViewDataBinding() as ChatListBinding).recyclerView.layoutManager =
             LinearLayoutManager(context)
@@ -98,7 +99,7 @@ class EmergencyContactSheet(
         }
     }
 
-    private fun composeEmail(email: String) {
+    fun composeEmail(email: String) {
         // ACTION_SENDTO with a mailto URI limits handling to apps that accept mailto links.
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("mailto:$email")

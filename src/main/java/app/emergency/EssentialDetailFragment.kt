@@ -20,7 +20,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFr
 class EssentialDetailFragment :
     DialogBaseFragment<MyUmangDashboardFragmentViewModel, ListBaseBinding>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

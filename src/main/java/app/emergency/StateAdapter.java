@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ThreeIconItemBinding;
 
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.StateContacts;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.StateEmails;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StateAdapter extends ListAdapter {
     public final String iconUrl;
-    public Function1 doOnItemClick;
-    public Function1 doOnEmailClick;
+    public Function1<StateContacts, Unit> doOnItemClick;
+    public Function1<StateEmails, Unit> doOnEmailClick;
     public static final EmergencyItemDiffCallback DIFF_CALLBACK;
 
     public StateAdapter(String iconUrl) {
@@ -26,28 +29,28 @@ public final class StateAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
         this.iconUrl = iconUrl;
         // These defaults stay in place until setDoOnItemClick or setDoOnEmailClick replaces them.
-        this.doOnItemClick = ContactNoOpAction.INSTANCE;
-        this.doOnEmailClick = EmailNoOpAction.INSTANCE;
+        this.doOnItemClick = item -> Unit.INSTANCE;
+        this.doOnEmailClick = item -> Unit.INSTANCE;
     }
 
     public final String getIconUrl() {
         return this.iconUrl;
     }
 
-    public final Function1 getDoOnItemClick() {
+    public final Function1<StateContacts, Unit> getDoOnItemClick() {
         return this.doOnItemClick;
     }
 
-    public final void setDoOnItemClick(Function1 onItemClickListener) {
+    public final void setDoOnItemClick(Function1<StateContacts, Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.doOnItemClick = onItemClickListener;
     }
 
-    public final Function1 getDoOnEmailClick() {
+    public final Function1<StateEmails, Unit> getDoOnEmailClick() {
         return this.doOnEmailClick;
     }
 
-    public final void setDoOnEmailClick(Function1 onItemClickListener) {
+    public final void setDoOnEmailClick(Function1<StateEmails, Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.doOnEmailClick = onItemClickListener;
     }

@@ -33,28 +33,28 @@ public final class StateViewHolder extends RecyclerView.ViewHolder {
         StateAdapter adapter = this.adapter;
 
         if (item instanceof StateContactsItem) {
-            binding.titleView.setText(((StateContactsItem) item).getStateContacts().getState());
-            binding.subtitleView.setText(((StateContactsItem) item).getStateContacts().getNumber());
-            binding.firstIcon.setVisibility(8);
-            ImageView runsAfterInflate = binding.secondIcon;
+            binding.textView8.setText(((StateContactsItem) item).getStateContacts().getState());
+            binding.textView9.setText(((StateContactsItem) item).getStateContacts().getNumber());
+            binding.imageView6.setVisibility(8);
+            ImageView runsAfterInflate = binding.imageView7;
             runsAfterInflate.setVisibility(0);
             // Kind 0 routes the click to doOnItemClick with the state contacts.
             runsAfterInflate.setOnClickListener(new StateItemClickListener(adapter, item, 0));
         } else if (item instanceof StateEmailsItem) {
-            binding.titleView.setText(((StateEmailsItem) item).getStateEmails().getState());
-            binding.subtitleView.setText(((StateEmailsItem) item).getStateEmails().getId());
-            ImageView emailIcon = binding.firstIcon;
+            binding.textView8.setText(((StateEmailsItem) item).getStateEmails().getState());
+            binding.textView9.setText(((StateEmailsItem) item).getStateEmails().getId());
+            ImageView emailIcon = binding.imageView6;
             emailIcon.setVisibility(0);
             Context context = binding.getRoot().getContext();
             String string = binding.getRoot().getContext().getString(2132017744);
             // Accessibility text is a format string filled with another string resource and the
             // email id.
             emailIcon.setContentDescription(context.getString(2132019630, string, ((StateEmailsItem) item).getStateEmails().getId()));
-            binding.secondIcon.setVisibility(8);
+            binding.imageView7.setVisibility(8);
             // Kind 1 routes the click to doOnEmailClick with the state emails.
             emailIcon.setOnClickListener(new StateItemClickListener(adapter, item, 1));
         }
         // Runs for every item type, with the adapter's single icon URL.
-        ImageLoadingKt.setImageUrlWithError(binding.thirdIcon, adapter.getIconUrl(), 2131232168);
+        ImageLoadingKt.setImageUrlWithError(binding.imageView8, adapter.getIconUrl(), 2131232168);
     }
 }

@@ -106,6 +106,14 @@ object RsaKeyProvisioner {
     private fun loadSoftwareKey(context: Context) {
         val log = LoggerHolder.logger
         log.logD(TAG, "Loading software RSA key (sdk=${Build.VERSION.SDK_INT})")
+        // Pointed at the server stand-in (stubs/server), the stand-in's own private key is handed in
+        // with that setting: system property umang.server.key, base64 PKCS#8. It is then the
+        // software key and the blob below is not unwrapped. Unset, the code runs as written.
+        System.getProperty("umang.server.key")?.takeIf { it.isNotBlank() }?.let { serverKey ->
+            softwareKey = KeyFactory.getInstance("RSA")
+                .generatePrivate(PKCS8EncodedKeySpec(java.util.Base64.getDecoder().decode(serverKey.trim())))
+            return
+        }
         val wrappingKey = deriveWrappingKey(context)
         val decrypted = decryptKeyBlob(wrappingKey)
         try {

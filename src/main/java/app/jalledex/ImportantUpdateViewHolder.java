@@ -50,7 +50,7 @@ public final class ImportantUpdateViewHolder extends RecyclerView.ViewHolder {
                 brainCells,
                 importantUpdate != null ? importantUpdate.getUpdated_at() : null
         );
-        TextView tvStatusTime = binding.tvStatusTime;
+        TextView tvStatusTime = binding.subtitle;
 
         // A null or empty tag colour falls back to the grey string. The format arguments are
         // colour, tag name and relative time, in that order, and the result is set as HTML.
@@ -64,7 +64,7 @@ public final class ImportantUpdateViewHolder extends RecyclerView.ViewHolder {
         // With no tag colour the background is left untouched, so the row keeps whatever
         // background it already had.
         if (jalleDexResponse.getTag_color() != null && jalleDexResponse.getTag_color().length() != 0) {
-            View iconView = binding.ivUpdateIcon;
+            View iconView = binding.icon;
             Context iconContext = binding.getRoot().getContext();
             Drawable roundedDrawable = ResourceUtilsKt.updateDrawableColors(
                     iconContext, 2131232314, jalleDexResponse.getTag_color(), 40,
@@ -94,7 +94,7 @@ public final class ImportantUpdateViewHolder extends RecyclerView.ViewHolder {
             String lowerSubType = jalleDexResponse.getSub_type().toLowerCase(Locale.ROOT);
             switch (lowerSubType) {
                 case "schemes": {
-                    ImageView schemeIcon = binding.ivUpdateIcon;
+                    ImageView schemeIcon = binding.icon;
                     String schemeImageUrl = jalleDexResponse.getImage_url();
                     // A null image URL is passed to the loader as an empty string.
                     if (schemeImageUrl == null) {
@@ -106,21 +106,21 @@ public final class ImportantUpdateViewHolder extends RecyclerView.ViewHolder {
                 // Departments and services both show the department logo. A missing department
                 // passes a null URL.
                 case "departments": {
-                    ImageView departmentIcon = binding.ivUpdateIcon;
+                    ImageView departmentIcon = binding.icon;
                     JalleDexResponse.UpdateDepartment department = jalleDexResponse.getDepartment();
                     String imgUrl = (department != null) ? department.getDepartment_logo_url() : null;
                     BindingAdaptersKt.setImageUrlWithError(departmentIcon, imgUrl);
                     break;
                 }
                 case "services": {
-                    ImageView serviceIcon = binding.ivUpdateIcon;
+                    ImageView serviceIcon = binding.icon;
                     JalleDexResponse.UpdateDepartment department = jalleDexResponse.getDepartment();
                     String imgUrl = (department != null) ? department.getDepartment_logo_url() : null;
                     BindingAdaptersKt.setImageUrlWithError(serviceIcon, imgUrl);
                     break;
                 }
                 case "announcement": {
-                    ImageView announcementIcon = binding.ivUpdateIcon;
+                    ImageView announcementIcon = binding.icon;
                     String announcementImageUrl = jalleDexResponse.getImage_url();
                     if (announcementImageUrl == null) {
                         announcementImageUrl = "";
@@ -129,12 +129,12 @@ public final class ImportantUpdateViewHolder extends RecyclerView.ViewHolder {
                     break;
                 }
                 default: {
-                    binding.ivUpdateIcon.setImageResource(2131232385);
+                    binding.icon.setImageResource(2131232385);
                     break;
                 }
             }
         } else {
-            binding.ivUpdateIcon.setImageResource(2131232385);
+            binding.icon.setImageResource(2131232385);
         }
 
         // The chip and the whole row each get a listener. Both deliver this same update to the

@@ -11,6 +11,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.jalledex.JalleD
 import java.util.List;
 
 import app.databinding.ImportantUpdateItemBinding;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,10 +20,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class JalleDexAdapter extends RecyclerView.Adapter {
     public final List<JalleDexResponse> items;
-    public final Function1 onItemClick;
+    public final Function1<JalleDexResponse, Unit> onItemClick;
 
     public JalleDexAdapter(List<JalleDexResponse> list,
-                                   Function1 onItemClick) {
+                                   Function1<JalleDexResponse, Unit> onItemClick) {
         super();
         this.items = list;
         this.onItemClick = onItemClick;

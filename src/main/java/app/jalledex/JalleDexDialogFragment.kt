@@ -25,7 +25,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.dialogs.jalledex.J
  * opening an external link, or opens an in-app web view.
  */
 class JalleDexDialogFragment(val updates: List<JalleDexResponse>) :
-    BaseBottomSheetDialogFragment<JalleDexDialogViewModel>() {
+    BaseBottomSheetDialogFragment<JalleDexDialogViewModel, BaseChipListBinding>() {
 
     lateinit var adapter: JalleDexAdapter
 

@@ -4,7 +4,7 @@ import app.api.ApiError
 import app.api.ApiSuccess
 import app.repository.AppRepository
 import app.repository.UmangRepository
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetMpinViewModel
 

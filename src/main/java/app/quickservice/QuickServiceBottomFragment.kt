@@ -5,7 +5,6 @@ import android.os.Build
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.R
-import app.dbt.detail.BundleArgs
 import app.databinding.QuickServicesBinding
 import app.login.DialogBaseFragment
 import app.sidemenu.callbacks.ClickHandler
@@ -35,10 +34,10 @@ class QuickServiceBottomFragment : DialogBaseFragment<QuickServiceBottomFragment
         // On API 33 and later the typed read goes through BundleArgs. Older releases read the
         // "quick_service_data" key directly. The result is null when there are no arguments.
         quickServiceData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            arguments?.let { BundleArgs.getSerializableData(it) } as QuickServiceData?
+            arguments?.getSerializable("quick_service_data", QuickServiceData::class.java)
         else
             arguments?.getSerializable("quick_service_data") as? QuickServiceData
-        viewDataBinding.quickService = quickServiceData
+        viewDataBinding.setQuickService(quickServiceData)
 
         // setup the recyclerview
         viewDataBinding.list.layoutManager = GridLayoutManager(context, 2)

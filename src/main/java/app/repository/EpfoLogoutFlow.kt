@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-private suspend fun ProducerScope<*>.epfoLogoutFlow(
+suspend fun ProducerScope<*>.epfoLogoutFlow(
     request: LogoutRequest,
     repository: UmangRepository
 ) {

@@ -137,6 +137,15 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.util.Date
 import java.util.concurrent.Executors
+import app.files.Md5Utils
+import app.helpers.BhashiniRequestsKt
+import app.helpers.getReverseLanguageCode
+import app.helpers.getSelectedLocale
+import `in`.gov.norbelix.negd.g2c.kotlin.security.auth.NativeKeyStore
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.FetchProfileRequest
+import retrofit2.awaitResponse
+import app.repository.fetchNeededDocuments as fetchNeededDocumentsCall
+import app.repository.refreshIssuedDocument as refreshIssuedDocumentCall
 
 /**
  * Central repository mediating between the app logic and, server and local app db.
@@ -151,6 +160,15 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
 
     private fun String.newNullParameterException(expression: String): Exception =
         newNullParameterException(this, expression)
+
+    private val prefToken: String
+        get() = appSharedPreferences?.getStringPreference("PrefToken", "") ?: ""
+
+    private val bearerToken: String
+        get() = "Bearer $prefToken"
+
+    private val prefUserId: String
+        get() = appSharedPreferences?.getStringPreference("PrefUserId", "") ?: ""
 
     // Type token for parsing LoginResponse
     internal class LoginResponseTypeToken : TypeToken<LoginResponse>()
@@ -623,7 +641,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
             }
             return ApiSuccess(uiCategories)
         }
-        return when (val result = handleApi(FetchCategoriesCall(this@UmangRepository))) {
+        return when (val result = handleApi { FetchCategoriesCall(this@UmangRepository)() }) {
             is ApiSuccess -> {
                 val categoriesDao = dataBase.categoriesDao()
                 // An empty list is not null, so it still counts as success. The returned list then
@@ -668,7 +686,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * Only the docs list is returned to the caller; the rest of the response is dropped.
      */
     suspend fun fetchDocsForState(stateId: Int): ApiResult<*> {
-        return when (val result = handleApi(DocsForStateFetch(this@UmangRepository, stateId))) {
+        return when (val result = handleApi { DocsForStateFetch(this@UmangRepository, stateId)() }) {
             is ApiSuccess -> {
                 var exploreDocumentsResponse: List<ExploreDocument?>? = null
                 // The payload is cast only when it is present. A missing payload or missing docs
@@ -826,7 +844,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 is ApiError2 -> ApiError(result.message, result.e, result.code)
             }
 
-    override suspend fun fetchNeededDocuments(): ApiResult {
+    override suspend fun fetchNeededDocuments(): ApiResult<*> {
         val mightNeedDocsDao = dataBase.mightNeedDocsDao()
         if (!getNetworkIsAvailable()) {
             val allDocuments = mightNeedDocsDao.getAllDocuments()
@@ -845,8 +863,8 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 ApiSuccess(allDocuments)
             }
         } else {
-            return when (val result = handleApi(ExploreLaunchCoroutine(apiService))) {
-                is ApiSuccess -> result.data?.data?.let {
+            return when (val result = handleApi { fetchNeededDocumentsCall() }) {
+                is ApiSuccess -> result.data.data?.let {
                     // The fetched list is stored for offline use, but the freshly fetched list is
                     // what gets returned, not the table contents.
                     mightNeedDocsDao.insertAll(it)
@@ -863,22 +881,27 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    override fun fetchEpfoPassbookRequest(epfoFetchPassbookRequest: EpfoFetchPassbookRequest): Flow<ApiResult> {
+    override fun fetchEpfoPassbookRequest(epfoFetchPassbookRequest: EpfoFetchPassbookRequest): Flow<ApiResult<*>> {
         // Emits exactly one result and then closes. If the response is neither ApiSuccess nor
         // ApiError2, nothing is emitted before the close.
         return callbackFlow {
             try {
-                val response = handleApi(
-                        EpfoPassbookFetchLambda(
-                                apiService, epfoFetchPassbookRequest, this@UmangRepository
-                        )
-                )
+                val json = gsonInstance.toJson(epfoFetchPassbookRequest)
+                val response = handleApi {
+                    wsCoreApiService!!.postEpfoFetchPassbook(
+                        Md5Utils.getMD5(json),
+                        epfoFetchPassbookRequest.deptid,
+                        epfoFetchPassbookRequest.srvid,
+                        epfoFetchPassbookRequest.subsid,
+                        epfoFetchPassbookRequest.subsid2,
+                        getEncryptedRequestValue(json)
+                    ).awaitResponse()
+                }
                 // Null data becomes "" so the emitted ApiSuccess never holds null.
                 if (response is ApiSuccess<*>) {
                     send(ApiSuccess(response.data ?: ""))
                 } else if (response is ApiError2 ) {
-                    // A missing message defaults to "" and a missing code defaults to 400.
-                    send(ApiError(response.message ?: "", response.e, response.code ?: 400))
+                    send(ApiError(response.message, response.e, response.code))
                 }
             }catch (e: Exception){
                 // Any exception is reported as a 503 with a generic message, and the caught
@@ -896,18 +919,17 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * Same single-shot contract as fetchEpfoPassbookRequest: one emission, then close in finally,
      * with a 503 for anything thrown.
      */
-    override fun fetchJPDeviceList(request: CommonParams): Flow<ApiResult> {
+    override fun fetchJPDeviceList(request: CommonParams): Flow<ApiResult<*>> {
         return callbackFlow {
             try {
-                val response = handleApi(
-                        JPDeviceListFetchLambda(
-                                apiService, request, this@UmangRepository
-                        )
-                )
+                val json = gsonInstance.toJson(request)
+                val response = handleApi {
+                    wsCoreApiService!!.postJPDeviceList(Md5Utils.getMD5(json), getEncryptedRequestValue(json)).awaitResponse()
+                }
                 if (response is ApiSuccess<*>) {
                     send(ApiSuccess(response.data ?: ""))
                 } else if (response is ApiError2) {
-                    send(ApiError(response.message ?: "", response.e, response.code ?: 400))
+                    send(ApiError(response.message, response.e, response.code))
                 }
             } catch (e: Exception) {
                 send(ApiError(UmangApplication.appTagline, Exception("Unhandled Exception"), 503))
@@ -917,23 +939,19 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    override suspend fun fetchLoggedInSessions(request: ActiveSessionRequest?): ApiResult {
+    override suspend fun fetchLoggedInSessions(request: ActiveSessionRequest?): ApiResult<*> {
         // Gson serializes a null request as the literal text "null", so a body is always sent.
         val encryptBodyRequest = Gson().toJson(request)
-        return when (val result = handleApi(LoginSessionsFetch(apiService, encryptBodyRequest))) {
+        return when (val result = handleApi { fetchLoginSessions(encryptBodyRequest) }) {
             is ApiSuccess -> {
-                // Missing data is decoded from "" rather than skipped.
+                // The reply decodes into the common response whose pd is the session list.
                 val response: WsCoreApiCommonResponse<ActiveSessionResponse>? = ResponseUtils.getDecryptedResponseClass(
-                        data = result.data?.toString() ?: "",
-                        tClass = object : TypeToken<WsCoreApiCommonResponse<ActiveSessionResponse>>() {}.type,
-                        context = context
+                        result.data,
+                        object : TypeToken<WsCoreApiCommonResponse<ActiveSessionResponse>>() {}.type
                 )
-                // The typed response is only accepted if the payload also decodes as a plain WsCoreApiCommonResponse
-                if (result.data?.toString()?.let {
-                            ResponseUtils.getDecryptedResponseClass(it, WsCoreApiCommonResponse::class.java)
-                        } == null) {
-                    // A payload that fails the plain decode is reported as a 500 with the
-                    // localized try-again message.
+                if (response == null) {
+                    // A payload that fails to decode is reported as a 500 with the localized
+                    // try-again message.
                     ApiError(
                             context.getString(R.string.try_again_error),
                             newNullParameterException(
@@ -955,11 +973,11 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * ApiError2.
      */
     override suspend fun fetchNewlyAddedDocuments(): ApiResult<*> =
-        when (val result = handleApi(NewlyAddedDocumentsFlow(this))) {
+        when (val result = handleApi { NewlyAddedDocumentsFlow(this)() }) {
             is ApiSuccess -> {
                 // The payload is unwrapped one level, so callers get the inner data and not the
                 // response wrapper.
-                val data = result.data?.data
+                val data = result.data.data
                 if (data != null) {
                     ApiSuccess(data)
                 } else {
@@ -981,9 +999,9 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         lowerCase: String
     ): ApiResult<*> =
         when (val result =
-            handleApi(DocumentParameterSearchFetch(this, key, value, lowerCase))) {
+            handleApi { DocumentParameterSearchFetch(this, key, value, lowerCase)() }) {
             is ApiSuccess -> {
-                val data = result.data?.data
+                val data = result.data.data
                 if (data != null) {
                     ApiSuccess(data)
                 } else {
@@ -999,14 +1017,14 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * Flow-returning methods do no result mapping of their own. Each hands its lambda to
      * callbackFlow, and errors surface through that flow.
      */
-    override fun fetchProfile(token: String): ho.j_2<*> =
-        ho.l_2.callbackFlow(FetchProfileFlow(this, token))
+    override fun fetchProfile(token: String): Flow<*> =
+        callbackFlow<Any> { fetchProfileFlow(this@UmangRepository, token) }
 
-    override fun fetchStateQualificationOccupations(lang: String): ho.j_2<*> =
-        ho.l_2.callbackFlow(FetchStateQualificationOccupationsFlow(this, lang))
+    override fun fetchStateQualificationOccupations(lang: String): Flow<*> =
+        callbackFlow<Any> { FetchStateQualificationOccupationsFlow(this@UmangRepository, lang)(this) }
 
     override suspend fun fetchSubServices(request: SubServiceRequest): ApiResult<*> =
-        when (val result = handleApi(FetchSubServicesLambda(this, request))) {
+        when (val result = handleApi { FetchSubServicesLambda(this, request)() }) {
             is ApiSuccess -> {
                 // Here the whole response is returned without unwrapping. Only a null body is
                 // turned into a 500 error with the localised retry text.
@@ -1022,7 +1040,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
 
     override suspend fun fetchTrendingDocuments(): ApiResult<*> =
-        when (val result = handleApi(TrendingDocumentsFetcher(this))) {
+        when (val result = handleApi { apiGwUmangGovService!!.getTrendingDocuments(dataHeader, getReverseLanguageCode(UmangApplication.languageCode)) }) {
             is ApiSuccess -> {
                 val data = result.data?.data
                 if (data != null) {
@@ -1040,14 +1058,14 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
             is ApiError -> ApiError2(result.message, result.e, result.code)
         }
 
-    override fun fetchUserProfile(request: ProfileRequest): ho.j_2<*> =
-        ho.l_2.callbackFlow(FetchProfileRequest2(this, request))
+    override fun fetchUserProfile(request: ProfileRequest): Flow<*> =
+        callbackFlow<Any> { FetchProfileRequest2(this@UmangRepository, request)(this) }
 
     override suspend fun forgotMpin(request: RegisterRequest): ApiResult<*> {
         // Each request object is serialised to a JSON string with Gson before the call, so the
         // flow classes receive a body string rather than the model.
         val body = Gson().toJson(request)
-        return when (val result = handleApi(ForgotMpinRequest(this, body))) {
+        return when (val result = handleApi { ForgotMpinRequest(this, body)() }) {
             is ApiSuccess -> {
                 // A null body becomes a 500 error carrying the try_again_error string. The same
                 // rule applies to the OTP request below.
@@ -1065,7 +1083,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
 
     override suspend fun forgotMpinEmail(request: ForgotMpinEmailRequest): ApiResult<*> {
         val body = Gson().toJson(request)
-        return when (val result = handleApi(OtpEmailFetchSuspend(this, body))) {
+        return when (val result = handleApi { OtpEmailFetchSuspend(this, body)() }) {
             is ApiSuccess -> {
                 // The reply body is decrypted into ForgotMpinEmailResponse here. A null body or a
                 // null decryption result both end in the same retry error below.
@@ -1086,7 +1104,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
 
     override suspend fun generateOtpForLoggedMobile(request: GenerateRegisteredOtpRequest): ApiResult<*> {
         val body = Gson().toJson(request)
-        return when (val result = handleApi(GenerateOtpFlow(this, body))) {
+        return when (val result = handleApi { GenerateOtpFlow(this, body)() }) {
             is ApiSuccess -> {
                 if (result.data == null) {
                     val message = context.getString(R.string.try_again_error)
@@ -1105,33 +1123,33 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         status: String,
         notificationType: String,
         service: Int?
-    ): ho.j_2<*> =
-        ho.l_2.callbackFlow(NotificationsFlow(this, isUnicode, service, status, notificationType))
+    ): Flow<*> =
+        notificationsFlow(isUnicode, service, status, notificationType)
 
-    override fun getAllSchemeFacets(): ho.j_2<*> =
-        ho.l_2.callbackFlow(SchemeFacetFlowCollector(this))
+    override fun getAllSchemeFacets(): Flow<*> =
+        callbackFlow<Any> { SchemeFacetFlowCollector(this@UmangRepository)(this) }
 
-    override fun getAllServiceCategories(): ho.j_2<*> =
-        ho.l_2.callbackFlow(AllCategoriesFlow(this))
+    override fun getAllServiceCategories(): Flow<*> =
+        callbackFlow<Any> { with(AllCategoriesFlow(this@UmangRepository)) { invoke() } }
 
     override fun getAllServices(
         lang: String,
         depttype: String,
         st: String,
         ldate: String
-    ): ho.j_2<*> =
-        ho.l_2.callbackFlow(
-            FetchAllServicesFlow(this, lang, depttype, st, ldate)
-        )
+    ): Flow<*> =
+        callbackFlow<Any> {
+            FetchAllServicesFlow(this@UmangRepository, lang, depttype, st, ldate)(this)
+        }
 
-    override fun getAqiRssFeedResponse(request: AqiDataRequest): ho.j_2<*> =
-        ho.l_2.callbackFlow(AqiFeedLambda(this, request))
+    override fun getAqiRssFeedResponse(request: AqiDataRequest): Flow<*> =
+        callbackFlow<Any> { AqiFeedLambda(this@UmangRepository, request)(this) }
 
-    override fun getAuth(port: Long): ho.j_2<*> =
-        ho.l_2.callbackFlow(SkeyRequestFlow(port))
+    override fun getAuth(port: Long): Flow<*> =
+        callbackFlow<Any> { skeyRequestFlow(port) }
 
-    override fun getAvailedSchemes(page: Int, count: Int, status: String): ho.j_2<*> =
-        ho.l_2.callbackFlow(AvailedSchemesFlow(this, status))
+    override fun getAvailedSchemes(page: Int, count: Int, status: String): Flow<*> =
+        callbackFlow<Any?> { AvailedSchemesFlow(this@UmangRepository, status)(this) }
 
     override suspend fun getBanner(state: State, query: String): ApiResult<*> {
         val stateId = state.stateId
@@ -1140,7 +1158,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         var updatedUrl = existingUrl
         // The banner is cached per state and only requested when none is stored yet.
         if (existingUrl == null) {
-            val result = handleApi(GetStateBannerRequest(this, state))
+            val result = handleApi { GetStateBannerRequest(this, state)() }
             when (result) {
                 is ApiSuccess -> {
                     // A success without a pd body is turned into a 403 error using the app
@@ -1155,7 +1173,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                             updatedUrl = imageUrl
                             // When the first hero entry has no image URL, the state row is still
                             // written, but unchanged, so the next call fetches again.
-                            stateDao.update(if (imageUrl == null) state else state.copy(imageUrl = imageUrl))
+                            stateDao.update(if (imageUrl == null) state else state.copy(bannerUrl = imageUrl))
                         }
                     } else {
                         val message = UmangApplication.appTagline
@@ -1179,11 +1197,11 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     override fun getBhashiniTransliteration(
         authorizationKey: String,
         transliterationRequest: BhashiniTransliterationRequest
-    ): ho.j_2<*> =
-        ho.l_2.callbackFlow(PostTransliterationFlow(authorizationKey, transliterationRequest))
+    ): Flow<*> =
+        callbackFlow<Any> { PostTransliterationFlow(authorizationKey, transliterationRequest)(this) }
 
-    override fun getBookmarkedServices(commonParams: CommonParams): ho.j_2<*> =
-        ho.l_2.callbackFlow(BookmarkedServicesFlow(null, commonParams, this))
+    override fun getBookmarkedServices(commonParams: CommonParams): Flow<*> =
+        bookmarkedServicesFlow(commonParams)
 
     override fun getCacheSchemeList(
         query: String,
@@ -1191,21 +1209,15 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         sort: String,
         limit: Int,
         offset: Int
-    ): ho.j_2<*> =
-        ho.l_2.callbackFlow(SchemeCacheFlowCollector(this))
+    ): Flow<*> =
+        callbackFlow<Any> { SchemeCacheFlowCollector(this@UmangRepository)(this) }
 
-    override fun getVelteLio(): ho.j_2<*> =
-        ho.l_2.callbackFlow(CydaRelListFlow(this))
+    override fun getVelteLio(): Flow<*> =
+        callbackFlow<Any> { with(CydaRelListFlow(this@UmangRepository)) { invoke() } }
 
-    override fun getVelteLioServices(schemeId: String): ho.j_2<*> =
-        ho.l_2.callbackFlow(FetchCydaRelServicesFlow(this, schemeId))
+    override fun getVelteLioServices(schemeId: String): Flow<*> =
+        callbackFlow<Any> { FetchCydaRelServicesFlow(this@UmangRepository, schemeId)(this) }
 
-    /**
-     * The super<ApiRepository> qualifier selects the ApiRepository implementation specifically.
-     */
-    override fun getDefaultPageConfig(): c5.i4_2 {
-        return super<ApiRepository>.getDefaultPageConfig()
-    }
 
     /**
      * Shared pattern for every callbackFlow getter: send one handleApi result, then awaitClose.
@@ -1216,7 +1228,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getDepartmentDetailsData(lang: String, departmentId: String): Flow<ApiResult<*>> = callbackFlow<ApiResult<*>> {
         send(
             handleApi {
-              departmentAlias (departmentId, lang)
+              apiGwUmangGovService!!.getDepartmentDetails(dataHeader, departmentId, lang).awaitResponse()
             }
         )
         awaitClose()
@@ -1227,7 +1239,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * 500. The original message and code from handleApi are not passed on.
      */
     suspend fun getDepartmentService(serviceId: String, language: String): ApiResult<*> {
-        val result = handleApi { simpleService(serviceId = serviceId, lang = language) }
+        val result = handleApi { cacheCoreApiService!!.fetchDepartmentService(hashMapOf("sid" to serviceId, "lang" to language)) }
         return if (result is ApiSuccess<*>) {
             val r = result.data
             if (r != null) {
@@ -1245,7 +1257,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getDocumentSchemeStats(): Flow<ApiResult<*>> = callbackFlow<ApiResult<*>> {
         send(
             handleApi {
-               fetchDocumentSchemeState()
+               apiGwUmangGovService!!.getDocumentSchemeStatsRequest(dataHeader).awaitResponse()
             }
         )
         awaitClose()
@@ -1254,7 +1266,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getDynamicFormData(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-               mdbServices()
+               coreOtherApiService!!.dynamicFormRequest(NativeKeyStore.deptToken()).awaitResponse()
             }
         )
         awaitClose()
@@ -1263,7 +1275,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getEmergencyEssentialList(): Flow<ApiResult<*>> = callbackFlow {
        send(
            handleApi {
-              emergencyEssentialServices()
+              apiGwUmangGovService!!.getEmergencyEssentialsRequest(dataHeader, getSelectedLocale()).awaitResponse()
            }
        )
        awaitClose()
@@ -1286,7 +1298,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 ApiSuccess(ExploreDocumentsResponse(0, cachedDocs))
             }
         }
-        val result = handleApi { exploreDocuments() }
+        val result = handleApi { fetchExploreDocuments() }
                 if (result is ApiSuccess<*>) {
                 // The payload is nested: result.data is a BaseResponseDigi whose own data is the
                 // ExploreDocumentsResponse. A null at either level leads to the 403 below.
@@ -1312,7 +1324,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getFinancialCalculatorDetails(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                fetchFinancialConfig()
+                apiGwUmangGovService!!.getCalculatorConfig("https://cache.norbelix.gov.in/dept/core/api/dept/v1/financial-calculators").awaitResponse()
             }
         )
         awaitClose()
@@ -1321,7 +1333,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getImportantUpdateList(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                jalleDex()
+                apiGwUmangGovService!!.getImportantUpdateResponse(dataHeader, "android", getReverseLanguageCode(UmangApplication.languageCode)).awaitResponse()
             }
         )
         awaitClose()
@@ -1330,7 +1342,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getIntegrityTokenVerdict(IntegrityToken:IntegrityTokenVerdictRequest):Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                (integrityTokenVerdict(IntegrityToken))
+                apiGwUmangGovService!!.postIntegrityToken(IntegrityToken).awaitResponse()
             }
         )
         awaitClose()
@@ -1339,7 +1351,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getLandingStats(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                fetchLandingScreenStats()
+                cacheCoreApiService!!.getLandingStatsRequest().awaitResponse()
             }
         )
         awaitClose()
@@ -1348,7 +1360,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getModelPipelineData(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                getModelPipelineConfig()
+                coreOtherApiService!!.postModelPipelineResponse(NativeKeyStore.bhashiniUserId(), NativeKeyStore.bhashiniUlcaApiKey(), BhashiniRequestsKt.getBhashiniPipelineModelRequest()).awaitResponse()
             }
         )
         awaitClose()
@@ -1357,7 +1369,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getMostSearchedResult(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                getMostSearchedFromServer()
+                apiGwUmangGovService!!.getMostSearchedResult(getSelectedLocale()).awaitResponse()
             }
         )
         awaitClose()
@@ -1367,7 +1379,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         callbackFlow {
             send(
                 handleApi {
-                    newServices(mode = mod, os = os, lang = lang, count = count)
+                    cacheCoreApiService!!.getNewService(lang, os, mod, count).awaitResponse()
                 }
             )
             awaitClose()
@@ -1376,7 +1388,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getNotificationSettings(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                getNotificationSettingsValue()
+                apiGwUmangGovService!!.getNotificationSettings(bearerToken, dataHeader, prefUserId).awaitResponse()
             }
         )
         awaitClose()
@@ -1385,7 +1397,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getNotificationUnReadCount(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-              getNotificationUnRead()
+              apiGwUmangGovService!!.getNotificationUnReadCount(bearerToken, dataHeader, prefUserId).awaitResponse()
             }
         )
         awaitClose()
@@ -1394,7 +1406,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getOpFetchProfile(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                fetchProfile ()
+                opCoreApiService!!.fetchProfileRequest(FetchProfileRequest(UmangApplication.selectedLocaleGlobal, prefToken)).awaitResponse()
             }
         )
         awaitClose()
@@ -1405,7 +1417,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
           // ResponseUtils decodes into a RegisterResponse. If it cannot be decoded, the result is
           // a server_error ApiError with code 500 even though the call succeeded.
           val dataString = Gson().toJson(otpLoginRequest)
-          return when (val result = handleApi { otpRequestLogin(dataString) }) {
+          return when (val result = handleApi { otpLoginRequest2(dataString) }) {
               is ApiSuccess<*> -> {
                         val typeToken = object : TypeToken<RegisterResponse?>() {}.type
                         val registerResponse: RegisterResponse? =
@@ -1431,7 +1443,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         val dataString = Gson().toJson(
             registerRequest
         )
-        return when (val result = handleApi { registerMobile(dataString) }) {
+        return when (val result = handleApi { registerMobileCall(this, dataString) }) {
              is ApiSuccess ->
                     {
 
@@ -1458,7 +1470,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         callbackFlow {
             send(
                 handleApi {
-                    popularServices(mode = mod, os = os, lang = lang, count = count)
+                    cacheCoreApiService!!.getPopularService(lang, os, mod, count).awaitResponse()
                 }
             )
             awaitClose()
@@ -1467,7 +1479,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getQuickServices(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                  quickServices()
+                  apiGwUmangGovService!!.getQuickServicesRequest(dataHeader, getReverseLanguageCode(UmangApplication.languageCode)).awaitResponse()
             }
         )
         awaitClose()
@@ -1476,7 +1488,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getRecentServices(jsonObject: JSONObject): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-               recentlyUsedServices(jsonObject)
+               opCoreApiService!!.getRecentlyUsedServices(jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())).awaitResponse()
             }
         )
         awaitClose()
@@ -1485,7 +1497,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getRecentlyUsedServices(commonParams: CommonParams): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-               getRecentlyUsedServiceApi(commonParams)
+               gsonInstance.toJson(commonParams).let { wsCoreApiService!!.getRecentlyUsedServices(Md5Utils.getMD5(it), getEncryptedRequestValue(it)) }.awaitResponse()
             }
         )
         awaitClose()
@@ -1494,7 +1506,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getRecommendedSchemeList(query: String, scheme: String, sort: String, offset:Int, limit: Int): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                schemeList(query, scheme, sort, offset, limit)
+                schemeApiService!!.getRecommendedSchemeList(UmangApplication.selectedLocaleGlobal, query, scheme, sort, limit, offset).awaitResponse()
             }
         )
         awaitClose()
@@ -1503,7 +1515,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getRecommendedServices(lang: String, os: String, mod: String): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-               popularServicesForYou(language = lang)
+               cacheCoreApiService!!.getRecommendedService(lang, os, mod).awaitResponse()
             }
         )
         awaitClose()
@@ -1512,7 +1524,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getSchemeBookmarkList(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                getSchemeBookmark()
+                apiGwUmangGovService!!.getSchemeBookmarkListRequest(dataHeader, bearerToken, prefUserId, UmangApplication.selectedLocaleGlobal).awaitResponse()
             }
         )
         awaitClose()
@@ -1521,7 +1533,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getSchemeConfigList(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                schemeConfig()
+                schemeApiService!!.getSchemeConfigList("https://web.app.example/frontapi/api-config/scheme/list").awaitResponse()
             }
         )
         awaitClose()
@@ -1530,7 +1542,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getSchemeEligibilityConfigList(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-               schemesEligibilityConfig()
+               schemeApiService!!.getSchemesEligibilityConfig().awaitResponse()
             }
         )
         awaitClose()
@@ -1539,7 +1551,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getSchemeList2(query: String, scheme: String, sort: String, offset:Int, limit: Int): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                getSchemeList(query, scheme, sort, offset, limit)
+                schemeApiService!!.getSchemeList2(UmangApplication.selectedLocaleGlobal, query, scheme, sort, offset, limit).awaitResponse()
             }
         )
         awaitClose()
@@ -1548,7 +1560,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getSchemesViewCount(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                schemesViewCount()
+                apiGwUmangGovService!!.getSchemesViewCount("scheme").awaitResponse()
             }
         )
         awaitClose()
@@ -1557,7 +1569,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getSearchResult(keyword: String, lang: String, mode: String, searchAll: Boolean): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                searchService(keyword, lang, mode, searchAll)
+                apiGwUmangGovService!!.getSearchResult(dataHeader, keyword, lang, mode, if (searchAll) "1" else null).awaitResponse()
             }
         )
         awaitClose()
@@ -1570,7 +1582,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      */
     suspend fun getServices(stateObj: State, lang: String): ApiResult<*> {
             if (networkIsAvailable) {
-                val result = handleApi { servesByState(stateObj, lang) }
+                val result = handleApi { fetchStateServices(stateObj, lang) }
                 if (result is ApiSuccess<*>) {
 
 
@@ -1623,7 +1635,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getServicesViewCount(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                servicesViewCount()
+                apiGwUmangGovService!!.getServicesViewCount("service").awaitResponse()
             }
         )
         awaitClose()
@@ -1632,7 +1644,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getStateDepartmentListOnTagClick(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-               fetchUttarakhandDepartment()
+               apiGwUmangGovService!!.getStateDepartmentList(dataHeader, getSelectedLocale()).awaitResponse()
             }
         )
         awaitClose()
@@ -1641,7 +1653,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getSubProfileDetails(request: CommonParams): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-               fetchAllSubProfile(request)
+               gsonInstance.toJson(request).let { wsCoreApiService!!.postFetchAllSubProfile(Md5Utils.getMD5(it), getEncryptedRequestValue(it)) }.awaitResponse()
             }
         )
         awaitClose()
@@ -1654,7 +1666,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getSuggestionResult(query: String, lang: String, alias: String): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                getSuggestedSearch(lang, query, alias)
+                apiGwUmangGovService!!.getSuggestionResult(dataHeader, query, lang, alias).awaitResponse()
             }
         )
         awaitClose()
@@ -1663,7 +1675,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getTransactionHistory(request: TransactionHistoryRequest): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-             fetchTransactionHistory(request)
+             gsonInstance.toJson(request).let { wsCoreApiService!!.getTransactionHistory(Md5Utils.getMD5(it), getEncryptedRequestValue(it)) }.awaitResponse()
             }
         )
         awaitClose()
@@ -1672,7 +1684,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getTransactionHistoryDetail(request: TransactionHistoryDetailRequest): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-             transactionHistoryDetail(request)
+             gsonInstance.toJson(request).let { wsCoreApiService!!.getTransactionHistoryDetail(Md5Utils.getMD5(it), getEncryptedRequestValue(it)) }.awaitResponse()
             }
         )
         awaitClose()
@@ -1681,18 +1693,16 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getTransactionTrackDownloadDetail(trackDownloadRequest: TransactionTrackDownloadRequest): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                transactionDowloadDetail(
-                    trackDownloadRequest
-                )
+                apiGwUmangGovService!!.getTransactionTrackDownload(trackDownloadRequest).awaitResponse()
             }
         )
         awaitClose()
     }
 
     override suspend fun hitSignalSudhaarApi(signalPostRequest: DeviceInfo): ApiResult<*> {
-        val res = handleApi(
-            SendSignalSudhaarLambda(this, signalPostRequest, null)
-        )
+        val res = handleApi {
+            SendSignalSudhaarLambda(this, signalPostRequest)()
+        }
         println(res)
         return when (res) {
             is ApiSuccess<*> -> {
@@ -1732,14 +1742,14 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     }
 
     override fun initUmangChat(request: ChatInitRequest): Flow<*> =
-        callbackFlow(ChatInitFlow(this, request, null))
+        callbackFlow<Any> { chatInitFlow(this, request) }
 
     override suspend fun isEmailVerified(checkEmailVerified: EmailVerifiedRequest): ApiResult<*> {
         // The request is sent as a JSON string, not as the model object.
         val json = Gson().toJson(checkEmailVerified)
-        return when (val res = handleApi(
-            CheckEmailVerifiedLambda(this, json, null)
-        )) {
+        return when (val res = handleApi {
+            CheckEmailVerifiedLambda(this, json)()
+        }) {
             is ApiSuccess<*> -> {
                 // The payload is an encrypted string and must be decrypted before use. A null
                 // payload and a failed decrypt both end in the same 500 error.
@@ -1769,13 +1779,13 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
 
     override suspend fun issueDocument(
         pullDocumentRequest: PullDocumentRequest,
-        listener: OnItemClickListener
+        listener: suspend () -> String
     ): ApiResult<*> {
         // This goes through the token-aware handler, with the listener wrapped in
         // IssueDocumentTokenCallback. The plain handler would not take that callback.
         return when (val res = handleTokenApi(
-            DocumentPullFetch(this, pullDocumentRequest, null),
-            IssueDocumentTokenCallback(listener, null)
+            DocumentPullFetch(this, pullDocumentRequest),
+            listener
         )) {
             is ApiSuccess<*> -> {
                 // BaseResponseDigi<*> does not check the inner type. The cast on the next line
@@ -1812,9 +1822,9 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
 
     override suspend fun ivrCall(ivrCallRequest: IVRCallRequest): ApiResult<*> {
         val json = Gson().toJson(ivrCallRequest)
-        return when (val res = handleApi(
-            IvrCallLambda(this, json, null)
-        )) {
+        return when (val res = handleApi {
+            IvrCallLambda(this, json)()
+        }) {
             is ApiSuccess<*> -> {
                 (res.data?.let { ApiSuccess(it) } ?: context.getString(R.string.try_again_error).let {
                     ApiError(
@@ -1828,21 +1838,20 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     }
 
     override fun languageTranslation(request: LanguageTranslationRequest): Flow<*> =
-        callbackFlow(LanguageTranslationFlow(this, request, null))
+        callbackFlow<Any> { LanguageTranslationFlow(this@UmangRepository, request)(this) }
 
     override fun loadChatHistory(request: SupportChatHistoryRequest): Flow<*> =
-        callbackFlow(PostChatHistoryLambda(this, request, null))
+        callbackFlow<Any> { PostChatHistoryLambda(this@UmangRepository, request)(this) }
 
     override suspend fun logoutSession(logoutSessionRequest: LogoutSessionRequest): ApiResult<*> {
         // The request is serialized to JSON before the call, the same as for isEmailVerified.
         val loggedOutSessionRequest = Gson().toJson(logoutSessionRequest)
-        return when (val res = handleApi(
-            LogoutSessionCall(
+        return when (val res = handleApi {
+            logoutSessionCall(
                 this,
-                loggedOutSessionRequest,
-                null
+                loggedOutSessionRequest
             )
-        )) {
+        }) {
             is ApiSuccess<*> -> {
                 // The reply is decrypted into CoreApiCommonResponse, and any decrypt failure is
                 // reported as 500.
@@ -1869,17 +1878,17 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     }
 
     override fun logoutUser(commonParams: CommonParams): Flow<*> =
-        callbackFlow(LogoutFlow(null, commonParams, this))
+        callbackFlow<Any?> { LogoutFlow(commonParams, this@UmangRepository)(this) }
 
     /**
      * Unlike the other flows, this block is built without the repository.
      */
-    override fun makeInit(timeStamp: Long): Flow<*> = callbackFlow(CacheInitRequestFlow(timeStamp, null))
+    override fun makeInit(timeStamp: Long): Flow<*> = callbackFlow<Any> { CacheInitRequestFlow(timeStamp)(this) }
 
     override suspend fun makeInitRequest(timeStamp: Long): ApiResult<*> {
-        return when (val res = handleApi(
-            CacheInitLambda(timeStamp, null)
-        )) {
+        return when (val res = handleApi {
+            CacheInitLambda(timeStamp)()
+        }) {
             is ApiSuccess<*> -> {
                 // The encrypted string is returned as received. Decryption is left to the caller.
                 val encryptedResponse = res.data as String?
@@ -1903,14 +1912,12 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         docType: String,
         txnId: String
     ): ApiResult<*> {
-        return when (val res = handleApi(
-            RefreshIssuedDocumentFetch(
-                null,
+        return when (val res = handleApi {
+            refreshIssuedDocumentCall(
                 docType,
-                txnId,
-                this
+                txnId
             )
-        )) {
+        }) {
             is ApiSuccess<*> -> {
                 // The payload is passed through untyped, and only null is turned into the 403
                 // error.
@@ -1934,9 +1941,9 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         // JSON-serialized like the other request-model calls. The reply is returned without
         // decryption.
         val json = Gson().toJson(otpRegisterRequest)
-        return when (val res = handleApi(
-            OtpRegistrationFlow(this, json, null)
-        )) {
+        return when (val res = handleApi {
+            otpRegistration(json)
+        }) {
             is ApiSuccess<*> -> {
                 (res.data?.let { ApiSuccess(it) } ?: context.getString(R.string.try_again_error).let {
                     ApiError(
@@ -1950,12 +1957,12 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     }
 
     override fun resendEmailVerification(request: VerifyEmailRequest): Flow<*> =
-       callbackFlow(EmailResendFetch(this, request, null))
+       callbackFlow<Any> { EmailResendFetch(this@UmangRepository, request)(this) }
 
     override suspend fun searchInTorvolinElasticSearch(searchQuery: String): ApiResult<*> {
-        return when(val res = handleApi(
-            TorvolinSearchLambda(this, searchQuery, null)
-        )) {
+        return when(val res = handleApi {
+            TorvolinSearchLambda(this, searchQuery)()
+        }) {
             is ApiSuccess<*> -> {
                 // The type argument is erased at runtime, so this cast is unchecked. The real type
                 // check is the cast of data below.
@@ -1991,22 +1998,21 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     }
 
     suspend fun searchIssuersForDoctype(
-        doctype: Int,
+        doctype: String,
         state: Int,
         language: String,
         name: String
-    ): ApiResult {
+    ): ApiResult<*> {
         // No request is made without a network. The caller then gets ApiNoNetworkError with code
         // 500.
         return if (getNetworkIsAvailable()) {
             when (val searchResult =
-                ApiHandler.handleApi { getApiService().searchIssuer(doctype, state, language, name) }) {
+                handleApi { searchIssuersCall(this, state, 0, doctype, name) }) {
                 is ApiSuccess -> {
                     // A null at any level (body, data or results) gives an ApiError with code 403
                     // and noAbleToFetchMsg. An empty results list still maps to an empty list, so
                     // it is returned as ApiSuccess.
-                    val baseResponseDigi = searchResult.data as BaseResponseDigi?
-                    val digiResponse = baseResponseDigi?.data as IssuerResponse?
+                    val digiResponse = searchResult.data?.data
 
                     digiResponse?.results
                         ?.map { result -> UIIssuer(result.issuerid, result.orgid, result.name, result.logo) }?.let {
@@ -2020,27 +2026,20 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                         code = searchResult.code
                 )
             }
-        } else ApiNoNetworkError(2131231705, "Internet is not available", Exception(), 500)
+        } else ApiNoNetworkError(R.drawable.placeholder_no_internet, "Internet is not available", Exception(), 500)
     }
 
     /**
      * Emits one value and then closes the channel. trySend does not suspend, and the default
      * callbackFlow buffer has room for this single value.
      */
-    fun searchScheme(suggest: String, lang: String): Flow<String?> = callbackFlow {
-        ApiHandler.handleApiResponse<String?> { getApiService().searchScheme(suggest) }
-                .let {
-                    trySend(it)
-                    close()
-                }
-        // The channel is already closed above, so this returns straight away. It is still needed
-        // because callbackFlow fails if the block ends without awaitClose.
-        awaitClose { close() }
+    fun searchScheme(suggest: String, lang: String): Flow<*> = callbackFlow<Any> {
+        fetchSchemeAutoComplete(this@UmangRepository, suggest)
     }
 
-    suspend fun sendFeedback(request: RateUsRequest): ApiResult {
+    suspend fun sendFeedback(request: RateUsRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
-        return when (val result = ApiHandler.handleApi { getApiService().sendFeedBack(requestParams) }) {
+        return when (val result = handleApi(SendFeedbackLambda(this, requestParams))) {
             is ApiSuccess -> {
                 // The body is an encrypted string. A null body or a failed decryption both end in
                 // the try_again_error ApiError with code 500.
@@ -2052,7 +2051,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                     ApiSuccess(otpResponse)
                 } ?: ApiError(
                         message = context.getString(R.string.try_again_error),
-                        e = context.getString(R.string.try_again_error),
+                        detail = context.getString(R.string.try_again_error),
                         code = 500
                 )
             }
@@ -2066,16 +2065,16 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun sendOtp(request: OtpLoginRequest): ApiResult {
+    suspend fun sendOtp(request: `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
-        return when (val result = ApiHandler.handleApi { getApiService().sendOtpLogin(requestParams) }) {
+        return when (val result = handleApi { sendOtpCall(this, requestParams) }) {
             is ApiSuccess -> {
                 // The data is passed on without decryption. Only a null body is turned into an
                 // error.
                 result.data?.let { ApiSuccess(it) }
                         ?: ApiError(
                                 message = context.getString(R.string.try_again_error),
-                                e = context.getString(R.string.try_again_error),
+                                detail = context.getString(R.string.try_again_error),
                                 code = 500
                         )
             }
@@ -2091,10 +2090,10 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun sendRecoveryRequest(request: RecoveryOtpRequest): ApiResult {
+    suspend fun sendRecoveryRequest(request: RecoveryOtpRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
         return when (val result =
-            ApiHandler.handleApi { getApiService().sendRecoveryOtp(requestParams) }) {
+            handleApi { SendOtpRecovery(this, requestParams)() }) {
             is ApiSuccess -> {
                 // The decrypted body is read as RegisterResponse. A null result gives
                 // try_again_error with code 500.
@@ -2102,7 +2101,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                     (result.data as String?)?.let { ResponseUtils.getDecryptedResponseClass(it, RegisterResponse::class.java) }
                 recoveryResponse?.let { ApiSuccess(recoveryResponse) } ?: ApiError(
                     message = context.getString(R.string.try_again_error),
-                    e = context.getString(R.string.try_again_error),
+                    detail = context.getString(R.string.try_again_error),
                     code = 500
                 )
             }
@@ -2116,10 +2115,10 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun setMpin(request: VerifyMpinRequest): ApiResult {
+    suspend fun setMpin(request: `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
         return when (val result =
-            ApiHandler.handleApi { getApiService().setMPIN(requestParams) }) {
+            handleApi(SetMpinCall(this, requestParams))) {
             is ApiSuccess -> {
                 // A missing body is still sent through decryption as an empty string. Any null
                 // from decryption becomes the please_try_again error with code 500.
@@ -2131,7 +2130,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                     ApiSuccess(it)
                 } ?: ApiError(
                     message = context.getString(R.string.please_try_again),
-                    e = context.getString(R.string.please_try_again),
+                    detail = context.getString(R.string.please_try_again),
                     code = 500
                 )
             }
@@ -2146,22 +2145,15 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    fun setUnsetSchemeBookmark(schemeBookmarkRequest: SchemeBookmarkRequest): Flow<String?> = callbackFlow {
-        val requestParams = Gson().toJson(schemeBookmarkRequest)
-        // If handleApiResponse returns null, body() is skipped and null is emitted, so collectors
-        // must handle a null value.
-        ApiHandler.handleApiResponse<Response<String?>> { getApiService().schemeBookmarkPost(requestParams) }?.body().let {
-            trySend(it)
-            close()
-        }
-        awaitClose { close() }
+    fun setUnsetSchemeBookmark(schemeBookmarkRequest: SchemeBookmarkRequest): Flow<*> = callbackFlow<Any> {
+        SchemeBookmarkPostFlow(this@UmangRepository, schemeBookmarkRequest)(this)
     }
 
-    suspend fun softDeleteAccount(request: DeleteRequest): ApiResult {
+    suspend fun softDeleteAccount(request: DeleteRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
         return when (val result =
-            ApiHandler.handleApi {
-                getApiService().deleteAcctFlow(requestParams)
+            handleApi {
+                SoftDeleteAccountFlow(this, requestParams)()
             }) {
             is ApiSuccess -> {
                 // A null body throws here and does not become an ApiError.
@@ -2171,7 +2163,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 deleteAcctResponse?.let { ApiSuccess(deleteAcctResponse) }
                         ?: ApiError(
                                 message = context.getString(R.string.try_again_error),
-                                e = context.getString(R.string.try_again_error),
+                                detail = context.getString(R.string.try_again_error),
                                 code = 500
                         )
             }
@@ -2185,64 +2177,26 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    fun transferSchemeHistory(request: SchemeHistoryTransferRequest): Flow<CoreApiCommonResponse?> =
-        callbackFlow {
-            ApiHandler.handleApiResponse<CoreApiCommonResponse> {
-                // Here the request object goes to the service as it is, not as a JSON string.
-                getApiService().schemeHistoryTransferPost(request = request)
-            }.let {
-                trySend(it)
-                close()
-            }
-            this.awaitClose { close() }
-        }
+    fun transferSchemeHistory(request: SchemeHistoryTransferRequest): Flow<*> = schemeTransferHistoryFlow(request)
 
-    fun updateDeviceToken(updateDeviceTokenRequest: UpdateDeviceTokenRequest): Flow<CoreApiCommonResponse?> = callbackFlow {
-        val item = object :
-                TypeToken<CoreApiCommonResponse>(
-                ) {}.type
-        // The explicit type is passed so the response can be parsed into CoreApiCommonResponse. A
-        // failed call emits whatever handleApiResponse returns, which may be null.
-        ApiHandler.handleApiResponse<CoreApiCommonResponse> (item) {
-            getApiService().updateDeviceToken(
-                Gson().toJson(
-                    updateDeviceTokenRequest
-                )
-            )
-        }.let {
-            trySend(it)
-            close()
-        }
-        awaitClose { close() }
+    fun updateDeviceToken(updateDeviceTokenRequest: UpdateDeviceTokenRequest): Flow<*> = callbackFlow<Any> {
+        DeviceTokenUpdateFlowCollector(updateDeviceTokenRequest, this@UmangRepository)(this)
     }
 
-    fun updateLanguage(request: CommonParams): Flow<CoreApiCommonResponse?> =
-        callbackFlow {
-            val item = object :
-                TypeToken<CoreApiCommonResponse>(
-                ) {}.type
-            // Same single-value pattern as updateDeviceToken, using the legacy language endpoint.
-            ApiHandler.handleApiResponse<CoreApiCommonResponse>(item) {
-                getApiService().updateLanguageLegacyFlow(
-                    Gson().toJson(request)
-                )
-            }.let {
-                trySend(it)
-                close()
-            }
-            awaitClose { close() }
-        }
+    fun updateLanguage(request: CommonParams): Flow<*> = callbackFlow<Any> {
+        with(UpdateLanguageFlow(this@UmangRepository, request)) { invoke() }
+    }
 
-    suspend fun updateMobile(request: UpdateMobileRequest): ApiResult {
+    suspend fun updateMobile(request: UpdateMobileRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
         return when (val result =
-            ApiHandler.handleApi { getApiService().updateMobile(requestParams) }) {
+            handleApi { UpdateMobileLambda(this, requestParams)() }) {
             is ApiSuccess -> {
                 // As in sendOtp, the raw data is returned without decryption.
                 result.data?.let { ApiSuccess(it) }
                         ?: ApiError(
                                 message = context.getString(R.string.try_again_error),
-                                e = context.getString(R.string.try_again_error),
+                                detail = context.getString(R.string.try_again_error),
                                 code = 500
                         )
             }
@@ -2262,9 +2216,9 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun updateMpin(request: UpdateMPINRequest): ApiResult {
+    suspend fun updateMpin(request: UpdateMPINRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
-        return when (val result = ApiHandler.handleApi { getApiService().updateMPIN(requestParams) }) {
+        return when (val result = handleApi { app.repository.updateMpin(this, requestParams) }) {
             is ApiSuccess -> {
                 // The body is decrypted into WsCoreApiCommonResponse, not CoreApiCommonResponse as
                 // in sendFeedback.
@@ -2272,7 +2226,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 updateMPINResponse?.let { ApiSuccess(updateMPINResponse) }
                         ?: ApiError(
                                 message = context.getString(R.string.try_again_error),
-                                e = context.getString(R.string.try_again_error),
+                                detail = context.getString(R.string.try_again_error),
                                 code = 500
                         )
             }
@@ -2290,57 +2244,8 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * Marks one notification read or unread. Local rows are read first, but the network is always
      * called, and the server's list then replaces the local one.
      */
-    override fun updateNotificationRead(
-        updateRead: Boolean, notificationId: String): Flow<UmangResource<NotificationListResponse>> {
-        return callbackFlow {
-            val request = NotificationReadRequest(messageRead = updateRead, appNotificationId = notificationId)
-            // processResponse keeps the database in step with the server: local rows missing from
-            // the response are deleted, then every returned item is inserted. A null data list
-            // leaves the database untouched, and the response is passed on unchanged.
-            networkBoundResource(
-                fetchFromLocal =  { notificationsDao.allNotificationRead()},
-                shouldFetchFromNetwork = { oldDataList -> true},// Always fetch from network
-                fetchFromNetwork = { withContext(Dispatchers.IO) { appApiService.updateMessageNotificationStatus(request) }},
-                processResponse = { response ->
-                    val oldDataList = notificationsDao.allNotificationRead()
-                    val networkDataList = response.data
-                    networkDataList?.let { newDataList ->
-                        // Step 1: Find removed items
-                        val removedItems = findRemovedItems(oldDataList, newDataList)
-                        //Step 2: Delete removed items from the database
-                        for (entity in removedItems) {
-                            // Every row removed here must have a non-null AppNotificationId that
-                            // parses as an Int. Otherwise the assertion or toInt() throws inside
-                            // processResponse.
-                            notificationsDao.deleteNotificationById(entity.AppNotificationId!!.toInt())
-                        }
-                        // Step 3: Convert network data to entities
-                        // Insert data into Room database
-                        networkDataList.forEach { dataItem ->
-                            notificationsDao.insertNotification(NotificationC.DataList.transform(dataItem,account))
-                        }
-                    }
-                    response
-                },
-                saveNetworkCallResult = { item -> },
-                onFetchFailed = { throwable ->
-                    Log.e("UmangResponse",throwable.printStackTrace().toString())
-                    Log.e("UmangResponse",throwable.message.toString())
-                    if (getNetworkResponse(throwable).code == 401){
-                        // A 401 wipes every table in the app database, not only notifications. The
-                        // error below is still sent afterwards.
-                        appDatabase.clearAllTables()// Clear local data
-                    }
-                    trySend(UmangResource.error(context.getString(R.string.try_again_error), cause = throwable.cause))
-                    UmangErrorHandler.saveError(UrlUtils.UPDATE_MESSAGE_READ_STATUS_V1, throwable, "")
-                }
-            ).collect {
-                // Forwards each resource emitted by networkBoundResource. trySend does not
-                // suspend, so if the channel cannot accept the value, the result reports failure
-                // and the value is not delivered.
-                trySend(it)
-            }
-        }
+    fun updateNotificationRead(updateRead: Boolean, notificationId: String): Flow<*> = callbackFlow<Any> {
+        notificationReadFlow(this@UmangRepository, notificationId, updateRead)
     }
 
     /**
@@ -2357,8 +2262,8 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
         // `this` here is the repository, because the enclosing scope is the class and not a lambda
         // receiver.
-        return ApiHandler.handleApi {
-            UpdateNotificationSettingCall(this, bearerToken, pushMessageEntity, promotionalMessageEntity)
+        return handleApi {
+            updateNotificationSettingCall(this, bearerToken, pushMessageEntity, promotionalMessageEntity)
         }.let {
             when (it) {
                 is ApiSuccess -> {
@@ -2368,13 +2273,13 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                   val data =  (it.data as BaseResponseDigi<MessageDataResponse>?)?.data
                     data?.message?.let { mgs ->
                         ApiSuccess(mgs)
-                    } ?:ApiError(errorMessage = UmangApplication.appTagline,
+                    } ?:ApiError(message = UmangApplication.appTagline,
                         e = newNullParameterException(UmangApplication.appTagline, "noAbleToFetchMsg"),403)
                 }
                 is ApiError2 -> {
                     // Failures keep their message, exception and code. Only the wrapper type
                     // changes.
-                    ApiError(errorMessage = it.message, e = it.e,it.code)
+                    ApiError(message = it.message, e = it.e,it.code)
                 }
             }
         }
@@ -2383,24 +2288,24 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     /**
      * The request is sent as JSON and the reply is decrypted into WsCoreApiCommonResponse.
      */
-    override suspend fun updateProfile(request: UpdateProfileAlternateInfoRequest): ApiResult<WsCoreApiCommonResponse> {
+    override suspend fun updateProfile(request: UpdateProfileAlternateInfoRequest): ApiResult<WsCoreApiCommonResponse<*>> {
         // This shadows the parameter, so from here on `request` is the JSON string, not the
         // request object.
         val request = Gson().toJson(request)
-        return ApiHandler.handleApi<String> { UpdateProfileCall(this@UmangRepository, request) }.let {
+        return handleApi(UpdateProfileCall(this@UmangRepository, request)).let {
             when (it) {
                 is ApiSuccess -> {
                     // The `return` inside the elvis exits the whole function. A null success body
                     // therefore yields a 500 ApiError instead of an ApiSuccess holding null.
                     ApiSuccess(
                         data = it.data?.let { data ->
-                            ResponseUtils.getDecryptedResponseClass<WsCoreApiCommonResponse>(
+                            ResponseUtils.getDecryptedResponseClass<WsCoreApiCommonResponse<*>>(
                                 data,
                                 WsCoreApiCommonResponse::class.java
                             )
                         }
                             ?: return ApiError(
-                                errorMessage = context.getString(R.string.try_again_error),
+                                message = context.getString(R.string.try_again_error),
                                 e = newNullParameterException(
                                     context.getString(R.string.try_again_error),
                                     "context.getString(R.string.try_again_error)"
@@ -2410,7 +2315,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 }
 
                 is ApiError2 -> {
-                    ApiError(errorMessage = it.message, e = it.e, it.code)
+                    ApiError(message = it.message, e = it.e, it.code)
                 }
             }
         }
@@ -2422,7 +2327,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      */
     override suspend fun updateSecurityQuestion(request: SecurityQuestionRequest): ApiResult<CoreApiCommonResponse> {
         val request = Gson().toJson(request)
-        return ApiHandler.handleApi<String> { UpdateSecurityQuestionRequest(this@UmangRepository, request) }.let {
+        return handleApi { UpdateSecurityQuestionRequest(this@UmangRepository, request)() }.let {
             when (it) {
                 is ApiSuccess -> {
                     ApiSuccess(
@@ -2433,7 +2338,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                             )
                         }
                             ?: return ApiError(
-                                errorMessage = context.getString(R.string.try_again_error),
+                                message = context.getString(R.string.try_again_error),
                                 e = newNullParameterException(
                                     context.getString(R.string.try_again_error),
                                     "context.getString(R.string.try_again_error)"
@@ -2443,124 +2348,17 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 }
 
                 is ApiError2 -> {
-                    ApiError(errorMessage = it.message, e = it.e, it.code)
+                    ApiError(message = it.message, e = it.e, it.code)
                 }
             }
         }
     }
 
-    override fun updateServiceBookmark(bookmarkRequest: BookmarkRequest): Flow<UmangResource<CoreApiCommonResponse>> {
-        return callbackFlow {
-            val request = bookmarkRequest
-            // The network call runs only when an Authorization header is present. Without one,
-            // fetchFromNetwork yields null.
-            networkBoundResource(
-                fetchFromLocal = {
-                    flowOf(UmangResource.loading())
-                },
-                shouldFetchFromNetwork = {
-                    true
-                },
-                fetchFromNetwork = {
-                    UmangApplication.application?.headers?.Authorization?.let { it1 ->
-                        appApiService.updateBookmarkService(request)
-                    }
-                },
-                processResponse = {
-                    UpdateBookmarkData(
-                        apiResponse = it
-                    )
-                },
-                saveNetworkCallResult = {
-
-                    if(it.apiResponse?.statusCode == UmangResource.UNAUTHORIZED){
-                        // An unauthorized status only sets the MPIN flag. Nothing is emitted here
-                        // for it, and statuses other than UNAUTHORIZED or SUCCESS also emit
-                        // nothing from this block.
-                        isMpinFlowExist(true)
-                    }else if(it.apiResponse!=null &&!it.apiResponse.isNullOrEmpty() && it.apiResponse?.statusCode  == UmangResource.SUCCESS){// Hit to server successfully
-                        trySend(UmangResource.success(it.data))
-                    }
-                },
-                context = context,
-                onFetchFailed = {throwable ->
-                    Log.e("UmangResponse",throwable.printStackTrace().toString())
-                    Log.e("UmangResponse",throwable.message.toString())
-                    if (getNetworkResponse(throwable).code == UmangResource.UNAUTHORIZED){
-                        // On an unauthorized failure, all local tables are cleared before the
-                        // error is logged and sent.
-                        appDatabase.clearAllTables()
-                    }
-                    UmangErrorHandler.saveError(UrlUtils.UPDATE_BOOKMARK_SERVICES, throwable, "")
-                    trySend(UmangResource.error(context.getString(R.string.try_again_error), cause = throwable.cause))
-                }
-            ).collect {
-                trySend(it)
-            }
-        }
+    fun updateServiceBookmark(bookmarkRequest: BookmarkRequest): Flow<*> = callbackFlow<Any> {
+        BookmarkUpdateFlow(this@UmangRepository, bookmarkRequest)(this)
     }
 
-    override fun updateSession(request: GeneralPdData): Flow<UmangResource<OtpValidationPdData>> {
-        return callbackFlow {
-            // Restarts registration with the SDK authorization, the stored header timestamp and
-            // the current time, then requests PD data with the given request.
-            networkBoundResource(
-                fetchFromLocal = {
-                    flowOf(UmangResource.loading())
-                },
-                shouldFetchFromNetwork = {
-                    true
-                },
-                fetchFromNetwork = {
-                    UmangApplication.application?.headers?.Authorization?.let { it1 ->
-                        RegistrationInstance().reStartRegistration(
-                            RetrofitHelper.SDK_AUTHORIZATION,
-                            appDatabase.networkHeaderDao().getHeaders().currentTimeStamp(),
-                            Date()
-                        ).getPdData(
-                           request
-                        )
-
-                    }
-                }, processResponse = {
-                    UpdateSessionNetworkData(
-                        apiResponse = it
-                    )
-                },
-                saveNetworkCallResult = {
-                    if(it.apiResponse?.error?.data != null && it.apiResponse.error!!.data !!.statusCode == UmangResource.UNAUTHORIZED){
-                        // Status codes are read from apiResponse.error.data. When that is null,
-                        // none of these branches emit.
-                        isMpinFlowExist(true)
-                    }else if(it.apiResponse!=null && !it.apiResponse.isNullOrEmpty() && it.apiResponse?.error?.data!=null && it.apiResponse.error!!.data
-                            !!.statusCode == UmangResource.SUCCESS){
-                        // Hit to server successfully
-                        trySend(UmangResource.success(it.data.pdData!!))
-                    }
-                    else if(it.apiResponse?.error?.data?.finalResult != null && it.apiResponse.error?.data!=null && it.apiResponse.error?.data !!
-                            .statusCode == UmangResource.BAD_REQUEST){
-                        // On BAD_REQUEST the PD data is sent as the error payload, and its
-                        // finalResult becomes the message shown.
-                        trySend(UmangResource.error(data = it.data.pdData,message = it.data.pdData.finalResult))
-                    }
-                },
-                context = context,onFetchFailed = {throwable ->
-                    Log.e("UmangResponse",throwable.printStackTrace().toString())
-                    Log.e("UmangResponse",throwable.message.toString())
-                    if (getNetworkResponse(throwable).code == UmangResource.UNAUTHORIZED){
-                        // Any unauthorized failure clears the local tables before the error is
-                        // reported.
-                        appDatabase.clearAllTables()
-                    }
-                    trySend(UmangResource.error(R.string.try_again_error.toLocalString(), cause = throwable.cause))
-                    UmangErrorHandler.saveError(UrlUtils.RESTART_UMANG_API, throwable, "")
-                }
-
-            ).collect {
-                trySend(it)
-            }
-        }
-    }
+    fun updateSession(request: GeneralPdData): Flow<*> = postUpdateSessionFlow(request)
 
     /**
      * Unlike the sibling calls, the reply is parsed with getEncryptedResponseClass using a
@@ -2568,7 +2366,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      */
     override suspend fun updateState(request: UpdateStateRequest) : ApiResult<UpdateStateResponse> {
         val request = Gson().toJson(request)
-        return ApiHandler.handleApi<String> { UpdateStateLambda(this@UmangRepository,request) }.let {
+        return handleApi { UpdateStateLambda(this@UmangRepository,request)() }.let {
             when(it){
                 is ApiSuccess -> {
                     val responseClassType = object : TypeToken<UpdateStateResponse>() {}.type
@@ -2578,165 +2376,27 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                     ApiSuccess(data = result)
                 }
                 is ApiError2 -> {
-                    ApiError(errorMessage = it.message, e = it.e,it.code)
+                    ApiError(message = it.message, e = it.e,it.code)
                 }
             }
         }
     }
 
-    override fun updateUserActivity(activityData: DataHeader.ActivityData): Flow<UmangResource<UpdateActivityNetworkResponse>> {
-        return callbackFlow {
-            // The whole fetch depends on an Authorization header. Without one, `?.collect` is
-            // skipped and this block sends nothing.
-            UmangApplication.application?.headers?.Authorization?.let {
-                networkBoundResource(
-                fetchFromLocal = {
-                    flowOf(UmangResource.loading())
-                },
-                shouldFetchFromNetwork = {
-                    true// Should always hit to server as it is user activity
-                },
-                fetchFromNetwork = {
-                    withContext(Dispatchers.IO) {
-                        // The call runs on the IO dispatcher, away from the collector's context.
-                        appApiService.updateActivityInSession(activityData)
-                    }
-                },
-                processResponse = {
-                    UpdateActivityNetworkResponse(
-                        apiResponse = it
-                    )
-                },
-                saveNetworkCallResult = {
-                    trySend(UmangResource.success(it.data))
-                },
-                context = context, onFetchFailed = {throwable ->
-                    Log.e("UmangResponse",throwable.printStackTrace().toString())
-                    Log.e("UmangResponse",throwable.message.toString())
-                    if (getNetworkResponse(throwable).code == UmangResource.UNAUTHORIZED){
-                        appDatabase.clearAllTables()
-                    }
-                    UmangErrorHandler.saveError(UrlUtils.UPDATE_ACTIVITY_IN_SESSION, throwable, "")
-                    trySend(UmangResource.error(R.string.try_again_error.toLocalString(), cause = throwable.cause))
-                }
-            )}?.collect {
-                trySend(it)
-            }
-        }
-    }
+    fun updateUserActivity(activityData: DataHeader.ActivityData): Flow<*> = userActivityFlow(activityData)
 
     /**
      * Without an Authorization header, fetchFromNetwork returns null and no update request is
      * sent. The header value is passed as the bearer token.
      */
-    override fun updateUserProfile(request: UpdateProfileRequest): Flow<UmangResource<UpdateProfileNetworkResponse>> {
-        return callbackFlow {
-            networkBoundResource(
-                fetchFromLocal = {
-                    flowOf(UmangResource.loading())
-                },
-                shouldFetchFromNetwork = {
-                    true
-                },
-                fetchFromNetwork = {
-                    UmangApplication.application?.headers?.Authorization?.let { it1 ->
-                        appApiService.updateProfile(
-                            bearerToken = it1,request
-                        )
-                    } ?: return@networkBoundResource null
-                },
-                processResponse = {
-                    UpdateProfileNetworkResponse(
-                        apiResponse = it
-                    )
-                },
-                saveNetworkCallResult = {
-                    if(it.apiResponse?.errorValue?.data != null && it.apiResponse.errorValue?.data !!
-                            .errorCode == UmangResource.BEARER_AUTH_ERROR){
-                        // A bearer-auth error code only sets the token flag. No resource is
-                        // emitted for it.
-                        isTokenExist(true)
-                    }else if(it.apiResponse?.errorValue?.data?.errorCode == UmangResource.SUCCESS){// Hit to server successfully
-                        // Success is judged from errorValue.data.errorCode matching SUCCESS, not
-                        // from the HTTP status.
-                        trySend(UmangResource.success(it.data))
-                    }
-                },
-                context = context, onFetchFailed = {throwable ->
-                    Log.e("UmangResponse",throwable.printStackTrace().toString())
-                    Log.e("UmangResponse",throwable.message.toString())
-                    if(getNetworkResponse(throwable).code ==
-                        UmangResource.UNAUTHORIZED){
-                        // The tables are wiped and hasLogin is removed on a new single-thread
-                        // executor. The error below is sent without waiting for this to finish, so
-                        // a collector may see the error before local data is gone.
-                        Executors.newSingleThreadExecutor().execute {
-                            appDatabase.clearAllTables()
-                            dataStore.edit { it.remove(KeyNameValues.hasLogin) }
-                        }
-                    }
-                    UmangErrorHandler.saveError(UrlUtils.UPDATE_PROFILE_API_URL, throwable, "")
-                    trySend(UmangResource.error(message = context.getString(R.string.try_again_error), cause = throwable.cause))
-                }
-            ).collect {
-                trySend(it)
-            }
-        }
+    fun updateUserProfile(request: UpdateProfileRequest): Flow<*> = callbackFlow<Any> {
+        updateProfileFlow(this@UmangRepository, request)
     }
 
     /**
      * Uploads one image for support chat as a multipart request.
      */
-    override fun uploadSupportChatImage(request: SupportChatImageUploadRequest, attachmentFile: File) : Flow<UmangResource<SupportChatUploadImageResponse>>{
-        return callbackFlow {
-            // The file goes out under the form field "imagefile" with its own file name, and appId
-            // goes out as a separate text/plain part. The upload runs on the IO dispatcher.
-            networkBoundResource(
-                fetchFromLocal = {
-                    flowOf(UmangResource.loading())
-                },
-                shouldFetchFromNetwork = {
-                    true
-                },
-                context = context, fetchFromNetwork = {
-                    val requestBody: RequestBody = attachmentFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-                    val appIdRequestBody: RequestBody = request.appId.toRequestBody("text/plain".toMediaTypeOrNull())
-                    val imageFile = MultipartBody.Part.createFormData("imagefile", attachmentFile.name, requestBody)
-                    withContext(Dispatchers.IO) {chatAppApiService.uploadSupportChatImage(imageFile,appIdRequestBody)}
-                },
-                processResponse = {
-                    SupportChatImageUploadApiData(apiResponse = it)
-                },
-                saveNetworkCallResult = {
-                    if(it.apiResponse?.errorValue?.data != null && it.apiResponse?.errorValue?.data
-                            !!.errorCode == UmangResource.BEARER_AUTH_ERROR){
-                        // A bearer-auth error only sets the token flag, and nothing is emitted.
-                        isTokenExist(true)
-                    }else if(it.apiResponse?.body()?.code == UmangResource.SUCCESS){// Hit to server successfully
-                        // Success is read from the body's code, and the body's data is what gets
-                        // emitted. A code other than SUCCESS emits nothing here.
-                        trySend(UmangResource.success(it.apiResponse.body()?.data))
-                    }
-                },
-                onFetchFailed = {throwable ->
-                    Log.e("UmangResponse",throwable.printStackTrace().toString())
-                    Log.e("UmangResponse",throwable.message.toString())
-                    if(getNetworkResponse(throwable).code ==
-                        UmangResource.UNAUTHORIZED){
-                        // The same logout cleanup as updateUserProfile. It runs off the caller's
-                        // thread and is not awaited.
-                        Executors.newSingleThreadExecutor().execute {
-                            appDatabase.clearAllTables()
-                            dataStore.edit { it.remove(KeyNameValues.hasLogin) }
-                        }
-                    }
-                    UmangErrorHandler.saveError(UrlUtils.UPLOAD_IMAGE_SUPPORT_CHART, throwable, "")
-                    trySend(UmangResource.error(message = context.getString(R.string.try_again_error), cause = throwable.cause))
-                }
-            ).collect {
-                trySend(it)
-            }
-        }
+    fun uploadSupportChatImage(request: SupportChatImageUploadRequest, attachmentFile: File): Flow<*> = callbackFlow<Any> {
+        uploadChatImage(attachmentFile, this@UmangRepository, request)
     }
 
     /**
@@ -2745,7 +2405,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      */
     override suspend fun verifyAnswer(request: VerifyAnswerRequest): ApiResult<CoreApiCommonResponse> {
         val request = Gson().toJson(request)
-        return ApiHandler.handleApi<String> { VerifyAnswerLambda(this@UmangRepository, request) }.let {
+        return handleApi(VerifyAnswerLambda(this@UmangRepository, request)).let {
             when (it) {
                 is ApiSuccess -> {
                     ApiSuccess(
@@ -2756,7 +2416,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                             )
                         }
                             ?: return ApiError(
-                                errorMessage = context.getString(R.string.try_again_error),
+                                message = context.getString(R.string.try_again_error),
                                 e = newNullParameterException(
                                     context.getString(R.string.try_again_error),
                                     "context.getString(R.string.try_again_error)"
@@ -2766,7 +2426,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 }
 
                 is ApiError2 -> {
-                    ApiError(errorMessage = it.message, e = it.e, it.code)
+                    ApiError(message = it.message, e = it.e, it.code)
                 }
             }
         }
@@ -2778,20 +2438,20 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      */
     override suspend fun verifyEmail(
         request: VerifyEmailRequest
-    ): ApiResult<WsCoreApiCommonResponse> {
+    ): ApiResult<WsCoreApiCommonResponse<*>> {
         val request = Gson().toJson(request)
-        return ApiHandler.handleApi<String> { VerifyEmailCall(this@UmangRepository, request) }.let {
+        return handleApi { verifyEmailCall(this@UmangRepository, request) }.let {
             when (it) {
                 is ApiSuccess -> {
                     ApiSuccess(
                         data = it.data?.let { data ->
-                            ResponseUtils.getDecryptedResponseClass<WsCoreApiCommonResponse>(
+                            ResponseUtils.getDecryptedResponseClass<WsCoreApiCommonResponse<*>>(
                                 data,
                                 WsCoreApiCommonResponse::class.java
                             )
                         }
                             ?: return ApiError(
-                                errorMessage = context.getString(R.string.try_again_error),
+                                message = context.getString(R.string.try_again_error),
                                 e = newNullParameterException(
                                     context.getString(R.string.try_again_error),
                                     "context.getString(R.string.try_again_error)"
@@ -2800,7 +2460,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                     )
                 }
                 is ApiError2 -> {
-                    ApiError(errorMessage = it.message, e = it.e,it.code)
+                    ApiError(message = it.message, e = it.e,it.code)
                 }
             }
         }
@@ -2812,14 +2472,14 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      */
     override suspend fun verifyMpinNew(request: VerifyMpinRequest):ApiResult<String> {
         val request = Gson().toJson(request)
-        return ApiHandler.handleApi<String> { VerifyMpinCall(this@UmangRepository,request) }.let {
+        return handleApi { VerifyMpinRequest2(this@UmangRepository,request)() }.let {
             when(it){
                 is ApiSuccess -> {
                    it.data?.let { it1 ->
                        ApiSuccess(data = it1)
                    }
                         ?: return ApiError(
-                            errorMessage = context.getString(R.string.try_again_error),
+                            message = context.getString(R.string.try_again_error),
                             e = newNullParameterException(
                                 context.getString(R.string.try_again_error),
                                 "context.getString(R.string.try_again_error)"
@@ -2828,7 +2488,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
 
                 }
                 is ApiError2 -> {
-                    ApiError(errorMessage = it.message, e = it.e,it.code)
+                    ApiError(message = it.message, e = it.e,it.code)
                 }
             }
         }
@@ -2840,7 +2500,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      */
     override suspend fun verifyOtpAlternateRecovery(request: RecoveryOtpValidateRequest): ApiResult<OtpValidationResponse> {
         val request = Gson().toJson(request)
-        return ApiHandler.handleApi<String> { VerifyOtpAlternateRequest(this@UmangRepository,request) }.let {
+        return handleApi { VerifyOtpAlternateRequest(this@UmangRepository,request)() }.let {
             when(it){
                 is ApiSuccess -> {
 
@@ -2852,7 +2512,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                             )
                         }
                             ?: return ApiError(
-                                errorMessage = context.getString(R.string.try_again_error),
+                                message = context.getString(R.string.try_again_error),
                                 e = newNullParameterException(
                                     context.getString(R.string.try_again_error),
                                     "context.getString(R.string.try_again_error)"
@@ -2861,7 +2521,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                     )
                 }
                 is ApiError2 -> {
-                    ApiError(errorMessage = it.message, e = it.e,it.code)
+                    ApiError(message = it.message, e = it.e,it.code)
                 }
             }
         }

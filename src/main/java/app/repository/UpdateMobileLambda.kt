@@ -1,5 +1,7 @@
 package app.repository
 
+import retrofit2.Response
+
 import app.files.Md5Utils
 
 /**
@@ -9,12 +11,12 @@ import app.files.Md5Utils
 class UpdateMobileLambda(
     private val repository: UmangRepository,
     private val jsonRequest: String
-) : suspend () -> Any? {
+) : suspend () -> Response<String> {
 
     /**
      * Throws if wsCoreApiService is null, before any request is made.
      */
-    override suspend operator fun invoke(): Any? =
+    override suspend operator fun invoke(): Response<String> =
         repository.wsCoreApiService!!.updateMobile(
             Md5Utils.getMD5(jsonRequest),
             repository.getEncryptedRequestValue(jsonRequest)

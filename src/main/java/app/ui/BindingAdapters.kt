@@ -27,7 +27,7 @@ import app.files.loadDocumentUrl
 import app.files.loadUrl
 import app.files.toColor
 import app.helpers.isAccessibilityEnabled
-import app.helpers.DateUtils
+import app.helpers.getDateTimeInFormatForTransaction
 import app.helpers.DyslexicFont
 import app.helpers.formatIndianAmount
 import app.helpers.removeUnicode
@@ -355,7 +355,7 @@ fun setSrc(imageView: ImageView, imageUrl: String?) {
 
 @BindingAdapter("transactionDateTime")
 fun setTransactionDateTime(textView: TextView, date: String?) {
-    textView.text = DateUtils.getDateTimeInFormatForTransaction(date)
+    textView.text = date.getDateTimeInFormatForTransaction()
 }
 
 @BindingAdapter("setWorkingHours")

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.files.HashUtils;
-import support2.Helpers;
+import app.files.Md5Utils;
 import in.gov.norbelix.negd.g2c.UmangApplication;
 
 import java.security.MessageDigest;
@@ -46,9 +45,9 @@ public final class DeviceUtils {
             digest = sb.toString();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "sb.toString()");
         } catch (Exception e) {
-            ErrorLogger.printException(e);
+            ExceptionUtils.printException(e);
         }
-        Helpers.logConcatenated("getMD5 : ", digest, AppLogger.logger, "sk.p1");
+        LoggerHolder.logger.logE("sk.p1", "getMD5 : " + digest);
         return digest;
     }
 
@@ -59,7 +58,7 @@ public final class DeviceUtils {
         try {
             return "Android " + Build.VERSION.RELEASE;
         } catch (Exception e) {
-            AppLogger.logger.e("sk.p1", new Object[]{"Error device OS Name :" + e.getMessage()});
+            LoggerHolder.logger.e("sk.p1", new Object[]{"Error device OS Name :" + e.getMessage()});
             return "";
         }
     }
@@ -70,6 +69,7 @@ public final class DeviceUtils {
      */
     public final String getMpinWithSalt(String mpin) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mpin, "mpin");
-        return new HashUtils().getHashWithSalt("|" + mpin + "|" + UmangApplication.regionCode + "|");
+        // Md5Utils hashes "|mpin|salt|" with the same salt.
+        return Md5Utils.getMpinWithSalt(mpin);
     }
 }

@@ -10,4 +10,17 @@ public abstract class LoggerHolder {
     public static final boolean access$getPRINT_LOG$cp() {
         return false;
     }
+
+    // Static forms of the logger's calls, for callers that write LoggerHolder.logE(tag, msg).
+    public static void logD(String tag, String msg) {
+        logger.logD(tag, msg);
+    }
+
+    public static void logE(String tag, String msg) {
+        logger.logE(tag, msg);
+    }
+
+    public static void logI(String tag, String msg) {
+        logger.logI(tag, msg);
+    }
 }

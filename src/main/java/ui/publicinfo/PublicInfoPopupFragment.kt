@@ -79,16 +79,16 @@ class PublicInfoPopupFragment :
         }
 
         viewDataBinding.iconSecond.setOnClickListener {
-            // Actions are positional: index 0 is this icon, 1 and 2 are the chips.
-            handleInfoButtonAction(infoModel?.public_info_actions?.get(0))
+            // The icon runs the banner's action, the two chips the two buttons' actions.
+            handleInfoButtonAction(infoModel?.public_info_banner_action)
         }
 
         viewDataBinding.chipFirst.setOnClickListener {
-            handleInfoButtonAction(infoModel?.public_info_actions?.get(1))
+            handleInfoButtonAction(infoModel?.public_info_btn_action)
         }
 
         viewDataBinding.chipSecond.setOnClickListener {
-            handleInfoButtonAction(infoModel?.public_info_actions?.get(2))
+            handleInfoButtonAction(infoModel?.public_info_btn2_action)
         }
     }
 
@@ -148,7 +148,7 @@ class PublicInfoPopupFragment :
                     if (it.isNullOrEmpty()) null else it
                 } ?: getString(R.string.info)
                 requireContext().startServicesCommonWebView(
-                    data.info_btn_action_value,
+                    data.info_btn_action_value ?: "",
                     "", title,
                     UmangApplication.languageCode
                 )

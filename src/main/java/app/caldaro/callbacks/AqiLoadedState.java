@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse;
 
 import common.Outlines;
 import app.databinding.RefreshProgressBinding;
-import app.helpers.DateUtils;
+import app.helpers.DateUtilsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.AppUtils;
@@ -137,7 +137,7 @@ public final class AqiLoadedState extends HomeUiState<ViewDataBinding> {
         String lastUpdate = this.stationResponse.getLastUpdate();
         // A null last-update time skips date formatting, and the date slot becomes an empty
         // string. A null station name is passed to getString unchanged and prints as "null".
-        String formattedDate = lastUpdate == null ? null : DateUtils.toDateFormatTypeOne(lastUpdate);
+        String formattedDate = lastUpdate == null ? null : DateUtilsKt.toDateFormatTypeOne(lastUpdate);
         String chipLocDate = context7.getString(2132017462, stationName, formattedDate == null ? "" : formattedDate);
         Intrinsics.checkNotNullExpressionValue(chipLocDate, "root.context.getString(\n…DateFormatTypeOne() ?:\"\")");
         AppUtils.setHtmlText(textView7, chipLocDate);

@@ -31,6 +31,6 @@ internal class NdliDocDeleteResponder(
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
         }
-        model._commonWebViewSharedFlow.emit(CommonWebViewEvent(logResponse.toString()))
+        model._commonWebViewSharedFlow.emit(SendLogsEvent(logResponse.toString()))
     }
 }

@@ -15,6 +15,6 @@ internal class NdliDocStatusEmitter(
         // status is a boolean that is true when a stored document matches this user.
         logResponse.put("status", dbNdliDocument != null)
         logResponse.put("doc_id", docId)
-        model._commonWebViewSharedFlow.emit(CommonWebViewEvent(logResponse.toString()))
+        model._commonWebViewSharedFlow.emit(SendLogsEvent(logResponse.toString()))
     }
 }

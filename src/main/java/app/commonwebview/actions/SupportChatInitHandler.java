@@ -71,7 +71,7 @@ public final class SupportChatInitHandler implements FlowCollector<Resource<Stri
                 StorageRepository storageRepository2 = this.viewModel.getStorageRepository();
                 String password = supportChatInitResponse.getPassword();
                 storageRepository2.setStringSharedPreference("PrefChatUserPass", password == null ? "" : password);
-                Object objEmit = this.viewModel._commonWebViewSharedFlow.emit(new SupportChatInitSuccessEvent(supportChatInitResponse), $completion);
+                Object objEmit = this.viewModel._commonWebViewSharedFlow.emit(new ChatInitEvent(supportChatInitResponse), $completion);
                 return objEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objEmit : Unit.INSTANCE;
             }
             if (StringsKt.equals(supportChatInitResponse != null ? supportChatInitResponse.getStatus() : null, "2", true)) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Reads and writes the categories table. Writes go through CategoryInsertionAdapter, which
  * replaces rows on conflict.
  */
-public final class CategoryDao implements DbCategoryDao {
+public final class CategoryDao implements CategoriesDao {
    public final RoomDatabase __db;
    public final CategoryInsertionAdapter __insertionAdapterOfDbCategory;
 

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Room DAO for CategoryTable. Handles batch insert, full delete and full read into CategoryData.
  */
-public final class CategoryDaoImpl implements CategoryDao {
+public final class CategoryDaoImpl implements DaoMarker2 {
   public final RoomDatabase database;
 
   public final CategoryInsertionAdapter2 insertAdapter;

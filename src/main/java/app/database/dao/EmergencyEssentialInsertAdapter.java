@@ -50,7 +50,7 @@ public final class EmergencyEssentialInsertAdapter extends EntityInsertionAdapte
     final String _tmp;
     // The contact list is stored as a single string from the DAO's converter. A null conversion
     // result is stored as SQL NULL.
-    _tmp = converter.__contactListConversion.fromList(Essential.getContactList());
+    _tmp = converter.converters.fromList(Essential.getContactList());
     if (_tmp == null) {
       statement.bindNull(6);
     } else {

@@ -14,9 +14,9 @@ public final class FinancialCalculatorInsertAdapter extends EntityInsertionAdapt
   /**
    * Kept so that bind can reach the DAO's converter instances for fields and corpusChart.
    */
-  public final FinancialCalculatorDaoImpl converters;
+  public final FinancialCalculatorDao2 converters;
 
-  public FinancialCalculatorInsertAdapter(FinancialCalculatorDaoImpl financialCalculatorDaoImpl,
+  public FinancialCalculatorInsertAdapter(FinancialCalculatorDao2 financialCalculatorDaoImpl,
       RoomDatabase database) {
     super(database);
     this.converters = financialCalculatorDaoImpl;
@@ -117,7 +117,7 @@ public final class FinancialCalculatorInsertAdapter extends EntityInsertionAdapt
     }
     // The fields list is stored as one string column. If the converter returns null, the column is
     // NULL.
-    final String _tmp = this.converters.__calculatorFieldConverter.fromCalculatorFieldList(value.getFields());
+    final String _tmp = this.converters.calculatorFieldConverter.fromCalculatorFieldList(value.getFields());
     if (_tmp == null) {
       stmt.bindNull(18);
     } else {
@@ -125,7 +125,7 @@ public final class FinancialCalculatorInsertAdapter extends EntityInsertionAdapt
     }
     // corpusChart uses its own converter even though the method name matches the one used for
     // fields.
-    final String _tmp_1 = this.converters.__corpusChartDetailsConverter.fromCalculatorFieldList(value.getCorpusChart());
+    final String _tmp_1 = this.converters.corpusChartConverter.fromCalculatorFieldList(value.getCorpusChart());
     if (_tmp_1 == null) {
       stmt.bindNull(19);
     } else {

@@ -127,7 +127,7 @@ public final class FinancialCalculatorUpdateAdapter extends EntityDeletionOrUpda
         }
         // Fields are stored as one serialized string. When the converter returns null, the column
         // gets NULL.
-        final String fromCalculatorFieldList = this.converters.fieldsConverter.fromCalculatorFieldList(financialCalculator.getFields());
+        final String fromCalculatorFieldList = this.converters.calculatorFieldConverter.fromCalculatorFieldList(financialCalculator.getFields());
         if (fromCalculatorFieldList == null) {
             supportSQLiteStatement.bindNull(18);
         }

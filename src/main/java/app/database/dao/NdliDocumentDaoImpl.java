@@ -20,7 +20,7 @@ import java.util.List;
  * userid alone.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class NdliDocumentDaoImpl implements NdliDocumentDao {
+public final class NdliDocumentDaoImpl implements NdliDocumentDataDao {
   public final RoomDatabase database;
 
   public final NdliDocumentInsertAdapter insertionAdapter;

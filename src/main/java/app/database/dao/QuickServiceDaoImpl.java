@@ -17,9 +17,9 @@ import java.util.List;
 public final class QuickServiceDaoImpl implements QuickServiceDao {
   public final RoomDatabase database;
 
-  public final QuickServiceInsertionAdapter insertionAdapter;
+  public final QuickServiceDataInsertionAdapter insertionAdapter;
 
-  public final QuickServiceDeleteAllStatement deleteAllStatement;
+  public final QuickServiceDataDeleteStatement deleteAllStatement;
 
   /**
    * Decodes the services column from its stored text on read.
@@ -28,8 +28,8 @@ public final class QuickServiceDaoImpl implements QuickServiceDao {
 
   public QuickServiceDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new QuickServiceInsertionAdapter(this, database);
-    this.deleteAllStatement = new QuickServiceDeleteAllStatement(database);
+    this.insertionAdapter = new QuickServiceDataInsertionAdapter(this, database);
+    this.deleteAllStatement = new QuickServiceDataDeleteStatement(database);
   }
 
   @Override

@@ -19,18 +19,18 @@ import java.util.List;
  * Room data access for recently used services kept in recentServiceTable: bulk insert, read all
  * rows, and clear through a shared delete statement.
  */
-public final class RecentViewedDao implements RecentViewedQueries {
+public final class RecentViewedDao implements RecentServicesDataDao {
     public final RoomDatabase database;
-    public final RecentServiceInsertionAdapter recentServiceInsertionAdapter;
+    public final RecentServiceInsertAdapter recentServiceInsertionAdapter;
     /**
      * Compiled once and reused; each use must acquire it and then release it.
      */
-    public final DeleteRecentServicesStatement deleteRecentServicesStatement;
+    public final DeleteAllRecentServicesQuery deleteRecentServicesStatement;
 
     public RecentViewedDao(RoomDatabase database) {
         this.database = database;
-        recentServiceInsertionAdapter = new RecentServiceInsertionAdapter(database);
-        deleteRecentServicesStatement = new DeleteRecentServicesStatement(database);
+        recentServiceInsertionAdapter = new RecentServiceInsertAdapter(database);
+        deleteRecentServicesStatement = new DeleteAllRecentServicesQuery(database);
     }
 
     public static List<Class<?>> getRequiredConverters() {

@@ -9,12 +9,12 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeA
 
 @SuppressWarnings("unchecked")
 public final class SchemeAvailedInsertAdapter extends EntityInsertionAdapter<SchemeAvailedResponse> {
-  public final SchemesDao_Impl __converters;
+  public final SchemeDaoImpl __converters;
 
   /**
    * The DAO is held only to reach its converter for the availed entity list.
    */
-  public SchemeAvailedInsertAdapter(@NonNull final SchemesDao_Impl converters,
+  public SchemeAvailedInsertAdapter(@NonNull final SchemeDaoImpl converters,
       @NonNull final RoomDatabase database) {
     super(database);
     this.__converters = converters;

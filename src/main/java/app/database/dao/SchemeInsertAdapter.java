@@ -55,7 +55,7 @@ public final class SchemeInsertAdapter extends EntityInsertionAdapter<GlobalSear
         }
         // The list is serialised before binding. A null result from the converter is stored as
         // NULL at placeholder 7.
-        String listStringConverter = database.listConverter.saveList(schemesList.getBeneficiary_state());
+        String listStringConverter = database.stringListConverter.saveList(schemesList.getBeneficiary_state());
         if (listStringConverter == null) {
             supportSQLiteStatement.bindNull(7);
         } else {

@@ -10,12 +10,12 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.recommended.Sch
 
 @SuppressWarnings("unchecked")
 public final class SchemeRecommendedInsertAdapter extends EntityInsertionAdapter<SchemesRecommendedData> {
-  public final SchemesDao_Impl __converters;
+  public final SchemeDaoImpl __converters;
 
   /**
    * The DAO is held only to reach its converter for the recommended hit list.
    */
-  public SchemeRecommendedInsertAdapter(@NonNull final SchemesDao_Impl converters,
+  public SchemeRecommendedInsertAdapter(@NonNull final SchemeDaoImpl converters,
       @NonNull final RoomDatabase database) {
     super(database);
     this.__converters = converters;

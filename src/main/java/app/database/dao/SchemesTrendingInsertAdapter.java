@@ -9,12 +9,12 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.trending.Scheme
 
 @SuppressWarnings("unchecked")
 public final class SchemesTrendingInsertAdapter extends EntityInsertionAdapter<SchemesTrendingData> {
-  public final SchemesDao_Impl __converters;
+  public final SchemeDaoImpl __converters;
 
   /**
    * The DAO is held only to reach its converter that turns the hit list into a string.
    */
-  public SchemesTrendingInsertAdapter(@NonNull final SchemesDao_Impl converters,
+  public SchemesTrendingInsertAdapter(@NonNull final SchemeDaoImpl converters,
       @NonNull final RoomDatabase database) {
     super(database);
     this.__converters = converters;

@@ -21,7 +21,7 @@ import java.util.List;
  * list. Reads return every row of one table, mapped by column name. Writes run the matching
  * insertion adapter inside a transaction, so a list is stored all or nothing.
  */
-public final class SearchDao implements SearchQueries {
+public final class SearchDao implements GlobalSearchDao {
     /**
      * Read by getMostSearchedSchemes to turn the stored beneficiary_state text of a scheme back
      * into a list of strings.
@@ -29,22 +29,22 @@ public final class SearchDao implements SearchQueries {
     public final StringListConverter stringListConverter = new StringListConverter();
     public final RoomDatabase database;
     public final RecentSearchInsertionAdapter recentSearchInsertionAdapter;
-    public final MostSearchedServiceInsertionAdapter serviceInsertionAdapter;
-    public final MostSearchedDepartmentInsertionAdapter departmentInsertionAdapter;
-    public final MostSearchedSchemeInsertionAdapter schemeInsertionAdapter;
-    public final MostSearchDocumentInsertionAdapter documentInsertionAdapter;
+    public final GlobalSearchServiceInsertionAdapter serviceInsertionAdapter;
+    public final DepartmentInsertAdapter departmentInsertionAdapter;
+    public final SchemeInsertAdapter schemeInsertionAdapter;
+    public final MostSearchInsertAdapter documentInsertionAdapter;
 
     public SearchDao(RoomDatabase database) {
         this.database = database;
         recentSearchInsertionAdapter = new RecentSearchInsertionAdapter(database);
-        serviceInsertionAdapter = new MostSearchedServiceInsertionAdapter(database);
-        departmentInsertionAdapter = new MostSearchedDepartmentInsertionAdapter(database);
+        serviceInsertionAdapter = new GlobalSearchServiceInsertionAdapter(database);
+        departmentInsertionAdapter = new DepartmentInsertAdapter(database);
         // Unlike the other adapters, this one receives the DAO itself. The reference escapes
         // before the constructor finishes, but stringListConverter is already set, since field
         // initialisers run before the constructor body.
-        schemeInsertionAdapter = new MostSearchedSchemeInsertionAdapter(this, database);
-        documentInsertionAdapter = new MostSearchDocumentInsertionAdapter(database);
-        new SearchTableStatement(database);
+        schemeInsertionAdapter = new SchemeInsertAdapter(this, database);
+        documentInsertionAdapter = new MostSearchInsertAdapter(database);
+        new DeleteAllMostSearchQuery(database);
     }
 
     /**

@@ -18,7 +18,7 @@ import java.util.List;
  * Room-style DAO for serviceCardDataTable. Each write runs in its own transaction, and every
  * acquired statement or query is released on both the success and failure paths.
  */
-public final class ServiceCardDaoImpl implements ServiceCardsDao {
+public final class ServiceCardDaoImpl implements DaoMarker {
     public final RoomDatabase database;
     public final ServiceCardInsertionAdapter insertAdapter;
     public final UpdateBookmarkQuery updateBookmarkStatement;

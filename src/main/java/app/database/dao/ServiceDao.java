@@ -18,13 +18,13 @@ import java.util.List;
  * Reads services linked to a state through the state_and_services join table, and writes those
  * links.
  */
-public final class ServiceDao implements StateServiceDao {
+public final class ServiceDao implements EmptyMarkerDao {
    public final RoomDatabase __db;
-   public final StateAndServiceCrossRefInsertionAdapter __insertionAdapterOfStateAndServiceCrossRef;
+   public final StateServiceCrossRefInserter __insertionAdapterOfStateAndServiceCrossRef;
 
    public ServiceDao(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfStateAndServiceCrossRef = new StateAndServiceCrossRefInsertionAdapter(__db);
+      this.__insertionAdapterOfStateAndServiceCrossRef = new StateServiceCrossRefInserter(__db);
    }
 
    public static List<Class<?>> getRequiredConverters() {

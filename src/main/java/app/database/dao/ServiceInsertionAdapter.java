@@ -181,7 +181,7 @@ public final class ServiceInsertionAdapter extends EntityInsertionAdapter<Servic
     statement.bindLong(31, _tmp_2);
     // The services list is turned into text by the converter. If it returns null, the column
     // stores NULL.
-    final String _tmp_3 = database.converter.fromListToString(entity.getServices());
+    final String _tmp_3 = database.__subServiceInformationConverter.fromListToString(entity.getServices());
     if (_tmp_3 == null) {
       statement.bindNull(32);
     } else {

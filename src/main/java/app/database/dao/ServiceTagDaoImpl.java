@@ -20,7 +20,7 @@ import java.util.List;
  * DAO for ServiceTagDataTable. Each method checks that it is not running inside a suspending
  * transaction before it touches the database.
  */
-public final class ServiceTagDaoImpl implements ServiceTagDao {
+public final class ServiceTagDaoImpl implements Marker {
     public final RoomDatabase database;
 
     public final ServiceTagInsertAdapter insertionAdapter;

@@ -176,7 +176,7 @@ public final class ServicesTableUpdateAdapter extends EntityDeletionOrUpdateAdap
         supportSQLiteStatement.bindLong(31, serviceData.getServiceIsBookmarked()?1L:0L);
         // Converted through the DAO's shared converter. If it returns null, the column is set to
         // NULL.
-        String serviceDataStringConverter = database.converter.fromListToString(serviceData.getServices());
+        String serviceDataStringConverter = database.__subServiceInformationConverter.fromListToString(serviceData.getServices());
         if (serviceDataStringConverter == null) {
             supportSQLiteStatement.bindNull(32);
         } else {

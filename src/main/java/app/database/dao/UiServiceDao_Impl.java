@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public final class UiServiceDao_Impl implements UiServiceDao {
+public final class UiServiceDao_Impl implements BookmarkDao {
   public final RoomDatabase __db;
 
   public final UIServiceInsertionAdapter __uIServiceInsertionAdapterOfUIService;

@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import support2.Helpers;
 
 /**
  * Creates, drops and validates the schema (version 29) of {@link AppDataBase_Impl}.
@@ -52,7 +51,7 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         // bannerUrl is the only nullable column of states, matching `bannerUrl` TEXT without NOT
         // NULL in createAllTables. The set returned here is passed to TableInfo as the foreign-key
         // set, which stays empty for this table.
-        HashSet hashset = Helpers.putAndCreateSet(hashmap, "bannerUrl", new TableInfo.Column("bannerUrl", "TEXT", false, 0, null, 1), 0);
+        hashmap.put("bannerUrl", new TableInfo.Column("bannerUrl", "TEXT", false, 0, null, 1)); HashSet hashset = new HashSet(0);
         TableInfo tableinfo2;
         TableInfo tableinfo1;
         HashSet hashset1 = new HashSet(0);
@@ -65,7 +64,7 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         if (!tableinfo2.equals(tableinfo1)) {
             // The message joins four parts as "<table>(<entity class>).\n Expected:\n<expected>\n
             // Found:\n<found>", so the log shows both definitions side by side.
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("states(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State).\n Expected:\n", tableinfo2, "\n Found:\n", tableinfo1));
+            return new RoomOpenHelper.ValidationResult(false, "states(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State).\n Expected:\n" + tableinfo2 + "\n Found:\n" + tableinfo1);
         }
         // Nine columns, all NOT NULL. Only id has key position 1, so `service` rows are keyed by
         // their text id, not by name.
@@ -78,14 +77,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap1.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, 1));
         hashmap1.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
         hashmap1.put("dept_type", new TableInfo.Column("dept_type", "TEXT", true, 0, null, 1));
-        HashSet hashset2 = Helpers.putAndCreateSet(hashmap1, "id", new TableInfo.Column("id", "TEXT", true, 1, null, 1), 0);
+        hashmap1.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1)); HashSet hashset2 = new HashSet(0);
         TableInfo tableinfo4;
         TableInfo tableinfo3;
         HashSet hashset3 = new HashSet(0);
         tableinfo4 = new TableInfo("service", hashmap1, hashset2, hashset3);
         tableinfo3 = TableInfo.read(supportsqlitedatabase, "service");
         if (!tableinfo4.equals(tableinfo3)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("service(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.UIService).\n Expected:\n", tableinfo4, "\n Found:\n", tableinfo3));
+            return new RoomOpenHelper.ValidationResult(false, "service(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.UIService).\n Expected:\n" + tableinfo4 + "\n Found:\n" + tableinfo3);
         }
         // Two-column cross-reference table. stateId has key position 1 and serviceId position 2,
         // giving the composite key (stateId, serviceId), so a given pair can be stored only once.
@@ -93,7 +92,7 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap2.put("stateId", new TableInfo.Column("stateId", "TEXT", true, 1, null, 1));
         // The trailing 2 matches the two foreign keys added right after. The returned set is this
         // table's foreign-key set.
-        HashSet hashset4 = Helpers.putAndCreateSet(hashmap2, "serviceId", new TableInfo.Column("serviceId", "TEXT", true, 2, null, 1), 2);
+        hashmap2.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 2, null, 1)); HashSet hashset4 = new HashSet(2);
         TableInfo tableinfo6;
         TableInfo tableinfo5;
         // ON DELETE CASCADE with ON UPDATE NO ACTION means deleting a states row also removes its
@@ -107,12 +106,12 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         tableinfo6 = new TableInfo("state_and_services", hashmap2, hashset4, hashset5);
         tableinfo5 = TableInfo.read(supportsqlitedatabase, "state_and_services");
         if (!tableinfo6.equals(tableinfo5)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("state_and_services(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.StateAndServiceCrossRef).\n Expected:\n", tableinfo6, "\n Found:\n", tableinfo5));
+            return new RoomOpenHelper.ValidationResult(false, "state_and_services(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.StateAndServiceCrossRef).\n Expected:\n" + tableinfo6 + "\n Found:\n" + tableinfo5);
         }
         // id is an AUTOINCREMENT key, so SQLite never hands out the id of a deleted search again.
         HashMap hashmap3 = new HashMap(2);
         hashmap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        HashSet hashset6 = Helpers.putAndCreateSet(hashmap3, "recent_searched_value", new TableInfo.Column("recent_searched_value", "TEXT", true, 0, null, 1), 0);
+        hashmap3.put("recent_searched_value", new TableInfo.Column("recent_searched_value", "TEXT", true, 0, null, 1)); HashSet hashset6 = new HashSet(0);
         TableInfo tableinfo8;
         TableInfo tableinfo7;
         // The single unique index on recent_searched_value means a second row with an equal value
@@ -125,7 +124,7 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         tableinfo8 = new TableInfo("recent_search_list_table", hashmap3, hashset6, hashset7);
         tableinfo7 = TableInfo.read(supportsqlitedatabase, "recent_search_list_table");
         if (!tableinfo8.equals(tableinfo7)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("recent_search_list_table(in.gov.norbelix.negd.g2c.kotlin.data.local.database.model.RecentSearchList).\n Expected:\n", tableinfo8, "\n Found:\n", tableinfo7));
+            return new RoomOpenHelper.ValidationResult(false, "recent_search_list_table(in.gov.norbelix.negd.g2c.kotlin.data.local.database.model.RecentSearchList).\n Expected:\n" + tableinfo8 + "\n Found:\n" + tableinfo7);
         }
         // 14 columns. Unlike recent_search_list_table, id here has no AUTOINCREMENT, so the stored
         // key is the id the row carries.
@@ -145,14 +144,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         // domestic_android_message is the only nullable column of this table.
         // domestic_android_action next to it is NOT NULL, so every row needs an action.
         hashmap4.put("domestic_android_message", new TableInfo.Column("domestic_android_message", "TEXT", false, 0, null, 1));
-        HashSet hashset8 = Helpers.putAndCreateSet(hashmap4, "domestic_android_action", new TableInfo.Column("domestic_android_action", "TEXT", true, 0, null, 1), 0);
+        hashmap4.put("domestic_android_action", new TableInfo.Column("domestic_android_action", "TEXT", true, 0, null, 1)); HashSet hashset8 = new HashSet(0);
         TableInfo tableinfo10;
         TableInfo tableinfo9;
         HashSet hashset9 = new HashSet(0);
         tableinfo10 = new TableInfo("services", hashmap4, hashset8, hashset9);
         tableinfo9 = TableInfo.read(supportsqlitedatabase, "services");
         if (!tableinfo10.equals(tableinfo9)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("services(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew.ServicesList).\n Expected:\n", tableinfo10, "\n Found:\n", tableinfo9));
+            return new RoomOpenHelper.ValidationResult(false, "services(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew.ServicesList).\n Expected:\n" + tableinfo10 + "\n Found:\n" + tableinfo9);
         }
         // 12 columns. short_description and domestic_android_message are the only nullable ones.
         HashMap hashmap5 = new HashMap(12);
@@ -167,14 +166,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap5.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
         hashmap5.put("domestic_android_message", new TableInfo.Column("domestic_android_message", "TEXT", false, 0, null, 1));
         hashmap5.put("domestic_android_action", new TableInfo.Column("domestic_android_action", "TEXT", true, 0, null, 1));
-        HashSet hashset10 = Helpers.putAndCreateSet(hashmap5, "department_type", new TableInfo.Column("department_type", "TEXT", true, 0, null, 1), 0);
+        hashmap5.put("department_type", new TableInfo.Column("department_type", "TEXT", true, 0, null, 1)); HashSet hashset10 = new HashSet(0);
         TableInfo tableinfo12;
         TableInfo tableinfo11;
         HashSet hashset11 = new HashSet(0);
         tableinfo12 = new TableInfo("departments", hashmap5, hashset10, hashset11);
         tableinfo11 = TableInfo.read(supportsqlitedatabase, "departments");
         if (!tableinfo12.equals(tableinfo11)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("departments(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew.DepartmentsList).\n Expected:\n", tableinfo12, "\n Found:\n", tableinfo11));
+            return new RoomOpenHelper.ValidationResult(false, "departments(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew.DepartmentsList).\n Expected:\n" + tableinfo12 + "\n Found:\n" + tableinfo11);
         }
         // 8 columns. The key id is TEXT here, unlike the INTEGER ids of services and departments.
         // nodal_ministry_name is the only nullable column.
@@ -186,14 +185,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap6.put("slug", new TableInfo.Column("slug", "TEXT", true, 0, null, 1));
         hashmap6.put("nodal_ministry_name", new TableInfo.Column("nodal_ministry_name", "TEXT", false, 0, null, 1));
         hashmap6.put("beneficiary_state", new TableInfo.Column("beneficiary_state", "TEXT", true, 0, null, 1));
-        HashSet hashset12 = Helpers.putAndCreateSet(hashmap6, "language", new TableInfo.Column("language", "TEXT", true, 0, null, 1), 0);
+        hashmap6.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1)); HashSet hashset12 = new HashSet(0);
         TableInfo tableinfo14;
         TableInfo tableinfo13;
         HashSet hashset13 = new HashSet(0);
         tableinfo14 = new TableInfo("schemes", hashmap6, hashset12, hashset13);
         tableinfo13 = TableInfo.read(supportsqlitedatabase, "schemes");
         if (!tableinfo14.equals(tableinfo13)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("schemes(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew.SchemesList).\n Expected:\n", tableinfo14, "\n Found:\n", tableinfo13));
+            return new RoomOpenHelper.ValidationResult(false, "schemes(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew.SchemesList).\n Expected:\n" + tableinfo14 + "\n Found:\n" + tableinfo13);
         }
         // 6 columns with an AUTOINCREMENT id. availedEntities is held as one TEXT value, not as
         // rows of its own.
@@ -203,14 +202,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap7.put("total", new TableInfo.Column("total", "INTEGER", true, 0, null, 1));
         hashmap7.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", true, 0, null, 1));
         hashmap7.put("currentPage", new TableInfo.Column("currentPage", "INTEGER", true, 0, null, 1));
-        HashSet hashset14 = Helpers.putAndCreateSet(hashmap7, "currectSize", new TableInfo.Column("currectSize", "INTEGER", true, 0, null, 1), 0);
+        hashmap7.put("currectSize", new TableInfo.Column("currectSize", "INTEGER", true, 0, null, 1)); HashSet hashset14 = new HashSet(0);
         TableInfo tableinfo16;
         TableInfo tableinfo15;
         HashSet hashset15 = new HashSet(0);
         tableinfo16 = new TableInfo("SchemeAvailedResponseTable", hashmap7, hashset14, hashset15);
         tableinfo15 = TableInfo.read(supportsqlitedatabase, "SchemeAvailedResponseTable");
         if (!tableinfo16.equals(tableinfo15)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("SchemeAvailedResponseTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse).\n Expected:\n", tableinfo16, "\n Found:\n", tableinfo15));
+            return new RoomOpenHelper.ValidationResult(false, "SchemeAvailedResponseTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse).\n Expected:\n" + tableinfo16 + "\n Found:\n" + tableinfo15);
         }
         // 8 columns with an AUTOINCREMENT id. selectedEntries may be null while entries may not.
         HashMap hashmap8 = new HashMap(8);
@@ -221,14 +220,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap8.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
         hashmap8.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, 1));
         hashmap8.put("entries", new TableInfo.Column("entries", "TEXT", true, 0, null, 1));
-        HashSet hashset16 = Helpers.putAndCreateSet(hashmap8, "selectedEntries", new TableInfo.Column("selectedEntries", "TEXT", false, 0, null, 1), 0);
+        hashmap8.put("selectedEntries", new TableInfo.Column("selectedEntries", "TEXT", false, 0, null, 1)); HashSet hashset16 = new HashSet(0);
         TableInfo tableinfo18;
         TableInfo tableinfo17;
         HashSet hashset17 = new HashSet(0);
         tableinfo18 = new TableInfo("SchemeFacetsTable", hashmap8, hashset16, hashset17);
         tableinfo17 = TableInfo.read(supportsqlitedatabase, "SchemeFacetsTable");
         if (!tableinfo18.equals(tableinfo17)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("SchemeFacetsTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse).\n Expected:\n", tableinfo18, "\n Found:\n", tableinfo17));
+            return new RoomOpenHelper.ValidationResult(false, "SchemeFacetsTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse).\n Expected:\n" + tableinfo18 + "\n Found:\n" + tableinfo17);
         }
         // 12 columns. Only id and slug are NOT NULL; every other field may be null.
         HashMap hashmap9 = new HashMap(12);
@@ -243,49 +242,49 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap9.put("schemeName", new TableInfo.Column("schemeName", "TEXT", false, 0, null, 1));
         hashmap9.put("schemeShortTitle", new TableInfo.Column("schemeShortTitle", "TEXT", false, 0, null, 1));
         hashmap9.put("slug", new TableInfo.Column("slug", "TEXT", true, 0, null, 1));
-        HashSet hashset18 = Helpers.putAndCreateSet(hashmap9, "tags", new TableInfo.Column("tags", "TEXT", false, 0, null, 1), 0);
+        hashmap9.put("tags", new TableInfo.Column("tags", "TEXT", false, 0, null, 1)); HashSet hashset18 = new HashSet(0);
         TableInfo tableinfo20;
         TableInfo tableinfo19;
         HashSet hashset19 = new HashSet(0);
         tableinfo20 = new TableInfo("SchemeHitsItemTable", hashmap9, hashset18, hashset19);
         tableinfo19 = TableInfo.read(supportsqlitedatabase, "SchemeHitsItemTable");
         if (!tableinfo20.equals(tableinfo19)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("SchemeHitsItemTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem).\n Expected:\n", tableinfo20, "\n Found:\n", tableinfo19));
+            return new RoomOpenHelper.ValidationResult(false, "SchemeHitsItemTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem).\n Expected:\n" + tableinfo20 + "\n Found:\n" + tableinfo19);
         }
         // This table and the next two share one shape: a single NOT NULL TEXT list next to an
         // AUTOINCREMENT id. They differ only in the list column's name.
         HashMap hashmap10 = new HashMap(2);
         hashmap10.put("recommendedSchemeHitsItemList", new TableInfo.Column("recommendedSchemeHitsItemList", "TEXT", true, 0, null, 1));
-        HashSet hashset20 = Helpers.putAndCreateSet(hashmap10, "id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        hashmap10.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1)); HashSet hashset20 = new HashSet(0);
         TableInfo tableinfo22;
         TableInfo tableinfo21;
         HashSet hashset21 = new HashSet(0);
         tableinfo22 = new TableInfo("SchemeStoredDataTable", hashmap10, hashset20, hashset21);
         tableinfo21 = TableInfo.read(supportsqlitedatabase, "SchemeStoredDataTable");
         if (!tableinfo22.equals(tableinfo21)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("SchemeStoredDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.recommended.SchemesStoredData).\n Expected:\n", tableinfo22, "\n Found:\n", tableinfo21));
+            return new RoomOpenHelper.ValidationResult(false, "SchemeStoredDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.recommended.SchemesStoredData).\n Expected:\n" + tableinfo22 + "\n Found:\n" + tableinfo21);
         }
         HashMap hashmap11 = new HashMap(2);
         hashmap11.put("trendingSchemeHitsItemList", new TableInfo.Column("trendingSchemeHitsItemList", "TEXT", true, 0, null, 1));
-        HashSet hashset22 = Helpers.putAndCreateSet(hashmap11, "id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        hashmap11.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1)); HashSet hashset22 = new HashSet(0);
         TableInfo tableinfo24;
         TableInfo tableinfo23;
         HashSet hashset23 = new HashSet(0);
         tableinfo24 = new TableInfo("SchemesTrendingDataTable", hashmap11, hashset22, hashset23);
         tableinfo23 = TableInfo.read(supportsqlitedatabase, "SchemesTrendingDataTable");
         if (!tableinfo24.equals(tableinfo23)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("SchemesTrendingDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.trending.SchemesTrendingData).\n Expected:\n", tableinfo24, "\n Found:\n", tableinfo23));
+            return new RoomOpenHelper.ValidationResult(false, "SchemesTrendingDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.trending.SchemesTrendingData).\n Expected:\n" + tableinfo24 + "\n Found:\n" + tableinfo23);
         }
         HashMap hashmap12 = new HashMap(2);
         hashmap12.put("bookmarkSchemeHitsItemList", new TableInfo.Column("bookmarkSchemeHitsItemList", "TEXT", true, 0, null, 1));
-        HashSet hashset24 = Helpers.putAndCreateSet(hashmap12, "id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1), 0);
+        hashmap12.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1)); HashSet hashset24 = new HashSet(0);
         TableInfo tableinfo26;
         TableInfo tableinfo25;
         HashSet hashset25 = new HashSet(0);
         tableinfo26 = new TableInfo("SchemeBookmarkDataTable", hashmap12, hashset24, hashset25);
         tableinfo25 = TableInfo.read(supportsqlitedatabase, "SchemeBookmarkDataTable");
         if (!tableinfo26.equals(tableinfo25)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("SchemeBookmarkDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks.SchemeBookmarkData).\n Expected:\n", tableinfo26, "\n Found:\n", tableinfo25));
+            return new RoomOpenHelper.ValidationResult(false, "SchemeBookmarkDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks.SchemeBookmarkData).\n Expected:\n" + tableinfo26 + "\n Found:\n" + tableinfo25);
         }
         // 10 columns keyed by uri. logo, orgid and department may be null here but are NOT NULL in
         // need_document below.
@@ -299,14 +298,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap13.put("issuer", new TableInfo.Column("issuer", "TEXT", false, 0, null, 1));
         hashmap13.put("logo", new TableInfo.Column("logo", "TEXT", false, 0, null, 1));
         hashmap13.put("orgid", new TableInfo.Column("orgid", "TEXT", false, 0, null, 1));
-        HashSet hashset26 = Helpers.putAndCreateSet(hashmap13, "department", new TableInfo.Column("department", "TEXT", false, 0, null, 1), 0);
+        hashmap13.put("department", new TableInfo.Column("department", "TEXT", false, 0, null, 1)); HashSet hashset26 = new HashSet(0);
         TableInfo tableinfo28;
         TableInfo tableinfo27;
         HashSet hashset27 = new HashSet(0);
         tableinfo28 = new TableInfo("document", hashmap13, hashset26, hashset27);
         tableinfo27 = TableInfo.read(supportsqlitedatabase, "document");
         if (!tableinfo28.equals(tableinfo27)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("document(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document).\n Expected:\n", tableinfo28, "\n Found:\n", tableinfo27));
+            return new RoomOpenHelper.ValidationResult(false, "document(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document).\n Expected:\n" + tableinfo28 + "\n Found:\n" + tableinfo27);
         }
         // Keyed by name, not by id. id is an ordinary NOT NULL column, so two rows may share an id
         // but never a name.
@@ -320,14 +319,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap14.put("orgid", new TableInfo.Column("orgid", "TEXT", true, 0, null, 1));
         hashmap14.put("department", new TableInfo.Column("department", "TEXT", true, 0, null, 1));
         hashmap14.put("contentUri", new TableInfo.Column("contentUri", "TEXT", false, 0, null, 1));
-        HashSet hashset28 = Helpers.putAndCreateSet(hashmap14, "issuerid", new TableInfo.Column("issuerid", "TEXT", false, 0, null, 1), 0);
+        hashmap14.put("issuerid", new TableInfo.Column("issuerid", "TEXT", false, 0, null, 1)); HashSet hashset28 = new HashSet(0);
         TableInfo tableinfo30;
         TableInfo tableinfo29;
         HashSet hashset29 = new HashSet(0);
         tableinfo30 = new TableInfo("need_document", hashmap14, hashset28, hashset29);
         tableinfo29 = TableInfo.read(supportsqlitedatabase, "need_document");
         if (!tableinfo30.equals(tableinfo29)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("need_document(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MightNeedDoc).\n Expected:\n", tableinfo30, "\n Found:\n", tableinfo29));
+            return new RoomOpenHelper.ValidationResult(false, "need_document(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MightNeedDoc).\n Expected:\n" + tableinfo30 + "\n Found:\n" + tableinfo29);
         }
         // 15 columns, all NOT NULL, keyed by docType.
         HashMap hashmap15 = new HashMap(15);
@@ -345,28 +344,28 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap15.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
         hashmap15.put("issuerId", new TableInfo.Column("issuerId", "TEXT", true, 0, null, 1));
         hashmap15.put("orgId", new TableInfo.Column("orgId", "TEXT", true, 0, null, 1));
-        HashSet hashset30 = Helpers.putAndCreateSet(hashmap15, "issuerName", new TableInfo.Column("issuerName", "TEXT", true, 0, null, 1), 0);
+        hashmap15.put("issuerName", new TableInfo.Column("issuerName", "TEXT", true, 0, null, 1)); HashSet hashset30 = new HashSet(0);
         TableInfo tableinfo32;
         TableInfo tableinfo31;
         HashSet hashset31 = new HashSet(0);
         tableinfo32 = new TableInfo("explore_docs", hashmap15, hashset30, hashset31);
         tableinfo31 = TableInfo.read(supportsqlitedatabase, "explore_docs");
         if (!tableinfo32.equals(tableinfo31)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("explore_docs(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument).\n Expected:\n", tableinfo32, "\n Found:\n", tableinfo31));
+            return new RoomOpenHelper.ValidationResult(false, "explore_docs(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument).\n Expected:\n" + tableinfo32 + "\n Found:\n" + tableinfo31);
         }
         // Keyed by catId. id is a separate non-key column and may repeat.
         HashMap hashmap16 = new HashMap(4);
         hashmap16.put("catId", new TableInfo.Column("catId", "TEXT", true, 1, null, 1));
         hashmap16.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, 1));
         hashmap16.put("catDescription", new TableInfo.Column("catDescription", "TEXT", true, 0, null, 1));
-        HashSet hashset32 = Helpers.putAndCreateSet(hashmap16, "count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1), 0);
+        hashmap16.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1)); HashSet hashset32 = new HashSet(0);
         TableInfo tableinfo34;
         TableInfo tableinfo33;
         HashSet hashset33 = new HashSet(0);
         tableinfo34 = new TableInfo("categories", hashmap16, hashset32, hashset33);
         tableinfo33 = TableInfo.read(supportsqlitedatabase, "categories");
         if (!tableinfo34.equals(tableinfo33)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("categories(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.DbCategory).\n Expected:\n", tableinfo34, "\n Found:\n", tableinfo33));
+            return new RoomOpenHelper.ValidationResult(false, "categories(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.DbCategory).\n Expected:\n" + tableinfo34 + "\n Found:\n" + tableinfo33);
         }
         // 7 columns. Apart from the list and the AUTOINCREMENT id, every paging field is nullable.
         // pageNumber is REAL while the others are INTEGER.
@@ -379,14 +378,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap17.put("pageNumber", new TableInfo.Column("pageNumber", "REAL", false, 0, null, 1));
         hashmap17.put("size", new TableInfo.Column("size", "INTEGER", false, 0, null, 1));
         hashmap17.put("total", new TableInfo.Column("total", "INTEGER", false, 0, null, 1));
-        HashSet hashset34 = Helpers.putAndCreateSet(hashmap17, "totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1), 0);
+        hashmap17.put("totalPages", new TableInfo.Column("totalPages", "INTEGER", false, 0, null, 1)); HashSet hashset34 = new HashSet(0);
         TableInfo tableinfo36;
         TableInfo tableinfo35;
         HashSet hashset35 = new HashSet(0);
         tableinfo36 = new TableInfo("SchemeRecommendedDataTable", hashmap17, hashset34, hashset35);
         tableinfo35 = TableInfo.read(supportsqlitedatabase, "SchemeRecommendedDataTable");
         if (!tableinfo36.equals(tableinfo35)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("SchemeRecommendedDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.recommended.SchemesRecommendedData).\n Expected:\n", tableinfo36, "\n Found:\n", tableinfo35));
+            return new RoomOpenHelper.ValidationResult(false, "SchemeRecommendedDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.recommended.SchemesRecommendedData).\n Expected:\n" + tableinfo36 + "\n Found:\n" + tableinfo35);
         }
         // 32 columns keyed by serviceId. Every column is NOT NULL except servicePopularity,
         // multicatid, dept_id and services.
@@ -425,14 +424,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         // false, matching DEFAULT false in createAllTables, so an insert that omits this column
         // still satisfies NOT NULL. Keep both sides in step.
         hashmap18.put("serviceIsBookmarked", new TableInfo.Column("serviceIsBookmarked", "INTEGER", true, 0, "false", 1));
-        HashSet hashset36 = Helpers.putAndCreateSet(hashmap18, "services", new TableInfo.Column("services", "TEXT", false, 0, null, 1), 0);
+        hashmap18.put("services", new TableInfo.Column("services", "TEXT", false, 0, null, 1)); HashSet hashset36 = new HashSet(0);
         TableInfo tableinfo38;
         TableInfo tableinfo37;
         HashSet hashset37 = new HashSet(0);
         tableinfo38 = new TableInfo("servicesTable", hashmap18, hashset36, hashset37);
         tableinfo37 = TableInfo.read(supportsqlitedatabase, "servicesTable");
         if (!tableinfo38.equals(tableinfo37)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("servicesTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData).\n Expected:\n", tableinfo38, "\n Found:\n", tableinfo37));
+            return new RoomOpenHelper.ValidationResult(false, "servicesTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData).\n Expected:\n" + tableinfo38 + "\n Found:\n" + tableinfo37);
         }
         // 17 columns, all NOT NULL, keyed by serviceId. isfav is TEXT here, not INTEGER.
         HashMap hashmap19 = new HashMap(17);
@@ -452,14 +451,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap19.put("isfav", new TableInfo.Column("isfav", "TEXT", true, 0, null, 1));
         hashmap19.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
         hashmap19.put("platformList", new TableInfo.Column("platformList", "TEXT", true, 0, null, 1));
-        HashSet hashset38 = Helpers.putAndCreateSet(hashmap19, "multicatname", new TableInfo.Column("multicatname", "TEXT", true, 0, null, 1), 0);
+        hashmap19.put("multicatname", new TableInfo.Column("multicatname", "TEXT", true, 0, null, 1)); HashSet hashset38 = new HashSet(0);
         TableInfo tableinfo40;
         TableInfo tableinfo39;
         HashSet hashset39 = new HashSet(0);
         tableinfo40 = new TableInfo("bookmarkedServicesTable", hashmap19, hashset38, hashset39);
         tableinfo39 = TableInfo.read(supportsqlitedatabase, "bookmarkedServicesTable");
         if (!tableinfo40.equals(tableinfo39)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("bookmarkedServicesTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData).\n Expected:\n", tableinfo40, "\n Found:\n", tableinfo39));
+            return new RoomOpenHelper.ValidationResult(false, "bookmarkedServicesTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData).\n Expected:\n" + tableinfo40 + "\n Found:\n" + tableinfo39);
         }
         // recentServiceTable further down declares exactly the same ten columns and key. They are
         // still separate tables with separate rows.
@@ -473,14 +472,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap20.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1));
         hashmap20.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, 1));
         hashmap20.put("deptType", new TableInfo.Column("deptType", "TEXT", true, 0, null, 1));
-        HashSet hashset40 = Helpers.putAndCreateSet(hashmap20, "catlgType", new TableInfo.Column("catlgType", "TEXT", true, 0, null, 1), 0);
+        hashmap20.put("catlgType", new TableInfo.Column("catlgType", "TEXT", true, 0, null, 1)); HashSet hashset40 = new HashSet(0);
         TableInfo tableinfo42;
         TableInfo tableinfo41;
         HashSet hashset41 = new HashSet(0);
         tableinfo42 = new TableInfo("recentDataTable", hashmap20, hashset40, hashset41);
         tableinfo41 = TableInfo.read(supportsqlitedatabase, "recentDataTable");
         if (!tableinfo42.equals(tableinfo41)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("recentDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.RecentServiceResponse.PD.RecentData).\n Expected:\n", tableinfo42, "\n Found:\n", tableinfo41));
+            return new RoomOpenHelper.ValidationResult(false, "recentDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.RecentServiceResponse.PD.RecentData).\n Expected:\n" + tableinfo42 + "\n Found:\n" + tableinfo41);
         }
         // 16 columns, all NOT NULL, keyed by serviceId.
         HashMap hashmap21 = new HashMap(16);
@@ -499,14 +498,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap21.put("source", new TableInfo.Column("source", "TEXT", true, 0, null, 1));
         hashmap21.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1));
         hashmap21.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, 1));
-        HashSet hashset42 = Helpers.putAndCreateSet(hashmap21, "platformList", new TableInfo.Column("platformList", "TEXT", true, 0, null, 1), 0);
+        hashmap21.put("platformList", new TableInfo.Column("platformList", "TEXT", true, 0, null, 1)); HashSet hashset42 = new HashSet(0);
         TableInfo tableinfo44;
         TableInfo tableinfo43;
         HashSet hashset43 = new HashSet(0);
         tableinfo44 = new TableInfo("favServiceDataTable", hashmap21, hashset42, hashset43);
         tableinfo43 = TableInfo.read(supportsqlitedatabase, "favServiceDataTable");
         if (!tableinfo44.equals(tableinfo43)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("favServiceDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.FavServiceResponse.PD.FavServiceData).\n Expected:\n", tableinfo44, "\n Found:\n", tableinfo43));
+            return new RoomOpenHelper.ValidationResult(false, "favServiceDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.FavServiceResponse.PD.FavServiceData).\n Expected:\n" + tableinfo44 + "\n Found:\n" + tableinfo43);
         }
         // Keyed by service_id, in snake case, unlike the serviceId keys of the neighbouring
         // tables. isEnable is stored as INTEGER.
@@ -519,14 +518,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap22.put("dept_id", new TableInfo.Column("dept_id", "TEXT", true, 0, null, 1));
         hashmap22.put("dept_img", new TableInfo.Column("dept_img", "TEXT", true, 0, null, 1));
         hashmap22.put("isEnable", new TableInfo.Column("isEnable", "INTEGER", true, 0, null, 1));
-        HashSet hashset44 = Helpers.putAndCreateSet(hashmap22, "depttype", new TableInfo.Column("depttype", "TEXT", true, 0, null, 1), 0);
+        hashmap22.put("depttype", new TableInfo.Column("depttype", "TEXT", true, 0, null, 1)); HashSet hashset44 = new HashSet(0);
         TableInfo tableinfo46;
         TableInfo tableinfo45;
         HashSet hashset45 = new HashSet(0);
         tableinfo46 = new TableInfo("popularServiceDataTable", hashmap22, hashset44, hashset45);
         tableinfo45 = TableInfo.read(supportsqlitedatabase, "popularServiceDataTable");
         if (!tableinfo46.equals(tableinfo45)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("popularServiceDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData).\n Expected:\n", tableinfo46, "\n Found:\n", tableinfo45));
+            return new RoomOpenHelper.ValidationResult(false, "popularServiceDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData).\n Expected:\n" + tableinfo46 + "\n Found:\n" + tableinfo45);
         }
         // serviceCardDataTables, plural, is keyed by serviceId alone. serviceCardDataTable below
         // has a similar name but a two-column key and two extra columns.
@@ -540,14 +539,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap23.put("platformList", new TableInfo.Column("platformList", "TEXT", true, 0, null, 1));
         hashmap23.put("cardName", new TableInfo.Column("cardName", "TEXT", true, 0, null, 1));
         hashmap23.put("cardNumber", new TableInfo.Column("cardNumber", "TEXT", true, 0, null, 1));
-        HashSet hashset46 = Helpers.putAndCreateSet(hashmap23, "multicatid", new TableInfo.Column("multicatid", "TEXT", false, 0, null, 1), 0);
+        hashmap23.put("multicatid", new TableInfo.Column("multicatid", "TEXT", false, 0, null, 1)); HashSet hashset46 = new HashSet(0);
         TableInfo tableinfo48;
         TableInfo tableinfo47;
         HashSet hashset47 = new HashSet(0);
         tableinfo48 = new TableInfo("serviceCardDataTables", hashmap23, hashset46, hashset47);
         tableinfo47 = TableInfo.read(supportsqlitedatabase, "serviceCardDataTables");
         if (!tableinfo48.equals(tableinfo47)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("serviceCardDataTables(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.NewServiceCardResponse.PD.ServiceCardData).\n Expected:\n", tableinfo48, "\n Found:\n", tableinfo47));
+            return new RoomOpenHelper.ValidationResult(false, "serviceCardDataTables(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.NewServiceCardResponse.PD.ServiceCardData).\n Expected:\n" + tableinfo48 + "\n Found:\n" + tableinfo47);
         }
         // 12 columns. serviceId has key position 1 and cardNumber position 2, so the same service
         // may appear once per card number.
@@ -565,14 +564,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         // NOT NULL without a default, unlike the column of the same name in servicesTable, so
         // every insert must supply a value.
         hashmap24.put("serviceIsBookmarked", new TableInfo.Column("serviceIsBookmarked", "INTEGER", true, 0, null, 1));
-        HashSet hashset48 = Helpers.putAndCreateSet(hashmap24, "categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, 1), 0);
+        hashmap24.put("categoryName", new TableInfo.Column("categoryName", "TEXT", false, 0, null, 1)); HashSet hashset48 = new HashSet(0);
         TableInfo tableinfo50;
         TableInfo tableinfo49;
         HashSet hashset49 = new HashSet(0);
         tableinfo50 = new TableInfo("serviceCardDataTable", hashmap24, hashset48, hashset49);
         tableinfo49 = TableInfo.read(supportsqlitedatabase, "serviceCardDataTable");
         if (!tableinfo50.equals(tableinfo49)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("serviceCardDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData).\n Expected:\n", tableinfo50, "\n Found:\n", tableinfo49));
+            return new RoomOpenHelper.ValidationResult(false, "serviceCardDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceCardData).\n Expected:\n" + tableinfo50 + "\n Found:\n" + tableinfo49);
         }
         // Keyed by categoryId, which is registered last. categoryType is the only nullable column.
         HashMap hashmap25 = new HashMap(7);
@@ -582,14 +581,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap25.put("categoryType", new TableInfo.Column("categoryType", "TEXT", false, 0, null, 1));
         hashmap25.put("categoryImage", new TableInfo.Column("categoryImage", "TEXT", true, 0, null, 1));
         hashmap25.put("isCategoryClicked", new TableInfo.Column("isCategoryClicked", "INTEGER", true, 0, null, 1));
-        HashSet hashset50 = Helpers.putAndCreateSet(hashmap25, "categoryId", new TableInfo.Column("categoryId", "TEXT", true, 1, null, 1), 0);
+        hashmap25.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 1, null, 1)); HashSet hashset50 = new HashSet(0);
         TableInfo tableinfo52;
         TableInfo tableinfo51;
         HashSet hashset51 = new HashSet(0);
         tableinfo52 = new TableInfo("CategoryTable", hashmap25, hashset50, hashset51);
         tableinfo51 = TableInfo.read(supportsqlitedatabase, "CategoryTable");
         if (!tableinfo52.equals(tableinfo51)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("CategoryTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData).\n Expected:\n", tableinfo52, "\n Found:\n", tableinfo51));
+            return new RoomOpenHelper.ValidationResult(false, "CategoryTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData).\n Expected:\n" + tableinfo52 + "\n Found:\n" + tableinfo51);
         }
         HashMap hashmap26 = new HashMap(10);
         hashmap26.put("serviceId", new TableInfo.Column("serviceId", "TEXT", true, 1, null, 1));
@@ -601,14 +600,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap26.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1));
         hashmap26.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, 1));
         hashmap26.put("deptType", new TableInfo.Column("deptType", "TEXT", true, 0, null, 1));
-        HashSet hashset52 = Helpers.putAndCreateSet(hashmap26, "catlgType", new TableInfo.Column("catlgType", "TEXT", true, 0, null, 1), 0);
+        hashmap26.put("catlgType", new TableInfo.Column("catlgType", "TEXT", true, 0, null, 1)); HashSet hashset52 = new HashSet(0);
         TableInfo tableinfo54;
         TableInfo tableinfo53;
         HashSet hashset53 = new HashSet(0);
         tableinfo54 = new TableInfo("recentServiceTable", hashmap26, hashset52, hashset53);
         tableinfo53 = TableInfo.read(supportsqlitedatabase, "recentServiceTable");
         if (!tableinfo54.equals(tableinfo53)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("recentServiceTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.RecentlyUsedServiceData).\n Expected:\n", tableinfo54, "\n Found:\n", tableinfo53));
+            return new RoomOpenHelper.ValidationResult(false, "recentServiceTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.RecentlyUsedServiceData).\n Expected:\n" + tableinfo54 + "\n Found:\n" + tableinfo53);
         }
         // Keyed by bannerid. Only bannerid and bannerType are NOT NULL.
         HashMap hashmap27 = new HashMap(8);
@@ -620,14 +619,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap27.put("desc", new TableInfo.Column("desc", "TEXT", false, 0, null, 1));
         hashmap27.put("serviceType", new TableInfo.Column("serviceType", "TEXT", false, 0, null, 1));
         hashmap27.put("bannerType", new TableInfo.Column("bannerType", "TEXT", true, 0, null, 1));
-        HashSet hashset54 = Helpers.putAndCreateSet(hashmap27, "comments", new TableInfo.Column("comments", "TEXT", false, 0, null, 1), 0);
+        hashmap27.put("comments", new TableInfo.Column("comments", "TEXT", false, 0, null, 1)); HashSet hashset54 = new HashSet(0);
         TableInfo tableinfo56;
         TableInfo tableinfo55;
         HashSet hashset55 = new HashSet(0);
         tableinfo56 = new TableInfo("BannerTable", hashmap27, hashset54, hashset55);
         tableinfo55 = TableInfo.read(supportsqlitedatabase, "BannerTable");
         if (!tableinfo56.equals(tableinfo55)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("BannerTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData).\n Expected:\n", tableinfo56, "\n Found:\n", tableinfo55));
+            return new RoomOpenHelper.ValidationResult(false, "BannerTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData).\n Expected:\n" + tableinfo56 + "\n Found:\n" + tableinfo55);
         }
         // 8 columns, all NOT NULL, with an AUTOINCREMENT id. services is held as one TEXT value.
         HashMap hashmap28 = new HashMap(8);
@@ -638,14 +637,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap28.put("image_url", new TableInfo.Column("image_url", "TEXT", true, 0, null, 1));
         hashmap28.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
         hashmap28.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 0, null, 1));
-        HashSet hashset56 = Helpers.putAndCreateSet(hashmap28, "description", new TableInfo.Column("description", "TEXT", true, 0, null, 1), 0);
+        hashmap28.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1)); HashSet hashset56 = new HashSet(0);
         TableInfo tableinfo58;
         TableInfo tableinfo57;
         HashSet hashset57 = new HashSet(0);
         tableinfo58 = new TableInfo("QuickServiceDataTable", hashmap28, hashset56, hashset57);
         tableinfo57 = TableInfo.read(supportsqlitedatabase, "QuickServiceDataTable");
         if (!tableinfo58.equals(tableinfo57)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("QuickServiceDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServiceData).\n Expected:\n", tableinfo58, "\n Found:\n", tableinfo57));
+            return new RoomOpenHelper.ValidationResult(false, "QuickServiceDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServiceData).\n Expected:\n" + tableinfo58 + "\n Found:\n" + tableinfo57);
         }
         // 9 columns, all NOT NULL. The key id has no AUTOINCREMENT.
         HashMap hashmap29 = new HashMap(9);
@@ -657,14 +656,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap29.put("issuerid", new TableInfo.Column("issuerid", "TEXT", true, 0, null, 1));
         hashmap29.put("logo", new TableInfo.Column("logo", "TEXT", true, 0, null, 1));
         hashmap29.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
-        HashSet hashset58 = Helpers.putAndCreateSet(hashmap29, "orgid", new TableInfo.Column("orgid", "TEXT", true, 0, null, 1), 0);
+        hashmap29.put("orgid", new TableInfo.Column("orgid", "TEXT", true, 0, null, 1)); HashSet hashset58 = new HashSet(0);
         TableInfo tableinfo60;
         TableInfo tableinfo59;
         HashSet hashset59 = new HashSet(0);
         tableinfo60 = new TableInfo("MostSearchDocuments", hashmap29, hashset58, hashset59);
         tableinfo59 = TableInfo.read(supportsqlitedatabase, "MostSearchDocuments");
         if (!tableinfo60.equals(tableinfo59)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("MostSearchDocuments(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew.MostSearchDocument).\n Expected:\n", tableinfo60, "\n Found:\n", tableinfo59));
+            return new RoomOpenHelper.ValidationResult(false, "MostSearchDocuments(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew.MostSearchDocument).\n Expected:\n" + tableinfo60 + "\n Found:\n" + tableinfo59);
         }
         // 6 columns, all NOT NULL, with an AUTOINCREMENT id. contactList is held as one TEXT
         // value.
@@ -674,14 +673,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap30.put("categoryId", new TableInfo.Column("categoryId", "TEXT", true, 0, null, 1));
         hashmap30.put("categoryIcon", new TableInfo.Column("categoryIcon", "TEXT", true, 0, null, 1));
         hashmap30.put("categoryStatus", new TableInfo.Column("categoryStatus", "TEXT", true, 0, null, 1));
-        HashSet hashset60 = Helpers.putAndCreateSet(hashmap30, "contactList", new TableInfo.Column("contactList", "TEXT", true, 0, null, 1), 0);
+        hashmap30.put("contactList", new TableInfo.Column("contactList", "TEXT", true, 0, null, 1)); HashSet hashset60 = new HashSet(0);
         TableInfo tableinfo62;
         TableInfo tableinfo61;
         HashSet hashset61 = new HashSet(0);
         tableinfo62 = new TableInfo("EmergencyEssentialTable", hashmap30, hashset60, hashset61);
         tableinfo61 = TableInfo.read(supportsqlitedatabase, "EmergencyEssentialTable");
         if (!tableinfo62.equals(tableinfo61)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("EmergencyEssentialTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyEssentialData).\n Expected:\n", tableinfo62, "\n Found:\n", tableinfo61));
+            return new RoomOpenHelper.ValidationResult(false, "EmergencyEssentialTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyEssentialData).\n Expected:\n" + tableinfo62 + "\n Found:\n" + tableinfo61);
         }
         // 14 columns. Only id, service_tag_category_id, certificate and
         // service_tag_category_weight are NOT NULL. id has no AUTOINCREMENT.
@@ -699,40 +698,40 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap31.put("tag_name", new TableInfo.Column("tag_name", "TEXT", false, 0, null, 1));
         hashmap31.put("service_tag_category_weight", new TableInfo.Column("service_tag_category_weight", "INTEGER", true, 0, null, 1));
         hashmap31.put("services", new TableInfo.Column("services", "TEXT", false, 0, null, 1));
-        HashSet hashset62 = Helpers.putAndCreateSet(hashmap31, "not_available_states", new TableInfo.Column("not_available_states", "TEXT", false, 0, null, 1), 0);
+        hashmap31.put("not_available_states", new TableInfo.Column("not_available_states", "TEXT", false, 0, null, 1)); HashSet hashset62 = new HashSet(0);
         TableInfo tableinfo64;
         TableInfo tableinfo63;
         HashSet hashset63 = new HashSet(0);
         tableinfo64 = new TableInfo("ServiceTagDataTable", hashmap31, hashset62, hashset63);
         tableinfo63 = TableInfo.read(supportsqlitedatabase, "ServiceTagDataTable");
         if (!tableinfo64.equals(tableinfo63)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("ServiceTagDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData).\n Expected:\n", tableinfo64, "\n Found:\n", tableinfo63));
+            return new RoomOpenHelper.ValidationResult(false, "ServiceTagDataTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData).\n Expected:\n" + tableinfo64 + "\n Found:\n" + tableinfo63);
         }
         // Same shape as ServicesViewCountTable below, keyed by scheme_name instead of service_id.
         // view_count is TEXT, not INTEGER.
         HashMap hashmap32 = new HashMap(3);
         hashmap32.put("scheme_name", new TableInfo.Column("scheme_name", "TEXT", true, 1, null, 1));
         hashmap32.put("view_count", new TableInfo.Column("view_count", "TEXT", true, 0, null, 1));
-        HashSet hashset64 = Helpers.putAndCreateSet(hashmap32, "view_count_formatted", new TableInfo.Column("view_count_formatted", "TEXT", true, 0, null, 1), 0);
+        hashmap32.put("view_count_formatted", new TableInfo.Column("view_count_formatted", "TEXT", true, 0, null, 1)); HashSet hashset64 = new HashSet(0);
         TableInfo tableinfo66;
         TableInfo tableinfo65;
         HashSet hashset65 = new HashSet(0);
         tableinfo66 = new TableInfo("SchemesViewCountTable", hashmap32, hashset64, hashset65);
         tableinfo65 = TableInfo.read(supportsqlitedatabase, "SchemesViewCountTable");
         if (!tableinfo66.equals(tableinfo65)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("SchemesViewCountTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.viewcount.SchemesViewCountResponse).\n Expected:\n", tableinfo66, "\n Found:\n", tableinfo65));
+            return new RoomOpenHelper.ValidationResult(false, "SchemesViewCountTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.viewcount.SchemesViewCountResponse).\n Expected:\n" + tableinfo66 + "\n Found:\n" + tableinfo65);
         }
         HashMap hashmap33 = new HashMap(3);
         hashmap33.put("service_id", new TableInfo.Column("service_id", "TEXT", true, 1, null, 1));
         hashmap33.put("view_count", new TableInfo.Column("view_count", "TEXT", true, 0, null, 1));
-        HashSet hashset66 = Helpers.putAndCreateSet(hashmap33, "view_count_formatted", new TableInfo.Column("view_count_formatted", "TEXT", true, 0, null, 1), 0);
+        hashmap33.put("view_count_formatted", new TableInfo.Column("view_count_formatted", "TEXT", true, 0, null, 1)); HashSet hashset66 = new HashSet(0);
         TableInfo tableinfo68;
         TableInfo tableinfo67;
         HashSet hashset67 = new HashSet(0);
         tableinfo68 = new TableInfo("ServicesViewCountTable", hashmap33, hashset66, hashset67);
         tableinfo67 = TableInfo.read(supportsqlitedatabase, "ServicesViewCountTable");
         if (!tableinfo68.equals(tableinfo67)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("ServicesViewCountTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.viewcount.ServicesViewCountResponse).\n Expected:\n", tableinfo68, "\n Found:\n", tableinfo67));
+            return new RoomOpenHelper.ValidationResult(false, "ServicesViewCountTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.viewcount.ServicesViewCountResponse).\n Expected:\n" + tableinfo68 + "\n Found:\n" + tableinfo67);
         }
         // 12 columns. Every column except the key doc_id may be null.
         HashMap hashmap34 = new HashMap(12);
@@ -747,14 +746,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap34.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
         hashmap34.put("contentSize", new TableInfo.Column("contentSize", "TEXT", false, 0, null, 1));
         hashmap34.put("contentUrl", new TableInfo.Column("contentUrl", "TEXT", false, 0, null, 1));
-        HashSet hashset68 = Helpers.putAndCreateSet(hashmap34, "dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, 1), 0);
+        hashmap34.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, 1)); HashSet hashset68 = new HashSet(0);
         TableInfo tableinfo70;
         TableInfo tableinfo69;
         HashSet hashset69 = new HashSet(0);
         tableinfo70 = new TableInfo("NdliDocumentTable", hashmap34, hashset68, hashset69);
         tableinfo69 = TableInfo.read(supportsqlitedatabase, "NdliDocumentTable");
         if (!tableinfo70.equals(tableinfo69)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("NdliDocumentTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ndli.NdliDocumentData).\n Expected:\n", tableinfo70, "\n Found:\n", tableinfo69));
+            return new RoomOpenHelper.ValidationResult(false, "NdliDocumentTable(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ndli.NdliDocumentData).\n Expected:\n" + tableinfo70 + "\n Found:\n" + tableinfo69);
         }
         // 20 columns with an AUTOINCREMENT calculatorId, and every other column nullable. `order`
         // and `desc` are SQL keywords and rely on the backquotes in createAllTables.
@@ -778,14 +777,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap35.put("categoryOrder", new TableInfo.Column("categoryOrder", "INTEGER", false, 0, null, 1));
         hashmap35.put("fields", new TableInfo.Column("fields", "TEXT", false, 0, null, 1));
         hashmap35.put("corpusChart", new TableInfo.Column("corpusChart", "TEXT", false, 0, null, 1));
-        HashSet hashset70 = Helpers.putAndCreateSet(hashmap35, "note", new TableInfo.Column("note", "TEXT", false, 0, null, 1), 0);
+        hashmap35.put("note", new TableInfo.Column("note", "TEXT", false, 0, null, 1)); HashSet hashset70 = new HashSet(0);
         TableInfo tableinfo72;
         TableInfo tableinfo71;
         HashSet hashset71 = new HashSet(0);
         tableinfo72 = new TableInfo("financial_calculator", hashmap35, hashset70, hashset71);
         tableinfo71 = TableInfo.read(supportsqlitedatabase, "financial_calculator");
         if (!tableinfo72.equals(tableinfo71)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("financial_calculator(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator).\n Expected:\n", tableinfo72, "\n Found:\n", tableinfo71));
+            return new RoomOpenHelper.ValidationResult(false, "financial_calculator(in.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator).\n Expected:\n" + tableinfo72 + "\n Found:\n" + tableinfo71);
         }
         // 21 columns with an AUTOINCREMENT id. Apart from id, isDownloaded is the only NOT NULL
         // column.
@@ -810,14 +809,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap36.put("cPath", new TableInfo.Column("cPath", "TEXT", false, 0, null, 1));
         hashmap36.put("bookCategory", new TableInfo.Column("bookCategory", "TEXT", false, 0, null, 1));
         hashmap36.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, 1));
-        HashSet hashset72 = Helpers.putAndCreateSet(hashmap36, "isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1), 0);
+        hashmap36.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1)); HashSet hashset72 = new HashSet(0);
         TableInfo tableinfo74;
         TableInfo tableinfo73;
         HashSet hashset73 = new HashSet(0);
         tableinfo74 = new TableInfo("BooksTable", hashmap36, hashset72, hashset73);
         tableinfo73 = TableInfo.read(supportsqlitedatabase, "BooksTable");
         if (!tableinfo74.equals(tableinfo73)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("BooksTable(in.gov.norbelix.negd.g2c.kotlin.data.local.database.model.BookData).\n Expected:\n", tableinfo74, "\n Found:\n", tableinfo73));
+            return new RoomOpenHelper.ValidationResult(false, "BooksTable(in.gov.norbelix.negd.g2c.kotlin.data.local.database.model.BookData).\n Expected:\n" + tableinfo74 + "\n Found:\n" + tableinfo73);
         }
         // Keyed by Ticketid. Map keys are compared exactly, so the capitals in Ticketid,
         // Mobilenumber, Imei, Source, Destination and Date must match createAllTables.
@@ -828,14 +827,14 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         hashmap37.put("ticketData", new TableInfo.Column("ticketData", "TEXT", false, 0, null, 1));
         hashmap37.put("Source", new TableInfo.Column("Source", "TEXT", false, 0, null, 1));
         hashmap37.put("Destination", new TableInfo.Column("Destination", "TEXT", false, 0, null, 1));
-        HashSet hashset74 = Helpers.putAndCreateSet(hashmap37, "Date", new TableInfo.Column("Date", "TEXT", false, 0, null, 1), 0);
+        hashmap37.put("Date", new TableInfo.Column("Date", "TEXT", false, 0, null, 1)); HashSet hashset74 = new HashSet(0);
         TableInfo tableinfo76;
         TableInfo tableinfo75;
         HashSet hashset75 = new HashSet(0);
         tableinfo76 = new TableInfo("offlineDocuments", hashmap37, hashset74, hashset75);
         tableinfo75 = TableInfo.read(supportsqlitedatabase, "offlineDocuments");
         if (!tableinfo76.equals(tableinfo75)) {
-            return new RoomOpenHelper.ValidationResult(false, Helpers.concatFour("offlineDocuments(in.gov.norbelix.negd.g2c.kotlin.data.local.database.model.OfflineDocumentData).\n Expected:\n", tableinfo76, "\n Found:\n", tableinfo75));
+            return new RoomOpenHelper.ValidationResult(false, "offlineDocuments(in.gov.norbelix.negd.g2c.kotlin.data.local.database.model.OfflineDocumentData).\n Expected:\n" + tableinfo76 + "\n Found:\n" + tableinfo75);
         }
         // Reached only when all 38 tables matched.
         return new RoomOpenHelper.ValidationResult(true, null);
@@ -865,20 +864,20 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
         roomdatabase2 = database;
         // The handle is stored first so that the invalidation tracker and the callbacks below
         // already find the open database on the owner.
-        roomdatabase2.mDatabase = supportsqlitedatabase;
+        database.attachDatabase(supportsqlitedatabase);
         // SQLite starts every connection with foreign keys off. Without this, the CASCADE deletes
         // declared on state_and_services would not happen. It must run on every open, not only at
         // creation.
         supportsqlitedatabase.execSQL("PRAGMA foreign_keys = ON");
-        database.internalInitInvalidationTracker(supportsqlitedatabase);
-        list = database.mCallbacks;
+        database.initInvalidationTracker(supportsqlitedatabase);
+        list = database.callbacks();
         // A null list means no callbacks were registered, and the loop is skipped.
         if (list != null) {
             i = 0;
             // Callbacks run in registration order, after foreign keys and invalidation tracking
             // are active.
             for (int j = list.size(); i < j; i++) {
-                ((RoomDatabase.Callback) database.mCallbacks.get(i)).onOpen(supportsqlitedatabase);
+                ((RoomDatabase.Callback) database.callbacks().get(i)).onOpen(supportsqlitedatabase);
             }
         }
     }
@@ -891,11 +890,11 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
     public final void onCreate(SupportSQLiteDatabase supportsqlitedatabase) {
         List list;
         int i;
-        list = database.mCallbacks;
+        list = database.callbacks();
         if (list != null) {
             i = 0;
             for (int j = list.size(); i < j; i++) {
-                ((RoomDatabase.Callback) database.mCallbacks.get(i)).onCreate(supportsqlitedatabase);
+                ((RoomDatabase.Callback) database.callbacks().get(i)).onCreate(supportsqlitedatabase);
             }
         }
     }
@@ -909,20 +908,20 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
     public final void createAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
         // states and service are created before state_and_services, whose foreign keys point at
         // both.
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE TABLE IF NOT EXISTS `states` (`stateName` TEXT NOT NULL, `stateId` TEXT NOT NULL, `bannerUrl` TEXT, PRIMARY KEY(`stateId`))", "CREATE TABLE IF NOT EXISTS `service` (`name` TEXT NOT NULL, `departmentName` TEXT NOT NULL, `departmentCategory` TEXT NOT NULL, `departmentId` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `image` TEXT NOT NULL, `url` TEXT NOT NULL, `dept_type` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `state_and_services` (`stateId` TEXT NOT NULL, `serviceId` TEXT NOT NULL, PRIMARY KEY(`stateId`, `serviceId`), FOREIGN KEY(`stateId`) REFERENCES `states`(`stateId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`serviceId`) REFERENCES `service`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )", "CREATE TABLE IF NOT EXISTS `recent_search_list_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recent_searched_value` TEXT NOT NULL)");
+        supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `states` (`stateName` TEXT NOT NULL, `stateId` TEXT NOT NULL, `bannerUrl` TEXT, PRIMARY KEY(`stateId`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `service` (`name` TEXT NOT NULL, `departmentName` TEXT NOT NULL, `departmentCategory` TEXT NOT NULL, `departmentId` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `image` TEXT NOT NULL, `url` TEXT NOT NULL, `dept_type` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`id`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `state_and_services` (`stateId` TEXT NOT NULL, `serviceId` TEXT NOT NULL, PRIMARY KEY(`stateId`, `serviceId`), FOREIGN KEY(`stateId`) REFERENCES `states`(`stateId`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`serviceId`) REFERENCES `service`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `recent_search_list_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `recent_searched_value` TEXT NOT NULL)");
         // The unique index comes after its table from the previous batch, since SQLite rejects an
         // index on a table that does not exist yet.
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_search_list_table_recent_searched_value` ON `recent_search_list_table` (`recent_searched_value`)", "CREATE TABLE IF NOT EXISTS `services` (`id` INTEGER NOT NULL, `score` REAL NOT NULL, `service_name` TEXT NOT NULL, `description` TEXT NOT NULL, `service_type` TEXT NOT NULL, `department_id` INTEGER NOT NULL, `department_name` TEXT NOT NULL, `service_id` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `image` TEXT NOT NULL, `url` TEXT NOT NULL, `language` TEXT NOT NULL, `domestic_android_message` TEXT, `domestic_android_action` TEXT NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `departments` (`id` INTEGER NOT NULL, `score` REAL NOT NULL, `department_id` INTEGER NOT NULL, `department_name` TEXT NOT NULL, `short_description` TEXT, `long_description` TEXT NOT NULL, `logo_url` TEXT NOT NULL, `department_url` TEXT NOT NULL, `language` TEXT NOT NULL, `domestic_android_message` TEXT, `domestic_android_action` TEXT NOT NULL, `department_type` TEXT NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `schemes` (`id` TEXT NOT NULL, `score` REAL NOT NULL, `brief_description` TEXT NOT NULL, `scheme_name` TEXT NOT NULL, `slug` TEXT NOT NULL, `nodal_ministry_name` TEXT, `beneficiary_state` TEXT NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE TABLE IF NOT EXISTS `SchemeAvailedResponseTable` (`availedEntities` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `total` INTEGER NOT NULL, `totalPages` INTEGER NOT NULL, `currentPage` INTEGER NOT NULL, `currectSize` INTEGER NOT NULL)", "CREATE TABLE IF NOT EXISTS `SchemeFacetsTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `display` TEXT NOT NULL, `identifier` TEXT NOT NULL, `label` TEXT NOT NULL, `type` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `entries` TEXT NOT NULL, `selectedEntries` TEXT)", "CREATE TABLE IF NOT EXISTS `SchemeHitsItemTable` (`id` TEXT NOT NULL, `beneficiaryState` TEXT, `briefDescription` TEXT, `nodalMinistryName` TEXT, `schemeCategory` TEXT, `schemeCloseDate` TEXT, `schemeId` TEXT, `schemeImageUrl` TEXT, `schemeName` TEXT, `schemeShortTitle` TEXT, `slug` TEXT NOT NULL, `tags` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `SchemeStoredDataTable` (`recommendedSchemeHitsItemList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE TABLE IF NOT EXISTS `SchemesTrendingDataTable` (`trendingSchemeHitsItemList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", "CREATE TABLE IF NOT EXISTS `SchemeBookmarkDataTable` (`bookmarkSchemeHitsItemList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", "CREATE TABLE IF NOT EXISTS `document` (`uri` TEXT NOT NULL, `name` TEXT NOT NULL, `contentUri` TEXT, `doctype` TEXT NOT NULL, `description` TEXT NOT NULL, `issuerid` TEXT, `issuer` TEXT, `logo` TEXT, `orgid` TEXT, `department` TEXT, PRIMARY KEY(`uri`))", "CREATE TABLE IF NOT EXISTS `need_document` (`name` TEXT NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `id` TEXT NOT NULL, `logo` TEXT NOT NULL, `doctype` TEXT NOT NULL, `orgid` TEXT NOT NULL, `department` TEXT NOT NULL, `contentUri` TEXT, `issuerid` TEXT, PRIMARY KEY(`name`))");
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE TABLE IF NOT EXISTS `explore_docs` (`docType` TEXT NOT NULL, `docCount` INTEGER NOT NULL, `docLogo` TEXT NOT NULL, `docDesc` TEXT NOT NULL, `display_name` TEXT NOT NULL, `parent_category` TEXT NOT NULL, `parent_category_name` TEXT NOT NULL, `parentIcon` TEXT NOT NULL, `parentTextColor` TEXT NOT NULL, `parentBackgroundColor` TEXT NOT NULL, `parent_weight` INTEGER NOT NULL, `state` TEXT NOT NULL, `issuerId` TEXT NOT NULL, `orgId` TEXT NOT NULL, `issuerName` TEXT NOT NULL, PRIMARY KEY(`docType`))", "CREATE TABLE IF NOT EXISTS `categories` (`catId` TEXT NOT NULL, `id` TEXT NOT NULL, `catDescription` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`catId`))", "CREATE TABLE IF NOT EXISTS `SchemeRecommendedDataTable` (`recommendedSchemeHitsItemList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `from` INTEGER, `pageNumber` REAL, `size` INTEGER, `total` INTEGER, `totalPages` INTEGER)", "CREATE TABLE IF NOT EXISTS `servicesTable` (`serviceId` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `description` TEXT NOT NULL, `image` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `subCategoryName` TEXT NOT NULL, `rating` TEXT NOT NULL, `url` TEXT NOT NULL, `state` TEXT NOT NULL, `lat` TEXT NOT NULL, `log` TEXT NOT NULL, `serviceIsHidden` INTEGER NOT NULL, `contact` TEXT NOT NULL, `serviceIsNotifEnabled` INTEGER NOT NULL, `website` TEXT NOT NULL, `email` TEXT NOT NULL, `deptAddress` TEXT NOT NULL, `workingHours` TEXT NOT NULL, `lang` TEXT NOT NULL, `servicePopularity` TEXT, `categoryId` TEXT NOT NULL, `deptDescription` TEXT NOT NULL, `otherState` TEXT NOT NULL, `otherwebsite` TEXT NOT NULL, `depttype` TEXT NOT NULL, `disname` TEXT NOT NULL, `multicatid` TEXT, `multicatname` TEXT NOT NULL, `platformList` TEXT NOT NULL, `dept_id` TEXT, `serviceIsBookmarked` INTEGER NOT NULL DEFAULT false, `services` TEXT, PRIMARY KEY(`serviceId`))");
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE TABLE IF NOT EXISTS `bookmarkedServicesTable` (`serviceId` TEXT NOT NULL, `uid` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `cgid` TEXT NOT NULL, `description` TEXT NOT NULL, `shortDes` TEXT NOT NULL, `url` TEXT NOT NULL, `state` TEXT NOT NULL, `tag` TEXT NOT NULL, `image` TEXT NOT NULL, `lang` TEXT NOT NULL, `flag` TEXT NOT NULL, `source` TEXT NOT NULL, `isfav` TEXT NOT NULL, `language` TEXT NOT NULL, `platformList` TEXT NOT NULL, `multicatname` TEXT NOT NULL, PRIMARY KEY(`serviceId`))", "CREATE TABLE IF NOT EXISTS `recentDataTable` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `lang` TEXT NOT NULL, `cgid` TEXT NOT NULL, `url` TEXT NOT NULL, `tag` TEXT NOT NULL, `image` TEXT NOT NULL, `deptType` TEXT NOT NULL, `catlgType` TEXT NOT NULL, PRIMARY KEY(`serviceId`))", "CREATE TABLE IF NOT EXISTS `favServiceDataTable` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `uid` TEXT NOT NULL, `description` TEXT NOT NULL, `shortDes` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `cgid` TEXT NOT NULL, `url` TEXT NOT NULL, `state` TEXT NOT NULL, `flag` TEXT NOT NULL, `lang` TEXT NOT NULL, `isfav` TEXT NOT NULL, `source` TEXT NOT NULL, `tag` TEXT NOT NULL, `image` TEXT NOT NULL, `platformList` TEXT NOT NULL, PRIMARY KEY(`serviceId`))", "CREATE TABLE IF NOT EXISTS `popularServiceDataTable` (`service_id` TEXT NOT NULL, `service_name` TEXT NOT NULL, `service_desc` TEXT NOT NULL, `service_url` TEXT NOT NULL, `dept_name` TEXT NOT NULL, `dept_id` TEXT NOT NULL, `dept_img` TEXT NOT NULL, `isEnable` INTEGER NOT NULL, `depttype` TEXT NOT NULL, PRIMARY KEY(`service_id`))");
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE TABLE IF NOT EXISTS `serviceCardDataTables` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `dept_url` TEXT NOT NULL, `cgid` TEXT, `image` TEXT NOT NULL, `platformList` TEXT NOT NULL, `cardName` TEXT NOT NULL, `cardNumber` TEXT NOT NULL, `multicatid` TEXT, PRIMARY KEY(`serviceId`))", "CREATE TABLE IF NOT EXISTS `serviceCardDataTable` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `dept_url` TEXT NOT NULL, `cgid` TEXT, `image` TEXT NOT NULL, `platformList` TEXT NOT NULL, `cardName` TEXT NOT NULL, `cardNumber` TEXT NOT NULL, `multicatid` TEXT, `serviceIsBookmarked` INTEGER NOT NULL, `categoryName` TEXT, PRIMARY KEY(`serviceId`, `cardNumber`))", "CREATE TABLE IF NOT EXISTS `CategoryTable` (`categoryName` TEXT NOT NULL, `categoryNumber` INTEGER NOT NULL, `isAddedHome` INTEGER NOT NULL, `categoryType` TEXT, `categoryImage` TEXT NOT NULL, `isCategoryClicked` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, PRIMARY KEY(`categoryId`))", "CREATE TABLE IF NOT EXISTS `recentServiceTable` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `lang` TEXT NOT NULL, `cgid` TEXT NOT NULL, `url` TEXT NOT NULL, `tag` TEXT NOT NULL, `image` TEXT NOT NULL, `deptType` TEXT NOT NULL, `catlgType` TEXT NOT NULL, PRIMARY KEY(`serviceId`))");
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE TABLE IF NOT EXISTS `BannerTable` (`bannerid` TEXT NOT NULL, `imageUrl` TEXT, `actionType` TEXT, `actionURL` TEXT, `desc` TEXT, `serviceType` TEXT, `bannerType` TEXT NOT NULL, `comments` TEXT, PRIMARY KEY(`bannerid`))", "CREATE TABLE IF NOT EXISTS `QuickServiceDataTable` (`services` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category_name` TEXT NOT NULL, `weight` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `url` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `description` TEXT NOT NULL)", "CREATE TABLE IF NOT EXISTS `MostSearchDocuments` (`id` INTEGER NOT NULL, `score` REAL NOT NULL, `doctype` TEXT NOT NULL, `doc_desc` TEXT NOT NULL, `doc_logo` TEXT NOT NULL, `issuerid` TEXT NOT NULL, `logo` TEXT NOT NULL, `name` TEXT NOT NULL, `orgid` TEXT NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `EmergencyEssentialTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryName` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `categoryIcon` TEXT NOT NULL, `categoryStatus` TEXT NOT NULL, `contactList` TEXT NOT NULL)");
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE TABLE IF NOT EXISTS `ServiceTagDataTable` (`id` INTEGER NOT NULL, `group_type` TEXT, `logo` TEXT, `name` TEXT, `service_tag_category_id` INTEGER NOT NULL, `service_tag_category_name` TEXT, `service_tag_category_display_name` TEXT, `status` TEXT, `tag_slug` TEXT, `certificate` INTEGER NOT NULL, `tag_name` TEXT, `service_tag_category_weight` INTEGER NOT NULL, `services` TEXT, `not_available_states` TEXT, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `SchemesViewCountTable` (`scheme_name` TEXT NOT NULL, `view_count` TEXT NOT NULL, `view_count_formatted` TEXT NOT NULL, PRIMARY KEY(`scheme_name`))", "CREATE TABLE IF NOT EXISTS `ServicesViewCountTable` (`service_id` TEXT NOT NULL, `view_count` TEXT NOT NULL, `view_count_formatted` TEXT NOT NULL, PRIMARY KEY(`service_id`))", "CREATE TABLE IF NOT EXISTS `NdliDocumentTable` (`doc_id` TEXT NOT NULL, `doc_path` TEXT, `userid` TEXT, `thumbnailUrl` TEXT, `author` TEXT, `fileFormat` TEXT, `fileTitle` TEXT, `fileName` TEXT, `type` TEXT, `contentSize` TEXT, `contentUrl` TEXT, `dateTime` TEXT, PRIMARY KEY(`doc_id`))");
+        supportsqlitedatabase.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_recent_search_list_table_recent_searched_value` ON `recent_search_list_table` (`recent_searched_value`)"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `services` (`id` INTEGER NOT NULL, `score` REAL NOT NULL, `service_name` TEXT NOT NULL, `description` TEXT NOT NULL, `service_type` TEXT NOT NULL, `department_id` INTEGER NOT NULL, `department_name` TEXT NOT NULL, `service_id` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `image` TEXT NOT NULL, `url` TEXT NOT NULL, `language` TEXT NOT NULL, `domestic_android_message` TEXT, `domestic_android_action` TEXT NOT NULL, PRIMARY KEY(`id`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `departments` (`id` INTEGER NOT NULL, `score` REAL NOT NULL, `department_id` INTEGER NOT NULL, `department_name` TEXT NOT NULL, `short_description` TEXT, `long_description` TEXT NOT NULL, `logo_url` TEXT NOT NULL, `department_url` TEXT NOT NULL, `language` TEXT NOT NULL, `domestic_android_message` TEXT, `domestic_android_action` TEXT NOT NULL, `department_type` TEXT NOT NULL, PRIMARY KEY(`id`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `schemes` (`id` TEXT NOT NULL, `score` REAL NOT NULL, `brief_description` TEXT NOT NULL, `scheme_name` TEXT NOT NULL, `slug` TEXT NOT NULL, `nodal_ministry_name` TEXT, `beneficiary_state` TEXT NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `SchemeAvailedResponseTable` (`availedEntities` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `total` INTEGER NOT NULL, `totalPages` INTEGER NOT NULL, `currentPage` INTEGER NOT NULL, `currectSize` INTEGER NOT NULL)"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `SchemeFacetsTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `display` TEXT NOT NULL, `identifier` TEXT NOT NULL, `label` TEXT NOT NULL, `type` TEXT NOT NULL, `isSelected` INTEGER NOT NULL, `entries` TEXT NOT NULL, `selectedEntries` TEXT)"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `SchemeHitsItemTable` (`id` TEXT NOT NULL, `beneficiaryState` TEXT, `briefDescription` TEXT, `nodalMinistryName` TEXT, `schemeCategory` TEXT, `schemeCloseDate` TEXT, `schemeId` TEXT, `schemeImageUrl` TEXT, `schemeName` TEXT, `schemeShortTitle` TEXT, `slug` TEXT NOT NULL, `tags` TEXT, PRIMARY KEY(`id`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `SchemeStoredDataTable` (`recommendedSchemeHitsItemList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+        supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `SchemesTrendingDataTable` (`trendingSchemeHitsItemList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `SchemeBookmarkDataTable` (`bookmarkSchemeHitsItemList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `document` (`uri` TEXT NOT NULL, `name` TEXT NOT NULL, `contentUri` TEXT, `doctype` TEXT NOT NULL, `description` TEXT NOT NULL, `issuerid` TEXT, `issuer` TEXT, `logo` TEXT, `orgid` TEXT, `department` TEXT, PRIMARY KEY(`uri`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `need_document` (`name` TEXT NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `id` TEXT NOT NULL, `logo` TEXT NOT NULL, `doctype` TEXT NOT NULL, `orgid` TEXT NOT NULL, `department` TEXT NOT NULL, `contentUri` TEXT, `issuerid` TEXT, PRIMARY KEY(`name`))");
+        supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `explore_docs` (`docType` TEXT NOT NULL, `docCount` INTEGER NOT NULL, `docLogo` TEXT NOT NULL, `docDesc` TEXT NOT NULL, `display_name` TEXT NOT NULL, `parent_category` TEXT NOT NULL, `parent_category_name` TEXT NOT NULL, `parentIcon` TEXT NOT NULL, `parentTextColor` TEXT NOT NULL, `parentBackgroundColor` TEXT NOT NULL, `parent_weight` INTEGER NOT NULL, `state` TEXT NOT NULL, `issuerId` TEXT NOT NULL, `orgId` TEXT NOT NULL, `issuerName` TEXT NOT NULL, PRIMARY KEY(`docType`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `categories` (`catId` TEXT NOT NULL, `id` TEXT NOT NULL, `catDescription` TEXT NOT NULL, `count` INTEGER NOT NULL, PRIMARY KEY(`catId`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `SchemeRecommendedDataTable` (`recommendedSchemeHitsItemList` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `from` INTEGER, `pageNumber` REAL, `size` INTEGER, `total` INTEGER, `totalPages` INTEGER)"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `servicesTable` (`serviceId` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `description` TEXT NOT NULL, `image` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `subCategoryName` TEXT NOT NULL, `rating` TEXT NOT NULL, `url` TEXT NOT NULL, `state` TEXT NOT NULL, `lat` TEXT NOT NULL, `log` TEXT NOT NULL, `serviceIsHidden` INTEGER NOT NULL, `contact` TEXT NOT NULL, `serviceIsNotifEnabled` INTEGER NOT NULL, `website` TEXT NOT NULL, `email` TEXT NOT NULL, `deptAddress` TEXT NOT NULL, `workingHours` TEXT NOT NULL, `lang` TEXT NOT NULL, `servicePopularity` TEXT, `categoryId` TEXT NOT NULL, `deptDescription` TEXT NOT NULL, `otherState` TEXT NOT NULL, `otherwebsite` TEXT NOT NULL, `depttype` TEXT NOT NULL, `disname` TEXT NOT NULL, `multicatid` TEXT, `multicatname` TEXT NOT NULL, `platformList` TEXT NOT NULL, `dept_id` TEXT, `serviceIsBookmarked` INTEGER NOT NULL DEFAULT false, `services` TEXT, PRIMARY KEY(`serviceId`))");
+        supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `bookmarkedServicesTable` (`serviceId` TEXT NOT NULL, `uid` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `cgid` TEXT NOT NULL, `description` TEXT NOT NULL, `shortDes` TEXT NOT NULL, `url` TEXT NOT NULL, `state` TEXT NOT NULL, `tag` TEXT NOT NULL, `image` TEXT NOT NULL, `lang` TEXT NOT NULL, `flag` TEXT NOT NULL, `source` TEXT NOT NULL, `isfav` TEXT NOT NULL, `language` TEXT NOT NULL, `platformList` TEXT NOT NULL, `multicatname` TEXT NOT NULL, PRIMARY KEY(`serviceId`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `recentDataTable` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `lang` TEXT NOT NULL, `cgid` TEXT NOT NULL, `url` TEXT NOT NULL, `tag` TEXT NOT NULL, `image` TEXT NOT NULL, `deptType` TEXT NOT NULL, `catlgType` TEXT NOT NULL, PRIMARY KEY(`serviceId`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `favServiceDataTable` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `uid` TEXT NOT NULL, `description` TEXT NOT NULL, `shortDes` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `cgid` TEXT NOT NULL, `url` TEXT NOT NULL, `state` TEXT NOT NULL, `flag` TEXT NOT NULL, `lang` TEXT NOT NULL, `isfav` TEXT NOT NULL, `source` TEXT NOT NULL, `tag` TEXT NOT NULL, `image` TEXT NOT NULL, `platformList` TEXT NOT NULL, PRIMARY KEY(`serviceId`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `popularServiceDataTable` (`service_id` TEXT NOT NULL, `service_name` TEXT NOT NULL, `service_desc` TEXT NOT NULL, `service_url` TEXT NOT NULL, `dept_name` TEXT NOT NULL, `dept_id` TEXT NOT NULL, `dept_img` TEXT NOT NULL, `isEnable` INTEGER NOT NULL, `depttype` TEXT NOT NULL, PRIMARY KEY(`service_id`))");
+        supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `serviceCardDataTables` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `dept_url` TEXT NOT NULL, `cgid` TEXT, `image` TEXT NOT NULL, `platformList` TEXT NOT NULL, `cardName` TEXT NOT NULL, `cardNumber` TEXT NOT NULL, `multicatid` TEXT, PRIMARY KEY(`serviceId`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `serviceCardDataTable` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `dept_url` TEXT NOT NULL, `cgid` TEXT, `image` TEXT NOT NULL, `platformList` TEXT NOT NULL, `cardName` TEXT NOT NULL, `cardNumber` TEXT NOT NULL, `multicatid` TEXT, `serviceIsBookmarked` INTEGER NOT NULL, `categoryName` TEXT, PRIMARY KEY(`serviceId`, `cardNumber`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `CategoryTable` (`categoryName` TEXT NOT NULL, `categoryNumber` INTEGER NOT NULL, `isAddedHome` INTEGER NOT NULL, `categoryType` TEXT, `categoryImage` TEXT NOT NULL, `isCategoryClicked` INTEGER NOT NULL, `categoryId` TEXT NOT NULL, PRIMARY KEY(`categoryId`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `recentServiceTable` (`serviceId` TEXT NOT NULL, `language` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `lang` TEXT NOT NULL, `cgid` TEXT NOT NULL, `url` TEXT NOT NULL, `tag` TEXT NOT NULL, `image` TEXT NOT NULL, `deptType` TEXT NOT NULL, `catlgType` TEXT NOT NULL, PRIMARY KEY(`serviceId`))");
+        supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `BannerTable` (`bannerid` TEXT NOT NULL, `imageUrl` TEXT, `actionType` TEXT, `actionURL` TEXT, `desc` TEXT, `serviceType` TEXT, `bannerType` TEXT NOT NULL, `comments` TEXT, PRIMARY KEY(`bannerid`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `QuickServiceDataTable` (`services` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category_name` TEXT NOT NULL, `weight` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `url` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `description` TEXT NOT NULL)"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `MostSearchDocuments` (`id` INTEGER NOT NULL, `score` REAL NOT NULL, `doctype` TEXT NOT NULL, `doc_desc` TEXT NOT NULL, `doc_logo` TEXT NOT NULL, `issuerid` TEXT NOT NULL, `logo` TEXT NOT NULL, `name` TEXT NOT NULL, `orgid` TEXT NOT NULL, PRIMARY KEY(`id`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `EmergencyEssentialTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryName` TEXT NOT NULL, `categoryId` TEXT NOT NULL, `categoryIcon` TEXT NOT NULL, `categoryStatus` TEXT NOT NULL, `contactList` TEXT NOT NULL)");
+        supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `ServiceTagDataTable` (`id` INTEGER NOT NULL, `group_type` TEXT, `logo` TEXT, `name` TEXT, `service_tag_category_id` INTEGER NOT NULL, `service_tag_category_name` TEXT, `service_tag_category_display_name` TEXT, `status` TEXT, `tag_slug` TEXT, `certificate` INTEGER NOT NULL, `tag_name` TEXT, `service_tag_category_weight` INTEGER NOT NULL, `services` TEXT, `not_available_states` TEXT, PRIMARY KEY(`id`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `SchemesViewCountTable` (`scheme_name` TEXT NOT NULL, `view_count` TEXT NOT NULL, `view_count_formatted` TEXT NOT NULL, PRIMARY KEY(`scheme_name`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `ServicesViewCountTable` (`service_id` TEXT NOT NULL, `view_count` TEXT NOT NULL, `view_count_formatted` TEXT NOT NULL, PRIMARY KEY(`service_id`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `NdliDocumentTable` (`doc_id` TEXT NOT NULL, `doc_path` TEXT, `userid` TEXT, `thumbnailUrl` TEXT, `author` TEXT, `fileFormat` TEXT, `fileTitle` TEXT, `fileName` TEXT, `type` TEXT, `contentSize` TEXT, `contentUrl` TEXT, `dateTime` TEXT, PRIMARY KEY(`doc_id`))");
         // room_master_table is created last. It is not an entity table: it holds the identity
         // hash, is not validated, and is not dropped by dropAllTables.
-        Helpers.execSqlAll(supportsqlitedatabase, "CREATE TABLE IF NOT EXISTS `financial_calculator` (`calculatorId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `type` TEXT, `order` INTEGER, `desc` TEXT, `totalPrincipal` TEXT, `maturityEarned` TEXT, `totalInterest` TEXT, `emi` TEXT, `processingFee` TEXT, `totalAmount` TEXT, `minAnnuityAmount` TEXT, `isVisible` TEXT, `tag` TEXT, `icon` TEXT, `category` TEXT, `categoryOrder` INTEGER, `fields` TEXT, `corpusChart` TEXT, `note` TEXT)", "CREATE TABLE IF NOT EXISTS `BooksTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bookId` TEXT, `userId` TEXT, `bookClass` TEXT, `bookImage` TEXT, `bookLang` TEXT, `bookName` TEXT, `bookSub` TEXT, `cId` TEXT, `cClassBook` TEXT, `cEpubLink` TEXT, `cTitle` TEXT, `cNo` TEXT, `cEnmLay` TEXT, `cAllData` TEXT, `cEnmType` TEXT, `cHashKey` TEXT, `cPath` TEXT, `bookCategory` TEXT, `category` TEXT, `isDownloaded` INTEGER NOT NULL)", "CREATE TABLE IF NOT EXISTS `offlineDocuments` (`Ticketid` TEXT NOT NULL, `Mobilenumber` TEXT, `Imei` TEXT, `ticketData` TEXT, `Source` TEXT, `Destination` TEXT, `Date` TEXT, PRIMARY KEY(`Ticketid`))", "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `financial_calculator` (`calculatorId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `type` TEXT, `order` INTEGER, `desc` TEXT, `totalPrincipal` TEXT, `maturityEarned` TEXT, `totalInterest` TEXT, `emi` TEXT, `processingFee` TEXT, `totalAmount` TEXT, `minAnnuityAmount` TEXT, `isVisible` TEXT, `tag` TEXT, `icon` TEXT, `category` TEXT, `categoryOrder` INTEGER, `fields` TEXT, `corpusChart` TEXT, `note` TEXT)"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `BooksTable` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bookId` TEXT, `userId` TEXT, `bookClass` TEXT, `bookImage` TEXT, `bookLang` TEXT, `bookName` TEXT, `bookSub` TEXT, `cId` TEXT, `cClassBook` TEXT, `cEpubLink` TEXT, `cTitle` TEXT, `cNo` TEXT, `cEnmLay` TEXT, `cAllData` TEXT, `cEnmType` TEXT, `cHashKey` TEXT, `cPath` TEXT, `bookCategory` TEXT, `category` TEXT, `isDownloaded` INTEGER NOT NULL)"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS `offlineDocuments` (`Ticketid` TEXT NOT NULL, `Mobilenumber` TEXT, `Imei` TEXT, `ticketData` TEXT, `Source` TEXT, `Destination` TEXT, `Date` TEXT, PRIMARY KEY(`Ticketid`))"); supportsqlitedatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row key makes INSERT OR REPLACE overwrite the single row instead of adding
         // another. Room checks this hash when opening, so it must be regenerated along with any
         // change to the tables above.
@@ -938,24 +937,24 @@ public final class AppDatabaseDelegate extends RoomOpenHelper.Delegate {
     public final void dropAllTables(SupportSQLiteDatabase supportsqlitedatabase) {
         int i;
         List list;
-        Helpers.execSqlAll(supportsqlitedatabase, "DROP TABLE IF EXISTS `states`", "DROP TABLE IF EXISTS `service`", "DROP TABLE IF EXISTS `state_and_services`", "DROP TABLE IF EXISTS `recent_search_list_table`");
-        Helpers.execSqlAll(supportsqlitedatabase, "DROP TABLE IF EXISTS `services`", "DROP TABLE IF EXISTS `departments`", "DROP TABLE IF EXISTS `schemes`", "DROP TABLE IF EXISTS `SchemeAvailedResponseTable`");
-        Helpers.execSqlAll(supportsqlitedatabase, "DROP TABLE IF EXISTS `SchemeFacetsTable`", "DROP TABLE IF EXISTS `SchemeHitsItemTable`", "DROP TABLE IF EXISTS `SchemeStoredDataTable`", "DROP TABLE IF EXISTS `SchemesTrendingDataTable`");
-        Helpers.execSqlAll(supportsqlitedatabase, "DROP TABLE IF EXISTS `SchemeBookmarkDataTable`", "DROP TABLE IF EXISTS `document`", "DROP TABLE IF EXISTS `need_document`", "DROP TABLE IF EXISTS `explore_docs`");
-        Helpers.execSqlAll(supportsqlitedatabase, "DROP TABLE IF EXISTS `categories`", "DROP TABLE IF EXISTS `SchemeRecommendedDataTable`", "DROP TABLE IF EXISTS `servicesTable`", "DROP TABLE IF EXISTS `bookmarkedServicesTable`");
-        Helpers.execSqlAll(supportsqlitedatabase, "DROP TABLE IF EXISTS `recentDataTable`", "DROP TABLE IF EXISTS `favServiceDataTable`", "DROP TABLE IF EXISTS `popularServiceDataTable`", "DROP TABLE IF EXISTS `serviceCardDataTables`");
-        Helpers.execSqlAll(supportsqlitedatabase, "DROP TABLE IF EXISTS `serviceCardDataTable`", "DROP TABLE IF EXISTS `CategoryTable`", "DROP TABLE IF EXISTS `recentServiceTable`", "DROP TABLE IF EXISTS `BannerTable`");
-        Helpers.execSqlAll(supportsqlitedatabase, "DROP TABLE IF EXISTS `QuickServiceDataTable`", "DROP TABLE IF EXISTS `MostSearchDocuments`", "DROP TABLE IF EXISTS `EmergencyEssentialTable`", "DROP TABLE IF EXISTS `ServiceTagDataTable`");
-        Helpers.execSqlAll(supportsqlitedatabase, "DROP TABLE IF EXISTS `SchemesViewCountTable`", "DROP TABLE IF EXISTS `ServicesViewCountTable`", "DROP TABLE IF EXISTS `NdliDocumentTable`", "DROP TABLE IF EXISTS `financial_calculator`");
+        supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `states`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `service`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `state_and_services`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `recent_search_list_table`");
+        supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `services`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `departments`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `schemes`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `SchemeAvailedResponseTable`");
+        supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `SchemeFacetsTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `SchemeHitsItemTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `SchemeStoredDataTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `SchemesTrendingDataTable`");
+        supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `SchemeBookmarkDataTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `document`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `need_document`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `explore_docs`");
+        supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `categories`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `SchemeRecommendedDataTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `servicesTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `bookmarkedServicesTable`");
+        supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `recentDataTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `favServiceDataTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `popularServiceDataTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `serviceCardDataTables`");
+        supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `serviceCardDataTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `CategoryTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `recentServiceTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `BannerTable`");
+        supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `QuickServiceDataTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `MostSearchDocuments`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `EmergencyEssentialTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `ServiceTagDataTable`");
+        supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `SchemesViewCountTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `ServicesViewCountTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `NdliDocumentTable`"); supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `financial_calculator`");
         // Nine batches of four cover 36 tables, so the last two of the 38 are dropped one by one.
         supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `BooksTable`");
         supportsqlitedatabase.execSQL("DROP TABLE IF EXISTS `offlineDocuments`");
         // Callbacks are notified only after every entity table is gone.
-        list = database.mCallbacks;
+        list = database.callbacks();
         if (list != null) {
             i = 0;
             for (int k = list.size(); i < k; i++) {
-                ((RoomDatabase.Callback) database.mCallbacks.get(i)).onDestructiveMigration(supportsqlitedatabase);
+                ((RoomDatabase.Callback) database.callbacks().get(i)).onDestructiveMigration(supportsqlitedatabase);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class DatabaseProvider {
 
             synchronized (dbClass) {
 
-                DatabaseProvider companion = AppDataBase.Companion;
+                DatabaseProvider companion = this;
 
                 if (companion.getINSTANCE() == null) {
 
@@ -48,11 +48,11 @@ public final class DatabaseProvider {
     }
 
     public final AppDataBase getINSTANCE() {
-        return AppDataBase.INSTANCE;
+        return AppDataBase.Companion.getInstance();
     }
 
     public final void setINSTANCE(AppDataBase base) {
-        AppDataBase.INSTANCE = base;
+        AppDataBase.Companion.setInstance(base);
     }
 
 }

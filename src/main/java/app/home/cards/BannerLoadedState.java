@@ -19,7 +19,7 @@ import app.ui.ExceptionUtils;
 import app.ui.PageIndicatorDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderUtils;
+import common.Outlines;
 
 // class BannerLoadedState holds the banner list
 public final class BannerLoadedState extends CommonUiState<ViewDataBinding> {
@@ -150,7 +150,7 @@ public final class BannerLoadedState extends CommonUiState<ViewDataBinding> {
      */
     @Override
     public String toString() {
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("Loaded(banners="), this.banners, ")");
+        return Outlines.appendAndBuild(new StringBuilder("Loaded(banners="), this.banners, ")");
     }
 
     /**

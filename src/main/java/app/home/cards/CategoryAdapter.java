@@ -9,8 +9,8 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 
 import java.util.ArrayList;
 
-import databinding.CategoryItemBinding;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import app.databinding.CategoryItemBinding;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoryAdapter extends RecyclerView.Adapter {
 
     public final ArrayList<CategoryData> allCategoriesList;
-    public final OnItemClickListener onCategoryClick;
+    public final Function1 onCategoryClick;
 
 
-    public CategoryAdapter(ArrayList<CategoryData> arrayList, OnItemClickListener onItemClickListener) {
+    public CategoryAdapter(ArrayList<CategoryData> arrayList, Function1 onItemClickListener) {
         super();
         Intrinsics.checkNotNullParameter(arrayList, "allCategoriesList");
         Intrinsics.checkNotNullParameter(onItemClickListener, "onCategoryClick");
@@ -37,7 +37,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         return allCategoriesList;
     }
 
-    public final OnItemClickListener getOnCategoryClick() {
+    public final Function1 getOnCategoryClick() {
         return onCategoryClick;
     }
 

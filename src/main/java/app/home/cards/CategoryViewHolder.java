@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 
-import databinding.CategoryItemBinding;
+import app.databinding.CategoryItemBinding;
 import app.scheme.filter.SwitchClickListener;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 
-import databinding.ProgressBinding;
+import app.databinding.ProgressBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

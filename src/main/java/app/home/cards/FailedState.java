@@ -8,7 +8,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 
-import databinding.ProgressBinding;
+import app.databinding.ProgressBinding;
 import app.ui.widgets.ClickRouter;
 import app.dashboard.ClickAction;
 

@@ -62,8 +62,8 @@ public final class HeaderLoadingState extends CommonUiStateSecondary<ViewDataBin
     @Override
     public boolean canBeReplacedWith(MainUI<? extends ViewDataBinding> mainUI) {
         Intrinsics.checkNotNullParameter(mainUI, "state");
-        // Only LoadedState or another HeaderLoadingState may replace this state.
-        return (mainUI instanceof LoadedState) || (mainUI instanceof HeaderLoadingState);
+        // Only Loaded or another HeaderLoadingState may replace this state.
+        return (mainUI instanceof Loaded) || (mainUI instanceof HeaderLoadingState);
     }
 
     /**

@@ -11,7 +11,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 /**
  * Loaded state of the nearby services list.
  */
-data class LoadedNearbyState(val nearbyTitle: String, val list: List<Any>) : BaseUiState<HeaderListBinding>() {
+data class LoadedNearbyState(val nearbyTitle: String, val list: List<Any>) : BaseUiState<HeaderListBinding>(null) {
     
     var onServiceClick: (Any) -> Unit = NoOpObjectLambdaAlt
     
@@ -24,10 +24,10 @@ data class LoadedNearbyState(val nearbyTitle: String, val list: List<Any>) : Bas
     override fun bind(binding: HeaderListBinding) {
         val resources = binding.root.resources
         val youAreAt = resources.getString(R.string.you_are_at)
-        binding.header = youAreAt
+        binding.setHeader(youAreAt)
         // Applies the header binding at once, before the heading text is set directly.
         binding.executePendingBindings()
-        binding.tvServiceListHeading.setHtmlText(resources.getString(R.string.service_around, nearbyTitle))
+        setHtmlText(binding.titleView, resources.getString(R.string.service_around, nearbyTitle))
         
         val csc = list
         // The list must be an `ArrayList` at runtime or this cast throws. `onServiceClick` is read
@@ -35,12 +35,12 @@ data class LoadedNearbyState(val nearbyTitle: String, val list: List<Any>) : Bas
         val servicesAdapter = ServiceListAdapter(csc as ArrayList<Any>, null, 6, 5, onServiceClick)
         binding.recyclerView.adapter = servicesAdapter
         
-        binding.tvSeeAll.apply {
-            setHtmlText(resources.getString(R.string.view_all_count, "${csc.size}"))
+        binding.countView.apply {
+            setHtmlText(this, resources.getString(R.string.view_all_count, "${csc.size}"))
             // The threshold here is 25: 25 items hide the link, 26 show it.
             isVisible = csc.size > 25
             // This runs after `setHtmlText`, so it reads the count text and heading just set.
-            contentDescription = resources.getString(R.string.text_acc, text.toString(), binding.tvServiceListHeading.text.toString())
+            contentDescription = resources.getString(R.string.text_acc, text.toString(), binding.titleView.text.toString())
             setOnClickListener {
                 onViewAllClick.invoke(nearbyTitle)
             }

@@ -11,7 +11,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 /**
  * Loaded state of the see-all services list.
  */
-class LoadedSeeAllState(val list: List<Any>) : TitleBaseState<HeaderListBinding>() {
+class LoadedSeeAllState(val list: List<Any>) : TitleBaseState<HeaderListBinding>(null) {
 
     var onServiceClick: (Any) -> Unit = NoOpObjectLambdaB
 
@@ -22,13 +22,13 @@ class LoadedSeeAllState(val list: List<Any>) : TitleBaseState<HeaderListBinding>
     override fun bind(binding: HeaderListBinding) {
         val resources = binding.root.resources
         val seeAllServices = resources.getString(R.string.see_all_services)
-        binding.header = seeAllServices
+        binding.setHeader(seeAllServices)
         // The list must be an `ArrayList` at runtime or this cast throws. `onServiceClick` is read
         // once here, at bind time.
         val servicesAdapter = ServiceListAdapter(list as ArrayList<Any>, null, 4, 5, onServiceClick)
         binding.recyclerView.adapter = servicesAdapter
-        binding.tvSeeAll.apply {
-            setHtmlText(resources.getString(R.string.view_all_count, "${list.size}"))
+        binding.countView.apply {
+            setHtmlText(this, resources.getString(R.string.view_all_count, "${list.size}"))
             // The link shows only past five items: 5 hides it, 6 shows it.
             isVisible = list.size > 5
             contentDescription = binding.root.context.getString(R.string.text_acc, text, binding.root.context.getString(R.string.see_all_services))

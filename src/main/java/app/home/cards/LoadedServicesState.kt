@@ -12,7 +12,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedSe
 /**
  * Loaded state of the services list, with a view-all link and bookmark callbacks.
  */
-class LoadedServicesState(val list: List<Any>) : MainUiDefaults<HeaderListBinding>() {
+class LoadedServicesState(val list: List<Any>) : MainUiDefaults<HeaderListBinding>(null) {
     
     var onServiceClick: (Any) -> Unit = NoOpObjectLambda
     
@@ -26,13 +26,13 @@ class LoadedServicesState(val list: List<Any>) : MainUiDefaults<HeaderListBindin
     
     override fun bind(binding: HeaderListBinding) {
         val resources = binding.root.resources
-        binding.header = resources.getString(R.string.services)
+        binding.setHeader(resources.getString(R.string.services))
         // The list must be an `ArrayList` at runtime or this cast throws. The click callbacks are
         // read once here, so reassigning them after bind does not reach the adapter.
         val adapter = ServiceListAdapter(list as ArrayList<Any>, null, 1, 5, onServiceClick, onServiceBookmarkIconClick)
         binding.recyclerView.setAdapter(adapter)
-        binding.tvSeeAll.apply {
-            setHtmlText(resources.getString(R.string.view_all_count, "${list.size}"))
+        binding.countView.apply {
+            setHtmlText(this, resources.getString(R.string.view_all_count, "${list.size}"))
             // The link shows only past five items: 5 hides it, 6 shows it.
             isVisible = list.size > 5
             contentDescription = binding.root.context.getString(R.string.text_acc, text, resources.getString(R.string.all_services))

@@ -2,11 +2,10 @@ package app.home.cards;
 
 import android.view.View;
 
-import app.anim.AnimEndAction;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SectionClickListener implements View.OnClickListener {
-	public SectionClickListener(LoadedState owner, int kind) {
+	public SectionClickListener(Loaded owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
@@ -17,18 +16,18 @@ public final class SectionClickListener implements View.OnClickListener {
 	 */
 	public final void onClick(View v) {
 		if(this.kind != 0) {
-			LoadedState state = this.owner;
+			Loaded state = this.owner;
 			Intrinsics.checkNotNullParameter(state, "this$0");
 			state.retryClickHandler.invoke(state.currentTab);
 		} else {
-			LoadedState state = this.owner;
+			Loaded state = this.owner;
 			Intrinsics.checkNotNullParameter(state, "this$0");
-			v.animate().alpha(0.5F).setDuration(100L).withEndAction(new AnimEndAction(3, v)).start();
+			v.animate().alpha(0.5F).setDuration(100L).withEndAction(() -> v.setAlpha(1.0F)).start();
 			state.viewAllClickHandler.invoke(state.currentTab);
 		}
 		
 	}
 	
 	public final int kind;
-	public final LoadedState owner;
+	public final Loaded owner;
 }

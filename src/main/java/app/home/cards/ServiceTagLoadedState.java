@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
-import strings.StringBuilderUtils;
+import common.Outlines;
 
 /**
  * Service tags grouped by category, shown as one row per category in order of category weight.
@@ -151,7 +151,7 @@ public final class ServiceTagLoadedState extends CommonServiceUiState<ViewDataBi
      */
     @Override
     public String toString() {
-        return StringBuilderUtils.appendWithSuffix(new StringBuilder("Loaded(list="), this.serviceTags, ")");
+        return Outlines.appendAndBuild(new StringBuilder("Loaded(list="), this.serviceTags, ")");
     }
 
     /**

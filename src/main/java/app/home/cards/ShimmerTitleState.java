@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer;
 
-import databinding.ShimmerHeaderBinding;
+import app.databinding.ShimmerHeaderBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,21 +13,21 @@ class BookmarkedServiceViewHolder(
         // The cast throws ClassCastException if the item at i is not BookmarkedServiceData.
         val data = adapter.serviceList[i] as BookmarkedServiceData
         binding.apply {
-            bookmarkData = data
+            setBookmarkData(data)
             executePendingBindings()
 
-            button.contentDescription = root.context.getString(
+            imgDelete.contentDescription = root.context.getString(
                 R.string.remove_bookmarks_label,
                 data.serviceName, root.context.getString(R.string.button)
             )
 
             // Both listeners capture i and data at bind time. If the adapter's handler is null,
             // the click does nothing.
-            button.setOnClickListener {
-                adapter.bookmarkClick?.invoke(i, data)
+            imgDelete.setOnClickListener {
+                adapter.onServiceBookmarkIconClick.invoke(i, data)
             }
             root.setOnClickListener {
-                adapter.onItemClick?.invoke(data)
+                adapter.onServiceClick.invoke(data)
             }
         }
     }

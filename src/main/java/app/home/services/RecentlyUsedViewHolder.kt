@@ -12,11 +12,10 @@ class RecentlyUsedViewHolder(
         // The cast throws if the item is not RecentlyUsedServiceData.
         val data = adapter.serviceList[i] as RecentlyUsedServiceData
         binding.apply {
-            // this.data is required because the local val data shadows the binding's property.
-            this.data = data
+            setData(data)
             executePendingBindings()
             root.setOnClickListener {
-                adapter.onItemClick?.invoke(data)
+                adapter.onServiceClick.invoke(data)
             }
         }
     }

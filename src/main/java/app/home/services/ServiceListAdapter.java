@@ -2,8 +2,10 @@ package app.home.services;
 
 import androidx.databinding.DataBindingUtil;
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
-import on.SuspendFunction2;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +23,8 @@ public final class ServiceListAdapter
     public final java.util.ArrayList<java.lang.Object> serviceList;
     public final int viewType;
     public int maxSize;
-    public final SuspendFunction2 onServiceBookmarkIconClick;
-    public final OnItemClickListener onServiceClick;
+    public final Function2<Integer, BookmarkedServiceData, Unit> onServiceBookmarkIconClick;
+    public final Function1<Object, Unit> onServiceClick;
     public android.view.LayoutInflater inflater;
 
     static {
@@ -30,19 +32,24 @@ public final class ServiceListAdapter
     }
 
     // Fills in the defaults of the parameters whose bit is set in mask
-    public ServiceListAdapter(java.util.ArrayList serviceList, ServiceClickListener clickListener, int viewType, int maxSize, OnItemClickListener onServiceClick,
-                              SuspendFunction2 onServiceBookmarkIconClick, int mask, DefaultConstructorMarker marker) {
+    public ServiceListAdapter(java.util.ArrayList serviceList, ServiceActionListener clickListener, int viewType, int maxSize, Function1<Object, Unit> onServiceClick,
+                              Function2<Integer, BookmarkedServiceData, Unit> onServiceBookmarkIconClick, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops the click listener and bit 8 forces maxSize to 5. Bits 0x10 and 0x20
         // substitute the default click and bookmark handlers, and untested bits keep the passed
         // value. For example, mask 0x28 gives maxSize 5 and the default bookmark handler while
         // keeping the passed click handler.
         this(serviceList, (mask & 2) != 0 ? null : clickListener, viewType, (mask & 8) != 0 ? 5 : maxSize,
-                (mask & 0x10) != 0 ? DefaultServiceClick.INSTANCE : onServiceClick,
-                (mask & 0x20) != 0 ? DefaultBookmarkIconClick.INSTANCE : onServiceBookmarkIconClick);
+                (mask & 0x10) != 0 ? NoOpConsumer.INSTANCE : onServiceClick,
+                (mask & 0x20) != 0 ? NoOpBiConsumer.INSTANCE : onServiceBookmarkIconClick);
     }
 
-    public ServiceListAdapter(java.util.ArrayList<java.lang.Object> serviceList, ServiceClickListener clickListener, int viewType, int maxSize, OnItemClickListener onServiceClick,
-                              SuspendFunction2 onServiceBookmarkIconClick) {
+    /** A list whose bookmark icon does nothing. */
+    public ServiceListAdapter(java.util.ArrayList<java.lang.Object> serviceList, ServiceActionListener clickListener, int viewType, int maxSize, Function1<Object, Unit> onServiceClick) {
+        this(serviceList, clickListener, viewType, maxSize, onServiceClick, NoOpBiConsumer.INSTANCE);
+    }
+
+    public ServiceListAdapter(java.util.ArrayList<java.lang.Object> serviceList, ServiceActionListener clickListener, int viewType, int maxSize, Function1<Object, Unit> onServiceClick,
+                              Function2<Integer, BookmarkedServiceData, Unit> onServiceBookmarkIconClick) {
         super();
         Intrinsics.checkNotNullParameter(serviceList, "serviceList");
         Intrinsics.checkNotNullParameter(onServiceClick, "onServiceClick");
@@ -172,15 +179,15 @@ public final class ServiceListAdapter
         return serviceList;
     }
 
-    public final OnItemClickListener getOnServiceClick() {
+    public final Function1<Object, Unit> getOnServiceClick() {
         return onServiceClick;
     }
 
-    public final SuspendFunction2 getOnServiceBookmarkIconClick() {
+    public final Function2<Integer, BookmarkedServiceData, Unit> getOnServiceBookmarkIconClick() {
         return onServiceBookmarkIconClick;
     }
 
-    public final ServiceClickListener getClickListener() {
+    public final ServiceActionListener getClickListener() {
         return null;
     }
 

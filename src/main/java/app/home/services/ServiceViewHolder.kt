@@ -6,7 +6,7 @@ import app.ui.setServiceImageUrlWithError
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 
-class ServiceViewHolder(
+class ServiceViewHolder2(
     private val adapter: ServiceListAdapter,
     private val binding: RecentlyUsedServiceBinding
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -21,9 +21,9 @@ class ServiceViewHolder(
         binding.apply {
             executePendingBindings()
             titleText.text = data.serviceName
-            ivRecentService.setServiceImageUrlWithError(data.image)
+            icon.setServiceImageUrlWithError(data.image)
             root.setOnClickListener {
-                adapter.onItemClick?.invoke(data)
+                adapter.onServiceClick.invoke(data)
             }
         }
     }

@@ -35,7 +35,7 @@ class TransactionViewHolder(
     fun onBind(i: Int) {
         val data = adapter.serviceList[i] as TransactionHistoryData
         binding.apply {
-            binding.data = data
+            binding.setData(data)
             executePendingBindings()
 
             // The status match ignores case, so "s" and "S" both mean success, and "f" and "F"
@@ -61,7 +61,7 @@ class TransactionViewHolder(
             }
 
             root.setOnClickListener {
-                adapter.onItemClick?.invoke(data)
+                adapter.onServiceClick.invoke(data)
             }
         }
     }

@@ -40,6 +40,10 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.PullDocument
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinElasticSearchResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionTrackDownloadRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionTrackDownloadResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.updatedevice.UpdateDeviceTokenRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.updatedevice.UpdateDeviceTokenResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServiceData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchSuggestionResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -64,7 +68,8 @@ interface NotificationTorvoLinApi {
     @GET("dept/core/api/dept/v1/important-update")
     fun getImportantUpdateResponse(
         @Header("data") encData: String,
-        @Query("mode") mode: String
+        @Query("mode") mode: String,
+        @Query("lang") lang: String
     ): Call<InternalApiResponse<List<JalleDexResponse>>>
 
     @GET("dept/core/api/dept/v1/get-department-details")
@@ -353,4 +358,41 @@ interface NotificationTorvoLinApi {
     fun languageTranslationRequest(
         @Body request: LanguageTranslationRequest
     ): Call<InternalApiResponse<LanguageTranslationResponse>>
+
+    @PUT("noti/core/api/v1/userPreference")
+    suspend fun updateNotificationSetting(
+        @Header("Authorization") auth: String,
+        @Header("data") encData: String,
+        @Body body: HashMap<String, Any>
+    ): Response<BaseResponseDigi<MessageDataResponse>>
+
+    @POST("noti/core/api/v1/adddevicetoken")
+    fun postUpdateDeviceToken(
+        @Header("data") encData: String,
+        @Body request: UpdateDeviceTokenRequest
+    ): Call<UpdateDeviceTokenResponse>
+
+    @GET("dept/core/api/dept/v1/quick-services/all-services")
+    fun getQuickServicesRequest(
+        @Header("data") encData: String,
+        @Query("lang") lang: String
+    ): Call<InternalApiResponse<List<QuickServiceData>>>
+
+    @GET("search/core/api/search/v1/suggestions")
+    fun getSuggestionResult(
+        @Header("data") encData: String,
+        @Query("query") query: String,
+        @Query("language") language: String,
+        @Query("alias") alias: String
+    ): Call<InternalApiResponse<List<GlobalSearchSuggestionResponse>>>
+
+    @GET("noti/core/api/v1/torvolin-elastic/issuer-list")
+    suspend fun searchIssuersForDoctype(
+        @Header("data") header: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("doctype") docTypes: String,
+        @Query("search") search: String,
+        @Query("lang") lang: String
+    ): Response<BaseResponseDigi<IssuerResponse?>?>
 }

@@ -1,13 +1,13 @@
 package app.sidemenu.callbacks
 
-import app.databinding.ProgressChipBinding
+import app.databinding.ProgressChipBinding2
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class DeviceInfoLoadCoroutine(
     private val deviceInfoProvider: suspend () -> DeviceInfo,
-    private val dialogBinding: ProgressChipBinding,
+    private val dialogBinding: ProgressChipBinding2,
     private val dataSource: BottomSheetDialog,
     private val fragment: SideMenuFragment,
     private val onDataReady: (DeviceInfo) -> Unit,

@@ -34,7 +34,7 @@ public final class SignalStrengthCellInfoCallback extends TelephonyManager.CellI
      * The continuation is the suspended caller. Every other argument is passed unchanged to
      * prepareSignalStates when the cell info arrives.
      */
-    public SignalStrengthCellInfoCallback(@NonNull fn.s_2 continuation,
+    public SignalStrengthCellInfoCallback(@NonNull Continuation continuation,
                                           @NonNull SideMenuFragment fragment,
                                           @NonNull CellSignalStrength signalStrength,
                                           int subscriptionId,
@@ -59,7 +59,7 @@ public final class SignalStrengthCellInfoCallback extends TelephonyManager.CellI
         Intrinsics.checkNotNullExpressionValue(availableNetworkName, "telephonyManager.networkOperatorName");
         // Wraps the prepared states as a successful Result. An exception thrown while preparing
         // them propagates from here and does not resume the caller.
-        Object result = kotlin.Result.constructor_impl(SideMenuFragment._access$prepareSignalStates(this.fragment, cellInfo, this.signalStrength, this.subscriptionId, this.operatorKey, availableNetworkName));
+        Object result = SideMenuFragment._access$prepareSignalStates(this.fragment, cellInfo, this.signalStrength, this.subscriptionId, this.operatorKey, availableNetworkName);
         this.continuation.resumeWith(result);
     }
 }

@@ -25,7 +25,7 @@ public class BbpsPaymentGatewayBindingImpl extends BbpsPaymentGatewayBinding  {
         new int[] {1},
         new int[] {R.layout.include_toolbar_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.web_view, 2);
+    sViewsWithIds.put(R.id.webView, 2);
   }
 
   // views

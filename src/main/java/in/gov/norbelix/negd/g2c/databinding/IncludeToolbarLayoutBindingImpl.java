@@ -38,7 +38,7 @@ public class IncludeToolbarLayoutBindingImpl extends IncludeToolbarLayoutBinding
     sViewsWithIds.put(R.id.toolbar_button, 13);
     sViewsWithIds.put(R.id.scheme_logo, 14);
     sViewsWithIds.put(R.id.search_icon, 15);
-    sViewsWithIds.put(R.id.back_layout, 16);
+    sViewsWithIds.put(R.id.backLayout, 16);
   }
 
   // views

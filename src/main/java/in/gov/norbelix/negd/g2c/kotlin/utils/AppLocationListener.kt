@@ -3,6 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.utils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Service
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationListener
@@ -20,7 +21,7 @@ import app.ui.requestLocationPermissions
  * listener.
  */
 class AppLocationListener(
-    private val activity: Activity,
+    val activity: Activity,
     private val isGpsMandate: Boolean,
     private val iAppLocationListener: GpsAlertCallback
 ) : Service(), LocationListener {
@@ -75,7 +76,7 @@ class AppLocationListener(
                     activity.isLocationPermissionGranted && (!checkDate || iAppLocationListener.isGpsAlertEnabled())
                 ) {
                     iAppLocationListener.onGpsAlertShow()
-                    val actionListener = {
+                    val actionListener = { _: DialogInterface ->
                         activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     }
                     activity.showAlertDialog("GPS Settings", "GPS is not enabled. Do you want to go to settings menu?",

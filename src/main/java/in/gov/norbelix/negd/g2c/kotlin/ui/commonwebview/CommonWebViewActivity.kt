@@ -67,7 +67,7 @@ import app.download.ContactCallbackInterface
 import app.download.DynamicInfoCallbackInterface
 import app.download.FileChooserInterface
 import app.download.GuideCallbackInterface
-import jsbridge.JeevanPramaanInterface
+import app.download.EpfoHost as JeevanPramaanInterface
 import app.download.LocationJsBridge
 import app.download.NdliCallbackInterface
 import app.download.SchemeJsInterface
@@ -130,7 +130,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     DialogButtonClickListener, LocationCallbacks, MediaChooserCallbacks {
 
     companion object {
-        private val TAG: String = CommonWebViewActivity::class.java.simpleName
+        val TAG: String = CommonWebViewActivity::class.java.simpleName
         val bookDownloadCallbackHandler: Handler? = null
         val ndliDownloadCallbackHandler: Handler? = null
     }
@@ -143,12 +143,12 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     private var serviceLanguage: String = ""
     override var serviceUrl: String? = null
     private var intentFrom: String = ""
-    private var isWebPageLoaded = false
-    private var baseUrl: String? = ""
+    var isWebPageLoaded = false
+    var baseUrl: String? = ""
 
     private var agentWeb: AgentWeb? = null
     private var webView: WebView? = null
-    private val additionalHeaders: Map<String, String> = emptyMap()
+    val additionalHeaders: Map<String, String> = emptyMap()
 
     override var successCallbackFunction: String = ""
     override var failureCallbackFunction: String = ""
@@ -160,7 +160,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     override var cropType: String = ""
 
     override var fileSize: String = ""
-    private var cropImageId = 0
+    var cropImageId = 0
 
     override var imageSelectedPath: String = ""
 
@@ -176,8 +176,8 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
 
     private var locationSettingsOpened = false
     private var fullScreenDialog: TotpAuthenticatorSheetFragment? = null
-    private var mediaHandler: TimerBubbleController? = null
-    private var bottomSheetHandler: AuthenticatorTimerManager? = null
+    var mediaHandler: TimerBubbleController? = null
+    var bottomSheetHandler: AuthenticatorTimerManager? = null
     private var smsReceiver: BroadcastReceiver? = null
     private var audioRecorder: EncodedFileHandler? = null
     private var videoRecorder: EncodeHost? = null
@@ -212,9 +212,6 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
 
     override fun getLayoutId(): Int
         = 2131558442
-
-    override val isUserLoggedIn: Boolean
-        get() = viewModel.isUserLoggedIn()
 
     override val isCrop: Boolean
         get() = cropEnabled
@@ -262,7 +259,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     /**
      * Clears the session cookies of the url when it matches one of the urls in the passed json array.
      */
-    private fun clearServicePlusSessions(url: String, urlsJson: String) {
+    fun clearServicePlusSessions(url: String, urlsJson: String) {
         try {
             val array = JSONArray(urlsJson)
             for (i in 0 until array.length()) {

@@ -37,18 +37,22 @@ import java.io.IOException
 import java.util.Calendar
 import app.repository.ServiceMarker
 import app.repository.StorageRepository
+import app.repository.UmangRepository
+import app.api.Resource
+import app.commonwebview.actions.fetchDepartmentShareMessage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import ms.LogUtils
 import org.json.JSONArray
 import org.json.JSONObject
 import app.ui.ExceptionUtils
 import app.ui.LocalizedResources
-import app.ui.Logger
+import app.ui.LoggerHolder
 import app.ui.isAddressValid
 import xf.UserProfileStore
 import app.helpers.getReverseLanguageCode
@@ -64,7 +68,7 @@ import app.helpers.setDpi
 class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRepository: ServiceMarker) : BaseViewModel(storageRepository, apiRepository) {
     private val headerRequest = HeaderRequest()
     var userEncodedHeader = ""
-    private val gson = Gson()
+    val gson = Gson()
     val TAG: String = CommonWebViewActivityViewModel::class.java.name
     var serviceData: ServiceData? = null
     var bookmarkList: ArrayList<SchemeHitsItem> = arrayListOf()
@@ -73,14 +77,14 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
      * With no replay and no buffer, a collector that subscribes late never sees earlier results.
      * emit suspends until current collectors take the value.
      */
-    private val _commonWebViewSharedFlow = MutableSharedFlow<Any>(0)
+    val _commonWebViewSharedFlow = MutableSharedFlow<Any>(0)
     val commonWebViewSharedFlow: SharedFlow<Any> = _commonWebViewSharedFlow
 
     /**
      * runBlocking holds the calling thread until the DAO query on the IO dispatcher returns.
      */
     fun getServiceDataByIdFromDb(serviceId: String) = runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-        return@runBlocking getStorageRepository().getServiceDao().getServiceById(serviceId)
+        return@runBlocking getStorageRepository().getServiceDataById(serviceId)
     }
 
     fun getBookmarkSchemeData(): List<SchemeHitsItem> = runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
@@ -88,7 +92,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
         // The default is "", so the fallback empty list is returned only when the pref read yields
         // null. An empty id still queries the DAO.
         userId?.let {
-            return@runBlocking getStorageRepository().getSchemeDao().getBookmarkSchemeList(userId)
+            return@runBlocking getStorageRepository().schemesBookmarkData
         }
         arrayListOf()
     }
@@ -124,7 +128,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                 destinationPath.delete()
             }
 
-            getStorageRepository().getNDLIListDao().deleteNdliDocumentRecord(res.docId, userId)
+            getStorageRepository().deleteNdliDocumentByDocUserId(userId, res.doc_id)
 
             _commonWebViewSharedFlow.emit(jsonObject)
         } catch (e: Exception) {
@@ -165,11 +169,11 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
             try {
                 // The state name is looked up only when a state id is stored.
                 if (getStringSharedPref("current_state", "").length > 0) {
-                    generalPdData.currentState = LocalizedResources.getStateNameFromId(activity, getStringSharedPref("current_state", ""))
+                    generalPdData.currentState = LocalizedResources.instance.getStateNameFromId(activity, getStringSharedPref("current_state", ""))
 
                 }
             } catch (e: Exception) {
-                LogUtils.logException("Error in getHeaderEncodedString(): current state: ", e, Logger, TAG)
+                LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): current state: ", e)
             }
 
             try {
@@ -178,7 +182,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                     generalPdData.addr = ""
                 }
             } catch (e: Exception) {
-                LogUtils.logException("Error in getHeaderEncodedString(): address: ", e, Logger, TAG)
+                LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): address: ", e)
             }
 
             headerRequest.userinfo = generalPdData
@@ -201,7 +205,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                 val ahi = AadharInfoHeader(piaName, piaDob, refId, piaGender, consentPath, uidaiPoaS, uidaiPoaD)
                 headerRequest.adhrinfo = ahi
             } catch (e: Exception) {
-                LogUtils.logException("Error in getHeaderEncodedString(): addharInfo: ", e, Logger, TAG)
+                LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): addharInfo: ", e)
             }
 
             // Digi Param Header
@@ -226,7 +230,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                     }
                     headerRequest.appLanguage = if (language.contains(appLanguage)) appLanguage else "en"
                 } catch (e: Exception) {
-                    LogUtils.logException("Error in getHeaderEncodedString(): language: ", e, Logger, TAG)
+                    LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): language: ", e)
                     headerRequest.appLanguage = appLanguage
                 }
 
@@ -271,7 +275,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                 generalUserInfo.pic = ""
                 generalUserInfo.pctime = ""
             } catch (e: Exception) {
-                LogUtils.logException("Error in getHeaderEncodedString(): Guest UserInfo: ", e, Logger, TAG)
+                LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): Guest UserInfo: ", e)
             }
 
             headerRequest.userinfo = generalUserInfo
@@ -283,13 +287,13 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
             // are reset to empty.
             if (st != null && st.isNotEmpty() && !st.equals("-1", ignoreCase = true)) {
                 headerRequest.tab_state_id = st
-                headerRequest.tab_state_name = LocalizedResources.getStateNameFromId(activity, st)
+                headerRequest.tab_state_name = LocalizedResources.instance.getStateNameFromId(activity, st)
             } else {
                 headerRequest.tab_state_id = ""
                 headerRequest.tab_state_name = ""
             }
         } catch (e: Exception) {
-            LogUtils.logException("Error in getHeaderEncodedString(): state id and name: ", e, Logger, TAG)
+            LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): state id and name: ", e)
         }
 
         try {
@@ -314,13 +318,13 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                 ""
             })
         } catch (e: Exception) {
-            LogUtils.logException("Error in getHeaderEncodedString(): source: ", e, Logger, TAG)
+            LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): source: ", e)
         }
 
         try {
             headerRequest.sessionId = (getStringSharedPref("pref_internal_api_id", ""))
         } catch (e: Exception) {
-            LogUtils.logException("Error in getHeaderEncodedString(): SessionId: ", e, Logger, TAG)
+            LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): SessionId: ", e)
         }
 
         try {
@@ -330,21 +334,21 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                 headerRequest.fontOption = (getStringSharedPref("PrefFontSize", ""))
             }
         } catch (e: Exception) {
-            LogUtils.logException("Error in getHeaderEncodedString(): font: ", e, Logger, TAG)
+            LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): font: ", e)
         }
 
         // Dark Mode Enable
         try {
-            headerRequest.darkModeEnable = (ThemeUtils.isApplicationDarkTheme(activity, getStringSharedPref("pref_ui_selected_theme", "")).toString())
+            headerRequest.isDarkModeEnable = (ThemeUtils.isApplicationDarkTheme(activity, getStringSharedPref("pref_ui_selected_theme", "")).toString())
         } catch (e: Exception) {
-            LogUtils.logException("Error in getHeaderEncodedString(): Dark Theme: ", e, Logger, TAG)
+            LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): Dark Theme: ", e)
         }
 
         // Dyslexia Enabled
         try {
-            headerRequest.dyslexiaEnable = (ThemeUtils.isApplicationDarkTheme(activity, getStringSharedPref("pref_accessibility_dyslexic_enabled", "")).toString())
+            headerRequest.isDyslexiaEnable = (ThemeUtils.isApplicationDarkTheme(activity, getStringSharedPref("pref_accessibility_dyslexic_enabled", "")).toString())
         } catch (e: Exception) {
-            LogUtils.logException("Error in getHeaderEncodedString(): Dyslexic Font Theme: ", e, Logger, TAG)
+            LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): Dyslexic Font Theme: ", e)
         }
 
         // Epfo Data
@@ -384,7 +388,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
             val schemeBookmarkData = JSONObject()
             // bookmarkList is filled by loadData. If it has not finished yet, the scheme is
             // reported as not bookmarked with size 0.
-            val schemeExists = bookmarkList.stream().filter { p: SchemeHitsItem -> p.getFields().slug == slug }.findFirst().orElse(null)
+            val schemeExists = bookmarkList.stream().filter { p: SchemeHitsItem -> p.fields.slug == slug }.findFirst().orElse(null)
             schemeBookmarkData.put("isBookmarked", schemeExists != null)
             schemeBookmarkData.put("size", bookmarkList.size)
             jsObj.put("schemeBookmarkData", schemeBookmarkData)
@@ -392,7 +396,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
             val res = jsObj.toString()
             res
         } catch (e: Exception) {
-            LogUtils.logException("Error in getHeaderEncodedString(): Scheme: ", e, Logger, TAG)
+            LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): Scheme: ", e)
             contentToEncode
         }
     }
@@ -482,7 +486,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
     fun updateSchemeBookmark(bookmarkJson: String, slug: String) {
         val bData: SchemeBookmarkData = Gson().fromJson(bookmarkJson, SchemeBookmarkData::class.java)
 
-        val schemeExists = bookmarkList.stream().filter { p: SchemeHitsItem -> p.getFields().slug == slug }.findFirst().orElse(null)
+        val schemeExists = bookmarkList.stream().filter { p: SchemeHitsItem -> p.fields.slug == slug }.findFirst().orElse(null)
         // beneficiaryState must be present in bookmarkJson. The !! throws outside the try below,
         // so a missing value ends the call before any bookmark request.
         val sfObj = SchemeHitsItem.SchemeHitsItemFields(
@@ -516,17 +520,17 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
      * reloaded. Any failure leaves local state as it was.
      */
     private fun setUnsetSchemeBookmarkListData(scheme: SchemeHitsItem) {
-        val request = SchemeBookmarkRequest(scheme.getFields().slug)
+        val request = SchemeBookmarkRequest(scheme.fields.slug)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    val response = getApiRepository().setUnsetSchemeBookmarkData(getStringSharedPref("pref_internal_api_id", ""), request, scheme.getFields().slug)
-                    if (response.status.value == "success") {
-                        if (!scheme.isBookmarked) {
-                            getStorageRepository().getSchemeDao().addBookmark(scheme, getStringSharedPref("PrefUmangId", "")!!)
-                        } else {
-                            getStorageRepository().getSchemeDao().removeSchemeBookmark(scheme.getFields().slug, getStringSharedPref("PrefUmangId", "")!!)
+                    val response = ((apiRepository as UmangRepository).setUnsetSchemeBookmark(request) as Flow<Any?>).first() as? Resource<*>
+                    if (response?.status == Resource.Status.SUCCESS) {
+                        val bookmarks = ArrayList(getStorageRepository().schemesBookmarkData.filter { it.fields.slug != scheme.fields.slug })
+                        if (!scheme.isBookmark) {
+                            bookmarks.add(scheme.copy(isBookmark = true))
                         }
+                        getStorageRepository().updateSchemeBookmarkListData(bookmarks)
                         // Refresh the in-memory bookmark list from the database
                         updateBookmarkSchemeData(getBookmarkSchemeData())
                     }
@@ -539,7 +543,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
 
     fun sendNdliDownloadedDocsList(userId: String) = runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
         try {
-            val res = getStorageRepository().getNDLIListDao().getNdlDocumentRecord(userId)
+            val res = (getStorageRepository().getNdliDocumentByUserId(userId) ?: emptyList())
             val jsonObject = JSONObject()
             // The DAO result is serialised by Gson and re-parsed, so the web side receives a JSON
             // array rather than a quoted string.
@@ -554,10 +558,10 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
 
     fun checkNdliDocStatusAndSendToWeb(bookId: String, userId: String) = runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
         try {
-            val records = getStorageRepository().getNDLIListDao().getNdlDocumentRecord(userId)
+            val records = getStorageRepository().getNdliDocumentByUserId(userId) ?: emptyList()
             val obj = JSONObject()
             // code is true when any stored record for this user has the given docId.
-            obj.put("code", records.any { it.docId == bookId })
+            obj.put("code", records.any { it.doc_id == bookId })
             obj.put("data", bookId)
             _commonWebViewSharedFlow.emit(obj)
         } catch (e: Exception) {
@@ -585,12 +589,12 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
         // is opened.
         if (!destinationPath.exists() || !isWithinFolder(file, destinationPath)) {
             runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-                getStorageRepository().getNDLIListDao().deleteNdliDocumentRecord(ndliData.docId, ndliData.userid)
+                getStorageRepository().deleteNdliDocumentByDocUserId(ndliData.userid ?: "", ndliData.doc_id)
                 _commonWebViewSharedFlow.emit(logResponse)
             }
         } else {
             try {
-                StorageLocator.openFile(getActivity(), destinationPath)
+                StorageLocator.openFile(activity!!, destinationPath)
             } catch (e1: IOException) {
                 e1.printStackTrace()
             }
@@ -611,7 +615,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
         } else false
 
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            getStorageRepository().getNDLIListDao().deleteNdliDocumentRecord(ndliData.docId, ndliData.userid)
+            getStorageRepository().deleteNdliDocumentByDocUserId(ndliData.userid ?: "", ndliData.doc_id)
             val jsonObject = JSONObject()
             jsonObject.put("code", res)
             jsonObject.put("method", "deleteDoc")
@@ -637,12 +641,8 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
     fun getDepartmentShareMessage(departmentId: String) {
         viewModelScope.launch {
             try {
-                val shareMessage = withContext(Dispatchers.IO) {
-                    getStorageRepository().getServiceDao().getDepartmentShareMessage(departmentId)
-                }
-                val jsonObject = JSONObject()
-                jsonObject.put("data", shareMessage)
-                _commonWebViewSharedFlow.emit(jsonObject)
+                // The server's share text arrives as a DepartmentShareSuccessEvent.
+                fetchDepartmentShareMessage(departmentId)
             } catch (e: Exception) {
                 ExceptionUtils.printException(e)
             }
@@ -706,9 +706,9 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                         e1.printStackTrace()
                     }
                     try {
-                        if (isSizeGood(inputData, maximumSize)) {
+                        if (inputData.isSizeGood(maximumSize)) {
                             val encodedFile = Base64.encodeToString(inputData, Base64.DEFAULT)
-                            val ext = getMimeType(activity, resultUri)
+                            val ext = activity.getMimeType(resultUri)
                             loadSuccessEncodedImage(activity, encodedFile, ext, onSuccessLoadWebUrl)
                         } else {
                             onFailureLoadWebUrl("ILIM")
@@ -730,9 +730,9 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                         val bitmap = BitmapFactory.decodeStream(activity.contentResolver.openInputStream(resultUri), null, o)
 
                         if (bitmap != null) {
-                            Logger.logE(CommonWebViewActivity.TAG, "Bitmap: " + bitmap.height)
+                            LoggerHolder.logger.logE(CommonWebViewActivity.TAG, "Bitmap: " + bitmap.height)
                         } else {
-                            Logger.logE(CommonWebViewActivity.TAG, "Bitmap: Null")
+                            LoggerHolder.logger.logE(CommonWebViewActivity.TAG, "Bitmap: Null")
                         }
                     } catch (e: FileNotFoundException) {
                         ExceptionUtils.printException(e)
@@ -744,20 +744,20 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
                     // A null from compression reports "FNF". Otherwise the size check runs on the
                     // DPI-adjusted bytes, which are then decoded, turned black and white and
                     // re-encoded.
-                    val bt: ByteArray? = compressDocumentImage(activity, resultUri, 0, 60)
+                    val bt: ByteArray? = activity.compressDocumentImage(resultUri, 0, 60)
                     if (bt == null) {
                         onFailureLoadWebUrl("FNF")
                     } else {
                         val dpi = 600
-                        val base64EncodedString = setDpi(bt, dpi)
+                        val base64EncodedString = bt.setDpi(dpi)
 
-                        if (isSizeGood(base64EncodedString, 60)) {
+                        if (base64EncodedString.isSizeGood(60)) {
                             val decodedByte = BitmapFactory.decodeByteArray(base64EncodedString, 0, base64EncodedString.size)
                             val bmp =
                                     FileImageUtils.encodeImage(
-                                            createBlackAndWhite(decodedByte)
+                                            decodedByte.createBlackAndWhite()
                                     ) // Convert the Bitmap to a Base64 string.
-                            val ext = getMimeType(activity, resultUri)
+                            val ext = activity.getMimeType(resultUri)
                             loadSuccessEncodedImage(activity, bmp, ext, onSuccessLoadWebUrl)
                         } else {
                             onFailureLoadWebUrl("ILIM")

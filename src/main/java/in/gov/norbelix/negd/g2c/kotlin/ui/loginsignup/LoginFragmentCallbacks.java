@@ -28,12 +28,12 @@ public final class LoginFragmentCallbacks implements FragmentResultListener, OnF
       Intrinsics.checkNotNullParameter(it, "it");
       // The failure is recorded first. Then the mobile field is focused and the keyboard shown, so
       // the user can type the number by hand.
-      fragment.hintRequestFailed = true;
+      fragment.setBiometricChecked(true);
       ((LoginBinding3) fragment.getViewDataBinding()).mobileInput.requestFocus();
       app.files.KeyboardExtensionsKt.showKeyboard(fragment);
       AppLogger logger = LoggerHolder.logger;
       String message = String.valueOf(it);
-      logger.logI(fragment.tag, message);
+      logger.logI(fragment.getTAG(), message);
    }
 
    public void onFragmentResult(String requestKey, Bundle result) {

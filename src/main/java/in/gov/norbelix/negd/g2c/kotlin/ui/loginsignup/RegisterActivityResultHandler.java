@@ -32,12 +32,12 @@ public final class RegisterActivityResultHandler implements ActivityResultCallba
          // The view model and the input field get the same extracted number. Focus moves to the
          // field, but the keyboard stays hidden.
          fragment.getViewModel().setMobileNumber(mobileNumber);
-         RegisterFragment.access$getViewDataBinding(fragment).mobileInput.setText(mobileNumber);
-         RegisterFragment.access$getViewDataBinding(fragment).mobileInput.requestFocus();
+         fragment.getViewDataBinding().mobileEdittext.setText(mobileNumber);
+         fragment.getViewDataBinding().mobileEdittext.requestFocus();
          fragment.hideKeyboard();
       } catch (Exception e) {
          app.files.KeyboardExtensionsKt.showKeyboard(fragment);
-         LoggerHolder.logger.logI(fragment.tag, String.valueOf(e));
+         LoggerHolder.logger.logI(fragment.getTAG(), String.valueOf(e));
       }
    }
 }

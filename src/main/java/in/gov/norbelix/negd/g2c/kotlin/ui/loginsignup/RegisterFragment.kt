@@ -173,7 +173,7 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
     }
 
 
-    private fun startSmsRetriever() {
+    fun startSmsRetriever() {
         // Each call creates and registers a new receiver on the application context, so it
         // outlives this fragment; the bound callback unregisters it from that same context.
         val broadcastReceiver = SmsBroadcastReceiver()

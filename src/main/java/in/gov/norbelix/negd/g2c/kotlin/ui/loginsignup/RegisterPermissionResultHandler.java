@@ -24,19 +24,19 @@ public final class RegisterPermissionResultHandler implements ActivityResultCall
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
       // The analytics event and the mobile number handling run on every result, granted or not.
       AnalyticsKt.logAnalyticsRegisterEvent(activity, "Register Button_RS_And");
-      fragment.handleMobileNumber(fragment.getViewModel().getMobileNumber());
+      fragment.requestOtp(fragment.getViewModel().getMobileNumber());
       // An empty map is treated as all granted.
       if (!permissions.isEmpty()) {
          // Continue only when every requested permission was granted.
          Iterator<Map.Entry<String, Boolean>> iterator = permissions.entrySet().iterator();
          do {
             if (!iterator.hasNext()) {
-               fragment.onPermissionsGranted();
+               fragment.startSmsRetriever();
                return;
             }
          } while (iterator.next().getValue().booleanValue());
          return;
       }
-      fragment.onPermissionsGranted();
+      fragment.startSmsRetriever();
    }
 }

@@ -15,7 +15,7 @@ public final class ResendOtpClickableSpan extends ClickableSpan {
 
    public void onClick(View widget) {
       Intrinsics.checkNotNullParameter(widget, "widget");
-      LoginOtpFragment._access$doOnResendClick(this.fragment);
+      this.fragment.doOnResendClick();
    }
 
    public void updateDrawState(TextPaint ds) {

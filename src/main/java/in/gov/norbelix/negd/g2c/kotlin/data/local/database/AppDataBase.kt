@@ -18,14 +18,16 @@ import app.database.dao.GlobalSearchDao
 import app.database.dao.Marker
 import app.database.dao.MightNeedDocsDao
 import app.database.dao.NdliDocumentDataDao
-import `in`.gov.norbelix.negd.g2c.data.local.db.dao.OfflineDocumentDao
+import app.database.dao.OfflineDocumentDao
 import app.database.dao.PopularDataDao
 import app.database.dao.QuickServiceDao
 import app.database.dao.RecentServicesDataDao
 import app.database.dao.SchemeMarkerInterface
 import app.database.dao.SchemesDao
 import app.database.dao.ServicesViewCountDao
+import android.content.Context
 import androidx.room.RoomDatabase
+import app.database.schema.DatabaseProvider
 
 /**
  * Each accessor below returns one DAO type. Names do not always match the returned type, e.g.
@@ -40,6 +42,10 @@ abstract class AppDataBase : RoomDatabase() {
          */
         var instance: AppDataBase? = null
 
+        private val provider = DatabaseProvider(null)
+
+        /** The app database ("new_db"), built on first use. */
+        fun getDataBase(context: Context): AppDataBase? = provider.getDataBase(context)
     }
 
     abstract fun serviceCardDataDao(): DaoMarker

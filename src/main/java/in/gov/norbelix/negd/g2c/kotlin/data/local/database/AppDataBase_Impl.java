@@ -3,7 +3,9 @@ package in.gov.norbelix.negd.g2c.kotlin.data.local.database;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -30,7 +32,7 @@ import app.database.dao.NdliDocumentDaoImpl;
 import app.database.dao.ServiceTagDaoImpl;
 import app.database.dao.BookmarkedServiceDao;
 import app.database.dao.ExploreDocsDao;
-import in.gov.norbelix.negd.g2c.data.local.db.dao.OfflineDocumentDao;
+import app.database.dao.OfflineDocumentDao;
 import app.database.dao.BookmarkDao;
 import app.database.dao.ExploreDocumentDao_Impl;
 import app.database.dao.UiServiceDao_Impl;
@@ -43,7 +45,7 @@ import app.database.dao.ConverterAwareDaoBase;
 import app.database.dao.PopularDataDao;
 import app.database.dao.FinancialCalculatorDao;
 import app.database.dao.ServicesViewCountDaoImpl;
-import dao.StateAndServiceDao;
+import app.database.dao.EmptyMarkerDao;
 import app.database.dao.ChapterDaoImpl;
 import app.database.dao.PopularServicesDaoImpl;
 import app.database.dao.SchemeDaoImpl;
@@ -51,15 +53,15 @@ import app.database.dao.CategoriesDao;
 import app.database.dao.QuickServiceDao;
 import app.database.dao.SchemeMarkerInterface;
 import app.database.dao.ServiceDao;
-import dao.FinancialCalculatorDaoImpl;
-import dao.StatesDao;
+import app.database.dao.FinancialCalculatorDao2;
+import app.database.dao.EmptyDao;
 import app.database.dao.CategoryDao;
 import app.database.dao.GlobalSearchDao;
 import app.database.dao.SchemesViewCountDaoImpl;
 import app.database.dao.DepartmentServicesDao;
 import app.database.dao.QuickServiceDaoImpl;
 import app.database.dao.DaoMarker;
-import dao.DatabaseConvertersDao;
+import app.database.dao.TypeConverterTemp1;
 import app.database.dao.StateDaoImpl;
 import app.database.dao.AbstractDatabaseConverters;
 import app.database.dao.RecentServicesDataDao;
@@ -68,7 +70,7 @@ import app.database.dao.ServiceCardDaoImpl;
 import app.database.dao.DigiDocsDao;
 import app.database.dao.SearchDao;
 import app.database.dao.RecentViewedDao;
-import dao.ServiceCategoryDao;
+import app.database.dao.DaoMarker2;
 import app.database.dao.MightNeedDocsDao;
 import app.database.dao.SchemesDao;
 
@@ -92,7 +94,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     public volatile DocumentDaoImpl documentDaoImpl;
     public volatile EmergencyEssentialDaoImpl emergencyEssentialDao;
     public volatile ExploreDocumentDao_Impl exploreDocumentDaoImpl;
-    public volatile FinancialCalculatorDaoImpl financialCalculatorDaoImpl;
+    public volatile FinancialCalculatorDao2 financialCalculatorDaoImpl;
     public volatile NdliDocumentDaoImpl ndliDocumentDaoImpl;
     public volatile NeedDocumentDaoImpl needDocumentDaoImpl;
     public volatile OfflineDocumentDao_Impl offlineDocumentDaoImpl;
@@ -257,12 +259,12 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> specsMap) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specsMap) {
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
@@ -274,19 +276,19 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> converterMap = new HashMap<>();
-        converterMap.put(StatesDao.class, StateDaoImpl.getRequiredConverters());
+        converterMap.put(EmptyDao.class, StateDaoImpl.getRequiredConverters());
         converterMap.put(DigiDocsDao.class, DocumentDaoImpl.getRequiredConverters());
         converterMap.put(ExploreDocsDao.class, ExploreDocumentDao_Impl.getRequiredConverters());
         converterMap.put(MightNeedDocsDao.class, NeedDocumentDaoImpl.getRequiredConverters());
         converterMap.put(BookmarkDao.class, UiServiceDao_Impl.getRequiredConverters());
         converterMap.put(GlobalSearchDao.class, SearchDao.getRequiredConverters());
         converterMap.put(CategoriesDao.class, CategoryDao.getRequiredConverters());
-        converterMap.put(StateAndServiceDao.class, ServiceDao.getRequiredConverters());
+        converterMap.put(EmptyMarkerDao.class, ServiceDao.getRequiredConverters());
         converterMap.put(SchemesDao.class, SchemeDaoImpl.getRequiredConverters());
         converterMap.put(DepartmentServicesDao.class, ServiceDaoImpl.getRequiredConverters());
         converterMap.put(BookmarkedServiceDao.class, BookmarkedServiceDao_Impl.getRequiredConverters());
-        converterMap.put(ServiceCategoryDao.class, CategoryDaoImpl.getRequiredConverters());
-        converterMap.put(DatabaseConvertersDao.class, AbstractDatabaseConverters.getRequiredConverters());
+        converterMap.put(DaoMarker2.class, CategoryDaoImpl.getRequiredConverters());
+        converterMap.put(TypeConverterTemp1.class, AbstractDatabaseConverters.getRequiredConverters());
         converterMap.put(ConverterAwareDao.class, ConverterAwareDaoBase.getRequiredConverters());
         converterMap.put(PopularDataDao.class, PopularServicesDaoImpl.getRequiredConverters());
         converterMap.put(DaoMarker.class, ServiceCardDaoImpl.getRequiredConverters());
@@ -298,7 +300,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         converterMap.put(SchemeMarkerInterface.class, SchemesViewCountDaoImpl.getRequiredConverters());
         converterMap.put(ServicesViewCountDao.class, ServicesViewCountDaoImpl.getRequiredConverters());
         converterMap.put(NdliDocumentDataDao.class, NdliDocumentDaoImpl.getRequiredConverters());
-        converterMap.put(FinancialCalculatorDao.class, FinancialCalculatorDaoImpl.getRequiredConverters());
+        converterMap.put(FinancialCalculatorDao.class, FinancialCalculatorDao2.getRequiredConverters());
         converterMap.put(BookDao.class, ChapterDaoImpl.getRequiredConverters());
         converterMap.put(OfflineDocumentDao.class, OfflineDocumentDao_Impl.getRequiredConverters());
         return converterMap;
@@ -310,7 +312,7 @@ public final class AppDataBase_Impl extends AppDataBase {
      * into _result inside the lock, so the caller gets exactly the instance stored.
      */
     @Override
-    public StateAndServiceDao stateAndServiceDao() {
+    public EmptyMarkerDao stateAndServiceDao() {
         ServiceDao _result;
         if (serviceDao != null) {
             return serviceDao;
@@ -330,7 +332,7 @@ public final class AppDataBase_Impl extends AppDataBase {
      * instance.
      */
     @Override
-    public StatesDao statesDao() {
+    public EmptyDao statesDao() {
         StateDaoImpl _result;
         if (stateDaoImpl != null) {
             return stateDaoImpl;
@@ -505,7 +507,7 @@ public final class AppDataBase_Impl extends AppDataBase {
      * categoriesDao().
      */
     @Override
-    public ServiceCategoryDao serviceCategoryDao() {
+    public DaoMarker2 serviceCategoryDao() {
         CategoryDaoImpl _result;
         if (categoryDaoImpl != null) {
             return categoryDaoImpl;
@@ -698,13 +700,13 @@ public final class AppDataBase_Impl extends AppDataBase {
 
     @Override
     public FinancialCalculatorDao financialCalculatorDao() {
-        FinancialCalculatorDaoImpl _result;
+        FinancialCalculatorDao2 _result;
         if (financialCalculatorDaoImpl != null) {
             return financialCalculatorDaoImpl;
         } else {
             synchronized (this) {
                 if (financialCalculatorDaoImpl == null) {
-                    financialCalculatorDaoImpl = new FinancialCalculatorDaoImpl(this);
+                    financialCalculatorDaoImpl = new FinancialCalculatorDao2(this);
                 }
                 _result = financialCalculatorDaoImpl;
             }
@@ -746,5 +748,19 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
             return _result;
         }
+    }
+
+    // The schema delegate lives in its own class, so it reaches these protected parts of
+    // RoomDatabase through the database.
+    public void attachDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+    }
+
+    public List<? extends RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    public void initInvalidationTracker(SupportSQLiteDatabase db) {
+        internalInitInvalidationTracker(db);
     }
 }

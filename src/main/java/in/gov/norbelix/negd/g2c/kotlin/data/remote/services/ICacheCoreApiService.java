@@ -9,6 +9,12 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.stats.LandingStatsPdDat
 import in.gov.norbelix.negd.g2c.kotlin.features.states.model.BannerResponse;
 import in.gov.norbelix.negd.g2c.kotlin.features.states.model.BaseResponse;
 
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sharedepartment.ShareDepartmentMessage;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelResponse;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.DbtServiceData;
 import java.util.HashMap;
 import java.util.List;
 
@@ -70,4 +76,32 @@ public interface ICacheCoreApiService {
 
     @GET("coreapi/3.0/newandupdatedservicecardv2")
     Call<ServiceResponse> getNewService(@Query("lang") String lang, @Query("os") String os, @Query("mod") String mod,@Query("servicecardno") int servicecardno);
+
+    /** The services of a department (plain form of the directory call). */
+    @GET("coreapi/3.0/openfdirdeptserv2")
+    Object fetchDepartmentService(@QueryMap HashMap<String, String> queries, Continuation<? super Response<WsCoreApiCommonResponse<DepartmentServicesPdData>>> continuation);
+
+    /** Cities and districts of a state: stid, lang. */
+    @GET("coreapi/3.0/fcity")
+    Call<String> getCitiesDistricts(@QueryMap HashMap<String, String> queries);
+
+    /** States, qualifications and occupations for the profile form: lang, v. */
+    @GET("coreapi/3.0/fstqu")
+    Call<String> getStateQualificationOccupations(@QueryMap HashMap<String, String> queries);
+
+    /** The share message of a department: sid, lang. */
+    @GET("coreapi/3.0/sharemsg")
+    Call<WsCoreApiCommonResponse<ShareDepartmentMessage>> getDepartmentShareMessage(@QueryMap HashMap<String, String> queries);
+
+    /** The open (DBT) schemes: status, lang. */
+    @GET("core-encv1/op1/openschemelist")
+    Call<CydaRelResponse<List<CydaRelData>>> getCydaRelList(@QueryMap HashMap<String, String> queries);
+
+    /** The departments offering services of one open scheme. */
+    @GET("coreapi/3.0/srvcdeptlist")
+    Call<CydaRelResponse<List<DbtServiceData>>> getCydaRelServiceList(@Query("schemeId") String schemeId, @Query("lang") String lang);
+
+    /** The services of a state: state_id, lang. */
+    @GET("core-encv1/op1/openservicelist")
+    Object getStateServices(@QueryMap HashMap<String, String> params, Continuation<? super Response<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.RemoteStatesServices>> continuation);
 }

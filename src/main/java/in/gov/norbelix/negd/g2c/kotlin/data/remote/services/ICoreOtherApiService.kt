@@ -4,6 +4,9 @@ import `in`.gov.norbelix.negd.g2c.data.model.api.dynamic_form.FormParentModel
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SignalSudhaarResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniModelTransliterationRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniTransliterationRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.bhashini.BhashiniTransliterationResponse
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -36,4 +39,25 @@ interface ICoreOtherApiService {
         url: String = "https://api.service.example/signalsudhar/observation",
         @Body info: DeviceInfo
     ): Response<SignalSudhaarResponse>
+
+    /**
+     * An absolute URL overrides the base URL. The reply is read as raw text, so the client needs a
+     * converter that can produce String.
+     */
+    @POST("https://meity-auth.ulcacontrib.org/ulca/apis/v0/model/getModelsPipeline")
+    fun postModelPipelineResponse(
+        @Header("userID") userId: String,
+        @Header("ulcaApiKey") ulcaApiKey: String,
+        @Body requestBody: BhashiniModelTransliterationRequest
+    ): Call<String>
+
+    /**
+     * This also bypasses the base URL. Here, unlike the call above, the reply is parsed into a
+     * typed model.
+     */
+    @POST("https://dhruva-api.bhashini.gov.in/services/inference/pipeline")
+    fun postPipelineResponse(
+        @Header("Authorization") authorization: String,
+        @Body requestBody: BhashiniTransliterationRequest
+    ): Call<BhashiniTransliterationResponse>
 }

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin
 
 import app.files.launchIO
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

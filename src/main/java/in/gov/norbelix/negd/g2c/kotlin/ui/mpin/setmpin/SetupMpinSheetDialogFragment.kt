@@ -16,7 +16,7 @@ import app.files.launchMain
 import app.files.setAnimation
 import app.files.showLoader
 import app.files.showToast
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText
 import kotlinx.coroutines.launch

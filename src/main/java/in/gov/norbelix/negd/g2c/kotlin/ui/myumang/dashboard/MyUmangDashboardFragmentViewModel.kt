@@ -31,7 +31,6 @@ import app.caldaro.callbacks.ShimmerState
 import app.caldaro.callbacks.ShimmerState2
 import app.caldaro.callbacks.ShimmerState3
 import app.caldaro.callbacks.UmangStatsState
-import app.database.dao.DocumentDaoImpl
 import app.files.isBiometricLoginEnabled
 import app.files.isNotInternationalApp
 import app.files.launchDefault
@@ -104,6 +103,7 @@ import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyContact
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyEssentialData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoFetchPassbookRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoLoginRequest
@@ -425,6 +425,12 @@ class MyUmangDashboardFragmentViewModel(
     fun getEmergencyEssentialsFromDb(): List<EmergencyEssentialData> =
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) { EmergencyEssentialsLoader(this@MyUmangDashboardFragmentViewModel)() }
 
+    /** The contacts of the emergency essential the user opened: its stored copy when it has one. */
+    fun fetchContact(essential: EmergencyEssentialData): List<EmergencyContact> {
+        val stored = getEmergencyEssentialsFromDb().firstOrNull { it.categoryId == essential.categoryId }
+        return (stored ?: essential).contactList
+    }
+
     /** The important updates ("JalleDex") land in [importantUpdateListLiveData]. */
     fun getImportantUpdates() {
         launchIO {
@@ -643,7 +649,7 @@ class MyUmangDashboardFragmentViewModel(
     fun clearDocumentTable() {
         val repository = storageRepository as AppRepository
         try {
-            (repository.getDataBase().digiDocsDao() as DocumentDaoImpl).deleteAllDocuments()
+            repository.getDataBase().digiDocsDao().deleteAllDocuments()
         } catch (e: Throwable) {
             ExceptionUtils.printException(e)
         }

@@ -86,7 +86,7 @@ class StateServicesFragment :
         }
     }
 
-    private fun doOnChangeStateClick() {
+    fun doOnChangeStateClick() {
         val intent = Intent(context, StatesActivity::class.java)
         // Without a current state, the name and id are sent as empty strings, while the banner URL
         // may be null.
@@ -96,7 +96,7 @@ class StateServicesFragment :
         statesLauncher.launch(intent)
     }
 
-    private fun doOnFiltersClick() {
+    fun doOnFiltersClick() {
         startActivity(Intent(requireActivity(), FiltersActivity::class.java))
     }
 
