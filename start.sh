@@ -4,7 +4,8 @@
 #   bash start.sh [--no-build] [STEP...]      STEP: tap:<id or text> | type:<id or hint>=<text> | back | wait:<seconds>
 # --no-build skips `mvn install` (use it when the last build is current). Environment: UMANG_PNG (PNG path, default
 # build/app/target/screen.png; step N writes screen-N.png beside it), UMANG_SETTLE (seconds the app runs after each
-# step, default 3), UMANG_SERVER (a server of your own instead of the stand-in).
+# step, default 3), UMANG_SERVER (a server of your own instead of the stand-in), UMANG_ACTIVITY (a screen of the
+# manifest to start instead of the launcher, as its host would).
 set -euo pipefail
 cd "$(dirname "$0")"
 build=1
@@ -15,5 +16,6 @@ if [ $build = 1 ]; then
 fi
 props=("-Dumang.steps=$steps" "-Dumang.png=${UMANG_PNG:-$PWD/build/app/target/screen.png}" "-Dumang.settle=${UMANG_SETTLE:-3}")
 if [ -n "${UMANG_SERVER:-}" ]; then props+=("-Dumang.server=$UMANG_SERVER"); fi
+if [ -n "${UMANG_ACTIVITY:-}" ]; then props+=("-Dumang.activity=$UMANG_ACTIVITY"); fi
 exec mvn -B -q -ntp -pl build/app surefire:test -Dtest=StartApp -DfailIfNoTests=false \
   -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false "${props[@]}"

@@ -26,7 +26,7 @@ import app.helpers.BannerUtilsKt;
 
 import app.util3.CodeUtilsKt;
 
-public final class LoadedState extends UiState {
+public final class LoadedState extends UiState<ViewDataBinding> {
     public final List banners;
     public final PagerSnapHelper snapHelper;
     public Function1 onBannerItemClick;
@@ -111,6 +111,6 @@ public final class LoadedState extends UiState {
         this.banners = banners;
         this.snapHelper = new PagerSnapHelper();
         // Until a callback is set, taps go to a handler that does nothing.
-        this.onBannerItemClick = BannerDataNoOp.noOpInstance;
+        this.onBannerItemClick = BannerDataNoOp.Companion.getNoOpInstance();
     }
 }

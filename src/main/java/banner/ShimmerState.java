@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ShimmerBinding7;
 
-public final class ShimmerState extends UiState implements Shimmer {
+public final class ShimmerState extends UiState<ViewDataBinding> implements Shimmer {
     /**
      * A single shared instance. The state holds no data of its own.
      */

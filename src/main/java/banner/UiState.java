@@ -1,5 +1,7 @@
 package banner;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base for the banner states. getCountText forwards to the MainUI default, so subclasses need not
  * implement it.
  */
-public abstract class UiState implements MainUI {
+public abstract class UiState<T extends ViewDataBinding> implements MainUI<T> {
     public UiState(DefaultConstructorMarker $constructor_marker) {
     }
 

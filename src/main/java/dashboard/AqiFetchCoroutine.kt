@@ -21,7 +21,7 @@ class AqiFetchCoroutine(
         // This throws ClassCastException if apiRepository is not a UmangRepository.
         val result = (viewModel.apiRepository as UmangRepository)
             .getAqiRssFeedResponse(request)
-        result.asResources().collect(
+        result.collectAsResources(
             AqiCollector(
                 viewModel, locationName, stateName,
                 latitude, longitude, fallbackName

@@ -18,7 +18,7 @@ class BookmarkUpdateTask(
         // Suspends until the update flow completes; every emitted value goes to
         // BookmarkServiceEmitter with the requested bookmark state.
         (viewModel.apiRepository as UmangRepository).updateServiceBookmark(request)
-            .asResources().collect(
+            .collectAsResources(
                 BookmarkServiceEmitter(
                     context,
                     viewModel,

@@ -7,5 +7,5 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFr
  * Fetches the banner list with argument "1"; each emission is handed to BannerEmitter.
  */
 suspend fun dashboardBannerFetchCoroutine(viewModel: MyUmangDashboardFragmentViewModel,) {
-    (viewModel.apiRepository as UmangRepository).fetchDashboardBannerList("1").asResources().collect(BannerEmitter(viewModel))
+    (viewModel.apiRepository as UmangRepository).fetchDashboardBannerList("1").collectAsResources(BannerEmitter(viewModel))
 }

@@ -8,6 +8,6 @@ class DocumentSchemeStatsCollector(private val viewModel: MyUmangDashboardFragme
     suspend operator fun invoke() {
         // Suspends until the stats flow completes, handing each emission to
         // DocumentStatsCollector.
-        (viewModel.apiRepository as UmangRepository).getDocumentSchemeStats().asResources().collect(DocumentStatsCollector(viewModel))
+        (viewModel.apiRepository as UmangRepository).getDocumentSchemeStats().collectAsResources(DocumentStatsCollector(viewModel))
     }
 }

@@ -17,5 +17,5 @@ suspend fun epfoLoginCoroutine(
     obj: ObjectAnimator?,
 ) {
     (viewModel.apiRepository as UmangRepository).epfoLoginRequest(epfoLoginRequest = loginRequest)
-        .asResources().collect(EpfoPassbookCollector(viewModel, passbookDetails, obj))
+        .collectAsResources(EpfoPassbookCollector(viewModel, passbookDetails, obj))
 }

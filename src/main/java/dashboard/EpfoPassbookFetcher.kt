@@ -9,6 +9,6 @@ class EpfoPassbookFetcher(private val viewModel: MyUmangDashboardFragmentViewMod
     suspend operator fun invoke() {
         // Every emission of the fetch flow goes through EpfoPassbookCollector2, which cancels the
         // animator and updates the list each time.
-        viewModel.apiRepository.fetchEpfoPassbookRequest(request).asResources().collect(EpfoPassbookCollector2(viewModel, details, animator))
+        viewModel.apiRepository.fetchEpfoPassbookRequest(request).collectAsResources(EpfoPassbookCollector2(viewModel, details, animator))
     }
 }

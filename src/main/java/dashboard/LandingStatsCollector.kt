@@ -10,5 +10,5 @@ suspend fun landingStatsCollector(viewModel: MyUmangDashboardFragmentViewModel) 
     // Throws ClassCastException if apiRepository is not a UmangRepository.
     val repo = viewModel.apiRepository as UmangRepository
     // collect suspends here until the stats flow completes or fails.
-    repo.getLandingStats().asResources().collect(LandingStatsEmitter(viewModel))
+    repo.getLandingStats().collectAsResources(LandingStatsEmitter(viewModel))
 }

@@ -14,6 +14,6 @@ class QuickServicesCollectLambda(
     override suspend operator fun invoke(scope: CoroutineScope) {
         (viewModel.apiRepository as UmangRepository)
             .getQuickServices()
-            .asResources().collect(QuickServicesEmitter(viewModel))
+            .collectAsResources(QuickServicesEmitter(viewModel))
     }
 }

@@ -22,7 +22,7 @@ internal class RefreshRecentServicesAction(
             // collect suspends until the flow completes, and RecentServicesEmitter handles each
             // emission.
             (viewModel.apiRepository as UmangRepository).getRecentlyUsedServices(commonParams)
-                .asResources().collect(RecentServicesEmitter(context, viewModel))
+                .collectAsResources(RecentServicesEmitter(context, viewModel))
         } else {
             viewModel.updateMainUIListAndEmitUpdate(EmptyTitleState.INSTANCE)
         }

@@ -7,6 +7,7 @@ import app.api.Resource
 import app.api.SuccessResource
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
 /**
@@ -22,3 +23,11 @@ fun Flow<*>.asResources(): Flow<Resource<*>> = map { outcome ->
         else -> SuccessResource(outcome)
     }
 }
+
+/**
+ * Collects this flow as [asResources] does, with a collector typed for the [Resource] of one
+ * call's body.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun Flow<*>.collectAsResources(collector: FlowCollector<*>) =
+    asResources().collect(collector as FlowCollector<Resource<*>>)

@@ -1,6 +1,6 @@
 package dashboard3
 
-import dashboard.asResources
+import dashboard.collectAsResources
 
 import android.content.Context
 import app.files.Md5Utils
@@ -31,5 +31,5 @@ internal suspend fun deviceTokenUpdater(
     val updateDeviceTokenFlow =
         (viewModel.apiRepository as UmangRepository).updateDeviceToken(response)
     // FcmTokenUpdateCollector handles the result; exceptions here are not caught.
-    updateDeviceTokenFlow.asResources().collect(FcmTokenUpdateCollector(viewModel))
+    updateDeviceTokenFlow.collectAsResources(FcmTokenUpdateCollector(viewModel))
 }

@@ -7,7 +7,7 @@ import xf.UserProfileStore;
 import app.ui.AppLogger;
 import app.ui.LoggerHolder;
 import app.ui.ResponseUtils;
-import com.google.gson.q_2;
+import com.google.gson.Gson;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.FetchProfileResponse;
@@ -77,7 +77,7 @@ public final class FetchProfileCollector implements FlowCollector<Resource<? ext
                     // Saving requires rs to equal "S" exactly and pd to be non-null. With no
                     // sub-profile list in the response, an empty list is saved.
                     if (resp != null && Intrinsics.areEqual(resp.getRs(), "S") && resp.getPd() != null) {
-                        new UserProfileStore(new q_2(), this.viewModel.getStorageRepository()).saveSubProfileDetails(subProfileList);
+                        new UserProfileStore(new Gson(), this.viewModel.getStorageRepository()).saveSubProfileDetails(subProfileList);
                     }
                 }
                 break;

@@ -28,7 +28,7 @@ public final class FinancialCalculatorCollector implements FlowCollector<Resourc
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Resource<? extends FinancialCalculatorResponse> resource, Continuation<? super Unit> $completion) {
         List list;
-        ApiStatus status = resource.getStatus();
+        Resource.Status status = resource.getStatus();
         // ordinal 0 is the success status; on failure the bundled calculator config is stored
         switch (status.ordinal()) {
             case 0:

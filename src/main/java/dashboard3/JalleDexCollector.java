@@ -26,7 +26,7 @@ public final class JalleDexCollector implements FlowCollector<Resource<? extends
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Resource<? extends InternalApiResponse<List<JalleDexResponse>>> resource, Continuation<? super Unit> $completion) {
         List<JalleDexResponse> list;
-        ApiStatus status = resource.getStatus();
+        Resource.Status status = resource.getStatus();
         // This stays null on failure and when the list is missing or empty. Observers therefore
         // see null in all three cases and cannot tell an empty success from a failure.
         List importantUpdateList = null;

@@ -1,6 +1,6 @@
 package dashboard3
 
-import dashboard.asResources
+import dashboard.collectAsResources
 
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
@@ -9,5 +9,5 @@ internal suspend fun jalleDexLoader(viewModel: HomeDashboardActivityViewModel) {
     // Unlike the notification fetchers, exceptions from the cast or flow reach the caller.
     val importantUpdateList = (viewModel.apiRepository as UmangRepository).getImportantUpdateList()
     importantUpdateList
-        .asResources().collect(JalleDexCollector(viewModel))
+        .collectAsResources(JalleDexCollector(viewModel))
 }

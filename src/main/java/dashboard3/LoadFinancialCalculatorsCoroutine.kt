@@ -1,6 +1,8 @@
 package dashboard3
 
-import app.helpers.DateUtils
+import app.helpers.canFetchNewData
+import app.repository.UmangRepository
+import dashboard.collectAsResources
 import app.ui.LoggerHolder
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
 
@@ -10,15 +12,15 @@ class LoadFinancialCalculatorsCoroutine(private val viewModel: HomeDashboardActi
         val calculators = viewModel.storageRepository.getAllFinancialCalculatorData()
         // The fetch is skipped only when the refresh interval has not passed and cached
         // calculators exist; an empty cache always fetches.
-        if (!(DateUtils.canFetchNewData(viewModel, "pref_financial_calculator_list")) && !calculators.isNullOrEmpty())
+        if (!(viewModel.canFetchNewData("pref_financial_calculator_list")) && !calculators.isNullOrEmpty())
             return
 
         // Fetch failures are only logged.
         try {
-            val calculators = viewModel.apiRepository.getFinancialCalculatorDetails()
-            calculators.collect(FinancialCalculatorCollector(viewModel))
+            val calculators = (viewModel.apiRepository as UmangRepository).getFinancialCalculatorDetails()
+            calculators.collectAsResources(FinancialCalculatorCollector(viewModel))
         } catch (e: Exception) {
-            LoggerHolder.e("Exception in fetching financial calculators: " + e.message)
+            LoggerHolder.logE(viewModel.TAG, "Exception in fetching financial calculators: " + e.message)
         }
 
     }

@@ -1,6 +1,6 @@
 package dashboard3
 
-import android.content.DialogInterface
+import app.databinding.StatusItemBinding
 import androidx.core.app.ActivityCompat
 import app.files.showOldPositiveNegativeButton
 import app.ui.isLocationPermissionGranted
@@ -10,8 +10,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 
 class LocationPermissionDialogAction(
     private val activity: HomeDashboardActivity
-) : (DialogInterface) -> Unit {
-    override fun invoke(it: DialogInterface) {
+) : (StatusItemBinding) -> Unit {
+    override fun invoke(it: StatusItemBinding) {
         val a = activity
         if (!a.isLocationPermissionGranted) {
             // False both before the first request and after further prompts are blocked; here it
@@ -24,7 +24,7 @@ class LocationPermissionDialogAction(
                 // Only app settings can grant the permission now.
                 a.showOldPositiveNegativeButton(
                     a.getString(R.string.allow_location_permission_help_text),
-                    onPositiveClick = OpenLocationSettingsAction(a)
+                    positiveAction = OpenLocationSettingsAction(a)
                 )
             } else {
                a.requestLocationNotificationPermissions()

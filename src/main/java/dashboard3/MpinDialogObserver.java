@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetupMpinSheetDialogFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MpinDialogObserver implements Observer<Boolean> {
@@ -18,7 +19,7 @@ public final class MpinDialogObserver implements Observer<Boolean> {
         // areEqual treats null as not equal to TRUE. Only an explicit TRUE opens the non-mandatory
         // MPIN setup sheet; FALSE and null do nothing.
         if (Intrinsics.areEqual(show, Boolean.TRUE)) {
-            SetupMpinSheetDialogFragment.Companion.newInstance(true, "nonMandatoryDialog", new ErrorEvent(this.activity), new LoginSuccessEvent(this.activity)).show(this.activity.getSupportFragmentManager(), "FullScreenDialogFragment");
+            SetupMpinSheetDialogFragment.Companion.newInstance(true, "nonMandatoryDialog", () -> Unit.INSTANCE, () -> Unit.INSTANCE).show(this.activity.getSupportFragmentManager(), "FullScreenDialogFragment");
         }
     }
 }

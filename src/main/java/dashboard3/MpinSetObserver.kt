@@ -6,9 +6,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinActivity
 
 class MpinSetObserver(private val activity: HomeDashboardActivity) : Observer<Boolean> {
-    override fun onChanged(t: Boolean?) {
-        // Null and false do nothing. The flag is the string "true", not a Boolean.
-        if (t == true) {
+    override fun onChanged(value: Boolean) {
+        // False does nothing.
+        if (value) {
             val i = Intent(activity, ChangeMpinActivity::class.java)
             i.putExtra("isSetMpinNew", "true")
             activity.startNewActivity(i)

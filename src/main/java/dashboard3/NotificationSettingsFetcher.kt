@@ -1,6 +1,6 @@
 package dashboard3
 
-import dashboard.asResources
+import dashboard.collectAsResources
 
 import app.repository.UmangRepository
 import app.ui.ExceptionUtils
@@ -12,7 +12,7 @@ internal suspend fun notificationSettingsFetcher(viewModel: HomeDashboardActivit
     try {
         val settings = (viewModel.apiRepository as UmangRepository).getNotificationSettings()
         settings
-            .asResources().collect(NotificationSettingsCollector(viewModel))
+            .collectAsResources(NotificationSettingsCollector(viewModel))
     } catch (e: Exception) {
         ExceptionUtils.printException(e)
     }

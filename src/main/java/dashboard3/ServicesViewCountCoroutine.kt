@@ -1,6 +1,6 @@
 package dashboard3
 
-import dashboard.asResources
+import dashboard.collectAsResources
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
 import app.repository.UmangRepository
@@ -9,5 +9,5 @@ import app.repository.UmangRepository
  * The cast throws ClassCastException if apiRepository is any other implementation.
  */
 suspend fun servicesViewCountCoroutine(viewModel: HomeDashboardActivityViewModel) {
-    (viewModel.apiRepository as UmangRepository).getServicesViewCount().asResources().collect(ServicesCountCollector(viewModel))
+    (viewModel.apiRepository as UmangRepository).getServicesViewCount().collectAsResources(ServicesCountCollector(viewModel))
 }

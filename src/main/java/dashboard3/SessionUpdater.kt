@@ -1,6 +1,6 @@
 package dashboard3
 
-import dashboard.asResources
+import dashboard.collectAsResources
 
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
@@ -14,7 +14,7 @@ internal suspend fun sessionUpdater(
     // uncaught.
     val flow = (viewModel.apiRepository as UmangRepository).updateSession(generalPdData)
 
-    flow.asResources().collect(
+    flow.collectAsResources(
         ProfileUpdateCollector(viewModel),
     )
 }

@@ -1,6 +1,6 @@
 package dashboard3
 
-import dashboard.asResources
+import dashboard.collectAsResources
 
 import android.content.Context
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
@@ -12,5 +12,5 @@ import app.repository.UmangRepository
  * ApiRepositoryImpl.
  */
 suspend fun subProfileCoroutine(viewModel: HomeDashboardActivityViewModel, params: CommonParams, context: Context) {
-    (viewModel.apiRepository as UmangRepository).getSubProfileDetails(params).asResources().collect(FetchProfileCollector(viewModel, context))
+    (viewModel.apiRepository as UmangRepository).getSubProfileDetails(params).collectAsResources(FetchProfileCollector(viewModel, context))
 }

@@ -1,6 +1,6 @@
 package dashboard3
 
-import dashboard.asResources
+import dashboard.collectAsResources
 
 import app.repository.UmangRepository
 import app.ui.ExceptionUtils
@@ -12,7 +12,7 @@ internal suspend fun unreadCountFetcher(viewModel: HomeDashboardActivityViewMode
         val unreadCountFlow =
             (viewModel.apiRepository as UmangRepository).getNotificationUnReadCount()
         unreadCountFlow
-            .asResources().collect(UnreadNotificationCollector(viewModel))
+            .collectAsResources(UnreadNotificationCollector(viewModel))
     } catch (e: Exception) {
         ExceptionUtils.printException(e)
     }

@@ -1,14 +1,14 @@
 package dashboard3
 
-import android.content.DialogInterface
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.UpdateStateRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 
-class UpdateStateHandler(private val activity: HomeDashboardActivity) : (DialogInterface, String) -> Unit {
-    override fun invoke(dialog: DialogInterface, stateId: String) {
-        // Adds a new observer on every call; it holds the dialog so the update outcome can act on
-        // it.
-        activity.viewModel.updateStateLiveData.observe(activity, Suggestion(dialog))
+class UpdateStateHandler(private val activity: HomeDashboardActivity) : (String, String) -> Unit {
+    override fun invoke(stateName: String, stateId: String) {
+        // Adds a new observer on every call; a successful update closes the state dialog.
+        activity.viewModel.updateStateLiveData.observe(activity) { updated ->
+            activity.stateUpdateDialog?.let { DismissOnUpdateAction(it)(updated) }
+        }
         val request = UpdateStateRequest(stateId)
         request.initCommonParams(activity, activity.viewModel.storageRepository)
         activity.viewModel.updateState(request)

@@ -1,6 +1,6 @@
 package dashboard3
 
-import dashboard.asResources
+import dashboard.collectAsResources
 
 import android.content.Context
 import app.repository.UmangRepository
@@ -21,7 +21,7 @@ class UserProfileFetcher(
 
         val repo = viewModel.apiRepository as UmangRepository
         // Suspends until the profile flow completes.
-        repo.fetchUserProfile(request).asResources().collect(
+        repo.fetchUserProfile(request).collectAsResources(
             HomeProfileResponseCollector(viewModel, context)
         )
     }

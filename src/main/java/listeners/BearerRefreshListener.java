@@ -2,17 +2,24 @@ package listeners;
 
 import bottomsheet.BottomSheetItemListener;
 
+import in.gov.norbelix.negd.g2c.ui.base.DigiBearerListener;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.billers_screen.BbpsBillersActivity;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen.dynamic_form_activity.DynamicFormActivity;
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen.DigiDocFormActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 
 /**
  * Hands a bottom sheet pick on to the screen that opened the sheet; which screen, and so which
  * method, is told by the kind given with it.
  */
-public final class BearerRefreshListener implements BottomSheetItemListener {
+public final class BearerRefreshListener implements BottomSheetItemListener, DigiBearerListener {
 
     /** The billers screen's filter, city and sort sheets. */
     public static final int BBPS_BILLERS = 3;
+    /** The document form screen: the locker's bearer was refreshed. */
+    public static final int DIGI_DOC_FORM_BEARER = 14;
+    /** A select field's options on the dynamic form screen. */
+    public static final int DYNAMIC_FORM_SELECT = 17;
 
     private final Object owner;
     private final int kind;
@@ -27,6 +34,20 @@ public final class BearerRefreshListener implements BottomSheetItemListener {
         switch (kind) {
             case BBPS_BILLERS:
                 ((BbpsBillersActivity) owner).onBottomItemSelected(position, option, lastSelectedPosition);
+                break;
+            case DYNAMIC_FORM_SELECT:
+                ((DynamicFormActivity) owner).onBottomItemSelected(position, option, lastSelectedPosition);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onDigiBearerRefresh(String apiName) {
+        switch (kind) {
+            case DIGI_DOC_FORM_BEARER:
+                ((DigiDocFormActivity) owner).onDigiBearerRefresh(apiName);
                 break;
             default:
                 break;

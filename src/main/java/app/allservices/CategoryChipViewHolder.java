@@ -1,6 +1,6 @@
 package app.allservices;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 
@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.ui.listeners.ClickListener;
 
-public final class CategoryChipViewHolder extends y2_2 {
+public final class CategoryChipViewHolder extends RecyclerView.ViewHolder {
     public final CategoryChipAdapter adapter;
     public final Chip chip;
 

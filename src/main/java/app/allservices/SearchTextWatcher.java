@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.databinding.SearchListBinding;
+import app.databinding.SearchListBinding2;
 import kotlin.text.StringsKt;
 
 /**
@@ -34,13 +34,13 @@ public final class SearchTextWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        if (((SearchListBinding) fragment.getViewDataBinding())
+        if (((SearchListBinding2) fragment.getViewDataBinding())
                 .searchInput.getText().toString().length() > 0) {
-            ((SearchListBinding) fragment.getViewDataBinding()).micIcon.setVisibility(View.VISIBLE);
-            ((SearchListBinding) fragment.getViewDataBinding()).clearIcon.setVisibility(View.GONE);
+            ((SearchListBinding2) fragment.getViewDataBinding()).micIcon.setVisibility(View.VISIBLE);
+            ((SearchListBinding2) fragment.getViewDataBinding()).clearIcon.setVisibility(View.GONE);
         } else {
-            ((SearchListBinding) fragment.getViewDataBinding()).micIcon.setVisibility(View.GONE);
-            ((SearchListBinding) fragment.getViewDataBinding()).clearIcon.setVisibility(View.VISIBLE);
+            ((SearchListBinding2) fragment.getViewDataBinding()).micIcon.setVisibility(View.GONE);
+            ((SearchListBinding2) fragment.getViewDataBinding()).clearIcon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -49,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // An empty trimmed query restores the list for the current category and scrolls to the
         // top. searchQuery is passed in as the category.
         if (StringsKt.trim(
-                ((SearchListBinding) fragment.getViewDataBinding())
+                ((SearchListBinding2) fragment.getViewDataBinding())
                         .searchInput.getText().toString()).toString().length() == 0) {
             AllServicesFragmentViewModel viewModel = fragment.getViewModel();
             String category = fragment.searchQuery;
@@ -61,13 +61,13 @@ public final class SearchTextWatcher implements TextWatcher {
                 allServiceList = new ArrayList<>();
             }
             viewModel.getServicesForCategory(category, allServiceList);
-            ((SearchListBinding) fragment.getViewDataBinding())
+            ((SearchListBinding2) fragment.getViewDataBinding())
                     .suggestionsList.smoothScrollToPosition(0);
         } else {
             AllServicesFragmentViewModel viewModel = fragment.getViewModel();
             // The query is trimmed and lowercased with Locale.ROOT, e.g. "  Passport " becomes
             // "passport". A search runs on every text change.
-            String query = StringsKt.trim(((SearchListBinding) fragment.getViewDataBinding())
+            String query = StringsKt.trim(((SearchListBinding2) fragment.getViewDataBinding())
                             .searchInput.getText().toString())
                     .toString().toLowerCase(Locale.ROOT);
             ServiceListAdapter adapter = fragment.serviceAdapter;

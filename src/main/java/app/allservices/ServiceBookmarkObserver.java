@@ -1,7 +1,7 @@
 package app.allservices;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.v1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
 
@@ -26,7 +26,7 @@ public final class ServiceBookmarkObserver implements Observer<ServiceData> {
                     // indexOf relies on ServiceData equality. It returns -1 when the service is
                     // not in the filtered list.
                     int position = adapter.getFilteredServiceList().indexOf(service);
-                    v1_2 recyclerAdapter = fragment.serviceAdapter;
+                    RecyclerView.Adapter<?> recyclerAdapter = fragment.serviceAdapter;
                     recyclerAdapter.notifyItemChanged(position);
                 }
                 // BookmarkToggleCollector flips the flag before posting it here. So true means the

@@ -4,14 +4,14 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.m0_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.allservices.AllServicesFragmentViewModel;
 
-import app.databinding.SearchListBinding;
+import app.databinding.SearchListBinding2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -71,7 +71,7 @@ public final class ServiceListClickListener implements View.OnClickListener {
             }
             case 2: {
                 // Clears the search input
-                SearchListBinding binding = (SearchListBinding) fragment.getViewDataBinding();
+                SearchListBinding2 binding = (SearchListBinding2) fragment.getViewDataBinding();
                 // If the search watcher is attached, clearing the text triggers its empty-query
                 // branch, which reloads the category list.
                 binding.searchInput.getText().clear();
@@ -80,7 +80,7 @@ public final class ServiceListClickListener implements View.OnClickListener {
             }
             default: {
                 // Dismisses the filter bottom sheet
-                m0_2 dialog = fragment.filterBottomSheet;
+                AppCompatDialog dialog = fragment.filterBottomSheet;
                 if (dialog != null) {
                     // The sheet is only dismissed, not released, so kind 1 shows the same instance
                     // again.

@@ -19,7 +19,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
  */
 class ApiCallback<T>(private val retrofitResponseCallback: RetrofitResponseCallback) : Callback<T> {
 
-    companion object
+    companion object {}
 
     override fun onFailure(call: Call<T>, t: Throwable) {
         ExceptionUtils.printException(t)

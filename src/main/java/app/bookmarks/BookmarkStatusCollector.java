@@ -19,7 +19,7 @@ import app.ui.ResponseUtils;
  * Handles the result of a bookmark request for one service. On success it posts the service and
  * writes it to storage. On failure it posts an error.
  */
-public final class BookmarkStatusCollector implements ho.k_2 {
+public final class BookmarkStatusCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final Context context;
     public final BookmarkedServicesViewModel viewModel;
     public final ServiceData service;
@@ -31,14 +31,14 @@ public final class BookmarkStatusCollector implements ho.k_2 {
     }
 
     @Override
-    public Object emit(Object value, fn.g_2 continuation) {
+    public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // The cast to Resource<String> is unchecked, so a non-String payload only fails when
         // getData is read.
         return emit((Resource<String>) value, continuation);
     }
 
     public final Object emit(Resource<String> resource,
-                             fn.g_2<? super bn.t_2> continuation) {
+                             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         final BookmarkedServicesViewModel bookmarkedServicesViewModel = this.viewModel;
         // Ordinal 0 is handled as success and 1 as error. Every other status is ignored.
         switch (resource.getStatus().ordinal()) {
@@ -49,7 +49,7 @@ public final class BookmarkStatusCollector implements ho.k_2 {
                         BookmarkResponse bookmarkResponse = (BookmarkResponse) ResponseUtils.INSTANCE.getDecryptedResponseClass(bookmarkResponseString, BookmarkResponse.class, this.context);
                         // Success requires rc "00", compared ignoring case. Any other code, or a
                         // null response, changes nothing and posts no error.
-                        if (bookmarkResponse != null && zn.c0_2.equals(bookmarkResponse.getRc(), "00", true)) {
+                        if (bookmarkResponse != null && kotlin.text.StringsKt.equals(bookmarkResponse.getRc(), "00", true)) {
                             // The removal is posted before storage is updated. Storage gets both
                             // the service row and its bookmark flag by id.
                             bookmarkedServicesViewModel.unBookmarkServicesLiveData.postValue(this.service);
@@ -86,6 +86,6 @@ public final class BookmarkStatusCollector implements ho.k_2 {
             default:
                 break;
         }
-        return bn.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

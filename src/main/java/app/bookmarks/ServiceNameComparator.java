@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ServiceNameComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return en.a_2.compareValues((String) ((ServiceData) t).getServiceName(), (String) ((ServiceData) t2).getServiceName());
+        return kotlin.comparisons.ComparisonsKt.compareValues((String) ((ServiceData) t).getServiceName(), (String) ((ServiceData) t2).getServiceName());
     }
 }

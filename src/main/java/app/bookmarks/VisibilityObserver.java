@@ -17,7 +17,7 @@ public final class VisibilityObserver implements Observer<Boolean> {
         try {
             View resultView = BookmarkedServicesFragment.getViewDataBinding(this.owner).resultView;
             // A null value throws here; the catch logs it and visibility stays unchanged.
-            pn.o_2.checkNotNullExpressionValue(bool, "result");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "result");
             // 8 is View.GONE, so a hidden view takes no layout space.
             final int v = ((Boolean) bool).booleanValue() ? View.VISIBLE : 8;
             resultView.setVisibility(v);

@@ -21,6 +21,16 @@ public final class SelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final CustomSelectView select = this.selectView;
+        // A screen that listens picks the value itself (a date picker or its bottom sheet).
+        if (select.selectListener instanceof kn.DatePickerListener) {
+            kn.DatePickerListener listener = (kn.DatePickerListener) select.selectListener;
+            if (select.getIsForDate()) {
+                listener.onDatePick(select.getNewId());
+            } else {
+                listener.onSelectClick(select.getNewId());
+            }
+            return;
+        }
         if (select.selectList.isEmpty()) {
             return;
         }

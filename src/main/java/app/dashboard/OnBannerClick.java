@@ -11,8 +11,8 @@ public final class OnBannerClick extends DashboardEvent2 {
     public final BannerData bannerData;
 
     public OnBannerClick(BannerData bannerData2) {
-        Intrinsics.checkNotNullParameter(bannerData2, "bannerData");
         super(null);
+        Intrinsics.checkNotNullParameter(bannerData2, "bannerData");
         this.bannerData = bannerData2;
     }
 

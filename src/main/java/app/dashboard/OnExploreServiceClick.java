@@ -15,12 +15,12 @@ public final class OnExploreServiceClick extends BaseSingleton {
     public final String type;
 
     public OnExploreServiceClick(String str, String str2, String str3, String str4, String str5) {
+        super(null);
         Intrinsics.checkNotNullParameter(str, "type");
         Intrinsics.checkNotNullParameter(str2, "serviceUrl");
         Intrinsics.checkNotNullParameter(str3, "serviceName");
         Intrinsics.checkNotNullParameter(str4, "serviceId");
         Intrinsics.checkNotNullParameter(str5, "serviceLang");
-        super(null);
         this.type = str;
         this.serviceUrl = str2;
         this.serviceName = str3;

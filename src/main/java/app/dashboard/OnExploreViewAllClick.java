@@ -11,8 +11,8 @@ public final class OnExploreViewAllClick extends BaseSingleton {
     public final String type;
 
     public OnExploreViewAllClick(String str) {
-        Intrinsics.checkNotNullParameter(str, "type");
         super(null);
+        Intrinsics.checkNotNullParameter(str, "type");
         this.type = str;
     }
 

@@ -12,8 +12,8 @@ public final class OnServiceBookmarkedIconClick extends ServiceEvent {
     public final int position;
 
     public OnServiceBookmarkedIconClick(int i, BookmarkedServiceData bookmarkedServiceData) {
-        Intrinsics.checkNotNullParameter(bookmarkedServiceData, "bookmarkService");
         super(null);
+        Intrinsics.checkNotNullParameter(bookmarkedServiceData, "bookmarkService");
         this.position = i;
         this.bookmarkService = bookmarkedServiceData;
     }

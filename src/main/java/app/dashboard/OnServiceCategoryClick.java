@@ -11,8 +11,8 @@ public final class OnServiceCategoryClick extends BaseSingleton {
     public final CategoryData serviceCategory;
 
     public OnServiceCategoryClick(CategoryData categoryData) {
-        Intrinsics.checkNotNullParameter(categoryData, "serviceCategory");
         super(null);
+        Intrinsics.checkNotNullParameter(categoryData, "serviceCategory");
         this.serviceCategory = categoryData;
     }
 

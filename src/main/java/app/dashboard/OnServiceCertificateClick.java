@@ -11,8 +11,8 @@ public final class OnServiceCertificateClick extends DashboardEvent2 {
     public final ServiceTagData serviceTagData;
 
     public OnServiceCertificateClick(ServiceTagData serviceTagData2) {
-        Intrinsics.checkNotNullParameter(serviceTagData2, "serviceTagData");
         super(null);
+        Intrinsics.checkNotNullParameter(serviceTagData2, "serviceTagData");
         this.serviceTagData = serviceTagData2;
     }
 

@@ -9,8 +9,8 @@ public final class OnServiceClick extends DashboardEvent2 {
     public final Object service;
 
     public OnServiceClick(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, "service");
         super(null);
+        Intrinsics.checkNotNullParameter(obj, "service");
         this.service = obj;
     }
 

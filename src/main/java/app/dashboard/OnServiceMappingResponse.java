@@ -5,7 +5,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMa
 
 import java.util.List;
 
-import app.util2.StringUtils2;
+
 import app.util3.CodeUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,10 +22,10 @@ public final class OnServiceMappingResponse extends DashboardEvent2 {
      * All three arguments must be non-null; an empty list stands for "nothing found".
      */
     public OnServiceMappingResponse(ServiceTagData serviceTagData2, List<ServiceTagMappingData> list, List<ServiceTagMappingData> list2) {
+        super(null);
         Intrinsics.checkNotNullParameter(serviceTagData2, "serviceTagData");
         Intrinsics.checkNotNullParameter(list, "serviceMappingResponse");
         Intrinsics.checkNotNullParameter(list2, "upcomingServiceMappingResponse");
-        super(null);
         this.serviceTagData = serviceTagData2;
         this.serviceMappingResponse = list;
         this.upcomingServiceMappingResponse = list2;
@@ -70,7 +70,7 @@ public final class OnServiceMappingResponse extends DashboardEvent2 {
     public int hashCode() {
         // Combines the tag, the mapped list and the upcoming list, matching the fields that equals
         // compares.
-        return this.upcomingServiceMappingResponse.hashCode() + StringUtils2.hashListScale(this.serviceMappingResponse, this.serviceTagData.hashCode() * 31, 31);
+        return this.upcomingServiceMappingResponse.hashCode() + (this.serviceMappingResponse.hashCode() + this.serviceTagData.hashCode() * 31) * 31;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class OnServiceTagMappingItemClick extends BaseSingleton {
     public final ServiceTagData serviceTagData;
 
     public OnServiceTagMappingItemClick(ServiceTagData serviceTagData2) {
-        Intrinsics.checkNotNullParameter(serviceTagData2, "serviceTagData");
         super(null);
+        Intrinsics.checkNotNullParameter(serviceTagData2, "serviceTagData");
         this.serviceTagData = serviceTagData2;
     }
 

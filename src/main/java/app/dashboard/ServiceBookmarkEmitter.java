@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.service.dashboard.ServiceDashboardView
 
 import app.api.Resource;
 import app.repository.StorageRepository;
-import app.repository.StorageRepositoryImpl;
+import app.repository.StorageRepository;
 import app.ui.ExceptionUtils;
 import app.ui.ResponseUtils;
 
@@ -66,7 +66,7 @@ public final class ServiceBookmarkEmitter implements FlowCollector {
                 // storage and UI untouched.
                 if (bookmarkResponse != null && StringsKt.equals(bookmarkResponse.getRc(), "00", true)) {
                     StorageRepository storageRepository = serviceDashboardViewModel.getStorageRepository();
-                    ((StorageRepositoryImpl) storageRepository).saveBookmarkedService(z, bookmarkedServiceData.getServiceId());
+                    ((StorageRepository) storageRepository).saveBookmarkedService(z, bookmarkedServiceData.getServiceId());
                     // The flag picks the message: true means bookmarked, false means removed.
                     if (z) {
                         serviceDashboardViewModel.getShowMessageLiveData().postValue(new Pair<>(bookmarkedServiceData.getServiceName() + " " + context2.getString(R.string.service_is_bookmarked), Boxing.boxBoolean(false)));

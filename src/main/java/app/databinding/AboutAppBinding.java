@@ -313,7 +313,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
         // mOnPrivacyPolicyClick != null
         boolean onPrivacyPolicyClickJavaLangObjectNull = false;
         // mOnPrivacyPolicyClick
-        Function0<Unit> mOnPrivacyPolicyClick = viewDataBinding.onPrivacyPolicyClick;
+        Function0<Unit> mOnPrivacyPolicyClick = viewDataBinding.mOnPrivacyPolicyClick;
 
         onPrivacyPolicyClickJavaLangObjectNull = (mOnPrivacyPolicyClick) != (null);
         if (onPrivacyPolicyClickJavaLangObjectNull) {
@@ -326,7 +326,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
         // mOnRefundClick != null
         boolean onRefundClickJavaLangObjectNull = false;
         // mOnRefundClick
-        Function0<Unit> mOnRefundClick = viewDataBinding.onRefundClick;
+        Function0<Unit> mOnRefundClick = viewDataBinding.mOnRefundClick;
 
         onRefundClickJavaLangObjectNull = (mOnRefundClick) != (null);
         if (onRefundClickJavaLangObjectNull) {

@@ -98,16 +98,16 @@ public final class AccountSettingsBinding extends SettingsBinding
             , (ImageView) bindings[1]
             , (CardView) bindings[13]
             , (IconTitleBinding3) bindings[7]
-            , (IconTitleBinding) bindings[6]
+            , (IconTitleBinding3) bindings[6]
             , (ConstraintLayout) bindings[17]
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[5]
-            , (IconTitleBinding) bindings[10]
-            , (IconTitleBinding) bindings[12]
+            , (IconTitleBinding3) bindings[10]
+            , (IconTitleBinding3) bindings[12]
             , (ImageView) bindings[18]
-            , (IconTitleBinding) bindings[8]
-            , (IconTitleBinding) bindings[9]
-            , (IconTitleBinding) bindings[11]
+            , (IconTitleBinding3) bindings[8]
+            , (IconTitleBinding3) bindings[9]
+            , (IconTitleBinding3) bindings[11]
             , (ConstraintLayout) bindings[4]
             , (TextView) bindings[21]
             , (ConstraintLayout) bindings[3]
@@ -127,7 +127,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         setContainedBinding(this.layoutChangeMpinInclude);
         setContainedBinding(this.layoutLogout);
         this.securityLayout.setTag(null);
-        this.deleteAccountText.setTag(null);
+        this.fontSettingTitle.setTag(null);
         setContainedBinding(this.layoutNotificationSettingsInclude);
         setContainedBinding(this.layoutAccessibilitySettingsInclude);
         setContainedBinding(this.layoutLockScreenInclude);
@@ -468,7 +468,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         if ((dirtyFlags & 0x101000L) != 0) {
             // These three views share one visibility, so they always show or hide together.
             this.logoutIcon.setVisibility(userLoggedInVisibility);
-            this.deleteAccountText.setVisibility(userLoggedInVisibility);
+            this.fontSettingTitle.setVisibility(userLoggedInVisibility);
             this.securityLayout.setVisibility(userLoggedInVisibility);
         }
         // Listeners, icons and titles are set only on a full rebind. Replacing a click action
@@ -481,7 +481,7 @@ public final class AccountSettingsBinding extends SettingsBinding
             this.layoutLogout.getRoot().setOnClickListener(mCallback2);
             this.layoutLogout.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231112));
             this.layoutLogout.setTitle(getRoot().getResources().getString(2132017657));
-            this.deleteAccountText.setOnClickListener(mCallback9);
+            this.fontSettingTitle.setOnClickListener(mCallback9);
             this.layoutNotificationSettingsInclude.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131231271));
             this.layoutNotificationSettingsInclude.setTitle(getRoot().getResources().getString(2132018200));
             this.layoutNotificationSettingsInclude.getRoot().setOnClickListener(mCallback6);

@@ -93,12 +93,12 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         this.nameLayout.setTag(null);
         // Registering each included binding routes its changes to onFieldChange and to rebinds of
         // this object.
-        setContainedBinding(this.relationField);
+        setContainedBinding(this.genderDropDown);
         this.addressLayout.setTag(null);
         this.footerLayout.setTag(null);
-        setContainedBinding(this.profileImage);
-        setContainedBinding(this.dobField);
-        setContainedBinding(this.nameField);
+        setContainedBinding(this.submitButton);
+        setContainedBinding(this.stateDropDown);
+        setContainedBinding(this.emailInput);
         setContainedBinding(this.taxRadio);
         this.titleLabel.setTag(null);
         setRootTag(root);
@@ -116,11 +116,11 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
             // them loses nothing.
             mDirtyFlags = 0x200L;
         }
-        profileImage.invalidateAll();
-        nameField.invalidateAll();
-        dobField.invalidateAll();
-        relationField.invalidateAll();
-        genderTab.invalidateAll();
+        this.submitButton.invalidateAll();
+        this.emailInput.invalidateAll();
+        this.stateDropDown.invalidateAll();
+        this.genderDropDown.invalidateAll();
+        this.taxRadio.invalidateAll();
         requestRebind();
     }
 
@@ -133,19 +133,19 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
                 return true;
             }
         }
-        if (profileImage.hasPendingBindings()) {
+        if (this.submitButton.hasPendingBindings()) {
             return true;
         }
-        if (nameField.hasPendingBindings()) {
+        if (this.emailInput.hasPendingBindings()) {
             return true;
         }
-        if (dobField.hasPendingBindings()) {
+        if (this.stateDropDown.hasPendingBindings()) {
             return true;
         }
-        if (relationField.hasPendingBindings()) {
+        if (this.genderDropDown.hasPendingBindings()) {
             return true;
         }
-        if (genderTab.hasPendingBindings()) {
+        if (this.taxRadio.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -207,11 +207,11 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         super.setLifecycleOwner(owner);
         // Included bindings get the same owner, so anything they observe follows this screen's
         // lifecycle.
-        profileImage.setLifecycleOwner(owner);
-        nameField.setLifecycleOwner(owner);
-        dobField.setLifecycleOwner(owner);
-        relationField.setLifecycleOwner(owner);
-        genderTab.setLifecycleOwner(owner);
+        this.submitButton.setLifecycleOwner(owner);
+        this.emailInput.setLifecycleOwner(owner);
+        this.stateDropDown.setLifecycleOwner(owner);
+        this.genderDropDown.setLifecycleOwner(owner);
+        this.taxRadio.setLifecycleOwner(owner);
     }
 
     @Override
@@ -231,32 +231,32 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         // they depend on changes afterwards.
         if ((dirtyFlags & 0x200L) != 0) {
             this.backIcon.setOnClickListener(mClickCallback);
-            this.relationField.setHint(getRoot().getResources().getString(2132019252));
+            this.genderDropDown.setHint(getRoot().getResources().getString(2132019252));
             // The title is a format string whose argument is a second resource string.
-            this.relationField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132017806)));
-            this.dobField.setHint(getRoot().getResources().getString(2132019138));
-            this.dobField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132019134)));
-            this.nameField.setInputType(8192);
-            this.nameField.setHint(getRoot().getResources().getString(2132018703));
+            this.genderDropDown.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132017806)));
+            this.stateDropDown.setHint(getRoot().getResources().getString(2132019138));
+            this.stateDropDown.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132019134)));
+            this.emailInput.setInputType(8192);
+            this.emailInput.setHint(getRoot().getResources().getString(2132018703));
             // Names are capped at 45 characters.
-            this.nameField.setMaxLength(45);
-            this.nameField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
+            this.emailInput.setMaxLength(45);
+            this.emailInput.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
             AppCompatTextView footerText = this.titleLabel;
             TextViewBindingAdapter.setText(footerText, footerText.getResources().getString(2132017485, this.titleLabel.getResources().getString(2132019274)));
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.relationField.setOnDropDownClick(onDobClickListener);
+            this.genderDropDown.setOnDropDownClick(onDobClickListener);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.dobField.setOnDropDownClick(onRelationClickListener);
+            this.stateDropDown.setOnDropDownClick(onRelationClickListener);
         }
         // Included bindings run on every pass, after this class's own work; each checks its own
         // flags.
-        executeBindingsOn(profileImage);
-        executeBindingsOn(nameField);
-        executeBindingsOn(dobField);
-        executeBindingsOn(relationField);
-        executeBindingsOn(genderTab);
+        executeBindingsOn(this.submitButton);
+        executeBindingsOn(this.emailInput);
+        executeBindingsOn(this.stateDropDown);
+        executeBindingsOn(this.genderDropDown);
+        executeBindingsOn(this.taxRadio);
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeNameField(TextInputBinding nameField, int fieldId) {
+    private boolean onChangeNameField(TextInputBinding emailInput, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -305,7 +305,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeGenderTab(TaxRadioBinding genderTab, int fieldId) {
+    private boolean onChangeGenderTab(TaxRadioBinding taxRadio, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -314,7 +314,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeProfileImage(FabProgressBinding profileImage, int fieldId) {
+    private boolean onChangeProfileImage(FabProgressBinding submitButton, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

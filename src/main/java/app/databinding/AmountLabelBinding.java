@@ -16,7 +16,7 @@ public final class AmountLabelBinding extends TextBinding {
     public void setMinMaxLabel(@androidx.annotation.Nullable String MinMaxVal) {
         // The field is written before the flag is raised. executeBindings reads the field after
         // taking the flags, so it sees this value.
-        this.textValue = MinMaxVal;
+        this.mTextValue = MinMaxVal;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -92,7 +92,7 @@ public final class AmountLabelBinding extends TextBinding {
         }
         // localize variables for thread safety
         // textValue
-        String textValue = this.textValue;
+        String textValue = this.mTextValue;
 
         // 0x6 = 0x2 (label set) | 0x4 (full invalidation). Either bit rewrites the text.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -41,4 +41,15 @@ public abstract class BackToolbarBaseBinding extends ViewDataBinding  {
      */
     public abstract void setOnBackClick(@Nullable Function0<Unit> OnBackClick);
 
+    @Nullable
+    public Function0<Unit> getOnBackClick() {
+        return mOnBackClick;
+    }
+
+    /** The screen's content, which carries the loader. */
+    @NonNull
+    public ConstraintLayout getContainer() {
+        return mContainer;
+    }
+
 }

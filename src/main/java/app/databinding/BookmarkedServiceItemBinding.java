@@ -38,8 +38,8 @@ public final class BookmarkedServiceItemBinding extends BookmarkedServiceBinding
             );
         this.rootLayout.setTag(null);
         this.imgDelete.setTag(null);
-        this.serviceNameTv.setTag(null);
-        this.serviceTitleTv.setTag(null);
+        this.descTextView.setTag(null);
+        this.titleTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,8 +123,8 @@ public final class BookmarkedServiceItemBinding extends BookmarkedServiceBinding
         // changed or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.setServiceImageUrlWithError(this.imgDelete, bookmarkDataImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceNameTv, bookmarkDataMulticatname);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTitleTv, bookmarkDataServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descTextView, bookmarkDataMulticatname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, bookmarkDataServiceName);
         }
     }
 }

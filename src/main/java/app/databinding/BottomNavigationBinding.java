@@ -9,7 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 /**
  * Base binding exposing only the bottom navigation view, with the rest passed to ViewDataBinding.
  */
-public abstract class BottomNavigationBinding extends androidx.databinding.ViewDataBinding {
+public abstract class BottomNavigationBinding extends LayoutHomeBottomNavigationBinding {
     @NonNull
     public final BottomNavigationView bottomNavigation;
 

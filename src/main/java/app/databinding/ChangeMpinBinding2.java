@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function3;
  * chip send their clicks to the forgot action and the submit action.
  */
 public final class ChangeMpinBinding2 extends ChangeMpinBinding implements ClickCallback {
-    public final TextView oldMpinInput;
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -74,12 +73,11 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7], (TextView) bindings[1],
                 (ToolbarOptionsBinding) bindings[3], (TextView) bindings[4], (EditText) bindings[9],
                 (TextView) bindings[5], (EditText) bindings[6], (Chip) bindings[2]);
-        this.oldMpinInput = (TextView) bindings[11];
         this.rootLayout.setTag(null);
         this.hintText.setTag(null);
         // Registers the toolbar as a child binding, so its changes report back through
         // onFieldChange.
-        setContainedBinding(this.mpinInput);
+        setContainedBinding(this.toolbarBinding);
         this.submitChip.setTag(null);
         setRootTag(root);
         // listeners
@@ -112,7 +110,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
                 if (submitClickListener != null) {
                     // The submit action runs only when all three inputs and their texts are
                     // non-null. Otherwise the click is dropped.
-                    final EditText oldMpinInput = this.oldMpinInput;
+                    final EditText oldMpinInput = this.mpinInput;
                     if (oldMpinInput != null && oldMpinInput.getText() != null) {
                         final EditText newMpinInput = this.newMpinInput;
                         if (newMpinInput != null && newMpinInput.getText() != null) {
@@ -145,15 +143,15 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
         // once per full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
             this.hintText.setOnClickListener(mCallback1);
-            this.mpinInput.setToolbarTitle(getRoot().getResources().getString(2132017640));
+            this.toolbarBinding.setToolbarTitle(getRoot().getResources().getString(2132017640));
             this.submitChip.setOnClickListener(mCallback2);
         }
         if (dirtyFlagsAndX28 != 0) {
             // A null back action is passed on as well.
-            this.mpinInput.setOnBackClick(backClickListener);
+            this.toolbarBinding.setOnBackClick(backClickListener);
         }
         // Runs the toolbar binding's pending work in the same pass, after this binding's own work.
-        executeBindingsOn(mpinInput);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -164,7 +162,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
             }
         }
         // Pending work in the toolbar binding also counts as pending here.
-        if (mpinInput.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,7 +175,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
             // well, so both rebind together.
             mDirtyFlags = 0x20L;
         }
-        mpinInput.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -207,7 +205,7 @@ public final class ChangeMpinBinding2 extends ChangeMpinBinding implements Click
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed to the toolbar binding too, so both observe under the same
         // owner.
-        this.mpinInput.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

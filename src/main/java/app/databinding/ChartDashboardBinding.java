@@ -11,7 +11,7 @@ import com.github.mikephil.charting.charts.PieChart;
  * Base binding for a chart dashboard with a line chart, a pie chart used as a legend, a history
  * list, a spinner and balance texts.
  */
-public abstract class ChartDashboardBinding extends ViewDataBinding {
+public abstract class ChartDashboardBinding extends in.gov.norbelix.negd.g2c.databinding.LayoutFinancialCalculatorReportBinding {
     @NonNull
     public final com.github.mikephil.charting.charts.LineChart linechart1;
     @NonNull

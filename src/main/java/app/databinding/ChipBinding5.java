@@ -13,7 +13,7 @@ import com.google.android.material.chip.Chip;
 /**
  * Only contentLayout is kept. The caption views, the icon and the chip passed in are not stored.
  */
-public abstract class ChipBinding5 extends ViewDataBinding {
+public abstract class ChipBinding5 extends in.gov.norbelix.negd.g2c.databinding.ItemLoggedInSessionShimmerBinding {
   @NonNull
   public final ConstraintLayout contentLayout;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBinding extends ViewDataBinding {
+public abstract class ContentBinding extends in.gov.norbelix.negd.g2c.databinding.LayoutNoDataScreenBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
  * mLabel the document count and mSubtitle the scheme count.
  */
 public final class DashboardCountsBinding extends ContentBaseBinding implements ClickCallback {
+  public java.lang.String mDocumentCount;
   /**
    * Maps view ids to slots 7 to 14 of the mapBindings array. Slots 0 to 6 are the tagged views
    * cleared in the constructor.
@@ -198,7 +199,7 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
     super.requestRebind();
   }
   public void setDocumentCount(@Nullable String DocumentCount) {
-    this.mLabel = DocumentCount;
+    this.mDocumentCount = DocumentCount;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -252,7 +253,7 @@ public final class DashboardCountsBinding extends ContentBaseBinding implements 
       // its bit for the next pass.
       mDirtyFlags = 0;
     }
-    java.lang.String documentCount = mLabel;
+    java.lang.String documentCount = mDocumentCount;
     java.lang.String schemeCount = mSubtitle;
     java.lang.String serviceCount = mTitle;
     // Listeners are attached only on a full invalidate. Later action changes need no rebind,

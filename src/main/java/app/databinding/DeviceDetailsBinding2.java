@@ -619,7 +619,7 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.emailLayout.setVisibility(emailLayoutVisibility);
-            TextViewBindingAdapter.setText(this.emailLayout, viewModelObservableFieldemailGet);
+            TextViewBindingAdapter.setText(this.emailTextView, viewModelObservableFieldemailGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             TextViewBindingAdapter.setText(this.pinTextView, viewModelHelpDescGet);

@@ -37,8 +37,8 @@ public final class DoubleIconTitleBinding extends DualTabBinding {
 
     private DoubleIconTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (TitleIconBinding) bindings[2]
-            , (app.databinding.TitleIconBinding2) bindings[1]
+            , (TitleIconBinding2) bindings[2]
+            , (TitleIconBinding2) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         setContainedBinding(this.thirdTab);
@@ -103,12 +103,12 @@ public final class DoubleIconTitleBinding extends DualTabBinding {
         if ((dirtyFlags & 0x4L) != 0) {
                 // Drawables and strings come from the root's context each time a full refresh
                 // runs.
-                thirdTab.setIcon(compat.AppResources.getDrawable(getRoot().getContext(), 2131232025));
+                thirdTab.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131232025));
 
                 thirdTab.setTitle(getRoot().getResources().getString(2132019513));
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                secondTab.setIcon(compat.AppResources.getDrawable(getRoot().getContext(), 2131232183));
+                secondTab.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131232183));
 
                 secondTab.setTitle(getRoot().getResources().getString(2132019036));
         }

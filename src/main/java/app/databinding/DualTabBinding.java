@@ -6,16 +6,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DualTabBinding extends ViewDataBinding {
 
     @NonNull
-    public final TitleIconBinding secondTab;
+    public final TitleIconBinding2 secondTab;
     @NonNull
-    public final TitleIconBinding thirdTab;
+    public final TitleIconBinding2 thirdTab;
 
     /**
      * Both tabs are bindings of an included layout. tabBtn is accepted but not kept.
      */
     public DualTabBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-        TitleIconBinding secondTab,
-        TitleIconBinding thirdTab,
+        TitleIconBinding2 secondTab,
+        TitleIconBinding2 thirdTab,
         android.widget.TextView tabBtn
     )
     {

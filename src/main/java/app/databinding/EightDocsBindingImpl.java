@@ -19,6 +19,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
 
 import java.util.List;
 import kotlin.Unit;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import kotlin.jvm.functions.Function1;
 
 

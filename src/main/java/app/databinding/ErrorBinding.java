@@ -24,7 +24,7 @@ public final class ErrorBinding extends ItemActionBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     @NonNull
-    public final FetchFailureBinding layoutFetchFailure;
+    public final RetryReasonBinding layoutFetchFailure;
     public long mDirtyFlags;
 
     static {
@@ -43,7 +43,7 @@ public final class ErrorBinding extends ItemActionBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[3]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[1]).setTag(null);
-        this.layoutFetchFailure = (FetchFailureBinding) bindings[2];
+        this.layoutFetchFailure = (RetryReasonBinding) bindings[2];
         setContainedBinding(this.layoutFetchFailure);
         ((FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);

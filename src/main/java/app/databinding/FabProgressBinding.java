@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress;
 
-public abstract class FabProgressBinding extends ViewDataBinding {
+public abstract class FabProgressBinding extends in.gov.norbelix.negd.g2c.databinding.LayoutProfileImageAndInitialBinding {
   @NonNull
   public final FloatingActionButton fab;
 

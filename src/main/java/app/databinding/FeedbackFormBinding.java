@@ -1,6 +1,8 @@
 package app.databinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -66,7 +68,7 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     @Bindable
     public Function0<Unit> mOnChooseServiceClick;
     @Bindable
-    public app.listeners.DepartmentFeedbackAction mOnSendFeedbackDepartmentClick;
+    public Function3<String, String, String, Unit> mOnSendFeedbackDepartmentClick;
     @Bindable
     public Function1<String, Unit> mOnSendFeedbackUmangAppClick;
     @Bindable
@@ -127,7 +129,7 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     public abstract void setOnItemClick(@Nullable Function1<View, Unit> OnItemClick);
     public abstract void setOnChooseDepartmentClick(@Nullable Function0<Unit> OnChooseDepartmentClick);
     public abstract void setOnChooseServiceClick(@Nullable Function0<Unit> OnChooseServiceClick);
-    public abstract void setOnSendFeedbackDepartmentClick(@Nullable app.listeners.DepartmentFeedbackAction OnSendFeedbackDepartmentClick);
+    public abstract void setOnSendFeedbackDepartmentClick(@Nullable Function3<String, String, String, Unit> OnSendFeedbackDepartmentClick);
     public abstract void setOnSendFeedbackUmangAppClick(@Nullable Function1<String, Unit> OnSendFeedbackUmangAppClick);
     public abstract void setOnSendFeedbackOtherClick(@Nullable Function1<String, Unit> OnSendFeedbackOtherClick);
 

@@ -63,7 +63,7 @@ public final class FilterBarBinding extends SearchToolbarBinding implements Clic
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.backButton.setTag(null);
+        this.searchImageView.setTag(null);
         this.rootLayout.setTag(null);
         this.clearImg.setTag(null);
         setRootTag(root);
@@ -150,7 +150,7 @@ public final class FilterBarBinding extends SearchToolbarBinding implements Clic
         // Listeners are attached only on a full rebind. A new back or clear action needs no
         // listener change, because the action fields are read when the click happens.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.backButton.setOnClickListener(mCallback1);
+            this.searchImageView.setOnClickListener(mCallback1);
             this.clearImg.setOnClickListener(mCallback2);
         }
     }

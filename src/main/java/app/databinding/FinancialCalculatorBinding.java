@@ -6,7 +6,7 @@ import android.view.View;
  * Holds direct references to the financial calculator layout's views and nested input bindings, so
  * code can reach them without lookups.
  */
-public  abstract class FinancialCalculatorBinding extends androidx.databinding.ViewDataBinding {
+public  abstract class FinancialCalculatorBinding extends in.gov.norbelix.negd.g2c.databinding.LayoutFinancialCalculatorCalculationsBinding {
   public final androidx.cardview.widget.CardView cardView;
   public final CalculatorInputBinding calculatorActions;
   public final AmountInputBinding2 page;

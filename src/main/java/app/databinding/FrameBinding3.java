@@ -20,7 +20,7 @@ public final class FrameBinding3 extends FrameBinding2 {
         super(bindingComponent, root, 0
                 , (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-        this.mboundView0.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -210,7 +210,7 @@ public final class GroupSettingsBinding extends SearchBinding3 {
             // Each text is resolved from the owning view's resources and picks one of two strings
             // from the same flag.
             hintText = searchIcon.getResources().getString(groupTypeSEqualsS ? 2132019224 : 2132019208);
-            emptyText = tvNodata.getResources().getString(groupTypeSEqualsS ? 2132019270 : 2132019250);
+            emptyText = this.emptyText.getResources().getString(groupTypeSEqualsS ? 2132019270 : 2132019250);
         }
         if ((dirtyFlags & 0x44) != 0) {
             this.searchEditText.setHint(hintText);

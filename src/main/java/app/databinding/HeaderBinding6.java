@@ -48,7 +48,7 @@ public final class HeaderBinding6 extends app.databinding.HeaderBinding5  {
         );
         // Clears the tags that mapBindings used to find the root and txtFeedback.
         this.contentLayout.setTag(null);
-        this.txtFeedback.setTag(null);
+        this.dateView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,7 +119,7 @@ public final class HeaderBinding6 extends app.databinding.HeaderBinding5  {
         long dirtyFlagsAndHeader = dirtyFlags & 0x3L;
         if ((dirtyFlagsAndHeader) != 0) {
             // The adapter leaves the view untouched when the text has not changed.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFeedback, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, header);
         }
     }
 }

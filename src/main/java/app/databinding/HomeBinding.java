@@ -74,7 +74,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
             , (ConstraintLayout) bindings[6]
             , (FloatingActionButton) bindings[15]
             , (BottomNavigationBinding) bindings[5]
-            , (LayoutTopBarWithSearchBinding) bindings[4]
+            , (MainMenuBinding) bindings[4]
             , (AppCompatImageView) bindings[10]
             , (LinearLayoutCompat) bindings[12]
             , (ConstraintLayout) bindings[8]

@@ -75,6 +75,13 @@ public abstract class ImageEditBinding extends ViewDataBinding {
     @Nullable
     public Function2<View, Integer, Unit> tabClickAction;
 
+    // The same views under the names the screens use.
+    public final Chip generalButton;
+    public final Chip accountButton;
+    public final Chip otherDetailsButton;
+    public final ImageViewCircularProgress ivUserImage;
+
+
     /**
      * Only ten of the thirteen view arguments are stored. toolbarExtension, mediaViewer and
      * bottomPeekSheet are accepted to keep argument positions and are then dropped.
@@ -96,6 +103,10 @@ public abstract class ImageEditBinding extends ViewDataBinding {
         this.infoChip = infoChip;
         this.titleView = titleView;
         this.tabPager = tabPager;
+        this.generalButton = cutButton;
+        this.accountButton = filterChip;
+        this.otherDetailsButton = infoChip;
+        this.ivUserImage = progressView;
     }
 
     public abstract void setOnBackClick(@Nullable Function0<Unit> value);

@@ -21,7 +21,7 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements a
         sViewIds.put(2131362593, 3);
     }
     @Nullable
-    public final listeners.ClickListener mCallback1;
+    public final app.listeners.ClickListener mCallback1;
     public long mDirtyFlags = -1L;
 
     public ItemDropDownBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +42,7 @@ public final class ItemDropDownBinding extends DropDownFieldBinding implements a
         this.valueView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new listeners.ClickListener(this, 1);
+        mCallback1 = new app.listeners.ClickListener(this, 1);
         // Marks everything dirty so that the first executeBindings writes every view.
         invalidateAll();
     }

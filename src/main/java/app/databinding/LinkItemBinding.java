@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a single link row. The name and the url arrive as separate bindable strings.
  */
-public abstract class LinkItemBinding extends ViewDataBinding {
+public abstract class LinkItemBinding extends in.gov.norbelix.negd.g2c.databinding.ItemFloatingButtonAndBottomRoundBinding {
     @NonNull
     public final ImageView iconView;
     @NonNull

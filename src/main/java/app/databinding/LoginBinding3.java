@@ -61,7 +61,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
 	/**
 	 * Login and MPIN visibility both take SuspendFunction2; the other actions take ClickAction.
 	 */
-	public Function2<String, String, Unit> loginHandler;
+	public Function2<EditText, ImageView, Unit> loginHandler;
 
 	public Function0<Unit> loginOptionHandler;
 

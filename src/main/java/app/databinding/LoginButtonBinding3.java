@@ -25,7 +25,7 @@ public final class LoginButtonBinding3 extends LoginButtonBinding2 implements ap
     /**
      * The only click callback, with source id 1.
      */
-    public final callback.ClickListener mCallback7;
+    public final app.listeners.ClickListener mCallback7;
 
 
     public LoginButtonBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,7 +44,7 @@ public final class LoginButtonBinding3 extends LoginButtonBinding2 implements ap
         this.loginButton.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the first binding pass attaches a non-null listener.
-        mCallback7 = new callback.ClickListener(this, 1);
+        mCallback7 = new app.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 

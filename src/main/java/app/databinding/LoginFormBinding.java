@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.just.agentweb.R;
 
+import android.widget.EditText;
+import android.widget.ImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +20,6 @@ import kotlin.jvm.functions.Function1;
  * forward to stored actions, and two inverse listeners carry typed text back.
  */
 public final class LoginFormBinding extends LoginBinding3 implements app.listeners.ClickCallback {
-    public in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel loginViewModel;
     public Function0<Unit> meriPehchanHandler;
 
     /**
@@ -184,7 +185,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
 
     @Override
     public void setVm(@Nullable in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel Vm) {
-        this.loginViewModel = Vm;
+        this.mVm = Vm;
         synchronized (this) {
             // Bit 0 makes the next pass reread mobileNumber and mpin from vm.
             mDirtyFlags |= 0x1L;
@@ -313,7 +314,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
             mDirtyFlags = 0;
         }
         // vm and the register action are read once, so the whole pass works from one snapshot.
-        in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel vm = loginViewModel;
+        in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginViewModel vm = mVm;
         Function0<Unit> onRegisterHereClick = this.backHandler;
         java.lang.String androidSiteLoginVmMobileNumber = null;
         java.lang.String androidSiteLoginVmMpin = null;

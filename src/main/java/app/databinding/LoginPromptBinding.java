@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Base for a layout with a chip and two text views. Its four variables are set through the
  * abstract setters below.
  */
-public abstract class LoginPromptBinding extends ViewDataBinding {
+public abstract class LoginPromptBinding extends LayoutLoginRequiredViewBinding {
 
   /**
    * These are public fields. Writing them directly does not request a rebind; only the setters in

@@ -19,14 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Binds title, description and button text to the login view, and routes chip clicks to an
  * IntAction through a ClickListener.
  */
-public final class LoginRegisterBinding2 extends LayoutLoginRequiredViewBinding implements ClickCallback {
-    public final Chip titleView;
-    public final TextView registerChip;
-    public final TextView descriptionView;
-    public String mDescription;
-    public Function1<View, Unit> mLoginRegisterListener;
-    public String mLoginRegisterText;
-    public String mTitle;
+public final class LoginRegisterBinding2 extends LoginPromptBinding implements ClickCallback {
 
     @NonNull
     public final ClickListener mCallback1;
@@ -42,9 +35,6 @@ public final class LoginRegisterBinding2 extends LayoutLoginRequiredViewBinding 
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.titleView = (Chip) bindings[3];
-        this.registerChip = (TextView) bindings[2];
-        this.descriptionView = (TextView) bindings[1];
         this.registerChip.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);

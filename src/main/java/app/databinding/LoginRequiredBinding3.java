@@ -42,7 +42,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
         this.container.setTag(null);
         // Ties the included binding to this one; its pending work is run from executeBindings
         // through executeBindingsOn.
-        setContainedBinding(this.container);
+        setContainedBinding(this.includedBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +55,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
         }
         // Invalidates the child as well, so a full refresh reaches both. hasPendingBindings
         // likewise checks both.
-        container.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
                 return true;
             }
         }
-        if (container.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding follows the same lifecycle owner as this one.
-        container.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,17 +132,17 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
         // 0x4 is raised only by invalidateAll. The fixed strings are therefore pushed on the first
         // bind and on full invalidation, not when only the click action changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.container.setTitle(getRoot().getResources().getString(2132019776));
-            this.container.setDescription(getRoot().getResources().getString(2132018456));
-            this.container.setLoginRegisterText(getRoot().getResources().getString(2132018252));
+            this.includedBinding.setTitle(getRoot().getResources().getString(2132019776));
+            this.includedBinding.setDescription(getRoot().getResources().getString(2132018456));
+            this.includedBinding.setLoginRegisterText(getRoot().getResources().getString(2132018252));
         }
         // 0x6 means a new click action or a full invalidation forwards the listener to the child.
         if ((dirtyFlags & 0x6L) != 0) {
-            container.setOnLoginRegisterClick(clickListener);
+            includedBinding.setOnLoginRegisterClick(clickListener);
         }
         // Runs the child's pending bindings in the same pass, so the values just set reach its
         // views now.
-        executeBindingsOn(container);
+        executeBindingsOn(includedBinding);
     }
 
     /**

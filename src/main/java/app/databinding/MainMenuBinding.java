@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract base for the main screen header: app bar, toolbar, profile image, bot chip, icons and
  * an included search bar binding.
  */
-public abstract class MainMenuBinding extends ViewDataBinding {
+public abstract class MainMenuBinding extends LayoutTopBarWithSearchBinding {
 
     @NonNull
     public final AppBarLayout appBar;

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class MobileLoginBinding extends ContactFormBinding2 implements ClickCallback {
-    public final TextView inputEditText;
     public Function0<Unit> mOnBackClick;
     public Function0<Unit> mOnContactClick;
     public Function1<String, Unit> mOnNextClick;
@@ -50,7 +49,6 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
 
     private MobileLoginBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (Chip) bindings[3], (ConstraintLayout) bindings[0], (EditText) bindings[8], (TextView) bindings[7], (ImageView) bindings[1], (MaterialButton) bindings[2], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[5], (ImageView) bindings[4]);
-        this.inputEditText = (TextView) bindings[7];
         // All bits are set until invalidateAll below narrows the flags to the full-rebind bit 8.
         this.mDirtyFlags = -1;
         this.tagChip.setTag(null);
@@ -165,7 +163,7 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
             // null text, the click does nothing.
             Function1<String, Unit> intAction2 = this.mOnNextClick;
             if (intAction2 != null) {
-                EditText editText = this.inputEditText;
+                EditText editText = this.inputText;
                 if (editText != null) {
                     editText.getText();
                     if (editText.getText() != null) {

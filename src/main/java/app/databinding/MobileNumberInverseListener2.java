@@ -19,7 +19,7 @@ public final class MobileNumberInverseListener2 implements InverseBindingListene
   public void onChange() {
     // Writes the edited mobile number back into the view model
     String mobileNumberJavaLangString = TextViewBindingAdapter.getTextString(binding.mobileInput);
-    LoginViewModel loginViewModel = binding.mLoginViewModel;
+    LoginViewModel loginViewModel = binding.mVm;
     // If no view model is bound yet, the typed text is dropped, not held for later.
     if (loginViewModel != null)  {
        loginViewModel.setMobileNumber(mobileNumberJavaLangString);

@@ -20,8 +20,8 @@ public final class MpinInverseBindingListener implements InverseBindingListener 
         LoginViewModel loginViewModel;
         LoginFormBinding binding = this.form;
         // Runs on each text change. The text is dropped when no view model is bound.
-        String textString = TextViewBindingAdapter.getTextString(binding.mpin);
-        if ((loginViewModel = binding.loginViewModel) != null) {
+        String textString = TextViewBindingAdapter.getTextString(binding.pinBox);
+        if ((loginViewModel = binding.mVm) != null) {
             loginViewModel.setMpin(textString);
         }
     }

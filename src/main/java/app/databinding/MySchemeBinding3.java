@@ -96,7 +96,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
             // bindings.
             mDirtyFlags = 0x4L;
         }
-        headerLayout.invalidateAll();
+        header.invalidateAll();
         content.invalidateAll();
         requestRebind();
     }
@@ -109,7 +109,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
                 return true;
             }
         }
-        if (headerLayout.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         if (content.hasPendingBindings()) {
@@ -128,7 +128,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Included bindings get the same owner as this one.
-        headerLayout.setLifecycleOwner(owner);
+        header.setLifecycleOwner(owner);
         content.setLifecycleOwner(owner);
     }
 
@@ -139,7 +139,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(headerLayout);
+        executeBindingsOn(header);
         executeBindingsOn(content);
     }
 
@@ -154,7 +154,7 @@ public final class MySchemeBinding3 extends ToolbarSearchBinding {
         return false;
     }
     // fieldId 0 means the whole included binding changed
-    private boolean onChangeHeaderLayout(HeaderBinding headerLayout, int fieldId) {
+    private boolean onChangeHeaderLayout(HeaderBinding header, int fieldId) {
         // Other field ids are reported as unhandled and set no bits.
         if (fieldId == 0) {
             synchronized(this) {

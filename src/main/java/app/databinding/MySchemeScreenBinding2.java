@@ -38,7 +38,7 @@ public final class MySchemeScreenBinding2 extends AppBarBinding {
         // from the id map. Each cast depends on that numbering.
         super(bindingComponent, root, 1, (HeaderBinding) bindings[2], (AppBarLayout) bindings[3], (FrameLayout) bindings[4], (Toolbar) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.mHeader);
+        this.setContainedBinding(this.header);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.toolbar.setTag((Object) null);
         this.setRootTag(root);
@@ -49,7 +49,7 @@ public final class MySchemeScreenBinding2 extends AppBarBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // This is forwarded so that any LiveData in the included header observes the same
         // lifecycle as this screen.
-        this.mHeader.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean hasPendingBindings() {
@@ -59,7 +59,7 @@ public final class MySchemeScreenBinding2 extends AppBarBinding {
             }
         }
 
-        if (this.mHeader.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -71,7 +71,7 @@ public final class MySchemeScreenBinding2 extends AppBarBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.mHeader.invalidateAll();
+        this.header.invalidateAll();
         this.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public final class MySchemeScreenBinding2 extends AppBarBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ViewDataBinding.executeBindingsOn(this.mHeader);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 
     static {

@@ -64,7 +64,7 @@ public final class NavigationInputBinding extends FeedbackFormBinding2 implement
         );
     this.backImage.setTag(null);
     this.contentLayout.setTag(null);
-    this.nextImg.setTag(null);
+    this.tagChip.setTag(null);
     setRootTag(root);
     // mCallback2 goes on backImage and dispatches sourceId 1; mCallback1 goes on nextImg with
     // sourceId 2.
@@ -143,7 +143,7 @@ public final class NavigationInputBinding extends FeedbackFormBinding2 implement
         // time, so changing a handler needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
             this.backImage.setOnClickListener(mCallback2);
-            this.nextImg.setOnClickListener(mCallback1);
+            this.tagChip.setOnClickListener(mCallback1);
         }
   }
 

@@ -44,7 +44,7 @@ public final class NoDataListBinding extends SearchListBinding2 {
     // onFieldChange relies on.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
-        , (databinding.ContentBinding) bindings[1]
+        , (ThreeTextIconBinding) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.widget.EditText) bindings[3]
         , (android.widget.ImageView) bindings[4]
@@ -106,11 +106,11 @@ public final class NoDataListBinding extends SearchListBinding2 {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeSearchField((databinding.ContentBinding) object, fieldId);
+        return onChangeSearchField((ContentBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeSearchField(databinding.ContentBinding SearchField, int fieldId) {
+  private boolean onChangeSearchField(ContentBinding SearchField, int fieldId) {
     // Only fieldId 0 from the child marks this binding dirty. Any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {

@@ -7,8 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-import callbacks.ComposableFunction3;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.notification.NotificationResponse;
 
 /**
@@ -22,7 +23,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
     public final TextView dateText;
     public final TextView bodyText;
     public String notificationSubtitle;
-    public ComposableFunction3 menuClickListener;
+    public Function3<View, String, NotificationResponse.NotificationData, Unit> menuClickListener;
     /**
      * This is a String, not an int index.
      */
@@ -45,7 +46,7 @@ public abstract class NotificationItemBinding2 extends ViewDataBinding {
     }
 
 
-    public abstract void setOnMenuClick(ComposableFunction3 onMenuClick);
+    public abstract void setOnMenuClick(Function3<View, String, NotificationResponse.NotificationData, Unit> onMenuClick);
 
     public abstract void setPosition(String position);
 

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
  * through setOnBackClick and setOnNextClick.
  */
 public final class OtpScreenBinding extends OtpVerificationBinding implements ClickCallback {
+    public final TextView resendText;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -65,6 +66,7 @@ public final class OtpScreenBinding extends OtpVerificationBinding implements Cl
         super(bindingComponent, root, 0, (ImageView) bindings[1], (Chip) bindings[9], (ConstraintLayout) bindings[0],
                 (TextView) bindings[7], (ImageView) bindings[3], (Chip) bindings[2], (TextView) bindings[5],
                 (OtpEditText) bindings[6], (Chip) bindings[8], (TimerTextView) bindings[10], (TextView) bindings[4]);
+        this.resendText = (TextView) bindings[4];
         // The tags that mapBindings used to find these views are cleared once the views are
         // captured.
         this.backButton.setTag(null);

@@ -34,7 +34,7 @@ public final class PassbookDetailsBinding extends PassbookBinding implements app
     }
     // variables
     @Nullable
-    public final listeners.ClickListener mCallback2;
+    public final app.listeners.ClickListener mCallback2;
     public long mDirtyFlags = -1L;
 
     public PassbookDetailsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -60,7 +60,7 @@ public final class PassbookDetailsBinding extends PassbookBinding implements app
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new listeners.ClickListener(this, 1);
+        mCallback2 = new app.listeners.ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -106,9 +106,9 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
         this.layoutBottom.setTag(null);
         this.layoutExtra.setTag(null);
         setContainedBinding(this.relationField);
+        setContainedBinding(this.countryField);
         setContainedBinding(this.secondDobField);
         setContainedBinding(this.relationPicker);
-        setContainedBinding(this.countryField);
         this.helperText.setTag(null);
 
         setRootTag(root);
@@ -128,16 +128,16 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
             }
         }
         // Pending work counts if this binding or any child has unapplied changes.
-        if (relationPicker.hasPendingBindings()) {
+        if (secondDobField.hasPendingBindings()) {
             return true;
         }
-        if (secondDobField.hasPendingBindings()) {
+        if (countryField.hasPendingBindings()) {
             return true;
         }
         if (dobField.hasPendingBindings()) {
             return true;
         }
-        if (countryField.hasPendingBindings()) {
+        if (relationPicker.hasPendingBindings()) {
             return true;
         }
         if (relationField.hasPendingBindings()) {
@@ -153,10 +153,10 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
             mDirtyFlags = 512;
         }
         // Children are invalidated too, so a full rebind also refreshes their views.
-        relationPicker.invalidateAll();
         secondDobField.invalidateAll();
-        dobField.invalidateAll();
         countryField.invalidateAll();
+        dobField.invalidateAll();
+        relationPicker.invalidateAll();
         relationField.invalidateAll();
         requestRebind();
     }
@@ -244,12 +244,12 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
             this.dobField.setHint(getRoot().getResources().getString(2132019252));
             // The title is a format string resource filled with a second string resource.
             this.dobField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132017806)));
-            this.secondDobField.setHint(getRoot().getResources().getString(2132019138));
-            this.secondDobField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132019134)));
-            this.relationPicker.setInputType(8192);
-            this.relationPicker.setHint(getRoot().getResources().getString(2132018703));
-            this.relationPicker.setMaxLength(45);
-            this.relationPicker.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
+            this.countryField.setHint(getRoot().getResources().getString(2132019138));
+            this.countryField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132019134)));
+            this.secondDobField.setInputType(8192);
+            this.secondDobField.setHint(getRoot().getResources().getString(2132018703));
+            this.secondDobField.setMaxLength(45);
+            this.secondDobField.setTitle(getRoot().getResources().getString(2132017485, getRoot().getResources().getString(2132018224)));
             TextViewBindingAdapter.setText(this.helperText, this.helperText.getResources().getString(2132017485, this.helperText.getResources().getString(2132019274)));
         }
         // 0x280 means a full rebind (0x200) or a changed dob action (0x80).
@@ -257,16 +257,16 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
             this.dobField.setOnDropDownClick(javaLangObjectNullOnDobClick);
         }
         // 0x220 means a full rebind or a changed relation action (0x20). The relation action is
-        // handed to secondDobField.
+        // handed to countryField.
         if ((dirtyFlags & 0x220L) != 0) {
-            this.secondDobField.setOnDropDownClick(javaLangObjectNullOnRelationClick);
+            this.countryField.setOnDropDownClick(javaLangObjectNullOnRelationClick);
         }
         // Children apply their own pending bindings after this binding has pushed new values into
         // them.
-        ViewDataBinding.executeBindingsOn(this.relationPicker);
         ViewDataBinding.executeBindingsOn(this.secondDobField);
-        ViewDataBinding.executeBindingsOn(this.dobField);
         ViewDataBinding.executeBindingsOn(this.countryField);
+        ViewDataBinding.executeBindingsOn(this.dobField);
+        ViewDataBinding.executeBindingsOn(this.relationPicker);
         ViewDataBinding.executeBindingsOn(this.relationField);
     }
 
@@ -282,10 +282,10 @@ public final class ProfileDetailsBinding extends DobRelationBinding implements C
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Children get the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.relationPicker.setLifecycleOwner(lifecycleOwner);
         this.secondDobField.setLifecycleOwner(lifecycleOwner);
-        this.dobField.setLifecycleOwner(lifecycleOwner);
         this.countryField.setLifecycleOwner(lifecycleOwner);
+        this.dobField.setLifecycleOwner(lifecycleOwner);
+        this.relationPicker.setLifecycleOwner(lifecycleOwner);
         this.relationField.setLifecycleOwner(lifecycleOwner);
     }
 

@@ -95,7 +95,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
         this.addressRow.setTag(null);
         // Registers each included binding as a child of this one.
         setContainedBinding(this.nameRow);
-        this.backButton.setTag(null);
+        this.avatar.setTag(null);
         this.emailRow.setTag(null);
         setContainedBinding(this.nameField);
         setContainedBinding(this.emailField);
@@ -441,7 +441,7 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
             this.statusChip.setOnClickListener(mCallback3);
             this.nameRow.setHint(getRoot().getResources().getString(2132017346));
             this.nameRow.setTitle(getRoot().getResources().getString(2132017346));
-            this.backButton.setOnClickListener(mCallback1);
+            this.avatar.setOnClickListener(mCallback1);
             this.nameField.setHint(getRoot().getResources().getString(2132019244));
             this.nameField.setTitle(getRoot().getResources().getString(2132017924));
             this.emailField.setHint(getRoot().getResources().getString(2132019244));
@@ -511,14 +511,14 @@ public final class ProfileDetailsBinding2 extends ProfileBinding implements Clic
                 if (onGeneralClick != null) {
                     // The clicked section's layout comes first and its chip last. The account case
                     // passes the same arguments in mirrored order.
-                    onGeneralClick.invoke(generalLayout, accountLayout, accountChip, generalChip);
+                    onGeneralClick.invoke(this.contentLayout, this.addressRow, this.statusChip, this.badgeChip);
                 }
                 break;
             }
             case 3: {
                 Function4<View, View, View, View, Unit> onAccountClick = mOnAccountClick;
                 if (onAccountClick != null) {
-                    onAccountClick.invoke(accountLayout, generalLayout, generalChip, accountChip);
+                    onAccountClick.invoke(this.addressRow, this.contentLayout, this.badgeChip, this.statusChip);
                 }
                 break;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Exposes no view fields or variables. Only the root view is held, through the base class.
  */
-public  abstract class ProfileEditBinding extends androidx.databinding.ViewDataBinding {
+public  abstract class ProfileEditBinding extends ToolbarNewBinding {
 
   public ProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout,

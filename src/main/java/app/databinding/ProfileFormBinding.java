@@ -78,11 +78,11 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         // Clears the tags that mapBindings used to find these views.
         this.errorText.setTag(null);
         setContainedBinding(this.verifyCard);
-        this.pickerView.setTag(null);
+        this.menuIcon.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setContainedBinding(this.nameInput);
         setContainedBinding(this.districtDropDown);
-        this.resendView.setTag(null);
+        this.rootLayout.setTag(null);
         this.submitLabel.setTag(null);
         // Attaches this binding to the root view so that it can be looked up from the view later.
         setRootTag(root);
@@ -401,7 +401,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
             this.dobDropDown.setTitle(getRoot().getResources().getString(2132017806));
             this.genderDropDown.setHint(getRoot().getResources().getString(2132019244));
             this.genderDropDown.setTitle(getRoot().getResources().getString(2132018229));
-            this.pickerView.setOnClickListener(mCallback2);
+            this.menuIcon.setOnClickListener(mCallback2);
             this.nameInput.setHint(getRoot().getResources().getString(2132018703));
             this.nameInput.setTitle(getRoot().getResources().getString(2132018703));
             // Names are capped at 45 characters.
@@ -409,7 +409,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
             this.nameInput.setInputType(8192);
             this.districtDropDown.setHint(getRoot().getResources().getString(2132019244));
             this.districtDropDown.setTitle(getRoot().getResources().getString(2132019401));
-            this.resendView.setOnClickListener(mCallback1);
+            this.rootLayout.setOnClickListener(mCallback1);
             this.submitLabel.setOnClickListener(mCallback3);
         }
         if ((dirtyFlagsAndOnGenderDropDownClick) != 0) {
@@ -448,7 +448,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
                 Function1<View, Unit> showMenuClick = mShowMenuClick;
                 if (showMenuClick != null) {
                     // Passes pickerView itself to the action.
-                    showMenuClick.invoke(this.pickerView);
+                    showMenuClick.invoke(this.menuIcon);
                 }
                 break;
             }

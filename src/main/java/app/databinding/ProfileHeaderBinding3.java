@@ -85,7 +85,7 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
         this.appBar.setTag(null);
         this.appBar.setTag(null);
         // Registers the included search bar, so its changes arrive through onFieldChange.
-        setContainedBinding(this.menuIcon);
+        setContainedBinding(this.includedHeader);
         this.notificationIcon.setTag(null);
         this.menuIcon.setTag(null);
         setRootTag(root);
@@ -99,7 +99,7 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
             // (0x42, 0x48, 0x60), so this call rebinds all three.
             mDirtyFlags = 0x40L;
         }
-        mboundView01.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
                 return true;
             }
         }
-        if (mboundView01.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,10 +140,10 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.menuIcon.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onChangeMboundView01(SearchBarBinding2 mboundView01, int fieldId) {
+    private boolean onChangeMboundView01(SearchBarBinding2 includedHeader, int fieldId) {
         // Field id 0 means the whole included binding changed. Bit 0x1 is not tested in
         // executeBindings, where the search bar runs on every pass.
         if (fieldId == 0) {
@@ -271,6 +271,6 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
             this.menuIcon.setVisibility(whatsappBotVisibility);
         }
         // The included search bar is executed on every pass.
-        ViewDataBinding.executeBindingsOn(mboundView01);
+        ViewDataBinding.executeBindingsOn(includedHeader);
     }
 }

@@ -72,13 +72,13 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
         // Registers the header so that its changes arrive here through onFieldChange.
         setContainedBinding(this.header);
         // The tags used to find these views are cleared once the views are mapped.
-        this.versionView.setTag(null);
-        this.phoneView.setTag(null);
+        this.avatar.setTag(null);
+        this.icon.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.emailView.setTag(null);
-        this.verifyEmailButton.setTag(null);
         this.nameView.setTag(null);
-        this.verifyMobileButton.setTag(null);
+        this.versionView.setTag(null);
+        this.phoneView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickListener(this, 3);
@@ -255,12 +255,12 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
         // Listeners are attached only on a full invalidation. Replacing an action later needs no
         // re-attach, because each ClickListener reads the current field when clicked.
         if ((dirtyFlags & 0x4000L) != 0) {
-                    this.versionView.setOnClickListener(mCallback3);
-                    this.phoneView.setOnClickListener(mCallback6);
+                    this.avatar.setOnClickListener(mCallback3);
+                    this.icon.setOnClickListener(mCallback6);
                     this.emailView.setOnClickListener(mCallback2);
-                    this.verifyEmailButton.setOnClickListener(mCallback1);
-                    this.nameView.setOnClickListener(mCallback5);
-                    this.verifyMobileButton.setOnClickListener(mCallback4);
+                    this.nameView.setOnClickListener(mCallback1);
+                    this.versionView.setOnClickListener(mCallback5);
+                    this.phoneView.setOnClickListener(mCallback4);
         }
         // The included header is bound after this layout's own views.
         executeBindingsOn(header);
@@ -291,7 +291,7 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
                 Function2<String, View, Unit> showMenuClick = mShowMenuClick;
                 if (showMenuClick != null) {
                     // The pressed button is passed along, for example as the anchor for the menu.
-                    showMenuClick.invoke("account_email", emailMenuButton);
+                    showMenuClick.invoke("account_email", this.avatar);
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public final class ProfileSettingsBinding extends ProfileHeaderBinding implement
             case 6: {
                 Function2<String, View, Unit> showMenuClick = mShowMenuClick;
                 if (showMenuClick != null) {
-                    showMenuClick.invoke("account_mobile_number", mobileMenuButton);
+                    showMenuClick.invoke("account_mobile_number", this.icon);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that holds six views and no variables.
  */
-public abstract class ProgressBinding4 extends ViewDataBinding {
+public abstract class ProgressBinding4 extends in.gov.norbelix.negd.g2c.databinding.LayoutErrorBinding {
 
     // views
     @NonNull

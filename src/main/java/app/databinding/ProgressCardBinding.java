@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressCardBinding extends ViewDataBinding {
+public abstract class ProgressCardBinding extends LayoutProgressAndErrorWebviewBinding {
   public final ConstraintLayout bottomLayout;
 
   public final TextView valueText;

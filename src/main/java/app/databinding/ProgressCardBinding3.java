@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a card with an icon, a progress bar, and label, value and footer texts.
  */
-public abstract class ProgressCardBinding3 extends ViewDataBinding {
+public abstract class ProgressCardBinding3 extends in.gov.norbelix.negd.g2c.databinding.LayoutProgressErrorBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -25,6 +25,15 @@ public abstract class ProgressCardBinding3 extends ViewDataBinding {
     public final TextView valueView;
     @NonNull
     public final TextView footerView;
+
+    // The same views under the names the screens use.
+    public final ConstraintLayout errorLayout;
+    public final ImageView errorImage;
+    public final ProgressBar loadingView;
+    public final TextView errorTitle;
+    public final TextView errorMessage;
+    public final TextView retryButton;
+
 
     public ProgressCardBinding3(Object bindingComponent, View root, int localFieldCount
             , ConstraintLayout rootLayout
@@ -43,5 +52,11 @@ public abstract class ProgressCardBinding3 extends ViewDataBinding {
         this.labelView = labelView;
         this.valueView = valueView;
         this.footerView = footerView;
+        this.errorLayout = rootLayout;
+        this.errorImage = iconView;
+        this.loadingView = progressBar;
+        this.errorTitle = labelView;
+        this.errorMessage = valueView;
+        this.retryButton = footerView;
     }
 }

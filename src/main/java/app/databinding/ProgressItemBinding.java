@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binds no data. The class only locates eight views by id and hands them to the base class.
  */
-public final class ProgressItemBinding extends HeaderBinding  {
+public final class ProgressItemBinding extends ProgressCardBinding  {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {

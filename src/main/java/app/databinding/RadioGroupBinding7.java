@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 
-public abstract class RadioGroupBinding7 extends androidx.databinding.ViewDataBinding {
+public abstract class RadioGroupBinding7 extends in.gov.norbelix.negd.g2c.databinding.LayoutExploreServiceTabsBinding {
     @NonNull
     public final RadioGroup radioGroup;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Only the RecyclerView is kept. The container and title passed in are not stored.
  */
-public abstract class RecyclerListBinding3 extends ViewDataBinding {
+public abstract class RecyclerListBinding3 extends in.gov.norbelix.negd.g2c.databinding.LayoutFinancialCalculatorMaturityDetailsBinding {
    @NonNull
    public final RecyclerView recyclerView;
 

@@ -76,4 +76,6 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
     public abstract void setOnSkipClick(Function0<Unit> onSkipClick);
 
+    public abstract void setOnBackClick(Function0<Unit> onBackClick);
+
 }

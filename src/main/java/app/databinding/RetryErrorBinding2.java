@@ -36,7 +36,7 @@ public final class RetryErrorBinding2 extends ErrorMessageBinding {
         sViewsWithIds.put(R.id.textView30, 2);
     }
     public long mDirtyFlags = -1L;
-    public final FetchFailureBinding fetchFailureBinding;
+    public final RetryReasonBinding fetchFailureBinding;
 
     public RetryErrorBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -49,7 +49,7 @@ public final class RetryErrorBinding2 extends ErrorMessageBinding {
         this.errorRoot.setTag(null);
         // Held in a field of this class because the base constructor receives only the root and
         // the text view.
-        this.fetchFailureBinding = (FetchFailureBinding) bindings[1];
+        this.fetchFailureBinding = (RetryReasonBinding) bindings[1];
         setContainedBinding(this.fetchFailureBinding);
         setRootTag(root);
         invalidateAll();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Retry row with a reason text and a retry action as variables. The icon view is not stored.
  */
-public abstract class RetryReasonBinding extends ViewDataBinding  {
+public abstract class RetryReasonBinding extends in.gov.norbelix.negd.g2c.databinding.ItemFetchFailureBinding  {
 
     public String mReason;
     public Function0<Unit> mOnRetryClick;

@@ -79,7 +79,7 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
             , (android.view.View) bindings[9]
             );
         // Registers the included bindings with this parent so their changes reach onFieldChange.
-        setContainedBinding(this.toolbar2);
+        setContainedBinding(this.content);
         setContainedBinding(this.header);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar2.setTag(null);
@@ -93,7 +93,7 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
                 mDirtyFlags = 0x4L;
         }
         // The includes are invalidated as well, so a full rebind of this layout redraws them too.
-        toolbar2.invalidateAll();
+        content.invalidateAll();
         header.invalidateAll();
         requestRebind();
     }
@@ -106,7 +106,7 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
             }
         }
         // Pending work in either include counts as pending work for the whole layout.
-        if (toolbar2.hasPendingBindings()) {
+        if (content.hasPendingBindings()) {
             return true;
         }
         if (header.hasPendingBindings()) {
@@ -119,7 +119,7 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to both includes so they follow this binding's lifecycle.
-        toolbar2.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -168,7 +168,7 @@ public final class SchemeListBinding2 extends AppBarBinding2 {
             // includes are executed.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar2);
+        executeBindingsOn(content);
         executeBindingsOn(header);
     }
 }

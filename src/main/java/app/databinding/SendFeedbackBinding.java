@@ -330,7 +330,7 @@ public final class SendFeedbackBinding extends FeedbackFormBinding implements Cl
         // text is null, but empty text is still passed.
         Function1<String, Unit> mOnSendFeedbackUmangAppClick = this.mOnSendFeedbackUmangAppClick;
         if (mOnSendFeedbackUmangAppClick != null) {
-          EditText umangAppInput = this.umangAppInput;
+          EditText umangAppInput = this.serviceInput;
           if (umangAppInput != null) {
             umangAppInput.getText();
             if (umangAppInput.getText() != null) {

@@ -207,7 +207,7 @@ public abstract class ServiceDetailBinding2 extends ViewDataBinding {
 
     public abstract void setOnOpenClick(@Nullable Function1<ServiceData, Unit> OnOpenClick);
 
-    public abstract void setOnWebClick(@Nullable Function1<String, Unit> OnWebClick);
+    public abstract void setOnWebClick(@Nullable Function1<ServiceData, Unit> OnWebClick);
 
     public abstract void setOnCallClick(@Nullable Function1<ServiceData, Unit> OnCallClick);
 
@@ -217,7 +217,7 @@ public abstract class ServiceDetailBinding2 extends ViewDataBinding {
 
     public abstract void setOnAddSuggestion(@Nullable Function1<ServiceData, Unit> OnAddSuggestion);
 
-    public abstract void setOnAddSuggestionAddress(@Nullable Function1<ServiceData, Unit> OnAddSuggestionAddress);
+    public abstract void setOnAddSuggestionAddress(@Nullable Function1<String, Unit> OnAddSuggestionAddress);
 
     /**
      * The service model is the only non-callback variable in this layout.

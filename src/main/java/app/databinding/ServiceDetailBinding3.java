@@ -186,7 +186,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout. A value of the wrong type throws ClassCastException at the cast.
         if (90 == variableId) {
-            setOnAddSuggestionAddress((Function1<ServiceData, Unit>) variable);
+            setOnAddSuggestionAddress((Function1<String, Unit>) variable);
         } else if (273 == variableId) {
             setService((ServiceData) variable);
         } else if (177 == variableId) {
@@ -200,7 +200,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
         }  else if (89 == variableId) {
             setOnAddSuggestion((Function1<ServiceData, Unit>) variable);
         } else if (254 == variableId) {
-            setOnWebClick((Function1<String, Unit>) variable);
+            setOnWebClick((Function1<ServiceData, Unit>) variable);
         } else if (191 == variableId) {
             setOnOpenClick((Function1<ServiceData, Unit>) variable);
         } else {
@@ -210,7 +210,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnAddSuggestionAddress(@Nullable Function1<ServiceData, Unit> sendAddressListener) {
+    public void setOnAddSuggestionAddress(@Nullable Function1<String, Unit> sendAddressListener) {
         // Stored as webClickListener, the field that titleText clicks (source 8) read. This
         // callback therefore receives the department address, not the service.
         this.webClickListener = sendAddressListener;
@@ -286,7 +286,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
     }
 
     @Override
-    public void setOnWebClick(@Nullable Function1<String, Unit> webClickCallback) {
+    public void setOnWebClick(@Nullable Function1<ServiceData, Unit> webClickCallback) {
         // Stored as locationClickListener, which mapImage clicks (source 7) invoke.
         this.locationClickListener = webClickCallback;
         synchronized (this) {

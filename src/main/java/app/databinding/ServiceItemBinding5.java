@@ -142,7 +142,7 @@ public final class ServiceItemBinding5 extends ServiceStateBindingBase {
 
             // Loaded through ivEdit's context, so the drawable follows that view's theme. The
             // choice depends only on isFavorite.
-            iDrawableFavorite = AppCompatResources.getDrawable(ivEdit.getContext(), ((serviceIsFavorite) ? (2131231069) : (2131231071)));
+            iDrawableFavorite = AppCompatResources.getDrawable(this.icon.getContext(), ((serviceIsFavorite) ? (2131231069) : (2131231071)));
         }
         // The icon and both texts are written together under the same mask.
         if ((dirtyFlags & 0x3) != 0) {

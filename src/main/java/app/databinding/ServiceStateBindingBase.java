@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.UIService;
  * Base binding for one service item. The four view fields are final and set once in the
  * constructor. mState starts null and this class never assigns it.
  */
-public abstract class ServiceStateBindingBase extends ViewDataBinding {
+public abstract class ServiceStateBindingBase extends in.gov.norbelix.negd.g2c.databinding.StateServiceItemShimmerBinding {
   @NonNull
   public final AppCompatImageView icon;
 

@@ -34,6 +34,18 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     @NonNull
     public final SwitchCompat switchWidget;
 
+    // The same views under the names the accessibility settings screen and its binding use.
+    @NonNull
+    public final ConstraintLayout mTop;
+    @NonNull
+    public final ListItemBinding5 mRowOne;
+    @NonNull
+    public final ListItemBinding5 mRowTwo;
+    @NonNull
+    public final SwitchCompat mSwitch1;
+    @NonNull
+    public final SwitchCompat mSwitch2;
+
 
     /**
      * Each action has its own abstract setter below: setOnFontSettingsClick, setOnBackClick and
@@ -63,9 +75,35 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
         this.widget = widget;
         this.seamlessSwitch = seamlessSwitch;
         this.switchWidget = switchWidget;
+        this.mTop = header;
+        this.mRowOne = top;
+        this.mRowTwo = widget;
+        this.mSwitch1 = seamlessSwitch;
+        this.mSwitch2 = switchWidget;
     }
 
     public abstract void setOnFontSettingsClick(@androidx.annotation.Nullable Function0<Unit> OnFontSettingsClick);
     public abstract void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick);
     public abstract void setOnMoreSettingsClick(@androidx.annotation.Nullable Function0<Unit> OnMoreSettingsClick);
+
+    /** The screen's content, which carries the loader. */
+    @NonNull
+    public ConstraintLayout getContainer() {
+        return search;
+    }
+
+    @androidx.annotation.Nullable
+    public Function0<Unit> getOnFontSettingsClick() {
+        return mFontClick;
+    }
+
+    @androidx.annotation.Nullable
+    public Function0<Unit> getOnBackClick() {
+        return mBackClick;
+    }
+
+    @androidx.annotation.Nullable
+    public Function0<Unit> getOnMoreSettingsClick() {
+        return mMoreClick;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * No variables: every view is found by id, and each binding pass only clears the dirty flag.
  */
-public final class ShimmerListBindingImpl extends ShimmerListBinding  {
+public final class ShimmerListBindingImpl extends ShimmerContentBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
     public static final android.util.SparseIntArray sViewsWithIds;

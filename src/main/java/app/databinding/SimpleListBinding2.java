@@ -26,6 +26,7 @@ public final class SimpleListBinding2 extends RecyclerOnlyBinding {
     }
     private SimpleListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , null, null, null
             , (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -111,6 +111,11 @@ public final class SortableSearchBinding extends RecyclerSearchBinding implement
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0L;
         // Copy and clear under the lock, so a setter during the pass schedules a new pass rather

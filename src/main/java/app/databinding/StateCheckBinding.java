@@ -96,7 +96,7 @@ public final class StateCheckBinding extends StateItemBinding {
             }
             subtitleTextViewColor = ViewDataBinding.getColorFromResource(this.stateSubtitle, selected ? 2131100810 : 2131100053);
             nameTextColor = ViewDataBinding.getColorFromResource(this.nameText, selected ? R.color.white : 2131099785);
-            drawable = g.a_2.getDrawable(this.nameText.getContext(), selected ? 2131231879 : 2131231880);
+            drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameText.getContext(), selected ? 2131231879 : 2131231880);
         } else {
             nameTextColor = 0;
             subtitleTextViewColor = 0;

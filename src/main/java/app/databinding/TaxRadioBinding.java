@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Holds three radio buttons and their group. There are no variables, so a subclass has nothing to
  * bind.
  */
-public abstract class TaxRadioBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TaxRadioBinding extends in.gov.norbelix.negd.g2c.databinding.LayoutSelectGenderTabBinding {
     @NonNull
     public final android.widget.RadioButton firstRadio;
     @NonNull

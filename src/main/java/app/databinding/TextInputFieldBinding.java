@@ -36,8 +36,8 @@ public final class TextInputFieldBinding extends TextInputBinding {
             );
         // The EditText and the root layout end up with the tag "textInput", while the mTitle view's
         // tag is cleared.
-        this.editText.setTag("textInput");
-        this.titleTextInputLayout.setTag(null);
+        this.contentEdittext.setTag("textInput");
+        this.labelTextView.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag("textInput");
         setRootTag(root);
         invalidateAll();
@@ -178,28 +178,28 @@ public final class TextInputFieldBinding extends TextInputBinding {
             imeOptionUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(imeOptionValue);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-            this.editText.setHint(mHint);
+            this.contentEdittext.setHint(mHint);
         }
         if ((dirtyFlags & 0x41L) != 0) {
             // setInputType and setImeOptions are applied only when the build SDK level is 3 or
             // higher.
             if (getBuildSdkInt() >= 3) {
-                this.editText.setInputType(inputTypeUnboxed);
+                this.contentEdittext.setInputType(inputTypeUnboxed);
             }
         }
         if ((dirtyFlags & 0x44L) != 0) {
             if (getBuildSdkInt() >= 3) {
-                this.editText.setImeOptions(imeOptionUnboxed);
+                this.contentEdittext.setImeOptions(imeOptionUnboxed);
             }
         }
         // A null max length arrives here as 0 because of safeUnbox above.
         if ((dirtyFlags & 0x42L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.editText, maxLengthUnboxed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.contentEdittext, maxLengthUnboxed);
         }
         // Mask 0x48 is the mTitle bit plus full rebind. A null mTitle is passed to setText
         // unchanged.
         if ((dirtyFlags & 0x48L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextInputLayout, mTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextView, mTitle);
         }
     }
 }

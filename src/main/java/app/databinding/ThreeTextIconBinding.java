@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
 
-public abstract class ThreeTextIconBinding extends ViewDataBinding {
+public abstract class ThreeTextIconBinding extends ContentBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -34,7 +34,8 @@ public abstract class ThreeTextIconBinding extends ViewDataBinding {
       TextView subtitleText,
       TextView titleText,
       TextView descriptionText) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, rootLayout, iconView, titleText, subtitleText,
+        descriptionText);
     this.rootLayout = rootLayout;
     this.iconView = iconView;
     this.subtitleText = subtitleText;

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the app bar views. The container passed to the constructor is not kept, so only the fields
  * below can be reached.
  */
-public abstract class ToolbarAppBarBinding extends ViewDataBinding {
+public abstract class ToolbarAppBarBinding extends LayoutToolbarBinding {
     @NonNull
     public final AppBarLayout appBar;
 

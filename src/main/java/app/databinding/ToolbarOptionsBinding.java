@@ -39,6 +39,13 @@ public abstract class ToolbarOptionsBinding extends ViewDataBinding  {
     @NonNull
     public final AppCompatTextView mSaveTextView;
 
+    // The same views under the names the screens use.
+    public final AppCompatImageView editButton;
+    public final AppCompatTextView saveButton;
+    public final Toolbar toolbar;
+
+
+
     public ToolbarOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatTextView title, AppCompatImageView back
              , AppCompatImageView edit, Toolbar toolbar
@@ -50,6 +57,9 @@ public abstract class ToolbarOptionsBinding extends ViewDataBinding  {
         this.mToolbar = toolbar;
         this.mOptionTitleView = optionTitle;
         this.mSaveTextView = save;
+        this.editButton = mEditButton;
+        this.saveButton = mSaveTextView;
+        this.toolbar = mToolbar;
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Keeps no view fields, and none of the three text views passed in is stored.
  */
-public abstract class TwoTextBinding2 extends ViewDataBinding  {
+public abstract class TwoTextBinding2 extends in.gov.norbelix.negd.g2c.databinding.ItemStateShimmerBinding  {
 
     public TwoTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , TextView title, AppCompatTextView subtitle, AppCompatTextView description) {

@@ -35,7 +35,7 @@ public final class WebViewScreenBinding2 extends WebHeaderBinding {
         // reserved for the header.
         super(bindingComponent, root, 1, (ToolbarAppBarBinding) bindings[1], (WebView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.setContainedBinding(this.mHeader);
+        this.setContainedBinding(this.header);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
@@ -43,7 +43,7 @@ public final class WebViewScreenBinding2 extends WebHeaderBinding {
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.mHeader.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     public boolean hasPendingBindings() {
@@ -53,7 +53,7 @@ public final class WebViewScreenBinding2 extends WebHeaderBinding {
             }
         }
 
-        if (this.mHeader.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -65,7 +65,7 @@ public final class WebViewScreenBinding2 extends WebHeaderBinding {
             this.mDirtyFlags = 2L;
         }
 
-        this.mHeader.invalidateAll();
+        this.header.invalidateAll();
         this.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public final class WebViewScreenBinding2 extends WebHeaderBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ViewDataBinding.executeBindingsOn(this.mHeader);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 
     static {

@@ -31,16 +31,16 @@ public final class WebViewWithIncludesBinding extends WebViewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private WebViewWithIncludesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields. Field 0 is the toolbar binding and field 1 is pageBusy, matching
+        // Two observed fields. Field 0 is the toolbar binding and field 1 is headerInclude, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
         , (ProgressCardBinding) bindings[2]
-        , (LayoutToolbarBinding) bindings[1]
+        , (ToolbarAppBarBinding) bindings[1]
         , (WebView) bindings[3]
         );
         // Registers both included bindings as children. Their changes then reach onFieldChange,
         // and they rebind along with this binding.
-        setContainedBinding(this.pageBusy);
+        setContainedBinding(this.headerInclude);
         setContainedBinding(this.contentInclude);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -49,13 +49,13 @@ public final class WebViewWithIncludesBinding extends WebViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 means a full rebind. 0x1 and 0x2 are set only when the toolbar or pageBusy
+                // 0x4 means a full rebind. 0x1 and 0x2 are set only when the toolbar or headerInclude
                 // binding reports a change.
                 mDirtyFlags = 0x4L;
         }
         // The included bindings are invalidated too, so one call marks the whole tree dirty.
-        toolbarLayout.invalidateAll();
-        pageBusy.invalidateAll();
+        contentInclude.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
     @Override
@@ -66,10 +66,10 @@ public final class WebViewWithIncludesBinding extends WebViewBinding {
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (contentInclude.hasPendingBindings()) {
             return true;
         }
-        if (pageBusy.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,8 +86,8 @@ public final class WebViewWithIncludesBinding extends WebViewBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
-        pageBusy.setLifecycleOwner(lifecycleOwner);
+        contentInclude.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class WebViewWithIncludesBinding extends WebViewBinding {
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(LayoutToolbarBinding toolbarLayout, int fieldId) {
+    private boolean onChangeToolbarLayout(LayoutToolbarBinding contentInclude, int fieldId) {
         // Only fieldId 0 sets the toolbar bit. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -110,7 +110,7 @@ public final class WebViewWithIncludesBinding extends WebViewBinding {
         }
         return false;
     }
-    private boolean onChangePageBusy(LayoutProgressAndErrorWebviewBinding pageBusy, int fieldId) {
+    private boolean onChangePageBusy(LayoutProgressAndErrorWebviewBinding headerInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -126,8 +126,8 @@ public final class WebViewWithIncludesBinding extends WebViewBinding {
             mDirtyFlags = 0;
         }
         // Clears this binding's flags first, then flushes each included binding in turn.
-        executeBindingsOn(toolbarLayout);
-        executeBindingsOn(pageBusy);
+        executeBindingsOn(contentInclude);
+        executeBindingsOn(headerInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

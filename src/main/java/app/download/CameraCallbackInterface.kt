@@ -40,7 +40,7 @@ class CameraCallbackInterface(private val listener: MediaChooserCallbacks) {
         )
         listener.setCallbackFunctions(successCallBack, failureCallback)
         listener.setSharedPrefValue("PrefRequestImageFor", requestFor ?: "")
-        listener.setMaximumSize(size)
+        listener.maximumSize = size
         listener.showMediaChooser()
 
     }

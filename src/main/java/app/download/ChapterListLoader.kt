@@ -17,7 +17,7 @@ internal class ChapterListLoader(
             callback.listener.storageRepository.getChaptersDataFromBookId(
                 bookId,
                 chapterId ?: "",
-            )
+            )?.filterNotNull() ?: emptyList()
         // Any exception stops the loop and is only logged; ids appended before it stay in
         // chapters.
         try {

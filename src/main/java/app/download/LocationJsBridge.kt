@@ -30,14 +30,14 @@ class LocationJsBridge(private val listener: LocationCallbacks) {
     fun checkLocationPermissionStatus(callback: String?) {
         LoggerHolder.logger.d(TAG, "fetchLocation =====>>>>>")
         listener.setCallbackFunctions(callback ?: "", "")
-        if (!listener.getContext().isLocationPermissionGranted) {
+        if (!listener.context.isLocationPermissionGranted) {
             // 1304 and 1155 are request codes
-            listener.getContext().requestLocationPermissionOrSettings(1304) {
+            listener.context.requestLocationPermissionOrSettings(1304) {
                 listener.openDialog(
-                    listener.getContextResources().getString(2132018432),
-                    listener.getContextResources().getString(2132018027),
-                    listener.getContextResources().getString(2132018817),
-                    listener.getContextResources().getString(2132017608),
+                    listener.contextResources.getString(2132018432),
+                    listener.contextResources.getString(2132018027),
+                    listener.contextResources.getString(2132018817),
+                    listener.contextResources.getString(2132017608),
                     "LOCATION_PERMISSION_STATUS"
                 )
             }
@@ -55,12 +55,12 @@ class LocationJsBridge(private val listener: LocationCallbacks) {
     fun fetchLocation(callback: String?) {
         LoggerHolder.logger.logD(TAG, "fetchLocation====>>>")
         listener.setCallbackFunctions(callback ?: "", "")
-        if (ContextColorUtils.checkSelfPermission(listener.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(listener.getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (ContextColorUtils.checkSelfPermission(listener.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(listener.context, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 listener.openDialog(2132018432, 2132018027, 2132018817, 2132017608, "PERMISSION")
             } else {
                 // 1102 is the request code
-                ActivityCompat.requestPermissions(listener.getContext(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1102)
+                ActivityCompat.requestPermissions(listener.context, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1102)
             }
         } else {
             listener.startFetchingLocation(1102)
@@ -102,7 +102,7 @@ class LocationJsBridge(private val listener: LocationCallbacks) {
             val gmmIntentUri = Uri.parse(url)
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             mapIntent.setPackage("com.google.android.apps.maps")
-            if (mapIntent.resolveActivity(listener.getContext().packageManager) != null) {
+            if (mapIntent.resolveActivity(listener.context.packageManager) != null) {
                 listener.startActivity(mapIntent)
             } else {
                 try {

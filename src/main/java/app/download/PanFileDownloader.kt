@@ -19,12 +19,12 @@ class PanFileDownloader(
     private val handlePANFile: (String, String) -> Unit
 ) {
 
-    val progressDialog = ProgressDialog(listener.getContext())
+    val progressDialog = ProgressDialog(listener.context)
     val downloadDir: File = File(
-        FileHelper.getBaseStorage2(listener.getContext()),
+        FileHelper.getBaseStorage2(listener.context),
         "UMANG/$folderName"
     ).also { dir ->
-        val umangDir = File(FileHelper.getBaseStorage2(listener.getContext()), "UMANG")
+        val umangDir = File(FileHelper.getBaseStorage2(listener.context), "UMANG")
         // The folder is created only if it resolves inside UMANG or is UMANG itself. A null
         // folderName yields "UMANG/null".
         if (!dir.exists() && isWithin(umangDir, dir, allowSame = true)) {
@@ -33,7 +33,7 @@ class PanFileDownloader(
     }
 
     fun start() {
-        progressDialog.setTitle(listener.getContext().getString(R.string.downloading_file))
+        progressDialog.setTitle(listener.context.getString(R.string.downloading_file))
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
         progressDialog.isIndeterminate = false
         progressDialog.max = 100

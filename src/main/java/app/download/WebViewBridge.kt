@@ -551,7 +551,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
                 )
             }
         } else {
-            listener.activity.downloadBase64FileAndShare(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri ->
+            listener.activity.downloadBase64FileAndShare(fileName, fileData.split(Regex(",")).dropLastWhile { it.isEmpty() }.toTypedArray()[1], { message -> listener.showToastMessage(listener.contextResources.getString(message)) }) { uri, _ ->
                 if (uri != null) {
                     listener.activity.shareTextViaShareIntent("Share")
                 } else listener.showToastMessage(listener.contextResources.getString(R.string.file_could_not_be_opened))

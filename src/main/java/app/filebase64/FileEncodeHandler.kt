@@ -14,7 +14,7 @@ class FileEncodeHandler(private val host: EncodeHost, private val uri: Uri) {
         // gets onError with an empty message.
         val doc = withContext(Dispatchers.IO) {
             try {
-                host.context.encodeFileToBase64(uri)
+                encodeFileToBase64(host.context, uri)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

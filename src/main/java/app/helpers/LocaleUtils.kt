@@ -3,7 +3,8 @@ package app.helpers
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
-import app.data.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import app.helpers.FontUtils.getFontScaleConfig
 import app.files.LocaleHelper
 import app.files.setUserLocale
 import app.remoteconfig.RemoteConfigHelper
@@ -213,7 +214,7 @@ fun isSameIndex(index: Int, languageIndex: Int): Boolean {
 
 fun Activity.changeAppLocale(localeStr: String, baseViewModel: BaseViewModel) {
     // The choice is persisted before the default locale and the activity's locale are changed.
-    setUserLocale(baseViewModel, localeStr)
+    baseViewModel.setUserLocale(localeStr)
     val locale = Locale(localeStr)
     // Locale.setDefault changes the process-wide default used by formatting calls that take no
     // explicit locale.

@@ -7,7 +7,7 @@ import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlin.jvm.functions.Function1
 
 /**
@@ -19,34 +19,37 @@ class ProfileImagePicker(
     activity: FragmentActivity,
     fragment: Fragment?,
     compressImage: Boolean?,
-    onImageRequestError: Function1,
-    onImageCropped:((isSuccessful:Boolean, uriContent: Uri?,error:Exception?) -> Unit)) {
+    onImageRequestError: Function1<*, *>,
+    onImageCropped: Function3<*, *, *, *>) {
+    // The handlers are Java and take the callbacks untyped.
+    @Suppress("UNCHECKED_CAST")
+    private val onImageError = onImageRequestError as Function1<Any?, Any?>
     var mCapturedImageURI: Uri? = null
     private val cropImageLauncher = fragment?.registerForActivityResult(CropImageContract(),
-        ImageCropResultHandler(onImageRequestError, activity,compressImage,onImageCropped))
+        ImageCropResultHandler(onImageError, activity,compressImage,onImageCropped))
         ?: activity.registerForActivityResult(CropImageContract(),
-            ImageCropResultHandler(onImageRequestError,activity,compressImage, onImageCropped))
+            ImageCropResultHandler(onImageError,activity,compressImage, onImageCropped))
 
-    val profileGalleryImageRequestLauncher = fragment?.registerForActivityResult(PickVisualMedia(),
-        ResultForwardHandlerAlt(activity,this,onImageRequestError))
-        ?: activity.registerForActivityResult(PickVisualMedia(),
-            ResultForwardHandlerAlt(activity,this,onImageRequestError))
+    val profileGalleryImageRequestLauncher = fragment?.registerForActivityResult(StartActivityForResult(),
+        ResultForwardHandlerAlt(activity,this,onImageError))
+        ?: activity.registerForActivityResult(StartActivityForResult(),
+            ResultForwardHandlerAlt(activity,this,onImageError))
 
-    val profileCameraImageRequestLauncher = fragment?.registerForActivityResult(PickVisualMedia(),
-        ResultToUiHandlerAlt(activity,this,onImageRequestError))
-        ?: activity.registerForActivityResult(PickVisualMedia(),
-            ResultToUiHandlerAlt(activity,this,onImageRequestError))
+    val profileCameraImageRequestLauncher = fragment?.registerForActivityResult(StartActivityForResult(),
+        ResultToUiHandlerAlt(activity,this,onImageError))
+        ?: activity.registerForActivityResult(StartActivityForResult(),
+            ResultToUiHandlerAlt(activity,this,onImageError))
 
 
-    private val imageRequestLauncher = fragment?.registerForActivityResult(PickVisualMedia(),
-        ResultForwardHandler(activity,this,onImageRequestError))
-        ?: activity.registerForActivityResult(PickVisualMedia(),
-            ResultForwardHandler(activity,this,onImageRequestError))
+    private val imageRequestLauncher = fragment?.registerForActivityResult(StartActivityForResult(),
+        ResultForwardHandler(activity,this,onImageError))
+        ?: activity.registerForActivityResult(StartActivityForResult(),
+            ResultForwardHandler(activity,this,onImageError))
 
-    private val cameraImageRequestLauncher = fragment?.registerForActivityResult(PickVisualMedia(),
-        ResultToUiHandler(activity,this,onImageRequestError))
-        ?: activity.registerForActivityResult(PickVisualMedia(),
-            ResultToUiHandler(activity,this,onImageRequestError))
+    private val cameraImageRequestLauncher = fragment?.registerForActivityResult(StartActivityForResult(),
+        ResultToUiHandler(activity,this,onImageError))
+        ?: activity.registerForActivityResult(StartActivityForResult(),
+            ResultToUiHandler(activity,this,onImageError))
 
     /**
      * The defaults are a 500x500 output, a fixed aspect ratio and quality 70.
@@ -64,13 +67,13 @@ class ProfileImagePicker(
         uri?.let {
 
             val options = CropImageOptions()
-            options.T0 = width
-            options.U0 = height
-            options.S0 = fixAspectRatio
-            options.q1 = quality
-            options.I = cropGuideLines
-            options.D1 = cropMenuButtonTitle
-            options.M0 = showProgressBar
+            options.outputRequestWidth = width
+            options.outputRequestHeight = height
+            options.fixAspectRatio = fixAspectRatio
+            options.outputCompressQuality = quality
+            options.guidelines = cropGuideLines
+            options.cropMenuCropButtonTitle = cropMenuButtonTitle
+            options.showProgressBar = showProgressBar
             // A fresh Uri is parsed from the string form of the given one.
             val cropOptions = CropImageContractOptions(Uri.parse( uri.toString()), options)
             cropImageLauncher.launch(cropOptions)

@@ -64,7 +64,7 @@ fun BaseFragment<*, *>.checkAndRedirectToDepartmentWeb(
     } else {
         // Redirecting URLs ask the user first, and cancelling does nothing. A non-empty stateId
         // chooses the state web view in both the confirmed and the direct path.
-        if (checkIfServiceRedirectionRequired(serviceUrl)) {
+        if (serviceUrl.checkIfServiceRedirectionRequired()) {
             requireActivity().showAlertDialog(
                 getString(R.string.loc_service_redirection_msg, serviceName, departmentName),
                 getString(R.string.btn_continue),
@@ -135,7 +135,7 @@ fun BaseActivity<*, *>.checkAndRedirectToDepartmentWeb(
             )
         }
     } else {
-        if (checkIfServiceRedirectionRequired(serviceUrl)) {
+        if (serviceUrl.checkIfServiceRedirectionRequired()) {
             showAlertDialog(
                 getString(R.string.loc_service_redirection_msg, serviceName, departmentName),
                 getString(R.string.btn_continue),
@@ -193,7 +193,7 @@ fun filterOutHiddenSubServices(subServiceList: List<SubServiceInformation>): Lis
  */
 fun BaseViewModel.filterOutUpcomingSubServices(subServiceList: List<SubServiceInformation>): List<SubServiceInformation>{
     var res = subServiceList
-    if (isLiveUser) {
+    if (isLiveUser()) {
         val staging = arrayListOf<SubServiceInformation>()
         staging.addAll(subServiceList.filter { !it.type.equals("U", ignoreCase = true) })
         res = staging

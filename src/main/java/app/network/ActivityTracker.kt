@@ -1,5 +1,6 @@
 package app.network
 
+import app.login.StartupListener
 import app.repository.ServiceMarker
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.DataHeader
@@ -23,7 +24,7 @@ class ActivityTracker {
         apiRepository: ServiceMarker,
         activityType: String,
         activityDetail: String? = null,
-        listener: BaseConfigTaskCompleteListener? = null
+        listener: StartupListener? = null
     ){
         try {
             // Returns at once. The update runs in GlobalScope, outside any lifecycle, so leaving a
@@ -33,10 +34,10 @@ class ActivityTracker {
                 // ClassCastException when apiRepository is not an ApiRepositoryImpl.
                 try {
                     val bodyJson = DataHeader.ActivityData(
-                        activityType = activityType,
-                        activityDetail = activityDetail,
+                        activity_type = activityType,
+                        search_keyword = activityDetail,
                     )
-                    (apiRepository as UmangRepository).updateUserActivity(bodyJson).collect(ErrorState())
+                    (apiRepository as UmangRepository).updateUserActivity(bodyJson).collect { }
                 }catch (e: Exception){
                     e.printStackTrace()
                 }

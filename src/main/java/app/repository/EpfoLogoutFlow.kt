@@ -4,7 +4,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.logout.LogoutRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.security.auth.NativeKeyStore
 import app.api.ApiCallback
 import app.files.Md5Utils
-import app.files.DialogUtils
+import app.files.RequestStampUtils
 import com.google.gson.Gson
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -21,13 +21,13 @@ suspend fun ProducerScope<*>.epfoLogoutFlow(
         val authorization =
             "Bearer " + NativeKeyStore.coreBearerToken()
         val apiTokenName = Md5Utils.getHashedToken()
-        val timeStamp = DialogUtils.getTimeStamp()
+        val timeStamp = RequestStampUtils.getTimeStamp()
         val md5String = Md5Utils.getMD5(json)
-        val uniqueNo = DialogUtils.getUniqueNumber()
+        val uniqueNo = RequestStampUtils.getUniqueNumber()
         // The user agent comes from a JVM property and is null if unset.
         val get = System.getProperty("http.agent")
 
-        val call: retrofit2.Call<String?>? =
+        val call: retrofit2.Call<String>? =
             api.postEpfoLogout(
                 "text/plain",
                 authorization,

@@ -41,6 +41,16 @@ import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import androidx.paging.PagingConfig
 import app.api.ApiResult
 import kotlinx.coroutines.flow.Flow
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.accountrecovery.AccountRecoveryRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.otp.OtpLoginRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RateUsRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks.SchemeBookmarkRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.history.SchemeHistoryTransferRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMobileRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMPINRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.UpdateProfileRequest
 
 /**
  * The server calls of the app as the view models make them. [UmangRepository] implements them
@@ -116,4 +126,37 @@ interface ServiceMarker : ApiRepository {
     suspend fun verifyEmail(request: VerifyEmailRequest): ApiResult<WsCoreApiCommonResponse<*>>
     suspend fun verifyMpinNew(request: VerifyMpinRequest): ApiResult<String>
     suspend fun verifyOtpAlternateRecovery(request: RecoveryOtpValidateRequest): ApiResult<OtpValidationResponse>
+
+    // Called on the repository as the view models hold it.
+    suspend fun digiLoginPostUmangLogin(userName: String, rawPassword: String): ApiResult<*>
+    suspend fun doDigiLogin(request: LoginRequest): ApiResult<*>
+    suspend fun doDigiLogout(userId: String, accessToken: String): ApiResult<*>
+    suspend fun doMpinLogin(request: LoginRequest): ApiResult<*>
+    suspend fun fetchAccountRecoveryOptions(request: AccountRecoveryRequest): ApiResult<*>
+    suspend fun fetchCategories(): ApiResult<*>
+    fun fetchDashboardBannerList(bannerType: String): Flow<*>
+    suspend fun fetchDocsForState(stateId: Int): ApiResult<*>
+    fun getDepartmentDetailsData(lang: String, departmentId: String): Flow<ApiResult<*>>
+    suspend fun getDepartmentService(serviceId: String, language: String): ApiResult<*>
+    suspend fun getExploreDocuments(): ApiResult<*>
+    fun getNewServices(lang: String, os: String, mod: String, count: Int): Flow<ApiResult<*>>
+    suspend fun getOtpForLogin(otpLoginRequest: OtpLoginRequest): ApiResult<*>
+    suspend fun getOtpForRegister(registerRequest: RegisterRequest): ApiResult<*>
+    fun getRecommendedSchemeList(query: String, scheme: String, sort: String, offset:Int, limit: Int): Flow<ApiResult<*>>
+    fun getSchemeBookmarkList(): Flow<ApiResult<*>>
+    fun getSchemeConfigList(): Flow<ApiResult<*>>
+    fun getSchemeEligibilityConfigList(): Flow<ApiResult<*>>
+    fun getSchemeList2(query: String, scheme: String, sort: String, offset:Int, limit: Int): Flow<ApiResult<*>>
+    suspend fun getServices(stateObj: State, lang: String): ApiResult<*>
+    fun getSubProfileDetails(request: CommonParams): Flow<ApiResult<*>>
+    fun getTransactionHistory(request: TransactionHistoryRequest): Flow<ApiResult<*>>
+    suspend fun sendFeedback(request: RateUsRequest): ApiResult<*>
+    suspend fun sendOtp(request: `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequest): ApiResult<*>
+    fun setUnsetSchemeBookmark(schemeBookmarkRequest: SchemeBookmarkRequest): Flow<*>
+    suspend fun torvolinSignInInit(userId: String, rawPassword: String): ApiResult<*>
+    fun transferSchemeHistory(request: SchemeHistoryTransferRequest): Flow<*>
+    fun updateLanguage(request: CommonParams): Flow<*>
+    suspend fun updateMobile(request: UpdateMobileRequest): ApiResult<*>
+    suspend fun updateMpin(request: UpdateMPINRequest): ApiResult<*>
+    fun updateUserProfile(request: UpdateProfileRequest): Flow<*>
 }

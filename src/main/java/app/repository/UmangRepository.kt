@@ -515,7 +515,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         DeleteSubProfileFlow(this@UmangRepository, request)(this)
     }
 
-    suspend fun digiLoginPostUmangLogin(userName: String, rawPassword: String): ApiResult<*> {
+    override suspend fun digiLoginPostUmangLogin(userName: String, rawPassword: String): ApiResult<*> {
         return when (val result = handleApi { torvoLinInitAuth(userName, rawPassword) }) {
             is ApiSuccess -> {
                 val digiLoginPostUmangLogin = result.data
@@ -532,7 +532,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun torvolinSignInInit(userId: String, rawPassword: String): ApiResult<*> {
+    override suspend fun torvolinSignInInit(userId: String, rawPassword: String): ApiResult<*> {
         return when (val result = handleApi { torvoLinLogin(userId, rawPassword) }) {
             is ApiSuccess -> {
                 val torvolinSignInInit = result.data
@@ -546,7 +546,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun doDigiLogin(request: LoginRequest): ApiResult<*> {
+    override suspend fun doDigiLogin(request: LoginRequest): ApiResult<*> {
         // The request is sent as a Gson JSON string, not as the object itself. Fields Gson leaves
         // out of the JSON never reach the server.
         val data = Gson().toJson(request)
@@ -565,7 +565,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun doDigiLogout(userId: String, accessToken: String): ApiResult<*> {
+    override suspend fun doDigiLogout(userId: String, accessToken: String): ApiResult<*> {
         return when (val result = handleApi { torvolinLogout(userId, accessToken) }) {
             is ApiSuccess -> {
                 val doDigiLogoutResp = result.data
@@ -579,7 +579,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun doMpinLogin(request: LoginRequest): ApiResult<*> {
+    override suspend fun doMpinLogin(request: LoginRequest): ApiResult<*> {
         val data = Gson().toJson(request)
         return when (val result = handleApi { mpinLoginCall(this@UmangRepository, data) }) {
             is ApiSuccess -> {
@@ -606,7 +606,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         epfoLogoutFlow(logoutRequest, this@UmangRepository)
     }
 
-    suspend fun fetchAccountRecoveryOptions(request: AccountRecoveryRequest): ApiResult<*> {
+    override suspend fun fetchAccountRecoveryOptions(request: AccountRecoveryRequest): ApiResult<*> {
         val data = Gson().toJson(request)
         return when (val result = handleApi { FetchAccountRecoveryOptions(this@UmangRepository, data)() }) {
             is ApiSuccess -> {
@@ -629,7 +629,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * Online, the server list is cached in the database before it is returned. Offline, the cached
      * rows are served, and an empty cache gives an empty success list rather than an error.
      */
-    suspend fun fetchCategories(): ApiResult<*> {
+    override suspend fun fetchCategories(): ApiResult<*> {
         // Offline: serve the categories cached in the database
         if (!networkIsAvailable) {
             val dbCategories: List<DbCategory> = dataBase.categoriesDao().allCategories
@@ -676,7 +676,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         CitiesDistrictsFlow(this@UmangRepository, stateId, lang)(this)
     }
 
-    fun fetchDashboardBannerList(bannerType: String): Flow<*> = callbackFlow<Any> {
+    override fun fetchDashboardBannerList(bannerType: String): Flow<*> = callbackFlow<Any> {
         bannersFlow(this, bannerType)
     }
 
@@ -685,7 +685,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     /**
      * Only the docs list is returned to the caller; the rest of the response is dropped.
      */
-    suspend fun fetchDocsForState(stateId: Int): ApiResult<*> {
+    override suspend fun fetchDocsForState(stateId: Int): ApiResult<*> {
         return when (val result = handleApi { DocsForStateFetch(this@UmangRepository, stateId)() }) {
             is ApiSuccess -> {
                 var exploreDocumentsResponse: List<ExploreDocument?>? = null
@@ -1225,7 +1225,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * throws if the block returns without it. Nothing here closes the channel, so the flow never
      * completes by itself after its one value.
      */
-    fun getDepartmentDetailsData(lang: String, departmentId: String): Flow<ApiResult<*>> = callbackFlow<ApiResult<*>> {
+    override fun getDepartmentDetailsData(lang: String, departmentId: String): Flow<ApiResult<*>> = callbackFlow<ApiResult<*>> {
         send(
             handleApi {
               apiGwUmangGovService!!.getDepartmentDetails(dataHeader, departmentId, lang).awaitResponse()
@@ -1238,7 +1238,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * Any failure, and a success with null data, becomes the same try-again ApiError with code
      * 500. The original message and code from handleApi are not passed on.
      */
-    suspend fun getDepartmentService(serviceId: String, language: String): ApiResult<*> {
+    override suspend fun getDepartmentService(serviceId: String, language: String): ApiResult<*> {
         val result = handleApi { cacheCoreApiService!!.fetchDepartmentService(hashMapOf("sid" to serviceId, "lang" to language)) }
         return if (result is ApiSuccess<*>) {
             val r = result.data
@@ -1286,7 +1286,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * ApiNoNetworkError. Online, a good response is written to the cache before it is returned, so
      * a later offline call can use it.
      */
-    suspend fun getExploreDocuments(): ApiResult<*> {
+    override suspend fun getExploreDocuments(): ApiResult<*> {
         val docsDao = dataBase.exploreDocsDao()
         if (!networkIsAvailable) {
             val cachedDocs = docsDao.allExploreDocs
@@ -1339,13 +1339,8 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-    fun getIntegrityTokenVerdict(IntegrityToken:IntegrityTokenVerdictRequest):Flow<ApiResult<*>> = callbackFlow {
-        send(
-            handleApi {
-                apiGwUmangGovService!!.postIntegrityToken(IntegrityToken).awaitResponse()
-            }
-        )
-        awaitClose()
+    fun getIntegrityTokenVerdict(IntegrityToken:IntegrityTokenVerdictRequest): Flow<*> = callbackFlow<Any> {
+        integrityVerdictFlow(this@UmangRepository, IntegrityToken)
     }
 
     fun getLandingStats(): Flow<ApiResult<*>> = callbackFlow {
@@ -1375,7 +1370,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-    fun getNewServices(lang: String, os: String, mod: String, count: Int): Flow<ApiResult<*>> =
+    override fun getNewServices(lang: String, os: String, mod: String, count: Int): Flow<ApiResult<*>> =
         callbackFlow {
             send(
                 handleApi {
@@ -1412,7 +1407,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-      suspend fun getOtpForLogin(otpLoginRequest: OtpLoginRequest): ApiResult<*> {
+      override suspend fun getOtpForLogin(otpLoginRequest: OtpLoginRequest): ApiResult<*> {
           // The request goes out as a JSON string. The success payload is a String that
           // ResponseUtils decodes into a RegisterResponse. If it cannot be decoded, the result is
           // a server_error ApiError with code 500 even though the call succeeded.
@@ -1439,7 +1434,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     /**
      * Same encode, send and decode sequence as getOtpForLogin, but it uses registerMobile instead.
      */
-    suspend fun getOtpForRegister(registerRequest: RegisterRequest): ApiResult<*> {
+    override suspend fun getOtpForRegister(registerRequest: RegisterRequest): ApiResult<*> {
         val dataString = Gson().toJson(
             registerRequest
         )
@@ -1503,7 +1498,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-    fun getRecommendedSchemeList(query: String, scheme: String, sort: String, offset:Int, limit: Int): Flow<ApiResult<*>> = callbackFlow {
+    override fun getRecommendedSchemeList(query: String, scheme: String, sort: String, offset:Int, limit: Int): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
                 schemeApiService!!.getRecommendedSchemeList(UmangApplication.selectedLocaleGlobal, query, scheme, sort, limit, offset).awaitResponse()
@@ -1521,7 +1516,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-    fun getSchemeBookmarkList(): Flow<ApiResult<*>> = callbackFlow {
+    override fun getSchemeBookmarkList(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
                 apiGwUmangGovService!!.getSchemeBookmarkListRequest(dataHeader, bearerToken, prefUserId, UmangApplication.selectedLocaleGlobal).awaitResponse()
@@ -1530,7 +1525,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-    fun getSchemeConfigList(): Flow<ApiResult<*>> = callbackFlow {
+    override fun getSchemeConfigList(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
                 schemeApiService!!.getSchemeConfigList("https://web.app.example/frontapi/api-config/scheme/list").awaitResponse()
@@ -1539,7 +1534,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-    fun getSchemeEligibilityConfigList(): Flow<ApiResult<*>> = callbackFlow {
+    override fun getSchemeEligibilityConfigList(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
                schemeApiService!!.getSchemesEligibilityConfig().awaitResponse()
@@ -1548,7 +1543,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-    fun getSchemeList2(query: String, scheme: String, sort: String, offset:Int, limit: Int): Flow<ApiResult<*>> = callbackFlow {
+    override fun getSchemeList2(query: String, scheme: String, sort: String, offset:Int, limit: Int): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
                 schemeApiService!!.getSchemeList2(UmangApplication.selectedLocaleGlobal, query, scheme, sort, offset, limit).awaitResponse()
@@ -1580,7 +1575,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * the database, not taken from the response. Offline, only stored services for this state are
      * returned.
      */
-    suspend fun getServices(stateObj: State, lang: String): ApiResult<*> {
+    override suspend fun getServices(stateObj: State, lang: String): ApiResult<*> {
             if (networkIsAvailable) {
                 val result = handleApi { fetchStateServices(stateObj, lang) }
                 if (result is ApiSuccess<*>) {
@@ -1650,7 +1645,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-    fun getSubProfileDetails(request: CommonParams): Flow<ApiResult<*>> = callbackFlow {
+    override fun getSubProfileDetails(request: CommonParams): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
                gsonInstance.toJson(request).let { wsCoreApiService!!.postFetchAllSubProfile(Md5Utils.getMD5(it), getEncryptedRequestValue(it)) }.awaitResponse()
@@ -1672,7 +1667,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         awaitClose()
     }
 
-    fun getTransactionHistory(request: TransactionHistoryRequest): Flow<ApiResult<*>> = callbackFlow {
+    override fun getTransactionHistory(request: TransactionHistoryRequest): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
              gsonInstance.toJson(request).let { wsCoreApiService!!.getTransactionHistory(Md5Utils.getMD5(it), getEncryptedRequestValue(it)) }.awaitResponse()
@@ -2037,7 +2032,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         fetchSchemeAutoComplete(this@UmangRepository, suggest)
     }
 
-    suspend fun sendFeedback(request: RateUsRequest): ApiResult<*> {
+    override suspend fun sendFeedback(request: RateUsRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
         return when (val result = handleApi(SendFeedbackLambda(this, requestParams))) {
             is ApiSuccess -> {
@@ -2065,7 +2060,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun sendOtp(request: `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequest): ApiResult<*> {
+    override suspend fun sendOtp(request: `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
         return when (val result = handleApi { sendOtpCall(this, requestParams) }) {
             is ApiSuccess -> {
@@ -2145,7 +2140,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    fun setUnsetSchemeBookmark(schemeBookmarkRequest: SchemeBookmarkRequest): Flow<*> = callbackFlow<Any> {
+    override fun setUnsetSchemeBookmark(schemeBookmarkRequest: SchemeBookmarkRequest): Flow<*> = callbackFlow<Any> {
         SchemeBookmarkPostFlow(this@UmangRepository, schemeBookmarkRequest)(this)
     }
 
@@ -2177,17 +2172,17 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    fun transferSchemeHistory(request: SchemeHistoryTransferRequest): Flow<*> = schemeTransferHistoryFlow(request)
+    override fun transferSchemeHistory(request: SchemeHistoryTransferRequest): Flow<*> = schemeTransferHistoryFlow(request)
 
     fun updateDeviceToken(updateDeviceTokenRequest: UpdateDeviceTokenRequest): Flow<*> = callbackFlow<Any> {
         DeviceTokenUpdateFlowCollector(updateDeviceTokenRequest, this@UmangRepository)(this)
     }
 
-    fun updateLanguage(request: CommonParams): Flow<*> = callbackFlow<Any> {
+    override fun updateLanguage(request: CommonParams): Flow<*> = callbackFlow<Any> {
         with(UpdateLanguageFlow(this@UmangRepository, request)) { invoke() }
     }
 
-    suspend fun updateMobile(request: UpdateMobileRequest): ApiResult<*> {
+    override suspend fun updateMobile(request: UpdateMobileRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
         return when (val result =
             handleApi { UpdateMobileLambda(this, requestParams)() }) {
@@ -2216,7 +2211,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
         }
     }
 
-    suspend fun updateMpin(request: UpdateMPINRequest): ApiResult<*> {
+    override suspend fun updateMpin(request: UpdateMPINRequest): ApiResult<*> {
         val requestParams = Gson().toJson(request)
         return when (val result = handleApi { app.repository.updateMpin(this, requestParams) }) {
             is ApiSuccess -> {
@@ -2388,7 +2383,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
      * Without an Authorization header, fetchFromNetwork returns null and no update request is
      * sent. The header value is passed as the bearer token.
      */
-    fun updateUserProfile(request: UpdateProfileRequest): Flow<*> = callbackFlow<Any> {
+    override fun updateUserProfile(request: UpdateProfileRequest): Flow<*> = callbackFlow<Any> {
         updateProfileFlow(this@UmangRepository, request)
     }
 

@@ -33,6 +33,11 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceViewHolder
      * Both lists are kept by reference, so changes made here are visible to the caller and the
      * other way round.
      */
+    /** A removed bookmark also removes its row (the default). */
+    public ServiceAdapter(List<?> serviceList, List<?> filteredServiceList, ServiceActionListener clickListener) {
+        this((List<Object>) serviceList, (List<Object>) filteredServiceList, clickListener, true);
+    }
+
     public ServiceAdapter(List<Object> serviceList, List<Object> filteredServiceList, ServiceActionListener clickListener, boolean isRemoveOnBookmark) {
         Intrinsics.checkNotNullParameter(serviceList, "serviceList");
         Intrinsics.checkNotNullParameter(filteredServiceList, "filteredServiceList");

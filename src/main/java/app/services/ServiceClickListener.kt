@@ -24,12 +24,12 @@ class ServiceClickListener(
                 val s = service as FavServiceResponse.PD.FavServiceData
                 // Service id and name are passed twice, filling the slots where kind 2 passes
                 // department id and name.
-                l.onItemClick(s.serviceId, s.serviceName, s.url, s.serviceId, s.serviceName, s.lang)
+                l.onItemClick(s.serviceId, s.serviceName, s.url, s.serviceId, s.serviceName, s.lang, "")
             }
             1 -> {
                 val l = holder.clickListener
                 val s = service as RecentServiceResponse.PD.RecentData
-                l.onItemClick(s.serviceId, s.serviceName, s.url, s.serviceId, s.serviceName, s.lang)
+                l.onItemClick(s.serviceId, s.serviceName, s.url, s.serviceId, s.serviceName, s.lang, "")
             }
             2 -> {
                 val l = holder.clickListener
@@ -42,17 +42,17 @@ class ServiceClickListener(
                 val l = holder.clickListener
                 val s = service as NewServiceCardResponse.PD.ServiceCardData
                 // Card models pass dept_url where the other kinds pass url.
-                l.onItemClick(s.serviceId, s.serviceName, s.dept_url, s.serviceId, s.serviceName, s.language)
+                l.onItemClick(s.serviceId, s.serviceName, s.dept_url, s.serviceId, s.serviceName, s.language, "")
             }
             4 -> {
                 val l = holder.clickListener
                 val s = service as ServiceData
-                l.onItemClick(s.serviceId, s.serviceName, s.url, s.serviceId, s.serviceName, s.lang)
+                l.onItemClick(s.serviceId, s.serviceName, s.url, s.serviceId, s.serviceName, s.lang, s.depttype)
             }
             else -> {
                 val l = holder.clickListener
                 val s = service as ServiceCardData
-                l.onItemClick(s.serviceId, s.serviceName, s.dept_url, s.serviceId, s.serviceName, s.language)
+                l.onItemClick(s.serviceId, s.serviceName, s.dept_url, s.serviceId, s.serviceName, s.language, "")
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData;
 
-import app.sidemenu.callbacks.DirectoryServiceClickListener;
+import app.sidemenu.callbacks.ItemClickListener;
 
 import androidx.core.content.ContextCompat;
 
@@ -35,6 +35,6 @@ public final class ServiceTagViewHolder extends RecyclerView.ViewHolder {
         // after filtering.
         serviceTagItemBinding2.icon.setBackgroundTintList(ContextCompat.getColorStateList(serviceTagItemBinding2.getRoot().getContext(), ServiceTagColors.getServiceTagCertificateBackgroundColor(i)));
         // The listener receives the adapter and this row's tag data.
-        serviceTagItemBinding2.getRoot().setOnClickListener(new DirectoryServiceClickListener(5, serviceTagAdapter, serviceTagData));
+        serviceTagItemBinding2.getRoot().setOnClickListener(new ItemClickListener(5, serviceTagAdapter, serviceTagData));
     }
 }

@@ -5,7 +5,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagDa
 import java.util.Comparator;
 import java.util.Map;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders map entries whose values are tags by their category weight, ascending.
@@ -13,6 +13,6 @@ import comparisons.ComparisonUtils;
 public final class CategoryWeightComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonUtils.compareValues(((ServiceTagData) ((Map.Entry) a).getValue()).getService_tag_category_weight(), ((ServiceTagData) ((Map.Entry) b).getValue()).getService_tag_category_weight());
+        return ComparisonsKt.compareValues(((ServiceTagData) ((Map.Entry) a).getValue()).getService_tag_category_weight(), ((ServiceTagData) ((Map.Entry) b).getValue()).getService_tag_category_weight());
     }
 }

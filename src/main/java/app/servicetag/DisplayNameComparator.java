@@ -5,7 +5,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagMa
 import java.util.Comparator;
 import java.util.Locale;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,6 +31,6 @@ public final class DisplayNameComparator implements Comparator {
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             str2 = upperCase;
         }
-        return ComparisonUtils.compareValues(str, str2);
+        return ComparisonsKt.compareValues(str, str2);
     }
 }

@@ -2,7 +2,7 @@ package app.servicetag;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -14,14 +14,14 @@ public final class ErrorCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return emit((String) value, continuation);
     }
 
     /**
      * Each emitted message goes to the fragment's failure screen, always with the flag false.
      */
-    public final Object emit(String str, Continuation2<? super Unit> completion) {
+    public final Object emit(String str, Continuation<? super Unit> completion) {
         String message = str;
         this.owner.setFailureScreen(message, false);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.servicetag;
 
 import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -21,11 +21,11 @@ public final class ServiceListCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object value, Continuation2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         return emit((List<ServiceTagData>) value, continuation);
     }
 
-    public final Object emit(List<ServiceTagData> list, Continuation2<? super Unit> completion) {
+    public final Object emit(List<ServiceTagData> list, Continuation<? super Unit> completion) {
         // An empty emission is ignored and leaves the progress bar and earlier data as they were.
         // Otherwise the list is stored and grouped before the search and list views are set up.
         if (!list.isEmpty()) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zn.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows either the tags or, when the first tag's group type is "o", that tag's services. The list
@@ -39,7 +39,7 @@ public final class ServiceTagAdapter extends RecyclerView.Adapter<ServiceTagView
         List<ServiceTagData> list = this.serviceList;
         String group_type = list.get(0).getGroup_type();
         // Group type "o": the items are the services of the first tag
-        if (StringUtils2.equals(group_type, "o", true)) {
+        if (StringsKt.equals(group_type, "o", true)) {
             List<ServiceTagMappingData> services = this.serviceList.get(0).getServices();
             // A null services list fails the not-null check instead of binding, the same way
             // getItemCount fails.
@@ -56,7 +56,7 @@ public final class ServiceTagAdapter extends RecyclerView.Adapter<ServiceTagView
         String group_type = this.serviceList.get(0).getGroup_type();
         // "o" is matched ignoring case, so "O" also selects service mode. This test must match the
         // one in onBindViewHolder, or the count and the bound items disagree.
-        if (!StringUtils2.equals(group_type, "o", true)) {
+        if (!StringsKt.equals(group_type, "o", true)) {
             return this.serviceList.size();
         }
         List<ServiceTagMappingData> services = this.serviceList.get(0).getServices();

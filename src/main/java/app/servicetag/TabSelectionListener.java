@@ -4,13 +4,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.appcompat.app.ActionBar.TabListener;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 /**
  * Selecting a tab scrolls the fragment's list to the tab's index, so tab order must match the list
  * positions.
  */
-public final class TabSelectionListener implements TabListener {
+public final class TabSelectionListener implements OnTabSelectedListener {
     public final ServiceListFragment owner;
 
     public TabSelectionListener(ServiceListFragment owner) {

@@ -4,7 +4,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagDa
 
 import java.util.Comparator;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders tags by name, case-sensitively. A null name counts as the empty string, so it sorts
@@ -22,6 +22,6 @@ public final class TagNameComparator implements Comparator {
         if (tag_name2 != null) {
             str = tag_name2;
         }
-        return ComparisonUtils.compareValues(tag_name, str);
+        return ComparisonsKt.compareValues(tag_name, str);
     }
 }

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
 import in.gov.norbelix.negd.g2c.kotlin.utils.helpers.SkylineVideoHelper;
 
 import app.databinding.VideoBinding;
-import app.databinding.ActivityUmangLauncherBinding;
+import app.databinding.VideoSplashBinding;
 import app.databinding.MpinLoginBinding;
 import app.ui.pin.LockRippleBottomSheet;
 
@@ -47,7 +47,7 @@ public final class MediaPrepareListener implements MediaPlayer.OnPreparedListene
                 int screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
                 int screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
                 float screenRatio = screenWidth / (float) screenHeight;
-                ViewGroup.LayoutParams scaleParams = ((ActivityUmangLauncherBinding) activity.getViewDataBinding()).videoView.getLayoutParams();
+                ViewGroup.LayoutParams scaleParams = ((VideoSplashBinding) activity.getViewDataBinding()).videoView.getLayoutParams();
                  // A video wider than the screen fits the width and shrinks the height. For
                  // example, 1920x1080 on a 1080x2340 screen gives 1.78 > 0.46, so the view is
                  // 1080x607.
@@ -62,7 +62,7 @@ public final class MediaPrepareListener implements MediaPlayer.OnPreparedListene
                             scaleParams.height = screenHeight;
                         }
                     
-                ((ActivityUmangLauncherBinding) activity.getViewDataBinding()).videoView.setLayoutParams(scaleParams);
+                ((VideoSplashBinding) activity.getViewDataBinding()).videoView.setLayoutParams(scaleParams);
             }
             break;
 

@@ -3,7 +3,7 @@ package app.splash;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import app.databinding.ActivityUmangLauncherBinding;
+import app.databinding.VideoSplashBinding;
 import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
@@ -31,7 +31,7 @@ public final class NssoErrorObserver implements Observer {
         UmangLauncherActivity activity = this.activity;
         try {
             AnalyticsKt.logAnalyticsDeepLinkEvent(activity, "Error NSSO Linked_DL_And");
-            ConstraintLayout constraintLayout = ((ActivityUmangLauncherBinding) activity.getViewDataBinding()).clRoot;
+            ConstraintLayout constraintLayout = ((VideoSplashBinding) activity.getViewDataBinding()).container;
             CommonUiExtensionsKt.removeLoader(activity, constraintLayout);
             // A null str throws here and is caught, so no navigation happens.
             if (str.length() > 0) {

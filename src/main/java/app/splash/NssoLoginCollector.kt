@@ -4,16 +4,16 @@ import app.api.Resource
 import app.helpers.saveSuccessLoginData
 import app.ui.ResponseUtils
 import com.google.gson.reflect.TypeToken
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.LoginResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.splash.SplashViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class NssoLoginCollector(private val viewModel: SplashViewModel) : FlowCollector<Resource<*>> {
-    override suspend fun emit(resource: Resource<*>) {
+class NssoLoginCollector(private val viewModel: SplashViewModel) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        val resource = value as Resource<*>
         // Only SUCCESS and ERROR post a value; other statuses are ignored.
         when (resource.status) {
-            ApiStatus.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 // A success with null data posts nothing to either live data.
                 if (resource.data != null) {
                     val loginResponse = ResponseUtils.getEncryptedResponseClass(
@@ -27,7 +27,7 @@ class NssoLoginCollector(private val viewModel: SplashViewModel) : FlowCollector
                             loginResponse.rc.equals("PE0020", true)
                         ) {
                             // Login data is saved before the success value is posted.
-                            saveSuccessLoginData(loginResponse, viewModel, "")
+                            loginResponse.saveSuccessLoginData(viewModel, "")
                             viewModel.nssoIntegrationSuccessResponseLiveData.postValue("")
                         } else {
                             viewModel.nssoIntegrationErrorResponseLiveData.postValue("")
@@ -39,7 +39,7 @@ class NssoLoginCollector(private val viewModel: SplashViewModel) : FlowCollector
                     }
                 }
             }
-            ApiStatus.ERROR -> {
+            Resource.Status.ERROR -> {
                 viewModel.nssoIntegrationErrorResponseLiveData.postValue("")
             }
             else -> Unit

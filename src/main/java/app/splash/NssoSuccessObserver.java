@@ -3,7 +3,7 @@ package app.splash;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Observer;
 
-import app.databinding.ActivityUmangLauncherBinding;
+import app.databinding.VideoSplashBinding;
 import app.files.CommonUiExtensionsKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
@@ -34,7 +34,7 @@ public final class NssoSuccessObserver implements Observer {
         try {
             AnalyticsKt.logAnalyticsDeepLinkEvent(activity, "Success NSSO Linked_DL_And");
             activity.openQuickActionOrPrompt();
-            ConstraintLayout constraintLayout = ((ActivityUmangLauncherBinding) activity.getViewDataBinding()).clRoot;
+            ConstraintLayout constraintLayout = ((VideoSplashBinding) activity.getViewDataBinding()).container;
             CommonUiExtensionsKt.removeLoader(activity, constraintLayout);
         } catch (Exception e) {
             ExceptionUtils.printException(e);

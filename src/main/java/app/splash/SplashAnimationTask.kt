@@ -10,11 +10,11 @@ class SplashAnimationTask(private val activity: UmangLauncherActivity) {
         delay(900)
         // A failing seek is only logged, so the animation layout is still swapped for the content.
         try {
-            activity.backgroundPlayer?.seekTo(0)
+            activity.mBackgroundPlayer?.seekTo(0)
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
         }
-        activity.viewDataBinding.animationLayout.visibility = View.GONE
+        activity.viewDataBinding.backgroundImage.visibility = View.GONE
         activity.viewDataBinding.contentLayout.visibility = View.VISIBLE
     }
 }

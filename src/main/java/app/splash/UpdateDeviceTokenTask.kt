@@ -23,9 +23,9 @@ class UpdateDeviceTokenTask(
             request.deviceToken = (viewModel.storageRepository as AppRepository).getStringSharedPreference("PrefFCMId", "")
             request.deviceType = "android"
             request.userID = (viewModel.storageRepository as AppRepository).getStringSharedPreference("PrefUserId", "")
-            request.deviceId = DeviceUtils.getDeviceId(context)
+            request.deviceId = DeviceUtils.INSTANCE.getDeviceId(context)
             val flow = (viewModel.apiRepository as UmangRepository).updateDeviceToken(request)
-            flow.collect(TorvoLinUrlEvent)
+            flow.collect { }
         }
     }
 }

@@ -35,19 +35,19 @@ public final class ServiceAdapter extends ListAdapter {
      * Defaults to IgnoreServiceClick.INSTANCE so a click before setOnServiceClicked still has a
      * handler. The setter rejects null.
      */
-    public on.k_2 onServiceClicked = IgnoreServiceClick.INSTANCE;
+    public kotlin.jvm.functions.Function1 onServiceClicked = IgnoreServiceClick.INSTANCE;
     /**
      * Always returns null, so callers must cope with having no bookmark handler.
      */
-    public final on.n_2 getOnBookmarkClicked() {
+    public final kotlin.jvm.functions.Function2 getOnBookmarkClicked() {
         return null;
     }
 
-    public final on.k_2 getOnServiceClicked() {
+    public final kotlin.jvm.functions.Function1 getOnServiceClicked() {
         return this.onServiceClicked;
     }
 
-    public final void setOnServiceClicked(final on.k_2 value) {
+    public final void setOnServiceClicked(final kotlin.jvm.functions.Function1 value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.onServiceClicked = value;
     }

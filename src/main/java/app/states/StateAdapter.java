@@ -28,7 +28,7 @@ public final class StateAdapter extends ListAdapter {
 
     public static final StateDiffCallback DIFF_CALLBACK = new StateDiffCallback();
 
-    public on.k_2 doOnStateSelected;
+    public kotlin.jvm.functions.Function1 doOnStateSelected;
     /**
      * Position of the last bound selected row. It stays null until such a row is bound.
      */
@@ -40,7 +40,7 @@ public final class StateAdapter extends ListAdapter {
         selectedState = state;
     }
 
-    public final on.k_2 getDoOnStateSelected() {
+    public final kotlin.jvm.functions.Function1 getDoOnStateSelected() {
         return doOnStateSelected;
     }
 
@@ -52,7 +52,7 @@ public final class StateAdapter extends ListAdapter {
         return selectedState;
     }
 
-    public final void setDoOnStateSelected(final on.k_2 doOnStateSelected) {
+    public final void setDoOnStateSelected(final kotlin.jvm.functions.Function1 doOnStateSelected) {
         this.doOnStateSelected = doOnStateSelected;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.Resource;
 
-import app.repository.StorageRepositoryImpl;
+import app.repository.StorageRepository;
 
 import app.ui.ExceptionUtils;
 import app.ui.ResponseUtils;
@@ -63,7 +63,7 @@ public final class BookmarkResultCollector implements FlowCollector {
                         // state.
                         this.$serviceCard.setServiceIsBookmarked(!this.$serviceCard.getServiceIsBookmarked());
                         this.$viewModel.unBookmarkServicesLiveData.postValue(this.$serviceCard);
-                        ((StorageRepositoryImpl) this.$viewModel.getStorageRepository()).saveBookmarkedService(this.$serviceCard.getServiceIsBookmarked(), this.$serviceCard.getServiceId());
+                        ((StorageRepository) this.$viewModel.getStorageRepository()).saveBookmarkedService(this.$serviceCard.getServiceIsBookmarked(), this.$serviceCard.getServiceId());
                     } else {
                         // Any other code posts the response's message as an error. The card is
                         // left unchanged.

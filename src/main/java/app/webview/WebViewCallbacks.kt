@@ -54,7 +54,7 @@ interface WebViewCallbacks {
     fun redirectToPlayStore(url: String)
     fun startActionViewIntent(uriString: String)
     fun setSharedPrefValue(key: String, value: String)
-    fun getSharedPrefValue(key: String, defaultValue: String): String?
+    fun getSharedPrefValue(key: String, defaultValue: String): String
     fun openDialog(title: Int, msg: Int, yesBtn: Int, noBtn: Int, type: String)
     fun openDialog(title: String, msg: String, yesBtn: String, noBtn: String, type: String)
     fun recordAudio()

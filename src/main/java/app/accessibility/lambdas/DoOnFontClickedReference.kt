@@ -1,12 +1,11 @@
 package app.accessibility.lambdas
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
-import app.dashboard.ClickAction
 
 /**
  * Only forwards the click to the fragment's doOnFontClicked.
  */
-class DoOnFontClickedReference(private val fragment: AccessibilitySettingsFragment) : ClickAction {
+class DoOnFontClickedReference(private val fragment: AccessibilitySettingsFragment) : () -> Unit {
     override fun invoke() {
         fragment.doOnFontClicked()
     }

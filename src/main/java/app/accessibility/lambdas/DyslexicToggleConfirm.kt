@@ -5,17 +5,16 @@ import app.ui.logAnalyticsClickActionEvent
 import app.helpers.DyslexicFont
 import app.helpers.restartApp
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener
 
 class DyslexicToggleConfirm(
     private val enabled: Boolean,
     private val fragment: AccessibilitySettingsFragment
-) : OnItemClickListener {
+) : (DialogInterface) -> Unit {
     /**
      * Applies the choice in memory, stores it as "true" or "false", logs it, then restarts.
      */
     override fun invoke(dialog: DialogInterface) {
-        DyslexicFont.setDyslexicEnabled(enabled)
+        DyslexicFont.INSTANCE.setDyslexicEnabled(enabled)
         fragment.viewModel.setStringSharedPref("pref_accessibility_dyslexic_enabled", enabled.toString())
 
         fragment.requireActivity().logAnalyticsClickActionEvent(
@@ -34,7 +33,7 @@ class DyslexicToggleConfirm(
 
         // Reloads the typeface after the flag changes and before the restart, so it matches the
         // new setting.
-        DyslexicFont.initDyslexicTypeface(fragment.requireContext())
+        DyslexicFont.INSTANCE.initDyslexicTypeface(fragment.requireContext())
         fragment.requireActivity().restartApp(fragment.viewModel)
     }
 

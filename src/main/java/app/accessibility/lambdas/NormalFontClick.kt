@@ -4,12 +4,11 @@ import app.files.showLoader
 import app.helpers.restartApp
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
-import app.dashboard.ClickAction
 
 /**
  * Saves font size "normal" behind a loader shown at half the container height.
  */
-class NormalFontClick(private val fragment: AccessibilitySettingsFragment) : ClickAction {
+class NormalFontClick(private val fragment: AccessibilitySettingsFragment) : () -> Unit {
     override fun invoke() {
         fragment.showLoader(
             fragment.viewDataBinding.container,

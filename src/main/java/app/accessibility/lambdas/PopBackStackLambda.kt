@@ -1,10 +1,9 @@
 package app.accessibility.lambdas
 
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import androidx.navigation.fragment.findNavController
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.settings.accessibility.AccessibilitySettingsFragment
-import app.dashboard.ClickAction
 
-class PopBackStackLambda(private val fragment: AccessibilitySettingsFragment) : ClickAction {
+class PopBackStackLambda(private val fragment: AccessibilitySettingsFragment) : () -> Boolean {
     /**
      * Returns false when the back stack has no entry to pop.
      */

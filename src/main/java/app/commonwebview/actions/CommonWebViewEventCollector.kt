@@ -54,7 +54,6 @@ class CommonWebViewEventCollector(
                     // sheet.
                     if (value.shareMessage.isNullOrEmpty()) {
                         showToast(
-                            this,
                             R.string.service_share_fail_message
                         )
                     } else this.shareTextViaShareIntent(

@@ -6,12 +6,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
 
 internal class CropImageCallback(
     private val activity: CommonWebViewActivity,
-) : (String, Bitmap?, Uri) -> Unit {
-    /**
-     * Only croppedUri is used here; encodedImage and bitmap are ignored.
-     */
-    override fun invoke(encodedImage: String, bitmap: Bitmap?, croppedUri: Uri) {
-        // The handler is only created here, it is not run.
-        CropResultHandler(activity, croppedUri)
+) : (Boolean, Uri?, Exception?) -> Unit {
+    override fun invoke(isSuccessful: Boolean, croppedUri: Uri?, error: Exception?) {
+        // A failed or cancelled crop leaves the page waiting for the next pick.
+        if (isSuccessful && croppedUri != null) {
+            CropResultHandler(activity, croppedUri).invoke()
+        }
     }
 }

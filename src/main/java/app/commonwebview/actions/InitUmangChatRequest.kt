@@ -30,6 +30,6 @@ suspend inline fun CommonWebViewActivityViewModel.initUmangChatRequest(context: 
         // earlier.
         request.appLanguage = "en"
     }
-    apiRepository.initUmangChat(request)
-        .collect(SupportChatInitHandler(context, this))
+    (apiRepository.initUmangChat(request) as kotlinx.coroutines.flow.Flow<Any?>)
+        .collect(SupportChatInitHandler(context, this) as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }

@@ -10,5 +10,5 @@ internal class SchemeBookmarkLoader(
     private val model: CommonWebViewActivityViewModel
 ) {
     suspend operator fun invoke(): List<SchemeHitsItem> =
-        model.storageRepository.getSchemesBookmarkData()
+        model.storageRepository.schemesBookmarkData
 }

@@ -1,6 +1,5 @@
 package app.commonwebview.actions
 
-import app.logging.LogHelper
 import app.ui.LoggerHolder
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivityViewModel
 
@@ -13,13 +12,13 @@ suspend inline fun CommonWebViewActivityViewModel.updateSchemeBookmarkData(
         when (source) {
             "cwb_from_scheme_apply", "from_scheme", "cwb_from_scheme_detail", "from_find_scheme" -> {
                 bookmarkList.clear()
-                bookmarkList.addAll(bookmarkSchemeData)
+                bookmarkList.addAll(getBookmarkSchemeData())
             }
 
             else -> serviceData = getServiceDataByIdFromDb(serviceId)
         }
     } catch (e: java.lang.Exception) {
         // Any exception is logged and not rethrown.
-        LogHelper.logException("Error in getHeaderEncodedString(): servicedata: ", e, LoggerHolder, TAG)
+        LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): servicedata: ", e)
     }
 }

@@ -21,7 +21,7 @@ class ServiceViewHolder2(
         binding.apply {
             executePendingBindings()
             titleText.text = data.serviceName
-            icon.setServiceImageUrlWithError(data.image)
+            setServiceImageUrlWithError(icon, data.image)
             root.setOnClickListener {
                 adapter.onServiceClick.invoke(data)
             }

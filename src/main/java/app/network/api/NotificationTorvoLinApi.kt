@@ -8,6 +8,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommo
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyEssentialData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.integrityverdicts.IntegrityTokenVerdictRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.integrityverdicts.IntegrityVerdicts
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.languagetranslation.LanguageTranslationRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.languagetranslation.LanguageTranslationResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralData
@@ -234,7 +235,7 @@ interface NotificationTorvoLinApi {
 
     /** The Play Integrity token of this device, for the server's verdict. */
     @POST("auth/core/api/auth/v1/integrity-verdict")
-    fun postIntegrityToken(@Body request: IntegrityTokenVerdictRequest): Call<String>
+    fun postIntegrityToken(@Body request: IntegrityTokenVerdictRequest): Call<InternalApiResponse<IntegrityVerdicts>>
 
     /** Full request address is passed in at call time. */
     @GET

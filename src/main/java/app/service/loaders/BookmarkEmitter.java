@@ -58,7 +58,7 @@ public final class BookmarkEmitter implements FlowCollector {
                 MutableLiveData errorLiveData = serviceListViewModel.getErrorLiveData();
                 ErrorApiResponse errorApiResponse2 = resource.getErrorApiResponse();
                 if (errorApiResponse2 == null) {
-                    errorApiResponse2 = new ErrorApiResponse(0, null, null, 0, 0, 31, null);
+                    errorApiResponse2 = new ErrorApiResponse(0, "", "", 0, 0);
                 }
                 errorLiveData.postValue(errorApiResponse2);
             }

@@ -50,7 +50,7 @@ public final class ServiceTagEmitter implements FlowCollector {
                 // Observers never receive a null error, because a default ErrorApiResponse is
                 // posted in its place.
                 if (errorApiResponse == null) {
-                    errorApiResponse = new ErrorApiResponse(0, null, null, 0, 0, 31, null);
+                    errorApiResponse = new ErrorApiResponse(0, "", "", 0, 0);
                 }
                 errorLiveData.postValue(errorApiResponse);
             }

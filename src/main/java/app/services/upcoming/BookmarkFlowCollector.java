@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.Resource;
 
 import app.repository.StorageRepository;
-import app.repository.StorageRepositoryImpl;
+import app.repository.StorageRepository;
 
 import app.ui.ExceptionUtils;
 import app.ui.ResponseUtils;
@@ -65,9 +65,9 @@ public final class BookmarkFlowCollector implements FlowCollector {
                             serviceCardData.setServiceIsBookmarked(true ^ serviceCardData.getServiceIsBookmarked());
                             upcomingServicesViewModel.unBookmarkServicesLiveData.postValue(serviceCardData);
                             StorageRepository storageRepository = upcomingServicesViewModel.getStorageRepository();
-                            ((StorageRepositoryImpl) storageRepository).saveBookmarkedService(serviceCardData.getServiceIsBookmarked(), serviceCardData.getServiceId());
+                            ((StorageRepository) storageRepository).saveBookmarkedService(serviceCardData.getServiceIsBookmarked(), serviceCardData.getServiceId());
                         } else {
-                            upcomingServicesViewModel.errorLiveData.postValue(new ErrorApiResponse(0, bookmarkResponse.getRd(), null, 0, 0, 29, null));
+                            upcomingServicesViewModel.errorLiveData.postValue(new ErrorApiResponse(0, bookmarkResponse.getRd(), "", 0, 0));
                         }
                     }
                 } catch (Exception e) {
@@ -81,7 +81,7 @@ public final class BookmarkFlowCollector implements FlowCollector {
             upcomingServicesViewModel.handleError(errorApiResponse != null ? errorApiResponse.getErrorCode() : i2);
             MutableLiveData errorLiveData = upcomingServicesViewModel.errorLiveData;
             ErrorApiResponse errorApiResponse2 = resource.getErrorApiResponse();
-            errorLiveData.postValue(errorApiResponse2 == null ? new ErrorApiResponse(0, null, null, 0, 0, 31, null)
+            errorLiveData.postValue(errorApiResponse2 == null ? new ErrorApiResponse(0, "", "", 0, 0)
                     : errorApiResponse2);
         }
         return Unit.INSTANCE;

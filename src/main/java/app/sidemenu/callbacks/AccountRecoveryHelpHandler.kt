@@ -6,7 +6,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryEmailOr
 class AccountRecoveryHelpHandler(private val fragment: AccountRecoveryEmailOrPhoneFragment) : () -> Unit {
     override fun invoke() {
         // Uses the generated directions action to open help and support from the recovery screen.
-        val action = AccountRecoveryEmailOrPhoneFragmentDirections.actionAccountRecoveryEmailOrPhoneFragmentToHelpAndSupportFragment()
+        val action = AccountRecoveryEmailOrPhoneDirections().actionAccountRecoveryEmailOrPhoneFragmentToHelpAndSupportFragment()
         fragment.findNavController().navigate(action)
     }
 }

@@ -41,20 +41,20 @@ internal class AccountRecoveryOtpEventCollector(private val fragment: AccountRec
                 // exception.
                 if (fragment.findNavController().currentDestination?.id == R.id.accountRecoveryEmailOrPhoneFragment) {
                     // pd may be null for phone responses; the retry value then falls back to "0".
-                    val action = AccountRecoveryEmailOrPhoneFragmentDirections.actionAccountRecoveryEmailOrPhoneFragmentToOtpFragment(fragment.args.mobile, fragment.args.email, "forgot_mpin", value.registerResponse.pd?.rtry ?: "0")
+                    val action = AccountRecoveryEmailOrPhoneDirections().actionAccountRecoveryEmailOrPhoneFragmentToOtpFragment(fragment.args.mobile, fragment.args.email, "forgot_mpin", value.registerResponse.pd?.rtry ?: "0")
                     fragment.findNavController().navigate(action)
                 }
             }
             value is OnEmailOtp -> {
                 if (fragment.findNavController().currentDestination?.id == R.id.accountRecoveryEmailOrPhoneFragment) {
                     // Here rtry is passed as is, with no fallback.
-                    val action = AccountRecoveryEmailOrPhoneFragmentDirections.actionAccountRecoveryEmailOrPhoneFragmentToOtpFragment(fragment.args.mobile, fragment.args.email, "forgot_mpin_email", value.registerResponse.pd.rtry)
+                    val action = AccountRecoveryEmailOrPhoneDirections().actionAccountRecoveryEmailOrPhoneFragmentToOtpFragment(fragment.args.mobile, fragment.args.email, "forgot_mpin_email", value.registerResponse.pd.rtry)
                     fragment.findNavController().navigate(action)
                 }
             }
             value is OtpFailed -> {
                 // requireContext throws if the fragment is no longer attached.
-                showInfoDialog(fragment.requireContext(), value.reason)
+                fragment.requireContext().showInfoDialog(value.reason)
             }
         }
     }

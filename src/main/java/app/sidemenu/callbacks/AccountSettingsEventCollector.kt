@@ -30,7 +30,7 @@ internal class AccountSettingsEventCollector(
                 if (navController.currentDestination != null && navController.currentDestination!!.id == R.id.accountSettingsFragment) {
                     // A missing retry delay defaults to "0"; for example, a null pd gives "0".
                     val nextAttemptDelayInSeconds = event.response.pd?.rtry ?: "0"
-                    val directions = FragmentNavActionsHolder.actionAccountSettingsFragmentToOtpFragment(
+                    val directions = AccountSettingsDirections.actionAccountSettingsFragmentToOtpFragment(
                         fragment.args.mobile, null, "change_mobile_old_verification", nextAttemptDelayInSeconds,
                     )
                     fragment.findNavController().navigate(directions)

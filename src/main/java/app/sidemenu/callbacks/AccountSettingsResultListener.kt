@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.files.Md5Utils
 import app.files.launchMain
-import app.navigation.NavControllerUtils
+import androidx.navigation.fragment.NavHostFragment as NavControllerUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeleteRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountSettingsFragment
 
@@ -31,7 +31,7 @@ internal class AccountSettingsResultListener(
                             )
                             // The request carries the salted value, not the raw pin.
                             deleteRequest.mpin = Md5Utils.getMpinWithSalt(pin)
-                            fragment.launchMain(block = DeleteAccountCoroutine(fragment, deleteRequest, null))
+                            fragment.launchMain { AccountDeleteSuspendLambda(fragment, deleteRequest)() }
                         } else {
                             val pin = result.getString("pin")
                             // The result must hold a pin here, or pin!! throws.

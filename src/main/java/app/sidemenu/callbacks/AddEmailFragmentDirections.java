@@ -14,6 +14,6 @@ public final class AddEmailFragmentDirections {
      */
     public final NavDirections actionAddEmailFragmentToVerifyMpinFragment(String mobile) {
         Intrinsics.checkNotNullParameter(mobile, "mobile");
-        return new ActionAddEmailFragmentToVerifyMpinFragment(mobile);
+        return new AddEmailToVerifyMpinAction(mobile);
     }
 }

@@ -35,7 +35,7 @@ public final class AlternateMobileEventCollector implements FlowCollector {
 
     public final Object emit(ProfileResult profileResult, Continuation<? super Unit> continuation) {
         AddAlternateMobileNumberActivity addAlternateMobileNumberActivity = this.activity;
-        ConstraintLayout container = AddAlternateMobileNumberActivity.access$getViewDataBinding(addAlternateMobileNumberActivity).b;
+        ConstraintLayout container = addAlternateMobileNumberActivity.getViewDataBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(container, "viewDataBinding.container");
         // The loader is removed before any branch runs, so every result type takes it away,
         // including OtpRetry, which shows nothing.

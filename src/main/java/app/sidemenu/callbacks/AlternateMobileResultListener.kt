@@ -25,7 +25,7 @@ class AlternateMobileResultListener(
                     result.getString("from") == "add_alternate_mobile_number"
                 ) {
                     val action =
-                        AddAlternateMobileNumberFragmentDirections.actionAddAlternateMobileNumberFragmentToVerifyMpinFragment(
+                        MobileNavActionsHolder.instance.actionAddAlternateMobileNumberFragmentToVerifyMpinFragment(
                             fragment.args.mobile,
                         )
                     // The mobile number from this fragment's args goes to the MPIN screen.

@@ -4,7 +4,7 @@ import app.auth.result.OtpRetry
 import app.auth.result.ProfileResult
 import app.auth.result.ProfileUpdated
 import app.auth.result.ReasonFailure
-import app.bundle.BundleBuilders
+import androidx.core.os.bundleOf
 import app.files.getSupportFragmentManager
 import app.files.removeLoader
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
@@ -23,13 +23,13 @@ class AlternateNumberEventCollector(private val fragment: AddAlternateMobileNumb
         with(fragment) {
             // The loader is removed first for every result, including result types that do nothing
             // else.
-            fragment.removeLoader(fragment.viewDataBinding.loaderContainer)
+            fragment.removeLoader(fragment.viewDataBinding.container)
             if (value !is ProfileUpdated) {
                 if (value is OtpRetry) {
                     if (fragment.requireActivity() is SideMenuActivity || fragment.requireActivity() is AccountRecoveryActivityNew) {
                         // Navigates only from SideMenuActivity or AccountRecoveryActivityNew while
                         // still on this destination, so a repeated result does not navigate twice.
-                        findNavController(fragment).takeIf { it.currentDestination?.id == R.id.addAlternateMobileNumberFragment }?.navigate(MobileNavActionsHolder.instance.actionAddAlternateMobileNumberFragmentToOtpFragment(viewDataBinding.mobileInput.text.toString(), null, "add_alternate_mobile_number", value.retry))
+                        findNavController(fragment).takeIf { it.currentDestination?.id == R.id.addAlternateMobileNumberFragment }?.navigate(MobileNavActionsHolder.instance.actionAddAlternateMobileNumberFragmentToOtpFragment(viewDataBinding.input.text.toString(), null, "add_alternate_mobile_number", value.retry))
                     }
                 } else if (value is ReasonFailure) {
                     fragment.requireContext().let { ctx ->
@@ -45,7 +45,7 @@ class AlternateNumberEventCollector(private val fragment: AddAlternateMobileNumb
                     AppUtils.showInfoDialog(fragment.requireActivity(), rd, AlternateNumberResultHandler(fragment))
                 } else {
                     // An empty "alternate_number" result is posted before popping.
-                    fragment.getSupportFragmentManager().setFragmentResult("alternate_number", BundleBuilders.bundleOf())
+                    fragment.getSupportFragmentManager().setFragmentResult("alternate_number", bundleOf())
                     findNavController(fragment).popBackStack()
                 }
             }

@@ -12,9 +12,9 @@ class ChangeMobileDialogClick(private val fragment: AccountSettingsFragment): (D
         // When offline, only an info dialog appears. No analytics event is logged and no OTP
         // request is sent.
         if (!fragment.isNetworkConnected()) {
-            showInfoDialog(fragment.requireContext(), fragment.getString(R.string.no_internet), EmptyActionAlt)
+            fragment.requireContext().showInfoDialog(fragment.getString(R.string.no_internet), EmptyActionAlt)
         } else {
-            logAnalyticsAccountSettingsEvent(fragment.requireActivity(), "Change Registered Mobile_ASettings_And")
+            fragment.requireActivity().logAnalyticsAccountSettingsEvent("Change Registered Mobile_ASettings_And")
 
             // The loader is shown before the OTP request so that it covers the pending call.
             fragment.showLoader()

@@ -20,26 +20,26 @@ class ForgotMpinEventCollector(private val fragment: ForgotMpinFragment) : FlowC
 
     override suspend fun emit(logoutResult: LogoutResult) {
         fragment.run {
-            removeLoader(this@ForgotMpinEventCollector.fragment, viewDataBinding.parentLayout)
+            removeLoader(viewDataBinding.contentLayout)
             when (logoutResult) {
                 is ForgetMpinIdle -> {
                     // An idle state and a failed email check both fall back to the register
                     // request with the entered MPIN.
-                    hitRegisterRequest(viewDataBinding.mpinInput.text.toString())
+                    hitRegisterRequest(viewDataBinding.inputText.text.toString())
                 }
                 is EmailIsVerified -> {
                     // A verified email skips the OTP request and passes the entered MPIN and that
                     // email to account recovery.
                     val action =
-                        ForgotMpinFragmentDirections.actionForgotMpinFragmentToAccountRecoveryEmailOrPhoneFragment(
-                            viewDataBinding.mpinInput.text.toString(),
+                        ForgotMpinNavActions().actionForgotMpinFragmentToAccountRecoveryEmailOrPhoneFragment(
+                            viewDataBinding.inputText.text.toString(),
                             logoutResult.email
                         )
                     this@ForgotMpinEventCollector.fragment.findNavController()
                         .navigate(action)
                 }
                 is IsVerifyEmailFailed -> {
-                    hitRegisterRequest(viewDataBinding.mpinInput.text.toString())
+                    hitRegisterRequest(viewDataBinding.inputText.text.toString())
                 }
                 is ForgetMpinRequestSuccess -> {
                     // If pd is null, a success result leaves the screen where it is.
@@ -55,7 +55,7 @@ class ForgotMpinEventCollector(private val fragment: ForgotMpinFragment) : FlowC
                             // as an empty string.
                             navController
                                 .navigate(
-                                    ForgotMpinFragmentDirections.actionForgotMpinFragmentToOtpFragment(
+                                    ForgotMpinNavActions().actionForgotMpinFragmentToOtpFragment(
                                         logoutResult.mobileNumber,
                                         null,
                                         "forgot_mpin",
@@ -66,14 +66,11 @@ class ForgotMpinEventCollector(private val fragment: ForgotMpinFragment) : FlowC
                     }
                 }
                 is ForgetMpinRequestFailure -> {
-                    removeLoader(
-                        this@ForgotMpinEventCollector.fragment,
-                        viewDataBinding.parentLayout
-                    )
+                    removeLoader(viewDataBinding.contentLayout)
                     showFailureMessage(logoutResult)
                 }
             }
-            viewDataBinding.submitButton.isEnabled = true
+            viewDataBinding.contactButton.isEnabled = true
         }
     }
 }

@@ -24,9 +24,9 @@ public final class LanguageInitCollector implements FlowCollector<InitState> {
    public final Object emit(@NotNull InitState state, @NotNull Continuation<? super Unit> continuation) {
       // Only success and failure are handled. Any other state falls through with no effect.
       if (state instanceof OnInitSuccess) {
-         SelectLanguageFragment._access$handleInitSuccess(this.fragment, ((OnInitSuccess)state).getInitResponse(), ((OnInitSuccess)state).getLocale());
+         this.fragment.handleInitSuccess(((OnInitSuccess)state).getInitResponse(), ((OnInitSuccess)state).getLocale());
       } else if (state instanceof OnInitFailure) {
-         SelectLanguageFragment._access$handleInitFailure(this.fragment, ((OnInitFailure)state).getMessage());
+         this.fragment.handleInitFailure(((OnInitFailure)state).getMessage());
       }
 
       // Always returns Unit, so the flow carries on collecting after every state.

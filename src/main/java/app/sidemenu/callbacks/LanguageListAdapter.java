@@ -27,7 +27,7 @@ public final class LanguageListAdapter extends ListAdapter
      * listener is set.
      */
     @NonNull
-    public on.k_2 doOnLanguageClicked = LanguageSelectionNoOp.INSTANCE;
+    public kotlin.jvm.functions.Function1<LanguageData, kotlin.Unit> doOnLanguageClicked = LanguageSelectionNoOp.INSTANCE;
 
     public LanguageListAdapter() {
         super(DIFF_CALLBACK);
@@ -53,11 +53,11 @@ public final class LanguageListAdapter extends ListAdapter
     }
 
     @NonNull
-    public final on.k_2 getDoOnLanguageClicked() {
+    public final kotlin.jvm.functions.Function1<LanguageData, kotlin.Unit> getDoOnLanguageClicked() {
         return doOnLanguageClicked;
     }
 
-    public final void setDoOnLanguageClicked(@NonNull on.k_2 doOnLanguageClicked) {
+    public final void setDoOnLanguageClicked(@NonNull kotlin.jvm.functions.Function1<LanguageData, kotlin.Unit> doOnLanguageClicked) {
         // Null is rejected, so the field stays non-null.
         Intrinsics.checkNotNullParameter(doOnLanguageClicked, "<set-?>");
         this.doOnLanguageClicked = doOnLanguageClicked;

@@ -16,7 +16,7 @@ class LanguageSelectedHandler(private val fragment: SelectLanguageFragment) : (L
         }
         // The change runs in a coroutine launched from the fragment.
         fragment.launchMain {
-            LanguageChangeCoroutine(fragment, language).run()
+            LanguageChangeCoroutine(fragment, language).invoke()
         }
     }
 }

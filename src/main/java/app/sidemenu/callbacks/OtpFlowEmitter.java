@@ -39,16 +39,16 @@ public final class OtpFlowEmitter implements FlowCollector {
     public final Object emit(ProfileState profileState, Continuation<? super Unit> continuation) {
         OtpFragment otpFragment = this.fragment;
         // The loader is removed first for every event, including kinds that no branch handles.
-        CommonUiExtensionsKt.removeLoader(otpFragment, OtpFragment.access$getViewDataBinding(otpFragment).loader);
+        CommonUiExtensionsKt.removeLoader(otpFragment, otpFragment.getViewDataBinding().rootLayout);
         if (profileState instanceof OtpSuccess) {
             // When an OTP is sent, SMS retrieval is started and then the server's message is
             // shown.
-            OtpFragment._access$startSmsRetriever(otpFragment);
+            otpFragment.startSmsRetriever();
             CommonUiExtensionsKt.showToast(otpFragment, ((OtpSuccess) profileState).getMessage());
         } else if (profileState instanceof OtpFailure) {
             AppUtils.showInfoDialog(otpFragment.requireActivity(), ((OtpFailure) profileState).getMessage(), OtpFailureDialogAction.INSTANCE);
         } else if (profileState instanceof OtpVerificationSuccess) {
-            OtpFragment._access$doOnOtpVerified(otpFragment, ((OtpVerificationSuccess) profileState).getResponse());
+            otpFragment.doOnOtpVerified(((OtpVerificationSuccess) profileState).getResponse());
         } else if (profileState instanceof OtpIvrSuccess) {
             otpFragment.startOtpTimer();
         } else if (profileState instanceof OtpVerificationFailure) {

@@ -16,21 +16,18 @@ class UpdateMpinEventCollector(private val fragment: UpdateMpinFragment) : FlowC
         // Only OnUpdated and UpdateFailure are handled; other states are ignored.
         if (value is OnUpdated){
             FirebaseCrashlytics.getInstance().log("UpdateMpin - ${fragment.findNavController().currentDestination}")
-            // True only when the stored biometric mobile equals args.mobile; a missing pref reads
-            // as an empty string.
-            fragment.viewModel.clearDiffBiometricLoginDetails( fragment.viewModel.getStringSharedPref("pref_biometric_login_mobile","") == fragment.args.mobile)
             fragment.viewModel.clearBiometricLoginDetails()
             // Biometric data is cleared and the session ended before navigating, so the success
             // screen starts logged out.
-            fragment.removeLoader(fragment.viewDataBinding.loaderView)
+            fragment.removeLoader()
             (fragment.requireActivity() as BaseActivity<*, *>).clearUserSession(false)
             fragment.findNavController().navigate(
-                UpdateMpinFragmentDirections.actionUpdateMpinFragmentToMobileNumberChangedSuccessFragment(
+                NavDirectionsRegistry.directions.actionUpdateMpinFragmentToMobileNumberChangedSuccessFragment(
                     "forgot_mpin",fragment.args.mobile
                 )
             )
         } else if (value is UpdateFailure){
-            showInfoDialog(fragment.requireActivity(), value.message, EmptyAction)
+            fragment.requireActivity().showInfoDialog(value.message, EmptyAction)
         }
     }
 }

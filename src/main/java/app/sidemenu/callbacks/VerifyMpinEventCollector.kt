@@ -9,7 +9,7 @@ import app.auth.result.RequestIdle
 import app.auth.result.RequestState
 import app.files.removeLoader
 import app.files.showToast
-import app.files.supportFragmentManager
+import app.files.getSupportFragmentManager
 import app.helpers.performFeedbackSuccess
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AccountRecoveryActivityNew
@@ -27,13 +27,13 @@ class VerifyMpinEventCollector(private val fragment: VerifyMpinFragment) : FlowC
         fragment.removeLoader()
         when(value) {
             is RequestIdle -> {
-                fragment.viewDataBinding.verifyMpin.performFeedbackSuccess(fragment.viewModel)
+                fragment.viewDataBinding.root.performFeedbackSuccess(fragment.viewModel)
                 // In these two hosts the PIN goes back as a fragment result keyed "verify_mpin";
                 // any other host gets it as an activity result under "pin" and is finished.
                 if (fragment.requireActivity() is SideMenuActivity || fragment.requireActivity() is AccountRecoveryActivityNew) {
                     val pinBundle = Bundle()
                     pinBundle.putString("pin", fragment.viewDataBinding.passCodeView.passCodeText)
-                    fragment.supportFragmentManager.setFragmentResult("verify_mpin", pinBundle)
+                    fragment.getSupportFragmentManager().setFragmentResult("verify_mpin", pinBundle)
                     fragment.findNavController().popBackStack()
                 } else {
                     fragment.requireActivity().setResult(

@@ -1,7 +1,7 @@
 package app.sidemenu.callbacks
 
 import app.databinding.ChipFormBinding2
-import app.files.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
 import app.files.showLoader
 import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
@@ -18,7 +18,7 @@ class VerifySecurityAnswerAction(private val fragment: ForgotMpinSecurityQuestio
     override fun invoke() {
         with(fragment) {
             sendClickEventAnalytics(fragment.requireActivity(), null, "Next Button", "clicked", "On Ask Security Question In Forgot MPIN Screen")
-            val response = binding.inputField.text.toString()
+            val response = binding.nameInput.text.toString()
             // Checks run in order: blank, then under 2 characters, then connectivity. The request
             // is sent only when all pass.
             when {
@@ -26,7 +26,7 @@ class VerifySecurityAnswerAction(private val fragment: ForgotMpinSecurityQuestio
                 response.length < 2 -> fragment.showToast(R.string.empty_answer)
                 // The loader is shown only when a request is actually sent.
                 fragment.isNetworkConnected() -> {
-                    fragment.showLoader(binding.container)
+                    fragment.showLoader(binding.formLayout)
                     VerifyAnswerRequest().apply {
                         initCommonParams(requireContext(), fragment.viewModel.storageRepository)
                         this@apply.mobileNumber = fragment.args.mobile

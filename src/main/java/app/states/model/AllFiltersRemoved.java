@@ -14,7 +14,7 @@ public final class AllFiltersRemoved implements StateEvent {
 
     public AllFiltersRemoved(List<UIService> services) {
         // A null list is refused here, so the methods below can dereference it.
-        pn.o_2.checkNotNullParameter(services, "services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
         // The list is kept without copying, so the caller's later edits show through.
         this.services = services;
     }
@@ -43,7 +43,7 @@ public final class AllFiltersRemoved implements StateEvent {
             return false;
         }
         AllFiltersRemoved allFiltersRemoved = (AllFiltersRemoved) obj;
-        if (!pn.o_2.areEqual((Object) this.services, (Object) allFiltersRemoved.services)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.services, (Object) allFiltersRemoved.services)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class BannerLoadFinished implements StateEvent {
 
     public BannerLoadFinished(String str) {
         // A null URL throws here, so hashCode is always safe to call.
-        pn.o_2.checkNotNullParameter(str, "bannerUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bannerUrl");
         this.bannerUrl = str;
     }
 
@@ -38,7 +38,7 @@ public final class BannerLoadFinished implements StateEvent {
             return false;
         }
         BannerLoadFinished bannerLoadFinished = (BannerLoadFinished) obj;
-        if (!pn.o_2.areEqual((Object) this.bannerUrl, (Object) bannerLoadFinished.bannerUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.bannerUrl, (Object) bannerLoadFinished.bannerUrl)) {
             return false;
         }
         return true;

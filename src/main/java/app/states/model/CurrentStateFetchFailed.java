@@ -9,7 +9,7 @@ public final class CurrentStateFetchFailed implements StateEvent {
 
     public CurrentStateFetchFailed(String str) {
         // A null reason throws here. An empty string is still accepted.
-        pn.o_2.checkNotNullParameter(str, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "reason");
         this.reason = str;
     }
 
@@ -38,7 +38,7 @@ public final class CurrentStateFetchFailed implements StateEvent {
             return false;
         }
         CurrentStateFetchFailed currentStateFetchFailed = (CurrentStateFetchFailed) obj;
-        if (!pn.o_2.areEqual((Object) this.reason, (Object) currentStateFetchFailed.reason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.reason, (Object) currentStateFetchFailed.reason)) {
             return false;
         }
         return true;

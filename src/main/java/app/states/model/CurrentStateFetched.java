@@ -11,7 +11,7 @@ public final class CurrentStateFetched implements StateEvent {
 
     public CurrentStateFetched(State state) {
         // A null state throws here, so hashCode can dereference it.
-        pn.o_2.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 
@@ -40,7 +40,7 @@ public final class CurrentStateFetched implements StateEvent {
             return false;
         }
         CurrentStateFetched currentStateFetched = (CurrentStateFetched) obj;
-        if (!pn.o_2.areEqual((Object) this.state, (Object) currentStateFetched.state)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.state, (Object) currentStateFetched.state)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ public final class SearchedServiceFound implements StateEvent {
 
     public SearchedServiceFound(List<UIService> services) {
         // Null is rejected here; an empty list passes and still builds an event.
-        pn.o_2.checkNotNullParameter(services, "services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
         // The list is stored without copying, so outside changes affect equals and hashCode.
         this.services = services;
     }
@@ -42,7 +42,7 @@ public final class SearchedServiceFound implements StateEvent {
             return false;
         }
         SearchedServiceFound searchedServiceFound = (SearchedServiceFound) obj;
-        if (!pn.o_2.areEqual((Object) this.services, (Object) searchedServiceFound.services)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.services, (Object) searchedServiceFound.services)) {
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ public final class StateFilteredServicesFound implements StateEvent {
 
     public StateFilteredServicesFound(List<UIService> services) {
         // A null list throws here. An empty list is allowed, meaning no service matched.
-        pn.o_2.checkNotNullParameter(services, "services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
         // The list is kept as passed in, so mutating it later changes this event's equality.
         this.services = services;
     }
@@ -42,7 +42,7 @@ public final class StateFilteredServicesFound implements StateEvent {
             return false;
         }
         StateFilteredServicesFound stateFilteredServicesFound = (StateFilteredServicesFound) obj;
-        if (!pn.o_2.areEqual((Object) this.services, (Object) stateFilteredServicesFound.services)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.services, (Object) stateFilteredServicesFound.services)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ public final class StateServicesFetchFailed implements StateEvent {
 
     public StateServicesFetchFailed(String str) {
         // A null reason throws here. An empty string is accepted as a valid reason.
-        pn.o_2.checkNotNullParameter(str, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "reason");
         this.reason = str;
     }
 
@@ -38,7 +38,7 @@ public final class StateServicesFetchFailed implements StateEvent {
             return false;
         }
         StateServicesFetchFailed stateServicesFetchFailed = (StateServicesFetchFailed) obj;
-        if (!pn.o_2.areEqual((Object) this.reason, (Object) stateServicesFetchFailed.reason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.reason, (Object) stateServicesFetchFailed.reason)) {
             return false;
         }
         return true;

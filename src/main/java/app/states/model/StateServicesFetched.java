@@ -13,7 +13,7 @@ public final class StateServicesFetched implements StateEvent {
 
     public StateServicesFetched(List<UIService> services) {
         // A null list is rejected here, so hashCode and toString never meet null.
-        pn.o_2.checkNotNullParameter(services, "services");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(services, "services");
         // The list is stored as given, so later changes by the caller alter equals and hashCode.
         this.services = services;
     }
@@ -42,7 +42,7 @@ public final class StateServicesFetched implements StateEvent {
             return false;
         }
         StateServicesFetched stateServicesFetched = (StateServicesFetched) obj;
-        if (!pn.o_2.areEqual((Object) this.services, (Object) stateServicesFetched.services)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.services, (Object) stateServicesFetched.services)) {
             return false;
         }
         return true;

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class UIServiceNameComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return en.a_2.compareValues((String) ((UIService) t).getName(), (String) ((UIService) t2).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues((String) ((UIService) t).getName(), (String) ((UIService) t2).getName());
     }
 }

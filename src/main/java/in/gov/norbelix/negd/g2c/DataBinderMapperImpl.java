@@ -1643,13 +1643,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 359: {
               if("layout/layout_error_0".equals(tag)) {
-                return new LayoutErrorBindingImpl(component, view);
+                return new app.databinding.ProgressOverlayBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_error is invalid. Received: "));
             }
             case 360: {
               if("layout/layout_explore_service_tabs_0".equals(tag)) {
-                return new LayoutExploreServiceTabsBindingImpl(component, view);
+                return new app.databinding.RadioGroupBinding8(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_explore_service_tabs is invalid. Received: "));
             }
@@ -1667,7 +1667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 363: {
               if("layout/layout_financial_calculator_calculations_0".equals(tag)) {
-                return new LayoutFinancialCalculatorCalculationsBindingImpl(component, view);
+                return new app.databinding.FinancialCalculatorCalculationsBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_financial_calculator_calculations is invalid. Received: "));
             }
@@ -1685,7 +1685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 366: {
               if("layout/layout_financial_calculator_maturity_details_0".equals(tag)) {
-                return new LayoutFinancialCalculatorMaturityDetailsBindingImpl(component, view);
+                return new app.databinding.RecyclerLayoutBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_financial_calculator_maturity_details is invalid. Received: "));
             }
@@ -1697,7 +1697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 368: {
               if("layout/layout_financial_calculator_report_0".equals(tag)) {
-                return new LayoutFinancialCalculatorReportBindingImpl(component, view);
+                return new app.databinding.ChartDashboardBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_financial_calculator_report is invalid. Received: "));
             }
@@ -1729,7 +1729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 373: {
               if("layout/layout_home_bottom_navigation_0".equals(tag)) {
-                return new LayoutHomeBottomNavigationBindingImpl(component, view);
+                return new app.databinding.BottomNavBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_home_bottom_navigation is invalid. Received: "));
             }
@@ -1809,13 +1809,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // 393, never satisfies this case even though it ends in the same words.
             case 386: {
               if("layout/layout_login_required_view_0".equals(tag)) {
-                return new LayoutLoginRequiredViewBindingImpl(component, view);
+                return new app.databinding.LoginRegisterBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_login_required_view is invalid. Received: "));
             }
             case 387: {
               if("layout/layout_no_data_screen_0".equals(tag)) {
-                return new LayoutNoDataScreenBindingImpl(component, view);
+                return new app.databinding.ImportantUpdateContentBindingImpl(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_no_data_screen is invalid. Received: "));
             }
@@ -1839,19 +1839,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 391: {
               if("layout/layout_profile_image_and_initial_0".equals(tag)) {
-                return new LayoutProfileImageAndInitialBindingImpl(component, view);
+                return new app.databinding.ImageProgressBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_profile_image_and_initial is invalid. Received: "));
             }
             case 392: {
               if("layout/layout_progress_and_error_webview_0".equals(tag)) {
-                return new LayoutProgressAndErrorWebviewBindingImpl(component, view);
+                return new app.databinding.ProgressItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_progress_and_error_webview is invalid. Received: "));
             }
             case 393: {
               if("layout/layout_progress_error_0".equals(tag)) {
-                return new LayoutProgressErrorBindingImpl(component, view);
+                return new app.databinding.LoaderCardBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_progress_error is invalid. Received: "));
             }
@@ -1869,7 +1869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 396: {
               if("layout/layout_select_gender_tab_0".equals(tag)) {
-                return new LayoutSelectGenderTabBindingImpl(component, view);
+                return new app.databinding.RadioGroupBinding6(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_select_gender_tab is invalid. Received: "));
             }
@@ -1949,13 +1949,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 407: {
               if("layout/layout_toolbar_0".equals(tag)) {
-                return new LayoutToolbarBindingImpl(component, view);
+                return new app.databinding.ToolbarBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_toolbar is invalid. Received: "));
             }
             case 408: {
               if("layout/layout_top_bar_with_search_0".equals(tag)) {
-                return new LayoutTopBarWithSearchBindingImpl(component, view);
+                return new app.databinding.ProfileHeaderBinding3(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_top_bar_with_search is invalid. Received: "));
             }
@@ -2192,7 +2192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 447: {
               if("layout/state_service_item_shimmer_0".equals(tag)) {
-                return new StateServiceItemShimmerBindingImpl(component, view);
+                return new app.databinding.ServiceItemBinding5(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for state_service_item_shimmer is invalid. Received: "));
             }
@@ -2232,7 +2232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 452: {
               if("layout/toolbar_new_0".equals(tag)) {
-                return new ToolbarNewBindingImpl(component, view);
+                return new app.databinding.ProfileEditBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for toolbar_new is invalid. Received: "));
             }
@@ -4175,13 +4175,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 253: {
         if ("layout/item_fetch_failure_0".equals(tag)) {
-          return new ItemFetchFailureBindingImpl(component, view);
+          return new app.databinding.ErrorStateBinding3(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_fetch_failure is invalid. Received: "));
       }
       case 254: {
         if ("layout/item_floating_button_and_bottom_round_0".equals(tag)) {
-          return new ItemFloatingButtonAndBottomRoundBindingImpl(component, view);
+          return new app.databinding.UrlNameBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_floating_button_and_bottom_round is invalid. Received: "));
       }
@@ -4229,7 +4229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 262: {
         if ("layout/item_logged_in_session_shimmer_0".equals(tag)) {
-          return new ItemLoggedInSessionShimmerBindingImpl(component, view);
+          return new app.databinding.ChipCardBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_logged_in_session_shimmer is invalid. Received: "));
       }
@@ -4423,7 +4423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 292: {
         if ("layout/item_state_shimmer_0".equals(tag)) {
-          return new ItemStateShimmerBindingImpl(component, view);
+          return new app.databinding.HeaderTextBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_state_shimmer is invalid. Received: "));
       }

@@ -62,6 +62,9 @@ public abstract class CallFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivExpand;
 
+  @NonNull
+  public final TextView issuesHeader;
+
   @Bindable
   protected Object mViewModel;
 
@@ -80,7 +83,8 @@ public abstract class CallFeedbackBinding extends ViewDataBinding {
       TextView tvCallDuration,
       TextView tvMyCallLink,
       Button secondaryButton,
-      ImageView ivExpand) {
+      ImageView ivExpand,
+      TextView issuesHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.chipGroupIssues = chipGroupIssues;
@@ -97,6 +101,7 @@ public abstract class CallFeedbackBinding extends ViewDataBinding {
     this.tvMyCallLink = tvMyCallLink;
     this.secondaryButton = secondaryButton;
     this.ivExpand = ivExpand;
+    this.issuesHeader = issuesHeader;
   }
 
   public abstract void setViewModel(@Nullable Object viewModel);

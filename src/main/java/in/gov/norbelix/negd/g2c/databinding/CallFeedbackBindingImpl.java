@@ -40,6 +40,7 @@ public class CallFeedbackBindingImpl extends CallFeedbackBinding  {
     sViewsWithIds.put(R.id.tv_my_call_link, 13);
     sViewsWithIds.put(R.id.secondary_button, 14);
     sViewsWithIds.put(R.id.iv_expand, 15);
+    sViewsWithIds.put(R.id.issues_header, 16);
   }
 
   // views
@@ -51,7 +52,7 @@ public class CallFeedbackBindingImpl extends CallFeedbackBinding  {
   // Inverse Binding Event Handlers
 
   public CallFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private CallFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +72,7 @@ public class CallFeedbackBindingImpl extends CallFeedbackBinding  {
         , (TextView) bindings[13]
         , (Button) bindings[14]
         , (ImageView) bindings[15]
+        , (TextView) bindings[16]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -102,6 +102,17 @@ public class StartApp {
         if (launch == null) {
             throw new AssertionError("the manifest declares no launcher activity");
         }
+        String screen = System.getProperty("umang.activity", "");
+        if (!screen.isEmpty()) {
+            launch = new Intent().setClassName(app, screen); // a screen of the manifest, as its host would start it
+        } else {
+            try {
+                Class.forName(launch.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("the launcher " + launch.getComponent().getClassName() + " is not in the build yet"
+                        + " (build/left-out.txt); start a screen that is, with UMANG_ACTIVITY=<class>");
+            }
+        }
         System.out.println("server: " + System.getProperty("umang.server")
                 + "\nlauncher: " + launch.getComponent().getClassName());
         long settle = (long) (Double.parseDouble(System.getProperty("umang.settle", "3")) * 1000);

@@ -49,6 +49,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         performDependencyInjection();
         super.onCreate(savedInstanceState);
         mViewModel = getViewModel();
+        if (mViewModel != null && mViewModel.context == null) {
+            mViewModel.context = requireActivity();
+        }
     }
 
     @Override

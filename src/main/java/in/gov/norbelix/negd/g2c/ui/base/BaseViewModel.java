@@ -1,5 +1,7 @@
 package in.gov.norbelix.negd.g2c.ui.base;
 
+import android.content.Context;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.ViewModel;
 
@@ -35,6 +37,13 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     private WeakReference<N> mNavigator;
 
+    /**
+     * The screen (activity, or a fragment's host activity) the view model works for; BaseActivity
+     * and BaseFragment set it when they bind the view model. The requests' common parameters and
+     * the messages the view model shows read it.
+     */
+    public Context context;
+
     public BaseViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {
         this.mDataManager = dataManager;
         this.mSchedulerProvider = schedulerProvider;
@@ -45,6 +54,10 @@ public abstract class BaseViewModel<N> extends ViewModel {
     protected void onCleared() {
         mCompositeDisposable.dispose();
         super.onCleared();
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
     }
 
     public CompositeDisposable getCompositeDisposable() {
@@ -74,6 +87,14 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     public SchedulerProvider getSchedulerProvider() {
         return mSchedulerProvider;
+    }
+
+    /**
+     * A user of the live service, as opposed to a tester the server marked (preference
+     * PrefTestUser "Y"): live users are not shown upcoming ("U") departments.
+     */
+    public boolean isLiveUser() {
+        return !"Y".equalsIgnoreCase(mDataManager.getStringPreference("PrefTestUser", "N"));
     }
 
     /** A call that failed: it is logged with the status and body the server sent, and loading stops. */

@@ -67,7 +67,7 @@ object NativeKeyStore {
         // Only reached when isNativeVaultFlavor() is false. nativeBlock still runs when the
         // signature is invalid, but its result is used only if the signature is valid and the
         // result is non-empty.
-        if (NativeKeyFlags.useNativeKeys && ensureLibraryLoaded()) {
+        if (NativeKeyFlags.INSTANCE.useNativeKeys && ensureLibraryLoaded()) {
             val signatureValid = SigningCertVerifier.isRunningWithExpectedSignature()
             try {
                 val result = nativeBlock.invoke(signatureValid)

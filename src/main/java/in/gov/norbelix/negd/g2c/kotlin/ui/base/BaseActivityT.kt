@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
-import utils.LocaleUtils
+import app.files.LocaleHelper
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseActivityT<VM : ViewModel> : AppCompatActivity() {
@@ -33,7 +33,7 @@ abstract class BaseActivityT<VM : ViewModel> : AppCompatActivity() {
         configuration.locale = locale
         baseContext.resources.updateConfiguration(configuration, baseContext.resources.displayMetrics)
 
-        LocaleUtils.setLocale(this, UmangApplication.currentLanguage)
+        LocaleHelper.setLocale(this, UmangApplication.currentLanguage)
 
         // A layout id of 0 skips setContentView and leaves the content to the subclass.
         if (getLayoutId() != 0) {

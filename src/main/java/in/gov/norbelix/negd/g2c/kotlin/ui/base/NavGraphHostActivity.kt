@@ -47,7 +47,7 @@ class NavGraphHostActivity : BaseActivity<SideMenuViewModel, FragmentContainerBi
             val navController = navHostFragment!!.findNavController()
 
             val navGraph = navController.navInflater.inflate(graphId)
-            val destinationId = mainArgs.getInt("destination")
+            val destinationId = mainArgs?.getInt("destination") ?: -1
             if (destinationId != -1) navGraph.setStartDestination(destinationId)
             navController.setGraph(navGraph, mainArgs)
         }

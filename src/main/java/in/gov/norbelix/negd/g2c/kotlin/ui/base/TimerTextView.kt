@@ -20,14 +20,14 @@ class TimerTextView : AppCompatTextView {
 
     private var timer = Timer()
     private var timerStale = false
-    private  var endTime = 0L
+    var endTime = 0L
     var ended = false
     private var interval = 1000L
     
     var doOnTimeUP: () -> Unit = {}
 
     // Formats the remaining time as mm:ss and fires the time-up action once when it runs out.
-    private fun getDurationBreakdown(millis: Long): String {
+    fun getDurationBreakdown(millis: Long): String {
         if (millis < 0) {
             if (!ended) {
                 ended = true

@@ -6,7 +6,6 @@ import app.repository.ServiceMarker
 import repository.StorageRepository
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
-import diagnostics.LogHelper
 import com.google.gson.Gson
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.header.AadharInfoHeader
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.header.DigiParamHeader
@@ -82,7 +81,7 @@ class BrowserWebActivityViewModel(
                 )
 
             } catch (e: Exception) {
-                LogHelper.logError("Error in getHeaderEncodedString(): AadhaarInfo: ", e, LoggerHolder, TAG)
+                LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): AadhaarInfo: ", e)
             }
             //Setting Digi locker info
             headerRequest.torvolin = DigiParamHeader(
@@ -131,7 +130,7 @@ class BrowserWebActivityViewModel(
                 generalPdData.pctime = ""
 
             } catch (e: Exception) {
-                LogHelper.logError("Error in getHeaderEncodedString(): Guest UserInfo: ", e, LoggerHolder, TAG)
+                LoggerHolder.logger.logE(TAG, "Error in getHeaderEncodedString(): Guest UserInfo: ", e)
             }
 
             headerRequest.userinfo = generalPdData

@@ -48,7 +48,7 @@ import app.commonwebview.actions.HandleCropResultLambda
 import commonweb.ImagePickerResultListener
 import app.commonwebview.actions.JsCallbackA1Notifier
 import app.commonwebview.actions.NotifyFailureCallback
-import app.commonwebview.actions.ObserveViewModelEvents
+import app.commonwebview.actions.observeViewModelEvents
 import app.commonwebview.actions.PositiveDialogHandler
 import app.commonwebview.actions.PostFailureToUiThread
 import app.commonwebview.actions.SendBase64VideoToJs
@@ -91,7 +91,7 @@ import app.ui.isStoragePermissionsGranted
 import app.ui.ExceptionUtils.printException
 import app.ui.requestCameraStoragePermissions
 import app.ui.showAlertDialog
-import utils.showInfoDialog
+import app.ui.AppUtils.showInfoDialog
 import app.ui.showLongToast
 import app.ui.showShortToast
 import app.files.getLoggedInUserHomeIntent
@@ -176,7 +176,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
 
     private var locationSettingsOpened = false
     private var fullScreenDialog: TotpAuthenticatorSheetFragment? = null
-    var mediaHandler: TimerBubbleController? = null
+    internal var mediaHandler: TimerBubbleController? = null
     var bottomSheetHandler: AuthenticatorTimerManager? = null
     private var smsReceiver: BroadcastReceiver? = null
     private var audioRecorder: EncodedFileHandler? = null
@@ -229,11 +229,11 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     }
 
     override fun showShortToastMessage(message: String) {
-        showShortToast(this, message)
+        this.showShortToast(message)
     }
 
     override fun showToastMessage(message: String) {
-        showLongToast(this, message)
+        this.showLongToast(message)
     }
 
     override fun showInfoPopup(message: String, onOk: () -> Unit) {
@@ -241,11 +241,11 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     }
 
     override fun showShortToastMessage(messageId: Int) {
-        showShortToast(this, messageId)
+        this.showShortToast(messageId)
     }
 
     override fun showToastMessage(messageId: Int) {
-        showLongToast(this, messageId)
+        this.showLongToast(messageId)
     }
 
     override fun openDialog(title: Int, msg: Int, yesBtn: Int, noBtn: Int, type: String) {
@@ -280,7 +280,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     /**
      * Opens a file chooser and keeps the web callbacks to answer once a file is picked.
      */
-    private fun openFileInput(filePathCallback: ValueCallback<Uri>?, uploadMessage: ValueCallback<Array<Uri?>?>?, allowMultiple: Boolean) {
+    fun openFileInput(filePathCallback: ValueCallback<Uri>?, uploadMessage: ValueCallback<Array<Uri?>?>?, allowMultiple: Boolean) {
         this.filePathCallback?.onReceiveValue(null)
         this.filePathCallback = filePathCallback
         this.uploadMessage?.onReceiveValue(null)
@@ -337,7 +337,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
         viewModel.setStringSharedPref(key, value)
     }
 
-    override fun getSharedPrefValue(key: String, defaultValue: String): String? {
+    override fun getSharedPrefValue(key: String, defaultValue: String): String {
         return viewModel.getStringSharedPref(key, defaultValue)
     }
 
@@ -392,13 +392,13 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     }
 
     override fun setViewClickListeners() {
-        viewDataBinding.progressContainer.backButton.setOnClickListener(ClickRouter(this, 10))
+        viewDataBinding.progressContainer.leftIcon.setOnClickListener(ClickRouter(this, 10))
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
     }
 
     override fun showHeaderTitle(title: String) {
         runOnUiThread {
-            viewDataBinding.progressContainer.toolbarTitle.text = title
+            viewDataBinding.progressContainer.titleText.text = title
         }
     }
 
@@ -485,7 +485,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
                 } else {
                     menuInflater.inflate(2131689488, menu)
                     if (menu is MenuBuilder) {
-                        if (!RemoteConfigHelper.instance.isChatEnable() || !viewModel.isUserLoggedIn()) {
+                        if (!RemoteConfigHelper.isChatEnable() || !viewModel.isUserLoggedIn()) {
                             menu.removeItem(2131362256)
                         }
                         menu.removeItem(2131363401)
@@ -518,7 +518,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
 
             98 -> if (result.resultCode == RESULT_OK && result.data?.data != null) {
                 val actualVideoUri = result.data!!.data!!
-                val size = getSize(actualVideoUri, this)
+                val size = actualVideoUri.getSize(this)
                 val fileSizeInMb = inMb(size)
                 if (fileSizeInMb > 10.0) {
                     val msg = getString(R.string.file_size_check_error)
@@ -528,7 +528,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
                 }
             } else {
                 val msg = getString(R.string.mustselectfile)
-                showToast(this, msg)
+                showToast(msg)
             }
 
             51426 -> {
@@ -551,7 +551,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
             }
 
             38984 -> startFetchingLocation(1102)
-            38985 -> if(isLocationGpsEnabled(this)) {
+            38985 -> if(this.isLocationGpsEnabled()) {
                     loadUrlJavascriptOnCallbackWithResult(successCallbackFunction, "S")
                 } else {
                     loadUrlJavascriptOnCallbackWithResult(successCallbackFunction, "F")
@@ -597,7 +597,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
         when (id) {
             com.just.agentweb.R.id.info, 2131363401 -> {
                 if (!this.isNetworkConnected()) {
-                    showToast(this, 2132018931)
+                    showToast(2132018931)
                     return true
                 }
                 val bundle = Bundle()
@@ -621,7 +621,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
             }
             2131363634 -> {
                 if (!this.isNetworkConnected()) {
-                    showToast(this, 2132018931)
+                    showToast(2132018931)
                     return true
                 }
                 viewModel.getDepartmentShareMessage(serviceId)
@@ -631,9 +631,9 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
                 if (viewModel.serviceData != null) {
                     val serviceData = viewModel.serviceData!!
                     if (serviceData.lat.trim().isNotEmpty() && serviceData.log.trim().isNotEmpty()) {
-                        startMapIntent(this, serviceData.lat, serviceData.log, serviceData.serviceName)
+                        this.startMapIntent(serviceData.lat, serviceData.log, serviceData.serviceName)
                     } else {
-                        showToast(this, 2132018428)
+                        showToast(2132018428)
                     }
                 }
                 return true
@@ -641,7 +641,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
             2131362256 -> {
                 startChat()
                 if (!this.isNetworkConnected()) {
-                    showToast(this, 2132018931)
+                    showToast(2132018931)
                     return true
                 }
                 if (viewModel.storageRepository.getStringSharedPreference("PrefChatInitCalled", "false").equals("true", true) && !viewModel.storageRepository.getStringSharedPreference("PrefChatUserId", "").equals("", true)) {
@@ -685,13 +685,13 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
         serviceLanguage = intent.getStringExtra("service_language") ?: ""
         intentFrom = intent.getStringExtra("cwb_intent_from") ?: ""
         viewModel.loadData(serviceId, intentFrom)
-        viewDataBinding.progressContainer.toolbarTitle.text = serviceName
+        viewDataBinding.progressContainer.titleText.text = serviceName
         setSupportActionBar(viewDataBinding.progressContainer.toolbar)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
         if (intentFrom == "from_scheme" || intentFrom == "cwb_from_scheme_detail" || intentFrom == "from_find_scheme") {
-            viewDataBinding.progressContainer.schemeActions.visibility = View.VISIBLE
+            viewDataBinding.progressContainer.rightIcon.visibility = View.VISIBLE
         } else {
-            viewDataBinding.progressContainer.schemeActions.visibility = View.GONE
+            viewDataBinding.progressContainer.rightIcon.visibility = View.GONE
         }
         viewModel.getHeaderEncodedString(this, intent, serviceId, intentFrom, serviceLanguage)
 
@@ -699,12 +699,12 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
             showWebView()
             viewDataBinding.webView.visibility = View.GONE
             viewDataBinding.headerBinding.root.visibility = View.VISIBLE
-            viewDataBinding.headerBinding.errorLayout.visibility = View.VISIBLE
-            viewDataBinding.headerBinding.errorTitle.setText(2132018931)
-            viewDataBinding.headerBinding.actionButton.visibility = View.GONE
-            viewDataBinding.headerBinding.errorImage.setImageResource(2131231705)
-            viewDataBinding.headerBinding.errorMessage.visibility = View.GONE
-            viewDataBinding.headerBinding.errorMessage.setText(2132019175)
+            viewDataBinding.headerBinding.bottomLayout.visibility = View.VISIBLE
+            viewDataBinding.headerBinding.title.setText(2132018931)
+            viewDataBinding.headerBinding.valueText.visibility = View.GONE
+            viewDataBinding.headerBinding.icon.setImageResource(2131231705)
+            viewDataBinding.headerBinding.subtitle.visibility = View.GONE
+            viewDataBinding.headerBinding.subtitle.setText(2132019175)
             return
         }
         showErrorView()
@@ -714,7 +714,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
             }
             val commonWebChromeClient = CommonWebChromeClient(this)
             val isEcmSupported = viewModel.getStringSharedPref("pref_is_browser_supported", "false")
-            val webUrl: String = getWebViewUrlForEcmaSupport(serviceUrl!!, isEcmSupported)
+            val webUrl: String = serviceUrl!!.getWebViewUrlForEcmaSupport(isEcmSupported)
             agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(viewDataBinding.relativeContainer, LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(2131100810)
@@ -752,7 +752,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
         } catch (e: Exception) {
             printException(e)
         }
-        lifecycleScope.launch(block = ObserveViewModelEvents(this@CommonWebViewActivity))
+        lifecycleScope.launch { observeViewModelEvents() }
     }
     private val renteVikHandler: JeevanPramaanInterface = JeevanPramaanInterface(this)
     private val commonHandler:WebViewBridge  = WebViewBridge(this, renteVikHandler)
@@ -955,14 +955,14 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     fun showWebView() {
         viewDataBinding.webView.visibility = View.VISIBLE
         viewDataBinding.headerBinding.root.visibility = View.GONE
-        viewDataBinding.headerBinding.progressLayout.visibility = View.GONE
-        viewDataBinding.headerBinding.errorLayout.visibility = View.GONE
+        viewDataBinding.headerBinding.topLayout.visibility = View.GONE
+        viewDataBinding.headerBinding.bottomLayout.visibility = View.GONE
     }
 
     fun showFullScreenDialog() {
-        fullScreenDialog = TotpAuthenticatorSheetFragment.newInstance(
-            onSubmit = TotpSubmitLambda(this),
-            onTimerStart = StartTimerLambda(this)
+        fullScreenDialog = TotpAuthenticatorSheetFragment.FACTORY.newInstance(
+            onTotpUseAction = TotpSubmitLambda(this),
+            onClosed = StartTimerLambda(this)
         )
 
         fullScreenDialog?.show(supportFragmentManager, "FullScreenDialogFragment")
@@ -971,8 +971,8 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     fun showErrorView() {
         viewDataBinding.webView.visibility = View.GONE
         viewDataBinding.headerBinding.root.visibility = View.VISIBLE
-        viewDataBinding.headerBinding.errorLayout.visibility = View.GONE
-        viewDataBinding.headerBinding.progressLayout.visibility = View.VISIBLE
+        viewDataBinding.headerBinding.bottomLayout.visibility = View.GONE
+        viewDataBinding.headerBinding.topLayout.visibility = View.VISIBLE
     }
 
     override fun redirectToPlayStore(url: String) {
@@ -998,7 +998,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
                                 val array = JSONArray(remoteConfig.getString("webview_force_back_url"))
                                 for (i in 0 until array.length()) {
                                     if (array.getString(i).equals(webView?.url, ignoreCase = true)) {
-                                        showAlertDialog(getString(2132018354), "Do you really want to go back ?", onPositiveClick = PositiveDialogHandler(this))
+                                        showAlertDialog(getString(2132018354), "Do you really want to go back ?", getString(R.string.ok), onPositiveClick = PositiveDialogHandler(this))
                                         return@backNavigation
                                     } else if (array.getString(i).equals(baseUrl, ignoreCase = true)) {
                                         finish()
@@ -1062,8 +1062,8 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     }
 
     override fun startFetchingLocation(requestCode:Int) {
-        if (isLocationPermissionGranted(this)) {
-            if (isLocationGpsEnabled(this)) {
+        if (this.isLocationPermissionGranted) {
+            if (this.isLocationGpsEnabled()) {
                 if(requestCode == 1155) {
                     loadUrlJavascriptOnCallbackWithResult(successCallbackFunction, "S")
                     return
@@ -1107,22 +1107,22 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
 
     override fun openSelectedBottomTab(pos: Int) {
         if (pos == 2) {
-            val intent = getLoggedInUserHomeIntent(this)
+            val intent = this.getLoggedInUserHomeIntent()
             intent.putExtra("from_digi_login", true)
             startActivity(intent)
         }
     }
 
     override fun openNdliDocument(inputJson: String, userId: String) {
-        if (isStoragePermissionsGranted(this)) {
+        if (this.isStoragePermissionsGranted()) {
             viewModel.openNdliDocument(inputJson, userId, this)
         } else {
-            if (isSelfStoragePermissionsGranted(this)) {
+            if (this.isSelfStoragePermissionsGranted()) {
                 openDialog(resources.getString(R.string.permission_required), resources.getString(2132017417),
                     resources.getString(R.string.open_settings), resources.getString(R.string.cancel),
                     "PERMISSION")
             } else {
-                requestCameraStoragePermissions(this)
+                this.requestCameraStoragePermissions()
             }
         }
     }
@@ -1134,15 +1134,15 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
 
     @Throws(InterruptedException::class)
     override fun deleteNdliDocument(inputJson: String, userId: String) {
-        if (isStoragePermissionsGranted(this)) {
+        if (this.isStoragePermissionsGranted()) {
             viewModel.deleteNdliDoc(inputJson, userId, this)
         } else {
-            if (isSelfStoragePermissionsGranted(this)) {
+            if (this.isSelfStoragePermissionsGranted()) {
                 openDialog(resources.getString(R.string.permission_required), resources.getString(2132017417),
                         resources.getString(R.string.open_settings), resources.getString(R.string.cancel),
                         "PERMISSION")
             } else {
-                requestCameraStoragePermissions(this)
+                this.requestCameraStoragePermissions()
             }
         }
     }

@@ -73,9 +73,9 @@ import dashboard3.MpinSetObserver
 import dashboard3.PollLocationStateCoroutine
 import dashboard3.MpinDialogObserver
 import dashboard3.JalleDexObserver
-import dashboard3.LocationListenerRestarter
-import dashboard3.AddressUpdateCoroutine
-import dashboard3.LocationRestartCoroutine
+import dashboard3.locationListenerRestarter
+import dashboard3.addressUpdateCoroutine
+import dashboard3.locationRestartCoroutine
 import dashboard3.AddressUpdatedCallback
 import dashboard3.HomePagerAdapter
 import dashboard3.HomeNavigationListener
@@ -145,7 +145,7 @@ class HomeDashboardActivity() :
     }
 
     fun tryState() {
-        launchMain(block = PollLocationStateCoroutine(this))
+        launchMain { PollLocationStateCoroutine(this@HomeDashboardActivity).run() }
     }
 
     /**
@@ -262,11 +262,11 @@ class HomeDashboardActivity() :
             if (userNameTranslated.isEmpty()) userNameTranslated =
                 viewModel.getStringSharedPref("PrefUserName", "")
             if (userNameTranslated == null || userNameTranslated.isEmpty()
-                || getNameTitle(userNameTranslated).isNullOrEmpty()
+                || userNameTranslated.getNameTitle().isNullOrEmpty()
             ) {
                 profileImage.setProfileImageUrlWithError("", R.drawable.ic_userplaceholder_svg)
             } else {
-                profileTitleTV.text = getNameTitle(userNameTranslated)
+                profileTitleTV.text = userNameTranslated.getNameTitle()
                 profileTitleTV.visibility = View.VISIBLE
                 profileImage.visibility = View.GONE
                 return
@@ -310,7 +310,7 @@ class HomeDashboardActivity() :
             updateStateRequest.initCommonParams(this, viewModel.storageRepository)
             if (stateUpdateDialog != null) stateUpdateDialog!!.dismiss()
             viewModel.updateState(updateStateRequest)
-        } else if (requestCode == 123456 && isLocationPermissionGranted(this)) {
+        } else if (requestCode == 123456 && isLocationPermissionGranted) {
             onLocationPermissionGranted()
         }
         // The base class is called last, after every branch.
@@ -338,18 +338,18 @@ class HomeDashboardActivity() :
     }
 
     override fun onFirebaseRemoteConfigComplete() {
-        isBotEnabled(remoteConfig)
-        schemeEnabled = isSchemeEnabled(remoteConfig)
-        val apiUrl = isInternalApiEnabled(remoteConfig)
+        RemoteConfigHelper.remoteConfig.isBotEnabled()
+        schemeEnabled = RemoteConfigHelper.remoteConfig.isSchemeEnabled()
+        val apiUrl = RemoteConfigHelper.remoteConfig.isInternalApiEnabled()
         // An empty value leaves any previously stored internal API setting in place.
         if (apiUrl.isNotEmpty()) {
             viewModel.setStringSharedPref("pref_internal_api", apiUrl)
         }
         var publicInfoPopupData: PublicInfoPopupData? = null
         publicInfoPopupData = if (viewModel.isUserLoggedIn) {
-            getCustomPublicPopupInfo(remoteConfig)
+            RemoteConfigHelper.remoteConfig.getCustomPublicPopupInfo()
         } else {
-            getCustomPublicPopupInfoForGuest(remoteConfig)
+            RemoteConfigHelper.remoteConfig.getCustomPublicPopupInfoForGuest()
         }
         // && binds tighter than ||, so the popup is skipped when there is no data, or when it is
         // dismissible and its timestamp exactly matches the last one stored (case-sensitive). A
@@ -413,8 +413,7 @@ class HomeDashboardActivity() :
     override fun onLocationEnabledFromSettings() {
         if (fetchingDialog != null) {
             fetchingDialog!!.showFetching()
-            val locationListenerRestarter = LocationListenerRestarter(this)
-            launchMain(block = locationListenerRestarter)
+            launchMain { locationListenerRestarter(this@HomeDashboardActivity) }
         }
     }
 
@@ -422,14 +421,13 @@ class HomeDashboardActivity() :
      * The address lookup runs on IO for every fix, whether or not canFetchAddress passes.
      */
     override fun onLocationFetched(latitude: Double, longitude: Double) {
-        val addressUpdateCoroutine = AddressUpdateCoroutine(this, latitude, longitude)
-        launchIO(block = addressUpdateCoroutine)
+        launchIO { addressUpdateCoroutine(this@HomeDashboardActivity, latitude, longitude) }
         LoggerHolder.logger.logI(
             "onLocationFetched",
             "location fetched latitude is $latitude longitude is $longitude"
         )
         val canFetchAddress =
-            canFetchAddress(viewModel, latitude, longitude)
+            viewModel.canFetchAddress(latitude, longitude)
         LoggerHolder.logger.logI("onLocationFetched", "can fetch address $canFetchAddress")
         if (canFetchAddress) {
             // Only positive values are stored. A latitude or longitude of 0.0 or below leaves the
@@ -440,8 +438,7 @@ class HomeDashboardActivity() :
         }
         // A non-null fetchingDialog means a fetch is on screen, so state polling starts only then.
         if (fetchingDialog != null) {
-            val pollLocationStateCoroutine = PollLocationStateCoroutine(this)
-            launchMain(block = pollLocationStateCoroutine)
+            launchMain { PollLocationStateCoroutine(this@HomeDashboardActivity).run() }
         }
     }
 
@@ -450,13 +447,12 @@ class HomeDashboardActivity() :
      * instead of polling.
      */
     override fun onLocationPermissionGranted() {
-        if (isLocationPermissionGranted(this)) {
-            if (isLocationEnabled(this)) {
+        if (isLocationPermissionGranted) {
+            if (isLocationEnabled()) {
                 if (fetchingDialog != null) {
                     fetchingDialog!!.showFetching()
                 }
-                val startLocationRestart = LocationRestartCoroutine(this)
-                launchMain(block = startLocationRestart)
+                launchMain { locationRestartCoroutine(this@HomeDashboardActivity) }
             } else {
                 restartLocationListener()
             }
@@ -464,7 +460,7 @@ class HomeDashboardActivity() :
     }
 
     fun onNotificationClick() {
-        logAnalyticsNotificationEvent(this, "Home Bell_Notification_And")
+        logAnalyticsNotificationEvent("Home Bell_Notification_And")
         val intent = Intent(this, NotificationCenterActivity::class.java)
         startNewActivity(intent, true)
     }
@@ -506,7 +502,7 @@ class HomeDashboardActivity() :
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         window.statusBarColor = Color.TRANSPARENT
-        val isInDarkTheme = darkThemeIsEnabled(this)
+        val isInDarkTheme = darkThemeIsEnabled()
         if (!isInDarkTheme) {
             window.navigationBarColor = Color.TRANSPARENT
             window.isNavigationBarContrastEnforced = false
@@ -730,13 +726,12 @@ class HomeDashboardActivity() :
         viewModel.loadBackgroundData()
         // If permissions are missing, the listener is not started here. It starts later through
         // the permission result callbacks.
-        if (!isLocationNotificationPermissionGranted(this)) {
-            requestLocationNotificationPermissions(this)
+        if (!isLocationNotificationPermissionGranted()) {
+            requestLocationNotificationPermissions()
         } else {
             initLocationListener(true)
         }
         logAnalyticsPageViewEvent(
-            this,
             "Home Screen_Homepage_And",
             "Homepage_And",
             null
@@ -759,7 +754,7 @@ class HomeDashboardActivity() :
                     )
                 )
             )
-        createDynamicShortcuts(this, viewModel.isUserLoggedIn)
+        createDynamicShortcuts(viewModel.isUserLoggedIn)
     }
 
     /**

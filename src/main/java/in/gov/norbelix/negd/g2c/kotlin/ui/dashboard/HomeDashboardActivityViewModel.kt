@@ -16,24 +16,24 @@ import app.repository.StorageRepository
 import app.ui.ExceptionUtils
 import app.ui.LocalizedResources
 import app.ui.LoggerHolder
-import dashboard3.DashboardDataLoader
-import dashboard3.DeviceTokenUpdater
-import dashboard3.JalleDexLoader
+import dashboard3.dashboardDataLoader
+import dashboard3.deviceTokenUpdater
+import dashboard3.jalleDexLoader
 import dashboard3.LoadDynamicFormCoroutine
 import dashboard3.LoadFinancialCalculatorsCoroutine
 import dashboard3.LoadSchemeConfigTask
 import dashboard3.LoadSchemeEligibilityCoroutine
-import dashboard3.ModeChangedEmitter
-import dashboard3.NotificationSettingsFetcher
+import dashboard3.modeChangedEmitter
+import dashboard3.notificationSettingsFetcher
 import dashboard3.OpProfileFetcher
-import dashboard3.ProfileFetcher
-import dashboard3.SchemesViewCountCoroutine
-import dashboard3.ServicesViewCountCoroutine
-import dashboard3.SessionUpdater
-import dashboard3.SubProfileCoroutine
-import dashboard3.UnreadCountFetcher
-import dashboard3.UpdateLanguageCoroutine
-import dashboard3.UpdateStateCoroutine
+import dashboard3.profileFetcher
+import dashboard3.schemesViewCountCoroutine
+import dashboard3.servicesViewCountCoroutine
+import dashboard3.sessionUpdater
+import dashboard3.subProfileCoroutine
+import dashboard3.unreadCountFetcher
+import dashboard3.updateLanguageCoroutine
+import dashboard3.updateStateCoroutine
 import dashboard3.UserProfileFetcher
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.data.model.api.dynamic_form.FormParentModel
@@ -113,16 +113,16 @@ class HomeDashboardActivityViewModel(
         val storageRepository = storageRepository;
         val commonParams = CommonParams()
         commonParams.initCommonParams(context, storageRepository)
-        viewModelScope.launch { SubProfileCoroutine(this@HomeDashboardActivityViewModel, commonParams, context) }
+        viewModelScope.launch { subProfileCoroutine(this@HomeDashboardActivityViewModel, commonParams, context) }
     }
     
     
     private fun fetchSchemesViewCount() {
-        viewModelScope.launch { SchemesViewCountCoroutine(this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { schemesViewCountCoroutine(this@HomeDashboardActivityViewModel) }
     }
     
     fun fetchServicesViewCount() {
-        viewModelScope.launch { ServicesViewCountCoroutine(this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { servicesViewCountCoroutine(this@HomeDashboardActivityViewModel) }
     }
     
     
@@ -131,12 +131,12 @@ class HomeDashboardActivityViewModel(
     }
     
     fun getJalleDex() {
-        viewModelScope.launch { JalleDexLoader(this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { jalleDexLoader(this@HomeDashboardActivityViewModel) }
     }
     
     
     fun updateState(request: UpdateStateRequest) {
-        launchIO { UpdateStateCoroutine(this@HomeDashboardActivityViewModel, request) }
+        launchIO { updateStateCoroutine(this@HomeDashboardActivityViewModel, request) }
     }
     
     private fun getDynamicFormData() {
@@ -200,40 +200,40 @@ class HomeDashboardActivityViewModel(
     }
     
     private fun fetchProfile() {
-        viewModelScope.launch { ProfileFetcher(this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { profileFetcher(this@HomeDashboardActivityViewModel) }
     }
     
     fun loadBackgroundData(){
         launchIO {
-            DashboardDataLoader(this@HomeDashboardActivityViewModel)
+            dashboardDataLoader(this@HomeDashboardActivityViewModel)
         }
     }
     
     fun fetchNotificationSetting() {
         if(!isUserLoggedIn()) return
-        viewModelScope.launch { NotificationSettingsFetcher(this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { notificationSettingsFetcher(this@HomeDashboardActivityViewModel) }
     }
     
     fun fetchNotificationUnreadCount() {
         if(isUserLoggedIn()) {
             viewModelScope.launch {
-                UnreadCountFetcher(this@HomeDashboardActivityViewModel)
+                unreadCountFetcher(this@HomeDashboardActivityViewModel)
             }
         }
     }
 
     fun updateSelectedLanguage(context: Context) {
-        viewModelScope.launch { UpdateLanguageCoroutine(context, this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { updateLanguageCoroutine(context, this@HomeDashboardActivityViewModel) }
     }
     
     fun fetchUserProfile(context: Context) {
         if(!isUserLoggedIn()) return
-        viewModelScope.launch { OpProfileFetcher(context, this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { OpProfileFetcher(this@HomeDashboardActivityViewModel, context).fetch() }
     }
 
     fun fetchWsUserProfile(context: Context) {
         if(!isUserLoggedIn()) return
-        viewModelScope.launch { UserProfileFetcher(context, this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { UserProfileFetcher(this@HomeDashboardActivityViewModel, context).fetch() }
     }
     
     fun onCountFetch(storageConstant: String?) {
@@ -276,13 +276,13 @@ class HomeDashboardActivityViewModel(
 
         // Nothing to send until an FCM id has been stored.
         if(getStringSharedPref("PrefFCMId" ,"").isEmpty()) return
-        viewModelScope.launch { DeviceTokenUpdater(context, this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { deviceTokenUpdater(context, this@HomeDashboardActivityViewModel) }
     }
     
     fun updateProfile(pdData: GeneralPdData?) {
         // Once isProfileUpdated is true, further calls do nothing.
         if(isProfileUpdated) return
-        viewModelScope.launch { SessionUpdater(this@HomeDashboardActivityViewModel, pdData) }
+        viewModelScope.launch { sessionUpdater(this@HomeDashboardActivityViewModel, pdData) }
     }
 
     fun fetchFinancialCalculatorsListFromApi() {
@@ -471,7 +471,7 @@ class HomeDashboardActivityViewModel(
             "pref_intelligent_mode",
             enabled.toString(),
         )
-        viewModelScope.launch { ModeChangedEmitter(this@HomeDashboardActivityViewModel ,enabled) }
+        viewModelScope.launch { modeChangedEmitter(this@HomeDashboardActivityViewModel ,enabled) }
     }
 
     fun setUserData(name: String, generalPdData: GeneralPdData?) {

@@ -46,11 +46,11 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, PagerBinding>(), Vi
 
         val guideItems = mutableListOf<OnBoardingItem>()
         guideItems.add(
-            OnBoardingItem(R.drawable.ic_onboard_1, getString(R.string.on_boarding_text_1), backgroundColor = R.color.app_bar_default_background))
+            OnBoardingItem(R.drawable.ic_onboard_1, getString(R.string.on_boarding_text_1), color = R.color.app_bar_default_background))
         guideItems.add(
-            OnBoardingItem(R.drawable.ic_onboard_2, getString(R.string.on_boarding_text_2), backgroundColor = R.color.colorWhite))
+            OnBoardingItem(R.drawable.ic_onboard_2, getString(R.string.on_boarding_text_2), color = R.color.colorWhite))
         guideItems.add(
-            OnBoardingItem(R.drawable.ic_onboard_3, getString(R.string.on_boarding_text_3), backgroundColor = R.color.colorWhiteBackground))
+            OnBoardingItem(R.drawable.ic_onboard_3, getString(R.string.on_boarding_text_3), color = R.color.colorWhiteBackground))
 
         //	Initializing the ViewPagerAdapter
         pagerAdapter = OnBoardingAdapter(guideItems)

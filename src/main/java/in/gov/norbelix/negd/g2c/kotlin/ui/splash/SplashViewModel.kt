@@ -160,8 +160,8 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
         (storageRepository as AppRepository).setStringSharedPreference("pref_internal_api_id", uniqueId)
 
         // Launch activity is reported only when remote config enables the user log API.
-        if (RemoteConfigHelper.instance.isUserLogApiEnabled()) {
-            ActivityTracker.instance.updateUserActivity(apiRepository, "APP_LAUNCH")
+        if (RemoteConfigHelper.isUserLogApiEnabled()) {
+            ActivityTracker().updateUserActivity(apiRepository, "APP_LAUNCH")
         }
     }
 
@@ -340,7 +340,7 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
                     )
                 }
             } catch (e: Exception) {
-                LoggerHolder.instance.e(e.message)
+                LoggerHolder.logger.e("SplashViewModel", e.message)
             }
 
 
@@ -353,7 +353,7 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
                     )
                 }
             } catch (e: Exception) {
-                LoggerHolder.instance.e(e.message)
+                LoggerHolder.logger.e("SplashViewModel", e.message)
             }
 
             try {
@@ -364,7 +364,7 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
                     )
                 }
             } catch (e: Exception) {
-                LoggerHolder.instance.e(e.message)
+                LoggerHolder.logger.e("SplashViewModel", e.message)
             }
 
             try {
@@ -375,7 +375,7 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
                     )
                 }
             } catch (e: Exception) {
-                LoggerHolder.instance.e(e.message)
+                LoggerHolder.logger.e("SplashViewModel", e.message)
             }
 
             // Posted only after every preference write, so an observer reading preferences sees
@@ -401,20 +401,20 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
             // Emissions with any other status are skipped, and collection stops at the first
             // SUCCESS or ERROR.
             val serverResponse = (apiRepository as UmangRepository).getIntegrityTokenVerdict(standardToken)
-                .firstOrNull { it.status == ApiStatus.SUCCESS || it.status == ApiStatus.ERROR }
+                .firstOrNull { (it as Resource<*>).status == Resource.Status.SUCCESS || it.status == Resource.Status.ERROR } as Resource<*>?
 
             when (serverResponse?.status) {
                 // The verdict is nested twice: the wrapper's data is an InternalApiResponse whose
                 // own data holds the IntegrityVerdicts.
-                ApiStatus.SUCCESS -> (serverResponse?.data as InternalApiResponse?)?.data as IntegrityVerdicts?
-                ApiStatus.ERROR -> {
-                    LoggerHolder.instance.logE("IntegrityTokenVerdict", "Error getting verdict: ${serverResponse?.errorApiResponse}")
+                Resource.Status.SUCCESS -> (serverResponse?.data as InternalApiResponse<*>?)?.data as IntegrityVerdicts?
+                Resource.Status.ERROR -> {
+                    LoggerHolder.logE("IntegrityTokenVerdict", "Error getting verdict: ${serverResponse?.errorApiResponse}")
                     null
                 }
                 else -> null
             }
         } catch (e: Exception) {
-            LoggerHolder.instance.logE("IntegrityTokenVerdict", "SendIntegrityTokenToServerfunction Exception: ${e.message}")
+            LoggerHolder.logE("IntegrityTokenVerdict", "SendIntegrityTokenToServerfunction Exception: ${e.message}")
             null
         }
     }

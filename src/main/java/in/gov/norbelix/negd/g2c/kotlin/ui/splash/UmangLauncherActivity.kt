@@ -82,7 +82,7 @@ import app.tasks.ServiceModule
 
 class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(), StartupListener {
 
-    private var mBackgroundPlayer: MediaPlayer? = null
+    var mBackgroundPlayer: MediaPlayer? = null
     private val TAG = "UmangLauncherActivity"
 
     override fun getLayoutId(): Int
@@ -96,7 +96,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
 
         if (intent.getStringExtra("quick_action_intent") != null && UmangApplication.isQuickActionLaunchEnabled) {
             val i = intent
-            startQuickActionActivity(this@UmangLauncherActivity, i)
+            this@UmangLauncherActivity.startQuickActionActivity(i)
         }
 
         launchIO {
@@ -105,18 +105,18 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
 
         setupSplashBackground()
 
-        viewModel.getAuthLiveData().observe(this, AuthStateObserver(this))
-        viewModel.getInitLiveData().observe(this, InitStateObserver(this))
-        viewModel.getNssoIntegrationSuccessResponseLiveData().observe(this, NssoSuccessObserver(this))
-        viewModel.getNssoIntegrationErrorResponseLiveData().observe(this, NssoErrorObserver(this))
-        if (isStagingApp() || isDeviceDebuggable(this) || !isNotInternationalApp() || isAppForOtherStore()) {
+        viewModel.authLiveData.observe(this, AuthStateObserver(this))
+        viewModel.initLiveData.observe(this, InitStateObserver(this))
+        viewModel.nssoIntegrationSuccessResponseLiveData.observe(this, NssoSuccessObserver(this))
+        viewModel.nssoIntegrationErrorResponseLiveData.observe(this, NssoErrorObserver(this))
+        if (isStagingApp() || this.isDeviceDebuggable() || !isNotInternationalApp() || isAppForOtherStore()) {
             runSecurityChecks()
         } else{
             if (viewModel.getStringSharedPref("pref_integrity_verdict_passed","").isEmpty()) {
                 requestIntegrityVerdict()
             } else if (viewModel.getStringSharedPref("pref_integrity_verdict_passed", "") == "false") {
                 showCustomInfoDialog(viewModel.getStringSharedPref(
-                    "pref_passed_verdict", getString(R.string.device_integrity_error_message)),false,null, IntegrityErrorDismissListener(this@UmangLauncherActivity))
+                    "pref_passed_verdict", getString(R.string.device_integrity_error_message)),false,"", IntegrityErrorDismissListener(this@UmangLauncherActivity))
             }else{
                 runSecurityChecks()
             }
@@ -160,10 +160,10 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
     fun processIntegrityVerdictForPopupDisplay(verdicts: IntegrityVerdicts): Boolean {
         val verdictResult = viewModel.showIntegrityVerdictPopup(this, verdicts)
         if (!verdictResult.third) {
-            logAnalyticsDeviceEvent(this, "Play Integrity Failure : ${verdictResult.second} Device_And")
-            showCustomInfoDialog(verdictResult.first, false, null, IntegrityFailureListener(this, verdictResult))
+            this.logAnalyticsDeviceEvent("Play Integrity Failure : ${verdictResult.second} Device_And")
+            showCustomInfoDialog(verdictResult.first, false, "", IntegrityErrorDismissListener(this))
         } else {
-            logAnalyticsDeviceEvent(this, "Play Integrity Success : ${verdictResult.second} Device_And")
+            this.logAnalyticsDeviceEvent("Play Integrity Success : ${verdictResult.second} Device_And")
         }
         return verdictResult.third
     }
@@ -225,15 +225,14 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                         val nssoHash: String? = if (deepLinkIntent.data != null)
                             deepLinkIntent.data!!.getQueryParameter("data") else null
                         if (nssoHash != null && !nssoHash.isEmpty()) {
-                            logAnalyticsDeepLinkEvent(this, "NSSO Link_DL_And")
+                            this.logAnalyticsDeepLinkEvent("NSSO Link_DL_And")
                             // Verify the NSSO JWT and extract its payload
                             val (verified, subject) = verifyJWTAndGetPayload(nssoHash)
                             if (verified) {
-                                showLoader(viewDataBinding.clRoot)
+                                showLoader(viewDataBinding.container)
                                 viewModel.createNssoSession(subject, this)
                             } else {
-                                logAnalyticsDeepLinkEvent(
-                                    this,
+                                this.logAnalyticsDeepLinkEvent(
                                     "Verification Failed NSSO Link_DL_And"
                                 )
                                 if (viewModel.isUserLoggedIn()) {
@@ -275,21 +274,19 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
     }
 
     private fun openGuestHome() {
-        val guestUserHomeIntent = getGuestUserHomeIntent(this)
+        val guestUserHomeIntent = this.getGuestUserHomeIntent()
         guestUserHomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startNewActivity(guestUserHomeIntent, true)
         finish()
     }
 
     private fun openQuickActionOrPrompt() {
-        val isSecurityPrompted: Boolean = showSecurityPrompt(
-            this,
+        val isSecurityPrompted: Boolean = this.showSecurityPrompt(
             viewModel,
             intent.getStringExtra("quick_action_intent") ?: ""
         )
 
-        if (!isSecurityPrompted) startQuickActionActivity(
-            this,
+        if (!isSecurityPrompted) this.startQuickActionActivity(
             intent
         )
         else finish()
@@ -365,7 +362,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                         handleNotificationClick(notifId, title, serviceId, subType ?: "", url, openTab, dialogMsg, serviceName, loadHome, campaignId)
                     } catch (e: Exception) {
                         ExceptionUtils.printException(e)
-                        startActivity(getLoggedInUserHomeIntent(this@UmangLauncherActivity))
+                        startActivity(this@UmangLauncherActivity.getLoggedInUserHomeIntent())
                     }
                     // Deep Link
                 } else if (intent.data != null) {
@@ -513,21 +510,21 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         finish()
     }
 
-    private fun runSecurityChecks() {
+    fun runSecurityChecks() {
 
-        if (isDeviceRooted(this)) {
+        if (this.isDeviceRooted()) {
             showCustomInfoDialog(getString(R.string.umangSecurityRootingMessage))
             return
         }
 
-        val emulatorResult: Pair<Boolean, String?> = isDeviceEmulator(this)
+        val emulatorResult: Pair<Boolean, String?> = this.isDeviceEmulator()
         if (emulatorResult.first) {
-            logAnalyticsDeviceEvent(this, "Emulator Detected : ${emulatorResult.second}_Device_And")
+            this.logAnalyticsDeviceEvent("Emulator Detected : ${emulatorResult.second}_Device_And")
             showCustomInfoDialog(getString(R.string.hookingDetectedAppExit))
             return
         }
 
-        if (isFrameworkDetected(this)) {
+        if (this.isFrameworkDetected()) {
             showCustomInfoDialog(getString(R.string.frameworkDetected))
             return
         }
@@ -538,7 +535,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         }
 
         if (DeveloperOptionChecker.checkForDeveloperOption(this)) {
-            showCustomInfoDialog(getString(R.string.developerOptionsEnabled),false,null,DeveloperOptionExitListener(this))
+            showCustomInfoDialog(getString(R.string.developerOptionsEnabled),false,"",DeveloperOptionExitListener(this))
             return
         }
 
@@ -562,7 +559,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                 .into(viewDataBinding.backgroundImage)
         } else {
             val theme = viewModel.getStringSharedPref("pref_ui_selected_theme", "")
-            if (!isApplicationDarkTheme(this, theme)) {
+            if (!this.isApplicationDarkTheme(theme)) {
                 mBackgroundPlayer = MediaPlayer()
                 val videoUri = Uri.parse("android.resource://$packageName/${R.raw.splash_bg_vector_2020}")
                 try {
@@ -576,13 +573,13 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                         )
                         setVolume(0.0f, 0.0f)
                         isLooping = true
-                        setOnPreparedListener(MediaPrepareListener(this@UmangLauncherActivity))
+                        setOnPreparedListener(MediaPrepareListener(this@UmangLauncherActivity, 0))
                         prepareAsync()
                     }
                     viewDataBinding.videoView.holder.addCallback(VideoSurfaceCallback(this@UmangLauncherActivity))
-                    viewDataBinding.videoView.setOnErrorListener(MediaErrorListener())
+                    viewDataBinding.videoView.setOnErrorListener(MediaErrorListener(0))
                     lifecycleScope.launch {
-                        SplashAnimationTask(this@UmangLauncherActivity)
+                        SplashAnimationTask(this@UmangLauncherActivity)()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -658,9 +655,9 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
     }
     override fun onFirebaseRemoteConfigComplete() {
         try {
-            viewModel.setApiTimeout(remoteConfig.getDouble("downtime_timeout_seconds").toLong())
+            viewModel.apiTimeout = remoteConfig.getDouble("downtime_timeout_seconds").toLong()
         } catch (e: Exception) {
-            viewModel.setApiTimeout(7)
+            viewModel.apiTimeout = 7
             ExceptionUtils.printException(e)
         }
 
@@ -676,7 +673,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         }catch (e : Exception) {
             ExceptionUtils.printException(e)
         }
-        val remoteConfigData = RemoteConfigHelper.appLauncherConfig
+        val remoteConfigData = RemoteConfigHelper.getAppLauncherConfig()
         val remoteEnabled = remoteConfigData.first
         val newRemoteUrl = remoteConfigData.second
         val newLoadTime = remoteConfigData.third
@@ -731,7 +728,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
 
     override fun onResume() {
         super.onResume()
-        sendAnalyticsScreenName(this@UmangLauncherActivity, "Splash Screen")
+        this@UmangLauncherActivity.sendAnalyticsScreenName("Splash Screen")
         logAnalyticsPageViewEvent("First screen_SPL_And","SPL_And")
        }
 
@@ -772,9 +769,9 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         var intent: Intent? = null
         try {
             if (action.lowercase() == "openApp".lowercase(Locale.ROOT)) {
-                intent = getLoggedInUserHomeIntent(this)
+                intent = this.getLoggedInUserHomeIntent()
             } else if (action.lowercase() == "openAppWithDialog".lowercase(Locale.ROOT)) {
-                intent = getLoggedInUserHomeIntent(this)
+                intent = this.getLoggedInUserHomeIntent()
                 intent.putExtra("dialogMsg", dialogMsg)
                 intent.putExtra("title", title)
             } else if (action.lowercase() == "playstore".lowercase(Locale.ROOT) || action.lowercase() == "browser".lowercase(Locale.ROOT)) {
@@ -787,23 +784,23 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                 intent = Intent(this, SideMenuActivity::class.java)
                 intent.putExtra("showRating", "showRating")
             } else if (action.lowercase() == "share".lowercase(Locale.ROOT)) {
-                intent = getLoggedInUserHomeIntent(this)
+                intent = this.getLoggedInUserHomeIntent()
                 intent.putExtra("share", "share")
             } else if (action.lowercase() == "openAppWithTab".lowercase(Locale.ROOT)) {
-                intent = getLoggedInUserHomeIntent(this)
+                intent = this.getLoggedInUserHomeIntent()
                 intent.putExtra("openAppWithTab", tabOrScreen)
             } else if (action.lowercase() == "openAppWithScreen".lowercase(Locale.ROOT)) {
                 if (tabOrScreen.lowercase() == "myprofile".lowercase(Locale.ROOT) || tabOrScreen.lowercase() == "myprofilegeneral".lowercase(Locale.ROOT)) {
                     intent = Intent(this, ProfileActivity::class.java)
                 } else {
-                    intent = getLoggedInUserHomeIntent(this)
+                    intent = this.getLoggedInUserHomeIntent()
                 }
             } else if (action.lowercase() == "service".lowercase(Locale.ROOT)) {
                 if (serviceId != null && !serviceId.equals("", ignoreCase = true)) {
                     var foundService: ServiceData? = null
                     val finalServiceId = serviceId
                     // Service lookup runs off the main thread; the result is awaited below
-                    val serviceNameThread = Thread { foundService = viewModel.getServiceDataById(finalServiceId) }
+                    val serviceNameThread = Thread { foundService = viewModel.storageRepository.getServiceDataById(finalServiceId) }
                     serviceNameThread.start()
                     try {
                         serviceNameThread.join()
@@ -811,8 +808,8 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                         ExceptionUtils.printException(ex)
                     }
                     val foundServiceName = if (foundService != null) {
-                        foundService!!.getServiceId()
-                        foundService!!.getServiceName()
+                        foundService!!.serviceId
+                        foundService!!.serviceName
                     } else this.resources.getString(R.string.app_name)
                     var pageTitle = serviceName
                     if (serviceName == null || serviceName.equals("", ignoreCase = true)) {
@@ -822,7 +819,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                         this.openTorvolin(viewModel,  serviceId, "notification", "", "", "")
                         intent = null
                     } else if (!url.isNullOrEmpty() && !WebUrlSecurity.isAllowedServiceUrl(url)) {
-                        intent = getLoggedInUserHomeIntent(this)
+                        intent = this.getLoggedInUserHomeIntent()
                     } else {
                         intent = Intent(this, CommonWebViewActivity::class.java)
                         intent.putExtra("fromNotif", "fromNotif")
@@ -835,7 +832,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                         intent.putExtra("source_banner", "")
                     }
                 } else {
-                    intent = getLoggedInUserHomeIntent(this)
+                    intent = this.getLoggedInUserHomeIntent()
                 }
             } else if (action.equals("sub_service", ignoreCase = true) && serviceId != null && url != null) {
                 if (WebUrlSecurity.isAllowedServiceUrl(url)) {
@@ -845,7 +842,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
                     intent.putExtra("service_url", url)
                     intent.putExtra("service_language", viewModel.getData("PrefLanguageSelected", "en"))
                 } else {
-                    intent = getLoggedInUserHomeIntent(this)
+                    intent = this.getLoggedInUserHomeIntent()
                 }
             } else {
                 intent = Intent(this, UmangLauncherActivity::class.java)
@@ -853,7 +850,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
             intent!!.putExtra("notifId", notifId)
             intent.putExtra("loadHome", loadHome)
             intent.putExtra("campaignId", campaignId)
-            logAnalyticsCustomEvent(this,
+            this.logAnalyticsCustomEvent(
                 "Notification Click",
                 "clicked",
                 "Side Menu Screen",
@@ -862,7 +859,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
             startActivity(intent)
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
-            startActivity(getLoggedInUserHomeIntent(this))
+            startActivity(this.getLoggedInUserHomeIntent())
         }
     }
 

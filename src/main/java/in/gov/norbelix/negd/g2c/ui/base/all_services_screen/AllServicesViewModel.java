@@ -18,7 +18,7 @@ import model.CategoryItem;
 
 import regions.RegionItem;
 
-import strings.StringUtils2;
+import utils.StringUtils2;
 import util.ListUtils;
 
 import in.gov.norbelix.negd.g2c.R;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;

@@ -21,7 +21,7 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 
 import utils.AnalyticsUtils;
-import ln.MpinUtils;
+import utils.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -103,7 +103,7 @@ import javax.xml.xpath.XPathFactory;
 import androidx.core.app.ActivityCompat;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.DateUtils;
 import utils.DownloadedFilesHelper;
 import utils.ImageUtils;

@@ -22,7 +22,7 @@ import java.util.List;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.AnalyticsUtils;
 
 /**

@@ -89,7 +89,7 @@ import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptRequest;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivityViewModel> implements IChatActivityNavigator, XampConnectionListener, ProgressListener, ChatAdapter.ChatImageClickListener {
     private static final String TAG = "ChatActivity";

@@ -18,7 +18,7 @@ import schedulers.SchedulerProvider;
 
 import upload.ProgressListener;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.ResponseParser;
 
 /**

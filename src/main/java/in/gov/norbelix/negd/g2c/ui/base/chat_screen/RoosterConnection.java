@@ -25,9 +25,9 @@ import javax.net.ssl.X509TrustManager;
 
 import security.TlsTrustManager;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
-import util.StringUtils2;
+import utils.StringUtils2;
 
 import org.jivesoftware.smack.AbstractXMPPConnection;
 import org.jivesoftware.smack.ConnectionConfiguration;

@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;

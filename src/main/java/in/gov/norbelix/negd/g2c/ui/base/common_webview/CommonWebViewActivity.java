@@ -103,10 +103,10 @@ import javax.inject.Inject;
 import ln.HomeIntentHelper;
 import app.helpers.LocaleUtilsKt;
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import ln.Base64Downloader;
 import ln.LogUtils;
-import ln.MpinUtils;
+import utils.MpinUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -8,7 +8,7 @@ import observers.BillersLiveDataObserver;
 import android.content.Intent;
 import android.os.Bundle;
 
-import strings.StringUtils2;
+import utils.StringUtils2;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;

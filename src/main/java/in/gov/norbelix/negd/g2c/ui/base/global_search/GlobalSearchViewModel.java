@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;

@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
 

@@ -22,7 +22,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
 

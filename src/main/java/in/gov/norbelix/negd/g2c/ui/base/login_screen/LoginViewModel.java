@@ -26,9 +26,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.zip.GZIPInputStream;
 
-import a.StringUtils2;
+import utils.StringUtils2;
 import utils.AnalyticsUtils;
-import ln.MpinUtils;
+import utils.MpinUtils;
 import utils.ResponseParser;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import jn.BearerRefreshListener;
+import listeners.BearerRefreshListener;
 
 import app.ui.widgets.DialogClickListener;
 

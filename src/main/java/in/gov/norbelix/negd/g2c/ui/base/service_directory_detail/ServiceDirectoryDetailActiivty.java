@@ -39,7 +39,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.NotificationShareUtil;
 import utils.StateUtils;
 

@@ -24,7 +24,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.lang.reflect.Modifier;
 import java.util.List;
 
-import ln.MpinUtils;
+import utils.MpinUtils;
 import utils.ResponseParser;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;

@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.ui.base.chat_screen.RoosterConnectionService;
 
 import java.util.List;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.AnalyticsUtils;
 import utils.ResponseParser;
 

@@ -52,7 +52,7 @@ import java.util.Objects;
 import app.helpers.LocaleUtilsKt;
 import ln.LogUtils;
 import utils.AnalyticsUtils;
-import ln.MpinUtils;
+import utils.MpinUtils;
 import utils.ResponseParser;
 import ln.DeviceUtils;
 

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.splash_screen;
 
-import a.StringUtils2;
+import utils.StringUtils2;
 
 import an.AuthListener;
 import an.SaveNotificationTask;
@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.init.InitResponse;
 import in.gov.norbelix.negd.g2c.data.model.db.NotificationData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;

@@ -23,7 +23,7 @@ import jj.InfoDialogFragment;
 import lj.TorvoLinNavigator;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityTorvoLinMainBinding;
 /*

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import lj.TorvoLinNavigator;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import ln.DownloadedFilesHelper;
 import utils.ResponseParser;
 

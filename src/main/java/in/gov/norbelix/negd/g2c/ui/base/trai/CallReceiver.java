@@ -20,7 +20,7 @@ import java.util.Date;
 
 import androidx.core.app.NotificationCompat;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;

@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.TraiData;
 
 import java.util.Date;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.MpinUtils;
 import utils.TelephonyUtils;
 
@@ -70,7 +70,7 @@ public class InsertToDBCallEndWorker extends Worker {
             // "0" means no call-log entry matched the number, and no update is made.
             String callDuration = CallReceiver.getLastCallDetails(context, phoneNumber);
             if (callDuration.equalsIgnoreCase("0"))
-                return null;
+                return Result.success();
         String end = "";
         String start;
         TraiData trai = null;

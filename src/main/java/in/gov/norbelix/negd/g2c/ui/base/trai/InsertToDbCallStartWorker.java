@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.data.model.db.TraiData;
 
 import java.util.Date;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.MpinUtils;
 import utils.TelephonyUtils;
 
@@ -103,7 +103,8 @@ public class InsertToDbCallStartWorker extends Worker {
         } catch (Exception e) {
             // Errors are only logged.
             AppLogger.e(e.toString());
+            return Result.failure();
         }
-        return null;
+        return Result.success();
     }
 }

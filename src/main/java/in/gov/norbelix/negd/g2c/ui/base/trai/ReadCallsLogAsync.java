@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import strings.StringUtils2;
+import utils.StringUtils2;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -7,7 +7,7 @@ import android.provider.Telephony;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
-import app.files.SmsListener;
+import sms.SmsListener;
 
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces.TraiInterface;
 

@@ -25,7 +25,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen.detail.BbpsComplaintStatusDetailActivity;
 import in.gov.norbelix.negd.g2c.ui.base.track_stand_alone_app.TrackStandAloneAppActivity;
 import in.gov.norbelix.negd.g2c.utils.AppConstants;
-import in.gov.norbelix.negd.g2c.utils.AppUtils;
+import utils.AppUtils;
 import in.gov.norbelix.negd.g2c.utils.Config;
 import in.gov.norbelix.negd.g2c.utils.ExpandableTextView;
 

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import jn.ValidateOtpNavigator;
 import jn.OtpActionListener;
-import jn.BearerRefreshListener;
+import listeners.BearerRefreshListener;
 import jn.OtpTimerRunnable;
 
 import ln.HomeIntentHelper;

@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.verify_mpin.VerifyMPINResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import utils.AnalyticsUtils;
-import ln.MpinUtils;
+import utils.MpinUtils;
 import utils.ResponseParser;
 
 import schedulers.AppSchedulerProvider;

@@ -32,7 +32,7 @@ class StopDownloadReceiver : BroadcastReceiver() {
         //delete file
         try {
             var userId = NdliCallbackInterface.staticListener?.getSharedPrefValue("PrefUserId", "")
-            val downloadDirectory = File(FileHelper.instance.getBaseStorage2(context), "UMANG/eBooks/" + DeviceUtils.getMD5(userId))
+            val downloadDirectory = File(FileHelper.instance.getBaseStorage2(context), "UMANG/eBooks/" + DeviceUtils.INSTANCE.getMD5(userId))
             //create download directory if not created
             if (!downloadDirectory.exists()) {
                 downloadDirectory.mkdirs()

@@ -275,7 +275,7 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
 
         // Each user gets a separate folder named by the MD5 of the userId. This runs on the main
         // thread before the intent is queued, so onHandleIntent can rely on downloadDir being set.
-        downloadDir = File(FileHelper.mInstance.getBaseStorage2(this), "UMANG/NDLI/" + DeviceUtils.getMD5(userId))
+        downloadDir = File(FileHelper.instance.getBaseStorage2(this), "UMANG/NDLI/" + DeviceUtils.INSTANCE.getMD5(userId))
 
         if (!downloadDir!!.exists()) {
             downloadDir!!.mkdirs()

@@ -88,7 +88,7 @@ import dashboard.RefreshDashboardCallback
 import dashboard.RefreshRecentServicesAction
 import dashboard.ServiceRetryEvent
 import dashboard.ToggleIntelligentModeReference
-import dashboard.asResources
+import dashboard.collectAsResources
 import dashboard.dashboardBannerFetchCoroutine
 import dashboard.dashboardScopeCoroutine
 import dashboard.epfoLoginCoroutine
@@ -116,6 +116,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.bookmark.BookmarkRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.DocumentsYouMightNeed
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -198,7 +199,10 @@ class MyUmangDashboardFragmentViewModel(
             add(ServiceLoadingState.DEFAULT)
             getEpfoBalanceView()?.let { add(it) }
         }
-        if (TorvolinUtilsKt.isTorvolinEnable(this@MyUmangDashboardFragmentViewModel)) add(ShimmerState3.defaultInstance)
+        if (TorvolinUtilsKt.isTorvolinEnable(this@MyUmangDashboardFragmentViewModel)) {
+            add(ShimmerState3.defaultInstance)
+            add(DocumentsYouMightNeed.MightNeedDocumentLoading)
+        }
         add(ShimmerLoader.INSTANCE)
         add(statsView())
     }.toMutableList()
@@ -418,7 +422,7 @@ class MyUmangDashboardFragmentViewModel(
     fun loadEmergencyEssentials() {
         launchIO {
             (apiRepository as UmangRepository).getEmergencyEssentialList()
-                .asResources().collect(EssentialsEmitter(this@MyUmangDashboardFragmentViewModel))
+                .collectAsResources(EssentialsEmitter(this@MyUmangDashboardFragmentViewModel))
         }
     }
 
@@ -435,7 +439,7 @@ class MyUmangDashboardFragmentViewModel(
     fun getImportantUpdates() {
         launchIO {
             (apiRepository as UmangRepository).getImportantUpdateList()
-                .asResources().collect(ImportantUpdateEmitter(this@MyUmangDashboardFragmentViewModel))
+                .collectAsResources(ImportantUpdateEmitter(this@MyUmangDashboardFragmentViewModel))
         }
     }
 

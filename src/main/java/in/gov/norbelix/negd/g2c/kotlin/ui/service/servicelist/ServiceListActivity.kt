@@ -31,7 +31,7 @@ class ServiceListActivity : BaseActivity<ServiceListViewModel, AppBarBinding3>()
      * @setViewClickListeners to set button  click listeners
      */
     override fun setViewClickListeners() {
-        getViewDataBinding().header.backButton.setOnClickListener(
+        getViewDataBinding().header.leftIcon.setOnClickListener(
                 ClickHandler(this, 8)
         )
     }
@@ -125,7 +125,7 @@ class ServiceListActivity : BaseActivity<ServiceListViewModel, AppBarBinding3>()
                 // the app bar.
                 bundle.putString("service_category_id", intent.getStringExtra("service_category_id"))
                 toolbarTitle = getString(R.string.all_services)
-                getViewDataBinding().header.backIcon.contentDescription = getString(R.string.all_services)
+                getViewDataBinding().header.leftIcon.contentDescription = getString(R.string.all_services)
 
                 val schemeListFragment = AllServicesFragment()
                 loadFragment(schemeListFragment, bundle)
@@ -134,7 +134,7 @@ class ServiceListActivity : BaseActivity<ServiceListViewModel, AppBarBinding3>()
 
         // This must run after the when block so a title set by a branch is applied.
         getViewDataBinding().header.titleText.text = toolbarTitle
-        getViewDataBinding().header.searchView.visibility = View.GONE
+        getViewDataBinding().header.rightIcon.visibility = View.GONE
     }
 
     override fun getContainerId(): Int {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.chip.Chip
 import app.login.PermissionGrantListener
 import app.databinding.ImageEditBinding
-import extensions.getCapturedImageUri
+import app.ui.getCapturedImageUri
 import app.ui.getNameTitle
 import app.ui.logAnalyticsViewActionEvent
 import app.ui.ExceptionUtils.printException
@@ -29,17 +29,17 @@ import app.profile.OnBackPressedAction
 import app.profile.ProfileDataObserver
 import app.profile.ProfileImageSelectedAction
 import app.profile.ProfileLoadingObserver
-import profilehandlers.ProfilePageChangeCallback
+import app.profile.ProfilePageChangeListener as ProfilePageChangeCallback
 import app.profile.ProfileSaveObserver
 import app.profile.ProfileToastObserver
 import app.profile.ProfileVisibilityObserver
-import profilehandlers.RemoveImageAction
+import app.profile.ResetProfilePicAction as RemoveImageAction
 import app.profile.SaveProfileAction
 import app.profile.SaveValidationAction
 import app.profile.ShowDialogChooserAction
-import utils.containsLink
+import app.files.containsLink
 import app.files.getColorFor
-import utils.getMpinWithSalt
+import app.files.Md5Utils.getMpinWithSalt
 import app.files.updateStatusBarColor
 
 class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>(),
@@ -109,7 +109,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
             ContextCompat.getColor(this, R.color.umang_color),
             ContextCompat.getColor(this, R.color.umang_color)
         )
-        viewDataBinding.setOnTabClick(::onTabClick)
+        viewDataBinding.setOnTabClick { view, index -> onTabClick(view as Chip, index) }
         viewDataBinding.setOnBackClick(OnBackPressedAction(this@ProfileActivity))
         viewDataBinding.setOnEditImageClick(ShowDialogChooserAction(this@ProfileActivity))
         viewDataBinding.setOnEditOptionClick(SaveProfileAction(this@ProfileActivity))
@@ -197,7 +197,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
         showImageCameraGalleryRemoveSheet(
             imageChooser!!,
             onRemoveClick = RemoveImageAction(this),
-            isRemoveVisible = hasProfilePic
+            isRemove = hasProfilePic
         )
     }
 
@@ -325,7 +325,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
         val userName = viewModel.getStringSharedPref("PrefUserName", "")
         // Initials are shown only when the stored user name gives a non-empty title; otherwise the
         // avatar image is shown. The title view and the image view are never visible together.
-        if (userName == null || userName.isEmpty() || getNameTitle(userName).isNullOrEmpty()) {
+        if (userName == null || userName.isEmpty() || userName.getNameTitle().isNullOrEmpty()) {
             viewDataBinding.ivUserImage.setProfileImageUrlWithError(
                 "",
                 R.drawable.ic_avatar
@@ -333,7 +333,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
             viewDataBinding.titleView.visibility = View.GONE
             viewDataBinding.ivUserImage.visibility = View.VISIBLE
         } else {
-            viewDataBinding.titleView.text = getNameTitle(userName)
+            viewDataBinding.titleView.text = userName.getNameTitle()
             viewDataBinding.titleView.visibility = View.VISIBLE
             viewDataBinding.ivUserImage.visibility = View.GONE
         }

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 
 import app.api.Resource
 
-import app.profile.ConsentAddCoroutine
-import app.profile.ProfileFetchCoroutine
+import app.profile.addConsent
+import app.profile.fetchProfile
 import app.profile.UpdateProfileAction
 
 import com.google.gson.Gson
@@ -40,8 +40,8 @@ class ProfileActivityViewModel(storageRepository: StorageRepository, apiReposito
      * so anyone holding this reference sees the new values.
      */
     val mUpdatedGeneralData = GeneralPdData()
-    var profileLiveData: MutableLiveData<Resource?> = MutableLiveData()
-    var updateProfileLiveData: MutableLiveData<Resource?> = MutableLiveData()
+    var profileLiveData: MutableLiveData<Resource<*>?> = MutableLiveData()
+    var updateProfileLiveData: MutableLiveData<Resource<*>?> = MutableLiveData()
     var loaderLiveData = MutableLiveData<Boolean>()
     var messageLiveData = MutableLiveData<Pair<Boolean, String>>()
     var onGeneralButtonClick = MutableLiveData<Boolean>()
@@ -55,9 +55,9 @@ class ProfileActivityViewModel(storageRepository: StorageRepository, apiReposito
      * Launched in viewModelScope, so the consent work is cancelled when the view model is cleared.
      */
     fun addConsentData(context: Context?, updateProfileData: List<ConsentDetailsPdData>?) {
-        viewModelScope.launch(
-            block = ConsentAddCoroutine(updateProfileData, context, this@ProfileActivityViewModel, null)
-        )
+        viewModelScope.launch {
+            addConsent(updateProfileData?.toMutableList(), context ?: return@launch)
+        }
     }
 
     fun fetchUserProfile(context: Context) {
@@ -71,9 +71,9 @@ class ProfileActivityViewModel(storageRepository: StorageRepository, apiReposito
         // Common params must be filled in before launch, because the coroutine receives this same
         // request object.
         request?.initCommonParams(context, storageRepository)
-        viewModelScope.launch(
-            block = ProfileFetchCoroutine(this@ProfileActivityViewModel, request, context, null)
-        )
+        viewModelScope.launch {
+            fetchProfile(request ?: return@launch, context)
+        }
     }
 
 
@@ -138,7 +138,7 @@ class ProfileActivityViewModel(storageRepository: StorageRepository, apiReposito
             mUpdatedGeneralData.type = userGeneralPdData.type
             mUpdatedGeneralData.uid = userGeneralPdData.uid
             val gson = Gson()
-            LoggerHolder.instance.logI("DATA", "" + gson.toJson(mUpdatedGeneralData))
+            LoggerHolder.logI("DATA", "" + gson.toJson(mUpdatedGeneralData))
             // The JSON is stored under "PrefUserInfo". The cast requires storageRepository to be
             // an AppRepository; any other type throws ClassCastException here.
             val userGeneralPdDataStr: String = gson.toJson(mUpdatedGeneralData)
@@ -156,7 +156,7 @@ class ProfileActivityViewModel(storageRepository: StorageRepository, apiReposito
         loaderLiveData.postValue(true)
         request.initCommonParams(context, storageRepository)
         viewModelScope.launch(
-            block = UpdateProfileAction(this@ProfileActivityViewModel, request, context, null)
+            block = UpdateProfileAction(this@ProfileActivityViewModel, request, context)
         )
     }
 }

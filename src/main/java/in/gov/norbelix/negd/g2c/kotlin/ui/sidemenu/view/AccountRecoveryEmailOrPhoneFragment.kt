@@ -16,6 +16,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequ
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.AccountRecoveryEmailOrPhoneFragmentArgs
 import app.sidemenu.callbacks.AccountRecoveryHelpHandler
+import app.sidemenu.callbacks.AccountRecoveryOtpEventCollector
 
 class AccountRecoveryEmailOrPhoneFragment :
     BaseFragment<SideMenuViewModel, ContactOptionsBinding>() {
@@ -28,14 +29,14 @@ class AccountRecoveryEmailOrPhoneFragment :
         // The collection is tied to the view lifecycle, so it stops when the view is destroyed.
         // Any event removes the loader, whatever it carries.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.forgotMpinEvents.collect { removeLoader(null) }
+            viewModel.emailOrPhoneOtpEventsSharedFlow.collect(AccountRecoveryOtpEventCollector(this@AccountRecoveryEmailOrPhoneFragment))
         }
-        viewDataBinding.mobileMessage =
-            getString(R.string.phoneMessage, args.mobile.asMaskedPhone())
-        viewDataBinding.emailMessage = getString(R.string.emailMessage, args.email.asMaskedEmail())
-        viewDataBinding.onNextClick = ::doOnNextClick
-        viewDataBinding.onBackClick = { findNavController().popBackStack() }
-        viewDataBinding.onContactClick = AccountRecoveryHelpHandler(this)
+        viewDataBinding.setMobileMessage(
+            getString(R.string.phoneMessage, args.mobile.asMaskedPhone()))
+        viewDataBinding.setEmailMessage(getString(R.string.emailMessage, args.email.asMaskedEmail()))
+        viewDataBinding.setOnNextClick(::doOnNextClick)
+        viewDataBinding.setOnBackClick { findNavController().popBackStack() }
+        viewDataBinding.setOnContactClick(AccountRecoveryHelpHandler(this))
     }
 
     override fun setViewClickListeners() {

@@ -55,14 +55,14 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
         getSupportFragmentManager().setFragmentResultListener("verify_mpin", viewLifecycleOwner, AccountSettingsResultListener(this, 0))
 
         getSupportFragmentManager().setFragmentResultListener("deleting_account", viewLifecycleOwner, AccountSettingsResultListener(this, 1))
-        viewDataBinding.onBackClick = AccountSettingsPopBackLambda(this)
-        viewDataBinding.onChangeRegisteredMobileChangeClick = ::doOnRegisteredMobileNumberChangeClick
-        viewDataBinding.onChangeMpinClick = ::doOnChangeMpinClicked
-        viewDataBinding.onForgotMpinClick = ::doOnForgotMapinClicked
-        viewDataBinding.onAccountRecoveryClick = ::doOnAccountRecoveryClick
-        viewDataBinding.onLoginSessionsClick = ::doOnLogoutSessionsClick
-        viewDataBinding.onDeleteAccountClick = ::doOnDeleteAccountClick
-        viewDataBinding.onLockScreenSecurityClick = ::doOnLockScreenSecurityClick
+        viewDataBinding.setOnBackClick { AccountSettingsPopBackLambda(this)() }
+        viewDataBinding.setOnChangeRegisteredMobileChangeClick(::doOnRegisteredMobileNumberChangeClick)
+        viewDataBinding.setOnChangeMpinClick(::doOnChangeMpinClicked)
+        viewDataBinding.setOnForgotMpinClick(::doOnForgotMapinClicked)
+        viewDataBinding.setOnAccountRecoveryClick(::doOnAccountRecoveryClick)
+        viewDataBinding.setOnLoginSessionsClick(::doOnLogoutSessionsClick)
+        viewDataBinding.setOnDeleteAccountClick(::doOnDeleteAccountClick)
+        viewDataBinding.setOnLockScreenSecurityClick(::doOnLockScreenSecurityClick)
         // Set on every view creation, so the color is reapplied after returning to this screen.
         requireActivity().updateStatusBarColor(getColorFor(R.color.light_white))
     }

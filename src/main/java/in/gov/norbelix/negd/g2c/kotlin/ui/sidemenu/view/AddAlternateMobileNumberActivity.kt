@@ -9,7 +9,7 @@ import app.files.showLoader
 import app.files.showToast
 import app.files.updateStatusBarColor
 import app.sidemenu.callbacks.AddMobileFinishAction
-import app.sidemenu.callbacks.CollectAlternateNumberEventsLambda
+import app.sidemenu.callbacks.collectAlternateNumberEvents
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.OtpLoginRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
@@ -45,9 +45,9 @@ class AddAlternateMobileNumberActivity : BaseActivity<SideMenuViewModel, Support
                 viewDataBinding.titleText.text = getString(R.string.abc_update_card)
             }
         }
-        viewDataBinding.onBackClick = AddMobileFinishAction(this)
-        viewDataBinding.onNextClick = ::doOnNextClick
-        launchMain(block = CollectAlternateNumberEventsLambda(this@AddAlternateMobileNumberActivity))
+        viewDataBinding.setOnBackClick(AddMobileFinishAction(this))
+        viewDataBinding.setOnNextClick(::doOnNextClick)
+        launchMain { collectAlternateNumberEvents(this@AddAlternateMobileNumberActivity) }
 
     }
 
@@ -56,7 +56,7 @@ class AddAlternateMobileNumberActivity : BaseActivity<SideMenuViewModel, Support
      * submitted, even when that number failed validation.
      */
     var mobileNumber: String? = null
-    private fun doOnNextClick(mobile: String) {
+    fun doOnNextClick(mobile: String) {
         mobileNumber = mobile
         // Connectivity is checked before the number's format, so when offline an invalid number
         // still gets the no-internet toast.
@@ -69,7 +69,7 @@ class AddAlternateMobileNumberActivity : BaseActivity<SideMenuViewModel, Support
                 request.mOrt = "altmno"
                 // The loader is shown before the OTP request is sent. Nothing in this class hides
                 // it.
-                showLoader(viewDataBinding.container)
+                showLoader(viewDataBinding.rootLayout)
                 viewModel.sendOtp(request)
 
 

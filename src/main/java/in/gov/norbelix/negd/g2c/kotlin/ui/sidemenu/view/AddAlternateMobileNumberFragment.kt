@@ -22,7 +22,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 class AddAlternateMobileNumberFragment :
     BaseFragment<SideMenuViewModel, OnboardingFormBinding>() {
 
-    private var mobileNumber: String? = null
+    var mobileNumber: String? = null
 
     val args by navArgs<AddAlternateMobileNumberFragmentArgs>()
 
@@ -38,7 +38,7 @@ class AddAlternateMobileNumberFragment :
         super.onCreate(savedInstanceState)
         // Launched in onCreate rather than per view, so it starts once for each fragment instance
         // and not again when the view is recreated.
-        launchMain(block = AddAlternateNumberEventCollector(this@AddAlternateMobileNumberFragment))
+        launchMain { AddAlternateNumberEventCollector(this@AddAlternateMobileNumberFragment).collectEvents() }
     }
     override fun onViewCreated() {
 
@@ -50,8 +50,8 @@ class AddAlternateMobileNumberFragment :
 
 
 
-        viewDataBinding.onNextClick = ::doOnNextClick
-        viewDataBinding.onBackClick = AddAlternateMobileBackLambda(this)
+        viewDataBinding.setOnNextClick(::doOnNextClick)
+        viewDataBinding.setOnBackClick { AddAlternateMobileBackLambda(this)() }
 
 
     }

@@ -8,16 +8,17 @@ import app.databinding.FeedbackFormBinding2
 import app.files.getSupportFragmentManager
 import app.files.isValidEmail
 import app.files.launchMain
-import app.files.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
+import app.files.Md5Utils
 import app.files.showToast
 import app.login.BaseFragment
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import androidx.navigation.fragment.findNavController
 import app.sidemenu.callbacks.AddEmailBackNavigation
-import app.sidemenu.callbacks.AddEmailEventsCollector
+import app.sidemenu.callbacks.collectAddEmailEvents
 import app.sidemenu.callbacks.AddEmailFragmentArgs
-import app.sidemenu.callbacks.AddEmailFragmentDirections
-import app.sidemenu.callbacks.DispatchingCallback
+import app.sidemenu.callbacks.AddEmailDirectionsHolder
 import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateProfileAlternateInfoRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
 class AddEmailFragment :
@@ -30,17 +31,24 @@ class AddEmailFragment :
         super.onCreate(savedInstanceState)
         // Launched in onCreate, so it runs once for each fragment instance across view
         // recreations.
-        launchMain(block = AddEmailEventsCollector(this@AddEmailFragment))
+        launchMain { collectAddEmailEvents(this@AddEmailFragment) }
 
     }
     override fun onViewCreated() {
 
         // Bound to viewLifecycleOwner, so it is removed with the view and registered again in each
         // new view.
-        getSupportFragmentManager().setFragmentResultListener("verify_mpin", viewLifecycleOwner, DispatchingCallback(this, 0))
-        viewDataBinding.onBackClick = AddEmailBackNavigation(this)
+        getSupportFragmentManager().setFragmentResultListener("verify_mpin", viewLifecycleOwner) { _, bundle ->
+            // The verified pin is salted before it is sent with the new email address.
+            val request = UpdateProfileAlternateInfoRequest()
+            request.initCommonParams(requireContext(), viewModel.storageRepository)
+            request.mMPIN = Md5Utils.getMpinWithSalt(bundle.getString("pin"))
+            request.email = viewDataBinding.inputText.text.toString()
+            viewModel.updateProfile(requireActivity(), request)
+        }
+        viewDataBinding.setOnBackClick(AddEmailBackNavigation(this))
 
-        viewDataBinding.onNextClick = ::doOnNextClick
+        viewDataBinding.setOnNextClick(::doOnNextClick)
 
 
     }
@@ -87,7 +95,7 @@ class AddEmailFragment :
                 // here and the flow continues to MPIN verification with args.mobile. In any other
                 // host, the field text is returned under "email" and the host activity finishes.
                 if (requireActivity() is SideMenuActivity || requireActivity() is AccountRecoveryActivityNew) {
-                    AddEmailFragmentDirections.actionAddEmailFragmentToVerifyMpinFragment(args.mobile)
+                    AddEmailDirectionsHolder.actions.actionAddEmailFragmentToVerifyMpinFragment(args.mobile)
                         .let {
                             findNavController().navigate(it)
                         }

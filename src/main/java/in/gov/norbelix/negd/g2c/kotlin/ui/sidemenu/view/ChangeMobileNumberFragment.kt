@@ -12,7 +12,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMobileRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.ChangeMobileBackAction
-import app.sidemenu.callbacks.ChangeMobileEventsCollector
+import app.sidemenu.callbacks.collectChangeMobileEvents
 import app.sidemenu.callbacks.ChangeMobileNumberFragmentArgs
 
 class ChangeMobileNumberFragment : BaseFragment<SideMenuViewModel, NextBackBinding>() {
@@ -24,20 +24,20 @@ class ChangeMobileNumberFragment : BaseFragment<SideMenuViewModel, NextBackBindi
 
     override fun onViewCreated() {
         viewDataBinding.apply {
-            onNextClick = this@ChangeMobileNumberFragment::doOnNextClick
-            onBackClick = ChangeMobileBackAction(this@ChangeMobileNumberFragment)
+            setOnNextClick(this@ChangeMobileNumberFragment::doOnNextClick)
+            setOnBackClick { ChangeMobileBackAction(this@ChangeMobileNumberFragment)() }
         }
     }
 
     override fun onCreate(note: Bundle?) {
         super.onCreate(note)
-        launchMain(block = ChangeMobileEventsCollector(this))
+        launchMain { collectChangeMobileEvents() }
     }
 
     private fun doOnNextClick() {
         if (isNetworkConnected) {
             val trim = viewDataBinding.inputField.text.toString()
-            if (isValidIndianMobileNumber(trim)) {
+            if (trim.isValidIndianMobileNumber()) {
                 showLoader(
                     viewDataBinding.container,
                     viewDataBinding.container.height / 2.0f

@@ -21,9 +21,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 import app.auth.result.ForgetMpinRequestFailure
 import app.sidemenu.callbacks.EmptyActionLambda
 import app.sidemenu.callbacks.ForgotMpinBackAction
-import app.sidemenu.callbacks.ForgotMpinEventsCollector
+import app.sidemenu.callbacks.collectForgotMpinEvents
 import app.sidemenu.callbacks.ForgotMpinFragmentArgs
-import app.sidemenu.callbacks.NavigationDirectionsHolder
+import app.sidemenu.callbacks.ForgotMpinNavActions
 import app.ui.logAnalyticsViewActionEvent
 import app.ui.AppUtils
 
@@ -41,11 +41,11 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, ContactFormBinding2>(
         super.onViewCreated(view, savedInstanceState)
         requireActivity().logAnalyticsViewActionEvent("Forgot View_MPIN_And", "MPIN_And", "mpin_event")
 
-        viewDataBinding.onContactClick = ::doOnContactClick
+        viewDataBinding.setOnContactClick(::doOnContactClick)
 
-        viewDataBinding.onNextClick = ::doOnNextClick
+        viewDataBinding.setOnNextClick(::doOnNextClick)
 
-        viewDataBinding.onBackClick = ForgotMpinBackAction(this)
+        viewDataBinding.setOnBackClick { ForgotMpinBackAction(this)() }
         val value = args.mobile
 
         viewDataBinding.inputText.setText(value)
@@ -65,12 +65,12 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, ContactFormBinding2>(
         // Navigating only while this fragment is the current destination stops a repeat tap from
         // running the action from another destination.
         if (currentNavDestination != null && R.id.forgotMpinFragment == currentNavDestination.id) {
-            val directions = NavigationDirectionsHolder.actionForgotMpinFragmentToHelpAndSupportFragment()
+            val directions = ForgotMpinNavActions().actionForgotMpinFragmentToHelpAndSupportFragment()
             findNavController().navigate(directions)
         }
     }
 
-    private fun hitRegisterRequest(mobileNumber: String) {
+    fun hitRegisterRequest(mobileNumber: String) {
         val registerRequest = RegisterRequest()
         registerRequest.mMobileNumber = mobileNumber
         registerRequest.mOrt = "frgtmpn"
@@ -94,7 +94,7 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, ContactFormBinding2>(
         // The button is disabled before the request so it cannot be resubmitted while pending.
         viewDataBinding.contactButton.setEnabled(false)
         // The Float divisor makes this float division: a height of 1001 gives 500.5.
-        showLoader(viewDataBinding.container, viewDataBinding.container.height / 2.toFloat())
+        showLoader(viewDataBinding.contentLayout, viewDataBinding.contentLayout.height / 2.toFloat())
         val model = EmailVerifiedRequest()
         model.initCommonParams(requireContext(), viewModel.storageRepository)
         model.mno = mobileNumber
@@ -117,10 +117,10 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, ContactFormBinding2>(
         super.onCreate(savedInstanceState)
         // Started in onCreate, so collection begins once per fragment instance rather than once
         // per view.
-        launchMain(block = ForgotMpinEventsCollector(this))
+        launchMain { collectForgotMpinEvents() }
     }
 
-    private fun showFailureMessage(it: ForgetMpinRequestFailure) {
+    fun showFailureMessage(it: ForgetMpinRequestFailure) {
         // The message falls back from reasonString to reasonRes, then to the generic error.
         AppUtils.showInfoDialog(requireContext(), it.reasonString ?: getString(it.reasonRes
             ?: R.string.something_went_wrong), EmptyActionLambda)

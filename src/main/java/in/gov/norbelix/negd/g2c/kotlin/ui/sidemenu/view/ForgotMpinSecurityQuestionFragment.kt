@@ -19,10 +19,10 @@ class ForgotMpinSecurityQuestionFragment : BaseFragment<SideMenuViewModel, ChipF
 
         // Collection is started each time the view is created, before the click handlers are
         // bound.
-        launchMain(block = ForgotSecurityQuestionsCollectorCoroutine(this))
-        viewDataBinding.onBackClick = ForgotMpinPopBackHandler(this)
-        viewDataBinding.onNextClick = VerifySecurityAnswerAction(this, viewDataBinding)
-        viewDataBinding.questionSelector.setOnClickListener(ClickRouter(this, 27))
+        launchMain { ForgotSecurityQuestionsCollectorCoroutine(this@ForgotMpinSecurityQuestionFragment)() }
+        viewDataBinding.setOnBackClick { ForgotMpinPopBackHandler(this)() }
+        viewDataBinding.setOnNextClick(VerifySecurityAnswerAction(this, viewDataBinding))
+        viewDataBinding.genderChip.setOnClickListener(ClickRouter(this, 27))
     }
 
     val args: ForgotMpinSecurityQuestionFragmentArgs by navArgs()

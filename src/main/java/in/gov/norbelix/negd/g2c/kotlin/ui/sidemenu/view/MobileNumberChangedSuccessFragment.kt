@@ -21,12 +21,12 @@ class MobileNumberChangedSuccessFragment : BaseFragment<SideMenuViewModel, Toolb
 
         with(viewDataBinding) {
 
-            onBackClick = MobileChangedSuccessBackLambda(this@MobileNumberChangedSuccessFragment)
+            onBackClick = { MobileChangedSuccessBackLambda(this@MobileNumberChangedSuccessFragment)() }
             // The redirect coroutine starts as soon as the view is created, alongside the message
             // below.
-            this@MobileNumberChangedSuccessFragment.launchMain(
-                block = LoginRedirectCoroutine(this@MobileNumberChangedSuccessFragment, null)
-            )
+            this@MobileNumberChangedSuccessFragment.launchMain {
+                LoginRedirectCoroutine(this@MobileNumberChangedSuccessFragment)
+            }
 
             // Only "change_mobile" and "forgot_mpin" set the title and message. Any other value
             // leaves both as the binding already holds them.
@@ -42,8 +42,7 @@ class MobileNumberChangedSuccessFragment : BaseFragment<SideMenuViewModel, Toolb
             }
 
             // This must follow the when block, because it reads the title chosen there.
-            performFeedbackSuccess(
-                title,
+            titleView.performFeedbackSuccess(
                 viewModel
             )
         }

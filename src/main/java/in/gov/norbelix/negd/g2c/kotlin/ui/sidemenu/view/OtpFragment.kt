@@ -49,17 +49,20 @@ import app.files.isNotInternationalApp
 import app.files.launchMain
 import app.files.showLoader
 import app.files.showToast
-import common.supportFragmentManager
+import app.files.getSupportFragmentManager
 import app.files.updateStatusBarColor
 import app.files.visible
 
 import app.login.BaseFragment
-import databinding.PinEntryBinding
+import app.databinding.PinEntryBinding2
 import app.helpers.asMaskedEmail
 import app.helpers.asMaskedPhone
 import app.sidemenu.callbacks.OtpBackPressCallback
 import app.sidemenu.callbacks.OtpFragmentArgs
-import sidemenu.OtpFragmentDirections
+import app.sidemenu.callbacks.DirectionsHolder2.INSTANCE as OtpFragmentDirections
+import app.sidemenu.callbacks.OtpAccountSettingsCollector
+import app.sidemenu.callbacks.OtpEventsCollector
+import app.sidemenu.callbacks.OtpResultCollector
 import app.sidemenu.callbacks.OtpSmsListener
 
 import `in`.gov.norbelix.negd.g2c.R
@@ -78,7 +81,7 @@ import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
  * OTP entry screen shared by several flows, picked by args.from. It checks a 6-digit code, runs a
  * 2-minute countdown, then offers resend or a call, and routes onward per flow.
  */
-class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
+class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding2>() {
     /**
      * Arguments are read lazily on first use of args, so it throws IllegalStateException if the
      * fragment was created without arguments.
@@ -94,9 +97,9 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
 
     private var otpTimerJob: Job? = null
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int
-        = R.layout.pin_entry
+        = R.layout.fragment_otp
 
     override fun setViewClickListeners() {}
 
@@ -184,7 +187,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
                 // Only messages containing "UMANG" are used. The extracted digits are submitted at
                 // once, so doOnNextClick still rejects anything that is not 6 characters.
                 if (message.contains("UMANG")) {
-                    viewDataBinding.pinInput.setText(getNumbers(message) ?: "")
+                    viewDataBinding.pinInput.setText(getNumbers(message, "6"))
                     doOnNextClick()
                 }
             }
@@ -208,24 +211,9 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
         super.onCreate(savedInstanceState)
         // The collectors start in onCreate, so there is one set per fragment instance, not one per
         // view.
-        launchMain {
-            viewModel.otpValidationResponse.collect { response ->
-                doOnOtpVerified(response)
-            }
-        }
-        launchMain {
-            viewModel.otpResendResponse.collect {
-                // Consent listening is started again after each resend so the new SMS can be
-                // picked up. An IVR response below only restarts the timer.
-                startSmsRetriever()
-                startOtpTimer()
-            }
-        }
-        launchMain {
-            viewModel.ivrCallResponse.collect {
-                startOtpTimer()
-            }
-        }
+        launchMain { OtpEventsCollector(this@OtpFragment).collect() }
+        launchMain { viewModel.forgotMpinEventsSharedFlow.collect(OtpResultCollector(this@OtpFragment)) }
+        launchMain { OtpAccountSettingsCollector(this@OtpFragment)() }
     }
 
     override fun onRequestPermissionsResult(
@@ -278,7 +266,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
         // Every flow except change_mobile resets retryCount from the arguments. change_mobile
         // keeps the current value.
         val maskStuff = if (args.from == "forgot_mpin_email") {
-            viewModel.retryCount = Integer.parseInt(FormUtils.getOTPCount(args.retryCount))
+            viewModel.setRetryCount(Integer.parseInt(FormUtils.getOTPCount(args.retryCount)))
             (args.email ?: "").asMaskedEmail()
 
         } else {
@@ -288,12 +276,12 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
                 }
 
                 "change_mobile_old_verification" -> {
-                    viewModel.retryCount = Integer.parseInt(FormUtils.getOTPCount(args.retryCount))
+                    viewModel.setRetryCount(Integer.parseInt(FormUtils.getOTPCount(args.retryCount)))
                     (args.mobile ?: "").asMaskedPhone()
                 }
 
                 else -> {
-                    viewModel.retryCount = Integer.parseInt(FormUtils.getOTPCount(args.retryCount))
+                    viewModel.setRetryCount(Integer.parseInt(FormUtils.getOTPCount(args.retryCount)))
                     (args.mobile ?: "").asMaskedPhone()
                 }
             }
@@ -393,8 +381,8 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
         // The end time is now plus 120000 ms, which is 2 minutes. The isActive check stops a
         // second doOnTimeUP from resuming twice, which would throw.
         viewDataBinding.timerText.apply {
-            isEnded = false
-            endTime = endTimeMillis
+            ended = false
+            setEndTime(endTimeMillis)
             visible()
             doOnTimeUP = {
                 if (continuation.isActive) continuation.resume(Unit)
@@ -409,14 +397,14 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
         }
         // The listeners are not cleared after the choice. Later clicks find the continuation
         // inactive and are ignored until the next round sets new ones.
-        viewDataBinding.resendButton.setOnClickListener { onResult(false) }
+        viewDataBinding.resendChip.setOnClickListener { onResult(false) }
         // The string holds the text and the start and end of the clickable part, separated by ';'
         val parts = getString(R.string.didnt_receive_otp_resend).split(";")
         // If either index is missing or not a number, no call link is shown and only the resend
         // button can end the wait.
         val start = parts.getOrNull(1)?.toIntOrNull() ?: return@suspendCancellableCoroutine
         val end = parts.getOrNull(2)?.toIntOrNull() ?: return@suspendCancellableCoroutine
-        viewDataBinding.resendOrCallText.apply {
+        viewDataBinding.root.findViewById<android.widget.TextView>(R.id.resendView).apply {
             visible()
             val builder = SpannableStringBuilder(parts[0])
             builder.setSpan(
@@ -460,7 +448,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
                 request.initCommonParams(requireContext(), viewModel.storageRepository)
                 request.mMobileNumber = args.mobile
                 request.mOrt = "altmno"
-                showLoader(viewDataBinding.container, viewDataBinding.container.height / 2.0f)
+                showLoader(viewDataBinding.rootLayout, viewDataBinding.rootLayout.height / 2.0f)
                 viewModel.sendOtp(request)
             }
 
@@ -475,7 +463,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
             }
 
             "forgot_mpin" -> {
-                DialogUtils.sendClickEventAnalytics(
+                app.ui.sendClickEventAnalytics(
                     requireActivity(),
                     null,
                     "Retry Button",
@@ -507,12 +495,12 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
     /**
      * Runs on every OTP validation response and picks the next screen from args.from.
      */
-    private fun doOnOtpVerified(response: OtpValidationResponse) {
+    fun doOnOtpVerified(response: OtpValidationResponse) {
         when (args.from) {
             "add_alternate_mobile_number" -> {
                 // The caller listens on the activity's fragment manager for the "otp_verification"
                 // key.
-                supportFragmentManager.setFragmentResult(
+                getSupportFragmentManager().setFragmentResult(
                     "otp_verification",
                     bundleOf("from" to args.from, "mobile" to args.mobile)
                 )
@@ -567,7 +555,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
     /**
      * The IVR request always sends ort "frgtmpn" and channel "ivr".
      */
-    private fun onCallMeClick() {
+    fun onCallMeClick() {
         val request = IVRCallRequest()
         request.initCommonParams(requireContext(), viewModel.storageRepository)
         request.mMobileNumber = args.mobile
@@ -576,7 +564,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
         viewModel.makeIVRCall(request)
     }
 
-    private fun startSmsRetriever() {
+    fun startSmsRetriever() {
         if (isNotInternationalApp()) {
             smsRetrieverClient?.startSmsUserConsent(null)
         }

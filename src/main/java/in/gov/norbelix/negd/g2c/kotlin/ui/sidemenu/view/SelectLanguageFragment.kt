@@ -13,12 +13,11 @@ import app.files.getDimensionFor
 import app.files.launchIO
 import app.files.launchMain
 import app.files.removeLoader
-import common.showInfoDialog
 import app.files.showLoader
 import app.files.showToast
 import app.files.titleAndDescriptionDialogView
 import app.files.updateStatusBarColor
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import app.databinding.BackToolbarBaseBinding
 import app.helpers.changeAppLocale
 import app.helpers.getLanguageArraylist
@@ -34,7 +33,7 @@ import app.sidemenu.callbacks.LanguageObservationCollector
 import app.sidemenu.callbacks.LanguageSelectedHandler
 import app.sidemenu.callbacks.SelectLanguageBackAction
 import app.ui.logAnalyticsClickActionEvent
-import util.showInfoDialog
+import app.ui.showInfoDialog
 
 /**
  * Grid of selectable languages. Picking one starts a language-change request, and its result comes
@@ -73,10 +72,10 @@ class SelectLanguageFragment : BaseFragment<SelectLanguageViewModel, BackToolbar
         listAdapter.submitList(languageItems)
         listAdapter.doOnLanguageClicked = LanguageSelectedHandler(this)
         viewDataBinding.mRecyclerView.adapter = listAdapter
-        launchMain(block = LanguageObservationCollector(this))
+        launchMain { LanguageObservationCollector(this@SelectLanguageFragment).collectObservations() }
         requireActivity().updateStatusBarColor(getColorFor(2131100769))
 
-        viewDataBinding.onBackClick = SelectLanguageBackAction(this)
+        viewDataBinding.onBackClick = { SelectLanguageBackAction(this)() }
     }
 
     // tablets and landscape screens get more grid columns
@@ -100,14 +99,14 @@ class SelectLanguageFragment : BaseFragment<SelectLanguageViewModel, BackToolbar
         return columns
     }
 
-    internal fun handleInitFailure(message: String) {
+    fun handleInitFailure(message: String) {
         // The loader shown by onOKClickForLanguageChange is cleared before the dialog so it does
         // not stay over the screen.
         removeLoader(viewDataBinding.container)
         requireActivity().showInfoDialog(message, InitFailureDialogAction)
     }
 
-    internal fun handleInitSuccess(response: InitResponse, language: String) {
+    fun handleInitSuccess(response: InitResponse, language: String) {
         removeLoader(viewDataBinding.container)
         // The selection is stored and the locale is switched before the response code is checked,
         // so they change even when rc is not API0082.
@@ -122,7 +121,7 @@ class SelectLanguageFragment : BaseFragment<SelectLanguageViewModel, BackToolbar
             launchIO(block = InitResponseProcessor(this, response))
         } else if (response.rd != null) {
             // Falls back to a generic toast only when no rd message is present.
-            context.showInfoDialog(response.rd)
+            requireContext().showInfoDialog(response.rd)
         } else {
             showToast(getString(R.string.unable_to_change_language_msg))
         }

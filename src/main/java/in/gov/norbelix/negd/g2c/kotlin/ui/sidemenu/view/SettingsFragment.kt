@@ -68,7 +68,7 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
             { viewModel.setStringSharedPref("PrefFontSize", "small"); restart() },
             { viewModel.setStringSharedPref("PrefFontSize", "normal"); restart() },
             { viewModel.setStringSharedPref("PrefFontSize", "large"); restart() },
-            { viewModel.setStringSharedPref("PrefFontSize", "extra_large"); restart() },
+            { viewModel.setStringSharedPref("PrefFontSize", "largest"); restart() },
             viewModel.getStringSharedPref("PrefFontSize", "normal")
         )
     }
@@ -186,7 +186,7 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
 
         viewDataBinding.setOnNotificationSettingsClick(this::doOnNotificationSettingsClicked)
         viewDataBinding.setOnDeleteAccountClick { doOnDeleteAccountClick() }
-        viewDataBinding.setOnAccessibilitySettingsClick { startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)) }
+        viewDataBinding.setOnAccessibilitySettingsClick(AccessibilityNavigationAction(this))
 
         // Any stored value other than "true" (case-insensitive), including an unset one, leaves
         // the switch off.

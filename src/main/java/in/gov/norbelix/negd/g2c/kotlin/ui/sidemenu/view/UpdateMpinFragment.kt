@@ -9,8 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
-import databinding.PinEntryBinding
+import app.databinding.PinEntryBinding
+import app.files.Md5Utils
 import app.files.darkThemeIsEnabled
+import app.files.launchMain
+import app.ui.logAnalyticsViewActionEvent
 import app.files.setAnimation
 import app.files.showTitleAndDescriptionDialog
 import app.files.showToast
@@ -21,13 +24,13 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMPINRe
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.CustomPinBoxEditText
 import java.util.Locale
-import kotlinx.coroutines.flow.collectLatest
-import sidemenu.*
+import app.sidemenu.callbacks.UpdateMpinFragmentArgs
+import app.sidemenu.callbacks.UpdateMpinScreenCollector
 
 class UpdateMpinFragment : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
-    private val args: UpdateMpinFragmentArgs by navArgs()
+    val args: UpdateMpinFragmentArgs by navArgs()
 
-    private fun doOnNextClick() {
+    fun doOnNextClick() {
         val updateMPINRequest = UpdateMPINRequest()
         val questionDatas = ArrayList<QuestionData>()
         val questionData = QuestionData()
@@ -80,7 +83,7 @@ class UpdateMpinFragment : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
             // builds a full request.
             updateMPINRequest.initCommonParams(requireContext(), viewModel.storageRepository)
             updateMPINRequest.mMobileNumber = args.mobile
-            updateMPINRequest.mMPIN = confirmPin.getMpinWithSalt()
+            updateMPINRequest.mMPIN = Md5Utils.getMpinWithSalt(confirmPin)
             viewModel.updateMpin(updateMPINRequest)
         }
     }
@@ -108,72 +111,23 @@ class UpdateMpinFragment : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
         viewDataBinding.setOnNextClick(this::doOnNextClick)
         viewDataBinding.setOnBackClick { findNavController().popBackStack() }
 
-        viewDataBinding.setOnMpinVisibilityIconClick { v: View ->
+        viewDataBinding.setOnMpinVisibilityIconClick {
             invokeVisibilityToggleAction(
                 viewDataBinding.mpinInput,
-                v as ImageView
+                viewDataBinding.mpinVisibilityIcon
             )
         }
 
-        viewDataBinding.setOnConfirmMpinVisibilityIconClick { v: View ->
+        viewDataBinding.setOnConfirmMpinVisibilityIconClick {
             invokeVisibilityToggleAction(
                 viewDataBinding.confirmMpinInput,
-                v as ImageView
+                viewDataBinding.confirmMpinVisibilityIcon
             )
         }
     }
 
     private suspend fun observeState() {
-        viewModel.state.collectLatest {
-            when (it) {
-                is ResponseResult.Error -> {
-                    Utils.showErrorDialog(requireContext(), getString(R.string.mpin_updation_not_successful), getString(R.string.ok)) {
-                        findNavController().navigate(UpdateMpinFragmentDirections.actionUpdateMpinFragmentToSettingsFragment())
-                    }
-                }
-
-                is ResponseResult.Success -> {
-                    // Success data of any other type is ignored. Only rs equal to "ok", ignoring
-                    // case, counts as an updated MPIN.
-                    if (it.data is UserMPINAuthenticationResponse) {
-                        it.data
-                    } else {
-                        null
-                    }?.also { response ->
-                        if (response.rs.equals("ok", true)) {
-                            showTitleAndDescriptionDialog(
-                                R.string.mpin_updation_successful,
-                                R.string.message_success_change_mpin,
-                                R.string.login_new,
-                                R.string.can,
-                                {
-                                    // Choosing to log in again logs out through
-                                    // NewAuthenticationManager. The other button returns to
-                                    // Settings.
-                                    NewAuthenticationManager.logout()
-                                },
-                                {
-                                    findNavController().navigate(
-                                        UpdateMpinFragmentDirections.actionUpdateMpinFragmentToSettingsFragment()
-                                    )
-                                },
-                            )
-                        } else {
-                            Utils.showErrorDialog(
-                                requireContext(),
-                                getString(R.string.mpin_updation_not_successful),
-                                getString(R.string.ok)
-                            ) {
-                                findNavController().navigate(UpdateMpinFragmentDirections.actionUpdateMpinFragmentToSettingsFragment())
-                            }
-                        }
-                    }
-                }
-
-                is ResponseResult.Progress -> {
-                }
-            }
-        }
+        UpdateMpinScreenCollector(this)()
     }
 
     private fun invokeVisibilityToggleAction(text: CustomPinBoxEditText, view: ImageView) {

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
 import app.files.launchMain
+import app.files.Md5Utils
+import app.files.showLoader
 import app.databinding.PassCodeBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyMpinRequest
@@ -33,13 +35,13 @@ class VerifyMpinFragment : BaseFragment<SideMenuViewModel, PassCodeBinding>() {
         // collector exists before the first verify request.
         launchMain {
             val callback = VerifyMpinEventsCollector(this@VerifyMpinFragment)
-            viewModel.eventsSharedFlow.collect(callback)
+            callback.collectEvents()
         }
     }
 
     override fun onViewCreated() {
 
-        logAnalyticsViewActionEvent(requireActivity(),"Verify View_MPIN_And","MPIN_And","mpin_event")
+        requireActivity().logAnalyticsViewActionEvent("Verify View_MPIN_And","MPIN_And","mpin_event")
         // The argument replaces the error text only when it is non-empty. A missing or blank value
         // leaves the layout's own text in place.
         val errorDescription = arguments?.getString("verify_mpin_screen_description")
@@ -50,13 +52,15 @@ class VerifyMpinFragment : BaseFragment<SideMenuViewModel, PassCodeBinding>() {
         // Runs once the pass code view is filled. The request carries the encrypted value, not the
         // raw pin.
         viewDataBinding.passCodeView.setOnFilledListener { pin ->
-            val newPin = viewModel.encrypt(pin, requireContext())
+            val newPin = Md5Utils.getMpinWithSalt(pin)
 
             val request = VerifyMpinRequest(newPin)
+            request.initCommonParams(requireContext(), viewModel.storageRepository)
+            showLoader()
             viewModel.verifyMpin(request)
         }
 
-        viewDataBinding.onBackClick = VerifyMpinBackLambda(this)
+        viewDataBinding.setOnBackClick { VerifyMpinBackLambda(this)() }
     }
 
     override fun setViewClickListeners() {

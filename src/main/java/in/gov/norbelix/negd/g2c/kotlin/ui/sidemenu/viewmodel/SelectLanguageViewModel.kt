@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.files.AppLog
 import app.files.launchIO
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import app.helpers.getLanguageArraylist
 import `in`.gov.norbelix.negd.g2c.UmangApplication
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.Resource
+import app.auth.result.InitState
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.init.InitResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
@@ -16,12 +16,14 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import app.repository.ApiRepository
 import app.repository.AppRepository
-import repository.StorageRepository
-import sidemenu.LanguageUpdateJob
+import app.repository.StorageRepository
+import sidemenu.SetLanguageLambda
+import sidemenu.languageUpdateJob
 
 class SelectLanguageViewModel(storageRepository: StorageRepository, apiRepository: ApiRepository) : BaseViewModel(storageRepository, apiRepository) {
-    private val _observationFlow = MutableSharedFlow<Resource<Map<String, Int>>>()
-    val observationFlow: SharedFlow<Resource<Map<String, Int>>> = _observationFlow
+    @JvmField
+    val _observationFlow = MutableSharedFlow<InitState>()
+    val observationFlow: SharedFlow<InitState> = _observationFlow
 
     /**
      * Resets the three filter preferences to an empty string and reads nothing from locale. The
@@ -42,8 +44,7 @@ class SelectLanguageViewModel(storageRepository: StorageRepository, apiRepositor
     suspend fun doInitRequest(context: Context, locale: String) {
         UmangApplication.languageCode = locale
         launchIO {
-            val initResponse = apiRepository.doInitRequest(context, locale)
-            saveInitResponse(initResponse)
+            SetLanguageLambda(locale, context)
         }
     }
 
@@ -152,7 +153,7 @@ class SelectLanguageViewModel(storageRepository: StorageRepository, apiRepositor
         if (!isUserLoggedIn())
             return
         viewModelScope.launch {
-            LanguageUpdateJob(context,this@SelectLanguageViewModel)
+            languageUpdateJob(context,this@SelectLanguageViewModel)
         }
     }
 }

@@ -289,6 +289,15 @@ class StateServicesFragment :
 
     override fun setViewClickListeners() = Unit
 
-    companion object
+    companion object {
+        /** The state tab opened on [stateId] ([stateName]); the view model keeps the chosen state. */
+        fun newInstance(stateId: String, stateName: String): StateServicesFragment =
+            StateServicesFragment().apply {
+                arguments = Bundle().apply {
+                    putString("state_id", stateId)
+                    putString("state_name", stateName)
+                }
+            }
+    }
 
 }

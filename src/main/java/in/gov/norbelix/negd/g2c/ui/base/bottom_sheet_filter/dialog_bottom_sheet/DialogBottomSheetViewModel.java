@@ -20,7 +20,7 @@ import options.OptionItem;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 /**
  * View model for the option bottom sheet. It builds selectable service options and holds the title

@@ -12,9 +12,9 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.services.BookDownloadServ
 import java.io.File;
 import java.io.IOException;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import util.DownloadedFilesHelper;
-import util.MpinUtils;
+import utils.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

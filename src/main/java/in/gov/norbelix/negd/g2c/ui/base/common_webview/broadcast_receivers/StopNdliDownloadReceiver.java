@@ -10,9 +10,9 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.services.NdliDocDownloadS
 import java.io.File;
 import java.io.IOException;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import util.DownloadedFilesHelper;
-import util.MpinUtils;
+import utils.MpinUtils;
 
 public class StopNdliDownloadReceiver extends BroadcastReceiver {
 

@@ -15,7 +15,7 @@ import callbacks.CommonViewCallbackListener;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 public class LocationInterface {
     private CommonWebViewActivity activity;

@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_webview.services.NdliDocDownloadS
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 

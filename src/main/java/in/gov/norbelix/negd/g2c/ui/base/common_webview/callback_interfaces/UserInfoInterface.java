@@ -3,8 +3,8 @@ package in.gov.norbelix.negd.g2c.ui.base.common_webview.callback_interfaces;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import app.ui.AppLogger;
-import util.MpinUtils;
+import utils.AppLogger;
+import utils.MpinUtils;
 
 import org.json.JSONObject;
 

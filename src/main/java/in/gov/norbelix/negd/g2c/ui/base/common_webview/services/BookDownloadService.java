@@ -33,9 +33,9 @@ import java.util.Date;
 
 import downloads.BookProgressRunnable;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import util.DownloadedFilesHelper;
-import util.MpinUtils;
+import utils.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;

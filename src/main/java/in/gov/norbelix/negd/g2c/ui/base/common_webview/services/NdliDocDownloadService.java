@@ -34,9 +34,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Date;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import util.DownloadedFilesHelper;
-import util.MpinUtils;
+import utils.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;

@@ -30,7 +30,7 @@ import java.util.List;
 
 import jl.ActivityClickListener;
 
-import jn.BearerRefreshListener;
+import listeners.BearerRefreshListener;
 
 import kn.DatePickerDialog;
 import kn.DatePickerListener;
@@ -41,7 +41,7 @@ import utils.AnalyticsUtils;
 import org.json.JSONObject;
 
 import in.gov.norbelix.negd.g2c.databinding.DynamicFormBinding;
-import pk.DynamicDialogFragment;
+import dynamicform.DynamicDialogFragment;
 
 import rk.DynamicFormClickListener;
 import rk.DynamicFormNavigator;

@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.ArrayList;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.MpinUtils;
 import app.files.NetworkUtils;
 import utils.ResponseParser;

@@ -39,7 +39,7 @@ import nj.TorvoLinDocsListFragment;
 import utils.AnalyticsUtils;
 import xn.FileUtils;
 import xn.Logger;
-import xn.MpinUtils;
+import utils.MpinUtils;
 import xn.PathUtils;
 import xn.StorageUtils;
 

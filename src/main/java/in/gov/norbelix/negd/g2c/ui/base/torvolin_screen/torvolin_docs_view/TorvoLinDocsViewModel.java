@@ -33,7 +33,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import ln.DownloadedFilesHelper;
 import utils.ResponseParser;
 

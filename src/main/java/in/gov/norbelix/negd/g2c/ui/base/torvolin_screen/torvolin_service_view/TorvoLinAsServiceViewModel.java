@@ -24,11 +24,11 @@ import java.util.List;
 
 import androidx.core.app.ActivityCompat;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import ln.DownloadedFilesHelper;
 import utils.AnalyticsUtils;
 import ln.HttpClientProvider;
-import ln.MpinUtils;
+import utils.MpinUtils;
 
 import androidx.core.content.PermissionChecker;
 

@@ -24,7 +24,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.AnalyticsUtils;
 import ln.DownloadedFilesHelper;
 import ln.HttpClientProvider;

@@ -44,7 +44,7 @@ import listeners.IndexedClickListener;
 import androidx.core.content.ContextCompat;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 /**
  * Feedback screen for one recorded call. The call record loads asynchronously and is bound when

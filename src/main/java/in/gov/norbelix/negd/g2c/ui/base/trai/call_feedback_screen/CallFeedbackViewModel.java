@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import schedulers.SchedulerProvider;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.MpinUtils;
 import utils.SimUtils;
 

@@ -9,13 +9,14 @@ import calllog.CallLogModel;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityCallLogsBinding;
 import in.gov.norbelix.negd.g2c.BR;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.trai.ReadCallsLogAsync;
 
 import java.util.ArrayList;
 
-import logreader.CallsLogListener;
+import callbacks.CallsLogListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -103,7 +104,7 @@ public class TraiCallLogsActivity extends BaseActivity<ActivityCallLogsBinding, 
             int timeIn = getIntent().getIntExtra("timeinHours", 24 * 3);
             String userType = getIntent().getStringExtra("userType");
             showLoading();
-            new ReadCallsLogAsync(this, this, timeIn, callType, userType, viewModel.getDataManager()).execute();
+            new ReadCallsLogAsync(this, this, timeIn, callType, userType, (AppDataManager) viewModel.getDataManager()).execute();
         } else {
             finish();
         }

@@ -5,13 +5,14 @@ import android.os.Bundle;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivitySmsBinding;
 import in.gov.norbelix.negd.g2c.BR;
+import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.trai.ReadSmsAsync;
 
 import java.util.ArrayList;
 
-import app.files.SmsListener;
+import sms.SmsListener;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -76,7 +77,7 @@ public class TraiSmsActivity extends BaseActivity<ActivitySmsBinding, TraiSmsVie
             String messageType = getIntent().getStringExtra("messageType");
             int timeIn = getIntent().getIntExtra("time", 24 * 3);
             showLoading();
-            new ReadSmsAsync(this, this, "", messageType, viewModel.getDataManager()).execute();
+            new ReadSmsAsync(this, this, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date()), messageType, (AppDataManager) viewModel.getDataManager()).execute();
         } else {
             finish();
         }

@@ -2,14 +2,14 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import base.BaseBindingFragment
+import app.login.DialogBaseFragment
 import `in`.gov.norbelix.negd.g2c.databinding.DeleteAccountDialogBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import util.AnalyticsUtils
-import util.supportFragmentManager
+import app.ui.sendClickEventAnalytics
+import app.files.getSupportFragmentManager
 
-class DeleteAccountDialogFragment : BaseBindingFragment<SideMenuViewModel, DeleteAccountDialogBinding>() {
+class DeleteAccountDialogFragment : DialogBaseFragment<SideMenuViewModel, DeleteAccountDialogBinding>() {
 
     override fun getLayoutId() = R.layout.delete_account_dialog
 
@@ -27,7 +27,7 @@ class DeleteAccountDialogFragment : BaseBindingFragment<SideMenuViewModel, Delet
 
     fun doOnYesClick() {
 
-        AnalyticsUtils.sendClickEventAnalytics(
+        sendClickEventAnalytics(
             requireActivity(),
             null,
             "Delete Account Button",
@@ -37,7 +37,7 @@ class DeleteAccountDialogFragment : BaseBindingFragment<SideMenuViewModel, Delet
 
         // The key itself is the signal, so the bundle stays empty. The listener must use
         // "deleting_account".
-        supportFragmentManager.setFragmentResult("deleting_account", bundleOf())
+        getSupportFragmentManager().setFragmentResult("deleting_account", bundleOf())
 
         // dismissNow removes the dialog right away, not on a later frame.
         dismissNow()

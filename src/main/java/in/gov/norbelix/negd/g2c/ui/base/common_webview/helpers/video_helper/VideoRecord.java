@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.DownloadedFilesHelper;
 import utils.HomeIntentHelper;
 import utils.RealPathUtil;

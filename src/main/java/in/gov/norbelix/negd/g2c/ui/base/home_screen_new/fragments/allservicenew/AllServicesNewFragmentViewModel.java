@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.CategoryItem;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.MpinUtils;
 import utils.ResponseParser;
 import schedulers.SchedulerProvider;

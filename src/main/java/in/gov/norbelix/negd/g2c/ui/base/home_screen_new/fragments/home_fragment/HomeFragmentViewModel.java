@@ -42,10 +42,10 @@ import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.HomeNewActivity;
 
 import bd.ConfigApi;
 import bk.ActionItem;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.AnalyticsUtils;
 import app.helpers.LocationUtilsKt;
-import ln.MpinUtils;
+import utils.MpinUtils;
 import app.files.NetworkUtils;
 import ln.RandomStringUtils;
 import utils.ResponseParser;

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.torvolin_fragment;
 
-import outline.StringUtils2;
+import utils.StringUtils2;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.zip.GZIPInputStream;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 

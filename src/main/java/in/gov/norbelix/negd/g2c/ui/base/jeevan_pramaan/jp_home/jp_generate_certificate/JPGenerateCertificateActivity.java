@@ -38,7 +38,7 @@ import javax.xml.xpath.XPathExpression;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.AnalyticsUtils;
 
 import org.json.JSONException;

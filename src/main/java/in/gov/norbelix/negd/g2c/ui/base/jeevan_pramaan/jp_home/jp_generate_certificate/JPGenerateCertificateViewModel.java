@@ -5,7 +5,7 @@ import android.content.Context;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.MpinUtils;
+import utils.MpinUtils;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

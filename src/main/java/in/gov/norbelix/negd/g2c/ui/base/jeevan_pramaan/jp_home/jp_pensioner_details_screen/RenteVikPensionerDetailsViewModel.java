@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.jp_home.jp_pensioner_det
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import ln.MpinUtils;
+import utils.MpinUtils;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

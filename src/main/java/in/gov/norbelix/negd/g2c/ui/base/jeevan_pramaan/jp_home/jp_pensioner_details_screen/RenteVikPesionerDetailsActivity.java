@@ -67,7 +67,7 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.MpinUtils;
 
 /**

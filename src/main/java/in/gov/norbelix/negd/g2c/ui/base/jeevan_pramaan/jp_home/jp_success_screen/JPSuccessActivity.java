@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import androidx.core.app.ActivityCompat;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.AnalyticsUtils;
 
 import androidx.core.content.ContextCompat;

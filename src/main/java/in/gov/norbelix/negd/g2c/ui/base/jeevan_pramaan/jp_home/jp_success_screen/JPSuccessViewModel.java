@@ -16,9 +16,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import ln.DownloadedFilesHelper;
-import ln.MpinUtils;
+import utils.MpinUtils;
 
 import schedulers.SchedulerProvider;
 

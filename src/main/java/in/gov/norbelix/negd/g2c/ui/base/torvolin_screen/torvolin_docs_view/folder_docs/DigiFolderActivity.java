@@ -25,7 +25,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import java.io.File;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.AnalyticsUtils;
 import utils.DateUtils;
 import utils.SpacingItemDecoration;

@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.AnalyticsUtils;
 import utils.DownloadedFilesHelper;
 import utils.ResponseParser;

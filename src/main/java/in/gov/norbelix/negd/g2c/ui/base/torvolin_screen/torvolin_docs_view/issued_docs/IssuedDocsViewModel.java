@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.issued_docs;
 
-import a.StringUtils2;
+import utils.StringUtils2;
 
 import android.content.Context;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import ln.DownloadedFilesHelper;
 import utils.ResponseParser;
 

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.uploaded_docs;
 
-import a.StringUtils2;
+import utils.StringUtils2;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -24,7 +24,7 @@ import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLi
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 import ln.DownloadedFilesHelper;
 import utils.ResponseParser;
 

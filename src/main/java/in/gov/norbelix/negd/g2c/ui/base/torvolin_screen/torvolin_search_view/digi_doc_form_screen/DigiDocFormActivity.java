@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.DigiBearerListener;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomSpinnerView;
 
-import jn.BearerRefreshListener;
+import listeners.BearerRefreshListener;
 
 import utils.AnalyticsUtils;
 

@@ -42,6 +42,9 @@ public class CustomSelectView extends BaseView {
     public boolean isForDate = false;
     public String returnDateFormat = null;
     public String submitDateFormat = null;
+    public boolean futureDateCanSelect = false;
+    /** Told of a tap on the picker (kn.DatePickerListener: a date or a list pick by newId). */
+    public SelectListener selectListener;
 
     /** A picker made in code (a form built at run time). */
     public CustomSelectView(Context context) {
@@ -95,6 +98,11 @@ public class CustomSelectView extends BaseView {
         valueView.setText(value);
     }
 
+    /** A pick from the bottom sheet: the option's name is shown (index and id as the sheet gives them). */
+    public void setValue(String value, int index, int id) {
+        valueView.setText(value);
+    }
+
     public void setSelectValue(String selectValue) {
         valueView.setText(selectValue);
     }
@@ -131,6 +139,30 @@ public class CustomSelectView extends BaseView {
         }
     }
 
+    /** The same options without a pre-selected one. */
+    public void setBottomSheetListWithoutSelection(List<FormSelectValues> values, String optionId) {
+        bottomSheetList.clear();
+        for (int i = 0; i < values.size(); i++) {
+            bottomSheetList.add(new BottomSheetItemOption(values.get(i).getSelectKey(), optionId, false));
+        }
+    }
+
+    /** Adds the options without showing one (the field stays blank until the user picks). */
+    public void addSelectValues(List<FormSelectValues> selectValues) {
+        selectList.clear();
+        selectList.addAll(selectValues);
+    }
+
+    /** The value (code) of the option whose shown key is key, or null when none is. */
+    public String getSelectOptionValue(String key) {
+        for (FormSelectValues value : selectList) {
+            if (value.getSelectKey() != null && value.getSelectKey().trim().equalsIgnoreCase(key == null ? "" : key.trim())) {
+                return value.getSelectValue();
+            }
+        }
+        return null;
+    }
+
     public List<FormSelectValues> getSelectList() {
         return selectList;
     }
@@ -151,7 +183,7 @@ public class CustomSelectView extends BaseView {
     }
 
     public void setSelectListener(final SelectListener selectListener) {
-
+        this.selectListener = selectListener;
     }
 
     public String getReturnDateFormat() {
@@ -163,5 +195,10 @@ public class CustomSelectView extends BaseView {
     }
 
     public void setFutureDateCanSelect(boolean isCanSelect) {
+        this.futureDateCanSelect = isCanSelect;
+    }
+
+    public boolean isFutureDateCanSelect() {
+        return futureDateCanSelect;
     }
 }

@@ -30,10 +30,10 @@ class TrackStatusCategoryViewModel(
 
     fun getStateDepartmentListOnClickOfTag() {
         // Holder for the list that the coroutine fills in
-        val stateDepartmentList = Ref.ObjectRef<List<Any?>>()
+        val stateDepartmentList = Ref.ObjectRef<Any?>()
         // Set before launch, so TrackStatusLoadLambda never reads an unset holder.
         stateDepartmentList.element = listOf<Any?>()
-        viewModelScope.launch(block = TrackStatusLoadLambda(this, stateDepartmentList))
+        viewModelScope.launch { TrackStatusLoadLambda(this@TrackStatusCategoryViewModel, stateDepartmentList).invoke() }
     }
 
 }

@@ -7,7 +7,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.cowin.beneficiary_doc.Beneficiary
 import in.gov.norbelix.negd.g2c.data.model.api.cowin.beneficiary_gender.BeneficiaryGenderResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

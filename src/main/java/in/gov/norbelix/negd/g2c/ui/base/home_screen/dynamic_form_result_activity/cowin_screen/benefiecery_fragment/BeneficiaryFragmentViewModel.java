@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import schedulers.SchedulerProvider;
 

@@ -5,7 +5,7 @@ import com.androidnetworking.error.ANError;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import schedulers.SchedulerProvider;
 

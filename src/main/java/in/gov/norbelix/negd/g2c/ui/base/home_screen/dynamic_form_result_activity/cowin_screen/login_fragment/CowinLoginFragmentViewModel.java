@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.HashMap;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import schedulers.SchedulerProvider;
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.AnalyticsUtils;
-import app.ui.AppLogger;
+import utils.AppLogger;
 import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 

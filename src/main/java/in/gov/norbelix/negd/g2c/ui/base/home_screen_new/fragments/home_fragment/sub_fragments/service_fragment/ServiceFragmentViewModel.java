@@ -24,7 +24,7 @@ import java.util.List;
 import servicefragment.NearbyServicesCallback;
 import servicefragment.VerifyMpinNavigator;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import schedulers.SchedulerProvider;
 

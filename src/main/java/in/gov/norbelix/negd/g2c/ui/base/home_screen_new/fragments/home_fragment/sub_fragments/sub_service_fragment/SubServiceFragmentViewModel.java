@@ -27,7 +27,7 @@ import repository.ApiRepository2;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Hands service lists to the navigator, either from a fixed local list or from the

@@ -1,0 +1,23 @@
+package callfeedback;
+
+import android.view.View;
+
+import in.gov.norbelix.negd.g2c.ui.base.trai.call_feedback_screen.CallFeedbackActivity;
+
+/** The close icon: the prompt closes. */
+public final class CloseClickListener implements View.OnClickListener {
+
+    private final CallFeedbackActivity activity;
+
+    public CloseClickListener(CallFeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (activity.timer != null) {
+            activity.timer.cancel();
+        }
+        activity.onCloseClick(view);
+    }
+}

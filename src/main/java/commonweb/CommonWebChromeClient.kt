@@ -1,0 +1,36 @@
+package commonweb
+
+import android.net.Uri
+import android.webkit.GeolocationPermissions
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
+
+/**
+ * The web view's chrome: the page's file inputs open the app's file chooser, a page asking for the
+ * location gets it (the app asks the user for the permission itself), and the title goes to the
+ * header.
+ */
+class CommonWebChromeClient(private val activity: CommonWebViewActivity) : WebChromeClient() {
+
+    override fun onShowFileChooser(
+        webView: WebView?,
+        filePathCallback: ValueCallback<Array<Uri?>?>?,
+        fileChooserParams: FileChooserParams?
+    ): Boolean {
+        activity.openFileInput(null, filePathCallback, fileChooserParams?.mode == FileChooserParams.MODE_OPEN_MULTIPLE)
+        return true
+    }
+
+    override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
+        callback?.invoke(origin, true, false)
+    }
+
+    override fun onReceivedTitle(view: WebView?, title: String?) {
+        super.onReceivedTitle(view, title)
+        if (activity.serviceName.isEmpty() && !title.isNullOrEmpty()) {
+            activity.showHeaderTitle(title)
+        }
+    }
+}
