@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Staged build: copies src/main/java into the folder given, less the paths that build/left-out.txt lists
-(a file, or a folder with a trailing /). The app module compiles that copy."""
+(a file, or a folder with a trailing /), and empties the classes folder beside it. The app module compiles that copy."""
 import os, shutil, sys
 
 out = sys.argv[1]
@@ -11,6 +11,8 @@ for line in open("build/left-out.txt"):
         left.add(line)
 folders = tuple(p for p in left if p.endswith("/"))
 shutil.rmtree(out, ignore_errors=True)
+# The classes of files now left out must not linger from an earlier build.
+shutil.rmtree(os.path.join(os.path.dirname(out), "classes"), ignore_errors=True)
 kept = 0
 for top, dirs, files in os.walk("src/main/java"):
     for f in files:

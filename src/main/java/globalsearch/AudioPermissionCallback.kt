@@ -11,10 +11,10 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
 class AudioPermissionCallback constructor(val activity: GlobalSearchActivity) : ActivityResultCallback<Boolean> {
     override fun onActivityResult(isGranted: Boolean) {
         if (isGranted) {
-            activity.showAudioRecordingDialog(activity.audioSearchQueryCallback)
+            activity.showAudioRecordingDialog(activity.audioSearchCallback)
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO)) {
             val alertMsg = activity.getString(R.string.permission_required)
-            activity.showOldPositiveNegativeButton(alertMsg, onPositiveClick = OpenAppSettingsAction(activity))
+            activity.showOldPositiveNegativeButton(alertMsg, positiveAction = OpenAppSettingsAction(activity))
         }
     }
 }

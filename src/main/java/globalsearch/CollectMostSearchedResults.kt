@@ -1,5 +1,6 @@
 package globalsearch
 
+import dashboard.collectAsResources
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel
 
@@ -9,6 +10,6 @@ class CollectMostSearchedResults(private val viewModel: GlobalSearchViewModel) {
 	 * each emission.
 	 */
 	suspend operator fun invoke() {
-		(viewModel.apiRepository as UmangRepository).mostSearchedResult.collect(MostSearchedFlowCollector(viewModel))
+		(viewModel.apiRepository as UmangRepository).getMostSearchedResult().collectAsResources(MostSearchedFlowCollector(viewModel))
 	}
 }

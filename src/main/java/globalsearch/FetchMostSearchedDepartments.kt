@@ -10,5 +10,5 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel
  */
 class FetchMostSearchedDepartments(private val viewModel: GlobalSearchViewModel) {
 	suspend operator fun invoke(): List<GlobalSearchResponseNew.DepartmentsList> =
-		(viewModel.storageRepository as AppRepository).mostSearchedDepartments
+		(viewModel.storageRepository as AppRepository).mostSearchedDepartments.filterNotNull()
 }

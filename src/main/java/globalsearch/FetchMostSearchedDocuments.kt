@@ -10,5 +10,5 @@ class FetchMostSearchedDocuments(private val viewModel: GlobalSearchViewModel) {
 	 * ClassCastException.
 	 */
 	suspend operator fun invoke(): List<GlobalSearchResponseNew.MostSearchDocument> =
-		(viewModel.storageRepository as AppRepository).mostSearchedDocuments
+		(viewModel.storageRepository as AppRepository).mostSearchedDocuments.filterNotNull()
 }

@@ -9,5 +9,5 @@ class FetchMostSearchedSchemes(private val viewModel: GlobalSearchViewModel) {
 	 * Reads mostSearchedSchemes; storageRepository must be an AppRepository or the cast throws.
 	 */
 	suspend operator fun invoke(): List<GlobalSearchResponseNew.SchemesList> =
-		(viewModel.storageRepository as AppRepository).mostSearchedSchemes
+		(viewModel.storageRepository as AppRepository).mostSearchedSchemes.filterNotNull()
 }

@@ -9,5 +9,5 @@ class FetchMostSearchedServices(private val viewModel: GlobalSearchViewModel) {
 	 * Reads mostSearchedServices; storageRepository must be an AppRepository or the cast throws.
 	 */
 	suspend operator fun invoke(): List<GlobalSearchResponseNew.ServicesList> =
-		(viewModel.storageRepository as AppRepository).mostSearchedServices
+		(viewModel.storageRepository as AppRepository).mostSearchedServices.filterNotNull()
 }

@@ -1,5 +1,6 @@
 package globalsearch
 
+import dashboard.collectAsResources
 import app.helpers.getReverseLanguageCode
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -16,6 +17,6 @@ class FetchSuggestionsCoroutine constructor(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The app language is sent in the form returned by getReverseLanguageCode.
         val shortLanguageStr = getReverseLanguageCode(UmangApplication.languageCode)
-        (viewModel.apiRepository as UmangRepository).getSuggestionResult(query, shortLanguageStr, filter).collect(SuggestionResultCollector(viewModel))
+        (viewModel.apiRepository as UmangRepository).getSuggestionResult(query, shortLanguageStr, filter).collectAsResources(SuggestionResultCollector(viewModel))
     }
 }

@@ -3,7 +3,7 @@ package globalsearch
 import app.dialog.ConfirmDialog
 import app.torvolin.coroutines.DataIdleEvent
 import app.torvolin.coroutines.TorvoLinEvent
-import app.torvolin.coroutines.DocumentFailed
+import app.torvolin.coroutines.PreLoginFailure as DocumentFailed
 import app.torvolin.coroutines.DocumentIdleEvent
 import app.torvolin.coroutines.LoginLoader
 import app.torvolin.coroutines.PostLoginInitFailure
@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * activity's collecting coroutine, so an exception escaping here ends collection of all later
  * events.
  */
-class GlobalSearchEventCollector(private val activity: GlobalSearchActivity) : FlowCollector<TorvoLinEvent> {
-    override suspend fun emit(value: TorvoLinEvent) {
+class GlobalSearchEventCollector(private val activity: GlobalSearchActivity) : FlowCollector<TorvoLinEvent?> {
+    override suspend fun emit(value: TorvoLinEvent?) {
         when (value) {
             is PreLoginInitFailed -> {
                 // Showing the dialog can throw, for example once the activity is going away.
@@ -42,8 +42,8 @@ class GlobalSearchEventCollector(private val activity: GlobalSearchActivity) : F
             }
             is PreLoginInitSuccess -> {
                 activity.loginLauncher.launch(
-                    getTorvolinWebIntent(
-                        activity, value.response.mPd.url
+                    activity.getTorvolinWebIntent(
+                        value.response.mPd.url
                     )
                 )
                 activity.hideProgressBar()
@@ -61,14 +61,14 @@ class GlobalSearchEventCollector(private val activity: GlobalSearchActivity) : F
             }
             is PostLoginInitFailure -> {
                 activity.hideProgressBar()
-                showToast(activity,
+                activity.showToast(
                     activity.getString(R.string.oops_message)
                 )
             }
             is PostLoginSuccessLogin -> {
                 activity.documentLauncher.launch(
-                    getTorvolinWebIntent(
-                        activity, value.url
+                    activity.getTorvolinWebIntent(
+                        value.url
                     )
                 )
                 activity.hideProgressBar()
@@ -78,7 +78,7 @@ class GlobalSearchEventCollector(private val activity: GlobalSearchActivity) : F
             is DocumentIdleEvent -> {
                 activity.hideProgressBar()
                 activity.startActivity(
-                    getLoggedInUserHomeIntent(activity)
+                    activity.getLoggedInUserHomeIntent()
                 )
             }
             is DocumentFailed -> {

@@ -1,5 +1,6 @@
 package globalsearch
 
+import dashboard.collectAsResources
 import app.helpers.getReverseLanguageCode
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -20,6 +21,6 @@ class GlobalSearchFetchLambda(
         val flowResponse = (viewModel.apiRepository as UmangRepository).getSearchResult(
             query, languageCode, searchType, isExact
         )
-        flowResponse.collect(SearchListFlowCollector(viewModel))
+        flowResponse.collectAsResources(SearchListFlowCollector(viewModel))
     }
 }

@@ -8,7 +8,8 @@ class LoadRecentSearches(private val viewModel: GlobalSearchViewModel) {
 	 * Replaces recentSearchList with stored entries; returns false when none were added.
 	 */
 	suspend operator fun invoke(): Boolean {
-		viewModel.recentSearchList.clear()
-		return viewModel.recentSearchList.addAll((viewModel.storageRepository as AppRepository).recentSearchList)
+		val stored = (viewModel.storageRepository as AppRepository).recentSearchList?.filterNotNull() ?: emptyList()
+		viewModel.recentSearchList = ArrayList(stored)
+		return stored.isNotEmpty()
 	}
 }

@@ -15,7 +15,7 @@ class LoginEventCoroutine constructor(
         // Checks run in order: a "Y" flag in any case wins, then message, then the login JSON.
         // Otherwise the failure carries appSubtitle.
         if (loginFlag.equals("Y", ignoreCase = true)) {
-            viewModel._loginSignupEventsStateFlow.emit(DocumentIdleEvent)
+            viewModel._loginSignupEventsStateFlow.emit(DocumentIdleEvent.INSTANCE)
         } else if (!message.isNullOrEmpty()) {
             viewModel._loginSignupEventsStateFlow.emit(PreLoginFailure(message))
         } else if (!torvolinLoginJson.isNullOrEmpty()) {

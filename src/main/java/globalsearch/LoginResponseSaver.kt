@@ -75,12 +75,12 @@ class LoginResponseSaver(
 
                 viewModel.setStringSharedPref("PrefRecoveryOptionPreviousDate", currentDate)
                 // The idle event is emitted only after every preference above is written.
-                viewModel._loginSignupEventsStateFlow.emit(DocumentIdleEvent)
+                viewModel._loginSignupEventsStateFlow.emit(DocumentIdleEvent.INSTANCE)
             }
             else -> {
                 // A non-empty rd becomes the failure message. Otherwise the failure keeps its
                 // default.
-                if (response.rd != null && response.rd.isNotEmpty()) {
+                if (!response.rd.isNullOrEmpty()) {
                     viewModel._loginSignupEventsStateFlow.emit(PreLoginFailure(response.rd))
                 } else {
                     viewModel._loginSignupEventsStateFlow.emit(PreLoginFailure())

@@ -1,17 +1,11 @@
 package globalsearch
 
-import android.app.Dialog
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
 
-class QuerySelectedAction constructor(val activity: GlobalSearchActivity) : (String, Dialog) -> Unit {
-    override fun invoke(query: String, dialog: Dialog) {
-        // A failed dismiss is logged and does not stop the search.
-        try {
-            dialog.dismiss()
-        } catch (e: Exception) {
-            ExceptionUtils.printException(e)
-        }
+class QuerySelectedAction constructor(val activity: GlobalSearchActivity) : (String, Boolean) -> Unit {
+    // The voice sheet closes itself once it hands over the recognised text.
+    override fun invoke(query: String, fromVoice: Boolean) {
         // The watcher is disabled before setText, so the programmatic change does not start its
         // own search. Only performSearch(true) runs.
         activity.textWatcherEnabled = false

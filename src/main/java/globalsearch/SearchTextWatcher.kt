@@ -4,6 +4,7 @@ import android.text.Editable
 import android.view.View
 import app.ui.DelayedTextWatcherListener
 import app.ui.isSearchDoesNotContainsEmoji
+import app.ui.showLongToast
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
 
@@ -13,7 +14,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
  */
 class SearchTextWatcher(private val activity: GlobalSearchActivity) : DelayedTextWatcherListener {
 
-    override fun afterDelayedTextChanged(editable: Editable?) {
+    override fun afterDelayedTextChanged(editable: Editable) {
         if (editable != null) {
             if (activity.viewDataBinding.searchBar.searchInput.text != null) {
                 // The trimmed query is computed but not used further

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SuggestionResultCollector constructor(val viewModel: GlobalSearchViewModel) : FlowCollector<Resource<*>> {
     override suspend fun emit(apiResponseResource: Resource<*>) {
         when (apiResponseResource.status) {
-            ApiStatus.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 // Unchecked cast. Null data or a null inner list yields an empty list.
                 val apiResponseGlobalSearch = apiResponseResource.data as InternalApiResponse<List<GlobalSearchSuggestionResponse>>?
                 var suggestion: List<GlobalSearchSuggestionResponse> = apiResponseGlobalSearch?.data ?: emptyList()

@@ -5,6 +5,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel
 
 internal suspend fun GlobalSearchViewModel.torvolinDocumentsFetchCoroutine() {
     // Nothing is fetched while TorvoLin is disabled.
-    if (!isTorvolinEnable()) return
+    if (!isTorvolinEnable(this)) return
     fetchIssuedDocumentList()
 }

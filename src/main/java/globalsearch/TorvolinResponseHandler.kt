@@ -59,7 +59,7 @@ class TorvolinResponseHandler(
                         // Without generalpd, the link is set to "N" and the access token cleared
                         // before the failure is reported.
                         viewModel._loginSignupEventsStateFlow.emit(
-                            PreLoginFailure(res = R.string.err_something_went_wrong)
+                            PreLoginFailure(null, R.string.err_something_went_wrong)
                         )
                     }
                 }

@@ -35,7 +35,7 @@ internal suspend fun GlobalSearchViewModel.torvolinSignInCoroutine(context: Cont
     when (response) {
         is ApiSuccess -> {
             // Emitted before any outcome event; the collector takes no action for it.
-            _loginSignupEventsStateFlow.emit(DataIdleEvent)
+            _loginSignupEventsStateFlow.emit(DataIdleEvent.INSTANCE)
             val torvoLinInitResponse = ResponseDecryptor.getNormalResponseClass(response.data as String?,
                 TorvoLinInitResponse::class.java, 1) as TorvoLinInitResponse?
             if (torvoLinInitResponse == null) {

@@ -10,7 +10,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel
 
 internal suspend fun GlobalSearchViewModel.torvolinSignInInitCoroutine(requestData: String, authorization: String?) {
     val response = apiRepository.torvolinSignInInit(
-        requestData, authorization
+        requestData, authorization ?: ""
     )
     when (response) {
         is ApiSuccess -> {

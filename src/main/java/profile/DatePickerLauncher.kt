@@ -1,6 +1,6 @@
 package profile
 
-import androidx.camera.core.m1_2
+import app.customviews.DatePickListener
 import app.customviews.DatePickerDialogFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.general.ProfileGeneralFragment
 import java.util.Calendar
@@ -14,7 +14,7 @@ class DatePickerLauncher(private val fragment: ProfileGeneralFragment) : () -> U
             // The current dob text is passed as the picker's starting value.
             val datePickerFragment =
                 DatePickerDialogFragment.newInstance(fragment.viewDataBinding.dobLayout.valueText.text.toString(),
-                    m1_2(fragment, 21)
+                    DatePickListener { date, _ -> fragment.onDatePicked(date) }
                 )
             // Resets fragment.calendar to the time captured before the dialog was built.
             fragment.calendar?.time = previousCalendar.time

@@ -41,23 +41,23 @@ class VerificationResponseCollector(private val viewModel: ProfileGeneralFragmen
                             responseData.rs.equals("S", true) ||
                                     responseData.rs.equals("SU", true) ->
                                 viewModel.verificationLiveData.postValue(
-                                    SuccessResource(
+                                    SuccessResource<Any>(
                                         responseData.rd
                                     )
                                 )
                             else -> {
                                 viewModel.verificationLiveData.postValue(
-                                    ErrorResource(ErrorApiResponse(200, responseData.rd))
+                                    ErrorResource<Any>(ErrorApiResponse(200, responseData.rd ?: ""))
                                 )
                             }
                         }
                     }
                 } else {
                     viewModel.verificationLiveData.postValue(
-                        ErrorResource(
+                        ErrorResource<Any>(
                             ErrorApiResponse(
                                 500,
-                                message = R.string.error_server
+                                errorStringId = R.string.error_server
                             )
                         )
                     )
@@ -66,10 +66,10 @@ class VerificationResponseCollector(private val viewModel: ProfileGeneralFragmen
             // Every failure is collapsed into the generic 500 server error.
             Status.ERROR -> {
                 viewModel.verificationLiveData.postValue(
-                    ErrorResource(
+                    ErrorResource<Any>(
                         ErrorApiResponse(
                             500,
-                            message = R.string.error_server
+                            errorStringId = R.string.error_server
                         )
                     )
                 )

@@ -6,18 +6,20 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.api.ApiFailure
 import app.api.ApiSuccess
-import app.repository.ApiRepository
+import app.api.ApiError
+import app.repository.ServiceMarker
 import app.repository.StorageRepository
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
 
 class DocumentDownloader(
-    private val refreshTokenUseCase: RefreshTokenUseCase,
+    private val refreshTokenUseCase: TokenRefresher,
     private val storageRepository: StorageRepository,
-    private val apiRepository: ApiRepository
+    private val apiRepository: ServiceMarker
 ) {
     /**
      * With pdfBytes supplied, the bytes are written directly and no token or network request is
@@ -66,7 +68,7 @@ class DocumentDownloader(
                             // This catch also takes constraint errors from updateDigiDocument, so
                             // on this path they give ReadFailed, not ReadAlreadyExists.
                             try {
-                                val pdfBytes = response.data.bytes()
+                                val pdfBytes = (response.data as ResponseBody).bytes()
                                 outputStream.write(pdfBytes, 0, pdfBytes.size)
                                 outputStream.close()
                                 storageRepository.updateDigiDocument(document.uri, uri.toString())
@@ -78,7 +80,7 @@ class DocumentDownloader(
                         }
                     }
 
-                    is ApiFailure -> ReadFailed(response.message)
+                    is ApiError -> ReadFailed(response.message)
                 }
             }
         } catch (e: SQLiteConstraintException) {

@@ -8,7 +8,7 @@ import app.api.ApiSuccess
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import app.repository.ApiRepository
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.StorageRepositoryContract
+import app.repository.StorageRepository as StorageRepositoryContract
 import app.repository.UmangRepository
 import java.io.File
 import java.io.FileOutputStream

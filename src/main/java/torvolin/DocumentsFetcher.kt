@@ -1,24 +1,25 @@
 package torvolin
 
-import app.api.ApiFailure
+import app.api.ApiError
 import app.api.ApiSuccess
 import app.files.getRightFailureMessage
-import app.repository.ApiRepository
+import app.repository.ServiceMarker
 import app.repository.StorageRepository
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.BaseRepository
+import app.repository.BaseApiContainer as BaseRepository
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DocumentsFetcher(
-    val apiRepository: ApiRepository,
+    val apiRepository: ServiceMarker,
     val storageRepository: StorageRepository
 ) {
     suspend operator fun invoke(
         skipCache: Boolean = false,
         checkNetwork: Boolean = false,
-        callback: (String) -> Unit
+        callback: suspend () -> String
     ): OutcomeResult =
         withContext(Dispatchers.IO) {
             // This cast throws ClassCastException unless the storage repository is also a
@@ -77,10 +78,11 @@ class DocumentsFetcher(
                 )
             }
 
-            val doc = apiRepository.fetchIssuedDocsList(token) { callback(it) }
+            val doc = apiRepository.fetchIssuedDocsList(token) { callback() }
             when (doc) {
                 is ApiSuccess -> {
-                    val apiDocs = doc.data
+                    @Suppress("UNCHECKED_CAST")
+                    val apiDocs = doc.data as List<Document>
 
                     // Driving licences and vehicle registrations are listed first
                     val (priorityDocs, otherDocs) = apiDocs
@@ -98,7 +100,7 @@ class DocumentsFetcher(
                         }
                     // A remote list can be empty, unlike the cache path, so it is the only source
                     // of OutcomeEmpty.
-                    if (prepared.isEmpty()) return@withContext OutcomeEmpty
+                    if (prepared.isEmpty()) return@withContext OutcomeEmpty.EMPTY
                     when (prepared.size) {
                         1 -> OutcomeSingle(prepared[0])
                         2 -> OutcomePair(prepared[0], prepared[1])
@@ -106,8 +108,8 @@ class DocumentsFetcher(
                     }
                 }
 
-                is ApiFailure -> OutcomeFailure(
-                    getRightFailureMessage(doc),
+                is ApiError -> OutcomeFailure(
+                    doc.getRightFailureMessage(),
                     (doc).code
                 )
             }

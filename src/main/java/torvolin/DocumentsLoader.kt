@@ -34,7 +34,7 @@ class DocumentsLoader(
              // checkNetwork only guards the cached path. The check below always runs before any
              // network call.
              if (checkNetwork && !baseApiContainer.networkIsAvailable) {
-                 return@withContext DocumentsResult.CodeFailure(
+                 return@withContext CodeFailure(
                      UmangApplication.noInternetFailure,
                      500
                  )
@@ -58,17 +58,17 @@ class DocumentsLoader(
                              val newName = it.name + " (" + it.uri.substringAfterLast('-', "") + ") "
                              it.copy(
                                  name = newName,
-                                 doctypeImageUrl = "https://cf-media.api-setu.in/logo/doctypes/${it.doctype}.png"
+                                 logo = "https://cf-media.api-setu.in/logo/doctypes/${it.doctype}.png"
                              )
                          } else it.copy(
-                             doctypeImageUrl = "https://cf-media.api-setu.in/logo/doctypes/${it.doctype}.png"
+                             logo = "https://cf-media.api-setu.in/logo/doctypes/${it.doctype}.png"
                          )
                      }
                  // Size 0 cannot reach here because of the isNotEmpty check above.
                  return@withContext when (fromLocalDb.size) {
-                     1 -> DocumentsResult.SingleDocument(fromLocalDb[0])
-                     2 -> DocumentsResult.DocumentPair(fromLocalDb[0], fromLocalDb[1])
-                     else -> DocumentsResult.DocumentsList(fromLocalDb)
+                     1 -> SingleDocument(fromLocalDb[0])
+                     2 -> DocumentPair(fromLocalDb[0], fromLocalDb[1])
+                     else -> DocumentsList(fromLocalDb)
                  }
              }
              // localDocs end
@@ -78,14 +78,14 @@ class DocumentsLoader(
              // A missing or empty access token returns 401 without a request. This is reached only
              // when the cache is skipped.
              if (token.isNullOrEmpty()) {
-                 return@withContext DocumentsResult.CodeFailure(
+                 return@withContext CodeFailure(
                      "We are not able to fetch the documents....",
                      401
                  )
              }
              //check network in real time
              if (!baseApiContainer.networkIsAvailable) {
-                 return@withContext DocumentsResult.CodeFailure(
+                 return@withContext CodeFailure(
                      baseApiContainer.mContext.getString(R.string.no_internet),
                      500
                  )
@@ -105,7 +105,7 @@ class DocumentsLoader(
              when (networkResult) {
                  is ApiError2 -> {
                      val frontMsg = networkResult.getRightFailureMessage()
-                     return@withContext DocumentsResult.CodeFailure(frontMsg, networkResult.code)
+                     return@withContext CodeFailure(frontMsg, networkResult.code)
                  }
                  is ApiSuccess -> {
                      // Decrypting and parsing run on Default because the work is CPU-bound.
@@ -119,7 +119,7 @@ class DocumentsLoader(
 
                      // An unparsable response maps to code 0, not an HTTP status.
                      if (parsed == null) {
-                         return@withContext DocumentsResult.CodeFailure("We are not able to fetch the documents", 0)
+                         return@withContext CodeFailure("We are not able to fetch the documents", 0)
                      } else if (parsed.mRc.equals("DGL0000", ignoreCase = true)) {
 
                          // Both tokens are saved before the documents are replaced, and only when
@@ -140,23 +140,23 @@ class DocumentsLoader(
                                      val newName = it.name + " (" + it.uri.substringAfterLast('-', "") + ") "
                                      it.copy(
                                          name = newName,
-                                         doctypeImageUrl = "https://cf-media.api-setu.in/logo/doctypes/${it.doctype}.png"
+                                         logo = "https://cf-media.api-setu.in/logo/doctypes/${it.doctype}.png"
                                      )
                                  } else it.copy(
-                                     doctypeImageUrl = "https://cf-media.api-setu.in/logo/doctypes/${it.doctype}.png"
+                                     logo = "https://cf-media.api-setu.in/logo/doctypes/${it.doctype}.png"
                                  )
                          }
 
                          return@withContext when {
-                             allDocs.isEmpty() -> DocumentsResult.DocumentsEmpty
-                             allDocs.size == 1 -> DocumentsResult.SingleDocument(allDocs[0])
-                             allDocs.size == 2 -> DocumentsResult.DocumentPair(allDocs[0], allDocs[1])
-                             else -> DocumentsResult.DocumentsList(allDocs)
+                             allDocs.isEmpty() -> DocumentsEmpty.EMPTY
+                             allDocs.size == 1 -> SingleDocument(allDocs[0])
+                             allDocs.size == 2 -> DocumentPair(allDocs[0], allDocs[1])
+                             else -> DocumentsList(allDocs)
                          }
 
                      } else {
                          // A null mRd or mRc falls back to a fixed message or an empty code.
-                         return@withContext DocumentsResult.DocumentFailure(parsed.mRd ?: "Something Went Wrong", parsed.mRc ?: "")
+                         return@withContext DocumentFailure(parsed.mRd ?: "Something Went Wrong", parsed.mRc ?: "")
                      }
                  }
              }

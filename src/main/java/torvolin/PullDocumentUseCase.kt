@@ -4,7 +4,7 @@ import app.api.ApiError
 import app.api.ApiSuccess
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.PullDocumentRequest
 import app.repository.ApiRepository
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.StorageRepositoryContract
+import app.repository.StorageRepository as StorageRepositoryContract
 import app.repository.UmangRepository
 
 class PullDocumentUseCase(
@@ -36,7 +36,7 @@ class PullDocumentUseCase(
     suspend fun pullDocument(request: PullDocumentRequest): IssueState {
         // The lambda supplies a fresh token when the API asks for one.
         val result = (apiRepository as UmangRepository).issueDocument(request) {
-            refreshTokenUseCase.justRefresh()
+            refreshTokenUseCase.justRefresh() ?: ""
         }
         // Success data must be a String, and any other result must be an ApiError; otherwise the
         // casts throw.

@@ -8,9 +8,9 @@ import app.files.toJson
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.RefreshIssuedDocRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.RefreshIssuedDocResponse
-import app.repository.ApiRepository
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.StorageRepository
-import `in`.gov.norbelix.negd.g2c.kotlin.data.repository.StorageRepositoryContract
+import app.repository.ServiceMarker as ApiRepository
+import app.repository.AppRepository as StorageRepository
+import app.repository.StorageRepository as StorageRepositoryContract
 import app.repository.UmangRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class RefreshIssuedDocUseCase(
             initCommonParams((storageRepository as StorageRepository).mContext, storageRepository)
         }
         val request = issueDocRequest.toJson()
-        val encryptData = request.doDigiEncrypt()
+        val encryptData = doDigiEncrypt(request)
         // Both the plain JSON and its encrypted form are sent.
         val response = (apiRepository as UmangRepository).refreshIssuedDocument(request, encryptData)
         if (response is ApiError) {

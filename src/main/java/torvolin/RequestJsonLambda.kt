@@ -7,5 +7,5 @@ class RequestJsonLambda(private val request: TorvolinInitRequest) {
     /**
      * Serializes the request given at construction on every call.
      */
-    suspend operator fun invoke(): String = toJson(request)
+    suspend operator fun invoke(): String = request.toJson()
 }

@@ -28,7 +28,7 @@ class TokenRefresher(
         val serviceParamJson = params.toJson()
         val encryptedParam = doDigiEncrypt(serviceParamJson)
         return when (val network = (apiRepository as UmangRepository).fetchIssuedDocs(serviceParamJson, encryptedParam)) {
-            is ApiError2 -> TokenResult.TokenError(network.e, network.message)
+            is ApiError2 -> TokenError(network.e, network.message)
             is ApiSuccess -> {
                 // Parsing is moved to Default here, unlike in justRefresh.
                 val parsed = withContext(Dispatchers.Default) {
@@ -36,9 +36,9 @@ class TokenRefresher(
                 }
                 // A null parse is reported as TokenError with a fresh Exception, separate from
                 // TokenFailure, which carries mRc and mRd.
-                if (parsed == null) TokenResult.TokenError(Exception(), "We are not able to fetch the documents")
-                else if (parsed.mRc.equals("DGL0000", ignoreCase = true)) TokenResult.TokenSuccess(parsed.atkn)
-                else TokenResult.TokenFailure(parsed.mRc, parsed.mRd)
+                if (parsed == null) TokenError(Exception(), "We are not able to fetch the documents")
+                else if (parsed.mRc.equals("DGL0000", ignoreCase = true)) TokenSuccess(parsed.atkn)
+                else TokenFailure(parsed.mRc, parsed.mRd)
             }
         }
     }

@@ -65,16 +65,16 @@ class TorvoLinLogin(
     suspend fun doLoginInit(context: Context): TorvoLinEvent {
         val init = LoginRequest().apply {
             initCommonParams(context, storageRepository)
-            mode = "appdigi"
+            model = "appdigi"
         }
 
         val requestJson = init.toJson()
-        val encrypted = requestJson.doDigiEncrypt()
+        val encrypted = doDigiEncrypt(requestJson)
 
         return when (val response = (apiRepository as UmangRepository).torvolinSignInInit(requestJson, encrypted)) {
             is ApiSuccess -> {
                 val parsed = ResponseDecryptor.getNormalResponseClass(
-                    response.data,
+                    response.data as String,
                     TorvoLinInitResponse::class.java,
                     1
                 )
@@ -98,13 +98,13 @@ class TorvoLinLogin(
         // context.
         val requestJson = withContext(Dispatchers.Default) { init.toJson() }
 
-        val encrypted = requestJson.doDigiEncrypt()
+        val encrypted = doDigiEncrypt(requestJson)
 
         return when (val response = (apiRepository as UmangRepository).digiLoginPostUmangLogin(requestJson, encrypted)) {
             is ApiError2 -> PostLoginInitFailure(response.message)
             is ApiSuccess -> {
                 val parsed = ResponseDecryptor.getNormalResponseClass(
-                    response.data,
+                    response.data as String,
                     TorvoLinInitResponse::class.java,
                     1
                 )
@@ -134,7 +134,7 @@ class TorvoLinLogin(
     ): TorvoLinEvent {
         // A linked flag of "Y" wins over any error message or login JSON. A null flag counts as
         // not linked.
-        if (linkedFlag.equals("Y", true)) return DocumentIdleEvent
+        if (linkedFlag.equals("Y", true)) return DocumentIdleEvent.INSTANCE
 
         if (!errorMessage.isNullOrEmpty()) return PreLoginFailure(errorMessage)
 
@@ -284,7 +284,7 @@ class TorvoLinLogin(
                 val formatter = SimpleDateFormat("dd/MM/yyyy")
                 val calendar = Calendar.getInstance().apply { time = Date() }
                 storage.setStringSharedPreference("PrefRecoveryOptionPreviousDate", formatter.format(calendar.time))
-                return DocumentIdleEvent
+                return DocumentIdleEvent.INSTANCE
             }
 
             response.rc.equals("UBE", true) ||

@@ -119,7 +119,7 @@ class AllServicesFragment : BaseFragment<AllServicesFragmentViewModel, SearchLis
     }
 
     override fun setViewClickListeners() {
-        viewDataBinding.searchField.retryButton.setOnClickListener(ServiceListClickListener(this , 0))
+        viewDataBinding.searchField.subtitleText.setOnClickListener(ServiceListClickListener(this , 0))
         viewDataBinding.searchRoot.setOnClickListener(ServiceListClickListener(this , 1))
         viewDataBinding.micIcon.setOnClickListener(ServiceListClickListener(this, 2))
         viewDataBinding.searchInput.addTextChangedListener(
@@ -270,16 +270,16 @@ class AllServicesFragment : BaseFragment<AllServicesFragmentViewModel, SearchLis
             // Online, only the "no service" title and message show. Offline, the title is hidden
             // and the retry button appears.
             if (isNetworkConnected()) {
-                viewDataBinding.searchField.noDataImage.setImageResource(R.drawable.ic_no_recent)
-                viewDataBinding.searchField.noDataTitle.text = getString(R.string.still_no_service_text)
-                viewDataBinding.searchField.noDataMessage.text = getString(R.string.try_again)
-                viewDataBinding.searchField.retryButton.visibility = View.GONE
-                viewDataBinding.searchField.noDataTitle.visibility = View.VISIBLE
+                viewDataBinding.searchField.iconView.setImageResource(R.drawable.ic_no_recent)
+                viewDataBinding.searchField.titleText.text = getString(R.string.still_no_service_text)
+                viewDataBinding.searchField.descriptionText.text = getString(R.string.try_again)
+                viewDataBinding.searchField.subtitleText.visibility = View.GONE
+                viewDataBinding.searchField.titleText.visibility = View.VISIBLE
             } else {
-                viewDataBinding.searchField.noDataImage.setImageResource(R.drawable.ic_no_recent)
-                viewDataBinding.searchField.noDataMessage.text = getString(R.string.ERROR_INTERNET_CONNECTIVITY)
-                viewDataBinding.searchField.noDataTitle.visibility = View.GONE
-                viewDataBinding.searchField.retryButton.visibility = View.VISIBLE
+                viewDataBinding.searchField.iconView.setImageResource(R.drawable.ic_no_recent)
+                viewDataBinding.searchField.descriptionText.text = getString(R.string.ERROR_INTERNET_CONNECTIVITY)
+                viewDataBinding.searchField.titleText.visibility = View.GONE
+                viewDataBinding.searchField.subtitleText.visibility = View.VISIBLE
             }
             viewDataBinding.searchField.root.visibility = View.VISIBLE
         }else{

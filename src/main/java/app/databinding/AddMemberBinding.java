@@ -64,6 +64,29 @@ public abstract class AddMemberBinding extends ViewDataBinding {
 
   public Function0<Unit> mAddClick;
 
+    // The same views under the names the screens use.
+    public final InputFieldBinding layoutFullName;
+    public final DropDownFieldBinding ddGenderProfile;
+    public final DropDownFieldBinding ddDob;
+    public final DropDownFieldBinding ddState;
+    public final DropDownFieldBinding ddDistrict;
+    public final LinearLayout llButtons;
+    public final AppCompatTextView btAddEmail;
+    public final TextView tvMobEmailDesc;
+    public final TextView errorName;
+    public final AppCompatImageView showMenu;
+    public final TextView btNext;
+    public final TextView etProfileEmailAddressNew;
+
+    // The same views under the names the screens use.
+    public final DropDownFieldBinding genderLayout;
+    public final DropDownFieldBinding stateLayout;
+    public final DropDownFieldBinding districtLayout;
+    public final DropDownFieldBinding dobLayout;
+    public final TextView emailEditText;
+
+
+
   /**
    * Fields are filled by argument position, not by argument name. For example, stateDropDown
    * receives yearDrop and titleText receives memberError. Keep the argument order in step with the
@@ -91,6 +114,23 @@ public abstract class AddMemberBinding extends ViewDataBinding {
     this.verifyLabel = submitButton;
     this.errorText = dobError;
     this.submitLabel = submitText;
+        this.layoutFullName = nameInput;
+        this.ddGenderProfile = genderDropDown;
+        this.ddDob = dobDropDown;
+        this.ddState = stateDropDown;
+        this.ddDistrict = districtDropDown;
+        this.llButtons = menuContainer;
+        this.btAddEmail = addButton;
+        this.tvMobEmailDesc = verifyLabel;
+        this.errorName = errorText;
+        this.showMenu = menuIcon;
+        this.btNext = submitLabel;
+        this.etProfileEmailAddressNew = titleText;
+        this.genderLayout = genderDropDown;
+        this.stateLayout = stateDropDown;
+        this.districtLayout = districtDropDown;
+        this.dobLayout = dobDropDown;
+        this.emailEditText = titleText;
   }
 
   public abstract void setOnDobClick(Function0<Unit> onDobClick);
@@ -106,4 +146,32 @@ public abstract class AddMemberBinding extends ViewDataBinding {
   public abstract void setShowMenuClick(Function1<View, Unit> showMenuClick);
 
   public abstract void setAddClick(Function0<Unit> addClick);
+
+    public Function0<Unit> getOnDobClick() {
+        return mOnDobClick;
+    }
+
+    public Function0<Unit> getOnStateClick() {
+        return mOnStateClick;
+    }
+
+    public Function0<Unit> getOnDistrictClick() {
+        return mOnDistrictClick;
+    }
+
+    public Function0<Unit> getOnGenderDropDownClick() {
+        return mOnGenderDropDownClick;
+    }
+
+    public Function0<Unit> getVerifyClick() {
+        return mVerifyClick;
+    }
+
+    public Function1<View, Unit> getShowMenuClick() {
+        return mShowMenuClick;
+    }
+
+    public Function0<Unit> getAddClick() {
+        return mAddClick;
+    }
 }

@@ -1,7 +1,10 @@
 package app.databinding;
 
+import in.gov.norbelix.negd.g2c.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,9 +38,9 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
     public final ClickListener mClickCallback;
 
     static {
-        // There are fourteen slots. Every index in the include table, the id table and the
-        // constructor casts below must be under 14.
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // There are seventeen slots. Every index in the include table, the id table and the
+        // constructor casts below must be under 17.
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Include slot 2 supplies the binding stored at index 6. Slot 3 supplies three bindings at
         // 7, 8 and 9, two of them from the same layout.
         sIncludes.setIncludes(2,
@@ -58,12 +61,16 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         sViewsWithIds.put(2131363632, 11);
         sViewsWithIds.put(2131362215, 12);
         sViewsWithIds.put(2131362179, 13);
+        // The add button and the optional mobile number and e-mail of the new member.
+        sViewsWithIds.put(R.id.btnAddSubProfile, 14);
+        sViewsWithIds.put(R.id.etSubProfileMobile, 15);
+        sViewsWithIds.put(R.id.etSubProfileEmail, 16);
     }
 
     public AddSubProfileBinding(DataBindingComponent bindingComponent, View root) {
-        // mapBindings returns an array of 14 views and included bindings, laid out by the two
+        // mapBindings returns an array of 17 views and included bindings, laid out by the two
         // tables above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private AddSubProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,6 +91,9 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
                 , (TextView) bindings[11]
                 , (TaxRadioBinding) bindings[10]
                 , (AppCompatTextView) bindings[5]
+                , (View) bindings[14]
+                , (EditText) bindings[15]
+                , (EditText) bindings[16]
         );
         this.titleText = (TextView) bindings[11];
         // mapBindings found these views by their layout tags. Those tags are cleared once the
@@ -96,7 +106,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         setContainedBinding(this.genderDropDown);
         this.addressLayout.setTag(null);
         this.footerLayout.setTag(null);
-        setContainedBinding(this.submitButton);
+        setContainedBinding(this.inProfileImage);
         setContainedBinding(this.stateDropDown);
         setContainedBinding(this.emailInput);
         setContainedBinding(this.taxRadio);
@@ -116,7 +126,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
             // them loses nothing.
             mDirtyFlags = 0x200L;
         }
-        this.submitButton.invalidateAll();
+        this.inProfileImage.invalidateAll();
         this.emailInput.invalidateAll();
         this.stateDropDown.invalidateAll();
         this.genderDropDown.invalidateAll();
@@ -133,7 +143,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
                 return true;
             }
         }
-        if (this.submitButton.hasPendingBindings()) {
+        if (this.inProfileImage.hasPendingBindings()) {
             return true;
         }
         if (this.emailInput.hasPendingBindings()) {
@@ -207,7 +217,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         super.setLifecycleOwner(owner);
         // Included bindings get the same owner, so anything they observe follows this screen's
         // lifecycle.
-        this.submitButton.setLifecycleOwner(owner);
+        this.inProfileImage.setLifecycleOwner(owner);
         this.emailInput.setLifecycleOwner(owner);
         this.stateDropDown.setLifecycleOwner(owner);
         this.genderDropDown.setLifecycleOwner(owner);
@@ -252,7 +262,7 @@ public final class AddSubProfileBinding extends DetailsFormBinding implements Cl
         }
         // Included bindings run on every pass, after this class's own work; each checks its own
         // flags.
-        executeBindingsOn(this.submitButton);
+        executeBindingsOn(this.inProfileImage);
         executeBindingsOn(this.emailInput);
         executeBindingsOn(this.stateDropDown);
         executeBindingsOn(this.genderDropDown);

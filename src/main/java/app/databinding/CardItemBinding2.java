@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CardItemBinding2 extends ViewDataBinding {
+  public final ImageView icon;
+
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -28,6 +30,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
   public CardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView iconView, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = iconView;
     this.rootLayout = rootLayout;
     this.iconView = iconView;
     this.titleView = titleView;

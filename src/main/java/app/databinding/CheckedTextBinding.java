@@ -23,6 +23,17 @@ public abstract class CheckedTextBinding extends androidx.databinding.ViewDataBi
     }
     public abstract void setChecked(@Nullable Boolean Checked);
     public abstract void setText(@Nullable String Text);
+    @Nullable
+    public String getText() {
+        return mText;
+    }
+    @Nullable
+    public Boolean getIsChecked() {
+        return mChecked;
+    }
+    public void setIsChecked(@Nullable Boolean isChecked) {
+        setChecked(isChecked);
+    }
     @NonNull
     public static CheckedTextBinding inflate(@NonNull LayoutInflater inflater) {
         // The one-argument form always inflates without a parent and never attaches.

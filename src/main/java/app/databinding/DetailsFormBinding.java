@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
   /**
    * Child binding, so its views are reached through this object rather than directly.
    */
-  public final FabProgressBinding submitButton;
+  public final FabProgressBinding inProfileImage;
 
   public final DropDownFieldBinding stateDropDown;
 
@@ -48,6 +49,19 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleLabel;
 
+  // The form's views under the names the add-member screen uses: the name field, the relation and
+  // date-of-birth drop-downs, the gender tabs, the optional mobile and e-mail fields and the add
+  // button.
+  public final TextInputBinding nameField;
+  public final TextInputBinding inName;
+  public final DropDownFieldBinding relationField;
+  public final DropDownFieldBinding inRelation;
+  public final DropDownFieldBinding dobField;
+  public final DropDownFieldBinding dobLayout;
+  public final TaxRadioBinding radioField;
+  public final EditText mobileInput;
+  public final EditText emailIdInput;
+  public final View submitButton;
   public Function0<Unit> mOnBackClick;
 
   public Function0<Unit> mOnRelationClick;
@@ -59,7 +73,8 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
       ConstraintLayout addressLayout, DropDownFieldBinding genderDropDown,
       ConstraintLayout stateLayout, ConstraintLayout footerLayout, FabProgressBinding submitButton,
       DropDownFieldBinding stateDropDown, TextInputBinding emailInput, TextView titleSubtitle,
-      TaxRadioBinding taxRadio, AppCompatTextView titleLabel) {
+      TaxRadioBinding taxRadio, AppCompatTextView titleLabel, View submitButton, EditText mobileInput,
+      EditText emailIdInput) {
     // Java requires the super call first. It records the root and the local field count that later
     // binding passes rely on.
     super(_bindingComponent, _root, _localFieldCount);
@@ -70,11 +85,21 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
     this.genderDropDown = genderDropDown;
     this.stateLayout = stateLayout;
     this.footerLayout = footerLayout;
-    this.submitButton = submitButton;
+    this.inProfileImage = submitButton;
     this.stateDropDown = stateDropDown;
     this.emailInput = emailInput;
     this.taxRadio = taxRadio;
     this.titleLabel = titleLabel;
+    this.submitButton = submitButton;
+    this.mobileInput = mobileInput;
+    this.emailIdInput = emailIdInput;
+    this.nameField = emailInput;
+    this.inName = emailInput;
+    this.relationField = genderDropDown;
+    this.inRelation = genderDropDown;
+    this.dobField = stateDropDown;
+    this.dobLayout = stateDropDown;
+    this.radioField = taxRadio;
   }
 
   public abstract void setOnBackClick(Function0<Unit> onBackClick);
@@ -82,4 +107,21 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
   public abstract void setOnRelationClick(Function0<Unit> onRelationClick);
 
   public abstract void setOnDobClick(Function0<Unit> onDobClick);
+
+  public Function0<Unit> getOnBackClick() {
+    return mOnBackClick;
+  }
+
+  public Function0<Unit> getOnRelationClick() {
+    return mOnRelationClick;
+  }
+
+  public Function0<Unit> getOnDobClick() {
+    return mOnDobClick;
+  }
+
+  /** The form, which carries the loader while the member is added. */
+  public android.view.ViewGroup getContainer() {
+    return (android.view.ViewGroup) getRoot();
+  }
 }

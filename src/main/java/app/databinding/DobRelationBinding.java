@@ -84,4 +84,9 @@ public abstract class DobRelationBinding extends ViewDataBinding {
     public abstract void setOnDobClick(@Nullable Function0<Unit> onDobClick);
 
     public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
+
+    /** The screen's content, which carries the loader. */
+    public android.view.ViewGroup getContainer() {
+        return (android.view.ViewGroup) getRoot();
+    }
 }

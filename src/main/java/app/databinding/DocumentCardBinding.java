@@ -20,6 +20,8 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
  */
 @SuppressWarnings("unchecked")
 public abstract class DocumentCardBinding extends ViewDataBinding {
+  protected in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document mDocument;
+
     @NonNull
     public final ImageView iconImage;
 
@@ -55,4 +57,7 @@ public abstract class DocumentCardBinding extends ViewDataBinding {
         // ClassCastException.
         return (DocumentCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558829, root, attachToRoot, bindingComponent);
     }
+  public in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document getDocument() {
+    return mDocument;
+  }
 }

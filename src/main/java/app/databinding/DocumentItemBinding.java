@@ -59,4 +59,11 @@ public abstract class DocumentItemBinding extends ViewDataBinding {
     // only supplies layout params.
     return (DocumentItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558805, root, attachToRoot, component);
   }
+  public in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document getDocument() {
+    return mDocument;
+  }
+
+  public android.graphics.drawable.Drawable getImage() {
+    return mImage;
+  }
 }

@@ -55,4 +55,7 @@ public abstract class DocumentListBinding extends androidx.databinding.ViewDataB
      */
     public abstract void setEightDocs( java.util.List<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document> EightDocs);
     public abstract void setOnItemClick( Function1<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document, Unit> OnItemClick);
+  public java.util.List<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document> getEightDocs() {
+    return mEightDocs;
+  }
 }

@@ -19,6 +19,10 @@ import androidx.databinding.ViewDataBinding;
  * abstract setters, which the concrete subclass implements.
  */
 public abstract class DownloadItemBinding extends ViewDataBinding {
+  public final ImageView menu;
+
+  public final ProgressBar pbLoader;
+
   @NonNull
   public final ImageView leadingImage;
 
@@ -59,6 +63,8 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
       int _localFieldCount, ImageView leadingImage, ImageView trailingImage, ImageView actionImage,
       ProgressBar loadingBar, TextView primaryText, TextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.menu = actionImage;
+    this.pbLoader = loadingBar;
     this.leadingImage = leadingImage;
     this.trailingImage = trailingImage;
     this.actionImage = actionImage;
@@ -98,4 +104,8 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
     // this binding's fields were built from.
     return ViewDataBinding.<DownloadItemBinding>inflateInternal(inflater, 2131558742, root, attachToRoot, component);
   }
+
+
+
+
 }

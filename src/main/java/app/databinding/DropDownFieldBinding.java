@@ -23,6 +23,20 @@ public abstract class DropDownFieldBinding extends ViewDataBinding {
     @NonNull
     public final  android.widget.TextView valueView;
 
+    // The same views under the names the screens use.
+    public final android.widget.TextView ctvTitle;
+    public final android.widget.TextView etValue;
+
+    // The same views under the names the screens use.
+    public final android.widget.TextView valueText;
+
+    // The same views under the names the screens use.
+    public final android.widget.TextView spinner;
+    public final android.widget.TextView dobValue;
+
+
+
+
     /**
      * labelView is accepted but not stored. Only captionView and valueView are kept.
      */
@@ -35,6 +49,11 @@ public abstract class DropDownFieldBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.captionView = captionView;
         this.valueView = valueView;
+        this.ctvTitle = valueView;
+        this.etValue = valueView;
+        this.valueText = valueView;
+        this.spinner = valueView;
+        this.dobValue = valueView;
     }
 
     public abstract void setTitle(@Nullable String TitleText);

@@ -12,6 +12,12 @@ import com.google.android.material.chip.Chip;
  * Two included DownloadItemBinding options around a chip, plus a message. linesText is not stored.
  */
 public abstract class DualOptionBinding extends ViewDataBinding  {
+  public final DownloadItemBinding firstDoc;
+
+  public final DownloadItemBinding secondDoc;
+
+  public final TextView viewAll;
+
 
     @NonNull
     public final DownloadItemBinding mLeftButton;
@@ -26,6 +32,9 @@ public abstract class DualOptionBinding extends ViewDataBinding  {
             , DownloadItemBinding leftOption, Chip middleOption, DownloadItemBinding rightOption
             , TextView linesText, TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.firstDoc = leftOption;
+    this.secondDoc = rightOption;
+    this.viewAll = linesText;
         this.mLeftButton = leftOption;
         this.mChip = middleOption;
         this.mRightButton = rightOption;

@@ -11,6 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ErrorMessageBinding extends ViewDataBinding {
+  protected String mErrorMsg;
+
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnRetryClick;
+
     @NonNull
     public final ConstraintLayout errorRoot;
 
@@ -35,4 +39,11 @@ public abstract class ErrorMessageBinding extends ViewDataBinding {
     public abstract void setErrorMsg(@Nullable String value);
 
     public abstract void setOnRetryClick(@Nullable Function0<Unit> value);
+  public String getErrorMsg() {
+    return mErrorMsg;
+  }
+
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnRetryClick() {
+    return mOnRetryClick;
+  }
 }

@@ -34,4 +34,11 @@ public abstract class ErrorRetryBinding extends ViewDataBinding {
      */
     public abstract void setErrorMsg(@androidx.annotation.Nullable String ErrorMsg);
     public abstract void setOnRetryClick(@androidx.annotation.Nullable Function0<Unit> OnRetryClick);
+  public String getErrorMsg() {
+    return mErrorMsg;
+  }
+
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnRetryClick() {
+    return mRetryClick;
+  }
 }

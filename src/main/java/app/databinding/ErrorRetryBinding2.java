@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function0;
  * Error view with a message and a retry action. Only errorText is stored from the views passed in.
  */
 public abstract class ErrorRetryBinding2 extends ViewDataBinding {
+  protected String mErrorMsg;
+
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnRetryClick;
+
 
     public final TextView errorText;
 
@@ -26,4 +30,11 @@ public abstract class ErrorRetryBinding2 extends ViewDataBinding {
     public abstract void setErrorMsg(String errorMsg);
 
     public abstract void setOnRetryClick(Function0<Unit> clickHandler);
+  public String getErrorMsg() {
+    return mErrorMsg;
+  }
+
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnRetryClick() {
+    return mOnRetryClick;
+  }
 }

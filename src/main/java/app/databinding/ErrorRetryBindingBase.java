@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function0;
  * abstract setters.
  */
 public abstract class ErrorRetryBindingBase extends ViewDataBinding {
+  protected String mErrorMsg;
+
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnRetryClick;
+
 
     @Nullable
     public Function0<Unit> retryAction;
@@ -48,4 +52,11 @@ public abstract class ErrorRetryBindingBase extends ViewDataBinding {
     public abstract void setErrorMsg(@Nullable String errorMsg);
 
     public abstract void setOnRetryClick(@Nullable Function0<Unit> OnRetryClick);
+  public String getErrorMsg() {
+    return mErrorMsg;
+  }
+
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnRetryClick() {
+    return mOnRetryClick;
+  }
 }

@@ -30,4 +30,11 @@ public abstract class ErrorStateBinding extends ViewDataBinding {
 
     public abstract void setErrorMsg(@Nullable String ErrorMessage);
     public abstract void setOnRetryClick(@Nullable Function0<Unit> RetryClickListener);
+  public String getErrorMsg() {
+    return mErrorMessage;
+  }
+
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnRetryClick() {
+    return mRetryClickListener;
+  }
 }

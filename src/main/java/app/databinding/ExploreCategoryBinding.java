@@ -59,4 +59,7 @@ public abstract class ExploreCategoryBinding extends ViewDataBinding {
     // fails.
     return ViewDataBinding.<ExploreCategoryBinding>inflateInternal(inflater, 2131558617, root, attachToRoot, component);
   }
+  public in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreParentCategory getDoc() {
+    return mDoc;
+  }
 }

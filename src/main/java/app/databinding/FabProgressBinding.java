@@ -22,6 +22,12 @@ public abstract class FabProgressBinding extends in.gov.norbelix.negd.g2c.databi
   @NonNull
   public final TextView labelView;
 
+    // The same views under the names the screens use.
+    public final ImageViewCircularProgress ivUserImage;
+    public final TextView tvProfileTitle;
+    public final TextView userInitials;
+
+
   /**
    * Keeps the fab, pvUpiLoader as progressButton and uploadTxt as labelView. The container and
    * uploadImgRl are not stored.
@@ -33,5 +39,8 @@ public abstract class FabProgressBinding extends in.gov.norbelix.negd.g2c.databi
     this.fab = fab;
     this.progressButton = pvUpiLoader;
     this.labelView = uploadTxt;
+        this.ivUserImage = progressButton;
+        this.tvProfileTitle = labelView;
+        this.userInitials = labelView;
   }
 }

@@ -39,12 +39,21 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
   public Integer mMinLength;
 
+    // The same views under the names the screens use.
+    public final EditText ctvFullName;
+    public final EditText etValue;
+    public final EditText valueView;
+
+
   public InputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText inputField, TextView titleView, TextView hintView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputField = inputField;
     this.titleView = titleView;
     this.hintView = hintView;
+        this.ctvFullName = inputField;
+        this.etValue = inputField;
+        this.valueView = inputField;
   }
 
   public abstract void setTitle(@Nullable String title);

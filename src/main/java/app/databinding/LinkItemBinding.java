@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a single link row. The name and the url arrive as separate bindable strings.
  */
 public abstract class LinkItemBinding extends in.gov.norbelix.negd.g2c.databinding.ItemFloatingButtonAndBottomRoundBinding {
+  public final android.view.View container;
+
     @NonNull
     public final ImageView iconView;
     @NonNull
@@ -27,6 +29,7 @@ public abstract class LinkItemBinding extends in.gov.norbelix.negd.g2c.databindi
         , TextView labelView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.container = _root;
         this.iconView = iconView;
         this.labelView = labelView;
     }

@@ -14,11 +14,15 @@ public abstract class RecyclerStatusBinding extends ViewDataBinding {
 
     public final TextView tvEmpty;
 
+    /** The same empty-state text, under the name the locker's category rows read. */
+    public final TextView emptyView;
+
     public RecyclerStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     RecyclerView recyclerView, TextView loadingProgress,
                                     TextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.tvEmpty = tvEmpty;
+        this.emptyView = tvEmpty;
     }
 }

@@ -37,6 +37,17 @@ public abstract class ServiceDetailBinding extends ViewDataBinding {
 
   public final TextView footerText;
 
+  /** The audio-search sheet's names for the same views (CommonUiExtensions.showAudioRecordingDialog). */
+  public final TextView listeningText;
+
+  public final Chip suggestionOne;
+
+  public final Chip suggestionTwo;
+
+  public final Chip suggestionThree;
+
+  public final TextView tapTextView;
+
   /**
    * The service chip, guideline, footer layout and bull1 arguments are accepted but not stored.
    */
@@ -56,6 +67,11 @@ public abstract class ServiceDetailBinding extends ViewDataBinding {
     this.secondChip = secondChip;
     this.thirdChip = thirdChip;
     this.footerText = departmentChip;
+    this.listeningText = subtitleText;
+    this.suggestionOne = firstChip;
+    this.suggestionTwo = secondChip;
+    this.suggestionThree = thirdChip;
+    this.tapTextView = this.footerText;
   }
 
   /**

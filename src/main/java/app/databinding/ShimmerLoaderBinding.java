@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public abstract class ShimmerLoaderBinding extends ViewDataBinding {
+  public final ShimmerFrameLayout shimmerFrameLayout;
+
 
     public final ShimmerFrameLayout shimmerContainer;
 
@@ -27,6 +29,7 @@ public abstract class ShimmerLoaderBinding extends ViewDataBinding {
         , TextView preferencesSubtitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.shimmerFrameLayout = shimmerContainer;
         this.shimmerContainer = shimmerContainer;
     }
 }

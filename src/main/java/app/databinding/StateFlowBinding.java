@@ -16,6 +16,26 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State;
 import java.util.List;
 
 public abstract class StateFlowBinding extends ViewDataBinding {
+  public final Flow statesFlow;
+
+  public final Chip chipAllStates;
+
+  public final LinkItemBinding stateOne;
+
+  public final LinkItemBinding stateTwo;
+
+  public final LinkItemBinding stateThree;
+
+  public final LinkItemBinding stateFour;
+
+  public final LinkItemBinding stateFive;
+
+  public final LinkItemBinding stateSix;
+
+  public final LinkItemBinding stateSeven;
+
+  public final LinkItemBinding stateEight;
+
   @NonNull
   public final Flow flowLayout;
 
@@ -62,6 +82,16 @@ public abstract class StateFlowBinding extends ViewDataBinding {
       LinkItemBinding stateImage6, LinkItemBinding stateImage7, LinkItemBinding stateImage8,
       TextView countryTitleTV, Chip seeAllCountries) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.statesFlow = flowLayout;
+    this.chipAllStates = seeAllCountries;
+    this.stateOne = stateImage1;
+    this.stateTwo = stateImage2;
+    this.stateThree = stateImage3;
+    this.stateFour = stateImage4;
+    this.stateFive = stateImage5;
+    this.stateSix = stateImage6;
+    this.stateSeven = stateImage7;
+    this.stateEight = stateImage8;
     this.flowLayout = flowLayout;
     this.firstStateItem = stateImage1;
     this.secondStateItem = stateImage2;
@@ -76,4 +106,7 @@ public abstract class StateFlowBinding extends ViewDataBinding {
   }
 
   public abstract void setEightDocs(@Nullable List<State> eightDocs);
+  public List<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State> getEightDocs() {
+    return mEightDocs;
+  }
 }

@@ -26,6 +26,15 @@ public abstract class StatusItemBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
+  /** The state-selection sheet's names for these views (app.files.showStateSelectionDialog). */
+  public final TextView title;
+
+  public final TextView description;
+
+  public final Chip enableButton;
+
+  public final TextView stateText;
+
   public StatusItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layout, TextView label, Chip chip, ImageView failedIcon, ImageView nextIcon,
       TextView trackingText, TextView valueText, TextView statusText) {
@@ -35,6 +44,10 @@ public abstract class StatusItemBinding extends ViewDataBinding {
     this.chip = chip;
     this.valueText = valueText;
     this.statusText = statusText;
+    this.title = label;
+    this.description = valueText;
+    this.enableButton = chip;
+    this.stateText = statusText;
   }
 
   /**

@@ -18,6 +18,10 @@ public abstract class TaxRadioBinding extends in.gov.norbelix.negd.g2c.databindi
     @NonNull
     public final android.widget.RadioGroup radioGroup;
 
+    // The same views under the names the screens use.
+    public final android.widget.RadioGroup radioButton;
+
+
     public TaxRadioBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RadioButton firstRadio
         , android.widget.RadioButton secondRadio
@@ -29,5 +33,6 @@ public abstract class TaxRadioBinding extends in.gov.norbelix.negd.g2c.databindi
         this.secondRadio = secondRadio;
         this.thirdRadio = thirdRadio;
         this.radioGroup = radioGroup;
+        this.radioButton = radioGroup;
     }
 }

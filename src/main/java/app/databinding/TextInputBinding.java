@@ -25,6 +25,11 @@ public abstract class TextInputBinding extends ViewDataBinding {
     @NonNull
     public final TextView labelTextView;
 
+    // The same views under the names the screens use.
+    public final EditText editText;
+    public final EditText etValue;
+
+
     /**
      * Positional: the edit field, then the error text, then the label. The two TextViews share a
      * type, so swapping them still compiles.
@@ -34,6 +39,8 @@ public abstract class TextInputBinding extends ViewDataBinding {
         this.contentEdittext = contentEdittext;
         this.errorTextView = errorTextView;
         this.labelTextView = labelTextView;
+        this.editText = contentEdittext;
+        this.etValue = contentEdittext;
     }
 
     public abstract void setHint(@Nullable String Hint);

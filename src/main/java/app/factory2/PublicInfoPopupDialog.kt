@@ -10,7 +10,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.publicinfo.PublicInfoPopupViewModel
 
 class PublicInfoPopupDialog : BaseBindingDialogFragment<PublicInfoPopupViewModel, DialogBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.dialog
 

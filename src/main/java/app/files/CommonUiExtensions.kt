@@ -72,11 +72,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import app.api.ApiError2
-import app.config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import app.databinding.CheckedTextBinding
 import app.databinding.ServiceDetailBinding
 import app.databinding.StatusItemBinding
-import app.databinding.TwoTextBinding
+import `in`.gov.norbelix.negd.g2c.databinding.TitleAndDescriptionDialogBinding as TwoTextBinding
 import app.helpers.getSelectedLocale
 import app.helpers.isLocationEnabled
 import app.helpers.performFeedbackSuccess
@@ -93,6 +93,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -803,8 +804,8 @@ fun BaseActivity<*, *>.showError(
             if (alignStart && hideImage) {
                 textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                 val params = layoutParams as ConstraintLayout.LayoutParams
-                params.h = 0
-                params.k = 0
+                params.topToTop = 0
+                params.bottomToBottom = 0
                 layoutParams = params
             }
         }
@@ -1101,7 +1102,7 @@ suspend fun FusedLocationProviderClient.awaitLastLocation(): Location? = suspend
     }
 }
 
-fun Fragment.logoutUser() = ((requireActivity() as BaseActivity<*, *>).logoutClicked())
+fun Fragment.logoutUser() = ((requireActivity() as BaseActivity<*, *>).logoutUserSession())
 
 fun Fragment.callNumber(number: String) {
     try {
@@ -1226,6 +1227,13 @@ fun BaseViewModel.setUserLocale(value: String) {
         storageRepository.setStringSharedPreference("PrefSelectedLocale", value)
     }
 }
+
+fun performClickAnimation(view: View, action: () -> Unit) = view.performClickAnimation(action)
+
+/** The shimmer library's start call under the name the cards use. */
+fun ShimmerFrameLayout.startShimmerAnimation() = startShimmer()
+
+fun ShimmerFrameLayout.stopShimmerAnimation() = stopShimmer()
 
 fun View.performClickAnimation(action: () -> Unit) {
     // The action runs only after the 100 ms fade ends. If the animation is cancelled, the action
@@ -1371,7 +1379,7 @@ fun Activity.showAudioRecordingDialog(
     queryCallback: (String, Boolean) -> Unit
 ) {
     // The analytics event is logged each time the sheet is opened.
-    logAnalyticsClickActionEvent(this, "Audio Search_GS_And", "GS_And", "search_event")
+    logAnalyticsClickActionEvent("Audio Search_GS_And", "GS_And", "search_event")
     val audioDialogBinding: ServiceDetailBinding = ServiceDetailBinding.inflate(layoutInflater)
     val bottomSheetDialog = BottomSheetDialog(this)
 
@@ -1553,7 +1561,7 @@ fun Activity.showStateSelectionDialog(
     val idValue = stateId.invoke()
     if (!nameValue.isNullOrBlank() && !idValue.isNullOrBlank()) {
         statusBinding.showProceed(nameValue, true)
-    } else if (isLocationEnabled() && isLocationPermissionGranted()) {
+    } else if (isLocationEnabled() && isLocationPermissionGranted) {
         statusBinding.showFetching()
     }
     // The proceed button closes the sheet only when both a name and an id are present. Otherwise

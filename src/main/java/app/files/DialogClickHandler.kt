@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import app.databinding.ProgressChipBinding2
 import app.databinding.StatusItemBinding
-import app.dialog.AppDialog
+import android.app.Dialog as AppDialog
 import app.sidemenu.callbacks.DrawableImageTarget
 import app.sidemenu.callbacks.RefreshSignalSudharCoroutine
 import com.bumptech.glide.Glide

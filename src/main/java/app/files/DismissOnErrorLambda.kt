@@ -1,6 +1,6 @@
 package app.files
 
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.AlertDialog as i_2
 
 /**
  * Error callback: any Throwable only dismisses the dialog, and the error itself is not passed on.

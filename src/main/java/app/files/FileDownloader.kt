@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import android.util.Base64
 import androidx.core.content.FileProvider
 import app.ui.ExceptionUtils
+import `in`.gov.norbelix.negd.g2c.R
 import app.ui.LoggerHolder
 import java.io.ByteArrayInputStream
 import java.io.File

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class RotateTextLoopListener(
     private val textView: TextView,
     private val counter: Ref.IntRef,
-    private val spannable: Ref.ObjectRef<Any>,
+    private val spannable: Ref.ObjectRef<Any?>,
     prefix: String,
     items: List<Any>,
     animator: ValueAnimator

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the wrapped block with the given scope as its receiver.
  */
-class ScopedBlockTwo(private val block: suspend CoroutineScope.() -> Unit) : suspend CoroutineScope.() -> Unit {
+class ScopedBlockTwo(private val block: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         block(scope)
     }

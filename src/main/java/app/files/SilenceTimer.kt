@@ -1,7 +1,7 @@
 package app.files
 
 import android.os.CountDownTimer
-import app.dialog.AppDialog
+import android.app.Dialog as AppDialog
 import kotlin.jvm.internal.Ref
 
 /**

@@ -8,7 +8,6 @@ import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import kotlin.jvm.functions.Function1
 
 /**
  * Every launcher is registered when the picker is constructed. registerForActivityResult must run

@@ -16,8 +16,8 @@ class BackPressedCallback(
 
         // A visible, enabled save button counts as pending changes, so discarding them needs
         // confirmation.
-        if (activity.viewDataBinding.inAppBar.tvSave.isEnabled &&
-            activity.viewDataBinding.inAppBar.tvSave.visibility == View.VISIBLE
+        if (activity.viewDataBinding.editorPanel.saveButton.isEnabled &&
+            activity.viewDataBinding.editorPanel.saveButton.visibility == View.VISIBLE
         ) {
 
             // Title, message, confirm and cancel texts: profile, discard-changes prompt, yes, cancel

@@ -16,7 +16,7 @@ suspend fun ProfileActivityViewModel.addConsent(
 
     // Suspends until the repository flow completes; apiRepository must be a UmangRepository or the
     // cast throws.
-    val request = AddConsentProfileRequest(consent_details_pd_data)
+    val request = AddConsentProfileRequest(consent_details_pd_data?.toMutableList<ConsentDetailsPdData?>())
     request.initCommonParams(
         context,
         storageRepository

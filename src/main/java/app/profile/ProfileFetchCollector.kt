@@ -6,6 +6,7 @@ import app.api.Resource
 import app.api.Resource.Status
 import app.api.SuccessResource
 import xf.UserProfileStore
+import sidemenu.getBhashiniTranslatedName
 import app.ui.ResponseUtils
 import com.google.gson.Gson
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
@@ -150,18 +151,18 @@ class ProfileFetchCollector(
 
                                     // Posted only after storing and the consent step have run.
                                     viewModel.profileLiveData.postValue(
-                                        SuccessResource(response)
+                                        SuccessResource<Any>(response)
                                     )
                                 }
 
                             } else {
 
                                 viewModel.profileLiveData.postValue(
-                                    ErrorResource(
+                                    ErrorResource<Any>(
                                         ErrorApiResponse(
                                             500,
-                                            null,
-                                            null,
+                                            "",
+                                            "",
                                             2132019380
                                         )
                                     )
@@ -170,11 +171,11 @@ class ProfileFetchCollector(
                         }
 
                     } ?: viewModel.profileLiveData.postValue(
-                        ErrorResource(
+                        ErrorResource<Any>(
                             ErrorApiResponse(
                                 500,
-                                null,
-                                null,
+                                "",
+                                "",
                                 2132019380
                             )
                         )
@@ -191,16 +192,19 @@ class ProfileFetchCollector(
 
                 // Without error details the generic 500 error is posted.
                 viewModel.profileLiveData.postValue(
-                    ErrorResource(
+                    ErrorResource<Any>(
                         value.errorApiResponse
                             ?: ErrorApiResponse(
                                 500,
-                                null,
-                                null,
+                                "",
+                                "",
                                 2132019380
                             )
                     )
                 )
+            }
+
+            else -> {
             }
         }
     }

@@ -24,19 +24,18 @@ class ProfileImageSelectedAction(
             // Picking a picture alone is enough to allow saving.
             setSaveEnabled(true)
 
-            setProfileBitmapWithError(
-                viewDataBinding.ivUserImage,
+            viewDataBinding.ivUserImage.setProfileBitmapWithError(
                 clickedBmp,
                 2131231759
             )
 
-            viewDataBinding.userImagePlaceholder.visibility = View.GONE
+            viewDataBinding.titleView.visibility = View.GONE
             viewDataBinding.ivUserImage.visibility = View.VISIBLE
 
             // Keeps the encoded image and cropped URI string, and flags the picture as changed.
             profilePicUrl = encodedImage
             savedPicUri = croppedURi.toString()
-            profilePicChanged = true
+            isProfilePicChanged = true
         }
     }
 }

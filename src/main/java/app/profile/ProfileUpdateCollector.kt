@@ -33,7 +33,7 @@ class ProfileUpdateCollector(private val viewModel: ProfileActivityViewModel, pr
                     // decrypted JSON maps to UpdateProfilePdData.
                     val type = object : TypeToken<WsCoreApiCommonResponse<UpdateProfilePdData?>?>() {}.type
                     val response = ResponseUtils.getDecryptedResponseClass<Any?>(
-                        value.data as String?,
+                        value.data as String,
                         type
                     ) as WsCoreApiCommonResponse<UpdateProfilePdData?>?
                     if(null != response){
@@ -47,7 +47,7 @@ class ProfileUpdateCollector(private val viewModel: ProfileActivityViewModel, pr
                                     "true"
                                 )
                                 viewModel.updateProfileLiveData.postValue(
-                                    SuccessResource("")
+                                    SuccessResource<Any>("")
                                 )
                                 viewModel.messageLiveData.postValue(Pair(true, response.rd))
                             } else {
@@ -67,15 +67,15 @@ class ProfileUpdateCollector(private val viewModel: ProfileActivityViewModel, pr
                         // A payload that decrypts to null is reported like a missing one, as an
                         // unknown error with code 500.
                         viewModel.profileLiveData.postValue(
-                            ErrorResource(
-                                ErrorApiResponse(500, message = R.string.api_error_unknown)
+                            ErrorResource<Any>(
+                                ErrorApiResponse(500, errorStringId = R.string.api_error_unknown)
                             )
                         )
                     }
                 }else{
                     viewModel.profileLiveData.postValue(
-                        ErrorResource(
-                            ErrorApiResponse(500, message = R.string.api_error_unknown)
+                        ErrorResource<Any>(
+                            ErrorApiResponse(500, errorStringId = R.string.api_error_unknown)
                         )
                     )
                 }
@@ -85,14 +85,14 @@ class ProfileUpdateCollector(private val viewModel: ProfileActivityViewModel, pr
                 val errorApiResponse = value.errorApiResponse
                 if (errorApiResponse != null) {
                     viewModel.profileLiveData.postValue(
-                        ErrorResource(
+                        ErrorResource<Any>(
                             errorApiResponse
                         )
                     )
                 } else {
                     viewModel.profileLiveData.postValue(
-                        ErrorResource(
-                            ErrorApiResponse(500, message = R.string.api_error_unknown)
+                        ErrorResource<Any>(
+                            ErrorApiResponse(500, errorStringId = R.string.api_error_unknown)
                         )
                     )
                 }

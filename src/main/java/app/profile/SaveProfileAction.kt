@@ -12,7 +12,7 @@ class SaveProfileAction(
     override fun invoke() {
         activity.setEditMode(true)
         activity.viewModel.onButtonClick(
-            activity.viewDataBinding.viewPager.currentItem,
+            activity.viewDataBinding.tabPager.currentItem,
             activity.isMyProfileFlow
         )
     }

@@ -15,8 +15,7 @@ class SaveValidationAction(
         if (!activity.isNetworkConnected()) return
         if (activity.viewModel.mProfileResponse == null) return
 
-        logAnalyticsProfileEvent(
-            activity,
+        activity.logAnalyticsProfileEvent(
             "Save_PS_And"
         )
 

@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.v1_2;
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import app.databinding.ChipBinding3;
 
-public final class ChipAdapter extends v1_2 {
+public final class ChipAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public final ArrayList<String> chipItemList;
     public final SearchTabListener clickListener;
@@ -26,7 +25,7 @@ public final class ChipAdapter extends v1_2 {
     public int selectedPosition;
 
     @Override
-    public void onBindViewHolder(y2_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ChipViewHolder) holder, position);
     }
 

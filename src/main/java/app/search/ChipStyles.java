@@ -1,5 +1,7 @@
 package app.search;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.chip.Chip;
 import com.just.agentweb.R;
 
@@ -9,16 +11,16 @@ import com.just.agentweb.R;
  */
 public abstract class ChipStyles {
     public static final void makeSelected(Chip chip) {
-        chip.setChipBackgroundColor(o3.i_2.getColorStateList(chip.getContext(), 2131099776));
+        chip.setChipBackgroundColor(ContextCompat.getColorStateList(chip.getContext(), 2131099776));
         chip.setChipIconVisible(true);
-        chip.setTextColor(o3.i_2.getColor(chip.getContext(), R.color.white));
-        chip.setChipStrokeColor(o3.i_2.getColorStateList(chip.getContext(), 2131099776));
+        chip.setTextColor(ContextCompat.getColor(chip.getContext(), R.color.white));
+        chip.setChipStrokeColor(ContextCompat.getColorStateList(chip.getContext(), 2131099776));
     }
 
     public static final void makeUnSelected(Chip chip) {
-        chip.setChipBackgroundColor(o3.i_2.getColorStateList(chip.getContext(), 2131099704));
+        chip.setChipBackgroundColor(ContextCompat.getColorStateList(chip.getContext(), 2131099704));
         chip.setChipIconVisible(false);
-        chip.setTextColor(o3.i_2.getColor(chip.getContext(), 2131099747));
-        chip.setChipStrokeColor(o3.i_2.getColorStateList(chip.getContext(), 2131099725));
+        chip.setTextColor(ContextCompat.getColor(chip.getContext(), 2131099747));
+        chip.setChipStrokeColor(ContextCompat.getColorStateList(chip.getContext(), 2131099725));
     }
 }

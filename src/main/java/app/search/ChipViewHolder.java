@@ -1,12 +1,12 @@
 package app.search;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ChipBinding3;
 
 import app.scheme.filter.SwitchClickListener;
 
-public final class ChipViewHolder extends y2_2 {
+public final class ChipViewHolder extends RecyclerView.ViewHolder {
     public final ChipAdapter adapter;
     public final ChipBinding3 binding;
 

@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.v1_2;
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew;
 
@@ -18,7 +17,7 @@ import app.databinding.ImageUrlBinding;
 /**
  * Adapter for most-searched documents. Every row uses one layout, so viewType is ignored.
  */
-public final class DocumentAdapter extends v1_2 {
+public final class DocumentAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     /**
      * Holds the caller's list as given, not a copy. Outside changes show only after a notify call.
@@ -27,7 +26,7 @@ public final class DocumentAdapter extends v1_2 {
     public final DocumentClickListener clickListener;
 
     @Override
-    public void onBindViewHolder(y2_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((DocumentViewHolder) holder, position);
     }
 

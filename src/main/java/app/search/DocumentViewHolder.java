@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew;
 
@@ -11,7 +11,7 @@ import app.scheme.filter.SwitchClickListener;
 /**
  * One most-searched document row. Taps go through SwitchClickListener with tag 3.
  */
-public final class DocumentViewHolder extends y2_2 {
+public final class DocumentViewHolder extends RecyclerView.ViewHolder {
     public final DocumentAdapter adapter;
     public final ImageUrlBinding binding;
 

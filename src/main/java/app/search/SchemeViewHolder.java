@@ -1,13 +1,13 @@
 package app.search;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.AllResultListItem;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew;
 
 import app.databinding.ThreeTextBinding2;
 
-public final class SchemeViewHolder extends y2_2 {
+public final class SchemeViewHolder extends RecyclerView.ViewHolder {
     public final ResultsAdapter adapter;
     public final ThreeTextBinding2 binding;
 

@@ -4,6 +4,6 @@ package app.search;
  * Has no fields or methods, and the constructor ignores its argument.
  */
 public final class SearchAdapterCompanion {
-    public SearchAdapterCompanion(pn.h_2 marker) {
+    public SearchAdapterCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

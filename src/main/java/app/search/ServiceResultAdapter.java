@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.v1_2;
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,7 +15,7 @@ import app.databinding.ImageUrlBinding;
 /**
  * Adapter for service and department results kept in one Object list.
  */
-public final class ServiceResultAdapter extends v1_2 {
+public final class ServiceResultAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     /**
      * Holds the constructor's list itself, so updateList also changes the caller's list.
@@ -25,7 +24,7 @@ public final class ServiceResultAdapter extends v1_2 {
     public final DepartmentServiceClickListener clickListener;
 
     @Override
-    public void onBindViewHolder(y2_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         onBindViewHolder((ServiceResultViewHolder) holder, position);
     }
 

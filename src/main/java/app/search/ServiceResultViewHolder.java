@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew;
 
@@ -11,7 +11,7 @@ import app.databinding.ImageUrlBinding;
 /**
  * Row for ServiceResultAdapter, whose list mixes services and departments as Object.
  */
-public final class ServiceResultViewHolder extends y2_2 {
+public final class ServiceResultViewHolder extends RecyclerView.ViewHolder {
     public final ServiceResultAdapter adapter;
     public final ImageUrlBinding binding;
 

@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.AllResultListItem;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew;
@@ -11,7 +11,7 @@ import app.databinding.ImageUrlBinding;
  * Draws either a service or a department result in the same layout. Any other result type leaves
  * the row untouched.
  */
-public final class ServiceViewHolder extends y2_2 {
+public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public final ResultsAdapter adapter;
     public final ImageUrlBinding binding;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchSuggestionResponse;
 
@@ -17,7 +17,7 @@ import app.helpers.TextUtilsKtKt;
 
 import app.scheme.filter.SwitchClickListener;
 
-public final class SuggestionViewHolder extends y2_2 {
+public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public final SuggestionAdapter adapter;
     public final SuggestionBinding binding;
 

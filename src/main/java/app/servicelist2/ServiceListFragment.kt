@@ -100,13 +100,13 @@ class ServiceListFragment : BaseFragment<ServiceListViewModel, ListWithProgressB
 
         // Hidden by default, and shown only when the filtered list exists and is empty. A null
         // list keeps it hidden.
-        viewDataBinding.contentView.errorLayout.visibility = View.GONE
+        viewDataBinding.errorLayout.visibility = View.GONE
         if (adapter != null && adapter?.filteredServiceList != null && adapter?.filteredServiceList?.isEmpty() == true) {
-            viewDataBinding.contentView.errorLayout.visibility = View.VISIBLE
-            viewDataBinding.contentView.errorMessage.setText(R.string.no_results_text)
-            viewDataBinding.contentView.errorDetail.visibility = View.GONE
-            viewDataBinding.contentView.errorImage.setImageResource(R.drawable.ic_empty_box_grey)
-            viewDataBinding.contentView.errorAction.visibility = View.GONE
+            viewDataBinding.errorLayout.visibility = View.VISIBLE
+            viewDataBinding.errorLayout.errorMessage.setText(R.string.no_results_text)
+            viewDataBinding.errorLayout.errorDetail.visibility = View.GONE
+            viewDataBinding.errorLayout.errorImage.setImageResource(R.drawable.ic_empty_box_grey)
+            viewDataBinding.errorLayout.errorAction.visibility = View.GONE
         }
     }
 

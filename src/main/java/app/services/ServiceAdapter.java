@@ -34,8 +34,8 @@ public final class ServiceAdapter extends RecyclerView.Adapter<ServiceViewHolder
      * other way round.
      */
     /** A removed bookmark also removes its row (the default). */
-    public ServiceAdapter(List<?> serviceList, List<?> filteredServiceList, ServiceActionListener clickListener) {
-        this((List<Object>) serviceList, (List<Object>) filteredServiceList, clickListener, true);
+    public ServiceAdapter(List<Object> serviceList, List<Object> filteredServiceList, ServiceActionListener clickListener) {
+        this(serviceList, filteredServiceList, clickListener, true);
     }
 
     public ServiceAdapter(List<Object> serviceList, List<Object> filteredServiceList, ServiceActionListener clickListener, boolean isRemoveOnBookmark) {

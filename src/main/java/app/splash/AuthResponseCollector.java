@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.splash.SplashViewModel;
 
 import app.api.ErrorResource;
 import app.api.Resource;
-import app.helpers.DateUtils;
+import app.helpers.DateUtilsKt;
 import app.ui.ExceptionUtils;
 
 import kotlin.Unit;
@@ -52,12 +52,12 @@ public final class AuthResponseCollector implements FlowCollector {
                     AuthResponse authResponse = (AuthResponse) obj;
                     // A null decrypt result posts the same empty error as the catch below.
                     if (authResponse == null) {
-                        ErrorResource errorResource = new ErrorResource(new ErrorApiResponse(0,null,null,0,0,31,null));
+                        ErrorResource errorResource = new ErrorResource(new ErrorApiResponse(0, "", "", 0, 0));
                         splashViewModel.getAuthLiveData().postValue(errorResource);
                     } else {
                         // The fetch time is written before secureAuthData, so it stays recorded
                         // even if storing the data throws.
-                        DateUtils.setLastFetchDate(splashViewModel, "pref_auth_fetch_time");
+                        DateUtilsKt.setLastFetchDate(splashViewModel, "pref_auth_fetch_time");
 
                         splashViewModel.secureAuthData(authResponse);
                     }
@@ -67,13 +67,13 @@ public final class AuthResponseCollector implements FlowCollector {
                     ExceptionUtils.printException(e2);
 
                     SplashViewModel vm = this.viewModel;
-                    ErrorApiResponse err = new ErrorApiResponse(0,null,null,0,0,31,null);
+                    ErrorApiResponse err = new ErrorApiResponse(0, "", "", 0, 0);
                     ErrorResource error = new ErrorResource(err);
                     vm.getAuthLiveData().postValue(error);
                 }
             }
         } else if (i == 1) {
-            ErrorApiResponse err = new ErrorApiResponse(0,null,null,0,0,31,null);
+            ErrorApiResponse err = new ErrorApiResponse(0, "", "", 0, 0);
             ErrorResource error = new ErrorResource(err);
             this.viewModel.getAuthLiveData().postValue(error);
         }

@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.splash.SplashViewModel;
 
 import app.api.ErrorResource;
 import app.api.Resource;
-import app.helpers.DateUtils;
+import app.helpers.DateUtilsKt;
 import app.ui.ExceptionUtils;
 
 import kotlin.Unit;
@@ -52,12 +52,12 @@ public final class InitResponseCollector implements FlowCollector {
                     InitResponse initResponse = (InitResponse) obj;
                     // A null decrypt result posts the same empty error as the catch below.
                     if (initResponse == null) {
-                        ErrorResource errorResource = new ErrorResource(new ErrorApiResponse(0,null,null,0,0,31,null));
+                        ErrorResource errorResource = new ErrorResource(new ErrorApiResponse(0, "", "", 0, 0));
                         splashViewModel.getInitLiveData().postValue(errorResource);
                     } else {
                         // The fetch time is written before secureInitData, so it stays recorded
                         // even if storing the data throws.
-                        DateUtils.setLastFetchDate(splashViewModel, "pref_init_fetch_time");
+                        DateUtilsKt.setLastFetchDate(splashViewModel, "pref_init_fetch_time");
                         splashViewModel.secureInitData(initResponse);
                     }
                 } catch (Exception e) {
@@ -66,13 +66,13 @@ public final class InitResponseCollector implements FlowCollector {
                     ExceptionUtils.printException(e);
 
                     SplashViewModel vm = this.viewModel;
-                    ErrorApiResponse err = new ErrorApiResponse(0,null,null,0,0,31,null);
+                    ErrorApiResponse err = new ErrorApiResponse(0, "", "", 0, 0);
                     ErrorResource error = new ErrorResource(err);
                     vm.getInitLiveData().postValue(error);
                 }
             }
         } else if (i == 1) {
-            ErrorApiResponse err = new ErrorApiResponse(0,null,null,0,0,31,null);
+            ErrorApiResponse err = new ErrorApiResponse(0, "", "", 0, 0);
             ErrorResource error = new ErrorResource(err);
             this.viewModel.getInitLiveData().postValue(error);
         }

@@ -64,5 +64,5 @@ class AudioRecorderController(
     internal val temporaryFileName
         get() = "${mContext.cacheDir.absolutePath}${File.separator}${"tmprecord"}"
 
-    companion object
+    companion object {}
 }

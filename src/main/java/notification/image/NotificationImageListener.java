@@ -44,7 +44,7 @@ public final class NotificationImageListener implements ImageLoadingListener {
         Intrinsics.checkNotNullParameter(view, "view");
         // A cancelled load still sends the notification, with a null bitmap; the fallback URL is
         // passed along unchanged.
-        MyFirebaseMessagingService._access$sendNotificationWithBitmapImage(this.messagingService, this.title, this.message, this.action, this.channel, this.data,
+        this.messagingService.sendNotificationWithBitmapImage(this.title, this.message, this.action, this.channel, this.data,
                 this.imageUrl, null, this.fallbackUrl);
     }
 
@@ -54,7 +54,7 @@ public final class NotificationImageListener implements ImageLoadingListener {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // Only a completed load hands a non-null bitmap to the service.
-        MyFirebaseMessagingService._access$sendNotificationWithBitmapImage(this.messagingService, this.title, this.message, this.action, this.channel, this.data,
+        this.messagingService.sendNotificationWithBitmapImage(this.title, this.message, this.action, this.channel, this.data,
                 this.imageUrl, bitmap, this.fallbackUrl);
     }
 
@@ -64,7 +64,7 @@ public final class NotificationImageListener implements ImageLoadingListener {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(failReason, "failReason");
         // A failed load is handled like a cancelled one: null bitmap, same fallback URL.
-        MyFirebaseMessagingService._access$sendNotificationWithBitmapImage(this.messagingService, this.title, this.message, this.action, this.channel, this.data,
+        this.messagingService.sendNotificationWithBitmapImage(this.title, this.message, this.action, this.channel, this.data,
                 this.imageUrl, null, this.fallbackUrl);
     }
 

@@ -22,7 +22,7 @@ class FetchAllNotificationsAction(
         // Unlike the other actions there is no cast here. The second argument is always an empty
         // string.
         val flow = viewModel.apiRepository
-            .getAllNotification(categoryId, "", apiStatus)
+            .getAllNotification(categoryId, "", apiStatus, null)
         // The collector is given the categoryId used for this request.
         flow.collect(NotificationListCollector(viewModel, categoryId))
     }

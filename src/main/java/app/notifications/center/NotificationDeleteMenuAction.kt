@@ -1,6 +1,6 @@
 package app.notifications.center
 
-import app.powermenu.CustomMenuItem
+import app.powermenu.PowerMenuItem as CustomMenuItem
 import com.skydoves.powermenu.CustomPowerMenu
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.notifications.center.NotificationCenterActivity
 
@@ -23,7 +23,7 @@ class NotificationDeleteMenuAction(
         // Any other position does nothing but still dismisses. Dismissal uses the activity's menu
         // rather than the powerMenu argument, and is skipped if that is null.
         when (position) {
-            0 -> activity.viewModel.deleteNotification(isDeleteAll = true)
+            0 -> activity.viewModel.deleteNotification(deleteAll = true)
             // An empty id is sent because the true flag marks all as read.
             1 -> activity.viewModel.readNotification("", true)
         }

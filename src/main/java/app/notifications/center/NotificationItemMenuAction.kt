@@ -1,6 +1,6 @@
 package app.notifications.center
 
-import app.powermenu.CustomMenuItem
+import app.powermenu.PowerMenuItem as CustomMenuItem
 import com.skydoves.powermenu.CustomPowerMenu
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.notification.NotificationResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.notifications.center.NotificationCenterActivity

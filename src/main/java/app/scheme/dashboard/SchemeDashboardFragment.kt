@@ -84,7 +84,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
     val audioSearchQueryCallback = SearchSuggestionClickHandler(this)
 
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.scheme_list

@@ -67,7 +67,7 @@ class UpcomingServicesFragment : BaseFragment<UpcomingServicesViewModel, ListApp
             this.showSortDialog(getString(R.string.services_sort_option_asc),
                 getString(R.string.services_sort_option_dsc),
                 sortOrder,
-                positiveCallback = fun() {
+                onAtoZChecked = fun() {
                     sortOrder = "A-Z"
                     viewDataBinding.appBar.setSortHeading(
                         R.string.str_order_by,
@@ -78,11 +78,11 @@ class UpcomingServicesFragment : BaseFragment<UpcomingServicesViewModel, ListApp
                     // text, so changing the order keeps the active search.
                     viewModel.filterServiceList(
                         sortOrder,
-                        viewDataBinding.appBar.getSearchValue(),
+                        viewDataBinding.appBar.searchValue,
                         serviceAdapter?.getServiceList()
                     )
                 },
-                negativeCallback = fun() {
+                onZtoAChecked = fun() {
                     sortOrder = "Z-A"
                     viewDataBinding.appBar.setSortHeading(
                         R.string.str_order_by,
@@ -91,7 +91,7 @@ class UpcomingServicesFragment : BaseFragment<UpcomingServicesViewModel, ListApp
                     )
                     viewModel.filterServiceList(
                         sortOrder,
-                        viewDataBinding.appBar.getSearchValue(),
+                        viewDataBinding.appBar.searchValue,
                         serviceAdapter?.getServiceList()
                     )
                 }

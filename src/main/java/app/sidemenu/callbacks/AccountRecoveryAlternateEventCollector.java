@@ -25,18 +25,18 @@ public final class AccountRecoveryAlternateEventCollector implements FlowCollect
    public Object emit(AlternateAccountRecoveryEvents event, Continuation<? super Unit> continuation) {
       if(event instanceof AlternateAccountRecoveryEvents.Success) {
          NavDirections directions = AccountRecoveryDirectionsHolder.directions.actionAccountRecoveryAlternateFragmentToUpdateMpinFragment(true, false, this.fragment.getArgs().getMobile(), this.fragment.getArgs().getRequestType(), (String)null, (String)null);
-         b5.d_2.findNavController(this.fragment).navigate(directions);
+         androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(directions);
       } else if(event instanceof AlternateAccountRecoveryEvents.Failure) {
          Context context = this.fragment.requireContext();
          String message = ((AlternateAccountRecoveryEvents.Failure)event).getMsg();
-         AppUtils.showInfoDialog(context, message, AccountRecoveryDialogCallback.INSTANCE);
+         AppUtils.showInfoDialog(context, message, EmptyAction.INSTANCE);
       } else if(event instanceof AlternateAccountRecoveryEvents.OnRetrySuccess) {
          CommonUiExtensionsKt.showToast(this.fragment, ((AlternateAccountRecoveryEvents.OnRetrySuccess)event).getMsg());
          AccountRecoveryAlternateFragment current = this.fragment;
-         CommonUiExtensionsKt.removeLoader(current, AccountRecoveryAlternateFragment.access$getViewDataBinding(current).loader);
+         CommonUiExtensionsKt.removeLoader(current, current.getViewDataBinding().rootLayout);
       } else if(event instanceof AlternateAccountRecoveryEvents.OnRetryFailure) {
          AccountRecoveryAlternateFragment current = this.fragment;
-         CommonUiExtensionsKt.removeLoader(current, AccountRecoveryAlternateFragment.access$getViewDataBinding(current).loader);
+         CommonUiExtensionsKt.removeLoader(current, current.getViewDataBinding().rootLayout);
          AccountRecoveryAlternateFragment target = this.fragment;
          String reason = ((AlternateAccountRecoveryEvents.OnRetryFailure)event).getReason();
          CommonUiExtensionsKt.showToast(target, reason);

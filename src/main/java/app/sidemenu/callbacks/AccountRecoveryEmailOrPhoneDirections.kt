@@ -21,7 +21,7 @@ class AccountRecoveryEmailOrPhoneDirections()
             mpinRequestId: String? = null,
             mpinToken: String? = null
     ): NavDirections {
-        return AccountRecoveryEmailOrPhoneToOtpAction(
+        return EmailOrPhoneToOtpAction(
                 mobile,
                 emailId,
                 from,

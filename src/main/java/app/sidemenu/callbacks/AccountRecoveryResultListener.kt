@@ -22,13 +22,13 @@ class AccountRecoveryResultListener(
         val request = UpdateProfileAlternateInfoRequest()
         request.initCommonParams(fragment.requireContext(), fragment.viewModel.storageRepository)
 
-        request.setMMPIN(Md5Utils.getMpinWithSalt(pin))
+        request.mMPIN = Md5Utils.getMpinWithSalt(pin)
         val action = fragment.action
         if (action is DeleteEmailOption) {
           // An empty value clears the chosen recovery option on the profile.
-          request.setEmail("")
+          request.email = ""
         } else if (action is DeleteAlternateNumberOption) {
-          request.setAmno("")
+          request.amno = ""
         }
 
         val binding = fragment.viewDataBinding

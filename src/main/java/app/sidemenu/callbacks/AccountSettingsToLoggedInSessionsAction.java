@@ -52,6 +52,6 @@ public final class AccountSettingsToLoggedInSessionsAction implements NavDirecti
 
     @Override
     public String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("ActionAccountSettingsFragmentToLoggedInSessionsFragment(mobile="), this.mobile, ")");
+        return StringHelpers.appendTwoToBuilder(new StringBuilder("ActionAccountSettingsFragmentToLoggedInSessionsFragment(mobile="), this.mobile, ")");
     }
 }

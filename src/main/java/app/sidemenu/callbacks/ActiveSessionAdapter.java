@@ -55,7 +55,6 @@ public final class ActiveSessionAdapter extends ListAdapter<ActiveSession, Activ
     }
 
     static {
-        new ActiveSessionAdapterCompanion(null);
         DIFF_CALLBACK = new ActiveSessionDiffCallback();
     }
 }

@@ -18,7 +18,7 @@ class ActiveSessionViewHolder(
     fun bind(session: ActiveSession) {
         binding.setContext(binding.root.context)
         binding.setSession(session)
-        binding.icon.setProfileImageUrlWithError(
+        binding.mIconView.setProfileImageUrlWithError(
             binding.session?.logdevimgurl ?: "",
             /* placeholder = */
             if (binding.session?.mod.equals("app", ignoreCase = false))

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddAlternateMobileNumberFragmentArgs
 implements NavArgs {
-    public static final AddAlternateMobileNumberArgsFactory Companion = new AddAlternateMobileNumberArgsFactory(null);
+    public static final MobileArgsFactory2 Companion = new MobileArgsFactory2(null);
     public final String mobile;
 
     /**

@@ -1,5 +1,8 @@
 package app.sidemenu.callbacks;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.files.CommonUiExtensionsKt;
 import app.ui.AppUtils;
 
@@ -9,16 +12,11 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddEmailFragment;
 /**
  * Used to observe events emitted from viewModel
  */
-public final class AddEmailFragmentCollector implements ho.k_2 {
+public final class AddEmailFragmentCollector implements FlowCollector<AddEmailScreenEvents> {
     public final AddEmailFragment fragment;
 
     public AddEmailFragmentCollector(AddEmailFragment addEmailFragment) {
         this.fragment = addEmailFragment;
-    }
-
-    @Override
-    public Object emit(Object obj, fn.g_2 continuation) {
-        return emit((AddEmailScreenEvents) obj, continuation);
     }
 
     /**
@@ -26,7 +24,8 @@ public final class AddEmailFragmentCollector implements ho.k_2 {
      * Failure shows only a toast. Other events are ignored. requireActivity throws
      * IllegalStateException if the fragment is not attached.
      */
-    public final Object emit(AddEmailScreenEvents addEmailScreenEvents, fn.g_2<? super bn.t_2> continuation2) {
+    @Override
+    public final Object emit(AddEmailScreenEvents addEmailScreenEvents, Continuation<? super Unit> continuation2) {
         boolean z = addEmailScreenEvents instanceof AddEmailScreenEvents.OnEmailSet;
         AddEmailFragment addEmailFragment = this.fragment;
         if (z) {
@@ -34,6 +33,6 @@ public final class AddEmailFragmentCollector implements ho.k_2 {
         } else if (addEmailScreenEvents instanceof AddEmailScreenEvents.Failure) {
             CommonUiExtensionsKt.showToast(addEmailFragment, ((AddEmailScreenEvents.Failure) addEmailScreenEvents).getMessage());
         }
-        return bn.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ class AddSubProfileClickListener(
                 // imagePicker must be set by now, or the !! throws.
                 fragment.showImageCameraGalleryRemoveSheet(
                     fragment.imagePicker!!,
-                    hasReaderCrop = false,
+                    isRemove = false,
                 )
             }
             else -> {
@@ -34,12 +34,12 @@ class AddSubProfileClickListener(
                     // relation.
                     val request = AddSubProfileRequest(
                         fragment.viewDataBinding.inName.etValue.text.toString().trim(),
-                        fragment.viewDataBinding.inMobile.etMobile.text.toString().trim(),
-                        fragment.viewDataBinding.inEmail.etValue.text.toString().trim(),
+                        fragment.viewDataBinding.mobileInput.text.toString().trim(),
+                        fragment.viewDataBinding.emailIdInput.text.toString().trim(),
                         fragment.dateOfBirth,
                         "",
                         fragment.viewModel.userId,
-                        LocalizedResources.getGenderCode(fragment.relation, fragment.requireActivity()),
+                        LocalizedResources.instance.getGenderCode(fragment.relation, fragment.requireActivity()),
                     )
                     fragment.viewModel.addSubProfile(request, fragment.requireActivity())
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.auth.result.ChangeMobileFailure;
 import app.auth.result.MobileChangeState;
@@ -28,14 +29,14 @@ public final class ChangeMobileNumberEventCollector implements FlowCollector<Mob
    @Override
    public Object emit(MobileChangeState state, Continuation<? super Unit> continuation) {
       ChangeMobileNumberFragment current = this.fragment;
-      CommonUiExtensionsKt.removeLoader(current, ChangeMobileNumberFragment.access$getViewDataBinding(current).loader);
+      CommonUiExtensionsKt.removeLoader(current, current.getViewDataBinding().container);
       if(state instanceof OnMobileChanged) {
-         NavDestination destination = b5.d_2.findNavController(current).getCurrentDestination();
+         NavDestination destination = NavHostFragment.findNavController(current).getCurrentDestination();
          // Only navigate while the expected destination is still shown
          if(destination != null && destination.getId() == 2131362244) {
-            ChangeMobileNumberNavActions actions = ForgotMpinDirectionsHolder.directions;
+            ChangeMobileNumberFragmentDirections actions = new ChangeMobileNumberFragmentDirections(null);
             NavDirections directions = actions.actionChangeMobileNumberFragmentToOtpFragment(this.fragment.getArgs().getMobile(), (String)null, "change_mobile", ((OnMobileChanged)state).getRtry(), this.fragment.getArgs().getMpin(), ((OnMobileChanged)state).getNewMobileNumber());
-            b5.d_2.findNavController(this.fragment).navigate(directions);
+            NavHostFragment.findNavController(this.fragment).navigate(directions);
          }
       } else if(state instanceof ChangeMobileFailure) {
          Context context = this.fragment.requireContext();
@@ -54,7 +55,7 @@ public final class ChangeMobileNumberEventCollector implements FlowCollector<Mob
             Intrinsics.checkNotNullExpressionValue(reason, "getString(event.reasonRe…ing.something_went_wrong)");
          }
 
-         AppUtils.showInfoDialog(context, reason, ChangeMobileDialogCallback.INSTANCE);
+         AppUtils.showInfoDialog(context, reason, EmptyAction.INSTANCE);
       }
 
       return Unit.INSTANCE;

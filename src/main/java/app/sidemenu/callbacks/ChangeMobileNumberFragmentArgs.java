@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChangeMobileNumberFragmentArgs implements NavArgs {
     @NonNull
-    public static final ChangeMobileNumberFragmentArgsFactory Companion = new ChangeMobileNumberFragmentArgsFactory(null);
+    public static final MpinArgsFactory Companion = new MpinArgsFactory(null);
     @NonNull
     public final String mpin;
     @NonNull public final String mobile;

@@ -15,6 +15,7 @@ import app.auth.result.MpinChangeState;
 import app.files.CommonUiExtensionsKt;
 import app.login.NavGraphIntentFactory;
 import app.ui.AppUtils;
+import app.ui.DialogUtilsKt;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinFragment;
@@ -55,23 +56,23 @@ public final class ChangeMpinEventCollector implements FlowCollector<MpinChangeS
             // the dialog.
             fragment.getViewModel().clearBiometricLoginDetails();
             CommonUiExtensionsKt.removeLoader(fragment,
-                    ChangeMpinFragment.access$getViewDataBinding(fragment).loader);
+                    fragment.getViewDataBinding().rootLayout);
             // The toast appears before the dialog; the actual logout happens only when
             // ChangeMpinLogoutAction runs.
-            fragment.showLongToast("You will be logged out");
+            DialogUtilsKt.showLongToast(fragment.requireActivity(), "You will be logged out");
             AppUtils.showInfoDialog(fragment.requireContext(),
                     ((MPinChangedSuccessfully) it).getMsg(),
                     new ChangeMpinLogoutAction(fragment));
         } else if (it instanceof FailedChangingMpin) {
             CommonUiExtensionsKt.removeLoader(fragment,
-                    ChangeMpinFragment.access$getViewDataBinding(fragment).loader);
+                    fragment.getViewDataBinding().rootLayout);
             // The dialog's action does nothing. The login restart below does not wait for the
             // dialog to be dismissed.
             AppUtils.showInfoDialog(fragment.requireActivity(),
                     ((FailedChangingMpin) it).getReason(),
                     NoOpFunction0.INSTANCE);
             if (((FailedChangingMpin) it).getShouldStartLoginActivity()) {
-                NavGraphIntentFactory intentFactory = NavGraphHostActivity.Companion;
+                NavGraphIntentFactory intentFactory = new NavGraphIntentFactory(null);
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 Intent intent = intentFactory.newIntent(activity, -1,

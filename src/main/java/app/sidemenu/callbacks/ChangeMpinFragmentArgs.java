@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeMpinFragmentArgs implements NavArgs {
 
-   public static final ChangeMpinArgsFactory Companion = new ChangeMpinArgsFactory(null);
+   public static final SetMpinNewArgsFactory Companion = new SetMpinNewArgsFactory(null);
    public final String isSetMpinNew;
 
 

@@ -36,8 +36,8 @@ public final class ChangeMpinTextWatcher implements TextWatcher {
             // is.
             ChangeMpinFragment changeMpinFragment = this.fragment;
             // The text is replaced with the valid message before the view is hidden.
-            ChangeMpinFragment.access$getViewDataBinding(changeMpinFragment).errorConfirmMpin.setText(changeMpinFragment.getString(R.string.umang_confirm_mpin_valid_msg));
-            AppCompatTextView appCompatTextView = ChangeMpinFragment.access$getViewDataBinding(changeMpinFragment).errorConfirmMpin;
+            changeMpinFragment.getViewDataBinding().errorText.setText(changeMpinFragment.getString(R.string.umang_confirm_mpin_valid_msg));
+            AppCompatTextView appCompatTextView = changeMpinFragment.getViewDataBinding().errorText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "viewDataBinding.errorConfirmMpin");
             CommonUiExtensionsKt.gone(appCompatTextView);
         }

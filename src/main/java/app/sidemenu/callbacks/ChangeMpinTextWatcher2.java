@@ -32,8 +32,8 @@ public final class ChangeMpinTextWatcher2 implements TextWatcher {
       ChangeMpinFragment current = this.fragment;
       // the old MPIN has 4 digits inside ChangeMpinActivity and 6 digits elsewhere
       if (!current.isSetMpinFlow && current.requireActivity() instanceof ChangeMpinActivity && s != null && s.length() == 4) {
-         ChangeMpinFragment.access$getViewDataBinding(current).errorOldMpin.setText("");
-         AppCompatTextView errorView = ChangeMpinFragment.access$getViewDataBinding(current).errorOldMpin;
+         current.getViewDataBinding().errorText.setText("");
+         AppCompatTextView errorView = current.getViewDataBinding().errorText;
          Intrinsics.checkNotNullExpressionValue(errorView, "viewDataBinding.errorOldMpin");
          CommonUiExtensionsKt.gone(errorView);
       }
@@ -42,8 +42,8 @@ public final class ChangeMpinTextWatcher2 implements TextWatcher {
       // most one applies to each change.
       current = this.fragment;
       if (!current.isSetMpinFlow && !(current.requireActivity() instanceof ChangeMpinActivity) && s != null && s.length() == 6) {
-         ChangeMpinFragment.access$getViewDataBinding(current).errorOldMpin.setText("");
-         AppCompatTextView errorText = ChangeMpinFragment.access$getViewDataBinding(current).errorOldMpin;
+         current.getViewDataBinding().errorText.setText("");
+         AppCompatTextView errorText = current.getViewDataBinding().errorText;
          Intrinsics.checkNotNullExpressionValue(errorText, "viewDataBinding.errorOldMpin");
          CommonUiExtensionsKt.gone(errorText);
       }

@@ -30,8 +30,8 @@ public final class ChangeMpinTextWatcher3 implements TextWatcher {
         // longer input leaves any existing error as it is. On a match, the text is blanked and the
         // view hidden.
         if (sequence != null && sequence.length() == 6) {
-            ChangeMpinFragment.access$getViewDataBinding(this.fragment).errorNewMpin.setText("");
-            AppCompatTextView errorView = ChangeMpinFragment.access$getViewDataBinding(this.fragment).errorNewMpin;
+            this.fragment.getViewDataBinding().errorText.setText("");
+            AppCompatTextView errorView = this.fragment.getViewDataBinding().errorText;
             Intrinsics.checkNotNullExpressionValue(errorView, "viewDataBinding.errorNewMpin");
             CommonUiExtensionsKt.gone(errorView);
         }

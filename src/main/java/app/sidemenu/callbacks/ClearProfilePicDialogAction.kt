@@ -17,8 +17,8 @@ class ClearProfilePicDialogAction(
         // The initials placeholder is redrawn only when profile data exists. Otherwise only the
         // URL is cleared.
         fragment.generalPdData?.let {
-            val profileTitle = fragment.viewDataBinding.inProfileImage.tvProfileTitle
-            val imageView = fragment.viewDataBinding.inProfileImage.ivUserImage
+            val profileTitle = fragment.viewDataBinding.relationField.labelView
+            val imageView = fragment.viewDataBinding.relationField.progressButton
             it.setupProfileImageInitial(profileTitle, imageView)
         }
     }

@@ -1,5 +1,6 @@
 package app.sidemenu.callbacks
 
+import app.customviews.DatePickListener
 import app.customviews.DatePickerDialogFragment
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.EditAndViewSubProfileFragment
@@ -16,8 +17,8 @@ class DatePickerAction(
             val currentDate: Calendar = Calendar.getInstance()
             fragment.calendar = Calendar.getInstance()
             val datePicker = DatePickerDialogFragment.newInstance(
-                fragment.viewDataBinding.dateLayout.editText.text.toString(),
-                DatePickerCallbackLambda(fragment, 2)
+                fragment.viewDataBinding.dobField.valueView.text.toString(),
+                DatePickListener { date, _ -> fragment.onDatePicked(date) }
             )
             fragment.calendar?.time = currentDate.time
             datePicker.show(

@@ -21,9 +21,9 @@ class EditSubProfileClickListener(private val fragment: EditAndViewSubProfileFra
                 // profileImagePicker must be set before a type-0 click, or the !! throws. The last
                 // flag is true only when a picture path exists.
                 fragment.showImageCameraGalleryRemoveSheet(
-                        profileImagePicker = fragment.profileImagePicker!!,
-                        doOnClear = ClearProfilePicDialogAction(fragment),
-                        showBottomSheetListener = fragment.profilePicPath.isNotEmpty()
+                        imageHelper = fragment.profileImagePicker!!,
+                        onRemoveClick = ClearProfilePicDialogAction(fragment),
+                        isRemove = fragment.profilePicPath.isNotEmpty()
                 )
             }
 
@@ -32,7 +32,7 @@ class EditSubProfileClickListener(private val fragment: EditAndViewSubProfileFra
 
                 // If generalPdData has not been loaded, this click does nothing.
                 if (null != fragment.generalPdData)
-                    showDeleteSubProfileConfirmationDialog(fragment.requireActivity(), fragment.generalPdData!!, DeleteSubProfileDialogAction(fragment))
+                    fragment.requireActivity().showDeleteSubProfileConfirmationDialog(fragment.generalPdData!!) { _, dialog -> DeleteSubProfileDialogAction(fragment)(fragment.viewDataBinding.container, dialog) }
             }
 
             else -> {
@@ -44,12 +44,12 @@ class EditSubProfileClickListener(private val fragment: EditAndViewSubProfileFra
                     fragment.viewModel.updateUserSubProfile(
                             fragment.requireActivity(),
                             UpdateProfileRequest().apply {
-                        dob = fragment.viewDataBinding.dobField.etValue.text.toString().trim()
-                        nam = fragment.viewDataBinding.relationPicker.etValue.text.toString().trim()
-                        relation = fragment.viewDataBinding.secondDobField.etValue.text.toString().trim()
+                        dob = fragment.viewDataBinding.dobField.valueView.text.toString().trim()
+                        nam = fragment.viewDataBinding.secondDobField.inputField.text.toString().trim()
+                        relation = fragment.viewDataBinding.countryField.valueView.text.toString().trim()
                         spmno = ""
                         requid = fragment.args.spuid
-                        gndr = LocalizedResources.getGenderCode(fragment.gender, fragment.requireActivity())
+                        gndr = LocalizedResources.instance.getGenderCode(fragment.gender, fragment.requireActivity())
                         pic = fragment.profilePicPath
                         type = "uprofile"
                         // flag is "URL" when the picture path holds a link, and empty for anything

@@ -29,21 +29,21 @@ internal class EditSubProfileEventCollector(
                 // as not admin.
                 binding.subtitle.visibility = if (fragment.viewModel.isUserAdmin() == true) View.VISIBLE else View.GONE
                 if (fragment.generalPdData != null) {
-                    binding.relationPicker.nameView.text = event.subProfileData?.nam
-                    fragment.generalPdData!!.setupProfileImageInitial(binding.inProfileImage.tvProfileTitle, binding.inProfileImage.ivUserImage)
-                    binding.secondDobField.valueView.text = event.subProfileData?.relation
+                    binding.secondDobField.inputField.setText(event.subProfileData?.nam)
+                    fragment.generalPdData!!.setupProfileImageInitial(binding.relationField.labelView, binding.relationField.progressButton)
+                    binding.countryField.valueView.text = event.subProfileData?.relation
                     binding.dobField.valueView.text = event.subProfileData?.dob
                     fragment.profilePic = fragment.generalPdData?.pic ?: ""
                     // Gender codes match case-insensitively, so "m" or "M" selects male; any other
                     // value, null included, clears the selection.
                     if (event.subProfileData?.gndr.equals("M", true)) {
-                        binding.countryField.radioGroup.check(R.id.genderMaleRadioButton)
+                        binding.relationPicker.radioGroup.check(R.id.rbMale)
                     } else if (event.subProfileData?.gndr.equals("F", true)) {
-                        binding.countryField.radioGroup.check(R.id.genderFemaleRadioButton)
+                        binding.relationPicker.radioGroup.check(R.id.rbFemale)
                     } else if (event.subProfileData?.gndr.equals("T", true)) {
-                        binding.countryField.radioGroup.check(R.id.genderOthersRadioButton)
+                        binding.relationPicker.radioGroup.check(R.id.rbOther)
                     } else {
-                        binding.countryField.radioGroup.clearCheck()
+                        binding.relationPicker.radioGroup.clearCheck()
                     }
                 }
             }
@@ -58,7 +58,7 @@ internal class EditSubProfileEventCollector(
                 // The delete event is logged even when the message is empty, but then no dialog
                 // appears and nothing pops back.
                 if (event.message.isNotEmpty()) {
-                    fragment.requireActivity().showCustomInfoDialog(event.message) { SubProfilePopBackClick(fragment)() }
+                    fragment.requireActivity().showCustomInfoDialog(event.message) { SubProfilePopBackClick(fragment)(it) }
                 }
             }
             is SubProfileUpdated -> {
@@ -68,7 +68,7 @@ internal class EditSubProfileEventCollector(
                     fragment.requireActivity().logAnalyticsMultipleProfileEvent("Edit Profile_MP_And")
                 }
                 if (event.message.isNotEmpty()) {
-                    fragment.requireActivity().showCustomInfoDialog(event.message) { EditProfileDialogDismissAction(fragment)() }
+                    fragment.requireActivity().showCustomInfoDialog(event.message) { EditProfileDialogDismissAction(fragment)(it) }
                 }
             }
 

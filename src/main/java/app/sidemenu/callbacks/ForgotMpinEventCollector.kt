@@ -59,7 +59,7 @@ class ForgotMpinEventCollector(private val fragment: ForgotMpinFragment) : FlowC
                                         logoutResult.mobileNumber,
                                         null,
                                         "forgot_mpin",
-                                        logoutResult.registerResponse.pd.rtry ?: ""
+                                        logoutResult.registerResponse.pd?.rtry ?: ""
                                     )
                                 )
                         }

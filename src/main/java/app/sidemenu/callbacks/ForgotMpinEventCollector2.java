@@ -43,7 +43,7 @@ public final class ForgotMpinEventCollector2 implements FlowCollector<ForgotSecu
         if (it instanceof ForgotSecurityQuestionsEvents.OnVerified) {
             // Positional arguments: two false flags, the mobile from this screen's args, request
             // type "secques", then the verified question id and answer.
-            NavDirections directions = ForgotMpinDirections.DEFAULT.actionForgotMpinSecurityQuestionFragment2ToUpdateMpinFragment(
+            NavDirections directions = ForgotMpinDirectionsHolder.directions.actionForgotMpinSecurityQuestionFragment2ToUpdateMpinFragment(
                 false, false, fragment.getArgs().getMobile(),
                     "secques", ((ForgotSecurityQuestionsEvents.OnVerified) it).getQuestionId(),
                     ((ForgotSecurityQuestionsEvents.OnVerified) it).getAnswer());
@@ -52,14 +52,14 @@ public final class ForgotMpinEventCollector2 implements FlowCollector<ForgotSecu
             // The loader is cleared before the dialog opens so the message is not shown over a
             // spinner.
             CommonUiExtensionsKt.removeLoader(fragment,
-                    ForgotMpinSecurityQuestionFragment.access$getViewDataBinding(fragment).loader);
+                    fragment.getViewDataBinding().formLayout);
             // Confirming the dialog runs ForgotMpinBackAction2.
             AppUtils.showInfoDialog(fragment.requireContext(),
                 ((ForgotSecurityQuestionsEvents.OnMessage) it).getMessage(),
                 new ForgotMpinBackAction2(fragment));
         } else if (it instanceof ForgotSecurityQuestionsEvents.OnFailure) {
             CommonUiExtensionsKt.removeLoader(fragment,
-                    ForgotMpinSecurityQuestionFragment.access$getViewDataBinding(fragment).loader);
+                    fragment.getViewDataBinding().formLayout);
         }
         // Any other event type is ignored; the collector always returns Unit.
         return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class ForgotMpinSecurityQuestionToUpdateMpinAction implements NavDi
         int fromSettingsHash = this.fromAccountSettings ? 1 : 0;
         int hash = (fromSettingsHash != 0 ? 1 : fromSettingsHash) * 31;
         int emailOtpHash = this.isEmailOtpChange ? 1 : 0;
-        int mobileHash = StringHelpers.addHashCode((hash + (emailOtpHash == 0 ? emailOtpHash : 1)) * 31, 31, this.mobile);
+        int mobileHash = StringHelpers.hashScaleProduct((hash + (emailOtpHash == 0 ? emailOtpHash : 1)) * 31, 31, this.mobile);
         String requestType = this.requestType;
         int requestTypeHash = (mobileHash + (requestType == null ? 0 : requestType.hashCode())) * 31;
         String questions = this.questions;
@@ -95,6 +95,6 @@ public final class ForgotMpinSecurityQuestionToUpdateMpinAction implements NavDi
         builder.append(", questions=");
         builder.append(this.questions);
         builder.append(", answer=");
-        return StringHelpers.appendAndBuild(builder, this.answer, ")");
+        return StringHelpers.appendTwoToBuilder(builder, this.answer, ")");
     }
 }

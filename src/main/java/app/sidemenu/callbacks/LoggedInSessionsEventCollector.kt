@@ -22,10 +22,10 @@ class LoggedInSessionsEventCollector(
      */
     override suspend fun emit(sessionResult: SessionResult) {
         fragment.removeLoader(fragment.viewDataBinding.container)
-        fragment.viewDataBinding.shimmer.stopShimmerAnimation()
+        fragment.viewDataBinding.shimmer.stopShimmer()
         fragment.viewDataBinding.shimmer.gone()
         when (sessionResult) {
-            is SessionsFetched -> fragment.updateSessionList(sessionResult.sessions)
+            is SessionsFetched -> fragment.updateSessionList(sessionResult.getSessions().toMutableList())
             is CurrentSessionLogout -> {
                 // The row is removed before the session is cleared. The host activity must be a
                 // BaseActivity, or the cast throws ClassCastException.

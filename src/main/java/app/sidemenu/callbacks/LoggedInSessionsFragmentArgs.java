@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Arguments for the logged-in sessions screen. Holds one mobile number, which must be non-null.
  */
 public final class LoggedInSessionsFragmentArgs implements NavArgs {
-   public static final LoggedInSessionsArgsCompanion Companion = new LoggedInSessionsArgsCompanion((DefaultConstructorMarker)null);
+   public static final OtpFragmentArgsFactory Companion = new OtpFragmentArgsFactory((DefaultConstructorMarker)null);
    public final String mobile;
 
    /**

@@ -8,7 +8,7 @@ import app.util3.CodeUtilsKt;
  * Builds ChangeMobileNumberFragmentArgs from a Bundle.
  */
 public final class MpinArgsFactory {
-    public MpinArgsFactory(pn.h_2 marker) {}
+    public MpinArgsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     /**
      * Both "mpin" and "mobile" must be present and non-null. The checks run in that order, and the

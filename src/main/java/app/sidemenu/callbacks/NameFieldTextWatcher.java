@@ -28,8 +28,8 @@ public final class NameFieldTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // The error starts hidden on each change and is shown only for an empty or one-character
         // name.
-        TextView nameError = EditAndViewSubProfileFragment.access$getViewDataBinding(fragment).name.errorMessage;
-        Intrinsics.checkNotNullExpressionValue(nameError, "viewDataBinding.name.errorMessage");
+        TextView nameError = fragment.getViewDataBinding().helperText;
+        Intrinsics.checkNotNullExpressionValue(nameError, "viewDataBinding.helperText");
         nameError.setVisibility(8);
         // Example: "" or null shows the second message, "a" the first, and "ab" leaves the error
         // hidden.

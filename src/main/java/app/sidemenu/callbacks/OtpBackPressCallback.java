@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpFragment;
 
-import navigation.NavControllerUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back handler for the OTP screen. It is created enabled, so it takes back presses as soon as it
@@ -20,9 +20,9 @@ public final class OtpBackPressCallback extends OnBackPressedCallback {
 
    public void handleOnBackPressed() {
       // pop back to a fixed destination when it is on the back stack, otherwise go back one step
-      if (!NavControllerUtils.findNavController(this.fragment).popBackStack(2131361870, false)) {
+      if (!NavHostFragment.findNavController(this.fragment).popBackStack(2131361870, false)) {
          // Reached only when the fixed destination is not on the back stack.
-         NavControllerUtils.findNavController(this.fragment).popBackStack();
+         NavHostFragment.findNavController(this.fragment).popBackStack();
       }
 
    }

@@ -46,7 +46,7 @@ public final class OtpFlowEmitter implements FlowCollector {
             otpFragment.startSmsRetriever();
             CommonUiExtensionsKt.showToast(otpFragment, ((OtpSuccess) profileState).getMessage());
         } else if (profileState instanceof OtpFailure) {
-            AppUtils.showInfoDialog(otpFragment.requireActivity(), ((OtpFailure) profileState).getMessage(), OtpFailureDialogAction.INSTANCE);
+            AppUtils.showInfoDialog(otpFragment.requireActivity(), ((OtpFailure) profileState).getMessage(), EmptyAction.INSTANCE);
         } else if (profileState instanceof OtpVerificationSuccess) {
             otpFragment.doOnOtpVerified(((OtpVerificationSuccess) profileState).getResponse());
         } else if (profileState instanceof OtpIvrSuccess) {
@@ -62,7 +62,7 @@ public final class OtpFlowEmitter implements FlowCollector {
                 reasonString = otpFragment.getString(reasonRes != null ? reasonRes.intValue() : R.string.something_went_wrong);
                 Intrinsics.checkNotNullExpressionValue(reasonString, "getString(event.reasonRe\u2026ing.something_went_wrong)");
             }
-            AppUtils.showInfoDialog(activity, reasonString, OtpVerificationFailureDialogAction.INSTANCE);
+            AppUtils.showInfoDialog(activity, reasonString, EmptyAction.INSTANCE);
         } else if (profileState instanceof OtpIvrFailure) {
             FragmentActivity activity = otpFragment.requireActivity();
             OtpIvrFailure otpIvrFailure = (OtpIvrFailure) profileState;
@@ -73,7 +73,7 @@ public final class OtpFlowEmitter implements FlowCollector {
                 reasonString = otpFragment.getString(reasonRes != null ? reasonRes.intValue() : R.string.something_went_wrong);
                 Intrinsics.checkNotNullExpressionValue(reasonString, "getString(event.reasonRe\u2026ing.something_went_wrong)");
             }
-            AppUtils.showInfoDialog(activity, reasonString, OtpIvrFailureDialogAction.INSTANCE);
+            AppUtils.showInfoDialog(activity, reasonString, EmptyAction.INSTANCE);
         }
         return Unit.INSTANCE;
     }

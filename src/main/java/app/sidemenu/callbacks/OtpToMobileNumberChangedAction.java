@@ -76,6 +76,6 @@ class OtpToMobileNumberChangedAction implements NavDirections {
         StringBuilder builder = new StringBuilder("ActionOtpFragmentToMobileNumberChangedSuccessFragment(from=");
         builder.append(from);
         builder.append(", mobile=");
-        return StringHelpers.appendToString(builder, mobile, ")");
+        return StringHelpers.appendTwoToBuilder(builder, mobile, ")");
     }
 }

@@ -123,6 +123,6 @@ class OtpToUpdateMpinAction implements NavDirections {
         builder.append(", questions=");
         builder.append(questions);
         builder.append(", answer=");
-        return StringHelpers.appendToString(builder, answer, ")");
+        return StringHelpers.appendTwoToBuilder(builder, answer, ")");
     }
 }

@@ -25,11 +25,11 @@ internal class ProfileImageUpdateAction(private val fragment: EditAndViewSubProf
         // A null bitmap leaves the image view, the initials and the stored encoded image
         // unchanged, so the previous picture stays.
         bitmap?.run {
-            val userImage = fragment.viewDataBinding.inProfileImage.ivUserImage
+            val userImage = fragment.viewDataBinding.relationField.progressButton
             // The second argument is a drawable resource id passed as a raw integer.
             userImage.setProfileBitmapWithError(this, 2131231759)
-            fragment.viewDataBinding.inProfileImage.ivUserImage.visibility = View.VISIBLE
-            fragment.viewDataBinding.inProfileImage.userInitials.visibility = View.GONE
+            fragment.viewDataBinding.relationField.progressButton.visibility = View.VISIBLE
+            fragment.viewDataBinding.relationField.labelView.visibility = View.GONE
             // Stored only after the image is shown, so the kept encoding matches the picture just
             // displayed.
             fragment.encodedImage = encodedImage

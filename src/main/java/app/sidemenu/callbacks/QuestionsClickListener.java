@@ -1,5 +1,6 @@
 package app.sidemenu.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.databinding.InputFormBindingBase;
@@ -34,18 +35,18 @@ public final class QuestionsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 int i = SecurityQuestionsFragment.NONE;
-                pn.o_2.checkNotNullParameter(fragment, "this$0");
-                pn.o_2.checkNotNullParameter(target, "$this_with");
-                pn.o_2.checkNotNullParameter(list, "$questions");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$this_with");
+                Intrinsics.checkNotNullParameter(list, "$questions");
                 // Passes selectedQuestion2 before selectedQuestion1 and builds a
                 // SecurityQuestionSelectAction over the same fragment, binding and question list.
                 fragment.showSelectionDialog(fragment.selectedQuestion2, fragment.selectedQuestion1, new SecurityQuestionSelectAction(fragment, target, list));
                 return;
             default:
                 int i2 = SecurityQuestionsFragment.NONE;
-                pn.o_2.checkNotNullParameter(fragment, "this$0");
-                pn.o_2.checkNotNullParameter(target, "$this_with");
-                pn.o_2.checkNotNullParameter(list, "$questions");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(target, "$this_with");
+                Intrinsics.checkNotNullParameter(list, "$questions");
                 // Mirror of the mode 0 call: the two selected questions swap places and
                 // SecurityQuestionSelectAction2 is used instead.
                 fragment.showSelectionDialog(fragment.selectedQuestion1, fragment.selectedQuestion2, new SecurityQuestionSelectAction2(fragment, target, list));

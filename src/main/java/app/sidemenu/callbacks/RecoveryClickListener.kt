@@ -2,10 +2,9 @@ package app.sidemenu.callbacks
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.databinding.BaseBackBinding
 import app.files.showLoader
 import app.files.showToast
-import `in`.gov.norbelix.negd.g2c.kotlin.R
+import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SelectAccountRecoveryFragment
 
@@ -24,7 +23,7 @@ class RecoveryClickListener
                 // When offline, only a toast is shown, so the loader never appears without a
                 // request.
                 if (fragment.isNetworkConnected) {
-                    showLoader(fragment, (fragment.viewDataBinding as BaseBackBinding).container)
+                    fragment.showLoader()
                     val recoveryOtpRequest = RecoveryOtpRequest()
                     // Common params are set before the request-specific fields below.
                     recoveryOtpRequest.initCommonParams(
@@ -44,7 +43,7 @@ class RecoveryClickListener
 
             1 -> {
                 if (fragment.isNetworkConnected) {
-                    showLoader(fragment, (fragment.viewDataBinding as BaseBackBinding).container)
+                    fragment.showLoader()
                     val recoveryOtpRequest = RecoveryOtpRequest()
                     recoveryOtpRequest.initCommonParams(
                         fragment.requireContext(),
@@ -64,7 +63,7 @@ class RecoveryClickListener
             else -> {
                 // This path needs no network check because it only navigates and sends no request.
                 fragment.findNavController().navigate(
-                    SelectAccountRecoveryFragmentDirections.actionSelectAccountRecoveryFragmentToForgotMpinSecurityQuestionFragment2(
+                    SideMenuConstants.defaults.actionSelectAccountRecoveryFragmentToForgotMpinSecurityQuestionFragment2(
                         fragment.args.mobile,
                         fragment.args.questionId
                     )

@@ -9,6 +9,6 @@ internal class RelationSelectedAction(
     override fun invoke(option: String, index: Int, dialog: DialogInterface) {
         fragment.viewDataBinding.inRelation.spinner.text = option
         // Runs after the label is set, so the submit check sees the new relation.
-        fragment.updateSubmitState()
+        fragment.updateSubmitButtonState()
     }
 }

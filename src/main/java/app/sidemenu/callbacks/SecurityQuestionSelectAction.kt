@@ -12,6 +12,6 @@ class SecurityQuestionSelectAction(
     override fun invoke(item: Int) {
         // item must be a valid index into options, or the next line throws.
         fragment.selectedQuestion1 = item
-        binding.nextButton.text = options[fragment.selectedQuestion1]
+        binding.nextButton!!.text = options[fragment.selectedQuestion1]
     }
 }

@@ -15,6 +15,6 @@ class SecurityQuestionSelectAction2(
      */
     override fun invoke(index: Int) {
         fragment.selectedQuestion2 = index
-        binding.titleView.setText(questions[fragment.selectedQuestion2])
+        binding.titleView!!.setText(questions[fragment.selectedQuestion2])
     }
 }

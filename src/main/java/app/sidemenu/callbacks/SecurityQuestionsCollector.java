@@ -7,23 +7,19 @@ import app.ui.AppUtils;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SecurityQuestionsEvents;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SecurityQuestionsFragment;
 
-public final class SecurityQuestionsCollector implements ho.k_2 {
+public final class SecurityQuestionsCollector implements kotlinx.coroutines.flow.FlowCollector<SecurityQuestionsEvents> {
     public final SecurityQuestionsFragment fragment;
 
     public SecurityQuestionsCollector(SecurityQuestionsFragment securityQuestionsFragment) {
         this.fragment = securityQuestionsFragment;
     }
 
-    @Override
-    public Object emit(Object obj, fn.g_2 continuation) {
-        return emit((SecurityQuestionsEvents) obj, continuation);
-    }
-
     /**
      * OnUpdated shows the response's rd text with SecurityQuestionsDismissAction, and Failure
      * shows its message with NoOpUnitAction2. Other events are ignored.
      */
-    public final Object emit(SecurityQuestionsEvents securityQuestionsEvents, fn.g_2<? super bn.t_2> continuation2) {
+    @Override
+    public final Object emit(SecurityQuestionsEvents securityQuestionsEvents, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation2) {
         boolean z = securityQuestionsEvents instanceof SecurityQuestionsEvents.OnUpdated;
         SecurityQuestionsFragment securityQuestionsFragment = this.fragment;
         if (z) {
@@ -34,12 +30,12 @@ public final class SecurityQuestionsCollector implements ho.k_2 {
             // A null rd falls back to a string resource, so the dialog always gets non-null text.
             if (rd == null) {
                 rd = securityQuestionsFragment.getString(2132018018);
-                pn.o_2.checkNotNullExpressionValue(rd, "getString(R.string.empty_string)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rd, "getString(R.string.empty_string)");
             }
             AppUtils.showInfoDialog(requireActivity, rd, new SecurityQuestionsDismissAction(securityQuestionsFragment));
         } else if (securityQuestionsEvents instanceof SecurityQuestionsEvents.Failure) {
             AppUtils.showInfoDialog(securityQuestionsFragment.requireActivity(), ((SecurityQuestionsEvents.Failure) securityQuestionsEvents).getMessage(), NoOpUnitAction2.INSTANCE);
         }
-        return bn.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

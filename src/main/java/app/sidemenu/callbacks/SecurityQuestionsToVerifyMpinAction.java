@@ -59,6 +59,6 @@ class SecurityQuestionsToVerifyMpinAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringHelpers.appendToString(new StringBuilder("ActionSecurityQuestionsFragmentToVerifyMpinFragment(mobile="), mobile, ")");
+        return StringHelpers.appendTwoToBuilder(new StringBuilder("ActionSecurityQuestionsFragmentToVerifyMpinFragment(mobile="), mobile, ")");
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SelectAccountRecoveryEvents;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SelectAccountRecoveryFragment;
 
-import navigation.NavControllerUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles account-recovery selection events. Each event first removes the loader and is then
@@ -30,12 +30,12 @@ public final class SelectAccountRecoveryEventCollector implements FlowCollector<
    public final Object emit(SelectAccountRecoveryEvents value, Continuation<? super Unit> continuation) {
       SelectAccountRecoveryFragment current = this.fragment;
       // The loader is removed for every event, including any type that no branch below matches.
-      CommonUiExtensionsKt.removeLoader(current, SelectAccountRecoveryFragment.access$getViewDataBinding(current).loader);
+      CommonUiExtensionsKt.removeLoader(current, (android.view.ViewGroup) current.getViewDataBinding().getRoot());
       if (value instanceof SelectAccountRecoveryEvents.OnSuccess) {
-         NavDestination currentDestination = NavControllerUtils.findNavController(this.fragment).getCurrentDestination();
+         NavDestination currentDestination = NavHostFragment.findNavController(this.fragment).getCurrentDestination();
          // only navigate while the select-recovery destination is still showing
          if (currentDestination != null && currentDestination.getId() == 2131363600) {
-            AccountRecoveryNavActions actions = SideMenuConstants.Companion;
+            AccountRecoveryNavActions actions = SideMenuConstants.defaults;
             String mobile = this.fragment.getArgs().getMobile();
             String alternateNumber = this.fragment.getArgs().getAlternateNumber();
             String email = this.fragment.getArgs().getEmail();
@@ -43,12 +43,12 @@ public final class SelectAccountRecoveryEventCollector implements FlowCollector<
             // The recovery type comes from the event. The other values are copied from this
             // fragment's own arguments.
             NavDirections directions = actions.actionSelectAccountRecoveryFragmentToAccountRecoveryAlternateFragment(this.fragment.getArgs().getRetryCount(), mobile, alternateNumber, type, email);
-            NavControllerUtils.findNavController(this.fragment).navigate(directions);
+            NavHostFragment.findNavController(this.fragment).navigate(directions);
          }
       } else if (value instanceof SelectAccountRecoveryEvents.OnMessage) {
          Context context = this.fragment.requireContext();
          String message = ((SelectAccountRecoveryEvents.OnMessage)value).getMessage();
-         AppUtils.showInfoDialog(context, message, InfoDialogCallback.INSTANCE);
+         AppUtils.showInfoDialog(context, message, EmptyAction.INSTANCE);
       } else if (value instanceof SelectAccountRecoveryEvents.OnFailure) {
          CommonUiExtensionsKt.showToast(this.fragment, 2132018960);
       }

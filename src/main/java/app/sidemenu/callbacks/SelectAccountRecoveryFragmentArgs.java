@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectAccountRecoveryFragmentArgs
 implements NavArgs {
-    public static final SelectAccountRecoveryArgsFactory Companion = new SelectAccountRecoveryArgsFactory(null);
+    public static final SecurityQuestionArgsFactory Companion = new SecurityQuestionArgsFactory(null);
     public final String alternateNumber;
     public final String email;
     public final boolean fromAccountSettings;

@@ -10,7 +10,7 @@ class SubProfileCollector(private val fragment: AddSubProfileFragment) {
     /**
      * Suspends the caller while collecting; each value goes to SubProfileStateCollector.
      */
-    suspend operator fun invoke() = with(fragment) {
+    suspend operator fun invoke(): Unit = with(fragment) {
         fragment.viewModel.subProfileSharedFlow.collect(SubProfileStateCollector(fragment))
     }
 }

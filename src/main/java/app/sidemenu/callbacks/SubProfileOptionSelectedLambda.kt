@@ -11,7 +11,7 @@ internal class SubProfileOptionSelectedLambda(
      * here.
      */
     override fun invoke(option: String, which: Int, dialog: DialogInterface) {
-        fragment.getViewDataBinding().optionLayout.optionText.text = option
+        fragment.getViewDataBinding().countryField.valueView.text = option
         fragment.updateSubmitButton()
     }
 }

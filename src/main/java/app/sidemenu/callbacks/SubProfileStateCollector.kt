@@ -21,7 +21,7 @@ class SubProfileStateCollector(private val fragment: AddSubProfileFragment) :
                 // either.
                 if (event.message.isNotEmpty()) {
                     fragment.requireActivity().showCustomInfoDialog(
-                        event.message, onDismiss = SubProfileDialogDismissHandler(fragment)
+                        event.message, onOkClick = SubProfileDialogDismissHandler(fragment)
                     )
                 }
             }

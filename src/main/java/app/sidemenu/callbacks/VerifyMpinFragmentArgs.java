@@ -45,6 +45,6 @@ public final class VerifyMpinFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("VerifyMpinFragmentArgs(mobile="), this.mobile, ")");
+        return StringHelpers.appendTwoToBuilder(new StringBuilder("VerifyMpinFragmentArgs(mobile="), this.mobile, ")");
     }
 }

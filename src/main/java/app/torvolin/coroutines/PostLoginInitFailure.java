@@ -39,6 +39,10 @@ public final class PostLoginInitFailure extends TorvoLinEvent {
         return k.toString();
     }
 
+    public PostLoginInitFailure() {
+        this(null);
+    }
+
     public PostLoginInitFailure(@Nullable String str) {
         super(null);
         this.reason = str;

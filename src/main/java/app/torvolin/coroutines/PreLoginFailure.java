@@ -7,6 +7,15 @@ public final class PreLoginFailure extends TorvoLinEvent {
     public final String reason;
     public final Integer res;
 
+    /** No reason and no message resource: the screen shows its generic failure text. */
+    public PreLoginFailure() {
+        this(null, null);
+    }
+
+    public PreLoginFailure(String reason) {
+        this(reason, null);
+    }
+
     public PreLoginFailure(String reason, Integer res) {
         super(null);
         this.reason = reason;

@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreLoginInitFailed extends TorvoLinEvent {
     public final String reason;
 
+    public PreLoginInitFailed() {
+        this(null);
+    }
+
     public PreLoginInitFailed(String reason) {
         super(null);
         this.reason = reason;

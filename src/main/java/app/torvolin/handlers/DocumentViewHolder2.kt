@@ -7,6 +7,7 @@ import app.ui.listeners.ClickListener
 import `in`.gov.norbelix.negd.g2c.databinding.IconTitleAndSubtitleShimmerBinding
 import `in`.gov.norbelix.negd.g2c.databinding.IconTitleAndSubtitleWithMenuBinding
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.existsInStorage
+import app.files.startShimmerAnimation
 
 /**
  * One holder for two row layouts; each item kind must come with its matching binding, or the casts

@@ -1457,4 +1457,26 @@ public class AppDataManager implements DataManager {
     public Observable<List<ChatMessageData>> getAllMessages() {
         return mDbHelper.getAllMessages();
     }
+
+    // The settings as the Kotlin-written helpers (storage.GovStoreStorage) read and write them.
+
+    @Override
+    public String getStringSharedPreference(String key, String defValue) {
+        return getStringPreference(key, defValue);
+    }
+
+    @Override
+    public void setStringSharedPreference(String key, String value) {
+        writeStringPreference(key, value);
+    }
+
+    @Override
+    public void writeEncryptedSharePreference(String key, String value) {
+        writeEncryptedStringPreference(key, value);
+    }
+
+    @Override
+    public void writeEncryptedStringSharedPreference(String key, String value) {
+        writeEncryptedStringPreference(key, value);
+    }
 }

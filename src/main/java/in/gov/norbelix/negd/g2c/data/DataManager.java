@@ -110,7 +110,7 @@ import com.androidnetworking.interfaces.UploadProgressListener;
  * and secured preferences, and the remote calls (ApiHelper). AppDataManager implements it by handing
  * each call to one of those.
  */
-public interface DataManager {
+public interface DataManager extends storage.GovStoreStorage {
 
     Single<JSONObject> addCowinBeneficiary(JSONObject jsonObject);
 

@@ -3,6 +3,8 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,10 +16,31 @@ public abstract class IncludeInErrorProgressBinding extends ViewDataBinding {
   @NonNull
   public final TextView clError;
 
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView valueView;
+
+  @NonNull
+  public final TextView labelView;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView footerView;
+
   protected IncludeInErrorProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView clError) {
+      TextView clError, ProgressBar progressBar, TextView valueView, TextView labelView,
+      ImageView iconView, TextView footerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clError = clError;
+    this.progressBar = progressBar;
+    this.valueView = valueView;
+    this.labelView = labelView;
+    this.iconView = iconView;
+    this.footerView = footerView;
   }
 
   @NonNull

@@ -2,7 +2,9 @@ package in.gov.norbelix.negd.g2c.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,6 +23,11 @@ public class IncludeInErrorProgressBindingImpl extends IncludeInErrorProgressBin
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cl_error, 1);
+    sViewsWithIds.put(R.id.progressBar, 2);
+    sViewsWithIds.put(R.id.valueView, 3);
+    sViewsWithIds.put(R.id.labelView, 4);
+    sViewsWithIds.put(R.id.iconView, 5);
+    sViewsWithIds.put(R.id.footerView, 6);
   }
 
   // views
@@ -32,12 +39,17 @@ public class IncludeInErrorProgressBindingImpl extends IncludeInErrorProgressBin
   // Inverse Binding Event Handlers
 
   public IncludeInErrorProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private IncludeInErrorProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
+        , (ProgressBar) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
+        , (ImageView) bindings[5]
+        , (TextView) bindings[6]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

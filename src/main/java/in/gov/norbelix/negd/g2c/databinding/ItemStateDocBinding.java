@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
 
 public abstract class ItemStateDocBinding extends ViewDataBinding {
+  /** Found by id in the root (@id/subtitleView). */
+  public final android.widget.TextView subtitleView;
+
+  /** Found by id in the root (@id/titleView). */
+  public final android.widget.TextView titleView;
+
   protected ItemStateDocBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.subtitleView = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.subtitleView);
+    this.titleView = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.titleView);
   }
 
   @NonNull

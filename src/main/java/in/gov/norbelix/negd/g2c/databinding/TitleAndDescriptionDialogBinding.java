@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
 
 public abstract class TitleAndDescriptionDialogBinding extends ViewDataBinding {
+  /** Found by id in the root (@id/subtitleText). */
+  public final android.widget.TextView subtitleText;
+
+  /** Found by id in the root (@id/description). */
+  public final android.widget.TextView description;
+
   protected TitleAndDescriptionDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.subtitleText = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.subtitleText);
+    this.description = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.description);
   }
 
   @NonNull

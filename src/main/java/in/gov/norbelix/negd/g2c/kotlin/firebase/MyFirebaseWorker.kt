@@ -14,6 +14,6 @@ class MyFirebaseWorker (appContext: Context, workerParams: WorkerParameters)
         return Result.success()
     }
 
-    companion object
+    companion object {}
 
 }

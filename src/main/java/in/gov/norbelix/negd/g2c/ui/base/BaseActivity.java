@@ -336,7 +336,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                 return;
             }
         }
-        String message = error != null && error.getErrorDetail() != null ? error.getErrorDetail() : null;
+        String message = error != null ? error.getMessage() : null;
         showToast(message != null && !message.isEmpty() ? message : getString(in.gov.norbelix.negd.g2c.R.string.please_try_again));
     }
 
@@ -361,6 +361,18 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             builder.setPositiveButton(android.R.string.ok, null);
         }
         builder.show();
+    }
+
+    /** The session is over: the user is told so and logged out (logoutUser) on OK. */
+    public void showSessionExpiredDialog(Activity activity) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage("Your session has expired. Please log in again.")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> logoutUser())
+                .show();
     }
 
     /** Asks for the permissions (from Android M on; earlier they are granted at install). */

@@ -10,12 +10,12 @@ import app.databinding.HomeScreenBinding
 import app.dialog.DialogButtonClickListener
 import app.files.launchMain
 import app.files.showToast
-import f.f_2
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import globalsearch.AudioPermissionCallback
 import globalsearch.DigiLoginResultHandler
 import globalsearch.TorvolinLoginClickListener
-import globalsearch.LoginEventsObserverCoroutine
+import globalsearch.loginEventsObserverCoroutine
 import globalsearch.MostSearchedListObserver
 import globalsearch.NoDataObserver
 import globalsearch.QuerySelectedAction
@@ -30,6 +30,7 @@ import helpers.toDigilockerDocument
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.AllResultListItem
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchSuggestionResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
@@ -57,7 +58,9 @@ import app.ui.isSearchDoesNotContainsEmoji
 import util.openDigiLocker
 import app.ui.ExceptionUtils.printException
 import app.ui.showAlertDialog
-import util.showInfoDialog
+import app.ui.showLongToast
+import app.files.showKeyboard
+import app.ui.AppUtils.showInfoDialog
 import app.webview2.getSchemeCommonWebIntent
 import app.ui.widgets.ClickRouter
 
@@ -98,11 +101,11 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
 
     //DATA
     var searchTextWatcher : DelayedTextWatcher? = null
-    val allItems = arrayListOf<Any>()
-    val departmentItems = arrayListOf<Any>()
-    val serviceItems = arrayListOf<Any>()
-    val schemeItems = arrayListOf<Any>()
-    val torvoLinItems = arrayListOf<Any>()
+    val allItems = arrayListOf<AllResultListItem>()
+    val departmentItems = arrayListOf<GlobalSearchResponseNew.DepartmentsList>()
+    val serviceItems = arrayListOf<GlobalSearchResponseNew.ServicesList>()
+    val schemeItems = arrayListOf<GlobalSearchResponseNew.SchemesList>()
+    val torvoLinItems = arrayListOf<GlobalSearchResponseNew.MostSearchDocument>()
     val recentSearches = ArrayList<String>()
 
     //enable or disable the text watcher
@@ -113,18 +116,18 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
      * activity is started, which registerForActivityResult requires.
      */
     val documentLauncher = SearchRefreshResultHandler(this)
-        .let{ registerForActivityResult(PickVisualMedia(), it) }
+        .let{ registerForActivityResult(StartActivityForResult(), it) }
 
     val audioSearchCallback = QuerySelectedAction(this)
 
     val fileLauncher = AudioPermissionCallback(this).let{
-        registerForActivityResult(f_2(), it)
+        registerForActivityResult(RequestPermission(), it)
     }
 
     val loginLauncher = DigiLoginResultHandler(this)
         .let{
             registerForActivityResult(
-            PickVisualMedia(),
+            StartActivityForResult(),
             it
         )}
 
@@ -136,7 +139,7 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
         viewModel.liveDataMostSearchedList.observe(this, MostSearchedListObserver(this))
         viewModel.searchListLiveData.observe(this,  SearchResultsObserver(this))
         viewModel.suggestionResultLiveData.observe(this,  SuggestionsObserver(this))
-        launchMain(null,  LoginEventsObserverCoroutine(this, null))
+        launchMain { loginEventsObserverCoroutine() }
         viewDataBinding.thirdRecycler.layoutManager = LinearLayoutManager(  this,RecyclerView.HORIZONTAL, false)
         val tabOptions = arrayListOf<String>()
         tabOptions.add(getString(R.string.search_tab_option_all))
@@ -300,7 +303,7 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
                     MotionEvent.ACTION_DOWN->{
                         showRecentSearches()
                         viewDataBinding.listBinding.searchInput.requestFocus()
-                        showKeyboard()
+                        viewDataBinding.listBinding.searchInput.showKeyboard()
                         return true
                     }
                     else->return false
@@ -531,9 +534,9 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
                 )
                 isDepartment -> checkAndRedirectToDepartmentWeb(
                     viewModel.isUserLoggedIn,
-                    type,
-                    url,
-                    departmentName,
+                    type ?: "",
+                    url ?: "",
+                    departmentName ?: "",
                     departmentId.toString(),
                     UmangApplication.languageCode,
                     serviceName,
@@ -544,9 +547,9 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
                 )
                 else -> checkAndRedirectToDepartmentWeb(
                     viewModel.isUserLoggedIn,
-                    type,
-                    url,
-                    departmentName,
+                    type ?: "",
+                    url ?: "",
+                    departmentName ?: "",
                     departmentId.toString(),
                     UmangApplication.languageCode,
                     serviceName,
@@ -662,7 +665,7 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
         val query = viewDataBinding.listBinding.searchInput.text.toString().trim()
         if (query.length > 0) {
             if (query.length > 2) {
-                if (!isSearchDoesNotContainsEmoji(viewDataBinding.listBinding.searchInput.text.toString())) {
+                if (!viewDataBinding.listBinding.searchInput.text.toString().isSearchDoesNotContainsEmoji()) {
                     showLongToast(R.string.start_searching_after_thee_charcter)
                     return
                 } else {

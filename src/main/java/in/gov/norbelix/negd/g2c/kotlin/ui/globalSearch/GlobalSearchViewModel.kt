@@ -17,8 +17,8 @@ import app.files.launchIO
 import app.files.toJson
 import globalsearch.CollectMostSearchedResults
 import globalsearch.TorvolinResponseHandler
-import globalsearch.TorvolinSignInCoroutine
-import globalsearch.TorvolinSignInInitCoroutine
+import globalsearch.torvolinSignInCoroutine
+import globalsearch.torvolinSignInInitCoroutine
 import globalsearch.FetchMostSearchedDepartments
 import globalsearch.FetchMostSearchedDocuments
 import globalsearch.FetchMostSearchedSchemes
@@ -27,7 +27,7 @@ import globalsearch.FetchSuggestionsCoroutine
 import globalsearch.GlobalSearchFetchLambda
 import globalsearch.LoginEventCoroutine
 import globalsearch.LoginResponseSaver
-import globalsearch.SetupSupervisorCoroutine
+import globalsearch.setupSupervisorCoroutine
 import helpers.isDigilockerEnable
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.LoginRequest
@@ -51,6 +51,7 @@ import app.repository.AppRepository
 import app.repository.ServiceMarker
 import repository.StorageRepository
 import app.ui.ExceptionUtils
+import app.torvolin.coroutines.TorvoLinEvent as EventWrapper
 
 class GlobalSearchViewModel(storageRepository: StorageRepository,
                             apiRepository: ServiceMarker
@@ -146,15 +147,15 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
         if (keyword.isEmpty()) {
             return
         }
-        insertStringList(RecentSearchList(searchValue = keyword))
+        insertStringList(RecentSearchList(0L, keyword))
 
-        viewModelScope.launch(block = GlobalSearchFetchLambda(this, keyword, mode, isMicSearch, null))
+        viewModelScope.launch { GlobalSearchFetchLambda(this@GlobalSearchViewModel, keyword, mode, isMicSearch)() }
     }
 
 
 
     fun getSearchSuggestion(keyword: String,alias: String="all") {
-        viewModelScope.launch(block = FetchSuggestionsCoroutine(this, keyword, alias, null))
+        viewModelScope.launch { FetchSuggestionsCoroutine(this@GlobalSearchViewModel, keyword, alias)(this) }
     }
 
 
@@ -220,29 +221,29 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
 
 
     fun loadMainData() {
-        launchIO(block = SetupSupervisorCoroutine(this, null))
+        launchIO { setupSupervisorCoroutine() }
     }
 
     fun getMostSearchedDocuments(): List<GlobalSearchResponseNew.MostSearchDocument> {
         // Blocks the calling thread until the IO fetch returns its list.
-        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, FetchMostSearchedDocuments(this, null))
+        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, { FetchMostSearchedDocuments(this@GlobalSearchViewModel)() })
     }
 
     fun getMostSearchedServices(): List<GlobalSearchResponseNew.ServicesList> {
-        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, FetchMostSearchedServices(this, null))
+        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, { FetchMostSearchedServices(this@GlobalSearchViewModel)() })
     }
 
     fun getMostSearchedDepartments(): List<GlobalSearchResponseNew.DepartmentsList> {
-        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, FetchMostSearchedDepartments(this, null))
+        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, { FetchMostSearchedDepartments(this@GlobalSearchViewModel)() })
     }
 
 
     fun getMostSearchedSchemes(): List<GlobalSearchResponseNew.SchemesList> {
-        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, FetchMostSearchedSchemes(this, null))
+        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, { FetchMostSearchedSchemes(this@GlobalSearchViewModel)() })
     }
 
     fun getMostSearchedResult() {
-        viewModelScope.launch(block = CollectMostSearchedResults(this, null))
+        viewModelScope.launch { CollectMostSearchedResults(this@GlobalSearchViewModel)() }
     }
 
     fun insertStringList(recentSearchValue: RecentSearchList){
@@ -252,7 +253,7 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
         // Blocks until the read finishes and caches the result in recentSearchList, which is then
         // returned.
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            recentSearchList = (storageRepository as AppRepository).getRecentSearchList()
+            recentSearchList = (storageRepository as AppRepository).recentSearchList?.filterNotNull() ?: ArrayList()
         }
         return recentSearchList
     }
@@ -306,8 +307,8 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
             ExceptionUtils.printException(e)
         }
     }
-    fun saveMpinLoginData(response: LoginResponse, mobileNumber: String) {
-        launchIO(block = LoginResponseSaver(response, this, mobileNumber, null))
+    fun saveMpinLoginData(response: LoginResponse, mobileNumber: String?) {
+        launchIO { LoginResponseSaver(response, this@GlobalSearchViewModel, mobileNumber).save() }
     }
 
     // Base64-decodes and gunzips the input, concatenating its lines
@@ -336,7 +337,7 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
 
     }
     fun handleDigiLoginResponse(loginResponseString: String, status: String, rd: String){
-        launchIO(block = LoginEventCoroutine(status, this, rd, loginResponseString, null))
+        launchIO { LoginEventCoroutine(status, this@GlobalSearchViewModel, rd, loginResponseString)(this) }
     }
 
     /**
@@ -351,24 +352,24 @@ class GlobalSearchViewModel(storageRepository: StorageRepository,
     val loginSignupEventsStateFlow: SharedFlow<EventWrapper?>
         get() = _loginSignupEventsStateFlow
     fun doDigiLogin(loginData: String) {
-        launchIO(block = TorvolinResponseHandler(loginData, this, null))
+        launchIO { TorvolinResponseHandler(loginData, this@GlobalSearchViewModel).handle() }
     }
     fun initAuthDigi(context: Context) {
         val loginRequest = LoginRequest().apply {
             initCommonParams(context, storageRepository)
-            mode = "appdigi"
+            model = "appdigi"
         }
         // Both the plain JSON and its encrypted form are passed to the init coroutine.
         val temp = loginRequest.toJson()
 
-        val encLoginRequest = temp.doDigiEncrypt()
+        val encLoginRequest = doDigiEncrypt(temp)
 
         launchIO(
-            block = TorvolinSignInInitCoroutine(this, temp, encLoginRequest, null)
+            block = { torvolinSignInInitCoroutine(temp, encLoginRequest) }
         )
     }
     fun initAuth(context: Context) {
-        launchIO(block = TorvolinSignInCoroutine(context, this, null))
+        launchIO { torvolinSignInCoroutine(context) }
     }
     suspend fun fetchIssuedDocumentList(refereshing: Boolean = false, forceApi: Boolean = false) {
         if(!isTorvoLinLinked()) return

@@ -382,7 +382,7 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
             // this response's values.
             initLiveData.postValue(SuccessResource(""))
         } else {
-            authLiveData.postValue(ErrorResource(ErrorApiResponse()))
+            authLiveData.postValue(ErrorResource<Any>(ErrorApiResponse()))
         }
     }
 

@@ -135,5 +135,5 @@ class CustomPinEditTextView : LinearLayout, TextWatcher {
 
     fun setTextListener(listener: OtpTextListener) {}
 
-    companion object
+    companion object {}
 }

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.databinding.AboutUsBinding;
-import app.notifications.center.BackClickListener;
+import billers.BackClickListener;
 import aboutus.ServiceDirectoryDetailNavigator;
 
 /**

@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_screen.AltMo
 import in.gov.norbelix.negd.g2c.ui.base.account_recovery.email_set_screen.EmailSetActivity;
 import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 
-import dialog.InfoDialogFragment;
+import dialogs.InfoDialogFragment;
 
 import utils.AnalyticsUtils;
 
@@ -23,7 +23,7 @@ import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.databinding.AccountRecoveryBinding;
 import accountrecovery.AccountRecoveryClickListener;
-import accountrecovery.AccountRecoveryNavigator;
+import uh.AccountRecoveryNavigator;
 
 /**
  * Manages the alternate mobile number and email recovery options. Adding or editing goes through

@@ -21,7 +21,7 @@ import allservices.ActivityClickListener;
 import allservices.AllServicesNavigator;
 import app.allservices.AllServicesObserver;
 import allservices.AlphabeticComparator;
-import app.notifications.center.BackClickListener;
+import billers.BackClickListener;
 import allservices.MostPopularComparator;
 import allservices.QueryFocusListener;
 import allservices.QueryTextListener;
@@ -49,7 +49,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import utils.AnalyticsUtils;
-import util.StateUtils;
+import utils.StateUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

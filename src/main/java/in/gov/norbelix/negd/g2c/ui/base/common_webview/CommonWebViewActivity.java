@@ -100,12 +100,12 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import ln.HomeIntentHelper;
+import utils.HomeIntentHelper;
 import app.helpers.LocaleUtilsKt;
 import utils.AnalyticsUtils;
 import utils.AppLogger;
 import ln.Base64Downloader;
-import ln.LogUtils;
+import utils.LogUtils;
 import utils.MpinUtils;
 
 import org.json.JSONArray;
@@ -131,7 +131,7 @@ import ph.InfoSheetHelper;
 import hh.TotpDialogSheet;
 import hh.BottomSheetHelper;
 import bl.CowinNotifyDialogFragment;
-import jj.InfoDialogFragment;
+import dialogs.InfoDialogFragment;
 import gc.AndroidInjector;
 import gc.DispatchingAndroidInjector;
 import app.ui.widgets.DialogClickListener;

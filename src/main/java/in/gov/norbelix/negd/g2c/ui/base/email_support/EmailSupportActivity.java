@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import bottomsheet.BottomSheetItemListener;
 
-import dropdown.ConfirmBottomSheet;
+import bottomsheet.ConfirmBottomSheet;
 import dropdown.DropDownClickListener;
 
 import filter.DepartmentItem;
@@ -31,7 +31,7 @@ import utils.AnalyticsUtils;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityEmailSupportBinding;
-import app.notifications.center.BackClickListener;
+import billers.BackClickListener;
 import emailsupport.DepartmentSelectionListener;
 import emailsupport.EmailSupportNavigator;
 import emailsupport.FeedbackDialogListener;

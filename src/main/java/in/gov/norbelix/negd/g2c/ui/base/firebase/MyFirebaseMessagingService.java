@@ -35,8 +35,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import util.HomeIntentHelper;
-import util.LogUtils;
+import utils.HomeIntentHelper;
+import utils.LogUtils;
 
 import listeners.BigPictureImageListener;
 import listeners.IconImageListener;

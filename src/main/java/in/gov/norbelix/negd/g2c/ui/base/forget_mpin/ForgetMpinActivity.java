@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.OTPTypeEnum;
 import in.gov.norbelix.negd.g2c.ui.base.phone_support.PhoneSupportActivity;
 
 import utils.AnalyticsUtils;
-import androidx.room.RoomOpenHelper.ValidationResult;
+import utils.ValidationResult;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

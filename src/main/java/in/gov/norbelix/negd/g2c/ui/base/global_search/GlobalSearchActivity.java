@@ -25,12 +25,12 @@ import java.util.List;
 import java.util.Timer;
 
 import utils.AnalyticsUtils;
-import ln.StateUtils;
+import utils.StateUtils;
 
 import androidx.core.content.ContextCompat;
 
 import in.gov.norbelix.negd.g2c.databinding.GlobalSearchBinding;
-import app.notifications.center.BackClickListener;
+import billers.BackClickListener;
 import yj.ClearClickListener;
 import yj.EditorActionListener;
 import yj.GlobalSearchNavigator;
@@ -46,8 +46,8 @@ import zj.KeywordAdapter;
 import zj.KeywordSearchListener;
 import zj.SearchResultItemListener;
 
-import cj.BottomItemSelectListener;
-import cj.ConfirmBottomSheet;
+import bottomsheet.BottomItemSelectListener;
+import bottomsheet.ConfirmBottomSheet;
 
 import model.CategoryItem;
 

@@ -30,7 +30,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 import listutils.CategoryOrdering;
 
 import globalsearch.CategoryDataComparator;
-import globalsearch.GlobalSearchNavigator;
+import yj.GlobalSearchNavigator;
 import globalsearch.SearchResultNameComparator;
 import globalsearch.SearchResultStateComparator;
 

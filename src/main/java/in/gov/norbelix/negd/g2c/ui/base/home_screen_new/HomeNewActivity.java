@@ -39,7 +39,7 @@ import com.google.gson.Gson;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import analytics.AnalyticsHelper;
+import utils.AnalyticsHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
@@ -63,8 +63,8 @@ import javax.inject.Inject;
 
 import utils.AnalyticsUtils;
 import app.helpers.LocaleUtilsKt;
-import util.LogUtils;
-import util.StateUtils;
+import utils.LogUtils;
+import utils.StateUtils;
 
 import androidx.core.content.ContextCompat;
 

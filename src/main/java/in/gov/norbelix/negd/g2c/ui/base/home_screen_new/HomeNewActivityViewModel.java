@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import io.reactivex.disposables.CompositeDisposable;
 
 import homescreen.FetchProfileTask;
-import homescreen.HomeNavigator;
+import home.HomeNavigator;
 import homescreen.SaveCategoriesTask;
 import homescreen.SaveHomeDataTask;
 import app.splash.UpdateDeviceTokenTask;

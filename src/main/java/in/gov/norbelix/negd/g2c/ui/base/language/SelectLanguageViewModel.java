@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.common.CommonRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.init.InitResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;

@@ -14,8 +14,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 
-import cj.BottomItemSelectListener;
-import cj.ConfirmBottomSheet;
+import bottomsheet.BottomItemSelectListener;
+import bottomsheet.ConfirmBottomSheet;
 
 import com.karumi.dexter.R;
 
@@ -57,7 +57,7 @@ import wl.SearchFocusListener;
 import wl.SearchQueryListener;
 
 import xl.DataAvailableListener;
-import app.services.ServiceAdapter;
+import liked.ServiceAdapter;
 
 /**
  * Lists services or banners passed in the launch intent. Liking, opening and banner navigation are
@@ -237,9 +237,9 @@ public class LikedServicesActivity extends BaseActivity<LikedServicesBinding, Li
     @Override
     public void onBottomItemSelected(String chipName, float ratings, String flag) {
         if (chipName.equalsIgnoreCase("login")) {
-            startActivity(NavGraphHostActivity.v.newIntent(this, -1, R.navigation.user_type, new Bundle()));
+            startActivity(NavGraphHostActivity.Companion.newIntent(this, -1, R.navigation.user_type, new Bundle()));
         } else {
-            startActivity(NavGraphHostActivity.v.newIntent(this, -1, R.navigation.user_type, new Bundle()));
+            startActivity(NavGraphHostActivity.Companion.newIntent(this, -1, R.navigation.user_type, new Bundle()));
         }
     }
 

@@ -33,7 +33,7 @@ import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import liked.HomeItemClickListener;
+import wl.HomeItemClickListener;
 import liked.RecentServiceLoader;
 
 /**

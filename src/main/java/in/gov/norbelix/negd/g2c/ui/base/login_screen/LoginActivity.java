@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.ui.widgets.DialogClickListener;
 
-import ih.AnalyticsHelper;
+import utils.AnalyticsHelper;
 
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
@@ -48,11 +48,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Timer;
 
-import jj.InfoDialogFragment;
+import dialogs.InfoDialogFragment;
 
 import utils.AnalyticsUtils;
-import ln.HomeIntentHelper;
-import androidx.room.RoomOpenHelper.ValidationResult;
+import utils.HomeIntentHelper;
+import utils.ValidationResult;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
@@ -313,7 +313,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
         AnalyticsHelper.logAnalyticsClickEvent(this, "Forgot MPIN_LS_And", "LS_And", null);
         Bundle bundle = new Bundle();
         bundle.putString("mobile", "");
-        Intent intent = NavGraphHostActivity.v.newIntent(LoginActivity.this, R.id.forgotMpinFragment, 2131755010, bundle);
+        Intent intent = NavGraphHostActivity.Companion.newIntent(LoginActivity.this, R.id.forgotMpinFragment, 2131755010, bundle);
         startActivity(intent);
     }
 

@@ -17,9 +17,9 @@ import app.ui.widgets.DialogClickListener;
 import bottomsheet.BottomSheetFilterDialog;
 import bottomsheet.BottomSheetItemListener;
 
-import departments.DepartmentItem;
+import filter.DepartmentItem;
 
-import dropdown.ConfirmBottomSheet;
+import bottomsheet.ConfirmBottomSheet;
 import dropdown.DropDownClickListener;
 
 import app.ui.listeners.ClickListener;

@@ -36,7 +36,7 @@ import profile.VerifyMpinNavigator;
 import profile.RatingDialog;
 import profile.ServiceDirectoryDetailNavigator;
 
-import listeners.ActivityClickListener;
+import jl.ActivityClickListener;
 
 import personal.PersonalInfoFragment;
 
@@ -354,7 +354,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
                     && resultCode == RESULT_OK) {
                 if (!isFinishing()) {
                     try {
-                        IntentResultRunnable resultRunnable = new IntentResultRunnable(data);
+                        IntentResultRunnable resultRunnable = new IntentResultRunnable(this, data);
                         runOnUiThread(resultRunnable);
                     } catch (Exception e) {
                         Toast.makeText(this, getResources().getString(2131953360),

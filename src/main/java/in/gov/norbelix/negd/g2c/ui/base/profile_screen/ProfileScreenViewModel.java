@@ -17,7 +17,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.update_profile.UpdateProfileRespo
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 
-import navigation.VerifyMpinNavigator;
+import profile.VerifyMpinNavigator;
 
 import utils.AnalyticsUtils;
 import utils.ResponseParser;

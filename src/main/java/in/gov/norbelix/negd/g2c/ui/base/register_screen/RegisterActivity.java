@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.ui.base.eula_screen.EulaActivity;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 
 import utils.AnalyticsUtils;
-import androidx.room.RoomOpenHelper.ValidationResult;
+import utils.ValidationResult;
 
 import in.gov.norbelix.negd.g2c.databinding.RegisterActivityBinding;
 /**

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import bottomsheet.BottomSheetFilterDialog;
 import bottomsheet.BottomSheetItemListener;
 
-import cj.ConfirmBottomSheet;
-import cj.DropDownClickListener;
+import bottomsheet.ConfirmBottomSheet;
+import dropdown.DropDownClickListener;
 
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
@@ -37,7 +37,7 @@ import in.gov.norbelix.negd.g2c.databinding.ActivitySendFeedbackBinding;
 import qm.FeedbackClickListener;
 import qm.SendFeedbackNavigator;
 
-import wj.DepartmentItem;
+import filter.DepartmentItem;
 
 /**
  * Feedback screen with three kinds: app, department and other. Picking a kind shows only its panel

@@ -23,12 +23,12 @@ import javax.inject.Inject;
 import jl.ActivityClickListener;
 
 import utils.AnalyticsUtils;
-import ln.StateUtils;
+import utils.StateUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import in.gov.norbelix.negd.g2c.databinding.ServiceDirectoryBinding;
-import app.notifications.center.BackClickListener;
+import billers.BackClickListener;
 import rm.RatingDialog;
 import rm.SearchFocusListener;
 import rm.SearchQueryListener;

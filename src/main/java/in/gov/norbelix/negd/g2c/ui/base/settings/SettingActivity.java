@@ -29,7 +29,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import language.LanguageItem;
+import languagelist.LanguageItem;
 
 import settings.SettingItem;
 

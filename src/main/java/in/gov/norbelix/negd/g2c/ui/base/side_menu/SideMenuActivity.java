@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import infodialog.InfoDialogFragment;
+import dialogs.InfoDialogFragment;
 
 import utils.LogUtils;
 import utils.AnalyticsUtils;

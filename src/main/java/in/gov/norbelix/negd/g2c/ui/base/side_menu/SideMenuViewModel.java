@@ -30,8 +30,8 @@ import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import ym.SideMenuNavigator;
-import ym.SideMenuItem;
+import sidemenu.SideMenuNavigator;
+import sidemenu.SideMenuItem;
 
 /**
  * Holds the side menu items and runs the rate-us and chat-start requests, reporting results

@@ -50,7 +50,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.helpers.LocaleUtilsKt;
-import ln.LogUtils;
+import utils.LogUtils;
 import utils.AnalyticsUtils;
 import utils.MpinUtils;
 import utils.ResponseParser;

@@ -16,7 +16,7 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppSecuredPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.auth.AuthRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.auth.AuthResponse;
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.common.CommonRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.init.InitRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.init.InitResponse;

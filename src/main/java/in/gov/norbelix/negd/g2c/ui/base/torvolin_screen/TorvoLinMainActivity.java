@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.DigiBearerListener;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_webview.TorvoLinWebActivity;
 
-import jj.InfoDialogFragment;
+import dialogs.InfoDialogFragment;
 
 import lj.TorvoLinNavigator;
 

@@ -22,7 +22,7 @@ import lj.TorvoLinNavigator;
 
 import utils.AnalyticsUtils;
 import utils.AppLogger;
-import ln.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;

@@ -38,7 +38,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import transactionhistory.TransactionHistoryDetailNavigator;
+import fn.TransactionHistoryDetailNavigator;
 
 import utils.AnalyticsUtils;
 import utilities.DateUtils;

@@ -12,7 +12,7 @@ import com.androidnetworking.error.ANError;
 import transhistory.AlphaSortComparator;
 import transhistory.DateSortComparator;
 import transhistory.TransactionDetailComparator;
-import transhistory.TransactionHistoryNavigator;
+import gn.TransactionHistoryNavigator;
 
 import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.THRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.THResponse;

@@ -5,7 +5,7 @@ import com.androidnetworking.error.ANError;
 import undermaintenance.UnderMaintenanceNavigator;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.common.CommonRequest;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import utils.AnalyticsUtils;
 import utils.MpinUtils;
-import androidx.room.RoomOpenHelper.ValidationResult;
+import utils.ValidationResult;
 
 import in.gov.norbelix.negd.g2c.databinding.UpdateMpinBinding;
 /**

@@ -24,9 +24,9 @@ import jn.OtpActionListener;
 import listeners.BearerRefreshListener;
 import jn.OtpTimerRunnable;
 
-import ln.HomeIntentHelper;
+import utils.HomeIntentHelper;
 import utils.AnalyticsUtils;
-import ln.StateUtils;
+import utils.StateUtils;
 import ln.SmsPermissionUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ValidateOtpActivityBinding;

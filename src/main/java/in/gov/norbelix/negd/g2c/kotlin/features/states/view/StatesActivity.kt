@@ -29,7 +29,7 @@ import app.files.visible
 
 class StatesActivity : BaseActivity<StatesViewModel, ActivityStatesBinding>() {
 
-    companion object
+    companion object {}
 
     private var stateItems = mutableListOf<StateItem>()
 

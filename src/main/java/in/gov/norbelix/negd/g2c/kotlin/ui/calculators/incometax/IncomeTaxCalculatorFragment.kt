@@ -103,5 +103,5 @@ class IncomeTaxCalculatorFragment :
 
     }
 
-    companion object
+    companion object {}
 }

@@ -31,7 +31,7 @@ class SetMPINDialog : DialogFragment(R.layout.set_mpin) {
     var onClosed: (() -> Unit) = {}
     var onSet: (() -> Unit) = {}
 
-    companion object
+    companion object {}
 
     /**
      * Only "00" and "PE0037" count as success. "MAS" and any other status leave the dialog open

@@ -26,5 +26,5 @@ class MyUmangWalkthrough : LifecycleEventObserver, LifecycleOwner {
         }
     }
 
-    companion object
+    companion object {}
 }

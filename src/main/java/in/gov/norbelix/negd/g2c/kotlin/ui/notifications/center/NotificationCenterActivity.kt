@@ -4,18 +4,18 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.databinding.ListScreenBinding3
-import app.menu.MenuOption
+import app.powermenu.PowerMenuItem as MenuOption
 import app.notifications.center.AppBarMenuClickListener
-import app.notifications.center.AppBarMenuItemListener
+import app.notifications.center.NotificationDeleteMenuAction as AppBarMenuItemListener
 import app.notifications.center.BackClickListener
 import app.notifications.center.DeleteStatusObserver
 import app.notifications.center.NotificationAdapter
 import app.notifications.center.NotificationItemClickListener
 import app.notifications.center.NotificationListObserver
 import app.notifications.center.NotificationMenuClickListener
-import app.notifications.center.NotificationMenuItemListener
+import app.notifications.center.NotificationItemMenuAction as NotificationMenuItemListener
 import app.notifications.center.PaginationScrollListener
-import profile.ProgressVisibilityObserver
+import app.notifications.center.ProgressVisibilityObserver
 import app.notifications.center.ReadStatusObserver
 import app.notifications.center.SubHeadingObserver
 import app.notifications.center.UnreadCountObserver
@@ -23,6 +23,7 @@ import app.sidemenu.callbacks.ClickHandler
 import app.ui.createPowerMenu
 import app.ui.createPowerMenuWithHeader
 import app.ui.logAnalyticsNotificationEvent
+import app.ui.showLongToast
 import app.webview2.getSchemeCommonWebIntent
 import app.webview2.getServicesCommonWebViewIntent
 import com.skydoves.powermenu.CustomPowerMenu
@@ -104,14 +105,14 @@ class NotificationCenterActivity : BaseActivity<NotificationCenterViewModel, Lis
                 // redirect type opens the trimmed URL in the in-app web view.
                 if (redirectType == "external") {
                     if (!data.redirect_url.isNullOrEmpty()) {
-                        logAnalyticsNotificationEvent(this, "View Announcement_Notification_And")
+                        logAnalyticsNotificationEvent("View Announcement_Notification_And")
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.redirect_url)))
                     }
                 } else if (!data.redirect_url.isNullOrEmpty()) {
-                    logAnalyticsNotificationEvent(this, "View Announcement_Notification_And")
+                    logAnalyticsNotificationEvent("View Announcement_Notification_And")
                     val url = data.redirect_url.trim()
                     startActivity(
-                        getServicesCommonWebViewIntent(this, url, "", data.title ?: "", UmangApplication.webViewMode)
+                        getServicesCommonWebViewIntent(url, "", data.title ?: "", UmangApplication.webViewMode)
                     )
                 }
             }
@@ -120,13 +121,12 @@ class NotificationCenterActivity : BaseActivity<NotificationCenterViewModel, Lis
                 // Without a department URL nothing opens. A missing id becomes "0" and a missing
                 // name becomes "".
                 if ((data.department?.department_url ?: "").isNotEmpty()) {
-                    logAnalyticsNotificationEvent(this, "View Department_Notification_And")
+                    logAnalyticsNotificationEvent("View Department_Notification_And")
                     val departmentUrl = data.department?.department_url ?: ""
                     val departmentId = (data.department?.department_id ?: "0").toString()
                     val departmentName = data.department?.department_name ?: ""
                     startActivity(
                         getServicesCommonWebViewIntent(
-                            this,
                             departmentUrl,
                             departmentId,
                             departmentName,
@@ -143,13 +143,12 @@ class NotificationCenterActivity : BaseActivity<NotificationCenterViewModel, Lis
                 // The service URL is opened, but the id and name shown come from the
                 // notification's department, with the same "0" and "" defaults.
                 if ((data.service?.url ?: "").isNotEmpty()) {
-                    logAnalyticsNotificationEvent(this, "View Services_Notification_And")
+                    logAnalyticsNotificationEvent("View Services_Notification_And")
                     val serviceUrl = data.service?.url ?: ""
                     val departmentId = (data.department?.department_id ?: "0").toString()
                     val departmentName = data.department?.department_name ?: ""
                     startActivity(
                         getServicesCommonWebViewIntent(
-                            this,
                             serviceUrl,
                             departmentId,
                             departmentName,
@@ -163,13 +162,13 @@ class NotificationCenterActivity : BaseActivity<NotificationCenterViewModel, Lis
                 // The detail URL is the fixed portal prefix plus the slug, so an empty slug opens
                 // nothing.
                 if ((data.scheme?.slug ?: "").isNotEmpty()) {
-                    logAnalyticsNotificationEvent(this, "View Schemes_Notification_And")
+                    logAnalyticsNotificationEvent("View Schemes_Notification_And")
                     val schemeUrl = "https://portal.example/scheme_detail/" + data.scheme?.slug
                     val title = data.title ?: ""
                     val slug = data.scheme?.slug ?: ""
                     val schemeName = data.scheme?.scheme_name ?: ""
                     startActivity(
-                        getSchemeCommonWebIntent(this, schemeUrl, "cwb_from_scheme_detail", title, slug, schemeName)
+                        getSchemeCommonWebIntent(schemeUrl, "cwb_from_scheme_detail", title, slug, schemeName)
                     )
                 }
             }

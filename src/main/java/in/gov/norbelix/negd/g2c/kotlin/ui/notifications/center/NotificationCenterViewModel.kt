@@ -69,7 +69,7 @@ class NotificationCenterViewModel(
         // postValue lets these calls run from any thread. The spinner is requested before the work
         // starts.
         progressLiveDataList.postValue(true)
-        viewModelScope.launch(block = DeleteNotificationAction(this, deleteAll, data))
+        viewModelScope.launch { DeleteNotificationAction(this@NotificationCenterViewModel, deleteAll, data)() }
     }
 
     fun getAllNotifications(page: Int, notificationType: String) {
@@ -79,7 +79,7 @@ class NotificationCenterViewModel(
             "false"
         )
         progressLiveDataList.postValue(true)
-        viewModelScope.launch(block = FetchAllNotificationsAction(this, page, notificationType))
+        viewModelScope.launch { FetchAllNotificationsAction(this@NotificationCenterViewModel, page, notificationType)() }
     }
 
     /**
@@ -93,12 +93,12 @@ class NotificationCenterViewModel(
      * Unlike the other requests, this one does not turn on the progress spinner.
      */
     fun getUnReadNotificationCount() {
-        viewModelScope.launch(block = FetchUnreadCountAction(this))
+        viewModelScope.launch { FetchUnreadCountAction(this@NotificationCenterViewModel)() }
     }
 
     fun readNotification(notificationId: String, readAll: Boolean? = false) {
         progressLiveDataList.postValue(true)
-        viewModelScope.launch(block = UpdateReadStatusAction(this, readAll, notificationId))
+        viewModelScope.launch { UpdateReadStatusAction(this@NotificationCenterViewModel, readAll, notificationId)() }
     }
 
 }

@@ -19,10 +19,10 @@ class SchemeListActivity : BaseActivity<SchemeListViewModel, AppBarBinding>(), S
 
     var toolbarTitle = ""
 
-    public override val containerId: Int
-        get() = R.id.container_collapsing_toolbar_content
-    public override val layoutId: Int
-        get() = R.layout.activity_scheme_detail
+    public override fun getContainerId(): Int
+        = R.id.container_collapsing_toolbar_content
+    public override fun getLayoutId(): Int
+        = R.layout.activity_scheme_detail
 
     public override fun onViewCreated() {
         // The same "all_scheme_list_from" extra is forwarded to the fragment, so it can tell which

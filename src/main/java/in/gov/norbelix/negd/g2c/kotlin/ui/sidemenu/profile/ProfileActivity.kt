@@ -51,7 +51,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
     internal var profilePicUrl = ""
     internal var savedPicUri = ""
     internal var isProfilePicChanged = false
-    private val TAG = ProfileActivity::class.java.name
+    val TAG = ProfileActivity::class.java.name
     internal val generalFragment =
         ProfileGeneralFragment()
     internal val otherDetailsFragment = ProfileOtherDetailsFragment()
@@ -132,7 +132,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
         }
     }
 
-    private fun onTabClick(chip: Chip, index: Int) {
+    fun onTabClick(chip: Chip, index: Int) {
         viewDataBinding.tabPager.setCurrentItem(index)
         highlightTab(chip)
     }
@@ -286,7 +286,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
     internal fun submitProfileUpdate(mpin: String?) {
         // A null or empty mpin sends the request as type "uprofile" with no mpin set; any other
         // value is sent only in salted form.
-        val generalUpdateRequest = generalFragment.getGeneralUpdateRequest()
+        val generalUpdateRequest = generalFragment.generalUpdateRequest
         if (mpin == null || mpin.length == 0) {
             generalUpdateRequest.type = "uprofile"
         } else {

@@ -12,6 +12,7 @@ import app.profile.fetchProfile
 import app.profile.UpdateProfileAction
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.ConsentDetailsPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
@@ -51,6 +52,16 @@ class ProfileActivityViewModel(storageRepository: StorageRepository, apiReposito
     var onAccountButtonClick = MutableLiveData<Boolean>()
     var onOtherDetailsButtonClick = MutableLiveData<Boolean>()
     var enableSaveButtonLiveData = MutableLiveData<Boolean>()
+
+    /** The consents stored with the profile (PAN, UAN ...), or null when none are stored. */
+    val userConsentPdData: List<ConsentDetailsPdData>?
+        get() = try {
+            val json = getStringSharedPref("PrefUserConsentInfo", "")
+            if (json.isEmpty()) null
+            else Gson().fromJson(json, object : TypeToken<List<ConsentDetailsPdData>>() {}.type)
+        } catch (e: Exception) {
+            null
+        }
     /**
      * Launched in viewModelScope, so the consent work is cancelled when the view model is cleared.
      */

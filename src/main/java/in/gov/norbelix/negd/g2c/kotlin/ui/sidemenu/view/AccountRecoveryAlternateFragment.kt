@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.login.BaseFragment
 import app.databinding.OtpVerificationBinding
@@ -19,6 +20,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpV
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
+import app.sidemenu.callbacks.AccountRecoveryAlternateCollector
 import app.sidemenu.callbacks.AccountRecoveryAlternateFragmentArgs
 import app.files.FormUtils
 import app.files.launchMain
@@ -40,13 +42,12 @@ class AccountRecoveryAlternateFragment :
 
     // Shows the resend options and suspends until one of them is clicked
     private suspend fun awaitResendOrCallClick() = suspendCancellableCoroutine<Unit> { continuation ->
-        viewDataBinding.didNotGetOtpText.visible()
-        viewDataBinding.resendButton.visible()
-        viewDataBinding.resendButton.setOnClickListener {
+        viewDataBinding.helpChip.visible()
+        viewDataBinding.sendChip.visible()
+        viewDataBinding.sendChip.setOnClickListener {
             doOnOtpRetry()
             continuation.resume(Unit)
         }
-        viewDataBinding.sendChip.setOnClickListener { continuation.resume(Unit) }
     }
 
     override fun onViewCreated() {
@@ -100,13 +101,12 @@ class AccountRecoveryAlternateFragment :
             var last = spannableString.indexOf(')')
             viewDataBinding.subtitleText.text =  spannableString.replace(start, last + 1, "")
         }
-        launchMain {
-        }
+        launchMain { AccountRecoveryAlternateCollector(this@AccountRecoveryAlternateFragment)() }
 
-        viewModel.retryCount = FormUtils.getOTPCount(args.retryCount).toInt()
+        viewModel.setRetryCount(FormUtils.getOTPCount(args.retryCount).toInt())
 
-        viewDataBinding.onBackClick = { popBackStack() }
-        viewDataBinding.onNextClick = ::doOnNextClick
+        viewDataBinding.setOnBackClick { findNavController().popBackStack() }
+        viewDataBinding.setOnNextClick(::doOnNextClick)
 
         if (hasSMSPermission()) {
             registerSmsReceiver()
@@ -138,7 +138,7 @@ class AccountRecoveryAlternateFragment :
     override fun setViewClickListeners() {
     }
 
-    private fun doOnNextClick() {
+    fun doOnNextClick() {
         // The OTP must be exactly 6 characters; null or blank input is rejected first.
         if (viewDataBinding.otpInput.text.isNullOrBlank() || viewDataBinding.otpInput.text!!.length != 6) {
             showToast(R.string.invalid_otp)
@@ -167,7 +167,7 @@ class AccountRecoveryAlternateFragment :
         val endTimeMillis = System.currentTimeMillis() + 120000
         viewDataBinding.timerText.apply {
             ended = false
-            endTime = endTimeMillis
+            setEndTime(endTimeMillis)
             visible()
             doOnTimeUP = { continuation.resume(Unit) }
         }
@@ -180,7 +180,7 @@ class AccountRecoveryAlternateFragment :
     private fun doOnOtpRetry() {
         if(args.requestType == "email") {
             if (isNetworkConnected) {
-                showLoader(viewDataBinding.container)
+                showLoader(viewDataBinding.rootLayout)
                 val request = RecoveryOtpRequest()
                 request.initCommonParams(requireContext(), viewModel.storageRepository)
                 request.mobile = args.mobile
@@ -193,7 +193,7 @@ class AccountRecoveryAlternateFragment :
             }
         } else {
 			if (isNetworkConnected) {
-                showLoader(viewDataBinding.container)
+                showLoader(viewDataBinding.rootLayout)
                 val request = RecoveryOtpRequest()
                 request.initCommonParams(requireContext(), viewModel.storageRepository)
                 request.mobile = args.mobile

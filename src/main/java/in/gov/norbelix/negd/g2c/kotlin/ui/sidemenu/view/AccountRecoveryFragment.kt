@@ -6,38 +6,40 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.PopupMenu
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.ContactDetailsBinding
+import `in`.gov.norbelix.negd.g2c.databinding.AccountRecoveryBinding
 import app.files.getSupportFragmentManager
 import app.files.gone
 import app.files.launchMain
 import app.files.removeLoader
-import files.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
 import app.files.showLoader
 import app.files.visible
 import app.login.BaseFragment
-import ui.publicinfo.showInfoDialog
+import app.ui.showInfoDialog
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.accountrecovery.AccountRecoveryRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AccountRecoveryEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.verifyemail.VerifyEmailRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.sidemenu.callbacks.AccountRecoveryFragmentArgs
+import app.sidemenu.callbacks.AccountRecoveryResultListener
 import app.sidemenu.callbacks.ActionBase
-import recovery.DeeplinkNavAction
-import app.sidemenu.callbacks.EmptyAction
+import app.sidemenu.callbacks.DeleteAlternateNumberOption
+import app.sidemenu.callbacks.DeleteEmailOption
 import app.sidemenu.callbacks.NavActionsHolder
 
-class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBinding>() {
+class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, AccountRecoveryBinding>() {
     override fun getLayoutId(): Int
-        = R.layout.contact_details
-    var action: ActionBase = EmptyAction
+        = R.layout.activity_account_recovery
+    /** What the next verified MPIN is for: removing the email or the alternate number, or nothing. */
+    var action: ActionBase? = null
     val args by navArgs<AccountRecoveryFragmentArgs>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Collection starts in onCreate rather than with the view, so events are received across
         // view recreation. Each event is stored in response so that onViewCreated can replay it.
         launchMain {
-            viewModel.accountRecoveryEvents.collect {
+            viewModel.accountRecoveryScreenEventsSharedFlow.collect {
                 response = it
                 handleEvents(it)
             }
@@ -52,10 +54,10 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBi
         // The skip button appears only when the host is AccountRecoveryActivityNew, and it leaves
         // the flow by finishing that activity.
         if (requireActivity() is AccountRecoveryActivityNew) {
-            visible(viewDataBinding.skipButton)
+            viewDataBinding.skipButton.visible()
             viewDataBinding.skipButton.setOnClickListener { requireActivity().finish() }
         } else {
-            gone(viewDataBinding.skipButton)
+            viewDataBinding.skipButton.gone()
         }
         // Each key re-fetches the recovery options when a child screen or bottom sheet posts that
         // result. The result must be set under the same key on the manager returned by
@@ -63,8 +65,9 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBi
         // the view is destroyed.
         getSupportFragmentManager().setFragmentResultListener(
             "verify_mpin",
-            viewLifecycleOwner
-        ) { _, _ -> fetchAccountRecoveryOptions() }
+            viewLifecycleOwner,
+            AccountRecoveryResultListener(this, 0)
+        )
         getSupportFragmentManager().setFragmentResultListener(
             "email_set",
             viewLifecycleOwner
@@ -77,7 +80,7 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBi
             "security_questions",
             viewLifecycleOwner
         ) { _, _ -> fetchAccountRecoveryOptions() }
-        viewDataBinding.shimmer.startShimmerAnimation()
+        viewDataBinding.shimmer.startShimmer()
         viewDataBinding.mail = args.email
         viewDataBinding.onBackClick = { onBack() }
         viewDataBinding.onAddAlternativeNumberClick = ::doOnAddAlternativeNumberClick
@@ -145,7 +148,7 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBi
         showLoader(viewDataBinding.container, viewDataBinding.container.height / 2f)
         // This sends the email currently displayed in mailText, which handleEvents fills from the
         // fetched response when an email is set.
-        val request = VerifyEmailRequest(viewDataBinding.mailText.text.toString()).also {
+        val request = VerifyEmailRequest(viewDataBinding.email.text.toString()).also {
             it.initCommonParams(requireContext(), viewModel.getStorageRepository())
         }
         viewModel.verifyEmail(request)
@@ -158,7 +161,7 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBi
         }
     }
 
-    private fun fetchAccountRecoveryOptions() {
+    fun fetchAccountRecoveryOptions() {
         val request = AccountRecoveryRequest().also {
             it.initCommonParams(requireContext(), viewModel.getStorageRepository())
         }
@@ -194,53 +197,53 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBi
         // Every event ends the loading state first: the loader and shimmer are cleared before the
         // specific branch runs.
         removeLoader(viewDataBinding.container)
-        viewDataBinding.shimmer.stopShimmerAnimation()
-        gone(viewDataBinding.shimmer)
+        viewDataBinding.shimmer.stopShimmer()
+        viewDataBinding.shimmer.gone()
         when (event) {
             is AccountRecoveryEvents.EmailVerifyFailure -> {
                 requireContext().showInfoDialog(event.message) {}
             }
 
             is AccountRecoveryEvents.OnFetched -> {
-                visible(viewDataBinding.emailContainer)
-                visible(viewDataBinding.numberContainer)
-                visible(viewDataBinding.questionsContainer)
+                viewDataBinding.emailContainer.visible()
+                viewDataBinding.numberContainer.visible()
+                viewDataBinding.questionsContainer.visible()
                 val alternateMobileIsSet = event.alternateMobileIsSet()
                 viewDataBinding.run {
                     if (alternateMobileIsSet) {
-                        titleText.text = event.accountRecoveryResponse.amno
-                        gone(addMobileButton)
-                        visible(mobileMenu)
+                        altMobile.text = event.accountRecoveryResponse.amno
+                        addMobileButton.gone()
+                        mobileMenu.visible()
                     } else {
-                        titleText.text = getString(R.string.enter_alternative_mobile_number)
-                        visible(addMobileButton)
-                        gone(mobileMenu)
+                        altMobile.text = getString(R.string.enter_alternative_mobile_number)
+                        addMobileButton.visible()
+                        mobileMenu.gone()
                     }
                 }
                 val emailIsSet = event.emailIsSet()
                 viewDataBinding.run {
                     if (emailIsSet) {
                         if (event.emailIsVerified()) {
-                            visible(verifiedIcon)
-                            gone(verifyButton)
+                            verifiedIcon.visible()
+                            verifyButton.gone()
                         } else {
-                            visible(verifyButton)
-                            gone(verifiedIcon)
+                            verifyButton.visible()
+                            verifiedIcon.gone()
                         }
-                        mailText.text = event.accountRecoveryResponse.email
-                        gone(addEmailButton)
-                        visible(emailMenu)
+                        email.text = event.accountRecoveryResponse.email
+                        addEmailButton.gone()
+                        emailMenu.visible()
 
                     } else {
-                        mailText.text = getString(R.string.enter_mail)
-                        gone(verifyButton)
-                        gone(verifiedIcon)
-                        visible(addEmailButton)
+                        email.text = getString(R.string.enter_mail)
+                        verifyButton.gone()
+                        verifiedIcon.gone()
+                        addEmailButton.visible()
                     }
                     // The chip text changes only when questions are set. Otherwise it keeps the
                     // text from the layout.
                     if (event.questionsAreSet()) {
-                        setSecurityChip.text =
+                        questions.text =
                             getString(R.string.reset_your_security_questions)
                     }
                 }
@@ -269,13 +272,19 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBi
     }
 
 
+    private fun verifyMpinFor(nextAction: ActionBase) {
+        action = nextAction
+        findNavController().navigate(
+            NavActionsHolder.DEFAULT.actionAccountRecoveryFragmentToVerifyMpinFragment(args.mobile)
+        )
+    }
+
     private fun showOptionsMenu(view: View, launchFrom: String) {
         val contextThemeWrapper = ContextThemeWrapper(requireActivity(), R.style.PopupMenuStyleMain)
         val popup = PopupMenu(contextThemeWrapper, view)
         popup.menuInflater.inflate(R.menu.redirection_menu, popup.menu)
         popup.show()
-        // Analytics for the disable items fire first. The action is then chosen by launchFrom, and
-        // any unmatched item yields EmptyAction.
+        // Analytics for the disable items fire first. The item is then handled by launchFrom.
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
 
@@ -307,57 +316,28 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, ContactDetailsBi
             }
             when (launchFrom) {
                 "email" -> {
-                    action = when (item.itemId) {
-                        R.id.changeEmail -> {
-                            val navDirection =
-                                NavActionsHolder.DEFAULT.actionAccountRecoveryFragmentToAddEmailFragment(
-                                    args.mobile
-                                )
-                            DeeplinkNavAction(navDirection)
-                        }
-
-                        R.id.disableEmail -> {
-                            // The disable flows require the MPIN bottom sheet, shown on the
-                            // activity's fragment manager and tagged with the enum name. No
-                            // navigation happens here, so the action stays EmptyAction.
-                            VerifyMpinBottomSheet.getInstance(
-                                RequestAction.DISABLE_EMAIL,
-                                email = args.email
-                            ).show(
-                                requireActivity().supportFragmentManager,
-                                RequestAction.DISABLE_EMAIL.name
+                    when (item.itemId) {
+                        R.id.changeEmail -> findNavController().navigate(
+                            NavActionsHolder.DEFAULT.actionAccountRecoveryFragmentToAddEmailFragment(
+                                args.mobile
                             )
-                            EmptyAction
-                        }
+                        )
 
-                        else -> {
-                            EmptyAction
-                        }
+                        // Removing a recovery option needs the MPIN first; the verified MPIN comes
+                        // back to AccountRecoveryResultListener, which reads action.
+                        R.id.disableEmail -> verifyMpinFor(DeleteEmailOption)
                     }
                 }
 
                 "alt" -> {
-                    action = when (item.itemId) {
-                        R.id.changeEmail -> {
-                            val navDirection =
-                                NavActionsHolder.DEFAULT.actionAccountRecoveryFragmentToAddAlternateMobileNumberFragment(
-                                    args.mobile
-                                )
-                            DeeplinkNavAction(navDirection)
-                        }
+                    when (item.itemId) {
+                        R.id.changeEmail -> findNavController().navigate(
+                            NavActionsHolder.DEFAULT.actionAccountRecoveryFragmentToAddAlternateMobileNumberFragment(
+                                args.mobile
+                            )
+                        )
 
-                        R.id.disableAlternateMobile -> {
-                            VerifyMpinBottomSheet.getInstance(RequestAction.DISABLE_ALTERNATE_MOBILE_NUMBER)
-                                .show(
-                                    requireActivity().supportFragmentManager,
-                                    RequestAction.DISABLE_ALTERNATE_MOBILE_NUMBER.name
-                                )
-                            EmptyAction
-                        }
-
-                        else -> {
-                            EmptyAction
-                        }
+                        R.id.disableAlternateMobile -> verifyMpinFor(DeleteAlternateNumberOption)
                     }
                 }
             }

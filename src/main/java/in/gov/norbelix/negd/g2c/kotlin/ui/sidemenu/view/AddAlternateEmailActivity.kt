@@ -87,5 +87,5 @@ class AddAlternateEmailActivity : BaseActivity<SideMenuViewModel, ChipFormBindin
 
     }
 
-    companion object
+    companion object {}
 }

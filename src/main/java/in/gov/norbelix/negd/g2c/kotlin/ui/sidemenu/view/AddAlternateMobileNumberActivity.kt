@@ -98,5 +98,5 @@ class AddAlternateMobileNumberActivity : BaseActivity<SideMenuViewModel, Support
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.login.BaseFragment
 import app.databinding.DetailsFormBinding
 import app.files.launchMain
-import filters.NameInputFilter
+import validation.NameInputFilter
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import java.util.Calendar
@@ -13,7 +13,7 @@ import app.helpers.ProfileImagePicker
 import app.helpers.setupProfileImageInitial
 import app.sidemenu.callbacks.AddSubProfileBackAction
 import app.sidemenu.callbacks.AddSubProfileClickListener
-import sidemenu.AddSubProfileCollector
+import app.sidemenu.callbacks.SubProfileCollector
 import app.sidemenu.callbacks.AddSubProfileImageLambda
 import app.sidemenu.callbacks.AddSubProfileNameWatcher
 import app.sidemenu.callbacks.RadioCheckedListener
@@ -51,16 +51,16 @@ class AddSubProfileFragment : BaseFragment<SideMenuViewModel, DetailsFormBinding
 
     override fun onViewCreated() {
         viewDataBinding.apply {
-            onBackClick = AddSubProfileBackAction(this@AddSubProfileFragment)
+            onBackClick = { AddSubProfileBackAction(this@AddSubProfileFragment)() }
             submitButton.alpha = 0.4f
         }
-        launchMain(block = AddSubProfileCollector(this))
+        launchMain { SubProfileCollector(this@AddSubProfileFragment)() }
         viewDataBinding.inProfileImage.fab.setVisibility(View.VISIBLE)
         GeneralPdData().setupProfileImageInitial(
             viewDataBinding.inProfileImage.tvProfileTitle, viewDataBinding.inProfileImage.ivUserImage)
         if (imagePicker == null) {
             val fragmentActivity = requireActivity()
-            imagePicker = ProfileImagePicker(fragmentActivity, this, true, WebViewLogger, AddSubProfileImageLambda(this))
+            imagePicker = ProfileImagePicker(fragmentActivity, this, true, WebViewLogger(), AddSubProfileImageLambda(this))
         }
     }
 

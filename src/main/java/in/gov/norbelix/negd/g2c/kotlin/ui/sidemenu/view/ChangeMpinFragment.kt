@@ -20,14 +20,13 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.viewmodel.ChangeMpinViewMod
 import app.sidemenu.callbacks.ChangeMpinFlowCollector
 import app.sidemenu.callbacks.ChangeMpinFragmentArgs
 import app.sidemenu.callbacks.ChangeMpinInputLengthAction
-import sidemenu.ConfirmMpinTextWatcher
+import app.sidemenu.callbacks.ChangeMpinTextWatcher
+import app.sidemenu.callbacks.ChangeMpinTextWatcher2
+import app.sidemenu.callbacks.ChangeMpinTextWatcher3
 import app.sidemenu.callbacks.EmptyLambda
 import app.sidemenu.callbacks.ForgotMpinNavigation
-import sidemenu.NewMpinTextWatcher
-import sidemenu.OldMpinTextWatcher
-import sidemenu.SameMpinDialogAction
 import app.ui.logAnalyticsViewActionEvent
-import utils.showInfoDialog
+import app.ui.AppUtils
 
 class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(), DialogButtonClickListener {
     private val argsLazy = NavArgsLazy(
@@ -36,7 +35,8 @@ class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
-    private var isSetMpinFlow: Boolean = false
+    @JvmField
+    var isSetMpinFlow: Boolean = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,48 +52,47 @@ class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(
 
         if (requireActivity() is ChangeMpinActivity) {
 
-            viewDataBinding.toolbarBinding.backButton.setVisibility(View.GONE)
+            viewDataBinding.toolbarBinding?.mBackButton?.setVisibility(View.GONE)
             val lengthFilter = InputFilter.LengthFilter(4)
             val filters = arrayOf(lengthFilter)
             viewDataBinding.labelText.setVisibility(View.GONE)
             viewDataBinding.confirmLabel.setVisibility(View.GONE)
-            viewDataBinding.oldMpinEdittext.setVisibility(View.GONE)
-            viewDataBinding.oldMpinEdittext.setFilters(filters)
-            viewDataBinding.message.visible()
+            viewDataBinding.mpinInput.setVisibility(View.GONE)
+            viewDataBinding.mpinInput.setFilters(filters)
+            viewDataBinding.subtitleText.visible()
         } else {
             viewDataBinding.labelText.setVisibility(View.GONE)
             val lengthFilter = InputFilter.LengthFilter(6)
             val filters = arrayOf(lengthFilter)
-            viewDataBinding.oldMpinEdittext.setFilters(filters)
-            viewDataBinding.message.gone()
+            viewDataBinding.mpinInput.setFilters(filters)
+            viewDataBinding.subtitleText.gone()
         }
 
         viewDataBinding.apply {
-            onBackClick = ChangeMpinInputLengthAction(this@ChangeMpinFragment, this)
-            onForgotMpinClick = ForgotMpinNavigation(this@ChangeMpinFragment)
-            onSubmitButtonClick = this@ChangeMpinFragment::doOnSubmitClick
-            vm = viewModel
+            setOnBackClick { ChangeMpinInputLengthAction(this@ChangeMpinFragment, this)() }
+            setOnForgotMpinClick(ForgotMpinNavigation(this@ChangeMpinFragment))
+            setOnSubmitButtonClick(this@ChangeMpinFragment::doOnSubmitClick)
+            setVm(viewModel)
         }
 
 
-        viewModel.fetchUserDataInfo()
-        viewDataBinding.oldMpinEdittext.addTextChangedListener(
-            OldMpinTextWatcher(this)
+        viewDataBinding.mpinInput.addTextChangedListener(
+            ChangeMpinTextWatcher2(this)
         )
 
-        viewDataBinding.newMpinEdittext.addTextChangedListener(
-            NewMpinTextWatcher(this)
+        viewDataBinding.newMpinInput.addTextChangedListener(
+            ChangeMpinTextWatcher3(this)
         )
 
-        viewDataBinding.confirmMpinEdittext.addTextChangedListener(
-            ConfirmMpinTextWatcher(this)
+        viewDataBinding.confirmMpinInput.addTextChangedListener(
+            ChangeMpinTextWatcher(this)
         )
 
     }
 
     override fun onCreate(note: Bundle?) {
         super.onCreate(note)
-        launchMain(block = ChangeMpinFlowCollector(this))
+        launchMain { ChangeMpinFlowCollector(this@ChangeMpinFragment).collectEvents() }
     }
 
     override fun onViewCreated() {
@@ -108,11 +107,11 @@ class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(
 
     private fun doOnSubmitClick(oldMpin: String, newMpin: String, confirmMpin: String) {
         if (!isSetMpinFlow && requireActivity() is ChangeMpinActivity && oldMpin.length != 4) {
-            viewDataBinding.errorOldMpin.text = getString(R.string.mpin_length_error_ma)
-            viewDataBinding.errorOldMpin.visible()
+            viewDataBinding.errorText.text = getString(R.string.mpin_length_error_ma)
+            viewDataBinding.errorText.visible()
         } else if (!isSetMpinFlow && requireActivity() !is ChangeMpinActivity && oldMpin.length != 6) {
-            viewDataBinding.errorOldMpin.text = getString(R.string.mpin_length_error_normal)
-            viewDataBinding.errorOldMpin.visible()
+            viewDataBinding.errorText.text = getString(R.string.mpin_length_error_normal)
+            viewDataBinding.errorText.visible()
         } else if (listOf(
                 "000000",
                 "111111",
@@ -127,28 +126,28 @@ class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(
             ).contains(newMpin) || "123456789".contains(newMpin)
         ) {
             // Repeated-digit and sequential MPINs are rejected
-            viewDataBinding.errorNewMpin.text = getString(R.string.error_invalid_mpin)
-            viewDataBinding.errorNewMpin.visible()
+            viewDataBinding.errorText.text = getString(R.string.error_invalid_mpin)
+            viewDataBinding.errorText.visible()
 
         } else if (newMpin.length != 6) {
-            viewDataBinding.errorNewMpin.text = getString(R.string.enter_mpin)
-            viewDataBinding.errorNewMpin.visible()
+            viewDataBinding.errorText.text = getString(R.string.enter_mpin)
+            viewDataBinding.errorText.visible()
 
         } else if (confirmMpin.length != 6) {
-            viewDataBinding.errorConfirmMpin.text = getString(R.string.change_mpin_confirm_hint)
-            viewDataBinding.errorConfirmMpin.visible()
+            viewDataBinding.errorText.text = getString(R.string.change_mpin_confirm_hint)
+            viewDataBinding.errorText.visible()
 
         } else if (newMpin != confirmMpin) {
-            showInfoDialog(requireActivity(), getString(R.string.mpins_don_mpin_match), EmptyLambda)
+            AppUtils.showInfoDialog(requireActivity(), getString(R.string.mpins_don_mpin_match), EmptyLambda)
         } else if (!isSetMpinFlow && oldMpin == newMpin) {
-            showInfoDialog(
+            AppUtils.showInfoDialog(
                 requireActivity(),
                 getString(R.string.change_mpin_matching_same),
-                SameMpinDialogAction
+                EmptyLambda
             )
         } else {
             showLoader(
-                viewDataBinding.container,
+                viewDataBinding.rootLayout,
                 viewDataBinding.root.height / 2.0f
             )
             if (isSetMpinFlow) {

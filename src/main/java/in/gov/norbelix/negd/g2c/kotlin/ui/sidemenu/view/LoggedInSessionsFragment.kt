@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.login.BaseFragment
-import app.databinding.ShimmerListBinding
+import `in`.gov.norbelix.negd.g2c.databinding.FragmentLoggedInSessionsBinding
 import app.files.gone
 import app.files.launchMain
 import app.files.showLoader
@@ -21,7 +21,7 @@ import app.sidemenu.callbacks.LoggedInSessionsFragmentArgs
 import app.sidemenu.callbacks.LoggedSessionLogoutAction
 import app.sidemenu.callbacks.ActiveSessionAdapter as LoginSessionRecyclerAdapter
 
-class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, ShimmerListBinding>() {
+class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, FragmentLoggedInSessionsBinding>() {
 
     val args by navArgs<LoggedInSessionsFragmentArgs>()
 
@@ -79,7 +79,7 @@ class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, ShimmerListBind
                 // Each online load attaches a fresh adapter with its own end-session action.
                 isNetworkConnected() -> {
                     logoutAll.visible()
-                    shimmer.startShimmerAnimation()
+                    shimmer.startShimmer()
                     shimmer.visible()
 
                     inErrorProgress.clError.gone()
@@ -131,7 +131,7 @@ class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, ShimmerListBind
         )
     }
 
-    override fun getLayoutId() = R.layout.shimmer_list
+    override fun getLayoutId() = R.layout.fragment_logged_in_sessions
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

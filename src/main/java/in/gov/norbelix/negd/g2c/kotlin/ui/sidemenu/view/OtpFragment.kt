@@ -608,5 +608,5 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding2>() {
      */
     private val backPressedCallback = OtpBackPressCallback(this)
 
-    companion object
+    companion object {}
 }

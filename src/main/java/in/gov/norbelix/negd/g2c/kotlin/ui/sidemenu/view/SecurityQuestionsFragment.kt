@@ -8,21 +8,25 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.sidemenu.callbacks.IntSelectionDismissLambda
 import app.sidemenu.callbacks.QuestionsClickListener
-import app.sidemenu.callbacks.SecurityQuestionsEventsCollector
+import app.sidemenu.callbacks.collectSecurityQuestionsEvents
 import app.sidemenu.callbacks.SecurityQuestionsFragmentArgs
-import callbacks.SecurityQuestionsFragmentDirections
+import app.sidemenu.callbacks.SecurityQuestionsNavActions
 import app.sidemenu.callbacks.SecurityQuestionsNextLambda
 import app.sidemenu.callbacks.SecurityQuestionsPopBackLambda
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.databinding.InputFormBindingBase
 import app.databinding.SelectableListBinding
+import app.files.Md5Utils
 import app.files.getSupportFragmentManager
 import app.files.gone
 import app.files.launchMain
 import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SecurityQuestion
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SecurityQuestionRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import app.login.BaseFragment
+import java.util.Locale
 
 class SecurityQuestionsFragment :
     BaseFragment<SideMenuViewModel, InputFormBindingBase>() {
@@ -46,26 +50,26 @@ class SecurityQuestionsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Started in onCreate, so it runs once per fragment instance, not once per recreated view.
-        launchMain(block = SecurityQuestionsEventsCollector(this, null))
+        launchMain { collectSecurityQuestionsEvents(this@SecurityQuestionsFragment) }
     }
 
     /**
      * Checks run in order and the first failure shows its toast. Both question slots must be
      * filled and both answers need at least 2 characters before MPIN verification opens.
      */
-    private fun doOnNextClick(questions1: List<String>, responses1: List<String>){
+    fun doOnNextClick(questions1: List<String>, responses1: List<String>){
         if(selectedQuestion1 == -1){
             showToast(R.string.sec_que_first_err)
         }else if(selectedQuestion2 == -1){
             showToast(R.string.sec_que_second_err)
-        }else if(viewDataBinding.inputField.text.isNullOrEmpty()){
+        }else if(viewDataBinding.inputField!!.text.isNullOrEmpty()){
             showToast(R.string.sec_ans_first_err)
-        }else if(viewDataBinding.inputField.text.length < 2 || viewDataBinding.secondInput.text.length < 2){
+        }else if(viewDataBinding.inputField!!.text.length < 2 || viewDataBinding.secondInput.text.length < 2){
             showToast(R.string.sec_ans_len_err)
         } else if(viewDataBinding.secondInput.text.isNullOrEmpty()) {
             showToast(R.string.sec_ans_second_err)
         } else {
-            val action = SecurityQuestionsFragmentDirections.actionSecurityQuestionsFragmentToVerifyMpinFragment(args.mobile)
+            val action = SecurityQuestionsNavActions(null).actionSecurityQuestionsFragmentToVerifyMpinFragment(args.mobile)
             this@SecurityQuestionsFragment.findNavController().navigate(action)
         }
     }
@@ -89,29 +93,32 @@ class SecurityQuestionsFragment :
         // The selections live on the fragment and outlast the view, so a recreated view shows the
         // chosen answers again. nextButton carries slot 1 and titleView carries slot 2.
         if (selectedQuestion1 != -1) {
-            viewDataBinding.nextButton.text =
+            viewDataBinding.nextButton!!.text =
                 responsesList[selectedQuestion1]
         }
         if (selectedQuestion2 != -1) {
-            viewDataBinding.titleView.text =
+            viewDataBinding.titleView!!.text =
                 responsesList[selectedQuestion2]
         }
         // Runs when MPIN verification reports back. Both slots are already set, because that
-        // screen is reached only after doOnNextClick passes. The pairs are saved as one list in
-        // the order q1, a1, q2, a2.
+        // screen is reached only after doOnNextClick passes.
         getSupportFragmentManager().setFragmentResultListener("verify_mpin", viewLifecycleOwner) { requestKey, bundle ->
-            viewModel.storageRepository.setStringSetSharedPreference(PrefQuestions,
-                listOf(mutableListOf(questionsList[selectedQuestion1], viewDataBinding.inputField.text.toString(),
-                    questionsList[selectedQuestion2], viewDataBinding.secondInput.text.toString()
-                ))
+            // The answers go to the server with the verified pin; the reply comes back on
+            // securityQuestionsEventsSharedFlow.
+            val request = SecurityQuestionRequest()
+            request.initCommonParams(requireContext(), viewModel.storageRepository)
+            request.mpin = Md5Utils.getMpinWithSalt(bundle.getString("pin"))
+            request.quesAnsList = listOf(
+                SecurityQuestion(questionsList[selectedQuestion1], viewDataBinding.inputField!!.text.toString().trim().lowercase(Locale.getDefault())),
+                SecurityQuestion(questionsList[selectedQuestion2], viewDataBinding.secondInput.text.toString().trim().lowercase(Locale.getDefault()))
             )
-            this@SecurityQuestionsFragment.findNavController().navigate(SecurityQuestionsFragmentDirections.actionSecurityQuestionsFragmentToAccountRecoveryFragment(args.mobile))
+            viewModel.updateSecurityQuestion(request)
         }
-        viewDataBinding.nextButton.setOnClickListener(QuestionsClickListener(this, viewDataBinding, responsesList, 0))
-        viewDataBinding.titleView.setOnClickListener(QuestionsClickListener(this, viewDataBinding, responsesList, 1))
+        viewDataBinding.nextButton!!.setOnClickListener(QuestionsClickListener(this, viewDataBinding, responsesList, 0))
+        viewDataBinding.titleView!!.setOnClickListener(QuestionsClickListener(this, viewDataBinding, responsesList, 1))
 
-        viewDataBinding.onNextClick = SecurityQuestionsNextLambda(this,  responsesList, questionsList)
-        viewDataBinding.onBackClick = SecurityQuestionsPopBackLambda(this)
+        viewDataBinding.setOnNextClick(SecurityQuestionsNextLambda(this,  responsesList, questionsList))
+        viewDataBinding.setOnBackClick { SecurityQuestionsPopBackLambda(this)() }
 
     }
 
@@ -124,12 +131,12 @@ class SecurityQuestionsFragment :
             val dialog = create()
             dialog.setView(
                 with(SelectableListBinding.inflate(LayoutInflater.from(requireContext()))) {
-                    this.selected = selectedIndex
+                    this.setSelected(selectedIndex)
                     // hide the question already picked in the other slot
                     if (disableIndex != -1) {
                         (root as ViewGroup)[disableIndex].gone()
                     }
-                    this.onItemClick = IntSelectionDismissLambda(listener, dialog)
+                    this.setOnItemClick(IntSelectionDismissLambda(listener, dialog))
                     root
                 }
             )

@@ -5,7 +5,7 @@ import app.sidemenu.callbacks.RecoveryClickListener
 import app.sidemenu.callbacks.SelectAccountRecoveryBackLambda
 import app.sidemenu.callbacks.SelectAccountRecoveryCollector
 import app.sidemenu.callbacks.SelectAccountRecoveryFragmentArgs
-import app.databinding.BaseBackBinding
+import `in`.gov.norbelix.negd.g2c.databinding.SelectAccountRecoveryBinding
 import app.files.gone
 import app.files.launchMain
 import `in`.gov.norbelix.negd.g2c.R
@@ -13,7 +13,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 import app.login.BaseFragment
 
 class SelectAccountRecoveryFragment :
-    BaseFragment<SideMenuViewModel, BaseBackBinding>() {
+    BaseFragment<SideMenuViewModel, SelectAccountRecoveryBinding>() {
 
     val args: SelectAccountRecoveryFragmentArgs by navArgs()
 
@@ -22,33 +22,33 @@ class SelectAccountRecoveryFragment :
     }
 
     override fun getLayoutId(): Int
-        = R.layout.base_back
+        = R.layout.activity_select_account_recovery
 
     override fun onViewCreated() {
 
         // Launched from onViewCreated, so it starts again each time the view is recreated.
-        launchMain(block = SelectAccountRecoveryCollector(this, null))
+        launchMain { SelectAccountRecoveryCollector(this@SelectAccountRecoveryFragment)(this) }
         viewDataBinding.onBackClick = SelectAccountRecoveryBackLambda(this)
 
 
         // Each recovery option shows only when its argument is non-empty.
         if (args.questionId.isEmpty()) {
-            viewDataBinding.questionsContainer.gone()
+            viewDataBinding.securityQuestionOption.gone()
         }
         if (args.email.isEmpty()) {
-            viewDataBinding.emailContainer.gone()
+            viewDataBinding.emailOption.gone()
         }
         if (args.alternateNumber.isEmpty()) {
-            viewDataBinding.numberContainer.gone()
+            viewDataBinding.alternateMobileOption.gone()
         }
 
-        viewDataBinding.numberContainer.setOnClickListener(RecoveryClickListener(this, 0))
-        viewDataBinding.emailContainer.setOnClickListener(RecoveryClickListener(this, 1))
-        viewDataBinding.questionsContainer.setOnClickListener(RecoveryClickListener(this, 2))
+        viewDataBinding.alternateMobileOption.setOnClickListener(RecoveryClickListener(this, 0))
+        viewDataBinding.emailOption.setOnClickListener(RecoveryClickListener(this, 1))
+        viewDataBinding.securityQuestionOption.setOnClickListener(RecoveryClickListener(this, 2))
         // The texts are filled even when a container is hidden, in which case the value formatted
         // in is empty.
-        viewDataBinding.titleText.text =
+        viewDataBinding.alternateMobileText.text =
             getString(R.string.account_recovery_message, args.alternateNumber)
-        viewDataBinding.mpinText.text = getString(R.string.email_recovery_message, args.email)
+        viewDataBinding.emailText.text = getString(R.string.email_recovery_message, args.email)
     }
 }

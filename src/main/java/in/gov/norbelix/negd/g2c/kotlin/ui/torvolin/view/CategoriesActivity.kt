@@ -16,6 +16,7 @@ import com.just.agentweb.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
+import app.files.stopShimmerAnimation
 
 class CategoriesActivity : BaseActivity<TorvoLinViewModel, ShimmerListBinding>() {
 

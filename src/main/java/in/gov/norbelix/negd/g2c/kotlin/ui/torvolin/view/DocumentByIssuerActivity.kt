@@ -27,6 +27,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
 import kotlinx.coroutines.launch
 import app.repository.AppRepository
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 /**
  * Lists the documents of one issuer, passed in the "issuer" extra. Tapping any document starts the

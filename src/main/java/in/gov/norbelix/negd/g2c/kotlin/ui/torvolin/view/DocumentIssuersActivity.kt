@@ -36,6 +36,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocum
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Issuer
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBinding2>(),
     DialogButtonClickListener{

@@ -26,6 +26,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.valueList
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 import profile.other.ConsentCheckListener
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 class DynamicFormActivity : BaseActivity<TorvoLinViewModel, IssueDocumentBinding>() {
 

@@ -26,6 +26,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Issuer
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
 import androidx.core.content.ContextCompat
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 class IssuersActivity :
     BaseActivity<SearchViewModel, SearchBinding2>() {

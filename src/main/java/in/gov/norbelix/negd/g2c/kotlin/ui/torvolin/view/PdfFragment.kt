@@ -53,5 +53,5 @@ class PdfFragment : BaseActivity<PdfScreenViewModel, DocumentViewBinding>() {
         removeLoader(viewDataBinding.container)
     }
 
-    companion object
+    companion object {}
 }

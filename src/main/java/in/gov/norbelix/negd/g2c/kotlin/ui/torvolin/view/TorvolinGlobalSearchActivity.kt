@@ -39,6 +39,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
 import androidx.core.content.ContextCompat
+import app.files.stopShimmerAnimation
 
 class TorvolinGlobalSearchActivity :
     BaseActivity<SearchViewModel, SearchBinding2>(),

@@ -13,7 +13,7 @@ import java.io.File;
 import java.io.IOException;
 
 import utils.AppLogger;
-import util.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;

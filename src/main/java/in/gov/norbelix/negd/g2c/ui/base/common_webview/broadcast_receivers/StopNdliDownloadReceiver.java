@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.IOException;
 
 import utils.AppLogger;
-import util.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.MpinUtils;
 
 public class StopNdliDownloadReceiver extends BroadcastReceiver {

@@ -34,7 +34,7 @@ import java.util.Date;
 import downloads.BookProgressRunnable;
 
 import utils.AppLogger;
-import util.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;

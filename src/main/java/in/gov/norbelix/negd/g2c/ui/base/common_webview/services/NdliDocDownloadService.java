@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import utils.AppLogger;
-import util.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.MpinUtils;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;

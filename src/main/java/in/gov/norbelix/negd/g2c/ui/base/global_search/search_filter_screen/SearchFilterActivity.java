@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.AnalyticsUtils;
-import ln.StateUtils;
+import utils.StateUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivitySearchFilterBinding;
 public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBinding, SearchFilterViewModel> implements SearchFilterNavigator {

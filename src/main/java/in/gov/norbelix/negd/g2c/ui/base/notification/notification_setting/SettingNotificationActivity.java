@@ -8,7 +8,7 @@ import bottomsheet.BottomSheetFilterDialog;
 import bottomsheet.BottomSheetItemListener;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivityNotificationSettingBinding;
-import dialog.InfoDialogFragment;
+import dialogs.InfoDialogFragment;
 
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.banner.BannerResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.categories.CategoryResponse;
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.flagship.FlagshipResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.get_stats.GetStatsResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.home.HomeRequest;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.city.CityRequest;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse.CityResponse;
+import in.gov.norbelix.negd.g2c.data.model.api.city.CityResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.GeneralData;
 import in.gov.norbelix.negd.g2c.data.model.api.occupation.StateQualOccupationRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.occupation.StateQualOccupationResponse;

@@ -38,10 +38,10 @@ import nj.TorvoLinDocsListFragment;
 
 import utils.AnalyticsUtils;
 import xn.FileUtils;
-import xn.Logger;
+import utils.Logger;
 import utils.MpinUtils;
 import xn.PathUtils;
-import xn.StorageUtils;
+import utils.DownloadedFilesHelper;
 
 class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, TorvoLinDocsViewModel>
         implements TorvoLinDocsViewNavigator, ViewPager.OnPageChangeListener, BaseActivity.ApiBearerListener,
@@ -184,7 +184,7 @@ class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, Tor
 
     public final void deleteDigiDocs() {
         try {
-            File folderUMANG = StorageUtils.getBaseStorage2(TorvoLinDocsViewActivity.this);
+            File folderUMANG = DownloadedFilesHelper.getBaseStorage2(TorvoLinDocsViewActivity.this);
             String userId = "";
             userId = getViewModel().getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, "");
 
@@ -289,7 +289,7 @@ class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, Tor
         } else if (intentValue.equalsIgnoreCase("base64")) {
 
             String userId = getViewModel().getDataManager().getStringPreference(AppPreferencesHelper.PREF_USER_ID, "");
-            ArrayList<String> downloadedFileList = StorageUtils.getDownloadedFileList(TorvoLinDocsViewActivity.this, userId);
+            ArrayList<String> downloadedFileList = DownloadedFilesHelper.getDownloadedFileList(TorvoLinDocsViewActivity.this, userId);
             if (downloadedFileList.size() > 0) {
                 String uri = "";
                 // The extension comes from the MIME type. Both jpg and jpeg map to ".jpeg", and

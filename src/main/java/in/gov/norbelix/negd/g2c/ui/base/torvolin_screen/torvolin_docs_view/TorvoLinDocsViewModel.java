@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import utils.AnalyticsUtils;
 import utils.AppLogger;
-import ln.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;

@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import utils.AnalyticsUtils;
 import ln.DateUtils;
-import ln.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

@@ -25,7 +25,7 @@ import java.util.List;
 import androidx.core.app.ActivityCompat;
 
 import utils.AppLogger;
-import ln.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.AnalyticsUtils;
 import ln.HttpClientProvider;
 import utils.MpinUtils;

@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.ui.base.bot_activity.BotViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 
 import utils.AnalyticsUtils;
-import ln.HomeIntentHelper;
+import utils.HomeIntentHelper;
 
 import in.gov.norbelix.negd.g2c.databinding.TorvoLinWebBinding;
 /**

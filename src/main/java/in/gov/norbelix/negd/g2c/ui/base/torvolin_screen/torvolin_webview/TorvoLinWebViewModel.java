@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import utils.AppLogger;
 import utils.AnalyticsUtils;
-import ln.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import ln.HttpClientProvider;
 import utils.ResponseParser;
 

@@ -9,19 +9,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.databinding.ErrorStateBinding
+import app.databinding.ErrorStateBinding
 import `in`.gov.norbelix.negd.g2c.databinding.ItemDocumentCategoryBinding
-import `in`.gov.norbelix.negd.g2c.databinding.RecyclerStatusBinding
-import `in`.gov.norbelix.negd.g2c.databinding.ShimmerBinding
+import app.databinding.RecyclerStatusBinding
+import app.databinding.ShimmerBinding
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import app.torvolin.handlers.UICategory
 import androidx.core.content.ContextCompat
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 /**
  * UI states for the category section. canBeReplacedWith gates transitions: Loading gives way to
  * Failed or Loaded, and both of those give way only to Loading.
  */
-sealed class Categories<out T : ViewDataBinding> : MainUI<T> {
+sealed class Categories<T : ViewDataBinding> : MainUI<T> {
 
     object Loading : Categories<ShimmerBinding>(), Shimmer {
         override fun layoutId() = R.layout.shimmer

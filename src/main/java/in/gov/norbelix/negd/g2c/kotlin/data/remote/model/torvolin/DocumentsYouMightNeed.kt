@@ -9,6 +9,8 @@ import app.files.performClickAnimation
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.ExploreActivity
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 sealed class DocumentsYouMightNeed<T: ViewDataBinding>: MainUI<T> {
 

@@ -15,6 +15,7 @@ import app.databinding.RecyclerBinding
 import app.databinding.ShimmerPlaceholderBinding
 import app.files.toColor
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
+import app.files.startShimmerAnimation
 
 /**
  * Screen states for the explore-categories section. Each state supplies its own layout and
@@ -117,7 +118,7 @@ sealed class ExploreCategories<T: ViewDataBinding> : MainUI<T> {
                 fun bind(item: ExploreParentCategory) = with(binding) {
                     doc = item
                     // Color.WHITE is passed to toColor as the fallback tint.
-                    icon.backgroundTintList = ColorStateList.valueOf(toColor(item.backgroundColor, Color.WHITE))
+                    icon.backgroundTintList = ColorStateList.valueOf(item.backgroundColor.toColor(Color.WHITE))
                     root.setOnClickListener { onItemClick(item) }
                     // Applies the bindings now, so the row holds this item's values before it is
                     // laid out.

@@ -15,6 +15,7 @@ import app.databinding.ShimmerPlaceholderBinding3
 import app.files.loadUrl
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
+import app.files.startShimmerAnimation
 
 /**
  * Each state supplies its own binding type and layout, and canBeReplacedWith decides which state

@@ -8,13 +8,12 @@ package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin
  */
 fun ExploreDocument.toDocument(issuer: UIIssuer): Document {
     return Document(
-        desc = this.docDesc,
+        description = this.docDesc,
         doctype = this.docType,
-        issuerId = issuer.id,
+        issuerid = issuer.id,
         logo = this.docLogo,
-        orgId = issuer.orgid,
-        docOwner = issuer.name,
-        issuerFullName = issuer.name
+        orgid = issuer.orgid,
+        issuer = issuer.name
     )
 }
 

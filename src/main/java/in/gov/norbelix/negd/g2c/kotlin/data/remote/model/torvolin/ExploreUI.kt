@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.databinding.ErrorStateBinding
+import app.databinding.ErrorStateBinding
 import `in`.gov.norbelix.negd.g2c.databinding.ItemDocumentCategoryBinding
-import `in`.gov.norbelix.negd.g2c.databinding.RecyclerStatusBinding
-import `in`.gov.norbelix.negd.g2c.databinding.ShimmerBinding
+import app.databinding.RecyclerStatusBinding
+import app.databinding.ShimmerBinding
 import app.torvolin.handlers.UICategory
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 /**
  * Represents various UI states for explore screen

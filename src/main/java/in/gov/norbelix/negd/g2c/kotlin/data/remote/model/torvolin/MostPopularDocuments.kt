@@ -12,6 +12,8 @@ import app.databinding.DocumentBinding2
 import app.databinding.DocumentItemBinding
 import app.databinding.RecyclerBinding2
 import `in`.gov.norbelix.negd.g2c.R
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 sealed class MostPopularDocuments<T : ViewDataBinding> : ExploreUI<T> {
 

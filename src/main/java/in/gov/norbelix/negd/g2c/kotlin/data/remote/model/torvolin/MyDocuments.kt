@@ -11,6 +11,8 @@ import app.files.gone
 import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 /**
  * Each state names the layout it inflates and the states allowed to replace it, so the host can

@@ -7,16 +7,18 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import databinding.DocumentItemBinding
-import databinding.ErrorRetryBinding
-import databinding.RecyclerBinding
-import databinding.ShimmerBinding
+import app.databinding.DocumentItemBinding
+import app.databinding.ErrorRetryBinding
+import app.databinding.RecyclerBinding
+import app.databinding.ShimmerBinding
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 /**
  * States of the newly added documents section. Loading may become Documents or Failed; Failed and
  * Documents may only return to Loading.
  */
-sealed class NewAddedDocuments<out T : ViewDataBinding> : ExploreUI<T> {
+sealed class NewAddedDocuments<T : ViewDataBinding> : ExploreUI<T> {
 
     object NewAddedLoading : NewAddedDocuments<ShimmerBinding>(), Shimmer {
         override fun bind(binding: ShimmerBinding) {}

@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.databinding.ChipFilterBinding
+import app.databinding.ChipFilterBinding
 import `in`.gov.norbelix.negd.g2c.databinding.ItemStateDocBinding
-import `in`.gov.norbelix.negd.g2c.databinding.RecyclerViewBinding
-import `in`.gov.norbelix.negd.g2c.databinding.ShimmerBinding
-import `in`.gov.norbelix.negd.g2c.databinding.SimpleTextBinding
+import app.databinding.RecyclerViewBinding
+import app.databinding.ShimmerBinding
+import app.databinding.SimpleTextBinding
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity
+import app.files.startShimmerAnimation
 
 /**
  * Each state names its layout and fills it, and canBeReplacedWith lists which states may follow

@@ -7,7 +7,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
 
-sealed class StateDocuments<T : ViewDataBinding?> : MainUI<T> {
+sealed class StateDocuments<T : ViewDataBinding> : MainUI<T> {
     /**
      * Both callbacks default to no-ops, so clicks before assignment do nothing.
      */
@@ -35,7 +35,7 @@ sealed class StateDocuments<T : ViewDataBinding?> : MainUI<T> {
 
             val maxElementsWrap = binding.root.context.resources.getInteger(R.integer.states_flow_max_ele)
             with(binding) {
-                statesFlow.maxElementsWrap = maxElementsWrap
+                statesFlow.setMaxElementsWrap(maxElementsWrap)
                 // The chip shows the total number of state ids, not the eight tiles.
                 chipAllStates.text = getCountText(binding.root.context,
                     stateIds.size.toString(),
@@ -60,7 +60,7 @@ sealed class StateDocuments<T : ViewDataBinding?> : MainUI<T> {
         }
 
         override fun layoutId(): Int = R.layout.torvolin_5_state_docs
-        override fun canBeReplacedWith(state: MainUI<out ViewDataBinding?>): Boolean = false
+        override fun canBeReplacedWith(state: MainUI<out ViewDataBinding>): Boolean = false
 
         fun getEnglishStringArray(context: Context, arrayName: String): Array<String>? {
             val resId: Int = context.resources.getIdentifier(

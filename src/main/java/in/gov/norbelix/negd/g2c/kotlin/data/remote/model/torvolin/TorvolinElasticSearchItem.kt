@@ -22,12 +22,12 @@ fun TorvolinElasticSearchItem.isDoc():Boolean{
 fun TorvolinElasticSearchItem.toDocument():Document
 {
     // name becomes doc_name; id, score and logo are not copied across.
-    return Document(doc_desc = this.doc_desc,
+    return Document(
         doctype = this.doctype,
-        description =  this.description,
+        description =  this.description.ifEmpty { this.doc_desc },
         issuerid =  this.issuerid,
-        doc_name = this.name,
-        doc_logo = this.doc_logo,
+        name = this.name,
+        logo = this.doc_logo,
         orgid =   this.orgid,
     );
 

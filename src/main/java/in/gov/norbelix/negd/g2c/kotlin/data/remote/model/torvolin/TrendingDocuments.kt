@@ -12,6 +12,8 @@ import app.databinding.ErrorRetryBinding
 import app.databinding.RecyclerTwoTextBinding
 import app.databinding.ShimmerLoaderBinding
 import `in`.gov.norbelix.negd.g2c.R
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 /**
  * Each state declares which states may replace it: a loaded or failed state gives way only to

@@ -139,5 +139,5 @@ class AssetsSoldListFragment :
         getViewDataBinding().errorLayout.icon.setImageResource(R.drawable.no_data_list_icon)
     }
 
-    companion object
+    companion object {}
 }

@@ -33,5 +33,5 @@ class InputListIncomeTaxCalculatorFragment : BaseFragment<IncomeTaxInputListFrag
         viewDataBinding.setOnSaveClick { SubmitResultAction(this).invoke() }
     }
 
-    companion object
+    companion object {}
 }

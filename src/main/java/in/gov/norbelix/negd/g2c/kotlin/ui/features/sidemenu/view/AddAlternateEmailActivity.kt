@@ -15,7 +15,7 @@ import app.files.updateStatusBarColor
 
 class AddAlternateEmailActivity : BaseActivity<SideMenuViewModel, ActivityAddAlternateEmailBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.activity_add_alternate_email
 

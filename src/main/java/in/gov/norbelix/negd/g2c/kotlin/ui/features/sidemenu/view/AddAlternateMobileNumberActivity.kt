@@ -23,7 +23,7 @@ import app.files.updateStatusBarColor
 
 class  AddAlternateMobileNumberActivity: BaseActivity<SideMenuViewModel, AddAlternateMobileNumberBinding>(){
 
-    companion object
+    companion object {}
 
     var mobile:String? = null
         private set

@@ -143,5 +143,5 @@ class AddEmailFragment : BaseFragment<SideMenuViewModel, FragmentAddEmailBinding
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -247,7 +247,7 @@ class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseService
         }
     }
 
-    companion object
+    companion object {}
 
     class DepartmentServicesRecyclerAdapter :
         ListAdapter<ServiceDataList, DepartmentServicesRecyclerAdapter.DepartmentServiceViewHolder>(

@@ -28,8 +28,8 @@ class LockScreenSecurityFragment : BaseFragment<SideMenuViewModel, LockScreenSec
     lateinit var promptManager: PromptManager
 
     override
-    val layoutId: Int
-        get() = R.layout.lock_screen_security
+    fun getLayoutId(): Int
+        = R.layout.lock_screen_security
 
 
     override

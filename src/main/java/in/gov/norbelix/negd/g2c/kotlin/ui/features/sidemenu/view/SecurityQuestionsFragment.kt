@@ -251,5 +251,5 @@ class SecurityQuestionsFragment : BaseFragment<SideMenuViewModel, SecurityQuesti
         dialog.show()
     }
 
-    companion object
+    companion object {}
 }

@@ -291,5 +291,5 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FragmentSendFeedbac
         }
     }
 
-    companion object
+    companion object {}
 }

@@ -336,5 +336,5 @@ class ServiceDirectoryFilterDialogFragment :
         findNavController().popBackStack()
     }
 
-    companion object
+    companion object {}
 }

@@ -20,22 +20,20 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivityView
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddAlternateEmailActivity
 import profile.ApiStatusDialogObserver
 import profile.DatePickerLauncher
-import listeners.DeleteConfirmListener
-import listeners.DistrictClickListener
+import profile.DeleteConfirmListener
+import profile.DistrictClickListener
 import profile.DistrictSelectionObserver
 import profile.ErrorNameTextWatcher
 import profile.GenderDialogLauncher
-import listeners.PowerMenuListener
 import profile.ProfileDataObserver
 import profile.ProgressVisibilityObserver
 import profile.ResendVerifyClickListener
-import app.home.cards.StateClickListener
+import profile.StateClickListener
 import profile.StateSelectionObserver
-import menu.MenuOption
+import androidx.appcompat.widget.PopupMenu
 import xf.UserProfileStore
 import app.ui.ExceptionUtils.printException
 import app.ui.LocalizedResources
-import app.ui.createPowerMenu
 import validation.NameInputFilter
 import validation.ValidationUtils
 import java.text.SimpleDateFormat
@@ -133,7 +131,7 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
         getViewModel().getStateQualificationAndOccupationList(requireActivity())
     }
 
-    private fun onVerifyMenu() {
+    fun onVerifyMenu() {
         // The dialog is offered only while the email is not verified. It quotes the trimmed
         // address from the field.
         if (!emailVerified) {
@@ -141,7 +139,6 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
                 R.string.send_verification_to,
                 viewDataBinding.etProfileEmailAddressNew.text.toString().trim())
             showTitleAndDescriptionDialog(
-                this,
                 R.string.send_verification_title,
                 desc,
                 R.string.ok,
@@ -191,7 +188,7 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
         }
     }
 
-    private fun onAddClick() {
+    fun onAddClick() {
         val i = Intent(
             activity,
             AddAlternateEmailActivity::class.java
@@ -300,10 +297,10 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
             // Get from edit text fields
             request.nam = viewDataBinding.layoutFullName.ctvFullName.text.toString().trim()
             request.gndr =
-                LocalizedResources.getGenderCode(viewDataBinding.ddGenderProfile.ctvTitle.text.toString().trim(), requireActivity())
+                LocalizedResources.instance.getGenderCode(viewDataBinding.ddGenderProfile.ctvTitle.text.toString().trim(), requireActivity())
             request.dob = viewDataBinding.ddDob.ctvTitle.text.toString().trim()
-            request.st = getViewModel().selectedStateId
-            request.dist = getViewModel().selectedDistrictId
+            request.st = getViewModel().getSelectedStateId()
+            request.dist = getViewModel().getSelectedDistrictId()
 
             request.email = viewDataBinding.etProfileEmailAddressNew.text.toString().trim()
             return request
@@ -318,7 +315,7 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
         ) {
             b.errorName.visible()
             b.errorName.text = "Please enter valid name"
-            showToast(this, "Please enter valid name")
+            showToast("Please enter valid name")
             return false
         }
         return true
@@ -331,13 +328,13 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
      */
     fun updateGeneralData(generalPdData: GeneralPdData) {
         generalPdData.nam = viewDataBinding.layoutFullName.ctvFullName.text.toString().trim()
-        generalPdData.gndr = LocalizedResources.getGenderCode(
+        generalPdData.gndr = LocalizedResources.instance.getGenderCode(
             viewDataBinding.ddGenderProfile.ctvTitle.text.toString().trim(),
             requireActivity()
         )
         generalPdData.dob = viewDataBinding.ddDob.ctvTitle.text.toString().trim()
-        generalPdData.st = getViewModel().selectedStateId
-        generalPdData.dist = getViewModel().selectedDistrictId
+        generalPdData.st = getViewModel().getSelectedStateId()
+        generalPdData.dist = getViewModel().getSelectedDistrictId()
         generalPdData.email = viewDataBinding.etProfileEmailAddressNew.text.toString().trim()
     }
 
@@ -355,13 +352,13 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
             pd?.let { generalData ->
                 // Set gender
                 viewDataBinding.ddGenderProfile.ctvTitle.setText(
-                    LocalizedResources.getGenderName(
+                    LocalizedResources.instance.getGenderName(
                         generalData.gndr ?: "",
                         requireActivity()
                     )
                 )
                 getViewModel().selectedGender =
-                    LocalizedResources.getGenderIndex(generalData.gndr ?: "")
+                    LocalizedResources.instance.getGenderIndex(generalData.gndr ?: "")
                 viewDataBinding.layoutFullName.ctvFullName.setText(generalData.nam)
                 viewDataBinding.ddDob.ctvTitle.setText(generalData.dob)
                 viewDataBinding.ddState.ctvTitle.setText(generalData.st)
@@ -381,10 +378,15 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
 
     var calendar: Calendar? = null
 
+    /** The date of birth picked in the date picker ("dd-MM-yyyy"); it can now be saved. */
+    fun onDatePicked(date: String) {
+        viewDataBinding.dobLayout.valueText.text = date
+        activityViewModel.enableSaveButtonLiveData.postValue(true)
+    }
+
 
     fun showDeletePopup() {
         showTitleAndDescriptionDialog(
-            this,
             R.string.alert_important,
             R.string.delete_generated_document,
             R.string.yes,
@@ -393,14 +395,15 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
         )
     }
 
-    private fun showMenu(v: View) {
-        // Both options use id 0, so the listener cannot tell them apart by id.
-        val items = listOf(
-            MenuOption(0, getString(R.string.update)),
-            MenuOption(0, getString(R.string.remove))
-        )
-
-        requireActivity().createPowerMenu(items, PowerMenuListener(this))
-            .showAsAnchorRightTop(viewDataBinding.showMenu)
+    fun showMenu(v: View) {
+        // Update opens the e-mail screen again; remove asks before clearing the e-mail.
+        val menu = PopupMenu(requireContext(), viewDataBinding.showMenu)
+        menu.menu.add(0, 0, 0, getString(R.string.update))
+        menu.menu.add(0, 1, 1, getString(R.string.remove))
+        menu.setOnMenuItemClickListener { item ->
+            if (item.itemId == 0) onAddClick() else showDeletePopup()
+            true
+        }
+        menu.show()
     }
 }

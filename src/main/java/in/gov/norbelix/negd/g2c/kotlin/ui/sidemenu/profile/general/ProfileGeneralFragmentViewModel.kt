@@ -5,7 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.Resource
 import app.repository.ServiceMarker
-import repository.StorageRepository
+import app.repository.StorageRepository
+import app.repository.UmangRepository
+import profile.CitiesCollector
+import profile.FetchStateOccupationsLambda
+import profile.ResendEmailVerificationLambda
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification.DistrictData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification.OccupationData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification.QualificationData
@@ -91,25 +95,17 @@ class ProfileGeneralFragmentViewModel(
     fun fetchCities(context: Context, stateId: String) {
         loaderLiveData.postValue(true)
         viewModelScope.launch {
-            // Only success and error results are posted. Any other Resource state is dropped, so
-            // observers get no update for it.
-            when (val result = apiRepository!!.requestCities(stateId)) {
-                is Resource.success<*> -> citiesDistrictLiveData.postValue(result)
-                is Resource.error<*> -> citiesDistrictLiveData.postValue(result)
-                else -> {}
-            }
+            // CitiesCollector posts success and error results to citiesDistrictLiveData.
+            (apiRepository as UmangRepository).fetchCitiesDistricts(stateId, getStringSharedPref("PrefSelectedLocale", "en"))
+                .collect(CitiesCollector(this@ProfileGeneralFragmentViewModel))
         }
     }
 
     fun getStateQualificationAndOccupationList(context: Context) {
         viewModelScope.launch {
-            // Both outcomes go to the same LiveData, so the observer has to tell success from
-            // error by the Resource type.
-            when (val result = apiRepository!!.requestStateQualificationAndOccupation()) {
-                is Resource.error<*> -> stateQualOccpLiveData.postValue(result)
-                is Resource.success<*> -> stateQualOccpLiveData.postValue(result)
-                else -> {}
-            }
+            // Both outcomes go to stateQualOccpLiveData, so the observer tells success from error
+            // by the Resource type.
+            FetchStateOccupationsLambda(this@ProfileGeneralFragmentViewModel).invoke()
         }
     }
 
@@ -120,11 +116,7 @@ class ProfileGeneralFragmentViewModel(
         request.initCommonParams(context, storageRepository)
         loaderLiveData.postValue(true)
         viewModelScope.launch {
-            when (val result = apiRepository!!.resendVerificationLink(request)) {
-                is Resource.success<*> -> verificationLiveData.postValue(result)
-                is Resource.error<*> -> verificationLiveData.postValue(result)
-                else -> {}
-            }
+            ResendEmailVerificationLambda(this@ProfileGeneralFragmentViewModel, request).invoke()
         }
     }
 }

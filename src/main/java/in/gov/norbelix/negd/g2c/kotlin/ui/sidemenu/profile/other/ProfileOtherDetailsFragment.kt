@@ -17,6 +17,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.ConsentDetailsP
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.UpdateProfileRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivityViewModel
 import kotlin.jvm.internal.Ref.BooleanRef
+import android.widget.CompoundButton
+import app.listeners.CheckedChangeCallback
 import app.listeners.CheckedChangeListener
 import profile.other.ConsentVisibilityObserver
 import profile.other.NoOpGeneralDataObserver
@@ -29,7 +31,8 @@ import app.ui.DeviceUtils
 import app.ui.ExceptionUtils
 import validation.ValidationUtils
 
-class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, ProfileOtherDetailsBinding>() {
+class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, ProfileOtherDetailsBinding>(),
+    CheckedChangeCallback {
     var consentDetails: List<ConsentDetailsPdData>? = emptyList()
 
     var fieldsEnabled: Boolean = false
@@ -38,7 +41,7 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
     private val viewModelLazy = activityViewModels<ProfileActivityViewModel>()
 
     fun getActivityViewModel(): ProfileActivityViewModel {
-        return this.viewModelLazy.getValue()
+        return this.viewModelLazy.value
     }
 
 
@@ -49,14 +52,14 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
     fun getOtherUpdateRequest(updateRequest: UpdateProfileRequest): UpdateProfileRequest {
         try {
             val list = ArrayList<ConsentDetailsPdData>()
-            list.add(ConsentDetailsPdData("PAN", ApiCrypto.encrypt(viewDataBinding.inPan.editText.text.toString().trim())))
-            list.add(ConsentDetailsPdData("EPFO_UAN", ApiCrypto.encrypt(viewDataBinding.inUan.editText.text.toString().trim())))
+            list.add(ConsentDetailsPdData("PAN", ApiCrypto.INSTANCE.encrypt(viewDataBinding.inPan.editText.text.toString().trim())))
+            list.add(ConsentDetailsPdData("EPFO_UAN", ApiCrypto.INSTANCE.encrypt(viewDataBinding.inUan.editText.text.toString().trim())))
             // Only a non-empty UAN sends consent "yes" plus the device id. Otherwise the consent
             // key is sent as "" with no device id. PAN and UAN are always sent encrypted, even
             // when empty.
             if (viewDataBinding.inUan.editText.getText() != null && viewDataBinding.inUan.editText.getText().length != 0) {
                 list.add(ConsentDetailsPdData("UAN_CONSENT_KEY", "yes"))
-                list.add(ConsentDetailsPdData("UAN_DEVICE_ID", DeviceUtils.getDeviceId(requireActivity()).toString()))
+                list.add(ConsentDetailsPdData("UAN_DEVICE_ID", DeviceUtils.INSTANCE.getDeviceId(requireActivity()).toString()))
             } else {
                 list.add(ConsentDetailsPdData("UAN_CONSENT_KEY", ""))
             }
@@ -86,7 +89,7 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
                 // over 10 characters for PAN, over 12 for UAN. Shorter values are shown as they
                 // are.
                 viewDataBinding.inPan.editText.setText(
-                    if (data.consentValue!!.length > 10) ApiCrypto.decrypt(data.consentValue!!) else data.consentValue!!
+                    if (data.consentValue!!.length > 10) ApiCrypto.INSTANCE.decrypt(data.consentValue!!) else data.consentValue!!
                 )
                 // Any stored PAN or UAN means consent was already given, so the box is shown
                 // checked.
@@ -96,7 +99,7 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
             if (!data.consentValue.isNullOrEmpty()
                     && data.consentKey.equals("EPFO_UAN")) {
                 viewDataBinding.inUan.editText.setText(
-                    if (data.consentValue!!.length > 12) ApiCrypto.decrypt(data.consentValue!!) else data.consentValue!!
+                    if (data.consentValue!!.length > 12) ApiCrypto.INSTANCE.decrypt(data.consentValue!!) else data.consentValue!!
                 )
                 viewDataBinding.cbConsent.setChecked(true)
                 viewDataBinding.cbConsent.setVisibility(View.VISIBLE)
@@ -136,7 +139,7 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
 
             if (data.consentKey.equals("PAN")) {
                 if (consentValue.length > 10) {
-                    consentValue = ApiCrypto.decrypt(consentValue)
+                    consentValue = ApiCrypto.INSTANCE.decrypt(consentValue)
                 }
 
                 if (viewDataBinding.inPan.editText.getText().toString().trim() != consentValue) {
@@ -146,7 +149,7 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
 
             if (data.consentKey.equals("EPFO_UAN")) {
                 if (consentValue.length > 12) {
-                    consentValue = ApiCrypto.decrypt(consentValue)
+                    consentValue = ApiCrypto.INSTANCE.decrypt(consentValue)
                 }
 
                 if (viewDataBinding.inUan.editText.getText().toString().trim() != consentValue) {
@@ -160,7 +163,7 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
     override fun onViewCreated() {
         getActivityViewModel().onOtherDetailsButtonClick.observe(getViewLifecycleOwner(), ProfileResultObserver(this))
 
-        getActivityViewModel().updateGeneralProfileLiveData.observe(getViewLifecycleOwner(), NoOpGeneralDataObserver)
+        getActivityViewModel().updateGeneralProfileLiveData.observe(getViewLifecycleOwner(), NoOpGeneralDataObserver.INSTANCE)
 
         viewModel.loaderLiveData.observe(getViewLifecycleOwner(), ConsentVisibilityObserver(this))
 
@@ -168,6 +171,12 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
         populateConsentValues()
         attachPasswordToggle(this, viewDataBinding.inPan.editText)
         attachPasswordToggle(this, viewDataBinding.inUan.editText)
+    }
+
+    /** The consent box changed: a checked box clears the consent error, and the change can be saved. */
+    override fun _internalCallbackOnCheckedChanged(viewId: Int, view: CompoundButton, v: Boolean) {
+        if (v) viewDataBinding.tvErrorConsent.visibility = View.GONE
+        getActivityViewModel().enableSaveButtonLiveData.postValue(true)
     }
 
     override fun setViewClickListeners() {

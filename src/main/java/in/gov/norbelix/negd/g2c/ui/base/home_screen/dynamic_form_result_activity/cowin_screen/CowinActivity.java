@@ -38,7 +38,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.model.api.cowin.Center;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.EmailVerifiedResponse.Pd;
+import in.gov.norbelix.negd.g2c.data.model.api.cowin.Pd;
 import in.gov.norbelix.negd.g2c.data.model.api.cowin.Session;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
@@ -74,7 +74,7 @@ import beneficiary.BeneficiaryDialogFragment;
 import slots.SlotBookListener;
 import slots.SlotListFragment;
 
-import infodialog.InfoDialogFragment;
+import dialogs.InfoDialogFragment;
 
 /**
  * Screen that lists appointment slots as four pager pages, one for each start date. Slots are

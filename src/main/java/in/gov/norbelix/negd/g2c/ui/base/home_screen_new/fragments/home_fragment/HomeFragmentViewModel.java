@@ -20,7 +20,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsBillModel;
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsBillerModel;
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsCustomerModel;
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsTagModel;
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.fav_unfav.LikeUnlikeResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.liked.LikedServicesResponse;
@@ -49,7 +49,7 @@ import utils.MpinUtils;
 import app.files.NetworkUtils;
 import ln.RandomStringUtils;
 import utils.ResponseParser;
-import ln.StateUtils;
+import utils.StateUtils;
 import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 

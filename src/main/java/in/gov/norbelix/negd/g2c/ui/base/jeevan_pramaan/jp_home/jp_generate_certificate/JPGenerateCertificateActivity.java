@@ -53,7 +53,7 @@ import org.xml.sax.SAXException;
 
 import in.gov.norbelix.negd.g2c.databinding.JpGenerateCertificateBinding;
 import pl.JpGenerateCertificateNavigator;
-import app.emergency.ContactClickListener;
+import pl.ContactClickListener;
 import pl.InstallClickListener;
 import pl.ResendOtpTask;
 import pl.DismissDialogListener;
@@ -62,7 +62,7 @@ import pl.OpenRdServiceListener;
 import pl.NoDeviceRunnable;
 import pl.DeviceInfoRunnable;
 import pl.AadhaarValidator;
-import app.notifications.center.BackClickListener;
+import billers.BackClickListener;
 
 import jl.ActivityClickListener;
 

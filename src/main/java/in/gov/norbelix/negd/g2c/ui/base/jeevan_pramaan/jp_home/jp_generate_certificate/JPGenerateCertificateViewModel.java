@@ -15,13 +15,13 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONObject;
 
-import pl.VerifyMpinNavigator;
+import pl.JpGenerateCertificateNavigator;
 
 /**
  * Drives the Jeevan Pramaan OTP steps. It requests an OTP, then validates it, and reports each
  * result through the navigator.
  */
-public class JPGenerateCertificateViewModel extends BaseViewModel<VerifyMpinNavigator> {
+public class JPGenerateCertificateViewModel extends BaseViewModel<JpGenerateCertificateNavigator> {
 
     public JPGenerateCertificateViewModel(DataManager dataManager,
                                           SchedulerProvider schedulerProvider) {

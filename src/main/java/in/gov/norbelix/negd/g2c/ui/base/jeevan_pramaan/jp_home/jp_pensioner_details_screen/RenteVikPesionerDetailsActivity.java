@@ -11,11 +11,11 @@ import android.view.View;
 import bottomsheet.BottomSheetFilterDialog;
 import bottomsheet.BottomSheetItemListener;
 
-import clicklisteners.ActivityClickListener;
+import jl.ActivityClickListener;
 
 import com.google.gson.Gson;
 
-import datepicker.DatePickerListener;
+import kn.DatePickerListener;
 
 import in.gov.norbelix.negd.g2c.databinding.JeevanPramaanPensionerDetailsBinding;
 import in.gov.norbelix.negd.g2c.R;
@@ -51,8 +51,8 @@ import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
 
-import navigation.NavigationClickListener;
-import navigation.VerifyMpinNavigator;
+import billers.BackClickListener;
+import ql.RenteVikPensionerDetailsNavigator;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -74,7 +74,7 @@ import utils.MpinUtils;
  * Collects the pensioner's form through four dependent selects, then turns a fingerprint capture
  * result plus the form into a certificate request for the view model.
  */
-public class RenteVikPesionerDetailsActivity extends BaseActivity<JeevanPramaanPensionerDetailsBinding, RenteVikPensionerDetailsViewModel> implements VerifyMpinNavigator, DatePickerListener, BottomSheetItemListener {
+public class RenteVikPesionerDetailsActivity extends BaseActivity<JeevanPramaanPensionerDetailsBinding, RenteVikPensionerDetailsViewModel> implements RenteVikPensionerDetailsNavigator, DatePickerListener, BottomSheetItemListener {
 
     public static final int DEFAULT_VALUE = 0;
     public JeevanPramaanPensionerDetailsBinding activityRenteVikPesionerDetailsBinding;
@@ -408,7 +408,7 @@ public class RenteVikPesionerDetailsActivity extends BaseActivity<JeevanPramaanP
                     // Account value for the request. With the suffix required, number "12345" and
                     // suffix "ab" give "12345$AB". Otherwise it is just "12345". The flag is set
                     // only by the distributing-agency selection below.
-                    scanResult.put("bankacc", isAccountSuffixReq ? activityRenteVikPesionerDetailsBinding.accountNumberInput.getEditText() + "$" + activityRenteVikPesionerDetailsBinding.accountSuffixInput.getEditText().toUpperCase() : activityRenteVikPesionerDetailsBinding.accountNumberInput.getEditText());
+                    scanResult.put("bankacc", isAccountSuffixReq ? activityRenteVikPesionerDetailsBinding.accountNumberInput.getEditText() + "$" + activityRenteVikPesionerDetailsBinding.accountSuffixInput.getEditText().getText().toString().toUpperCase() : activityRenteVikPesionerDetailsBinding.accountNumberInput.getEditText());
                     scanResult.put("remarriage", activityRenteVikPesionerDetailsBinding.remarriageCheckbox.isChecked() ? "Y" : "N");
                     scanResult.put("reemployed", activityRenteVikPesionerDetailsBinding.reemployedCheckbox.isChecked() ? "Y" : "N");
                     scanResult.put("pensioncode", activityRenteVikPesionerDetailsBinding.sanctioningAuthoritySelect.getSelectOptionValue(activityRenteVikPesionerDetailsBinding.sanctioningAuthoritySelect.getValue()));
@@ -499,7 +499,7 @@ public class RenteVikPesionerDetailsActivity extends BaseActivity<JeevanPramaanP
         setSupportActionBar(activityRenteVikPesionerDetailsBinding.toolbarLayout.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         activityRenteVikPesionerDetailsBinding.toolbarLayout.toolbarTitle.setText(getString(R.string.jp_toolbar_title));
-        activityRenteVikPesionerDetailsBinding.toolbarLayout.backButton.setOnClickListener(new NavigationClickListener(this));
+        activityRenteVikPesionerDetailsBinding.toolbarLayout.backButton.setOnClickListener(new BackClickListener(this));
 
         // When offline at start, nothing is fetched and the pension type select stays empty.
         // Nothing here retries later.

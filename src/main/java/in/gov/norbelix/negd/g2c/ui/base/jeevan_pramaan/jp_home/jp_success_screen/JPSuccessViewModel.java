@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import utils.AppLogger;
-import ln.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.MpinUtils;
 
 import schedulers.SchedulerProvider;

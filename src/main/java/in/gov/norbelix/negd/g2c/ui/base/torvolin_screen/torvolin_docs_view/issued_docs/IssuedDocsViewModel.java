@@ -23,7 +23,7 @@ import java.util.List;
 
 import utils.AnalyticsUtils;
 import utils.AppLogger;
-import ln.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.AppLogger;
-import ln.DownloadedFilesHelper;
+import utils.DownloadedFilesHelper;
 import utils.ResponseParser;
 
 import schedulers.SchedulerProvider;

@@ -25,14 +25,14 @@ import org.json.JSONObject;
 import in.gov.norbelix.negd.g2c.databinding.CowinLocationBinding;
 import zk.CowinHelpClickListener;
 import zk.FetchLocationClickListener;
-import app.ui.optionsheet.OptionsBottomSheet;
+import zk.CowinLocationNavigator;
 
 /**
  * Screen for picking a state and a district. States load on create, and picking a state reloads
  * its districts. Each option list is index-aligned with its JSON list, so a bottom-sheet position
  * also finds the JSON entry that carries the id.
  */
-public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, CowinLocationActivityViewModel> implements OptionsBottomSheet, BottomSheetItemListener {
+public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, CowinLocationActivityViewModel> implements CowinLocationNavigator, BottomSheetItemListener {
 
     public CowinLocationActivityViewModel viewModel;
 

@@ -13,13 +13,13 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import org.json.JSONObject;
 
-import app.ui.optionsheet.OptionsBottomSheet;
+import zk.CowinLocationNavigator;
 
 /**
  * Builds the request bodies for the state and district lookups, and turns the replies into
  * navigator calls.
  */
-public class CowinLocationActivityViewModel extends BaseViewModel<OptionsBottomSheet> {
+public class CowinLocationActivityViewModel extends BaseViewModel<CowinLocationNavigator> {
 
 
     public CowinLocationActivityViewModel(DataManager dataManager, SchedulerProvider schedulerProvider) {

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonParams;
+import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
 import in.gov.norbelix.negd.g2c.data.model.api.get_state_new.StatesResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 

@@ -1,0 +1,13 @@
+package oj;
+
+/** What the issued/uploaded documents view models report to their screens. */
+public interface TorvoLinNavigator {
+
+    void onError();
+
+    void onRefreshAllDocs();
+
+    void onChangeListView();
+
+    void showSortingDialog();
+}

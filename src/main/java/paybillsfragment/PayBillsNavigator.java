@@ -1,0 +1,7 @@
+package paybillsfragment;
+
+/** What the pay-bills view model reports to its fragment. */
+public interface PayBillsNavigator {
+
+    void openBillersActivity(String category);
+}

@@ -1,0 +1,6 @@
+package prelogin;
+
+
+/** What the screen's view model reports to the screen. */
+public interface PreLoginNavigator {
+}

@@ -1,0 +1,6 @@
+package servicefragment;
+
+
+/** What the screen's view model reports to the screen. */
+public interface VerifyMpinNavigator {
+}
