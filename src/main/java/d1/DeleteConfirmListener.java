@@ -1,14 +1,18 @@
 package d1;
 
+import bottomsheet.BottomItemSelectListener;
 import bottomsheet.BottomSheetItemListener;
 
 import in.gov.norbelix.negd.g2c.ui.base.bbps.biller_form_screen.BillerFormActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOption;
 
 /**
- * Hands a bottom sheet pick on to the screen that opened the sheet, chosen by the kind given.
+ * Hands a bottom sheet pick on to the screen that opened the sheet, chosen by the kind given:
+ * 15 the BBPS biller form's value pickers, 17 the delete-account confirmation of the account
+ * settings, 25 the notification-type sheet of the notification settings. Other screens get the
+ * pick when they listen for it themselves.
  */
-public final class DeleteConfirmListener implements BottomSheetItemListener {
+public final class DeleteConfirmListener implements BottomSheetItemListener, BottomItemSelectListener {
 
     /** The value pickers of the BBPS biller form. */
     public static final int BILLER_FORM = 15;
@@ -25,6 +29,15 @@ public final class DeleteConfirmListener implements BottomSheetItemListener {
     public void onBottomItemSelected(int position, BottomSheetItemOption option, int lastSelectedPosition) {
         if (kind == BILLER_FORM) {
             ((BillerFormActivity) owner).onBottomItemSelected(position, option, lastSelectedPosition);
+        } else if (owner instanceof BottomSheetItemListener) {
+            ((BottomSheetItemListener) owner).onBottomItemSelected(position, option, lastSelectedPosition);
+        }
+    }
+
+    @Override
+    public void onBottomItemSelected(String name, float rating, String review) {
+        if (owner instanceof BottomItemSelectListener) {
+            ((BottomItemSelectListener) owner).onBottomItemSelected(name, rating, review);
         }
     }
 }

@@ -27,6 +27,14 @@ public final class ClickListener implements View.OnClickListener {
     public static final int BILLER_FORM_PROCEED = 12;
     /** "Pay" on the fetched bill. */
     public static final int BILL_FETCH_PAY = 22;
+    /** The phone-support screen's feedback button (shown to users not signed in). */
+    public static final int PHONE_SUPPORT_FEEDBACK = 6;
+    /** The filter button of the transaction history. */
+    public static final int TRANSACTION_HISTORY_FILTER = 7;
+    /** The account settings' button: a list of the account actions. */
+    public static final int ACCOUNT_SETTING_ACTIONS = 20;
+    /** The in-app browser's back button. */
+    public static final int BROWSER_BACK = 21;
 
     /** Where the gateway sends the payer back to; the payment page reads the result there. */
     private static final String RETURN_URL = "https://web.service.example/bbps/successful.jsp";
@@ -48,9 +56,47 @@ public final class ClickListener implements View.OnClickListener {
             case BILL_FETCH_PAY:
                 payFetchedBill((BbpsBillFetchActivity) owner);
                 break;
+            case PHONE_SUPPORT_FEEDBACK:
+                ((in.gov.norbelix.negd.g2c.ui.base.phone_support.PhoneSupportActivity) owner).onSendFeedbackUmangApp();
+                break;
+            case TRANSACTION_HISTORY_FILTER:
+                ((in.gov.norbelix.negd.g2c.ui.base.trans_history_screen.TransactionHistoryActivity) owner).onFilterClick();
+                break;
+            case ACCOUNT_SETTING_ACTIONS:
+                showAccountActions((in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingActivity) owner);
+                break;
+            case BROWSER_BACK:
+                ((android.app.Activity) owner).onBackPressed();
+                break;
             default:
                 break;
         }
+    }
+
+    /** Lets the user pick one of the account actions (change MPIN, recovery, forgot MPIN, sessions, delete). */
+    private static void showAccountActions(in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingActivity activity) {
+        String[] actions = {"Change MPIN", "Account recovery options", "Forgot MPIN", "Logged-in sessions", "Delete my account"};
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setItems(actions, (dialog, which) -> {
+                    switch (which) {
+                        case 0:
+                            activity.onChangeMpinClicked();
+                            break;
+                        case 1:
+                            activity.onAccountRecoveryOptionClicked();
+                            break;
+                        case 2:
+                            activity.onForgetMpinClicked();
+                            break;
+                        case 3:
+                            activity.onLoggedInClicked();
+                            break;
+                        default:
+                            activity.onDeleteMyClicked();
+                            break;
+                    }
+                })
+                .show();
     }
 
     /**

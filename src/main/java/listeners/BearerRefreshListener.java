@@ -1,6 +1,8 @@
 package listeners;
 
 import bottomsheet.BottomSheetItemListener;
+import bottomsheet.DepartmentItemListener;
+import filter.DepartmentItem;
 
 import in.gov.norbelix.negd.g2c.ui.base.DigiBearerListener;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.billers_screen.BbpsBillersActivity;
@@ -12,12 +14,14 @@ import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOptio
  * Hands a bottom sheet pick on to the screen that opened the sheet; which screen, and so which
  * method, is told by the kind given with it.
  */
-public final class BearerRefreshListener implements BottomSheetItemListener, DigiBearerListener {
+public final class BearerRefreshListener implements BottomSheetItemListener, DigiBearerListener, DepartmentItemListener {
 
     /** The billers screen's filter, city and sort sheets. */
     public static final int BBPS_BILLERS = 3;
     /** The document form screen: the locker's bearer was refreshed. */
     public static final int DIGI_DOC_FORM_BEARER = 14;
+    /** The department picker of the feedback screen. */
+    public static final int FEEDBACK_DEPARTMENT = 16;
     /** A select field's options on the dynamic form screen. */
     public static final int DYNAMIC_FORM_SELECT = 17;
 
@@ -51,6 +55,13 @@ public final class BearerRefreshListener implements BottomSheetItemListener, Dig
                 break;
             default:
                 break;
+        }
+    }
+
+    @Override
+    public void onDepartmentSelected(DepartmentItem item) {
+        if (kind == FEEDBACK_DEPARTMENT) {
+            ((in.gov.norbelix.negd.g2c.ui.base.send_feedback.SendFeedbackActivity) owner).onDataSend(item);
         }
     }
 }

@@ -8,6 +8,7 @@ public class CategoryItem {
 
     private String categoryName;
     private String categoryId;
+    private String categoryImage;
 
     public String getCategoryName() {
         return categoryName;
@@ -23,5 +24,13 @@ public class CategoryItem {
 
     public void setCategoryId(String categoryId) {
         this.categoryId = categoryId;
+    }
+
+    public String getCategoryImage() {
+        return categoryImage;
+    }
+
+    public void setCategoryImage(String categoryImage) {
+        this.categoryImage = categoryImage;
     }
 }

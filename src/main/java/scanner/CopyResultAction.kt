@@ -1,7 +1,7 @@
 package scanner
 
 import android.content.DialogInterface
-import app.ui.copyToClipboard
+import app.ui.AppUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.scanner.ScannerActivity
 
 class CopyResultAction(
@@ -10,7 +10,7 @@ class CopyResultAction(
 ) : (DialogInterface) -> Unit {
     override fun invoke(dialog: DialogInterface) {
         activity.apply {
-            copyToClipboard(text)
+            AppUtils.copyToClipboard(this, text)
             // Clears the dialog flag before restarting the camera, so scanning resumes after
             // copying.
             isDialogShown = false

@@ -1,5 +1,7 @@
 package schemelist
 
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.schemelist.SchemeListViewModel
 
@@ -8,7 +10,7 @@ class CollectSchemeBookmarkList(private val viewModel: SchemeListViewModel) {
 	 * Suspends until the bookmark flow completes; BookmarkLoadCollector handles each emission.
 	 */
 	suspend operator fun invoke() {
-		(viewModel.apiRepository as UmangRepository).getSchemeBookmarkList()
+		(viewModel.apiRepository as UmangRepository).getSchemeBookmarkList().map { it.toResource() }
 			.collect(BookmarkLoadCollector(viewModel))
 	}
 }

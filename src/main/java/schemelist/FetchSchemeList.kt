@@ -1,5 +1,7 @@
 package schemelist
 
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.schemelist.SchemeListViewModel
 import java.net.URLEncoder
@@ -16,11 +18,11 @@ class FetchSchemeList(
 	 */
 	suspend operator fun invoke() {
 		(viewModel.apiRepository as UmangRepository).getSchemeList2(
-			URLEncoder.encode(viewModel.recommendedSchemeQuery, StandardCharsets.UTF_8.toString()),
+			URLEncoder.encode(viewModel.getRecommendedSchemeQuery(), StandardCharsets.UTF_8.toString()),
 			searchText,
 			"schemename-asc",
 			page,
 			20
-		).collect(SchemeListCollector(viewModel))
+		).map { it.toResource() }.collect(SchemeListCollector(viewModel))
 	}
 }

@@ -10,12 +10,12 @@ class LoadBookmarkSchemes(private val viewModel: SchemeListViewModel, private va
 			val bookmarkData = viewModel.getBookmarkSchemeDataFromDb()
 			// A null schemeName throws, sending the whole load to the empty-list fallback.
 			bookmarkData.forEach { it.fields.schemeName = it.fields.schemeName!!.trim() }
-			bookmarkData.forEach { it.bookmark = true }
+			bookmarkData.forEach { it.isBookmark = true }
 			viewModel.filterBookmarkServiceList(searchQuery, bookmarkData)
 			viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource(bookmarkData))
 		} catch (e: Exception) {
 			// Failures post SuccessResource with an empty list, never an error state.
-			viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource(emptyList()))
+			viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(emptyList()))
 			viewModel.filterBookmarkServiceList(searchQuery, emptyList())
 		}
 	}

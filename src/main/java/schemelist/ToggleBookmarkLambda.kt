@@ -16,13 +16,13 @@ class ToggleBookmarkLambda(private val viewModel: SchemeListViewModel, private v
             if (bookmarks.size >= 5) {
                 Pair(false, 2132017551)
             } else {
-                item.bookmark = true
+                item.isBookmark = true
                 viewModel.addSchemeBookmark(item, bookmarks)
                 Pair(true, 2132017341)
             }
         } else {
             // Matching is by slug, so the stored copy is cleared and removed, not item.
-            existing.bookmark = false
+            existing.isBookmark = false
             bookmarks.remove(existing)
             (viewModel.storageRepository as AppRepository).updateSchemeBookmarkData(bookmarks)
             Pair(true, 2132019152)

@@ -26,7 +26,7 @@ public final class SchemeListObserver implements Observer {
         Resource result = (Resource) o;
         if (result instanceof LoadingResource) {
             SchemeListFragment.updateErrorState$default(this.fragment, false, 0, 6);
-            SchemeListFragment.access$getViewDataBinding(this.fragment).loaderLayout.loaderView.setVisibility(View.VISIBLE);
+            this.fragment.getViewDataBinding().loaderLayout.loaderView.setVisibility(View.VISIBLE);
         }
         else if(result instanceof ErrorResource){
             SchemeListFragment.updateErrorState$default(this.fragment, true, ((ErrorResource<SchemeListResponseData>) (result)).getErrorResponse().getErrorCode(), 2);
@@ -55,7 +55,7 @@ public final class SchemeListObserver implements Observer {
                       SchemeListFragment.updateResultCount$default(fragment, 0, 2);
                       SchemeListFragment.updateErrorState$default(fragment, true, -1, 2);
                   }else{
-                      SchemeListFragment.access$getViewDataBinding(fragment).resultsLayout.setVisibility(View.VISIBLE);
+                      fragment.getViewDataBinding().resultsLayout.setVisibility(View.VISIBLE);
                       SchemeListFragment.updateErrorState$default(fragment, false, 0, 6);
                       SchemeListFragment.updateResultCount$default(fragment, ((SchemeListResponseData)((SuccessResource<?>) result).getData()).getData().getHits().getPage().getTotal(), 1);
                   }

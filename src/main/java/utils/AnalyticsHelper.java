@@ -20,6 +20,11 @@ public final class AnalyticsHelper {
         AnalyticsUtils.sendScreenNameAnalytics(activity, screenName);
     }
 
+    /** A document-locker event: its label (category) and the page (action). */
+    public static void logAnalyticsTorvoLinEvent(Activity activity, String category, String action) {
+        app.ui.AnalyticsKt.logAnalyticsTorvoLinEvent(activity, category, action);
+    }
+
     /** A click: its label and the page it was on (extra may be null). */
     public static void logAnalyticsClickEvent(Context context, String label, String page, Bundle extra) {
         log(context, "click", label, page, extra);

@@ -33,6 +33,31 @@ public final class LanguageUtils {
     private LanguageUtils() {
     }
 
+    /** Switches the context's resources (and the default locale) to the language code. */
+    @SuppressWarnings("deprecation")
+    public static android.content.Context setLocale(Context context, String language) {
+        java.util.Locale locale = new java.util.Locale(language);
+        java.util.Locale.setDefault(locale);
+        android.content.res.Configuration config = new android.content.res.Configuration(context.getResources().getConfiguration());
+        config.setLocale(locale);
+        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+        return context.createConfigurationContext(config);
+    }
+
+    /** A context in the language the user chose (preference PrefSelectedLocale), for attachBaseContext. */
+    public static Context onAttach(Context base) {
+        try {
+            String language = in.gov.norbelix.negd.g2c.di.AppComponent.get(base).dataManager()
+                    .getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "");
+            if (language != null && !language.isEmpty()) {
+                return setLocale(base, language);
+            }
+        } catch (RuntimeException e) {
+            // Before the app is set up there is no stored choice; the system language stays.
+        }
+        return base;
+    }
+
     public static List<LanguageItem> getLanguageAlist(DataManager dataManager, Context context, FirebaseRemoteConfig remoteConfig) {
         String current = dataManager.getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en");
         List<LanguageItem> items = new ArrayList<>();

@@ -27,7 +27,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 aboutUsWebViewActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                aboutUsWebViewActivity.handleToolbarAction();
+                aboutUsWebViewActivity.loadPage();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.applications
 
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
 import android.content.Context
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryDetailRequest
@@ -17,7 +19,7 @@ class TransactionHistoryFetcher(
     suspend fun fetch() {
         val flow = (viewModel.apiRepository as UmangRepository)
             .getTransactionHistoryDetail(request)
-        flow.collect(
+        flow.map { it.toResource() }.collect(
             TransactionHistoryCollector(viewModel, context)
         )
     }

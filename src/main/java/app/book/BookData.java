@@ -84,6 +84,11 @@ public final class BookData {
     * gives id 0 and bookId null and passes the rest through, while mask 1048576 resets only
     * downloaded. The marker parameter only keeps this signature distinct and is never read.
     */
+   /** All fields at their defaults (id 0, not downloaded); the download service fills them in. */
+   public BookData() {
+      this(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false);
+   }
+
    public BookData(int id, String bookId, String userId, String bookClass, String bookImage, String bookLang, String bookName, String bookSub, String cId, String cClassBook, String cEpubLink, String cTitle, String cNo, String cEnmLay, String cAllData, String cEnmType, String cHashKey, String cPath, String bookCategory, String category, boolean downloaded, int mask, DefaultConstructorMarker marker) {
       this(
          (mask & 1) != 0 ? 0 : id,

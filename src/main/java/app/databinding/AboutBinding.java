@@ -39,6 +39,10 @@ public abstract class AboutBinding extends ViewDataBinding {
 
     public String mBuild;
 
+    // The same views under the names the screens use.
+    public final ToolbarAppBarBinding mHeader;
+
+
     /**
      * The argument order must match the generated subclass's call, because each argument is taken
      * by position.
@@ -54,6 +58,7 @@ public abstract class AboutBinding extends ViewDataBinding {
         this.lastUpdatedView = lastUpdated;
         this.buildView = buildText;
         this.versionView = versionText;
+        this.mHeader = appBarView;
     }
 
     /**

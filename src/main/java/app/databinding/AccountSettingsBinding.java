@@ -291,6 +291,7 @@ public final class AccountSettingsBinding extends SettingsBinding
         // Null is accepted; executeBindings unboxes it as false, which hides the logged-in
         // sections.
         this.userLoggedIn = UserIsUmangLoggedIn;
+        this.mUserIsUmangLoggedIn = UserIsUmangLoggedIn;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }

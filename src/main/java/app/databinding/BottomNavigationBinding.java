@@ -12,9 +12,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class BottomNavigationBinding extends LayoutHomeBottomNavigationBinding {
     @NonNull
     public final BottomNavigationView bottomNavigation;
+    /** The same view, under the name the home screen reads. */
+    @NonNull
+    public final BottomNavigationView bnvHomeDashboard;
 
     public BottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull BottomNavigationView bottomNavigation) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomNavigation = bottomNavigation;
+        this.bnvHomeDashboard = bottomNavigation;
     }
 }

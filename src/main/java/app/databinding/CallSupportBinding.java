@@ -53,6 +53,14 @@ public abstract class CallSupportBinding extends ViewDataBinding {
 
 	public Function0<Unit> nextUmangHandler;
 
+    // The same views under the names the screens use.
+    public final Chip nextButtonUmangSupport;
+    public final Chip chooseDepartmentButton;
+    public final Chip nextButtonDepartmentSupport;
+    public final Chip callNotAvailable;
+    public final TextView departmentName;
+
+
 	public CallSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			ImageView imageView, TextView titleText, CardView chipHolder, Chip chipOne,
 			ConstraintLayout contentLayout, TextView actionIwouldLikeToCall, TextView chooseDepart,
@@ -67,6 +75,11 @@ public abstract class CallSupportBinding extends ViewDataBinding {
 		this.chipThree = chipThree;
 		this.chipFour = chipFour;
 		this.footerLayout = footerLayout;
+        this.nextButtonUmangSupport = chipOne;
+        this.chooseDepartmentButton = chipTwo;
+        this.nextButtonDepartmentSupport = chipThree;
+        this.callNotAvailable = chipFour;
+        this.departmentName = titleText;
 	}
 
 	public abstract void setOnChooseDepartmentClick(Function0<Unit> handler);

@@ -32,6 +32,12 @@ public abstract class CardOptionsBinding extends ViewDataBinding {
 	 */
 	public Function0<Unit> backHandler;
 
+    // The same views under the names the screens use.
+    public final AppCompatRadioButton rbSystemMode;
+    public final AppCompatRadioButton rbDarkMode;
+    public final AppCompatRadioButton rbLightMode;
+
+
 	public CardOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			ImageView imageView, CardView imageContainer, ConstraintLayout cardLayout,
 			AppCompatRadioButton optionOne, ConstraintLayout optionLayOne, TextView titleText,
@@ -43,6 +49,9 @@ public abstract class CardOptionsBinding extends ViewDataBinding {
 		this.optionOne = optionOne;
 		this.optionTwo = optionTwo;
 		this.optionThree = optionThree;
+        this.rbSystemMode = optionOne;
+        this.rbDarkMode = optionTwo;
+        this.rbLightMode = optionThree;
 	}
 
 	public abstract void setOnBackClick(Function0<Unit> handler);

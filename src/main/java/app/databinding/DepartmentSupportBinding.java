@@ -54,6 +54,14 @@ public abstract class DepartmentSupportBinding extends ViewDataBinding {
 
 	public Function0<Unit> nextUmangHandler;
 
+    // The same views under the names the screens use.
+    public final Chip nextButtonUmangSupport;
+    public final Chip chooseDepartmentButton;
+    public final Chip nextButtonDepartmentSupport;
+    public final Chip emailNotAvailable;
+    public final TextView departmentName;
+
+
 	public DepartmentSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			ImageView imageView, CardView chipHolder, Chip chipOne, ConstraintLayout contentLayout,
 			TextView actionIwouldLikeToCall, TextView chooseDepartText, TextView titleText,
@@ -68,6 +76,11 @@ public abstract class DepartmentSupportBinding extends ViewDataBinding {
 		this.chipThree = chipThree;
 		this.chipFour = chipFour;
 		this.footerLayout = footerLayout;
+        this.nextButtonUmangSupport = chipOne;
+        this.chooseDepartmentButton = chipTwo;
+        this.nextButtonDepartmentSupport = chipThree;
+        this.emailNotAvailable = chipFour;
+        this.departmentName = titleText;
 	}
 
 	public abstract void setOnChooseDepartmentClick(Function0<Unit> handler);

@@ -59,6 +59,27 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     public final ConstraintLayout submitContainer;
     @NonNull
     public final AppCompatTextView titleView;
+    // The form's views under the names the feedback screen uses: the note shown after a rating,
+    // the app, department and other sections with their text, choices and send buttons.
+    @NonNull
+    public final AppCompatTextView message;
+    public final TextView messageUmangApp;
+    @NonNull
+    public final EditText messageUmangAppEditext;
+    @NonNull
+    public final Chip nextButtonApp;
+    @NonNull
+    public final Chip messageDeptartmentContainer;
+    @NonNull
+    public final Chip messageServiceContainer;
+    @NonNull
+    public final EditText messageDepartmentEditext;
+    public final TextView nextButtonDepartment;
+    public final TextView messageOther;
+    @NonNull
+    public final EditText messageOtherEditext;
+    @NonNull
+    public final Chip nextButtonOther;
     @Bindable
     public Function0<Unit> mOnBackClick;
     @Bindable
@@ -121,6 +142,17 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
         this.umangChip = umangChip;
         this.submitContainer = submitContainer;
         this.titleView = titleView;
+        this.message = titleView;
+        this.messageUmangApp = sendByUmang;
+        this.messageUmangAppEditext = serviceInput;
+        this.nextButtonApp = umangChip;
+        this.messageDeptartmentContainer = departmentChip;
+        this.messageServiceContainer = serviceChip;
+        this.messageDepartmentEditext = departmentInput;
+        this.nextButtonDepartment = sendByDepartment;
+        this.messageOther = sendByOther;
+        this.messageOtherEditext = feedbackInput;
+        this.nextButtonOther = feedbackChip;
     }
     /**
      * Every setter accepts null.
@@ -133,4 +165,37 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
     public abstract void setOnSendFeedbackUmangAppClick(@Nullable Function1<String, Unit> OnSendFeedbackUmangAppClick);
     public abstract void setOnSendFeedbackOtherClick(@Nullable Function1<String, Unit> OnSendFeedbackOtherClick);
 
+
+    public Function0<Unit> getOnBackClick() {
+        return mOnBackClick;
+    }
+
+    public Function1<View, Unit> getOnItemClick() {
+        return mOnItemClick;
+    }
+
+    public Function0<Unit> getOnChooseDepartmentClick() {
+        return mOnChooseDepartmentClick;
+    }
+
+    public Function0<Unit> getOnChooseServiceClick() {
+        return mOnChooseServiceClick;
+    }
+
+    public Function3<String, String, String, Unit> getOnSendFeedbackDepartmentClick() {
+        return mOnSendFeedbackDepartmentClick;
+    }
+
+    public Function1<String, Unit> getOnSendFeedbackUmangAppClick() {
+        return mOnSendFeedbackUmangAppClick;
+    }
+
+    public Function1<String, Unit> getOnSendFeedbackOtherClick() {
+        return mOnSendFeedbackOtherClick;
+    }
+
+    /** The form, which carries the loader while feedback is sent. */
+    public android.view.ViewGroup getContainer() {
+        return (android.view.ViewGroup) getRoot();
+    }
 }

@@ -23,6 +23,15 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout relativeContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout updateContainer;
     public final androidx.viewpager2.widget.ViewPager2 viewPager2;
+    // The names the home screen reads: the top bar and bottom navigation includes and the pager
+    // under their include ids, and the views of the loading, banner and update card.
+    public final MainMenuBinding inCustomTopBar;
+    public final BottomNavigationBinding inBottomNav;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final android.widget.ProgressBar loadingIndicator;
+    public final android.widget.ImageView bannerImage;
+    public final android.widget.ImageView animationView;
+    public final android.view.View updateInfoCard;
     /**
      * Not final, and the constructor does not set it, so it is null until assigned.
      */
@@ -48,6 +57,10 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView text
         , androidx.constraintlayout.widget.ConstraintLayout updateContainer
         , androidx.viewpager2.widget.ViewPager2 viewPager2
+        , android.widget.ProgressBar loadingIndicator
+        , android.widget.ImageView bannerImage
+        , android.widget.ImageView animationView
+        , android.view.View updateInfoCard
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
@@ -62,11 +75,20 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
         this.relativeContainer = relativeContainer;
         this.updateContainer = updateContainer;
         this.viewPager2 = viewPager2;
+        this.inCustomTopBar = includedView;
+        this.inBottomNav = includedData;
+        this.viewPager = viewPager2;
+        this.loadingIndicator = loadingIndicator;
+        this.bannerImage = bannerImage;
+        this.animationView = animationView;
+        this.updateInfoCard = updateInfoCard;
     }
 
     /**
      * Each subclass decides how the update redirection action is stored and bound.
      */
     public abstract void setOnUpdateRedirectionClick(Function0<Unit> updateRedirectionAction);
+
+    public abstract Function0<Unit> getOnUpdateRedirectionClick();
 
 }

@@ -35,7 +35,7 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
     static {
         // Sized to the 16 binding slots. Slot 1 holds the top bar include at slot 4, and slot 3
         // holds the bottom navigation include at slot 5.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(1
             , new String[] {"layout_top_bar_with_search"}
             , new int[] {4}
@@ -55,13 +55,17 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
         sViewsWithIds.put(2131362119, 13);
         sViewsWithIds.put(2131362118, 14);
         sViewsWithIds.put(2131362639, 15);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.R.id.loadingIndicator, 16);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.R.id.bannerImage, 17);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.R.id.animationView, 18);
+        sViewsWithIds.put(in.gov.norbelix.negd.g2c.R.id.updateInfoCard, 19);
     }
     public final ClickListener mCallback1;
 
     public long mDirtyFlags = -1L;
 
     public HomeBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 counts the two included bindings, which are observed as local fields 0 and 1 in
@@ -82,6 +86,10 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
             , (AppCompatTextView) bindings[11]
             , (ConstraintLayout) bindings[9]
             , (ViewPager2) bindings[7]
+            , (android.widget.ProgressBar) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (View) bindings[19]
             );
         this.button.setTag(null);
         this.coordinatorLayout1.setTag(null);
@@ -134,6 +142,11 @@ public final class HomeBinding extends HomeBaseBinding implements ClickCallback 
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public Function0<Unit> getOnUpdateRedirectionClick() {
+        return mOnUpdateRedirectionClick;
     }
 
     @Override

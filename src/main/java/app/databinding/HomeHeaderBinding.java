@@ -15,7 +15,25 @@ import kotlin.jvm.functions.Function0;
  * swipe-to-refresh layout.
  */
 public abstract class HomeHeaderBinding extends ViewDataBinding {
+  public final FrameLayout loader;
+
+  public final FrameLayout rootLayout;
+
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  public final RecyclerView recyclerView;
+
+  public final MainMenuBinding inCustomTopBar;
+
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnBellClick;
+
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnProfileClick;
+
+  protected kotlin.jvm.functions.Function0<kotlin.Unit> mOnLogoutClick;
+
     public final FrameLayout frameLayout;
+
+    public final FrameLayout container;
 
     public final MainMenuBinding toolbarState;
 
@@ -30,6 +48,12 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
                              FrameLayout container, MainMenuBinding toolbarView,
                              RecyclerView list, SwipeRefreshLayout swipeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.loader = container;
+    this.rootLayout = container;
+    this.swipeRefreshLayout = swipeLayout;
+    this.recyclerView = list;
+    this.inCustomTopBar = toolbarView;
         this.frameLayout = container;
         this.toolbarState = toolbarView;
         this.itemList = list;
@@ -45,4 +69,15 @@ public abstract class HomeHeaderBinding extends ViewDataBinding {
     public abstract void setOnProfileClick(Function0<Unit> mOnProfileClick);
 
     public abstract void setOnLogoutClick(Function0<Unit> mOnLogoutClick);
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnBellClick() {
+    return mOnBellClick;
+  }
+
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnProfileClick() {
+    return mOnProfileClick;
+  }
+
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnLogoutClick() {
+    return mOnLogoutClick;
+  }
 }

@@ -44,6 +44,16 @@ public abstract class MainMenuBinding extends LayoutTopBarWithSearchBinding {
     public final MaterialToolbar toolbar;
     @NonNull
     public final TextView titleText;
+    // The names the home screen reads: the profile picture and the search bar under their ids
+    // there, the initials shown in place of a picture and the unread-notification dot.
+    @NonNull
+    public final CircleImageView civProfileImage;
+    @NonNull
+    public final SearchBarBinding2 inCustomSearch;
+    @NonNull
+    public final TextView tvProfileTitle;
+    @NonNull
+    public final View ivNotificationBroadcast;
     /**
      * The three visibility flags start false. They change only through the setIs setters that
      * subclasses implement, whose names differ from the field names.
@@ -72,7 +82,8 @@ public abstract class MainMenuBinding extends LayoutTopBarWithSearchBinding {
                               final ImageView languageIcon,
                               final AppCompatImageView menuIcon, final MaterialToolbar toolbar,
                               final TextView subtitleText,
-                              final TextView titleText, final AppCompatImageView hamburgerIcon) {
+                              final TextView titleText, final AppCompatImageView hamburgerIcon,
+                              final TextView tvProfileTitle, final View ivNotificationBroadcast) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.botChip = chip;
@@ -92,6 +103,10 @@ public abstract class MainMenuBinding extends LayoutTopBarWithSearchBinding {
         this.toolbar = toolbar;
 
         this.titleText = titleText;
+        this.civProfileImage = profileImage;
+        this.inCustomSearch = includedHeader;
+        this.tvProfileTitle = tvProfileTitle;
+        this.ivNotificationBroadcast = ivNotificationBroadcast;
 
     }
 
@@ -100,5 +115,11 @@ public abstract class MainMenuBinding extends LayoutTopBarWithSearchBinding {
     public abstract void setIsLanguageVisible(boolean languageVisible);
 
     public abstract void setIsWhatsappBotVisible(boolean whatsappBotVisible);
+
+    public abstract boolean getIsNotificationVisible();
+
+    public abstract boolean getIsLanguageVisible();
+
+    public abstract boolean getIsWhatsappBotVisible();
 
 }

@@ -30,7 +30,7 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
     static {
         // Eighteen slots, which must match mapBindings. The search bar layout is included under
         // the root (slot 0) and bound into slot 4.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(18);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(20);
         INCLUDES.setIncludes(0, new String[]{"layout_app_common_search_bar"},
                 new int[]{4},
                 new int[]{2131558837});
@@ -50,12 +50,14 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
         VIEW_IDS.put(2131362266, 15);
         VIEW_IDS.put(2131362942, 16);
         VIEW_IDS.put(2131364159, 17);
+        VIEW_IDS.put(in.gov.norbelix.negd.g2c.R.id.tvProfileTitle, 18);
+        VIEW_IDS.put(in.gov.norbelix.negd.g2c.R.id.ivNotificationBroadcast, 19);
     }
 
     public long mDirtyFlags = -1L;
 
     public ProfileHeaderBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, INCLUDES, VIEW_IDS));
     }
 
     // Maps the layout once and hands the found views to the base binding.
@@ -81,6 +83,8 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
                 , (TextView) bindings[9]
                 , (TextView) bindings[13]
                 , (AppCompatImageView) bindings[17]
+                , (TextView) bindings[18]
+                , (View) bindings[19]
         );
         this.appBar.setTag(null);
         this.appBar.setTag(null);
@@ -153,6 +157,21 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean getIsNotificationVisible() {
+        return mIsNotificationVisible;
+    }
+
+    @Override
+    public boolean getIsLanguageVisible() {
+        return mIsLanguageVisible;
+    }
+
+    @Override
+    public boolean getIsWhatsappBotVisible() {
+        return mIsWhatsappBotVisible;
     }
 
     @Override

@@ -21,6 +21,15 @@ public abstract class ProgressCardBinding extends LayoutProgressAndErrorWebviewB
 
   public final ConstraintLayout topLayout;
 
+    // The same views under the names the screens use.
+    public final ConstraintLayout errorView;
+    public final ConstraintLayout loadingView;
+    public final TextView tvRetry;
+    public final TextView tvErrorTitle;
+    public final TextView tvErrorMessage;
+    public final ImageView ivError;
+
+
   /**
    * The value, subtitle and title fields come from textCount1, 2 and 4. linearProgressBar and
    * textCount3 are dropped.
@@ -37,5 +46,11 @@ public abstract class ProgressCardBinding extends LayoutProgressAndErrorWebviewB
     this.title = textCount4;
     // topLayout is the view passed as bottomRightLayout, not bottomLayout.
     this.topLayout = bottomRightLayout;
+        this.errorView = topLayout;
+        this.loadingView = bottomLayout;
+        this.tvRetry = valueText;
+        this.tvErrorTitle = title;
+        this.tvErrorMessage = subtitle;
+        this.ivError = icon;
   }
 }

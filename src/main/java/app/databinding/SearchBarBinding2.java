@@ -12,12 +12,20 @@ import androidx.databinding.ViewDataBinding;
  * Search bar binding with five non-null views and two visibility flags.
  */
 public abstract class SearchBarBinding2 extends ViewDataBinding {
+  public final AppCompatEditText searchField;
+
+  public final ImageView micIcon;
+
+  public final ImageView backIcon;
+
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
     public final AppCompatEditText searchInput;
+    /** The same field, under the name the home screen reads. */
+    public final AppCompatEditText etSearchBox;
 
     @NonNull
     public final ImageView micButton;
@@ -41,8 +49,12 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
         // The rootLayoutContainer argument has no field; only the first three arguments reach the
         // base class.
         super(_bindingComponent, _root, _localFieldCount);
+    this.searchField = searchInput;
+    this.micIcon = micButton;
+    this.backIcon = gotoButton;
         this.rootLayout = rootLayout;
         this.searchInput = searchInput;
+        this.etSearchBox = searchInput;
         this.micButton = gotoButton;
         this.searchButton = notificationButton;
         this.closeButton = micButton;

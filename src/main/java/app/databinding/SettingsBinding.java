@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -89,6 +90,18 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
     public final SwitchCompat appLanguageSwitchButton;
 
+    // The same views under the names the settings screen uses: the notification status, font and
+    // security labels, the biometric switch and the screen root the loader covers.
+    public final TextView statusLabel;
+
+    public final TextView mobileLabel;
+
+    public final TextView versionLabel;
+
+    public final SwitchCompat umangSwitch;
+
+    public final ViewGroup container;
+
     /**
      * The parameter order is fixed by the subclass constructor call. Reordering the parameters
      * without updating that call would assign views of the same type to the wrong fields.
@@ -127,6 +140,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.userAuthenticationSubtittle = userAuthenticationSubtittle;
         this.switchTitle = switchTitle;
         this.appLanguageSwitchButton = appLanguageSwitchButton;
+        this.statusLabel = logoutTitle;
+        this.mobileLabel = changeMobileTitle;
+        this.versionLabel = version;
+        this.umangSwitch = appLanguageSwitchButton;
+        this.container = (ViewGroup) _root;
     }
 
     /**
@@ -153,4 +171,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
             @Nullable Function0<Unit> NotificationSettingsClick);
 
     public abstract void setUserIsUmangLoggedIn(@Nullable Boolean UserIsUmangLoggedIn);
+
+    @Nullable
+    public Boolean getUserIsUmangLoggedIn() {
+        return mUserIsUmangLoggedIn;
+    }
 }

@@ -96,4 +96,32 @@ public abstract class SupportBinding extends ViewDataBinding {
   public abstract void setOnPhoneSupportClick(@Nullable Function0<Unit> onPhoneSupportClick);
 
   public abstract void setOnSendFeedbackClick(@Nullable Function0<Unit> onSendFeedbackClick);
+
+    public Boolean getIsChatEnable() {
+        return mIsChatEnable;
+    }
+
+    public Boolean getUserIsUmangLoggedIn() {
+        return mUserIsUmangLoggedIn;
+    }
+
+    public Function0<Unit> getOnEmailSupportClick() {
+        return mOnEmailSupportClick;
+    }
+
+    public Function0<Unit> getOnFaqClick() {
+        return mOnFaqClick;
+    }
+
+    public Function0<Unit> getOnLiveChatClick() {
+        return mOnLiveChatClick;
+    }
+
+    public Function0<Unit> getOnPhoneSupportClick() {
+        return mOnPhoneSupportClick;
+    }
+
+    public Function0<Unit> getOnSendFeedbackClick() {
+        return mOnSendFeedbackClick;
+    }
 }

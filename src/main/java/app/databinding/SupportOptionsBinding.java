@@ -41,6 +41,11 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
   public final Chip chipUmang;
   public final ConstraintLayout rootLayout2;
 
+    // The same views under the names the screens use.
+    public final Chip nextButtonDepartmentSupport;
+    public final Chip nextButtonUmangSupport;
+
+
   /**
    * Subclasses must pass all twelve arguments in this exact order.
    */
@@ -63,6 +68,8 @@ public abstract class SupportOptionsBinding extends ViewDataBinding {
     this.chipDepartment = chipDepartment;
     this.chipUmang = chipUmang;
     this.rootLayout2 = rootLayout2;
+        this.nextButtonDepartmentSupport = chipDepartment;
+        this.nextButtonUmangSupport = chipUmang;
   }
 
   public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);

@@ -31,6 +31,11 @@ public abstract class ToolbarAppBarBinding extends LayoutToolbarBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    // The same views under the names the screens use.
+    public final AppCompatTextView tvTitle;
+    public final AppCompatImageView ivBack;
+
+
     public ToolbarAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBar, ConstraintLayout container, AppCompatImageView leftIcon,
             AppCompatImageView rightIcon, Toolbar toolbar, AppCompatTextView titleText) {
@@ -42,5 +47,7 @@ public abstract class ToolbarAppBarBinding extends LayoutToolbarBinding {
         this.rightIcon = rightIcon;
         this.toolbar = toolbar;
         this.titleText = titleText;
+        this.tvTitle = titleText;
+        this.ivBack = leftIcon;
     }
 }

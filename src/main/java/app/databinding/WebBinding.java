@@ -18,6 +18,12 @@ public abstract class WebBinding extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
+    // The same views under the names the screens use.
+    public final ToolbarAppBarBinding mHeader;
+    public final ProgressCardBinding mToolbar;
+    public final WebView mWebView;
+
+
 
     public WebBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressCardBinding appbar, ToolbarAppBarBinding header, WebView webView) {
@@ -25,6 +31,9 @@ public abstract class WebBinding extends ViewDataBinding {
         this.appbar = appbar;
         this.header = header;
         this.webView = webView;
+        this.mHeader = header;
+        this.mToolbar = appbar;
+        this.mWebView = webView;
     }
 
 }

@@ -19,6 +19,6 @@ public final class SetupUiObserver implements Observer<Boolean> {
     */
    public final void onChanged(Boolean value) {
       Intrinsics.checkNotNullExpressionValue(value, "it");
-      DeviceDetailsActivity._access$setupUi(this.activity, ((Boolean)value).booleanValue());
+      this.activity.setupUi(((Boolean)value).booleanValue());
    }
 }

@@ -14,7 +14,7 @@ class BookListLoadTask(private val callback: DownloadCallbackInterface, private 
     suspend fun execute() {
         try {
             withContext(Dispatchers.IO) {
-                val bookList = (callback.listener.storageRepository as AppRepository).getUniqueBooksData(bookId)
+                val bookList = (callback.listener.storageRepository as AppRepository).getUniqueBooksData(bookId ?: "").orEmpty().filterNotNull()
                 try {
                     for (i in bookList.indices) {
                         val book = JSONObject()

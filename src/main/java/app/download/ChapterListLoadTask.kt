@@ -14,7 +14,7 @@ class ChapterListLoadTask(private val callback: DownloadCallbackInterface, priva
     suspend fun execute() {
         try {
             withContext(Dispatchers.IO) {
-                val chapterList = (callback.listener.storageRepository as AppRepository).getChaptersDataFromBookId(bookId, chapterFilter ?: "")
+                val chapterList = (callback.listener.storageRepository as AppRepository).getChaptersDataFromBookId(bookId ?: "", chapterFilter ?: "").orEmpty().filterNotNull()
                 try {
                     for (i in chapterList.indices) {
                         val chapter = JSONObject()

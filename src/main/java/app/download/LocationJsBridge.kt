@@ -12,7 +12,7 @@ import app.ui.requestLocationPermissionOrSettings
 import app.webview.LocationCallbacks
 import app.webview.startActivity
 import com.google.android.gms.internal.clearcut.a_2
-import contextutils.ContextColorUtils
+import androidx.core.content.ContextCompat
 import androidx.core.app.ActivityCompat
 
 class LocationJsBridge(private val listener: LocationCallbacks) {
@@ -55,7 +55,7 @@ class LocationJsBridge(private val listener: LocationCallbacks) {
     fun fetchLocation(callback: String?) {
         LoggerHolder.logger.logD(TAG, "fetchLocation====>>>")
         listener.setCallbackFunctions(callback ?: "", "")
-        if (ContextColorUtils.checkSelfPermission(listener.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(listener.context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(listener.context, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 listener.openDialog(2132018432, 2132018027, 2132018817, 2132017608, "PERMISSION")
             } else {

@@ -34,11 +34,11 @@ internal class RailwayTicketOpener(
                         controller.listener.activity,
                         RailwayOfflineTicketsActivity::class.java,
                     ).apply {
-                        putExtra("ticket_source", data.source)
-                        putExtra("ticket_destination", data.destination)
-                        putExtra("ticket_date", data.date)
+                        putExtra("ticket_source", data.Source)
+                        putExtra("ticket_destination", data.Destination)
+                        putExtra("ticket_date", data.Date)
                         putExtra("ticket_detail", data.ticketData)
-                        putExtra("mobile_num", data.mobilenumber)
+                        putExtra("mobile_num", data.Mobilenumber)
                     },
                     false,
                 )

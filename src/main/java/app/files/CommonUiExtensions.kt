@@ -1339,6 +1339,18 @@ fun BaseViewModel.torvoLinIsLinked(): Boolean {
     ).equals("Y", true)
 }
 
+/** The same link check under the locker screens' names. */
+fun BaseViewModel.digiLockerIsLinked(): Boolean = torvoLinIsLinked()
+
+fun digiLockerIsLinked(viewModel: BaseViewModel): Boolean = viewModel.torvoLinIsLinked()
+
+fun BaseFragment<out BaseViewModel, out ViewDataBinding>.digilockerIsLinked(): Boolean = torvolinIsLinked()
+
+/** The locker's consent page at [url], in the locker web screen. */
+fun getDigilockerWebIntent(context: Context, url: String): Intent = context.getTorvolinWebIntent(url)
+
+fun showInfoDialog(context: Context?, message: String?) = DialogUtils.showInfoDialog(context, message)
+
 fun ImageView.loadDocumentUrl(url: String?) {
     url ?: return
     Glide.with(this).load(url).placeholder(R.drawable.ic_placeholder_round).error(R.drawable.ic_file).into(this)

@@ -15,6 +15,10 @@ public final class IconPowerMenuItem {
     */
    public final Integer textColor;
 
+   public IconPowerMenuItem(int iconID, String title) {
+      this(iconID, title, null);
+   }
+
    public IconPowerMenuItem(int iconID, String title, Integer textColor) {
       Intrinsics.checkNotNullParameter(title, "title");
       this.iconID = iconID;

@@ -31,7 +31,7 @@ public final class DeviceItemClickHandler implements DeviceClickListener {
         // DeviceDetailsActivity, and a null name counts as no match.
         if (!StringsKt.equals(deviceData.getName(), this.activity.getString(2132018854), true)) {
             JpDeviceSelectActivity jpDeviceSelectActivity = this.activity;
-            ActivityResultLauncher activityLauncher = jpDeviceSelectActivity.selectDeviceLauncher;
+            ActivityResultLauncher activityLauncher = jpDeviceSelectActivity.getSelectDeviceLauncher();
             Intent intent = new Intent(jpDeviceSelectActivity, DeviceDetailsActivity.class);
             // Only this path passes the device itself on.
             intent.putExtra("bioDevice", deviceData);
@@ -44,7 +44,7 @@ public final class DeviceItemClickHandler implements DeviceClickListener {
             activityLauncher.launch(intent);
         } else {
             JpDeviceSelectActivity jpDeviceSelectActivity = this.activity;
-            ActivityResultLauncher activityLauncher = jpDeviceSelectActivity.addDeviceLauncher;
+            ActivityResultLauncher activityLauncher = jpDeviceSelectActivity.getAddDeviceLauncher();
             Intent intent = new Intent(jpDeviceSelectActivity, OtherDeviceDetailsActivity.class);
             intent.putExtra("successCallback",
                     this.activity.getIntent().getStringExtra("successCallback"));

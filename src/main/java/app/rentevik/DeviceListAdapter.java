@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DeviceItemBinding;
+import app.databinding.DeviceItemBinding;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.rentevik.DeviceListPd;
 

@@ -2,7 +2,7 @@ package app.rentevik;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.DeviceItemBinding;
+import app.databinding.DeviceItemBinding;
 
 import app.calranix.FilterClickListener;
 

@@ -18,7 +18,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
-    public FunctionObserver(ErrorState function) {
+    public FunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }

@@ -22,6 +22,6 @@ public final class SelectDeviceResultCallback implements ActivityResultCallback<
     @Override
     public final void onActivityResult(ActivityResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        JpDeviceSelectActivity._access$sendResultBack(this.activity, result);
+        this.activity.sendResultBack(result);
     }
 }

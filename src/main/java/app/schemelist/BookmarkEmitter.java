@@ -13,7 +13,7 @@ import app.api.SuccessResource;
 
 import predicates.FunctionPredicate;
 
-public final class BookmarkEmitter implements ho.k_2 {
+public final class BookmarkEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final SchemeHitsItem scheme;
     public final ArrayList bookmarkedSchemes;
     public final AllSchemeListViewModel viewModel;
@@ -24,7 +24,7 @@ public final class BookmarkEmitter implements ho.k_2 {
         this.viewModel = allSchemeListViewModel;
     }
 
-    public Object emit(Object obj, fn.g_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return emit((Resource) obj, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class BookmarkEmitter implements ho.k_2 {
      * The first status with a payload flips the bookmark, the second status posts an error, and
      * any other status does nothing.
      */
-    public final Object emit(Resource resource, fn.g_2<? super bn.t_2> continuation) {
+    public final Object emit(Resource resource, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         int ordinal = resource.getStatus().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -57,6 +57,6 @@ public final class BookmarkEmitter implements ho.k_2 {
             this.viewModel.getUpdateBookmarkSchemesLiveData().postValue(new SuccessResource(this.scheme));
             this.viewModel.getSchemeBookmarkedList();
         }
-        return bn.t_2.a;
+        return kotlin.Unit.a;
     }
 }

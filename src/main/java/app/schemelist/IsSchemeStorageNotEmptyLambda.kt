@@ -13,6 +13,6 @@ class IsSchemeStorageNotEmptyLambda(
     suspend fun execute(): Boolean {
         // True when the stored allSchemes has at least one item. The cast throws if
         // storageRepository is not an AppRepository.
-        return (viewModel.storageRepository as AppRepository).allSchemes.isNotEmpty()
+        return (viewModel.storageRepository as AppRepository).getAllSchemes().isNotEmpty()
     }
 }

@@ -13,15 +13,15 @@ class LoadBookmarkDbLambda(
 
     suspend fun execute() {
         try {
-            val bookmarkList = viewModel.bookmarkSchemeDataFromDb
+            val bookmarkList = viewModel.getBookmarkSchemeDataFromDb()
             for (schemeItem in bookmarkList) {
                 // Each item is flagged here, so observers see every stored scheme marked as
                 // bookmarked.
                 schemeItem.isBookmark = true
             }
-            viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource(bookmarkList))
+            viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(bookmarkList))
         } catch (e: Exception) {
-            viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource(emptyList()))
+            viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(emptyList()))
         }
     }
 }

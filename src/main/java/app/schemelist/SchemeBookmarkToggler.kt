@@ -9,17 +9,17 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListVi
  * Returns whether the toggle happened, plus the string resource for the message.
  */
 internal suspend fun SchemeBookmarkToggler(viewModel: AllSchemeListViewModel, item: SchemeHitsItem): Pair<Boolean, Int> {
-    val bookmarks = viewModel.schemeBookmarksList as ArrayList<SchemeHitsItem>
+    val bookmarks = viewModel.getSchemeBookmarksList() as ArrayList<SchemeHitsItem>
     // Matching is by slug, so another instance of the same scheme still counts.
     val hitsItem = bookmarks.firstOrNull { it.fields.slug == item.fields.slug }
     if (hitsItem == null) {
         // No more than five schemes can be bookmarked
         if (bookmarks.size >= 5) return Pair(false, R.string.scheme_bookmark_maxlimit_num)
-        item.bookmark = true
+        item.isBookmark = true
         viewModel.addSchemeBookmark(item, bookmarks)
         return Pair(true, R.string.done)
     }
-    hitsItem.bookmark = false
+    hitsItem.isBookmark = false
     bookmarks.remove(hitsItem)
     (viewModel.storageRepository as AppRepository).updateSchemeBookmarkData(bookmarks)
     return Pair(true, R.string.undone)

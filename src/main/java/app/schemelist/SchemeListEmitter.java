@@ -6,14 +6,14 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListView
 
 import app.api.Resource;
 
-public final class SchemeListEmitter implements ho.k_2 {
+public final class SchemeListEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final AllSchemeListViewModel viewModel;
 
     public SchemeListEmitter(AllSchemeListViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public Object emit(Object obj, fn.g_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         return emit((Resource) obj, continuation);
     }
 
@@ -21,7 +21,7 @@ public final class SchemeListEmitter implements ho.k_2 {
      * Every resource is forwarded to liveDataList whatever its status; only the first status also
      * records page details.
      */
-    public final Object emit(Resource value, fn.g_2<? super bn.t_2> completion) {
+    public final Object emit(Resource value, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
         switch (ApiStatusMapping.$EnumSwitchMapping$0[value.getStatus().ordinal()]) {
             case 1:
                 SchemeListResponseData schemeListResponseData = (SchemeListResponseData) value.getData();
@@ -35,6 +35,6 @@ public final class SchemeListEmitter implements ho.k_2 {
                 break;
         }
         this.viewModel.liveDataList.postValue(value);
-        return bn.t_2.a;
+        return kotlin.Unit.a;
     }
 }

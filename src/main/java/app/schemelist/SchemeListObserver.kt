@@ -88,7 +88,7 @@ class SchemeListObserver(private val activity: AllSchemeListActivity) : Observer
                     (schemeListResponse.data as SchemeListResponseData).data.hits.items
                 )
                 activity.schemeAdapter?.notifyAdapter()
-                activity.currentPage = (schemeListResponse.data as SchemeListResponseData).data.hits.page
+                activity.setCurrentPage((schemeListResponse.data as SchemeListResponseData).data.hits.page)
                 // A total of 0 hides filter and sort and shows the error layout with -1. Any other
                 // total shows the count.
                 if ((schemeListResponse.data as SchemeListResponseData).data.hits.page.total == 0) {

@@ -13,13 +13,13 @@ public final class SchemeListScrollListener extends RecyclerView.OnScrollListene
     }
 
     public void onScrolled(RecyclerView recyclerView, int i, int i2) {
-        pn.o_2.checkNotNullParameter(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Upward scrolls and zero-distance scrolls never trigger paging.
         if (i2 <= 0) {
             return;
         }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        pn.o_2.checkNotNull(linearLayoutManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(linearLayoutManager);
         int totalItemCount = linearLayoutManager.getItemCount();
         int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
         AllSchemeListActivity allSchemeListActivity = this.activity;

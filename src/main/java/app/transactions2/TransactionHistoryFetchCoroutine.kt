@@ -1,5 +1,7 @@
 package app.transactions2
 
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
 import android.content.Context
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryRequest
@@ -10,5 +12,5 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.applications.list.services.Transacti
  * flow completes.
  */
 suspend fun TransactionListFragmentViewModel.fetchTransactionHistory(body: TransactionHistoryRequest, context: Context) {
-    (apiRepository as UmangRepository).getTransactionHistory(body).collect(TransactionHistoryCollector(this, context))
+    (apiRepository as UmangRepository).getTransactionHistory(body).map { it.toResource() }.collect(TransactionHistoryCollector(this, context))
 }

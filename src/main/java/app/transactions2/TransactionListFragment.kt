@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchResultsBinding3
+import `in`.gov.norbelix.negd.g2c.R
 import app.login.BaseFragment
 import app.ui.DelayedTextWatcher
 import app.webview2.startServicesCommonWebView

@@ -1,5 +1,10 @@
 package app.transactions2
 
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionTrackDownloadResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse
+import app.api.Resource
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionTrackDownloadRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.applications.list.services.TransactionListFragmentViewModel
@@ -9,6 +14,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.applications.list.services.Transacti
  * TrackDownloadCollector.
  */
 suspend fun TransactionListFragmentViewModel.fetchTransactionTrackDownload(body: TransactionTrackDownloadRequest) {
-    (apiRepository as UmangRepository).getTransactionTrackDownloadDetail(body)
+    (apiRepository as UmangRepository).getTransactionTrackDownloadDetail(body).map { it.toResource() as Resource<InternalApiResponse<List<TransactionTrackDownloadResponse>>> }
         .collect(TrackDownloadCollector(this@fetchTransactionTrackDownload))
 }

@@ -28,7 +28,7 @@ class AudioRecorderController(
 
     fun pause(listener: PauseListener) {
         scope.launch {
-            RecorderStopAndSaveCoroutine(controller = this@AudioRecorderController, listener = listener)()
+            RecorderStopAndSaveCoroutine(recorder = this@AudioRecorderController, callback = listener)(this)
         }
     }
 
@@ -43,7 +43,7 @@ class AudioRecorderController(
         FileAppender.append(sourcePath, targetPath)
     }
 
-    internal fun completeRecording() {
+    fun completeRecording() {
         scope.launch {
             CompleteRecordingAction(controller = this@AudioRecorderController)()
         }
@@ -61,6 +61,9 @@ class AudioRecorderController(
     /**
      * Every segment uses the same path, <cacheDir>/tmprecord, which is rebuilt on each read.
      */
+    internal val targetFileName: String
+        get() = mTargetRecordFileName
+
     internal val temporaryFileName
         get() = "${mContext.cacheDir.absolutePath}${File.separator}${"tmprecord"}"
 

@@ -21,7 +21,7 @@ public final class RecorderInfoListener implements MediaRecorder.OnInfoListener 
         // Only the max-duration code completes the recording; every other info code is just logged
         // above and then ignored.
         if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
-            AudioRecorderController._access$completeRecording(recorder);
+            recorder.completeRecording();
         }
     }
 }

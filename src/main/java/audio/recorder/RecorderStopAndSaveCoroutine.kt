@@ -16,7 +16,7 @@ internal class RecorderStopAndSaveCoroutine(
         }.exceptionOrNull() as? Exception
         // The temporary recording is appended to the target only when stop and release both
         // succeeded.
-        exception ?: recorder.appendToFile(recorder.targetFileName, recorder.getTemporaryFileName())
+        exception ?: recorder.appendToFile(recorder.targetFileName, recorder.temporaryFileName)
 
         // The callback runs on the main thread.
         withContext(Dispatchers.Main) {

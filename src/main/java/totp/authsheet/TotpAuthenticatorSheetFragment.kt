@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.TotpDialogBinding
 import app.filter.ui.DialogShowListener
 import app.login.BaseBottomSheetDialogFragment
-import app.ui.copyToClipboard
+import app.ui.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.gov.norbelix.negd.g2c.R
@@ -72,7 +72,7 @@ class TotpAuthenticatorSheetFragment :
             setOnTotpClick {
                 // Copies whatever the field shows, which may be the stored code from an earlier
                 // run.
-                requireActivity().copyToClipboard(messageText.text.toString())
+                AppUtils.copyToClipboard(requireActivity(), messageText.text.toString())
             }
 
             setOnSubmitClick {
@@ -118,6 +118,7 @@ class TotpAuthenticatorSheetFragment :
             // The bar's max is timerDuration (60), so timeLeft 30 fills half of it.
             progressIndicator.progress = timeLeft
             timerText.text = "${timerManager.secondsLeftText} secs."
+            if (timeLeft == 0) viewModel.generateTOTP(timeInterval = totpPeriod)
 
             // Runs on every tick. startBlink ignores repeat calls while an animator runs.
             if (timerManager.progressPercentageLeft <= 15) {
@@ -158,9 +159,11 @@ class TotpAuthenticatorSheetFragment :
     /**
      * Handle the visibility and text of OTP generation based on TOTP generation result.
      */
-    private fun handleTotpGeneratingFlags(flags: GeneratedTotpObserver?) {
+    private fun handleTotpGeneratingFlags(flags: Pair<String, Int>?) {
         // A null result or null code clears the text.
-        viewDataBinding.messageText.text = flags?.generatedTotp
+        viewDataBinding.messageText.text = flags?.first
+        // Counts down the seconds the code stays valid; at 0 handleTimerFlags asks for the next code.
+        flags?.let { timerManager.start(it.second) }
     }
 
     /**
@@ -206,8 +209,8 @@ class TotpAuthenticatorSheetFragment :
         }
         // Requests 6-digit codes that change every 60 seconds.
         viewModel.generateTOTP(
-            period = timerDuration,
-            maxCodeLength = maxCodeLength,
+            timeInterval = timerDuration,
+            digits = maxCodeLength,
         )
     }
 }

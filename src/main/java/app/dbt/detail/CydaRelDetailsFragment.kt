@@ -31,7 +31,7 @@ class CydaRelDetailsFragment : BaseFragment<CydaRelDetailsViewModel, DbtSchemeBi
             // "data" with a safe cast, so a missing or wrong-typed value leaves cydaRelData
             // null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                BundleArgs.getSerializableData(this)
+                BundleArgs.getCydaRelData(this)
             } else {
                 getSerializable("data") as? CydaRelData
             } as CydaRelData?

@@ -22,7 +22,7 @@ import app.ui.BindingAdaptersKt;
  * Renders the scheme-detail result: error and empty states through updateDetailState, loader
  * visibility, the service list, the department icon and the service count.
  */
-public final class CydaRelResultObserver implements Observer<Resource<CydaRelData>> {
+public final class CydaRelResultObserver implements Observer<Resource<?>> {
     public final CydaRelDetailsFragment fragment;
 
     public CydaRelResultObserver(CydaRelDetailsFragment cydaRelDetailsFragment) {
@@ -30,7 +30,7 @@ public final class CydaRelResultObserver implements Observer<Resource<CydaRelDat
     }
 
     @Override
-    public void onChanged(Resource<CydaRelData> result) {
+    public void onChanged(Resource<?> result) {
         // A null emission is ignored. Every other branch runs inside one try, so a failure stops
         // the remaining updates and is only printed.
         if (result != null) {
@@ -40,14 +40,14 @@ public final class CydaRelResultObserver implements Observer<Resource<CydaRelDat
                     // error code and message are passed.
                     if (result instanceof ErrorResource) {
                         // the last argument is the Kotlin default-argument mask
-                        CydaRelDetailsFragment.updateDetailState$default(this.fragment, true, 0, ((ErrorResource) result).getErrorResponse().getErrorCode(), ((ErrorResource) result).getErrorResponse().getErrorMessage(), 2);
+                        this.fragment.updateDetailState(true, 0, ((ErrorResource) result).getErrorResponse().getErrorCode(), String.valueOf(((ErrorResource) result).getErrorResponse().getErrorMessage()));
                         return;
                     }
                     if (result instanceof LoadingResource) {
                         // Mask 14 sets bits 1 to 3, so only the first argument, false, is passed.
-                        CydaRelDetailsFragment.updateDetailState$default(this.fragment, false, 0, 0, null, 14);
+                        this.fragment.updateDetailState(false, 0, 0, "");
                         // 0 is View.VISIBLE and 8 is View.GONE.
-                        CydaRelDetailsFragment.access$getViewDataBinding(this.fragment).loaderView.setVisibility(((LoadingResource) result).isLoading() ? 0 : 8);
+                        this.fragment.getViewDataBinding().loaderView.setVisibility(((LoadingResource) result).isLoading() ? 0 : 8);
                     }
                 } else if (result.getData() != null) {
                     ArrayList<DbtServiceData> serviceList;
@@ -62,7 +62,7 @@ public final class CydaRelResultObserver implements Observer<Resource<CydaRelDat
                     if (!(refreshedAdapter == null || (serviceList = refreshedAdapter.getList()) == null)) {
                         serviceList.addAll(((CydaRelData) result.getData()).getDbtServiceList());
                     }
-                    ImageView imageView = CydaRelDetailsFragment.access$getViewDataBinding(this.fragment).ivDepartmentIcon;
+                    ImageView imageView = this.fragment.getViewDataBinding().ivDepartmentIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivDepartmentIcon");
                     CydaRelData schemeData = this.fragment.schemeData;
                     ArrayList<DbtServiceData> dbtServiceList;
@@ -80,11 +80,11 @@ public final class CydaRelResultObserver implements Observer<Resource<CydaRelDat
                     boolean noServices = ((CydaRelData) result.getData()).getDbtServiceList().isEmpty();
                     // An empty service list shows the empty state with count 0. Mask 8 defaults
                     // only the fourth argument, so three services pass (false, 3, -1).
-                    CydaRelDetailsFragment.updateDetailState$default(this.fragment, noServices, ((CydaRelData) result.getData()).getDbtServiceList().size(), -1, null, 8);
+                    this.fragment.updateDetailState(noServices, ((CydaRelData) result.getData()).getDbtServiceList().size(), -1, "");
                 } else {
                     // Success without data shows the empty state. Mask 10 defaults the second and
                     // fourth arguments, passing true and -1.
-                    CydaRelDetailsFragment.updateDetailState$default(this.fragment, true, 0, -1, null, 10);
+                    this.fragment.updateDetailState(true, 0, -1, "");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -72,14 +72,14 @@ public final class SchemeAvailedObserver implements Observer<Resource> {
                     if (schemeAdapter != null) {
                         schemeAdapter.notifyAdapter(filteredList);
                     }
-                    SchemeListFragment.access$getViewDataBinding(fragment).schemeRecycler.setVisibility(View.VISIBLE);
+                    fragment.getViewDataBinding().schemeRecycler.setVisibility(View.VISIBLE);
                     SchemeListFragment.updateErrorState(fragment, false, 0, 0, 6);
                     SchemeListFragment.showResultCount(fragment, filteredList.size(), 1);
                 } else if (resource instanceof ErrorResource) {
                     SchemeListFragment.updateErrorState(fragment, true, 0, ((ErrorResource) resource).getErrorResponse().getErrorCode(), 2);
                 } else if (resource instanceof LoadingResource) {
                     SchemeListFragment.updateErrorState(fragment, false, 0, 0, 6);
-                    SchemeListFragment.access$getViewDataBinding(fragment).loadingView.setVisibility(View.VISIBLE);
+                    fragment.getViewDataBinding().loadingView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

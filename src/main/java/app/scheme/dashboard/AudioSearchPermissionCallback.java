@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the record-audio permission result for voice search.
  */
-public final class AudioSearchPermissionCallback implements ActivityResultCallback {
+public final class AudioSearchPermissionCallback implements ActivityResultCallback<Boolean> {
 
     public final SchemeDashboardFragment fragment;
 
@@ -23,8 +23,8 @@ public final class AudioSearchPermissionCallback implements ActivityResultCallba
     }
 
     @Override
-    public void onActivityResult(Object result) {
-        onActivityResult(((Boolean) result).booleanValue());
+    public void onActivityResult(Boolean result) {
+        onActivityResult(result.booleanValue());
     }
 
     public final void onActivityResult(boolean granted) {
@@ -34,7 +34,7 @@ public final class AudioSearchPermissionCallback implements ActivityResultCallba
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             // When granted, opens the recording dialog wired to the fragment's audio-search query
             // callback.
-            CommonUiExtensionsKt.showAudioRecordingDialog(requireActivity, SchemeDashboardFragment.access$getAudioSearchQueryCallback$p(schemeDashboardFragment));
+            CommonUiExtensionsKt.showAudioRecordingDialog(requireActivity, schemeDashboardFragment.getAudioSearchQueryCallback());
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.requireActivity(), "android.permission.RECORD_AUDIO")) {
             SchemeDashboardFragment schemeDashboardFragment = this.fragment;
             String string = schemeDashboardFragment.getString(R.string.permission_required);

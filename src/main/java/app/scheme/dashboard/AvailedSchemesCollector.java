@@ -12,16 +12,16 @@ import app.api.SuccessResource;
 /**
  * A non-null availedResponse means earlier data exists to fall back to when the request fails.
  */
-public final class AvailedSchemesCollector implements ho.k_2 {
+public final class AvailedSchemesCollector implements kotlinx.coroutines.flow.FlowCollector {
 	public final SchemeDashboardViewModel viewModel;
 	public final SchemeAvailedResponse availedResponse;
 
 	@Override
-	public Object emit(Object value, fn.g_2 $completion) {
+	public Object emit(Object value, kotlin.coroutines.Continuation $completion) {
 		return emit((Resource) value, $completion);
 	}
 
-	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+	public final Object emit(Resource resource, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
 		switch (resource.getStatus().ordinal()) {
 			case 0: // success
 				// A success with null data posts nothing.
@@ -53,7 +53,7 @@ public final class AvailedSchemesCollector implements ho.k_2 {
 				break;
 		}
 
-		return bn.t_2.a;
+		return kotlin.Unit.a;
 	}
 
 	public AvailedSchemesCollector(SchemeDashboardViewModel viewModel, SchemeAvailedResponse availedResponse) {

@@ -18,15 +18,15 @@ import app.helpers.BannerUtilsKt;
  * Every branch posts a SuccessResource; when no fresh banners are used, the banners from the
  * database are posted.
  */
-public final class BannerCollector implements ho.k_2 {
+public final class BannerCollector implements kotlinx.coroutines.flow.FlowCollector {
 	public final SchemeDashboardViewModel viewModel;
 
 	@Override
-	public Object emit(Object value, fn.g_2 $completion) {
+	public Object emit(Object value, kotlin.coroutines.Continuation $completion) {
 		return emit((Resource) value, $completion);
 	}
 
-	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+	public final Object emit(Resource resource, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
 		switch (resource.getStatus().ordinal()) {
 			case 0: // success
 				CommonCoreResponse commonResponse = (CommonCoreResponse) resource.getData();
@@ -35,7 +35,7 @@ public final class BannerCollector implements ho.k_2 {
 				} else {
 					// Fresh banners are used only when getMRc() matches "API0062" or "API0064";
 					// any other code falls back to the database.
-					if ((((CommonCoreResponse) resource.getData()).getMRc() == null || !zn.c0_2.equals(((CommonCoreResponse) resource.getData()).getMRc(), "API0062", true)) && !zn.c0_2.equals(((CommonCoreResponse) resource.getData()).getMRc(), "API0064", true)) {
+					if ((((CommonCoreResponse) resource.getData()).getMRc() == null || !kotlin.text.StringsKt.equals(((CommonCoreResponse) resource.getData()).getMRc(), "API0062", true)) && !kotlin.text.StringsKt.equals(((CommonCoreResponse) resource.getData()).getMRc(), "API0064", true)) {
 						this.viewModel.getLiveDataBannerList().postValue(new SuccessResource(this.viewModel.getBannerDataFromDb()));
 					} else {
 						// Assumes getMPd() is a BannerPdData whenever the code matches; a null
@@ -43,7 +43,7 @@ public final class BannerCollector implements ho.k_2 {
 						List<BannerData> it = ((BannerPdData) ((CommonCoreResponse) resource.getData()).getMPd()).getBannerDataListNew();
 						List<BannerData> bannerList;
 						if (it == null) {
-							bannerList = cn.y_2.emptyList();
+							bannerList = kotlin.collections.CollectionsKt.emptyList();
 						} else {
 							bannerList = it;
 						}
@@ -64,7 +64,7 @@ public final class BannerCollector implements ho.k_2 {
 				break;
 		}
 
-		return bn.t_2.a;
+		return kotlin.Unit.a;
 	}
 
 	public BannerCollector(SchemeDashboardViewModel viewModel) {

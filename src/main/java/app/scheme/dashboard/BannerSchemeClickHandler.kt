@@ -1,6 +1,6 @@
 package app.scheme.dashboard
 
-import app.helpers.BannerUtilsKt.getBannerSchemeAction
+import app.helpers.BannerUtilsKt
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData
 
@@ -16,7 +16,7 @@ internal class BannerSchemeClickHandler(
         // Only the exact, case-sensitive action type "scheme" is handled; every other banner tap
         // does nothing here.
         if (bannerData.actionType.equals("scheme")) {
-            val bannerSchemes = bannerData.getBannerSchemeAction()
+            val bannerSchemes = BannerUtilsKt.getBannerSchemeAction(bannerData)
             if (bannerSchemes != null) {
                 // The pair's second element is passed before its first; keep this order matching
                 // openSchemeWebView's parameters.

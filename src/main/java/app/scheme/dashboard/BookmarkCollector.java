@@ -10,7 +10,7 @@ import java.util.List;
 import app.api.Resource;
 import app.api.SuccessResource;
 
-public final class BookmarkCollector implements ho.k_2 {
+public final class BookmarkCollector implements kotlinx.coroutines.flow.FlowCollector {
 	public final SchemeDashboardViewModel viewModel;
 	/**
 	 * Posted unchanged as a success when the fetch fails.
@@ -18,21 +18,21 @@ public final class BookmarkCollector implements ho.k_2 {
 	public final List bookmarkList;
 
 	@Override
-	public Object emit(Object value, fn.g_2 $completion) {
+	public Object emit(Object value, kotlin.coroutines.Continuation $completion) {
 		return emit((Resource) value, $completion);
 	}
 
-	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+	public final Object emit(Resource resource, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
 		List items;
 		// Statuses other than ordinal 0 and 1 post nothing.
 		switch (resource.getStatus().ordinal()) {
 			case 0: // success
 				// A success with null data posts this empty list, not the fallback bookmarks.
-				SuccessResource result = new SuccessResource(cn.y_2.emptyList());
+				SuccessResource result = new SuccessResource(kotlin.collections.CollectionsKt.emptyList());
 				if (resource.getData() != null && ((InternalApiResponse) resource.getData()).getData() != null) {
 					Iterable it = (Iterable) ((InternalApiResponse) resource.getData()).getData();
 					if (it == null) {
-						it = cn.y_2.emptyList();
+						it = kotlin.collections.CollectionsKt.emptyList();
 					}
 
 					Iterator iterator = it.iterator();
@@ -47,13 +47,13 @@ public final class BookmarkCollector implements ho.k_2 {
 
 					items = (List) ((InternalApiResponse) resource.getData()).getData();
 					if (items == null) {
-						items = cn.y_2.emptyList();
+						items = kotlin.collections.CollectionsKt.emptyList();
 					}
 
 					this.viewModel.updateBookmarkSchemeData(items);
 					items = (List) ((InternalApiResponse) resource.getData()).getData();
 					if (items == null) {
-						items = cn.y_2.emptyList();
+						items = kotlin.collections.CollectionsKt.emptyList();
 					}
 
 					result = new SuccessResource(items);
@@ -67,7 +67,7 @@ public final class BookmarkCollector implements ho.k_2 {
 				break;
 		}
 
-		return bn.t_2.a;
+		return kotlin.Unit.a;
 	}
 
 	public BookmarkCollector(SchemeDashboardViewModel viewModel, List bookmarkList) {

@@ -32,9 +32,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class BookmarkResultCollector(
     private val viewModel: SchemeDashboardViewModel,
     private val item: SchemeHitsItem
-) : FlowCollector<Resource<InternalApiResponse?>> {
+) : FlowCollector<Any?> {
 
-    override suspend fun emit(bookmarkApiResource: Resource<InternalApiResponse?>) {
+    override suspend fun emit(value: Any?) {
+        val bookmarkApiResource = value as Resource<InternalApiResponse<*>?>
         when (bookmarkApiResource.status) {
 
             // Loading emits change nothing, so the UI keeps its current state until SUCCESS or
@@ -48,7 +49,7 @@ class BookmarkResultCollector(
                 if (bookmarkApiResource.data == null || bookmarkApiResource.data!!.data == null) return
 
                 // Toggle the bookmark in the in-memory list
-                val currentBookmarks = viewModel.bookmarkSchemeData as ArrayList<SchemeHitsItem>
+                val currentBookmarks = viewModel.getBookmarkSchemeData() as ArrayList<SchemeHitsItem>
                 // At this point isBookmark still holds the state from before the request, because
                 // it is flipped only after the list changes. Removal matches by slug, so every
                 // entry with that slug is removed. bookmarkSchemeData must be an ArrayList, or the
@@ -69,7 +70,7 @@ class BookmarkResultCollector(
                 item.isBookmark = !item.isBookmark
 
                 // Notify the UI to update this item's bookmark icon
-                viewModel.updateBookmarkSchemesLiveData.postValue(SuccessResource(item))
+                viewModel.getUpdateBookmarkSchemesLiveData().postValue(SuccessResource(item))
 
                 // Reload the bookmark list data
                 viewModel.getSchemeBookmarkListData()
@@ -78,8 +79,8 @@ class BookmarkResultCollector(
             Status.ERROR -> {
                 // A missing error body is replaced by ErrorApiResponse(0), so observers receive an
                 // ErrorResource on every ERROR.
-                viewModel.updateBookmarkSchemesLiveData.postValue(
-                    ErrorResource(
+                viewModel.getUpdateBookmarkSchemesLiveData().postValue(
+                    ErrorResource<Any>(
                         bookmarkApiResource.errorApiResponse ?: ErrorApiResponse(0)
                     )
                 )

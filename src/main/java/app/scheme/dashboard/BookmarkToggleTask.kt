@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
@@ -12,10 +13,12 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
 class BookmarkToggleTask(
     private val viewModel: SchemeDashboardViewModel,
     private val item: SchemeHitsItem
-) {
+) : suspend (CoroutineScope) -> Triple<Boolean, Int, String> {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Triple<Boolean, Int, String> = toggle()
+
 
     suspend fun toggle(): Triple<Boolean, Int, String> {
-        val schemeBookmarkList = viewModel.schemeBookmarkList as MutableList<SchemeHitsItem>
+        val schemeBookmarkList = viewModel.getSchemeBookmarkList() as MutableList<SchemeHitsItem>
         // Bookmarks are matched by slug and not by instance, so a fresh copy of a bookmarked
         // scheme toggles it off.
         val existingSchemeItem = schemeBookmarkList.firstOrNull { it.fields.slug == item.fields.slug }
@@ -25,14 +28,14 @@ class BookmarkToggleTask(
             if (schemeBookmarkList.size >= 5) {
                 Triple(false, R.string.txt_maximum_bookmark_allowed, "")
             } else {
-                item.bookmark = true
+                item.isBookmark = true
                 schemeBookmarkList.add(item)
                 (viewModel.storageRepository as AppRepository)
                     .updateSchemeBookmarkData(schemeBookmarkList)
                 Triple(true, R.string.txt_bookmark_added, "Bookmark Add")
             }
         } else {
-            existingSchemeItem.bookmark = false
+            existingSchemeItem.isBookmark = false
             // The stored instance is removed, not the passed item, because the two can be
             // different objects with the same slug.
             schemeBookmarkList.remove(existingSchemeItem)

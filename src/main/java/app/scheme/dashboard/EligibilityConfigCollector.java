@@ -13,15 +13,15 @@ import app.api.Resource;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class EligibilityConfigCollector implements ho.k_2 {
+public final class EligibilityConfigCollector implements kotlinx.coroutines.flow.FlowCollector {
 	public final SchemeDashboardViewModel viewModel;
 
 	@Override
-	public Object emit(Object value, fn.g_2 $completion) {
+	public Object emit(Object value, kotlin.coroutines.Continuation $completion) {
 		return emit((Resource) value, $completion);
 	}
 
-	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+	public final Object emit(Resource resource, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
 		// status ordinal 0: success
 		if (resource.getStatus().ordinal() == 0) {
 			try {
@@ -56,7 +56,7 @@ public final class EligibilityConfigCollector implements ho.k_2 {
 			}
 		}
 
-		return bn.t_2.a;
+		return kotlin.Unit.a;
 	}
 
 	public EligibilityConfigCollector(SchemeDashboardViewModel viewModel) {

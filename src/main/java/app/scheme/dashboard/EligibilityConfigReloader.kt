@@ -1,5 +1,8 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
+import kotlinx.coroutines.CoroutineScope
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 
 /**
@@ -8,14 +11,16 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
  */
 class EligibilityConfigReloader(
     private val viewModel: SchemeDashboardViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = invoke()
+
 
     /**
      * Unlike EligibilityConfigLoader, emissions go to EligibilityConfigSaver; suspends until the
      * flow completes.
      */
     operator suspend fun invoke() {
-        viewModel.apiRepository.getSchemeEligibilityConfigList()
+        viewModel.apiRepository.getSchemeEligibilityConfigList().map { it.toResource() }
             .collect(
                 EligibilityConfigSaver(viewModel)
             )

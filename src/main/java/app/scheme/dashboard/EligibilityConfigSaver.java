@@ -16,15 +16,15 @@ import org.json.JSONObject;
  * Unlike EligibilityConfigCollector, this stores the array before the map is filled, and leaves
  * filling to SchemeRedirects.
  */
-public final class EligibilityConfigSaver implements ho.k_2 {
+public final class EligibilityConfigSaver implements kotlinx.coroutines.flow.FlowCollector {
 	public final SchemeDashboardViewModel viewModel;
 
 	@Override
-	public Object emit(Object value, fn.g_2 $completion) {
+	public Object emit(Object value, kotlin.coroutines.Continuation $completion) {
 		return emit((Resource) value, $completion);
 	}
 
-	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+	public final Object emit(Resource resource, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
 		// status ordinal 0: success
 		if (resource.getStatus().ordinal() == 0) {
 			try {
@@ -44,7 +44,7 @@ public final class EligibilityConfigSaver implements ho.k_2 {
 			}
 		}
 
-		return bn.t_2.a;
+		return kotlin.Unit.a;
 	}
 
 	public EligibilityConfigSaver(SchemeDashboardViewModel viewModel) {

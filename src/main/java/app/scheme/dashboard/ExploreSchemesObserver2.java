@@ -25,8 +25,8 @@ public final class ExploreSchemesObserver2 implements Observer {
 			// The list must be an ArrayList or the cast throws; it is sorted and edited in place,
 			// so the caller's list changes too.
 			ArrayList list = (ArrayList) it;
-			Comparator<String> caseInsensitiveOrder = zn.c0_2.getCASE_INSENSITIVE_ORDER(pn.t_2.a);
-			cn.a0_2.sortWith(list, new LabelComparator(caseInsensitiveOrder));
+			Comparator<String> caseInsensitiveOrder = kotlin.text.StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+			kotlin.collections.CollectionsKt.sortWith(list, new LabelComparator(caseInsensitiveOrder));
 			Iterator iterator = list.iterator();
 
 			SchemeFacetResponse.SchemeFacetEntry found;
@@ -35,7 +35,7 @@ public final class ExploreSchemesObserver2 implements Observer {
 				if (iterator.hasNext()) {
 					Object element = iterator.next();
 					SchemeFacetResponse.SchemeFacetEntry entry = (SchemeFacetResponse.SchemeFacetEntry) element;
-					if (!zn.c0_2.equals(entry.getLabel(), "All", true)) {
+					if (!kotlin.text.StringsKt.equals(entry.getLabel(), "All", true)) {
 						continue;
 					}
 

@@ -9,15 +9,15 @@ import app.repository.AppRepository;
 
 import app.api.Resource;
 
-public final class FacetsCollector implements ho.k_2 {
+public final class FacetsCollector implements kotlinx.coroutines.flow.FlowCollector {
 	public final SchemeDashboardViewModel viewModel;
 
 	@Override
-	public Object emit(Object value, fn.g_2 $completion) {
+	public Object emit(Object value, kotlin.coroutines.Continuation $completion) {
 		return emit((Resource) value, $completion);
 	}
 
-	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+	public final Object emit(Resource resource, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
 		// Ordinal 0 stores facets, ordinal 1 forwards the error to allFacetsLiveDataList, and any
 		// other status does nothing.
 		switch (resource.getStatus().ordinal()) {
@@ -38,10 +38,10 @@ public final class FacetsCollector implements ho.k_2 {
 				this.viewModel.allFacetsLiveDataList.postValue(resource);
 				break;
 			default:
-				return bn.t_2.a;
+				return kotlin.Unit.a;
 		}
 
-		return bn.t_2.a;
+		return kotlin.Unit.a;
 	}
 
 	public FacetsCollector(SchemeDashboardViewModel viewModel) {

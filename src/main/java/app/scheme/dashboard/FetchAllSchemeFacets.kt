@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 
@@ -18,7 +19,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
  */
 class FetchAllSchemeFacets(
     private val viewModel: SchemeDashboardViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = invoke()
+
     /**
      * apiRepository must be a UmangRepository, or the cast throws ClassCastException before any
      * request. Every emitted result is handled only by FacetsCollector.

@@ -1,5 +1,8 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
+import kotlinx.coroutines.CoroutineScope
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 import java.net.URLEncoder
@@ -21,7 +24,9 @@ import org.json.JSONArray
 class FetchRecommendedSchemes(
     private val viewModel: SchemeDashboardViewModel,
     private val filterJson: JSONArray,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = invoke()
+
     /**
      * Calls the recommended scheme list API with the given filter,
      * then delegates result handling to [RecommendedSchemesDataCollector].
@@ -31,7 +36,7 @@ class FetchRecommendedSchemes(
         // string; for example "[]" becomes "%5B%5D". The collector gets the raw filterJson
         // instead. The request asks for offset 0 and at most 20 results.
         val filtUrlEncoded = URLEncoder.encode(filterJson.toString(), StandardCharsets.UTF_8.toString())
-        (viewModel.apiRepository as UmangRepository).getRecommendedSchemeList(filtUrlEncoded, "", "schemename-asc", 0, 20)
+        (viewModel.apiRepository as UmangRepository).getRecommendedSchemeList(filtUrlEncoded, "", "schemename-asc", 0, 20).map { it.toResource() }
             .collect(RecommendedSchemesDataCollector(viewModel, filterJson))
     }
 }

@@ -1,5 +1,8 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
+import kotlinx.coroutines.CoroutineScope
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 
@@ -10,13 +13,15 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
  */
 class FetchSchemeConfig(
     private val viewModel: SchemeDashboardViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = invoke()
+
     /**
      * Takes no filter or paging arguments. apiRepository must be a UmangRepository, or the cast
      * throws.
      */
     suspend operator fun invoke() {
-        (viewModel.apiRepository as UmangRepository).getSchemeConfigList()
+        (viewModel.apiRepository as UmangRepository).getSchemeConfigList().map { it.toResource() }
             .collect(SchemeConfigCollector(viewModel))
     }
 }

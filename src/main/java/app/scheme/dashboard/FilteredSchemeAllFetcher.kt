@@ -1,5 +1,8 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
+import kotlinx.coroutines.CoroutineScope
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 import java.net.URLEncoder
@@ -13,7 +16,9 @@ import org.json.JSONArray
 class FilteredSchemeAllFetcher(
     private val viewModel: SchemeDashboardViewModel,
     private val filterJsonArray: JSONArray
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = fetchAll()
+
     /**
      * This is the same request as FilteredSchemeListFetcher except for the 1000 limit, and results
      * go to the bookmark collector.
@@ -25,6 +30,6 @@ class FilteredSchemeAllFetcher(
             "schemename-asc",
             0,
             1000
-        ).collect(RecommendedSchemesListBookmarkCollector(viewModel, filterJsonArray))
+        ).map { it.toResource() }.collect(RecommendedSchemesListBookmarkCollector(viewModel, filterJsonArray))
     }
 }

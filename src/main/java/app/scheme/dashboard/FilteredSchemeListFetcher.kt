@@ -1,5 +1,8 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.flow.map
+import app.dashboard.toResource
+import kotlinx.coroutines.CoroutineScope
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 import java.net.URLEncoder
@@ -13,7 +16,9 @@ import org.json.JSONArray
 class FilteredSchemeListFetcher(
     private val viewModel: SchemeDashboardViewModel,
     private val filterJsonArray: JSONArray
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = fetch()
+
     /**
      * The filter JSON is URL-encoded as UTF-8. The name-ascending sort and the trailing 0 and 100
      * arguments request only the first 100 matches.
@@ -25,6 +30,6 @@ class FilteredSchemeListFetcher(
             "schemename-asc",
             0,
             100
-        ).collect(RecommendedSchemesListCollector(viewModel, filterJsonArray))
+        ).map { it.toResource() }.collect(RecommendedSchemesListCollector(viewModel, filterJsonArray))
     }
 }

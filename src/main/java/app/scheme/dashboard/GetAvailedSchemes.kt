@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
@@ -12,7 +13,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
  */
 class GetAvailedSchemes(
     private val viewModel: SchemeDashboardViewModel
-) {
+) : suspend (CoroutineScope) -> SchemeAvailedResponse {
+    override suspend fun invoke(coroutineScope: CoroutineScope): SchemeAvailedResponse = invoke()
+
     /**
      * Returns a single SchemeAvailedResponse, not a list, from local storage only.
      * storageRepository must be an AppRepository, or the cast throws ClassCastException.

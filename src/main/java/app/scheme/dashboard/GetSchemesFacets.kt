@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
@@ -11,7 +12,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
  */
 class GetSchemesFacets(
     private val viewModel: SchemeDashboardViewModel
-) {
+) : suspend (CoroutineScope) -> List<SchemeFacetResponse> {
+    override suspend fun invoke(coroutineScope: CoroutineScope): List<SchemeFacetResponse> = invoke()
+
     /**
      * Reads local storage only, with no API call. storageRepository must be an AppRepository, or
      * the cast throws ClassCastException.

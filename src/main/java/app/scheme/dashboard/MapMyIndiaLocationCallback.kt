@@ -1,6 +1,6 @@
 package app.scheme.dashboard
 
-import app.network.JsonResponseListener
+import com.androidnetworking.interfaces.JSONObjectRequestListener as JsonResponseListener
 import app.repository.AppRepository
 import app.ui.LocalizedResources
 import app.ui.LoggerHolder

@@ -1,20 +1,23 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import app.api.LoadingResource
 import app.api.SuccessResource
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 
 // Process trending schemes from config
-class ProcessTrendingSchemesCoroutine(private val viewModel: SchemeDashboardViewModel) {
+class ProcessTrendingSchemesCoroutine(private val viewModel: SchemeDashboardViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = invoke()
+
     suspend fun invoke() {
-        var trendingList = viewModel.trendingSchemeList
-        val bookmarkList = viewModel.bookmarkSchemeData
+        var trendingList = viewModel.getTrendingSchemeList()
+        val bookmarkList = viewModel.getBookmarkSchemeData()
         
         // An empty list shows the loader. Otherwise the bookmark flags on the current list are
         // refreshed before anything replaces it.
         if (trendingList.isEmpty()) {
-            viewModel.trendingSchemesLiveDataList.postValue(LoadingResource(true))
+            viewModel.trendingSchemesLiveDataList.postValue(LoadingResource<Any>(true))
         } else {
             viewModel.updateBookmarkDataIntoList(bookmarkList, trendingList)
         }
@@ -28,7 +31,7 @@ class ProcessTrendingSchemesCoroutine(private val viewModel: SchemeDashboardView
             // stored.
             cachedSchemes.addAll(viewModel.storageRepository.getAllSchemes())
             if (cachedSchemes.isEmpty()) {
-                cachedSchemes.addAll(viewModel.storageRepository.getSchemeRecommendedData())
+                cachedSchemes.addAll(viewModel.storageRepository.schemesRecommendedData?.recommendedSchemeHitsItemList ?: emptyList())
             }
             
             for (i in 0 until trendingArray.length()) {
@@ -41,12 +44,12 @@ class ProcessTrendingSchemesCoroutine(private val viewModel: SchemeDashboardView
                 }
             }
             
-            viewModel.updateBookmarkDataIntoList(viewModel.bookmarkSchemeData, trendingListFromConfig)
+            viewModel.updateBookmarkDataIntoList(viewModel.getBookmarkSchemeData(), trendingListFromConfig)
             viewModel.updateTrendingSchemeList(trendingListFromConfig)
             trendingList = trendingListFromConfig
         }
         // Posts the config-built list when config has a trending entry, else the earlier list,
         // even if empty.
-        viewModel.trendingSchemesLiveDataList.postValue(SuccessResource(trendingList))
+        viewModel.trendingSchemesLiveDataList.postValue(SuccessResource<Any>(trendingList))
     }
 }

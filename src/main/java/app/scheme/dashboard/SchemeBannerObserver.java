@@ -39,12 +39,12 @@ public final class SchemeBannerObserver implements Observer {
             if (bannersList == null) {
                 bannersList = CollectionsKt.emptyList();
             }
-            SchemeDashboardFragment.access$setupBanner(schemeDashboardFragment, bannersList);
-            SchemeDashboardFragment.access$getViewDataBinding(this.fragment).bannerLoadingLayout.getRoot().setVisibility(View.GONE);
-            SchemeDashboardFragment.access$getViewDataBinding(this.fragment).bannerLayout.getRoot().setVisibility(View.VISIBLE);
+            schemeDashboardFragment.setupBanner(bannersList);
+            this.fragment.getViewDataBinding().bannerLoadingLayout.getRoot().setVisibility(View.GONE);
+            this.fragment.getViewDataBinding().bannerLayout.getRoot().setVisibility(View.VISIBLE);
         } else if (i == 3) {
-            SchemeDashboardFragment.access$getViewDataBinding(this.fragment).bannerLoadingLayout.getRoot().setVisibility(View.VISIBLE);
-            SchemeDashboardFragment.access$getViewDataBinding(this.fragment).bannerLayout.getRoot().setVisibility(View.GONE);
+            this.fragment.getViewDataBinding().bannerLoadingLayout.getRoot().setVisibility(View.VISIBLE);
+            this.fragment.getViewDataBinding().bannerLayout.getRoot().setVisibility(View.GONE);
         }
     }
 }

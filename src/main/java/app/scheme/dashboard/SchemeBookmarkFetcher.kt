@@ -1,11 +1,14 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 
 class SchemeBookmarkFetcher(
     private val viewModel: SchemeDashboardViewModel,
-) {
+) : suspend (CoroutineScope) -> List<SchemeHitsItem> {
+    override suspend fun invoke(coroutineScope: CoroutineScope): List<SchemeHitsItem> = invoke()
+
 
     /**
      * Calls getSchemeBookmarkData, while SchemesBookmarkFetcher calls the plural

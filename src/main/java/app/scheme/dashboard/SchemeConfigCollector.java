@@ -12,15 +12,15 @@ import org.json.JSONObject;
  * Handles one emitted Resource; only a success (ordinal 0) with non-null string data changes the
  * view model.
  */
-public final class SchemeConfigCollector implements ho.k_2 {
+public final class SchemeConfigCollector implements kotlinx.coroutines.flow.FlowCollector {
 	public final SchemeDashboardViewModel viewModel;
 
 	@Override
-	public Object emit(Object value, fn.g_2 $completion) {
+	public Object emit(Object value, kotlin.coroutines.Continuation $completion) {
 		return emit((Resource) value, $completion);
 	}
 
-	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+	public final Object emit(Resource resource, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
 		try {
 			// status ordinal 0: success
 			if (resource.getStatus().ordinal() == 0) {
@@ -37,7 +37,7 @@ public final class SchemeConfigCollector implements ho.k_2 {
 				}
 			}
 
-			return bn.t_2.a;
+			return kotlin.Unit.a;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

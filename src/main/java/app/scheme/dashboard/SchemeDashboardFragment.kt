@@ -8,19 +8,19 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o1_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.caldaro.callbacks.BannerAdapter
 import app.login.BaseFragment
 import app.sidemenu.callbacks.ClickHandler
 import app.sidemenu.callbacks.RadioCheckedListener
 import app.databinding.SchemeListBinding
-import dialogs.DialogCancelListener
-import dialogs.LocationSettingsClickListener
-import f.f_2
+import app.filter.ui.DialogClickListener as DialogCancelListener
+import app.filter.ui.FilterDialogClickListener as LocationSettingsClickListener
+import androidx.activity.result.contract.ActivityResultContracts
 import globalsearch.SearchEditorActionListener
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiResponse
+import app.api.Resource as ApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponseData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.availed.SchemeAvailedResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse
@@ -60,7 +60,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
      * throws.
      */
     val resultLauncher = registerForActivityResult(
-        f_2(),
+        ActivityResultContracts.RequestPermission(),
         AudioSearchPermissionCallback(this)
     )
     /**
@@ -77,7 +77,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
      */
     var selectedTab = "categories"
     val bannerDecoration: PageIndicatorDecoration = PageIndicatorDecoration()
-    val snapHelper = o1_2()
+    val snapHelper = PagerSnapHelper()
     var itemDecoration: SpacingItemDecoration? = null
     var searchAdapter: SearchSchemeAdapter? = null
     var searchDebouncer: DelayedTextWatcher? = null
@@ -101,13 +101,13 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
         if (title == getString(R.string.recommended_schemes)) {
             intent.putExtra("all_scheme_list_from", "from_recommended_scheme_list")
             intent.putExtra("all_scheme_list_title", title)
-            intent.putExtra("scheme_other_filter_query", viewModel.recommendedSchemeQuery)
+            intent.putExtra("scheme_other_filter_query", viewModel.getRecommendedSchemeQuery())
         } else if (title == getString(R.string.trending_schemes)) {
             intent.putExtra("all_scheme_list_from", "from_trending_scheme_list")
             intent.putExtra("all_scheme_list_title", title)
             intent.putExtra(
                 "data_trending_scheme_list",
-                (viewModel.trendingSchemesLiveData.value as ApiResponse<SchemeListResponseData>)
+                (viewModel.getTrendingSchemesLiveData().value as ApiResponse<SchemeListResponseData>)
                     .data as Serializable?
             )
         }
@@ -169,7 +169,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
             bannerRecycler.addItemDecoration(bannerDecoration)
             bannerRecycler.addItemDecoration(itemDecoration!!)
         }
-        val bannerAdapter = BannerAdapter(BannerClickHandler(this))
+        val bannerAdapter = BannerAdapter(BannerSchemeClickHandler(this))
         // Banners are shown in id order, not in the order they arrived.
         bannerAdapter.submitList(SortUtils.sortListById(list))
         bannerRecycler.adapter = bannerAdapter
@@ -212,7 +212,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
             .setOnCheckedChangeListener(RadioCheckedListener(this, 3))
 
         // The search fires 800 ms after the last keystroke, not on every character.
-        searchDebouncer = DelayedTextWatcher(800L, SearchTextChangeHandler(this))
+        searchDebouncer = DelayedTextWatcher(800L, SearchDelayedTextWatcher(this))
         viewDataBinding.loadingView.includedHeader.searchInput
             .setOnEditorActionListener(
                 SearchEditorActionListener(this, 22)
@@ -329,29 +329,29 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
 
         // Observers are bound to the view lifecycle, so they detach in onDestroyView and are not
         // duplicated when the view is recreated.
-        viewModel?.liveDataObserver
+        viewModel?.getLiveDataObserver()
             ?.observe(viewLifecycleOwner, ExploreSchemesObserver(this))
-        viewModel?.stateLiveDataObserver
+        viewModel?.getStateLiveDataObserver()
             ?.observe(viewLifecycleOwner, ExploreSchemesObserver2(this))
-        viewModel?.ministryLiveDataObserver
+        viewModel?.getMinistryLiveDataObserver()
             ?.observe(viewLifecycleOwner, SortedSchemesObserver(this))
-        viewModel?.searchSchemeLiveData
+        viewModel?.getSearchSchemeLiveData()
             ?.observe(viewLifecycleOwner, SchemeListStateObserver(this))
-        viewModel?.allSchemesLiveData
-            ?.observe(viewLifecycleOwner, ResponseTypeLogger)
-        viewModel.allFacetsLiveData
+        viewModel?.getAllSchemesLiveData()
+            ?.observe(viewLifecycleOwner, ResponseTypeLogger.instance)
+        viewModel.getAllFacetsLiveData()
             .observe(viewLifecycleOwner, LoadingStateObserver(this))
-        viewModel.recommendedSchemesLiveData
+        viewModel.getRecommendedSchemesLiveData()
             .observe(viewLifecycleOwner, RecommendedSchemesObserver(this))
-        viewModel.trendingSchemesLiveData
+        viewModel.getTrendingSchemesLiveData()
             .observe(viewLifecycleOwner, TrendingSchemesObserver(this))
-        viewModel.availedSchemesLiveData
+        viewModel.getAvailedSchemesLiveData()
             .observe(viewLifecycleOwner, AvailedSchemesObserver(this))
-        viewModel.bookmarkSchemesLiveDataList
+        viewModel.getBookmarkSchemesLiveDataList()
             .observe(viewLifecycleOwner, SchemeListResultObserver(this))
-        viewModel.liveDataBannerList
+        viewModel.getLiveDataBannerList()
             .observe(viewLifecycleOwner, SchemeBannerObserver(this))
-        viewModel.updateBookmarkSchemesLiveData
+        viewModel.getUpdateBookmarkSchemesLiveData()
             .observe(viewLifecycleOwner, SchemeDetailsObserver(this))
         viewModel.isUserLoggedIn()
         viewModel.getBanners()
@@ -458,34 +458,34 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.cl_find_scheme -> if (view != null) {
-                view.performClickAnimation(FindSchemeClickAction(this))
+                view.performClickAnimation(FindSchemesClickAction(this))
             }
 
             R.id.tv_trending_schemes -> if (view != null) {
-                view.performClickAnimation(TrendingSchemesClickAction(this))
+                view.performClickAnimation(TrendingViewAllClickAction(this))
             }
 
             R.id.tv_recommended_schemes -> if (view != null) {
-                view.performClickAnimation(RecommendedSchemesClickAction(this))
+                view.performClickAnimation(RecommendedViewAllHandler(this))
             }
 
             R.id.cl_scheme_search -> if (view != null) {
-                view.performClickAnimation(SchemeSearchClickAction(this))
+                view.performClickAnimation(SearchClickAction(this))
             }
 
             R.id.explore_all_schemes -> if (view != null) {
-                view.performClickAnimation(ExploreAllSchemesClickAction(this))
+                view.performClickAnimation(ViewAllSchemesClickAction(this))
             }
 
             // This id only sends an analytics event; nothing is opened here.
             R.id.traled_view_all -> sendSchemeClickEvent("Bookmarked View All")
 
             R.id.tv_see_all_explore -> if (view != null) {
-                view.performClickAnimation(SeeAllExploreClickAction(this))
+                view.performClickAnimation(OpenExpandedSchemeAction(this))
             }
 
             R.id.tv_see_all_categories -> if (view != null) {
-                view.performClickAnimation(SeeAllCategoriesClickAction(this))
+                view.performClickAnimation(OpenExpandedSchemeAction(this))
             }
 
             // Unlike most targets here, this one opens without the click animation.
@@ -495,14 +495,14 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
             )
 
             R.id.tv_view_all_state, R.id.tv_view_all_ministries -> if (view != null) {
-                view.performClickAnimation(ExpandedSchemesClickAction(this))
+                view.performClickAnimation(OpenExpandedSchemeAction(this))
             }
 
             // Closing the filter runs the same reset as leaving the screen.
             R.id.calraNixClose -> resetSearch()
 
             R.id.tv_view_all -> if (view != null) {
-                view.performClickAnimation(ViewAllClickAction(this))
+                view.performClickAnimation(StartSchemeActivityAction(this))
             }
         }
     }
@@ -644,7 +644,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val walkthroughStep = SchemeWalkthrough.currentStep
+        val walkthroughStep = SchemeWalkthrough.initialValue
     }
 
     fun showGpsDialog() {

@@ -9,15 +9,15 @@ import app.api.Resource;
  * Saves only the inner data of a successful scheme list response; errors, loading and null data
  * are ignored and nothing is posted.
  */
-public final class SchemeDataCollector implements ho.k_2 {
+public final class SchemeDataCollector implements kotlinx.coroutines.flow.FlowCollector {
 	public final SchemeDashboardViewModel viewModel;
 
 	@Override
-	public Object emit(Object value, fn.g_2 $completion) {
+	public Object emit(Object value, kotlin.coroutines.Continuation $completion) {
 		return emit((Resource) value, $completion);
 	}
 
-	public final Object emit(Resource resource, fn.g_2<? super bn.t_2> $completion) {
+	public final Object emit(Resource resource, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
 		// status ordinal 0: success
 		if (resource.getStatus().ordinal() == 0) {
 			if (resource.getData() != null) {
@@ -28,7 +28,7 @@ public final class SchemeDataCollector implements ho.k_2 {
 			}
 		}
 
-		return bn.t_2.a;
+		return kotlin.Unit.a;
 	}
 
 	public SchemeDataCollector(SchemeDashboardViewModel viewModel) {

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHits
 /**
  * Shows a toast naming the scheme after its bookmark is added or removed.
  */
-public final class SchemeDetailsObserver implements Observer<Resource<SchemeHitsItem>> {
+public final class SchemeDetailsObserver implements Observer<Resource<?>> {
 
     public final SchemeDashboardFragment fragment;
 
@@ -21,12 +21,12 @@ public final class SchemeDetailsObserver implements Observer<Resource<SchemeHits
     }
 
     @Override
-    public void onChanged(Resource<SchemeHitsItem> resource) {
+    public void onChanged(Resource<?> resource) {
         SchemeHitsItem schemeHitsItem;
         // A null resource is ignored.
         if (resource != null) {
             try {
-                schemeHitsItem = resource.getData();
+                schemeHitsItem = (SchemeHitsItem) resource.getData();
             } catch (Exception e) {
                 ExceptionUtils.printException(e);
                 return;

@@ -27,18 +27,18 @@ public final class SchemeListStateObserver implements Observer {
 			try {
 				if (it instanceof SuccessResource) {
 					SchemeListResponseData response = (SchemeListResponseData) it.getData();
-					SchemeDashboardFragment._access$handleSearchResponse(this.fragment, response);
-					SchemeDashboardFragment.access$getViewDataBinding(this.fragment).searchProgressBar.setVisibility(View.GONE);
+					this.fragment.handleSearchResponse(response);
+					this.fragment.getViewDataBinding().searchProgressBar.setVisibility(View.GONE);
 				} else if (it instanceof ErrorResource) {
 					if (!this.fragment.isNetworkConnected()) {
 						// string resource shown while offline
 						this.fragment.showShortToastMessages(2132018754);
-						SchemeDashboardFragment.access$getViewDataBinding(this.fragment).searchMessageText.setText(2132018754);
+						this.fragment.getViewDataBinding().searchMessageText.setText(2132018754);
 					}
 
-					SchemeDashboardFragment.access$getViewDataBinding(this.fragment).searchProgressBar.setVisibility(View.GONE);
+					this.fragment.getViewDataBinding().searchProgressBar.setVisibility(View.GONE);
 				} else if (it instanceof LoadingResource) {
-					SchemeDashboardFragment.access$getViewDataBinding(this.fragment).searchProgressBar.setVisibility(View.VISIBLE);
+					this.fragment.getViewDataBinding().searchProgressBar.setVisibility(View.VISIBLE);
 				}
 			} catch (Exception e) {
 				app.ui.ExceptionUtils.printException(e);

@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import app.repository.AppRepository
 import app.ui.ExceptionUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponseData
@@ -12,7 +13,9 @@ import java.util.Calendar
 class SchemeLoadTimeSaver(
     private val data: SchemeListResponseData.Data,
     private val viewModel: SchemeDashboardViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = save()
+
 
     suspend fun save() {
         try {

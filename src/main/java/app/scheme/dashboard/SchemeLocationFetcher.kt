@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import android.location.Location
 import app.files.awaitLastLocation
 import app.repository.AppRepository
@@ -8,7 +9,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
 class SchemeLocationFetcher(
     private val viewModel: SchemeDashboardViewModel,
     private val fetchRecommended: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = fetch()
+
     suspend fun fetch() {
         // Without a location provider, recommendations load and no coordinates are saved.
         if (viewModel.locationProvider == null) {

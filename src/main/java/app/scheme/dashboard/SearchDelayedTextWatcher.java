@@ -25,8 +25,8 @@ public final class SearchDelayedTextWatcher implements DelayedTextWatcherListene
     public void afterDelayedTextChanged(Editable editable) {
         // Tests the edit text's current content; the editable passed in is only checked for null.
         // For example, "ab" does nothing and "abc" searches.
-        if (editable != null && SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchEditText.getText() != null && String.valueOf(SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchEditText.getText()).length() >= 3) {
-            this.fragment.getViewModel().searchSchemeList(String.valueOf(SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchEditText.getText()));
+        if (editable != null && this.fragment.getViewDataBinding().headerLayout.searchLayout.searchEditText.getText() != null && String.valueOf(this.fragment.getViewDataBinding().headerLayout.searchLayout.searchEditText.getText()).length() >= 3) {
+            this.fragment.getViewModel().searchSchemeList(String.valueOf(this.fragment.getViewDataBinding().headerLayout.searchLayout.searchEditText.getText()));
         }
     }
 
@@ -34,14 +34,14 @@ public final class SearchDelayedTextWatcher implements DelayedTextWatcherListene
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Non-empty text swaps the mic icon for the clear icon. Empty text restores the mic and
         // its border and hides the results without searching.
-        if (String.valueOf(SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchEditText.getText()).length() > 0) {
-            SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.clearSearchIcon.setVisibility(View.VISIBLE);
-            SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.micIcon.setVisibility(View.GONE);
+        if (String.valueOf(this.fragment.getViewDataBinding().headerLayout.searchLayout.searchEditText.getText()).length() > 0) {
+            this.fragment.getViewDataBinding().headerLayout.searchLayout.clearSearchIcon.setVisibility(View.VISIBLE);
+            this.fragment.getViewDataBinding().headerLayout.searchLayout.micIcon.setVisibility(View.GONE);
             return;
         }
-        SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.clearSearchIcon.setVisibility(View.GONE);
-        SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.micIcon.setVisibility(View.VISIBLE);
-        SchemeDashboardFragment.access$getViewDataBinding(this.fragment).headerLayout.searchLayout.searchContainer.setBackgroundResource(R.drawable.mic_border);
-        SchemeDashboardFragment.access$getViewDataBinding(this.fragment).searchResultsLayout.setVisibility(View.GONE);
+        this.fragment.getViewDataBinding().headerLayout.searchLayout.clearSearchIcon.setVisibility(View.GONE);
+        this.fragment.getViewDataBinding().headerLayout.searchLayout.micIcon.setVisibility(View.VISIBLE);
+        this.fragment.getViewDataBinding().headerLayout.searchLayout.searchContainer.setBackgroundResource(R.drawable.mic_border);
+        this.fragment.getViewDataBinding().searchResultsLayout.setVisibility(View.GONE);
     }
 }

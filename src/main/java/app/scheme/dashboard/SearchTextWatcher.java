@@ -38,12 +38,12 @@ public final class SearchTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(charSequence, "s");
         // Reads the edit text's current content, not the callback argument. Non-empty text shows
         // the clear icon and hides the search icon; empty text does the reverse.
-        if (SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).searchEditText.getText().toString().length() > 0) {
-            SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).clearSearchIcon.setVisibility(View.VISIBLE);
-            SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).searchIcon.setVisibility(View.GONE);
+        if (this.activity.getViewDataBinding().searchEditText.getText().toString().length() > 0) {
+            this.activity.getViewDataBinding().clearSearchIcon.setVisibility(View.VISIBLE);
+            this.activity.getViewDataBinding().searchIcon.setVisibility(View.GONE);
             return;
         }
-        SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).clearSearchIcon.setVisibility(View.GONE);
-        SchemeDashboardExpandedActivity.access$getViewDataBinding(this.activity).searchIcon.setVisibility(View.VISIBLE);
+        this.activity.getViewDataBinding().clearSearchIcon.setVisibility(View.GONE);
+        this.activity.getViewDataBinding().searchIcon.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.bookmarks.SchemeBookmarkRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
@@ -23,7 +24,9 @@ class SetSchemeBookmark(
     private val viewModel: SchemeDashboardViewModel,
     private val request: SchemeBookmarkRequest,
     private val item: SchemeHitsItem
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = invoke()
+
     /**
      * The request decides what the server does, and item.isBookmark decides the local toggle in
      * BookmarkResultCollector. Both must describe the same action, or the local list and the

@@ -26,8 +26,8 @@ public final class SortedSchemesObserver implements Observer {
 			// The list must be an ArrayList; it is sorted in place, so the source list is
 			// reordered too.
 			ArrayList list = (ArrayList) it;
-			Comparator<String> caseInsensitiveOrder = zn.c0_2.getCASE_INSENSITIVE_ORDER(pn.t_2.a);
-			cn.a0_2.sortWith(list, new CaseInsensitiveLabelComparator(caseInsensitiveOrder));
+			Comparator<String> caseInsensitiveOrder = kotlin.text.StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+			kotlin.collections.CollectionsKt.sortWith(list, new CaseInsensitiveLabelComparator(caseInsensitiveOrder));
 			ExploreAdapter adapter = this.fragment.ministriesAdapter;
 			if (adapter != null) {
 				adapter.updateExploreSchemesList(list);

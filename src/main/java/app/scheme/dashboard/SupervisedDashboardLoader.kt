@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 import kotlinx.coroutines.supervisorScope
 
@@ -9,7 +10,9 @@ import kotlinx.coroutines.supervisorScope
 class SupervisedDashboardLoader(
     private val viewModel: SchemeDashboardViewModel,
     private val refresh: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = load()
+
     suspend fun load() {
         // supervisorScope returns only after every child coroutine inside it finishes, and a
         // failing child does not cancel the others.

@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
 import kotlinx.coroutines.supervisorScope
 
@@ -10,7 +11,9 @@ import kotlinx.coroutines.supervisorScope
 class SupervisedDashboardRefresher(
     private val viewModel: SchemeDashboardViewModel,
     private val refresh: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = refreshDashboard()
+
     suspend fun refreshDashboard() {
         supervisorScope {
             viewModel.getAllCacheSchemeData(refresh)

@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import app.api.ErrorResource
 import app.api.LoadingResource
 import app.api.SuccessResource
@@ -11,14 +12,16 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
 class TrendingSchemesLoader(
     private val viewModel: SchemeDashboardViewModel,
     private val showLoadingOnEmpty: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = load()
+
     /**
      * Posts the trending list, preferring the slug order in the config over the cached list.
      */
     suspend fun load() {
-        val list = viewModel.trendingSchemeList
+        val list = viewModel.getTrendingSchemeList()
         var list2: List<SchemeHitsItem> = list
-        val bookmarks = viewModel.bookmarkSchemeData
+        val bookmarks = viewModel.getBookmarkSchemeData()
         // An empty cache shows loading and continues, or posts an error and stops when loading is
         // off.
         if (list.isEmpty()) {
@@ -37,7 +40,7 @@ class TrendingSchemesLoader(
             val jsonArray = config.getJSONArray("trending")
             // Stored schemes are read once; later calls reuse the in-memory list.
             if (viewModel.allStoredSchemesList.isEmpty()) {
-                viewModel.allStoredSchemesList.addAll((viewModel.storageRepository as AppRepository).allSchemes)
+                viewModel.allStoredSchemesList.addAll((viewModel.storageRepository as AppRepository).getAllSchemes())
             }
             val filtered = mutableListOf<SchemeHitsItem>()
             // j is the last index, so an empty array skips the loop and gives an empty list.
@@ -60,7 +63,7 @@ class TrendingSchemesLoader(
                     i++
                 }
             }
-            viewModel.updateBookmarkDataIntoList(viewModel.bookmarkSchemeData, filtered)
+            viewModel.updateBookmarkDataIntoList(viewModel.getBookmarkSchemeData(), filtered)
             viewModel.updateTrendingSchemeList(filtered)
             list2 = filtered
         }

@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import kotlinx.coroutines.CoroutineScope
 import app.repository.AppRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardViewModel
@@ -13,7 +14,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
  *
  * @param viewModel A reference to the [SchemeDashboardViewModel] Used to access the storage repository.
  */
-class TrimBookmarkNames(private val viewModel: SchemeDashboardViewModel) {
+class TrimBookmarkNames(private val viewModel: SchemeDashboardViewModel) : suspend (CoroutineScope) -> List<SchemeHitsItem> {
+    override suspend fun invoke(coroutineScope: CoroutineScope): List<SchemeHitsItem> = invoke()
+
     suspend operator fun invoke(): List<SchemeHitsItem> {
         val bookmarks = (viewModel.storageRepository as AppRepository).getSchemeBookmarkData()
         for (item in bookmarks) {

@@ -32,9 +32,9 @@ class CalraNixBottomSheet : BottomSheetDialogFragment(), OnItemChildClickListene
 
     private var listener: FilterResultCallback? = null
 
-    private lateinit var binding: SearchBinding
-    private val allEntries = ArrayList<SchemeFacet.Entry>()
-    private val visibleEntries = ArrayList<SchemeFacet.Entry>()
+    lateinit var binding: SearchBinding
+    val allEntries = ArrayList<SchemeFacet.Entry>()
+    val visibleEntries = ArrayList<SchemeFacet.Entry>()
     private val toggledEntries = ArrayList<SchemeFacet.Entry>()
     private val initialSelectedEntries = ArrayList<SchemeFacet.Entry>()
     var parentPosition: Int = 0

@@ -20,7 +20,7 @@ public final class CalraNixSheetListener implements ConfirmDialogListener {
     public void onOkClick(
             final String value) {
 
-        SchemeFiltersActivity._access$sendDataBackToPreviousActivity(this.activity);
+        this.activity.sendDataBackToPreviousActivity();
 
         this.activity.finish();
 

@@ -37,7 +37,7 @@ public final class FacetIdentifierClickListener implements FacetClickSource {
         ((SchemeFacetResponse) filtersActivity.facetList.get(i)).setSelected(!((SchemeFacetResponse) filtersActivity.facetList.get(i)).isSelected());
         // Entries are taken from the passed schemeFacetResponse, while selection and adapter
         // position use index i.
-        FiltersActivity.refreshEntries$default(filtersActivity, schemeFacetResponse.getEntries(), 0, 2);
+        filtersActivity.refreshEntries(schemeFacetResponse.getEntries(), 0);
         SchemeFacetEntryAdapter schemeFacetEntryAdapter = filtersActivity.calraNixEntryViewAdapter;
         if (schemeFacetEntryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("calraNixEntryViewAdapter");
@@ -51,10 +51,10 @@ public final class FacetIdentifierClickListener implements FacetClickSource {
         }
         adapter.notifyDataSetChanged();
         // Clears any query left over from the previously shown facet.
-        FiltersActivity.access$getViewDataBinding(filtersActivity).searchInput.getText().clear();
+        filtersActivity.getViewDataBinding().searchInput.getText().clear();
         // The search box shows only for facets with more than 10 entries. At 10 or fewer it is
         // GONE.
-        FiltersActivity.access$getViewDataBinding(filtersActivity).searchLayout.setVisibility(schemeFacetResponse.getEntries().size() > 10 ? 0 : 8);
+        filtersActivity.getViewDataBinding().searchLayout.setVisibility(schemeFacetResponse.getEntries().size() > 10 ? 0 : 8);
         // Returns the list to the top for the newly shown facet.
         this.layoutManager.scrollToPositionWithOffset(0, 0);
         this.activity.hideKeyboard();

@@ -24,7 +24,7 @@ public final class FilterDialogCallback implements ConfirmDialogListener {
         // Selections are cleared before sending, so the previous screen receives the emptied
         // state.
         filtersActivity.clearAllSelections();
-        FiltersActivity._access$sendDataBackToPreviousActivity(filtersActivity);
+        filtersActivity.sendDataBackToPreviousActivity();
         filtersActivity.finish();
         filtersActivity.overridePendingTransition(2130772057, 2130772060);
     }

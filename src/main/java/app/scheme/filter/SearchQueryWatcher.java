@@ -30,10 +30,10 @@ public final class SearchQueryWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         FiltersActivity filtersActivity = this.activity;
         try {
-            if (FiltersActivity.access$getViewDataBinding(filtersActivity).searchInput.getText().toString().length() > 0) {
+            if (filtersActivity.getViewDataBinding().searchInput.getText().toString().length() > 0) {
                 // A 1- or 2-character query changes nothing here. For example, deleting "abc" down
                 // to "ab" keeps the list filtered by "abc".
-                if (FiltersActivity.access$getViewDataBinding(filtersActivity).searchInput.getText().toString().length() >= 3) {
+                if (filtersActivity.getViewDataBinding().searchInput.getText().toString().length() >= 3) {
                     Iterable iterable = filtersActivity.selectedEntries;
                     Collection arrayList = new ArrayList();
                     Iterator iterator = iterable.iterator();
@@ -41,21 +41,21 @@ public final class SearchQueryWatcher implements TextWatcher {
                         Object next = iterator.next();
                         // Substring match that ignores case. The query is read again from the
                         // field for each entry.
-                        if (StringsKt.contains(((SchemeFacetResponse.SchemeFacetEntry) next).getLabel(), FiltersActivity.access$getViewDataBinding(filtersActivity).searchInput.getText().toString(), true)) {
+                        if (StringsKt.contains(((SchemeFacetResponse.SchemeFacetEntry) next).getLabel(), filtersActivity.getViewDataBinding().searchInput.getText().toString(), true)) {
                             arrayList.add(next);
                         }
                     }
                     ArrayList arrayList2 = (ArrayList) arrayList;
-                    FiltersActivity.access$getViewDataBinding(filtersActivity).clearIcon.setVisibility(0);
-                    FiltersActivity.access$getViewDataBinding(filtersActivity).searchIcon.setVisibility(8);
+                    filtersActivity.getViewDataBinding().clearIcon.setVisibility(0);
+                    filtersActivity.getViewDataBinding().searchIcon.setVisibility(8);
                     filtersActivity.visibleEntries.clear();
                     filtersActivity.visibleEntries.addAll(arrayList2);
                 }
             } else {
                 // An empty query restores all of selectedEntries and swaps the clear icon back to
                 // the search icon.
-                FiltersActivity.access$getViewDataBinding(filtersActivity).clearIcon.setVisibility(8);
-                FiltersActivity.access$getViewDataBinding(filtersActivity).searchIcon.setVisibility(0);
+                filtersActivity.getViewDataBinding().clearIcon.setVisibility(8);
+                filtersActivity.getViewDataBinding().searchIcon.setVisibility(0);
                 filtersActivity.visibleEntries.clear();
                 filtersActivity.visibleEntries.addAll(filtersActivity.selectedEntries);
             }
@@ -84,12 +84,12 @@ public final class SearchQueryWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         FiltersActivity filtersActivity = this.activity;
-        if (FiltersActivity.access$getViewDataBinding(filtersActivity).searchInput.getText().toString().length() > 0) {
-            FiltersActivity.access$getViewDataBinding(filtersActivity).clearIcon.setVisibility(0);
-            FiltersActivity.access$getViewDataBinding(filtersActivity).searchIcon.setVisibility(8);
+        if (filtersActivity.getViewDataBinding().searchInput.getText().toString().length() > 0) {
+            filtersActivity.getViewDataBinding().clearIcon.setVisibility(0);
+            filtersActivity.getViewDataBinding().searchIcon.setVisibility(8);
             return;
         }
-        FiltersActivity.access$getViewDataBinding(filtersActivity).clearIcon.setVisibility(8);
-        FiltersActivity.access$getViewDataBinding(filtersActivity).searchIcon.setVisibility(0);
+        filtersActivity.getViewDataBinding().clearIcon.setVisibility(8);
+        filtersActivity.getViewDataBinding().searchIcon.setVisibility(0);
     }
 }

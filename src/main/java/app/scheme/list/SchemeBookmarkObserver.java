@@ -50,7 +50,7 @@ public final class SchemeBookmarkObserver implements Observer {
                     fragment.showShortToastMessages(schemeName2 + " " + string2);
                 }
                 // The list is refreshed after either message.
-                SchemeListFragment.searchSchemes$default(fragment, false, 3);
+                fragment.searchSchemes(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }

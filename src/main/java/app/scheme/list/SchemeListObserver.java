@@ -47,7 +47,7 @@ public final class SchemeListObserver implements Observer {
                     SchemeListFragment.showErrorState$default(schemeListFragment, true, -1, 2);
                     return;
                 }
-                SchemeListFragment.access$getViewDataBinding(schemeListFragment).titleText.setVisibility(View.VISIBLE);
+                schemeListFragment.getViewDataBinding().titleText.setVisibility(View.VISIBLE);
                 SchemeListFragment.showErrorState$default(schemeListFragment, false, 0, 6);
                 SchemeListFragment.updateResultCount$default(schemeListFragment, schemeListFragment.schemeList.size(), 1);
             } catch (Exception e) {

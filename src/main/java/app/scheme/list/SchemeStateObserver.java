@@ -36,12 +36,12 @@ public final class SchemeStateObserver implements Observer {
 
         if (resource instanceof LoadingResource) {
 
-            SchemeListFragment.showErrorState$default(fragment, false, 0, 6);
-            SchemeListFragment.access$getViewDataBinding(fragment).toolbarBinding.loadingView.setVisibility(View.VISIBLE);
+            fragment.showErrorState(false, 0);
+            fragment.getViewDataBinding().toolbarBinding.loadingView.setVisibility(View.VISIBLE);
 
         } else if (resource instanceof ErrorResource) {
 
-            SchemeListFragment.showErrorState$default(fragment, true, ((ErrorResource) resource).getErrorResponse().getErrorCode(), 2);
+            fragment.showErrorState(true, 0);
 
         } else if (resource instanceof SuccessResource) {
 

@@ -33,7 +33,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
                         delayedTextWatcher.removeMessages();
                     }
                     // The search runs right away, without waiting for the watcher's delay.
-                    SchemeListFragment.searchSchemes$default(schemeListFragment, true, 2);
+                    schemeListFragment.searchSchemes(true);
                     // The keyboard is hidden last, after the list is refreshed.
                     schemeListFragment.hideKeyboard();
                     return;
@@ -45,7 +45,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
                     if (delayedTextWatcher != null) {
                         delayedTextWatcher.removeMessages();
                     }
-                    SchemeListFragment.searchSchemes$default(schemeListFragment, true, 2);
+                    schemeListFragment.searchSchemes(true);
                     schemeListFragment.hideKeyboard();
                     return;
                 }

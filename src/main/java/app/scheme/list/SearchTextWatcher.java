@@ -27,16 +27,16 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
         SchemeListFragment fragment2;
         if (editable != null) {
             fragment2 = this.fragment;
-            if (SchemeListFragment.access$getViewDataBinding(fragment2).inputEditText.getText() != null) {
-                String text = SchemeListFragment.access$getViewDataBinding(fragment2).inputEditText.getText().toString();
+            if (fragment2.getViewDataBinding().inputEditText.getText() != null) {
+                String text = fragment2.getViewDataBinding().inputEditText.getText().toString();
                 if (StringsKt.trim(text).toString().length() >= 3) {
-                    SchemeListFragment.searchSchemes$default(fragment2, true, 2);
+                    fragment2.searchSchemes(true);
                 }
-                String text2 = SchemeListFragment.access$getViewDataBinding(fragment2).inputEditText.getText().toString();
+                String text2 = fragment2.getViewDataBinding().inputEditText.getText().toString();
                 // This and the check above cannot both hold, so at most one search runs per
                 // callback.
                 if (StringsKt.trim(text2).toString().length() == 0) {
-                    SchemeListFragment.searchSchemes$default(fragment2, true, 2);
+                    fragment2.searchSchemes(true);
                 }
             }
         }
@@ -49,12 +49,12 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         SchemeListFragment schemeListFragment = this.fragment;
-        if (SchemeListFragment.access$getViewDataBinding(schemeListFragment).inputEditText.getText().toString().length() > 0) {
-            SchemeListFragment.access$getViewDataBinding(schemeListFragment).iconImage.setVisibility(View.VISIBLE);
-            SchemeListFragment.access$getViewDataBinding(schemeListFragment).logoImage.setVisibility(View.GONE);
+        if (schemeListFragment.getViewDataBinding().inputEditText.getText().toString().length() > 0) {
+            schemeListFragment.getViewDataBinding().iconImage.setVisibility(View.VISIBLE);
+            schemeListFragment.getViewDataBinding().logoImage.setVisibility(View.GONE);
             return;
         }
-        SchemeListFragment.access$getViewDataBinding(schemeListFragment).iconImage.setVisibility(View.GONE);
-        SchemeListFragment.access$getViewDataBinding(schemeListFragment).logoImage.setVisibility(View.VISIBLE);
+        schemeListFragment.getViewDataBinding().iconImage.setVisibility(View.GONE);
+        schemeListFragment.getViewDataBinding().logoImage.setVisibility(View.VISIBLE);
     }
 }

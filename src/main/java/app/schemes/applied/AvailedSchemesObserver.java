@@ -32,7 +32,7 @@ public final class AvailedSchemesObserver implements Observer {
                 if (schemeAdapter != null) {
                     schemeAdapter.updateOriginalList(list);
                 }
-                AppliedSchemesListFragment.access$getViewDataBinding(appliedSchemesListFragment).relativeLayout.setVisibility(list.isEmpty() ? 8 : 0);
+                appliedSchemesListFragment.getViewDataBinding().relativeLayout.setVisibility(list.isEmpty() ? 8 : 0);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,11 +24,11 @@ public final class ErrorObserver implements Observer {
         if (errorApiResponse != null) {
             try {
                 if (errorApiResponse.getErrorMessage().length() > 0) {
-                    AppliedSchemesListFragment.updateStateViews$default(this.fragment, true, errorApiResponse.getErrorCode(), errorApiResponse.getErrorMessage(), 2);
+                    this.fragment.updateStateViews(true, 0, errorApiResponse.getErrorMessage());
                 } else if (errorApiResponse.getErrorStringId() != 0) {
-                    AppliedSchemesListFragment.updateStateViews$default(this.fragment, true, errorApiResponse.getErrorCode(), this.fragment.getString(errorApiResponse.getErrorStringId()), 2);
+                    this.fragment.updateStateViews(true, 0, this.fragment.getString(errorApiResponse.getErrorStringId()));
                 } else {
-                    AppliedSchemesListFragment.updateStateViews$default(this.fragment, true, errorApiResponse.getErrorCode(), "", 2);
+                    this.fragment.updateStateViews(true, 0, "");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

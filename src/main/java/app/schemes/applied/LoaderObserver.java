@@ -23,13 +23,13 @@ public final class LoaderObserver implements Observer {
      */
     public final void onChanged(Boolean bool) {
         try {
-            View loaderView = AppliedSchemesListFragment.access$getViewDataBinding(this.fragment).toolbarView.loaderView;
+            View loaderView = this.fragment.getViewDataBinding().toolbarView.loaderView;
             // A null value fails here. The exception is printed and the loader keeps its previous
             // visibility.
             Intrinsics.checkNotNullExpressionValue(bool, "result");
             int visibility = 0;
             if (bool.booleanValue()) {
-                AppliedSchemesListFragment.updateStateViews$default(this.fragment, false, 0, (String) null, 14);
+                this.fragment.updateStateViews(false, 0, "");
             } else {
                 visibility = 8;
             }

@@ -33,10 +33,10 @@ public final class SchemeListObserver implements Observer {
                 if (schemeAdapter != null) {
                     schemeAdapter.notifyAdapter(list);
                 }
-                AppliedSchemesListFragment.updateStateViews$default(appliedSchemesListFragment, list.isEmpty(), !list.isEmpty() ? 0 : -1, (String) null, 10);
+                appliedSchemesListFragment.updateStateViews(list.isEmpty(), 0, (String) null);
                 return;
             }
-            AppliedSchemesListFragment.updateStateViews$default(this.fragment, true, -1, (String) null, 10);
+            this.fragment.updateStateViews(true, 0, (String) null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,16 +27,16 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // imageView2 shows while the field has text and imageView while it is empty, so only one
         // is visible at a time.
-        if (AppliedSchemesListFragment.access$getViewDataBinding(this.fragment).searchInput.getText().toString().length() > 0) {
-            AppliedSchemesListFragment.access$getViewDataBinding(this.fragment).imageView2.setVisibility(View.VISIBLE);
-            AppliedSchemesListFragment.access$getViewDataBinding(this.fragment).imageView.setVisibility(View.GONE);
+        if (this.fragment.getViewDataBinding().searchInput.getText().toString().length() > 0) {
+            this.fragment.getViewDataBinding().imageView2.setVisibility(View.VISIBLE);
+            this.fragment.getViewDataBinding().imageView.setVisibility(View.GONE);
         } else {
-            AppliedSchemesListFragment.access$getViewDataBinding(this.fragment).imageView2.setVisibility(View.GONE);
-            AppliedSchemesListFragment.access$getViewDataBinding(this.fragment).imageView.setVisibility(View.VISIBLE);
+            this.fragment.getViewDataBinding().imageView2.setVisibility(View.GONE);
+            this.fragment.getViewDataBinding().imageView.setVisibility(View.VISIBLE);
         }
         SchemeAdapter adapter = this.fragment.adapter;
         // The query is trimmed, so "  " filters like an empty string. A null list is passed when
         // there is no adapter.
-        this.fragment.getViewModel().filterList(StringsKt__StringsKt.trim(AppliedSchemesListFragment.access$getViewDataBinding(this.fragment).searchInput.getText().toString()).toString(), adapter != null ? adapter.getList() : null);
+        this.fragment.getViewModel().filterList(StringsKt__StringsKt.trim(this.fragment.getViewDataBinding().searchInput.getText().toString()).toString(), adapter != null ? adapter.getList() : null);
     }
 }

@@ -22,7 +22,7 @@ public final class VisibilityObserver implements Observer {
      */
     public final void onChanged(Boolean bool) {
         try {
-            AppliedSchemesListFragment.access$getViewDataBinding(this.fragment).emptyText.setVisibility(bool.booleanValue() ? 0 : 8);
+            this.fragment.getViewDataBinding().emptyText.setVisibility(bool.booleanValue() ? 0 : 8);
         } catch (Exception e) {
             ExceptionUtils.printException(e);
         }

@@ -1,16 +1,16 @@
 package app.sidemenu.callbacks
 
-import app.navigation.NavControllerUtils
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.DarkModeFragment
 
 internal class DarkModeBackAction(
     private val fragment: DarkModeFragment
-) : () -> Boolean {
+) : () -> Unit {
     /**
-     * Returns false when nothing could be popped, leaving back handling to the caller.
+     * Does nothing when there is nothing to pop.
      */
-    override fun invoke(): Boolean {
-        val nav = NavControllerUtils.findNavController(fragment)
-        return nav.popBackStack()
+    override fun invoke() {
+        val nav = findNavController(fragment)
+        nav.popBackStack()
     }
 }

@@ -12,7 +12,7 @@ class EmailSupportTextAction(private val fragment: ServiceDirectoryDetailsFragme
         val repository = fragment.viewModel.storageRepository as AppRepository
         fragment.sendEmail(
             repository.getStringSharedPreference(
-                "PrefEmailSupportTxt", ""),
+                "PrefEmailSupportTxt", "") ?: "",
             "Customer%20Support")
     }
 }

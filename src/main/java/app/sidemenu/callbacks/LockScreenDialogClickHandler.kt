@@ -12,6 +12,6 @@ class LockScreenDialogClickHandler(private val fragment: LockScreenSecurityFragm
    * launchMain.
    */
   override fun invoke(it: DialogInterface) {
-    fragment.launchMain(block = DisableScreenLockCoroutine(fragment, ib, null))
+    fragment.launchMain { DisableScreenLockCoroutine(fragment, ib)() }
   }
 }

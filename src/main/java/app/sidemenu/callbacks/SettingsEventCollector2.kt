@@ -39,16 +39,16 @@ class SettingsEventCollector2(private val fragment: SettingsFragment) : FlowColl
 
             is OtpGenerateFailure ->{
                 // Message order: reasonString, then reasonRes, then the generic error string.
-                showInfoDialog(fragment.requireContext(), value.reasonString ?: fragment.getString(value.reasonRes ?: R.string.something_went_wrong), EmptyVoidAction)
+                fragment.requireContext().showInfoDialog(value.reasonString ?: fragment.getString(value.reasonRes ?: R.string.something_went_wrong), EmptyVoidAction)
             }
 
             is DeleteSuccess ->{
                 // A null rd falls back to the fixed deletion text.
-                showInfoDialog(fragment.requireActivity(), value.response.rd?: "Your account is deleted", AccountSoftDeleteAction(fragment))
+                fragment.requireActivity().showInfoDialog(value.response.rd?: "Your account is deleted", AccountSoftDeleteAction(fragment))
             }
 
             is DeleteFailure ->{
-                showInfoDialog(fragment.requireContext(), value.message, PopBackStackAction(fragment))
+                fragment.requireContext().showInfoDialog(value.message, PopBackStackAction(fragment))
             }
 
             else -> {}

@@ -26,7 +26,7 @@ class SettingsResultListener(private val fragment: SettingsFragment, private val
                         with(fragment) {
                             // "pin" must be in the result and args mobile must be set, or !!
                             // throws NullPointerException.
-                            findNavController(fragment).navigate(SettingsNavActionsHolder.instance.actionSettingsFragmentToChangeMobileNumberFragment(result.getString("pin")!!, fragment.args.value.mobile!!))
+                            findNavController(fragment).navigate(SettingsNavActionsHolder.instance.actionSettingsFragmentToChangeMobileNumberFragment(result.getString("pin")!!, fragment.args.mobile!!))
                         }
                     }
                 }

@@ -15,7 +15,7 @@ import app.util3.CodeUtilsKt;
  * element by element, in order.
  */
 public final class DashboardUpdate extends DashboardEvent {
-    public final List uiList;
+    public final List<? extends ExploreUI<? extends ViewDataBinding>> uiList;
 
     public DashboardUpdate(List<? extends ExploreUI<? extends ViewDataBinding>> uiList) {
         // Null is rejected. The list is then kept by reference, so later changes to it also change
@@ -42,7 +42,7 @@ public final class DashboardUpdate extends DashboardEvent {
         return true;
     }
 
-    public final List<ExploreUI<? extends ViewDataBinding>> getUiList() {
+    public final List<? extends ExploreUI<? extends ViewDataBinding>> getUiList() {
         return this.uiList;
     }
 

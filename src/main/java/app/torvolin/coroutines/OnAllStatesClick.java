@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class OnAllStatesClick extends StateEvent {
 
-    public final List states;
+    public final List<State> states;
 
     public OnAllStatesClick(List<State> states) {
         super(null);

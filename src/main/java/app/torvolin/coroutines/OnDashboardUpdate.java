@@ -11,7 +11,7 @@ import java.util.List;
  * Carries the rebuilt dashboard list, stored as given without a copy.
  */
 public final class OnDashboardUpdate extends RefreshTokenEvent {
-    public final List uiList;
+    public final List<? extends MainUI<? extends ViewDataBinding>> uiList;
 
     public OnDashboardUpdate(List<? extends MainUI<? extends ViewDataBinding>> uiList) {
         super(null);
@@ -19,7 +19,7 @@ public final class OnDashboardUpdate extends RefreshTokenEvent {
         this.uiList = uiList;
     }
 
-    public final List<MainUI<? extends ViewDataBinding>> getUiList() {
+    public final List<? extends MainUI<? extends ViewDataBinding>> getUiList() {
         return this.uiList;
     }
 

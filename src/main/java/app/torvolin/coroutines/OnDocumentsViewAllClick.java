@@ -13,7 +13,7 @@ import app.util3.CodeUtilsKt;
  * appear in the same order.
  */
 public final class OnDocumentsViewAllClick extends TorvoLinAction {
-    public final List documents;
+    public final List<Document> documents;
 
     public OnDocumentsViewAllClick(List<Document> documents) {
         // Null is rejected, and the list is then stored by reference, not copied.

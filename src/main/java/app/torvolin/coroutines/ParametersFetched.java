@@ -13,7 +13,7 @@ import app.util3.CodeUtilsKt;
  * parameters in the same order.
  */
 public final class ParametersFetched extends IssueEvent {
-    public final List parameters;
+    public final List<Parameter> parameters;
 
     public ParametersFetched(List<Parameter> parameters) {
         // A null list is rejected; otherwise the list is stored by reference without copying.

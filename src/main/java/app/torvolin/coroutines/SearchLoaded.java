@@ -13,7 +13,7 @@ import app.util3.CodeUtilsKt;
  * order.
  */
 public final class SearchLoaded extends DocumentScreenEvent {
-    public final List items;
+    public final List<TorvolinElasticSearchItem> items;
 
     public SearchLoaded(List<TorvolinElasticSearchItem> items) {
         // Null is rejected, and the list is then stored by reference, not copied, so later changes

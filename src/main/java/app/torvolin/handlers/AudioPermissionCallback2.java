@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives the microphone permission result for TorvoLinFragment.
  */
-public final class AudioPermissionCallback2 implements ActivityResultCallback {
+public final class AudioPermissionCallback2 implements ActivityResultCallback<Boolean> {
     public final TorvoLinFragment fragment;
     
     public AudioPermissionCallback2(final TorvoLinFragment fragment) {
@@ -20,9 +20,9 @@ public final class AudioPermissionCallback2 implements ActivityResultCallback {
     }
     
     @Override
-    public void onActivityResult(final Object o) {
+    public void onActivityResult(final Boolean o) {
         // The result is the Boolean grant flag of a permission request.
-        this.onActivityResult(((Boolean)o).booleanValue());
+        this.onActivityResult(o.booleanValue());
     }
     
     public final void onActivityResult(final boolean b) {

@@ -9,14 +9,14 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.DocumentByIssuerActivity
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel;
 
 import app.repository.AppRepository;
-import extensions.StringUtils2;
+import app.files.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the TorvoLin login result for DocumentByIssuerActivity to the activity's
  * SearchViewModel.
  */
-public final class DocumentByIssuerLoginCallback implements ActivityResultCallback {
+public final class DocumentByIssuerLoginCallback implements ActivityResultCallback<ActivityResult> {
     public final DocumentByIssuerActivity activity;
     
     public DocumentByIssuerLoginCallback(final DocumentByIssuerActivity activity) {
@@ -24,10 +24,6 @@ public final class DocumentByIssuerLoginCallback implements ActivityResultCallba
     }
     
     @Override
-    public void onActivityResult(final Object o) {
-        this.onActivityResult((ActivityResult)o);
-    }
-    
     public final void onActivityResult(final ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter((Object)activityResult, "result");
         // 0 is RESULT_CANCELED, so a cancelled login changes nothing.

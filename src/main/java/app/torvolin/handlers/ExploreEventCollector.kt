@@ -24,7 +24,7 @@ import app.torvolin.coroutines.TrendingDocumentEvent
 import app.torvolin.coroutines.TrendingEvent
 import app.torvolin.coroutines.UnIssuedNewDocumentClick
 import app.torvolin.coroutines.UnIssuedPopularDocumentClick
-import extensions.digiLockerIsLinked
+import app.files.digiLockerIsLinked
 import app.files.showLoader
 import app.files.showLoginDialog
 import app.files.showToast

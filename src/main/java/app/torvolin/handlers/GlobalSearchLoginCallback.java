@@ -9,14 +9,14 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinGlobalSearchActi
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel;
 
 import app.repository.AppRepository;
-import extensions.StringUtils2;
+import app.files.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the TorvoLin login result for TorvolinGlobalSearchActivity the same way
  * DocumentByIssuerLoginCallback does.
  */
-public final class GlobalSearchLoginCallback implements ActivityResultCallback {
+public final class GlobalSearchLoginCallback implements ActivityResultCallback<ActivityResult> {
     public final TorvolinGlobalSearchActivity activity;
     
     public GlobalSearchLoginCallback(final TorvolinGlobalSearchActivity activity) {
@@ -24,10 +24,6 @@ public final class GlobalSearchLoginCallback implements ActivityResultCallback {
     }
     
     @Override
-    public void onActivityResult(final Object o) {
-        this.onActivityResult((ActivityResult)o);
-    }
-    
     public final void onActivityResult(final ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter((Object)activityResult, "result");
         // 0 is RESULT_CANCELED, and a cancelled login is ignored.

@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.menu.BaseMenuAdapter
+import com.skydoves.powermenu.MenuBaseAdapter as BaseMenuAdapter
 import com.just.agentweb.R as AgentWebR
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsActivity.IconPowerMenuItem
+import app.login.IconPowerMenuItem
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvoLinFragment
 
 class PowerMenuAdapter(
     private val fragment: TorvoLinFragment,
     doc: Document
-) : BaseMenuAdapter() {
+) : BaseMenuAdapter<IconPowerMenuItem>() {
     override fun getView(
         position: Int,
         view: View?,

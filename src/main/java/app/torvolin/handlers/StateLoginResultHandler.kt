@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.files.removeLoader
 import app.repository.AppRepository
-import app.utils.StringUtils2
+import app.files.StringUtils2
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity
 
 class StateLoginResultHandler(val activity: StateDocumentsActivity) : ActivityResultCallback<ActivityResult> {
@@ -19,9 +19,9 @@ class StateLoginResultHandler(val activity: StateDocumentsActivity) : ActivityRe
             // Tokens are restored before the loader goes and before any result data is read.
             activity.viewModel.restoreTokens()
             activity.removeLoader(activity.viewDataBinding.root as ViewGroup)
-            if (result.data != null && StringUtils2.hasKey(result, "login_data")) {
-                val loginData = StringUtils2.getStringValue(result, "login_data")
-                val authCode = StringUtils2.getStringValue(result, "auth_code")
+            if (result.data != null && StringUtils2.hasExtra(result, "login_data")) {
+                val loginData = StringUtils2.getStringExtra(result, "login_data")
+                val authCode = StringUtils2.getStringExtra(result, "auth_code")
                 // Both values must be present; the auth code and login flag are stored before
                 // doDigiLogin runs.
                 if (loginData != null && authCode != null) {

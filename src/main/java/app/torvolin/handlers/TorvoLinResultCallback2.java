@@ -1,15 +1,16 @@
 package app.torvolin.handlers;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvoLinFragment;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel;
 
 import app.repository.AppRepository;
 
-import extensions.StringUtils2;
+import app.files.StringUtils2;
 
-public final class TorvoLinResultCallback2 implements e.c_2 {
+public final class TorvoLinResultCallback2 implements ActivityResultCallback<ActivityResult> {
     public final TorvoLinFragment fragment;
 
     public TorvoLinResultCallback2(TorvoLinFragment fragment) {
@@ -19,16 +20,13 @@ public final class TorvoLinResultCallback2 implements e.c_2 {
     /**
      * Untyped entry point that casts to ActivityResult.
      */
-    public void onActivityResult(Object obj) {
-        onActivityResult((ActivityResult) obj);
-    }
-
     /**
      * Code 0 (RESULT_CANCELED) redraws the current list. A "login_status" extra hands the response
      * to the view model. Anything else restores tokens and may resume login.
      */
+    @Override
     public final void onActivityResult(ActivityResult result) {
-        pn.o_2.checkNotNullParameter(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         int resultCode = result.getResultCode();
         TorvoLinFragment torvoLinFragment = this.fragment;
         if (resultCode == 0) {

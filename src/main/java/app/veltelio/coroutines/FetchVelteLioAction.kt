@@ -1,5 +1,8 @@
 package app.veltelio.coroutines
 
+import kotlinx.coroutines.flow.Flow
+import app.api.Resource
+import kotlinx.coroutines.CoroutineScope
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.veltelio.schemelist.CydaRelListViewModel
 
@@ -8,12 +11,14 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.veltelio.schemelist.CydaRelListViewM
  */
 class FetchVelteLioAction(
     private val viewModel: CydaRelListViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope): Unit = invoke()
+
     suspend operator fun invoke() {
         // The cast throws ClassCastException unless apiRepository is an ApiRepositoryImpl; collect
         // suspends until the flow completes.
         val flow = (viewModel.apiRepository as UmangRepository)
             .getVelteLio()
-        flow.collect(SchemeStateCollector(viewModel))
+        (flow as Flow<Resource<*>>).collect(SchemeStateCollector(viewModel))
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.DocumentIssuersActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.repository.AppRepository;
-import util.StringUtils2;
+import app.files.StringUtils2;
 
 public final class DocumentIssuersResultCallback implements ActivityResultCallback<ActivityResult> {
     public final DocumentIssuersActivity this$0;

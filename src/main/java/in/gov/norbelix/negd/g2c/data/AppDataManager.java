@@ -825,7 +825,8 @@ public class AppDataManager implements DataManager {
 
     @Override
     public Single<JSONObject> getCategories(String lang) {
-        return mApiHelper.getCategories(lang);
+        // The service categories in the given language (coreapi/3.0/fetchcategory?lang=...).
+        return mApiHelper.getCategories(in.gov.norbelix.negd.g2c.data.network.ApiEndPoint.ENDPOINT_CORE + "fetchcategory?lang=" + lang);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.textfield.TextInputLayout;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextViewForgetMpin;
 import in.gov.norbelix.negd.g2c.R;
 
 public abstract class ChangeMobileNumberBinding extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ChangeMobileNumberBinding extends ViewDataBinding {
   public final Button nextButton;
 
   @NonNull
-  public final TextInputLayout mobileNumberInput;
+  public final CustomEditTextViewForgetMpin mobileNumberInput;
 
   @Bindable
   protected Object mViewModel;
@@ -33,7 +33,7 @@ public abstract class ChangeMobileNumberBinding extends ViewDataBinding {
       Button backButton,
       TextView titleText,
       Button nextButton,
-      TextInputLayout mobileNumberInput) {
+      CustomEditTextViewForgetMpin mobileNumberInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.titleText = titleText;

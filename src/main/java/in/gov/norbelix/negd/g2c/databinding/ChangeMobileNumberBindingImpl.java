@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.textfield.TextInputLayout;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextViewForgetMpin;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 
@@ -45,7 +45,7 @@ public class ChangeMobileNumberBindingImpl extends ChangeMobileNumberBinding  {
         , (Button) bindings[1]
         , (TextView) bindings[2]
         , (Button) bindings[3]
-        , (TextInputLayout) bindings[4]
+        , (CustomEditTextViewForgetMpin) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

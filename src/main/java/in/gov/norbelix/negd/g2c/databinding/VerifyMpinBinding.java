@@ -11,10 +11,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.PassCodeView;
 
 public abstract class VerifyMpinBinding extends ViewDataBinding {
   @NonNull
-  public final IncludePassCodeViewBinding passCodeView;
+  public final PassCodeView passCodeView;
 
   @NonNull
   public final FrameLayout mainLayout;
@@ -26,12 +27,11 @@ public abstract class VerifyMpinBinding extends ViewDataBinding {
   protected Object mOnBackClick;
 
   protected VerifyMpinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludePassCodeViewBinding passCodeView,
+      PassCodeView passCodeView,
       FrameLayout mainLayout,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.passCodeView = passCodeView;
-    setContainedBinding(this.passCodeView);
     this.mainLayout = mainLayout;
     this.titleText = titleText;
   }

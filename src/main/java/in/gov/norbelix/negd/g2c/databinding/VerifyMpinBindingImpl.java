@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.PassCodeView;
 
 public class VerifyMpinBindingImpl extends VerifyMpinBinding  {
 
@@ -20,12 +21,9 @@ public class VerifyMpinBindingImpl extends VerifyMpinBinding  {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0,
-        new String[] {"include_pass_code_view"},
-        new int[] {1},
-        new int[] {R.layout.include_pass_code_view});
+    sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pass_code_view, 1);
     sViewsWithIds.put(R.id.main_layout, 2);
     sViewsWithIds.put(R.id.title_text, 3);
   }
@@ -43,14 +41,13 @@ public class VerifyMpinBindingImpl extends VerifyMpinBinding  {
   }
 
   private VerifyMpinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
-        , (IncludePassCodeViewBinding) bindings[1]
+    super(bindingComponent, root, 0
+        , (PassCodeView) bindings[1]
         , (FrameLayout) bindings[2]
         , (TextView) bindings[3]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    setContainedBinding(this.passCodeView);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -61,7 +58,6 @@ public class VerifyMpinBindingImpl extends VerifyMpinBinding  {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    passCodeView.invalidateAll();
     requestRebind();
   }
 
@@ -71,9 +67,6 @@ public class VerifyMpinBindingImpl extends VerifyMpinBinding  {
       if (mDirtyFlags != 0) {
         return true;
       }
-    }
-    if (passCodeView.hasPendingBindings()) {
-      return true;
     }
     return false;
   }
@@ -102,24 +95,10 @@ public class VerifyMpinBindingImpl extends VerifyMpinBinding  {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    passCodeView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    switch (localFieldId) {
-      case 0 :
-        return onChangePassCodeView((IncludePassCodeViewBinding) object, fieldId);
-    }
-    return false;
-  }
-  private boolean onChangePassCodeView(IncludePassCodeViewBinding PassCodeView, int fieldId) {
-    if (fieldId == BR._all) {
-      synchronized(this) {
-        mDirtyFlags |= 0x1L;
-      }
-      return true;
-    }
     return false;
   }
 
@@ -130,7 +109,6 @@ public class VerifyMpinBindingImpl extends VerifyMpinBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    executeBindingsOn(passCodeView);
   }
   // Listener Stub Implementations
   // callback impls

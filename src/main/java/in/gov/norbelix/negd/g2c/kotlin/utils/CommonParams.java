@@ -42,6 +42,9 @@ public class CommonParams implements Serializable {
     public String token;
     @SerializedName("lang")
     public String language;
+    /** The app's language, as the service and chat calls name it. */
+    @SerializedName("applang")
+    public String appLanguage;
     @SerializedName("aadhr")
     public String aadhaarNumber;
     @SerializedName("node")
@@ -97,6 +100,7 @@ public class CommonParams implements Serializable {
         latitude = orEmpty(storageRepository.getStringSharedPreference("PrefUserLat", ""));
         longitude = orEmpty(storageRepository.getStringSharedPreference("PrefUserLon", ""));
         language = orEmpty(storageRepository.getStringSharedPreference("PrefSelectedLocale", "en"));
+        appLanguage = language;
         token = orEmpty(storageRepository.getStringSharedPreference("PrefToken", ""));
         nodeId = orEmpty(storageRepository.getStringSharedPreference("PrefNode", ""));
         aadhaarNumber = orEmpty(storageRepository.getEncryptedStringPreference("PrefAadhaarNumber", ""));
@@ -130,6 +134,7 @@ public class CommonParams implements Serializable {
         latitude = orEmpty(dataManager.getStringPreference("PrefUserLat", ""));
         longitude = orEmpty(dataManager.getStringPreference("PrefUserLon", ""));
         language = orEmpty(dataManager.getStringPreference("PrefSelectedLocale", "en"));
+        appLanguage = language;
         token = orEmpty(dataManager.getStringPreference("PrefToken", ""));
         nodeId = orEmpty(dataManager.getStringPreference("PrefNode", ""));
         aadhaarNumber = orEmpty(dataManager.getEncryptedStringPreference("PrefAadhaarNumber", ""));

@@ -54,7 +54,8 @@ import io.reactivex.schedulers.Schedulers;
  * @param <T> the binding of the screen's layout
  * @param <V> the screen's view model
  */
-public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends AppCompatActivity {
+public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel> extends AppCompatActivity
+        implements app.ui.widgets.ConfirmDialogListener {
 
     /** Set by BaseActivityInjector where a screen hosts injected fragments. */
     public DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector;
@@ -223,6 +224,26 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     /** Stores the device's last known position as the user's position, when there is one. */
+    /** Reads the last known location and stores it for the requests (see getLastLocation(boolean)). */
+    public void getLastLocation() {
+        getLastLocation(true);
+    }
+
+    /**
+     * An information dialog (title, text, positive and negative button texts; the tag comes back
+     * to onOkClick/onCancelClick).
+     */
+    public void openDialog(String title, String description, String positiveButtonText, String negativeButtonText, String tag) {
+        try {
+            dialogs.InfoDialogFragment dialog = dialogs.InfoDialogFragment.newInstance(title, description, positiveButtonText, negativeButtonText, tag);
+            dialog.setDialogButtonClickListener(this);
+            dialog.setCancelable(false);
+            dialog.show(getSupportFragmentManager());
+        } catch (RuntimeException ignored) {
+            // The screen is going away.
+        }
+    }
+
     public void getAndSaveLocation() {
         getAndSaveLocation(true);
     }
@@ -255,6 +276,16 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         } catch (Exception ignored) {
             // No Play services.
         }
+    }
+
+    /** A confirm or info dialog's positive button (from: the dialog's tag); screens that ask override it. */
+    @Override
+    public void onOkClick(String from) {
+    }
+
+    /** A confirm or info dialog's negative button (from: the dialog's tag). */
+    @Override
+    public void onCancelClick(String from) {
     }
 
     /** Offers the update: the store page of the app opens when the user accepts. */

@@ -114,6 +114,10 @@ object NativeKeyStore {
     // External function to fetch Scheme API Key
     external fun getSchemeApiKey(signatureValid: Boolean): String
 
+    // External function that encrypts the Play Integrity token with the given keys for the
+    // integrity-verdict call
+    external fun penv(token: String, keys: String): String
+
     /**
      * Every legacy block yields "", so each getter returns "" when no credential is available, and
      * callers must check for empty.

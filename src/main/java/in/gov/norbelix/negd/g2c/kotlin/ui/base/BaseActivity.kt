@@ -13,6 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.files.LocaleHelper
 import app.files.NetworkUtils
@@ -327,11 +328,40 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
         imm.hideSoftInputFromWindow(focused.windowToken, 0)
     }
 
+    /** Opens the keyboard on the focused field of this screen. */
+    fun showKeyboard() {
+        val target = currentFocus ?: viewDataBinding.root
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     open fun startNewActivity(intent: Intent, transition: Boolean = false) {
         startActivity(intent)
         if (transition) {
             overridePendingTransition(R.anim.enter, R.anim.exit)
         }
+    }
+
+    /** As [startNewActivity], for a screen whose result comes back to [onActivityResult]. */
+    open fun startNewActivityForResult(intent: Intent, requestCode: Int, transition: Boolean = false) {
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, requestCode)
+        if (transition) {
+            overridePendingTransition(R.anim.enter, R.anim.exit)
+        }
+    }
+
+    /**
+     * Shows [fragment] in this screen's fragment container ([getContainerId]), in place of the
+     * one shown there; [bundle], when given, becomes the fragment's arguments.
+     */
+    fun loadFragment(fragment: Fragment, bundle: Bundle? = null) {
+        if (bundle != null) {
+            fragment.arguments = bundle
+        }
+        supportFragmentManager.beginTransaction()
+            .replace(getContainerId(), fragment, fragment.javaClass.simpleName)
+            .commitAllowingStateLoss()
     }
 
     /** Applies the language the user chose (stored by setUserLocale) to this screen. */

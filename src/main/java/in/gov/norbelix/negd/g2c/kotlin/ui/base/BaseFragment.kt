@@ -118,6 +118,22 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         imm.hideSoftInputFromWindow(focused.windowToken, 0)
     }
 
+    /** Opens the keyboard on the focused field of this screen (or on the screen itself). */
+    fun showKeyboard() {
+        val target = view?.findFocus() ?: view ?: return
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(target, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** As [startNewActivity], for a screen whose result comes back to this fragment. */
+    open fun startNewActivityForResult(intent: Intent, requestCode: Int, transition: Boolean = false) {
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, requestCode)
+        if (transition) {
+            activity?.overridePendingTransition(R.anim.enter, R.anim.exit)
+        }
+    }
+
     open fun startNewActivity(intent: Intent, transition: Boolean = false) {
         startActivity(intent)
         if (transition) {

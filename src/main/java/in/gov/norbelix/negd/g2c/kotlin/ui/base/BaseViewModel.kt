@@ -12,7 +12,9 @@ import app.repository.ServiceMarker
 import app.repository.StorageRepository
 import app.ui.ExceptionUtils
 import app.helpers.saveSuccessLoginData
+import com.google.gson.Gson
 import `in`.gov.norbelix.negd.g2c.UmangApplication
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.LoginResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginNavigationDefault
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginSignupBase
@@ -82,6 +84,62 @@ open class BaseViewModel(storageRepository: StorageRepository, apiRepository: Ap
     /** The same, for callers that read it as a property. */
     val isUserLoggedIn: Boolean
         @JvmName("isUserLoggedInProperty") get() = isUserLoggedIn()
+
+    /**
+     * A user of the live service, as opposed to a tester the server marked (preference
+     * PrefTestUser "Y"): live users are not shown upcoming ("U") departments and services.
+     */
+    fun isLiveUser(): Boolean = !getStringSharedPref("PrefTestUser", "N").equals("Y", ignoreCase = true)
+
+    /** Whether the user linked the document locker ("PrefTorvolinLinked" "Y"). */
+    fun isTorvoLinLinked(): Boolean = getStringSharedPref("PrefTorvolinLinked", "").equals("Y", true)
+
+    /** The id of the profile in use (the main profile or a family sub-profile). */
+    val userId: String
+        @JvmName("userId") get() = getUserId()
+
+    fun getUserId(): String = getStringSharedPref("PrefUserId", "")
+
+    /** The mobile number of the logged-in user. */
+    val userMobile: String
+        get() = getStringSharedPref("PrefMobileNumber", "")
+
+    /** The stored profile of the user in use; an empty profile when none is stored. */
+    val userGeneralPdData: GeneralPdData
+        @JvmName("userGeneralPdData") get() = getUserGeneralPdData()
+
+    /** Reads the profile that login and the profile fetch store (encrypted "PrefUserInfo"). */
+    fun getUserGeneralPdData(): GeneralPdData {
+        try {
+            val json = storageRepository.getEncryptedStringPreference("PrefUserInfo", "") ?: ""
+            if (json.isNotEmpty()) {
+                return Gson().fromJson(json, GeneralPdData::class.java) ?: GeneralPdData()
+            }
+        } catch (e: Exception) {
+            ExceptionUtils.printException(e)
+        }
+        return GeneralPdData()
+    }
+
+    /** The profile picture of the user in use, null when none is set. */
+    val userPicture: String?
+        get() = getUserGeneralPdData().pic
+
+    /** The same picture URL, "" when none is set. */
+    val userPictureURL: String
+        get() = userPicture ?: ""
+
+    /** Whether the profile in use is the main (admin) profile and not a family sub-profile. */
+    fun isUserAdmin(): Boolean = isUserAdmin(getUserId())
+
+    /**
+     * Whether [id] is the main profile of this account: login stores the main profile's id as
+     * "pref_user_admin_id"; before that is stored, the one profile there is counts as the main one.
+     */
+    fun isUserAdmin(id: String?): Boolean {
+        val adminId = getStringSharedPref("pref_user_admin_id", "")
+        return adminId.isEmpty() || adminId == id
+    }
 
     fun handleError(errorCode: Int) {
         apiErrorLiveData.postValue(errorCode)
@@ -178,6 +236,16 @@ open class BaseViewModel(storageRepository: StorageRepository, apiRepository: Ap
         setStringSharedPref("pref_biometric_login_mpin_enabled", "")
         setStringSharedPref("pref_biometric_login_mobile", getStringSharedPref("PrefMobileNumber", ""))
         setStringSharedPref("pref_biometric_login_name", getStringSharedPref("PrefUserName", ""))
+    }
+
+    /**
+     * Forgets biometric login when it was set up for another account: [isDifferentUser] is true
+     * when the number stored with it is not the logged-in user's.
+     */
+    fun clearDiffBiometricLoginDetails(isDifferentUser: Boolean) {
+        if (isDifferentUser) {
+            clearBiometricLoginDetails()
+        }
     }
 
     /** Forgets biometric login: the stored MPIN in either form, its number and name, and the key. */

@@ -13,8 +13,8 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.compose.setContent
-import androidx.camera.core.j2_2
-import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.core.view.drawToBitmap
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
@@ -78,6 +78,7 @@ import dashboard3.addressUpdateCoroutine
 import dashboard3.locationRestartCoroutine
 import dashboard3.AddressUpdatedCallback
 import dashboard3.HomePagerAdapter
+import dashboard3.ThemeComposable
 import dashboard3.HomeNavigationListener
 import dashboard3.HomeTabCallbacks as DocumentClickCallback
 import dashboard3.GlobalSearchHandler
@@ -119,7 +120,7 @@ class HomeDashboardActivity() :
     /**
      * Must match the request code checked in onActivityResult for the update-state result.
      */
-    private val updateStateRequestCode = 34893
+    val updateStateRequestCode = 34893
 
     /**
      * Exposed to Java as a plain field. It defaults to a no-op until setHomeResumeListener
@@ -128,7 +129,7 @@ class HomeDashboardActivity() :
     @JvmField
     var homeResumeListener: () -> Unit = {}
 
-    private val audioSearchQueryCallback = GlobalSearchHandler(this)
+    val audioSearchQueryCallback = GlobalSearchHandler(this)
 
     /**
      * The Activity Result API requires registration before the activity is started, so these
@@ -146,20 +147,6 @@ class HomeDashboardActivity() :
 
     fun tryState() {
         launchMain { PollLocationStateCoroutine(this@HomeDashboardActivity).run() }
-    }
-
-    /**
-     * The bot chip is only ever shown here, when the important updates list is non-empty; it is
-     * never hidden. contentLayout appears only for a logged-in user.
-     */
-    private fun updateTopBarVisibility(activity: HomeDashboardActivity) {
-        activity.viewDataBinding.loadingIndicator.visibility = View.GONE
-        activity.viewDataBinding.inCustomTopBar.notificationIcon.visibility = View.VISIBLE
-        activity.viewDataBinding.inCustomTopBar.contentLayout.visibility = if (activity.viewModel.isUserLoggedIn) View.VISIBLE else View.GONE
-        val jalleDex = activity.viewModel.importantUpdateListLiveData.value
-        if (!jalleDex.isNullOrEmpty()) {
-            activity.viewDataBinding.inCustomTopBar.botChip.visibility = View.VISIBLE
-        }
     }
 
     /**
@@ -198,15 +185,15 @@ class HomeDashboardActivity() :
      * span, so this must run again after that.
      */
     fun applyDyslexicFont() {
-        val isEnabled = DyslexicFont.isDyslexicEnabled
-        if (isEnabled && DyslexicFont.typeface != null) {
+        val isEnabled = DyslexicFont.INSTANCE.isDyslexicEnabled
+        if (isEnabled && DyslexicFont.INSTANCE.typeface != null) {
             val menu = viewDataBinding.inBottomNav.bnvHomeDashboard.menu
             for (i in 0 until menu.size()) {
                 val menuItem = menu.getItem(i)
                 val title = menuItem.title
                 val customTitle = SpannableString(title)
                 customTitle.setSpan(
-                    CustomTypefaceSpan(DyslexicFont.typeface!!),
+                    CustomTypefaceSpan(DyslexicFont.INSTANCE.typeface!!),
                     0,
                     customTitle.length,
                     0
@@ -616,7 +603,7 @@ class HomeDashboardActivity() :
             // Schemes tab was removed above.
             pagerAdapter.addFragment(MyUmangDashboardFragment.newInstance())
             pagerAdapter.addFragment(ServiceDashboardFragment.newInstance())
-            pagerAdapter.addFragment(SchemeDashboardFragment.newInstance())
+            pagerAdapter.addFragment(SchemeDashboardFragment())
             pagerAdapter.addFragment(stateServicesFragment)
             viewDataBinding.viewPager.adapter = pagerAdapter
         } else {
@@ -664,7 +651,7 @@ class HomeDashboardActivity() :
             val nDashboard: TorvoLinNavFragment =
                 TorvoLinNavFragment()
             val sDashboard =
-                SchemeDashboardFragment.newInstance()
+                SchemeDashboardFragment()
             val stateId =
                 viewModel.getStringSharedPref("PrefSelectedStateIdHome", "-1")
             var stateName = FormUtils.getStateNameFromId(
@@ -689,8 +676,10 @@ class HomeDashboardActivity() :
 
         // A View can have only one parent, so the top bar is removed from its layout first;
         // otherwise AndroidView fails with an IllegalStateException when it attaches the view.
+        // The screen is hosted in the intelligent-mode compose content (ThemeComposable), which
+        // shows this layout and the top bar over it.
         setContent {
-            AndroidView(factory = { view })
+            ThemeComposable(this, view)
         }
 
         // Entry routing runs in priority order: TorvoLin login extra, then global search extra,
@@ -773,8 +762,8 @@ class HomeDashboardActivity() :
             }
     }
 
-    override fun setHomeResumeListener(resumeListener: () -> Unit) {
-        homeResumeListener = resumeListener
+    override fun setHomeResumeListener(resumeListener: Function0<*>) {
+        homeResumeListener = { resumeListener.invoke() }
     }
 
     /**
@@ -810,8 +799,8 @@ class HomeDashboardActivity() :
         // setupGlobalSearchView sets listeners on these same search views when it is passed
         // inCustomTopBar. Whichever call runs later replaces the other's click listener and
         // placeholder text.
-        viewDataBinding.inCustomTopBar.inCustomSearch.isMicVisible = true
-        viewDataBinding.inCustomTopBar.inCustomSearch.isSearchVisible = true
+        viewDataBinding.inCustomTopBar.inCustomSearch.setIsMicVisible(true)
+        viewDataBinding.inCustomTopBar.inCustomSearch.setIsSearchVisible(true)
         // A non-focusable EditText never opens the keyboard, so a tap goes to the click listener.
         viewDataBinding.inCustomTopBar.inCustomSearch.etSearchBox.isFocusable = false
         viewDataBinding.inCustomTopBar.inCustomSearch.etSearchBox.rotateText(
@@ -831,8 +820,8 @@ class HomeDashboardActivity() :
         isMicIconVisible: Boolean,
         isSearchIconVisible: Boolean
     ) {
-        searchBinding.inCustomSearch.isMicVisible = isMicIconVisible
-        searchBinding.inCustomSearch.isSearchVisible = isSearchIconVisible
+        searchBinding.inCustomSearch.setIsMicVisible(isMicIconVisible)
+        searchBinding.inCustomSearch.setIsSearchVisible(isSearchIconVisible)
         searchBinding.inCustomSearch.etSearchBox.isFocusable = false
         searchBinding.inCustomSearch.etSearchBox
             .rotateText(getString(R.string.search_for_dashboard), listOf("Aadhaar Services", "eKYC", "EPFO"))
@@ -890,7 +879,32 @@ class HomeDashboardActivity() :
 
     fun toggleIntelligentMode(target: Boolean) {
         // Runs on the main thread after at least 150 ms, through the decor view's message queue.
+        // As the mode switch does: the screen's snapshot is kept for the transition; a screen
+        // not laid out yet switches without one.
         window.decorView
-            .postDelayed(j2_2(1, target, this), 150L)
+            .postDelayed({
+                try {
+                    viewModel.toggleIntelligentMode(target, window.decorView.drawToBitmap().asImageBitmap())
+                } catch (e: Exception) {
+                    viewModel.updateIntelligentMode(target)
+                }
+            }, 150L)
+    }
+
+    companion object {
+        /**
+         * The bot chip is only ever shown here, when the important updates list is non-empty; it is
+         * never hidden. contentLayout appears only for a logged-in user.
+         */
+        @JvmStatic
+        fun updateTopBarVisibility(activity: HomeDashboardActivity) {
+            activity.viewDataBinding.loadingIndicator.visibility = View.GONE
+            activity.viewDataBinding.inCustomTopBar.notificationIcon.visibility = View.VISIBLE
+            activity.viewDataBinding.inCustomTopBar.contentLayout.visibility = if (activity.viewModel.isUserLoggedIn) View.VISIBLE else View.GONE
+            val jalleDex = activity.viewModel.importantUpdateListLiveData.value
+            if (!jalleDex.isNullOrEmpty()) {
+                activity.viewDataBinding.inCustomTopBar.botChip.visibility = View.VISIBLE
+            }
+        }
     }
 }

@@ -1,6 +1,9 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard
 
 import android.content.Context
+import android.security.keystore.KeyPermanentlyInvalidatedException
+import android.util.Base64
+import app.biometric.BiometricCipherHelper
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -9,8 +12,15 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.files.launchIO
-import app.helpers.DateUtils
+import app.login.BhashiniConfigCollector
+import app.ui.CodecHelper
+import app.login.AddressLookupCallback
+import com.androidnetworking.AndroidNetworking
+import com.androidnetworking.common.Priority
+import dashboard.collectAsResources
+import app.helpers.getDaysDifference
 import app.repository.AppRepository
+import app.repository.UmangRepository
 import app.repository.ServiceMarker
 import app.repository.StorageRepository
 import app.ui.ExceptionUtils
@@ -93,7 +103,6 @@ class HomeDashboardActivityViewModel(
     // Intelligent Mode Logic
     val modeChangedFlow = MutableSharedFlow<Boolean>(replay = 1)
     var isIntelligentMode by mutableStateOf(false)
-        private set
     var userNameTranslated by mutableStateOf("")
         private set
     var userGeneralPdDataState by mutableStateOf<GeneralPdData?>(null)
@@ -102,12 +111,9 @@ class HomeDashboardActivityViewModel(
         private set
     // Snapshot shown as an overlay while the mode transition runs.
     var transitionSnapshot by mutableStateOf<ImageBitmap?>(null)
-        private set
     var transitionProgress by mutableFloatStateOf(0f)
-        private set
     // The mode to apply when the transition finishes
     var transitionTargetMode by mutableStateOf<Boolean?>(null)
-        private set
     
     fun fetchSubProfileDetails(context: Context) {
         val storageRepository = storageRepository;
@@ -241,7 +247,7 @@ class HomeDashboardActivityViewModel(
             // Stored as the Date's toString() text, which isFetchCountEnabled parses with an
             // English locale.
             val current = Calendar.getInstance().getTime().toString()
-            setStringSharedPref(storageConstant, current)
+            setStringSharedPref(storageConstant ?: return, current)
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
         }
@@ -256,7 +262,7 @@ class HomeDashboardActivityViewModel(
             val storedDate = getStringSharedPref(pref, "")
             if (!storedDate.isNullOrEmpty()) {
                 val parsed = format.parse(storedDate)
-                val days = DateUtils.getDaysDifference(parsed, Calendar.getInstance().getTime())
+                val days = parsed.getDaysDifference(Calendar.getInstance().getTime())
                 // A missing or empty stored time also leaves this true. Otherwise it takes a
                 // difference of one or more days, so a fetch stored today blocks another fetch
                 // until the next day.
@@ -282,7 +288,8 @@ class HomeDashboardActivityViewModel(
     fun updateProfile(pdData: GeneralPdData?) {
         // Once isProfileUpdated is true, further calls do nothing.
         if(isProfileUpdated) return
-        viewModelScope.launch { sessionUpdater(this@HomeDashboardActivityViewModel, pdData) }
+        val profile = pdData ?: return
+        viewModelScope.launch { sessionUpdater(this@HomeDashboardActivityViewModel, profile) }
     }
 
     fun fetchFinancialCalculatorsListFromApi() {
@@ -346,11 +353,64 @@ class HomeDashboardActivityViewModel(
     }
     
     
+    /** The state of the user's profile ("st"), "" when it has none. */
+    val userProfileState: String
+        get() = (userGeneralPdDataState ?: getUserGeneralPdData()).st ?: ""
+
+    /**
+     * Asks the address lookup for the state of the stored position (PrefUserLat/PrefUserLon);
+     * [AddressLookupCallback] stores it and posts the outcome to addressResultLiveData.
+     */
+    fun getCurrentState() {
+        val latitude = getStringSharedPref("PrefUserLat", "")
+        val longitude = getStringSharedPref("PrefUserLon", "")
+        if (latitude.isEmpty() || longitude.isEmpty()) return
+        AndroidNetworking.get(CodecHelper.instance.getReverseGeoCodeUrl(latitude, longitude))
+            .setTag("Nearby API")
+            .setPriority(Priority.MEDIUM)
+            .build()
+            .getAsJSONObject(AddressLookupCallback(this))
+    }
+
+    /**
+     * Loads the Bhashini pipeline (transliteration) configuration; [BhashiniConfigCollector]
+     * stores its service id and authorization key.
+     */
+    fun getBhashiniModelsPipeline() {
+        viewModelScope.launch {
+            try {
+                (apiRepository as UmangRepository).getModelPipelineData()
+                    .collectAsResources(BhashiniConfigCollector(this@HomeDashboardActivityViewModel))
+            } catch (e: Exception) {
+                ExceptionUtils.printException(e)
+            }
+        }
+    }
+
+    /**
+     * Biometric login keeps the MPIN encrypted by a Keystore key. When that key no longer exists
+     * or was invalidated (for example a new fingerprint was enrolled), the stored MPIN cannot be
+     * decrypted any more, and biometric login is forgotten.
+     */
+    fun checkForExistingKeys() {
+        val encryptedMpin = getStringSharedPref("pref_biometric_encrypted_mpin", "")
+        val iv = getStringSharedPref("pref_biometric_iv", "")
+        if (encryptedMpin.isEmpty() || iv.isEmpty()) return
+        try {
+            BiometricCipherHelper.INSTANCE.getDecryptCipher(Base64.decode(iv, Base64.DEFAULT))
+        } catch (e: KeyPermanentlyInvalidatedException) {
+            LoggerHolder.logE(TAG, "Biometric key invalidated; biometric login is cleared")
+            clearBiometricLoginDetails()
+        } catch (e: Exception) {
+            ExceptionUtils.printException(e)
+        }
+    }
+
     fun currentStateName(): String =
         getStringSharedPref("current_state_name", "")
 
     fun currentStateId(context: Context): Int? {
-        return LocalizedResources
+        return LocalizedResources.instance
             .getStateIdByName(context, currentStateName(), "en")
             .toIntOrNull()
     }
@@ -379,7 +439,7 @@ class HomeDashboardActivityViewModel(
             LoggerHolder.logD("HomeDashboardActivityViewModel", "PD st is empty, returning empty state")
             return ""
         }
-        val lr = LocalizedResources
+        val lr = LocalizedResources.instance
         // A value made of digits only is a state ID.
         if (pdSt.all { it.isDigit() }) {
             val stateName = lr.getStateNameFromIdIntelligence(context, pdSt, "en")
@@ -422,7 +482,7 @@ class HomeDashboardActivityViewModel(
         // Fallback order: English name from the ID, then current_state_name, then temp_state. The
         // result is empty if all are missing.
         val gpsStateName = stateId?.let {
-            LocalizedResources.getStateNameFromIdIntelligence(context, it, "en")
+            LocalizedResources.instance.getStateNameFromIdIntelligence(context, it, "en")
         }.orEmpty().ifEmpty { intelligentDeviceLocationPref("current_state_name") }
            .ifEmpty { intelligentDeviceLocationPref("temp_state") }
 

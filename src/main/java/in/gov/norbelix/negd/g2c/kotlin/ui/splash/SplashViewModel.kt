@@ -43,6 +43,8 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
     var initLiveData = MutableLiveData<Resource<*>>()
     var nssoIntegrationSuccessResponseLiveData = MutableLiveData<String>()
     var nssoIntegrationErrorResponseLiveData = MutableLiveData<String>()
+    /** The Play Integrity verdict the server gave for this device; null when it gave none. */
+    var integrityVerdictLiveData = MutableLiveData<IntegrityVerdicts?>()
 
     var apiTimeout: Long = 7L
 
@@ -416,6 +418,18 @@ class SplashViewModel(storageRepository: StorageRepository, apiRepository: Servi
         } catch (e: Exception) {
             LoggerHolder.logE("IntegrityTokenVerdict", "SendIntegrityTokenToServerfunction Exception: ${e.message}")
             null
+        }
+    }
+
+    /**
+     * Sends the (encrypted) Play Integrity token to the server's integrity-verdict call and posts
+     * the verdict, read as [verdictClass], to [integrityVerdictLiveData]; null when the server
+     * gave none.
+     */
+    fun <T : IntegrityVerdicts> performIntegrityCheck(token: String, verdictClass: Class<T>) {
+        viewModelScope.launch {
+            val verdict = sendIntegrityTokenToServer(IntegrityTokenVerdictRequest(token))
+            integrityVerdictLiveData.postValue(if (verdictClass.isInstance(verdict)) verdictClass.cast(verdict) else null)
         }
     }
 

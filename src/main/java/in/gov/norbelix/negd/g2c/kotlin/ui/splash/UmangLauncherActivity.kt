@@ -77,6 +77,7 @@ import app.ui.logAnalyticsPageViewEvent
 import app.ui.sendAnalyticsScreenName
 import app.login.StartupListener
 import app.databinding.VideoSplashBinding
+import `in`.gov.norbelix.negd.g2c.kotlin.security.auth.NativeKeyStore.penv
 import org.json.JSONObject
 import app.tasks.ServiceModule
 
@@ -109,6 +110,19 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         viewModel.initLiveData.observe(this, InitStateObserver(this))
         viewModel.nssoIntegrationSuccessResponseLiveData.observe(this, NssoSuccessObserver(this))
         viewModel.nssoIntegrationErrorResponseLiveData.observe(this, NssoErrorObserver(this))
+        // The server's verdict on this device: a pass is remembered and the start goes on; a fail
+        // is remembered with its message, and a missing verdict stops the start as a fail does.
+        viewModel.integrityVerdictLiveData.observe(this) { verdicts ->
+            if (verdicts == null) {
+                showCustomInfoDialog(getString(R.string.device_integrity_error_message), false, "", IntegrityErrorDismissListener(this))
+            } else if (processIntegrityVerdictForPopupDisplay(verdicts)) {
+                viewModel.setStringSharedPref("pref_integrity_verdict_passed", "true")
+                runSecurityChecks()
+            } else {
+                viewModel.setStringSharedPref("pref_integrity_verdict_passed", "false")
+                viewModel.setStringSharedPref("pref_passed_verdict", viewModel.showIntegrityVerdictPopup(this, verdicts).first)
+            }
+        }
         if (isStagingApp() || this.isDeviceDebuggable() || !isNotInternationalApp() || isAppForOtherStore()) {
             runSecurityChecks()
         } else{
@@ -139,10 +153,20 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
             override fun onSuccess(integrityTokenProvider: StandardIntegrityManager.StandardIntegrityTokenProvider) {
                 integrityTokenProvider.request(integrityTokenRequest).addOnSuccessListener(object : OnSuccessListener<StandardIntegrityManager.StandardIntegrityToken> {
                     override fun onSuccess(integrityToken: StandardIntegrityManager.StandardIntegrityToken) {
-                        val body = penv(
-                            integrityToken.token().toString(),
-                            getString(R.string.decompositionKeys)
-                        )
+                        // penv is native (NativeKeyStore); without its library the check fails closed.
+                        val body = try {
+                            penv(
+                                integrityToken.token().toString(),
+                                getString(R.string.decompositionKeys)
+                            )
+                        } catch (e: Throwable) {
+                            LoggerHolder.logE("IntegrityTokenVerdict", "Token encryption unavailable: ${e.message}")
+                            null
+                        }
+                        if (body == null) {
+                            viewModel.integrityVerdictLiveData.postValue(null)
+                            return
+                        }
 
                         viewModel.performIntegrityCheck(body,IntegrityVerdicts::class.java)
                     }

@@ -35,6 +35,7 @@ class TotpAuthenticatorSheetFragmentViewModel(
             // padStart restores leading zeros and never truncates: "4821" with 6 digits becomes
             // "004821".
             generatedTotpCounterLiveData.postValue(Pair(totp.first.padStart(digits, '0'), totp.second))
+            setStringSharedPref("pref_totp_last_generated_otp", totp.first.padStart(digits, '0'))
         } else {
             LoggerHolder.logI(TAG,"timeInterval should be > 0 and digits should be <= 9")
             generatedTotpLiveData.postValue("")

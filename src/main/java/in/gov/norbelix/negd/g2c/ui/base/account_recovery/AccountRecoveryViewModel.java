@@ -24,7 +24,6 @@ import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import uh.AccountRecoveryCallback;
 import uh.AccountRecoveryNavigator;
 
 /**
@@ -68,7 +67,7 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
                 .doGetAccountRecoveryOptions(accountRecoveryRequest)
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new AccountRecoveryCallback(this, 2), new AccountRecoveryCallback(this, 3)));
+                .subscribe(this::handleRecoveryOptionsResponse, this::handleRecoveryOptionsError));
     }
 
     /**
@@ -94,7 +93,7 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
                 .doUpdateProfile(updateProfileRequest)
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new AccountRecoveryCallback(this, 0), new AccountRecoveryCallback(this, 1)));
+                .subscribe(this::handleProfileUpdateResponse, this::handleProfileUpdateError));
     }
 
     /**
@@ -198,7 +197,7 @@ public class AccountRecoveryViewModel extends BaseViewModel<AccountRecoveryNavig
                     .doVerifyEMail(verifyEmailRequest)
                     .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                     .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                    .subscribe(new AccountRecoveryCallback(this, 4), new AccountRecoveryCallback(this, 5)));
+                    .subscribe(this::handleVerifyEmailResponse, this::handleVerifyEmailError));
         } else {
             getNavigator().onError();
         }

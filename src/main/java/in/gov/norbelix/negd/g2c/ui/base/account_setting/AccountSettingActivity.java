@@ -7,9 +7,9 @@ import android.widget.Toast;
 import bottomsheet.ConfirmBottomSheet;
 import bottomsheet.BottomItemSelectListener;
 
-import callbacks.DeleteConfirmListener;
+import d1.DeleteConfirmListener;
 
-import app.ui.listeners.ClickListener;
+import ef.ClickListener;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;

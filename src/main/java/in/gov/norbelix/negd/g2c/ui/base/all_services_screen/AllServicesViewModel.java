@@ -19,7 +19,7 @@ import model.CategoryItem;
 import regions.RegionItem;
 
 import utils.StringUtils2;
-import util.ListUtils;
+import ih.ListUtils;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import ei.AllStatesNavigator;
 import ei.RegionItem;
 
-import app.states.StateAdapter;
-import app.home.cards.StateClickListener;
+import ei.StateAdapter;
+import ei.StateClickListener;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
@@ -90,8 +90,10 @@ public class AllStatesActivity extends BaseActivity<AllStatesBinding, AllStatesV
 
         }
         allStatesViewModel.getAllServicesMutableLiveData().observe(this, allServiceItemList -> {
-            if(allServiceItemList!=null)
+            if(allServiceItemList!=null) {
                 allStatesViewModel.addAllServiceItemsToList(allServiceItemList);
+                stateAdapter.addItems(allServiceItemList);
+            }
         });
     }
 

@@ -11,7 +11,7 @@ import com.just.agentweb.AgentWebConfig;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.filechooser.R;
 
-import app.ui.listeners.ClickListener;
+import ef.ClickListener;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;

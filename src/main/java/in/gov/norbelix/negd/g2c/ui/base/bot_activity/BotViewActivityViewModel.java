@@ -126,7 +126,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
-import upload.ProgressListener;
+import listeners.ProgressListener;
 
 public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> implements ProgressListener {
     private final String TAG = BotViewActivityViewModel.class.getName();

@@ -15,7 +15,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 
 import mpin.ChangeMpinNavigator;
-import app.customviews.MpinTextWatcher;
+import in.gov.norbelix.negd.g2c.ui.base.change_mpin.MpinTextWatcher;
 
 import utils.AnalyticsUtils;
 

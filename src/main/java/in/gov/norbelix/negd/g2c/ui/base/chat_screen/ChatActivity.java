@@ -75,7 +75,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import listener.ProgressListener;
+import listeners.ProgressListener;
 
 import androidx.core.content.ContextCompat;
 

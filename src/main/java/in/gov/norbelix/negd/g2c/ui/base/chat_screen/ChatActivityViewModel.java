@@ -16,7 +16,7 @@ import java.util.Collections;
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
 
-import upload.ProgressListener;
+import listeners.ProgressListener;
 
 import utils.AppLogger;
 import utils.ResponseParser;

@@ -101,7 +101,7 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import utils.HomeIntentHelper;
-import app.helpers.LocaleUtilsKt;
+import utils.LanguageUtils;
 import utils.AnalyticsUtils;
 import utils.AppLogger;
 import ln.Base64Downloader;
@@ -260,7 +260,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
     @Override
     public void attachBaseContext(Context base) {
         baseContext = base;
-        super.attachBaseContext(LocaleUtilsKt.onAttach(base));
+        super.attachBaseContext(LanguageUtils.onAttach(base));
     }
 
     @Override

@@ -22,7 +22,6 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import filter.DepartmentItem;
 import filter.FilterServiceCategoryNavigator;
-import filter.ServiceCategoryCallback;
 
 /**
  * Loads categories or services as DepartmentItems, marks those already selected, and publishes the
@@ -52,8 +51,7 @@ public class FilterServiceCategoryViewModel extends BaseViewModel<FilterServiceC
                 .getAllCategories()
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new ServiceCategoryCallback(this,0) ,
-                        new ServiceCategoryCallback(this,1)));
+                .subscribe(this::handleCategoriesLoaded, this::handleCategoriesError));
     }
 
     /**
@@ -95,7 +93,7 @@ public class FilterServiceCategoryViewModel extends BaseViewModel<FilterServiceC
                 .getAllServices()
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new ServiceCategoryCallback(this,2), new ServiceCategoryCallback(this,3)));
+                .subscribe(this::handleServicesLoaded, this::handleServicesError));
     }
 
     private void handleServicesError(Throwable throwable) {

@@ -10,7 +10,6 @@ import in.gov.norbelix.negd.g2c.data.model.api.update_gcm.UpdateGCMRequest;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import work.WorkResult;
 
 /**
  * Sends the push token together with the stored mobile number to the server.
@@ -23,14 +22,14 @@ public class UpdateGCMWorker extends Worker {
     public UpdateGCMWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
         this.context = context;
-        // Shared static instance. If it is still null, doWork sends nothing.
-        this.dataManager = AppDataManager.instance;
+        // The app-wide data manager. If there is none, doWork sends nothing.
+        this.dataManager = (AppDataManager) in.gov.norbelix.negd.g2c.di.AppComponent.get(context).dataManager();
 
         new AppPreferencesHelper(context, "in.gov.norbelix.negd.g2c_preferences_new");
     }
 
     @Override
-    public WorkResult doWork() {
+    public Result doWork() {
 
         token = getInputData().getString("token");
         if (dataManager != null) {
@@ -38,9 +37,13 @@ public class UpdateGCMWorker extends Worker {
             request.init(context, dataManager);
             request.setMNO(dataManager.getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
             request.setGCMid(token);
-            dataManager.doUpdateGCM(request);
+            try {
+                dataManager.doUpdateGCM(request).blockingGet();
+            } catch (RuntimeException e) {
+                // A failed send is not retried; the next token refresh sends it again.
+            }
         }
         // Reports success whether or not a request was sent, so the work is not retried.
-        return WorkResult.success();
+        return Result.success();
     }
 }

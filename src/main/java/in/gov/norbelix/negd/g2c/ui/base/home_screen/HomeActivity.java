@@ -74,7 +74,7 @@ import javax.inject.Inject;
 
 import utils.AnalyticsUtils;
 import app.files.DateUtils;
-import app.helpers.LocaleUtilsKt;
+import utils.LanguageUtils;
 import utils.LogUtils;
 import utils.RotateAnimationUtils;
 import utils.StateUtils;
@@ -109,7 +109,7 @@ import payment.DbtAdapter;
 import payment.DbtItemListener;
 import newservices.NewServicesAdapter;
 import liked.LikedServicesAdapter;
-import callbacks.DeleteConfirmListener;
+import d1.DeleteConfirmListener;
 
 import app.ui.AnalyticsKt;
 
@@ -410,7 +410,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             else
                 configCus.fontScale = 1.15f;
             // The locale applied is the short code chosen above, e.g. "ta" for a saved "ta_IN".
-            LocaleUtilsKt.setLocale(HomeActivity.this, defLang4);
+            LanguageUtils.setLocale(HomeActivity.this, defLang4);
 
         } catch (Exception ex) {
             LogUtils.printStackTrace(ex);

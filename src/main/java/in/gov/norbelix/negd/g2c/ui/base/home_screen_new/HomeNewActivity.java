@@ -25,7 +25,6 @@ import home.HomePageChangeCallback;
 import dashboard3.HomePagerAdapter;
 import home.MpinCallback;
 import home.NavigationSelectedListener;
-import slider.PageChangeListener;
 import home.RefreshListener;
 import home.UiThreadRunnable;
 import home.BusEventListener;
@@ -62,7 +61,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import utils.AnalyticsUtils;
-import app.helpers.LocaleUtilsKt;
+import utils.LanguageUtils;
 import utils.LogUtils;
 import utils.StateUtils;
 
@@ -211,7 +210,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
     }
 
     @Override public void needToSetSixDigitMpin() {
-        Intent mIntent = new Intent(sContext, ChangeMpinActivity.class);
+        Intent mIntent = new Intent(this, ChangeMpinActivity.class);
         mIntent.putExtra("isSetMpinNew", "true");
         startActivity(mIntent);
     }
@@ -382,7 +381,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
                 config.fontScale = 1.15f;
             }
 
-            LocaleUtilsKt.setLocale(this, language);
+            LanguageUtils.setLocale(this, language);
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
         }
@@ -427,7 +426,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
            binding.bottomNavigation.inflateMenu(2131623937);
            binding.bottomNavigation.setElevation(8);
             binding.bottomNavigation.setOnNavigationItemSelectedListener(new NavigationSelectedListener(this,1));
-            binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(this));
+            binding.viewPager.registerOnPageChangeCallback(new HomePageChangeCallback(this));
 
         }
 
@@ -441,12 +440,12 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
         Fragment firstFragment = HomeFragment.newInstance();
         Fragment secondFragment = AllServicesFragment.newInstance(true, false, false, null, null);
         Fragment thirdFragment = new MoreFragment();
-        Fragment fourthFragment = FavouritesFragment.Companion.newInstance();
+        Fragment fourthFragment = FavouritesFragment.newInstance();
         // "-1" is the no-state value used throughout this class.
         String stateId = ((AppDataManager) viewModel.getDataManager())
                 .getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "-1");
         String stateName = StateUtils.getStateNameFromId(this, stateId);
-        Fragment fifthFragment = StateServicesFragment.newInstance(stateId,
+        Fragment fifthFragment = StateServicesFragment.Companion.newInstance(stateId,
                 stateName == null ? "" : stateName);
 
         // Page order is home 0, services 1, more 2, state 3, favourites 4. setCurrentItem(3)

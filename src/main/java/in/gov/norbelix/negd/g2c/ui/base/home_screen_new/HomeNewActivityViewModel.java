@@ -11,14 +11,14 @@ import homescreen.FetchProfileTask;
 import home.HomeNavigator;
 import homescreen.SaveCategoriesTask;
 import homescreen.SaveHomeDataTask;
-import app.splash.UpdateDeviceTokenTask;
+import homescreen.UpdateDeviceTokenTask;
 import homescreen.UpdateSessionTask;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import repository.ApiRepository2;
+import fd.ApiRepository2;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -239,7 +239,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
         }
     }
 
-    private void manageHomeData(HomeResponse allDepartment) {
+    public void manageHomeData(HomeResponse allDepartment) {
         if (allDepartment.getRc().equalsIgnoreCase("API0052")) {
 
             HomeData mHomeData = allDepartment.getPd();
@@ -466,8 +466,8 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
         // response is saved on a new thread.
         fetchCategories();
         CompositeDisposable compositeDisposable=getCompositeDisposable();
-        AppDataManager dataManager=getDataManager();
-        AppDataManager dataManager2=getDataManager();
+        AppDataManager dataManager=(AppDataManager) getDataManager();
+        AppDataManager dataManager2=(AppDataManager) getDataManager();
         String lang=dataManager2.getStringPreference(AppPreferencesHelper.PREF_SELECTED_LOCALE, "en");
         compositeDisposable.add(dataManager
                 .getCategories(lang).doOnSuccess(jsonObject -> {
@@ -686,7 +686,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
     }
 
     public void fetchProfile(Context context, String value) {
-        new Thread(new FetchProfileTask()).start();
+        new Thread(new FetchProfileTask(this)).start();
     }
 
     public void getUserProfile() {
@@ -1107,7 +1107,7 @@ public class HomeNewActivityViewModel extends BaseViewModel<HomeNavigator> imple
         } catch (Exception e){}
     }
 
-    private void saveCategories(List<CategoryData> categories) {
+    public void saveCategories(List<CategoryData> categories) {
         // After the save, fetchCategories appends the stored categories to the static list again.
         getCompositeDisposable().add(getDataManager()
                 .saveCategories(categories)

@@ -26,7 +26,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
-import app.ui.widgets.DialogClickListener;
+import common.DialogClickListener;
 
 import utils.AnalyticsHelper;
 
@@ -70,10 +70,10 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
     public boolean awaitingLocationSettings = false;
     public final ArrayList<Object> dataList = new ArrayList<>();
 
-    public gc.d_2 fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
 
     @Override
-    public gc.c_2 supportFragmentInjector() {
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

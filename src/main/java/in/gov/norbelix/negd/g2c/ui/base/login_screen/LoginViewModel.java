@@ -10,6 +10,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.torvolin.init.TorvoLinInitRespons
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.BotResponse;
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.login_mpin.LoginResponse;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UserDataHandlerKotlin;
 import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginRequest;
 import in.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
@@ -197,7 +198,7 @@ public class LoginViewModel extends BaseViewModel<LoginNavigator> {
             }
             if (response.getPd().getGeneralpd() != null && response.getPd().getGeneralpd().getPic() != null)
                 ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_LOCAL_IMG_URI, response.getPd().getGeneralpd().getPic());
-            new UserDataManager(gson).manageUserData(response, getDataManager());
+            new UserDataHandlerKotlin(gson).manageUserData(response, getDataManager());
 
             String token = response.getPd().getTkn();
             String digi_access_token = response.getPd().getGeneralpd().getDatkn();

@@ -12,7 +12,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.ui.widgets.DialogClickListener;
+import common.DialogClickListener;
 
 import bottomsheet.BottomSheetFilterDialog;
 import bottomsheet.BottomSheetItemListener;
@@ -22,7 +22,7 @@ import filter.DepartmentItem;
 import bottomsheet.ConfirmBottomSheet;
 import dropdown.DropDownClickListener;
 
-import app.ui.listeners.ClickListener;
+import ef.ClickListener;
 
 import phonesupport.ContactItem;
 import phonesupport.ItemSelectionListener;

@@ -51,12 +51,12 @@ import javax.inject.Inject;
 
 import notifications.NotificationFragment;
 
-import popups.PublicPopupDialog;
+import popup.PublicPopupDialog;
 
 import utils.AnalyticsUtils;
 import utils.StateUtils;
 
-import rx.StateChangedEvent;
+import events.StateChangedEvent;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 

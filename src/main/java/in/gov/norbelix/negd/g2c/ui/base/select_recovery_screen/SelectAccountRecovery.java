@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.ui.base.select_recovery_screen.alter_otp_screen.
 
 import utils.AnalyticsUtils;
 
-import app.sidemenu.callbacks.RecoveryClickListener;
+import selectrecovery.RecoveryClickListener;
 import selectrecovery.SelectAccountRecoveryNavigator;
 
 import in.gov.norbelix.negd.g2c.databinding.SelectAccountRecoveryBinding;

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import listeners.BearerRefreshListener;
 
-import app.ui.widgets.DialogClickListener;
+import common.DialogClickListener;
 
 import utils.AnalyticsUtils;
 

@@ -20,7 +20,6 @@ import sessions.SessionClickListener;
 import sessions.SessionItemListener;
 import sessions.SessionNavigator;
 
-import text.StringUtils;
 
 import dagger.android.AndroidInjector;
 
@@ -111,7 +110,7 @@ public class SessionActivity extends BaseActivity<ActivitySessionBinding, Sessio
 
         // Drop the trailing separator
         if (tokens != null && tokens.length() > 0 && tokens.contains(",")) {
-            tokens = StringUtils.dropLast(1, DEFAULT_INDEX, tokens);
+            tokens = tokens.substring(DEFAULT_INDEX, tokens.length() - 1);
         }
 
         hideLoading();

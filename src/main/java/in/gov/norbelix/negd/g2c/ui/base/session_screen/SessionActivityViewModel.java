@@ -1,6 +1,5 @@
 package in.gov.norbelix.negd.g2c.ui.base.session_screen;
 
-import login.MpinLoginCallback;
 
 import com.androidnetworking.error.ANError;
 
@@ -18,7 +17,6 @@ import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import sessions.SessionCallback;
 import sessions.SessionNavigator;
 
 import schedulers.AppSchedulerProvider;
@@ -40,7 +38,7 @@ public class SessionActivityViewModel extends BaseViewModel<SessionNavigator> {
                 ((AppDataManager) getDataManager()).doGetActiveSessions(request)
                         .subscribeOn(((AppSchedulerProvider)getSchedulerProvider()).io())
                         .observeOn(((AppSchedulerProvider)getSchedulerProvider()).ui())
-                        .subscribe(new SessionCallback(this, 1), new SessionCallback(this, 2))
+                        .subscribe(this::onSessionsResponse, this::onSessionsError)
         );
     }
 
@@ -63,7 +61,7 @@ public class SessionActivityViewModel extends BaseViewModel<SessionNavigator> {
                 ((AppDataManager) getDataManager()).doLogoutSession(request)
                         .subscribeOn(((AppSchedulerProvider)getSchedulerProvider()).io())
                         .observeOn(((AppSchedulerProvider)getSchedulerProvider()).ui())
-                        .subscribe(new MpinLoginCallback(this, tokens, 21, Session), new SessionCallback(this, 0))
+                        .subscribe(response -> onLogoutResponse(tokens, Session, response), this::onLogoutError)
         );
     }
 

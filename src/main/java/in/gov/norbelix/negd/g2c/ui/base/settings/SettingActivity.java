@@ -7,8 +7,8 @@ import android.os.Bundle;
 import adapter.SettingAdapter;
 import adapter.SettingListener;
 
-import bottomsheet.BottomSheetOptionsFragment;
-import bottomsheet.OnBottomSheetItemListener;
+import bottomsheet.BottomSheetFilterDialog;
+import bottomsheet.BottomSheetItemListener;
 
 import in.gov.norbelix.negd.g2c.databinding.ActivitySettingBinding;
 import dagger.android.AndroidInjector;
@@ -41,7 +41,7 @@ import app.files.LocaleHelper;
  * Settings screen with four fixed rows, handled by position. The font row opens a bottom sheet,
  * and a font choice restarts the app from the home screen.
  */
-public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingViewModel> implements SettingListener, OnBottomSheetItemListener {
+public class SettingActivity extends BaseActivity<ActivitySettingBinding, SettingViewModel> implements SettingListener, BottomSheetItemListener {
 
     @Inject
     public DispatchingAndroidInjector fragmentInjector;
@@ -52,7 +52,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     @Inject
     public SettingViewModel settingViewModel;
 
-    public BottomSheetOptionsFragment fontSizeSheet;
+    public BottomSheetFilterDialog fontSizeSheet;
     public final ArrayList<BottomSheetItemOption> fontOptions = new ArrayList<>();
 
     @Override
@@ -224,7 +224,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     // The sheet is created once and reused. Its options keep the checked state
                     // read in onCreate, which holds because choosing a font finishes this screen.
                     if (fontSizeSheet == null) {
-                        fontSizeSheet = BottomSheetOptionsFragment.newInstance(getString(2131952142), fontOptions);
+                        fontSizeSheet = BottomSheetFilterDialog.newInstance(getString(2131952142), fontOptions);
                         fontSizeSheet.setOnBottomSheetItemListener(this);
                     }
                     // This stops a second tap from adding the same fragment again while it is

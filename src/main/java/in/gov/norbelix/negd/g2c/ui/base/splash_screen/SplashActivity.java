@@ -49,7 +49,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.helpers.LocaleUtilsKt;
+import utils.LanguageUtils;
 import utils.LogUtils;
 import utils.AnalyticsUtils;
 import utils.MpinUtils;
@@ -196,7 +196,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
             } else {
                 fontConfiguration.fontScale = (float) 1.15;
             }
-            LocaleUtilsKt.setLocale(this, currentLocale);
+            LanguageUtils.setLocale(this, currentLocale);
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
         }

@@ -24,9 +24,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.detail.THDet
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen.detail.BbpsComplaintStatusDetailActivity;
 import in.gov.norbelix.negd.g2c.ui.base.track_stand_alone_app.TrackStandAloneAppActivity;
-import in.gov.norbelix.negd.g2c.utils.AppConstants;
 import utils.AppUtils;
-import in.gov.norbelix.negd.g2c.utils.Config;
 import in.gov.norbelix.negd.g2c.utils.ExpandableTextView;
 
 import java.util.ArrayList;
@@ -41,7 +39,7 @@ import org.json.JSONObject;
 import fn.TransactionHistoryDetailNavigator;
 
 import utils.AnalyticsUtils;
-import utilities.DateUtils;
+import utils.DateUtils;
 
 /**
  * Detail screen for one transaction-history item. Header fields come from intent extras and the
@@ -106,26 +104,7 @@ public class TransactionHistoryDetailActivity extends BaseActivity<ActivityTrans
                     intent.putExtra("complaintId", String.valueOf(complaintId));
                     intent.putExtra("deptId", deptId);
                     intent.putExtra("deptUrl", trackUrl);
-                    // This check must come first: "MANUALZERO" also contains "ZERO", so testing
-                    // later would send it into one of the ZERO branches below.
-                    if (trackUrl.contains("MANUALZERO")) {
-                        intent.putExtra("deptUrl", trackUrl);
-                        intent.putExtra(AppConstants.DEPT_RESPONSE_URL, AppConstants.IRISCALL_URL);
-                    } else if ((Config.envName.equalsIgnoreCase(Config.QA_ENV)) && trackUrl.contains("ZERO")) {
-                        intent.putExtra("deptUrl", trackUrl);
-                        intent.putExtra(AppConstants.DEPT_RESPONSE_URL, AppConstants.AWE_GRIEVANCE_RESPONSE_URL_QA);
-                    } else if ((!Config.envName.equalsIgnoreCase(Config.QA_ENV)) && trackUrl.contains("ZERO")) {
-                        intent.putExtra("deptUrl", trackUrl);
-                        intent.putExtra(AppConstants.DEPT_RESPONSE_URL, AppConstants.AWE_GRIEVANCE_RESPONSE_URL);
-                    } else {
-                        intent.putExtra("deptUrl", trackUrl);
-                        intent.putExtra(AppConstants.DEPT_RESPONSE_URL, trackUrl);
-                    }
-                    intent.putExtra(AppConstants.APP_ID_TAG, getString(R.string.cf_app_id));
-                    intent.putExtra(AppConstants.KEY, getString(R.string.cf_app_key));
-                    intent.putExtra(AppConstants.SECRET, getString(R.string.cf_app_secret));
-                    intent.putExtra(AppConstants.ACCESSTOKEN, getString(R.string.cf_app_access_token));
-                    startActivityForResult(intent, AppConstants.TRACK_STAND_ALONE_APP_REQUEST);
+                    startActivityForResult(intent, TrackStandAloneAppActivity.TRACK_STAND_ALONE_APP_REQUEST);
                 } else {
                     String value = getString(R.string.no_servise_id);
                     AnalyticsUtils.showInfoDialogCancel(TransactionHistoryDetailActivity.this, value, TransactionHistoryDetailActivity.this);
@@ -133,29 +112,12 @@ public class TransactionHistoryDetailActivity extends BaseActivity<ActivityTrans
             }
         });
 
-        // Needs a complaintId from onSuccess. The encryption environment and the grievance URL are
-        // chosen together, so they always match: PROD gets the live URL and key set, and any other
-        // environment gets the test pair.
+        // Needs a complaintId from onSuccess. The status comes from the BBPS complaint-status call
+        // (token first, then the check), answered in onComplaintStatusSuccess.
         binding.complaintStatusButton.setOnClickListener(view -> {
             if (complaintId != null && !complaintId.equals("")) {
-                JSONObject jBody = new JSONObject();
-                String grievanceUrl = "";
-                String grievanceEnv = "";
-                try {
-                    jBody.put(AppConstants.COMPLAINT_ID_REQUEST, complaintId);
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                if (Config.envName.equalsIgnoreCase(Config.PROD_ENV)) {
-                    grievanceUrl = AppConstants.BILLS_GRIEVANCE_LIVE_URL;
-                    grievanceEnv = AppConstants.SERVER_LIVE;
-                } else {
-                    grievanceUrl = AppConstants.BILLS_GRIEVANCE_URL;
-                    grievanceEnv = AppConstants.SERVER_TEST;
-                }
-                String challengeStrGrievance = AppUtils.encryptData(jBody.toString(), false, grievanceEnv);
                 showLoading();
-                viewModel.getComplaintStatus(challengeStrGrievance, grievanceEnv, grievanceUrl);
+                viewModel.doCheckComplaintStatus(complaintId, this);
             }
         });
 
@@ -183,7 +145,7 @@ public class TransactionHistoryDetailActivity extends BaseActivity<ActivityTrans
         // The image is fetched only when the string contains "http". Otherwise the layout's own
         // image stays.
         if (itemImage != null && itemImage.length() > 0 && itemImage.contains("http")) {
-            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
             RequestOptions convertToPng = requestOptions.encodeFormat(Bitmap.CompressFormat.PNG);
             RequestOptions placeholder = convertToPng.transform(new CenterCrop());
             Glide.with(this).load(itemImage).apply(placeholder).into(binding.imageItem);

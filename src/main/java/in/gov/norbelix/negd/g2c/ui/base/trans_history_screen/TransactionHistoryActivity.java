@@ -16,7 +16,7 @@ import bottomsheet.BottomSheetItemListener;
 
 import com.just.agentweb.R;
 
-import app.ui.listeners.ClickListener;
+import ef.ClickListener;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;

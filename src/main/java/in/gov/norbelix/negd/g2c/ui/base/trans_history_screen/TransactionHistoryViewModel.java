@@ -11,7 +11,7 @@ import com.androidnetworking.error.ANError;
 
 import transhistory.AlphaSortComparator;
 import transhistory.DateSortComparator;
-import transhistory.TransactionDetailComparator;
+import searchtransaction.TransactionDetailComparator;
 import gn.TransactionHistoryNavigator;
 
 import in.gov.norbelix.negd.g2c.data.model.api.taransaction_history.THRequest;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.androidnetworking.error.ANError;
-import com.google.android.play.core.appupdate.k_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
@@ -84,7 +84,7 @@ public class UnderMaintenanceActivity extends BaseActivity<UnderMaintenanceBindi
         super.onResume();
         AnalyticsUtils.sendScreenNameAnalytics(this, "Under Maintenance Screen");
         try {
-            ((k_2) appUpdateManager).getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
+            ((AppUpdateManager) appUpdateManager).getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
                 if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED && (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS)) {
                     showCompleteUpdate();
                 }

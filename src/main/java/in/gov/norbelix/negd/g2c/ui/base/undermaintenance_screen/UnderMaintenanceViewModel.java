@@ -6,7 +6,6 @@ import undermaintenance.UnderMaintenanceNavigator;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.kotlin.utils.CommonParams;
-import in.gov.norbelix.negd.g2c.data.model.api.common.CommonRequest;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import schedulers.AppSchedulerProvider;
@@ -27,7 +26,6 @@ public class UnderMaintenanceViewModel extends BaseViewModel<UnderMaintenanceNav
      * Api initialization call
      */
     public void initApi() {
-        CommonRequest.getInstance();
         CommonParams bd = CommonParams.getInstance(context, getDataManager());
         // Sends the stored bearer token, or "" if none is saved. Any response counts as success;
         // its body is not inspected. Only errors reach onError.

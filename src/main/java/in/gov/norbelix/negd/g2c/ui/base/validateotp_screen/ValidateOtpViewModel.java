@@ -20,11 +20,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import aj.DownloadedFilesFilter;
 
 import jn.ValidateOtpNavigator;
-import jn.IvrCallSubscriber;
-import jn.OtpLoginSubscriber;
 
 import utils.AnalyticsUtils;
 import utils.ResponseParser;
@@ -241,7 +238,7 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpNavigator> {
                 .doIvrCall(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(new IvrCallSubscriber(this, 0), new IvrCallSubscriber(this, 1)));
+                .subscribe(this::handleIvrCallSuccess, this::handleIvrCallError));
     }
 
     public void doLoginWithOtp(String mobileNumber, Context context) {
@@ -255,7 +252,7 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpNavigator> {
                 .doOtpLogin(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(new OtpLoginSubscriber(this, context, 0), new OtpLoginSubscriber(this, context, 1)));
+                .subscribe(response -> handleLoginWithOtpSuccess(context, response), error -> handleLoginWithOtpError(context, error)));
     }
 
     /**
@@ -298,7 +295,7 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpNavigator> {
                 .doMobileNumberLogin(request)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(new DownloadedFilesFilter(this, mobileNumberForLogin, 27), new IvrCallSubscriber(this, 2)));
+                .subscribe(response -> handleVerifyOtpSuccess(mobileNumberForLogin, response), this::handleVerifyOtpError));
     }
 
     /**

@@ -27,6 +27,11 @@ public class LoginRequest extends CommonParams {
         super.init( context, dataManager );
     }
 
+    /** The request's mode ("mod"): "app" by default, "appdigi" for a document-locker login. */
+    public void setMode(String mode) {
+        this.model = mode;
+    }
+
     public void setmAccountType ( String mAccountType ) {
         this.mAccountType = mAccountType;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.Base64Encoder
-import app.helpers.DateUtils
+import app.helpers.getDateTimeInFormatForTransaction
 import app.helpers.TrackingUrlBuilder
 import app.repository.ApiRepository
 import repository.StorageRepository
@@ -62,7 +62,7 @@ class  ApplicationDetailsActivityViewModel(storageRepository: StorageRepository,
             return if(availedScheme!=null) {
                 AppUtils.getDateTimeInFormat(availedScheme?.created_at) ?: ""
             } else if(transactionHistoryData!=null) {
-                DateUtils.getDateTimeInFormatForTransaction(transactionHistoryData!!.tdatezone) ?: ""
+                transactionHistoryData!!.tdatezone.getDateTimeInFormatForTransaction() ?: ""
             } else {
                 ""
             }
@@ -216,7 +216,7 @@ class  ApplicationDetailsActivityViewModel(storageRepository: StorageRepository,
             return if(availedScheme!=null) {
                 ""
             } else if(transactionHistoryData!=null) {
-                DateUtils.getDateTimeInFormatForTransaction(transactionHistoryData!!.ldate) ?:""
+                transactionHistoryData!!.ldate.getDateTimeInFormatForTransaction() ?:""
             } else {
                 ""
             }

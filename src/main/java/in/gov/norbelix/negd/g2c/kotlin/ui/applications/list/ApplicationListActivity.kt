@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.applications.list
 
 import app.applist.ApplicationListBackHandler
-import app.applist.ApplicationPagerAdapter
+import adapters.ProfilePagerAdapter as ApplicationPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.TabbedPagerBinding
 import app.files.getColorFor

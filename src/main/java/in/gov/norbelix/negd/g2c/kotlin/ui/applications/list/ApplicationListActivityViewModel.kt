@@ -78,7 +78,7 @@ class ApplicationListActivityViewModel(storageRepository: StorageRepository, api
         } else if (transactionHistoryData != null) {
             val jsonObject = JSONObject()
             jsonObject.put("tracking_id", transactionHistoryData!!.sdltid)
-            "${transactionHistoryData!!.trackurl}?OD=${CodecHelper.encodeBase64(jsonObject.toString())}"
+            "${transactionHistoryData!!.trackurl}?OD=${CodecHelper.instance.encodeBase64(jsonObject.toString())}"
         } else {
             ""
         }

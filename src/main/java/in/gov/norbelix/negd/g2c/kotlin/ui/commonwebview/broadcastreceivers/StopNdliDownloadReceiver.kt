@@ -20,7 +20,7 @@ class StopNdliDownloadReceiver : BroadcastReceiver() {
         LoggerHolder.logger.logD(TAG, "on cancel click.......................")
         notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         notificationManager?.cancel(6001)
-        NdliDocDownloadService.downloadingCancelled = true
+        NdliDocDownloadService.downloadCancelled = true
         val service = Intent(context, NdliDocDownloadService::class.java)
         context.stopService(service)
 

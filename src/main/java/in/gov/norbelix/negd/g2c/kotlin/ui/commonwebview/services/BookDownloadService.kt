@@ -65,7 +65,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
         } catch (ex: Exception) {
             ExceptionUtils.printException(ex)
         }
-        downloadDirectory = File(FileHelper.instance.getBaseStorage2(this), "UMANG/eBooks/" + DeviceUtils.getMD5(userId))
+        downloadDirectory = File(FileHelper.instance.getBaseStorage2(this), "UMANG/eBooks/" + DeviceUtils.INSTANCE.getMD5(userId))
         //create download directory if not created
         if (!downloadDirectory!!.exists()) {
             downloadDirectory!!.mkdirs()
@@ -129,7 +129,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
             bookData.cEnmType = cJson.getString("enmType")
             bookData.cHashKey = cJson.getString("$\$hashKey")
             bookData.cPath = ""
-            bookData.downloaded = false
+            bookData.isDownloaded = false
             bookData.bookCategory = intent.getStringExtra("bookCategory")
             bookData.category = intent.getStringExtra("category")
 
@@ -212,7 +212,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
                 out.write(data, 0, count)
             }
             LoggerHolder.logger.logD(TAG, "downloaded chapter id....................." + bookData.cId)
-            bookData.downloaded = true
+            bookData.isDownloaded = true
             out.flush()
             out.close()
             `in`.close()

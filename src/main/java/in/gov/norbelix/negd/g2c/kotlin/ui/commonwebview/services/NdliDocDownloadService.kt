@@ -206,7 +206,7 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
                 documentData?.doc_path = f.absolutePath
                 // Replaces the size given in the JSON with the real byte count on disk.
                 documentData?.contentSize = f.length().toString() + ""
-                val mAppRepository: AppRepository = RepositoryProvider.provideStorageRepository(this) as AppRepository
+                val mAppRepository: AppRepository = RepositoryProvider.INSTANCE.provideStorageRepository(this) as AppRepository
                 mAppRepository.insertNdilDocumentData(documentData)
 
             } catch (e: Exception) {

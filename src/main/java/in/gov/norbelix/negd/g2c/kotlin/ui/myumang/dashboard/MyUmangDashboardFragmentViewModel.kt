@@ -293,19 +293,7 @@ class MyUmangDashboardFragmentViewModel(
 
     // ----- greeting and profile
 
-    /** The user as the last profile fetch stored it; an empty profile when there is none. */
-    val userGeneralPdData: GeneralPdData
-        @JvmName("userGeneralPdData") get() {
-            try {
-                val json = (storageRepository as AppRepository).getEncryptedStringPreference("PrefUserInfo", "") ?: ""
-                if (json.isNotEmpty()) {
-                    return gson.fromJson(json, GeneralPdData::class.java)
-                }
-            } catch (e: Exception) {
-                ExceptionUtils.printException(e)
-            }
-            return gson.fromJson("{}", GeneralPdData::class.java)
-        }
+    // The user as the last profile fetch stored it: BaseViewModel.userGeneralPdData.
 
     fun buildGreetingView(): MainUI<out ViewDataBinding> {
         val intelligent = getStringSharedPref("pref_intelligent_mode", "false").toBoolean()
@@ -583,8 +571,6 @@ class MyUmangDashboardFragmentViewModel(
     }
 
     // ----- documents
-
-    fun isTorvoLinLinked(): Boolean = getStringSharedPref("PrefTorvolinLinked", "").equals("Y", true)
 
     fun loadIssuedDocIfLinked() {
         if (TorvolinUtilsKt.isTorvolinEnable(this) && isTorvoLinLinked()) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.content.ContextColorUtils
+import androidx.core.content.ContextCompat
 import app.databinding.DeviceDetailsBinding
 import app.devicedetails.LoadingObserver
 import app.files.DialogUtils
@@ -74,19 +74,19 @@ class DeviceDetailsActivity : BaseActivity<DeviceDetailsViewModel, DeviceDetails
     }
 
     // isLatest: the installed app is up to date, so the next button is enabled
-    private fun setupUi(isLatest: Boolean) {
+    fun setupUi(isLatest: Boolean) {
         // Both branches act on the row views last stored by populateAppList.
         if (isLatest) {
             statusIcon?.setImageResource(R.drawable.tick_icon)
             versionText?.text = resources.getString(R.string.text_app_updated)
-            versionText?.setTextColor(ContextColorUtils.getColor(this, R.color.color_tomato))
+            versionText?.setTextColor(ContextCompat.getColor(this, R.color.color_tomato))
             actionLayout?.isEnabled = false
-            viewDataBinding.nextButton.setBackgroundColor(ContextColorUtils.getColor(this, R.color.color_tomato))
+            viewDataBinding.nextButton.setBackgroundColor(ContextCompat.getColor(this, R.color.color_tomato))
             viewDataBinding.nextButton.isClickable = true
         } else {
             statusIcon?.setImageResource(R.drawable.warning_icon)
             versionText?.text = resources.getString(R.string.update_app_text)
-            versionText?.setTextColor(ContextColorUtils.getColor(this, R.color.color_tomato))
+            versionText?.setTextColor(ContextCompat.getColor(this, R.color.color_tomato))
             actionLayout?.isEnabled = true
             viewDataBinding.nextButton.setBackgroundColor(Color.parseColor("#42000000"))
             viewDataBinding.nextButton.isClickable = false
@@ -127,7 +127,7 @@ class DeviceDetailsActivity : BaseActivity<DeviceDetailsViewModel, DeviceDetails
                 statusIcon.setImageResource(R.drawable.warning_icon)
                 txtSubText.text = resources.getString(R.string.tap_to_update_text)
                 txtSubText.setTextColor(
-                    ContextColorUtils.getColor(
+                    ContextCompat.getColor(
                         this, R.color.color_tomato
                     )
                 )

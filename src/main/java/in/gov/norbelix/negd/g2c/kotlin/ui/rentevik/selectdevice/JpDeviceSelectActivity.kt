@@ -12,7 +12,7 @@ import app.rentevik.SelectActivityResultCallback
 import app.rentevik.SelectDeviceResultCallback
 import app.ui.ExceptionUtils.printException
 import app.ui.widgets.ClickRouter
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 
@@ -24,10 +24,10 @@ class JpDeviceSelectActivity : BaseActivity<JpDeviceSelectActivityViewModel, Rec
      * constructed, before it starts, which registerForActivityResult requires.
      */
     val selectDeviceLauncher =
-        registerForActivityResult(PickVisualMedia(), SelectDeviceResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), SelectDeviceResultCallback(this))
 
     val addDeviceLauncher =
-        registerForActivityResult(PickVisualMedia(), SelectActivityResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), SelectActivityResultCallback(this))
 
     override fun getContainerId(): Int
         = 0

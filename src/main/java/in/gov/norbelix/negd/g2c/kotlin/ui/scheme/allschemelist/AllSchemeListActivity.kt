@@ -10,6 +10,7 @@ import app.databinding.ListScreenBinding4
 import app.home.cards.RadioCheckListener
 import app.schemelist.BookmarkListObserver
 import app.schemelist.BookmarkToastObserver
+import app.ui.showLongToast
 import app.schemelist.ErrorStateObserver
 import app.schemelist.SchemeListClickHandler
 import app.schemelist.SchemeListObserver
@@ -107,8 +108,8 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
         val listScrollListener = SchemeListScrollListener(this)
         viewDataBinding.listView.addOnScrollListener(listScrollListener)
 
-        viewModel.liveDataObserver.observe(this, SchemeListObserver(this))
-        viewModel.errorLiveDataObserver.observe(this, ErrorStateObserver(this))
+        viewModel.getLiveDataObserver().observe(this, SchemeListObserver(this))
+        viewModel.getErrorLiveDataObserver().observe(this, ErrorStateObserver(this))
 
         viewModel.bookmarkSchemesLiveDataList.observe(
             this,
@@ -354,6 +355,10 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
         return currentPage!!
     }
 
+    fun setCurrentPage(page: SchemeHits.Page?) {
+        currentPage = page
+    }
+
     fun showFilterSortLayout(isVisible: Boolean) {
         // isFilterSortHidden overrides the request, so sources that hide filter and sort never get
         // the bar back.
@@ -420,7 +425,7 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
         }
     }
 
-    private fun logSchemeEvent(eventNameSuffix: String) {
+    fun logSchemeEvent(eventNameSuffix: String) {
         this.logAnalyticsSchemeEvent("${eventNameSuffix}_ASLS_And", "ASLS_And")
     }
 
@@ -442,7 +447,7 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
                 if (data != null) {
                     handleIntentExtras(data)
                 } else {
-                    schemeAdapter?.updateSchemeBookmarkDataList(viewModel.schemeBookmarksList)
+                    schemeAdapter?.updateSchemeBookmarkDataList(viewModel.getSchemeBookmarksList())
                 }
             }
 

@@ -39,13 +39,13 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     /**
      * One LiveData is shared by every list source above, so the latest post wins.
      */
-    private var liveDataList = MutableLiveData<Resource<*>>()
+    var liveDataList = MutableLiveData<Resource<*>>()
     private var errorDataList = MutableLiveData<Int>()
     val schemeEligibilityConfigMap = hashMapOf<String, JSONObject>()
     val selectedFacetsHashMap = hashMapOf<String, ArrayList<String>>()
-    var allStoredSchemesList: List<SchemeHitsItem> = arrayListOf()
-    var allStoredSchemesAscList: List<SchemeHitsItem> = arrayListOf()
-    var allStoredSchemesDescList: List<SchemeHitsItem> = arrayListOf()
+    var allStoredSchemesList: MutableList<SchemeHitsItem> = arrayListOf()
+    var allStoredSchemesAscList: MutableList<SchemeHitsItem> = arrayListOf()
+    var allStoredSchemesDescList: MutableList<SchemeHitsItem> = arrayListOf()
 
     val updateBookmarkSchemesLiveData = MutableLiveData<Resource<*>>()
     val bookmarkSchemesLiveDataList = MutableLiveData<Resource<*>>()
@@ -308,10 +308,10 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
             // Offline, an error is posted with no loading state first.
             if(!internetConnected)
             {
-                liveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                liveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                 return
             }
-            liveDataList.postValue(LoadingResource(isLoading = true))
+            liveDataList.postValue(LoadingResource<Any>(isLoading = true))
             viewModelScope.launch {
                 try {
                     // The repository takes query before scheme, unlike this method's own parameter
@@ -323,9 +323,9 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
                         from,
                         size
                     )
-                    liveDataList.postValue(Resource.success(response))
+                    liveDataList.postValue(Resource.success<Any>(response))
                 } catch (throwable: Throwable) {
-                    liveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                    liveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                 }
             }
         }
@@ -341,10 +341,10 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
         }else {
             if(!internetConnected)
             {
-                liveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                liveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                 return
             }
-            liveDataList.postValue(LoadingResource(isLoading = true))
+            liveDataList.postValue(LoadingResource<Any>(isLoading = true))
             viewModelScope.launch {
                 try {
                     val response = apiRepository.getAllRecommendedSchemes(
@@ -354,9 +354,9 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
                         from,
                         size
                     )
-                    liveDataList.postValue(Resource.success(response))
+                    liveDataList.postValue(Resource.success<Any>(response))
                 } catch (throwable: Throwable) {
-                    liveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                    liveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                 }
             }
         }
@@ -384,7 +384,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
         {
             // No return follows, so the cached page below is still posted after this error, and
             // observers see the error and then a success.
-            liveDataList.postValue(ErrorResource(ErrorApiResponse()))
+            liveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
         }
         schemeListApiCallFromSelectedList(scheme, sort, from, size)
     }
@@ -393,7 +393,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
             // The repository takes size before from, unlike this method's own parameter order.
             val response = (storageRepository as AppRepository).getAllSchemesPage(sort, size, from)
-            liveDataList.postValue(Resource.success(response))
+            liveDataList.postValue(Resource.success<Any>(response))
         }
     }
 
@@ -409,7 +409,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
                     this@AllSchemeListViewModel, size, from, sort)
             // A null data list is replaced by an empty Response, so this path always posts
             // success.
-            liveDataList.postValue(Resource.success(response.getDataList() ?: SchemeHits.Response()))
+            liveDataList.postValue(Resource.success<Any>(response.getDataList() ?: SchemeHits.Response()))
         }
     }
 
@@ -453,7 +453,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     fun setUnsetSchemeBookmarkListData(scheme: SchemeHitsItem, originalList: ArrayList<SchemeHitsItem>){
         val schemeBookmarkRequest = SchemeBookmarkRequest(scheme.fields.slug)
         viewModelScope.launch {
-            bookmarkSchemesLiveDataList.postValue(LoadingResource(isLoading = true))
+            bookmarkSchemesLiveDataList.postValue(LoadingResource<Any>(isLoading = true))
             try {
                 val response = apiRepository.setUnsetSchemeBookmarksResponse(schemeBookmarkRequest)
                 // Any non-null response appends the scheme to originalList. This path never
@@ -462,16 +462,16 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
                     addSchemeBookmark(scheme, originalList)
                     bookmarkSchemesLiveDataList.postValue(Resource.success(originalList))
                 }else{
-                    bookmarkSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                    bookmarkSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                 }
             } catch (t: Throwable) {
-                bookmarkSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                bookmarkSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
             }
         }
     }
 
     fun getSchemeBookmarkedList() {
-        bookmarkSchemesLiveDataList.postValue(LoadingResource(isLoading = true))
+        bookmarkSchemesLiveDataList.postValue(LoadingResource<Any>(isLoading = true))
         viewModelScope.launch {
             try {
                 val response = apiRepository.getAllSchemeBookmarks()
@@ -482,9 +482,9 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
                         updateBookmarkSchemeData(response.hits.items)
                     }
                 }
-                bookmarkSchemesLiveDataList.postValue(Resource.success(response))
+                bookmarkSchemesLiveDataList.postValue(Resource.success<Any>(response))
             }catch (t: Throwable) {
-                bookmarkSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                bookmarkSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
             }
         }
     }

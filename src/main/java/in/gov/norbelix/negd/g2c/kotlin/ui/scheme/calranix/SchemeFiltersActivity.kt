@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.calranix
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.ListScreenBinding
+import app.databinding.ListScreenBinding12 as ListScreenBinding
 import app.scheme.filter.CalraNixSheetListener
 import app.calranix.FacetAdapter
 import app.calranix.FilterSelectionListener

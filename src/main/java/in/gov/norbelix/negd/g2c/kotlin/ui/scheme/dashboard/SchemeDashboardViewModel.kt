@@ -11,6 +11,7 @@ import app.api.SuccessResource
 import com.androidnetworking.AndroidNetworking
 import com.androidnetworking.common.Priority
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import app.scheme.dashboard.AllBannersFetcher
 import app.scheme.dashboard.AllSchemesFetcher
 import app.scheme.dashboard.AvailedSchemesLoader
@@ -30,7 +31,7 @@ import app.scheme.dashboard.FilteredSchemeListFetcher
 import app.scheme.dashboard.GetAvailedSchemes
 import app.scheme.dashboard.GetRecommendedSchemesData
 import app.scheme.dashboard.GetSchemesFacets
-import dashboard.HeaderSchemesFetcher
+import app.scheme.dashboard.FilteredSchemeAllFetcher as HeaderSchemesFetcher
 import app.scheme.dashboard.LoadAllSchemesCoroutine
 import app.scheme.dashboard.MapMyIndiaLocationCallback
 import app.scheme.dashboard.ProcessTrendingSchemesCoroutine
@@ -84,7 +85,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import parser.SchemeConfigParser
+import app.helpers.parseSchemeEligibilityConfigs
 import app.repository.ServiceMarker
 import repository.StorageRepository
 import app.ui.CodecHelper
@@ -113,7 +114,7 @@ class SchemeDashboardViewModel(
     var trendingSchemesLiveDataList: MutableLiveData<Resource<*>> = MutableLiveData()
     private val bookmarkSchemesLiveDataList: MutableLiveData<Resource<*>> = MutableLiveData()
     private val updateBookmarkSchemesLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
-    var allStoredSchemesList: List<SchemeHitsItem> = ArrayList()
+    var allStoredSchemesList: MutableList<SchemeHitsItem> = ArrayList()
     private var availedSchemesLiveData = MutableLiveData<Resource<*>>()
     private var recommendedQuery = ""
     private var liveDataBannerList = MutableLiveData<Resource<*>>()
@@ -144,10 +145,10 @@ class SchemeDashboardViewModel(
         if (schemeEligibilityConfigMap.isNotEmpty()) {
             return
         }
-        val eligibilityConfig = storageRepository.getSchemeEligibilityConfig("")
+        val eligibilityConfig = storageRepository.getSchemeEligibilityConfig("") ?: ""
         if (eligibilityConfig.isNotEmpty()) {
             try {
-                SchemeConfigParser.parseSchemeEligibilityConfigs(JSONArray(eligibilityConfig),
+                JSONArray(eligibilityConfig).parseSchemeEligibilityConfigs(
                         schemeEligibilityConfigMap)
             } catch (ex: Exception) {
                 schemeEligibilityConfigMap.clear()
@@ -288,8 +289,8 @@ class SchemeDashboardViewModel(
             return
         }
         if (!isNetworkConnected) return
-        allSchemesLiveDataList.postValue(LoadingResource(true))
-        trendingSchemesLiveDataList.postValue(LoadingResource(true))
+        allSchemesLiveDataList.postValue(LoadingResource<Any>(true))
+        trendingSchemesLiveDataList.postValue(LoadingResource<Any>(true))
         viewModelScope.launch(block = FetchCachedSchemes(this, isNetworkConnected))
     }
 
@@ -301,11 +302,11 @@ class SchemeDashboardViewModel(
         // Offline with a stale or empty cache, only the all-schemes LiveData receives an error,
         // and trending is left as it was.
         if (!isNetworkConnected) {
-            allSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+            allSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
             return
         }
-        allSchemesLiveDataList.postValue(LoadingResource(true))
-        trendingSchemesLiveDataList.postValue(LoadingResource(true))
+        allSchemesLiveDataList.postValue(LoadingResource<Any>(true))
+        trendingSchemesLiveDataList.postValue(LoadingResource<Any>(true))
         viewModelScope.launch(block = FetchSchemeListCoroutine(this))
     }
 
@@ -394,13 +395,13 @@ class SchemeDashboardViewModel(
         } else {
             if (!isNetworkConnected) {
                 val error = ErrorApiResponse()
-                recommendedSchemesLiveDataList.postValue(ErrorResource(error))
+                recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(error))
                 return
             }
             // Clearing the stored query makes the equality check in the logged-in path fail, so an
             // empty cache always leads to a real fetch instead of being skipped as a repeat query.
             storageRepository.setStringSharedPreference("scheme_recommended_query", "")
-            recommendedSchemesLiveDataList.postValue(LoadingResource(true))
+            recommendedSchemesLiveDataList.postValue(LoadingResource<Any>(true))
         }
         if (isUserLoggedIn()) {
             getRecommendedSchemeDataIfLoggedIn3(isNetworkConnected)
@@ -472,7 +473,7 @@ class SchemeDashboardViewModel(
      * receives callFetchAddress.
      */
     private fun getUserState(lat: String, long: String, callFetchAddress: Boolean) {
-        AndroidNetworking.get(CodecHelper.getReverseGeoCodeUrl(lat, long))
+        AndroidNetworking.get(CodecHelper.instance.getReverseGeoCodeUrl(lat, long))
                 .setTag("Nearby API")
                 .setPriority(Priority.MEDIUM)
                 .build()
@@ -558,22 +559,22 @@ class SchemeDashboardViewModel(
                 return
             }
             if (isClientError) {
-                recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                 return
             }
 
             // gpsTracker must already be set by initGpsTracker, or this dereference throws.
             if (!gpsTracker!!.checkPermissions()) {
-                recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse(1002,
+                recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse(1002,
                         "", "", R.string.scheme_loc_permission_error)))
             } else if (!getAndSaveLocation(true)) {
-                recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse(1001,
+                recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse(1001,
                         "", "", R.string.error_get_loc)))
             } else {
                 // This is reached when location was obtained. Any reverse-geocode lookup started
                 // by getAndSaveLocation completes asynchronously, so this call still has no state
                 // and reports 1003.
-                recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse(1003,
+                recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse(1003,
                         "", "", R.string.error_in_loc)))
             }
             return
@@ -594,7 +595,7 @@ class SchemeDashboardViewModel(
 
         if (headerRequest.length() == 0) {
             val error = ErrorApiResponse()
-            recommendedSchemesLiveDataList.postValue(ErrorResource(error))
+            recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(error))
             return
         }
         // A repeat fetch is skipped only when a list is shown and the stored query equals this
@@ -707,18 +708,18 @@ class SchemeDashboardViewModel(
                     headerRequest.put(headerInnerJsonState1)
                 } else {
                     if (isClientError) {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                         return
                     }
 
                     if (!gpsTracker!!.checkPermissions()) {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse(1002,
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse(1002,
                                 "", "", R.string.scheme_loc_permission_error)))
                     } else if (!getAndSaveLocation(true) && !isClientError) {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse(1001,
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse(1001,
                                 "", "", R.string.error_get_loc)))
                     } else {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse(1003,
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse(1003,
                                 "", "", R.string.error_in_loc)))
                     }
                     return
@@ -728,7 +729,7 @@ class SchemeDashboardViewModel(
 
         if (headerRequest.length() == 0) {
             val error = ErrorApiResponse()
-            recommendedSchemesLiveDataList.postValue(ErrorResource(error))
+            recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(error))
             return
         }
         // The fetch is skipped whenever the built query exactly matches the stored JSON string,
@@ -737,7 +738,7 @@ class SchemeDashboardViewModel(
         if (oldQuery.equals(headerRequest.toString())) {
             return
         }
-        recommendedSchemesLiveDataList.postValue(LoadingResource(true))
+        recommendedSchemesLiveDataList.postValue(LoadingResource<Any>(true))
         viewModelScope.launch(block = FetchRecommendedSchemes(this, headerRequest))
     }
 
@@ -829,17 +830,17 @@ class SchemeDashboardViewModel(
                     headerRequest.put(headerInnerJsonState1)
                 } else {
                     if (isClientError) {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                         return
                     }
 
                     if (!gpsTracker!!.checkPermissions()) {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                     } else if (!getAndSaveLocation(true) && !isClientError) {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse(0,
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse(0,
                                 "", "", R.string.error_get_loc)))
                     } else {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                     }
                     return
                 }
@@ -848,10 +849,10 @@ class SchemeDashboardViewModel(
 
         if (headerRequest.length() == 0) {
             val error = ErrorApiResponse()
-            recommendedSchemesLiveDataList.postValue(ErrorResource(error))
+            recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(error))
             return
         }
-        recommendedSchemesLiveDataList.postValue(LoadingResource(true))
+        recommendedSchemesLiveDataList.postValue(LoadingResource<Any>(true))
         viewModelScope.launch(block = HeaderSchemesFetcher(this, headerRequest))
     }
 
@@ -892,14 +893,14 @@ class SchemeDashboardViewModel(
                             storageRepository.getStringSharedPreference("PrefSelectedStateIdHome", "-1")))
                 } else {
                     if (isClientError) {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                         return
                     }
                     if (!getAndSaveLocation() && !isClientError) {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse
                         (0, "", "", R.string.feedback_empty_rating_error)))
                     } else {
-                        recommendedSchemesLiveDataList.postValue(ErrorResource(ErrorApiResponse()))
+                        recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                     }
                     return
                 }
@@ -914,7 +915,7 @@ class SchemeDashboardViewModel(
             headerRequest.put(headerInnerJsonState)
         } else {
             val error = ErrorApiResponse()
-            recommendedSchemesLiveDataList.postValue(ErrorResource(error))
+            recommendedSchemesLiveDataList.postValue(ErrorResource<Any>(error))
             return
         }
         viewModelScope.launch(block = FilteredSchemeListFetcher(this, headerRequest))
@@ -943,12 +944,12 @@ class SchemeDashboardViewModel(
      */
     fun getAvailedSchemes() {
         if (!isUserLoggedIn()) {
-            availedSchemesLiveData.postValue(ErrorResource(ErrorApiResponse(0,
+            availedSchemesLiveData.postValue(ErrorResource<Any>(ErrorApiResponse(0,
                     "", "", R.string.err_availed_scheme)))
             return
         }
         val loadAvailedSchemes = getSchemeAvailedData()
-        availedSchemesLiveData.postValue(LoadingResource(true))
+        availedSchemesLiveData.postValue(LoadingResource<Any>(true))
         viewModelScope.launch(block = AvailedSchemesLoader(this, loadAvailedSchemes))
     }
 
@@ -989,7 +990,7 @@ class SchemeDashboardViewModel(
     }
 
     fun searchSchemeList(searchQuery: String) {
-        searchLiveDataList.postValue(LoadingResource(true))
+        searchLiveDataList.postValue(LoadingResource<Any>(true))
         viewModelScope.launch(block = SearchSchemes(this, searchQuery))
     }
 
@@ -1031,7 +1032,7 @@ class SchemeDashboardViewModel(
                                    listToUpdate: List<SchemeHitsItem>): List<SchemeHitsItem> {
         listToUpdate.forEach { data ->
             run {
-                data.bookmark = bookmarkList.firstOrNull {
+                data.isBookmark = bookmarkList.firstOrNull {
                     it.fields.slug == data.fields.slug
                 } != null
             }
@@ -1101,7 +1102,7 @@ class SchemeDashboardViewModel(
      * !!.
      */
     fun initGpsTracker(context: Context) {
-        locationProvider = FusedLocationProviderClient(context)
+        locationProvider = LocationServices.getFusedLocationProviderClient(context)
         gpsTracker = GpsTracker(context)
     }
 
@@ -1132,7 +1133,7 @@ class SchemeDashboardViewModel(
             runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, AllBannersFetcher(this))
 
     fun getBanners() {
-        liveDataBannerList.postValue(LoadingResource(true))
+        liveDataBannerList.postValue(LoadingResource<Any>(true))
         viewModelScope.launch(block = DashboardBannerLoader(this))
     }
 
@@ -1146,14 +1147,14 @@ class SchemeDashboardViewModel(
      */
     private fun getConfigs() {
         try {
-            if (storageRepository.getSchemeConfig("").count() > 0) {
+            if ((storageRepository.getSchemeConfig("") ?: "").count() > 0) {
                 schemeConfigList = JSONObject(storageRepository.getSchemeConfig(""))
             }
         } catch (ex: Exception) {
             ExceptionUtils.printException(ex)
         }
         try {
-            val eligibilityConfig = storageRepository.getSchemeEligibilityConfig("")
+            val eligibilityConfig = storageRepository.getSchemeEligibilityConfig("") ?: ""
             if (eligibilityConfig.count() > 0) {
                 val schemeEligibilityConfigs = JSONArray(eligibilityConfig)
                 val count = schemeEligibilityConfigs.length()
@@ -1199,7 +1200,7 @@ class SchemeDashboardViewModel(
             return
         }
         try {
-            val schemeConfig = storageRepository.getSchemeConfig("")
+            val schemeConfig = storageRepository.getSchemeConfig("") ?: ""
             if (schemeConfig.count() > 0) {
                 schemeConfigList = JSONObject(schemeConfig)
             }
@@ -1247,7 +1248,7 @@ class SchemeDashboardViewModel(
         if (!isChanged && isSchemeFacetsAvailable()) {
             return
         }
-        allFacetsLiveDataList.postValue(LoadingResource(true))
+        allFacetsLiveDataList.postValue(LoadingResource<Any>(true))
         viewModelScope.launch(block = FetchAllSchemeFacets(this))
     }
 

@@ -3,16 +3,16 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.schemelist
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import availed.AvailedSchemesFragment
-import bookmarks.BookmarkedSchemesFragment
+import app.scheme.adapter.SchemeListFragment as AvailedSchemesFragment
+import app.scheme.list.SchemeListFragment as BookmarkedSchemesFragment
 import app.databinding.AppBarBinding
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
-import recommended.RecommendedSchemesFragment
+import app.scheme.SchemeListFragment as RecommendedSchemesFragment
 import schemelist.SchemeActions
-import trending.TrendingSchemesFragment
+import schemes.SchemeListFragment as TrendingSchemesFragment
 import app.ui.logAnalyticsSchemeEvent
 
 class SchemeListActivity : BaseActivity<SchemeListViewModel, AppBarBinding>(), SchemeActions {

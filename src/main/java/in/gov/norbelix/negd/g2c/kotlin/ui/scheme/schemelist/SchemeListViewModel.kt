@@ -109,7 +109,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
             availedSchemesLiveData.postValue(SuccessResource(getSchemeAvailedData()))
             return
         }
-        availedSchemesLiveData.postValue(LoadingResource(isLoading = true))
+        availedSchemesLiveData.postValue(LoadingResource<Any>(isLoading = true))
         viewModelScope.launch {
             apiRepository.collectSchemeAvailed(
                 successBlock = { schemeAvailedResponse: SchemeAvailedResponse? ->
@@ -117,7 +117,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
                         schemeAvailedData?.schemeAvailedHits = schemeAvailedResponse.schemeAvailedHits
                     }
                     schemeAvailedData?.let { updateSchemeAvailedData(it) }
-                    availedSchemesLiveData.postValue(SuccessResource())
+                    availedSchemesLiveData.postValue(SuccessResource<Any>())
                 },
                 errorBlock = {
                     availedSchemesLiveData.postValue(ErrorResource(it))
@@ -178,7 +178,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
     }
 
     fun getRecommendedList(from: Int, searchText: String){
-        recommendedLiveData.postValue(LoadingResource(isLoading = true))
+        recommendedLiveData.postValue(LoadingResource<Any>(isLoading = true))
         viewModelScope.launch {
             apiRepository.getSchemesList(
                 start = from,
@@ -200,7 +200,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
                         // Kept so onRecyclerScrolled can compare pageNumber with totalPages.
                         currentSchemePageDetail = page
 
-                        recommendedLiveData.postValue(SuccessResource(forYouList))
+                        recommendedLiveData.postValue(SuccessResource<Any>(forYouList))
                     }
                 },
                 errorBlock = {
@@ -226,7 +226,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
                     var schemeListData = getSchemeBookmarksList()
                     schemeListData?.let { updateBookmarkSchemeData(it) }
 
-                    updateBookmarkSchemesLiveData.postValue(SuccessResource())
+                    updateBookmarkSchemesLiveData.postValue(SuccessResource<Any>())
                 },
                 errorBlock = {
                     updateBookmarkSchemesLiveData.postValue(ErrorResource(errorData = it))
@@ -293,7 +293,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
     }
 
     fun getSchemeBookmarkedList(searchText: String) {
-        bookmarkSchemesLiveDataList.postValue(LoadingResource(isLoading = true))
+        bookmarkSchemesLiveDataList.postValue(LoadingResource<Any>(isLoading = true))
         viewModelScope.launch {
             // The cached bookmarks are posted first for a quick display, then replaced by the
             // server result.
@@ -324,7 +324,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
                                 }
                             }
                         }
-                        bookmarkSchemesLiveDataList.postValue(SuccessResource(filteredSchemeList))
+                        bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(filteredSchemeList))
                     }
                 },
                 errorBlock = {
@@ -375,7 +375,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
                     if (schemeList.isNotEmpty()) {
                         // A non-empty trending list is reported as success with no payload. An
                         // empty list is reported as an error.
-                        trendingLiveData.postValue(SuccessResource())
+                        trendingLiveData.postValue(SuccessResource<Any>())
                     } else {
                         trendingLiveData.postValue(ErrorResource("No trending schemes"))
                     }

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.aboutus
 
 import android.content.Intent
-import app.files.getAppVersionCode
+import app.files.Md5Utils.getAppVersionCode
 import app.files.getAppVersionName
 import app.login.BaseFragment
 import app.ui.logAnalyticsCustomEvent
@@ -76,6 +76,6 @@ class AboutUsFragment : BaseFragment<SideMenuViewModel, AboutBinding>() {
      * Every click is logged under the same screen name so the events are grouped together.
      */
     fun logButtonClick(buttonName: String) {
-        requireActivity().logAnalyticsCustomEvent(buttonName, screenName = "About Us Screen")
+        requireActivity().logAnalyticsCustomEvent(buttonName, label = "About Us Screen")
     }
 }

@@ -48,7 +48,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
     private var preview: Preview? = null
     private var torchOn: Boolean = false
     private var camera: Camera? = null
-    private var isDialogShown: Boolean = false
+    var isDialogShown: Boolean = false
 
     private var cameraProvider: ProcessCameraProvider? = null
     private var cameraSelector: CameraSelector? = null
@@ -94,7 +94,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
                 initCameraProvider()
             } else {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
-                    showOldPositiveNegativeButton(this, getString(R.string.permission_required), true, ScannerPermissionDeniedAction(this))
+                    showOldPositiveNegativeButton(getString(R.string.permission_required), true, ScannerPermissionDeniedAction(this))
                 } else {
                     finish()
                 }
@@ -116,17 +116,17 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
         }, ContextCompat.getMainExecutor(application))
     }
 
-    private fun stopCamera() {
+    fun stopCamera() {
         viewDataBinding.scannerOverlay.stopLineAnimation()
         cameraProvider?.unbindAll()
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         bindCameraUseCases()
         viewDataBinding.scannerOverlay.startLineAnimation()
     }
 
-    private fun doOnFlashClick() {
+    fun doOnFlashClick() {
         if (camera?.cameraInfo?.hasFlashUnit() == true) {
             if (torchOn) {
                 viewDataBinding.flashButton.setImageResource(R.drawable.ic_scanner_btn_flash_off)
@@ -149,7 +149,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
                 .setTargetRotation(viewDataBinding.previewView.display.rotation)
                 .build()
                 .apply {
-                    setSurfaceProvider(viewDataBinding.previewView.createSurfaceProvider())
+                    setSurfaceProvider(viewDataBinding.previewView.surfaceProvider)
                 }
             try {
                 camera = cameraProvider!!.bindToLifecycle(this, cameraSelector!!, preview)
@@ -214,7 +214,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
         }
     }
 
-    private fun handleUrl(url: String) {
+    fun handleUrl(url: String) {
         val uri = Uri.parse(url)
         val host = uri.host
 
@@ -259,29 +259,29 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
         return normalized == "norbelix.gov.in" || normalized.endsWith(".norbelix.gov.in")
     }
 
-    private fun isValidUrl(text: String): Boolean {
+    fun isValidUrl(text: String): Boolean {
         return Patterns.WEB_URL.matcher(text).matches()
     }
 
-    private fun showDataDialog(data: String) {
+    fun showDataDialog(data: String) {
         logAnalyticsClickActionEvent("QR Text_QR_And", "QR_And", "QR_event")
         isDialogShown = true
         showAlertDialog(getString(R.string.text), data, getString(R.string.copy_text), getString(R.string.cancel), false,
-            positiveAction = CopyResultAction(this, data),
-            negativeAction = ResumeScanningAction(this))
+            onPositiveClick = CopyResultAction(this, data),
+            onNegativeClick = ResumeScanningAction(this))
     }
 
     fun showQrErrorDialog() {
         isDialogShown = true
         showAlertDialog(getString(R.string.error), getString(R.string.qr_error_msg), getString(R.string.ok), false,
-            positiveAction = ResumeScanningOnCloseAction(this))
+            onPositiveClick = ResumeScanningOnCloseAction(this))
     }
 
     fun showWebsiteLinkDialog(url: String) {
         isDialogShown = true
         showAlertDialog(getString(R.string.website_link), "This QR code wants to take you to \n$url", getString(R.string.open_link), getString(R.string.cancel), false,
-            positiveAction = OpenUrlAction(this, url),
-            negativeAction = ResumeScanningOnNegativeAction(this))
+            onPositiveClick = OpenUrlAction(this, url),
+            onNegativeClick = ResumeScanningOnNegativeAction(this))
     }
 
     fun handleServiceRedirect(scanResult: ScanResult) {
@@ -292,7 +292,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
             if (url.isNullOrEmpty()) {
                 isDialogShown = true
                 showAlertDialog(getString(R.string.invalid_qr_code), getString(R.string.no_data_found), getString(R.string.ok), false,
-                    positiveAction = ResumeScanningOnDismissAction(this))
+                    onPositiveClick = ResumeScanningOnDismissAction(this))
                 return
             }
             checkAndRedirectToDepartmentWeb(
@@ -302,7 +302,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
                 "${scanResult.deptName}",
                 "${scanResult.deptId}",
                 UmangApplication.selectedLocaleGlobal,
-                loginFrom = "login_register_from_search"
+                intentType = "login_register_from_search"
             )
 
             if (scanResult.type.equals("T", ignoreCase = true) && !viewModel.isUserLoggedIn) {

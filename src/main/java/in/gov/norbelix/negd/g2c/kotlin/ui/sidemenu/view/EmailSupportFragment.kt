@@ -9,7 +9,7 @@ import app.login.BaseFragment
 import app.databinding.DepartmentSupportBinding
 import app.files.gone
 import app.files.showOptionsDialog
-import extensions.supportFragmentManager
+import app.files.getSupportFragmentManager
 import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
@@ -27,20 +27,20 @@ class EmailSupportFragment : BaseFragment<SideMenuViewModel, DepartmentSupportBi
     override fun getLayoutId(): Int = R.layout.department_support
 
     override fun onViewCreated() {
-        viewDataBinding.onBackClick = EmailSupportBackAction(this)
+        viewDataBinding.setOnBackClick(EmailSupportBackAction(this))
 
-        viewDataBinding.onItemClick = ::doOnItemClick
+        viewDataBinding.setOnItemClick { view, checked -> doOnItemClick(view as ViewGroup, checked) }
 
-        viewDataBinding.onChooseDepartmentClick = ::doOnOnChooseDepartmentClick
+        viewDataBinding.setOnChooseDepartmentClick(::doOnOnChooseDepartmentClick)
 
-        viewDataBinding.onNextUmangSupportClick = ::doOnUmangSupportNextClick
+        viewDataBinding.setOnNextUmangSupportClick(::doOnUmangSupportNextClick)
 
-        viewDataBinding.onNextDepartmentSupportClick = ::doOnDepartmentSupportNextClick
+        viewDataBinding.setOnNextDepartmentSupportClick(::doOnDepartmentSupportNextClick)
 
-        viewDataBinding.onIwouldLikeToMailClick = EmailCustomerCareAction(this)
+        viewDataBinding.setOnIwouldLikeToMailClick(EmailCustomerCareAction(this))
     }
 
-    private fun doOnDepartmentSupportNextClick() {
+    fun doOnDepartmentSupportNextClick() {
         // Only an empty address takes this branch, matched ignoring case. A null serviceData or
         // null email compares as false and falls through to the parsing below.
         if (serviceData?.email.equals("", true)) {
@@ -103,12 +103,12 @@ class EmailSupportFragment : BaseFragment<SideMenuViewModel, DepartmentSupportBi
 
             }
             // Dialog items keep the order in which the addresses were parsed.
-            showOptionsDialog(items = emailListDept, listener = EmailSupportClickHandler(this))
+            showOptionsDialog(options = emailListDept, onItemSelected = EmailSupportClickHandler(this))
         }
     }
 
     //  handle click for About Umang Support
-    private fun doOnUmangSupportNextClick() {
+    fun doOnUmangSupportNextClick() {
         // The address comes from the "PrefEmailSupportTxt" preference and falls back to an empty
         // string.
         sendEmail((viewModel.storageRepository as AppRepository).getStringSharedPreference("PrefEmailSupportTxt", ""), "Customer%20Support")
@@ -127,10 +127,10 @@ class EmailSupportFragment : BaseFragment<SideMenuViewModel, DepartmentSupportBi
 
     private var serviceData: ServiceData? = null
 
-    private fun doOnOnChooseDepartmentClick() {
+    fun doOnOnChooseDepartmentClick() {
         // The listener is registered before navigating so the dialog's result is received. It is
         // tied to viewLifecycleOwner, so it is dropped when this view is destroyed.
-        supportFragmentManager.setFragmentResultListener(
+        getSupportFragmentManager().setFragmentResultListener(
             "choosen_service", viewLifecycleOwner, FragmentResultListener { key, result ->
 
                 if ("choosen_service" == key) {
@@ -141,11 +141,11 @@ class EmailSupportFragment : BaseFragment<SideMenuViewModel, DepartmentSupportBi
                 }
             })
         val directions =
-            EmailSupportNavActionsHolder.actionEmailSupportFragmentToChooseDepartmentDialog()
+            EmailSupportNavActionsHolder.instance.actionEmailSupportFragmentToChooseDepartmentDialog()
         findNavController().navigate(directions)
     }
 
-    private fun doOnItemClick(view: ViewGroup, isChecked: Boolean) {
+    fun doOnItemClick(view: ViewGroup, isChecked: Boolean) {
         when (view.id) {
             R.id.chipOne -> {
                 if (!isChecked) {

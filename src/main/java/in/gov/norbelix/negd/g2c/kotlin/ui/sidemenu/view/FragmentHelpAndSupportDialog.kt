@@ -27,12 +27,12 @@ class FragmentHelpAndSupportDialog : DialogBaseFragment<SideMenuViewModel, Suppo
 
     val args by navArgs<FragmentHelpAndSupportDialogArgs>()
 
-    private fun doOnEmailSupportClick() {
-        val directions = HelpAndSupportDirectionsHolder.actionFragmentHelpAndSupportDialogToEmailSupportFragment()
+    fun doOnEmailSupportClick() {
+        val directions = HelpAndSupportDirectionsHolder.directions.actionFragmentHelpAndSupportDialogToEmailSupportFragment()
         findNavController().navigate(directions)
     }
 
-    private fun doOnFaqClick() {
+    fun doOnFaqClick() {
         Intent(requireActivity(), AboutUsWebViewActivity::class.java).also {
             it.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             it.putExtra("intent_about_us_web_url", "https://web.help-portal.example/help/faqs/list?index=1")
@@ -41,7 +41,7 @@ class FragmentHelpAndSupportDialog : DialogBaseFragment<SideMenuViewModel, Suppo
     }
 
 
-    private fun doOnLiveChatClicked() {
+    fun doOnLiveChatClicked() {
         // Chat opens only if the init flag reads "true" (any case) and a non-empty chat user id is
         // stored. Otherwise an error dialog is shown, with HelpChatInitLambda as its positive
         // action.
@@ -56,23 +56,23 @@ class FragmentHelpAndSupportDialog : DialogBaseFragment<SideMenuViewModel, Suppo
             dismiss()
         } else {
             showTitleAndDescriptionDialog(
-                titleRes = R.string.something_went_wrong,
-                descRes = R.string.please_try_later,
+                title = R.string.something_went_wrong,
+                description = R.string.please_try_later,
                 onPositiveClick = HelpChatInitLambda(this@FragmentHelpAndSupportDialog)
             )
         }
 
     }
 
-    private fun doOnPhoneSupportClick() {
-        val directions = HelpAndSupportDirectionsHolder.actionFragmentHelpAndSupportDialogToPhoneSupportFragment()
+    fun doOnPhoneSupportClick() {
+        val directions = HelpAndSupportDirectionsHolder.directions.actionFragmentHelpAndSupportDialogToPhoneSupportFragment()
         findNavController().navigate(directions)
     }
 
-    private fun doOnSendFeedbackClick() {
+    fun doOnSendFeedbackClick() {
         // Throws if the dialog was opened without a mobile argument. "from_dialog" marks the
         // source for the feedback screen.
-        val directions = HelpAndSupportDirectionsHolder.actionFragmentHelpAndSupportDialogToSendFeedbackFragment(args.mobile!!, "from_dialog")
+        val directions = HelpAndSupportDirectionsHolder.directions.actionFragmentHelpAndSupportDialogToSendFeedbackFragment(args.mobile!!, "from_dialog")
         findNavController().navigate(directions)
     }
 
@@ -91,8 +91,9 @@ class FragmentHelpAndSupportDialog : DialogBaseFragment<SideMenuViewModel, Suppo
                     doOnLiveChatClicked()
                 } else {
                     showTitleAndDescriptionDialog(
-                        titleRes = R.string.something_went_wrong,
-                        descRes = R.string.please_try_later
+                        title = R.string.something_went_wrong,
+                        description = R.string.please_try_later,
+                        onPositiveClick = {}
                     )
                 }
             }
@@ -109,7 +110,7 @@ class FragmentHelpAndSupportDialog : DialogBaseFragment<SideMenuViewModel, Suppo
         viewDataBinding.userIsUmangLoggedIn = userIsLoggedIn()
         // Both conditions are required. A logged-in user still gets no chat option when the remote
         // flag is off.
-        viewDataBinding.isChatEnable = (userIsLoggedIn() && RemoteConfigHelper.isChatEnable)
+        viewDataBinding.isChatEnable = (userIsLoggedIn() && RemoteConfigHelper.isChatEnable())
     }
 
     override fun setViewClickListeners() {}

@@ -3,9 +3,10 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.RatingBinding
-import app.files.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
 import app.files.FormUtils.setSmilyToView
 import app.files.showTitleAndDescriptionDialog
+import app.files.NetworkUtils
 import app.files.showToast
 import app.login.DialogBaseFragment
 import app.sidemenu.callbacks.FragmentRatingDialogArgs
@@ -20,7 +21,7 @@ class FragmentRatingDialog : DialogBaseFragment<SideMenuViewModel, RatingBinding
 
     val args by navArgs<FragmentRatingDialogArgs>()
 
-    private fun doOnContinueClick(rating: Float) {
+    fun doOnContinueClick(rating: Float) {
         requireActivity().sendClickEventAnalytics(null, "Rate Us Button", "clicked", "Side Menu Screen")
         // toInt() truncates, so a 0.5 rating counts as zero stars. Ratings from 1 up to 3.5 open
         // the feedback form. Ratings of 4 and above are submitted directly, and only when online.
@@ -28,9 +29,9 @@ class FragmentRatingDialog : DialogBaseFragment<SideMenuViewModel, RatingBinding
             showToast(R.string.error_min_one_star_feedback)
         } else if (rating < 4f) {
             // Throws if the dialog was opened without a mobile argument.
-            val directions = RatingDialogDirectionsHolder.actionFragmentRatingDialogToSendFeedbackFragment(args.mobile!!, "from_rating")
+            val directions = RatingDialogDirectionsHolder.INSTANCE.actionFragmentRatingDialogToSendFeedbackFragment(args.mobile!!, "from_rating")
             findNavController().navigate(directions)
-        } else if (!isNetworkConnected()) {
+        } else if (!NetworkUtils.isNetworkConnected(requireContext())) {
             showToast(getString(R.string.no_internet))
         } else {
             val rateUsRequest = RateUsRequest()
@@ -47,10 +48,10 @@ class FragmentRatingDialog : DialogBaseFragment<SideMenuViewModel, RatingBinding
             viewModel.sendFeedback(rateUsRequest)
             // Shown straight after sendFeedback is called, without waiting for its outcome.
             showTitleAndDescriptionDialog(
-                titleRes = R.string.thanks_for_your_review,
-                descRes = R.string.thanks_for_your_review_desc,
-                positiveRes = R.string.thanks_for_your_review_positivemsg,
-                negativeRes = R.string.ok,
+                title = R.string.thanks_for_your_review,
+                description = R.string.thanks_for_your_review_desc,
+                positiveButtonText = R.string.thanks_for_your_review_positivemsg,
+                negativeButtonText = R.string.ok,
                 onPositiveClick = RatingSubmitCallback(this@FragmentRatingDialog)
             )
         }
@@ -62,11 +63,11 @@ class FragmentRatingDialog : DialogBaseFragment<SideMenuViewModel, RatingBinding
 
     override fun onViewCreated() {
         val viewDataBinding = viewDataBinding
-        val ratingBar = viewDataBinding.ratingBar1
+        val ratingBar = viewDataBinding.ratingBar
         // Start with the smiley for the highest rating
         setSmilyToView(viewDataBinding.iconView, 5.0f)
         ratingBar.onRatingBarChangeListener = RatingChangeListener(this, 0)
-        viewDataBinding.onContinueClick = ::doOnContinueClick
+        viewDataBinding.setOnContinueClick(::doOnContinueClick)
     }
 
     override fun setViewClickListeners() {}

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.databinding.SupportOptionsBinding
 import app.files.LogUtil
 import app.files.gone
-import app.files.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
 import app.files.visible
 import app.login.BaseFragment
 import app.repository.AppRepository
@@ -16,7 +16,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 
 class HelpAndSupportFragment : BaseFragment<SideMenuViewModel, SupportOptionsBinding>() {
 
-    private fun doOnEmailSupportClick() {
+    fun doOnEmailSupportClick() {
         try {
             // Uses the default address when no preference is stored. If no app handles mailto,
             // startActivity throws, which is caught here.
@@ -30,7 +30,7 @@ class HelpAndSupportFragment : BaseFragment<SideMenuViewModel, SupportOptionsBin
      * A false flag shows exactly one next button for the tapped row. A true flag leaves both
      * buttons as they are.
      */
-    private fun doOnItemClick(view: ViewGroup, boolean: Boolean) {
+    fun doOnItemClick(view: ViewGroup, boolean: Boolean) {
         val viewDataBinding = viewDataBinding
         when (view.id) {
             R.id.rootLayout -> {
@@ -48,7 +48,7 @@ class HelpAndSupportFragment : BaseFragment<SideMenuViewModel, SupportOptionsBin
         }
     }
 
-    private fun doOnPhoneSupportClick() {
+    fun doOnPhoneSupportClick() {
         val dialpadIntent = Intent(Intent.ACTION_DIAL).also {
             // ACTION_DIAL only fills the dialer and places no call, so no call permission is
             // needed. The default number is used when no preference is stored.
@@ -69,10 +69,10 @@ class HelpAndSupportFragment : BaseFragment<SideMenuViewModel, SupportOptionsBin
 
     override fun onViewCreated() {
         val viewDataBinding = viewDataBinding
-        viewDataBinding.onBackClick = HelpSupportBackAction(this)
-        viewDataBinding.onNextUmangSupportClick = ::doOnPhoneSupportClick
-        viewDataBinding.onNextDepartmentSupportClick = ::doOnEmailSupportClick
-        viewDataBinding.onItemClick = ::doOnItemClick
+        viewDataBinding.setOnBackClick(HelpSupportBackAction(this))
+        viewDataBinding.setOnNextUmangSupportClick(::doOnPhoneSupportClick)
+        viewDataBinding.setOnNextDepartmentSupportClick(::doOnEmailSupportClick)
+        viewDataBinding.setOnItemClick { view, checked -> doOnItemClick(view as ViewGroup, checked) }
     }
 
     override fun setViewClickListeners() {}

@@ -47,7 +47,7 @@ class LockScreenSecurityFragment : BaseFragment<SideMenuViewModel, RadioGroupBin
         activity.logAnalyticsViewActionEvent("Lock Screen View_LOCK_And", "LOCK_And", "app_lock_event")
         val radioGroup = viewDataBinding
         radioGroup.onBackClick = LockScreenBackAction(this)
-        val biometricEnabled = isBiometricSecurityEnabled
+        val biometricEnabled = isBiometricSecurityEnabled()
         val radioOff = radioGroup.radioFirst
         val radioMpin = radioGroup.radioThird
         val radioBiometric = radioGroup.radioSecond
@@ -56,7 +56,7 @@ class LockScreenSecurityFragment : BaseFragment<SideMenuViewModel, RadioGroupBin
             biometricEnabled -> {
                 radioBiometric.isChecked = true
             }
-            isMpinSecurityEnabled -> {
+            isMpinSecurityEnabled() -> {
                 radioMpin.isChecked = true
             }
             else -> {

@@ -5,10 +5,9 @@ import android.net.Uri
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.sidemenu.callbacks.DialSupportAction
-import app.sidemenu.callbacks.DispatchingCallback
+import app.sidemenu.callbacks.PhoneSupportNavActions
 import app.sidemenu.callbacks.PhoneDialHandler
 import app.sidemenu.callbacks.PhoneSupportBackAction
-import callbacks.PhoneSupportFragmentDirections
 import app.databinding.CallSupportBinding
 import app.files.getSupportFragmentManager
 import app.files.gone
@@ -36,12 +35,12 @@ class PhoneSupportFragment :
 
     override fun onViewCreated() {
 
-        viewDataBinding.onBackClick = PhoneSupportBackAction(this)
-        viewDataBinding.onItemClick = ::doOnItemClick
-        viewDataBinding.onChooseDepartmentClick = ::doOnOnChooseDepartmentClick
-        viewDataBinding.onNextUmangSupportClick = ::doOnUmangSupportNextClick
-        viewDataBinding.onNextDepartmentSupportClick = ::doOnDepartmentSupportNextClick
-        viewDataBinding.onIwouldLikeToCallClick =  DialSupportAction(this)
+        viewDataBinding.setOnBackClick(PhoneSupportBackAction(this))
+        viewDataBinding.setOnItemClick { view, checked -> doOnItemClick(view as ViewGroup, checked) }
+        viewDataBinding.setOnChooseDepartmentClick(::doOnOnChooseDepartmentClick)
+        viewDataBinding.setOnNextUmangSupportClick(::doOnUmangSupportNextClick)
+        viewDataBinding.setOnNextDepartmentSupportClick(::doOnDepartmentSupportNextClick)
+        viewDataBinding.setOnIwouldLikeToCallClick( DialSupportAction(this))
 
     }
 
@@ -54,7 +53,7 @@ class PhoneSupportFragment :
      * Reacts only when the chip reports not selected; a selected chip leaves the buttons as they
      * are. chip_one switches to the department flow and chip_two to the general support flow.
      */
-    private fun doOnItemClick(container: ViewGroup, selected: Boolean){
+    fun doOnItemClick(container: ViewGroup, selected: Boolean){
         when(container.id){
             R.id.chip_one -> {
                 if (!selected){
@@ -87,17 +86,27 @@ class PhoneSupportFragment :
 
 
 
-    private fun doOnOnChooseDepartmentClick(){
+    fun doOnOnChooseDepartmentClick(){
 
         // The listener is registered before navigating so the dialog's "choosen_service" result is
         // received. It is tied to viewLifecycleOwner, so it goes away with this view.
-        getSupportFragmentManager().setFragmentResultListener("choosen_service", viewLifecycleOwner, DispatchingCallback(this, 4))
-        val action = PhoneSupportFragmentDirections.actionPhoneSupportFragmentToChooseDepartmentDialog()
+        getSupportFragmentManager().setFragmentResultListener("choosen_service", viewLifecycleOwner) { reqKey, bundle ->
+            if (reqKey == "choosen_service") {
+                // The chosen service must arrive as ServiceData, or the cast throws.
+                val serviceData = bundle.getSerializable("department_service") as ServiceData
+                viewDataBinding.departmentName.text = serviceData.serviceName
+                selectedService = serviceData
+                viewDataBinding.nextButtonDepartmentSupport.text = getString(2132017759, serviceData.serviceName)
+                viewDataBinding.nextButtonDepartmentSupport.visible()
+                updateCallNotAvailable(serviceData)
+            }
+        }
+        val action = PhoneSupportNavActions(null).actionPhoneSupportFragmentToChooseDepartmentDialog()
         this.findNavController().navigate(action)
     }
 
 
-    private fun doOnUmangSupportNextClick(){
+    fun doOnUmangSupportNextClick(){
 
         // ACTION_DIAL only opens the dialer with the number filled in. If no app handles it,
         // startActivity throws, and that is logged here instead of crashing.
@@ -111,7 +120,7 @@ class PhoneSupportFragment :
 
     }
 
-    private fun doOnDepartmentSupportNextClick(){
+    fun doOnDepartmentSupportNextClick(){
 
         // A null service or null contact never equals "". Both fall to the options branch below,
         // where the contact list is empty.
@@ -169,8 +178,8 @@ class PhoneSupportFragment :
                     }
                 }
                 showOptionsDialog(
-                    list = contactUsDataList,
-                    listener = PhoneDialHandler(this)
+                    options = contactUsDataList,
+                    onItemSelected = PhoneDialHandler(this)
                 )
             } else {
                 val intent = Intent(Intent.ACTION_DIAL)

@@ -11,7 +11,8 @@ import app.login.BaseFragment
 import app.files.getSupportFragmentManager
 import app.files.gone
 import app.files.launchMain
-import common.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
+import app.ui.showLongToast
 import app.files.showLoader
 import app.files.showToast
 import app.files.visible
@@ -20,11 +21,10 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RateUsRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import app.sidemenu.callbacks.DispatchingCallback
 import app.sidemenu.callbacks.SendFeedbackBackAction
 import app.sidemenu.callbacks.SendFeedbackCollector
 import app.sidemenu.callbacks.SendFeedbackFragmentArgs
-import sidemenu.SendFeedbackFragmentDirections
+import app.sidemenu.callbacks.SendFeedbackFragmentDirections
 import app.ui.isSearchDoesNotContainsEmoji
 
 /**
@@ -44,7 +44,7 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
         super.onCreate(savedInstanceState)
         // Started in onCreate rather than in onViewCreated, so it is launched when the fragment is
         // created, not each time its view is rebuilt.
-        launchMain(block = SendFeedbackCollector(this))
+        launchMain { SendFeedbackCollector(this@SendFeedbackFragment).collect() }
     }
 
     override fun getLayoutId(): Int
@@ -52,7 +52,7 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
 
     override fun onViewCreated() {
         viewDataBinding.onBackClick = SendFeedbackBackAction(this)
-        viewDataBinding.onItemClick = this::doOnItemClick
+        viewDataBinding.onItemClick = { doOnItemClick(it as ViewGroup) }
         viewDataBinding.onSendFeedbackUmangAppClick = this::doOnSendFeedbackUmangAppClick
         viewDataBinding.onChooseDepartmentClick = this::doOnOnChooseDepartmentClick
         viewDataBinding.onChooseServiceClick = this::doOnChooseServiceClick
@@ -75,7 +75,7 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
         return group.children.find { it is EditText }?.visibility == View.VISIBLE
     }
 
-    private fun doOnItemClick(group: ViewGroup) {
+    fun doOnItemClick(group: ViewGroup) {
         // Tapping a section whose input is already visible does nothing, so repeated taps leave
         // the form as it is.
         if (!hasVisibleEditText(group)) {
@@ -128,7 +128,7 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
         }
     }
 
-    private fun doOnChooseServiceClick() {
+    fun doOnChooseServiceClick() {
         // Without a chosen service a toast is shown and no lookup or loader starts.
         if (selectedService == null) {
             showToast(2132018933)
@@ -140,20 +140,26 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
 
     var selectedService: ServiceData? = null
 
-    private fun doOnOnChooseDepartmentClick() {
+    fun doOnOnChooseDepartmentClick() {
         // Registered before navigating so the dialog's "choosen_service" result is received. Tying
         // it to viewLifecycleOwner drops it with this view. Registering again under the same key
         // replaces the earlier listener.
         getSupportFragmentManager().setFragmentResultListener(
             "choosen_service",
-            viewLifecycleOwner,
-            DispatchingCallback(this, 5))
-        val direction = SendFeedbackFragmentDirections.actionSendFeedbackFragmentToChooseDepartmentDialog()
+            viewLifecycleOwner) { reqKey, bundle ->
+            // The chosen service must arrive as ServiceData, or the cast throws.
+            if (reqKey == "choosen_service") {
+                val serviceData = bundle.getSerializable("department_service") as ServiceData
+                viewDataBinding.messageDeptartmentContainer.text = serviceData.serviceName
+                selectedService = serviceData
+            }
+        }
+        val direction = SendFeedbackFragmentDirections(null).actionSendFeedbackFragmentToChooseDepartmentDialog()
         findNavController().navigate(direction)
 
     }
 
-    private fun doOnSendFeedbackDepartClick(
+    fun doOnSendFeedbackDepartClick(
         feedbackText: String,
         serviceName: String,
         departmentName: String,
@@ -173,7 +179,7 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
             return
         }
         if (!feedbackText.isSearchDoesNotContainsEmoji()) {
-            showLongToast(2132018080)
+            requireActivity().showLongToast(2132018080)
             return
         }
 
@@ -205,7 +211,7 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
         }
     }
 
-    private fun doOnSendFeedbackOtherCLick(feedbackText: String) {
+    fun doOnSendFeedbackOtherCLick(feedbackText: String) {
         if (feedbackText.isBlank()) {
             showToast(2132018149)
             return
@@ -213,7 +219,7 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
         // Same validation order as department feedback, minus the service and department checks.
         if (!feedbackText.isSearchDoesNotContainsEmoji()) {
 
-            showLongToast(2132018080)
+            requireActivity().showLongToast(2132018080)
             return
         }
 
@@ -241,14 +247,14 @@ class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding
 
     }
 
-    private fun doOnSendFeedbackUmangAppClick(feedbackText: String) {
+    fun doOnSendFeedbackUmangAppClick(feedbackText: String) {
         if (feedbackText.isBlank()) {
             showToast(2132018149)
             return
         }
         // Text containing emoji is rejected with a long toast before anything is logged or sent.
         if (!feedbackText.isSearchDoesNotContainsEmoji()) {
-            showLongToast(2132018080)
+            requireActivity().showLongToast(2132018080)
             return
         }
         requireActivity().sendClickEventAnalytics(null, "App Feedback Button", "clicked",

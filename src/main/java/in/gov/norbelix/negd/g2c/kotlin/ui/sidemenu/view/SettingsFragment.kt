@@ -27,16 +27,30 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.repository.AppRepository
+import app.files.LocaleHelper.setLocale
+import app.files.launchMain
+import app.sidemenu.callbacks.AccessibilityNavigationAction
+import app.sidemenu.callbacks.SettingsFragmentArgs
+import app.sidemenu.callbacks.SettingsNavActionsHolder
+import app.sidemenu.callbacks.collectSettingsEvents
+import app.ui.AuthSuccess
+import app.ui.AuthenticationError
+import app.ui.BiometricAuthenticator
+import app.ui.CancelledResult
+import app.ui.DismissedResult
+import app.ui.showInfoDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeleteRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.DeleteAccountDialogFragment
 import sidemenu.*
 
 class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
-    private val args: SettingsFragmentArgs by navArgs()
+    val args: SettingsFragmentArgs by navArgs()
     lateinit var helper: BiometricAuthenticator
-    private fun doOnChangeMpinClicked() {
+    fun doOnChangeMpinClicked() {
         // Offline users stop here, before the MPIN check, so they are never sent to MPIN setup
         // without a connection.
         if (!isNetworkConnected()) {
-            showInfoDialog(requireContext(), getString(R.string.internet_connection_is_not_available)) {}
+            requireContext().showInfoDialog(getString(R.string.internet_connection_is_not_available)) {}
             return
         }
 
@@ -48,9 +62,9 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
         findNavController().navigate(actions)
     }
 
-    private fun doOnDeleteAccountClick() {
+    fun doOnDeleteAccountClick() {
         if (!isNetworkConnected()) {
-            showInfoDialog(requireContext(), getString(R.string.internet_connection_is_not_available)) {}
+            requireContext().showInfoDialog(getString(R.string.internet_connection_is_not_available)) {}
             return
         }
 
@@ -60,7 +74,7 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
         dialog.show(childFragmentManager, null)
     }
 
-    private fun doOnFontClicked() {
+    fun doOnFontClicked() {
         // Each option stores its size key and then restarts, because the new size only takes
         // effect in a freshly created activity. The stored value, "normal" if unset, marks the
         // current choice.
@@ -73,29 +87,29 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
         )
     }
 
-    private fun doOnLockScreenSecurityClick() {
+    fun doOnLockScreenSecurityClick() {
         if (!ensureMpinSet()) return
         val action = SettingsNavActionsHolder.actionSettingsFragmentToLockScreenSecurity()
         findNavController().navigate(action)
     }
 
-    private fun doOnLoggedInSessionsClick() {
+    fun doOnLoggedInSessionsClick() {
         val action = SettingsNavActionsHolder.actionSettingsFragmentToLoggedInSessionsFragment(args.mobile!!)
         findNavController().navigate(action)
     }
 
-    private fun doOnNotificationSettingsClicked() {
+    fun doOnNotificationSettingsClicked() {
         val controller = findNavController()
         val destidnation = controller.currentDestination
         // A rapid second tap would find the controller already on another destination, where this
         // action is unknown and navigate throws. The check makes extra taps no-ops.
-        if (destidnation?.id == R.id.SettingsFragment) {
+        if (destidnation?.id == R.id.settingsFragment) {
             val action = SettingsNavActionsHolder.actionSettingsFragmentToNotificationSettingsFragment()
             controller.navigate(action)
         }
     }
 
-    private fun doOnRegisteredMobileNumberChangeClick() {
+    fun doOnRegisteredMobileNumberChangeClick() {
         if (!ensureMpinSet()) return
 
         showTitleAndDescriptionDialog(
@@ -103,13 +117,13 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
             R.string.alert_desc_change_mobile_number,
             R.string.info_title_continue_with_change_mobile_number,
             R.string.info_desc_continue_with_change_mobile_number,
-            ::changeMobileNumberDialogBtnAction
+            { changeMobileNumberDialogBtnAction() }
         )
     }
 
     // Only the mobile argument is passed on; the remaining arguments are null, so this path sends
     // no email or security-question recovery data.
-    private fun changeMobileNumberDialogBtnAction() {
+    fun changeMobileNumberDialogBtnAction() {
         val direction = SettingsNavActionsHolder.actionSettingsFragmentToUpdateMpinFragment(false, args.mobile, null, null, null)
 
         findNavController().navigate(direction)
@@ -123,7 +137,7 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
         helper = BiometricAuthenticator(requireActivity(), this@SettingsFragment)
         viewLifecycleOwner.lifecycleScope.launch { collectBiometricPromptResponse() }
 
-        viewLifecycleOwner.lifecycleScope.launch { observeState() }
+        viewLifecycleOwner.lifecycleScope.launch { collectSettingsEvents(this@SettingsFragment) }
         // Registered with viewLifecycleOwner, so it is removed with the view. A null or
         // non-"completed" result is ignored, because String?.equals returns false for null.
         getSupportFragmentManager()
@@ -134,20 +148,16 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
                 }
             }
 
+        // The delete dialog posts an empty "deleting_account" result once the user confirms. The
+        // account is then soft-deleted; the outcome arrives as DeleteSuccess or DeleteFailure
+        // through the account settings events collected below.
         getSupportFragmentManager()
-            .setFragmentResultListener("deleting_account", viewLifecycleOwner) { _, bundle ->
-                val status = bundle.getString("status")
-                val error_message = bundle.getString("error_message")
-                // Only status "200" counts as success; any other status, including a missing one,
-                // shows the error message.
-                if (status.equals("200")) {
-                    requireActivity().finishAfterTransition()
-
-                    startActivity(requireActivity().getLoggedInUserHomeIntent())
-                } else {
-                    Utils.showErrorDialog(requireActivity(), error_message.toString(), requireActivity().getString(R.string.ok)) {
-                    }
+            .setFragmentResultListener("deleting_account", viewLifecycleOwner) { _, _ ->
+                val request = DeleteRequest().apply {
+                    initCommonParams(requireContext(), viewModel.storageRepository)
+                    mpin = ""
                 }
+                launchMain { viewModel.trySoftDeleteProfile(request) }
             }
 
         requireActivity().updateStatusBarColor(getColorFor(R.color.neutral50))
@@ -158,8 +168,7 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
         viewDataBinding.setOnLoggedinSessionsClick { doOnLoggedInSessionsClick() }
         viewDataBinding.setOnFontClick { doOnFontClicked() }
         val isUserLoggedIn = userIsLoggedIn()
-        // Starts as logged-in and admin. observeState may later set it to true, but never back to
-        // false.
+        // The logged-in sections show for a logged-in admin user.
         viewDataBinding.userIsUmangLoggedIn = isUserLoggedIn && viewModel.isUserAdmin()
 
         // A logged-out user always sees the disabled label, whatever the notification setting is.
@@ -195,61 +204,39 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
                 "pref_biometric_login_enabled",
                 "false"
             ).equals("true", true)
-        viewDataBinding.headerLayout.setOnClickListener { viewDataBinding.umangSwitch.toggle() }
+        viewDataBinding.headerLayout.setOnClickListener { viewDataBinding.umangSwitch.performClick() }
+        // Turning the switch on asks for the biometric prompt; the preference is written when the
+        // prompt finishes. Turning it off writes the preference at once.
+        viewDataBinding.umangSwitch.setOnClickListener {
+            if (viewDataBinding.umangSwitch.isChecked) {
+                launchMain { helper.onUseBiometricEnabled(true, null, null) }
+            } else {
+                viewModel.setStringSharedPref("pref_biometric_login_enabled", "false")
+            }
+        }
 
         viewModel.fetchUserData()
     }
 
-    private suspend fun collectBiometricPromptResponse() {
-        // collectLatest cancels unfinished handling when a newer response arrives. Failed results
-        // map to null and are dropped, leaving the preference unchanged.
-        helper.response.map { it.getOrNull() }.collectLatest {
-            if (it == null) {
+    suspend fun collectBiometricPromptResponse() {
+        // collectLatest cancels unfinished handling when a newer result arrives. Launcher statuses
+        // are dropped; only a finished prompt changes the preference.
+        helper.biometricPromptEventsStateFlow.collectLatest {
+            if (it !is AuthSuccess && it !is AuthenticationError && it !is CancelledResult && it !is DismissedResult) {
                 return@collectLatest
             }
-            // Every response except EnrollmentStarted is reported as switching the setting off.
-            var actionToWarn: String = NotificationConstantFactory.TYPE_SETTING_OFF
-            when (it) {
-                is BiometricAuthResponse.EnrollmentStarted -> {
-                    actionToWarn = NotificationConstantFactory.TYPE_SETTING_ON
-                }
-            }
-            // Admin users skip the warning call, and switchStateChanged is not set for them.
+            // Admin users are not marked as having switched the setting.
             if (!viewModel.isUserAdmin()) {
-                viewModel.rateFeatureAndWarn(actionToWarn)
                 viewModel.switchStateChanged = true
             }
-            viewModel.setStringSharedPref("pref_biometric_login_enabled", (it !is BiometricAuthResponse.EnrollmentStarted).toString())
+            // Only a successful prompt turns biometric login on; any other result leaves it off.
+            val enabled = it is AuthSuccess
+            viewModel.setStringSharedPref("pref_biometric_login_enabled", enabled.toString())
+            viewDataBinding.umangSwitch.isChecked = enabled
         }
     }
 
-    private suspend fun observeState() {
-        viewModel.state.collectLatest {
-            // Error and Progress are ignored here. The user name is refreshed on every Success,
-            // even when the data is not a session count.
-            when (it) {
-                is ResponseResult.Error -> {
-                }
-                is ResponseResult.Success -> {
-                    if (it.data is SessionCountResponse) {
-                        it.data
-                    } else {
-                        null
-                    }?.also { response ->
-                        viewDataBinding.setSessionResponse(response)
-                    }
-                    viewDataBinding.setUserData(viewModel.getFullName())
-                    if (AppConfigHolder.APPCONFIG.states.contains(viewModel.getActiveUserState())) {
-                        viewDataBinding.userIsUmangLoggedIn = true
-                    }
-                }
-                is ResponseResult.Progress -> {
-                }
-            }
-        }
-    }
-
-    private fun restart() {
+    fun restart() {
         // The locale is applied before finishing so the relaunched home screen uses the stored
         // language. Which home screen opens depends on the login state at restart time.
         setLocale(requireContext(), (viewModel.storageRepository as AppRepository).getStringSharedPreference("PrefSelectedLocale", ""))
@@ -259,7 +246,7 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
 
     // Returns true only when an MPIN already exists. Otherwise it opens cancellable MPIN setup and
     // returns false.
-    private fun ensureMpinSet(): Boolean {
+    fun ensureMpinSet(): Boolean {
         if (!mpinIsSet()) {
             findNavController().navigate(R.id.action_settingsFragment_to_setup_mpin, bundleOf("is_set_up_mpin_cancellable" to true, "set_up_mpin_from" to "account"))
             return false

@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 
 import androidx.recyclerview.widget.GridLayoutManager
-import files.GridSpacingItemDecoration
+import common.GridSpacingItemDecoration
 import app.files.removeError
 import app.files.showError
 import app.databinding.RecyclerSearchBinding

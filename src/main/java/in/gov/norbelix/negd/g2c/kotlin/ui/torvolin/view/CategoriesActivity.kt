@@ -2,7 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import files.SpacingItemDecoration
+import app.files.SpacingItemDecoration
 import app.files.gone
 import app.files.getColorFor
 import app.files.updateStatusBarColor

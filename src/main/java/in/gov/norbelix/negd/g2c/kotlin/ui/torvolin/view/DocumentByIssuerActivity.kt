@@ -10,12 +10,12 @@ import app.databinding.ShimmerBackBinding
 import app.dialog.DialogButtonClickListener
 import app.torvolin.handlers.DocumentAdapter2
 import app.torvolin.coroutines.PreLoginFailure
-import extensions.getDigilockerWebIntent
+import app.files.getDigilockerWebIntent
 import app.files.getLoggedInUserHomeIntent
 import app.files.gone
 import app.files.launchMain
 import app.files.removeLoader
-import extensions.showInfoDialog
+import app.files.showInfoDialog
 import app.files.showToast
 import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R

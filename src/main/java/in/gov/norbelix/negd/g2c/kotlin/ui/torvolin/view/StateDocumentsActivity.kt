@@ -14,13 +14,13 @@ import app.dialog.DialogButtonClickListener
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.StateDocumentsActivity.DocsAdapter
 import events.ErrorEvent
 import app.files.appendCountWithColor
-import extensions.getDigilockerWebIntent
+import app.files.getDigilockerWebIntent
 import app.files.getLoggedInUserHomeIntent
 import app.files.launchMain
 import app.files.removeError
 import app.files.removeLoader
 import app.files.showError
-import extensions.showInfoDialog
+import app.files.showInfoDialog
 import app.files.showToast
 import app.ui.setImageUrlWithError
 import `in`.gov.norbelix.negd.g2c.R

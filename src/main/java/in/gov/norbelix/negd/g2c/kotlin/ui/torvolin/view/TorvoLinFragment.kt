@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.helpers.BannerUtils
+import app.helpers.BannerUtilsKt as BannerUtils
 import app.login.BaseFragment
 import app.login.IconPowerMenuItem
 import app.sidemenu.callbacks.DispatchingCallback
@@ -46,10 +46,10 @@ import app.torvolin.coroutines.StateClick
 import events.SuggestedDocumentClick
 import events.ViewAllCategoriesClick
 import app.files.DialogUtils
-import extensions.digilockerIsLinked
+import app.files.digilockerIsLinked
 import app.files.disableTouch
 import app.files.enableTouch
-import extensions.getDigilockerWebIntent
+import app.files.getDigilockerWebIntent
 import app.files.getLoggedInUserHomeIntent
 import app.files.launchMain
 import app.files.removeLoader
@@ -71,8 +71,21 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.notifications.center.NotificationCenterActivity
 import kotlinx.coroutines.launch
-import app.powermenu2.MenuItemClickListener
-import app.powermenu2.PowerMenuBuilder
+import listeners.MenuItemClickListener
+import com.skydoves.powermenu.CustomPowerMenu.Builder as PowerMenuBuilder
+import app.torvolin.handlers.AudioPermissionCallback2
+import app.torvolin.handlers.BellClickAction
+import app.torvolin.handlers.ClickActionListener
+import app.torvolin.handlers.DashboardFlowCollectorJob
+import app.torvolin.handlers.GlobalSearchDialogCallback
+import app.torvolin.handlers.LoginEventsCollector
+import app.torvolin.handlers.MainUIAdapter as MainRecyclerviewAdapter
+import app.torvolin.handlers.OpenSideMenuAction
+import app.torvolin.handlers.PowerMenuAdapter
+import app.torvolin.handlers.ScrollToTopObserver2
+import app.torvolin.handlers.TorvoLinResultCallback
+import app.torvolin.handlers.TorvoLinResultCallback2
+import app.torvolin.handlers.handleLogout
 import app.repository.AppRepository
 import utils.AnalyticsHelper
 import app.ui.ExceptionUtils
@@ -82,21 +95,21 @@ import widgets.SearchTouchListener
 class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),DialogButtonClickListener {
 
 
-    private var powerMenu: CustomPowerMenu<Any,*>? = null
+    private var powerMenu: CustomPowerMenu<IconPowerMenuItem, PowerMenuAdapter>? = null
     /**
      * Activity-result launchers are registered in property initialisers because AndroidX requires
      * registration before the fragment is created.
      */
-    private val torvoLinWebLauncher =
+    internal val torvoLinWebLauncher =
         registerForActivityResult(StartActivityContract(), TorvoLinResultCallback2(this))
 
-    private val loginLauncher =
+    internal val loginLauncher =
         registerForActivityResult(StartActivityContract(), TorvoLinResultCallback(this))
 
-    private val audioSearchQueryCallback =
+    internal val audioSearchQueryCallback =
         GlobalSearchDialogCallback(this)
 
-    private val filePickerLauncher =
+    internal val filePickerLauncher =
         registerForActivityResult(PermissionContract(), AudioPermissionCallback2(this))
     private var profileListener: HomeTabCallbacks? = null
 
@@ -145,7 +158,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
 
         // Collectors run in the view lifecycle scope, so they stop when the view is destroyed and
         // restart with a new view.
-        viewLifecycleOwner.lifecycleScope.launch { LoginEventsCollector(this@TorvoLinFragment) }
+        viewLifecycleOwner.lifecycleScope.launch(block = LoginEventsCollector(this@TorvoLinFragment))
 
         viewDataBinding.itemList.setHasFixedSize(true)
         viewDataBinding.itemList.itemAnimator = FadeItemAnimator()
@@ -164,7 +177,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         // object.
         submitMainUiList(viewModel.mainUIList.toList())
 
-        viewLifecycleOwner.lifecycleScope.launch { DashboardFlowCollectorJob(this@TorvoLinFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { DashboardFlowCollectorJob(this@TorvoLinFragment).run() }
 
         val binding = viewDataBinding
         binding.onBellClick = BellClickAction(this@TorvoLinFragment)
@@ -193,11 +206,11 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         viewModel.restoreTokens()
     }
 
-    private fun doOnLogoutClick() {
-        launchMain { LogoutDialogHandler(this@TorvoLinFragment) }
+    fun doOnLogoutClick() {
+        launchMain { handleLogout(this@TorvoLinFragment) }
     }
 
-    private suspend fun handleClicks(event: DigiLockerClickEvent) {
+    suspend fun handleClicks(event: DigiLockerClickEvent) {
         // Online events need a connection and show a no-internet toast without one. Offline events
         // are handled regardless of the network.
         if (event is OnlineClickEvent) {
@@ -273,7 +286,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
                                     val first = bannerTorvolinAction.first
                                     val second = bannerTorvolinAction.second
                                     val third = bannerTorvolinAction.third
-                                    val document = Document(null, first, null, third, null, null, null, null, second, null)
+                                    val document = Document("", first, null, third, "", null, null, null, second, null)
                                     val intent = Intent(requireActivity(), DynamicFormActivity::class.java)
                                     intent.putExtra("doc", document)
                                     intent.putExtra("orgid", document.orgid)
@@ -283,13 +296,13 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
                         }
                     }
                 } else {
-                    launchMain { if (showLoginDialog(requireActivity())) startTorvoLinFlow() }
+                    launchMain { if (requireActivity().showLoginDialog()) startTorvoLinFlow() }
                 }
             }
         }
     }
 
-    private fun handleTorvoLinApiError(code: Int) {
+    fun handleTorvoLinApiError(code: Int) {
         // 403 and 423 show nothing here. 500 shows the no-internet message and any other code
         // shows the generic message, so 404 gives oops_message. If building the toast throws, the
         // generic message is shown instead.
@@ -307,7 +320,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         }
     }
 
-    private fun handlePreLoginFailure(event: PreLoginFailure) {
+    fun handlePreLoginFailure(event: PreLoginFailure) {
         removeLoader(viewDataBinding.container)
         submitMainUiList(viewModel.mainUIList)
         // The message is chosen in this order: the event's text, then its string resource, then
@@ -316,7 +329,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         DialogUtils.showInfoDialog(context, reason)
     }
 
-    private fun handlePreLoginInitSuccess(response: TorvoLinInitResponse) {
+    fun handlePreLoginInitSuccess(response: TorvoLinInitResponse) {
         // Loading placeholders replace the dashboard while the TorvoLin web page is open. The
         // result comes back through TorvoLinResultCallback2.
         submitMainUiList(
@@ -330,8 +343,8 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         torvoLinWebLauncher.launch(torvolinWebIntent)
     }
 
-    private fun handlePreLoginSuccess() {
-        val loggedInUserHomeIntent = getLoggedInUserHomeIntent(requireActivity())
+    fun handlePreLoginSuccess() {
+        val loggedInUserHomeIntent = requireActivity().getLoggedInUserHomeIntent()
         loggedInUserHomeIntent.putExtra("from_digi_login", true)
         startActivity(loggedInUserHomeIntent)
     }
@@ -350,7 +363,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         val height = resources.getDimension(R.dimen.dp70)
         showLoader(view, height)
         // Touch stays disabled until onPause or onResume calls enableTouch.
-        disableTouch(requireActivity())
+        requireActivity().disableTouch()
 
         // Decide handlers based on login state
         val isLoggedIn = userIsLoggedIn()
@@ -405,7 +418,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
                 is DocumentClickCleared -> doOnLogoutClick()
             }
         } else {
-            if (showLoginDialog(requireActivity())) startTorvoLinFlow()
+            if (requireActivity().showLoginDialog()) startTorvoLinFlow()
         }
     }
 
@@ -510,7 +523,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
 
     override fun onPause() {
         super.onPause()
-        enableTouch(requireActivity())
+        requireActivity().enableTouch()
         // The popup is dismissed when the fragment pauses so it is not left showing over the next
         // screen.
         powerMenu?.dismiss()
@@ -556,7 +569,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
             viewModel.fetchIssuedDocsListAsync(digilockerIsLinked(),false)
         }
         removeLoader (viewDataBinding.container)
-        enableTouch(requireActivity())
+        requireActivity().enableTouch()
         profileListener?.changeProfileImage(
             viewDataBinding.inCustomTopBar.civProfileImage,
             viewDataBinding.inCustomTopBar.tvProfileTitle
@@ -587,6 +600,11 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         powerMenu?.showAsAnchorRightTop(viewDataBinding.itemList)
 
         powerMenu?.setOnMenuItemClickListener(MenuItemClickListener(this,doc,18,event))
+    }
+
+    /** Closes the document menu, if one shows. */
+    fun dismissMenu() {
+        powerMenu?.dismiss()
     }
 
 }

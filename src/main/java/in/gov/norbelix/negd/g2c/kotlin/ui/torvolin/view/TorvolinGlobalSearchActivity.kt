@@ -19,12 +19,12 @@ import app.torvolin.handlers.SearchTextWatcher
 import app.dialog.DialogButtonClickListener
 import app.files.enableTouch
 import app.files.gone
-import files.getDigilockerWebIntent
+import app.files.getDigilockerWebIntent
 import app.files.getLoggedInUserHomeIntent
 import app.files.launchMain
 import app.files.removeError
 import app.files.removeLoader
-import files.showInfoDialog
+import app.files.showInfoDialog
 import app.files.showToast
 import app.files.visible
 import app.sidemenu.callbacks.ClickHandler

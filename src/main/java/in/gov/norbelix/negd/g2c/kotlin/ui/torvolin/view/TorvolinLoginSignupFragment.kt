@@ -10,10 +10,10 @@ import app.login.BaseFragment
 import app.databinding.SignInUpBinding
 import app.dialog.DialogButtonClickListener
 import app.torvolin.handlers.IssuerConstants
-import extensions.getDigilockerWebIntent
+import app.files.getDigilockerWebIntent
 import app.files.launchMain
 import app.files.removeLoader
-import extensions.showInfoDialog
+import app.files.showInfoDialog
 import app.files.showLoader
 import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R

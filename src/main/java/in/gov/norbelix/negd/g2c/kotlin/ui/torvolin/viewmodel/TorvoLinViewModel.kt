@@ -5,10 +5,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
 import app.files.launchDefault
 import app.files.launchIO
-import extensions.digiLockerIsLinked
+import app.files.digiLockerIsLinked
 import app.files.toJson
 import app.files.doDigiEncrypt
-import app.repository.ApiRepository
+import app.repository.ServiceMarker
 import repository.StorageRepository
 import app.repository.AppRepository
 import app.ui.ExceptionUtils
@@ -35,14 +35,25 @@ import torvolin.SingleDocument
 import torvolin.DocumentPair
 import app.torvolin.handlers.UICategory
 import events.AllStatesClickEvent
-import dashboard.BannerClickEvent
+import events.BannerClickEvent
 import events.BellClickEvent
 import events.CategoryDocumentClickEvent
 import events.CategoryViewAllClickEvent
-import app.torvolin.coroutines.DashboardEvent
+import app.torvolin.coroutines.RefreshTokenEvent as DashboardEvent
+import app.torvolin.coroutines.DashboardEvent as ExploreDashboardEvent
 import events.DashboardLogoutEvent
-import app.torvolin.coroutines.DashboardUpdate
-import dashboard.DocumentClickEvent
+import app.torvolin.coroutines.OnDashboardUpdate as DashboardUpdate
+import app.torvolin.coroutines.ExploreDocumentClickLambda
+import app.torvolin.coroutines.DocumentActionHandler
+import app.torvolin.coroutines.FetchDocumentsYouMightNeedCoroutine
+import app.torvolin.coroutines.LogoutTorvolinLambda
+import app.torvolin.coroutines.SaveDocumentLambda
+import app.torvolin.coroutines.MyDocumentMenuClick
+import app.torvolin.coroutines.DocumentClickHandler2
+import app.torvolin.coroutines.TorvoLinEvent
+import app.torvolin.coroutines.IssuersIdleEvent
+import app.torvolin.coroutines.OnCategoriesViewDocumentClick
+import torvolin.TorvoLinLogin
 import events.DocumentMenuClickEvent
 import events.DocumentMenuEvent
 import app.torvolin.coroutines.DocumentsInitAction
@@ -91,12 +102,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
-class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: ApiRepository) :
+class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: ServiceMarker) :
     BaseViewModel(storageRepository, apiRepository) {
 
-    private val _loginSignupEventsStateFlow = MutableSharedFlow<Any>()
-    val loginSignupEventsStateFlow: SharedFlow<Any> = _loginSignupEventsStateFlow
-    private val _issuedDocs: MutableList<Document> = mutableListOf()
+    internal val _loginSignupEventsStateFlow = MutableSharedFlow<TorvoLinEvent>()
+    val loginSignupEventsStateFlow: SharedFlow<TorvoLinEvent> = _loginSignupEventsStateFlow
+    internal val _issuedDocs: MutableList<Document> = mutableListOf()
     val issuedDocs: List<Document> get() = synchronized(lock = Any()) { _issuedDocs.toList() }
 
     private val _categories: MutableList<UICategory> = mutableListOf()
@@ -117,7 +128,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
      */
     private var _mainUIList: MutableList<MainUI<out ViewDataBinding>> = mutableListOf(
         if (digiLockerIsLinked()) MyDocuments.MyDocumentsLoading(false) else loginRequiredView,
-        ShimmerState,
+        ShimmerState.INSTANCE,
         DocumentsYouMightNeed.MightNeedDocumentLoading,
         StateDocuments.Loaded(emptyList()).configure(),
         ExploreCategories.Loading
@@ -128,7 +139,8 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
     val issueDocumentUseCase = PullDocumentUseCase(apiRepository, storageRepository, refreshTokenUseCase)
     private val getIssuedDocumentListUseCase = DocumentsLoader(apiRepository, storageRepository)
     private val getIssuedDocumentsUseCase = DocumentsFetcher(apiRepository, storageRepository)
-    private val saveDocumentUseCase = DocumentDownloader(refreshTokenUseCase, storageRepository, apiRepository)
+    internal val saveDocumentUseCase = DocumentDownloader(refreshTokenUseCase, storageRepository, apiRepository)
+    val digiLoginUseCase = TorvoLinLogin(storageRepository, apiRepository)
     private val refreshDocumentUseCase = RefreshIssuedDocUseCase(refreshTokenUseCase, storageRepository, apiRepository)
 
     var loginEn = ""
@@ -139,10 +151,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
      * With replay = 1, a collector that subscribes late still gets the most recent update or
      * event.
      */
-    private var _exploreDashboardSharedFlow = MutableSharedFlow<Any>(replay = 1)
-    val exploreDashboardSharedFlow: SharedFlow<Any> = _exploreDashboardSharedFlow
+    internal var _exploreDashboardSharedFlow = MutableSharedFlow<ExploreDashboardEvent>(replay = 1)
+    val exploreDashboardSharedFlow: SharedFlow<ExploreDashboardEvent> = _exploreDashboardSharedFlow
 
-    private val _mainDashboardSharedFlow = MutableSharedFlow<DashboardEvent>(replay = 1)
+    internal val _mainDashboardSharedFlow = MutableSharedFlow<DashboardEvent>(replay = 1)
     val mainDashboardSharedFlow: SharedFlow<DashboardEvent> = _mainDashboardSharedFlow
 
     private val _dynamicFormScreenEventsStateFlow = MutableSharedFlow<Any>()
@@ -152,10 +164,10 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
      * The StateFlow starts with DocumentsInitAction, so collectors see that value before anything
      * is emitted.
      */
-    private val _categoriesScreenEventsStateFlow = MutableStateFlow<Any>(DocumentsInitAction)
+    private val _categoriesScreenEventsStateFlow = MutableStateFlow<Any>(DocumentsInitAction.INSTANCE)
     val categoriesScreenEventsStateFlow: StateFlow<Any> = _categoriesScreenEventsStateFlow
 
-    private val _myDocumentsScreenEventsSharedFlow = MutableSharedFlow<Any>()
+    internal val _myDocumentsScreenEventsSharedFlow = MutableSharedFlow<Any>()
     val myDocumentsScreenEventsSharedFlow: SharedFlow<Any> = _myDocumentsScreenEventsSharedFlow
 
     private val _stateDocsSharedFlow = MutableSharedFlow<Any>()
@@ -223,50 +235,50 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
     }
 
     private fun StateDocuments.Loaded.configure(): StateDocuments.Loaded = apply {
-        setOnStateClick { emitToMainDashboard(StateClickEvent(it)) }
-        setOnALlClick { emitToMainDashboard(AllStatesClickEvent) }
+        onStateClick = { emitToMainDashboard(StateClickEvent(it)) }
+        onALlClick = { emitToMainDashboard(AllStatesClickEvent(it)) }
     }
 
     private fun Categories.Loaded.configure(): Categories.Loaded = apply {
-        setOnViewAllClick { emitToMainDashboard(CategoryViewAllClickEvent) }
-        setOnViewDocumentClick { emitToMainDashboard(CategoryDocumentClickEvent(it)) }
+        onViewAllClick = { emitToMainDashboard(CategoryViewAllClickEvent) }
+        onViewDocumentClick = { emitToMainDashboard(CategoryDocumentClickEvent(it)) }
     }
 
     private fun MyDocuments.Failure.configure(): MyDocuments.Failure = apply {
         // A retry forces the API and sets the retry flag, which refreshes the token before
         // fetching.
-        setDoOnRetryClick { fetchIssuedDocsListAsync(isTorvoLinLinked(), true, true) }
+        doOnRetryClick = { fetchIssuedDocsListAsync(digiLockerIsLinked(), true, true) }
     }
 
     private fun MyDocuments.Documents.configure(): MyDocuments.Documents = apply {
-        setOnLogoutClick { emitAndClearToMainDashboard(DashboardLogoutEvent) }
-        setDoOnMenuClick { emitToMainDashboard(DocumentMenuClickEvent(it)) }
-        setDoOnDocumentClick { saveDocument(it) }
-        setOnViewAllClick { emitToMainDashboard(ViewAllDocumentsClickEvent) }
+        onLogoutClick = { emitAndClearToMainDashboard(DashboardLogoutEvent) }
+        doOnMenuClick = { doc, _, menu, loader -> emitToMainDashboard(DocumentMenuClickEvent(doc, menu, loader)) }
+        doOnDocumentClick = { doc, _ -> saveDocument(doc) }
+        onViewAllClick = { emitToMainDashboard(ViewAllDocumentsClickEvent(issuedDocs)) }
     }
 
     private fun ExploreCategories.Loaded.configure(): ExploreCategories.Loaded = apply {
-        setOnCategoryClick { emitToMainDashboard(ExploreCategoryClickEvent(it)) }
+        onCategoryClick = { emitToMainDashboard(ExploreCategoryClickEvent(it)) }
     }
 
     private fun ExploreCategories.Failure.configure(): ExploreCategories.Failure = apply {
-        setDoOnRetryClick { getExploreCategories() }
+        doOnRetryClick = { getExploreCategories() }
     }
 
     /**
      * Explore-side clicks go to the explore flow, not the main dashboard flow.
      */
     private fun ExploreUI.Categories.Loaded.configure(): ExploreUI.Categories.Loaded = apply {
-        setOnViewAllClick {
-            launchDefault { _exploreDashboardSharedFlow.emit(CategoryViewAllClickEvent) }
+        onViewAllClick = {
+            launchDefault { _exploreDashboardSharedFlow.emit(IssuersIdleEvent.INSTANCE) }
         }
-        setOnViewDocumentClick { document ->
-            launchDefault { _exploreDashboardSharedFlow.emit(CategoryDocumentClickEvent(document)) }
+        onViewDocumentClick = { document ->
+            launchDefault { _exploreDashboardSharedFlow.emit(OnCategoriesViewDocumentClick(document)) }
         }
     }
 
     private fun LoadedState.configure(): LoadedState = apply {
-        setOnBannerItemClick { emitToMainDashboard(BannerClickEvent(it)) }
+        setOnBannerItemClick { emitToMainDashboard(BannerClickEvent(it as BannerData)) }
     }
 
     fun getCategories(retry: Boolean = false) {
@@ -356,7 +368,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
         }
 
         when (
-            val fetchResult = getIssuedDocumentsUseCase(forceApi, retry) { tokenByOldIssuedDocsApi() }
+            val fetchResult = getIssuedDocumentsUseCase(forceApi, retry) { tokenByOldIssuedDocsApi() ?: "" }
         ) {
             is OutcomeSingle -> {
                 val newState = MyDocuments.Documents.OnlyOneDoc(
@@ -399,8 +411,8 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
 
             is OutcomeEmpty -> {
                 val newState = MyDocuments.NoDocuments.apply {
-                    setOnExploreClick { emitToMainDashboard(ExploreClickEvent) }
-                    setOnLogoutClick { emitAndClearToMainDashboard(DashboardLogoutEvent) }
+                    onExploreClick = { emitToMainDashboard(ExploreClickEvent) }
+                    onLogoutClick = { emitAndClearToMainDashboard(DashboardLogoutEvent) }
                 }
                 updateMainUIListAndEmitUpdate(
                     newItem = newState,
@@ -421,7 +433,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
         retry: Boolean = false,
     ) {
         launchIO {
-            fetchIssuedDocsList(isTorvoLinLinked(), forceApi, retry)
+            fetchIssuedDocsList(digiLockerIsLinked(), forceApi, retry)
         }
     }
 
@@ -432,7 +444,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
      */
     suspend fun fetchIssuedDocumentList(refereshing: Boolean = false, forceApi: Boolean = false) {
         when {
-            isTorvoLinLinked() -> {
+            digiLockerIsLinked() -> {
                 if (refereshing || (getStorageRepository() as AppRepository)
                         .getEncryptedStringPreference(
                             "PrefDigiRefreshToken",
@@ -499,8 +511,8 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
 
             is DocumentsEmpty -> {
                 val newState = MyDocuments.NoDocuments.apply {
-                    setOnExploreClick { emitToMainDashboard(ExploreClickEvent) }
-                    setOnLogoutClick { emitAndClearToMainDashboard(DashboardLogoutEvent) }
+                    onExploreClick = { emitToMainDashboard(ExploreClickEvent) }
+                    onLogoutClick = { emitAndClearToMainDashboard(DashboardLogoutEvent) }
                 }
                 updateMainUIListAndEmitUpdate(
                     newItem = newState,
@@ -522,8 +534,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
      */
     fun getBannerDataFromDb(): List<BannerData>? {
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            (getStorageRepository() as AppRepository).getDataBase()
-                .bannerDataDao().getAllBannerData()
+            (getStorageRepository() as AppRepository).getAllBanners("4")
         }
     }
 
@@ -543,7 +554,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
             val parentCategories = parentExploreCategories
             updateMainUIListAndEmitUpdate(
                 if (parentCategories != null) ExploreCategories.Loaded(parentCategories).configure()
-                else ExploreCategories.Failure(null).configure()
+                else ExploreCategories.Failure("").configure()
             )
         }
     }
@@ -558,12 +569,15 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
 
     fun issueDocument(retry: Boolean = false) {
         launchIO {
-            _dynamicFormScreenEventsStateFlow.emit(issueDocumentUseCase(retry))
+            _dynamicFormScreenEventsStateFlow.emit(issueDocumentUseCase())
         }
     }
 
     fun loadDocumentsYouMightNeed() {
-        launchIO { updateMainUIListAndEmitUpdate(DocumentsYouMightNeed.MightNeedDocumentLoading) }
+        launchIO {
+            updateMainUIListAndEmitUpdate(DocumentsYouMightNeed.MightNeedDocumentLoading)
+            FetchDocumentsYouMightNeedCoroutine(this@TorvoLinViewModel).invoke()
+        }
     }
 
     /**
@@ -600,9 +614,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
             MostPopularDocuments.Documents(
                 _popularDocs
             ).apply {
-                setDoOnClick { document ->
-                    launchDefault { _exploreDashboardSharedFlow.emit(DocumentClickEvent(document)) }
-                }
+                doOnClick = { document, downloaded -> ExploreDocumentClickLambda(document, downloaded) }
             }
         )
     }
@@ -618,9 +630,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
     private fun loadNewlyAddedDocs(retry: Boolean = false) {
         fun newAddedDocsState(docs: List<Document>): NewAddedDocuments.Documents {
             return NewAddedDocuments.Documents(docs).apply {
-                setDoOnClick { document ->
-                    launchDefault { _exploreDashboardSharedFlow.emit(DocumentClickEvent(document)) }
-                }
+                doOnClick = DocumentClickHandler2(this@TorvoLinViewModel)
             }
         }
         launchIO {
@@ -633,9 +643,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
     private fun loadTrendingDocuments(retry: Boolean = false) {
         fun trendingDocsState(docs: List<Document>): TrendingDocuments.Documents {
             return TrendingDocuments.Documents(docs).apply {
-                setDoOnCLick { item: Document ->
-                    launchDefault { _exploreDashboardSharedFlow.emit(DocumentClickEvent(item)) }
-                }
+                doOnCLick = DocumentActionHandler(this@TorvoLinViewModel)
             }
         }
         launchIO {
@@ -645,7 +653,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
 
     fun saveMpinLoginData(response: LoginResponse, mobileNumber: String) {
         launchIO {
-            _loginSignupEventsStateFlow.emit(response to mobileNumber)
+            _loginSignupEventsStateFlow.emit(digiLoginUseCase.processLoginResponse(response, mobileNumber))
         }
     }
 
@@ -708,6 +716,8 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
 
                 tokenEvent.token
             }
+
+            else -> null
         }
     }
 
@@ -745,7 +755,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
         launchIO {
             try {
                 // A decompression failure is printed and nothing is emitted.
-                _loginSignupEventsStateFlow.emit(decompress(loginData))
+                _loginSignupEventsStateFlow.emit(digiLoginUseCase.doDigiLogin(loginData))
             } catch (e: Exception) {
                 ExceptionUtils.printException(e)
             }
@@ -753,21 +763,14 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
     }
 
     fun doLoginInit(context: Context) {
-        LoginRequest().apply {
-            initCommonParams(context, getStorageRepository())
-            setMode("appdigi")
-        }.toJson().also { requestJson ->
-            val encryptedReq = requestJson.doDigiEncrypt()
-            launchIO {
-                _loginSignupEventsStateFlow.emit(requestJson to encryptedReq)
-            }
-
+        launchIO {
+            _loginSignupEventsStateFlow.emit(digiLoginUseCase.doLoginInit(context))
         }
     }
 
     fun doSignInInit(context: Context) {
         launchIO {
-            doLoginInit(context)
+            _loginSignupEventsStateFlow.emit(digiLoginUseCase.doSignInInit(context))
         }
     }
 
@@ -785,15 +788,12 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
 
     fun handleDigiLoginResponse(loginResponseString: String, status: String, rd: String) {
         launchIO {
-            _loginSignupEventsStateFlow.emit(Triple(status, rd, loginResponseString))
+            _loginSignupEventsStateFlow.emit(digiLoginUseCase.handleDigiLoginResponse(loginResponseString, status, rd))
         }
     }
 
     fun logoutUser(context: Context) {
-        launchIO {
-            clearDocumentTable()
-            _mainDashboardSharedFlow.emit(DashboardLogoutEvent)
-        }
+        launchIO(block = LogoutTorvolinLambda(context, this))
     }
 
     fun onSearchClick() {
@@ -837,9 +837,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Api
     }
 
     fun saveDocument(document: Document) {
-        launchIO {
-            _myDocumentsScreenEventsSharedFlow.emit(saveDocumentUseCase(document))
-        }
+        launchIO(block = SaveDocumentLambda(this, document))
     }
 
     fun showLoading() {

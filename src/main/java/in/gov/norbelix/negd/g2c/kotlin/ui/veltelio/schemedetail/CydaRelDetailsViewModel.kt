@@ -33,10 +33,10 @@ class CydaRelDetailsViewModel(
     fun getDbtServices(cydaRelData: CydaRelData?) {
 
         if (cydaRelData == null) {
-            velteLioListServiceData.postValue(ErrorResource(ErrorApiResponse()))
+            velteLioListServiceData.postValue(ErrorResource<Any>(ErrorApiResponse()))
         } else if (cydaRelData.dbtServiceList.isNullOrEmpty()) {
             // No services cached on the scheme yet, so fetch them
-            velteLioListServiceData.postValue(LoadingResource(true))
+            velteLioListServiceData.postValue(LoadingResource<Any>(true))
             // The collector runs in viewModelScope, so it is cancelled when this view model is
             // cleared.
             viewModelScope.launch(

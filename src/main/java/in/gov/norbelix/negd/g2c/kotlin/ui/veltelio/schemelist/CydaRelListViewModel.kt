@@ -32,7 +32,7 @@ class CydaRelListViewModel(
     var velteLioListSchemeData: MutableLiveData<Resource<*>> = MutableLiveData()
     var dbtSearchSchemesListSchemeData: MutableLiveData<Resource<*>> = MutableLiveData()
     fun loadVelteLio() {
-        velteLioListSchemeData.postValue(LoadingResource(true))
+        velteLioListSchemeData.postValue(LoadingResource<Any>(true))
         viewModelScope.launch(block = FetchVelteLioAction(this@CydaRelListViewModel))
 
     }

@@ -20,10 +20,8 @@ import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import nl.RecoveryOtpConsumer;
 
 import vh.AltMobileOtpNavigator;
-import vh.ServiceDirectoryDetailNavigator;
 
 /**
  * Drives OTP check, OTP resend and IVR call for the alternate mobile. Every request here uses the
@@ -47,7 +45,7 @@ public class AltMobileOtpViewModel extends BaseViewModel<AltMobileOtpNavigator> 
                 .doOtpRegister(otpRegisterRequest)
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new RecoveryOtpConsumer(this,context,8), new ServiceDirectoryDetailNavigator(this,0)));
+                .subscribe(response -> handleCheckOtpResponse(context, response), this::handleCheckOtpError));
     }
 
     //requesting a new OTP for the alternate mobile number
@@ -60,7 +58,7 @@ public class AltMobileOtpViewModel extends BaseViewModel<AltMobileOtpNavigator> 
                 .doOtpLogin(otpLoginRequest)
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new ServiceDirectoryDetailNavigator(this,3), new ServiceDirectoryDetailNavigator(this,4)));
+                .subscribe(this::handleRetryOtpResponse, this::handleRetryOtpError));
     }
 
     //requesting the OTP through an IVR call
@@ -75,7 +73,7 @@ public class AltMobileOtpViewModel extends BaseViewModel<AltMobileOtpNavigator> 
                 .doIvrCall(ivrCallRequest)
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new ServiceDirectoryDetailNavigator(this,1), new ServiceDirectoryDetailNavigator(this,2)));
+                .subscribe(this::handleIvrResponse, this::handleIvrError));
     }
 
     public void onVerify() {

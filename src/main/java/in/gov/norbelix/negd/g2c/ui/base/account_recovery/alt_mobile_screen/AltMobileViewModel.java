@@ -14,7 +14,6 @@ import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import wh.AltMobileOtpCallback;
 import wh.AltMobileNavigator;
 
 /**
@@ -54,7 +53,7 @@ public class AltMobileViewModel extends BaseViewModel<AltMobileNavigator> {
                 .doOtpLogin(request)
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new AltMobileOtpCallback(this, 0), new AltMobileOtpCallback(this, 1)));
+                .subscribe(this::handleSendOtpSuccess, this::handleSendOtpError));
     }
 
     private void manageOtpLoginData(OtpLoginResponse response) {

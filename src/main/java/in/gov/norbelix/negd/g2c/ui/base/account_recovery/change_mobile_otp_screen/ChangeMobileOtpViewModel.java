@@ -21,8 +21,6 @@ import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import xh.ChangeMobileErrorCallback;
-import xh.ChangeMobileResponseCallback;
 import xh.ChangeMobileOtpNavigator;
 
 /**
@@ -83,7 +81,7 @@ public class ChangeMobileOtpViewModel extends BaseViewModel<ChangeMobileOtpNavig
                 .doChangeMobile(request)
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new ChangeMobileResponseCallback(this, mContext, 0), new ChangeMobileErrorCallback(this, 0)));
+                .subscribe(response -> handleCheckOtpSuccess(mContext, response), this::handleCheckOtpError));
     }
 
     public void doRetryForOTP(String newMobileNum, Context mContext, String otp, String mpin) {
@@ -101,7 +99,7 @@ public class ChangeMobileOtpViewModel extends BaseViewModel<ChangeMobileOtpNavig
                 .doChangeMobile(request)
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new ChangeMobileResponseCallback(this, mContext, 1), new ChangeMobileErrorCallback(this, 1)));
+                .subscribe(response -> handleRetryOtpSuccess(mContext, response), this::handleRetryOtpError));
     }
 
     private void handleCheckOtpSuccess(Context mContext, String responses) throws Exception {

@@ -17,7 +17,6 @@ import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import changemobile.ChangeMobileNumberCallback;
 import changemobile.ChangeMobileNumberNavigator;
 
 /**
@@ -43,7 +42,7 @@ public class ChangeMobileNumberViewModel extends BaseViewModel<ChangeMobileNumbe
                 .doChangeMobile(mRequestModel))
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new ChangeMobileNumberCallback(this, 0), new ChangeMobileNumberCallback(this, 1)));
+                .subscribe(this::handleUpdateResponse, this::handleUpdateError));
     }
 
     private void handleUpdateResponse(String str) throws Exception {

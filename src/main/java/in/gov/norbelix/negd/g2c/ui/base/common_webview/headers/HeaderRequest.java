@@ -261,6 +261,11 @@ public class HeaderRequest extends CommonParams implements Serializable {
     }
 
 
+    /** The app's language as the service pages read it ("applang"). */
+    public void setAppLanguage(String appLanguage) {
+        this.appLanguage = appLanguage;
+    }
+
     public DigiParam getTorvolin() {
         return torvolin;
     }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import listeners.DeleteConfirmListener;
+import d1.DeleteConfirmListener;
 
 import utils.AnalyticsUtils;
 
@@ -34,7 +34,7 @@ public class SettingNotificationActivity extends BaseActivity<ActivityNotificati
     @Inject
     public SettingNotificationViewModel viewModel;
     @Inject
-    public gc.d_2 fragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> fragmentInjector;
     public String notificationType;
     /**
      * Order matters: the option at index i has id String.valueOf(i), and onBottomItemSelected
@@ -216,7 +216,7 @@ public class SettingNotificationActivity extends BaseActivity<ActivityNotificati
     }
 
     @Override
-    public gc.c_2 supportFragmentInjector() {
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 }

@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.data.model.api.notification_setting.Notification
 import in.gov.norbelix.negd.g2c.data.model.api.notification_setting.NotificationSettingResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
-import repository.ApiRepository2;
+import fd.ApiRepository2;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

@@ -1,6 +1,9 @@
 package in.gov.norbelix.negd.g2c.ui.base.pre_login.prelogin_fragment;
 
 import android.content.Context;
+
+import banners.BannerComparator;
+import categories.CategoryComparator;
 import android.os.Handler;
 
 import androidx.databinding.ObservableArrayList;

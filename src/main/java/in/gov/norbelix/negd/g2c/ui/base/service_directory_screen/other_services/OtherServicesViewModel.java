@@ -15,7 +15,6 @@ import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
-import otherservices.ServicesCallback;
 
 public class OtherServicesViewModel extends BaseViewModel<Object> {
 
@@ -58,7 +57,7 @@ public class OtherServicesViewModel extends BaseViewModel<Object> {
                 ((AppDataManager) getDataManager()).getOtherServices()
                         .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                         .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                        .subscribe(new ServicesCallback(this, 0), new ServicesCallback(this, 1)));
+                        .subscribe(this::setAllServices, this::onServicesLoadError));
     }
 
     /**

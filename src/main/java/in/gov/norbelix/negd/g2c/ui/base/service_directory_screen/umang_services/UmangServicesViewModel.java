@@ -19,7 +19,6 @@ import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import app.bookmarks.ServiceNameComparator;
 import umangservices.ServiceStateComparator;
-import umangservices.UmangServiceCallback;
 
 public class UmangServicesViewModel extends BaseViewModel<Object> {
 
@@ -99,7 +98,7 @@ public class UmangServicesViewModel extends BaseViewModel<Object> {
                 ((AppDataManager) getDataManager()).getAllServices()
                         .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                         .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                        .subscribe(new UmangServiceCallback(this, 0), new UmangServiceCallback(this, 1)));
+                        .subscribe(this::onServicesLoaded, this::onServicesError));
     }
 
 
@@ -151,7 +150,7 @@ public class UmangServicesViewModel extends BaseViewModel<Object> {
                 ((AppDataManager) getDataManager()).geServicesForStateUsingId(stateId)
                         .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                         .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                        .subscribe(new UmangServiceCallback(this, 2), new UmangServiceCallback(this, 3)));
+                        .subscribe(this::onStateServicesLoaded, this::onStateServicesError));
     }
 
 

@@ -41,7 +41,7 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import schedulers.SchedulerProvider;
 
-import y3.ProgressListener;
+import listeners.ProgressListener;
 
 public class TorvoLinDocsViewModel extends BaseViewModel<Object> implements ProgressListener {
 

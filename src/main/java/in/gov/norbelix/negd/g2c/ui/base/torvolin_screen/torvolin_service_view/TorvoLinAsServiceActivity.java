@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import java.io.IOException;
 
 import utils.AnalyticsUtils;
-import ln.DateUtils;
+import utils.DateUtils;
 import utils.DownloadedFilesHelper;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;

@@ -75,7 +75,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -161,6 +163,10 @@ class SideMenuViewModel(
     @JvmField
     val _helpAndSupportDialogFlow = MutableSharedFlow<HelpAndSupportsDialogEvents>()
     val helpAndSupportDialogFlow: SharedFlow<HelpAndSupportsDialogEvents> = _helpAndSupportDialogFlow
+
+    /** Whether the support chat could be set up (true) or not, once [initChat] was answered. */
+    val chatInitResponse: Flow<Boolean> =
+        _helpAndSupportDialogFlow.map { it is HelpAndSupportsDialogEvents.Success }
 
     private val _profileScreenSharedFlow = MutableSharedFlow<ProfileScreenEvents>()
     val profileScreenSharedFlow: SharedFlow<ProfileScreenEvents> = _profileScreenSharedFlow

@@ -51,7 +51,7 @@ import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import progress.ProgressListener;
+import listeners.ProgressListener;
 
 /**
  * View model for the TorvoLin home tab. It covers linking, login, logout, listing issued and

@@ -18,6 +18,14 @@ public class CustomSpinnerView extends BaseView {
         super(null, null);
     }
 
+    public CustomSpinnerView(android.content.Context context) {
+        super(context, null);
+    }
+
+    public CustomSpinnerView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     @Override
     public int getIdOfLayoutToInflate() {
         return 2131558630;

@@ -24,6 +24,9 @@ public class CustomTimerView extends BaseView {
 
     public AppCompatTextView textView;
 
+    private android.os.CountDownTimer countDownTimer;
+    private boolean timerRunning;
+
     public CustomTimerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
@@ -84,6 +87,47 @@ public class CustomTimerView extends BaseView {
         typedArray.recycle();
     }
     public void setText(String text) {
+    }
+
+    /**
+     * Counts down from millis, showing "Resend OTP in mm:ss"; at zero it shows "Resend OTP" and
+     * isTimerRunning turns false, so a tap may ask for a new OTP.
+     */
+    public void startTimer(long millis) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        timerRunning = true;
+        countDownTimer = new android.os.CountDownTimer(millis, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                long seconds = millisUntilFinished / 1000;
+                textView.setText(String.format(java.util.Locale.US, "Resend OTP in %02d:%02d", seconds / 60, seconds % 60));
+            }
+
+            @Override
+            public void onFinish() {
+                timerRunning = false;
+                textView.setText("Resend OTP");
+            }
+        }.start();
+    }
+
+    /** Starts the count down again from millis (after an OTP was sent again). */
+    public void restartTimer(long millis) {
+        startTimer(millis);
+    }
+
+    public boolean isTimerRunning() {
+        return timerRunning;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDetachedFromWindow();
     }
     /**
      * There is no null guard, so this assumes init has bound textView.

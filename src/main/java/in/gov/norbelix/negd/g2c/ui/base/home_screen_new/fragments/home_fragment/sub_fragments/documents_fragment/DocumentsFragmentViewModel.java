@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import documents.DocumentsNavigator;
 
-import torvolin.ListUtils;
+import ih.ListUtils;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;

@@ -59,7 +59,7 @@ public class StatsFragment extends BaseFragment {
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
         TextView title = new TextView(requireContext());
-        title.setText("UMANG in numbers");
+        title.setText("The app in numbers");
         title.setTypeface(null, Typeface.BOLD);
         servicesView = new TextView(requireContext());
         departmentsView = new TextView(requireContext());

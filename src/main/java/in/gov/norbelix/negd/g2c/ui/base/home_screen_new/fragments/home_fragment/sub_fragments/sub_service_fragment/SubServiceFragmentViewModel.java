@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import repository.ApiRepository2;
+import fd.ApiRepository2;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;

@@ -18,8 +18,8 @@ import java.util.Collections;
 import java.util.List;
 
 import ll.VerifyMpinNavigator;
-import ll.TransactionListComparator;
-import ll.ThDbDataDateComparator;
+import searchtransaction.TransactionDetailComparator;
+import transhistory.DateSortComparator;
 
 import utils.ResponseParser;
 
@@ -52,7 +52,7 @@ public class TransactionsFragmentViewModel extends BaseViewModel<VerifyMpinNavig
            try {
                // The sort works in place and any exception from it is swallowed, so the detail
                // screen still opens, just in the server's order.
-               Collections.sort(response.getPd().getTransList(),new TransactionListComparator());
+               Collections.sort(response.getPd().getTransList(),new TransactionDetailComparator());
            }catch (Exception e){
 
            }
@@ -107,7 +107,7 @@ public class TransactionsFragmentViewModel extends BaseViewModel<VerifyMpinNavig
      * the caller at 68 turns into onNoTransaction.
      */
     public List<THDbData> getDateSortedList( List<THDbData> thDbDataList) {
-        Collections.sort(thDbDataList,new ThDbDataDateComparator());
+        Collections.sort(thDbDataList,new DateSortComparator());
         return thDbDataList;
     }
 

@@ -1,0 +1,59 @@
+package app.customviews;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextViewNew;
+
+/**
+ * Toggles the clear button and the drawable with the text length. The same check runs in both
+ * onTextChanged and afterTextChanged.
+ */
+public final class EditTextWatcher2 implements TextWatcher {
+    public final CustomEditTextViewNew editText;
+
+    public EditTextWatcher2(CustomEditTextViewNew customEditTextView) {
+        this.editText = customEditTextView;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        CustomEditTextViewNew inputView = this.editText;
+        // With clearDataOnChange set, clearData runs here and again in onTextChanged, so twice per
+        // edit.
+        if (inputView.errorHidden) {
+            inputView.clearData();
+        }
+        // Non-empty text shows the clear button in place of the drawable. Empty text restores the
+        // drawable.
+        if (editable.length() > 0) {
+            inputView.showClearButton(true);
+            inputView.showHideDrawable(false);
+            return;
+        }
+        inputView.showClearButton(false);
+        inputView.showHideDrawable(true);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // The clear button is hidden before every change and shown again afterwards only if text
+        // remains.
+        this.editText.showClearButton(false);
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        CustomEditTextViewNew inputView = this.editText;
+        if (inputView.errorHidden) {
+            inputView.clearData();
+        }
+        if (charSequence.length() > 0) {
+            inputView.showClearButton(true);
+            inputView.showHideDrawable(false);
+            return;
+        }
+        inputView.showClearButton(false);
+        inputView.showHideDrawable(true);
+    }
+}
