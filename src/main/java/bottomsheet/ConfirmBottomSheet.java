@@ -44,6 +44,7 @@ public class ConfirmBottomSheet extends BottomSheetDialogFragment {
     private DepartmentItemListener departmentListener;
     private ServiceData serviceData;
     private int rating;
+    private String ratedServiceId;
 
     public static ConfirmBottomSheet newInstance(String message, String type) {
         ConfirmBottomSheet sheet = new ConfirmBottomSheet();
@@ -65,6 +66,24 @@ public class ConfirmBottomSheet extends BottomSheetDialogFragment {
     /** The service a rating sheet rates. */
     public void setServiceData(ServiceData serviceData) {
         this.serviceData = serviceData;
+    }
+
+    /**
+     * A department rating sheet: the stars the user gave before (currentRating, a number as text;
+     * none when it can't be read) and the rated service's id.
+     */
+    public void setServiceData(String currentRating, String serviceId) {
+        try {
+            rating = Math.round(Float.parseFloat(currentRating));
+        } catch (RuntimeException e) {
+            rating = 0;
+        }
+        ratedServiceId = serviceId;
+    }
+
+    /** The id of the service a department rating sheet rates. */
+    public String getRatedServiceId() {
+        return ratedServiceId;
     }
 
     /** The stars shown at first on a rating sheet. */

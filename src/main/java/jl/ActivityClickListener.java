@@ -28,6 +28,8 @@ public final class ActivityClickListener implements View.OnClickListener {
     public static final int JP_DETAILS_SUBMIT = 18;
     /** Submit on the dynamic form screen (a plain form, or the current step of a nested one). */
     public static final int DYNAMIC_FORM_SUBMIT = 19;
+    /** The service directory's state filter: the state picker, answered with request code 1. */
+    public static final int DIRECTORY_STATE_FILTER = 20;
 
     private final Object owner;
     private final int kind;
@@ -60,6 +62,14 @@ public final class ActivityClickListener implements View.OnClickListener {
             case PROFILE_BACK:
                 ((android.app.Activity) owner).onBackPressed();
                 break;
+            case DIRECTORY_STATE_FILTER: {
+                android.app.Activity activity = (android.app.Activity) owner;
+                android.content.Intent intent = new android.content.Intent(activity,
+                        in.gov.norbelix.negd.g2c.ui.base.all_states_screen.AllStatesActivity.class);
+                intent.putExtra("fromScreen", "directory");
+                activity.startActivityForResult(intent, 1);
+                break;
+            }
             case JP_OTP: {
                 JPGenerateCertificateActivity activity = (JPGenerateCertificateActivity) owner;
                 activity.hideKeyboard();

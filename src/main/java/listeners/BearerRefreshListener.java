@@ -14,12 +14,17 @@ import in.gov.norbelix.negd.g2c.ui.base.bottom_sheet_filter.BottomSheetItemOptio
  * Hands a bottom sheet pick on to the screen that opened the sheet; which screen, and so which
  * method, is told by the kind given with it.
  */
-public final class BearerRefreshListener implements BottomSheetItemListener, DigiBearerListener, DepartmentItemListener {
+public final class BearerRefreshListener implements BottomSheetItemListener, DigiBearerListener, DepartmentItemListener,
+        app.files.SmsListener, filter.FilterSelectionListener {
 
     /** The billers screen's filter, city and sort sheets. */
     public static final int BBPS_BILLERS = 3;
     /** The document form screen: the locker's bearer was refreshed. */
     public static final int DIGI_DOC_FORM_BEARER = 14;
+    /** The OTP screen of the login: an OTP read from an SMS. */
+    public static final int VALIDATE_OTP_SMS = 0;
+    /** The tick boxes of the category/service filter screen. */
+    public static final int FILTER_SERVICE_CATEGORY = 28;
     /** The department picker of the feedback screen. */
     public static final int FEEDBACK_DEPARTMENT = 16;
     /** A select field's options on the dynamic form screen. */
@@ -62,6 +67,20 @@ public final class BearerRefreshListener implements BottomSheetItemListener, Dig
     public void onDepartmentSelected(DepartmentItem item) {
         if (kind == FEEDBACK_DEPARTMENT) {
             ((in.gov.norbelix.negd.g2c.ui.base.send_feedback.SendFeedbackActivity) owner).onDataSend(item);
+        }
+    }
+
+    @Override
+    public void messageReceived(String message) {
+        if (kind == VALIDATE_OTP_SMS && owner instanceof app.files.SmsListener) {
+            ((app.files.SmsListener) owner).messageReceived(message);
+        }
+    }
+
+    @Override
+    public void onItemClick(int position, filter.DepartmentItem departmentItem) {
+        if (kind == FILTER_SERVICE_CATEGORY) {
+            ((in.gov.norbelix.negd.g2c.ui.base.filter_service_cat_screen.FilterServiceCategoryActivity) owner).onItemClick(position, departmentItem);
         }
     }
 }

@@ -1,5 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package profile
 
+import app.api.Resource
+import kotlinx.coroutines.flow.Flow
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.verifyemail.VerifyEmailRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.general.ProfileGeneralFragmentViewModel
 
@@ -8,6 +12,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.general.ProfileGene
  */
 class ResendEmailVerificationLambda(private val viewModel: ProfileGeneralFragmentViewModel, private val request: VerifyEmailRequest) {
     suspend fun invoke() {
-        viewModel.apiRepository.resendEmailVerification(request).collect(VerificationResponseCollector(viewModel))
+        // The repository types the flow loosely; it carries Resource values.
+        (viewModel.apiRepository.resendEmailVerification(request) as Flow<Resource<*>>).collect(VerificationResponseCollector(viewModel))
     }
 }

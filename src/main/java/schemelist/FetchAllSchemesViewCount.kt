@@ -9,5 +9,5 @@ object FetchAllSchemesViewCount {
 	 * Unlike the other readers here, the result may be null; callers must handle that.
 	 */
 	suspend operator fun invoke(viewModel: SchemeListViewModel): List<SchemesViewCountResponse>? =
-		(viewModel.storageRepository as AppRepository).allSchemesViewCount
+		(viewModel.storageRepository as AppRepository).getAllSchemesViewCount()
 }

@@ -12,6 +12,6 @@ class FetchTrendingLambda(private val viewModel: SchemeListViewModel) {
      */
     suspend operator fun invoke(): List<SchemeHitsItem> {
         val storageRepository: StorageRepository = viewModel.storageRepository
-        return (storageRepository as AppRepository).getSchemeTrendingData()
+        return (storageRepository as AppRepository).schemeTrendingData
     }
 }

@@ -25,11 +25,11 @@ public final class SchemeListObserver implements Observer {
     public void onChanged(Object o) {
         Resource result = (Resource) o;
         if (result instanceof LoadingResource) {
-            SchemeListFragment.updateErrorState$default(this.fragment, false, 0, 6);
+            this.fragment.updateErrorState(false, 0);
             this.fragment.getViewDataBinding().loaderLayout.loaderView.setVisibility(View.VISIBLE);
         }
         else if(result instanceof ErrorResource){
-            SchemeListFragment.updateErrorState$default(this.fragment, true, ((ErrorResource<SchemeListResponseData>) (result)).getErrorResponse().getErrorCode(), 2);
+            this.fragment.updateErrorState(true, ((ErrorResource<SchemeListResponseData>) (result)).getErrorResponse().getErrorCode());
         }else if(result instanceof SuccessResource ){
               fragment.getViewModel().setLoading(false);
               // A success with null data only clears the loading flag. The list, adapter and
@@ -52,12 +52,12 @@ public final class SchemeListObserver implements Observer {
                   // A total of zero shows the error state with code -1 and a count of 0 instead of
                   // revealing the results layout.
                   if(((SchemeListResponseData)((SuccessResource<?>) result).getData()).getData().getHits().getPage().getTotal() == 0) {
-                      SchemeListFragment.updateResultCount$default(fragment, 0, 2);
-                      SchemeListFragment.updateErrorState$default(fragment, true, -1, 2);
+                      fragment.updateResultCount(true, 0);
+                      fragment.updateErrorState(true, -1);
                   }else{
                       fragment.getViewDataBinding().resultsLayout.setVisibility(View.VISIBLE);
-                      SchemeListFragment.updateErrorState$default(fragment, false, 0, 6);
-                      SchemeListFragment.updateResultCount$default(fragment, ((SchemeListResponseData)((SuccessResource<?>) result).getData()).getData().getHits().getPage().getTotal(), 1);
+                      fragment.updateErrorState(false, 0);
+                      fragment.updateResultCount(true, ((SchemeListResponseData)((SuccessResource<?>) result).getData()).getData().getHits().getPage().getTotal());
                   }
               }
         }

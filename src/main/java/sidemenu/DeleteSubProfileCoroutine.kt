@@ -1,5 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package sidemenu
 
+import app.api.Resource
+import kotlinx.coroutines.flow.Flow
 import android.app.Dialog
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -15,7 +19,8 @@ suspend fun SideMenuViewModel.deleteSubProfileCoroutine(
 ) {
     // Suspends until the delete flow completes. Each result goes to SubProfileDeleteCollector,
     // which dismisses the dialog and removes the loader.
-    apiRepository.deleteSubProfile(request).collect(
+    // The repository types the flow loosely; it carries Resource values.
+    (apiRepository.deleteSubProfile(request) as Flow<Resource<*>>).collect(
         SubProfileDeleteCollector(
             activity = activity,
             container = container,

@@ -5,6 +5,7 @@ import app.api.ApiSuccess
 import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DepartmentServicesEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SendFeedbackEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
@@ -24,6 +25,8 @@ suspend fun fetchDepartmentServices(viewModel: SideMenuViewModel, departmentId: 
                     val pd = res.pd as DepartmentServicesPdData?
                     if(pd?.serviceDataList != null) {
                         viewModel._sendFeedbackScreenSharedFlow.emit(SendFeedbackEvents.OnFetchServices(pd.serviceDataList!!))
+                        // The choose-service dialog listens on its own flow.
+                        viewModel._departmentServicesFlow.emit(DepartmentServicesEvents.OnFetchServices(pd.serviceDataList!!))
                     }
                 }
             }
@@ -31,6 +34,7 @@ suspend fun fetchDepartmentServices(viewModel: SideMenuViewModel, departmentId: 
         is ApiError -> {
             // Network or API errors emit Failure with an empty message.
             viewModel._sendFeedbackScreenSharedFlow.emit(SendFeedbackEvents.Failure(""))
+            viewModel._departmentServicesFlow.emit(DepartmentServicesEvents.Failure(""))
         }
     }
 }

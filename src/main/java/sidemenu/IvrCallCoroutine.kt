@@ -24,7 +24,7 @@ suspend fun SideMenuViewModel.ivrCallCoroutine(request: IVRCallRequest) {
     when (val result = apiRepository.ivrCall(request)) {
         is ApiSuccess -> {
             val ivrCallResponse = result.data?.let {
-                ResponseUtils.getDecryptedResponseClass<IVRCallResponse>(it, IVRCallResponse::class.java)
+                ResponseUtils.getDecryptedResponseClass<IVRCallResponse>(it.toString(), IVRCallResponse::class.java)
             }
 
             // Both null data and an undecryptable body report msg_invalid_response.

@@ -18,7 +18,7 @@ suspend fun registerOtpCoroutine(viewModel: SideMenuViewModel, it: OtpRegisterRe
             var registerOtpData =
                 result.data?.let { data ->
                     ResponseUtils.getDecryptedResponseClass(
-                        data,
+                        data.toString(),
                         OtpValidationResponse::class.java
                     )
                 }

@@ -25,7 +25,7 @@ class SubProfileDeleteCollector(
     private val schemeId: String
 ) : FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
-        removeLoader(activity, container)
+        activity.removeLoader(container)
         dialog.dismiss()
 
         when (value.status) {

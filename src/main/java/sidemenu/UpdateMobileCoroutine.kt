@@ -16,11 +16,11 @@ suspend fun updateMobileCoroutine(viewModel: SideMenuViewModel, it: UpdateMobile
     when (val response = (viewModel.apiRepository as UmangRepository).updateMobile(it)) {
         is ApiSuccess -> {
 
-            if (response.data.isNotEmpty()) {
+            if (response.data.toString().isNotEmpty()) {
                 var registerOtpData =
                     response.data?.let { data ->
                         ResponseUtils.getDecryptedResponseClass(
-                            data,
+                            data.toString(),
                             OtpValidationResponse::class.java
                         )
                     }

@@ -7,6 +7,7 @@ import app.auth.result.ProfileUpdated
 import app.auth.result.ReasonFailure
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.WsCoreApiCommonResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.UpdateProfilePdData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AccountRecoveryEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AddEmailScreenEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateProfileAlternateInfoRequest
@@ -35,7 +36,8 @@ suspend fun updateProfileAlternateInfo(
                 )
                 viewModel._addAltMobileNumberEventsFlow.emit(
                     ProfileUpdated(
-                        apiResponseData
+                        @Suppress("UNCHECKED_CAST")
+                        (apiResponseData as WsCoreApiCommonResponse<UpdateProfilePdData>)
                     )
                 )
                 viewModel._accountRecoveryScreenEventsSharedFlow.emit(

@@ -12,4 +12,10 @@ public interface TorvoLinAsServiceNavigator {
     void showProgressDialog();
 
     void onRetryClick();
+
+    void onDownloadError();
+
+    void onDownloadSuccess();
+
+    void updateProgress(int progress);
 }

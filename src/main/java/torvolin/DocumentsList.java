@@ -1,6 +1,5 @@
 package torvolin;
 
-import app.util3.CodeUtilsKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,6 +46,6 @@ public final class DocumentsList extends DocumentsResult {
 
     @Override
     public String toString() {
-        return CodeUtilsKt.appendListAndString(new StringBuilder("ManyDocs(docs="), this.docs, ")");
+        return "ManyDocs(docs=" + this.docs + ")";
     }
 }

@@ -1,6 +1,5 @@
 package torvolin;
 
-import app.util3.CodeUtilsKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,6 +46,6 @@ public final class OutcomeDocuments extends OutcomeResult {
     public String toString() {
         // Prints with the label ManyDocs, the same as DocumentsList, although the two types never
         // compare equal.
-        return CodeUtilsKt.appendListAndString(new StringBuilder("ManyDocs(docs="), this.docs, ")");
+        return "ManyDocs(docs=" + this.docs + ")";
     }
 }

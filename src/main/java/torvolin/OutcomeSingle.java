@@ -45,6 +45,6 @@ public final class OutcomeSingle extends OutcomeResult {
     public String toString() {
         // Prints with the label OneDoc, the same as SingleDocument, although the two types never
         // compare equal.
-        return StringUtils2.appendValueAndString(new StringBuilder("OneDoc(doc="), this.doc, ")");
+        return "OneDoc(doc=" + this.doc + ")";
     }
 }

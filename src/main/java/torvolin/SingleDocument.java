@@ -45,6 +45,6 @@ public final class SingleDocument extends DocumentsResult {
     public String toString() {
         // Prints with the label OneDoc, alongside the ManyDocs and TwoDoc labels of the sibling
         // types.
-        return StringUtils2.appendValueAndString(new StringBuilder("OneDoc(doc="), this.doc, ")");
+        return "OneDoc(doc=" + this.doc + ")";
     }
 }

@@ -18,7 +18,8 @@ import java.util.List;
  * A list of transactions: each row shows the service, the department's answer and the date; a tap
  * goes to the ThItemClickListener. For the BBPS search the department name is left out.
  */
-public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionHistoryAdapter.TransactionHolder> {
+public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionHistoryAdapter.TransactionHolder>
+        implements android.widget.Filterable {
 
     private final List<THDbData> transactions;
     private ThItemClickListener listener;
@@ -42,10 +43,76 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
         this.bbpsSearch = bbpsSearch;
     }
 
+    /** The ids of the categories the history is filtered by ("#cat#"). */
+    private List<String> catIdList = new ArrayList<>();
+    /** The ids of the departments the history is filtered by ("#dept#"). */
+    private List<String> deptIdList = new ArrayList<>();
+    /** Every transaction given, whatever the filter shows. */
+    private final List<THDbData> allTransactions = new ArrayList<>();
+
+    public void setCatIdList(List<String> ids) {
+        catIdList = new ArrayList<>(ids);
+    }
+
+    public void setDeptIdList(List<String> ids) {
+        deptIdList = new ArrayList<>(ids);
+    }
+
+    /** The transactions shown now. */
+    public List<THDbData> getDataList() {
+        return transactions;
+    }
+
+    /**
+     * "#cat#" keeps the transactions of the chosen categories (matched on the transaction's
+     * service id, the only category key a transaction carries), "#dept#" those of the chosen
+     * departments, anything else shows them all.
+     */
+    @Override
+    public android.widget.Filter getFilter() {
+        return new android.widget.Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                String mode = constraint == null ? "" : constraint.toString();
+                List<THDbData> matches = new ArrayList<>();
+                for (THDbData transaction : allTransactions) {
+                    if ("#cat#".equals(mode)) {
+                        if (catIdList.contains(transaction.getSrid())) {
+                            matches.add(transaction);
+                        }
+                    } else if ("#dept#".equals(mode)) {
+                        if (deptIdList.contains(transaction.getDeptid())) {
+                            matches.add(transaction);
+                        }
+                    } else {
+                        matches.add(transaction);
+                    }
+                }
+                FilterResults results = new FilterResults();
+                results.values = matches;
+                results.count = matches.size();
+                return results;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                transactions.clear();
+                transactions.addAll((List<THDbData>) results.values);
+                notifyDataSetChanged();
+                if (listener != null) {
+                    listener.onNoData(transactions.isEmpty());
+                }
+            }
+        };
+    }
+
     public void setItems(List<THDbData> items) {
         transactions.clear();
+        allTransactions.clear();
         if (items != null) {
             transactions.addAll(items);
+            allTransactions.addAll(items);
         }
         notifyDataSetChanged();
         if (listener != null) {

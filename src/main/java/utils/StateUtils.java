@@ -82,6 +82,19 @@ public final class StateUtils {
     }
 
     /** A count as a percentage of the largest (a rating bar's progress). */
+    /** The largest of counts given as text ("" or unreadable counts as 0), at least 1. */
+    public static int getLargerValue(String... values) {
+        int[] numbers = new int[values.length];
+        for (int i = 0; i < values.length; i++) {
+            try {
+                numbers[i] = Integer.parseInt(values[i].trim());
+            } catch (RuntimeException e) {
+                numbers[i] = 0;
+            }
+        }
+        return getLargerValue(numbers);
+    }
+
     public static int setValueInBar(int value, int max) {
         return max <= 0 ? 0 : Math.round(value * 100f / max);
     }

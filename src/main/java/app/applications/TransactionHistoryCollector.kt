@@ -34,7 +34,7 @@ class TransactionHistoryCollector(
                             } else {
                                 // A missing list is posted as empty so observers always receive a
                                 // value.
-                                viewModel.transactionHistoryDetailLiveData.postValue(mainResponse.pd.transList ?: emptyList())
+                                viewModel.transactionHistoryDetailLiveData.postValue((mainResponse.pd.transList ?: emptyList()).toMutableList())
                             }
                         }
                     }

@@ -2,6 +2,7 @@ package app.applications
 
 import kotlinx.coroutines.flow.map
 import app.dashboard.toResource
+import app.api.Resource
 import android.content.Context
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryDetailRequest
@@ -19,7 +20,7 @@ class TransactionHistoryFetcher(
     suspend fun fetch() {
         val flow = (viewModel.apiRepository as UmangRepository)
             .getTransactionHistoryDetail(request)
-        flow.map { it.toResource() }.collect(
+        flow.map { it.toResource() as Resource<String> }.collect(
             TransactionHistoryCollector(viewModel, context)
         )
     }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ChildEntryAdapter extends RecyclerView.Adapter<ChildEntryViewHolder> {
     public final int parentPosition;
-    public final List<SchemeFacet.Entry> entries;
+    public List<SchemeFacet.Entry> entries;
     public final OnItemChildClickListener listener;
     public LayoutInflater inflater;
 
@@ -48,6 +48,12 @@ public final class ChildEntryAdapter extends RecyclerView.Adapter<ChildEntryView
         entries = myListSchema;
         listener = itemClickListener;
         this.parentPosition = parentPosition;
+    }
+
+    /** Shows the given entries in place of the current ones. */
+    public void changeData(List<SchemeFacet.Entry> newEntries) {
+        entries = newEntries;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -27,6 +27,9 @@ public abstract class DocumentItemBinding3 extends ViewDataBinding {
 
   public final ImageView thumbnail;
 
+  /** The document icon (the thumbnail) under the name the delete sheet reads. */
+  public final ImageView ivDocIcon;
+
   public final TextView descriptionText;
 
   public final TextView dateText;
@@ -39,6 +42,7 @@ public abstract class DocumentItemBinding3 extends ViewDataBinding {
     this.titleText = titleText;
     this.detailsLayout = detailsLayout;
     this.thumbnail = thumbnail;
+    this.ivDocIcon = thumbnail;
     this.descriptionText = descriptionText;
     this.dateText = dateText;
   }
@@ -47,4 +51,7 @@ public abstract class DocumentItemBinding3 extends ViewDataBinding {
    * Abstract: the concrete layout binding decides how the document reaches the views.
    */
   public abstract void setDocument(Document document);
+  public in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document getDocument() {
+    return mDocument;
+  }
 }

@@ -16,6 +16,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public abstract class DocumentViewBinding extends ViewDataBinding {
+  public final IconTitleBinding5 header;
+
+  public final ZoomableImageView pdfImageview;
+
+  public final Chip downloadButton;
+
+  /** Found by id in the root (@id/downloading). */
+  public final View downloading;
+
 
     @NonNull
     public final ImageView icon;
@@ -44,6 +53,10 @@ public abstract class DocumentViewBinding extends ViewDataBinding {
                                   IconTitleBinding5 toolbar, Chip chip,
                                   TextView title, ZoomableImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.header = toolbar;
+    this.pdfImageview = image;
+    this.downloadButton = chip;
+    this.downloading = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.downloading);
         this.icon = icon;
         this.container = container;
         this.toolbar = toolbar;

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * may be null.
  */
 public abstract class IconTitleBinding5 extends ViewDataBinding {
+  public final ImageView icon;
+
 
     public Drawable mIcon;
 
@@ -29,6 +31,7 @@ public abstract class IconTitleBinding5 extends ViewDataBinding {
                               ImageView iconView, TextView subtitleView,
                               TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = iconView;
         this.iconView = iconView;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
@@ -40,4 +43,11 @@ public abstract class IconTitleBinding5 extends ViewDataBinding {
 
     public abstract void setTitle(String Title);
 
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 }

@@ -22,6 +22,12 @@ public abstract class ProgressCardBinding extends LayoutProgressAndErrorWebviewB
   public final ConstraintLayout topLayout;
 
     // The same views under the names the screens use.
+    /** The error view's parts under the names the locker web screen reads. */
+    public final ConstraintLayout layoutError;
+    public final ConstraintLayout layoutProgress;
+    public final TextView btnRetry;
+    public final TextView errorDescription;
+
     public final ConstraintLayout errorView;
     public final ConstraintLayout loadingView;
     public final TextView tvRetry;
@@ -52,5 +58,9 @@ public abstract class ProgressCardBinding extends LayoutProgressAndErrorWebviewB
         this.tvErrorTitle = title;
         this.tvErrorMessage = subtitle;
         this.ivError = icon;
+        this.layoutError = errorView;
+        this.layoutProgress = loadingView;
+        this.btnRetry = tvRetry;
+        this.errorDescription = tvErrorMessage;
   }
 }

@@ -32,6 +32,15 @@ public abstract class RadioGroupBinding3 extends ViewDataBinding {
     @NonNull
     public final AppCompatRadioButton radioButton3;
 
+    // The same views under the names the screens use.
+    public final AppCompatRadioButton radioFirst;
+    public final AppCompatRadioButton radioSecond;
+    public final AppCompatRadioButton radioThird;
+    public final AppCompatRadioButton noLockSwitch;
+    public final AppCompatRadioButton deviceLockSwitch;
+    public final AppCompatRadioButton mpinLockSwitch;
+
+
     /**
      * The three AppCompatRadioButton arguments must arrive as 1, 2, 3. They share a type, so a
      * swap compiles and binds the wrong button to each field. The group, titles, hints, extra
@@ -50,6 +59,12 @@ public abstract class RadioGroupBinding3 extends ViewDataBinding {
         this.radioButton1 = radioButton1;
         this.radioButton2 = radioButton2;
         this.radioButton3 = radioButton3;
+        this.radioFirst = radioButton1;
+        this.radioSecond = radioButton2;
+        this.radioThird = radioButton3;
+        this.noLockSwitch = radioButton1;
+        this.deviceLockSwitch = radioButton2;
+        this.mpinLockSwitch = radioButton3;
     }
 
     public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);

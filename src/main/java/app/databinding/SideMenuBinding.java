@@ -256,6 +256,11 @@ public abstract class SideMenuBinding extends ViewDataBinding {
      */
     public abstract void setUserIsUmangLoggedIn(@Nullable Boolean UserIsUmangLoggedIn);
     public abstract void setUserData(@Nullable in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UserData UserData);
+
+    @Nullable
+    public in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UserData getUserData() {
+        return mUserData;
+    }
     public abstract void setOnAboutUsClick(@Nullable Function0<Unit> AboutUsClickListener);
     public abstract void setOnBackClick(@Nullable Function0<Unit> BackClickListener);
     public abstract void setOnBiometricClick(@Nullable Function0<Unit> BiometricClickListener);

@@ -18,6 +18,18 @@ import kotlin.jvm.functions.Function0;
  * and are set through the abstract setters.
  */
 public abstract class SortListBinding extends ViewDataBinding {
+  public final TextView sortOrder;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView documentCount;
+
+  public final ImageView clearSearch;
+
+  public final EditText searchView;
+
+  public final ConstraintLayout errorContainer;
+
   public final ImageView backIcon;
 
   public final ConstraintLayout rootLayout;
@@ -53,6 +65,12 @@ public abstract class SortListBinding extends ViewDataBinding {
       ImageView clearIcon, ImageView searchIcon, RecyclerView resultsList, ConstraintLayout footer,
       ImageView sortIcon, TextView sortLabel, TextView sortValue, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sortOrder = sortValue;
+    this.recyclerView = resultsList;
+    this.documentCount = countText;
+    this.clearSearch = clearIcon;
+    this.searchView = searchInput;
+    this.errorContainer = rootLayout;
     this.backIcon = backIcon;
     this.rootLayout = rootLayout;
     this.titleText = titleText;

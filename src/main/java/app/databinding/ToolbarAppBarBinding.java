@@ -33,6 +33,8 @@ public abstract class ToolbarAppBarBinding extends LayoutToolbarBinding {
 
     // The same views under the names the screens use.
     public final AppCompatTextView tvTitle;
+    public final AppCompatImageView btnBack;
+
     public final AppCompatImageView ivBack;
 
 
@@ -49,5 +51,6 @@ public abstract class ToolbarAppBarBinding extends LayoutToolbarBinding {
         this.titleText = titleText;
         this.tvTitle = titleText;
         this.ivBack = leftIcon;
+        this.btnBack = leftIcon;
     }
 }

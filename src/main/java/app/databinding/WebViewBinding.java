@@ -14,6 +14,11 @@ public abstract class WebViewBinding extends ViewDataBinding {
 
 	public final ToolbarAppBarBinding contentInclude;
 
+	/** The same views under the names the locker web screen reads. */
+	public final WebView wvTorvolin;
+
+	public final ProgressCardBinding inProgressError;
+
 	public final WebView webView;
 
 	public WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -22,5 +27,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
 		this.headerInclude = header;
 		this.contentInclude = content;
 		this.webView = webView;
+		this.wvTorvolin = webView;
+		this.inProgressError = header;
 	}
 }

@@ -2,8 +2,8 @@ package app.files;
 
 import android.content.DialogInterface;
 
-import app.coroutines.Resumable;
-import app.coroutines.ResumableImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Result;
 
@@ -12,18 +12,17 @@ import kotlin.Result;
  * has already completed.
  */
 public final class CancelListener implements DialogInterface.OnCancelListener {
-    public final Resumable continuation;
+    public final CancellableContinuation continuation;
 
-    public CancelListener(ResumableImpl resumableImpl) {
+    public CancelListener(CancellableContinuationImpl resumableImpl) {
         this.continuation = resumableImpl;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        Resumable continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
-            int i = Result.a;
-            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.DualOptionBinding;
 import app.schemes.SchemeAdapter;
 import app.ui.ExceptionUtils;
@@ -46,9 +46,9 @@ public final class ChoiceClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 Dialog dialog = (Dialog) this.target;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Activity activity = (Activity) this.item;
-                NullChecks.checkNotNullParameter(activity, "$this_showOldPositiveNegativeButton");
+                Intrinsics.checkNotNullParameter(activity, "$this_showOldPositiveNegativeButton");
                 // Only a showing dialog is closed, and only then does flag finish the activity.
                 // Any exception raised while closing or finishing is logged and not rethrown.
                 try {
@@ -72,9 +72,9 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 return;
             default:
                 SchemeAdapter this$0 = (SchemeAdapter) this.target;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SchemeHitsItem item = (SchemeHitsItem) this.item;
-                NullChecks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 // flag is passed unchanged as the bookmark argument.
                 this$0.getClickListener().onBookmarkClick(item, this.flag);
                 return;

@@ -2,11 +2,11 @@ package app.files;
 
 import android.view.View;
 
-import androidx.appcompat.app.m0_2;
+
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
-import app.checks.NullChecks;
-import app.dialogs.ModalDialog;
+import kotlin.jvm.internal.Intrinsics;
+import android.app.Dialog;
 
 /**
  * Cases 0 and 1 pass the dialog to the no or yes callback and leave it open. Any other classId
@@ -16,9 +16,9 @@ import app.dialogs.ModalDialog;
 public final class ClickListener implements View.OnClickListener {
     public final int classId;
     public final OnItemClickListener onClickAction;
-    public final ModalDialog dialog;
+    public final Dialog dialog;
 
-    public ClickListener(OnItemClickListener onItemClickListener, ModalDialog modalDialog, int i) {
+    public ClickListener(OnItemClickListener onItemClickListener, Dialog modalDialog, int i) {
         this.classId = i;
         this.onClickAction = onItemClickListener;
         this.dialog = modalDialog;
@@ -29,31 +29,31 @@ public final class ClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 OnItemClickListener onNoClick = this.onClickAction;
-                NullChecks.checkNotNullParameter(onNoClick, "$onNoClick");
-                ModalDialog dialog = this.dialog;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(onNoClick, "$onNoClick");
+                Dialog dialog = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 onNoClick.invoke(dialog);
                 return;
             case 1:
                 OnItemClickListener onYesClick = this.onClickAction;
-                NullChecks.checkNotNullParameter(onYesClick, "$onYesClick");
-                ModalDialog dialog2 = this.dialog;
-                NullChecks.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(onYesClick, "$onYesClick");
+                Dialog dialog2 = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 onYesClick.invoke(dialog2);
                 return;
             case 2:
                 OnItemClickListener onRemoveClick = this.onClickAction;
-                NullChecks.checkNotNullParameter(onRemoveClick, "$onRemoveClick");
-                m0_2 dialog3 = this.dialog;
-                NullChecks.checkNotNullParameter(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(onRemoveClick, "$onRemoveClick");
+                Dialog dialog3 = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 onRemoveClick.invoke(dialog3);
                 dialog3.dismiss();
                 return;
             default:
                 OnItemClickListener onRemoveClick2 = this.onClickAction;
-                NullChecks.checkNotNullParameter(onRemoveClick2, "$onRemoveClick");
-                m0_2 dialog4 = this.dialog;
-                NullChecks.checkNotNullParameter(dialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(onRemoveClick2, "$onRemoveClick");
+                Dialog dialog4 = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog4, "$dialog");
                 onRemoveClick2.invoke(dialog4);
                 dialog4.dismiss();
                 return;

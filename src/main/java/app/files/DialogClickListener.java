@@ -20,12 +20,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // isActive check stops a second resume; other buttons leave it suspended.
         if (i == -1) {
             if (cancellableContinuation.isActive()) {
-                int companion = Result.a;
-                cancellableContinuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+                cancellableContinuation.resumeWith(Boolean.TRUE);
             }
         } else if (i == -2 && cancellableContinuation.isActive()) {
-            int companion2 = Result.a;
-            cancellableContinuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+            cancellableContinuation.resumeWith(Boolean.FALSE);
         }
     }
 }

@@ -2,6 +2,7 @@ package app.files
 
 import android.content.Context
 import app.ui.AppUtils
+import app.ui.sendClickEventAnalytics
 
 /**
  * The dialog and service-platform helpers as the screens name them: the platform checks decide
@@ -21,6 +22,12 @@ object DialogUtils {
     @JvmStatic
     fun showInfoDialog(context: Context?, message: String?) {
         AppUtils.showInfoDialog(context, message)
+    }
+
+    /** A click on [name] with [action] on the schemes [screen]; nothing is sent without a context. */
+    @JvmStatic
+    fun sendClickSchemeEventAnalytics(context: Context?, name: String?, action: String?, screen: String?) {
+        if (context != null) sendClickEventAnalytics(context, null, name, action, screen)
     }
 }
 

@@ -2,8 +2,8 @@ package app.files;
 
 import android.content.DialogInterface;
 
-import app.coroutines.Resumable;
-import app.coroutines.ResumableImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.Result;
 
@@ -12,18 +12,17 @@ import kotlin.Result;
  * second resume when a cancel listener is attached as well.
  */
 public final class DismissContinuationListener implements DialogInterface.OnDismissListener {
-    public final Resumable continuation;
+    public final CancellableContinuation continuation;
 
-    public DismissContinuationListener(ResumableImpl resumableImpl) {
+    public DismissContinuationListener(CancellableContinuationImpl resumableImpl) {
         this.continuation = resumableImpl;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        Resumable continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation.isActive()) {
-            int i = Result.a;
-            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 
 import app.dashboard.ClickAction;
 import app.chat.SupportChatHelper;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;
 
 /**
@@ -35,13 +35,13 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             case 1:
                 ClickAction onDismiss = (ClickAction) obj;
-                NullChecks.checkNotNullParameter(onDismiss, "$onDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 onDismiss.invoke();
                 return;
             default:
                 SupportChatHelper supportChatHelper = SupportChatActivity.companion;
                 AppCompatImageView imageView = (AppCompatImageView) obj;
-                NullChecks.checkNotNullParameter(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Glide.with(imageView.getContext()).clear(imageView);
                 return;
         }

@@ -5,8 +5,8 @@ import android.widget.RadioGroup;
 import com.google.android.gms.auth.api.R;
 
 import app.dashboard.ClickAction;
-import app.checks.NullChecks;
-import app.dialogs.ModalDialog;
+import kotlin.jvm.internal.Intrinsics;
+import android.app.Dialog;
 
 /**
  * One listener serves two radio dialogs. With classId 0, the four actions map to the all,
@@ -15,13 +15,13 @@ import app.dialogs.ModalDialog;
  */
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final int classId;
-    public final ModalDialog dialog;
+    public final Dialog dialog;
     public final ClickAction onAllCheck;
     public final ClickAction onPromotionsCheck;
     public final ClickAction onTransactionsCheck;
     public final ClickAction onNoneCheck;
 
-    public RadioCheckListener(ModalDialog modalDialog, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, int i) {
+    public RadioCheckListener(Dialog modalDialog, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, int i) {
         this.classId = i;
         this.dialog = modalDialog;
         this.onAllCheck = clickAction;
@@ -37,17 +37,17 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         // id that matches no option only closes the dialog.
         switch (this.classId) {
             case 0:
-                ModalDialog dialog = this.dialog;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                Dialog dialog = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ClickAction onAllCheck = this.onAllCheck;
-                NullChecks.checkNotNullParameter(onAllCheck, "$onAllCheck");
+                Intrinsics.checkNotNullParameter(onAllCheck, "$onAllCheck");
                 ClickAction onPromotionsCheck = this.onPromotionsCheck;
-                NullChecks.checkNotNullParameter(onPromotionsCheck, "$onPromotionsCheck");
+                Intrinsics.checkNotNullParameter(onPromotionsCheck, "$onPromotionsCheck");
                 ClickAction onTransactionsCheck = this.onTransactionsCheck;
-                NullChecks.checkNotNullParameter(onTransactionsCheck, "$onTransactionsCheck");
+                Intrinsics.checkNotNullParameter(onTransactionsCheck, "$onTransactionsCheck");
                 ClickAction onNoneCheck = this.onNoneCheck;
-                NullChecks.checkNotNullParameter(onNoneCheck, "$onNoneCheck");
-                NullChecks.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(onNoneCheck, "$onNoneCheck");
+                Intrinsics.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
                 dialog.dismiss();
                 if (i == R.id.all) {
                     onAllCheck.invoke();
@@ -69,17 +69,17 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     return;
                 }
             default:
-                ModalDialog dialog2 = this.dialog;
-                NullChecks.checkNotNullParameter(dialog2, "$dialog");
+                Dialog dialog2 = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 ClickAction onFirstCheck = this.onAllCheck;
-                NullChecks.checkNotNullParameter(onFirstCheck, "$onSmallChecked");
+                Intrinsics.checkNotNullParameter(onFirstCheck, "$onSmallChecked");
                 ClickAction onSecondCheck = this.onPromotionsCheck;
-                NullChecks.checkNotNullParameter(onSecondCheck, "$onNormalChecked");
+                Intrinsics.checkNotNullParameter(onSecondCheck, "$onNormalChecked");
                 ClickAction onThirdCheck = this.onTransactionsCheck;
-                NullChecks.checkNotNullParameter(onThirdCheck, "$onLargeChecked");
+                Intrinsics.checkNotNullParameter(onThirdCheck, "$onLargeChecked");
                 ClickAction onFourthCheck = this.onNoneCheck;
-                NullChecks.checkNotNullParameter(onFourthCheck, "$onLargestChecked");
-                NullChecks.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(onFourthCheck, "$onLargestChecked");
+                Intrinsics.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
                 dialog2.dismiss();
                 if (i == 2131363672) {
                     onFirstCheck.invoke();

@@ -3,7 +3,7 @@ package app.files;
 import android.view.View;
 
 import app.dashboard.ClickAction;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
     public final int classId;
@@ -19,7 +19,7 @@ public final class RetryClickListener implements View.OnClickListener {
         switch (this.classId) {
             case 0:
                 ClickAction doOnTryAgainClick = this.onClickAction;
-                NullChecks.checkNotNullParameter(doOnTryAgainClick, "$doOnTryAgainClick");
+                Intrinsics.checkNotNullParameter(doOnTryAgainClick, "$doOnTryAgainClick");
                 doOnTryAgainClick.invoke();
                 return;
             case 1:

@@ -9,7 +9,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import app.http.ClientBuilder;
+import okhttp3.OkHttpClient;
 
 /**
  * A utility class that creates an HTTP client builder that checks server
@@ -21,7 +21,7 @@ public abstract class UnsafeHttpClientFactory {
      * delegating hostname verifier. Any failure, including a missing X509 manager, is rethrown
      * wrapped in a RuntimeException.
      */
-    public static ClientBuilder getUnsafeOkHttpClient() {
+    public static OkHttpClient.Builder getUnsafeOkHttpClient() {
         try {
             // Use the platform's default trust manager to validate certificate chains
             final TrustManagerFactory trustManagerFactory =
@@ -48,7 +48,7 @@ public abstract class UnsafeHttpClientFactory {
             // Create an ssl socket factory with that trust manager
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-            ClientBuilder builder = new ClientBuilder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.sslSocketFactory(sslSocketFactory, trustManager);
             builder.hostnameVerifier(new TrustAllHostnameVerifier());
 

@@ -1,5 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.profile
 
+import app.api.Resource
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.ConsentDetailsPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.AddConsentProfileRequest
@@ -22,7 +26,8 @@ suspend fun ProfileActivityViewModel.addConsent(
         storageRepository
     )
 
-    (apiRepository as UmangRepository)
-        .addConsentProfileData(request)
+    // The repository types the flow loosely; it carries Resource values.
+    ((apiRepository as UmangRepository)
+        .addConsentProfileData(request) as Flow<Resource<*>>)
         .collect(ConsentCollector(this))
 }

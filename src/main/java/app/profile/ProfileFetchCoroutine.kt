@@ -1,5 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.profile
 
+import app.api.Resource
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.ProfileRequest
@@ -14,8 +18,9 @@ suspend fun ProfileActivityViewModel.fetchProfile(
     context: Context
 ) {
 
-    (apiRepository as UmangRepository)
-        .fetchUserProfile(profileRequest)
+    // The repository types the flow loosely; it carries Resource values.
+    ((apiRepository as UmangRepository)
+        .fetchUserProfile(profileRequest) as Flow<Resource<*>>)
         .collect(
             ProfileFetchCollector(
                 viewModel = this,

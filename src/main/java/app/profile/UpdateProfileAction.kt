@@ -1,5 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.profile
 
+import app.api.Resource
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.UpdateProfileRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivityViewModel
@@ -15,7 +19,8 @@ class UpdateProfileAction(
      * Resource in order.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        viewModel.apiRepository.updateUserProfile(request)
+        // The repository types the flow loosely; it carries Resource values.
+        (viewModel.apiRepository.updateUserProfile(request) as Flow<Resource<*>>)
             .collect(ProfileUpdateCollector(viewModel, context))
     }
 }

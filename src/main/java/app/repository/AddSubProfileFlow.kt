@@ -10,7 +10,7 @@ internal class AddSubProfileFlow(
     private val repository: UmangRepository,
     private val request: AddSubProfileRequest,
 ) {
-    suspend operator fun invoke(scope: ProducerScope<BaseResponse>) {
+    suspend operator fun invoke(scope: ProducerScope<*>) {
         // Serialized once, so the MD5 and the encrypted body describe the same JSON.
         val jsonRequest = repository.gsonInstance.toJson(request)
         // A null service throws here instead of silently skipping the request.

@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlinx.coroutines.channels.awaitClose
 import app.api.ApiCallback
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataRequest
 import kotlinx.coroutines.channels.ProducerScope
@@ -7,8 +8,8 @@ import kotlinx.coroutines.channels.ProducerScope
 internal class AqiFeedLambda(
     private val repository: UmangRepository,
     private val request: AqiDataRequest
-) : suspend (ProducerScope<*>) -> Unit {
-    override suspend fun invoke(producerScope: ProducerScope<*>) {
+) : suspend (ProducerScope<Any>) -> Unit {
+    override suspend fun invoke(producerScope: ProducerScope<Any>) {
         // A null service enqueues nothing, and awaitClose then waits until the collector cancels.
         repository.coreOtherApiService?.getAQIRssFeedResponse(
             request.deptidReq, request.srvidReq, request.subsidReq, request.subsid2Req, request.formtrkrReq, request

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.api.ApiCallback
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import app.files.getBannerSize
 import kotlinx.coroutines.channels.ProducerScope
@@ -15,13 +16,11 @@ suspend fun UmangRepository.bannersFlow(
         val params = hashMapOf<String, String?>().apply {
             this["mod"] = "app"
             this["bannertype"] = bannerType
-            this["bannersize"] = (context = UmangApplication.instance).getBannerSize()
+            this["bannersize"] = UmangApplication.instance.getBannerSize()
         }
         getBanners(params).enqueue(ApiCallback(ResponseForwarder33(producerScope)))
     }
     // Suspends until the channel closes or the collector cancels, so the enqueued callback can
     // still forward its response.
-    producerScope.awaitClose(
-        CloseBannersChannelOnCancel(producerScope)
-    )
+    producerScope.awaitClose { producerScope.channel.close() }
 }

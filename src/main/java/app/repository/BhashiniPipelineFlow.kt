@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.api.AppConfig
+import `in`.gov.norbelix.negd.g2c.kotlin.security.auth.NativeKeyStore
 import app.helpers.BhashiniRequestsKt.getBhashiniPipelineModelRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -10,13 +10,13 @@ suspend fun ProducerScope<*>.bhashiniPipelineFlow(repository: UmangRepository) {
         val api = repository.coreOtherApiService
         if (api != null) {
             val call = api.postModelPipelineResponse(
-                AppConfig.BHASHINI_USER_ID,
-                AppConfig.BHASHINI_ULCA_API_KEY,
+                NativeKeyStore.bhashiniUserId(),
+                NativeKeyStore.bhashiniUlcaApiKey(),
                 getBhashiniPipelineModelRequest()
             )
             // The callback is bound to this producer; awaitClose keeps the flow open until the
             // channel closes.
-            call?.enqueue(ApiCallback(DepartmentServiceDiffCallback(this)))
+            call?.enqueue(ApiCallback(ResponseForwarder9(this)))
         }
         awaitClose(BhashiniCloseAction(this))
     }

@@ -13,7 +13,7 @@ class BookmarkUpdateFlow(
     /**
      * Update service bookmark via API and emit result through producerScope.
      */
-    suspend operator fun invoke(producerScope: ProducerScope<BookmarkCallback>) {
+    suspend operator fun invoke(producerScope: ProducerScope<*>) {
         // With no Gson instance, an empty body is hashed, encrypted and still sent.
         val jsonBody = repository.getGson()?.toJson(bookmarkRequest) ?: ""
         val api = repository.wsCoreApiService

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.api.ApiCallback
 import app.files.encryptChat
 import app.files.Md5Utils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChatInitRequest

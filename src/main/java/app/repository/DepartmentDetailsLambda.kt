@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlinx.coroutines.channels.awaitClose
 import app.api.ApiCallback
 import kotlinx.coroutines.channels.ProducerScope
 

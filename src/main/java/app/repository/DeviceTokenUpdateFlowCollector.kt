@@ -1,7 +1,6 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.api.DeviceTokenCallback
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.updatedevice.UpdateDeviceTokenRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -9,12 +8,13 @@ import kotlinx.coroutines.channels.awaitClose
 class DeviceTokenUpdateFlowCollector(
     private val request: UpdateDeviceTokenRequest,
     private val repository: UmangRepository
-) : suspend (ProducerScope<Unit>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<Unit>) {
+) : suspend (ProducerScope<*>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<*>) {
         // A null or empty device id, a missing service or a null call sends nothing, but the flow
         // still waits for close or cancellation.
-        if (request.deviceId != null) {
-            if (request.deviceId.length != 0) {
+        val deviceId = request.deviceId
+        if (deviceId != null) {
+            if (deviceId.length != 0) {
                 val service = repository.apiGwUmangGovService
                 if (service != null) {
                     val header = repository.dataHeader

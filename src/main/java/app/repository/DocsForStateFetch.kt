@@ -1,6 +1,6 @@
 package app.repository
 
-import app.helpers.LocaleUtils
+import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocumentsResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDigi
 import retrofit2.Response
@@ -13,7 +13,7 @@ class DocsForStateFetch(
         // Throws NullPointerException when the gateway service is unset, instead of skipping the
         // request as the flow collectors do.
         val service = repository.apiGwUmangGovService!!
-        val loc = LocaleUtils.selectedLocale
+        val loc = getSelectedLocale()
         return service.getDocsForState(stateCode, loc)
     }
 }

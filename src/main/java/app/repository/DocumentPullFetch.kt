@@ -13,9 +13,9 @@ class DocumentPullFetch(
         // Throws NullPointerException when the gateway service is unset.
         val service = repository.apiGwUmangGovService!!
         val header = repository.dataHeader
-        // A non-null uri goes into a copy, so the stored request is never changed and each call
-        // starts from it.
-        val req = if (uri == null) request else request.copy(uri = uri)
+        // A non-null value (the token the token-aware handler got anew) goes into a copy, so the
+        // stored request is never changed and each call starts from it.
+        val req = if (uri == null) request else request.copy(token = uri)
         return service.pullDocument(header, req)
     }
 }

@@ -1,7 +1,6 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.api.EmailResendCallback
 import app.files.Md5Utils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.verifyemail.VerifyEmailRequest
 import kotlinx.coroutines.channels.ProducerScope
@@ -10,8 +9,8 @@ import kotlinx.coroutines.channels.awaitClose
 class EmailResendFetch(
     private val repository: UmangRepository,
     private val request: VerifyEmailRequest
-) : suspend (ProducerScope<Unit>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<Unit>) {
+) : suspend (ProducerScope<*>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<*>) {
         val json = repository.gsonInstance.toJson(request)
         // A null service throws here, unlike the collectors, which leave the flow silent.
         val service = repository.wsCoreApiService!!
@@ -20,9 +19,8 @@ class EmailResendFetch(
         val md5 = Md5Utils.getMD5(json)
         val encrypted = repository.getEncryptedRequestValue(json)
         val call = service.resendEmailVerification(md5, encrypted)
-        val cb = EmailResendCallback(scope)
-        val ac = ApiCallback(cb)
-        call.enqueue(ac)
+        val cb = ResponseForwarder9(scope)
+        call.enqueue(ApiCallback(cb))
         scope.awaitClose { scope.channel.close() }
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.Response
 suspend fun UmangRepository.fetchExploreDocuments(): Response<BaseResponseDigi<ExploreDocumentsResponse>> =
     apiGwUmangGovService!!.run {
         fetchExploreDocuments(
-            authorization = dataHeader,
-            languageCode = getSelectedLocale()
+            dataHeader,
+            getSelectedLocale()
         )
     }

@@ -1,5 +1,6 @@
 package app.repository
 
+import app.api.ApiCallback
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.ProfileRequest
 import app.files.Md5Utils
 import kotlinx.coroutines.channels.ProducerScope

@@ -16,6 +16,6 @@ internal class FetchSubServicesLambda(
         repository.cacheCoreApiService!!.fetchSubServices(
             request.serviceId.orEmpty(),
             request.appLanguage.orEmpty(),
-            request.deviceOs.orEmpty()
+            request.osName.orEmpty()
         )
 }

@@ -1,7 +1,7 @@
 package app.repository
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BannerResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.features.states.model.BannerResponse
+import `in`.gov.norbelix.negd.g2c.kotlin.features.states.model.BaseResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
 import retrofit2.Response
 

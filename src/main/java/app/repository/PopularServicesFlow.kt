@@ -1,5 +1,6 @@
 package app.repository
 
+import app.api.ApiCallback
 import app.helpers.getSelectedLocale
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose

@@ -1,5 +1,6 @@
 package app.repository
 
+import kotlinx.coroutines.channels.awaitClose
 import app.api.ApiCallback
 import app.files.encryptChat
 import app.files.Md5Utils

@@ -5,7 +5,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
-fun UmangRepository.postUpdateSessionFlow(data: GeneralPdData) = callbackFlow {
+fun UmangRepository.postUpdateSessionFlow(data: GeneralPdData) = callbackFlow<Any> {
 
     val dataString = gsonInstance.toJson(data)
 

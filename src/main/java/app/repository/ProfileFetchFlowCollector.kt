@@ -1,7 +1,6 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.api.ProfileCallback
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.CommonCoreResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
@@ -12,8 +11,8 @@ import retrofit2.Call
 
 class ProfileFetchFlowCollector(
     private val repository: UmangRepository
-) : suspend (ProducerScope<Unit>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<Unit>) {
+) : suspend (ProducerScope<*>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<*>) {
         var callObj: Call<CommonCoreResponse<GeneralPdData>>? = null
         val service = repository.opCoreApiService
         // No profile service means no request is made and the flow only ends on close or
@@ -32,7 +31,7 @@ class ProfileFetchFlowCollector(
             callObj = service.fetchProfileRequest(request)
         }
         if (callObj != null) {
-            val cb = ProfileCallback(scope)
+            val cb = ResponseForwarder9(scope)
             val ac = ApiCallback(cb)
             callObj.enqueue(ac)
         }

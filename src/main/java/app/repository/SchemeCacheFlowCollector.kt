@@ -1,7 +1,6 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.api.ExploreDocumentDetailEvent2
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponseData
 import kotlinx.coroutines.channels.ProducerScope
@@ -10,8 +9,8 @@ import retrofit2.Call
 
 class SchemeCacheFlowCollector(
     private val repository: UmangRepository
-) : suspend (ProducerScope<List<CacheSchemeModel>>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<List<CacheSchemeModel>>) {
+) : suspend (ProducerScope<*>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<*>) {
         var callObj: Call<SchemeListResponseData>? = null
         // The locale is read on each invoke and sent as the lang query parameter, so a changed
         // language affects only later calls.
@@ -23,9 +22,8 @@ class SchemeCacheFlowCollector(
         // No gateway service means no request is made; the flow then waits only for close or
         // cancellation.
         if (callObj != null) {
-            val cb = ExploreDocumentDetailEvent2(scope)
-            val ac = ApiCallback(cb)
-            callObj.enqueue(ac)
+            val cb = ResponseForwarder9(scope)
+            callObj.enqueue(ApiCallback(cb))
         }
         // Closing here again after a close is harmless, because a second close just returns false.
         scope.awaitClose { scope.channel.close() }

@@ -1,7 +1,6 @@
 package app.repository
 
 import app.api.ApiCallback
-import app.api.SchemeFacetCallback
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponseData
 import kotlinx.coroutines.channels.ProducerScope
@@ -10,8 +9,8 @@ import retrofit2.Call
 
 class SchemeFacetFlowCollector(
     private val repository: UmangRepository
-) : suspend (ProducerScope<Unit>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<Unit>) {
+) : suspend (ProducerScope<*>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<*>) {
         var callObj: Call<SchemeListResponseData>? = null
         val service = repository.schemeApiService
         if (service != null) {
@@ -21,9 +20,8 @@ class SchemeFacetFlowCollector(
         // With no scheme service nothing is enqueued, so the flow emits nothing and stays open
         // until it is cancelled.
         if (callObj != null) {
-            val cb = SchemeFacetCallback(scope)
-            val ac = ApiCallback(cb)
-            callObj.enqueue(ac)
+            val cb = ResponseForwarder9(scope)
+            callObj.enqueue(ApiCallback(cb))
         }
         // Suspends until the scope is closed or cancelled, so the producer outlives the
         // asynchronous callback.

@@ -5,7 +5,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.history.Schem
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
-fun UmangRepository.schemeTransferHistoryFlow(request: SchemeHistoryTransferRequest)= callbackFlow{
+fun UmangRepository.schemeTransferHistoryFlow(request: SchemeHistoryTransferRequest)= callbackFlow<Any> {
     apiGwUmangGovService?.schemeTransferHistoryRequest(request)?.enqueue(ApiCallback(ResponseForwarder9(this)))
     awaitClose { channel.close() }
 }

@@ -10,6 +10,6 @@ class SendSignalSudhaarLambda(
 ) {
     suspend operator fun invoke(): Response<SignalSudhaarResponse> {
         // The first argument keeps its default value
-        return repository.coreOtherApiService!!.sendSignalSudharData(deviceInfo = deviceInfo)
+        return repository.coreOtherApiService!!.sendSignalSudharData(info = deviceInfo)
     }
 }

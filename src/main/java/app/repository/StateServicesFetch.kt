@@ -12,7 +12,7 @@ suspend fun UmangRepository.fetchStateServices(
     // checked.
     return cacheCoreApiService!!.run {
         getStateServices(
-            params = hashMapOf<String, String?>().apply {
+            hashMapOf<String, String?>().apply {
                 this["state_id"] = state.stateId
                 this["lang"] = lang
             })

@@ -1,6 +1,7 @@
 package app.scheme
 
 import android.content.Context
+import `in`.gov.norbelix.negd.g2c.R
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ListScreenBinding2

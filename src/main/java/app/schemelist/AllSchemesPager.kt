@@ -33,7 +33,7 @@ internal suspend fun AllSchemesPager(viewModel: AllSchemeListViewModel, sortOrde
             viewModel.allStoredSchemesList
         }
     }
-    if (viewModel.allStoredFacetList.isEmpty()) viewModel.allStoredFacetList.addAll((viewModel.storageRepository as AppRepository).getSchemesFacets())
+    if (viewModel.allStoredFacetList.isEmpty()) viewModel.allStoredFacetList.addAll((viewModel.storageRepository as AppRepository).schemesFacets.filterNotNull())
     // Clamped to the stored count: 95 schemes, offset 90, limit 10 give 90..94.
     val toIndex = if ((limit + offset) > viewModel.allStoredSchemesList.size) viewModel.allStoredSchemesList.size else (limit + offset)
     // Pattern "#" with CEILING rounds up, so 9.5 formats as "10".
@@ -50,7 +50,7 @@ internal suspend fun AllSchemesPager(viewModel: AllSchemeListViewModel, sortOrde
         currentPage = totalPage.toFloat()
     }
     val data = SchemeListResponseData.Data(
-            (viewModel.storageRepository as AppRepository).getSchemesFacets(),
+            (viewModel.storageRepository as AppRepository).schemesFacets.filterNotNull(),
             SchemeHitsResponse(schemesList, schemesList, viewModel.createSchemeHitsPage(offset, limit, currentPage, totalPage,
                     viewModel.getStringSharedPref("pref_total_schemes_stats", viewModel.allStoredSchemesList.size.toString()).toInt())), sortOrderValue, SchemeListResponseData.Data.Summary(emptyList(), emptyList(), "", emptyList(), viewModel.allStoredSchemesList.size))
 

@@ -23,16 +23,16 @@ class SchemeListClickHandler(
             val bookmarkedList = activity.schemeAdapter?.bookmarkedSchemeList ?: arrayListOf()
             activity.viewModel.setUnsetSchemeBookmarkListData(scheme, bookmarkedList)
         } else {
-            activity.showLoginPopupForProfile()
+            activity.showLoginPopup()
         }
     }
 
     override fun onItemClick(position: Int, slug: String, schemeName: String, scheme: SchemeHitsItem) {
         // Ignores further clicks while the flag is set
-        if (!activity.mIsResumedOnce) {
+        if (!activity.isResumedOnce) {
             // The flag is set before the activity starts, so a second tap before it is reset opens
             // no second detail page.
-            activity.mIsResumedOnce = true
+            activity.isResumedOnce = true
             activity.logSchemeEvent("Scheme Details Item")
             val url = "https://portal.example/scheme_detail/$slug"
             val title = activity.getString(R.string.scheme_detail)
@@ -54,7 +54,7 @@ class SchemeListClickHandler(
             } else {
                 Pair("beneficiaryState", state)
             }
-            activity.mRecommendedFiltered = true
+            activity.isRecommendedFiltered = true
             activity.selectFacetEntry(pair.first, pair.second ?: "")
         }
     }

@@ -31,6 +31,6 @@ internal suspend fun SchemeSearchPager(query: String, viewModel: AllSchemeListVi
     // Only names on the returned page are trimmed.
     schemesList.forEach { it.fields.schemeName = it.fields.schemeName?.trim() ?: "" }
     // Totals use the searched list size, so counts reflect the query.
-    val data = SchemeListResponseData.Data((viewModel.storageRepository as AppRepository).getSchemesFacets(), SchemeHitsResponse(schemesList, schemesList, viewModel.createSchemeHitsPage(offset, limit, currentPage, totalPage, baseList.size)), category, SchemeListResponseData.Data.Summary(emptyList(), emptyList(), "", emptyList(), baseList.size))
+    val data = SchemeListResponseData.Data((viewModel.storageRepository as AppRepository).schemesFacets.filterNotNull(), SchemeHitsResponse(schemesList, schemesList, viewModel.createSchemeHitsPage(offset, limit, currentPage, totalPage, baseList.size)), category, SchemeListResponseData.Data.Summary(emptyList(), emptyList(), "", emptyList(), baseList.size))
     viewModel.liveDataList.postValue(SuccessResource(SchemeListResponseData(data, "", "", "", 200)))
 }

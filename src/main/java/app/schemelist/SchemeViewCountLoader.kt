@@ -12,5 +12,5 @@ internal suspend fun SchemeViewCountLoader(
     viewCountsRef: Ref.ObjectRef<List<SchemesViewCountResponse>>,
     viewModel: AllSchemeListViewModel
 ) {
-    viewCountsRef.element = (viewModel.storageRepository as AppRepository).allSchemesViewCount
+    viewCountsRef.element = (viewModel.storageRepository as AppRepository).getAllSchemesViewCount()
 }

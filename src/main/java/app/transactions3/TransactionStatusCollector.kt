@@ -33,7 +33,7 @@ class TransactionStatusCollector(
                             ) as WsCoreApiCommonResponse<TransactionPdData>
                         viewModel.transactionListLiveData.postValue(
                             viewModel.getDateSortedList(
-                                (commonResponse.pd as TransactionPdData).fetchUserService ?: emptyList()
+                                ((commonResponse.pd as TransactionPdData).fetchUserService ?: emptyList()).toMutableList()
                             )
                         )
                         // The same sorted list is filtered with empty text, so the filtered view
@@ -41,7 +41,7 @@ class TransactionStatusCollector(
                         viewModel.filterServiceList(
                             "",
                             viewModel.getDateSortedList(
-                                (commonResponse.pd as TransactionPdData).fetchUserService ?: emptyList()
+                                ((commonResponse.pd as TransactionPdData).fetchUserService ?: emptyList()).toMutableList()
                             ),
                         )
                     }
@@ -49,11 +49,11 @@ class TransactionStatusCollector(
                     // Any decode or cast failure posts empty lists, the same outcome as ERROR.
                     e.printStackTrace()
                     viewModel.transactionListLiveData.postValue(
-                        viewModel.getDateSortedList(emptyList()),
+                        viewModel.getDateSortedList(mutableListOf()),
                     )
                     viewModel.filterServiceList(
                         "",
-                        viewModel.getDateSortedList(emptyList()),
+                        viewModel.getDateSortedList(mutableListOf()),
                     )
                 }
             }
@@ -61,11 +61,11 @@ class TransactionStatusCollector(
             Resource.Status.ERROR -> {
                 viewModel.loaderLiveData.postValue(false)
                 viewModel.transactionListLiveData.postValue(
-                    viewModel.getDateSortedList(emptyList()),
+                    viewModel.getDateSortedList(mutableListOf()),
                 )
                 viewModel.filterServiceList(
                     "",
-                    viewModel.getDateSortedList(emptyList()),
+                    viewModel.getDateSortedList(mutableListOf()),
                 )
             }
 

@@ -266,7 +266,7 @@ class BiometricAuthenticator(
         return status
     }
 
-    private fun tryEnablingDeviceCredential(): LauncherResult {
+    fun tryEnablingDeviceCredential(): LauncherResult {
         val biometricManager = BiometricManager.from(activity)
 
         // On API 30+ this checks STRONG|DEVICE_CREDENTIAL; below that, normalisation widens it to

@@ -6,7 +6,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
 
 class AvailedSchemesLoader(
     private val viewModel: SchemeDashboardViewModel,
-    private val response: SchemeAvailedResponse,
+    private val response: SchemeAvailedResponse?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope): Unit = invoke()
 

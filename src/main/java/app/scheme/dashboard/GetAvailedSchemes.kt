@@ -13,13 +13,13 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.dashboard.SchemeDashboardView
  */
 class GetAvailedSchemes(
     private val viewModel: SchemeDashboardViewModel
-) : suspend (CoroutineScope) -> SchemeAvailedResponse {
-    override suspend fun invoke(coroutineScope: CoroutineScope): SchemeAvailedResponse = invoke()
+) : suspend (CoroutineScope) -> SchemeAvailedResponse? {
+    override suspend fun invoke(coroutineScope: CoroutineScope): SchemeAvailedResponse? = invoke()
 
     /**
      * Returns a single SchemeAvailedResponse, not a list, from local storage only.
      * storageRepository must be an AppRepository, or the cast throws ClassCastException.
      */
-    suspend operator fun invoke(): SchemeAvailedResponse =
-        (viewModel.storageRepository as AppRepository).getSchemeAvailedData()
+    suspend operator fun invoke(): SchemeAvailedResponse? =
+        (viewModel.storageRepository as AppRepository).schemeAvailedData
 }

@@ -20,5 +20,5 @@ class GetSchemesFacets(
      * the cast throws ClassCastException.
      */
     suspend operator fun invoke(): List<SchemeFacetResponse> =
-        (viewModel.storageRepository as AppRepository).getSchemesFacets()
+        (viewModel.storageRepository as AppRepository).schemesFacets.filterNotNull()
 }

@@ -15,5 +15,5 @@ class SchemeBookmarkFetcher(
      * getSchemesBookmarkData.
      */
     suspend operator fun invoke(): List<SchemeHitsItem> =
-        viewModel.storageRepository.getSchemeBookmarkData()
+        viewModel.storageRepository.schemeBookmarkData
 }

@@ -11,5 +11,5 @@ class SchemeFacetsFetcher(private val viewModel: SchemeDashboardViewModel) : sus
      * Returns every facet; SchemeFacetEntriesFetcher reads the entries of one facet by id.
      */
     suspend operator fun invoke(): List<SchemeFacetResponse> =
-        viewModel.storageRepository.getSchemesFacets()
+        viewModel.storageRepository.schemesFacets.filterNotNull()
 }

@@ -15,5 +15,5 @@ class SchemesBookmarkFetcher(
      * getSchemeBookmarkData.
      */
     suspend operator fun invoke(): List<SchemeHitsItem> =
-        viewModel.storageRepository.getSchemesBookmarkData()
+        viewModel.storageRepository.schemesBookmarkData
 }

@@ -6,7 +6,7 @@ import android.app.Dialog
  * Click handler for scheme search suggestions: sets the chosen query in the
  * search EditText and triggers a search if the text is long enough.
  */
-internal class SearchSuggestionClickHandler(
+class SearchSuggestionClickHandler(
     private val fragment: SchemeDashboardFragment
 ) : (String, Dialog) -> Unit {
 

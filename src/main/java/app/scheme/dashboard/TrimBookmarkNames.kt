@@ -18,7 +18,7 @@ class TrimBookmarkNames(private val viewModel: SchemeDashboardViewModel) : suspe
     override suspend fun invoke(coroutineScope: CoroutineScope): List<SchemeHitsItem> = invoke()
 
     suspend operator fun invoke(): List<SchemeHitsItem> {
-        val bookmarks = (viewModel.storageRepository as AppRepository).getSchemeBookmarkData()
+        val bookmarks = (viewModel.storageRepository as AppRepository).schemeBookmarkData
         for (item in bookmarks) {
             // trim removes only leading and trailing whitespace: "  Scheme A " becomes "Scheme A".
             // A null schemeName makes !! throw, and the whole call fails.

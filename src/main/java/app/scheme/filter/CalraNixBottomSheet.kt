@@ -152,7 +152,7 @@ class CalraNixBottomSheet : BottomSheetDialogFragment(), OnItemChildClickListene
             }
             hideKeyboard()
             // The whole list is sent, not only the selected entries. Receivers read isSelected.
-            listener?.onFilterResult(allEntries, parentPosition, "filter")
+            listener?.onDone(parentPosition, allEntries)
             dismiss()
         }
 

@@ -43,13 +43,13 @@ public final class SchemeListObserver implements Observer {
                 // With no results the count shows 0 and the error state uses code -1 in place of a
                 // server code.
                 if (schemeListFragment.schemeList.size() == 0) {
-                    SchemeListFragment.updateResultCount$default(schemeListFragment, 0, 2);
-                    SchemeListFragment.showErrorState$default(schemeListFragment, true, -1, 2);
+                    schemeListFragment.updateResultCount(true, 0);
+                    schemeListFragment.showErrorState(true, -1);
                     return;
                 }
                 schemeListFragment.getViewDataBinding().titleText.setVisibility(View.VISIBLE);
-                SchemeListFragment.showErrorState$default(schemeListFragment, false, 0, 6);
-                SchemeListFragment.updateResultCount$default(schemeListFragment, schemeListFragment.schemeList.size(), 1);
+                schemeListFragment.showErrorState(false, 0);
+                schemeListFragment.updateResultCount(true, schemeListFragment.schemeList.size());
             } catch (Exception e) {
                 e.printStackTrace();
             }

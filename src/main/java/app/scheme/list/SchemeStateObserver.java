@@ -41,7 +41,7 @@ public final class SchemeStateObserver implements Observer {
 
         } else if (resource instanceof ErrorResource) {
 
-            fragment.showErrorState(true, 0);
+            fragment.showErrorState(true, ((ErrorResource) resource).getErrorResponse().getErrorCode());
 
         } else if (resource instanceof SuccessResource) {
 

@@ -24,11 +24,11 @@ public final class ErrorObserver implements Observer {
         if (errorApiResponse != null) {
             try {
                 if (errorApiResponse.getErrorMessage().length() > 0) {
-                    this.fragment.updateStateViews(true, 0, errorApiResponse.getErrorMessage());
+                    this.fragment.updateStateViews(true, errorApiResponse.getErrorCode(), errorApiResponse.getErrorMessage());
                 } else if (errorApiResponse.getErrorStringId() != 0) {
-                    this.fragment.updateStateViews(true, 0, this.fragment.getString(errorApiResponse.getErrorStringId()));
+                    this.fragment.updateStateViews(true, errorApiResponse.getErrorCode(), this.fragment.getString(errorApiResponse.getErrorStringId()));
                 } else {
-                    this.fragment.updateStateViews(true, 0, "");
+                    this.fragment.updateStateViews(true, errorApiResponse.getErrorCode(), "");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -9,6 +9,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.applications.list.schemes.AppliedSch
 class GetSchemeAvailedDataLambda(
     private val viewModel: AppliedSchemesListFragmentViewModel
 ) {
-    suspend operator fun invoke(): SchemeAvailedResponse =
-        viewModel.storageRepository.getSchemeAvailedData()
+    suspend operator fun invoke(): SchemeAvailedResponse? =
+        viewModel.storageRepository.schemeAvailedData
 }

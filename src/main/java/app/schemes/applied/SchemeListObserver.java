@@ -33,10 +33,10 @@ public final class SchemeListObserver implements Observer {
                 if (schemeAdapter != null) {
                     schemeAdapter.notifyAdapter(list);
                 }
-                appliedSchemesListFragment.updateStateViews(list.isEmpty(), 0, (String) null);
+                appliedSchemesListFragment.updateStateViews(list.isEmpty(), !list.isEmpty() ? 0 : -1, "");
                 return;
             }
-            this.fragment.updateStateViews(true, 0, (String) null);
+            this.fragment.updateStateViews(true, -1, "");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -64,7 +64,7 @@ public final class AlternateMobileEventCollector implements FlowCollector {
                 reasonString2 = addAlternateMobileNumberActivity2.getString(reasonRes != null ? reasonRes.intValue() : R.string.something_went_wrong);
                 Intrinsics.checkNotNullExpressionValue(reasonString2, "getString(event.reasonRe\u2026ing.something_went_wrong)");
             }
-            AppUtils.showInfoDialog(addAlternateMobileNumberActivity2, reasonString2, NoOpAction5.INSTANCE);
+            AppUtils.showInfoDialog(addAlternateMobileNumberActivity2, reasonString2, EmptyAction.INSTANCE);
         }
         return Unit.INSTANCE;
     }

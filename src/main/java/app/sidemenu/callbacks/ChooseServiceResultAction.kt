@@ -1,7 +1,7 @@
 package app.sidemenu.callbacks
 
 import androidx.core.os.bundleOf
-import app.files.supportFragmentManager
+import app.files.getSupportFragmentManager
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseServiceDialog
 
@@ -9,7 +9,7 @@ class ChooseServiceResultAction(private val dialog: ChooseServiceDialog) : Funct
     override fun invoke(service: DepartmentServicesPdData.DepartmentServiceData) {
         // The listener must read the same keys, "choosen_service" and "department_service"; the
         // result is set before the dialog is dismissed.
-        dialog.supportFragmentManager.setFragmentResult("choosen_service", bundleOf("department_service" to service))
+        dialog.getSupportFragmentManager().setFragmentResult("choosen_service", bundleOf("department_service" to service))
         dialog.dismiss()
     }
 }

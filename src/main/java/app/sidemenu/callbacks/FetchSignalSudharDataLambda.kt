@@ -1,8 +1,12 @@
 package app.sidemenu.callbacks
 
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
 
 /**
- * Returns whatever getSignalSudharData returns and needs the fragment attached to an activity.
+ * Reads the device's current network and signal details for the Signal Sudhar sheet; called
+ * again on every refresh.
  */
-suspend fun fetchSignalSudharData(fragment: SideMenuFragment) = fragment.getSignalSudharData(fragment.requireActivity())
+class FetchSignalSudharDataLambda(private val fragment: SideMenuFragment) : suspend () -> DeviceInfo {
+    override suspend fun invoke(): DeviceInfo = fragment.getSignalSudharData(fragment.activity)
+}

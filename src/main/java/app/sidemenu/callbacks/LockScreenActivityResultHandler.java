@@ -18,6 +18,6 @@ public final class LockScreenActivityResultHandler implements ActivityResultCall
    @Override
    public void onActivityResult(ActivityResult result) {
       Intrinsics.checkNotNullParameter(result, "result");
-      LockScreenSecurityFragment._access$onUseScreenLockEnabled(this.fragment);
+      this.fragment.onUseScreenLockEnabled();
    }
 }

@@ -35,9 +35,9 @@ public final class LockScreenPinResultHandler implements ActivityResultCallback<
          LockScreenSecurityFragment lockFragment = this.fragment;
          // An existing MPIN lock is being turned off
          if(CommonUiExtensionsKt.isMpinSecurityEnabled(lockFragment)) {
-            LockScreenSecurityFragment.access$getViewDataBinding(lockFragment).noLockSwitch.setChecked(true);
-            LockScreenSecurityFragment._access$mpinLockDisabled(lockFragment);
-            LockScreenSecurityFragment._access$onUseScreenLockDisabled(lockFragment);
+            lockFragment.getViewDataBinding().noLockSwitch.setChecked(true);
+            lockFragment.mpinLockDisabled();
+            lockFragment.onUseScreenLockDisabled();
             lockFragment.getViewModel().setStringSharedPref("user_mpin", "");
             return;
          }
@@ -47,9 +47,9 @@ public final class LockScreenPinResultHandler implements ActivityResultCallback<
          AnalyticsKt.logAnalyticsAppLockEvent(activity, "Set Mpin_LOCK_And");
          lockFragment.getViewModel().setStringSharedPref("user_mpin", pin);
          lockFragment.getViewModel().setStringSharedPref("mpin_lock_enabeld", "true");
-         LockScreenSecurityFragment.access$getViewDataBinding(lockFragment).mpinLockSwitch.setChecked(true);
-         LockScreenSecurityFragment.access$getViewDataBinding(lockFragment).noLockSwitch.setChecked(false);
-         LockScreenSecurityFragment._access$onUseScreenLockDisabled(lockFragment);
+         lockFragment.getViewDataBinding().mpinLockSwitch.setChecked(true);
+         lockFragment.getViewDataBinding().noLockSwitch.setChecked(false);
+         lockFragment.onUseScreenLockDisabled();
       }
 
    }

@@ -2,7 +2,7 @@ package app.sidemenu.callbacks
 
 import android.content.DialogInterface
 import app.files.logoutUser
-import app.files.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
 import app.files.showToast
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
@@ -14,13 +14,13 @@ class LogoutDialogClick(private val fragment: SideMenuFragment): (DialogInterfac
         sendClickEventAnalytics(fragment.requireActivity(),null,"Logout Button","clicked","Side Menu Screen")
 
         if (!fragment.isNetworkConnected()) {
-            showToast(fragment, fragment.getString(R.string.no_internet))
+            fragment.showToast(fragment.getString(R.string.no_internet))
         } else {
 
             // The dialog is cancelled only when online. Offline, it stays open.
             p1.cancel()
 
-            logoutUser(fragment)
+            fragment.logoutUser()
         }
     }
 }

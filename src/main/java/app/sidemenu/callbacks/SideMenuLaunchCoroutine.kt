@@ -12,7 +12,7 @@ class SideMenuLaunchCoroutine(val fragment: SideMenuFragment) {
         // One binding instance is shared by both collectors.
         val binding = fragment.getViewDataBinding()
         // Both collectors run as separate children of the given scope
-        scope.launch { CollectUserDataAction(fragment, binding)(this) }
+        scope.launch { CollectUserDataAction(fragment, binding)() }
         scope.launch { SideMenuSubProfileCollector(fragment, binding)(this) }
     }
 }

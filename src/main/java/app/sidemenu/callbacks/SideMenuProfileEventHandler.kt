@@ -74,7 +74,7 @@ class SideMenuProfileEventHandler(
                 fragment.requireActivity().logAnalyticsMultipleProfileEvent("Switch Profile_MP_And")
                 fragment.requireActivity().removeLoader(fragment.viewDataBinding.clParent)
                 // Dismissing the dialog opens the logged-in home as a fresh task.
-                fragment.requireActivity().showCustomInfoDialog(value.profileSwitched.rd, true, onDismiss = GoToLoggedInHomeLambda(fragment))
+                fragment.requireActivity().showCustomInfoDialog(value.profileSwitched.rd, true, onOkClick = GoToLoggedInHomeLambda(fragment))
             }
             is ShowInfoPopupApiError -> {
                 fragment.requireActivity().removeLoader(fragment.viewDataBinding.clParent)

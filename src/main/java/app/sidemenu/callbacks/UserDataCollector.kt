@@ -89,7 +89,7 @@ class UserDataCollector(
                 }
                 binding.versionText.text = getLanguageNameFromLocaleName(
                     fragment.requireActivity(),
-                    getUserLocale(fragment.viewModel)
+                    fragment.viewModel.getUserLocale()
                 )
                 // Applies the binding changes right away instead of on the next frame.
                 binding.executePendingBindings()

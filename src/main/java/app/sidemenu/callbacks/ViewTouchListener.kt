@@ -29,7 +29,7 @@ internal class ViewTouchListener(
                 val fragmentObj = host as LockScreenSecurityFragment
                 // Acts only on finger lift, and only when this option is not already checked.
                 if (motionEvent.action == MotionEvent.ACTION_UP && !bindingObj.radioSecond.isChecked) {
-                    fragmentObj.launchMain(block = PromptEnrollmentCoroutine(fragmentObj, null))
+                    fragmentObj.launchMain { PromptEnrollmentCoroutine(fragmentObj)() }
                 }
                 // Returning true consumes the event, so the radio button never checks itself on
                 // touch.
@@ -52,7 +52,7 @@ internal class ViewTouchListener(
                     fragmentObj.showTitleAndDescriptionDialog(
                         R.string.disable_lock_screen_title,
                         R.string.disable_lock_screen_description,
-                        clickCallback = LockScreenDialogClickHandler(fragmentObj, bindingObj)
+                        onPositiveClick = LockScreenDialogClickHandler(fragmentObj, bindingObj)
                     )
                 }
                 return true

@@ -10,7 +10,7 @@ internal class ClearToDashboardAction(
      * Lets LoadIdleEvent dispatch be passed around as a plain () -> Unit.
      */
     override operator fun invoke() {
-        viewModel.emitAndClearToMainDashboard(LoadIdleEvent)
+        viewModel.emitAndClearToMainDashboard(LoadIdleEvent.INSTANCE)
     }
 
 }

@@ -7,7 +7,7 @@ internal class DashboardEmitTaskLambda(private val viewModel: TorvoLinViewModel)
     override fun invoke() {
         // Emits from a new coroutine, since emit suspends and invoke cannot.
         viewModel.launchDefault {
-            viewModel._mainDashboardSharedFlow.emit(value = DocumentClickCleared)
+            viewModel._mainDashboardSharedFlow.emit(value = DocumentClickCleared.INSTANCE)
         }
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CodeUtilsKt;
 
 /**
  * Dashboard refresh carrying the list of UI items. Instances are equal when the lists are equal
@@ -18,10 +17,10 @@ public final class DashboardUpdate extends DashboardEvent {
     public final List<? extends ExploreUI<? extends ViewDataBinding>> uiList;
 
     public DashboardUpdate(List<? extends ExploreUI<? extends ViewDataBinding>> uiList) {
+        super(null);
         // Null is rejected. The list is then kept by reference, so later changes to it also change
         // equals and hashCode.
         Intrinsics.checkNotNullParameter(uiList, "uiList");
-        super(null);
         this.uiList = uiList;
     }
 
@@ -53,6 +52,6 @@ public final class DashboardUpdate extends DashboardEvent {
 
     @Override
     public String toString() {
-        return CodeUtilsKt.appendListAndString(new StringBuilder("OnDashboardUpdate(uiList="), this.uiList, ")");
+        return "OnDashboardUpdate(uiList=" + this.uiList + ")";
     }
 }

@@ -19,7 +19,7 @@ internal class DeleteTorvoLinDocLambda(
         when (viewModel.apiRepository.deleteTorvoLinDocument(
             document.uri,
             accessToken,
-            viewModel::tokenByOldIssuedDocsApi
+            { viewModel.tokenByOldIssuedDocsApi() ?: "" }
         )) {
             is ApiSuccess -> {
                 viewModel.fetchIssuedDocsListAsync(viewModel.torvoLinIsLinked(), true)

@@ -12,8 +12,8 @@ public final class DocsLoadFailed extends DocumentsResult {
     public final String message;
 
     public DocsLoadFailed(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(null);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

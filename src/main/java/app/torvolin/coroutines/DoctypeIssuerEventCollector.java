@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import c5.n4_2;
+import androidx.paging.PagingData;
 
 public final class DoctypeIssuerEventCollector implements FlowCollector {
     public final SearchViewModel viewModel;
@@ -18,15 +18,15 @@ public final class DoctypeIssuerEventCollector implements FlowCollector {
     // Bridge for the raw FlowCollector interface
     @Override
     public Object emit(Object value, Continuation continuation) {
-        // Values other than n4_2 fail this cast with ClassCastException.
-        return emit((n4_2) value, continuation);
+        // Values other than PagingData fail this cast with ClassCastException.
+        return emit((PagingData) value, continuation);
     }
 
     /**
      * Wraps each value in a DoctypeIssuerEvent for the view model's flow. A suspended emit returns
      * the marker so this call suspends too; otherwise it returns Unit.
      */
-    public final Object emit(n4_2 data, Continuation<? super Unit> continuation) {
+    public final Object emit(PagingData data, Continuation<? super Unit> continuation) {
         Object result = this.viewModel._doctypeIssuerEventsStateFlow.emit(new DoctypeIssuerEvent(data), continuation);
         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

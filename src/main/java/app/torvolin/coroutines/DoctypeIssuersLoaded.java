@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Config event carrying the loaded issuers. Equality and hash use only the issuers value.
  */
 public final class DoctypeIssuersLoaded extends ConfigEvent {
-    public final c5.n4_2 issuers;
+    public final androidx.paging.PagingData issuers;
 
-    public DoctypeIssuersLoaded(c5.n4_2 issuers) {
+    public DoctypeIssuersLoaded(androidx.paging.PagingData issuers) {
         super(null);
         Intrinsics.checkNotNullParameter(issuers, "issuers");
         this.issuers = issuers;
     }
 
-    public final c5.n4_2 getIssuers() {
+    public final androidx.paging.PagingData getIssuers() {
         return this.issuers;
     }
 

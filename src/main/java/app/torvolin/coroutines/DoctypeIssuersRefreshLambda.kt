@@ -9,7 +9,7 @@ class DoctypeIssuersRefreshLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._doctypeIssuerEventsStateFlow.emit(ConfigIdleEvent)
+        viewModel._doctypeIssuerEventsStateFlow.emit(ConfigIdleEvent.INSTANCE)
 
         // The idle event is emitted before the 500 ms pause, so collectors get it before the
         // issuers are fetched again.

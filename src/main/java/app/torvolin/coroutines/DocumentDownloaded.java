@@ -4,7 +4,6 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils2;
 
 /**
  * Download success carrying the Document. Equals and hashCode both delegate to Document, so they
@@ -14,9 +13,9 @@ public final class DocumentDownloaded extends DocumentDownloadEvent {
     public final Document document;
 
     public DocumentDownloaded(Document document) {
+        super(null);
         // Null is rejected up front, so hashCode can dereference document without a guard.
         Intrinsics.checkNotNullParameter(document, "document");
-        super(null);
         this.document = document;
     }
 
@@ -48,6 +47,6 @@ public final class DocumentDownloaded extends DocumentDownloadEvent {
 
     @Override
     public String toString() {
-        return StringUtils2.appendValueAndString(new StringBuilder("DocumentDownloaded(document="), this.document, ")");
+        return "DocumentDownloaded(document=" + this.document + ")";
     }
 }

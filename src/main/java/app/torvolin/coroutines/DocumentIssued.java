@@ -12,9 +12,9 @@ public final class DocumentIssued extends IssueEvent {
     public final String uri;
 
     public DocumentIssued(String uri) {
+        super(null);
         // Null is rejected, so uri is always non-null.
         Intrinsics.checkNotNullParameter(uri, "uri");
-        super(null);
         this.uri = uri;
     }
 

@@ -12,9 +12,9 @@ public final class DocumentIssuedFailed extends IssueEvent {
     public final String reason;
 
     public DocumentIssuedFailed(String reason) {
+        super(null);
         // Null is rejected, so reason is never null in hashCode.
         Intrinsics.checkNotNullParameter(reason, "reason");
-        super(null);
         this.reason = reason;
     }
 

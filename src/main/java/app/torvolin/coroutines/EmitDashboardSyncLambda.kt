@@ -11,6 +11,6 @@ class EmitDashboardSyncLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._mainDashboardSharedFlow.emit(CollectionIdle)
+        viewModel._mainDashboardSharedFlow.emit(CollectionIdle.INSTANCE)
     }
 }

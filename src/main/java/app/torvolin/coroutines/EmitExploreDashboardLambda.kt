@@ -11,6 +11,6 @@ class EmitExploreDashboardLambda(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._exploreDashboardSharedFlow.emit(CategoryIdle)
+        viewModel._exploreDashboardSharedFlow.emit(CategoryIdle.INSTANCE)
     }
 }

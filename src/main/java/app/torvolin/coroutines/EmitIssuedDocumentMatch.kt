@@ -16,13 +16,13 @@ internal suspend fun emitIssuedDocumentMatch(
         // The matched issued copy is sent, not the passed document; isExplore picks the event
         // type.
         val event = if (isExplore) {
-            TorvoLinExploreEvent.OnDownloadedTrendingDocumentClick(matched)
+            OnDownloadedTrendingDocumentClick(matched)
         } else {
-            TorvoLinExploreEvent.IssuedTrendingDocumentClick(matched)
+            IssuedTrendingDocumentClick(matched)
         }
         viewModel._exploreDashboardSharedFlow.emit(event)
     } else {
         // With no match, the original document goes out as un-issued.
-        viewModel._exploreDashboardSharedFlow.emit(TorvoLinExploreEvent.OnUnIssuedTrendingDocumentClick(document))
+        viewModel._exploreDashboardSharedFlow.emit(OnUnIssuedTrendingDocumentClick(document))
     }
 }

@@ -12,9 +12,9 @@ public final class FailedToDownloadDocument extends DocumentDownloadEvent {
     public final String reason;
 
     public FailedToDownloadDocument(String reason) {
+        super(null);
         // Null is rejected, so reason is never null.
         Intrinsics.checkNotNullParameter(reason, "reason");
-        super(null);
         this.reason = reason;
     }
 

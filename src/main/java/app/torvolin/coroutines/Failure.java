@@ -12,9 +12,9 @@ public final class Failure extends FailureBase {
     public final String message;
 
     public Failure(String message) {
+        super(null);
         // Rejects null before the field is set, so hashCode never meets a null message.
         Intrinsics.checkNotNullParameter(message, "message");
-        super(null);
         this.message = message;
     }
 

@@ -5,6 +5,7 @@ import app.api.ApiSuccess
 import app.files.launchDefault
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.DocumentsYouMightNeed
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MightNeedDoc
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.toDocument
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
@@ -20,7 +21,7 @@ class FetchDocumentsYouMightNeedCoroutine(
         val mainUI = when (result) {
             is ApiSuccess -> {
                 DocumentsYouMightNeed.Documents(
-                    data = result.data.map { documentYouMightNeed ->
+                    docs = (result.data as List<MightNeedDoc>).map { documentYouMightNeed ->
                         viewModel._issuedDocs.firstOrNull {
                             it.doctype == documentYouMightNeed.doctype && it.orgid == documentYouMightNeed.orgid
                         } ?: documentYouMightNeed.toDocument()
@@ -33,13 +34,13 @@ class FetchDocumentsYouMightNeedCoroutine(
                     }
             }
 
-            is ApiError2 -> DocumentsYouMightNeed.Failed(rd = result.message).apply {
+            is ApiError2 -> DocumentsYouMightNeed.Failed(reason = result.message).apply {
                 // On failure, retry reruns the preload, and explore reloads the dashboard in a new
                 // coroutine.
                 doOnRetryClick = PreloadTaskLambda(viewModel)
                 onExploreClick = object : () -> Unit {
                     override fun invoke() {
-                        viewModel.launchDefault(EmitDashboardReloadLambda(viewModel))
+                        viewModel.launchDefault(block = EmitDashboardReloadLambda(viewModel))
                     }
 
                 }

@@ -13,7 +13,7 @@ class LaunchDashboardEventAction(
      */
     override fun invoke() {
         viewModel.launchDefault {
-            viewModel._mainDashboardSharedFlow.emit(ScreenIdleEvent)
+            viewModel._mainDashboardSharedFlow.emit(ScreenIdleEvent.INSTANCE)
         }
     }
 }

@@ -13,7 +13,7 @@ class LaunchDashboardRefreshAction(
      */
     override fun invoke() {
         viewModel.launchDefault {
-            viewModel._mainDashboardSharedFlow.emit(RefreshIdleEvent)
+            viewModel._mainDashboardSharedFlow.emit(RefreshIdleEvent.INSTANCE)
         }
     }
 }

@@ -13,9 +13,9 @@ public final class LoginInitSuccess extends TorvoLinState {
     public final TorvoLinInitResponse response;
 
     public LoginInitSuccess(TorvoLinInitResponse response) {
+        super(null);
         // A null response is rejected here, so getResponse, equals and hashCode never see null.
         Intrinsics.checkNotNullParameter(response, "response");
-        super(null);
         this.response = response;
     }
 

@@ -66,7 +66,7 @@ class LoginResponseHandler(
                 (viewModel.storageRepository as AppRepository).setStringSharedPreference("PrefRecoveryOptionPreviousDate", sdf.format(calendar.time))
                 // Emitted only after every preference above is written, so collectors read the
                 // stored values.
-                viewModel._loginSignupEventsStateFlow.emit(DocumentIdleEvent)
+                viewModel._loginSignupEventsStateFlow.emit(DocumentIdleEvent.INSTANCE)
             }
 
             // Matched before the API0096 branch, so a PRF code always ends here.

@@ -10,6 +10,6 @@ class LogoutRequestJson(
      * Serializes the logout request to a JSON string with toJson.
      */
     suspend fun build(): String {
-        return toJson(request)
+        return request.toJson()
     }
 }

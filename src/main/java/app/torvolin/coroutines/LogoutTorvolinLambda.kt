@@ -33,21 +33,21 @@ class LogoutTorvolinLambda(
 
         // The request JSON is built on the Default dispatcher, off the caller's thread.
         val requestJson = withContext(Dispatchers.Default) {
-            LogoutRequestJson(requestBody)
+            LogoutRequestJson(requestBody).build()
         }
 
-        val encryptedString =  requestJson.doDigiEncrypt()
+        val encryptedString =  doDigiEncrypt(requestJson)
 
         // The same JSON goes out both plain and encrypted.
         when (val logoutResult = viewModel.apiRepository.doDigiLogout(requestJson, encryptedString)) {
             is ApiSuccess -> {
-                val responseObj = ResponseDecryptor.getNormalResponseClass(logoutResult.data, DigilogoutResponse::class.java, 1)
+                val responseObj = ResponseDecryptor.getNormalResponseClass(logoutResult.data as String, DigilogoutResponse::class.java, 1)
                 // "00" marks a successful logout: unlink locally and drop the cached documents
                 if (responseObj != null && responseObj.mRc.equals("00", ignoreCase = true)) {
                     viewModel.storageRepository.setStringSharedPreference("PrefTorvolinLinked", "")
                     viewModel.clearDocumentTable()
 
-                    viewModel._mainDashboardSharedFlow.emit(NoneEvent)
+                    viewModel._mainDashboardSharedFlow.emit(NoneEvent.INSTANCE)
                 } else if (responseObj == null) {
                     viewModel._mainDashboardSharedFlow.emit(DigiDocsResponseError("F", ""))
                 } else {

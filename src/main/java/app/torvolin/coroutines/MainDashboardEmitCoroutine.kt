@@ -10,7 +10,7 @@ internal class MainDashboardEmitCoroutine(
      * Suspends until every subscriber of the shared flow accepts the event.
      */
     suspend fun run() {
-        viewModel._mainDashboardSharedFlow.emit(DocumentClickDismissed)
+        viewModel._mainDashboardSharedFlow.emit(DocumentClickDismissed.INSTANCE)
     }
 
 }

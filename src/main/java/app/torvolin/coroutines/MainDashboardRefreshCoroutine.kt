@@ -13,6 +13,6 @@ class MainDashboardRefreshCoroutine(private val viewModel: TorvoLinViewModel) {
     suspend fun invoke() {
         // Suspends until the shared flow accepts the event, depending on its buffer and
         // subscribers.
-        viewModel._mainDashboardSharedFlow.emit(DocumentClickCleared)
+        viewModel._mainDashboardSharedFlow.emit(DocumentClickCleared.INSTANCE)
     }
 }

@@ -17,12 +17,12 @@ public final class MyDocumentMenuClick extends TorvoLinAction {
     public final View progressBarView;
 
     public MyDocumentMenuClick(Document doc, View menuView, View progressBarView) {
+        super(null);
         // All three arguments are checked before any field is set, so a null fails at construction
         // and never reaches equals or hashCode.
         Intrinsics.checkNotNullParameter(doc, "doc");
         Intrinsics.checkNotNullParameter(menuView, "menuView");
         Intrinsics.checkNotNullParameter(progressBarView, "progressBarView");
-        super(null);
         this.document = doc;
         this.menuView = menuView;
         this.progressBarView = progressBarView;

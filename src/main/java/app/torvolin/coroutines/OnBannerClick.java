@@ -12,9 +12,9 @@ public final class OnBannerClick extends DocumentScreenEvent2 {
     public final BannerData bannerData;
 
     public OnBannerClick(BannerData bannerData) {
+        super(null);
         // Null is rejected before the field is set.
         Intrinsics.checkNotNullParameter(bannerData, "bannerData");
-        super(null);
         this.bannerData = bannerData;
     }
 

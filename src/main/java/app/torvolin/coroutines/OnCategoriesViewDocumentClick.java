@@ -12,9 +12,9 @@ public final class OnCategoriesViewDocumentClick extends CategoryEvent {
     public final CategoryItem categoryItem;
 
     public OnCategoriesViewDocumentClick(CategoryItem categoryItem) {
+        super(null);
         // Null is rejected, so categoryItem is never null.
         Intrinsics.checkNotNullParameter(categoryItem, "categoryItem");
-        super(null);
         this.categoryItem = categoryItem;
     }
 

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CodeUtilsKt;
 
 /**
  * View-all click carrying a document list. Equality is List.equals, so the same documents must
@@ -16,9 +15,9 @@ public final class OnDocumentsViewAllClick extends TorvoLinAction {
     public final List<Document> documents;
 
     public OnDocumentsViewAllClick(List<Document> documents) {
+        super(null);
         // Null is rejected, and the list is then stored by reference, not copied.
         Intrinsics.checkNotNullParameter(documents, "documents");
-        super(null);
         this.documents = documents;
     }
 
@@ -46,6 +45,6 @@ public final class OnDocumentsViewAllClick extends TorvoLinAction {
 
     @Override
     public String toString() {
-        return CodeUtilsKt.appendListAndString(new StringBuilder("OnDocumentsViewAllClick(documents="), this.documents, ")");
+        return "OnDocumentsViewAllClick(documents=" + this.documents + ")";
     }
 }

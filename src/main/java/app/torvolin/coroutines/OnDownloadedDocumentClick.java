@@ -4,7 +4,6 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils2;
 
 /**
  * Click on a downloaded document. Equality and hashCode both delegate to Document, so they are
@@ -14,9 +13,9 @@ public final class OnDownloadedDocumentClick extends DocumentScreenEvent2 {
     public final Document doc;
 
     public OnDownloadedDocumentClick(Document doc) {
+        super(null);
         // Null is rejected up front, so doc is never null when hashCode dereferences it.
         Intrinsics.checkNotNullParameter(doc, "doc");
-        super(null);
         this.doc = doc;
     }
 
@@ -48,6 +47,6 @@ public final class OnDownloadedDocumentClick extends DocumentScreenEvent2 {
 
     @Override
     public String toString() {
-        return StringUtils2.appendValueAndString(new StringBuilder("OnDownloadedDocumentClick(doc="), this.doc, ")");
+        return "OnDownloadedDocumentClick(doc=" + this.doc + ")";
     }
 }

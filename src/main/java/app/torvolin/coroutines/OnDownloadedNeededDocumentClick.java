@@ -4,7 +4,6 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils2;
 
 /**
  * Click on a downloaded needed document. Equality and hashCode both delegate to Document, so they
@@ -14,9 +13,9 @@ public final class OnDownloadedNeededDocumentClick extends DocumentScreenEvent2 
     public final Document document;
 
     public OnDownloadedNeededDocumentClick(Document document) {
+        super(null);
         // Null is rejected here, so document is never null when hashCode calls it.
         Intrinsics.checkNotNullParameter(document, "document");
-        super(null);
         this.document = document;
     }
 
@@ -48,6 +47,6 @@ public final class OnDownloadedNeededDocumentClick extends DocumentScreenEvent2 
 
     @Override
     public String toString() {
-        return StringUtils2.appendValueAndString(new StringBuilder("OnDownloadedNeededDocumentClick(document="), this.document, ")");
+        return "OnDownloadedNeededDocumentClick(document=" + this.document + ")";
     }
 }

@@ -4,7 +4,6 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils2;
 
 /**
  * Trending-list click on a downloaded document. Equality and hashCode both delegate to Document,
@@ -14,9 +13,9 @@ public final class OnDownloadedTrendingDocumentClick extends TrendingEvent {
     public final Document document;
 
     public OnDownloadedTrendingDocumentClick(Document document) {
+        super(null);
         // Null is rejected here, so document is never null when hashCode calls it.
         Intrinsics.checkNotNullParameter(document, "document");
-        super(null);
         this.document = document;
     }
 
@@ -48,6 +47,6 @@ public final class OnDownloadedTrendingDocumentClick extends TrendingEvent {
 
     @Override
     public String toString() {
-        return StringUtils2.appendValueAndString(new StringBuilder("OnDownloadedTrendingDocumentClick(document="), this.document, ")");
+        return "OnDownloadedTrendingDocumentClick(document=" + this.document + ")";
     }
 }

@@ -12,9 +12,9 @@ public final class OnExploreDocClick extends TorvoLinAction {
     public final ExploreParentCategory doc;
 
     public OnExploreDocClick(ExploreParentCategory doc) {
+        super(null);
         // Null is rejected, so doc is never null.
         Intrinsics.checkNotNullParameter(doc, "doc");
-        super(null);
         this.doc = doc;
     }
 

@@ -12,8 +12,8 @@ public final class PDFRetrieved extends IssuerScreenEvent {
     public final Bitmap pdf;
 
     public PDFRetrieved(Bitmap pdf) {
-        Intrinsics.checkNotNullParameter(pdf, "pdf");
         super(null);
+        Intrinsics.checkNotNullParameter(pdf, "pdf");
         this.pdf = pdf;
     }
 

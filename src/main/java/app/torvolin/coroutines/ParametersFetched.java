@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CodeUtilsKt;
 
 /**
  * Fetched parameter list. Equality is List.equals, so two events match when they hold equal
@@ -16,9 +15,9 @@ public final class ParametersFetched extends IssueEvent {
     public final List<Parameter> parameters;
 
     public ParametersFetched(List<Parameter> parameters) {
+        super(null);
         // A null list is rejected; otherwise the list is stored by reference without copying.
         Intrinsics.checkNotNullParameter(parameters, "parameters");
-        super(null);
         this.parameters = parameters;
     }
 
@@ -50,6 +49,6 @@ public final class ParametersFetched extends IssueEvent {
 
     @Override
     public String toString() {
-        return CodeUtilsKt.appendListAndString(new StringBuilder("ParametersFetched(parameters="), this.parameters, ")");
+        return "ParametersFetched(parameters=" + this.parameters + ")";
     }
 }

@@ -4,7 +4,6 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils2;
 
 /**
  * Successful PDF download carrying the Document. Equals and hashCode both delegate to Document, so
@@ -14,9 +13,9 @@ public final class PdfDownloaded extends IssuerScreenEvent {
     public final Document document;
 
     public PdfDownloaded(Document document) {
+        super(null);
         // Null is rejected up front, so hashCode needs no guard.
         Intrinsics.checkNotNullParameter(document, "document");
-        super(null);
         this.document = document;
     }
 
@@ -48,6 +47,6 @@ public final class PdfDownloaded extends IssuerScreenEvent {
 
     @Override
     public String toString() {
-        return StringUtils2.appendValueAndString(new StringBuilder("PDFDownloaded(document="), this.document, ")");
+        return "PDFDownloaded(document=" + this.document + ")";
     }
 }

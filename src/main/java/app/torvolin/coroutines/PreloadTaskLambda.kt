@@ -7,7 +7,7 @@ internal class PreloadTaskLambda(private val viewModel: TorvoLinViewModel) : () 
     override fun invoke() {
         // Launches the load, so invoking this returns without waiting for it.
         viewModel.launchDefault {
-            LoadMightNeedDocsCoroutine(viewModel).invoke()
+            LoadMightNeedDocsCoroutine(viewModel).run()
         }
     }
 }

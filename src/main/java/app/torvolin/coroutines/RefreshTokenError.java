@@ -12,9 +12,9 @@ public final class RefreshTokenError extends RefreshTokenEvent {
     public final String message;
 
     public RefreshTokenError(String message) {
+        super(null);
         // Rejects a null message, so hashCode never meets null.
         Intrinsics.checkNotNullParameter(message, "message");
-        super(null);
         this.message = message;
     }
 

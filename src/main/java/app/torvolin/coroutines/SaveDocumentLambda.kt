@@ -12,18 +12,18 @@ import kotlinx.coroutines.CoroutineScope
 internal class SaveDocumentLambda(
     private val viewModel: TorvoLinViewModel,
     private val document: Document
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The size checks below read _issuedDocs, so the list is fetched first when empty.
         if (viewModel._issuedDocs.isEmpty()) viewModel.fetchIssuedDocumentList()
-        viewModel._mainDashboardSharedFlow.emit(value = DocumentsRetry)
+        viewModel._mainDashboardSharedFlow.emit(value = DocumentsRetry.INSTANCE)
         viewModel.saveDocumentUseCase(document = document).apply {
             when (this) {
                 is ReadSucceeded -> {
                     // Records the new location under the document's original uri.
-                    viewModel.addUriToDownloadedDoc(initialUri = doc.uri, newUri = uri)
+                    viewModel.addUriToDownloadedDoc(doc.uri, uri)
                     if (viewModel._issuedDocs.size == 1) viewModel.configure(docs = MyDocuments.Documents.OnlyOneDoc(viewModel.issuedDocs[0])).apply {
-                        viewModel.updateMainUIListAndEmitUpdate(list = this)
+                        viewModel.updateMainUIListAndEmitUpdate(this)
                     }
                     else if (viewModel._issuedDocs.size == 2)
                         viewModel
@@ -32,7 +32,7 @@ internal class SaveDocumentLambda(
                                     doc1 = viewModel.issuedDocs[0], doc2 = viewModel.issuedDocs[1]
                                 )
                             )
-                            .apply { viewModel.updateMainUIListAndEmitUpdate(list = this) }
+                            .apply { viewModel.updateMainUIListAndEmitUpdate(this) }
                     else {
                         // With three or more documents, the main list is rebuilt only when the
                         // saved document matches one of the first two by name.
@@ -41,23 +41,23 @@ internal class SaveDocumentLambda(
                             doc.name == viewModel.issuedDocs[1].name
                         )
                             viewModel
-                                .configure(docs = MyDocuments.Documents.ManyDocs(list = viewModel.issuedDocs))
-                                .apply { viewModel.updateMainUIListAndEmitUpdate(list = this) }
+                                .configure(docs = MyDocuments.Documents.ManyDocs(viewModel.issuedDocs))
+                                .apply { viewModel.updateMainUIListAndEmitUpdate(this) }
                     }
                     viewModel._myDocumentsScreenEventsSharedFlow.emit(
-                        value = DocumentDownloaded(doc = doc.copy(uri = uri))
+                        value = DocumentDownloaded(doc.copy(uri = uri))
                     )
                     // The dashboard gets the document with its original uri; only the screen event
                     // carries the new one.
-                    viewModel._mainDashboardSharedFlow.emit(value = PDFDownloaded(doc = doc))
+                    viewModel._mainDashboardSharedFlow.emit(value = PDFDownloaded(doc))
                 }
 
                 is ReadFailed -> {
                     viewModel._myDocumentsScreenEventsSharedFlow.emit(
-                        value = FailedToDownloadDocument(msg = msg)
+                        value = FailedToDownloadDocument(msg)
                     )
                     viewModel._mainDashboardSharedFlow.emit(
-                        value = PDFDownloadFailed(msg = msg)
+                        value = PDFDownloadFailed(null, msg)
                     )
                 }
 
@@ -65,12 +65,10 @@ internal class SaveDocumentLambda(
                     // An empty read leaves the screen idle but reports a failure to the dashboard
                     // with a fixed message.
                     viewModel._myDocumentsScreenEventsSharedFlow.emit(
-                        value = DocumentDownloadIdle
+                        value = DocumentDownloadIdle.INSTANCE
                     )
                     viewModel._mainDashboardSharedFlow.emit(
-                        value = PDFDownloadFailed(
-                            resId = R.string.Failed_to_download_PDF
-                        )
+                        value = PDFDownloadFailed(R.string.Failed_to_download_PDF, null)
                     )
                 }
             }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.CodeUtilsKt;
 
 /**
  * Search results. Equality is List.equals, so two results match only with equal items in the same
@@ -16,10 +15,10 @@ public final class SearchLoaded extends DocumentScreenEvent {
     public final List<TorvolinElasticSearchItem> items;
 
     public SearchLoaded(List<TorvolinElasticSearchItem> items) {
+        super(null);
         // Null is rejected, and the list is then stored by reference, not copied, so later changes
         // to it affect equality.
         Intrinsics.checkNotNullParameter(items, "items");
-        super(null);
         this.items = items;
     }
 
@@ -51,6 +50,6 @@ public final class SearchLoaded extends DocumentScreenEvent {
 
     @Override
     public String toString() {
-        return CodeUtilsKt.appendListAndString(new StringBuilder("Loaded(items="), this.items, ")");
+        return "Loaded(items=" + this.items + ")";
     }
 }

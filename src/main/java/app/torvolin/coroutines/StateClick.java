@@ -12,9 +12,9 @@ public final class StateClick extends StateEvent {
     public final State state;
 
     public StateClick(State state) {
+        super(null);
         // Null is rejected before the field is set.
         Intrinsics.checkNotNullParameter(state, "state");
-        super(null);
         this.state = state;
     }
 

@@ -34,7 +34,7 @@ class TorvoLinLoginLambda(
             is ApiSuccess -> {
                 // In every success case the idle event comes first and LoginLoader(false) comes
                 // last.
-                viewModel._loginSignupEventsStateFlow.emit(DataIdleEvent)
+                viewModel._loginSignupEventsStateFlow.emit(DataIdleEvent.INSTANCE)
 
                 val response = getNormalResponseClass(
                     apiRequestData.data,

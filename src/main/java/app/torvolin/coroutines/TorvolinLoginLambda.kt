@@ -32,7 +32,7 @@ internal suspend fun SearchViewModel.TorvolinLoginLambda(context: Context) {
             is ApiSuccess -> {
                 // DataIdleEvent is emitted before the response is parsed, so it goes out on every
                 // successful call, even one whose body is unusable.
-                _loginSignupEventsStateFlow.emit(DataIdleEvent)
+                _loginSignupEventsStateFlow.emit(DataIdleEvent.INSTANCE)
                 val torvoLinInitRepoResponse: TorvoLinInitResponse? = getNormalResponseClass(
                     torvoLinInitResponseApiResource.data as String,
                     TorvoLinInitResponse::class.java,

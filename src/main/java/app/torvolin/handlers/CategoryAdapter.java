@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists categories, diffed with the callback kept on CategoriesActivity.
  */
 public final class CategoryAdapter extends ListAdapter {
-    public on.k_2 onCategoryClick;
+    public kotlin.jvm.functions.Function1 onCategoryClick;
 
     @Override
     public DocumentCategoryViewHolder onCreateViewHolder(ViewGroup parent, int i) {
@@ -48,11 +48,11 @@ public final class CategoryAdapter extends ListAdapter {
         this.onCategoryClick = NoOpCategoryListener.INSTANCE;
     }
 
-    public final on.k_2 getOnCategoryClick() {
+    public final kotlin.jvm.functions.Function1 getOnCategoryClick() {
         return this.onCategoryClick;
     }
 
-    public final void setOnCategoryClick(on.k_2 onItemClickListener) {
+    public final void setOnCategoryClick(kotlin.jvm.functions.Function1 onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.onCategoryClick = onItemClickListener;
     }

@@ -20,12 +20,12 @@ internal class ConfirmDocumentAction(
         } else {
             // Launched in lifecycleScope so the delete job is cancelled when the activity is
             // destroyed.
-            activity.lifecycleScope.launch(
-                block = DeleteDocumentJob(
+            activity.lifecycleScope.launch {
+                DeleteDocumentJob(
                     activity,
                     confirmedDoc
-                )
-            )
+                ).run()
+            }
         }
     }
 

@@ -40,10 +40,7 @@ class DeleteDocumentJob(
                 }
                 // The list is sorted again and rebuilt, rather than having one row removed.
                 activity.updateList(
-                    MyDocumentsActivity.mapToDocOrShimmer(
-                        null,
-                        activity.sortDocs(activity.docs)
-                    )
+                    with(MyDocumentsActivity) { with(activity) { activity.docs.sortDocs() }.toDocOrShimmerList() }
                 )
                 UmangApplication.falseValue = true
             }

@@ -8,18 +8,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.View;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are MainUIItem values of mixed layouts, and each layout is its own view type.
  */
-public final class DocumentAdapter extends ListAdapter {
+public final class DocumentAdapter extends ListAdapter<MainUIItem, DocumentViewHolder2> {
     public static final ExploreItemDiffCallback diffCallback;
     /**
      * Both listeners start with defaults and their setters reject null, so neither is ever null.
      */
-    public on.k_2 doOnDocumentClick = NoOpDocumentListener.INSTANCE;
-    public on.n_2 doOnMenuClick = NoOpDocumentClickListener.INSTANCE;
+    public Function1<Document, Unit> doOnDocumentClick = NoOpDocumentListenerKt.getNoOpDocumentListener();
+    public Function2<Document, View, Unit> doOnMenuClick = NoOpDocumentClickListenerKt.getNoOpDocumentClickListener();
 
     static {
         new DocumentAdapterCompanion(null);
@@ -36,16 +44,12 @@ public final class DocumentAdapter extends ListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        onBindViewHolder((DocumentViewHolder2) viewHolder, i);
-    }
-
     public void onBindViewHolder(DocumentViewHolder2 holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object item = getItem(i);
+        MainUIItem item = getItem(i);
         // Throws if the list holds a null at this position.
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
-        holder.bind((MainUIItem) item);
+        holder.bind(item);
     }
 
     // The view type is the layout id of the item, which onCreateViewHolder inflates.
@@ -53,23 +57,23 @@ public final class DocumentAdapter extends ListAdapter {
     public int getItemViewType(int i) {
         super.getItemViewType(i);
         // Throws if the item at this position is null.
-        return ((MainUIItem) getItem(i)).getLayoutId();
+        return getItem(i).getLayoutId();
     }
 
-    public final on.n_2 getDoOnMenuClick() {
+    public final Function2<Document, View, Unit> getDoOnMenuClick() {
         return this.doOnMenuClick;
     }
 
-    public final void setDoOnMenuClick(on.n_2 suspendFunction2) {
+    public final void setDoOnMenuClick(Function2<Document, View, Unit> suspendFunction2) {
         Intrinsics.checkNotNullParameter(suspendFunction2, "<set-?>");
         this.doOnMenuClick = suspendFunction2;
     }
 
-    public final on.k_2 getDoOnDocumentClick() {
+    public final Function1<Document, Unit> getDoOnDocumentClick() {
         return this.doOnDocumentClick;
     }
 
-    public final void setDoOnDocumentClick(on.k_2 onItemClickListener) {
+    public final void setDoOnDocumentClick(Function1<Document, Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.doOnDocumentClick = onItemClickListener;
     }

@@ -30,10 +30,10 @@ public final class DocumentSearchWatcher implements TextWatcher {
         if (String.valueOf(charSequence).length() > 0) {
             MyDocumentsActivity myDocumentsActivity = this.activity;
             ImageView imageView = myDocumentsActivity.getViewDataBinding().ivSearchBoxClose;
-            pn.o_2.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
             CommonUiExtensionsKt.visible(imageView);
             ImageView imageView2 = myDocumentsActivity.getViewDataBinding().ivSearchIcon;
-            pn.o_2.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
             CommonUiExtensionsKt.gone(imageView2);
             List<Document> list2 = this.documents;
             MyDocumentsActivity myDocumentsActivity2 = this.activity;
@@ -41,7 +41,7 @@ public final class DocumentSearchWatcher implements TextWatcher {
             ArrayList matches = new ArrayList();
             for (Object next : candidates) {
                 // Only the query is trimmed; document names are tested as stored.
-                if (zn.g0_2.contains(((Document) next).getName(), zn.g0_2.trim(String.valueOf(charSequence)).toString(), true)) {
+                if (kotlin.text.StringsKt.contains(((Document) next).getName(), kotlin.text.StringsKt.trim((CharSequence) String.valueOf(charSequence)).toString(), true)) {
                     matches.add(next);
                 }
             }
@@ -52,10 +52,10 @@ public final class DocumentSearchWatcher implements TextWatcher {
         }
         MyDocumentsActivity myDocumentsActivity3 = this.activity;
         ImageView imageView3 = myDocumentsActivity3.getViewDataBinding().ivSearchBoxClose;
-        pn.o_2.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
         CommonUiExtensionsKt.gone(imageView3);
         ImageView imageView4 = myDocumentsActivity3.getViewDataBinding().ivSearchIcon;
-        pn.o_2.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
         CommonUiExtensionsKt.visible(imageView4);
         MyDocumentsActivity myDocumentsActivity4 = this.activity;
         MyDocumentsActivity myDocumentsActivity5 = this.activity;

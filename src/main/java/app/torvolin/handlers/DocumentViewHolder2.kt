@@ -2,7 +2,6 @@ package app.torvolin.handlers
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.actions.MenuClickListener
 import app.ui.listeners.ClickListener
 import `in`.gov.norbelix.negd.g2c.databinding.IconTitleAndSubtitleShimmerBinding
 import `in`.gov.norbelix.negd.g2c.databinding.IconTitleAndSubtitleWithMenuBinding
@@ -20,8 +19,8 @@ class DocumentViewHolder2(private val listener: DocumentAdapter, private val bin
         // Items that are neither documents nor shimmer leave the row untouched.
         if (item is DocumentListItem) {
             val b = binding as IconTitleAndSubtitleWithMenuBinding
-            b.root.setOnClickListener(ClickListener(26, listener, item))
-            b.actionImage.setOnClickListener(MenuClickListener(listener, item, 18, this))
+            b.root.setOnClickListener { listener.doOnDocumentClick(item.document) }
+            b.actionImage.setOnClickListener(ClickListener(listener, item, 18, this))
             b.title = item.document.name
             b.subtitle = item.document.issuer
             b.url = item.document.logo

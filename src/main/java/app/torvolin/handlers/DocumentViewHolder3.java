@@ -19,8 +19,8 @@ public final class DocumentViewHolder3 extends RecyclerView.ViewHolder {
     public final SimpleTextBinding4 binding;
 
     public DocumentViewHolder3(DocumentAdapter2 this$0, SimpleTextBinding4 binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.adapter = this$0;
         this.binding = binding;
     }

@@ -22,31 +22,31 @@ public final class ExploreDocumentAdapter2 extends ListAdapter<ExploreDocument, 
      * One static callback serves every instance of this adapter.
      */
     public static final ExploreDocumentDiffCallback DIFF_CALLBACK = new ExploreDocumentDiffCallback();
-    public final on.k_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public ExploreDocumentAdapter2(on.k_2 onItemClick2) {
+    public ExploreDocumentAdapter2(kotlin.jvm.functions.Function1 onItemClick2) {
         super(DIFF_CALLBACK);
-        pn.o_2.checkNotNullParameter(onItemClick2, "onItemClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemClick2, "onItemClick");
         this.onItemClick = onItemClick2;
     }
 
-    public final on.k_2 getOnItemClick() {
+    public final kotlin.jvm.functions.Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
     public ExploreDocumentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        pn.o_2.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false leaves attaching the card to RecyclerView.
         CardItemBinding2 binding = CardItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        pn.o_2.checkNotNullExpressionValue(binding, "inflate(inflater,parent,false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater,parent,false)");
         // The holder receives this adapter, which its cards pass to their click listeners.
         return new ExploreDocumentViewHolder(this, binding);
     }
 
     public void onBindViewHolder(ExploreDocumentViewHolder holder, int position) {
-        pn.o_2.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         ExploreDocument item = (ExploreDocument) getItem(position);
-        pn.o_2.checkNotNullExpressionValue(item, "getItem(position)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind(item);
     }
 }

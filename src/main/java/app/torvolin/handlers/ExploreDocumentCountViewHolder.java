@@ -19,7 +19,7 @@ public final class ExploreDocumentCountViewHolder extends RecyclerView.ViewHolde
 
     public ExploreDocumentCountViewHolder(ExploreDocumentAdapter exploreDocumentAdapter, CardItemBinding2 cardItemBinding2) {
         super(cardItemBinding2.getRoot());
-        pn.o_2.checkNotNullParameter(cardItemBinding2, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardItemBinding2, "binding");
         this.adapter = exploreDocumentAdapter;
         this.binding = cardItemBinding2;
     }
@@ -29,14 +29,14 @@ public final class ExploreDocumentCountViewHolder extends RecyclerView.ViewHolde
      * the logo goes through the document loader.
      */
     public final void bind(ExploreDocument exploreDocument) {
-        pn.o_2.checkNotNullParameter(exploreDocument, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exploreDocument, "item");
         CardItemBinding2 cardItemBinding2 = this.binding;
         cardItemBinding2.subtitleView.setText(exploreDocument.getDisplay_name());
         Context context = cardItemBinding2.getRoot().getContext();
-        pn.o_2.checkNotNullExpressionValue(context, "binding.root.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         cardItemBinding2.titleView.setText(exploreDocument.getCount(context));
         ImageView imageView = cardItemBinding2.iconView;
-        pn.o_2.checkNotNullExpressionValue(imageView, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         CommonUiExtensionsKt.loadDocumentUrl(imageView, exploreDocument.getDocLogo());
         // Replaced on every bind so a recycled card reports the current item.
         cardItemBinding2.getRoot().setOnClickListener(new ItemClickListener(24, this.adapter, exploreDocument));

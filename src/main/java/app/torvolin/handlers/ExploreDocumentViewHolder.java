@@ -18,7 +18,7 @@ public final class ExploreDocumentViewHolder extends RecyclerView.ViewHolder {
 
     public ExploreDocumentViewHolder(ExploreDocumentAdapter2 exploreDocumentAdapter2, CardItemBinding2 cardItemBinding2) {
         super(cardItemBinding2.getRoot());
-        pn.o_2.checkNotNullParameter(cardItemBinding2, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardItemBinding2, "binding");
         this.adapter = exploreDocumentAdapter2;
         this.binding = cardItemBinding2;
     }
@@ -28,11 +28,11 @@ public final class ExploreDocumentViewHolder extends RecyclerView.ViewHolder {
      * the logo URL.
      */
     public final void bind(ExploreDocument exploreDocument) {
-        pn.o_2.checkNotNullParameter(exploreDocument, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exploreDocument, "item");
         CardItemBinding2 cardItemBinding2 = this.binding;
         cardItemBinding2.subtitleView.setText(exploreDocument.getDisplay_name());
         ImageView imageView = cardItemBinding2.iconView;
-        pn.o_2.checkNotNullExpressionValue(imageView, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "icon");
         CommonUiExtensionsKt.loadUrl(imageView, exploreDocument.getDocLogo());
         cardItemBinding2.titleView.setText(exploreDocument.getIssuerName());
         // The listener is replaced on every bind, so a recycled card reports the item it now

@@ -14,8 +14,8 @@ public final class ExploreViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
     
     public ExploreViewHolder(final ViewDataBinding binding) {
-        Intrinsics.checkNotNullParameter((Object)binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter((Object)binding, "binding");
         this.binding = binding;
     }
     

@@ -9,12 +9,13 @@ import androidx.core.content.ContextCompat
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.MyDocumentsActivity
+import com.skydoves.powermenu.MenuBaseAdapter
 
 /**
  * Menu rows for one document. The delete row gets red text and a visible divider. The doc
  * parameter is not read here.
  */
-class IconPowerMenuAdapter(val activity: MyDocumentsActivity, doc: Document) : qe.i_2() {
+class IconPowerMenuAdapter(val activity: MyDocumentsActivity, doc: Document) : MenuBaseAdapter<IconPowerMenuItem>() {
 
     override fun getView(position: Int, convertView: View?, viewGroup: ViewGroup): View {
         var convertView = convertView
@@ -24,7 +25,7 @@ class IconPowerMenuAdapter(val activity: MyDocumentsActivity, doc: Document) : q
             convertView = activity.layoutInflater.inflate(R.layout.item_power_menu, viewGroup, false)
         }
 
-        val item = getItem(position) as MyDocumentsActivity.IconPowerMenuItem
+        val item = getItem(position) as IconPowerMenuItem
         // Delete is detected by its localized title. A row whose title equals the delete string in
         // the current locale is styled as delete.
         val isHighlighted = item.title == activity.getString(R.string.delete)

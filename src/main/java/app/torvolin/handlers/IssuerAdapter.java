@@ -11,7 +11,7 @@ import app.databinding.SimpleTextBinding4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IssuerAdapter extends c5.r4_2 {
+public final class IssuerAdapter extends androidx.paging.PagingDataAdapter {
     /**
      * One diff callback, created at class load and shared by every instance.
      */
@@ -19,7 +19,7 @@ public final class IssuerAdapter extends c5.r4_2 {
     /**
      * Default listener; the setter rejects null, so the field is never null.
      */
-    public on.k_2 onItemClick = NoOpIssuerListener.INSTANCE;
+    public kotlin.jvm.functions.Function1 onItemClick = NoOpIssuerListener.INSTANCE;
 
     static {
         new IssuerAdapterCompanion(null);
@@ -50,11 +50,11 @@ public final class IssuerAdapter extends c5.r4_2 {
         return new IssuerViewHolder2(this, simpleTextBinding4Inflate);
     }
 
-    public final on.k_2 getOnItemClick() {
+    public final kotlin.jvm.functions.Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final void setOnItemClick(on.k_2 onItemClickListener) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1 onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.onItemClick = onItemClickListener;
     }

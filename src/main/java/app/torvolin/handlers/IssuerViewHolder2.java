@@ -19,8 +19,8 @@ public final class IssuerViewHolder2 extends RecyclerView.ViewHolder {
     public final SimpleTextBinding4 binding;
 
     public IssuerViewHolder2(IssuerAdapter this$0, SimpleTextBinding4 binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.adapter = this$0;
         this.binding = binding;
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadDocumentsCoroutine(private val activity: MyDocumentsActivity, private val document: Document) : suspend CoroutineScope.() -> Unit {
+class LoadDocumentsCoroutine(private val activity: MyDocumentsActivity, private val document: Document) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The cached docs are shown at once, sorted, while the fresh list is fetched on the IO

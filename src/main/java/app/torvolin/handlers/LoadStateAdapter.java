@@ -9,9 +9,9 @@ import app.databinding.ProgressBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadStateAdapter extends c5.j1_2 {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
     @Override
-    public LoadStateViewHolder2 onCreateViewHolder(ViewGroup parent, c5.i1_2 loadState) {
+    public LoadStateViewHolder2 onCreateViewHolder(ViewGroup parent, androidx.paging.LoadState loadState) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         ProgressBinding progressBindingInflate = ProgressBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -20,11 +20,11 @@ public final class LoadStateAdapter extends c5.j1_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, c5.i1_2 loadState) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, androidx.paging.LoadState loadState) {
         onBindViewHolder((LoadStateViewHolder2) viewHolder, loadState);
     }
 
-    public void onBindViewHolder(LoadStateViewHolder2 holder, c5.i1_2 loadState) {
+    public void onBindViewHolder(LoadStateViewHolder2 holder, androidx.paging.LoadState loadState) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // The passed state is ignored, and bind reads the adapter's current state instead.

@@ -13,8 +13,8 @@ public final class LoadStateViewHolder2 extends RecyclerView.ViewHolder {
     public final ProgressBinding binding;
 
     public LoadStateViewHolder2(LoadStateAdapter this$0, ProgressBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.adapter = this$0;
         this.binding = binding;
     }
@@ -25,6 +25,6 @@ public final class LoadStateViewHolder2 extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE. This reads the adapter's current state, not the
         // state handed to onBind.
-        progressBar.setVisibility(this.adapter.getLoadState() instanceof c5.f1_2 ? 0 : 8);
+        progressBar.setVisibility(this.adapter.getLoadState() instanceof androidx.paging.LoadState.Loading ? 0 : 8);
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LoginEventsCollectionCoroutine(
     private val activity: DocumentIssuersActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.viewModel.loginSignupEventsStateFlow.collect(
                 LoginEventCollector2(activity),

@@ -24,8 +24,8 @@ public final class ParentCategoryViewHolder extends RecyclerView.ViewHolder {
     public final ChipItemBinding binding;
     
     public ParentCategoryViewHolder(final ParentCategoryAdapter adapter, final ChipItemBinding binding) {
-        Intrinsics.checkNotNullParameter((Object)binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter((Object)binding, "binding");
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -15,12 +15,12 @@ internal class PdfDownloadAction(
      * view is then removed.
      */
     override fun invoke() {
-        visible(fragment.viewDataBinding.downloading)
-        visible(fragment.viewDataBinding.pdfImageview)
-        visible(fragment.viewDataBinding.downloadButton)
+        fragment.viewDataBinding.downloading.visible()
+        fragment.viewDataBinding.pdfImageview.visible()
+        fragment.viewDataBinding.downloadButton.visible()
         fragment.launchIO {
             fragment.viewModel.fetchDocument(document)
         }
-        removeTryAgain(fragment, fragment.viewDataBinding.container)
+        fragment.removeTryAgain(fragment.viewDataBinding.container)
     }
 }

@@ -111,20 +111,16 @@ class PdfStateHandler(
                     document.doctype == "ADHAR" -> {
                         fragment.showError(
                             fragment.viewDataBinding.container,
-                            iconResId = R.drawable.ic_pass,
-                            titleResId = R.string.dialog_adhar_not_available_title,
-                            isNegativeLayoutRequired = true,
-                            isPaddingActivated = true
+                            errorImage = R.drawable.ic_pass,
+                            reasonRes = R.string.dialog_adhar_not_available_title
                         )
                     }
 
                     document.doctype == "LFCER" -> {
                         fragment.showError(
                             fragment.viewDataBinding.container,
-                            iconResId = R.drawable.ic_pass,
-                            titleResId = R.string.not_updated,
-                            isNegativeLayoutRequired = false,
-                            isPaddingActivated = true
+                            errorImage = R.drawable.ic_pass,
+                            reasonRes = R.string.not_updated
                         )
                     }
 
@@ -137,7 +133,7 @@ class PdfStateHandler(
                         fragment.showTryAgain(
                             fragment.viewDataBinding.container,
                             message,
-                            PdfRetryAction(fragment, document)
+                            PdfDownloadAction(fragment, document)
                         )
                     }
                 }

@@ -4,6 +4,6 @@ package app.torvolin.handlers;
  * Has no state, and the constructor argument is never kept.
  */
 public final class Placeholder {
-    public Placeholder(pn.h_2 marker) {
+    public Placeholder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchResultAdapter extends ListAdapter {
     public static final ElasticSearchItemDiffCallback diffCallback;
-    public on.k_2 onItemClick;
+    public kotlin.jvm.functions.Function1 onItemClick;
 
     static {
         new ProvidersStub(null);
@@ -52,11 +52,11 @@ public final class SearchResultAdapter extends ListAdapter {
         this.onItemClick = NoOpElasticSearchItemHandler.INSTANCE;
     }
 
-    public final on.k_2 getOnItemClick() {
+    public final kotlin.jvm.functions.Function1 getOnItemClick() {
         return this.onItemClick;
     }
 
-    public final void setOnItemClick(on.k_2 onItemClickListener) {
+    public final void setOnItemClick(kotlin.jvm.functions.Function1 onItemClickListener) {
         Intrinsics.checkNotNullParameter(onItemClickListener, "<set-?>");
         this.onItemClick = onItemClickListener;
     }

@@ -19,8 +19,8 @@ public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
     public final TitleSubtitleBinding binding;
 
     public SearchResultViewHolder(SearchResultAdapter this$0, TitleSubtitleBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.adapter = this$0;
         this.binding = binding;
     }

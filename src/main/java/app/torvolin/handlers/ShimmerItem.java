@@ -44,6 +44,11 @@ public final class ShimmerItem extends MainUIItem {
         return "Shimmer(id=" + this.id + ", layoutId=" + this.layoutId + ")";
     }
 
+    /** A placeholder row with a random id and the default shimmer layout. */
+    public ShimmerItem() {
+        this(null, 0, 3, null);
+    }
+
     public ShimmerItem(String id, int layoutId) {
         // The base marker is unused and passed as null.
         super(null);

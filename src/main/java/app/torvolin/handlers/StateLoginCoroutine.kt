@@ -6,7 +6,7 @@ import app.files.showLoginDialog
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity
 import kotlinx.coroutines.CoroutineScope
 
-class StateLoginCoroutine(private val activity: StateDocumentsActivity) : suspend CoroutineScope.() -> Unit {
+class StateLoginCoroutine(private val activity: StateDocumentsActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the dialog is answered. A false result ends this coroutine with no

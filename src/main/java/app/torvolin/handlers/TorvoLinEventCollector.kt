@@ -39,7 +39,7 @@ class TorvoLinEventCollector(
 
                 // The flag is set before the refresh message goes out on the application bus; the
                 // cast throws if the application is not UmangApplication.
-                MyUmangDashboardFragment.setWebViewUpdate(true)
+                MyUmangDashboardFragment.webViewUpdate = true
 
                 (fragment.requireActivity().application as UmangApplication)
                     .bus()
@@ -53,7 +53,7 @@ class TorvoLinEventCollector(
                     fragment.removeLoader(fragment.viewDataBinding.loader)
 
                     fragment.submitMainUiList(
-                        (fragment.viewModel as TorvoLinViewModel).getMainUIList()
+                        (fragment.viewModel as TorvoLinViewModel).mainUIList
                     )
 
                     // Falls back to the generic oops message when the event carries no reason.
@@ -71,11 +71,11 @@ class TorvoLinEventCollector(
 
                 // Uses an empty request key; button clicks go to the fragment as listener.
                 ConfirmDialog.newInstance(
-                    requestKey = "",
-                    message = event.rd ?: fragment.getString(R.string.something_went_wrong),
-                    yesButtonText = fragment.getString(R.string.ok_txt),
-                    noButtonText = fragment.getString(R.string.cancel_txt),
-                    type = event.type
+                    "",
+                    event.rd ?: fragment.getString(R.string.something_went_wrong),
+                    fragment.getString(R.string.ok_txt),
+                    fragment.getString(R.string.cancel_txt),
+                    event.type
                 ).also {
                     it.setDialogButtonClickListener(fragment)
                     it.show(fragment.requireActivity().supportFragmentManager, "CustomDialogWithType")
@@ -89,7 +89,7 @@ class TorvoLinEventCollector(
                 fragment.removeLoader(fragment.viewDataBinding.loader)
 
                 fragment.submitMainUiList(
-                    (fragment.viewModel as TorvoLinViewModel).getMainUIList()
+                    (fragment.viewModel as TorvoLinViewModel).mainUIList
                 )
 
                 fragment.showToast(fragment.getString(R.string.oops_message))
@@ -100,8 +100,7 @@ class TorvoLinEventCollector(
                 // Opens the TorvoLin web login at event.url through the fragment's result
                 // launcher.
                 fragment.loginLauncher.launch(
-                    getTorvolinWebIntent(
-                        fragment.requireActivity(),
+                    fragment.requireActivity().getTorvolinWebIntent(
                         event.url
                     )
                 )

@@ -18,8 +18,8 @@ import app.torvolin.coroutines.RefreshTokenDocsGetFailure
 import app.torvolin.coroutines.RefreshTokenError
 import app.torvolin.coroutines.RefreshTokenEvent
 import app.torvolin.coroutines.RefreshTokenIdle
-import app.events.BusRefreshMessage
-import app.events.ErrorBusEvent
+import app.bus.BusRefreshMessage
+import app.bus.ErrorBusEvent
 import app.files.enableTouch
 import app.files.gone
 import app.files.removeLoader
@@ -95,7 +95,7 @@ class TorvoLinEventEmitter(
                     value.message ?: fragment.getString(R.string.something_went_wrong)
                 )
             }
-            MyUmangDashboardFragment.setWebViewUpdate(true)
+            MyUmangDashboardFragment.webViewUpdate = true
             try {
                 (fragment.requireActivity()
                     .getApplication() as UmangApplication).bus().send(
@@ -108,7 +108,7 @@ class TorvoLinEventEmitter(
         } else if (value is RefreshTokenIdle) {
             // Unlike the failure branch, this send is not wrapped, so an exception here reaches
             // the collector.
-            MyUmangDashboardFragment.setWebViewUpdate(true)
+            MyUmangDashboardFragment.webViewUpdate = true
             (fragment.requireActivity()
                 .getApplication() as UmangApplication).bus().send(
                 BusRefreshMessage()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.login.BaseFragment
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.databinding.FragmentHostBinding
+import app.databinding.FragmentHostBinding
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.EmptyViewModel
 
 class TorvoLinNavFragment : BaseFragment<EmptyViewModel, FragmentHostBinding>() {

@@ -27,7 +27,6 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DocumentDetailFragment documentDetailFragment = this.fragment;
-        DeleteDialogFactory deleteDialogFactory = DocumentDetailFragment.Companion;
             // Both branches dismiss the dialog, even when nothing is deleted.
             switch (this.type) {
                 case 0:

@@ -21,8 +21,10 @@ class DocumentDetailFragment : BottomSheetDialogFragment() {
      * Cleared in onDestroyView so the view hierarchy is not held after the view is destroyed.
      */
     private var binding: DocumentItemBinding3? = null
-    private var document: Document? = null
-    private var clickListener: ((Document) -> Unit)? = null
+    @JvmField
+    var document: Document? = null
+    @JvmField
+    var clickListener: ((Document) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.document_item2, container, false)

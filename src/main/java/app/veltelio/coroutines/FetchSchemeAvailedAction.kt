@@ -16,6 +16,6 @@ class FetchSchemeAvailedAction(
     suspend operator fun invoke(): SchemeAvailedResponse? {
         // The cast throws ClassCastException unless storageRepository is an AppRepository; a null
         // result goes straight back to the caller.
-        return (viewModel.storageRepository as AppRepository).getSchemeAvailedData()
+        return (viewModel.storageRepository as AppRepository).schemeAvailedData
     }
 }

@@ -197,6 +197,7 @@ public final class StubServer {
         new DocumentApi(this).register();
         new SchemeApi(this).register();
         new MiscApi(this).register();
+        new JavaScreensApi(this).register();
     }
 
     /** Starts the server on 127.0.0.1; port 0 takes any free port. */

@@ -43,6 +43,10 @@ public abstract class ChooseDepartmentBinding extends ViewDataBinding {
   @Bindable
   protected Object mOnCutClick;
 
+    // The same views under the names the screens use.
+    public final ImageView ivSearchIcon;
+
+
   protected ChooseDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView rvServices,
       ProgressBar progressbar,
@@ -61,6 +65,7 @@ public abstract class ChooseDepartmentBinding extends ViewDataBinding {
     this.noDataText = noDataText;
     this.icon = icon;
     this.title = title;
+        this.ivSearchIcon = icon;
   }
 
   public abstract void setOnCutClick(@Nullable Object onCutClick);

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.R;
 
 public abstract class DigiDocFormBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout formContainer;
+  public final LinearLayout formContainer;
 
   @NonNull
   public final IncludeHeaderBinding header;
@@ -22,7 +22,7 @@ public abstract class DigiDocFormBinding extends ViewDataBinding {
   protected Object mViewModel;
 
   protected DigiDocFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout formContainer,
+      LinearLayout formContainer,
       IncludeHeaderBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formContainer = formContainer;

@@ -42,7 +42,7 @@ public class DigiDocFormBindingImpl extends DigiDocFormBinding  {
 
   private DigiDocFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (FrameLayout) bindings[2]
+        , (LinearLayout) bindings[2]
         , (IncludeHeaderBinding) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];

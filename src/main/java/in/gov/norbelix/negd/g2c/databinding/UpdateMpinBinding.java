@@ -9,14 +9,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.OtpEditText;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextViewMpin;
 
 public abstract class UpdateMpinBinding extends ViewDataBinding {
   @NonNull
-  public final OtpEditText newMpinInput;
+  public final CustomEditTextViewMpin newMpinInput;
 
   @NonNull
-  public final OtpEditText confirmMpinInput;
+  public final CustomEditTextViewMpin confirmMpinInput;
 
   @Bindable
   protected Object mOnNextClick;
@@ -25,8 +25,8 @@ public abstract class UpdateMpinBinding extends ViewDataBinding {
   protected Object mOnBackClick;
 
   protected UpdateMpinBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OtpEditText newMpinInput,
-      OtpEditText confirmMpinInput) {
+      CustomEditTextViewMpin newMpinInput,
+      CustomEditTextViewMpin confirmMpinInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.newMpinInput = newMpinInput;
     this.confirmMpinInput = confirmMpinInput;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.OtpEditText;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextViewMpin;
 
 public class UpdateMpinBindingImpl extends UpdateMpinBinding  {
 
@@ -38,8 +38,8 @@ public class UpdateMpinBindingImpl extends UpdateMpinBinding  {
 
   private UpdateMpinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (OtpEditText) bindings[1]
-        , (OtpEditText) bindings[2]
+        , (CustomEditTextViewMpin) bindings[1]
+        , (CustomEditTextViewMpin) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -540,8 +540,9 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<JSONObject> getCowinDistrict(String url, JSONObject param) {
-        return postForJson(url, param);
+    public Single<JSONObject> getCowinDistrict(String stateId, JSONObject param) {
+        // The districts of the state in the body ("state_id").
+        return postForJson(ApiEndPoint.ENDPOINT_COWIN + "districts", param);
     }
 
     @Override

@@ -863,7 +863,7 @@ class HomeDashboardActivity() :
         // isWhatsAppIconVisible set just above.
         viewDataBinding.inCustomTopBar.isWhatsappBotVisible =
             RemoteConfigHelper.isWhatsappBotEnabled().first
-        val whatsappBotLink = RemoteConfigHelper.whatsappBotLink
+        val whatsappBotLink = RemoteConfigHelper.getWhatsappBotLink()
         viewDataBinding.inCustomTopBar.menuIcon
             .setOnClickListener(
                 ItemClickListener(

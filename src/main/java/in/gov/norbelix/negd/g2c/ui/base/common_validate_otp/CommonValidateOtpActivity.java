@@ -20,9 +20,9 @@ import in.gov.norbelix.negd.g2c.data.model.api.register.OtpRegisterResponse;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.select_recovery_screen.SelectAccountRecovery;
 import in.gov.norbelix.negd.g2c.ui.base.update_mpin.UpdateMpinActivity;
-import in.gov.norbelix.negd.g2c.ui.base.validateotp_screen.SmsBroadcastReceiver;
+import in.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver;
 
-import listener.OtpActionListener;
+import jn.OtpActionListener;
 
 import utils.HomeIntentHelper;
 import utils.AnalyticsUtils;
@@ -91,12 +91,12 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
         // Only login and registration pick a message view; other types leave both views as the
         // layout defines them.
         switch (otpTypeEnum) {
-            case TYPE_MOBILE_LOGIN:
+            case FORGET_MPIN:
                 binding.otpSmsExpTV.setVisibility(View.GONE);
                 binding.otpSmsExpTVLarge.setVisibility(View.VISIBLE);
                 binding.otpSmsExpTVLarge.setTextSpanned(getResources().getString(2131953264, "+91-" + mobileNumber));
                 break;
-            case TYPE_MOBILE_REGISTRATION:
+            case REGISTER:
                 binding.otpSmsExpTV.setVisibility(View.VISIBLE);
                 binding.otpSmsExpTVLarge.setVisibility(View.GONE);
                 binding.otpSmsExpTV.setTextSpanned(getResources().getString(2131953266, "+91-" + mobileNumber));
@@ -220,7 +220,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
         hideLoading();
         // Other OTP types only hide the loader and stay on this screen.
         switch (otpTypeEnum) {
-            case TYPE_MOBILE_REGISTRATION: {
+            case REGISTER: {
                 AnalyticsUtils.sendSignUpEventAnalytics(this, "mobile");
                 Intent homeIntent = HomeIntentHelper.getLoggedInUserHomeIntent(this);
                 startActivity(homeIntent);
@@ -228,7 +228,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
                 Toast.makeText(this, 2131952892, Toast.LENGTH_LONG).show();
             }
             break;
-            case TYPE_MOBILE_LOGIN: {
+            case FORGET_MPIN: {
                 String quesIds = response.getQuesid();
                 String amno = response.getAmno();
                 String email = response.getEmail();

@@ -6,9 +6,6 @@ import com.androidnetworking.error.ANError;
 import com.google.gson.Gson;
 
 import in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpNavigator;
-import gj.OtpErrorListener;
-import gj.PaymentResponseConsumer;
-import gj.RetryOtpConsumer;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -37,8 +34,6 @@ import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import ai.CategoryConsumer;
-import aj.DownloadedFilesFilter;
 
 /**
  * Turns replies to the OTP check, OTP resend and IVR call into preference writes and navigator
@@ -337,7 +332,7 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
         otpRegisterRequest.setMobileNumber(str);
         otpRegisterRequest.setOtp(str3);
         otpRegisterRequest.setOrt(str2);
-        getCompositeDisposable().add(((AppDataManager) getDataManager()).doOtpRegister(otpRegisterRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(new PaymentResponseConsumer( this,context,str,otpTypeEnum, 0), new OtpErrorListener(this,context,2)));
+        getCompositeDisposable().add(((AppDataManager) getDataManager()).doOtpRegister(otpRegisterRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(response -> handleCheckOtpResponse(context, str, otpTypeEnum, response), error -> handleCheckOtpFailure(context, error)));
     }
 
     public void doIVRCall(String str, String str2, String str3, OTPTypeEnum otpTypeEnum) {
@@ -348,7 +343,7 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
         ivrCallRequest.setChnl(str3);
         // The request is sent on the io scheduler and the result is handled on the ui scheduler,
         // where the navigator is called.
-        getCompositeDisposable().add(((AppDataManager) getDataManager()).doIvrCall(ivrCallRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(( new DownloadedFilesFilter(this,otpTypeEnum,9)), new CategoryConsumer(this,7)));
+        getCompositeDisposable().add(((AppDataManager) getDataManager()).doIvrCall(ivrCallRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(response -> handleIvrCallResponse(otpTypeEnum, response), this::handleIvrCallFailure));
     }
 
     public void doRetryForOTP(String str, Context context, String str2, OTPTypeEnum otpTypeEnum) {
@@ -359,9 +354,9 @@ public class CommonValidateOtpViewModel extends BaseViewModel<CommonValidateOtpN
         // An ort of "frgtmpn", in any letter case, calls doForgetMpin, and any other value calls
         // doRegister. str2 must not be null.
         if (str2.equalsIgnoreCase("frgtmpn")) {
-            getCompositeDisposable().add(((AppDataManager) getDataManager()).doForgetMpin(registerRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(( new RetryOtpConsumer(this,context,otpTypeEnum,0)), new OtpErrorListener(this,context,0)));
+            getCompositeDisposable().add(((AppDataManager) getDataManager()).doForgetMpin(registerRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(response -> handleRetryOtpResponse(context, otpTypeEnum, response), error -> handleRetryOtpFailure(context, error)));
         } else {
-            getCompositeDisposable().add(((AppDataManager) getDataManager()).doRegister(registerRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(( new RetryOtpConsumer(this,context,otpTypeEnum,1)), new OtpErrorListener(this,context,1)));
+            getCompositeDisposable().add(((AppDataManager) getDataManager()).doRegister(registerRequest).subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui()).subscribe(response -> handleRetryRegisterResponse(context, otpTypeEnum, response), error -> handleRetryOtpError(context, error)));
         }
     }
 

@@ -23,10 +23,10 @@ import utils.AnalyticsUtils;
 import in.gov.norbelix.negd.g2c.databinding.ActivityFilterServiceCategoryBinding;
 import filter.ApplyClickListener;
 import filter.DepartmentItem;
-import app.calranix.FilterSelectionListener;
+import filter.FilterSelectionListener;
 import filter.FilterServiceCategoryNavigator;
 import filter.ResetClickListener;
-import app.home.cards.ServiceCategoryAdapter;
+import filter.ServiceCategoryAdapter;
 
 /**
  * Picks services or categories. It receives a comma-separated "selected_ids" extra and returns the

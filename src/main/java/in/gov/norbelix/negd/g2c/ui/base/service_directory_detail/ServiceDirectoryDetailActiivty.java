@@ -29,7 +29,7 @@ import in.gov.norbelix.negd.g2c.ui.base.bbps.search_transaction_screen.BbpsSearc
 import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 
-import bottomsheet.BottomSheetListener;
+import bottomsheet.BottomItemSelectListener;
 import bottomsheet.ConfirmBottomSheet;
 
 import java.net.URI;
@@ -45,7 +45,7 @@ import utils.StateUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ServiceDirectoryDetailBinding;
 public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirectoryDetailBinding, ServiceDirectoryDetailViewModel>
-    implements ServiceDirectoryNavigator, BottomSheetListener, ServiceDirectoryCallback {
+    implements ServiceDirectoryNavigator, BottomItemSelectListener, ServiceDirectoryCallback {
 
   public final String TAG = "ServiceDirectoryDetailActiivty";
   @Inject public ServiceDirectoryDetailViewModel viewModel;
@@ -113,9 +113,9 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     // stays null until one of the two data callbacks has run, and every action handler below reads
     // it.
     Handler uiHandler = new Handler(Looper.myLooper());
-    uiHandler.postDelayed(() -> viewModel.getServiceDirectoryData(serviceId), 500L);
+    uiHandler.postDelayed(() -> viewModel.getDetail(serviceId), 500L);
     Handler handler = new Handler(Looper.myLooper());
-    handler.postDelayed(() -> viewModel.getUrlForService(serviceId), 400L);
+    handler.postDelayed(() -> viewModel.getServiceData(serviceId), 400L);
     // When offline, only the sub-service request is skipped. The delayed directory and URL loads
     // posted above still run.
     if (isNetworkConnected()) {

@@ -33,11 +33,10 @@ import rm.RatingDialog;
 import rm.SearchFocusListener;
 import rm.SearchQueryListener;
 
-import app.servicelist2.ServiceListFragment;
+import in.gov.norbelix.negd.g2c.ui.base.service_directory_screen.umang_services.ServiceListFragment;
 
-import mj.ViewPagerAdapter;
+import adapters.ViewPagerAdapter;
 
-import tm.ScreenHelper;
 
 /**
  * Hosts the service-list fragment in a pager under a state filter. The state id "-1" means all
@@ -134,7 +133,6 @@ public class ServiceDirectoryActivity extends BaseActivity<ServiceDirectoryBindi
         // Only the visible page is moved to the resumed state, and off-screen pages stay started.
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         serviceListFragment = new ServiceListFragment();
-        new ScreenHelper();
 
         adapter.addFragment(serviceListFragment, getString(R.string.directory_list));
         serviceDirectoryDataBinding.viewPager.setAdapter(adapter);

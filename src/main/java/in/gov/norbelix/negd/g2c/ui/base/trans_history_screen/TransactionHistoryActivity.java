@@ -22,10 +22,11 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import gn.SearchIconClickListener;
-import gn.ThItemClickListener;
-import gn.TransactionHistoryAdapter;
+import transhistory.ThItemClickListener;
+import transhistory.TransactionHistoryAdapter;
 import gn.TransactionHistoryNavigator;
-import app.applications.TransactionListObserver;
+import gn.TransactionListObserver;
+import utils.AnalyticsUtils;
 import gn.TransactionScrollListener;
 import gn.TransactionSearchFocusListener;
 import gn.TransactionSearchQueryListener;
@@ -44,7 +45,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ln.ConstantMethods;
 import app.files.DateUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.TransactionHistoryBinding;
@@ -324,9 +324,9 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
         hideLoading();
         // A null message falls back to a generic string resource.
         if (message == null)
-            ConstantMethods.showInfoDialog(this, getString(2131953236));
+            AnalyticsUtils.showInfoDialog(this, getString(2131953236));
         else
-            ConstantMethods.showInfoDialog(this, message);
+            AnalyticsUtils.showInfoDialog(this, message);
     }
 
     @Override
@@ -368,14 +368,14 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
                 // Sorts the adapter's current, possibly filtered, list and then redraws it.
                 viewModel.getAlphaSortList(adapter.getDataList());
                 adapter.notifyDataSetChanged();
-                ConstantMethods.sendClickEventAnalytics(this, null, "Sort Alphabet Button", "clicked", "Transaction History Screen");
+                AnalyticsUtils.sendClickEventAnalytics(this, null, "Sort Alphabet Button", "clicked", "Transaction History Screen");
                 break;
             case "sort_date":
                 sortOptions.get(0).setSelected(true);
                 sortOptions.get(1).setSelected(false);
                 viewModel.getDateSortedList(adapter.getDataList());
                 adapter.notifyDataSetChanged();
-                ConstantMethods.sendClickEventAnalytics(this, null, "Sort Date Button", "clicked", "Transaction History Screen");
+                AnalyticsUtils.sendClickEventAnalytics(this, null, "Sort Date Button", "clicked", "Transaction History Screen");
                 break;
         }
     }
@@ -383,7 +383,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
     @Override
     public void onResume() {
         super.onResume();
-        ConstantMethods.sendScreenNameAnalytics(this, "Transaction History Screen");
+        AnalyticsUtils.sendScreenNameAnalytics(this, "Transaction History Screen");
     }
 
     @Override
@@ -396,10 +396,10 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
 
         // if category value has selected earlier then clear others filters.
         if (selectedCategoryIds.length() > 0) {
-            ConstantMethods.sendClickEventAnalytics(this, null, "Filter Category Button", "clicked", "Transaction History Screen");
+            AnalyticsUtils.sendClickEventAnalytics(this, null, "Filter Category Button", "clicked", "Transaction History Screen");
             onBottomItemSelected(0, new BottomSheetItemOption("", "filter_category", true), 0);
         } else if (selectedDeptIds.length() > 0) {
-            ConstantMethods.sendClickEventAnalytics(this, null, "Filter Service Button", "clicked", "Transaction History Screen");
+            AnalyticsUtils.sendClickEventAnalytics(this, null, "Filter Service Button", "clicked", "Transaction History Screen");
             onBottomItemSelected(0, new BottomSheetItemOption("", "filter_service", true), 0);
         } else {
             // The sheet only appears when no filter is active. Otherwise the picker for the active

@@ -21,13 +21,14 @@ import java.util.Objects;
 
 import jn.ValidateOtpNavigator;
 import jn.OtpActionListener;
+import in.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver;
 import listeners.BearerRefreshListener;
 import jn.OtpTimerRunnable;
 
 import utils.HomeIntentHelper;
 import utils.AnalyticsUtils;
 import utils.StateUtils;
-import ln.SmsPermissionUtils;
+import utils.SmsPermissionUtils;
 
 import in.gov.norbelix.negd.g2c.databinding.ValidateOtpActivityBinding;
 public class ValidateOtpActivity extends BaseActivity<ValidateOtpActivityBinding, ValidateOtpViewModel> implements ValidateOtpNavigator, OtpActionListener {

@@ -23,10 +23,6 @@ public class ChatInitRequest extends CommonParams {
     @SerializedName("st")
     private String state;
 
-    @Expose
-    @SerializedName("applang")
-    private String appLanguage;
-
     public void setRequestId(String requestId) {
         this.requestId = requestId;
     }
@@ -39,6 +35,7 @@ public class ChatInitRequest extends CommonParams {
         this.state = state;
     }
 
+    // "applang" is CommonParams' field; a second one here would make Gson refuse the class.
     public void setAppLanguage(String appLanguage) {
         this.appLanguage = appLanguage;
     }

@@ -1,6 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.services
 
 import `in`.gov.norbelix.negd.g2c.data.model.api.dynamic_form.FormParentModel
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SignalSudhaarResponse
@@ -22,6 +23,12 @@ interface ICoreOtherApiService {
 
     @POST("cpcb/rssfeed")
     fun getAQIRssFeedResponse(
+        @Header("deptid") deptId: String,
+        @Header("srvid") srvId: String,
+        @Header("subsid") subSId: String,
+        @Header("subsid2") subSId2: String,
+        @Header("formtrkr") formTrkr: String,
+        @Body requestBody: AqiDataRequest
     ): Call<AqiDataResponse>
 
     @GET("/umangmasterdata/dynamicForm/getData")

@@ -16,15 +16,15 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomButtonView
 import org.json.JSONArray
-import repository.StorageRepositoryImpl
+import app.repository.AppRepository as StorageRepositoryImpl
 import app.ui.ExceptionUtils
-import utils.sendScreenNameAnalytics
+import utils.AnalyticsHelper.sendScreenNameAnalytics
 
 class TorvolinWebActivity : BaseActivity<TorvolinWebActivityViewModel, WebViewBinding>() {
-    private val logTag = "javaClass"
+    val logTag = "javaClass"
 
     private var url = ""
-    private var baseUrl = ""
+    var baseUrl = ""
 
     override fun getContainerId(): Int
         = 0
@@ -247,7 +247,7 @@ class TorvolinWebActivity : BaseActivity<TorvolinWebActivityViewModel, WebViewBi
         }
     }
 
-    private fun showWebView() {
+    fun showWebView() {
         viewDataBinding.wvTorvolin.visibility = View.VISIBLE
         viewDataBinding.inProgressError.root.visibility = View.GONE
         viewDataBinding.inProgressError.layoutProgress.visibility = View.GONE

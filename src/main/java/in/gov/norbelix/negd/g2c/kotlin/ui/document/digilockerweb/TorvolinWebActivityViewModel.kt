@@ -2,7 +2,8 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.document.digilockerweb
 
 import android.content.Context
 import app.torvolin.web.LoginResponseHandler
-import app.torvolin.web.ProcessLoginResponse
+import app.torvolin.web.processLoginResponse
+import app.torvolin.coroutines.TorvoLinEvent as LoginSignUpEvents
 import app.files.launchIO
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.LoginResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
@@ -30,12 +31,12 @@ class TorvolinWebActivityViewModel(
         mobileNumber: String?
     ) {
         launchIO {
-            LoginResponseHandler(
+            if (response != null) LoginResponseHandler(
                 response,
                 this@TorvolinWebActivityViewModel,
                 mobileNumber,
                 loginResponseString
-            ).invoke()
+            ).handle()
         }
     }
 
@@ -44,7 +45,7 @@ class TorvolinWebActivityViewModel(
         context: Context
     ) {
         launchIO {
-            ProcessLoginResponse(loginData, this@TorvolinWebActivityViewModel, context).invoke()
+            processLoginResponse(loginData, this@TorvolinWebActivityViewModel, context)
         }
     }
 

@@ -265,7 +265,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     }
 
     fun getBookmarkSchemeList(): List<SchemeHits.Item> {
-        return (storageRepository as AppRepository).getAllBookmarks()
+        return (storageRepository as AppRepository).allBookmarks
     }
 
     fun bookmarkScheme(list: ArrayList<SchemeHits.Item>){

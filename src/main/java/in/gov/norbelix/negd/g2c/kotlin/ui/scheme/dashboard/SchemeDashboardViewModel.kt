@@ -953,7 +953,7 @@ class SchemeDashboardViewModel(
         viewModelScope.launch(block = AvailedSchemesLoader(this, loadAvailedSchemes))
     }
 
-    fun getSchemeAvailedData(): SchemeAvailedResponse =
+    fun getSchemeAvailedData(): SchemeAvailedResponse? =
             runBlocking(viewModelScope.coroutineContext + Dispatchers.IO, GetAvailedSchemes(this))
 
     fun getAvailedSchemesLiveData(): MutableLiveData<Resource<*>> {
@@ -1008,7 +1008,7 @@ class SchemeDashboardViewModel(
     }
 
     fun getSchemeBookmarkDataList(): List<SchemeBookmarkData> {
-        return storageRepository.getSchemeBookmarkDataList()
+        return storageRepository.schemeBookmarkDataList.filterNotNull()
     }
 
     fun getBookmarkSchemesLiveDataList(): MutableLiveData<Resource<*>> {
@@ -1016,7 +1016,7 @@ class SchemeDashboardViewModel(
     }
 
     fun getSchemeBookmarksList(): List<SchemeHits.Item> {
-        return storageRepository.getAllBookmarks()
+        return storageRepository.allBookmarks
     }
 
     fun getSchemeBookmarkListData() {

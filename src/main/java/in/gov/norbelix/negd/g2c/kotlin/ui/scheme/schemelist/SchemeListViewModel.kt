@@ -92,13 +92,13 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
 
     fun getSchemeFacetsDataFromDb(): List<SchemeFacetResponse> {
         return runBlocking(viewModelScope.coroutineContext + IO) {
-            storageRepository.getSchemeFacetData()
+            storageRepository.schemesFacets.filterNotNull()
         }
     }
 
     fun getSchemeAvailedData(): SchemeAvailedResponse? {
         return runBlocking(viewModelScope.coroutineContext + IO) {
-            (storageRepository as AppRepository).getSchemeAvailedData()
+            (storageRepository as AppRepository).schemeAvailedData
         }
     }
 

@@ -43,7 +43,7 @@ class AccountRecoveryActivityNew :
 
 
         val navHostFragment =
-            supportFragmentManager.findFragmentById(R.id.nav_host)!!
+            supportFragmentManager.findFragmentById(R.id.host_container)!!
 
         val navController = navHostFragment.findNavController()
         val inflater = navController.navInflater

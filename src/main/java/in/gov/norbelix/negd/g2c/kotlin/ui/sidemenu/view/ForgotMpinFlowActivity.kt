@@ -13,8 +13,8 @@ class ForgotMpinFlowActivity : BaseActivity<SideMenuViewModel, FragmentContainer
     override fun getLayoutId(): Int = R.layout.fragment_container
 
     override fun onViewCreated() {
-        // The layout must contain myNavHostFragmentForgot, or this throws.
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.myNavHostFragmentForgot)!!
+        // The layout must contain host_container, or this throws.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.host_container)!!
         val navController = navHostFragment.findNavController()
         val inflater = navController.navInflater
         val graph = inflater.inflate(R.navigation.forgot_mpin_flow)

@@ -23,6 +23,10 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 class LockScreenSecurityFragment : BaseFragment<SideMenuViewModel, RadioGroupBinding3>() {
 
     lateinit var lockScreenHelper: BiometricAuthenticator
+
+    /** The prompt helper the lock-screen callbacks use; the same object as lockScreenHelper. */
+    val promptManager: BiometricAuthenticator
+        get() = lockScreenHelper
     /**
      * The launchers are registered in property initializers so registration happens before the
      * fragment starts, as the Activity Result API requires.
@@ -46,7 +50,7 @@ class LockScreenSecurityFragment : BaseFragment<SideMenuViewModel, RadioGroupBin
         val activity = requireActivity()
         activity.logAnalyticsViewActionEvent("Lock Screen View_LOCK_And", "LOCK_And", "app_lock_event")
         val radioGroup = viewDataBinding
-        radioGroup.onBackClick = LockScreenBackAction(this)
+        radioGroup.setOnBackClick(LockScreenBackAction(this))
         val biometricEnabled = isBiometricSecurityEnabled()
         val radioOff = radioGroup.radioFirst
         val radioMpin = radioGroup.radioThird

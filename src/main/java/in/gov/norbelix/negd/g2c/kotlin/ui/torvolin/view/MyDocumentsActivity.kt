@@ -27,7 +27,7 @@ import app.torvolin.handlers.IconPowerMenuItem
 import app.torvolin.handlers.MainUIItem
 import app.torvolin.handlers.MyDocumentsEventCollector
 import app.torvolin.handlers.MyDocumentsFinishAction
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsActivity.MyDocumentsRecyclerAdapter
+import app.torvolin.handlers.DocumentAdapter as MyDocumentsRecyclerAdapter
 import app.torvolin.handlers.MyDocumentsResultCallback
 import app.torvolin.handlers.ScrollToTopObserver3
 import app.torvolin.handlers.ShimmerItem
@@ -37,8 +37,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 import kotlinx.coroutines.launch
-import org.apache.commons.lang3.function.v0_2
-import app.powermenu2.PowerMenuBuilder
+import app.torvolin.handlers.MyDocumentsMenuClickListener
+import com.skydoves.powermenu.CustomPowerMenu.Builder as PowerMenuBuilder
 
 class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
     override fun getLayoutId(): Int
@@ -50,7 +50,7 @@ class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
 
     }
     override fun onViewCreated() {
-        lifecycleScope.launch { MyDocumentsEventCollector(this@MyDocumentsActivity) }
+        lifecycleScope.launch { with(MyDocumentsEventCollector(this@MyDocumentsActivity)) { invoke() } }
 
         // Must be set before the sortDocs calls below, because sortDocs picks the comparator by
         // comparing this label to document_asc.
@@ -100,7 +100,7 @@ class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
     var fromHome = false
         private set
     var docs = emptyList<Document>()
-    private var powerMenu: CustomPowerMenu<Any, *>? = null
+    private var powerMenu: CustomPowerMenu<IconPowerMenuItem, IconPowerMenuAdapter>? = null
 
     /**
      * Registered as a property initializer so it exists before the activity is started, which the
@@ -115,7 +115,7 @@ class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
         if (list.isEmpty()) {
             showError(
                 viewDataBinding.errorContainer,
-                marginTop = resources.getDimension(R.dimen._8sdp)
+                translation = resources.getDimension(R.dimen._8sdp)
             )
         } else {
             removeError(viewDataBinding.errorContainer)
@@ -142,7 +142,7 @@ class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
         updateList(docs.sortDocs().toDocOrShimmerList())
     }
 
-    private fun onSortClicked() = showSortDialog(
+    fun onSortClicked() = showSortDialog(
         ::onAtoZChecked,
         ::onZtoAChecked,
         getString(R.string.document_asc),
@@ -185,7 +185,12 @@ class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
         powerMenu?.showAsAnchorRightBottom(view)
         // The listener is attached right after showing, with the same document the adapter was
         // built for.
-        powerMenu?.setOnMenuItemClickListener(v0_2(this, doc))
+        powerMenu?.setOnMenuItemClickListener(MyDocumentsMenuClickListener(this, doc))
+    }
+
+    /** Closes the document menu, if one shows. */
+    fun dismissMenu() {
+        powerMenu?.dismiss()
     }
 
     fun updateRecyclerviewWithDownloadedUri(doc: Document) {

@@ -28,11 +28,11 @@ class MyDocumentsFragment : BaseFragment<TorvoLinViewModel, SortListBinding>() {
             val sampleDocs = listOf(
                 UIDocument(
                     name = "aadhar card",
-                    issuer = "Aadhaar Unique Identification Authority of India"
+                    issuerName = "Aadhaar Unique Identification Authority of India"
                 ),
                 UIDocument(
                     name = "PAN Card",
-                    issuer = "Income Tax Department"
+                    issuerName = "Income Tax Department"
                 )
             )
             adapter.submitList(sampleDocs)

@@ -28,11 +28,11 @@ class PdfFragment : BaseActivity<PdfScreenViewModel, DocumentViewBinding>() {
         // This is a hard cast, so the screen fails to start if "doc" is missing or is not a
         // Document. MyDocumentsActivity.openDocument always supplies it.
         val doc = intent.getSerializableExtra("doc") as Document
-        launchMain { PdfEventCollector(this@PdfFragment, doc) }
-        lifecycleScope.launch { PdfDocumentFetcher(
+        launchMain { with(PdfEventCollector(this@PdfFragment, doc)) { invoke() } }
+        lifecycleScope.launch { with(PdfDocumentFetcher(
             this@PdfFragment,
             doc
-        ) }
+        )) { invoke() } }
         viewDataBinding.setOnDownloadClick(SavePdfLaunchLambda(this, doc))
         viewDataBinding.setOnBackClick(PdfFinishAction(this))
 

@@ -82,7 +82,7 @@ class LoginSignupViewModel @Inject constructor(
     }
 
     @JvmField
-    val _loginSignupEventsStateFlow = MutableStateFlow<LoginSignupEvent>(LoginIdle)
+    val _loginSignupEventsStateFlow = MutableStateFlow<LoginSignupEvent>(LoginIdle.INSTANCE)
     val loginSignupEventsStateFlow: StateFlow<LoginSignupEvent> = _loginSignupEventsStateFlow
 
     interface TorvoLinLoginSignupEvents {

@@ -49,9 +49,9 @@ class PdfScreenViewModel @Inject constructor(
         document: Document,
         retry: Boolean = false
     ) {
-        _pdfScreenEventsStateFlow.emit(DocsRetryState)
+        _pdfScreenEventsStateFlow.emit(DocsRetryState.INSTANCE)
         if (retry) {
-            _pdfScreenEventsStateFlow.emit(DocsRetryState)
+            _pdfScreenEventsStateFlow.emit(DocsRetryState.INSTANCE)
         }
         (fetchDocumentBitmapUseCase.invoke(
             document = document
@@ -59,7 +59,7 @@ class PdfScreenViewModel @Inject constructor(
             PDFRetrieved(
                 this
             )
-        } ?: PdfDownloadFailed(R.string.error_pdf_cant_be_opened)).also {
+        } ?: PdfDownloadFailed(R.string.error_pdf_cant_be_opened, null)).also {
             // A null render result is emitted as PdfDownloadFailed with the cannot-open message.
             // Any other result is wrapped in PDFRetrieved.
             _pdfScreenEventsStateFlow.emit(it)
@@ -74,7 +74,7 @@ class PdfScreenViewModel @Inject constructor(
     val pdfScreenEventsStateFlow: SharedFlow<IssuerScreenEvent> = _pdfScreenEventsStateFlow
 
     suspend fun saveDocumentPdfScreen(document: Document) {
-        _pdfScreenEventsStateFlow.emit(DocsLoadingState)
+        _pdfScreenEventsStateFlow.emit(DocsLoadingState.INSTANCE)
         // Saving passes the bytes currently held by fetchDocumentBitmapUseCase instead of fetching
         // the document again.
         saveDocumentUseCase.invoke(
@@ -82,9 +82,10 @@ class PdfScreenViewModel @Inject constructor(
             fetchDocumentBitmapUseCase.docBytes
         ).also {
             val pdfScreenEvents = when (it) {
-                is ReadEmpty -> PdfIdle
-                is ReadFailed -> PdfDownloadFailed(reasonString = it.msg)
+                is ReadEmpty -> PdfIdle.INSTANCE
+                is ReadFailed -> PdfDownloadFailed(null, it.msg)
                 is ReadSucceeded -> PdfDownloaded(it.doc.copy(uri = it.uri))
+                else -> PdfIdle.INSTANCE
             }
             _pdfScreenEventsStateFlow.emit(pdfScreenEvents)
         }

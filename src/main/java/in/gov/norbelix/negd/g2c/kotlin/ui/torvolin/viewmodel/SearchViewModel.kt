@@ -87,7 +87,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
     /**
      * Starts idle, and later collectors see only the newest state.
      */
-    val _docsByIssuerScreenEventsStateFlow = MutableStateFlow<TorvolinDocsEvent>(SyncIdleEvent)
+    val _docsByIssuerScreenEventsStateFlow = MutableStateFlow<TorvolinDocsEvent>(SyncIdleEvent.INSTANCE)
     val docsByIssuerScreenEventsStateFlow: StateFlow<TorvolinDocsEvent> = _docsByIssuerScreenEventsStateFlow
 
     /**

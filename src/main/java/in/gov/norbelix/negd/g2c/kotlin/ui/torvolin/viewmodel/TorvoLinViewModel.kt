@@ -141,7 +141,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     private val getIssuedDocumentsUseCase = DocumentsFetcher(apiRepository, storageRepository)
     internal val saveDocumentUseCase = DocumentDownloader(refreshTokenUseCase, storageRepository, apiRepository)
     val digiLoginUseCase = TorvoLinLogin(storageRepository, apiRepository)
-    private val refreshDocumentUseCase = RefreshIssuedDocUseCase(refreshTokenUseCase, storageRepository, apiRepository)
+    internal val refreshDocumentUseCase = RefreshIssuedDocUseCase(refreshTokenUseCase, storageRepository, apiRepository)
 
     var loginEn = ""
     var loginMsg = ""
@@ -249,6 +249,9 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
         // fetching.
         doOnRetryClick = { fetchIssuedDocsListAsync(digiLockerIsLinked(), true, true) }
     }
+
+    /** The document card with this screen's click handlers. */
+    internal fun configure(docs: MyDocuments.Documents): MyDocuments.Documents = docs.configure()
 
     private fun MyDocuments.Documents.configure(): MyDocuments.Documents = apply {
         onLogoutClick = { emitAndClearToMainDashboard(DashboardLogoutEvent) }

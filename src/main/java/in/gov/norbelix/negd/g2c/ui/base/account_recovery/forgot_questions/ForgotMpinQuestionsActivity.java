@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions;
 import forgotquestions.ForgotMpinQuestionsClickListener;
 import forgotquestions.ForgotMpinQuestionsNavigator;
 import forgotquestions.ForgotMpinQuestionsTextWatcher;
-import in.soldenex.umang.activities.SecurityQuesInReg.QuestionListAdapter;
+import forgotquestions.QuestionListAdapter;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.ListView;
 
-import questions.SecurityQuestionItem;
+import security.SecurityQuestionItem;
 
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;

@@ -1,7 +1,5 @@
 package in.gov.norbelix.negd.g2c.ui.base.account_recovery.forgot_questions;
 
-import forgotquestions.MpinLoginCallback;
-import forgotquestions.CategoryConsumer;
 import forgotquestions.ForgotMpinQuestionsNavigator;
 
 import in.gov.norbelix.negd.g2c.data.model.api.forgot_qustn.ForgotMpinQuestionVerifyRequest;
@@ -12,7 +10,6 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 import java.util.ArrayList;
 
 import utils.ResponseParser;
-import utils.VerifyRequestHelper;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
@@ -31,7 +28,6 @@ public class ForgotMpinQuestionsViewModel extends BaseViewModel<ForgotMpinQuesti
 
     public void sendVerifyAnsRequest(String queId, String ans, String mobNum) {
 
-        VerifyRequestHelper verifyRequestHelper = new VerifyRequestHelper();
         ForgotMpinQuestionVerifyRequest mRequestModel = new ForgotMpinQuestionVerifyRequest();
         mRequestModel.init(context, getDataManager());
         mRequestModel.setMobileNumber(mobNum);
@@ -46,7 +42,7 @@ public class ForgotMpinQuestionsViewModel extends BaseViewModel<ForgotMpinQuesti
         mRequestModel.setQuestionList(mList);
         getCompositeDisposable().add((((AppDataManager) getDataManager()).doVerifySecurityQuestions(mRequestModel))
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io()).observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
-                .subscribe(new MpinLoginCallback(this, queId, 0, ans), new CategoryConsumer(this, 0)));
+                .subscribe(response -> handleVerifyResponse(queId, ans, response), this::handleVerifyError));
     }
 
     private void handleVerifyResponse(String que1id, String ans1, String str) throws Exception {

@@ -8,9 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 
-import fr.DownloadResponse;
 
-import hb.HttpRequestBuilder;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.api.torvolin.download.DigiDownloadRequest;
@@ -161,14 +159,14 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinAsServiceN
         // The progress dialog appears before the request is posted. DownloadResponseCallback
         // receives both the selected document and the request.
         getNavigator().showProgressDialog();
-        HttpRequestBuilder.post("https://api.service.example/torvoLinNewApi/ws1/doc")
+        com.androidnetworking.AndroidNetworking.post(in.gov.norbelix.negd.g2c.data.network.ApiEndPoint.resolve("https://api.service.example/torvoLinNewApi/ws1/doc"))
                 .addUrlEncodeFormBodyParameter(request)
                 .setOkHttpClient(HttpClientProvider.getOkHttpClient())
                 .build()
                 .getAsOkHttpResponse(new DownloadResponseCallback(this, selectedDoc, request));
     }
 
-    private void handleResponseBody(DownloadResponse downloadResponse, DocumentData selectedDocument, String folderPath) {
+    public void handleResponseBody(okhttp3.Response downloadResponse, DocumentData selectedDocument, String folderPath) {
         // The response body is handled on a new thread, so file writing stays off the UI thread.
         new Thread(new ResponseBodyRunnable(this, downloadResponse, selectedDocument, folderPath)).start();
     }

@@ -1,5 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.applications.list.schemes
 
+import app.schemes.applied.FetchAvailedSchemesLambda
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -26,9 +27,9 @@ class AppliedSchemesListFragmentViewModel(storageRepository: StorageRepository, 
 
 
     // Reads the locally stored availed schemes on the IO dispatcher, blocking the caller
-    private fun getSchemeAvailedData(): SchemeAvailedResponse {
+    private fun getSchemeAvailedData(): SchemeAvailedResponse? {
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            storageRepository.getSchemeAvailedData()
+            storageRepository.schemeAvailedData
         }
     }
 
@@ -60,18 +61,14 @@ class AppliedSchemesListFragmentViewModel(storageRepository: StorageRepository, 
     fun getAvailedSchemes() {
         // Signed-out users get an error and no request is made, so the loader is never shown.
         if (!isUserLoggedIn()) {
-            errorLiveData.postValue(ErrorApiResponse(errId = R.string.error_not_registered))
+            errorLiveData.postValue(ErrorApiResponse(errorStringId = R.string.error_not_registered))
             return
         }
         loaderLiveData.postValue(true)
+        // SchemesStateCollector keeps the response in memory, hides the loader and posts the
+        // list or the error.
         viewModelScope.launch {
-            val response = apiRepository.getAvailedSchemes()
-            // The response is kept in memory and stored locally before the list is posted; null
-            // data posts as an empty list.
-            currentAvailedResponse = response
-            updateSchemeAvailedData(response)
-            schemeListLiveData.postValue(response.data.orEmpty())
-            loaderLiveData.postValue(false)
+            FetchAvailedSchemesLambda(this@AppliedSchemesListFragmentViewModel)()
         }
     }
 

@@ -1,5 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.applications.list.services
 
+import app.transactions2.fetchTransactionTrackDownload
+import app.transactions2.fetchTransactionHistory
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
@@ -66,12 +68,9 @@ class TransactionListFragmentViewModel(storageRepository: StorageRepository, api
     }
 
     private fun getTransactionTrackDownloadDetails(transactionTrackDownloadRequest: TransactionTrackDownloadRequest) {
+        // TrackDownloadCollector replaces transactionTrackDownloadList and posts it.
         viewModelScope.launch {
-            val responses = apiRepository.getTransactionTrackDownloadDetails(transactionTrackDownloadRequest)
-            // The list is replaced, not appended to, and the same list object is posted each time.
-            transactionTrackDownloadList.clear()
-            transactionTrackDownloadList.addAll(responses)
-            transactionTrackDownloadListLiveData.postValue(transactionTrackDownloadList)
+            fetchTransactionTrackDownload(transactionTrackDownloadRequest)
         }
     }
 
@@ -104,14 +103,10 @@ class TransactionListFragmentViewModel(storageRepository: StorageRepository, api
         loaderLiveData.postValue(true)
         val transactionHistoryRequest = TransactionHistoryRequest()
         transactionHistoryRequest.initCommonParams(context, storageRepository)
+        // TransactionHistoryCollector drops srid "80" entries, sorts newest first, hides the
+        // loader, posts the list and asks for track and download details of its departments.
         viewModelScope.launch {
-            val history = apiRepository.getTransactionHistory(context, transactionHistoryRequest)
-            // Drops srid "80" entries and sorts newest first, and only then hides the loader,
-            // posts the list and asks for track and download details of its departments.
-            val transactions = getDateSortedList(findOtherTransactions(history).toMutableList())
-            loaderLiveData.postValue(false)
-            transactionListLiveData.postValue(transactions)
-            groupTransactionTrackDownloadDetails(transactions)
+            fetchTransactionHistory(transactionHistoryRequest, context)
         }
 
     }

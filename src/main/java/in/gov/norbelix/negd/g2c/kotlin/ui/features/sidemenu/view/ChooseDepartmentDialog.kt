@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import base.BaseBindingFragment
+import app.login.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.gov.norbelix.negd.g2c.databinding.ChooseDepartmentBinding
@@ -28,7 +28,7 @@ import `in`.gov.norbelix.negd.g2c.databinding.DepartmentServiceItemBinding
 import app.files.gone
 import app.files.launchIO
 import app.files.loadUrl
-import extensions.supportFragmentManager
+import app.files.getSupportFragmentManager
 import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
@@ -36,7 +36,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ChooseDepartmentDialog : BaseBindingFragment<SideMenuViewModel, ChooseDepartmentBinding>() {
+class ChooseDepartmentDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, ChooseDepartmentBinding>() {
 
     /**
      * Filters the given full list on each keystroke and pushes the result into the dialog,
@@ -118,7 +118,7 @@ class ChooseDepartmentDialog : BaseBindingFragment<SideMenuViewModel, ChooseDepa
             // The result is delivered under these keys; the listener must use the same request and
             // bundle keys.
             val itemClick = { service: ServiceData ->
-                supportFragmentManager
+                getSupportFragmentManager()
                     .setFragmentResult("choosen_service", bundleOf("department_service" to service))
                 dismiss()
             }

@@ -19,24 +19,23 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBindingFragment
+import app.login.BaseBottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.gov.norbelix.negd.g2c.databinding.ChooseServiceDialogBinding
 import `in`.gov.norbelix.negd.g2c.databinding.DepartmentServiceItemBinding
-import dialogs.showInfoDialog
+import app.ui.showInfoDialog
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.data.model.api.fetch_department_service.ServiceDataList
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DepartmentServiceRequest
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData.DepartmentServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DepartmentServicesEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import navargs.ChooseServiceDialogArgs
+import app.sidemenu.callbacks.ChooseServiceDialogArgs
 import app.files.gone
 import app.files.launchMain
-import util.supportFragmentManager
+import app.files.getSupportFragmentManager
 import app.files.visible
 
-class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseServiceDialogBinding>() {
+class ChooseServiceDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, ChooseServiceDialogBinding>() {
 
     override fun getLayoutId() = R.layout.choose_service_dialog
     val args: ChooseServiceDialogArgs by navArgs()
@@ -46,11 +45,7 @@ class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseService
 
     override fun onViewCreated() {
 
-        val request = DepartmentServiceRequest()
-        request.init(requireActivity(), viewModel.storageRepository)
-        request.mDepartmentID = args.deptId
-
-        viewModel.getDepartmentService(request)
+        viewModel.getDepartmentService(args.deptId)
 
         // The search listeners keep this list for as long as they are attached; later results from
         // the fetch reach the adapter through showServices only.
@@ -61,7 +56,7 @@ class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseService
         setupAdapter()
     }
 
-    private fun setupSearch(list: List<ServiceDataList>) {
+    private fun setupSearch(list: List<DepartmentServiceData>) {
 
         viewDataBinding.ivSearchBoxClose
             .setOnClickListener(this::onSearchCloseClick)
@@ -149,7 +144,7 @@ class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseService
                         doOnItemClick = { service ->
 
                             // Hand the chosen service back to the caller
-                            supportFragmentManager.setFragmentResult(
+                            getSupportFragmentManager().setFragmentResult(
                                 "choosen_service",
                                 bundleOf("department_service" to service)
                             )
@@ -172,14 +167,14 @@ class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseService
                         showServices(it.services)
                     else if (it is DepartmentServicesEvents.Failure)
                         // On failure the dialog closes once the message is acknowledged.
-                        showInfoDialog(requireContext(), it.message) {
+                        requireContext().showInfoDialog(it.message) {
                             dismiss()
                         }
                 }
         }
     }
 
-    private fun showServices(list: List<ServiceDataList>) {
+    private fun showServices(list: List<DepartmentServiceData>) {
 
         // The progress bar is hidden on every result, including an empty one.
         viewDataBinding.progressbar
@@ -250,25 +245,25 @@ class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseService
     companion object {}
 
     class DepartmentServicesRecyclerAdapter :
-        ListAdapter<ServiceDataList, DepartmentServicesRecyclerAdapter.DepartmentServiceViewHolder>(
+        ListAdapter<DepartmentServiceData, DepartmentServicesRecyclerAdapter.DepartmentServiceViewHolder>(
             DIFF_CALLBACK
         ) {
 
         companion object {
 
             private val DIFF_CALLBACK =
-                object : DiffUtil.ItemCallback<ServiceDataList>() {
+                object : DiffUtil.ItemCallback<DepartmentServiceData>() {
                     // Both checks compare only serviceID. An item whose name changes but keeps its
                     // ID is therefore not rebound.
                     override fun areContentsTheSame(
-                        oldItem: ServiceDataList,
-                        newItem: ServiceDataList
+                        oldItem: DepartmentServiceData,
+                        newItem: DepartmentServiceData
                     ) =
                         oldItem.serviceID == newItem.serviceID
 
                     override fun areItemsTheSame(
-                        oldItem: ServiceDataList,
-                        newItem: ServiceDataList
+                        oldItem: DepartmentServiceData,
+                        newItem: DepartmentServiceData
                     ) =
                         oldItem.serviceID == newItem.serviceID
                 }
@@ -277,7 +272,7 @@ class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseService
         /**
          * The default does nothing until the dialog assigns a handler.
          */
-        var doOnItemClick: (ServiceDataList) -> Unit = {}
+        var doOnItemClick: (DepartmentServiceData) -> Unit = {}
 
         override fun onCreateViewHolder(
 
@@ -304,7 +299,7 @@ class ChooseServiceDialog : BaseBindingFragment<SideMenuViewModel, ChooseService
 
             fun bind(
 
-                serviceDataList: ServiceDataList,
+                serviceDataList: DepartmentServiceData,
 
             ) {
 

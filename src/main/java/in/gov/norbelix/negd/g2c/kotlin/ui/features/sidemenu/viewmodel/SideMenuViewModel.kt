@@ -149,6 +149,14 @@ class SideMenuViewModel(
     /** Set once the biometric switch on the settings screen was changed by a sub-profile user. */
     var switchStateChanged: Boolean = false
 
+    /** The log tag of the side menu's requests. */
+    @JvmField
+    val TAG: String = "SideMenuViewModel"
+
+    /** The stored profile JSON of the user in use (encrypted "PrefUserInfo"); empty when none. */
+    val userJson: String?
+        get() = storageRepository.getEncryptedStringPreference("PrefUserInfo", "")
+
 
     /**
      * Public and mutable, so code outside this ViewModel can emit on it directly. The same holds

@@ -28,7 +28,7 @@ import java.io.File;
 import utils.AppLogger;
 import utils.AnalyticsUtils;
 import utils.DateUtils;
-import utils.SpacingItemDecoration;
+import app.files.SpacingItemDecoration;
 
 import navigation.DigiFolderNavigator;
 

@@ -22,7 +22,7 @@ import utils.AnalyticsUtils;
 import in.gov.norbelix.negd.g2c.databinding.DigiSelectDocBinding;
 import sj.DigiSelectDocCallback;
 import billers.BackClickListener;
-import in.soldenex.umang.activities.TorvoLinUploadedDocScreen.DocAdapter;
+import sj.DocAdapter;
 import sj.DocItemClickListener;
 import sj.DigiSelectDocNavigator;
 
