@@ -3,7 +3,6 @@ package home;
 import android.content.Intent;
 import android.view.View;
 
-import in.gov.norbelix.negd.g2c.ui.base.bot_activity.BotViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.HomeNewActivity;
 
 /** The bot button on home opens the chat bot. */
@@ -16,6 +15,7 @@ public final class BotClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.startActivity(new Intent(activity, BotViewActivity.class));
+        // Named rather than referenced, so home does not need the bot screen to build.
+        activity.startActivity(new Intent().setClassName(activity, "in.gov.norbelix.negd.g2c.ui.base.bot_activity.BotViewActivity"));
     }
 }

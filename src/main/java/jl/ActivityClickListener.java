@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.ui.base.bbps.category_screen.BbpsCategoryActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen.BbpsComplaintStatusActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.dynamic_form_activity.DynamicFormActivity;
 import in.gov.norbelix.negd.g2c.ui.base.jeevan_pramaan.jp_home.jp_generate_certificate.JPGenerateCertificateActivity;
@@ -43,7 +42,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case BBPS_CATEGORY_BACK:
-                ((BbpsCategoryActivity) owner).finish();
+                ((android.app.Activity) owner).finish();
                 break;
             case BBPS_COMPLAINT_STATUS_SUBMIT: {
                 BbpsComplaintStatusActivity activity = (BbpsComplaintStatusActivity) owner;

@@ -56,18 +56,18 @@ public final class CitiesCollector implements FlowCollector {
                             this.viewModel.getCitiesDistrictLiveData().postValue(new SuccessResource(""));
                         }
                     } else {
-                        this.viewModel.getCitiesDistrictLiveData().postValue(new ErrorResource(new ErrorApiResponse(500, null, null, R.string.error_default_message, 0, 22, null)));
+                        this.viewModel.getCitiesDistrictLiveData().postValue(new ErrorResource(new ErrorApiResponse(500, "", "", R.string.error_default_message, 0)));
                     }
                 }
             } else {
                 // A success status with no body is reported as error 500 with the default message.
-                this.viewModel.getCitiesDistrictLiveData().postValue(new ErrorResource(new ErrorApiResponse(500, null, null, R.string.error_default_message, 0, 22, null)));
+                this.viewModel.getCitiesDistrictLiveData().postValue(new ErrorResource(new ErrorApiResponse(500, "", "", R.string.error_default_message, 0)));
             }
         } else if (i == 1) {
             ErrorApiResponse errorApiResponse = resource.getErrorApiResponse();
             // An error with no response body falls back to 500 with the server-error text. Other
             // statuses post nothing.
-            this.viewModel.getCitiesDistrictLiveData().postValue(new ErrorResource(errorApiResponse == null ? new ErrorApiResponse(500, null, null, R.string.server_error, 0, 22, null) : errorApiResponse));
+            this.viewModel.getCitiesDistrictLiveData().postValue(new ErrorResource(errorApiResponse == null ? new ErrorApiResponse(500, "", "", R.string.server_error, 0) : errorApiResponse));
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class DistrictSelectionObserver implements Observer {
                 for (int i2 = 0; i2 < size; i2++) {
                     // The match ignores case, and the first match wins. If nothing matches, the
                     // previous selection is kept.
-                    if (StringsKt.equals(ProfileGeneralFragment.access$getViewDataBinding(this.fragment).districtLayout.valueText.getText().toString(), this.fragment.getViewModel().getDistricts().get(i2).getDnam(), true)) {
+                    if (StringsKt.equals(this.fragment.getViewDataBinding().districtLayout.valueText.getText().toString(), this.fragment.getViewModel().getDistricts().get(i2).getDnam(), true)) {
                         this.fragment.getViewModel().setSelectedDistrict(i2);
                         break;
                     }

@@ -24,14 +24,14 @@ public final class EditModeObserver implements Observer {
             // A null flag throws here and is caught below, leaving the fields and buttons as they
             // were.
             Intrinsics.checkNotNullExpressionValue(result, "result");
-            ProfileGeneralFragment._access$disableEnableFields(fragment, result);
+            fragment.disableEnableFields(result);
             if (result) {
                 this.fragment.setupButtonsView();
             } else {
-                ProfileGeneralFragment.access$getViewDataBinding(this.fragment).saveButton.setVisibility(View.GONE);
-                ProfileGeneralFragment.access$getViewDataBinding(this.fragment).cancelButton.setVisibility(View.GONE);
-                ProfileGeneralFragment.access$getViewDataBinding(this.fragment).buttonsLayout.setVisibility(View.GONE);
-                ProfileGeneralFragment._access$setUpProfileData(this.fragment);
+                this.fragment.getViewDataBinding().saveButton.setVisibility(View.GONE);
+                this.fragment.getViewDataBinding().cancelButton.setVisibility(View.GONE);
+                this.fragment.getViewDataBinding().buttonsLayout.setVisibility(View.GONE);
+                this.fragment.setUpProfileData();
             }
         } catch (Exception e) {
             ExceptionUtils.printException(e);

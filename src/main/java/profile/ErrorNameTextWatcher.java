@@ -29,7 +29,7 @@ public final class ErrorNameTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every change, including text set from code. postValue delivers the flag to
         // observers on the main thread later, not at once.
-        AppCompatTextView errorName = ProfileGeneralFragment.access$getViewDataBinding(this.fragment).errorName;
+        AppCompatTextView errorName = this.fragment.getViewDataBinding().errorName;
         Intrinsics.checkNotNullExpressionValue(errorName, "viewDataBinding.errorName");
         CommonUiExtensionsKt.gone(errorName);
         this.fragment.getActivityViewModel().getEnableSaveButtonLiveData().postValue(true);

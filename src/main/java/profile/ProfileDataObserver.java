@@ -24,15 +24,15 @@ public final class ProfileDataObserver implements Observer {
         GeneralPdData userDetails = (GeneralPdData) it;
         try {
             // Text values are trimmed before they are stored.
-            userDetails.setNam(StringsKt.trim(ProfileGeneralFragment.access$getViewDataBinding(this.fragment).nameLayout.editText.getText().toString()).toString());
+            userDetails.setNam(StringsKt.trim(this.fragment.getViewDataBinding().nameLayout.editText.getText().toString()).toString());
             LocalizedResources localizedResources = LocalizedResources.instance;
-            String gender = StringsKt.trim(ProfileGeneralFragment.access$getViewDataBinding(this.fragment).genderLayout.valueText.getText().toString()).toString();
+            String gender = StringsKt.trim(this.fragment.getViewDataBinding().genderLayout.valueText.getText().toString()).toString();
             FragmentActivity activity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             // The gender shown on screen is turned into a code through LocalizedResources, which
             // needs the activity.
             userDetails.setGndr(localizedResources.getGenderCode(gender, activity));
-            userDetails.setDob(StringsKt.trim(ProfileGeneralFragment.access$getViewDataBinding(this.fragment).dobLayout.valueText.getText().toString()).toString());
+            userDetails.setDob(StringsKt.trim(this.fragment.getViewDataBinding().dobLayout.valueText.getText().toString()).toString());
             // State and district come from the view model's selection, not from the displayed
             // text.
             userDetails.setSt(this.fragment.getViewModel().getSelectedStateId());

@@ -25,14 +25,14 @@ public final class StateSelectionObserver implements Observer {
         Resource stateSelected = (Resource) it;
         try {
             // Runs for every status, before the status check.
-            ProfileGeneralFragment._access$setUpProfileData(this.fragment);
+            this.fragment.setUpProfileData();
             // Case 1 is ApiStatus ordinal 0, per StateSelectionWhenMappings.
             if (StateSelectionWhenMappings.$EnumSwitchMapping$0[stateSelected.getStatus().ordinal()] == 1) {
                 int size = this.fragment.getViewModel().getStateList().size();
                 for (int i = 0; i < size; i++) {
                     // The match ignores case, and the first match wins. With no match, the
                     // selected state and cities stay unchanged.
-                    if (StringsKt.equals(ProfileGeneralFragment.access$getViewDataBinding(this.fragment).stateLayout.valueText.getText().toString(), this.fragment.getViewModel().getStateList().get(i).getStateName(), true)) {
+                    if (StringsKt.equals(this.fragment.getViewDataBinding().stateLayout.valueText.getText().toString(), this.fragment.getViewModel().getStateList().get(i).getStateName(), true)) {
                         this.fragment.getViewModel().setSelectedState(i);
                         ProfileGeneralFragmentViewModel viewModel = this.fragment.getViewModel();
                         FragmentActivity requireActivity = this.fragment.requireActivity();

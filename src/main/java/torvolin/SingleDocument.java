@@ -1,6 +1,5 @@
 package torvolin;
 
-import helpers.StringUtils2;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

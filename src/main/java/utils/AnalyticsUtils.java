@@ -24,8 +24,6 @@ import app.ui.widgets.ConfirmDialogListener;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
-import in.gov.norbelix.negd.g2c.ui.base.bbps.bbps_landing_screen.BbpsLandingActivity;
-import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -304,10 +302,15 @@ public final class AnalyticsUtils {
         return url != null && url.toLowerCase(Locale.ROOT).contains("torvolin");
     }
 
+    private static final String BBPS_LANDING_SCREEN = "in.gov.norbelix.negd.g2c.ui.base.bbps.bbps_landing_screen.BbpsLandingActivity";
+    private static final String LOCKER_SCREEN = "in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity";
+
     /** Opens the bill payment screens (BBPS) for the service. */
     public static void openBBPS(Activity activity, String serviceId, String serviceName, String source,
                                 String category, String billerId, String extra, DataManager dataManager) {
-        Intent intent = new Intent(activity, BbpsLandingActivity.class);
+        // Named rather than referenced, so this general helper does not pull the bill payment
+        // screens into everything that uses it.
+        Intent intent = new Intent().setClassName(activity, BBPS_LANDING_SCREEN);
         intent.putExtra(AppPreferencesHelper.INTENT_SERVICE_ID, serviceId);
         intent.putExtra(AppPreferencesHelper.INTENT_SERVICE_NAME, serviceName);
         intent.putExtra("source", source);
@@ -319,7 +322,8 @@ public final class AnalyticsUtils {
     /** Opens the document locker screens for the service. */
     public static void openTorvolin(Activity activity, String serviceId, String source, String serviceName,
                                     String docId, String extra, DataManager dataManager) {
-        Intent intent = new Intent(activity, TorvoLinMainActivity.class);
+        // Named rather than referenced, like openBBPS.
+        Intent intent = new Intent().setClassName(activity, LOCKER_SCREEN);
         intent.putExtra(AppPreferencesHelper.INTENT_SERVICE_ID, serviceId);
         intent.putExtra(AppPreferencesHelper.INTENT_SERVICE_NAME, serviceName);
         intent.putExtra("source", source);

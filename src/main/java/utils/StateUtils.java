@@ -11,7 +11,6 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
-import in.gov.norbelix.negd.g2c.ui.base.change_mpin.ChangeMpinActivity;
 
 import java.lang.reflect.Field;
 
@@ -139,7 +138,8 @@ public final class StateUtils {
                 .setCancelable(nonMandatory)
                 .setPositiveButton("Set MPIN", (dialog, which) -> {
                     dataManager.writeStringPreference(AppPreferencesHelper.PREF_SHOW_MPIN_DIALOG, "false");
-                    Intent intent = new Intent(activity, ChangeMpinActivity.class);
+                    // Named rather than referenced, so this helper does not need the MPIN screens to build.
+                    Intent intent = new Intent().setClassName(activity, "in.gov.norbelix.negd.g2c.ui.base.change_mpin.ChangeMpinActivity");
                     intent.putExtra("from", type);
                     activity.startActivity(intent);
                     if (listener != null) {

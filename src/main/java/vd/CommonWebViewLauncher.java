@@ -3,7 +3,6 @@ package vd;
 import android.app.Activity;
 import android.content.Intent;
 
-import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 
 /** Opens a department's service in the Java screens' web view. */
 public final class CommonWebViewLauncher {
@@ -12,7 +11,7 @@ public final class CommonWebViewLauncher {
     }
 
     public static void startServicesCommonWebView(Activity activity, String url, String serviceId, String serviceName, String language) {
-        Intent intent = new Intent(activity, CommonWebViewActivity.class);
+        Intent intent = utils.ScreenIntents.serviceWebView(activity);
         intent.putExtra("service_url", url);
         intent.putExtra("service_id", serviceId);
         intent.putExtra("service_name", serviceName);

@@ -71,7 +71,7 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
   public DetailsFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, TextView titleView, Toolbar toolbar, ConstraintLayout nameLayout,
       ConstraintLayout addressLayout, DropDownFieldBinding genderDropDown,
-      ConstraintLayout stateLayout, ConstraintLayout footerLayout, FabProgressBinding submitButton,
+      ConstraintLayout stateLayout, ConstraintLayout footerLayout, FabProgressBinding inProfileImage,
       DropDownFieldBinding stateDropDown, TextInputBinding emailInput, TextView titleSubtitle,
       TaxRadioBinding taxRadio, AppCompatTextView titleLabel, View submitButton, EditText mobileInput,
       EditText emailIdInput) {
@@ -85,7 +85,7 @@ public abstract class DetailsFormBinding extends ViewDataBinding {
     this.genderDropDown = genderDropDown;
     this.stateLayout = stateLayout;
     this.footerLayout = footerLayout;
-    this.inProfileImage = submitButton;
+    this.inProfileImage = inProfileImage;
     this.stateDropDown = stateDropDown;
     this.emailInput = emailInput;
     this.taxRadio = taxRadio;

@@ -45,4 +45,19 @@ public abstract class DocumentBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
 
     public abstract void setDocName(String docName);
+  public String getIcon() {
+    return mIcon;
+  }
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getDocName() {
+    return mDocName;
+  }
 }

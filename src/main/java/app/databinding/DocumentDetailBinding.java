@@ -51,4 +51,23 @@ public abstract class DocumentDetailBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(String subtitle);
 
+  public kotlin.jvm.functions.Function0<kotlin.Unit> getOnBackToDocumentDetailClick() {
+    return mOnBackToDocumentDetailClick;
+  }
+
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public String getIcon() {
+    return mIcon;
+  }
+
+  public String getDocName() {
+    return mDocName;
+  }
+
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 }

@@ -20,6 +20,22 @@ import kotlin.jvm.functions.Function0;
  * variables.
  */
 public abstract class IssueDocumentBinding extends ViewDataBinding {
+  public final ScrollView scrollview;
+
+  public final CheckBox checkbox;
+
+  public final Chip downloadButton;
+
+  public final LinearLayout topContainer;
+
+  public final LinearLayout content;
+
+  public final IconTitleBinding5 docDetails;
+
+  public final LinearLayout formContainer;
+
+  public final LinearLayout container;
+
     @NonNull
     public final ImageView backButton;
 
@@ -59,6 +75,14 @@ public abstract class IssueDocumentBinding extends ViewDataBinding {
                                 IconTitleBinding5 toolbarBinding, Chip helpChip, ScrollView scrollView,
                                 ShimmerFrameLayout shimmerLayout, LinearLayout documentList) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.scrollview = scrollView;
+    this.checkbox = termsCheckBox;
+    this.downloadButton = helpChip;
+    this.topContainer = contentLayout;
+    this.content = contentLayout;
+    this.docDetails = toolbarBinding;
+    this.formContainer = documentList;
+    this.container = documentList;
         this.backButton = backButton;
         this.termsCheckBox = termsCheckBox;
         this.contentLayout = contentLayout;

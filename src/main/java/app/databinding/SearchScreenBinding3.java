@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function0;
  * roundedBorder and suggestionTitle arguments are not stored.
  */
 public abstract class SearchScreenBinding3 extends ViewDataBinding {
+  public final RecyclerView recyclerView;
+
+  public final ConstraintLayout container;
+
   public final ImageView backButton;
 
   public final ConstraintLayout rootLayout;
@@ -37,6 +41,8 @@ public abstract class SearchScreenBinding3 extends ViewDataBinding {
       ImageView searchIcon, ImageView clearButton, RecyclerView listView,
       ConstraintLayout roundedBorder, TextView suggestionTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = listView;
+    this.container = rootLayout;
     this.backButton = backButton;
     this.rootLayout = rootLayout;
     this.searchInput = searchInput;
@@ -45,4 +51,7 @@ public abstract class SearchScreenBinding3 extends ViewDataBinding {
   }
 
   public abstract void setOnBackClick(Function0<Unit> backClick);
+  public Function0<Unit> getOnBackClick() {
+    return mBackClick;
+  }
 }

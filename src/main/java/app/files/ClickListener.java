@@ -4,7 +4,7 @@ import android.view.View;
 
 
 
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
@@ -15,10 +15,15 @@ import android.app.Dialog;
  */
 public final class ClickListener implements View.OnClickListener {
     public final int classId;
-    public final OnItemClickListener onClickAction;
+    public final Function1 onClickAction;
     public final Dialog dialog;
 
-    public ClickListener(OnItemClickListener onItemClickListener, Dialog modalDialog, int i) {
+    /** The remove action of a photo sheet: runs it with the sheet, then closes the sheet. */
+    public ClickListener(Function1 onItemClickListener, Dialog modalDialog) {
+        this(onItemClickListener, modalDialog, 2);
+    }
+
+    public ClickListener(Function1 onItemClickListener, Dialog modalDialog, int i) {
         this.classId = i;
         this.onClickAction = onItemClickListener;
         this.dialog = modalDialog;
@@ -28,21 +33,21 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                OnItemClickListener onNoClick = this.onClickAction;
+                Function1 onNoClick = this.onClickAction;
                 Intrinsics.checkNotNullParameter(onNoClick, "$onNoClick");
                 Dialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 onNoClick.invoke(dialog);
                 return;
             case 1:
-                OnItemClickListener onYesClick = this.onClickAction;
+                Function1 onYesClick = this.onClickAction;
                 Intrinsics.checkNotNullParameter(onYesClick, "$onYesClick");
                 Dialog dialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 onYesClick.invoke(dialog2);
                 return;
             case 2:
-                OnItemClickListener onRemoveClick = this.onClickAction;
+                Function1 onRemoveClick = this.onClickAction;
                 Intrinsics.checkNotNullParameter(onRemoveClick, "$onRemoveClick");
                 Dialog dialog3 = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog3, "$dialog");
@@ -50,7 +55,7 @@ public final class ClickListener implements View.OnClickListener {
                 dialog3.dismiss();
                 return;
             default:
-                OnItemClickListener onRemoveClick2 = this.onClickAction;
+                Function1 onRemoveClick2 = this.onClickAction;
                 Intrinsics.checkNotNullParameter(onRemoveClick2, "$onRemoveClick");
                 Dialog dialog4 = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog4, "$dialog");

@@ -10,7 +10,7 @@ public abstract class DateUtils {
             // string.
             return new SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.US).format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(str));
         } catch (Exception e) {
-            AppLog.e(e.toString());
+            AppLog.INSTANCE.e(e.toString());
             return "";
         }
     }

@@ -35,18 +35,18 @@ public final class ProfileDataObserver implements Observer<Resource> {
          try {
             switch(statusIndex) {
             case 0:
-               ProfileActivity.showErrorState(screen, false, 0, 6);
+               ProfileActivity.showErrorState(screen, false, 0);
                // The view pager is set up only once. Later successes only refresh the profile
                // data.
                if (!screen.isViewPagerSetUp) {
-                  ProfileActivity._access$setupViewPager(screen);
+                  screen.setupViewPager();
                }
 
-               ProfileActivity._access$setUpProfileData(screen);
-               ProfileActivity.access$getViewDataBinding(screen).contentLayout.setVisibility(0);
+               screen.setUpProfileData();
+               screen.getViewDataBinding().contentLayout.setVisibility(0);
                return;
             default:
-               ProfileActivity.access$getViewDataBinding(screen).contentLayout.setVisibility(8);
+               screen.getViewDataBinding().contentLayout.setVisibility(8);
                // A missing error response maps to code 0 for both the error state and
                // handleApiError.
                ErrorApiResponse errorResponse = resource.getErrorApiResponse();
@@ -57,7 +57,7 @@ public final class ProfileDataObserver implements Observer<Resource> {
                   errorCode = 0;
                }
 
-               ProfileActivity.showErrorState(screen, true, errorCode, 4);
+               ProfileActivity.showErrorState(screen, true, errorCode);
                ErrorApiResponse latestErrorResponse = resource.getErrorApiResponse();
                int handledCode = 0;
                if (latestErrorResponse != null) {
@@ -67,7 +67,7 @@ public final class ProfileDataObserver implements Observer<Resource> {
                screen.handleApiError(handledCode);
                // Profile data is still bound after a failure, while the content layout stays
                // hidden.
-               ProfileActivity._access$setUpProfileData(screen);
+               screen.setUpProfileData();
                return;
             }
          } catch (Exception e) {

@@ -35,19 +35,19 @@ public final class ProfilePageChangeListener extends ViewPager2.OnPageChangeCall
          if (position != 1) {
             if (position == 2) {
                screen = this.activity;
-               chip = ProfileActivity.access$getViewDataBinding(screen).otherDetailsButton;
+               chip = screen.getViewDataBinding().otherDetailsButton;
                Intrinsics.checkNotNullExpressionValue(chip, "viewDataBinding.otherDetailsButton");
                screen.highlightTab(chip);
             }
          } else {
             screen = this.activity;
-            chip = ProfileActivity.access$getViewDataBinding(screen).accountButton;
+            chip = screen.getViewDataBinding().accountButton;
             Intrinsics.checkNotNullExpressionValue(chip, "viewDataBinding.accountButton");
             screen.highlightTab(chip);
          }
       } else {
          screen = this.activity;
-         chip = ProfileActivity.access$getViewDataBinding(screen).generalButton;
+         chip = screen.getViewDataBinding().generalButton;
          Intrinsics.checkNotNullExpressionValue(chip, "viewDataBinding.generalButton");
          screen.highlightTab(chip);
       }

@@ -25,9 +25,9 @@ public final class ProfileSaveObserver implements Observer<Resource> {
       try {
          int statusIndex = resource.getStatus().ordinal();
          if (statusIndex == 0) {
-            ProfileActivity.access$getViewModel(screen).fetchUserProfile(screen);
-            screen.generalDataUpdater.updateGeneralData(ProfileActivity.access$getViewModel(screen).getMUpdatedGeneralData());
-            ProfileActivity.access$getViewModel(screen).updateGeneralPdData();
+            screen.getViewModel().fetchUserProfile(screen);
+            screen.generalDataUpdater.updateGeneralData(screen.getViewModel().getMUpdatedGeneralData());
+            screen.getViewModel().updateGeneralPdData();
             AnalyticsKt.logAnalyticsProfileEvent(screen, "Save_Success_PS_And");
          }
       } catch (Exception e) {

@@ -24,8 +24,8 @@ public final class ProfileVisibilityObserver implements Observer<Boolean> {
    public final void onChanged(Boolean result) {
       try {
          ProfileActivity screen = this.activity;
-         ProfileActivity.showErrorState(screen, false, 0, 6);
-         View progressBar = ProfileActivity.access$getViewDataBinding(screen).progressLayout.progressBar;
+         ProfileActivity.showErrorState(screen, false, 0);
+         View progressBar = screen.getViewDataBinding().progressLayout.progressBar;
          Intrinsics.checkNotNullExpressionValue(result, "result");
          byte visibility;
          if (result) {

@@ -36,31 +36,31 @@ public final class PanTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // postValue delivers the value on the main thread later, not immediately.
         this.fragment.getViewModel().getEnableSaveButtonLiveData().postValue(Boolean.TRUE);
-        AppCompatTextView errorPan = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorPan;
+        AppCompatTextView errorPan = this.fragment.getViewDataBinding().errorPan;
         Intrinsics.checkNotNullExpressionValue(errorPan, "viewDataBinding.errorPan");
         // Any edit hides the PAN and consent errors; they return only through the check below or
         // on focus loss.
         CommonUiExtensionsKt.gone(errorPan);
 
-        AppCompatTextView tvErrorConsent = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).tvErrorConsent;
+        AppCompatTextView tvErrorConsent = this.fragment.getViewDataBinding().tvErrorConsent;
         Intrinsics.checkNotNullExpressionValue(tvErrorConsent, "viewDataBinding.tvErrorConsent");
         CommonUiExtensionsKt.gone(tvErrorConsent);
 
         // The clear icon stays visible while PAN has text or trimmed UAN is non-empty. PAN is not
         // trimmed: PAN " " keeps it visible, but UAN "  " alone hides it.
-        ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).clearIcon
+        this.fragment.getViewDataBinding().clearIcon
                 .setVisibility((s != null && s.length() != 0) ||
-                        StringsKt.trim(ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment)
+                        StringsKt.trim(this.fragment.getViewDataBinding()
                                 .uanInput.editText.getText().toString()).toString().length() != 0 ? 0 : 8);
         // Validation runs only at exactly 10 characters, so partial input shows no error. Longer
         // text is left to the focus-loss check.
         if (s != null && s.length() == 10 &&
-                !ValidationUtils.isPanValid(ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment)
+                !ValidationUtils.isPanValid(this.fragment.getViewDataBinding()
                         .panInput.editText.getText().toString())) {
-            AppCompatTextView errorPan2 = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorPan;
+            AppCompatTextView errorPan2 = this.fragment.getViewDataBinding().errorPan;
             Intrinsics.checkNotNullExpressionValue(errorPan2, "viewDataBinding.errorPan");
             CommonUiExtensionsKt.visible(errorPan2);
-            ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorPan.setText(this.fragment.getString(2132018974));
+            this.fragment.getViewDataBinding().errorPan.setText(this.fragment.getString(2132018974));
         }
     }
 }

@@ -34,13 +34,13 @@ public final class UanTextWatcher implements TextWatcher {
     }
 
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        AppCompatTextView errorUan = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorUan;
+        AppCompatTextView errorUan = this.fragment.getViewDataBinding().errorUan;
         Intrinsics.checkNotNullExpressionValue(errorUan, "viewDataBinding.errorUan");
         // Any edit hides the UAN and consent errors; they return only through the check below or
         // on focus loss.
         CommonUiExtensionsKt.gone(errorUan);
 
-        AppCompatTextView tvErrorConsent = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).tvErrorConsent;
+        AppCompatTextView tvErrorConsent = this.fragment.getViewDataBinding().tvErrorConsent;
         Intrinsics.checkNotNullExpressionValue(tvErrorConsent, "viewDataBinding.tvErrorConsent");
         CommonUiExtensionsKt.gone(tvErrorConsent);
 
@@ -48,19 +48,19 @@ public final class UanTextWatcher implements TextWatcher {
 
         // The clear icon stays visible while UAN has text or trimmed PAN is non-empty. UAN is not
         // trimmed: UAN " " keeps it visible, but PAN "  " alone hides it.
-        ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).clearIcon
+        this.fragment.getViewDataBinding().clearIcon
                 .setVisibility((s != null && s.length() != 0) ||
-                        StringsKt.trim(ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment)
+                        StringsKt.trim(this.fragment.getViewDataBinding()
                                 .panInput.editText.getText().toString()).toString().length() != 0 ? 0 : 8);
         // Validation runs only at exactly 12 characters, so partial input shows no error. Longer
         // text is left to the focus-loss check.
         if (s != null && s.length() == 12 &&
-                !ValidationUtils.isUanValid(ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment)
+                !ValidationUtils.isUanValid(this.fragment.getViewDataBinding()
                         .uanInput.editText.getText().toString())) {
-            AppCompatTextView errorUan2 = ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorUan;
+            AppCompatTextView errorUan2 = this.fragment.getViewDataBinding().errorUan;
             Intrinsics.checkNotNullExpressionValue(errorUan2, "viewDataBinding.errorUan");
             CommonUiExtensionsKt.visible(errorUan2);
-            ProfileOtherDetailsFragment.access$getViewDataBinding(this.fragment).errorUan.setText(this.fragment.getString(2132018978));
+            this.fragment.getViewDataBinding().errorUan.setText(this.fragment.getString(2132018978));
         }
     }
 }

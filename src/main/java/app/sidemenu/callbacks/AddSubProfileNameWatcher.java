@@ -19,7 +19,7 @@ public final class AddSubProfileNameWatcher implements TextWatcher {
         // The error is hidden first (8 is View.GONE) and shown again only for invalid input. Empty
         // text gets one message and a single character gets another. Two or more characters leave
         // it hidden.
-        TextView textView = AddSubProfileFragment.access$getViewDataBinding(this.fragment).name.errorMessage;
+        TextView textView = this.fragment.getViewDataBinding().name.errorMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "viewDataBinding.name.errorMessage");
         textView.setVisibility(8);
         if (editable == null || editable.length() == 0) {

@@ -100,8 +100,8 @@ class ClickHandler(
                 if (fragment.ensureMpinSet()) {
                     fragment.launchMain {
                         fragment.promptManager.onUseBiometricEnabled(
-                            titleRes = R.string.confirm_safety_preference_change,
-                            messageRes = if (isBiometricLoginEnabled(fragment.viewModel)) {
+                            titleId = R.string.confirm_safety_preference_change,
+                            descriptionId = if (fragment.viewModel.isBiometricLoginEnabled()) {
                                 R.string.enable
                             } else {
                                 R.string.disable

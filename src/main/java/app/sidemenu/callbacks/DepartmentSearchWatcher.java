@@ -52,36 +52,36 @@ public final class DepartmentSearchWatcher implements TextWatcher {
         }
         // For a non-empty query, the clear icon is shown and the search icon is hidden.
         if (String.valueOf(s).length() > 0) {
-            ImageView ivSearchBoxClose = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).e;
+            ImageView ivSearchBoxClose = this.dialog.getViewDataBinding().e;
             Intrinsics.checkNotNullExpressionValue(ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
             CommonUiExtensionsKt.visible(ivSearchBoxClose);
-            ImageView ivSearchIcon = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).i;
+            ImageView ivSearchIcon = this.dialog.getViewDataBinding().i;
             Intrinsics.checkNotNullExpressionValue(ivSearchIcon, "viewDataBinding.ivSearchIcon");
             CommonUiExtensionsKt.gone(ivSearchIcon);
             // When nothing matches, the no-data image and text are made visible and an empty list
             // is sent to the recycler view.
             if (collection2.isEmpty()) {
-                ImageView noData = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).x;
+                ImageView noData = this.dialog.getViewDataBinding().x;
                 Intrinsics.checkNotNullExpressionValue(noData, "viewDataBinding.noData");
                 CommonUiExtensionsKt.visible(noData);
-                TextView noDataText = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).y;
+                TextView noDataText = this.dialog.getViewDataBinding().y;
                 Intrinsics.checkNotNullExpressionValue(noDataText, "viewDataBinding.noDataText");
                 CommonUiExtensionsKt.visible(noDataText);
                 collection2 = CollectionsKt.emptyList();
             }
-            ChooseDepartmentDialog._access$updateRecyclerView(this.dialog, (List) collection2);
+            this.dialog.updateRecyclerView((List) collection2);
             return;
         }
         // A cleared query swaps the icons back and restores the full, unfiltered list.
-        ImageView ivSearchBoxClose2 = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).e;
+        ImageView ivSearchBoxClose2 = this.dialog.getViewDataBinding().e;
         Intrinsics.checkNotNullExpressionValue(ivSearchBoxClose2, "viewDataBinding.ivSearchBoxClose");
         CommonUiExtensionsKt.gone(ivSearchBoxClose2);
-        ImageView ivSearchIcon2 = ChooseDepartmentDialog.access$getViewDataBinding(this.dialog).i;
+        ImageView ivSearchIcon2 = this.dialog.getViewDataBinding().i;
         Intrinsics.checkNotNullExpressionValue(ivSearchIcon2, "viewDataBinding.ivSearchIcon");
         CommonUiExtensionsKt.visible(ivSearchIcon2);
         // The empty list is sent first, so list2 always arrives right after a different list
         // rather than directly after itself.
-        ChooseDepartmentDialog._access$updateRecyclerView(this.dialog, CollectionsKt.emptyList());
-        ChooseDepartmentDialog._access$updateRecyclerView(this.dialog, list2);
+        this.dialog.updateRecyclerView(CollectionsKt.emptyList());
+        this.dialog.updateRecyclerView(list2);
     }
 }

@@ -24,7 +24,7 @@ public final class HelpAndSupportEventCollector implements FlowCollector<HelpAnd
    @Override
    public Object emit(HelpAndSupportsDialogEvents event, Continuation<? super Unit> continuation) {
       FragmentHelpAndSupportDialog dialog = this.fragment;
-      CommonUiExtensionsKt.removeLoader(dialog, FragmentHelpAndSupportDialog.access$getViewDataBinding(dialog).loader);
+      CommonUiExtensionsKt.removeLoader(dialog, dialog.getViewDataBinding().loader);
       dialog = this.fragment;
       dialog.dismiss();
       if(event instanceof HelpAndSupportsDialogEvents.Success) {

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ItemAdapter extends ListAdapter<ListItem, DirectoryViewHolder> {
 
   @NotNull
-  public on.k_2 doOnItemClick;
+  public kotlin.jvm.functions.Function1 doOnItemClick;
 
   @NotNull
   public static final IdDiffCallback DIFF_CALLBACK;
@@ -45,7 +45,7 @@ public final class ItemAdapter extends ListAdapter<ListItem, DirectoryViewHolder
   }
 
   @NotNull
-  public final on.k_2 getDoOnItemClick() {
+  public final kotlin.jvm.functions.Function1 getDoOnItemClick() {
     return this.doOnItemClick;
   }
 
@@ -57,7 +57,7 @@ public final class ItemAdapter extends ListAdapter<ListItem, DirectoryViewHolder
     return listItem.layoutId();
   }
 
-  public final void setDoOnItemClick(@NotNull on.k_2 doOnItemClick) {
+  public final void setDoOnItemClick(@NotNull kotlin.jvm.functions.Function1 doOnItemClick) {
     Intrinsics.checkNotNullParameter(doOnItemClick, "<set-?>");
     this.doOnItemClick = doOnItemClick;
   }
@@ -65,7 +65,7 @@ public final class ItemAdapter extends ListAdapter<ListItem, DirectoryViewHolder
   public ItemAdapter() {
     super(DIFF_CALLBACK);
     // The no-op default keeps item clicks harmless until a handler is set.
-    on.k_2 noOpHandler = ServiceDataNoOpHandler.INSTANCE;
+    kotlin.jvm.functions.Function1 noOpHandler = ServiceDataNoOpHandler.INSTANCE;
     this.doOnItemClick = noOpHandler;
   }
 

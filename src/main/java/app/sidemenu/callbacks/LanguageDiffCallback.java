@@ -24,8 +24,8 @@ public final class LanguageDiffCallback extends DiffUtil.ItemCallback {
      * else in the item is compared.
      */
     public boolean areItemsTheSame(LanguageData languageData, LanguageData languageData2) {
-        pn.o_2.checkNotNullParameter(languageData, "oldItem");
-        pn.o_2.checkNotNullParameter(languageData2, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageData, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageData2, "newItem");
         return languageData.getMLanguageImage() == languageData2.getMLanguageImage();
     }
 
@@ -34,8 +34,8 @@ public final class LanguageDiffCallback extends DiffUtil.ItemCallback {
      * causes a rebind.
      */
     public boolean areContentsTheSame(LanguageData languageData, LanguageData languageData2) {
-        pn.o_2.checkNotNullParameter(languageData, "oldItem");
-        pn.o_2.checkNotNullParameter(languageData2, "newItem");
-        return pn.o_2.areEqual(languageData, languageData2);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageData, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageData2, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(languageData, languageData2);
     }
 }

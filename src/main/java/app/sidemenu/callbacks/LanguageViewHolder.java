@@ -13,13 +13,13 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public LanguageViewHolder(LanguageListAdapter languageListAdapter, LanguageItemBinding languageItemBinding) {
         super(languageItemBinding.getRoot());
-        pn.o_2.checkNotNullParameter(languageItemBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageItemBinding, "binding");
         this.adapter = languageListAdapter;
         this.binding = languageItemBinding;
     }
 
     public final void bind(LanguageData languageData) {
-        pn.o_2.checkNotNullParameter(languageData, "lang");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageData, "lang");
         LanguageItemBinding languageItemBinding = this.binding;
         languageItemBinding.setLanguage(languageData);
         // A fresh handler on every bind ties clicks to this row's current language.

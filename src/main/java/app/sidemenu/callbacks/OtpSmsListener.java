@@ -18,7 +18,7 @@ public final class OtpSmsListener implements SmsListener {
     public final void messageReceived(String str) {
         OtpFragment otpFragment = this.fragment;
         otpFragment.requireContext().getApplicationContext().unregisterReceiver(this.receiver);
-        OtpFragment.access$getViewDataBinding(otpFragment).otpInput.setText(str);
-        otpFragment.submitOtp();
+        otpFragment.getViewDataBinding().pinInput.setText(str);
+        otpFragment.doOnNextClick();
     }
 }

@@ -3,7 +3,7 @@ package app.sidemenu.callbacks;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.appcompat.app.m0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.allservices.AllServicesFragment;
 import app.databinding.SearchListBinding2;
@@ -71,7 +71,7 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                         fragment.getViewModel().getAllServices();
                         // The bottom sheet is null until it has been created, so it is dismissed
                         // only when present.
-                        m0_2 dialog = fragment.filterBottomSheet;
+                        BottomSheetDialog dialog = fragment.filterBottomSheet;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -82,7 +82,7 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                     fragment.resetSearch(true);
                     ((SearchListBinding2) fragment.getViewDataBinding()).filterIcon.setVisibility(View.VISIBLE);
                     fragment.getViewModel().getCentralServices();
-                    m0_2 dialog = fragment.filterBottomSheet;
+                    BottomSheetDialog dialog = fragment.filterBottomSheet;
                     if (dialog != null) {
                         dialog.dismiss();
                     }

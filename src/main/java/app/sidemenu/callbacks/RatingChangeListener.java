@@ -7,9 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import app.databinding.RatingBinding;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.FragmentRatingDialog;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.optionsheet.OptionsBottomSheet;
-import app.ui.optionsheet.OptionsCompanion;
-import util.ViewUtils;
+import app.files.FormUtils;
 
 /**
  * One listener type serves two targets; kind decides how target is cast.
@@ -34,11 +32,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 FragmentRatingDialog dialog = (FragmentRatingDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The smiley follows the rating on every change, whether or not fromUser is set.
-                ViewUtils.setSmilyToView(((RatingBinding) dialog.getViewDataBinding()).smileyImage, rating);
+                FormUtils.setSmilyToView(((RatingBinding) dialog.getViewDataBinding()).iconView, rating);
                 break;
             default:
-                OptionsCompanion companion = OptionsBottomSheet.Companion;
-                ViewUtils.setSmilyToView((AppCompatImageView) target, rating);
+                FormUtils.setSmilyToView((AppCompatImageView) target, rating);
                 break;
         }
     }

@@ -34,7 +34,7 @@ public final class SendFeedbackEventListener implements FlowCollector {
     public final Object emit(SendFeedbackEvents sendFeedbackEvents, Continuation<? super Unit> continuation) {
         SendFeedbackFragment sendFeedbackFragment = this.fragment;
         // The loader is removed for every event, including event types not handled below.
-        CommonUiExtensionsKt.removeLoader(sendFeedbackFragment, SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).loader);
+        CommonUiExtensionsKt.removeLoader(sendFeedbackFragment, sendFeedbackFragment.getViewDataBinding().loader);
         if (sendFeedbackEvents instanceof SendFeedbackEvents.OnFetchServices) {
             SendFeedbackEvents.OnFetchServices onFetchServices = (SendFeedbackEvents.OnFetchServices) sendFeedbackEvents;
             Iterator<DepartmentServicesPdData.DepartmentServiceData> iterator = onFetchServices.getServices().iterator();
@@ -74,11 +74,11 @@ public final class SendFeedbackEventListener implements FlowCollector {
             // selector and input returns to its default, so the next feedback starts empty.
             sendFeedbackFragment.selectedDept = null;
             sendFeedbackFragment.serviceId = null;
-            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).serviceSelector.setText(sendFeedbackFragment.getString(2132017683));
-            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).personSelector.setText(sendFeedbackFragment.getString(2132017677));
-            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).subjectInput.setText("");
-            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).messageInput.setText("");
-            SendFeedbackFragment.access$getViewDataBinding(sendFeedbackFragment).recipientInput.setText("");
+            sendFeedbackFragment.getViewDataBinding().serviceSelector.setText(sendFeedbackFragment.getString(2132017683));
+            sendFeedbackFragment.getViewDataBinding().personSelector.setText(sendFeedbackFragment.getString(2132017677));
+            sendFeedbackFragment.getViewDataBinding().subjectInput.setText("");
+            sendFeedbackFragment.getViewDataBinding().messageInput.setText("");
+            sendFeedbackFragment.getViewDataBinding().recipientInput.setText("");
         } else if (sendFeedbackEvents instanceof SendFeedbackEvents.Failure) {
             AppUtils.showInfoDialog(sendFeedbackFragment.requireActivity(), ((SendFeedbackEvents.Failure) sendFeedbackEvents).getMessage(), FeedbackFailureDialogAction.INSTANCE);
         }

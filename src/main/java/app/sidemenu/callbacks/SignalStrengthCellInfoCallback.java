@@ -59,7 +59,7 @@ public final class SignalStrengthCellInfoCallback extends TelephonyManager.CellI
         Intrinsics.checkNotNullExpressionValue(availableNetworkName, "telephonyManager.networkOperatorName");
         // Wraps the prepared states as a successful Result. An exception thrown while preparing
         // them propagates from here and does not resume the caller.
-        Object result = SideMenuFragment._access$prepareSignalStates(this.fragment, cellInfo, this.signalStrength, this.subscriptionId, this.operatorKey, availableNetworkName);
+        Object result = this.fragment.prepareSignalStates(cellInfo, this.signalStrength, this.subscriptionId, this.operatorKey, availableNetworkName);
         this.continuation.resumeWith(result);
     }
 }

@@ -33,9 +33,9 @@ public final class SubProfileAdapter extends RecyclerView.Adapter {
     public List<GeneralPdData> subProfileList;
 
     public SubProfileAdapter(List<GeneralPdData> list, FragmentActivity fragmentActivity, ProfileSwitchListener profileSwitchListener) {
-        pn.o_2.checkNotNullParameter(list, "subProfileList");
-        pn.o_2.checkNotNullParameter(fragmentActivity, "context");
-        pn.o_2.checkNotNullParameter(profileSwitchListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "subProfileList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileSwitchListener, "listener");
         this.subProfileList = list;
         this.context = fragmentActivity;
         this.listener = profileSwitchListener;
@@ -63,7 +63,7 @@ public final class SubProfileAdapter extends RecyclerView.Adapter {
             if (isSubProfile != null && isSubProfile.length() == 0) {
                 str = "N";
             }
-            if (zn.c0_2.equals(str, "N", true)) {
+            if (kotlin.text.StringsKt.equals(str, "N", true)) {
                 z3 = true;
             }
         }
@@ -81,7 +81,7 @@ public final class SubProfileAdapter extends RecyclerView.Adapter {
             if (isSubProfile != null && isSubProfile.length() == 0) {
                 str = "N";
             }
-            if (zn.c0_2.equals(str, "N", true)) {
+            if (kotlin.text.StringsKt.equals(str, "N", true)) {
                 z3 = true;
             }
         }
@@ -102,14 +102,14 @@ public final class SubProfileAdapter extends RecyclerView.Adapter {
      * Replaces the list reference and rebinds every row without diffing.
      */
     public final void notifyDataChanges(List<GeneralPdData> list) {
-        pn.o_2.checkNotNullParameter(list, "subProfileList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "subProfileList");
         this.subProfileList = list;
         notifyDataSetChanged();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        pn.o_2.checkNotNullParameter(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (viewHolder instanceof SubProfileViewHolder) {
             ((SubProfileViewHolder) viewHolder).onBind(i);
         } else if (viewHolder instanceof ServiceItemViewHolder) {
@@ -119,15 +119,15 @@ public final class SubProfileAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        pn.o_2.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any view type other than 0 or addViewType throws.
         if (i == 0) {
             ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558826, viewGroup, false);
-            pn.o_2.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026lse\n                    )");
             return new SubProfileViewHolder(this, (ProfileHeaderBinding2) inflate);
         } else if (i == this.addViewType) {
             ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558757, viewGroup, false);
-            pn.o_2.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026lse\n                    )");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(\n               \u2026lse\n                    )");
             return new ServiceItemViewHolder(this, (HeaderBinding4) inflate2);
         } else {
             throw new IllegalArgumentException("Invalid view type");

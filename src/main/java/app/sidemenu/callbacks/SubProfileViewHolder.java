@@ -18,7 +18,7 @@ public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
 
     public SubProfileViewHolder(SubProfileAdapter subProfileAdapter, ProfileHeaderBinding2 binding2) {
         super(binding2.getRoot());
-        pn.o_2.checkNotNullParameter(binding2, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding2, "binding");
         this.adapter = subProfileAdapter;
         this.binding = binding2;
     }
@@ -31,9 +31,9 @@ public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
         GeneralPdData generalPdData = (GeneralPdData) subProfileAdapter.getSubProfileList().get(i);
         ProfileHeaderBinding2 profileHeaderBinding2 = this.binding;
         TextView tvProfileTitle = profileHeaderBinding2.tvProfileTitle;
-        pn.o_2.checkNotNullExpressionValue(tvProfileTitle, "binding.tvProfileTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvProfileTitle, "binding.tvProfileTitle");
         CircleImageView ivProfile = profileHeaderBinding2.ivProfile;
-        pn.o_2.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
         LoginUtilsKtKt.setupProfileImageInitial(generalPdData, tvProfileTitle, ivProfile, 2131231967);
 
         // The label falls back from translated name to name to mobile number, and a non-null
@@ -57,7 +57,7 @@ public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
 
         // Sub-profiles hide nameView and number their description with the raw position; other
         // profiles show it and use position + 1.
-        if (zn.c0_2.equals(generalPdData.isSubProfile(), "Y", true)) {
+        if (kotlin.text.StringsKt.equals(generalPdData.isSubProfile(), "Y", true)) {
             this.binding.nameView.setVisibility(8);
             this.binding.profileContainer.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132019464), String.valueOf(i), textView.getText()));
 

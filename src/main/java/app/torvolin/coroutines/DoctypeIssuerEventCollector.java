@@ -23,11 +23,11 @@ public final class DoctypeIssuerEventCollector implements FlowCollector {
     }
 
     /**
-     * Wraps each value in a DoctypeIssuerEvent for the view model's flow. A suspended emit returns
+     * Wraps each value in a DoctypeIssuersLoaded for the view model's flow. A suspended emit returns
      * the marker so this call suspends too; otherwise it returns Unit.
      */
     public final Object emit(PagingData data, Continuation<? super Unit> continuation) {
-        Object result = this.viewModel._doctypeIssuerEventsStateFlow.emit(new DoctypeIssuerEvent(data), continuation);
+        Object result = this.viewModel._doctypeIssuerEventsStateFlow.emit(new DoctypeIssuersLoaded(data), continuation);
         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

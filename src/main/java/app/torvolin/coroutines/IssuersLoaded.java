@@ -1,6 +1,6 @@
 package app.torvolin.coroutines;
 
-import paging.IssuersPagingData;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,9 +12,9 @@ import org.jetbrains.annotations.Nullable;
  * hashCode.
  */
 public final class IssuersLoaded extends IssuersResult {
-    public final IssuersPagingData issuersPagingData;
+    public final PagingData issuersPagingData;
 
-    public IssuersLoaded(@NotNull IssuersPagingData issuersPagingData2) {
+    public IssuersLoaded(@NotNull PagingData issuersPagingData2) {
         super(null);
         Intrinsics.checkNotNullParameter(issuersPagingData2, "issuersPagingData");
         this.issuersPagingData = issuersPagingData2;
@@ -31,7 +31,7 @@ public final class IssuersLoaded extends IssuersResult {
     }
 
     @NotNull
-    public final IssuersPagingData getIssuersPagingData() {
+    public final PagingData getIssuersPagingData() {
         return this.issuersPagingData;
     }
 

@@ -19,17 +19,7 @@ public final class LoginInitFailed extends TorvoLinState {
 
     // Default-argument constructor: each set mask bit replaces that argument with null
     public LoginInitFailed(Integer reasonRes, String reasonString, int mask, DefaultConstructorMarker marker) {
-        // Example: mask 1 drops only reasonRes, so (5, "x", 1, null) yields LoginInitFailed(null,
-        // "x").
-        if((mask & 1) != 0) {
-            reasonRes = null;
-        }
-
-        if((mask & 2) != 0) {
-            reasonString = null;
-        }
-
-        this(reasonRes, reasonString);
+        this((mask & 1) != 0 ? null : reasonRes, (mask & 2) != 0 ? null : reasonString);
     }
 
     @Override

@@ -19,16 +19,7 @@ public final class PdfDownloadFailed extends IssuerScreenEvent {
 
     // Default-argument constructor: each set mask bit replaces that argument with null
     public PdfDownloadFailed(Integer reasonRes, String reasonString, int mask, DefaultConstructorMarker marker) {
-        // Example: mask 3 sets both bits, giving PdfDownloadFailed(null, null).
-        if((mask & 1) != 0) {
-            reasonRes = null;
-        }
-
-        if((mask & 2) != 0) {
-            reasonString = null;
-        }
-
-        this(reasonRes, reasonString);
+        this((mask & 1) != 0 ? null : reasonRes, (mask & 2) != 0 ? null : reasonString);
     }
 
     @Override

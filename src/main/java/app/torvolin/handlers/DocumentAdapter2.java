@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 
 import app.databinding.SimpleTextBinding4;
 import kotlin.jvm.internal.Intrinsics;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows Document items in SimpleTextBinding4 rows. Every instance diffs through the same static
@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
  */
 public final class DocumentAdapter2 extends ListAdapter {
     public static final DocumentDiffCallback2 DIFF_CALLBACK;
-    public OnItemClickListener onItemClick;
+    public Function1 onItemClick;
     
     static {
         new ResourceStub(null);
@@ -55,11 +55,11 @@ public final class DocumentAdapter2 extends ListAdapter {
         return new DocumentViewHolder3(this, inflate);
     }
     
-    public final OnItemClickListener getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
     
-    public final void setOnItemClick(final OnItemClickListener onItemClick) {
+    public final void setOnItemClick(final Function1 onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "<set-?>");
         this.onItemClick = onItemClick;
     }

@@ -10,7 +10,7 @@ class DocumentByIssuerLoginChecker(
 
     suspend fun checkLogin() {
         // Only on a true dialog result; the loader is shown before doOnLoginClick runs.
-        if (showLoginDialog(activity)) {
+        if (activity.showLoginDialog()) {
             activity.showLoader(activity.viewDataBinding.container)
             activity.doOnLoginClick()
         }

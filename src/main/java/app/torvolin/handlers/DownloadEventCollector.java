@@ -34,7 +34,7 @@ public final class DownloadEventCollector implements FlowCollector {
         DocumentDownloadEvent documentDownloadEvent = value;
         if (documentDownloadEvent instanceof DocumentDownloaded) {
             // Updates the list with the downloaded document.
-            MyDocumentsActivity._access$updateRecyclerviewWithDownloadedUri(this.activity, ((DocumentDownloaded) documentDownloadEvent).getDocument());
+            this.activity.updateRecyclerviewWithDownloadedUri(((DocumentDownloaded) documentDownloadEvent).getDocument());
             // The application-wide flag is set only when this screen was opened from home, and it
             // is never cleared here.
             if (this.activity.getFromHome()) {

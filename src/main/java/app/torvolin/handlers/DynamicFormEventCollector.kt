@@ -61,9 +61,7 @@ class DynamicFormEventCollector(
                     activity.showError(
                         activity.viewDataBinding.content,
                         R.drawable.adhar_ni,
-                        mainTextRes = R.string.aadhar_issues_msg,
-                        showButton = true,
-                        finishOnClick = true
+                        reasonRes = R.string.aadhar_issues_msg
                     )
                 } else {
                     activity.showTryAgain(
@@ -92,7 +90,7 @@ class DynamicFormEventCollector(
                 )
 
                 // The issued copy carries the new uri and an empty date
-                intent.putExtra("doc", document.copy(uri = value.uri, date = ""))
+                intent.putExtra("doc", document.copy(uri = value.uri))
                 activity.startActivity(intent)
                 // The form is finished, so going back does not return to a submitted form.
                 activity.finish()

@@ -21,7 +21,6 @@ public final class ExploreAdapter extends ListAdapter {
     public static final ExploreDiffCallback DIFF_CALLBACK;
     
     static {
-        new ExploreAdapterCompanion(null);
         DIFF_CALLBACK = new ExploreDiffCallback();
     }
     

@@ -6,7 +6,7 @@ suspend fun exploreDashboardCollector(activity: ExploreActivity) {
     // A shared flow never completes, so this suspends until the caller is cancelled.
     activity.viewModel.exploreDashboardSharedFlow.collect(
         ExploreEventCollector(
-            exploreActivity = activity
+            activity
         )
     )
 }

@@ -15,7 +15,6 @@ import app.databinding.CardItemBinding2;
  */
 public final class ExploreDocumentAdapter2 extends ListAdapter<ExploreDocument, ExploreDocumentViewHolder> {
     static {
-        new ExploreDocumentAdapter2Companion(null);
     }
 
     /**

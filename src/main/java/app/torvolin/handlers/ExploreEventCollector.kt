@@ -32,7 +32,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvolinGlobalSearchActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.ExploreActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.ExploreRecyclerAdapter
+import app.torvolin.handlers.ExploreAdapter as ExploreRecyclerAdapter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -54,7 +54,7 @@ class ExploreEventCollector(private val activity: ExploreActivity) : FlowCollect
                     // Only BaseScreenEvent actions are gated on connectivity. ExploreEvent actions
                     // below run without this check.
                     if (!activity.isNetworkConnected()) {
-                        showToast(activity, R.string.no_internet_msg)
+                        activity.showToast(R.string.no_internet_msg)
                     }
                     else {
                         when (value) {
@@ -93,7 +93,7 @@ class ExploreEventCollector(private val activity: ExploreActivity) : FlowCollect
                                 else {
                                     // Suspends until the user answers. Only a successful link
                                     // shows the loader over the container and starts the login.
-                                    val linked = showLoginDialog(activity)
+                                    val linked = activity.showLoginDialog()
 
                                     if (linked) {
                                         val binding = activity.viewDataBinding
@@ -149,7 +149,7 @@ class ExploreEventCollector(private val activity: ExploreActivity) : FlowCollect
                             else {
                                 // This is the same login fallback as above. When the dialog
                                 // returns false, nothing further happens.
-                                val linked = showLoginDialog(activity)
+                                val linked = activity.showLoginDialog()
 
                                 if (linked) {
                                     val binding = activity.viewDataBinding

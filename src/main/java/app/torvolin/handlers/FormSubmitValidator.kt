@@ -14,14 +14,14 @@ internal class FormSubmitValidator(
     private val activity: DynamicFormActivity
 ) : () -> Unit {
     override operator fun invoke() {
-        val formFields = consentRow.container
+        val formFields = consentRow.formContainer
         var isFormValid = true
         // Only direct children tagged "textInputLayout" are checked. The loop stops at the first
         // empty field, and whitespace counts as filled.
-        for (i in formFields.children) {
-            if (i.tag == "textInputLayout") {
-                val inputfield =
-                    (i).findViewById(R.id.textField) as EditText
+        for (index in 0 until formFields.childCount) {
+            val i = formFields.getChildAt(index)
+            val inputfield = i.findViewById<EditText>(R.id.input)
+            if (inputfield != null) {
                 if (inputfield.text.isNullOrEmpty()) {
                     isFormValid = false
                     break
@@ -40,9 +40,9 @@ internal class FormSubmitValidator(
         } else {
             // The loader and analytics run only when both the form and the terms checks pass.
             activity.showLoader(activity.viewDataBinding.topContainer)
-            (mContext = activity).logAnalyticsTorvoLinEvent(
-                eventName = "Get_Document_ID_And",
-                paramVal = "ID_And"
+            activity.logAnalyticsTorvoLinEvent(
+                "Get_Document_ID_And",
+                "ID_And"
             )
             activity.viewModel.issueDocument()
         }

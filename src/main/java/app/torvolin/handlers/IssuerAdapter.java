@@ -22,7 +22,6 @@ public final class IssuerAdapter extends androidx.paging.PagingDataAdapter {
     public kotlin.jvm.functions.Function1 onItemClick = NoOpIssuerListener.INSTANCE;
 
     static {
-        new IssuerAdapterCompanion(null);
         diffCallback = new IssuerDiffCallback();
     }
 
@@ -60,6 +59,6 @@ public final class IssuerAdapter extends androidx.paging.PagingDataAdapter {
     }
 
     public IssuerAdapter() {
-        super(diffCallback, null, null, 6, null);
+        super(diffCallback);
     }
 }

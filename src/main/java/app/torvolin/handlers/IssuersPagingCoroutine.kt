@@ -22,8 +22,8 @@ internal class IssuersPagingCoroutine(
             is IssuersLoaded -> {
                 // Error and loader views are cleared and the shimmer stopped before the new page
                 // is given to the list.
-                removeError(activity, activity.viewDataBinding.container)
-                removeLoader(activity, activity.viewDataBinding.container)
+                activity.removeError(activity.viewDataBinding.container)
+                activity.removeLoader(activity.viewDataBinding.container)
                 activity.stopShimmer()
                 val data = result.issuersPagingData
                 activity.updateRecyclerview(data)
@@ -38,7 +38,7 @@ internal class IssuersPagingCoroutine(
      * Swaps the loader for the no-data image, placed offset18 below the top of the container.
      */
     private fun showIssuersError() {
-        removeLoader(activity, activity.viewDataBinding.container)
+        activity.removeLoader(activity.viewDataBinding.container)
         showError(
             activity, activity.viewDataBinding.container,
             R.drawable.no_search_data,

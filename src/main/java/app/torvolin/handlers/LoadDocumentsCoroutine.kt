@@ -33,7 +33,7 @@ class LoadDocumentsCoroutine(private val activity: MyDocumentsActivity, private 
         }
         else {
             // A null result leaves the earlier list on screen.
-            showToast(activity, R.string.some_error_occurred)
+            activity.showToast(R.string.some_error_occurred)
         }
     }
 }

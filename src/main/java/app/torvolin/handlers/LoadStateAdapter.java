@@ -9,7 +9,7 @@ import app.databinding.ProgressBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateViewHolder2> {
     @Override
     public LoadStateViewHolder2 onCreateViewHolder(ViewGroup parent, androidx.paging.LoadState loadState) {
         Intrinsics.checkNotNullParameter(parent, "parent");
@@ -20,10 +20,6 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, androidx.paging.LoadState loadState) {
-        onBindViewHolder((LoadStateViewHolder2) viewHolder, loadState);
-    }
-
     public void onBindViewHolder(LoadStateViewHolder2 holder, androidx.paging.LoadState loadState) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(loadState, "loadState");

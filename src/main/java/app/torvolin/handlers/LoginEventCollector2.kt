@@ -39,7 +39,7 @@ internal class LoginEventCollector2(
             // Errors while removing the loader or showing the dialog are printed and swallowed, so
             // emit returns normally.
             try {
-                removeLoader(activity, activity.viewDataBinding.container)
+                activity.removeLoader(activity.viewDataBinding.container)
                 // A null reason falls back to the generic oops text.
                 val msg = value.reason ?: activity.getString(R.string.oops_message)
                 DialogUtils.showInfoDialog(activity, msg)
@@ -64,14 +64,14 @@ internal class LoginEventCollector2(
         value is PostLoginInitFailure -> {
                 // There is no try here, unlike PreLoginInitFailed, so an exception propagates out
                 // of emit.
-                removeLoader(activity, activity.viewDataBinding.container)
-                showToast(activity, activity.getString(R.string.oops_message))
+                activity.removeLoader(activity.viewDataBinding.container)
+                activity.showToast(activity.getString(R.string.oops_message))
         }
 
         value is PostLoginSuccessLogin -> {
 
                 // The web login result comes back through loginLauncher's callback.
-                activity.loginLauncher.launch(getTorvolinWebIntent(activity, value.url))
+                activity.loginLauncher.launch(activity.getTorvolinWebIntent(value.url))
         }
 
         value is PreLoginInitSuccess -> {
@@ -89,7 +89,7 @@ internal class LoginEventCollector2(
         value is LoginLoader -> {
             // Only hiding is handled. A show value does nothing here.
             if (!value.show)
-                removeLoader(activity, activity.viewDataBinding.container)
+                activity.removeLoader(activity.viewDataBinding.container)
 
         }
     }

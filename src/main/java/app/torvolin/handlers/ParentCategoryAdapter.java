@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreParentC
 
 import app.databinding.ChipItemBinding;
 import kotlin.jvm.internal.Intrinsics;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists parent categories as chips. The shared static DIFF_CALLBACK matches categories by name and
@@ -18,7 +18,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
  */
 public final class ParentCategoryAdapter extends ListAdapter {
     public static final ParentCategoryDiffCallback DIFF_CALLBACK;
-    public OnItemClickListener onItemClick;
+    public Function1 onItemClick;
     
     static {
         new ParentCategoryAdapterCompanion(null);
@@ -53,11 +53,11 @@ public final class ParentCategoryAdapter extends ListAdapter {
         return new ParentCategoryViewHolder(this, inflate);
     }
     
-    public final OnItemClickListener getOnItemClick() {
+    public final Function1 getOnItemClick() {
         return this.onItemClick;
     }
     
-    public final void setOnItemClick(final OnItemClickListener onItemClick) {
+    public final void setOnItemClick(final Function1 onItemClick) {
         Intrinsics.checkNotNullParameter(onItemClick, "<set-?>");
         this.onItemClick = onItemClick;
     }

@@ -20,8 +20,8 @@ internal class SearchQueryLambda(
             e.printException()
         }
         activity.run {
-            visible(viewDataBinding.y)
-            gone(viewDataBinding.B)
+            viewDataBinding.y.visible()
+            viewDataBinding.B.gone()
             viewDataBinding.e.setText(query)
             updateElasticSearchList(emptyList(), false)
             try {

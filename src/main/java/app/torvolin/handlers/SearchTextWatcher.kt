@@ -34,7 +34,7 @@ internal class SearchTextWatcher(
                     activity.showLongToast(R.string.atleast_one_alphabet)
                 else -> activity.viewModel.getElasticSearchItems()
             }
-            removeError(activity, activity.viewDataBinding.constraintLayout)
+            activity.removeError(activity.viewDataBinding.constraintLayout)
         } else {
             // Results are cleared while offline so earlier hits are not shown under the
             // no-internet error.
@@ -54,7 +54,7 @@ internal class SearchTextWatcher(
             // This runs after the offline branch, so an empty query also removes the no-internet
             // error just shown.
             activity.setInitialList()
-            removeError(activity, activity.viewDataBinding.constraintLayout)
+            activity.removeError(activity.viewDataBinding.constraintLayout)
             activity.viewDataBinding.ivSearchBoxClose.gone()
             activity.viewDataBinding.ivSearchIcon.visible()
         }

@@ -11,7 +11,7 @@ class StateLoginCoroutine(private val activity: StateDocumentsActivity) : suspen
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the dialog is answered. A false result ends this coroutine with no
         // further action.
-        val linked = showLoginDialog(activity)
+        val linked = activity.showLoginDialog()
 
         if (linked) {
             val binding = activity.viewDataBinding

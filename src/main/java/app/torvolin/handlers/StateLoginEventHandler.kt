@@ -39,7 +39,7 @@ internal class StateLoginEventHandler(private val activity: StateDocumentsActivi
                 // Any exception from removing the loader or showing the dialog is caught and
                 // logged, so it does not end collection of the event flow.
                 try {
-                    removeLoader(activity, activity.viewDataBinding.root as ViewGroup)
+                    activity.removeLoader(activity.viewDataBinding.root as ViewGroup)
                     // A null reason falls back to the generic oops message.
                     AppUtils.showInfoDialog(activity,
                         eventName.reason ?: activity.getString(R.string.oops_message))
@@ -51,7 +51,7 @@ internal class StateLoginEventHandler(private val activity: StateDocumentsActivi
 
             is PostLoginOpen -> {
                 // The loader is removed before the dialog opens so it is not left over the dialog.
-                removeLoader(activity, activity.viewDataBinding.root as ViewGroup)
+                activity.removeLoader(activity.viewDataBinding.root as ViewGroup)
                 CustomDialogWithType.newInstance(
                     "",
                     eventName.rd ?: activity.getString(R.string.something_went_wrong),
@@ -66,7 +66,7 @@ internal class StateLoginEventHandler(private val activity: StateDocumentsActivi
             }
 
             is PostLoginInitFailure -> {
-                removeLoader(activity, activity.viewDataBinding.root as ViewGroup)
+                activity.removeLoader(activity.viewDataBinding.root as ViewGroup)
                 activity.showToast(activity.getString(R.string.oops_message))
             }
 
@@ -77,7 +77,7 @@ internal class StateLoginEventHandler(private val activity: StateDocumentsActivi
             is PreLoginInitSuccess -> activity.handlePreLoginInitSuccess(eventName.response)
             is DocumentIdleEvent -> activity.handlePreLoginSuccess()
             is PreLoginFailure -> activity.handlePreLoginFailure(eventName)
-            is LoginLoader -> if (!eventName.show) removeLoader(activity, activity.viewDataBinding.root as ViewGroup)
+            is LoginLoader -> if (!eventName.show) activity.removeLoader(activity.viewDataBinding.root as ViewGroup)
         }
     }
 }

@@ -9,7 +9,7 @@ class TorvoLinLoginChecker(
 
     suspend fun checkLogin() {
         // The TorvoLin flow starts only when the suspending dialog returns true.
-        if (showLoginDialog(fragment.requireActivity())) {
+        if (fragment.requireActivity().showLoginDialog()) {
             fragment.startTorvoLinFlow()
         }
     }

@@ -20,7 +20,7 @@ public final class TorvolinResultCallback implements ActivityResultCallback<Acti
         // On the platform, 0 is RESULT_CANCELED. Any other code, including RESULT_OK, restarts the
         // flow. The returned data is ignored.
         if (activityResult.getResultCode() != 0) {
-            TorvolinGlobalSearchActivity._access$restartTorvoLin(this.activity);
+            this.activity.restartTorvoLin();
         }
     }
 }

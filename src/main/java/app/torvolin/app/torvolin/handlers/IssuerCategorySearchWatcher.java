@@ -57,7 +57,7 @@ public final class IssuerCategorySearchWatcher implements TextWatcher {
         } else {
             arrayList = CollectionsKt.emptyList();
         }
-        IssuerCategoryActivity._access$updateCategoriesRecyclerview(this.this$0, arrayList);
+        this.this$0.updateCategoriesRecyclerview(arrayList);
         // This tests the trimmed query, so whitespace-only input still shows the search icon.
         // StatesSearchWatcher tests the raw text instead.
         if (query.length() > 0) {

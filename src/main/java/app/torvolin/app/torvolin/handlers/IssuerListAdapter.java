@@ -22,14 +22,13 @@ public final class IssuerListAdapter extends PagingDataAdapter<UIIssuer, IssuerV
     public Function1 onItemClick = EmptyIssuerConsumer.INSTANCE;
 
     static {
-        new IssuerListAdapterCompanion(null);
         issuerDiffCallback = new UIIssuerDiffCallback();
     }
 
     public IssuerListAdapter() {
         // The mask 6 (bits 1 and 2) marks the second and third arguments as defaulted, so the two
         // nulls are ignored.
-        super(issuerDiffCallback, null, null, 6, null);
+        super(issuerDiffCallback);
     }
 
     public final Function1 getOnItemClick() {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProgressBinding;
 import kotlin.jvm.internal.Intrinsics;
-import paging.LoadState;
+import androidx.paging.LoadState;
 
 public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
     public final ProgressLoadStateAdapter owner;

@@ -24,7 +24,7 @@ public final class LoginEventCollector implements FlowCollector<TorvoLinState> {
             return Unit.INSTANCE;
         }
         if (torvoLinState instanceof LoginInitSuccess) {
-            TorvolinLoginSignupFragment._access$handleLoginInitSuccess(this.fragment, ((LoginInitSuccess) torvoLinState).getResponse());
+            this.fragment.handleLoginInitSuccess(((LoginInitSuccess) torvoLinState).getResponse());
             return Unit.INSTANCE;
         }
         if (torvoLinState instanceof LoginInitFailed) {
@@ -38,7 +38,7 @@ public final class LoginEventCollector implements FlowCollector<TorvoLinState> {
                 reasonString = this.fragment.getString(reasonRes.intValue());
                 Intrinsics.checkNotNullExpressionValue(reasonString, "getString(event.reasonRes!!)");
             }
-            TorvolinLoginSignupFragment._access$handleLoginFailure(this.fragment, reasonString);
+            this.fragment.handleLoginFailure(reasonString);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -5,14 +5,13 @@ import android.view.ViewGroup;
 
 import app.databinding.ProgressBinding;
 import kotlin.jvm.internal.Intrinsics;
-import paging.LoadState;
-import app.torvolin.handlers.LoadStateAdapter;
+import androidx.paging.LoadState;
 
 /**
  * Load-state row adapter. By default LoadStateAdapter shows a row only for Loading and Error, so
  * an Error row stays blank.
  */
-public final class ProgressLoadStateAdapter extends LoadStateAdapter<LoadStateViewHolder> {
+public final class ProgressLoadStateAdapter extends androidx.paging.LoadStateAdapter<LoadStateViewHolder> {
     @Override
     public void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
         Intrinsics.checkNotNullParameter(holder, "holder");

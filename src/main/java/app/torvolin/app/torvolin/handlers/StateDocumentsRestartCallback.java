@@ -19,7 +19,7 @@ public final class StateDocumentsRestartCallback implements ActivityResultCallba
         // Any code other than 0 (RESULT_CANCELED) restarts TorvoLin. A cancelled result does
         // nothing.
         if (activityResult.getResultCode() != 0) {
-            StateDocumentsActivity._access$restartTorvoLin(this.this$0);
+            this.this$0.restartTorvoLin();
         }
     }
 }

@@ -55,7 +55,7 @@ public final class StateDocumentsSearchWatcher implements TextWatcher {
                     arrayList.add(exploreDocument);
                 }
             }
-            StateDocumentsActivity._access$updateRecyclerview(this.this$0, arrayList);
+            this.this$0.updateRecyclerview(arrayList);
             return;
         }
         ImageView imageView3 = StateDocumentsActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
@@ -65,6 +65,6 @@ public final class StateDocumentsSearchWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
         CommonUiExtensionsKt.visible(imageView4);
         // Empty text restores the full original document list.
-        StateDocumentsActivity._access$updateRecyclerview(this.this$0, this.$documents);
+        this.this$0.updateRecyclerview(this.$documents);
     }
 }

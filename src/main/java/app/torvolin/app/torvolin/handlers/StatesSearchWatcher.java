@@ -54,7 +54,7 @@ public final class StatesSearchWatcher implements TextWatcher {
                     arrayList.add(state);
                 }
             }
-            AllStatesActivity._access$updateRecyclerView(this.this$0, arrayList);
+            this.this$0.updateRecyclerView(arrayList);
             return;
         }
         ImageView imageView3 = AllStatesActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
@@ -64,6 +64,6 @@ public final class StatesSearchWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
         CommonUiExtensionsKt.visible(imageView4);
         // Empty text restores the full original list.
-        AllStatesActivity._access$updateRecyclerView(this.this$0, this.$allStates);
+        this.this$0.updateRecyclerView(this.$allStates);
     }
 }

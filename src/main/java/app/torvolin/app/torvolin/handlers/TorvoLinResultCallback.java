@@ -26,7 +26,7 @@ public final class TorvoLinResultCallback implements ActivityResultCallback<Acti
             // fetch again.
             this.this$0.submitMainUiList(((TorvoLinViewModel) this.this$0.getViewModel()).getMainUIList());
         } else {
-            TorvoLinFragment._access$loadDashboard(this.this$0, true);
+            this.this$0.loadDashboard(true);
         }
     }
 }

@@ -28,7 +28,6 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.ui.base.account_setting.AccountSettingActivity;
 import in.gov.norbelix.negd.g2c.ui.base.app_browser_screen.BrowserActivity;
-import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.ui.base.email_support.EmailSupportActivity;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.HomeCallbacks;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.HomeNewActivity;
@@ -213,7 +212,7 @@ public class LikedServicesActivity extends BaseActivity<LikedServicesBinding, Li
                 } else if (AnalyticsUtils.checkIsBBPSUrl(bannerServiceUrl)) {
                     AnalyticsUtils.openBBPS(LikedServicesActivity.this, serviceId, serviceName, "notification", "", "", "", viewModel.getDataManager());
                 } else {
-                    intent = new Intent(LikedServicesActivity.this, CommonWebViewActivity.class);
+                    intent = utils.ScreenIntents.serviceWebView(LikedServicesActivity.this);
                     intent.putExtra("fromNotif", "fromNotif");
                     intent.putExtra("service_name", serviceName);
                     intent.putExtra("service_url", serviceUrl);
@@ -465,7 +464,7 @@ public class LikedServicesActivity extends BaseActivity<LikedServicesBinding, Li
                 AnalyticsUtils.openTorvolin(LikedServicesActivity.this, serviceData.getServiceId(), "notification", serviceData.getServiceName(), "", "", viewModel.getDataManager());
             } else {
                 AnalyticsUtils.sendClickEventAnalytics(LikedServicesActivity.this, null, "Service Clicked ## " + serviceData.getServiceName(), "clicked", "On Home Screen");
-                Intent commonWebViewIntent = new Intent(LikedServicesActivity.this, CommonWebViewActivity.class);
+                Intent commonWebViewIntent = utils.ScreenIntents.serviceWebView(LikedServicesActivity.this);
                 commonWebViewIntent.putExtra("service_name", serviceData.getServiceName());
                 commonWebViewIntent.putExtra("service_url", serviceData.getUrl());
                 commonWebViewIntent.putExtra("service_id", serviceData.getServiceId());

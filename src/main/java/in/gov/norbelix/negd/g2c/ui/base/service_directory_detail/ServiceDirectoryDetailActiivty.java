@@ -26,8 +26,6 @@ import in.gov.norbelix.negd.g2c.ui.base.bbps.category_screen.BbpsCategoryActivit
 import in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen.BbpsComplaintStatusActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.raise_complaint_screen.BbpsRaiseComplaintActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.search_transaction_screen.BbpsSearchTransactionActivity;
-import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
-import in.gov.norbelix.negd.g2c.ui.base.login_screen.LoginActivity;
 
 import bottomsheet.BottomItemSelectListener;
 import bottomsheet.ConfirmBottomSheet;
@@ -134,7 +132,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
               // the stripped form that was checked.
               URI.create(serviceDirectoryData.getWebsite().replaceAll(" ", "").trim());
               Intent intent =
-                  new Intent(ServiceDirectoryDetailActiivty.this, CommonWebViewActivity.class);
+                  utils.ScreenIntents.serviceWebView(ServiceDirectoryDetailActiivty.this);
               intent.putExtra("service_url", serviceDirectoryData.getWebsite());
               intent.putExtra("service_id", serviceId);
               intent.putExtra("service_name", getString(R.string.website));
@@ -320,7 +318,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
             try {
               URI.create(serviceDirectoryData.getWebsite().replaceAll(" ", "").trim());
               Intent intent =
-                  new Intent(ServiceDirectoryDetailActiivty.this, CommonWebViewActivity.class);
+                  utils.ScreenIntents.serviceWebView(ServiceDirectoryDetailActiivty.this);
               intent.putExtra("service_url", serviceDirectoryData.getWebsite());
               intent.putExtra("service_id", serviceId);
               intent.putExtra("service_name", "Website");
@@ -635,7 +633,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     rateUsSheet.setOnBottomSheetItemListener(
         (itemName, rating, comment) -> {
           if (itemName.equalsIgnoreCase("register")) {
-            startActivity(new Intent(ServiceDirectoryDetailActiivty.this, LoginActivity.class));
+            startActivity(utils.ScreenIntents.login(ServiceDirectoryDetailActiivty.this));
           } else {
             int ratingValue = (int) rating;
             if (ratingValue == 0) {
@@ -721,7 +719,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
             return;
           }
           if (!item.getUrl().trim().equalsIgnoreCase("")) {
-            Intent intent = new Intent(this, CommonWebViewActivity.class);
+            Intent intent = utils.ScreenIntents.serviceWebView(this);
             intent.putExtra("service_id", serviceId);
             intent.putExtra("service_url", item.getUrl().replaceAll(" ", "").trim());
             intent.putExtra("service_name", item.getName());
@@ -834,7 +832,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     // Also receives the login sheet's selections. "register" opens login, and anything else is
     // handled as a rating submission.
     if (modelName.equalsIgnoreCase("register")) {
-      startActivity(new Intent(this, LoginActivity.class));
+      startActivity(utils.ScreenIntents.login(this));
     } else {
       int ratingValue = (int) rating;
       if (ratingValue == 0) {

@@ -45,16 +45,17 @@ import app.files.updateStatusBarColor
 class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>(),
     PermissionGrantListener {
 
-    internal var isMyProfileFlow = false
-    internal var isViewPagerSetUp = false
-    internal var imageChooser: ProfileImagePicker? = null
-    internal var profilePicUrl = ""
-    internal var savedPicUri = ""
-    internal var isProfilePicChanged = false
+    var isMyProfileFlow = false
+    @JvmField
+    var isViewPagerSetUp = false
+    var imageChooser: ProfileImagePicker? = null
+    var profilePicUrl = ""
+    var savedPicUri = ""
+    var isProfilePicChanged = false
     val TAG = ProfileActivity::class.java.name
-    internal val generalFragment =
+    val generalFragment =
         ProfileGeneralFragment()
-    internal val otherDetailsFragment = ProfileOtherDetailsFragment()
+    val otherDetailsFragment = ProfileOtherDetailsFragment()
 
     override fun getLayoutId(): Int
         = R.layout.image_edit
@@ -140,7 +141,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
     /**
      * Fills the profile picture from the fetched profile, falling back to the stored general data.
      */
-    internal fun setUpProfileData() {
+    fun setUpProfileData() {
         // The fetched response takes priority; stored general data is used only when the response
         // or its pd is missing. If both are null, the picture and title are left as they were.
         var pd: GeneralPdData? =
@@ -167,7 +168,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
         }
     }
 
-    internal fun setupViewPager() {
+    fun setupViewPager() {
         val adapter = ProfilePagerAdapter(
             listOf(generalFragment, otherDetailsFragment),
             supportFragmentManager,
@@ -185,7 +186,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
     /**
      * Opens the camera / gallery sheet; the remove option is offered only when a picture exists.
      */
-    internal fun showDialogChooser() {
+    fun showDialogChooser() {
         // Only the fetched response is checked here, so a picture known only from stored general
         // data does not offer the remove option.
         var hasProfilePic = false
@@ -206,7 +207,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
      *
      * @param isEditMode shows the save button when true, the edit button otherwise
      */
-    internal fun setEditMode(isEditMode: Boolean) {
+    fun setEditMode(isEditMode: Boolean) {
         // This also overwrites isMyProfileFlow, so the flag always follows the mode last shown.
         isMyProfileFlow = isEditMode
         viewDataBinding.fab.visibility = View.GONE
@@ -228,7 +229,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
      * All three chips are reset before the chosen one is styled, so at most one of them looks
      * selected.
      */
-    private fun highlightTab(chip: Chip) {
+    fun highlightTab(chip: Chip) {
         resetTabStyle(viewDataBinding.generalButton)
         resetTabStyle(viewDataBinding.accountButton)
         resetTabStyle(viewDataBinding.otherDetailsButton)
@@ -246,7 +247,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
      *
      * @param setEnabled Pass true if it's to be enabled, false for disabling it.
      */
-    internal fun setSaveEnabled(setEnabled: Boolean) {
+    fun setSaveEnabled(setEnabled: Boolean) {
         viewDataBinding.editorPanel.saveButton.isEnabled = setEnabled
         // A disabled save button stays visible at half opacity.
         viewDataBinding.editorPanel.saveButton.alpha = if (setEnabled) 1f else 0.5f
@@ -283,7 +284,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
      *
      * @param mpin pass null or empty to fall back to the update profile flow
      */
-    internal fun submitProfileUpdate(mpin: String?) {
+    fun submitProfileUpdate(mpin: String?) {
         // A null or empty mpin sends the request as type "uprofile" with no mpin set; any other
         // value is sent only in salted form.
         val generalUpdateRequest = generalFragment.generalUpdateRequest
@@ -321,7 +322,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
 
     }
 
-    internal fun setDefaultProfileImage() {
+    fun setDefaultProfileImage() {
         val userName = viewModel.getStringSharedPref("PrefUserName", "")
         // Initials are shown only when the stored user name gives a non-empty title; otherwise the
         // avatar image is shown. The title view and the image view are never visible together.
@@ -365,6 +366,7 @@ class ProfileActivity : BaseActivity<ProfileActivityViewModel, ImageEditBinding>
          * gives access denied without retry, -1 gives an unforeseen error with the no-network
          * image and no retry, and any other code gives service not available with retry.
          */
+        @JvmStatic
         fun showErrorState(
             profileActivity: ProfileActivity,
             showError: Boolean,

@@ -25,6 +25,7 @@ class AddSubProfileFragment : BaseFragment<SideMenuViewModel, DetailsFormBinding
 
     var calendar: Calendar? = null
     var imagePicker: ProfileImagePicker? = null
+    @JvmField
     var relation = ""
     var dateOfBirth = ""
 

@@ -49,6 +49,7 @@ class EditAndViewSubProfileFragment : BaseFragment<SideMenuViewModel, DobRelatio
     var profilePicUrl: String = ""
 
     /** The gender label chosen with the radio buttons. */
+    @JvmField
     var gender: String = ""
 
     /** What the update sends as the picture: a new one, or else the current link. */

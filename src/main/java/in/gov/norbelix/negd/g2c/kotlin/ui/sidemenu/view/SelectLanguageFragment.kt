@@ -127,7 +127,7 @@ class SelectLanguageFragment : BaseFragment<SelectLanguageViewModel, BackToolbar
         }
     }
 
-    internal fun onOKClickForLanguageChange(language: String) {
+    fun onOKClickForLanguageChange(language: String) {
         // The loader stays up until handleInitSuccess or handleInitFailure removes it.
         showLoader(viewDataBinding.container)
         launchMain(block = LanguageChangeTask(this, language))

@@ -34,6 +34,7 @@ import app.ui.isSearchDoesNotContainsEmoji
 class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FeedbackFormBinding>() {
 
     val args: SendFeedbackFragmentArgs by navArgs()
+    @JvmField
     var serviceId: String? = null
 
     companion object {

@@ -46,6 +46,10 @@ import sidemenu.*
 class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
     val args: SettingsFragmentArgs by navArgs()
     lateinit var helper: BiometricAuthenticator
+
+    /** The biometric helper under the name the shared click handlers use. */
+    val promptManager: BiometricAuthenticator
+        get() = helper
     fun doOnChangeMpinClicked() {
         // Offline users stop here, before the MPIN check, so they are never sent to MPIN setup
         // without a connection.

@@ -70,7 +70,7 @@ class AllStatesActivity : BaseActivity<TorvoLinViewModel, RecyclerSearchBinding>
      * An empty result shows the error overlay and sets the enter-state message as the content
      * description. The empty list is still submitted, so the old rows are cleared.
      */
-    private fun updateRecyclerView(list: List<State>) {
+    fun updateRecyclerView(list: List<State>) {
         if (list.isEmpty()) {
             showError(viewDataBinding.rootLayout, topMargin = 200f)
             viewDataBinding.rootLayout.contentDescription = getString(R.string.enter_state_msg)

@@ -43,7 +43,7 @@ class CategoriesActivity : BaseActivity<TorvoLinViewModel, ShimmerListBinding>()
 
     override fun onViewCreated() {
         // Set status bar color
-        updateStatusBarColor(this, getColorFor(this, R.color.white), false)
+        this.updateStatusBarColor(this.getColorFor(R.color.white), false)
 
         viewDataBinding.onBackClick = CategoriesCloseAction(this)
 
@@ -66,9 +66,9 @@ class CategoriesActivity : BaseActivity<TorvoLinViewModel, ShimmerListBinding>()
         recyclerView.adapter = categoryAdapter
         // The data is already in memory, so the list is shown and the shimmer stopped straight
         // away, with no loading phase.
-        visible(viewDataBinding.categoriesRecyclerView)
+        viewDataBinding.categoriesRecyclerView.visible()
         viewDataBinding.mShimmer.stopShimmerAnimation()
-        gone(viewDataBinding.mShimmer)
+        viewDataBinding.mShimmer.gone()
     }
 
 }

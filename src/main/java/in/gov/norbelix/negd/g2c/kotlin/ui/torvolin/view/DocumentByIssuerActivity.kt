@@ -106,13 +106,13 @@ class DocumentByIssuerActivity: BaseActivity<SearchViewModel, ShimmerBackBinding
 	}
 
 	private fun handlePreLoginSuccess(){
-		val intent = getLoggedInUserHomeIntent(this)
+		val intent = this.getLoggedInUserHomeIntent()
 			intent.putExtra("from_digi_login", true)
 			startActivity(intent)
 	}
 
 	private fun restartTorvoLin(){
-		val intent = getLoggedInUserHomeIntent(this)
+		val intent = this.getLoggedInUserHomeIntent()
 			intent.putExtra("from_digi_login", true)
 			startActivity(intent)
 	}
@@ -169,15 +169,15 @@ class DocumentByIssuerActivity: BaseActivity<SearchViewModel, ShimmerBackBinding
 	}
 
 	private fun startShimmer(){
-		gone(viewDataBinding.issuersRecyclerview)
-		visible(viewDataBinding.mShimmer)
+		viewDataBinding.issuersRecyclerview.gone()
+		viewDataBinding.mShimmer.visible()
 		viewDataBinding.mShimmer.startShimmerAnimation()
 	}
 
 	private fun stopShimmer(){
-		visible(viewDataBinding.issuersRecyclerview)
+		viewDataBinding.issuersRecyclerview.visible()
 		viewDataBinding.mShimmer.stopShimmerAnimation()
-		gone(viewDataBinding.mShimmer)
+		viewDataBinding.mShimmer.gone()
 	}
 
 	override fun setViewClickListeners() { }
@@ -196,7 +196,7 @@ class DocumentByIssuerActivity: BaseActivity<SearchViewModel, ShimmerBackBinding
 			"doc" -> {
 				try {
 					if(isNetworkConnected()){
-						val intent = getLoggedInUserHomeIntent(this)
+						val intent = this.getLoggedInUserHomeIntent()
 						intent.putExtra("from_digi_login", true)
 						startActivity(intent)
 					}

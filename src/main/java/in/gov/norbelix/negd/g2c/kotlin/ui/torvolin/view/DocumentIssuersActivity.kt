@@ -70,13 +70,13 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
 
                     if(isNetworkConnected()){
 
-                        val intent = getLoggedInUserHomeIntent(this)
+                        val intent = this.getLoggedInUserHomeIntent()
                         intent.putExtra("from_digi_login", true)
                         startActivity(intent)
                     }
                     else{
                         val message = getString(R.string.no_internet)
-                        showToast(this,message)
+                        this.showToast(message)
                     }
                 }
                 catch (e: Exception){
@@ -102,7 +102,7 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
         super.onResume()
         // Runs on every resume, so a loader left up before leaving the screen is cleared on
         // return.
-        removeLoader(this, viewDataBinding.container)
+        this.removeLoader(viewDataBinding.container)
     }
 
 
@@ -174,7 +174,7 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
                 viewModel.doLoginInit(this)
             } else {
                 val message = getString(R.string.no_internet)
-                showToast(this, message)
+                this.showToast(message)
             }
 
             // These service and intent-value preferences are cleared on the unlinked branch
@@ -191,16 +191,16 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
             if (viewModel.createEn.equals("true", true)) {
                 viewModel.doSignInInit(this)
             } else {
-                showToast(this, viewModel.loginMsg)
+                this.showToast(viewModel.loginMsg)
             }
         } else {
             val message = getString(R.string.no_internet)
-            showToast(this, message)
+            this.showToast(message)
         }
     }
 
     internal fun handlePreLoginFailure(event: ErrorEvent) {
-        removeLoader(this, viewDataBinding.container)
+        this.removeLoader(viewDataBinding.container)
 
         // Message order is event.reason, then the string for event.res, then server_error when
         // neither is set.
@@ -210,19 +210,19 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
     }
 
     internal fun handlePreLoginInitSuccess(response: TorvoLinInitResponse) {
-        val intent = getTorvolinWebIntent(this, response.mPd.url)
+        val intent = this.getTorvolinWebIntent(response.mPd.url)
         // The outcome of the web flow is handled by DocumentIssuersResultCallback.
         torvoLinWebLauncher.launch(intent)
     }
 
     internal fun handlePreLoginSuccess() {
-        val intent = getLoggedInUserHomeIntent(this)
+        val intent = this.getLoggedInUserHomeIntent()
         intent.putExtra("from_digi_login", true)
         startActivity(intent)
     }
 
     internal fun restartTorvoLin() {
-        val intent = getLoggedInUserHomeIntent(this)
+        val intent = this.getLoggedInUserHomeIntent()
         intent.putExtra("from_digi_login", true)
         startActivity(intent)
     }

@@ -6,7 +6,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.IssueDocumentBinding
-import androidx.appcompat.widget.AppCompatSpinner.DropDownAdapter
+import app.torvolin.handlers.DropDownAdapter
 import app.torvolin.handlers.DropDownSelectionListener
 import app.torvolin.handlers.DynamicFormEventCollector2
 import app.torvolin.handlers.FinishDynamicFormAction
@@ -45,7 +45,7 @@ class DynamicFormActivity : BaseActivity<TorvoLinViewModel, IssueDocumentBinding
 
     override fun onResume() {
         super.onResume()
-        removeLoader(this, viewDataBinding.topContainer)
+        this.removeLoader(viewDataBinding.topContainer)
     }
 
     override fun onViewCreated() {
@@ -69,7 +69,7 @@ class DynamicFormActivity : BaseActivity<TorvoLinViewModel, IssueDocumentBinding
             startShimmerAnimation()
         }
 
-        launchMain(DynamicFormEventCollector2(this@DynamicFormActivity,document,orgId))
+        launchMain(block = DynamicFormEventCollector2(this@DynamicFormActivity,document,orgId))
 
         viewDataBinding.scrollview.visible()
 
@@ -85,8 +85,8 @@ class DynamicFormActivity : BaseActivity<TorvoLinViewModel, IssueDocumentBinding
         viewModel.apply {
 
             // Doctype and org id are set on the use case before the parameter request below.
-            issueDocumentUseCase.setDoctype(document.doctype)
-            issueDocumentUseCase.setOrgid(orgId)
+            issueDocumentUseCase.doctype = document.doctype
+            issueDocumentUseCase.orgid = orgId
         }
 
         viewDataBinding.docDetails.apply {
@@ -97,7 +97,7 @@ class DynamicFormActivity : BaseActivity<TorvoLinViewModel, IssueDocumentBinding
 
             // The current time as a query parameter makes each load's URL distinct, so an earlier
             // cached logo is not reused.
-            loadDocumentUrl(icon,document.logo + "?timestamp=" + System.currentTimeMillis())
+            icon.loadDocumentUrl(document.logo + "?timestamp=" + System.currentTimeMillis())
         }
 
         viewModel.getParametersForDocument(orgId,document)

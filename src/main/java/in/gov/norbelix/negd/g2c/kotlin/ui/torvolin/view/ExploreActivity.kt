@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchScreenBinding3
 import app.torvolin.handlers.ExploreAdapter
 import app.torvolin.handlers.ExploreCloseAction
-import app.torvolin.handlers.ExploreDashboardCollector
+import app.torvolin.handlers.exploreDashboardCollector
 import app.torvolin.handlers.ExploreSearchTouchListener
-import app.torvolin.handlers.ExploreSupervisorLauncher
+import app.torvolin.handlers.exploreSupervisorLauncher
 import app.files.launchMain
 import app.files.removeLoader
 import app.files.showToast
@@ -37,7 +37,7 @@ class ExploreActivity :
             if (isNetworkConnected()) {
                 viewModel.doLoginInit(this)
             } else {
-                showToast(this, getString(R.string.no_internet))
+                this.showToast(getString(R.string.no_internet))
             }
             (viewModel.storageRepository as AppRepository).setStringSharedPreference("service_url", "")
             (viewModel.storageRepository as AppRepository).setStringSharedPreference("service_language", "")
@@ -48,10 +48,10 @@ class ExploreActivity :
             if (viewModel.createEn.equals("true", ignoreCase = true)) {
                 viewModel.doSignInInit(this)
             } else {
-                showToast(this, viewModel.loginMsg)
+                this.showToast(viewModel.loginMsg)
             }
         } else {
-            showToast(this, getString(R.string.no_internet))
+            this.showToast(getString(R.string.no_internet))
         }
     }
 
@@ -93,7 +93,7 @@ class ExploreActivity :
         super.onResume()
         // Runs on every resume, so a loader still attached to container is removed whenever this
         // screen comes back to the front.
-        removeLoader(this, viewDataBinding.container)
+        this.removeLoader(viewDataBinding.container)
     }
 
     override fun getContainerId(): Int = DEFAULT_ZERO
@@ -105,8 +105,8 @@ class ExploreActivity :
         // list is set up.
         val item0 = Document(
             name = resources.getString(R.string.aaadhaar_card),
-            docId = "ADHAR",
-            issuerId = "in.gov.uidai",
+            doctype = "ADHAR",
+            issuerid = "in.gov.uidai",
             logo = "https://cf-media.api-setu.in/logo/issuers/aadhaar.png",
             orgid = "000133",
             issuer = "Unique Identification Authority of India (UIDAI)",
@@ -114,8 +114,8 @@ class ExploreActivity :
 
         val item1 = Document(
             name = resources.getString(R.string.pan_card),
-            docId = "PANCR",
-            issuerId = "in.gov.pan",
+            doctype = "PANCR",
+            issuerid = "in.gov.pan",
             logo = "https://cf-media.api-setu.in/logo/doctypes/PANCR.png",
             orgid = "001891",
             issuer = "Income Tax Department",
@@ -123,8 +123,8 @@ class ExploreActivity :
 
         val item2 = Document(
             name = resources.getString(R.string.driving_license),
-            docId = "DRVLC",
-            issuerId = "in.gov.transport",
+            doctype = "DRVLC",
+            issuerid = "in.gov.transport",
             logo = "https://cf-media.api-setu.in/logo/doctypes/DRVLC.png",
             orgid = "000048",
             issuer = "Ministry of Road Transport and Highways",
@@ -143,16 +143,16 @@ class ExploreActivity :
 
         /* Launch collectors */
 
-        launchMain(collector = ExploreDashboardCollector(this))
+        launchMain { exploreDashboardCollector(this@ExploreActivity) }
 
         // The supervisor block is tied to lifecycleScope, so it is cancelled when this activity is
         // destroyed.
-        lifecycleScope.launch(block = ExploreSupervisorLauncher(this))
+        lifecycleScope.launch { exploreSupervisorLauncher(this@ExploreActivity) }
 
         /* Set up View click events */
 
-        viewDataBinding.searchInput.setOnTouchListener(ExploreSearchTouchListener(this, event = 0))
-        viewDataBinding.clearButton.setOnTouchListener(ExploreSearchTouchListener(this, event = 1))
+        viewDataBinding.searchInput.setOnTouchListener(ExploreSearchTouchListener(this, 0))
+        viewDataBinding.clearButton.setOnTouchListener(ExploreSearchTouchListener(this, 1))
         viewDataBinding.onBackClick = ExploreCloseAction(this)
     }
 

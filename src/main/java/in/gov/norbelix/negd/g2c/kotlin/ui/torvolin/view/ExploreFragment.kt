@@ -20,9 +20,8 @@ class ExploreFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        updateStatusBarColor(
-            requireActivity(),
-            getColorFor(this@ExploreFragment, R.color.dashboardToolbarColor),
+        requireActivity().updateStatusBarColor(
+            this@ExploreFragment.getColorFor(R.color.dashboardToolbarColor),
         )
     }
 

@@ -25,8 +25,7 @@ class IssuedDocumentCompleteActivity :
 
     override fun onViewCreated() {
         updateStatusBarColor(
-            this@IssuedDocumentCompleteActivity,
-            getColorFor(this@IssuedDocumentCompleteActivity, com.just.agentweb.R.color.white)
+            this@IssuedDocumentCompleteActivity.getColorFor(com.just.agentweb.R.color.white)
         )
 
         // Cast without a null check, so starting this screen without a Document under "doc" throws
@@ -34,8 +33,8 @@ class IssuedDocumentCompleteActivity :
         val data = intent.getSerializableExtra("doc") as Document
 
         viewModel.fetchIssuedDocsListAsync(
-            showRecentlyIssued = true,
-            showCertificate = true)
+            true,
+            true)
 
         viewDataBinding.title = getString(R.string.document_type_successfully_fetched, data.name)
         viewDataBinding.icon = data.logo

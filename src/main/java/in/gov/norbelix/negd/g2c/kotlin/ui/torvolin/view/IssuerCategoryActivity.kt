@@ -38,7 +38,7 @@ class IssuerCategoryActivity :
                 viewDataBinding.documentsLayout,
                 topMargin = viewDataBinding.documentsLayout.height / 4.0f)
         } else {
-            removeError(this, viewDataBinding.documentsLayout)
+            this.removeError(viewDataBinding.documentsLayout)
         }
         viewDataBinding.documentsCount.text = getCountText(
             text = getString(R.string.documents_colon),

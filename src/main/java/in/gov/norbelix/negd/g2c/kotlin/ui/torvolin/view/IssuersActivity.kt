@@ -36,7 +36,7 @@ class IssuersActivity :
 
     override fun onResume() {
         super.onResume()
-        removeLoader(this, viewDataBinding.container)
+        this.removeLoader(viewDataBinding.container)
     }
 
     override fun getContainerId(): Int = DEFAULT_ZERO
@@ -101,7 +101,7 @@ class IssuersActivity :
      * Re-enables the touch that startShimmer disabled, then stops and hides the shimmer.
      */
     fun stopShimmer() {
-        enableTouch(this)
+        this.enableTouch()
         viewDataBinding.mShimmer.run {
             stopShimmerAnimation()
             gone()
@@ -126,7 +126,7 @@ class IssuersActivity :
         categoryName: String,
         categoryId: String,
     ) {
-        disableTouch(this)
+        this.disableTouch()
         launchMain(collector = IssuersListUpdater(this))
         viewDataBinding.mShimmer.run {
             visible()

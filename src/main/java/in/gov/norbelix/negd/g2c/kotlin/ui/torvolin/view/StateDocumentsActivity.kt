@@ -115,7 +115,7 @@ class StateDocumentsActivity :
             if (isNetworkConnected()) {
                 viewModel.doLoginInit(this)
             } else {
-                showToast(this, getString(R.string.no_internet))
+                this.showToast(getString(R.string.no_internet))
             }
             // These keys are cleared even when offline and no login was started.
             viewModel.storageRepository.setStringSharedPreference("service_url", "")
@@ -127,15 +127,15 @@ class StateDocumentsActivity :
             if (viewModel.createEn.equals("true", ignoreCase = true)) {
                 viewModel.doSignInInit(this)
             } else {
-                showToast(this, viewModel.loginMsg)
+                this.showToast(viewModel.loginMsg)
             }
         } else {
-            showToast(this, getString(R.string.no_internet))
+            this.showToast(getString(R.string.no_internet))
         }
     }
 
     private fun handlePreLoginFailure(event: ErrorEvent) {
-        removeLoader(this, viewDataBinding.root as ViewGroup)
+        this.removeLoader(viewDataBinding.root as ViewGroup)
         // A server-supplied reason wins, then the event's string resource, then the generic
         // server_error text.
         val reason = event.reason ?: getString(event.res ?: R.string.server_error)
@@ -148,13 +148,13 @@ class StateDocumentsActivity :
     }
 
     private fun handlePreLoginSuccess() {
-        val intent = getLoggedInUserHomeIntent(this)
+        val intent = this.getLoggedInUserHomeIntent()
         intent.putExtra("from_digi_login", true)
         startActivity(intent)
     }
 
-    private fun restartTorvoLin() {
-        val intent = getLoggedInUserHomeIntent(this)
+    fun restartTorvoLin() {
+        val intent = this.getLoggedInUserHomeIntent()
         intent.putExtra("from_digi_login", true)
         startActivity(intent)
     }
@@ -191,13 +191,13 @@ class StateDocumentsActivity :
         }
     }
 
-    private fun updateRecyclerview(documents: List<StateDocument>) {
+    fun updateRecyclerview(documents: List<StateDocument>) {
         // An empty result, whether from the server or from a filter, shows the error layout 200
         // from the top. The count below still updates, to 0.
         if (documents.isEmpty()) {
             showError(viewDataBinding.errorLayout, topMargin = 200f)
         } else {
-            removeError(this, viewDataBinding.errorLayout)
+            this.removeError(viewDataBinding.errorLayout)
         }
         viewDataBinding.searchHint.text =
             (getString(R.string.text_states) + ": ").appendCountWithColor(
@@ -223,7 +223,7 @@ class StateDocumentsActivity :
                             getString(R.string.no_internet)
                         )
                         else -> {
-                            val intent = getLoggedInUserHomeIntent(this)
+                            val intent = this.getLoggedInUserHomeIntent()
                             intent.putExtra("from_digi_login", true)
                             startActivity(intent)
                         }

@@ -349,7 +349,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         startActivity(loggedInUserHomeIntent)
     }
 
-    private fun loadDashboard(refresh: Boolean) {
+    fun loadDashboard(refresh: Boolean) {
         viewModel.loadMainDashboard(digilockerIsLinked(), refresh)
     }
 

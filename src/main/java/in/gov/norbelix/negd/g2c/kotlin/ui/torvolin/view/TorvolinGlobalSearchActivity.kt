@@ -73,7 +73,7 @@ class TorvolinGlobalSearchActivity :
 
         val root = viewDataBinding.container
         // This clears any loader left over from a login or web screen launched from here.
-        removeLoader(this, root)
+        this.removeLoader(root)
     }
 
     override fun onViewCreated() {
@@ -103,10 +103,10 @@ class TorvolinGlobalSearchActivity :
         resultAdapter.setOnItemClick(GlobalSearchItemClick(this))
         recyclerView.adapter = resultAdapter
 
-        enableTouch(this)
-        visible(viewDataBinding.issuersRecyclerview)
+        this.enableTouch()
+        viewDataBinding.issuersRecyclerview.visible()
         viewDataBinding.mShimmer.stopShimmerAnimation()
-        gone(viewDataBinding.mShimmer)
+        viewDataBinding.mShimmer.gone()
 
         viewModel.getElasticSearchItems()
 
@@ -118,8 +118,8 @@ class TorvolinGlobalSearchActivity :
         // setText fires the text watcher added above, so passed-in text is searched as if the user
         // had typed it.
         if (intent.hasExtra("global_search_text")) {
-            visible(viewDataBinding.ivSearchBoxClose)
-            gone(viewDataBinding.ivSearchIcon)
+            viewDataBinding.ivSearchBoxClose.visible()
+            viewDataBinding.ivSearchIcon.gone()
             viewDataBinding.mInput.setText(intent.getStringExtra("global_search_text"))
         }
     }
@@ -147,7 +147,7 @@ class TorvolinGlobalSearchActivity :
             if (isNetworkConnected())
                 viewModel.doLoginInit(this)
             else
-                showToast(this, getString(R.string.no_internet))
+                this.showToast(getString(R.string.no_internet))
 
             // The saved service values are cleared on the unlinked path even when offline and no
             // login starts.
@@ -164,15 +164,15 @@ class TorvolinGlobalSearchActivity :
             ) {
                 viewModel.doSignInInit(this)
             } else {
-                showToast(this, viewModel.loginMsg)
+                this.showToast(viewModel.loginMsg)
             }
         } else {
-            showToast(this, getString(R.string.no_internet))
+            this.showToast(getString(R.string.no_internet))
         }
     }
 
     private fun handlePreLoginFailure(event: PreLoginFailure) {
-        removeLoader(this, viewDataBinding.container)
+        this.removeLoader(viewDataBinding.container)
         // The order of preference is an explicit reason, then the given string resource, then the
         // generic server error.
         val reason = event.reason ?: getString(event.res ?: R.string.server_error)
@@ -185,7 +185,7 @@ class TorvolinGlobalSearchActivity :
     }
 
     private fun handlePreLoginSuccess() {
-        val intent = getLoggedInUserHomeIntent(this)
+        val intent = this.getLoggedInUserHomeIntent()
         intent.putExtra("from_digi_login", true)
         startActivity(intent)
     }
@@ -206,8 +206,8 @@ class TorvolinGlobalSearchActivity :
         }
     }
 
-    private fun restartTorvoLin() {
-        val intent = getLoggedInUserHomeIntent(this)
+    fun restartTorvoLin() {
+        val intent = this.getLoggedInUserHomeIntent()
         intent.putExtra("from_digi_login", true)
         startActivity(intent)
     }
@@ -226,11 +226,11 @@ class TorvolinGlobalSearchActivity :
                 "doc" -> {
                     try {
                         if (isNetworkConnected()) {
-                            val intent = getLoggedInUserHomeIntent(this)
+                            val intent = this.getLoggedInUserHomeIntent()
                             intent.putExtra("from_digi_login", true)
                             startActivity(intent)
                         } else {
-                            showToast(this, getString(R.string.no_internet))
+                            this.showToast(getString(R.string.no_internet))
                         }
                     } catch (ignored: Exception) {
                     }
@@ -291,10 +291,10 @@ class TorvolinGlobalSearchActivity :
     fun updateElasticSearchList(list: List<TorvolinElasticSearchItem>, showHeader: Boolean) {
         if (showHeader) {
             val view1 = viewDataBinding.mostSearchTitle
-            visible(view1)
+            view1.visible()
         } else {
             val view2 = viewDataBinding.mostSearchTitle
-            gone(view2)
+            view2.gone()
         }
         val recyclerView = viewDataBinding.issuersRecyclerview
         val view = recyclerView.adapter as ElasticSearchRecyclerAdapter

@@ -95,7 +95,7 @@ class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, SignInUpB
         viewModel.doLoginInit(requireActivity())
     }
 
-    private fun handleLoginFailure(message: String){
+    fun handleLoginFailure(message: String){
         // An empty failure message falls back to the generic server error text.
         val errorMsg = message.ifEmpty {
             getString(R.string.server_error)
@@ -103,7 +103,7 @@ class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, SignInUpB
         showInfoDialog(context, errorMsg)
     }
 
-    private fun handleLoginInitSuccess(response: TorvoLinInitResponse){
+    fun handleLoginInitSuccess(response: TorvoLinInitResponse){
         val intent = getDigilockerWebIntent(requireActivity(), response.mPd.url)
         torvoLinWebLauncher.launch(intent)
     }

@@ -48,20 +48,21 @@ import torvolin.TokenFailure
 import torvolin.TokenRefresher
 import torvolin.TokenSuccess
 
-import app.torvolin.coroutines.CollectSearchResults
-import app.torvolin.coroutines.TorvoLinLinkLambda
-import app.torvolin.coroutines.TorvoLinSignInLambda
-import app.torvolin.coroutines.TorvolinLoginLambda
+import app.torvolin.coroutines.ConfigEvent
+import app.torvolin.coroutines.DocumentScreenEvent
+import app.torvolin.coroutines.DoctypeIssuerEventCollector
+import app.torvolin.coroutines.FailureBase
+import app.torvolin.coroutines.IssuersResult
+import app.torvolin.coroutines.TorvoLinEvent
+import app.torvolin.coroutines.searchKeywordCollector
+import torvolin.TorvoLinLogin
 import app.torvolin.coroutines.DoctypeIssuersRefreshLambda
 import app.torvolin.coroutines.FetchDocsByIssuerLambda
-import app.torvolin.coroutines.HandleLoginResult
-import app.torvolin.coroutines.LoginResultHandler
 import app.torvolin.coroutines.SearchFetchIssuedDocsLambda
-import app.torvolin.coroutines.SearchKeywordCollector
 import app.torvolin.coroutines.SearchPagingLambda
 import app.torvolin.coroutines.SearchPagingSourceProvider
 import app.torvolin.coroutines.SyncIdleEvent
-import app.torvolin.coroutines.TokenByOldApiLambda
+import app.files.digiLockerIsLinked
 
 class SearchViewModel(storageRepository: StorageRepository, apiRepository: ServiceMarker) :
     BaseViewModel(storageRepository, apiRepository) {
@@ -69,17 +70,17 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
     /**
      * Replay of one hands the latest event to a collector that subscribes late.
      */
-    val _elasticSearchEvents = MutableSharedFlow<ElasticSearchEvent>(replay = 1)
-    val elasticSearchEvents: SharedFlow<ElasticSearchEvent> = _elasticSearchEvents
+    val _elasticSearchEvents = MutableSharedFlow<DocumentScreenEvent>(replay = 1)
+    val elasticSearchEvents: SharedFlow<DocumentScreenEvent> = _elasticSearchEvents
     private var searchJobElastic: Job? = null
     var keyword: String = ""
     var loginMsg = ""
     var createEn = ""
-    val _searchScreenEventsStateFlow = MutableSharedFlow<ElasticSearchEvent>(replay = 1)
-    val searchScreenEventsStateFlow: SharedFlow<ElasticSearchEvent> = _searchScreenEventsStateFlow
+    val _searchScreenEventsStateFlow = MutableSharedFlow<IssuersResult>(replay = 1)
+    val searchScreenEventsStateFlow: SharedFlow<IssuersResult> = _searchScreenEventsStateFlow
 
-    val _doctypeIssuerEventsStateFlow = MutableSharedFlow<ElasticSearchEvent>(replay = 1)
-    val doctypeIssuerEventsStateFlow: SharedFlow<ElasticSearchEvent> = _doctypeIssuerEventsStateFlow
+    val _doctypeIssuerEventsStateFlow = MutableSharedFlow<ConfigEvent>(replay = 1)
+    val doctypeIssuerEventsStateFlow: SharedFlow<ConfigEvent> = _doctypeIssuerEventsStateFlow
 
     var doctype: String = ""
     private var query: String = ""
@@ -87,14 +88,14 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
     /**
      * Starts idle, and later collectors see only the newest state.
      */
-    val _docsByIssuerScreenEventsStateFlow = MutableStateFlow<TorvolinDocsEvent>(SyncIdleEvent.INSTANCE)
-    val docsByIssuerScreenEventsStateFlow: StateFlow<TorvolinDocsEvent> = _docsByIssuerScreenEventsStateFlow
+    val _docsByIssuerScreenEventsStateFlow = MutableStateFlow<FailureBase>(SyncIdleEvent.INSTANCE)
+    val docsByIssuerScreenEventsStateFlow: StateFlow<FailureBase> = _docsByIssuerScreenEventsStateFlow
 
     /**
      * No replay or buffer, so login events emitted while nothing collects are dropped.
      */
-    val _loginSignupEventsStateFlow = MutableSharedFlow<TorvolinLoginEvent>()
-    val loginSignupEventsStateFlow: SharedFlow<TorvolinLoginEvent> = _loginSignupEventsStateFlow
+    val _loginSignupEventsStateFlow = MutableSharedFlow<TorvoLinEvent>()
+    val loginSignupEventsStateFlow: SharedFlow<TorvoLinEvent> = _loginSignupEventsStateFlow
 
     // Recreated whenever it is missing or has been invalidated
     var searchPagingSource: DoctypeIssuersPagingSource? = null
@@ -113,7 +114,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
      */
     val searchResultsFlow =
         Pager(
-            config = (apiRepository as UmangRepository).defaultPageConfig,
+            config = (apiRepository as UmangRepository).getDefaultPageConfig(),
             pagingSourceFactory = SearchPagingSourceProvider(this)
         ).flow.cachedIn(viewModelScope)
     private val getIssuedDocumentsUseCase =
@@ -123,19 +124,14 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
         TokenRefresher(storageRepository, (apiRepository as UmangRepository))
     private var searchJob: Job? = null
 
-    fun doLoginInit(context: Context) {
-        val loginRequestToken = LoginRequest()
-        loginRequestToken.initCommonParams(context, storageRepository)
-        loginRequestToken.mode = "appdigi"
-        // The lambda gets both the plain JSON and its encrypted form.
-        val lparamsCommon: String = toJson(loginRequestToken)
+    val digiLoginUseCase = TorvoLinLogin(storageRepository, apiRepository)
 
-        val encryptedLoginData: String = doDigiEncrypt(lparamsCommon)
-        launchIO(block = TorvoLinSignInLambda(this, lparamsCommon, encryptedLoginData))
+    fun doLoginInit(context: Context) {
+        launchIO { _loginSignupEventsStateFlow.emit(digiLoginUseCase.doLoginInit(context)) }
     }
 
     fun doSignInInit(context: Context) {
-        launchIO(block = TorvolinLoginLambda(context, this))
+        launchIO { _loginSignupEventsStateFlow.emit(digiLoginUseCase.doSignInInit(context)) }
     }
 
 
@@ -144,11 +140,13 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
         status: String,
         rd: String
     ) {
-        launchIO(block = HandleLoginResult(status, this, rd, loginResponseString))
+        launchIO {
+            _loginSignupEventsStateFlow.emit(digiLoginUseCase.handleDigiLoginResponse(loginResponseString, status, rd))
+        }
     }
 
     fun doDigiLogin(loginData: String) {
-        launchIO(block = TorvoLinLinkLambda(this, loginData))
+        launchIO { _loginSignupEventsStateFlow.emit(digiLoginUseCase.doDigiLogin(loginData)) }
     }
 
     fun restoreTokens() {
@@ -197,9 +195,8 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
         }
         val outcome = getIssuedDocumentsUseCase.invoke(
             forceApi,
-            retry,
-            digiTokenUpdater = TokenByOldApiLambda(this)
-        )
+            retry
+        ) { tokenByOldIssuedDocsApi() }
         // Any other outcome leaves the previous list in place.
         when (outcome) {
             is OutcomeSingle -> {
@@ -225,8 +222,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
     }
 
     fun fetchIssuedDocsListAsync(forceApi: Boolean = false, retry: Boolean = false) {
-        launchIO(block = SearchFetchIssuedDocsLambda(this, forceApi, retry)
-        )
+        launchIO { SearchFetchIssuedDocsLambda(this@SearchViewModel, forceApi, retry)() }
     }
 
     suspend fun tokenByOldIssuedDocsApi(): String {
@@ -247,7 +243,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
             }
 
             is TokenFailure -> {
-                outcome.token
+                outcome.token ?: ""
             }
 
             is TokenError -> {
@@ -267,15 +263,17 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
                     "PrefDigiAccessToken",
                     ""
                 )
-                outcome.token
+                outcome.token ?: ""
             }
+
+            else -> ""
         }
     }
 
     suspend fun fetchIssuedDocumentList(refereshing: Boolean = false, forceApi: Boolean = false) {
 
         // When not linked, the cached list stays as it is.
-        if (isTorvoLinLinked()) {
+        if (digiLockerIsLinked()) {
             val outcome = getIssuedDocumentListUseCase.invoke(forceApi, refereshing)
             when (outcome) {
                 is SingleDocument -> {
@@ -309,7 +307,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
     fun getElasticSearchItems() {
         // The previous collector is cancelled first so only one keyword search runs at a time.
         searchJobElastic?.cancel()
-        searchJobElastic = launchIO(block = SearchKeywordCollector(this))
+        searchJobElastic = launchIO { searchKeywordCollector(this@SearchViewModel) }
     }
 
     fun getIssuersForCategory(catId: String) {
@@ -344,11 +342,11 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
 
 
     fun getIssuersForDoctype() {
-        launchIO(block = CollectSearchResults(this))
+        launchIO { searchResultsFlow.collect(DoctypeIssuerEventCollector(this@SearchViewModel)) }
     }
 
     fun getDocumentByIssuer(orgid: String) {
-        launchIO(block = FetchDocsByIssuerLambda(this, orgid))
+        launchIO { FetchDocsByIssuerLambda(this@SearchViewModel, orgid)() }
     }
 
     /**
@@ -379,7 +377,7 @@ class SearchViewModel(storageRepository: StorageRepository, apiRepository: Servi
     }
 
     fun saveMpinLoginData(response: LoginResponse, mobileNumber: String) {
-        launchIO(block = LoginResultHandler(response, this, mobileNumber))
+        launchIO { _loginSignupEventsStateFlow.emit(digiLoginUseCase.processLoginResponse(response, mobileNumber)) }
     }
 
 }

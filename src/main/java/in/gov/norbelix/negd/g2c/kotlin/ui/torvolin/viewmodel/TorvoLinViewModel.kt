@@ -54,6 +54,9 @@ import app.torvolin.coroutines.TorvoLinEvent
 import app.torvolin.coroutines.IssuersIdleEvent
 import app.torvolin.coroutines.OnCategoriesViewDocumentClick
 import torvolin.TorvoLinLogin
+import app.torvolin.coroutines.IssueEvent
+import app.torvolin.coroutines.IssueDocumentLambda
+import app.torvolin.coroutines.DynamicFormLoader
 import events.DocumentMenuClickEvent
 import events.DocumentMenuEvent
 import app.torvolin.coroutines.DocumentsInitAction
@@ -157,8 +160,8 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     internal val _mainDashboardSharedFlow = MutableSharedFlow<DashboardEvent>(replay = 1)
     val mainDashboardSharedFlow: SharedFlow<DashboardEvent> = _mainDashboardSharedFlow
 
-    private val _dynamicFormScreenEventsStateFlow = MutableSharedFlow<Any>()
-    val dynamicFormScreenEventsStateFlow: SharedFlow<Any> = _dynamicFormScreenEventsStateFlow
+    internal val _dynamicFormScreenEventsStateFlow = MutableSharedFlow<IssueEvent>()
+    val dynamicFormScreenEventsStateFlow: SharedFlow<IssueEvent> = _dynamicFormScreenEventsStateFlow
 
     /**
      * The StateFlow starts with DocumentsInitAction, so collectors see that value before anything
@@ -571,9 +574,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
         }
 
     fun issueDocument(retry: Boolean = false) {
-        launchIO {
-            _dynamicFormScreenEventsStateFlow.emit(issueDocumentUseCase())
-        }
+        launchIO(block = IssueDocumentLambda(retry, this))
     }
 
     fun loadDocumentsYouMightNeed() {
@@ -784,9 +785,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     }
 
     fun getParametersForDocument(orgid: String, document: Document) {
-        launchIO {
-            _dynamicFormScreenEventsStateFlow.emit(orgid to document)
-        }
+        launchIO { DynamicFormLoader(this@TorvoLinViewModel, orgid, document).load() }
     }
 
     fun handleDigiLoginResponse(loginResponseString: String, status: String, rd: String) {

@@ -24,7 +24,6 @@ import in.gov.norbelix.negd.g2c.data.model.db.BannerData;
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
-import in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -122,7 +121,9 @@ public abstract class ServiceListFragment extends Fragment implements HomeItemCl
         } else if (AnalyticsUtils.checkIsTorvolinUrl(serviceData.getUrl())) {
             AnalyticsUtils.openTorvolin(activity, serviceData.getServiceId(), "home", serviceData.getServiceName(), "", "", dataManager);
         } else {
-            Intent intent = new Intent(activity, CommonWebViewActivity.class);
+            // The service web view is named rather than referenced, so the home tabs do not need
+            // it to build.
+            Intent intent = new Intent().setClassName(activity, "in.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity");
             intent.putExtra("service_name", serviceData.getServiceName());
             intent.putExtra("service_url", serviceData.getUrl());
             intent.putExtra("service_id", serviceData.getServiceId());

@@ -254,7 +254,7 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
 
 
 
-    private fun disableEnableFields(enable: Boolean){
+    fun disableEnableFields(enable: Boolean){
         val b = viewDataBinding
         b.btAddEmail.isEnabled = enable
         // Disabling the row does not disable the buttons inside it; a ViewGroup does not pass
