@@ -1,5 +1,8 @@
 package in.gov.norbelix.negd.g2c.start;
 
+import in.gov.norbelix.negd.g2c.testing.TestServer;
+import stubs.server.StubServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,7 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
-    private static Object server;
+    private static StubServer server;
 
     /** The app's activities, the one on screen first; each with the intent and request code that started it. */
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -77,21 +80,13 @@ public class StartApp {
         if (System.getProperty("umang.server") != null) {
             return; // a server of the user's own
         }
-        try {
-            Class<?> stub = Class.forName("stubs.server.StubServer");
-            server = stub.getMethod("start", int.class).invoke(null, 0);
-            System.setProperty("umang.server", "http://127.0.0.1:" + stub.getMethod("port").invoke(server) + "/");
-            // The stand-in's own RSA key, handed to the app with the setting (app.format.RsaKeyProvisioner).
-            System.setProperty("umang.server.key", (String) stub.getMethod("rsaPrivateKeyBase64").invoke(server));
-        } catch (ClassNotFoundException e) {
-            System.out.println("(the server stand-in is not on the class path; not started)");
-        }
+        server = TestServer.start();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
         if (server != null) {
-            server.getClass().getMethod("stop").invoke(server);
+            server.stop();
         }
     }
 
