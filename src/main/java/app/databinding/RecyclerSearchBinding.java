@@ -61,4 +61,7 @@ public abstract class RecyclerSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
+  public Function0<Unit> getOnBackClick() {
+    return mOnBackClick;
+  }
 }

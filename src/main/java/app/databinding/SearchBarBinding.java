@@ -19,6 +19,11 @@ import kotlin.jvm.functions.Function0;
  * setters.
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
+  public final ImageView ivSearchIcon;
+
+	/** The state documents screen shows the state's banner in the filter icon's place. */
+	public final ImageView folderIcon;
+
 	public final ImageView searchIcon;
 
 	public final ConstraintLayout searchContainer;
@@ -64,6 +69,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 	                           RecyclerView resultList, ConstraintLayout resultLayout,
 	                           ImageView sortIcon, TextView countText, TextView statusText) {
 		super(_bindingComponent, _root, _localFieldCount);
+    this.ivSearchIcon = searchIcon;
+		this.folderIcon = filterIcon;
 		this.searchIcon = searchIcon;
 		this.searchContainer = searchContainer;
 		this.searchHint = searchHint;

@@ -19,6 +19,27 @@ import kotlin.jvm.functions.Function0;
  * backCard, layUseMyLocation and mainLayout are accepted but not stored.
  */
 public abstract class SearchBinding2 extends ViewDataBinding {
+  // The names the locker's issuer and search screens use for the views below.
+  public final ConstraintLayout container;
+
+  public final EditText mInput;
+
+  public final RecyclerView mList;
+
+  public final RecyclerView issuersRecyclerview;
+
+  public final ShimmerFrameLayout mShimmer;
+
+  public final TextView mostSearchTitle;
+
+  public final TextView mHint;
+
+  public final ImageView ivSearchBoxClose;
+
+  public final ImageView ivSearchIcon;
+
+  public final ImageView mIconLeft;
+
 
     @NonNull
     public final ImageView imgBack;
@@ -59,6 +80,16 @@ public abstract class SearchBinding2 extends ViewDataBinding {
         , ImageView mic, TextView locationAccuracyTv, ConstraintLayout layUseMyLocation
         , ConstraintLayout mainLayout, ShimmerFrameLayout shimmer, TextView textPageTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.container = mainLayout;
+    this.mInput = editTextInputPlace;
+    this.mList = recyclerViewPlaces;
+    this.issuersRecyclerview = recyclerViewPlaces;
+    this.mShimmer = shimmer;
+    this.mostSearchTitle = locationAccuracyTv;
+    this.mHint = textPageTitle;
+    this.ivSearchBoxClose = ivClear;
+    this.ivSearchIcon = fetchCurrentLocation;
+    this.mIconLeft = mic;
         this.imgBack = imgBack;
         this.layoutRoot = layoutRoot;
         this.editTextInputPlace = editTextInputPlace;
@@ -77,4 +108,15 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     public abstract void setOnClearClick(@androidx.annotation.Nullable Function0<Unit> OnClearClick);
     public abstract void setIsMicVisible(@androidx.annotation.Nullable boolean IsMicVisible);
     public abstract void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick);
+  public Function0<Unit> getOnBackClick() {
+    return mBackClick;
+  }
+
+  public Function0<Unit> getOnClearClick() {
+    return mClearClick;
+  }
+
+  public boolean getIsMicVisible() {
+    return mMicVisible;
+  }
 }

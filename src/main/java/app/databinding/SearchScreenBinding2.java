@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function0;
  * Search screen binding with eight non-null views and two nullable click actions.
  */
 public abstract class SearchScreenBinding2 extends ViewDataBinding {
+  /** The layout passed as rootContainer; the issuers screen shows its loader and errors in it. */
+  public final ConstraintLayout container;
+
 
     @NonNull
     public final ImageView backButton;
@@ -62,6 +65,7 @@ public abstract class SearchScreenBinding2 extends ViewDataBinding {
                                    TextView emptyText) {
         // cardView and rootContainer are accepted but kept in no field.
         super(_bindingComponent, _root, _localFieldCount);
+    this.container = rootContainer;
         this.backButton = backButton;
         this.rootLayout = rootLayout;
         this.searchEditText = searchEditText;

@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function0;
  * Base for a search toolbar with back and clear actions held in mOnBackClick and mOnClearClick.
  */
 public abstract class SearchToolbarBinding extends ViewDataBinding {
+  public final ConstraintLayout documentsLayout;
+
+  public final TextView documentsCount;
+
     public Function0<Unit> mOnClearClick;
     public Function0<Unit> mOnBackClick;
     @NonNull
@@ -44,6 +48,8 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
      */
     public SearchToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView clearImg, CardView headerRoot, RecyclerView suggestionsRecyclerview, ConstraintLayout rootLayout, TextView titleTextView, EditText searchEdittext, ImageView searchImageView, ImageView imageView21, RecyclerView recyclerView14, ConstraintLayout searchLayout, TextView emptyTextView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.documentsLayout = searchLayout;
+    this.documentsCount = emptyTextView;
         this.clearImg = clearImg;
         this.suggestionsRecyclerview = suggestionsRecyclerview;
         this.rootLayout = rootLayout;
@@ -60,4 +66,11 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     public abstract void setOnBackClick(@Nullable Function0<Unit> onBackClick);
 
     public abstract void setOnClearClick(@Nullable Function0<Unit> onClearClick);
+  public Function0<Unit> getOnBackClick() {
+    return mOnBackClick;
+  }
+
+  public Function0<Unit> getOnClearClick() {
+    return mOnClearClick;
+  }
 }

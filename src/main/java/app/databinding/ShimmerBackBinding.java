@@ -55,4 +55,7 @@ public abstract class ShimmerBackBinding extends ViewDataBinding {
      * The action is kept in mBackClick and may be null.
      */
     public abstract void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick);
+  public Function0<Unit> getOnBackClick() {
+    return mBackClick;
+  }
 }

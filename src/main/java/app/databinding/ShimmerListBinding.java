@@ -45,4 +45,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
      * The action is kept in mBackClick and may be null.
      */
     public abstract void setOnBackClick(@androidx.annotation.Nullable Function0<Unit> OnBackClick);
+  public Function0<Unit> getOnBackClick() {
+    return mBackClick;
+  }
 }

@@ -32,4 +32,11 @@ public abstract class SignInUpBinding extends ViewDataBinding {
     public abstract void setOnSignInClick(@Nullable Function0<Unit> onSignInClick);
 
     public abstract void setOnSignUpClick(@Nullable Function0<Unit> onSignUpClick);
+  public Function0<Unit> getOnSignInClick() {
+    return mOnSignInClick;
+  }
+
+  public Function0<Unit> getOnSignUpClick() {
+    return mOnSignUpClick;
+  }
 }

@@ -18,6 +18,11 @@ import kotlin.jvm.functions.Function0;
  * and are set through the abstract setters.
  */
 public abstract class SortListBinding extends ViewDataBinding {
+  /** searchEdit and ivSearchIcon: the names the side menu's ClickHandler (kind 21) uses. */
+  public final EditText searchEdit;
+
+  public final ImageView ivSearchIcon;
+
   public final TextView sortOrder;
 
   public final RecyclerView recyclerView;
@@ -65,6 +70,8 @@ public abstract class SortListBinding extends ViewDataBinding {
       ImageView clearIcon, ImageView searchIcon, RecyclerView resultsList, ConstraintLayout footer,
       ImageView sortIcon, TextView sortLabel, TextView sortValue, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchEdit = searchInput;
+    this.ivSearchIcon = searchIcon;
     this.sortOrder = sortValue;
     this.recyclerView = resultsList;
     this.documentCount = countText;

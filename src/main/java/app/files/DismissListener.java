@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 
-import app.dashboard.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.chat.SupportChatHelper;
 import kotlin.jvm.internal.Intrinsics;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;
@@ -34,7 +34,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 ((SpeechRecognizer) obj).destroy();
                 return;
             case 1:
-                ClickAction onDismiss = (ClickAction) obj;
+                Function0 onDismiss = (Function0) obj;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 onDismiss.invoke();
                 return;

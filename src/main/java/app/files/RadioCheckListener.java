@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.google.android.gms.auth.api.R;
 
-import app.dashboard.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
@@ -16,12 +16,12 @@ import android.app.Dialog;
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final int classId;
     public final Dialog dialog;
-    public final ClickAction onAllCheck;
-    public final ClickAction onPromotionsCheck;
-    public final ClickAction onTransactionsCheck;
-    public final ClickAction onNoneCheck;
+    public final Function0 onAllCheck;
+    public final Function0 onPromotionsCheck;
+    public final Function0 onTransactionsCheck;
+    public final Function0 onNoneCheck;
 
-    public RadioCheckListener(Dialog modalDialog, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, ClickAction clickAction4, int i) {
+    public RadioCheckListener(Dialog modalDialog, Function0 clickAction, Function0 clickAction2, Function0 clickAction3, Function0 clickAction4, int i) {
         this.classId = i;
         this.dialog = modalDialog;
         this.onAllCheck = clickAction;
@@ -39,13 +39,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             case 0:
                 Dialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                ClickAction onAllCheck = this.onAllCheck;
+                Function0 onAllCheck = this.onAllCheck;
                 Intrinsics.checkNotNullParameter(onAllCheck, "$onAllCheck");
-                ClickAction onPromotionsCheck = this.onPromotionsCheck;
+                Function0 onPromotionsCheck = this.onPromotionsCheck;
                 Intrinsics.checkNotNullParameter(onPromotionsCheck, "$onPromotionsCheck");
-                ClickAction onTransactionsCheck = this.onTransactionsCheck;
+                Function0 onTransactionsCheck = this.onTransactionsCheck;
                 Intrinsics.checkNotNullParameter(onTransactionsCheck, "$onTransactionsCheck");
-                ClickAction onNoneCheck = this.onNoneCheck;
+                Function0 onNoneCheck = this.onNoneCheck;
                 Intrinsics.checkNotNullParameter(onNoneCheck, "$onNoneCheck");
                 Intrinsics.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
                 dialog.dismiss();
@@ -71,13 +71,13 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
             default:
                 Dialog dialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-                ClickAction onFirstCheck = this.onAllCheck;
+                Function0 onFirstCheck = this.onAllCheck;
                 Intrinsics.checkNotNullParameter(onFirstCheck, "$onSmallChecked");
-                ClickAction onSecondCheck = this.onPromotionsCheck;
+                Function0 onSecondCheck = this.onPromotionsCheck;
                 Intrinsics.checkNotNullParameter(onSecondCheck, "$onNormalChecked");
-                ClickAction onThirdCheck = this.onTransactionsCheck;
+                Function0 onThirdCheck = this.onTransactionsCheck;
                 Intrinsics.checkNotNullParameter(onThirdCheck, "$onLargeChecked");
-                ClickAction onFourthCheck = this.onNoneCheck;
+                Function0 onFourthCheck = this.onNoneCheck;
                 Intrinsics.checkNotNullParameter(onFourthCheck, "$onLargestChecked");
                 Intrinsics.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
                 dialog2.dismiss();

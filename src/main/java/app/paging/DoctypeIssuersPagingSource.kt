@@ -39,10 +39,12 @@ class DoctypeIssuersPagingSource(
                 )
             }
             else{
+                // The repository's search asks for one page (page 0) of loadSize results, so a
+                // search is one page long.
                 (apiRepository as UmangRepository).searchIssuersForDoctype(
-                    currentPage1,
-                    params.loadSize,
                     doctype,
+                    params.loadSize,
+                    "",
                     query
                 )
             }
@@ -57,7 +59,7 @@ class DoctypeIssuersPagingSource(
                     LoadResult.Page(
                         data = data,
                         prevKey = if (currentPage == 1) null else currentPage - 1,
-                        nextKey = if (data.isNullOrEmpty()) null else currentPage + 1
+                        nextKey = if (data.isNullOrEmpty() || query.isNotEmpty()) null else currentPage + 1
                     )
                 }
 

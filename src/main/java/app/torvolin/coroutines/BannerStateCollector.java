@@ -58,19 +58,19 @@ public final class BannerStateCollector implements FlowCollector {
                         viewModel.getStorageRepository().insertAllBanners("4", storedList == null ? CollectionsKt.emptyList() : storedList);
                         List<BannerData> bannerData2 = ((BannerPdData) ((CommonCoreResponse) response.getData()).getMPd()).getBannerDataListNew();
                         bannerData = bannerData2 == null ? CollectionsKt.emptyList() : bannerData2;
-                        uiState = TorvoLinViewModel.access$configure(viewModel, new LoadedState(bannerData));
+                        uiState = viewModel.configureBanners(new LoadedState(bannerData));
                     } else {
-                        uiState = TorvoLinViewModel.access$configure(viewModel, new LoadedState(viewModel.getBannerDataFromDb()));
+                        uiState = viewModel.configureBanners(new LoadedState(viewModel.getBannerDataFromDb()));
                     }
                 } else {
-                    uiState = TorvoLinViewModel.access$configure(viewModel, new LoadedState(viewModel.getBannerDataFromDb()));
+                    uiState = viewModel.configureBanners(new LoadedState(viewModel.getBannerDataFromDb()));
                 }
                 break;
             case 1:
-                uiState = TorvoLinViewModel.access$configure(viewModel, new LoadedState(viewModel.getBannerDataFromDb()));
+                uiState = viewModel.configureBanners(new LoadedState(viewModel.getBannerDataFromDb()));
                 break;
             default:
-                uiState = TorvoLinViewModel.access$configure(viewModel, new LoadedState(viewModel.getBannerDataFromDb()));
+                uiState = viewModel.configureBanners(new LoadedState(viewModel.getBannerDataFromDb()));
                 break;
         }
         // A suspended result is passed up unchanged so the caller resumes later. Any other result

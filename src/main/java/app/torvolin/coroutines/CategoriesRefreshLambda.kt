@@ -6,5 +6,5 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 internal suspend fun TorvoLinViewModel.CategoriesRefreshLambda() {
         // Loading is pushed first, so the list shows it while categories are reloaded.
         updateMainUIListAndEmitUpdate(Categories.Loading)
-        getCategories(isRefresh = true)
+        getCategories(retry = true)
     }

@@ -14,8 +14,8 @@ internal class FetchIssuedDocsCoroutine(
      */
     suspend fun run() {
         viewModel.fetchIssuedDocumentList(
-            forceRefresh = forceRefresh,
-            showProgress = showProgress)
+            refereshing = showProgress,
+            forceApi = forceRefresh)
     }
 
 }

@@ -9,6 +9,6 @@ class OldIssuedDocsTokenFetcher(
      * Returns the token from tokenByOldIssuedDocsApi unchanged.
      */
     suspend fun fetch(): String {
-        return viewModel.tokenByOldIssuedDocsApi()
+        return viewModel.tokenByOldIssuedDocsApi() ?: ""
     }
 }

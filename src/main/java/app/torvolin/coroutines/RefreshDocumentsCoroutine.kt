@@ -33,6 +33,8 @@ internal class RefreshDocumentsCoroutine(
                         menuClick.progressBarView)
                 }
 
+                else -> IssuedDocumentRefreshError("", menuClick.progressBarView)
+
             }
         )
     }

@@ -8,5 +8,5 @@ class RequestJsonLambda(private val request: TorvolinInitRequest) : suspend (Cor
     /**
      * Only serialises the request; the caller picks the dispatcher through withContext.
      */
-    override suspend fun invoke(scope: CoroutineScope): String = toJson(request)
+    override suspend fun invoke(scope: CoroutineScope): String = request.toJson()
 }

@@ -7,5 +7,5 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvolinInit
  * This only delegates to toJson, and nothing in this body suspends.
  */
 suspend fun RequestToJsonLambda(request: TorvolinInitRequest): String {
-    return toJson(request)
+    return request.toJson()
 }

@@ -4,6 +4,7 @@ import app.api.ApiError2
 import app.api.ApiSuccess
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument
 import kotlinx.coroutines.delay
 
 /**
@@ -19,8 +20,9 @@ suspend fun stateDocsLoader(viewModel: TorvoLinViewModel, stateId: String) {
     val response = apiRepo.fetchDocsForState(stateId.toInt())
 
     if (response is ApiSuccess) {
-        viewModel._stateDocsSharedFlow.emit(StateDocsLoaded(response.data))
+        @Suppress("UNCHECKED_CAST")
+        viewModel._stateDocsSharedFlow.emit(DocsLoadedEvent((response.data as List<ExploreDocument?>).filterNotNull()))
     } else if (response is ApiError2) {
-        viewModel._stateDocsSharedFlow.emit(StateDocsError(response.message))
+        viewModel._stateDocsSharedFlow.emit(DocsLoadFailed(response.message))
     }
 }

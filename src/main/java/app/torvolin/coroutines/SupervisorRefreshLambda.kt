@@ -9,5 +9,5 @@ import kotlinx.coroutines.supervisorScope
  */
 internal suspend fun TorvoLinViewModel.SupervisorRefreshLambda(forceRefresh: Boolean) =
     supervisorScope {
-        UiInitLambda(forceRefresh)
+        UiInitLambda(this@SupervisorRefreshLambda, forceRefresh)
     }

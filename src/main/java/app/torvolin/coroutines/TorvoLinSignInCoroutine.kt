@@ -1,5 +1,6 @@
 package app.torvolin.coroutines
 
+import app.repository.UmangRepository
 import app.api.ApiError2
 import app.api.ApiSuccess
 import app.files.ResponseDecryptor
@@ -18,15 +19,12 @@ internal class TorvoLinSignInCoroutine(
      */
     suspend fun run() {
 
-        when(val initResponse = viewModel.apiRepository.torvolinSignInInit(
-            requestJson = requestJson,
-            authCode = authCode
-        )) {
+        when(val initResponse = (viewModel.apiRepository as UmangRepository).torvolinSignInInit(requestJson, authCode)) {
 
             is ApiSuccess -> {
 
                 val response = ResponseDecryptor.getNormalResponseClass(
-                    initResponse.data,
+                    initResponse.data as String,
                     TorvoLinInitResponse::class.java,
                     1
                 )
@@ -41,17 +39,17 @@ internal class TorvoLinSignInCoroutine(
                         viewModel._loginSignupEventsStateFlow.emit(LoginInitSuccess(response))
                     } else {
                         viewModel._loginSignupEventsStateFlow.emit(
-                            LoginInitFailed(R.string.dl_init_error))
+                            LoginInitFailed(R.string.dl_init_error, null))
                     }
                 } else {
-                    viewModel._loginSignupEventsStateFlow.emit(LoginInitFailed(R.string.dl_init_error))
+                    viewModel._loginSignupEventsStateFlow.emit(LoginInitFailed(R.string.dl_init_error, null))
                 }
             }
 
             is ApiError2 -> {
                 // Network or API errors pass the server's message through instead of a string
                 // resource.
-                viewModel._loginSignupEventsStateFlow.emit(LoginInitFailed(message = initResponse.message))
+                viewModel._loginSignupEventsStateFlow.emit(LoginInitFailed(null, initResponse.message))
             }
         }
     }

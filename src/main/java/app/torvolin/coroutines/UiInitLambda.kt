@@ -7,7 +7,7 @@ suspend fun UiInitLambda(
 ) {
     // The flag is set before the fetches, so it is already true while they run.
     viewModel.uiInitialised = true
-    viewModel.fetchIssuedDocumentList(isRefresh = forceRefresh)
+    viewModel.fetchIssuedDocumentList(refereshing = forceRefresh)
     viewModel.getBanners()
     viewModel.loadDocumentsYouMightNeed()
     viewModel.getExploreCategories()

@@ -8,6 +8,6 @@ class AccessTokenFetcher(private val activity: MyDocumentsActivity) : suspend ()
     override suspend fun invoke(): String {
         // Yields an empty string rather than null when no token is stored; the repository must be
         // an AppRepository.
-        return (activity.viewModel.storageRepository as AppRepository).getEncryptedStringPreference("PrefDigiAccessToken", "")
+        return (activity.viewModel.storageRepository as AppRepository).getEncryptedStringPreference("PrefDigiAccessToken", "") ?: ""
     }
 }

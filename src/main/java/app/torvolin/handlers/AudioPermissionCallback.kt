@@ -22,7 +22,7 @@ class AudioPermissionCallback(
             val message = activity.getString(R.string.permission_required)
             activity.showOldPositiveNegativeButton(
                 message,
-                onPositiveClick = OpenSettingsAction(activity)
+                positiveAction = OpenSettingsAction(activity)
             )
         }
     }

@@ -33,7 +33,7 @@ public final class AudioPermissionCallback2 implements ActivityResultCallback<Bo
         if (b) {
             final FragmentActivity requireContext = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue((Object)requireContext, "requireActivity()");
-            CommonUiExtensionsKt.showAudioRecordingDialog(requireContext, fragment.audioSearchQueryCallback);
+            CommonUiExtensionsKt.showAudioRecordingDialog(requireContext, fragment.getAudioSearchQueryCallback());
         }
         else if (!ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.RECORD_AUDIO")) {
             // Permission was denied permanently, so explain why it is needed.

@@ -43,7 +43,7 @@ public final class CategoryAdapter extends ListAdapter {
     }
 
     public CategoryAdapter() {
-        super(CategoriesActivity.INSTANCE.getDiffCallback());
+        super(CategoriesActivity.Companion.getDiffCallback());
         // Starts with a default listener and the setter rejects null, so the field is never null.
         this.onCategoryClick = NoOpCategoryListener.INSTANCE;
     }

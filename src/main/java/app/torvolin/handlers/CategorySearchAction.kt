@@ -12,7 +12,7 @@ class CategorySearchAction(
      */
     override fun invoke() {
         activity.viewDataBinding.ivSearchIcon.visible()
-        activity.viewDataBinding.searchEditText.setText("")
-        activity.viewModel.getIssuersForCategory(category)
+        activity.viewDataBinding.mInput.setText("")
+        activity.viewModel.getIssuersForCategory(category ?: "")
     }
 }

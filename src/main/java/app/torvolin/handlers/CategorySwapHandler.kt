@@ -10,8 +10,8 @@ internal class CategorySwapHandler(
     override operator fun invoke(position: Int) {
         // The search text is cleared first so the newly selected category shows its full docs
         // list.
-        activity.viewDataBinding.searchEditText.setText("")
-        activity.viewDataBinding.searchEditText.clearFocus()
+        activity.viewDataBinding.searchEdittext.setText("")
+        activity.viewDataBinding.searchEdittext.clearFocus()
         val updatedSwappedListList =
             activity.viewModel.parentExploreCategories?.swap(
                 position, 0
@@ -21,9 +21,9 @@ internal class CategorySwapHandler(
         activity.updateCategoriesRecyclerview(category?.docs ?: emptyList())
         adapter.submitList(updatedSwappedListList)
         // A null category puts the text "null" into the event name.
-        (mContext = activity).logAnalyticsTorvoLinEvent(
-            eventName = "category_view_${category?.parentCategory}_DC_And",
-            paramVal = "DC_And"
+        activity.logAnalyticsTorvoLinEvent(
+            "category_view_${category?.parentCategory}_DC_And",
+            "DC_And"
         )
     }
 

@@ -25,14 +25,12 @@ public final class ClickActionListener implements View.OnClickListener {
         TorvoLinFragment fragment = this.fragment;
         switch (this.actionId) {
             case 0: {
-                int initFlag = TorvoLinFragment.initFlag;
                 // Throws if the listener was built with a null fragment.
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().onSearchClick();
                 return;
             }
             default: {
-                int initFlag = TorvoLinFragment.initFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws if the fragment is no longer attached.
                 FragmentActivity activity = fragment.requireActivity();
@@ -40,11 +38,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Without the record-audio permission, this click only requests it, and the dialog
                 // is not shown in the same click.
                 if (CommonUiExtensionsKt.audioPermissionIsNotGranted(activity)) {
-                    fragment.audioPermissionLauncher.launch("android.permission.RECORD_AUDIO");
+                    fragment.getFilePickerLauncher().launch("android.permission.RECORD_AUDIO");
                 } else {
                     FragmentActivity activity1 = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity()");
-                    CommonUiExtensionsKt.showAudioRecordingDialog(activity1, fragment.audioRecordingCallback);
+                    CommonUiExtensionsKt.showAudioRecordingDialog(activity1, fragment.getAudioSearchQueryCallback());
                 }
                 return;
             }

@@ -14,6 +14,6 @@ public final class DiffCallbackProvider {
      * Returns the diff callback held statically on CategoriesActivity.
      */
     public final DiffUtil.ItemCallback getDiffCallback() {
-        return CategoriesActivity.access$getDiffCallback$cp();
+        return CategoriesActivity.Companion.getDiffCallback();
     }
 }

@@ -1,5 +1,7 @@
 package app.torvolin.handlers
 
+import androidx.paging.PagingData
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer
 import app.torvolin.coroutines.ConfigEvent
 import app.torvolin.coroutines.ConfigIdleEvent
 import app.torvolin.coroutines.DoctypeIssuersLoaded
@@ -16,7 +18,8 @@ class DoctypeIssuersCollector(private val activity: DocumentIssuersActivity) : F
         when (value) {
             is DoctypeIssuersLoaded -> {
                 // The loader and error views are cleared only after the list holds the issuers.
-                activity.updateRecyclerview(value.issuers)
+                @Suppress("UNCHECKED_CAST")
+                activity.updateRecyclerview(value.issuers as PagingData<UIIssuer>)
                 activity.removeLoader(activity.viewDataBinding.container)
                 activity.removeError(activity.viewDataBinding.container)
             }

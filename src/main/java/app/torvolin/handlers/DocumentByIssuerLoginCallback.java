@@ -33,7 +33,7 @@ public final class DocumentByIssuerLoginCallback implements ActivityResultCallba
             // A "login_status" extra selects the response path. Each of the three extras falls
             // back to "" when missing, so handleDigiLoginResponse never receives null.
             if (data != null && StringUtils2.hasExtra(activityResult, "login_status")) {
-                final SearchViewModel viewModel = activity.viewModel;
+                final SearchViewModel viewModel = activity.getViewModel();
                 String s = StringUtils2.getExtra(activityResult, "login_response");
                 String s2;
                 if (s == null) {
@@ -63,17 +63,17 @@ public final class DocumentByIssuerLoginCallback implements ActivityResultCallba
             else {
                 // Tokens are restored on every non-cancelled result without "login_status", even
                 // when data is null.
-                activity.viewModel.restoreTokens();
+                activity.getViewModel().restoreTokens();
                 if (activityResult.getData() != null && StringUtils2.hasExtra(activityResult, "login_data")) {
                     final String extra = StringUtils2.getExtra(activityResult, "login_data");
                     final String extra2 = StringUtils2.getExtra(activityResult, "auth_code");
                     // Both extras must be present. The auth code and the login flag are written
                     // before doDigiLogin starts.
                     if (extra != null && extra2 != null) {
-                        final AppRepository appRepository = (AppRepository)activity.viewModel.getStorageRepository();
+                        final AppRepository appRepository = (AppRepository)activity.getViewModel().getStorageRepository();
                         appRepository.writeEncryptedSharePreference("digi_code", extra2);
-                        ((AppRepository)activity.viewModel.getStorageRepository()).writeEncryptedSharePreference("is_digi_login", "true");
-                        activity.viewModel.doDigiLogin(extra);
+                        ((AppRepository)activity.getViewModel().getStorageRepository()).writeEncryptedSharePreference("is_digi_login", "true");
+                        activity.getViewModel().doDigiLogin(extra);
                     }
                 }
             }

@@ -11,7 +11,7 @@ class DocumentByIssuerLoginChecker(
     suspend fun checkLogin() {
         // Only on a true dialog result; the loader is shown before doOnLoginClick runs.
         if (activity.showLoginDialog()) {
-            activity.showLoader(activity.viewDataBinding.container)
+            activity.showLoader(activity.viewDataBinding.layoutRoot)
             activity.doOnLoginClick()
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Restarts TorvoLin in DocumentByIssuerActivity after any result except RESULT_CANCELED (code
  * 0), which changes nothing.
  */
-public final class DocumentByIssuerRestartCallback implements ActivityResultCallback {
+public final class DocumentByIssuerRestartCallback implements ActivityResultCallback<ActivityResult> {
     public final DocumentByIssuerActivity activity;
     
     public DocumentByIssuerRestartCallback(final DocumentByIssuerActivity activity) {
@@ -19,11 +19,7 @@ public final class DocumentByIssuerRestartCallback implements ActivityResultCall
     }
     
     @Override
-    public void onActivityResult(final Object o) {
-        this.onActivityResult((ActivityResult)o);
-    }
-    
-    public final void onActivityResult(final ActivityResult activityResult) {
+    public void onActivityResult(final ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter((Object)activityResult, "result");
         if (activityResult.getResultCode() != 0) {
             this.activity.restartTorvoLin();

@@ -25,7 +25,7 @@ class DocumentIssuerClickHandler(
             // If a document of this type from this issuer was already issued, it opens directly.
             // The first match wins.
             val issuedDoc =
-                activity.viewModel.issuedDocs.find { it.doctype == document.docType && it.issuerid == issuer.id }
+                activity.viewModel.getIssuedDocs().find { it.doctype == document.docType && it.issuerid == issuer.id }
             if (issuedDoc != null) {
                 val pdfIntent = Intent(activity, PdfFragment::class.java)
                 pdfIntent.putExtra("doc", issuedDoc)
@@ -40,7 +40,7 @@ class DocumentIssuerClickHandler(
             }
         } else {
             // Nothing opens here until login succeeds.
-            activity.launchMain(loginCoroutine = LoginDialogCoroutine(activity))
+            activity.launchMain { loginDialogCoroutine(activity) }
         }
     }
 }

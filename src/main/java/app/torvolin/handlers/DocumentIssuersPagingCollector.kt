@@ -14,13 +14,12 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.DocumentIssuersActivit
  */
 internal suspend fun handleIssuersPagingState(pagingData: CombinedLoadStates, activity: DocumentIssuersActivity) {
     // searchPagingSource must be set before this runs, or the !! throws.
-    if (activity.viewModel.searchPagingSource!!.isEmpty() && activity.viewModel.searchPagingSource!!.currentPage == 1) {
+    if (activity.viewModel.searchPagingSource!!.isEmpty && activity.viewModel.searchPagingSource!!.currentPage == 1) {
         activity.updateRecyclerview(PagingData.from(emptyList()))
         activity.removeLoader(activity.viewDataBinding.container)
         activity.showError(activity.viewDataBinding.container)
     } else if (pagingData.refresh is LoadState.Error) {
         // Swipe refresh stays off while the error view is shown.
-        activity.viewDataBinding.swipeRefresh.isEnabled = false
         activity.updateRecyclerview(PagingData.from(emptyList()))
         activity.showError(
             activity.viewDataBinding.container, R.drawable.no_search_data,
@@ -28,6 +27,5 @@ internal suspend fun handleIssuersPagingState(pagingData: CombinedLoadStates, ac
         )
     } else if (!pagingData.append.endOfPaginationReached) {
         activity.removeLoader(activity.viewDataBinding.container)
-        activity.viewDataBinding.swipeRefresh.isEnabled = true
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Restarts TorvoLin in DocumentIssuersActivity after any result except RESULT_CANCELED (code 0),
  * which leaves the activity as it is.
  */
-public final class DocumentIssuersRestartCallback implements ActivityResultCallback {
+public final class DocumentIssuersRestartCallback implements ActivityResultCallback<ActivityResult> {
     public final DocumentIssuersActivity activity;
     
     public DocumentIssuersRestartCallback(final DocumentIssuersActivity activity) {
@@ -19,11 +19,7 @@ public final class DocumentIssuersRestartCallback implements ActivityResultCallb
     }
     
     @Override
-    public void onActivityResult(final Object o) {
-        this.onActivityResult((ActivityResult)o);
-    }
-    
-    public final void onActivityResult(final ActivityResult activityResult) {
+    public void onActivityResult(final ActivityResult activityResult) {
         Intrinsics.checkNotNullParameter((Object)activityResult, "result");
         if (activityResult.getResultCode() != 0) {
             this.activity.restartTorvoLin();

@@ -36,7 +36,7 @@ public final class DocumentIssuersSearchWatcher implements TextWatcher {
         final DocumentIssuersActivity activity = this.activity;
         // The search runs on every change, before the icons update. A cleared box searches "". A
         // null sequence searches the string "null".
-        activity.viewModel.searchIssuersForDoctype(value, this.docType);
+        activity.getViewModel().searchIssuersForDoctype(value, this.docType);
         if (value.length() > 0) {
             // n is reused as a flag: 1 shows the clear button and hides the search icon, 0 does
             // the reverse.
@@ -46,19 +46,19 @@ public final class DocumentIssuersSearchWatcher implements TextWatcher {
             n = 0;
         }
         if (n != 0) {
-            final ImageView ivSearchBoxClose = activity.viewDataBinding.ivSearchBoxClose;
-            Intrinsics.checkNotNullExpressionValue((Object)ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
+            final ImageView ivSearchBoxClose = activity.getViewDataBinding().clearButton;
+            Intrinsics.checkNotNullExpressionValue((Object)ivSearchBoxClose, "viewDataBinding.clearButton");
             CommonUiExtensionsKt.visible(ivSearchBoxClose);
-            final ImageView ivSearchIcon = activity.viewDataBinding.ivSearchIcon;
-            Intrinsics.checkNotNullExpressionValue((Object)ivSearchIcon, "viewDataBinding.ivSearchIcon");
+            final ImageView ivSearchIcon = activity.getViewDataBinding().searchIcon;
+            Intrinsics.checkNotNullExpressionValue((Object)ivSearchIcon, "viewDataBinding.searchIcon");
             CommonUiExtensionsKt.gone(ivSearchIcon);
         }
         else {
-            final ImageView ivSearchBoxClose2 = activity.viewDataBinding.ivSearchBoxClose;
-            Intrinsics.checkNotNullExpressionValue((Object)ivSearchBoxClose2, "viewDataBinding.ivSearchBoxClose");
+            final ImageView ivSearchBoxClose2 = activity.getViewDataBinding().clearButton;
+            Intrinsics.checkNotNullExpressionValue((Object)ivSearchBoxClose2, "viewDataBinding.clearButton");
             CommonUiExtensionsKt.gone(ivSearchBoxClose2);
-            final ImageView ivSearchIcon2 = activity.viewDataBinding.ivSearchIcon;
-            Intrinsics.checkNotNullExpressionValue((Object)ivSearchIcon2, "viewDataBinding.ivSearchIcon");
+            final ImageView ivSearchIcon2 = activity.getViewDataBinding().searchIcon;
+            Intrinsics.checkNotNullExpressionValue((Object)ivSearchIcon2, "viewDataBinding.searchIcon");
             CommonUiExtensionsKt.visible(ivSearchIcon2);
         }
     }

@@ -29,10 +29,10 @@ public final class DocumentSearchWatcher implements TextWatcher {
         // Length is checked before trimming, so whitespace-only input takes the filtering branch.
         if (String.valueOf(charSequence).length() > 0) {
             MyDocumentsActivity myDocumentsActivity = this.activity;
-            ImageView imageView = myDocumentsActivity.getViewDataBinding().ivSearchBoxClose;
+            ImageView imageView = myDocumentsActivity.getViewDataBinding().clearSearch;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
             CommonUiExtensionsKt.visible(imageView);
-            ImageView imageView2 = myDocumentsActivity.getViewDataBinding().ivSearchIcon;
+            ImageView imageView2 = myDocumentsActivity.getViewDataBinding().searchIcon;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
             CommonUiExtensionsKt.gone(imageView2);
             List<Document> list2 = this.documents;
@@ -47,20 +47,20 @@ public final class DocumentSearchWatcher implements TextWatcher {
             }
             List filtered = matches;
             // Matches keep the order of documents; only the empty-query branch applies sortDocs.
-            myDocumentsActivity2.updateList(MyDocumentsActivity.buildDocumentItems(myDocumentsActivity2, filtered));
+            myDocumentsActivity2.updateList(MyDocumentsActivity.Companion.toDocOrShimmerList(filtered, null));
             return;
         }
         MyDocumentsActivity myDocumentsActivity3 = this.activity;
-        ImageView imageView3 = myDocumentsActivity3.getViewDataBinding().ivSearchBoxClose;
+        ImageView imageView3 = myDocumentsActivity3.getViewDataBinding().clearSearch;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
         CommonUiExtensionsKt.gone(imageView3);
-        ImageView imageView4 = myDocumentsActivity3.getViewDataBinding().ivSearchIcon;
+        ImageView imageView4 = myDocumentsActivity3.getViewDataBinding().searchIcon;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
         CommonUiExtensionsKt.visible(imageView4);
         MyDocumentsActivity myDocumentsActivity4 = this.activity;
         MyDocumentsActivity myDocumentsActivity5 = this.activity;
         // Rebuilds from the full list, not from the last filtered result.
-        myDocumentsActivity4.updateList(MyDocumentsActivity.buildDocumentItems(myDocumentsActivity5, myDocumentsActivity5.sortDocs(this.documents)));
+        myDocumentsActivity4.updateList(MyDocumentsActivity.Companion.toDocOrShimmerList(myDocumentsActivity5.sortDocs(this.documents), null));
     }
 
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {

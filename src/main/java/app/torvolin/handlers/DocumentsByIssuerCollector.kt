@@ -28,9 +28,9 @@ internal class DocumentsByIssuerCollector(
             is Failure -> {
                 activity.stopShimmer()
                 activity.showError(
-                    iconResId = R.drawable.ic_lock_over_alert,
-                    binding = activity.viewDataBinding.b,
-                    errorMessage = value.message
+                    activity.viewDataBinding.layoutRoot,
+                    R.drawable.ic_lock_over_alert,
+                    value.message
                 )
             }
 
@@ -41,10 +41,10 @@ internal class DocumentsByIssuerCollector(
                 )
                 // The count is the size of this event's list, so an empty result still shows a
                 // total, e.g. the total label with 0.
-                activity.viewDataBinding.e.text = (activity.getString(R.string.total) + " ")
+                activity.viewDataBinding.title.text = (activity.getString(R.string.total) + " ")
                     .getCountText(
-                        number = value.docs.size.toString(),
-                        context = activity
+                        context = activity,
+                        count = value.docs.size.toString()
                     )
                 // The shimmer stops only after the list and total are in place.
                 activity.stopShimmer()

@@ -43,9 +43,7 @@ internal class DocumentsEventCollector(
                 if (value.show) {
                     // No Action
                 } else {
-                    activity.removeLoader(
-                        binding = activity.viewDataBinding.b
-                    )
+                    activity.removeLoader(activity.viewDataBinding.layoutRoot)
                 }
             }
 
@@ -61,16 +59,16 @@ internal class DocumentsEventCollector(
                     activity.getString(R.string.ok_txt),
                     activity.getString(R.string.cancel_txt),
                     value.type
-                ).apply {
+                ).also {
                     // Button clicks are delivered to the activity, so it must implement the
                     // listener.
-                    setDialogButtonClickListener(activity)
+                    it.setDialogButtonClickListener(activity)
                 }.show(activity.supportFragmentManager, "CustomDialogWithType")
             }
 
             is PostLoginSuccessLogin -> {
                 // The web login result comes back through preLoginLauncher's callback.
-                activity.preLoginLauncher.launch(activity.getTorvolinWebIntent(url = value.url))
+                activity.preLoginLauncher.launch(activity.getTorvolinWebIntent(value.url))
             }
 
             is PreLoginFailure -> {
@@ -81,10 +79,8 @@ internal class DocumentsEventCollector(
                 // Loader removal and the dialog share one try. If removeLoader throws, no dialog
                 // is shown and the error is only printed.
                 try {
-                    activity.removeLoader(
-                        binding = activity.viewDataBinding.b
-                    )
-                    activity.showInfoDialog(
+                    activity.removeLoader(activity.viewDataBinding.layoutRoot)
+                    showInfoDialog(activity, 
                         value.reason ?: activity.getString(R.string.oops_message)
                     )
                 } catch (e: Exception) {
@@ -99,9 +95,7 @@ internal class DocumentsEventCollector(
             is PostLoginInitFailure -> {
                 // There is no catch on this path, so an exception here reaches the collecting
                 // coroutine.
-                activity.removeLoader(
-                    binding = activity.viewDataBinding.b
-                )
+                activity.removeLoader(activity.viewDataBinding.layoutRoot)
                 activity.showToast(activity.getString(R.string.oops_message))
             }
 

@@ -40,9 +40,7 @@ internal class GlobalSearchEventCollector(
                 if (value.show) {
                     // No Action
                 } else {
-                    activity.removeLoader(
-                        binding = activity.viewDataBinding.b
-                    )
+                    activity.removeLoader(activity.viewDataBinding.container)
                 }
             }
 
@@ -58,10 +56,10 @@ internal class GlobalSearchEventCollector(
                     activity.getString(R.string.ok_txt),
                     activity.getString(R.string.cancel_txt),
                     value.type
-                ).apply {
+                ).also {
                     // Button clicks are delivered to the activity, so it must implement the
                     // listener.
-                    setDialogButtonClickListener(activity)
+                    it.setDialogButtonClickListener(activity)
                 }.show(activity.supportFragmentManager, "CustomDialogWithType")
             }
 
@@ -78,10 +76,8 @@ internal class GlobalSearchEventCollector(
                 // Loader removal and the dialog share one try. If removeLoader throws, no dialog
                 // is shown and the error is only printed.
                 try {
-                    activity.removeLoader(
-                        binding = activity.viewDataBinding.b
-                    )
-                    activity.showInfoDialog(
+                    activity.removeLoader(activity.viewDataBinding.container)
+                    showInfoDialog(activity, 
                         value.reason ?: activity.getString(R.string.oops_message)
                     )
                 } catch (e: Exception) {
@@ -96,9 +92,7 @@ internal class GlobalSearchEventCollector(
             is PostLoginInitFailure -> {
                 // There is no catch on this path, so an exception here reaches the collecting
                 // coroutine.
-                activity.removeLoader(
-                    binding = activity.viewDataBinding.b
-                )
+                activity.removeLoader(activity.viewDataBinding.container)
                 activity.showToast(activity.getString(R.string.oops_message))
             }
 

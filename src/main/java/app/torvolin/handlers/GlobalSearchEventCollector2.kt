@@ -9,6 +9,6 @@ class GlobalSearchEventCollector2(
 
     suspend fun collectElasticSearchEvents() {
         // collectLatest abandons an unfinished handler call once a newer search event arrives.
-        activity.viewModel.elasticSearchEvents.collectLatest(GlobalSearchResultsHandler(activity))
+        activity.viewModel.elasticSearchEvents.collectLatest { handleGlobalSearchResult(it, activity) }
     }
 }

@@ -33,7 +33,7 @@ public final class GlobalSearchLoginCallback implements ActivityResultCallback<A
             // "login_status" selects the response path. Missing "login_response", "login_status"
             // or "login_rd" values are passed as "" rather than null.
             if (data != null && StringUtils2.hasExtra(activityResult, "login_status")) {
-                final SearchViewModel viewModel = activity.viewModel;
+                final SearchViewModel viewModel = activity.getViewModel();
                 String s = StringUtils2.getExtra(activityResult, "login_response");
                 String s2;
                 if (s == null) {
@@ -63,17 +63,17 @@ public final class GlobalSearchLoginCallback implements ActivityResultCallback<A
             else {
                 // Runs for every non-cancelled result lacking "login_status", including results
                 // with no data at all.
-                activity.viewModel.restoreTokens();
+                activity.getViewModel().restoreTokens();
                 if (activityResult.getData() != null && StringUtils2.hasExtra(activityResult, "login_data")) {
                     final String extra = StringUtils2.getExtra(activityResult, "login_data");
                     final String extra2 = StringUtils2.getExtra(activityResult, "auth_code");
                     // Login proceeds only when both extras exist. The code and the "is_digi_login"
                     // flag are stored first, then doDigiLogin runs.
                     if (extra != null && extra2 != null) {
-                        final AppRepository appRepository = (AppRepository)activity.viewModel.getStorageRepository();
+                        final AppRepository appRepository = (AppRepository)activity.getViewModel().getStorageRepository();
                         appRepository.writeEncryptedSharePreference("digi_code", extra2);
-                        ((AppRepository)activity.viewModel.getStorageRepository()).writeEncryptedSharePreference("is_digi_login", "true");
-                        activity.viewModel.doDigiLogin(extra);
+                        ((AppRepository)activity.getViewModel().getStorageRepository()).writeEncryptedSharePreference("is_digi_login", "true");
+                        activity.getViewModel().doDigiLogin(extra);
                     }
                 }
             }

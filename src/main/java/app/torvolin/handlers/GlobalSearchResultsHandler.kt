@@ -34,7 +34,7 @@ internal suspend fun handleGlobalSearchResult(result: DocumentScreenEvent, activ
         is SearchIdle -> {
             // Idle clears the list and shows the empty picture with wider spacing.
             activity.updateElasticSearchList(emptyList(), false)
-            activity.showError(activity.viewDataBinding.container, R.drawable.empty, dimen = activity.resources.getDimension(R.dimen.spacing_xxxxhuge))
+            activity.showError(activity.viewDataBinding.container, R.drawable.empty, translation = activity.resources.getDimension(R.dimen.spacing_xxxxhuge))
         }
         else -> {}
     }

@@ -11,7 +11,7 @@ internal class IssuedDocsLoader(private val activity: MyDocumentsActivity) :
      * its exception.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope): List<Document> {
-        return activity.viewModel.issuedDocsAsync.await()
+        return activity.viewModel.getIssuedDocsAsync().await()
     }
 
 }

@@ -11,7 +11,7 @@ import app.databinding.SimpleTextBinding4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IssuerAdapter extends androidx.paging.PagingDataAdapter {
+public final class IssuerAdapter extends androidx.paging.PagingDataAdapter<UIIssuer, IssuerViewHolder2> {
     /**
      * One diff callback, created at class load and shared by every instance.
      */
@@ -26,14 +26,10 @@ public final class IssuerAdapter extends androidx.paging.PagingDataAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        onBindViewHolder((IssuerViewHolder2) viewHolder, i);
-    }
-
     public void onBindViewHolder(IssuerViewHolder2 holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The item may be null, and then the holder keeps whatever it showed before.
-        UIIssuer item = (UIIssuer) getItem(i);
+        UIIssuer item = getItem(i);
         if (item != null) {
             holder.bind(item);
         }

@@ -1,6 +1,6 @@
 package app.torvolin.handlers
 
-import analytics.logAnalyticsDigiLockerEvent
+import app.ui.logAnalyticsTorvoLinEvent
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument
@@ -15,7 +15,7 @@ class IssuerCategoryDocumentClickHandler(
     override operator fun invoke(doc: ExploreDocument) {
         // The label carries the description. For example, docDesc PAN gives "category document
         // view PAN_DC_And".
-        logAnalyticsDigiLockerEvent(activity, "category document view " + doc.docDesc + "_DC_And", "DC_And")
+        activity.logAnalyticsTorvoLinEvent("category document view " + doc.docDesc + "_DC_And", "DC_And")
         val intent = Intent(recyclerView.context, DocumentIssuersActivity::class.java)
         // The tapped document travels to the issuers screen under the extra key "doc".
         intent.putExtra("doc", doc)

@@ -25,7 +25,7 @@ class IssuerDocumentClickHandler(
         ) {
             val intent = Intent(activity, DynamicFormActivity::class.java)
             // The copy clears the first constructor field and sets provider to the issuer name.
-            val document = doc.copy("", doc.description, provider = uiIssuer.name)
+            val document = doc.copy(uri = "", name = doc.description, issuer = uiIssuer.name)
 
             intent.putExtra("doc", document)
             intent.putExtra("orgid", uiIssuer.orgid)

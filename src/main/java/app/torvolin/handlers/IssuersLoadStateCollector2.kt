@@ -9,6 +9,6 @@ class IssuersLoadStateCollector2(
 ) {
     suspend fun collectLoadStates() {
         // collectLatest cancels an unfinished handler run as soon as a newer load state arrives.
-        viewModel.loadStateFlow.collectLatest(DocumentIssuersPagingCollector(activity))
+        viewModel.loadStateFlow.collectLatest { handleIssuersPagingState(it, activity) }
     }
 }

@@ -8,18 +8,14 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun observeLoadStates(source: IssuerAdapter, activity: IssuersActivity) {
     // collectLatest drops an older state's handling when a newer one arrives. Only refresh errors
-    // count. Append errors still re-enable swipe.
+    // count. 
     source.loadStateFlow.collectLatest { loadState ->
         if (loadState.refresh is LoadState.Error) {
-            activity.viewDataBinding.swipeRefresh.isEnabled = false
             activity.showError(
                 activity.viewDataBinding.container,
                 R.drawable.no_search_data,
                 (loadState.refresh as LoadState.Error).error.message ?: activity.getString(R.string.something_went_wrong)
             )
-        } else {
-            // Any state without a refresh error turns swipe refresh back on.
-            activity.viewDataBinding.swipeRefresh.isEnabled = true
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.torvolin.handlers
 
+import androidx.paging.PagingData
 import app.torvolin.coroutines.IssuersLoaded
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer
 import app.torvolin.coroutines.IssuersResult
 import app.files.removeError
 import app.files.removeLoader
@@ -25,7 +27,8 @@ internal class IssuersPagingCoroutine(
                 activity.removeError(activity.viewDataBinding.container)
                 activity.removeLoader(activity.viewDataBinding.container)
                 activity.stopShimmer()
-                val data = result.issuersPagingData
+                @Suppress("UNCHECKED_CAST")
+                val data = result.issuersPagingData as PagingData<UIIssuer>
                 activity.updateRecyclerview(data)
             }
         }
@@ -39,10 +42,10 @@ internal class IssuersPagingCoroutine(
      */
     private fun showIssuersError() {
         activity.removeLoader(activity.viewDataBinding.container)
-        showError(
-            activity, activity.viewDataBinding.container,
+        activity.showError(
+            activity.viewDataBinding.container,
             R.drawable.no_search_data,
-            topMargin = activity.resources.getDimension(R.dimen.offset18)
+            translation = activity.resources.getDimension(R.dimen.offset18)
         )
 
     }

@@ -35,18 +35,18 @@ public final class IssuersSearchWatcher implements TextWatcher {
         final boolean b = String.valueOf(charSequence).length() > 0;
         final IssuersActivity activity = this.activity;
         if (b) {
-            final ImageView ivSearchBoxClose = activity.viewDataBinding.ivSearchBoxClose;
+            final ImageView ivSearchBoxClose = activity.getViewDataBinding().ivSearchBoxClose;
             Intrinsics.checkNotNullExpressionValue((Object)ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
             CommonUiExtensionsKt.visible(ivSearchBoxClose);
-            final ImageView ivSearchIcon = activity.viewDataBinding.ivSearchIcon;
+            final ImageView ivSearchIcon = activity.getViewDataBinding().ivSearchIcon;
             Intrinsics.checkNotNullExpressionValue((Object)ivSearchIcon, "viewDataBinding.ivSearchIcon");
             CommonUiExtensionsKt.gone(ivSearchIcon);
         }
         else {
-            final ImageView ivSearchBoxClose2 = activity.viewDataBinding.ivSearchBoxClose;
+            final ImageView ivSearchBoxClose2 = activity.getViewDataBinding().ivSearchBoxClose;
             Intrinsics.checkNotNullExpressionValue((Object)ivSearchBoxClose2, "viewDataBinding.ivSearchBoxClose");
             CommonUiExtensionsKt.gone(ivSearchBoxClose2);
-            final ImageView ivSearchIcon2 = activity.viewDataBinding.ivSearchIcon;
+            final ImageView ivSearchIcon2 = activity.getViewDataBinding().ivSearchIcon;
             Intrinsics.checkNotNullExpressionValue((Object)ivSearchIcon2, "viewDataBinding.ivSearchIcon");
             CommonUiExtensionsKt.visible(ivSearchIcon2);
         }

@@ -10,7 +10,7 @@ internal suspend fun loginDialogCoroutine(
     // When showLoginDialog returns false, nothing else happens. Otherwise the loader appears
     // before login starts.
     if (activity.showLoginDialog()) {
-        activity.showLoader(binding = activity.viewDataBinding.b)
+        activity.showLoader(activity.viewDataBinding.container)
         activity.doOnLoginClick()
     }
 }

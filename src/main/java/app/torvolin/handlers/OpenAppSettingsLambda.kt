@@ -3,7 +3,7 @@ package app.torvolin.handlers
 import app.files.openAppSettings
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.TorvoLinFragment
 
-internal class OpenAppSettingsLambda(
+class OpenAppSettingsLambda(
     private val fragment: TorvoLinFragment
 ) : () -> Unit {
     override fun invoke() {

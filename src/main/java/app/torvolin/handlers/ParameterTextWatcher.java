@@ -29,6 +29,6 @@ public final class ParameterTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Runs on every edit. It overwrites the entry for this parameter name with the trimmed
         // text, so clearing the field stores an empty string.
-        DynamicFormActivity.access$getViewModel(this.activity).getIssueDocumentUseCase().getDyparam().put(this.parameter.getParamname(), StringsKt.trim(String.valueOf(charSequence)).toString());
+        this.activity.getViewModel().getIssueDocumentUseCase().getDyparam().put(this.parameter.getParamname(), StringsKt.trim(String.valueOf(charSequence)).toString());
     }
 }

@@ -7,8 +7,8 @@ internal class ResetCategoriesAction(
     private val activity: IssuerCategoryActivity
 ) : () -> Unit {
     override operator fun invoke() {
-        activity.viewDataBinding.ivSearchIcon.visible()
-        activity.viewDataBinding.searchEditText.setText("")
+        activity.viewDataBinding.imageView21.visible()
+        activity.viewDataBinding.searchEdittext.setText("")
         // Falls back to an empty list when the categories or the first entry's docs are null.
         val categories =
             activity.viewModel.parentExploreCategories?.get(0)?.docs ?: emptyList()

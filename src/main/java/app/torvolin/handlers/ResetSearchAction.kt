@@ -13,9 +13,9 @@ class ResetSearchAction(
      * for the doctype.
      */
     override fun invoke() {
-        binding.ivSearchIcon.visible()
+        binding.searchIcon.visible()
         binding.searchEditText.setText("")
-        binding.onBackClick = DocumentIssuersCloseAction(activity)
+        binding.setOnBackClick(DocumentIssuersCloseAction(activity))
         activity.viewModel.getIssuersForDoctype()
     }
 }

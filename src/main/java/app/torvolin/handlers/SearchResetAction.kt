@@ -12,7 +12,7 @@ class SearchResetAction(
      */
     override fun invoke() {
         activity.viewDataBinding.ivSearchIcon.visible()
-        activity.viewDataBinding.etSearch.setText("")
+        activity.viewDataBinding.mInput.setText("")
         activity.setInitialList()
     }
 }

@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import app.files.gone
+import app.ui.showLongToast
 import app.files.removeError
 import app.files.showError
 import app.files.visible
@@ -34,13 +35,13 @@ internal class SearchTextWatcher(
                     activity.showLongToast(R.string.atleast_one_alphabet)
                 else -> activity.viewModel.getElasticSearchItems()
             }
-            activity.removeError(activity.viewDataBinding.constraintLayout)
+            activity.removeError(activity.viewDataBinding.container)
         } else {
             // Results are cleared while offline so earlier hits are not shown under the
             // no-internet error.
             activity.updateElasticSearchList(listOf(), false)
             activity.showError(
-                activity.viewDataBinding.constraintLayout,
+                activity.viewDataBinding.container,
                 R.drawable.ic_no_connection,
                 activity.getString(R.string.no_internet),
                 searchField.resources.getDimension(R.dimen.error_large_icon),
@@ -54,7 +55,7 @@ internal class SearchTextWatcher(
             // This runs after the offline branch, so an empty query also removes the no-internet
             // error just shown.
             activity.setInitialList()
-            activity.removeError(activity.viewDataBinding.constraintLayout)
+            activity.removeError(activity.viewDataBinding.container)
             activity.viewDataBinding.ivSearchBoxClose.gone()
             activity.viewDataBinding.ivSearchIcon.visible()
         }

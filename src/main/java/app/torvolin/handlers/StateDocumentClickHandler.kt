@@ -23,8 +23,8 @@ class StateDocumentClickHandler(
         if (linked) {
             val uiIssuer = UIIssuer(exploreDoc.issuerId, exploreDoc.orgId, exploreDoc.display_name, exploreDoc.docLogo)
             val document = exploreDoc.toDocument(uiIssuer).copy(
-                displayName = exploreDoc.display_name,
-                issuerName = exploreDoc.issuerName
+                name = exploreDoc.display_name,
+                issuer = exploreDoc.issuerName
             )
             val intent = Intent(recyclerView.context, DynamicFormActivity::class.java)
             intent.putExtra("doc", document)

@@ -2,7 +2,7 @@ package app.torvolin.handlers
 
 import app.torvolin.coroutines.DocsLoadedEvent
 import app.torvolin.coroutines.DocumentsResult
-import coroutines.StateDocsErrorEvent
+import app.torvolin.coroutines.DocsLoadFailed
 import app.files.showError
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,7 +22,7 @@ class StateDocumentsCollector(private val activity: StateDocumentsActivity) :
                 activity.setupSearchView(value.docs)
             }
 
-            is StateDocsErrorEvent -> {
+            is DocsLoadFailed -> {
                 activity.showError(activity.viewDataBinding.root)
             }
         }

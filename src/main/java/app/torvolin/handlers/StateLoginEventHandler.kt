@@ -1,7 +1,7 @@
 package app.torvolin.handlers
 
 import android.view.ViewGroup
-import app.dialog.CustomDialogWithType
+import app.dialog.ConfirmDialog
 import app.torvolin.coroutines.DataIdleEvent
 import app.torvolin.coroutines.TorvoLinEvent
 import app.torvolin.coroutines.DocumentIdleEvent
@@ -12,7 +12,7 @@ import app.torvolin.coroutines.PostLoginSuccessLogin
 import app.torvolin.coroutines.PreLoginFailure
 import app.torvolin.coroutines.PreLoginInitFailed
 import app.torvolin.coroutines.PreLoginInitSuccess
-import app.events.BusRefreshMessage
+import app.bus.BusRefreshMessage
 import app.files.getTorvolinWebIntent
 import app.files.removeLoader
 import app.files.showToast
@@ -52,17 +52,18 @@ internal class StateLoginEventHandler(private val activity: StateDocumentsActivi
             is PostLoginOpen -> {
                 // The loader is removed before the dialog opens so it is not left over the dialog.
                 activity.removeLoader(activity.viewDataBinding.root as ViewGroup)
-                CustomDialogWithType.newInstance(
+                ConfirmDialog.newInstance(
                     "",
                     eventName.rd ?: activity.getString(R.string.something_went_wrong),
                     activity.getString(R.string.ok_txt),
                     activity.getString(R.string.cancel_txt),
                     eventName.type
-                ).apply {
+                ).also {
                     // Button clicks go back to the activity, which handles them for the given
                     // type.
-                    dialogButtonClickListener = activity
-                }.show(activity.supportFragmentManager, "CustomDialogWithType")
+                    it.setDialogButtonClickListener(activity)
+                    it.show(activity.supportFragmentManager, "CustomDialogWithType")
+                }
             }
 
             is PostLoginInitFailure -> {

@@ -210,7 +210,8 @@ final class DocumentApi {
         u.lockerLinked = false;
         u.lockerToken = null;
         refreshTokens.remove(u.mno);
-        return Reply.json(Json.obj("rs", "S", "rc", "DGL0000", "rd", "Locker unlinked."));
+        // The app's logout reads rc "00" as success (DigilogoutResponse).
+        return Reply.json(Json.obj("rs", "S", "rc", "00", "rd", "Locker unlinked."));
     }
 
     /** lgrgdigi: logs in with the one-time code of the consent page ("PE0018"). */

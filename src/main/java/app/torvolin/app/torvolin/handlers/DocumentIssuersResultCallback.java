@@ -21,7 +21,7 @@ public final class DocumentIssuersResultCallback implements ActivityResultCallba
         // Code 0 does nothing. Any other code restores tokens first, even when no login data comes
         // back.
         if (activityResult.getResultCode() != 0) {
-            DocumentIssuersActivity.access$getViewModel(this.this$0).restoreTokens();
+            this.this$0.getViewModel().restoreTokens();
             if (activityResult.getData() != null && StringUtils2.hasExtra(activityResult, "login_data")) {
                 String loginData = StringUtils2.getStringExtra(activityResult, "login_data");
                 String authCode = StringUtils2.getStringExtra(activityResult, "auth_code");
@@ -30,11 +30,11 @@ public final class DocumentIssuersResultCallback implements ActivityResultCallba
                 if (loginData == null || authCode == null) {
                     return;
                 }
-                ((AppRepository) DocumentIssuersActivity.access$getViewModel(this.this$0).getStorageRepository())
+                ((AppRepository) this.this$0.getViewModel().getStorageRepository())
                         .writeEncryptedSharePreference("digi_code", authCode);
-                ((AppRepository) DocumentIssuersActivity.access$getViewModel(this.this$0).getStorageRepository())
+                ((AppRepository) this.this$0.getViewModel().getStorageRepository())
                         .writeEncryptedSharePreference("is_digi_login", "true");
-                DocumentIssuersActivity.access$getViewModel(this.this$0).doDigiLogin(loginData);
+                this.this$0.getViewModel().doDigiLogin(loginData);
             }
         }
     }

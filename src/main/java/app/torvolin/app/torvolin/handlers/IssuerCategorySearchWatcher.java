@@ -40,7 +40,7 @@ public final class IssuerCategorySearchWatcher implements TextWatcher {
         // Leading and trailing spaces are dropped, so " pan " matches like "pan". An empty query
         // matches every document.
         CharSequence query = StringsKt.trim(String.valueOf(s)).toString();
-        List<ExploreParentCategory> parentExploreCategories = IssuerCategoryActivity.access$getViewModel(this.this$0).getParentExploreCategories();
+        List<ExploreParentCategory> parentExploreCategories = this.this$0.getViewModel().getParentExploreCategories();
         ExploreParentCategory category;
         List<ExploreDocument> docs;
         List<ExploreDocument> arrayList;
@@ -61,19 +61,19 @@ public final class IssuerCategorySearchWatcher implements TextWatcher {
         // This tests the trimmed query, so whitespace-only input still shows the search icon.
         // StatesSearchWatcher tests the raw text instead.
         if (query.length() > 0) {
-            ImageView imageView = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
-            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
+            ImageView imageView = this.this$0.getViewDataBinding().searchImageView;
+            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.searchImageView");
             CommonUiExtensionsKt.visible(imageView);
-            ImageView imageView2 = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
+            ImageView imageView2 = this.this$0.getViewDataBinding().imageView21;
+            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.imageView21");
             CommonUiExtensionsKt.gone(imageView2);
             return;
         }
-        ImageView imageView3 = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
+        ImageView imageView3 = this.this$0.getViewDataBinding().searchImageView;
+        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.searchImageView");
         CommonUiExtensionsKt.gone(imageView3);
-        ImageView imageView4 = IssuerCategoryActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
-        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
+        ImageView imageView4 = this.this$0.getViewDataBinding().imageView21;
+        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.imageView21");
         CommonUiExtensionsKt.visible(imageView4);
     }
 }

@@ -40,11 +40,11 @@ public final class StateDocumentsSearchWatcher implements TextWatcher {
         // The raw text is tested. Whitespace-only input enters this branch, where the trimmed
         // query is empty and matches every document.
         if (String.valueOf(s).length() > 0) {
-            ImageView imageView = StateDocumentsActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
-            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
+            ImageView imageView = this.this$0.getViewDataBinding().clearIcon;
+            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.clearIcon");
             CommonUiExtensionsKt.visible(imageView);
-            ImageView imageView2 = StateDocumentsActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
+            ImageView imageView2 = this.this$0.getViewDataBinding().searchIcon;
+            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.searchIcon");
             CommonUiExtensionsKt.gone(imageView2);
             List<ExploreDocument> arrayList = new ArrayList<>();
             // Elements must be ExploreDocument, or the cast throws.
@@ -58,11 +58,11 @@ public final class StateDocumentsSearchWatcher implements TextWatcher {
             this.this$0.updateRecyclerview(arrayList);
             return;
         }
-        ImageView imageView3 = StateDocumentsActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
+        ImageView imageView3 = this.this$0.getViewDataBinding().clearIcon;
+        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.clearIcon");
         CommonUiExtensionsKt.gone(imageView3);
-        ImageView imageView4 = StateDocumentsActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
-        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
+        ImageView imageView4 = this.this$0.getViewDataBinding().searchIcon;
+        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.searchIcon");
         CommonUiExtensionsKt.visible(imageView4);
         // Empty text restores the full original document list.
         this.this$0.updateRecyclerview(this.$documents);

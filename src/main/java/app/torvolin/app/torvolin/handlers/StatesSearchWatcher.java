@@ -39,11 +39,11 @@ public final class StatesSearchWatcher implements TextWatcher {
         // The raw text is tested here. Whitespace-only input enters this branch, where the trimmed
         // query is empty and matches every state.
         if (String.valueOf(s).length() > 0) {
-            ImageView imageView = AllStatesActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
-            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivSearchBoxClose");
+            ImageView imageView = this.this$0.getViewDataBinding().clearImage;
+            Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.clearImage");
             CommonUiExtensionsKt.visible(imageView);
-            ImageView imageView2 = AllStatesActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
-            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.ivSearchIcon");
+            ImageView imageView2 = this.this$0.getViewDataBinding().searchImage;
+            Intrinsics.checkNotNullExpressionValue(imageView2, "viewDataBinding.searchImage");
             CommonUiExtensionsKt.gone(imageView2);
             List<State> arrayList = new ArrayList<>();
             // Elements must be State, or the cast throws.
@@ -57,11 +57,11 @@ public final class StatesSearchWatcher implements TextWatcher {
             this.this$0.updateRecyclerView(arrayList);
             return;
         }
-        ImageView imageView3 = AllStatesActivity.access$getViewDataBinding(this.this$0).ivSearchBoxClose;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.ivSearchBoxClose");
+        ImageView imageView3 = this.this$0.getViewDataBinding().clearImage;
+        Intrinsics.checkNotNullExpressionValue(imageView3, "viewDataBinding.clearImage");
         CommonUiExtensionsKt.gone(imageView3);
-        ImageView imageView4 = AllStatesActivity.access$getViewDataBinding(this.this$0).ivSearchIcon;
-        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.ivSearchIcon");
+        ImageView imageView4 = this.this$0.getViewDataBinding().searchImage;
+        Intrinsics.checkNotNullExpressionValue(imageView4, "viewDataBinding.searchImage");
         CommonUiExtensionsKt.visible(imageView4);
         // Empty text restores the full original list.
         this.this$0.updateRecyclerView(this.$allStates);

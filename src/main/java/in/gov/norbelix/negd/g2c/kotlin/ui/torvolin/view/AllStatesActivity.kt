@@ -72,7 +72,7 @@ class AllStatesActivity : BaseActivity<TorvoLinViewModel, RecyclerSearchBinding>
      */
     fun updateRecyclerView(list: List<State>) {
         if (list.isEmpty()) {
-            showError(viewDataBinding.rootLayout, topMargin = 200f)
+            showError(viewDataBinding.rootLayout, translation = 200f)
             viewDataBinding.rootLayout.contentDescription = getString(R.string.enter_state_msg)
         } else removeError(viewDataBinding.rootLayout)
 

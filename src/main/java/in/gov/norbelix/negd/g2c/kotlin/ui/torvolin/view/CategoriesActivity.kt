@@ -2,7 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.files.SpacingItemDecoration
+import common.GridSpacingItemDecoration
 import app.files.gone
 import app.files.getColorFor
 import app.files.updateStatusBarColor
@@ -21,7 +21,7 @@ import app.files.stopShimmerAnimation
 class CategoriesActivity : BaseActivity<TorvoLinViewModel, ShimmerListBinding>() {
 
     override fun getLayoutId(): Int
-        = `in`.gov.norbelix.negd.g2c.R.layout.shimmer_list
+        = `in`.gov.norbelix.negd.g2c.R.layout.fragment_categories
 
     /**
      * The view model comes from the application-wide provider. categories is read below with no
@@ -51,7 +51,7 @@ class CategoriesActivity : BaseActivity<TorvoLinViewModel, ShimmerListBinding>()
         val itemList = viewModel.categories
 
         // Fill recycler view
-        val recyclerView = viewDataBinding.categoriesRecyclerView
+        val recyclerView = viewDataBinding.recyclerViewInstructions
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
 
         val categoryAdapter = CategoryAdapter()
@@ -59,16 +59,16 @@ class CategoriesActivity : BaseActivity<TorvoLinViewModel, ShimmerListBinding>()
         // This must equal the grid's two columns, or the spacing goes onto the wrong edges.
         val spanCount = 2
         val spacing = recyclerView.resources.getDimension(`in`.gov.norbelix.negd.g2c.R.dimen.seven_dp).toInt()
-        recyclerView.addItemDecoration(SpacingItemDecoration(spacing, spanCount))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(spacing, spanCount))
 
         categoryAdapter.setOnCategoryClick(CategoryClickHandler(this))
         categoryAdapter.submitList(itemList)
         recyclerView.adapter = categoryAdapter
         // The data is already in memory, so the list is shown and the shimmer stopped straight
         // away, with no loading phase.
-        viewDataBinding.categoriesRecyclerView.visible()
-        viewDataBinding.mShimmer.stopShimmerAnimation()
-        viewDataBinding.mShimmer.gone()
+        viewDataBinding.recyclerViewInstructions.visible()
+        viewDataBinding.shimmerLayout.stopShimmerAnimation()
+        viewDataBinding.shimmerLayout.gone()
     }
 
 }

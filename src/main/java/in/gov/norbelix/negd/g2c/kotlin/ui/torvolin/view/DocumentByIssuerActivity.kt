@@ -25,30 +25,28 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
-import kotlinx.coroutines.launch
+import app.torvolin.handlers.DocumentByIssuerFinishAction
+import app.torvolin.handlers.DocumentByIssuerLoginCallback
+import app.torvolin.handlers.DocumentByIssuerRestartCallback
+import app.torvolin.handlers.IssuerDocumentClickHandler
+import app.torvolin.handlers.collectDocsByIssuer
+import app.torvolin.handlers.collectDocumentByIssuerLoginEvents
 import app.repository.AppRepository
 import app.files.startShimmerAnimation
 import app.files.stopShimmerAnimation
 
 /**
- * Lists the documents of one issuer, passed in the "issuer" extra. Tapping any document starts the
- * TorvoLin login or sign-in flow.
+ * Lists the documents of one issuer, passed in the "issuer" extra. Tapping a document opens its
+ * form when the locker is linked, and otherwise offers the TorvoLin login or sign-in flow.
  */
 class DocumentByIssuerActivity: BaseActivity<SearchViewModel, ShimmerBackBinding>(), DialogButtonClickListener {
 
 	/**
-	 * A successful web login opens the logged-in home screen flagged with from_digi_login.
+	 * The TorvoLin web login's result goes to DocumentByIssuerLoginCallback; the page opened after
+	 * a linked sign-in restarts TorvoLin unless it was cancelled.
 	 */
-	private val torvoLinWebLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-		if (result.resultCode == RESULT_OK) {
-			handlePreLoginSuccess()
-		}
-	}
-	private val preLoginLauncher	  = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-		if (result.resultCode == RESULT_OK) {
-			restartTorvoLin()
-		}
-	}
+	val torvoLinWebLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DocumentByIssuerLoginCallback(this))
+	val preLoginLauncher	= registerForActivityResult(ActivityResultContracts.StartActivityForResult(), DocumentByIssuerRestartCallback(this))
 
 	@LayoutRes
 	override fun getLayoutId(): Int = R.layout.shimmer_back
@@ -68,56 +66,43 @@ class DocumentByIssuerActivity: BaseActivity<SearchViewModel, ShimmerBackBinding
 		}
 		val issuer 		= intent.getSerializableExtra("issuer") as UIIssuer
 		// Title naming the selected issuer
-		viewDataBinding.mSubtitle.text = getString(2132017931, issuer.name)
-		viewDataBinding.onBackClick    = { finish() }
+		viewDataBinding.subtitle.text = getString(R.string.documents_by_issuer, issuer.name)
+		viewDataBinding.onBackClick    = DocumentByIssuerFinishAction(this)
 
-		// The shimmer shows until the first document list arrives. Each later emission rebuilds
-		// the list.
-		launchMain {
-			startShimmer()
-			viewModel.documentsByIssuer.collect { documents ->
-				stopShimmer()
-				setupRecyclerview(issuer, documents)
-			}
-		}
-		// The two child coroutines and the final collect run at the same time, so all three events
-		// are observed.
-		launchMain {
-			launch { viewModel.preLoginInitSuccess.collect { handlePreLoginInitSuccess(it) } }
-			launch { viewModel.preLoginSuccess.collect { handlePreLoginSuccess() } }
-			viewModel.preLoginFailure.collect { handlePreLoginFailure(it) }
-		}
+		// The shimmer shows until the first result arrives; each later result redraws the list.
+		launchMain { collectDocsByIssuer(this@DocumentByIssuerActivity, issuer) }
+		launchMain { collectDocumentByIssuerLoginEvents(this@DocumentByIssuerActivity) }
 
 		// Requested only after the collectors above have been launched.
 		viewModel.getDocumentByIssuer(issuer.orgid)
 	}
 
-	private fun handlePreLoginInitSuccess(response: TorvoLinInitResponse){
+	fun handlePreLoginInitSuccess(response: TorvoLinInitResponse){
 		val intent = getDigilockerWebIntent(this, response.mPd.url)
 		torvoLinWebLauncher.launch(intent)
 	}
 
-	private fun handlePreLoginFailure(event: PreLoginFailure){
-		removeLoader(viewDataBinding.container)
+	fun handlePreLoginFailure(event: PreLoginFailure){
+		removeLoader(viewDataBinding.layoutRoot)
 		// Order of preference: the event's reason text, then its string resource, then the generic
 		// server error.
 		val errorMsg = event.reason?: getString(event.res?: R.string.server_error)
 		showInfoDialog(this, errorMsg)
 	}
 
-	private fun handlePreLoginSuccess(){
+	fun handlePreLoginSuccess(){
 		val intent = this.getLoggedInUserHomeIntent()
 			intent.putExtra("from_digi_login", true)
 			startActivity(intent)
 	}
 
-	private fun restartTorvoLin(){
+	fun restartTorvoLin(){
 		val intent = this.getLoggedInUserHomeIntent()
 			intent.putExtra("from_digi_login", true)
 			startActivity(intent)
 	}
 
-	private fun doOnLoginClick(){
+	fun doOnLoginClick(){
 		// If the account is not linked ("Y"), login init runs. If it is linked, sign-in init runs.
 		val mStatus = (viewModel.storageRepository as AppRepository).getStringSharedPreference("PrefTorvolinLinked", "")
 		if(!mStatus.equals("Y", ignoreCase = true)) {
@@ -128,11 +113,11 @@ class DocumentByIssuerActivity: BaseActivity<SearchViewModel, ShimmerBackBinding
 				showToast(getString(R.string.no_internet))
 			}
 			// These service keys are cleared even when there is no network and no login starts.
-			viewModel.setStringSharedPref("service_url", "")
-			viewModel.setStringSharedPref("service_language", "")
-			viewModel.setStringSharedPref("service_name", "")
-			viewModel.setStringSharedPref("service_id", "")
-			viewModel.setStringSharedPref(INTENT_VALUE_KEY, "")
+			viewModel.storageRepository.setStringSharedPreference("service_url", "")
+			viewModel.storageRepository.setStringSharedPreference("service_language", "")
+			viewModel.storageRepository.setStringSharedPreference("service_name", "")
+			viewModel.storageRepository.setStringSharedPreference("service_id", "")
+			viewModel.storageRepository.setStringSharedPreference(INTENT_VALUE_KEY, "")
 		}
 		else{
 			if(isNetworkConnected()){
@@ -150,8 +135,8 @@ class DocumentByIssuerActivity: BaseActivity<SearchViewModel, ShimmerBackBinding
 		}
 	}
 
-	private fun setupRecyclerview(issuer: UIIssuer, issuerDocumentList: List<Document>){
-		with(viewDataBinding.issuersRecyclerview){
+	fun setupRecyclerview(issuer: UIIssuer, docs: List<Document>){
+		with(viewDataBinding.recyclerView){
 			layoutManager	    		= LinearLayoutManager(this.context)
 			val itemDecoration 			= DividerItemDecoration(context, LinearLayoutManager.VERTICAL)
 			val divider		   			= ContextCompat.getDrawable(context, R.drawable.separate_line_bg)!!
@@ -160,24 +145,23 @@ class DocumentByIssuerActivity: BaseActivity<SearchViewModel, ShimmerBackBinding
 			addItemDecoration(itemDecoration)
 
 			val listAdapter				= DocumentAdapter2()
-				// Every item triggers the same flow; the tapped document is not used.
-				listAdapter.onItemClick = { doOnLoginClick() }
-				listAdapter.submitList(issuerDocumentList)
+				listAdapter.setOnItemClick(IssuerDocumentClickHandler(this@DocumentByIssuerActivity, issuer))
+				listAdapter.submitList(docs)
 
 			adapter 					= listAdapter
 		}
 	}
 
-	private fun startShimmer(){
-		viewDataBinding.issuersRecyclerview.gone()
-		viewDataBinding.mShimmer.visible()
-		viewDataBinding.mShimmer.startShimmerAnimation()
+	fun startShimmer(){
+		viewDataBinding.recyclerView.gone()
+		viewDataBinding.shimmerLayout.visible()
+		viewDataBinding.shimmerLayout.startShimmerAnimation()
 	}
 
-	private fun stopShimmer(){
-		viewDataBinding.issuersRecyclerview.visible()
-		viewDataBinding.mShimmer.stopShimmerAnimation()
-		viewDataBinding.mShimmer.gone()
+	fun stopShimmer(){
+		viewDataBinding.recyclerView.visible()
+		viewDataBinding.shimmerLayout.stopShimmerAnimation()
+		viewDataBinding.shimmerLayout.gone()
 	}
 
 	override fun setViewClickListeners() { }
@@ -187,7 +171,7 @@ class DocumentByIssuerActivity: BaseActivity<SearchViewModel, ShimmerBackBinding
 	override fun onResume() {
 		super.onResume()
 		// Clears any loader left showing when returning from another activity.
-		removeLoader(viewDataBinding.container)
+		removeLoader(viewDataBinding.layoutRoot)
 	}
 
 	override fun onOkClick(type: String?) {

@@ -10,14 +10,14 @@ import app.torvolin.handlers.DocumentIssuerClickHandler
 import app.torvolin.handlers.DocumentIssuersResultCallback
 import app.torvolin.handlers.DocumentIssuersRestartCallback
 import app.torvolin.handlers.DocumentIssuersSearchWatcher
-import app.torvolin.handlers.DoctypeIssuerEventsCollector
+import app.torvolin.handlers.doctypeIssuerEventsCollector
 import app.torvolin.handlers.FinishActivityAction2
 import app.torvolin.handlers.IssuersLoadStateCollector2
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.DocumentIssuersActivity.IssuersRecyclerAdapter
+import app.torvolin.handlers.IssuerListAdapter
 import app.torvolin.handlers.LoginEventsCollectionCoroutine
 import app.torvolin.handlers.ProgressLoadStateAdapter
 import app.torvolin.handlers.ResetSearchAction
-import app.events.ErrorEvent
+import app.torvolin.coroutines.PreLoginFailure
 import app.files.getTorvolinWebIntent
 import app.files.getLoggedInUserHomeIntent
 import app.files.gone
@@ -33,7 +33,7 @@ import globalsearch.SearchEditorActionListener
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvoLinInitResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Issuer
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
 import app.files.startShimmerAnimation
@@ -107,8 +107,8 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
 
 
     override fun onViewCreated() {
-        launchMain(DoctypeIssuerEventsCollector(this))
-        launchMain(LoginEventsCollectionCoroutine(this))
+        launchMain { doctypeIssuerEventsCollector(this@DocumentIssuersActivity) }
+        launchMain(block = LoginEventsCollectionCoroutine(this))
 
         viewDataBinding.shimmerLayout.apply {
 
@@ -135,18 +135,18 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
 
             addItemDecoration(divider)
 
-            val adapter = IssuersRecyclerAdapter()
+            val adapter = IssuerListAdapter()
 
             adapter.setOnItemClick(DocumentIssuerClickHandler(this@DocumentIssuersActivity,exploreDocument))
 
-            launchMain(IssuersLoadStateCollector2(adapter,this@DocumentIssuersActivity))
+            launchMain { IssuersLoadStateCollector2(adapter, this@DocumentIssuersActivity).collectLoadStates() }
 
             // Wrapping with withLoadStateFooter yields a ConcatAdapter whose first child is the
             // issuers adapter, and updateRecyclerview casts to exactly that shape.
             this.adapter = adapter.withLoadStateFooter(ProgressLoadStateAdapter())
         }
 
-        viewModel.setDoctype(exploreDocument.docType)
+        viewModel.doctype = exploreDocument.docType
         viewDataBinding.emptyText.text = exploreDocument.display_name
         viewModel.fetchIssuedDocsListAsync()
         viewModel.getIssuersForDoctype()
@@ -199,7 +199,7 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
         }
     }
 
-    internal fun handlePreLoginFailure(event: ErrorEvent) {
+    internal fun handlePreLoginFailure(event: PreLoginFailure) {
         this.removeLoader(viewDataBinding.container)
 
         // Message order is event.reason, then the string for event.res, then server_error when
@@ -237,9 +237,9 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
     }
 
     // The issuers adapter is the first one inside the ConcatAdapter built with the load-state footer.
-    internal suspend fun updateRecyclerview(data: PagingData<Issuer>) {
+    internal suspend fun updateRecyclerview(data: PagingData<UIIssuer>) {
         val concatAdapter = viewDataBinding.recyclerView.adapter as ConcatAdapter
-        (concatAdapter.adapters[0] as IssuersRecyclerAdapter).submitData(data)
+        (concatAdapter.adapters[0] as IssuerListAdapter).submitData(data)
     }
 
 }

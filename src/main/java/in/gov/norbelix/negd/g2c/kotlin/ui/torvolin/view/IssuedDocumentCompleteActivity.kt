@@ -2,7 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 
 import android.os.Handler
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.DocumentBinding
+import app.databinding.ItemDocumentBinding
 import app.files.getColorFor
 import app.files.updateStatusBarColor
 import app.tasks.TypedRunnable
@@ -13,11 +13,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 class IssuedDocumentCompleteActivity :
-    BaseActivity<TorvoLinViewModel, DocumentBinding>() {
+    BaseActivity<TorvoLinViewModel, ItemDocumentBinding>() {
 
     private val handler = Handler()
 
-    override fun getLayoutId(): Int = R.layout.document
+    override fun getLayoutId(): Int = R.layout.fragment_issued_document_complete
 
     override fun getProvider(): ViewModelProvider = UmangApplication.sharedViewModelProvider
 

@@ -34,17 +34,15 @@ class IssuerCategoryActivity :
     fun updateCategoriesRecyclerview(list: List<ExploreDocument>) {
         if (list.isEmpty()) {
             showError(
-                this,
                 viewDataBinding.documentsLayout,
-                topMargin = viewDataBinding.documentsLayout.height / 4.0f)
+                translation = viewDataBinding.documentsLayout.height / 4.0f)
         } else {
             this.removeError(viewDataBinding.documentsLayout)
         }
-        viewDataBinding.documentsCount.text = getCountText(
-            text = getString(R.string.documents_colon),
+        viewDataBinding.documentsCount.text = getString(R.string.documents_colon).getCountText(
             context = this,
-            value = list.size.toString())
-        (viewDataBinding.documentList.adapter as ExploreDocumentsRecyclerAdapter).submitList(list)
+            count = list.size.toString())
+        (viewDataBinding.searchRecyclerview.adapter as ExploreDocumentsRecyclerAdapter).submitList(list)
     }
 
     override fun getLayoutId(): Int = R.layout.search_toolbar
@@ -69,10 +67,9 @@ class IssuerCategoryActivity :
 
         // If the item or its docs are null, toString on the null size gives the text "null" as the
         // count value.
-        viewDataBinding.documentsCount.text = getCountText(
-            text = getString(R.string.documents_colon),
+        viewDataBinding.documentsCount.text = getString(R.string.documents_colon).getCountText(
             context = viewDataBinding.root.context,
-            value = item?.docs?.size.toString())
+            count = item?.docs?.size.toString())
 
     }
 
@@ -82,7 +79,7 @@ class IssuerCategoryActivity :
      */
 
     private fun initParentCategory(position: Int) {
-        viewDataBinding.parentCategoryList.layoutManager = LinearLayoutManager(viewDataBinding.parentCategoryList.context, RecyclerView.HORIZONTAL, false)
+        viewDataBinding.suggestionsRecyclerview.layoutManager = LinearLayoutManager(viewDataBinding.suggestionsRecyclerview.context, RecyclerView.HORIZONTAL, false)
 
         val adapter = ParentCategoryAdapter()
 
@@ -95,12 +92,12 @@ class IssuerCategoryActivity :
             )
         )
 
-        adapter.registerAdapterDataObserver(ScrollToTopObserver(viewDataBinding.parentCategoryList))
+        adapter.registerAdapterDataObserver(ScrollToTopObserver(viewDataBinding.suggestionsRecyclerview))
         adapter.setOnItemClick(CategorySwapHandler(this, adapter))
 
 
 
-        viewDataBinding.parentCategoryList.adapter = adapter
+        viewDataBinding.suggestionsRecyclerview.adapter = adapter
     }
 
     /**
@@ -108,21 +105,20 @@ class IssuerCategoryActivity :
      * @param position Parent category selection position.
      */
     private fun initChildCategory(position: Int) {
-        viewDataBinding.documentList.layoutManager = LinearLayoutManager(viewDataBinding.documentList.context, RecyclerView.VERTICAL, false)
-        val adapter = ExploreDocumentsRecyclerAdapter()
+        viewDataBinding.searchRecyclerview.layoutManager = LinearLayoutManager(viewDataBinding.searchRecyclerview.context, RecyclerView.VERTICAL, false)
+        val adapter = ExploreDocumentsRecyclerAdapter(IssuerCategoryDocumentClickHandler(this, viewDataBinding.searchRecyclerview))
         // A null category list submits null here, but a non-null empty list makes get(0) throw.
         adapter.submitList(viewModel.parentExploreCategories?.get(0)?.docs)
-        adapter.setOnItemClick(IssuerCategoryDocumentClickHandler(this, viewDataBinding.documentList))
-        viewDataBinding.documentList.adapter = adapter
+        viewDataBinding.searchRecyclerview.adapter = adapter
 
-        viewDataBinding.searchInput.setOnEditorActionListener(
+        viewDataBinding.searchEdittext.setOnEditorActionListener(
             SearchEditorActionListener(
                 this,
                 17
             )
         )
 
-        viewDataBinding.searchInput.addTextChangedListener(
+        viewDataBinding.searchEdittext.addTextChangedListener(
             IssuerCategorySearchWatcher(this)
         )
     }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchBinding2
 import app.torvolin.handlers.CategorySearchAction
 import app.torvolin.handlers.FinishActivityLambda
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.DocumentIssuersActivity.IssuersRecyclerAdapter
+import app.torvolin.handlers.IssuerAdapter
 import app.torvolin.handlers.IssuerClickLambda
 import app.torvolin.handlers.IssuerSearchCollector
 import app.torvolin.handlers.IssuersListUpdater
-import handlers.IssuersLoadStateAdapter
-import app.torvolin.handlers.IssuersLoadStateObserver
+import app.torvolin.handlers.LoadStateAdapter
+import app.torvolin.handlers.observeLoadStates
 import app.torvolin.handlers.IssuersSearchWatcher
 import app.files.disableTouch
 import app.files.enableTouch
@@ -22,7 +22,7 @@ import app.files.removeLoader
 import app.files.visible
 import globalsearch.SearchEditorActionListener
 import `in`.gov.norbelix.negd.g2c.R
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Issuer
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UIIssuer
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.SearchViewModel
 import androidx.core.content.ContextCompat
@@ -32,7 +32,7 @@ import app.files.stopShimmerAnimation
 class IssuersActivity :
     BaseActivity<SearchViewModel, SearchBinding2>() {
 
-    override fun getLayoutId(): Int = R.layout.search
+    override fun getLayoutId(): Int = R.layout.fragment_issuers
 
     override fun onResume() {
         super.onResume()
@@ -56,7 +56,7 @@ class IssuersActivity :
 
         /* Setup Input Field For Search */
 
-        launchMain(collector = IssuerSearchCollector(this, categoryName, categoryId))
+        launchMain(block = IssuerSearchCollector(this, categoryName, categoryId))
 
         viewDataBinding.mInput.setOnEditorActionListener(SearchEditorActionListener(this, 18))
 
@@ -74,15 +74,15 @@ class IssuersActivity :
         )
 
         // The click handler is set before the adapter is wrapped and attached.
-        val adapter = IssuersRecyclerAdapter().apply { setOnItemClick(IssuerClickLambda(this@IssuersActivity)) }
+        val adapter = IssuerAdapter().apply { setOnItemClick(IssuerClickLambda(this@IssuersActivity)) }
 
         // The load-state collector observes the bare paging adapter, not the ConcatAdapter built
         // below.
-        launchMain(collector = IssuersLoadStateObserver(adapter, this))
+        launchMain { observeLoadStates(adapter, this@IssuersActivity) }
 
         // withLoadStateFooter returns a ConcatAdapter whose first child is the paging adapter;
         // updateRecyclerview relies on that order.
-        viewDataBinding.mList.adapter = adapter.withLoadStateFooter(IssuersLoadStateAdapter())
+        viewDataBinding.mList.adapter = adapter.withLoadStateFooter(LoadStateAdapter())
 
         /* Setup Clear */
 
@@ -112,8 +112,8 @@ class IssuersActivity :
      * Suspends inside submitData. The casts hold only after onViewCreated has attached the
      * footer-wrapped adapter; called earlier they throw.
      */
-    suspend fun updateRecyclerview(pagingData: PagingData<Issuer>) {
-        ((viewDataBinding.mList.adapter as ConcatAdapter).adapters[0] as IssuersRecyclerAdapter)
+    suspend fun updateRecyclerview(pagingData: PagingData<UIIssuer>) {
+        ((viewDataBinding.mList.adapter as ConcatAdapter).adapters[0] as IssuerAdapter)
             .submitData(pagingData)
     }
 
@@ -127,7 +127,7 @@ class IssuersActivity :
         categoryId: String,
     ) {
         this.disableTouch()
-        launchMain(collector = IssuersListUpdater(this))
+        launchMain { IssuersListUpdater(this@IssuersActivity).updateList() }
         viewDataBinding.mShimmer.run {
             visible()
             startShimmerAnimation()

@@ -131,12 +131,12 @@ class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
         adapter.submitList(list)
     }
 
-    private fun onAtoZChecked() {
+    internal fun onAtoZChecked() {
         viewDataBinding.sortOrder.text = getString(R.string.document_asc)
         updateList(docs.sortDocs().toDocOrShimmerList())
     }
 
-    private fun onZtoAChecked() {
+    internal fun onZtoAChecked() {
         // The label is set first so sortDocs uses the reverse comparator.
         viewDataBinding.sortOrder.text = getString(R.string.document_dsc)
         updateList(docs.sortDocs().toDocOrShimmerList())

@@ -1,8 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view
 
 import android.content.Intent
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -11,8 +9,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SearchBarBinding
 import app.dialog.DialogButtonClickListener
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.StateDocumentsActivity.DocsAdapter
-import events.ErrorEvent
+import app.torvolin.coroutines.PreLoginFailure
+import app.torvolin.handlers.ExploreDocumentAdapter
+import app.torvolin.handlers.LoginSignupEventsCollector
+import app.torvolin.handlers.StateDocumentClickHandler
+import app.torvolin.handlers.StateDocumentsFlowJob
+import app.torvolin.handlers.StateDocumentsRestartCallback
+import app.torvolin.handlers.StateDocumentsSearchWatcher
+import app.torvolin.handlers.StateLoginResultHandler
 import app.files.appendCountWithColor
 import app.files.getDigilockerWebIntent
 import app.files.getLoggedInUserHomeIntent
@@ -25,7 +29,7 @@ import app.files.showToast
 import app.ui.setImageUrlWithError
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.TorvoLinInitResponse
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.StateDocument
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocument
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
@@ -35,28 +39,15 @@ class StateDocumentsActivity :
     DialogButtonClickListener {
 
     /**
-     * Registered as a property initializer so it exists before the activity starts, as the result
-     * API requires. Only RESULT_OK continues to the logged-in home; a cancelled TorvoLin web
-     * flow leaves this screen as it is.
+     * Registered as property initializers so they exist before the activity starts, as the result
+     * API requires. The TorvoLin web flow's result goes to StateLoginResultHandler; the web page
+     * opened after a linked sign-in restarts TorvoLin unless it was cancelled.
      */
-    private val torvoLinWebLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            if (result.resultCode == RESULT_OK) {
-                handlePreLoginSuccess()
-            }
-        }
+    val torvoLinLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StateLoginResultHandler(this))
 
-    /**
-     * Runs restartTorvoLin whatever result code comes back.
-     */
-    private val loggedInHomeLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) {
-            restartTorvoLin()
-        }
+    val loggedInHomeLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StateDocumentsRestartCallback(this))
 
     override fun getContainerId() = 0
 
@@ -66,22 +57,10 @@ class StateDocumentsActivity :
     }
 
     override fun onViewCreated() {
-        launchMain {
-            // Each emitted list also becomes the base that the search box filters, so typed
-            // queries always filter the full list rather than a previous result.
-            viewModel.stateDocuments.collect { documents ->
-                setupSearchView(documents)
-                updateRecyclerview(documents)
-            }
-        }
-        launchMain {
-            viewModel.preLoginEvents.collect { event ->
-                when (event) {
-                    is TorvoLinInitResponse -> handlePreLoginInitSuccess(event)
-                    is ErrorEvent -> handlePreLoginFailure(event)
-                }
-            }
-        }
+        // Each emitted list also becomes the base that the search box filters, so typed queries
+        // always filter the full list rather than a previous result.
+        launchMain { StateDocumentsFlowJob(this@StateDocumentsActivity).run() }
+        launchMain(block = LoginSignupEventsCollector(this))
         // The launching intent must carry a State under "state"; if it is missing or of another
         // type, the cast throws.
         val state = intent.getSerializableExtra("state") as State
@@ -96,16 +75,18 @@ class StateDocumentsActivity :
                 getString(R.string.text_logo)
             )
         }
-        // Results arrive through the stateDocuments collector started above, not as a return
+        // Results arrive through the stateDocsSharedFlow collector started above, not as a return
         // value.
         viewModel.getDocumentsForState(state.stateId)
 
         val documentsList = this@StateDocumentsActivity.viewDataBinding.resultList
         documentsList.layoutManager = LinearLayoutManager(documentsList.context)
-        documentsList.adapter = DocsAdapter { doOnLoginClick() }
+        documentsList.adapter = ExploreDocumentAdapter().apply {
+            setOnItemClick(StateDocumentClickHandler(this@StateDocumentsActivity, documentsList))
+        }
     }
 
-    private fun doOnLoginClick() {
+    fun doOnLoginClick() {
         // Not linked (anything other than "Y", any case) goes through pre-login and clears the
         // stored service keys. A linked account signs in only when createEn is "true"; otherwise
         // it shows loginMsg.
@@ -134,7 +115,7 @@ class StateDocumentsActivity :
         }
     }
 
-    private fun handlePreLoginFailure(event: ErrorEvent) {
+    fun handlePreLoginFailure(event: PreLoginFailure) {
         this.removeLoader(viewDataBinding.root as ViewGroup)
         // A server-supplied reason wins, then the event's string resource, then the generic
         // server_error text.
@@ -142,12 +123,12 @@ class StateDocumentsActivity :
         showInfoDialog(this, reason)
     }
 
-    private fun handlePreLoginInitSuccess(response: TorvoLinInitResponse) {
+    fun handlePreLoginInitSuccess(response: TorvoLinInitResponse) {
         val torvolinWebIntent = getDigilockerWebIntent(this, response.mPd.url)
-        torvoLinWebLauncher.launch(torvolinWebIntent)
+        torvoLinLauncher.launch(torvolinWebIntent)
     }
 
-    private fun handlePreLoginSuccess() {
+    fun handlePreLoginSuccess() {
         val intent = this.getLoggedInUserHomeIntent()
         intent.putExtra("from_digi_login", true)
         startActivity(intent)
@@ -159,8 +140,8 @@ class StateDocumentsActivity :
         startActivity(intent)
     }
 
-    private fun setupSearchView(documents: List<StateDocument>) {
-        viewDataBinding.searchClear.setOnClickListener {
+    fun setupSearchView(documents: List<ExploreDocument>) {
+        viewDataBinding.clearIcon.setOnClickListener {
             viewDataBinding.searchInput.setText("")
         }
         viewDataBinding.searchInput.apply {
@@ -173,38 +154,25 @@ class StateDocumentsActivity :
                     false
                 }
             }
-            // Narrows the shown documents down to those matching the typed text
-            addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                }
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                }
-
-                override fun afterTextChanged(s: Editable?) {
-                    // A null Editable becomes an empty query, and contains("") is true, so
-                    // clearing the box shows every document again.
-                    val query = s?.toString().orEmpty()
-                    updateRecyclerview(documents.filter { it.name.contains(query, ignoreCase = true) })
-                }
-            })
+            // Narrows the shown documents down to those whose display name holds the typed text.
+            addTextChangedListener(StateDocumentsSearchWatcher(this@StateDocumentsActivity, documents))
         }
     }
 
-    fun updateRecyclerview(documents: List<StateDocument>) {
+    fun updateRecyclerview(documents: List<ExploreDocument>) {
         // An empty result, whether from the server or from a filter, shows the error layout 200
         // from the top. The count below still updates, to 0.
         if (documents.isEmpty()) {
-            showError(viewDataBinding.errorLayout, topMargin = 200f)
+            showError(viewDataBinding.root, translation = 200f)
         } else {
-            this.removeError(viewDataBinding.errorLayout)
+            this.removeError(viewDataBinding.root)
         }
         viewDataBinding.searchHint.text =
             (getString(R.string.text_states) + ": ").appendCountWithColor(
                 this,
                 documents.size.toString()
             )
-        (viewDataBinding.resultList.adapter as DocsAdapter).submitList(documents)
+        (viewDataBinding.resultList.adapter as ExploreDocumentAdapter).submitList(documents)
     }
 
     override fun onOkClick(type: String?) {
@@ -218,10 +186,7 @@ class StateDocumentsActivity :
             "doc" -> {
                 try {
                     when {
-                        !isNetworkConnected() -> showToast(
-                            this,
-                            getString(R.string.no_internet)
-                        )
+                        !isNetworkConnected() -> showToast(getString(R.string.no_internet))
                         else -> {
                             val intent = this.getLoggedInUserHomeIntent()
                             intent.putExtra("from_digi_login", true)

@@ -39,7 +39,7 @@ class StateDocumentsFragment :
         }
     }
 
-    private fun onSortClicked() {
+    internal fun onSortClicked() {
     }
 
     override fun setViewClickListeners() {

@@ -106,10 +106,10 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
     internal val loginLauncher =
         registerForActivityResult(StartActivityContract(), TorvoLinResultCallback(this))
 
-    internal val audioSearchQueryCallback =
+    val audioSearchQueryCallback =
         GlobalSearchDialogCallback(this)
 
-    internal val filePickerLauncher =
+    val filePickerLauncher =
         registerForActivityResult(PermissionContract(), AudioPermissionCallback2(this))
     private var profileListener: HomeTabCallbacks? = null
 

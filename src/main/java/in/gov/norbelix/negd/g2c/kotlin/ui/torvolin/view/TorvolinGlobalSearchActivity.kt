@@ -8,11 +8,11 @@ import app.torvolin.coroutines.PreLoginFailure
 import app.torvolin.handlers.ActivityFinishAction
 import app.torvolin.handlers.AudioPermissionCallback
 import app.torvolin.handlers.TorvolinResultCallback
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.TorvolinGlobalSearchActivity.ElasticSearchRecyclerAdapter
+import app.torvolin.handlers.SearchResultAdapter
 import app.torvolin.handlers.GlobalSearchEventCollector2
 import app.torvolin.handlers.GlobalSearchItemClick
 import app.torvolin.handlers.GlobalSearchLoginCallback
-import app.torvolin.handlers.GlobalSearchLoginCollector
+import app.torvolin.handlers.collectGlobalSearchLoginEvents
 import app.torvolin.handlers.SearchQueryLambda
 import app.torvolin.handlers.SearchResetAction
 import app.torvolin.handlers.SearchTextWatcher
@@ -28,7 +28,7 @@ import app.files.showInfoDialog
 import app.files.showToast
 import app.files.visible
 import app.sidemenu.callbacks.ClickHandler
-import contracts.LanguageUpdateCollector
+import contracts.PermissionContract
 import contracts.StartActivityContract
 import globalsearch.SearchEditorActionListener
 import `in`.gov.norbelix.negd.g2c.R
@@ -58,11 +58,11 @@ class TorvolinGlobalSearchActivity :
     val torvolinWebLauncher =
         registerForActivityResult(StartActivityContract(), GlobalSearchLoginCallback(this))
 
-    private val audioSearchQueryCallback = SearchQueryLambda(this)
+    val audioSearchQueryCallback = SearchQueryLambda(this)
 
-    val pickerLauncher = registerForActivityResult(LanguageUpdateCollector(), AudioPermissionCallback(this))
+    val pickerLauncher = registerForActivityResult(PermissionContract(), AudioPermissionCallback(this))
 
-    private val loginLauncher = registerForActivityResult(StartActivityContract(), TorvolinResultCallback(this))
+    val loginLauncher = registerForActivityResult(StartActivityContract(), TorvolinResultCallback(this))
 
     override fun onResume() {
         super.onResume()
@@ -80,8 +80,8 @@ class TorvolinGlobalSearchActivity :
         super.onResume()
 
         // Initialise listeners
-        launchMain(block = GlobalSearchLoginCollector(this, null))
-        launchMain(block = GlobalSearchEventCollector2(this, null))
+        launchMain { collectGlobalSearchLoginEvents(this@TorvolinGlobalSearchActivity) }
+        launchMain { GlobalSearchEventCollector2(this@TorvolinGlobalSearchActivity).collectElasticSearchEvents() }
 
         // Initialise search edit text view
         val editText = viewDataBinding.mInput
@@ -99,7 +99,7 @@ class TorvolinGlobalSearchActivity :
         // crash instead of a list with no divider.
         decoration.setDrawable(drawable!!)
         recyclerView.addItemDecoration(decoration)
-        val resultAdapter = ElasticSearchRecyclerAdapter()
+        val resultAdapter = SearchResultAdapter()
         resultAdapter.setOnItemClick(GlobalSearchItemClick(this))
         recyclerView.adapter = resultAdapter
 
@@ -133,7 +133,7 @@ class TorvolinGlobalSearchActivity :
      * defaults to "", which means unlinked. A linked account signs in only when createEn is
      * "true". Otherwise the server's loginMsg is shown.
      */
-    private fun doOnLoginClick() {
+    fun doOnLoginClick() {
         val storageRepository = viewModel.storageRepository
         val stringSharedPreference = storageRepository.getStringSharedPreference(
             "PrefTorvolinLinked",
@@ -151,11 +151,11 @@ class TorvolinGlobalSearchActivity :
 
             // The saved service values are cleared on the unlinked path even when offline and no
             // login starts.
-            viewModel.setStringSharedPref("service_url", "")
-            viewModel.setStringSharedPref("service_language", "")
-            viewModel.setStringSharedPref("service_name", "")
-            viewModel.setStringSharedPref("service_id", "")
-            viewModel.setStringSharedPref(DocumentByIssuerActivity.INTENT_VALUE, "")
+            storageRepository.setStringSharedPreference("service_url", "")
+            storageRepository.setStringSharedPreference("service_language", "")
+            storageRepository.setStringSharedPreference("service_name", "")
+            storageRepository.setStringSharedPreference("service_id", "")
+            storageRepository.setStringSharedPreference(DocumentByIssuerActivity.INTENT_VALUE_KEY, "")
         } else if (isNetworkConnected()) {
             if (viewModel.createEn.equals(
                     "true",
@@ -171,7 +171,7 @@ class TorvolinGlobalSearchActivity :
         }
     }
 
-    private fun handlePreLoginFailure(event: PreLoginFailure) {
+    fun handlePreLoginFailure(event: PreLoginFailure) {
         this.removeLoader(viewDataBinding.container)
         // The order of preference is an explicit reason, then the given string resource, then the
         // generic server error.
@@ -179,21 +179,21 @@ class TorvolinGlobalSearchActivity :
         showInfoDialog(this, reason)
     }
 
-    private fun handlePreLoginInitSuccess(response: TorvoLinInitResponse) {
+    fun handlePreLoginInitSuccess(response: TorvoLinInitResponse) {
         val intent = getDigilockerWebIntent(this, response.mPd.url)
         torvolinWebLauncher.launch(intent)
     }
 
-    private fun handlePreLoginSuccess() {
+    fun handlePreLoginSuccess() {
         val intent = this.getLoggedInUserHomeIntent()
         intent.putExtra("from_digi_login", true)
         startActivity(intent)
     }
 
-    private fun openDynamicForm(document: Document) {
+    fun openDynamicForm(document: Document) {
         // A document matches only when both doctype and issuerid agree. A match opens the stored
         // copy. Anything else opens the form to fetch it, with the document's orgid.
-        val loadedDoc = viewModel.issuedDocs.firstOrNull { d -> d.doctype == document.doctype && document.issuerid == d.issuerid }
+        val loadedDoc = viewModel.getIssuedDocs().firstOrNull { d -> d.doctype == document.doctype && document.issuerid == d.issuerid }
         if (loadedDoc != null) {
             val intent = Intent(this, PdfFragment::class.java)
             intent.putExtra("doc", loadedDoc)
@@ -246,39 +246,39 @@ class TorvolinGlobalSearchActivity :
      * These three fixed entries are shown under the "most searched" header before anything is
      * typed.
      */
-    private fun setInitialList() {
+    fun setInitialList() {
         removeError(viewDataBinding.container)
 
         val initialList = listOf(
             TorvolinElasticSearchItem(
-                docid = "1",
-                docissuer = "Unique Identification Authority of India (UIDAI)",
+                id = "1",
+                name = "Unique Identification Authority of India (UIDAI)",
                 issuerid = "in.gov.uidai",
                 orgid = "000133",
-                doclogo = "https://cf-media.api-setu.in/logo/issuers/aadhaar.png",
+                doc_logo = "https://cf-media.api-setu.in/logo/issuers/aadhaar.png",
                 doctype = "ADHAR",
-                doctaxo = "Aadhar Card",
-                issuerlogo = "https://cf-media.api-setu.in/logo/issuers/aadhaar.png"
+                doc_desc = "Aadhar Card",
+                logo = "https://cf-media.api-setu.in/logo/issuers/aadhaar.png"
             ),
             TorvolinElasticSearchItem(
-                docid = "2",
-                docissuer = "Income Tax Department",
+                id = "2",
+                name = "Income Tax Department",
                 issuerid = "in.gov.pan",
                 orgid = "001891",
-                doclogo = "https://cf-media.api-setu.in/logo/doctypes/PANCR.png",
+                doc_logo = "https://cf-media.api-setu.in/logo/doctypes/PANCR.png",
                 doctype = "PANCR",
-                doctaxo = "PAN Card",
-                issuerlogo = "https://cf-media.api-setu.in/logo/doctypes/PANCR.png"
+                doc_desc = "PAN Card",
+                logo = "https://cf-media.api-setu.in/logo/doctypes/PANCR.png"
             ),
             TorvolinElasticSearchItem(
-                docid = "3",
-                docissuer = "Ministry of Road Transport and Highways",
+                id = "3",
+                name = "Ministry of Road Transport and Highways",
                 issuerid = "in.gov.transport",
                 orgid = "000048",
-                doclogo = "https://cf-media.api-setu.in/logo/doctypes/DRVLC.png",
+                doc_logo = "https://cf-media.api-setu.in/logo/doctypes/DRVLC.png",
                 doctype = "DRVLC",
-                doctaxo = "Driving License",
-                issuerlogo = "https://cf-media.api-setu.in/logo/doctypes/DRVLC.png"
+                doc_desc = "Driving License",
+                logo = "https://cf-media.api-setu.in/logo/doctypes/DRVLC.png"
             )
         )
         updateElasticSearchList(initialList, true)
@@ -297,7 +297,7 @@ class TorvolinGlobalSearchActivity :
             view2.gone()
         }
         val recyclerView = viewDataBinding.issuersRecyclerview
-        val view = recyclerView.adapter as ElasticSearchRecyclerAdapter
+        val view = recyclerView.adapter as SearchResultAdapter
         view.submitList(list)
     }
 

@@ -10,6 +10,9 @@ import app.login.BaseFragment
 import app.databinding.SignInUpBinding
 import app.dialog.DialogButtonClickListener
 import app.torvolin.handlers.IssuerConstants
+import app.torvolin.handlers.LoginSignupEventsCollector2
+import app.torvolin.handlers.SignInClickReference
+import app.torvolin.handlers.SignUpClickReference
 import app.files.getDigilockerWebIntent
 import app.files.launchMain
 import app.files.removeLoader
@@ -30,7 +33,7 @@ class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, SignInUpB
 	 */
 	private val torvoLinWebLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 		if (result.resultCode == Activity.RESULT_OK) {
-			findNavController().navigate(IssuerConstants.actionTorvolinLoginSignupFragmentToTorvoLinFragment2())
+			findNavController().navigate(IssuerConstants.directions.actionTorvolinLoginSignupFragmentToTorvoLinFragment2())
 		}
 	}
 
@@ -44,17 +47,12 @@ class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, SignInUpB
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		viewDataBinding.onSignInClick = ::doOnSignInClicked
+		viewDataBinding.onSignInClick = SignInClickReference(this)
 
-		viewDataBinding.onSignUpClick = ::doOnSignUpClicked
+		viewDataBinding.onSignUpClick = SignUpClickReference(this)
 
 		// Every success launches the web login flow again, and every failure opens a dialog.
-		launchMain {
-			viewModel.loginInitResult.collect { result ->
-				result.onSuccess { handleLoginInitSuccess(it) }
-					.onFailure { handleLoginFailure(it.message.orEmpty()) }
-			}
-		}
+		launchMain(block = LoginSignupEventsCollector2(this))
 
         val str = (viewModel.storageRepository as AppRepository).getStringSharedPreference("PrefTorvolinEnabled", "")!!
 
@@ -83,13 +81,13 @@ class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, SignInUpB
 
 
 
-    private fun doOnSignInClicked(){
+    fun doOnSignInClicked(){
         // The loader stays up until onResume, which also runs on return from the web flow.
         showLoader()
         viewModel.doLoginInit(requireActivity())
     }
 
-    private fun doOnSignUpClicked(){
+    fun doOnSignUpClicked(){
         // Sign-up starts the same login init as sign-in.
         showLoader()
         viewModel.doLoginInit(requireActivity())
@@ -121,7 +119,7 @@ class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, SignInUpB
             "doc" -> {
                 try {
                     if(isNetworkConnected()){
-                        val action = IssuerConstants.actionTorvolinLoginSignupFragmentToTorvoLinFragment2()
+                        val action = IssuerConstants.directions.actionTorvolinLoginSignupFragmentToTorvoLinFragment2()
                         findNavController().navigate(action)
                     }
                     else{

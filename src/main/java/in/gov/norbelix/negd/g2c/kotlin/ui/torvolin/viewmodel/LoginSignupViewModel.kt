@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel
 import android.content.Context
 import app.torvolin.coroutines.TorvoLinSignInCoroutine
 import app.torvolin.coroutines.LoginIdle
-import app.torvolin.coroutines.LoginSignupEvent
+import app.torvolin.coroutines.TorvoLinState
 import app.files.doDigiEncrypt
 import app.files.launchIO
 import app.files.toJson
@@ -60,10 +60,10 @@ class LoginSignupViewModel @Inject constructor(
     fun doLoginInit(context: Context) {
         val params = LoginRequest().apply {
             initCommonParams(context, storageRepository)
-            mode = "appdigi"
+            model = "appdigi"
         }
         val requestString = params.toJson()
-        val encryptedRequestString = requestString.doDigiEncrypt()
+        val encryptedRequestString = doDigiEncrypt(requestString)
         // Each of these keys, including "0", is reset to an empty string before the sign-in
         // coroutine is launched.
         storageRepository.setStringSharedPreference("service_url","")
@@ -72,18 +72,18 @@ class LoginSignupViewModel @Inject constructor(
         storageRepository.setStringSharedPreference("service_id","")
         storageRepository.setStringSharedPreference("0","")
         // The coroutine receives both the plain JSON and its encrypted form.
-        launchIO(
-            block = TorvoLinSignInCoroutine(
-                viewModel = this,
-                requestString = requestString,
-                encryptedRequestString = encryptedRequestString
-            )
-        )
+        launchIO {
+            TorvoLinSignInCoroutine(
+                viewModel = this@LoginSignupViewModel,
+                requestJson = requestString,
+                authCode = encryptedRequestString
+            ).run()
+        }
     }
 
     @JvmField
-    val _loginSignupEventsStateFlow = MutableStateFlow<LoginSignupEvent>(LoginIdle.INSTANCE)
-    val loginSignupEventsStateFlow: StateFlow<LoginSignupEvent> = _loginSignupEventsStateFlow
+    val _loginSignupEventsStateFlow = MutableStateFlow<TorvoLinState>(LoginIdle.INSTANCE)
+    val loginSignupEventsStateFlow: StateFlow<TorvoLinState> = _loginSignupEventsStateFlow
 
     interface TorvoLinLoginSignupEvents {
         enum class TYPE {

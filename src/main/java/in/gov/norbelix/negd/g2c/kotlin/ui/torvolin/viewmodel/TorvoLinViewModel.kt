@@ -1,5 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel
 
+import app.torvolin.coroutines.DocumentsResult
+import app.torvolin.coroutines.stateDocsLoader
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.viewModelScope
@@ -173,9 +175,9 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     internal val _myDocumentsScreenEventsSharedFlow = MutableSharedFlow<Any>()
     val myDocumentsScreenEventsSharedFlow: SharedFlow<Any> = _myDocumentsScreenEventsSharedFlow
 
-    private val _stateDocsSharedFlow = MutableSharedFlow<Any>()
-    val stateDocsSharedFlow: SharedFlow<Any> = _stateDocsSharedFlow
-    var parentExploreCategories: List<ExploreParentCategory>? = null
+    internal val _stateDocsSharedFlow = MutableSharedFlow<DocumentsResult>()
+    val stateDocsSharedFlow: SharedFlow<DocumentsResult> = _stateDocsSharedFlow
+    var parentExploreCategories: MutableList<ExploreParentCategory>? = null
     var uiInitialised = false
     private var _exploreUIList: MutableList<ExploreUI<out ViewDataBinding>> = mutableListOf(
         MostPopularDocuments.MostPopularLoading,
@@ -286,6 +288,9 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     private fun LoadedState.configure(): LoadedState = apply {
         setOnBannerItemClick { emitToMainDashboard(BannerClickEvent(it as BannerData)) }
     }
+
+    /** The banner state with its click action set, for the Java banner collector. */
+    fun configureBanners(state: LoadedState): LoadedState = state.configure()
 
     fun getCategories(retry: Boolean = false) {
         launchIO {
@@ -631,7 +636,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
             _popularDocs.addAll(popular)
     }
 
-    private fun loadNewlyAddedDocs(retry: Boolean = false) {
+    internal fun loadNewlyAddedDocs(retry: Boolean = false) {
         fun newAddedDocsState(docs: List<Document>): NewAddedDocuments.Documents {
             return NewAddedDocuments.Documents(docs).apply {
                 doOnClick = DocumentClickHandler2(this@TorvoLinViewModel)
@@ -644,7 +649,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
         }
     }
 
-    private fun loadTrendingDocuments(retry: Boolean = false) {
+    internal fun loadTrendingDocuments(retry: Boolean = false) {
         fun trendingDocsState(docs: List<Document>): TrendingDocuments.Documents {
             return TrendingDocuments.Documents(docs).apply {
                 doOnCLick = DocumentActionHandler(this@TorvoLinViewModel)
@@ -779,9 +784,7 @@ class TorvoLinViewModel(storageRepository: StorageRepository, apiRepository: Ser
     }
 
     fun getDocumentsForState(stateId: String) {
-        launchIO {
-            _stateDocsSharedFlow.emit(stateId)
-        }
+        launchIO { stateDocsLoader(this@TorvoLinViewModel, stateId) }
     }
 
     fun getParametersForDocument(orgid: String, document: Document) {
