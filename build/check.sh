@@ -18,7 +18,7 @@ KT=(); JV=()
 for f in "$@" $STUBS; do case $f in *.kt) KT+=("$f");; *.java) JV+=("$f");; esac; done
 rc=0
 if [ ${#KT[@]} -gt 0 ]; then
-  java -Xmx4g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -Xnullability-annotations=@android.annotation:warn -jvm-target 17 -no-stdlib -no-reflect \
+  java -Xmx4g -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -Xnullability-annotations=@android.annotation:warn -jvm-target 17 -no-stdlib -no-reflect -module-name app -Xfriend-paths="$GREEN" \
     -Xplugin=$M2/org/jetbrains/kotlin/kotlin-compose-compiler-plugin/$KV/kotlin-compose-compiler-plugin-$KV.jar \
     -Xplugin=$M2/org/jetbrains/kotlin/kotlin-parcelize-compiler/$KV/kotlin-parcelize-compiler-$KV.jar \
     -cp "$CP" -d "$OUT" "${KT[@]}" "${JV[@]}" 2>&1 | grep -E '^(error|.*: error:|e: )' ; rc=${PIPESTATUS[0]}

@@ -45,6 +45,8 @@ import `in`.gov.norbelix.negd.g2c.compose.ui.components.rememberDeviceLocationOn
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
 
 import app.lifeevent.ConvoTarget
+import app.lifeevent.routeQuery
+import app.ui.screens.ConversationScreen
 import app.ui.screens.IntelligentScreen
 import app.ui.screens.SearchFocusScreen
 
@@ -65,7 +67,7 @@ fun UmangIntelligence(
         viewModel.transitionSnapshot?.let { snapshot ->
 
             Handler(Looper.getMainLooper()).post {
-                if (snapshot.modeBeingLeft) {
+                if (viewModel.transitionTargetMode == true) {
 
                     viewModel.hideButtons = true
                     viewModel.isIntelligentMode = true
@@ -255,26 +257,14 @@ fun UmangIntelligence(
                         ) {
                             IntelligentScreen(
                                 viewModel = viewModel,
-                                deviceLocation = deviceLocationText,
+                                userState = deviceLocationText,
                                 scrollState = searchScroll,
-                                multiTouchEnabled = !fullTransitionActive,
-                                onConversationClick = { convo ->
-                                    conversationTarget = convo
+                                onOpenConversation = { title ->
+                                    conversationTarget = routeQuery(title)
                                 },
-                                onMicClick = {
-                                    Intent(context, AddInterestActivity::class.java).also {
-                                        context.startActivity(
-                                            it
-                                        )
-                                    }
-                                },
-                                onSearchClick = {
+                                onOpenSearch = {
                                     conversationTarget = null
-                                    Intent(context, AddInterestActivity::class.java).also {
-                                        context.startActivity(
-                                            it
-                                        )
-                                    }
+                                    showSearchOverlay = true
                                 }
                             )
                         }
@@ -307,10 +297,10 @@ fun UmangIntelligence(
                                 }
                         ) {
                             CommonUsernameSection(
-                                nameText = userLabel,
-                                darkMode = targetIntelligentMode,
-                                onInfoClick = {},
-                                subText = deviceLocationText
+                                username = userLabel,
+                                enabled = targetIntelligentMode,
+                                onToggle = {},
+                                label = deviceLocationText
                             )
                         }
                     }
@@ -319,7 +309,7 @@ fun UmangIntelligence(
                         SearchFocusScreen(
 
                             onClose = { showSearchOverlay = false },
-                            onConversationClick = { convo ->
+                            onOpenConversation = { convo ->
                                 conversationTarget = convo
                             }
                         )
@@ -332,7 +322,7 @@ fun UmangIntelligence(
         val openConversation = conversationTarget
         if (openConversation != null) {
             // Back closes the open conversation instead of reaching the host.
-            BackKeyInterceptor(onBackPressed = {conversationTarget = null}) {
+            BackKeyInterceptor(onBack = {conversationTarget = null}) {
                 AnimatedVisibility(
                     visible = conversationTarget !=null,
                     enter = slideInVertically(
@@ -342,7 +332,7 @@ fun UmangIntelligence(
                 ) {
                     // Keyed by id so that opening a different conversation discards the previous
                     // screen's remembered state.
-                    key(openConversation.id){
+                    key(openConversation){
                         ConversationScreen(
                             onBack = {
                                 conversationTarget = null

@@ -75,7 +75,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     homeDashboardActivity.activityResultLauncher.launch("android.permission.RECORD_AUDIO");
                     return;
                 } else {
-                    CommonUiExtensionsKt.showAudioRecordingDialog(homeDashboardActivity, homeDashboardActivity.audioSearchCallback);
+                    CommonUiExtensionsKt.showAudioRecordingDialog(homeDashboardActivity, homeDashboardActivity.getAudioSearchQueryCallback());
                     return;
                 }
             case 7:

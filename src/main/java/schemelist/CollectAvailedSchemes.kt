@@ -6,7 +6,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.schemelist.SchemeListViewMode
 
 class CollectAvailedSchemes(
 	private val viewModel: SchemeListViewModel,
-	private val response: SchemeAvailedResponse
+	private val response: SchemeAvailedResponse?
 ) {
 	/**
 	 * The arguments 0, 100 and "success" are fixed on every call; AvailedSchemesCollector also

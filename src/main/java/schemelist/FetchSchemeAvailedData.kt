@@ -9,6 +9,6 @@ class FetchSchemeAvailedData(private val viewModel: SchemeListViewModel) {
 	 * Result type is non-null SchemeAvailedResponse; storageRepository must be an AppRepository or
 	 * this throws.
 	 */
-	suspend operator fun invoke(): SchemeAvailedResponse =
+	suspend operator fun invoke(): SchemeAvailedResponse? =
 		(viewModel.storageRepository as AppRepository).schemeAvailedData
 }

@@ -9,5 +9,5 @@ object FetchSchemesFacets {
 	 * Stateless object; the view model is passed on each call instead of held.
 	 */
 	suspend operator fun invoke(viewModel: SchemeListViewModel): List<SchemeFacetResponse> =
-		(viewModel.storageRepository as AppRepository).schemesFacets
+		(viewModel.storageRepository as AppRepository).schemesFacets.filterNotNull()
 }

@@ -15,7 +15,7 @@ class LoadBookmarkSchemes(private val viewModel: SchemeListViewModel, private va
 			viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource(bookmarkData))
 		} catch (e: Exception) {
 			// Failures post SuccessResource with an empty list, never an error state.
-			viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(emptyList()))
+			viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(emptyList<Any>()))
 			viewModel.filterBookmarkServiceList(searchQuery, emptyList())
 		}
 	}

@@ -21,4 +21,11 @@ public interface SchemeActions {
      * @param analyticsCode The code sent along with the event.
      */
     void sendAnalyticsEvent(String event, String analyticsCode);
+
+    /**
+     * The list fragments' form: the event goes out under the "scheme_list" category.
+     */
+    default void sendAnalyticsEvent(String event) {
+        sendAnalyticsEvent("scheme_list", event);
+    }
 }

@@ -18,7 +18,7 @@ class SetBookmarkLambda(
      */
     suspend operator fun invoke() {
         val apiRepository: ApiRepository = viewModel.apiRepository
-        (apiRepository as UmangRepository).setUnsetSchemeBookmark(request)
-            .collect(SchemeBookmarkCollector(item, list, viewModel))
+        (apiRepository as UmangRepository).setUnsetSchemeBookmark(request!!)
+            .collect(BookmarkToggleCollector(item!!, list, viewModel))
     }
 }

@@ -188,7 +188,7 @@ class SchemeListFragment : BaseFragment<SchemeListViewModel, ListScreenBinding2>
             viewDataBinding.tvNumber.visibility = View.GONE
         } else {
             viewDataBinding.tvNumber.visibility = View.VISIBLE
-            viewDataBinding.tvNumber.setHtmlText("" + getString(R.string.found_result_for) + " " +
+            setHtmlText(viewDataBinding.tvNumber, "" + getString(R.string.found_result_for) + " " +
                     "<font color=#0157A0>" + count + "</font>" + " " + getString(R.string.schemes))
         }
     }

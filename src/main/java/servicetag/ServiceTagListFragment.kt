@@ -4,7 +4,7 @@ import android.text.Editable
 import android.view.View
 import app.services.ServiceTagAdapter
 import app.login.BaseFragment
-import databinding.ListAppBarBinding
+import app.databinding.ListAppBarBinding
 import app.servicetag.ui.ServiceTagDialog as FullScreenDialogFragment
 import app.files.showSortDialog
 import app.helpers.checkAndRedirectToDepartmentWeb

@@ -82,6 +82,18 @@ public final class AnalyticsUtils {
                 .show();
     }
 
+    /** The message with an OK button that tells the listener onOkClick(tag). */
+    public static void showInfoDialog(Activity activity, String message, String tag, ConfirmDialogListener listener) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(message != null ? message : "")
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> listener.onOkClick(tag))
+                .show();
+    }
+
     /** The message with an OK button that also closes screenToClose (the screen has nothing more to show). */
     public static void showInfoDialogCancel(Activity activity, String message, Activity screenToClose) {
         if (activity.isFinishing()) {

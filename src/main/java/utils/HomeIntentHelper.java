@@ -104,4 +104,20 @@ public final class HomeIntentHelper {
         }
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
+
+    /** The content behind the Uri as Base64 (no line breaks); null when it cannot be opened. */
+    public static String encodeFileToBase64(Context context, Uri uri) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                return null;
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+        }
+    }
 }

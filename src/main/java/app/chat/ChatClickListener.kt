@@ -14,7 +14,7 @@ class ChatClickListener(private val activity: SupportChatActivity, private val a
             0 -> activity.finish()
             1 -> activity.showImageCameraGalleryRemoveSheet(
                 activity.chatConnector!!,
-                showRemoveOption = false
+                isRemove = false
             )
             else -> {
                 // Exceptions from ending the chat are logged rather than thrown.

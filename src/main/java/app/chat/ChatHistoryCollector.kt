@@ -22,7 +22,7 @@ class ChatHistoryCollector(
 ) : FlowCollector<Resource<String>> {
     override suspend fun emit(value: Resource<String>) {
         when (value.status) {
-            ApiStatus.SUCCESS -> {
+            Resource.Status.SUCCESS -> {
                 if (value.data != null) {
                     val responseDecrypt = ResponseDecryptor.getNormalResponseClass(value.data,SupportChatHistoryResponse::class.java,context, 2)
                     LoggerHolder.logger.logI("CommonExtension.Kt", "ResponseDecrypt: $responseDecrypt")

@@ -35,9 +35,9 @@ public final class ChatInputWatcher implements TextWatcher {
                 intent2.setPackage(supportChatActivity.getPackageName());
                 // Missing preferences fall back to "bot" for b_from and to "" for the two token
                 // extras.
-                intent2.putExtra("b_from", SupportChatActivity.access$getViewModel(supportChatActivity).getStringSharedPref("PrefChatJabberId", "bot"));
-                intent2.putExtra("pref_agent_id", SupportChatActivity.access$getViewModel(supportChatActivity).getStringSharedPref("PrefChatToken", ""));
-                intent2.putExtra("u_token", SupportChatActivity.access$getViewModel(supportChatActivity).getStringSharedPref("PrefToken", ""));
+                intent2.putExtra("b_from", supportChatActivity.getViewModel().getStringSharedPref("PrefChatJabberId", "bot"));
+                intent2.putExtra("pref_agent_id", supportChatActivity.getViewModel().getStringSharedPref("PrefChatToken", ""));
+                intent2.putExtra("u_token", supportChatActivity.getViewModel().getStringSharedPref("PrefToken", ""));
                 intent2.putExtra("pref_is_type", true);
                 supportChatActivity.sendBroadcast(intent2);
                 supportChatActivity.isUploadPending = true;
@@ -50,9 +50,9 @@ public final class ChatInputWatcher implements TextWatcher {
         supportChatActivity.isUploadPending = false;
         Intent intent = new Intent("com.blikoon.rooster.usermessage_typing");
         intent.setPackage(supportChatActivity.getPackageName());
-        intent.putExtra("b_from", SupportChatActivity.access$getViewModel(supportChatActivity).getStringSharedPref("PrefChatJabberId", "bot"));
-        intent.putExtra("pref_agent_id", SupportChatActivity.access$getViewModel(supportChatActivity).getStringSharedPref("PrefChatToken", ""));
-        intent.putExtra("u_token", SupportChatActivity.access$getViewModel(supportChatActivity).getStringSharedPref("PrefToken", ""));
+        intent.putExtra("b_from", supportChatActivity.getViewModel().getStringSharedPref("PrefChatJabberId", "bot"));
+        intent.putExtra("pref_agent_id", supportChatActivity.getViewModel().getStringSharedPref("PrefChatToken", ""));
+        intent.putExtra("u_token", supportChatActivity.getViewModel().getStringSharedPref("PrefToken", ""));
         intent.putExtra("pref_is_type", false);
         supportChatActivity.sendBroadcast(intent);
     }

@@ -6,8 +6,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity
 
 class ChatMessageListObserver(private val activity: SupportChatActivity) : (List<SupportChatMessage>?) -> Unit {
     override fun invoke(messages: List<SupportChatMessage>?) {
-        activity.viewDataBinding.pbLoading.visibility = View.GONE
-        activity.viewDataBinding.llEndChat.visibility = View.GONE
+        activity.viewDataBinding.progressBar.visibility = View.GONE
+        activity.viewDataBinding.titleText.visibility = View.GONE
         // A null or empty list leaves the adapter's current messages unchanged.
         if (!messages.isNullOrEmpty()) {
             activity.chatAdapter?.addAllMessage(messages)
@@ -15,7 +15,7 @@ class ChatMessageListObserver(private val activity: SupportChatActivity) : (List
         // Scrolls only on the first delivery after the chat view is shown, then clears the flag.
         if (activity.isChatViewShown) {
             activity.isChatViewShown = false
-            activity.scrollChatList()
+            SupportChatActivity.scrollChatList(activity)
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ChatMessageViewHolder extends RecyclerView.ViewHolder {
 
-    public ChatMessageViewHolder(MessageAdapter messageAdapter, View view) {
+    public ChatMessageViewHolder(SupportChatAdapter messageAdapter, View view) {
         super(view);
     }
 }

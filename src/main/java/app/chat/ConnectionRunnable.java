@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import app.ui.LoggerHolder;
 
+import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.RoosterConnection;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.RoosterConnectionService;
 
 import java.io.IOException;
@@ -34,7 +35,7 @@ public final class ConnectionRunnable implements Runnable {
 
         switch (mode) {
             case 0: {
-                ConnectionStateHolder companion = RoosterConnectionService.Companion;
+                RoosterConnectionService.Companion companion = RoosterConnectionService.Companion;
                 // Must run before new Handler(), which needs a looper on this thread. prepare()
                 // throws if the thread already has one, so mode 0 needs a fresh thread.
                 Looper.prepare();
@@ -70,7 +71,7 @@ public final class ConnectionRunnable implements Runnable {
             }
 
             default: {
-                ConnectionStateHolder companion2 = RoosterConnectionService.Companion;
+                RoosterConnectionService.Companion companion2 = RoosterConnectionService.Companion;
                 RoosterConnection connection = roosterConnectionService.connection;
                 // With no connection, the service is left running.
                 if (connection != null) {

@@ -7,6 +7,6 @@ class CropErrorHandler(private val activity: SupportChatActivity) : (String) -> 
      * Error text is ignored; passes no URI with result code 1.
      */
     override fun invoke(err: String) {
-        activity.handleCropActivityResult(null, 1)
+        SupportChatActivity.handleCropActivityResult(activity, null, 1)
     }
 }

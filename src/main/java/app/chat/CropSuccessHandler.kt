@@ -10,6 +10,6 @@ class CropSuccessHandler(private val activity: SupportChatActivity) : (String, B
      * Forwards only the possibly null URI; path and bitmap are ignored.
      */
     override fun invoke(path: String, bitmap: Bitmap, uri: Uri?) {
-        activity.handleCropActivityResult(uri, AppCompatActivity.RESULT_OK)
+        SupportChatActivity.handleCropActivityResult(activity, uri, AppCompatActivity.RESULT_OK)
     }
 }

@@ -6,15 +6,14 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatMessage
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.ChatItemViewModel;
 
 import app.databinding.ChatItemBinding3;
-import app.sidemenu.callbacks.DirectoryServiceClickListener;
 
 public final class ImageMessageViewHolder extends ChatMessageViewHolder {
 
     public final ChatItemBinding3 binding;
 
-    public final MessageAdapter listener;
+    public final SupportChatAdapter listener;
 
-    public ImageMessageViewHolder(MessageAdapter messageAdapter, ChatItemBinding3 chatItemBinding3) {
+    public ImageMessageViewHolder(SupportChatAdapter messageAdapter, ChatItemBinding3 chatItemBinding3) {
         super(messageAdapter, chatItemBinding3.getRoot());
         this.listener = messageAdapter;
         this.binding = chatItemBinding3;
@@ -33,7 +32,7 @@ public final class ImageMessageViewHolder extends ChatMessageViewHolder {
         }
         // Taps anywhere on the row go to the adapter through a listener that is created again on
         // every bind.
-        chatItemBinding3.rootFrame.setOnClickListener(new DirectoryServiceClickListener(11, this, listener));
+        chatItemBinding3.rootFrame.setOnClickListener(view -> listener.getChatImageClickListener().onImageClick(supportChatMessage));
         chatItemBinding3.executePendingBindings();
     }
 }

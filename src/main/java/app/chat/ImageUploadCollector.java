@@ -4,8 +4,11 @@ import app.api.Resource;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatViewModel;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ImageUploadCollector implements ho.k_2 {
+public final class ImageUploadCollector implements FlowCollector<Object> {
     public final SupportChatViewModel viewModel;
 
     public ImageUploadCollector(SupportChatViewModel supportChatViewModel) {
@@ -13,7 +16,7 @@ public final class ImageUploadCollector implements ho.k_2 {
     }
 
     @Override
-    public Object emit(Object obj, fn.g_2 continuation) {
+    public Object emit(Object obj, Continuation<? super Unit> continuation) {
         return emit((Resource) obj, continuation);
     }
 
@@ -21,7 +24,7 @@ public final class ImageUploadCollector implements ho.k_2 {
      * Ordinal 0 posts (true, data), ordinal 1 posts (false, ""), and any other status posts
      * nothing. postValue may be called off the main thread.
      */
-    public final Object emit(Resource resource, fn.g_2<? super bn.t_2> continuation) {
+    public final Object emit(Resource resource, Continuation<? super Unit> continuation) {
         int i = resource.getStatus().ordinal();
         SupportChatViewModel supportChatViewModel = this.viewModel;
         if (i != 0) {
@@ -31,6 +34,6 @@ public final class ImageUploadCollector implements ho.k_2 {
         } else {
             supportChatViewModel._supportImageUploadLiveData.postValue(new Pair(true, resource.getData()));
         }
-        return bn.t_2.a;
+        return Unit.INSTANCE;
     }
 }

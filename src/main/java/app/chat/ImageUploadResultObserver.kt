@@ -10,7 +10,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity
 class ImageUploadResultObserver(private val activity: SupportChatActivity) : (Pair<Boolean, String?>) -> Unit {
     override fun invoke(result: Pair<Boolean, String?>) {
         // The loader is removed for every result, including one without a URL.
-        removeLoader(activity, activity.viewDataBinding.main)
+        activity.removeLoader(activity.viewDataBinding.actionsLayout)
         val imgUrl = result.second
         // The Boolean in the pair is not read; only a non-empty URL counts as success.
         if (!imgUrl.isNullOrEmpty()) {
@@ -38,9 +38,9 @@ class ImageUploadResultObserver(private val activity: SupportChatActivity) : (Pa
                     message.time = System.currentTimeMillis().toString()
                     it.addMessage(message)
                 }
-                activity.scrollChatList()
+                SupportChatActivity.scrollChatList(activity)
 
-                logAnalyticsClickActionEvent(activity, "Image Uploaded SC_And", "SC_And", "support_chat_event", null)
+                activity.logAnalyticsClickActionEvent("Image Uploaded SC_And", "SC_And", "support_chat_event", null)
 
             } catch (e: Exception) {
                 printException(e)

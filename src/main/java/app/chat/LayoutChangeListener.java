@@ -15,7 +15,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        SupportChatHelper companion = SupportChatActivity.Companion;
+        SupportChatActivity.Companion companion = SupportChatActivity.Companion;
         ListScreenBinding8 listScreenBinding = this.binding;
         // Scroll to the end when the layout shrinks, e.g. when the keyboard opens
         if (i4 < i8) {

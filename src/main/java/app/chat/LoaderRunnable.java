@@ -31,13 +31,13 @@ public final class LoaderRunnable implements Runnable {
 
         switch (mode) {
             case 0: {
-                SupportChatHelper companion = SupportChatActivity.Companion;
+                SupportChatActivity.Companion companion = SupportChatActivity.Companion;
                 LinearLayoutCompat linearLayoutCompat = ((ListScreenBinding8) supportChatActivity.getViewDataBinding()).actionsLayout;
                 CommonUiExtensionsKt.removeLoader(supportChatActivity, linearLayoutCompat);
                 return;
             }
             default:
-                SupportChatHelper companion2 = SupportChatActivity.Companion;
+                SupportChatActivity.Companion companion2 = SupportChatActivity.Companion;
                 LinearLayoutCompat linearLayoutCompat2 = ((ListScreenBinding8) supportChatActivity.getViewDataBinding()).actionsLayout;
                 CommonUiExtensionsKt.removeLoader(supportChatActivity, linearLayoutCompat2);
                 break;

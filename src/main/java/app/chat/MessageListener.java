@@ -11,6 +11,5 @@ public final class MessageListener implements ChatMessageListener {
 
     @Override
     public final void processMessage(Chat chat, Message message) {
-        int defaultValue = RoosterConnection.defaultValue;
     }
 }

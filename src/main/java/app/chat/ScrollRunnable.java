@@ -27,7 +27,7 @@ public final class ScrollRunnable implements Runnable {
 
         switch (mode) {
             case 0: {
-                SupportChatHelper companion = SupportChatActivity.Companion;
+                SupportChatActivity.Companion companion = SupportChatActivity.Companion;
                 RecyclerView.Adapter adapter = listScreenBinding.recyclerView.getAdapter();
                 // Does nothing while the list has no adapter.
                 if (adapter != null) {
@@ -38,7 +38,7 @@ public final class ScrollRunnable implements Runnable {
 
             }
             default: {
-                SupportChatHelper companion2 = SupportChatActivity.Companion;
+                SupportChatActivity.Companion companion2 = SupportChatActivity.Companion;
                 RecyclerView.Adapter adapter2 = listScreenBinding.recyclerView.getAdapter();
                 if (adapter2 != null) {
                     adapter2.notifyDataSetChanged();

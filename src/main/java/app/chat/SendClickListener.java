@@ -12,7 +12,7 @@ import app.ui.DialogUtilsKt;
 import app.ui.LoggerHolder;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.chat.SupportChatMessage;
-import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.RoosterConnection$ConnectionState;
+import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.RoosterConnection;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.RoosterConnectionService;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;
 
@@ -48,7 +48,7 @@ public final class SendClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0: {
-                SupportChatHelper companion = SupportChatActivity.Companion;
+                SupportChatActivity.Companion companion = SupportChatActivity.Companion;
                 AnalyticsKt.logAnalyticsClickActionEvent(supportChatActivity, "Load History SC_And", "SC_And", "support_chat_event", null);
                 // 0 is View.VISIBLE and 8 is View.GONE: the progress bar shows and the title hides
                 // while history loads.
@@ -58,10 +58,10 @@ public final class SendClickListener implements View.OnClickListener {
                 return;
             }
      default:
-            SupportChatHelper companion2 = SupportChatActivity.Companion;
+            SupportChatActivity.Companion companion2 = SupportChatActivity.Companion;
 
             // Nothing is added to the list when not connected. The user only gets a toast.
-            if (RoosterConnectionService.Companion.getState() != RoosterConnection$ConnectionState.CONNECTED) {
+            if (RoosterConnectionService.Companion.getState() != RoosterConnection.ConnectionState.CONNECTED) {
                 DialogUtilsKt.showLongToast(supportChatActivity, "Client not connected to server ,Message not sent!");
                 return;
             }
@@ -72,13 +72,13 @@ public final class SendClickListener implements View.OnClickListener {
                 return;
             }
 
-            // 63 is binary 111111, so all six preceding arguments take their Kotlin defaults.
-            SupportChatMessage supportChatMessage = new SupportChatMessage(null, false, null, null, false, false, 63, null);
+            // A message with every field at its default; the text, direction and time are set below.
+            SupportChatMessage supportChatMessage = new SupportChatMessage();
             supportChatMessage.setMessage(StringsKt.trim(String.valueOf(listScreenBinding.searchInput.getText())).toString());
             supportChatMessage.setSent(true);
             // Time is stored as epoch milliseconds in string form.
             supportChatMessage.setTime(String.valueOf(System.currentTimeMillis()));
-            MessageAdapter messageAdapter = supportChatActivity.chatAdapter;
+            SupportChatAdapter messageAdapter = supportChatActivity.chatAdapter;
             if (messageAdapter != null) {
                 messageAdapter.addMessage(supportChatMessage);
             }

@@ -16,6 +16,10 @@ class SupportChatAdapter(
 ) :
     RecyclerView.Adapter<ChatMessageViewHolder>() {
 
+    /** The messages shown, in order. */
+    val messages: List<SupportChatMessage>
+        get() = supportChatMessageList
+
     private val viewTypeSent: Int = 1
     private val viewTypeReceived: Int = 2
 

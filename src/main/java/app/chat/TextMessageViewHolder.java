@@ -9,7 +9,7 @@ public final class TextMessageViewHolder extends ChatMessageViewHolder {
 
     public final ChatItemBinding binding;
 
-    public TextMessageViewHolder(MessageAdapter messageAdapter, ChatItemBinding chatItemBinding) {
+    public TextMessageViewHolder(SupportChatAdapter messageAdapter, ChatItemBinding chatItemBinding) {
         super(messageAdapter, chatItemBinding.getRoot());
         this.binding = chatItemBinding;
     }

@@ -16,6 +16,9 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
+    // The same views under the names the scheme list rows read.
+    public final ConstraintLayout clRecommended;
+    public final AppCompatTextView tvSchemeMinistry;
 
     public AbstractItemBinding(Object bindingComponent, View rootView, int localFieldId, ConstraintLayout rootLayout, ImageView iconView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, rootView, localFieldId);
@@ -23,5 +26,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.clRecommended = rootLayout;
+        this.tvSchemeMinistry = titleText;
     }
 }

@@ -20,6 +20,8 @@ public abstract class AppBarBinding extends ViewDataBinding {
 
     @NonNull
     public final Toolbar toolbar;
+    // The same header under the name the scheme list screen reads.
+    public final HeaderBinding mHeader;
 
 
     public AppBarBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -27,6 +29,7 @@ public abstract class AppBarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.toolbar = toolbar;
+        this.mHeader = header;
     }
 
 }

@@ -154,7 +154,7 @@ public final class AppLockBinding extends VideoAuthBinding implements app.listen
     // authenticateAction != null
     boolean authenticateActionJavaLangObjectNull = false;
     // authenticateAction
-    Function0<Unit> authenticateAction = authenticateAction;
+    Function0<Unit> authenticateAction = this.authenticateAction;
     // authenticateAction != null
     authenticateActionJavaLangObjectNull = (authenticateAction) != (null);
     if (authenticateActionJavaLangObjectNull) {

@@ -25,6 +25,18 @@ public abstract class BannerBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView caption;
 
+  /** Found by id in the root (@id/txtTitle): the options sheet's title. */
+  public final android.widget.TextView txtTitle;
+
+  /** Found by id in the root (@id/imageDialog): the options sheet's header image. */
+  public final android.widget.ImageView imageDialog;
+
+  /** Found by id in the root (@id/layoutContainer): the options sheet's body goes in here. */
+  public final android.widget.LinearLayout layoutContainer;
+
+  /** Found by id in the root (@id/actionView). */
+  public final View actionView;
+
   public BannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frame, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
       AppCompatTextView text) {
@@ -33,5 +45,9 @@ public abstract class BannerBinding extends ViewDataBinding {
     this.leftImage = leftIcon;
     this.rightImage = rightIcon;
     this.caption = text;
+    this.txtTitle = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.txtTitle);
+    this.imageDialog = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.imageDialog);
+    this.layoutContainer = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.layoutContainer);
+    this.actionView = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.actionView);
   }
 }

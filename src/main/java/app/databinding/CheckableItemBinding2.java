@@ -121,9 +121,9 @@ public final class CheckableItemBinding2 extends NameCheckBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String name = name;
+        java.lang.String name = this.name;
         java.lang.String nameInitial = null;
-        java.lang.Boolean selected = selected;
+        java.lang.Boolean selected = this.selected;
         boolean selectedSafeUnboxSelected = false;
         int noSelectedDateColor = 0;
         Drawable nameDrawableOne = null;

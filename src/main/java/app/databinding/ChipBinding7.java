@@ -33,6 +33,6 @@ public abstract class ChipBinding7 extends ViewDataBinding {
   public static ChipBinding7 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is inflated with a null parent and is not attached. The caller must add it
     // somewhere, and layout params that would come from a parent are not applied.
-    return (ChipBinding7)ViewDataBinding.inflateInternal(inflater, R.layout.chip, null, false, component);
+    return (ChipBinding7)ViewDataBinding.inflateInternal(inflater, R.layout.chip_service_details_category, null, false, component);
   }
 }

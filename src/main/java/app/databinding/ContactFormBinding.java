@@ -221,7 +221,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
-                Function0<Unit> contactHandler = contactHandler;
+                Function0<Unit> contactHandler = this.contactHandler;
                 boolean contactHandlerJavaLangObjectNull = false;
 
                 contactHandlerJavaLangObjectNull = (contactHandler) != (null);
@@ -233,7 +233,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
             }
             case 1: {
                 // localize variables for thread safety
-                Function0<Unit> backHandler = backHandler;
+                Function0<Unit> backHandler = this.backHandler;
                 boolean backHandlerJavaLangObjectNull = false;
 
                 backHandlerJavaLangObjectNull = (backHandler) != (null);
@@ -245,7 +245,7 @@ public final class ContactFormBinding extends ContactOptionsBinding
             }
             case 2: {
                 // localize variables for thread safety
-                Function1<Boolean, Unit> nextHandler = nextHandler;
+                Function1<Boolean, Unit> nextHandler = this.nextHandler;
                 boolean nextHandlerJavaLangObjectNull = false;
                 CompoundButton mobileRadio = null;
                 boolean mobileRadioIsChecked = false;

@@ -95,7 +95,7 @@ public final class CydaRelBinding extends CydaRelItemBinding  {
         }
         java.lang.String cydaRelDepartmentName = null;
         // Read once, so both texts come from the same object even if the setter runs meanwhile.
-        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData cydaRel = cydaRel;
+        in.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData cydaRel = this.cydaRel;
         java.lang.String cydaRelSchemeName = null;
 
         // Either bit in 0x3 recomputes both strings. A null scheme leaves both null, and null is

@@ -114,7 +114,7 @@ public final class DocumentDetailBinding3 extends DocumentItemBinding6  {
         String documentLogo = null;
         String documentDepartment = null;
         String documentName = null;
-        Document document = document;
+        Document document = this.document;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null document all three values stay null and are still passed to the

@@ -113,7 +113,7 @@ public final class DocumentItemBinding5 extends DocumentBinding2 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		UIDocument document = document;
+		UIDocument document = this.document;
 		Drawable documentImage = null;
 
 		// Mask 0x3 matches a document change or a full rebind. With a null document the image

@@ -104,7 +104,7 @@ public final class DocumentSmallBinding extends DocumentCardBinding  {
         String documentLogo = null;
         String documentDepartment = null;
         String documentName = null;
-        Document document = document;
+        Document document = this.document;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null document sends null logo, department and name to the views instead of

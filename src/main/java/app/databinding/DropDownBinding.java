@@ -134,7 +134,7 @@ public final class DropDownBinding extends app.databinding.TitleSpinnerBinding i
         boolean clickActionJavaLangObjectNull = false;
         // Read into a local once, so the check and the call see the same value. A null action
         // means the click does nothing.
-        Function0<Unit> clickAction = clickAction;
+        Function0<Unit> clickAction = this.clickAction;
 
         clickActionJavaLangObjectNull = (clickAction) != (null);
         if (clickActionJavaLangObjectNull) {

@@ -62,6 +62,16 @@ public abstract class FilterListBinding extends ViewDataBinding {
     public Function0<Unit> mOnChangeStateClick;
     @NonNull
     public final ImageView itemImageView;
+    // The names the state services screen reads: the filter chip, the state banner card and its
+    // image, and the mark shown while filters are applied.
+    @NonNull
+    public final Chip filterButton;
+    @NonNull
+    public final CardView bannerCard;
+    @NonNull
+    public final AppCompatImageView banner;
+    @NonNull
+    public final ImageView ivFilterApplied;
 
     /**
      * Fields are filled from specific arguments: iconImage from icon, imageView from cardImage,
@@ -84,6 +94,25 @@ public abstract class FilterListBinding extends ViewDataBinding {
         this.searchEditText = searchEditText;
         this.itemImageView = itemImageView;
         this.shimmerLayout = shimmerLayout;
+        this.filterButton = chipFilter;
+        this.bannerCard = cardView;
+        this.banner = headerIcon;
+        this.ivFilterApplied = itemImageView;
+    }
+
+    @Nullable
+    public Function0<Unit> getOnBackClick() {
+        return mOnBackClick;
+    }
+
+    @Nullable
+    public Function0<Unit> getOnFilterClick() {
+        return mOnFilterClick;
+    }
+
+    @Nullable
+    public Function0<Unit> getOnChangeStateClicked() {
+        return mOnChangeStateClick;
     }
 
     /**

@@ -175,28 +175,28 @@ public final class FilterSortBinding extends SearchBarBinding implements ClickCa
             case 1: {
                 // The action is copied to a local so a setter running at the same time cannot null
                 // it between the check and the call.
-                Function0<Unit> onBackClick = onBackClick;
+                Function0<Unit> onBackClick = this.onBackClick;
                 if (onBackClick != null) {
                     onBackClick.invoke();
                 }
                 break;
             }
             case 2: {
-                Function0<Unit> onSortClick = onSortClick;
+                Function0<Unit> onSortClick = this.onSortClick;
                 if (onSortClick != null) {
                     onSortClick.invoke();
                 }
                 break;
             }
             case 3: {
-                Function0<Unit> onSortClick = onSortClick;
+                Function0<Unit> onSortClick = this.onSortClick;
                 if (onSortClick != null) {
                     onSortClick.invoke();
                 }
                 break;
             }
             case 4: {
-                Function0<Unit> onSortClick = onSortClick;
+                Function0<Unit> onSortClick = this.onSortClick;
                 if (onSortClick != null) {
                     onSortClick.invoke();
                 }

@@ -29,6 +29,14 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final com.facebook.shimmer.ShimmerFrameLayout shimmerPlaceholderLoader;
     public final androidx.recyclerview.widget.RecyclerView rvFieldListForm;
     public final android.widget.TextView noDataFound;
+    // The names the states list screen reads: the back icon, the error container, the list, its
+    // shimmer, the reset chip and the empty-list text.
+    public final android.widget.ImageView icon;
+    public final android.view.View errorLayout;
+    public final androidx.recyclerview.widget.RecyclerView list;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmer;
+    public final com.google.android.material.chip.Chip resetButton;
+    public final android.widget.TextView emptyText;
 
     /**
      * parentLayout, shimmerContainer and errorLayout are accepted but not stored. The rest must
@@ -62,6 +70,12 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.shimmerPlaceholderLoader = shimmerPlaceholderLoader;
         this.rvFieldListForm = rvFieldListForm;
         this.noDataFound = noDataFound;
+        this.icon = headerIcon;
+        this.errorLayout = errorLayout;
+        this.list = rvFieldListForm;
+        this.shimmer = shimmerPlaceholderLoader;
+        this.resetButton = chipReset;
+        this.emptyText = noDataFound;
     }
 
     public abstract void setOnResetClicked(@Nullable Function0<Unit> onResetClicked);

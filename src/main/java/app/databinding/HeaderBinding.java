@@ -16,6 +16,15 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
     public final AppCompatImageView menuIcon;
+    // The same views under the names the scheme screens read.
+    public final AppCompatImageView logo;
+    public final AppCompatTextView titleView;
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView searchButton;
+    // And under the names the scheme list screen reads.
+    public final AppCompatTextView mToolbar;
+    public final AppCompatImageView mLogo;
+    public final AppCompatImageView mBackButton;
 
     /**
      * The three icons are same-typed positional arguments; their order decides which field each
@@ -30,6 +39,13 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.menuIcon = menuIcon;
+        this.logo = menuIcon;
+        this.titleView = titleText;
+        this.backButton = leftIcon;
+        this.searchButton = rightIcon;
+        this.mToolbar = titleText;
+        this.mLogo = menuIcon;
+        this.mBackButton = leftIcon;
     }
 
 }

@@ -41,6 +41,12 @@ public abstract class HeaderBinding5 extends ViewDataBinding {
     // variables
     public java.lang.String header;
 
+    // The same views under the names SchemeListInclude reads.
+    public final androidx.appcompat.widget.AppCompatTextView tvSeeAll;
+    public final androidx.appcompat.widget.LinearLayoutCompat llInnerShimmer;
+    public final com.facebook.shimmer.ShimmerFrameLayout sflContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout main;
+
     /**
      * Views are matched by position. A subclass must pass them in this order, each already cast to
      * the declared type.
@@ -73,6 +79,10 @@ public abstract class HeaderBinding5 extends ViewDataBinding {
         this.emptyView = emptyView;
         this.dateView = dateView;
         this.statusView = statusView;
+        this.tvSeeAll = statusView;
+        this.llInnerShimmer = tabsLayout;
+        this.sflContainer = shimmerLayout;
+        this.main = contentLayout;
     }
     public abstract void setHeader(@Nullable java.lang.String Header);
 

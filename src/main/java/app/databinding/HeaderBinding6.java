@@ -113,7 +113,7 @@ public final class HeaderBinding6 extends app.databinding.HeaderBinding5  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String header = header;
+        java.lang.String header = this.header;
 
         // The mask 0x3 combines header 0x1 with full-rebind 0x2, so either bit writes the text.
         long dirtyFlagsAndHeader = dirtyFlags & 0x3L;

@@ -20,6 +20,17 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class HomeLayoutBinding extends ViewDataBinding {
 
+    // The same views under the names the scheme dashboard's explore section reads.
+    public final RecyclerView exploreList;
+    public final AppCompatTextView seeAllView;
+    public final LinearLayoutCompat llShimmerChild;
+    public final ShimmerFrameLayout sflContainer;
+    public final ConstraintLayout exploreContent;
+    public final LinearLayoutCompat errorLayout;
+    public final TextView errorMessage;
+    public final AppCompatTextView retryButton;
+    public final RadioGroupBinding9 filterGroup;
+
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -75,6 +86,15 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.descriptionText = descriptionText;
         this.footerText = footerText;
+        this.exploreList = recyclerView;
+        this.seeAllView = footerText;
+        this.llShimmerChild = headerLayout;
+        this.sflContainer = shimmerLayout;
+        this.exploreContent = contentLayout;
+        this.errorLayout = footerLayout;
+        this.errorMessage = emptyText;
+        this.retryButton = titleText;
+        this.filterGroup = includedHeader;
     }
 
 

@@ -21,6 +21,10 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView title;
     @NonNull
     public final AppCompatTextView subtitle;
+    // The same views under the names the scheme list rows read.
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleView;
+    public final ImageView iconView;
 
     public ImageTextLayoutBinding(Object bindingComponent, View root, int localFieldCount
             , AppCompatImageView imageView
@@ -34,6 +38,9 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;
+        this.subtitleView = subtitle;
+        this.titleView = title;
+        this.iconView = image;
     }
 
 }

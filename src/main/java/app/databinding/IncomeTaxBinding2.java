@@ -87,7 +87,7 @@ public final class IncomeTaxBinding2 extends IncomeTaxInputBinding2  {
             mDirtyFlags = 0;
         }
         // Snapshot of the field, so the name comes from one object throughout this pass.
-        in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel.IncomeTaxInput taxInput = taxInput;
+        in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel.IncomeTaxInput taxInput = this.taxInput;
         java.lang.String taxInputName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -101,7 +101,7 @@ public final class IncomeTaxBinding5 extends IncomeTaxBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel.IncomeTaxInput taxInput = taxInput;
+        in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel.IncomeTaxInput taxInput = this.taxInput;
         java.lang.String taxInputGetName = null;
         java.lang.String taxInputGetValue = null;
 

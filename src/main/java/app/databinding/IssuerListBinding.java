@@ -302,14 +302,14 @@ public final class IssuerListBinding extends SearchScreenBinding2 implements Cli
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                Function0<Unit> onBackClick = onBackClick;
+                Function0<Unit> onBackClick = this.onBackClick;
                 if (onBackClick != null) {
                     onBackClick.invoke();
                 }
                 break;
             }
             case 2: {
-                Function0<Unit> onClearClick = onClearClick;
+                Function0<Unit> onClearClick = this.onClearClick;
                 if (onClearClick != null) {
                     onClearClick.invoke();
                 }

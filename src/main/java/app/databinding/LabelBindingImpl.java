@@ -102,7 +102,7 @@ public final class LabelBindingImpl extends LabelRecyclerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = label;
+        java.lang.String label = this.label;
         // Mask 0x3 means a new label or a full rebind. A null label clears the text.
         if ((dirtyFlags & 0x3L) != 0) {
 

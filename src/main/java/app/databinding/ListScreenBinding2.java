@@ -35,6 +35,8 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final ImageView iconImage;
     @NonNull
     public final ProgressBar progressBar;
+    // The same view under the name the trending scheme list reads.
+    public final TextView tvNumber;
 
     /**
      * Fields are filled from specific arguments: titleText from textView10, inputEditText from
@@ -52,5 +54,6 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.relativeLayout = relativeLayout;
         this.titleText = textView10;
+        this.tvNumber = numLabelEtText;
     }
 }

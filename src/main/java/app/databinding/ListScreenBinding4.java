@@ -56,6 +56,8 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
   public final TextView messageText;
 
   public final TextView footerText;
+  // The same view under the name the scheme list reads.
+  public final TextView tvNumber;
 
   /**
    * Of the 25 views passed in, six are not stored: appBarLayout, layoutSearch, divider,
@@ -91,5 +93,6 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
     this.statusText = statusText;
     this.messageText = messageText;
     this.footerText = footerText;
+    this.tvNumber = statusText;
   }
 }

@@ -48,6 +48,10 @@ public abstract class ListScreenBinding5 extends ViewDataBinding {
 
   @NonNull
   public final TextView caption;
+  // The same views under the names the department scheme list reads.
+  public final TextView footer;
+  public final ImageView closeIcon;
+  public final TextView actionView;
 
   /**
    * Several arguments share a type. Swapping two of them still compiles but wires the wrong view.
@@ -69,5 +73,8 @@ public abstract class ListScreenBinding5 extends ViewDataBinding {
     this.subtitle = subtitle;
     this.ctaView = ctaView;
     this.caption = caption;
+    this.footer = ctaView;
+    this.closeIcon = closeImage;
+    this.actionView = caption;
   }
 }

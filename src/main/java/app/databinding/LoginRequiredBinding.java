@@ -107,7 +107,7 @@ public final class LoginRequiredBinding extends app.databinding.LoginButtonBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Function1<View, Unit> loginClickListener = loginClickListener;
+        Function1<View, Unit> loginClickListener = this.loginClickListener;
 
         if ((dirtyFlags & 0x4L) != 0) {
             // The texts are set only on a full rebind. No other bit changes them.

@@ -127,7 +127,7 @@ public final class LoginRequiredBinding3 extends FrameContainerBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Function1<View, Unit> clickListener = clickListener;
+        Function1<View, Unit> clickListener = this.clickListener;
 
         // 0x4 is raised only by invalidateAll. The fixed strings are therefore pushed on the first
         // bind and on full invalidation, not when only the click action changes.

@@ -161,9 +161,9 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
     // onMenuClick
     Function3<View, String, NotificationResponse.NotificationData, Unit> onMenuClick = mOnMenuClick;
     // position
-    java.lang.String position = position;
+    java.lang.String position = this.position;
     // notificationData
-    NotificationResponse.NotificationData notificationData = notificationData;
+    NotificationResponse.NotificationData notificationData = this.notificationData;
 
     // A click does nothing unless both the callback and the position are set. The notification
     // data may be null and is passed through.
@@ -187,7 +187,7 @@ public final class NotificationItemBinding extends NotificationItemBinding2 impl
     // notificationData.title
     java.lang.String notificationDataTitle = null;
     // notificationData
-    NotificationResponse.NotificationData notificationData = notificationData;
+    NotificationResponse.NotificationData notificationData = this.notificationData;
     // notificationData.status.equalsIgnoreCase(readStatus)
     boolean notificationDataTitleEqualsIgnoreCaseReadStatus = false;
     // notificationData.status

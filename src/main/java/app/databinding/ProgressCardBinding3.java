@@ -33,6 +33,25 @@ public abstract class ProgressCardBinding3 extends in.gov.norbelix.negd.g2c.data
     public final TextView errorTitle;
     public final TextView errorMessage;
     public final TextView retryButton;
+    // And under the names the scheme list fragments use.
+    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout layout;
+    public final ConstraintLayout container;
+    public final ImageView iconImage;
+    public final ImageView icon;
+    public final ImageView errorIcon;
+    public final TextView titleText;
+    public final TextView title;
+    public final TextView errorDetail;
+    public final TextView subtitleText;
+    public final TextView subtitle;
+    public final TextView backButton;
+    public final TextView action;
+    public final TextView actionButton;
+    public final TextView errorAction;
+    public final TextView actionLayout;
+    public final View errorView;
+    public final View errorExtra;
 
 
     public ProgressCardBinding3(Object bindingComponent, View root, int localFieldCount
@@ -58,5 +77,23 @@ public abstract class ProgressCardBinding3 extends in.gov.norbelix.negd.g2c.data
         this.errorTitle = labelView;
         this.errorMessage = valueView;
         this.retryButton = footerView;
+        this.containerLayout = rootLayout;
+        this.layout = rootLayout;
+        this.container = rootLayout;
+        this.iconImage = iconView;
+        this.icon = iconView;
+        this.errorIcon = iconView;
+        this.titleText = labelView;
+        this.title = labelView;
+        this.errorDetail = labelView;
+        this.subtitleText = valueView;
+        this.subtitle = valueView;
+        this.backButton = footerView;
+        this.action = footerView;
+        this.actionButton = footerView;
+        this.errorAction = footerView;
+        this.actionLayout = footerView;
+        this.errorView = progressBar;
+        this.errorExtra = progressBar;
     }
 }

@@ -146,7 +146,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                Function0<Unit> yesClickHandler = yesClickHandler;
+                Function0<Unit> yesClickHandler = this.yesClickHandler;
                 boolean yesClickHandlerJavaLangObjectNull = false;
 
                 yesClickHandlerJavaLangObjectNull = (yesClickHandler) != (null);
@@ -158,7 +158,7 @@ public final class ProgressChipBinding3 extends ConfirmDialogBinding2
             }
             case 1: {
                 // localize variables for thread safety
-                Function0<Unit> noClickHandler = noClickHandler;
+                Function0<Unit> noClickHandler = this.noClickHandler;
                 boolean noClickHandlerJavaLangObjectNull = false;
 
                 noClickHandlerJavaLangObjectNull = (noClickHandler) != (null);

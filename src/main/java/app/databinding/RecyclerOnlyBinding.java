@@ -24,6 +24,9 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same list under the name the scheme dashboard reads. */
+  public final RecyclerView bannerRecycler;
+
   protected RecyclerOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckedTextView radioSecond,
       CheckedTextView radioThird,
@@ -34,6 +37,7 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
     this.radioThird = radioThird;
     this.radioFirst = radioFirst;
     this.recyclerView = recyclerView;
+    this.bannerRecycler = recyclerView;
   }
 
   @NonNull

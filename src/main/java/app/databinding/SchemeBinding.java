@@ -28,6 +28,9 @@ public abstract class SchemeBinding extends ViewDataBinding {
     public final AppCompatTextView mMinistry;
     @NonNull
     public final AppCompatTextView mName;
+    // The same views under the names the scheme list rows read.
+    public final AppCompatTextView mMinistryView;
+    public final AppCompatTextView mNameView;
 
     public SchemeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, AppCompatImageView arrow, LinearLayoutCompat container, AppCompatTextView name, AppCompatTextView ministry) {
 
@@ -36,6 +39,8 @@ public abstract class SchemeBinding extends ViewDataBinding {
         this.mContainer = container;
         this.mName = name;
         this.mMinistry = ministry;
+        this.mMinistryView = name;
+        this.mNameView = ministry;
     }
 
     public abstract void setSchemeMinistry(@Nullable String value);

@@ -119,8 +119,8 @@ public final class SchemeBinding3 extends SchemeBinding2 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String schemeMinistry = schemeMinistry;
-    String schemeName = schemeName;
+    String schemeMinistry = this.schemeMinistry;
+    String schemeName = this.schemeName;
     String contentDescription = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -27,34 +27,24 @@ public abstract class SchemeListBinding extends ViewDataBinding {
   /**
    * Fields marked Nullable may be null, so callers must check them before use.
    */
-  @Nullable
   public final ConstraintLayout footer;
 
-  @Nullable
   public final HomeLayoutBinding emptyState;
 
-  @Nullable
   public final SchemeListInclude calraNix;
 
-  @Nullable
   public final RecyclerOnlyBinding schemeHeader;
 
-  @Nullable
   public final ShimmerBinding7 schemeHeaderBinding;
 
-  @Nullable
   public final SchemeListInclude schemeSort;
 
-  @Nullable
   public final MainMenuBinding loadingView;
 
-  @Nullable
   public final SchemeListInclude schemeSearch;
 
-  @Nullable
   public final SchemeListInclude schemeTabs;
 
-  @Nullable
   public final SchemeListInclude schemeBanner;
 
   public final NestedScrollView scrollContainer;
@@ -66,6 +56,25 @@ public abstract class SchemeListBinding extends ViewDataBinding {
   public final RecyclerView recyclerList;
 
   public final TextView titleView;
+
+  // The same views under the names the scheme dashboard and its observers read.
+  public final HomeLayoutBinding exploreSchemes;
+
+  public final ShimmerBinding7 bannerShimmer;
+
+  public final ConstraintLayout mainContent;
+
+  public final TextView schemesCount;
+
+  public final SchemeListInclude inRecommendedSchemes;
+
+  public final SchemeListInclude inSchemeList;
+
+  public final SchemeListInclude inAvailedSchemes;
+
+  public final SchemeListInclude inTrendingSchemes;
+
+  public final SchemeListInclude inBookmarkedSchemes;
 
 
   /**
@@ -100,5 +109,14 @@ public abstract class SchemeListBinding extends ViewDataBinding {
     this.listLayout = listLayout;
     this.recyclerList = recyclerList;
     this.titleView = titleView;
+    this.exploreSchemes = emptyState;
+    this.bannerShimmer = schemeHeaderBinding;
+    this.mainContent = container;
+    this.schemesCount = titleView;
+    this.inRecommendedSchemes = schemeSearch;
+    this.inSchemeList = calraNix;
+    this.inAvailedSchemes = schemeTabs;
+    this.inTrendingSchemes = schemeBanner;
+    this.inBookmarkedSchemes = schemeSort;
   }
 }

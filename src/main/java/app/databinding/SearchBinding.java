@@ -23,6 +23,14 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final ImageView searchIcon;
     public final RecyclerView resultsList;
     public final Toolbar searchToolbar;
+    // The same views under the names the scheme filter sheet reads.
+    public final EditText edtSearch;
+    public final RecyclerView suggestionsList;
+    public final ImageView clearButton;
+    public final ImageView suggestionIcon;
+    public final ConstraintLayout container;
+    public final RelativeLayout suggestionsContainer;
+    public final ImageView submitButton;
 
     /**
      * ImageView appears three times in a row (clearIcon, cardIcon, searchIcon); a swap still
@@ -42,6 +50,13 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.searchIcon = searchIcon;
         this.resultsList = resultsList;
         this.searchToolbar = searchToolbar;
+        this.edtSearch = searchField;
+        this.suggestionsList = resultsList;
+        this.clearButton = clearIcon;
+        this.suggestionIcon = searchIcon;
+        this.container = contentArea;
+        this.suggestionsContainer = placeholderLayout;
+        this.submitButton = cardIcon;
     }
 
 }

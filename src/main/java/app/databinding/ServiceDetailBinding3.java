@@ -354,7 +354,7 @@ public final class ServiceDetailBinding3 extends ServiceDetailBinding2 implement
         if ((dirtyFlags & 0x404L) != 0) {
             // With a null service, every text and image here is set to null.
             TextViewBindingAdapter.setText(this.descriptionText, description);
-            BindingAdaptersKt.setImageUrl2(this.logoImage, serviceImage);
+            BindingAdaptersKt.setImageUrl2((ShapeableImageView) this.logoImage, serviceImage);
             TextViewBindingAdapter.setText(this.subtitleText, serviceName);
             TextViewBindingAdapter.setText(this.statusChip, chips);
             TextViewBindingAdapter.setText(this.priceText, serviceAddress);

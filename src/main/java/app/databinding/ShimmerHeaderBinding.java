@@ -104,7 +104,7 @@ public final class ShimmerHeaderBinding extends ProfileHeaderBinding6  {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.String header = header;
+		java.lang.String header = this.header;
 		// Mask 0x3 matches either a header change or a full rebind, so both set the text. A null
 		// header is passed straight to setText.
 		if ((dirtyFlags & 0x3L) != 0) {

@@ -217,7 +217,7 @@ public final class ShimmerListLayoutBinding extends FormBinding2 implements Clic
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-    Function0<Unit> onResetClicked = onResetClicked;
+    Function0<Unit> onResetClicked = this.onResetClicked;
     boolean onResetClickedJavaLangObjectNull = false;
 
     onResetClickedJavaLangObjectNull = (onResetClicked) != (null);

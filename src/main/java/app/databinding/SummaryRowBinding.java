@@ -21,6 +21,8 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;    @NonNull
     public final AppCompatTextView subtitleText;    @NonNull
     public final AppCompatTextView valueText;
+    // The same views under the names the scheme list rows read.
+    public final AppCompatTextView tvTrackStatus;
 
     /**
      * The argument order is icon, title, subtitle, value, and subclasses must pass their
@@ -36,5 +38,6 @@ public abstract class SummaryRowBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;
+        this.tvTrackStatus = valueText;
     }
 }

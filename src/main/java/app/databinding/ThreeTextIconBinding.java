@@ -27,6 +27,9 @@ public abstract class ThreeTextIconBinding extends ContentBinding {
 
   @NonNull
   public final TextView descriptionText;
+  // The same views under the names the scheme screens read.
+  public final ImageView icon;
+  public final TextView messageText;
 
   protected ThreeTextIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout,
@@ -41,6 +44,8 @@ public abstract class ThreeTextIconBinding extends ContentBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.descriptionText = descriptionText;
+    this.icon = iconView;
+    this.messageText = descriptionText;
   }
 
   @NonNull

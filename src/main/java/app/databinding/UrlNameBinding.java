@@ -106,7 +106,7 @@ public final class UrlNameBinding extends LinkItemBinding  {
         // image.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                    adapters.BindingAdaptersKt.setSrc(this.iconView, Url);
+                    app.ui.BindingAdaptersKt.setSrc(this.iconView, Url);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -14,6 +14,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final int classId;
     public final Dialog dialog;
 
+    /** Only dismisses the dialog (case 2). */
+    public DialogDismissClickListener(Dialog dialog) {
+        this(dialog, 2);
+    }
+
     public DialogDismissClickListener(Dialog dialog, int i) {
         this.classId = i;
         this.dialog = dialog;

@@ -8,9 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bumptech.glide.Glide;
 
 import kotlin.jvm.functions.Function0;
-import app.chat.SupportChatHelper;
 import kotlin.jvm.internal.Intrinsics;
-import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;
 
 /**
  * What the target is depends on classId. 0 destroys a speech recognizer, 1 runs a callback, and
@@ -39,7 +37,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 onDismiss.invoke();
                 return;
             default:
-                SupportChatHelper supportChatHelper = SupportChatActivity.companion;
                 AppCompatImageView imageView = (AppCompatImageView) obj;
                 Intrinsics.checkNotNullParameter(imageView, "$imageView");
                 Glide.with(imageView.getContext()).clear(imageView);

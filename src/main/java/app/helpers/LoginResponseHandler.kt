@@ -18,7 +18,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
  */
 fun BaseViewModel.handleMpinLoginResponse(activity: Activity, bundle: Bundle?) {
     // Open the home activity
-    activity.startActivity(getLoggedInUserHomeIntent(activity))
+    activity.startActivity(activity.getLoggedInUserHomeIntent())
 
     val serviceId = getStringSharedPref("service_id", "")
     // Stored deep link type tag
@@ -39,8 +39,7 @@ fun BaseViewModel.handleMpinLoginResponse(activity: Activity, bundle: Bundle?) {
             }
             "login_register_from_scheme" -> {
                 activity.startActivity(
-                    getSchemeCommonWebIntent(
-                        activity,
+                    activity.getSchemeCommonWebIntent(
                         bundle.getString("service_url").orEmpty(),
                         bundle.getString("cwb_intent_from","cwb_from_scheme_detail"),
                         bundle.getString("service_name").orEmpty(),
@@ -51,8 +50,7 @@ fun BaseViewModel.handleMpinLoginResponse(activity: Activity, bundle: Bundle?) {
             }
             "login_register_from_service_directory_detail" ->
             {
-                val servicesCommonWebViewIntent = getServicesCommonWebViewIntent(
-                    activity,
+                val servicesCommonWebViewIntent = activity.getServicesCommonWebViewIntent(
                     bundle.getString("service_url").orEmpty(),
                     bundle.getString("service_id").orEmpty(),
                     bundle.getString("service_name").orEmpty(),
@@ -62,8 +60,7 @@ fun BaseViewModel.handleMpinLoginResponse(activity: Activity, bundle: Bundle?) {
                 activity.startActivity(servicesCommonWebViewIntent)
             }
             "login_register_from_search" -> {
-                startSearchServicesCommonWebView(
-                    activity,
+                activity.startSearchServicesCommonWebView(
                     bundle.getString("service_url").orEmpty(),
                     bundle.getString("service_id").orEmpty(),
                     bundle.getString("service_name").orEmpty(),
@@ -89,12 +86,12 @@ fun BaseViewModel.handleMpinLoginResponse(activity: Activity, bundle: Bundle?) {
             when (deeplinkTag) {
                 "100" -> {
                     // Prepare the web view intent to open Services
-                    commonWebViewIntent = getCommonWebViewIntent(activity)
+                    commonWebViewIntent = activity.getCommonWebViewIntent()
                     commonWebViewIntent.putExtra("service_name", getStringSharedPref("service_name", ""))
                 }
                 "200" -> {
                     // Prepare the web view intent to open Schemes
-                    commonWebViewIntent = getSchemeCommonWebViewIntent(activity)
+                    commonWebViewIntent = activity.getSchemeCommonWebViewIntent()
                     // For schemes the title is the fixed my_schemes string and the stored name
                     // goes into scheme_name.
                     commonWebViewIntent.putExtra("service_name", activity.getString(R.string.my_schemes))

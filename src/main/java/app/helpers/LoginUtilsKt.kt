@@ -25,13 +25,13 @@ fun GeneralPdData.setupProfileImageInitial(tvProfileTitle: TextView, ivUserImage
     // Precedence: picture, then name initials, then placeholder image.
     if (!this.pic.isNullOrEmpty()) {
         tvProfileTitle.visibility = View.GONE
-        setProfileImageUrlWithError(ivUserImage, this.pic ?: "", placeHolderDrawableId)
+        ivUserImage.setProfileImageUrlWithError(this.pic ?: "", placeHolderDrawableId)
     } else if (this.nam != null && this.nam.isNotEmpty() && !this.nam.getNameTitle().isNullOrEmpty()) {
         tvProfileTitle.text = this.nam.getNameTitle()
         tvProfileTitle.visibility = View.VISIBLE
         ivUserImage.visibility = View.GONE
     } else {
-        setProfileImageUrlWithError(ivUserImage, "", placeHolderDrawableId)
+        ivUserImage.setProfileImageUrlWithError("", placeHolderDrawableId)
         tvProfileTitle.visibility = View.GONE
         ivUserImage.visibility = View.VISIBLE
     }
@@ -45,7 +45,7 @@ fun GeneralPdData.setupProfileImageInitial(
 
     if (!this.pic.isNullOrEmpty()) {  //check for profile pic
         tvProfileTitle.visibility = View.GONE
-        setProfileImageUrlWithError(ivUserImage, this.pic ?: "", placeHolderDrawableId)
+        ivUserImage.setProfileImageUrlWithError(this.pic ?: "", placeHolderDrawableId)
     } else {
         // check for user initial
         if (this.nam != null && this.nam.isNotEmpty()
@@ -55,7 +55,7 @@ fun GeneralPdData.setupProfileImageInitial(
             tvProfileTitle.text = this.nam.getNameTitle()
         } else {
             showInitial = true
-            setProfileImageUrlWithError(ivUserImage, "", placeHolderDrawableId)
+            ivUserImage.setProfileImageUrlWithError("", placeHolderDrawableId)
         }
         // When showInitial is true the image view is shown and the title hidden.
         tvProfileTitle.visibility = if (showInitial) View.GONE else View.VISIBLE
@@ -157,15 +157,14 @@ fun LoginResponse.saveSuccessLoginData(baseViewModel: BaseViewModel, facebookID:
                 baseViewModel.launchIO {
                     try {
                         var globalDynamicLoginData =
-                            getActiveStates(
-                                UmangApplication.applicationContext,
+                            UmangApplication.applicationContext.getActiveStates(
                                 baseViewModel
                             )
 
                         if (mUserState.isNotEmpty()) {
                             // Falls back to the full state list when no active states come back.
                             if (globalDynamicLoginData.isEmpty())
-                                globalDynamicLoginData = getStatesList(UmangApplication.applicationContext)
+                                globalDynamicLoginData = UmangApplication.applicationContext.getStatesList()
 
                             val userState = getActiveStateIdByName(
                                 globalDynamicLoginData,

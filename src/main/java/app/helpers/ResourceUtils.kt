@@ -36,7 +36,7 @@ fun Context.getUmangStatList(registeredUserCount: String,
     // transaction counts pass through toCrore; the others are shown as given.
     val statList: List<JoinTheMovementStatWithRes> = listOf(
         JoinTheMovementStatWithRes(
-            JoinTheMovementStat(toCrore(registeredUserCount), getString(R.string.registered_users)),
+            JoinTheMovementStat(registeredUserCount.toCrore(), getString(R.string.registered_users)),
             ContextCompat.getDrawable(this, R.drawable.iv_stat_registered),
             ContextCompat.getDrawable(this, R.drawable.bg_ic_user_stat),
             "#2755A3",
@@ -57,7 +57,7 @@ fun Context.getUmangStatList(registeredUserCount: String,
             "https://media.umangapp.in/cdn/umang/stats/departments_stats_bg.png"
         ),
         JoinTheMovementStatWithRes(
-            JoinTheMovementStat(toCrore(transactionCount), getString(R.string.total_txns)),
+            JoinTheMovementStat(transactionCount.toCrore(), getString(R.string.total_txns)),
             ContextCompat.getDrawable(this, R.drawable.iv_stat_transactions),
             ContextCompat.getDrawable(this, R.drawable.bg_stat_transactions),
             "#123568",

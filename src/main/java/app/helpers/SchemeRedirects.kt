@@ -21,7 +21,7 @@ fun BaseActivity<*, *>.checkAndRedirectToSchemeWebOnUiThread (
     // Logged-out users get the login popup carrying the scheme details. The language falls back to
     // the app-wide code.
     if (!isUserLoggedIn) {
-            showLoginPopupOnUiThread(ServiceRedirectHelper.putDetailsInWebArgument(
+            showLoginPopupOnUiThread(putDetailsInWebArgument(
                 url,schemeName,slug,
                 selectedLanguage ?: UmangApplication.languageCode,
                 intentType

@@ -4,14 +4,14 @@ public final class ActionCard {
     public final String title;
     public final String subtitle;
     public final String cta;
-    public final u1.h_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final long accent;
     public final Integer logo;
 
     /**
      * logo is not checked and may be null. marker is never stored.
      */
-    public ActionCard(String title, String subtitle, String cta, u1.h_2 icon,
+    public ActionCard(String title, String subtitle, String cta, androidx.compose.ui.graphics.vector.ImageVector icon,
                       long accent, Integer logo, pn.h_2 marker) {
         // title, subtitle, cta and icon go through these checks before any field is assigned.
         pn.o_2.checkNotNullParameter(title, "title");
@@ -26,7 +26,7 @@ public final class ActionCard {
         this.logo = logo;
     }
 
-    public ActionCard(String title, String subtitle, String cta, u1.h_2 icon, long accent, Integer num,
+    public ActionCard(String title, String subtitle, String cta, androidx.compose.ui.graphics.vector.ImageVector icon, long accent, Integer num,
                       int flags, pn.h_2 marker) {
         // Bit 32 of flags makes logo null whatever num is. For example, flags 32 with num 5 gives
         // logo null, while flags 0 keeps 5. marker is ignored.
@@ -45,7 +45,7 @@ public final class ActionCard {
         return this.cta;
     }
 
-    public final u1.h_2 getIcon() {
+    public final androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         return this.icon;
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Suggestion {
     public final String label;
     public final SuggestionCategory category;
-    public final u1.h_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
     /**
      * All three fields are required, and the constructor rejects null for each.
      */
-    public Suggestion(String label, SuggestionCategory category, u1.h_2 icon) {
+    public Suggestion(String label, SuggestionCategory category, androidx.compose.ui.graphics.vector.ImageVector icon) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -30,7 +30,7 @@ public final class Suggestion {
         return this.category;
     }
 
-    public final u1.h_2 getIcon() {
+    public final androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         return this.icon;
     }
 

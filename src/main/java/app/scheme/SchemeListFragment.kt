@@ -129,7 +129,7 @@ class SchemeListFragment :
 
 
     override fun getLayoutId(): Int {
-        return R.layout.list_screen
+        return R.layout.fragment_scheme_list
     }
 
     override fun onAttach(context: Context) {
@@ -225,7 +225,7 @@ class SchemeListFragment :
 
         // Text changes are delayed 800 ms before DocumentNavigationEvent fires, so each keystroke
         // does not send its own search.
-        debounceWatcher = DelayedTextWatcher(800, DocumentNavigationEvent(this))
+        debounceWatcher = DelayedTextWatcher(800, SearchTextWatcher(this))
         viewDataBinding.inputEditText.addTextChangedListener(debounceWatcher)
         viewDataBinding.inputEditText.setOnEditorActionListener(
             SearchEditorActionListener(

@@ -28,7 +28,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
     }
 
     public final int maxItems;
-    public final SchemeListClickListener clickListener;
+    public final SchemeHitsClickListener clickListener;
     public final int viewType;
     public final ArrayList schemes;
     public LayoutInflater inflater;
@@ -37,7 +37,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
      * The caller's list is kept by reference. updateSchemeList clears and refills this same
      * object, so the caller's list changes too.
      */
-    public SchemeAdapter(ArrayList<Object> schemeList, SchemeListClickListener clickListener, int viewType, int maxItems) {
+    public SchemeAdapter(ArrayList<Object> schemeList, SchemeHitsClickListener clickListener, int viewType, int maxItems) {
         super();
         Intrinsics.checkNotNullParameter(schemeList, "schemeList");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
@@ -48,7 +48,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
         this.maxItems = maxItems;
     }
 
-    public final SchemeListClickListener getClickListener() {
+    public final SchemeHitsClickListener getClickListener() {
         return clickListener;
     }
 

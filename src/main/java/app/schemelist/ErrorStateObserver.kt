@@ -1,5 +1,6 @@
 package app.schemelist
 
+import app.ui.showLongToast
 import android.view.View
 import androidx.lifecycle.Observer
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity

@@ -21,7 +21,7 @@ class LoadBookmarkDbLambda(
             }
             viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(bookmarkList))
         } catch (e: Exception) {
-            viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(emptyList()))
+            viewModel.bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(emptyList<Any>()))
         }
     }
 }

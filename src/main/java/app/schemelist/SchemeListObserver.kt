@@ -1,5 +1,6 @@
 package app.schemelist
 
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity.Companion.updateResultCount
 import android.view.View
 import androidx.lifecycle.Observer
 import app.api.ErrorResource
@@ -21,10 +22,10 @@ class SchemeListObserver(private val activity: AllSchemeListActivity) : Observer
      */
     override fun onChanged(schemeListResponse: Resource<*>) {
         if (schemeListResponse is LoadingResource<*>) {
-            activity.showErrorState(0, false)
+            activity.showErrorLayout(0, false)
             activity.getViewDataBinding().loadingBar.visibility = View.VISIBLE
         } else if (schemeListResponse is ErrorResource<*>) {
-            activity.showErrorLayout(true, schemeListResponse.errorResponse.errorCode)
+            activity.showErrorLayout(schemeListResponse.errorResponse?.errorCode ?: 0, true)
         } else if (schemeListResponse is SuccessResource<*>) {
             activity.isBookmarkRefreshPending = false
             if (schemeListResponse.data != null) {
@@ -33,8 +34,8 @@ class SchemeListObserver(private val activity: AllSchemeListActivity) : Observer
 
                 // initFacetList is filled only while it is empty, so it keeps the first non-empty
                 // facet set. facetList is replaced on every response.
-                if (activity.initFacetList.isEmpty()) {
-                    activity.initFacetList.addAll(apiFacetsList)
+                if (activity.defaultFacetList.isEmpty()) {
+                    activity.defaultFacetList.addAll(apiFacetsList)
                 }
                 activity.facetList.clear()
                 activity.facetList.addAll(apiFacetsList)
@@ -44,14 +45,14 @@ class SchemeListObserver(private val activity: AllSchemeListActivity) : Observer
                 for (schemeFacetResponse in apiFacetsList) {
                     if (schemeFacetResponse.entries.isEmpty()) {
                         activity.facetList.remove(schemeFacetResponse)
-                        activity.initFacetList.remove(schemeFacetResponse)
+                        activity.defaultFacetList.remove(schemeFacetResponse)
                     }
                     if (schemeFacetResponse.selectedEntries == null) {
                         schemeFacetResponse.selectedEntries = arrayListOf()
                     }
                     if (schemeFacetResponse.identifier.contains("IncomeAnnual")) {
                         activity.facetList.remove(schemeFacetResponse)
-                        activity.initFacetList.remove(schemeFacetResponse)
+                        activity.defaultFacetList.remove(schemeFacetResponse)
                     }
                 }
                 // Selections are restored by exact label match. For example, saved ["A"] marks
@@ -75,15 +76,15 @@ class SchemeListObserver(private val activity: AllSchemeListActivity) : Observer
                     val selectedFacet = activity.intent.getStringExtra("identifier") ?: ""
                     val sel = activity.facetList.firstOrNull { it.identifier.contains(selectedFacet) }
                     if (sel != null) activity.facetList.remove(sel)
-                    val def = activity.initFacetList.firstOrNull { it.identifier.contains(selectedFacet) }
-                    if (def != null) activity.initFacetList.remove(def)
+                    val def = activity.defaultFacetList.firstOrNull { it.identifier.contains(selectedFacet) }
+                    if (def != null) activity.defaultFacetList.remove(def)
                 }
                 // While mSchemeListLoading is set, the hits are appended to the list. Otherwise
                 // they replace it. The flag is cleared after every success.
-                if (!activity.mSchemeListLoading) {
+                if (!activity.isSchemeListLoading) {
                     activity.schemeList.clear()
                 }
-                activity.mSchemeListLoading = false
+                activity.isSchemeListLoading = false
                 activity.schemeList.addAll(
                     (schemeListResponse.data as SchemeListResponseData).data.hits.items
                 )
@@ -93,13 +94,13 @@ class SchemeListObserver(private val activity: AllSchemeListActivity) : Observer
                 // total shows the count.
                 if ((schemeListResponse.data as SchemeListResponseData).data.hits.page.total == 0) {
                     activity.showFilterSortLayout(false)
-                    activity.updateResultCount(0, 2)
-                    activity.showErrorLayout(true, -1)
+                    activity.updateResultCount(0, false)
+                    activity.showErrorLayout(-1, true)
                 } else {
                     activity.showFilterSortLayout(true)
                     activity.getViewDataBinding().statusText.visibility = View.VISIBLE
-                    activity.showErrorState(0, false)
-                    activity.updateResultCount((schemeListResponse.data as SchemeListResponseData).data.hits.page.total, 1)
+                    activity.showErrorLayout(0, false)
+                    activity.updateResultCount((schemeListResponse.data as SchemeListResponseData).data.hits.page.total, true)
                 }
             }
         }

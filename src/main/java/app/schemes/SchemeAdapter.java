@@ -36,6 +36,11 @@ public final class SchemeAdapter extends RecyclerView.Adapter<SchemeViewHolder> 
     */
    public Map<String, String> viewCounts;
 
+    /** The Kotlin callers' form: no original list given, so a new empty one is used. */
+    public SchemeAdapter(ArrayList<SchemeHitsItem> allSchemeList, ArrayList<SchemeHitsItem> bookmarkedSchemeList, SchemeItemListener clickListener) {
+        this(allSchemeList, bookmarkedSchemeList, clickListener, new ArrayList<SchemeHitsItem>());
+    }
+
     // Default-argument constructor: bit 8 of the mask means no original list was given
     public SchemeAdapter(ArrayList<SchemeHitsItem> allSchemeList, ArrayList<SchemeHitsItem> bookmarkedSchemeList, SchemeItemListener clickListener, ArrayList<SchemeHitsItem> mutableList, int mask, DefaultConstructorMarker marker)
    {

@@ -3,7 +3,7 @@ package app.servicelist
 import android.text.Editable
 import android.view.View
 import androidx.lifecycle.Observer
-import databinding.ListAppBarBinding
+import app.databinding.ListAppBarBinding
 import app.files.removeLoader
 import app.files.showLoader
 import app.files.showSortDialog

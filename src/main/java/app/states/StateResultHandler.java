@@ -55,12 +55,12 @@ public final class StateResultHandler implements ActivityResultCallback<Activity
                 FragmentActivity activity = self.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 // A cleared selection is stored as a State with an empty name and id "-1".
-                selectedState = new State("", "-1", null, 4, null);
+                selectedState = new State("", "-1", null);
                 CommonUiExtensionsKt.setUserState(activity, selectedState, self.getViewModel().getStorageRepository());
                 // A failure to notify the parent view model is only logged, so the rest of the
                 // reset still runs.
                 try {
-                    StateServicesFragment._access$getParentViewModel(self).getOnStateReset().postValue(true);
+                    self.getParentViewModel().getOnStateReset().postValue(true);
                 } catch (Exception e) {
                     ExceptionUtils.printException(e);
                 }
@@ -74,7 +74,7 @@ public final class StateResultHandler implements ActivityResultCallback<Activity
             }
             // 0 is RESULT_CANCELED; cancelling while no state is chosen backs out of the screen,
             // and every other code is ignored.
-            if (resultCode == 0 && self.getViewModel().getCurrentState_2() == null) {
+            if (resultCode == 0 && self.getViewModel().getCurrentState() == null) {
                 self.requireActivity().onBackPressed();
             }
             return;

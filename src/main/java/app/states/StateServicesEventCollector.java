@@ -50,14 +50,13 @@ public final class StateServicesEventCollector implements FlowCollector {
 
     public final Object emit(final StateEvent stateEvent, final Continuation<? super Unit> continuation) {
         if (stateEvent instanceof CurrentStateFetchFailed) {
-            StateServicesFragment._access$handleCurrentStateNotFetched(fragment, ((CurrentStateFetchFailed) stateEvent).getReason());
+            fragment.handleCurrentStateNotFetched(((CurrentStateFetchFailed) stateEvent).getReason());
         } else if (stateEvent instanceof CurrentStateFetched) {
             // For a newly fetched state, the steps run in order: clear the search text, request
             // the banner, and set the hint and subtitle. Then remove any no-data view and hide the
             // filter-applied marker. fetchServices runs last, after the screen is reset for the
             // new state.
             final State currentState = ((CurrentStateFetched) stateEvent).getState();
-            StateServicesFactory stateServicesFactory = StateServicesFragment.Companion;
             FilterListBinding filterListBinding = (FilterListBinding) fragment.getViewDataBinding();
             filterListBinding.searchEditText.setText("");
             fragment.getViewModel().getBanner(currentState);
@@ -77,32 +76,32 @@ public final class StateServicesEventCollector implements FlowCollector {
             cardView.setContentDescription(fragment.getString(2132019630, Arrays.copyOf(array, array.length)));
             fragment.getViewModel().fetchServices(currentState);
         } else if (stateEvent instanceof StateServicesFetched) {
-            StateServicesFragment._access$handleStateServicesFetched(fragment, ((StateServicesFetched) stateEvent).getServices());
+            fragment.handleStateServicesFetched(((StateServicesFetched) stateEvent).getServices());
         } else if (stateEvent instanceof StateServicesFetchFailed) {
-            StateServicesFragment._access$handleStateServicesFetchFailed(fragment, ((StateServicesFetchFailed) stateEvent).getReason());
+            fragment.handleStateServicesFetchFailed(((StateServicesFetchFailed) stateEvent).getReason());
         } else if (stateEvent instanceof ServicesLoading) {
             // Despite the event name, this calls the zero-services handler.
-            StateServicesFragment._access$handleZeroStateServicesFetched(fragment);
+            fragment.handleZeroStateServicesFetched();
         } else if (stateEvent instanceof StateFilteredServicesFound) {
-            StateServicesFragment._access$handleFilteredServices(fragment, ((StateFilteredServicesFound) stateEvent).getServices());
+            fragment.handleFilteredServices(((StateFilteredServicesFound) stateEvent).getServices());
         } else if (stateEvent instanceof ServicesRefreshing) {
-            StateServicesFragment._access$handleNoServicesForFilter(fragment);
+            fragment.handleNoServicesForFilter();
         } else if (stateEvent instanceof SearchedServiceFound) {
-            StateServicesFragment._access$handleSearchedServiceFound(fragment, ((SearchedServiceFound) stateEvent).getServices());
+            fragment.handleSearchedServiceFound(((SearchedServiceFound) stateEvent).getServices());
         } else if (stateEvent instanceof FiltersCleared) {
-            StateServicesFragment._access$handleSearchedServiceNotFound(fragment);
+            fragment.handleSearchedServiceNotFound();
         } else if (stateEvent instanceof FilterReset) {
-            StateServicesFragment._access$handleFiltersApplied(fragment);
+            fragment.handleFiltersApplied();
         } else if (stateEvent instanceof AllFiltersRemoved) {
-            StateServicesFragment._access$handleFiltersRemoved(fragment, ((AllFiltersRemoved) stateEvent).getServices());
+            fragment.handleFiltersRemoved(((AllFiltersRemoved) stateEvent).getServices());
         } else if (stateEvent instanceof BannerLoadFinished) {
-            StateServicesFragment._access$handleBannerLoaded(fragment, ((BannerLoadFinished) stateEvent).getBannerUrl());
+            fragment.handleBannerLoaded(((BannerLoadFinished) stateEvent).getBannerUrl());
         } else if (stateEvent instanceof SearchCleared) {
             // This is the only branch that uses the handler accessor without the leading
             // underscore.
-            StateServicesFragment.access$handleStateReset(fragment);
+            fragment.handleStateReset();
         } else if (stateEvent instanceof ServicesIdle) {
-            StateServicesFragment._access$handleLoading(fragment);
+            fragment.handleLoading();
         }
         // Every branch finishes synchronously, so the collector never suspends.
         return Unit.INSTANCE;

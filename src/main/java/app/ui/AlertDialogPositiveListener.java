@@ -17,6 +17,10 @@ public final class AlertDialogPositiveListener implements DialogInterface.OnClic
     public final boolean finishActivity;
     public final Activity activity;
 
+    public AlertDialogPositiveListener(Function1<? super DialogInterface, ?> onDone, boolean finishActivity, Activity activity) {
+        this(onDone, finishActivity, activity, 0);
+    }
+
     public AlertDialogPositiveListener(Function1<? super DialogInterface, ?> onDone, boolean finishActivity, Activity activity, int variant) {
         this.variant = variant;
         this.onPositiveClick = onDone;

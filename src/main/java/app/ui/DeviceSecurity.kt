@@ -27,7 +27,7 @@ fun Context.isDeviceEmulator(): Pair<Boolean, String> {
 
 fun Context.isFrameworkDetected(): Boolean {
     return try {
-        checkForFrameworks()
+        FrameworkDetectorKt.checkForFrameworks(this)
     } catch (e: Exception) {
         e.printStackTrace()
         false

@@ -14,7 +14,7 @@ public abstract class FrameworkDetectorKt {
      * The receiver is only null-checked; detection does not depend on it.
      */
     public static final boolean checkForFrameworks(Context context) {
-        pn.o_2.checkNotNullParameter(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         return FrameworkDetectorKt.checkInstrumentationFrameworks();
     }
 
@@ -35,11 +35,11 @@ public abstract class FrameworkDetectorKt {
             // Non-empty output from which means a path was found. Empty output, or failure to run
             // the command, counts as absent.
             InputStream inputStream = Runtime.getRuntime().exec("which frida-server").getInputStream();
-            pn.o_2.checkNotNullExpressionValue(inputStream, "inputStream");
-            Charset charset = zn.f_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
             // Reads until end of stream before checking the length.
-            if (mn.e_2.readText(new BufferedReader(reader, 8192)).length() > 0) {
+            if (kotlin.io.TextStreamsKt.readText(new BufferedReader(reader, 8192)).length() > 0) {
                 detected.add("Frida");
             }
         } catch (Exception e) {
@@ -47,10 +47,10 @@ public abstract class FrameworkDetectorKt {
         }
         try {
             InputStream inputStream = Runtime.getRuntime().exec("which substrate").getInputStream();
-            pn.o_2.checkNotNullExpressionValue(inputStream, "inputStream");
-            Charset charset = zn.f_2.a;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "inputStream");
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
-            if (mn.e_2.readText(new BufferedReader(reader, 8192)).length() > 0) {
+            if (kotlin.io.TextStreamsKt.readText(new BufferedReader(reader, 8192)).length() > 0) {
                 detected.add("Substrate");
             }
         } catch (Exception e) {

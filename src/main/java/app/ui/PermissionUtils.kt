@@ -15,6 +15,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import `in`.gov.norbelix.negd.g2c.R
 
 /**
  * Requires both coarse and fine location, so a user who grants only approximate location reads as

@@ -3,7 +3,6 @@ package app.ui;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.commonwebview.actions.PositiveDialogHandler;
 import app.location.DialogListener;
 
 /**
@@ -27,10 +26,8 @@ public final class PositiveDialogClickListener implements DialogInterface.OnClic
         String dialogType = this.type;
 
         DialogListener dialogListener = this.listener;
-        // A non-null listener must be a PositiveDialogHandler, otherwise the cast throws
-        // ClassCastException.
         if (dialogListener != null) {
-            ((PositiveDialogHandler) dialogListener).onDialogPositiveClick(dialogType);
+            dialogListener.onDialogPositiveClick(dialogType);
         }
 
         if (this.finishActivity) {

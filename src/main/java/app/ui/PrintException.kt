@@ -4,3 +4,8 @@ package app.ui
 fun Throwable.printException() {
     ExceptionUtils.printException(this)
 }
+
+/** The same for callers that write printException(e). */
+fun printException(e: Throwable) {
+    ExceptionUtils.printException(e)
+}

@@ -26,7 +26,7 @@ object ResponseUtils {
 
     private fun decryptResponse(response: String): String {
         // Decryption runs before any logging, so a throwing decrypt leaves no log lines.
-        val decryptedResponse = ApiCrypto.decrypt(response)
+        val decryptedResponse = ApiCrypto.INSTANCE.decrypt(response)
         val logger = LoggerHolder.logger
         logger.logI(TAG, "ResponseEncrypt: $response")
         logger.logI(TAG, "ResponseDecrypt: length=${decryptedResponse.length}")
@@ -85,7 +85,7 @@ object ResponseUtils {
 
     fun getEncryptedRequest(request: String, mContext: Context? = null): String {
         // The plain request is logged only by length, while the encrypted form is logged in full.
-        val encryptedRequest = ApiCrypto.encrypt(request)
+        val encryptedRequest = ApiCrypto.INSTANCE.encrypt(request)
         val logger = LoggerHolder.logger
         logger.logI(TAG, "RequestDecrypt: length=${request.length}")
         logger.logI(TAG, "RequestEncrypt: $encryptedRequest")

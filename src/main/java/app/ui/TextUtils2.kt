@@ -23,7 +23,7 @@ fun String.getNameTitle(): String {
             }
         }
     } catch (e: Exception) {
-        CrashLogger.logCrashMessage("String error in getNameTitle() for name: $this")
+        logCrashMessage("String error in getNameTitle() for name: $this")
         printException(e)
     }
     return strintitlName

@@ -23,7 +23,7 @@ object WebUrlSecurity {
     // Remote list of hosts; falls back to the built-in list when it is empty or unreadable
     fun getAllowedHosts(): Set<String> {
         return try {
-            val json = RemoteConfigHelper.allowedServiceHosts
+            val json = RemoteConfigHelper.getAllowedServiceHosts()
             // Entries are trimmed and lowercased to compare with the lowercased host, and blank
             // entries are dropped.
             JSONArray(json).let { array ->

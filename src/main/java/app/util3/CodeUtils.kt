@@ -4,20 +4,18 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.recyclerview.widget.RecyclerView
 import app.math.Quantity
-import app.webview.WebViewCallbacks
 import com.googlecode.mp4parser.RequiresParseDetailAspect
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity
 import java.util.Arrays
 import javax.xml.namespace.QName
 import javax.xml.xpath.XPath
@@ -61,7 +59,17 @@ fun intOffsetFromLong(yOffset: Int, x: Int, offset: IntOffset): IntOffset = IntO
  * groups balanced.
  */
 fun createRowMeasurePolicy(rowArrangement: Arrangement, verticalAlignment: Alignment.Vertical, composer: Composer, changed: Int, groupKey: Int): MeasurePolicy {
-    val rowMeasurePolicy = rowMeasurePolicy(rowArrangement.Start, verticalAlignment, composer, changed)
+    // Row's own policy (rowMeasurePolicy) is internal to Compose: this lays the children out the same way, each
+    // measured in the width the earlier ones left, placed by the arrangement and aligned vertically.
+    val rowMeasurePolicy = MeasurePolicy { measurables, constraints ->
+        var left = constraints.maxWidth
+        val placeables = measurables.map { it.measure(Constraints(0, left, 0, constraints.maxHeight)).also { p -> left = (left - p.width).coerceAtLeast(0) } }
+        val width = placeables.sumOf { it.width }.coerceIn(constraints.minWidth, constraints.maxWidth)
+        val height = (placeables.maxOfOrNull { it.height } ?: 0).coerceIn(constraints.minHeight, constraints.maxHeight)
+        val positions = IntArray(placeables.size)
+        with(rowArrangement.Start) { arrange(width, IntArray(placeables.size) { placeables[it].width }, layoutDirection, positions) }
+        layout(width, height) { placeables.forEachIndexed { i, p -> p.place(positions[i], verticalAlignment.align(p.height, height)) } }
+    }
     composer.startReplaceableGroup(groupKey)
     return rowMeasurePolicy
 }
@@ -90,11 +98,7 @@ fun evaluateXPath(xPath: XPath, expression: String, xmldoc: Document, returnType
     return result
 }
 
-fun getStringFromActivity(packageId: Int, activity: CommonWebViewActivity, packageName: String): String = activity.resources.getString(packageId)
-
 fun getStringFromView(view: RecyclerView, packageId: Int, packageName: String): String = view.context.resources.getString(packageId)
-
-fun getStringFromContext(callBacks: WebViewCallbacks, packageId: Int, packageName: String): String = callBacks.getContextResources().getString(packageId)
 
 /**
  * The list is rendered by its toString. For example, "a", [1, 2], "b" gives "a[1, 2]b".

@@ -59,6 +59,11 @@ public final class SchemeAdapter extends RecyclerView.Adapter {
         new DefaultsMarker(null);
     }
 
+    /** The Kotlin callers' form: the view type defaults to 0. */
+    public SchemeAdapter(ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> list, ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> filteredList, OnSchemeClickListener onSchemeClickListener) {
+        this(list, filteredList, onSchemeClickListener, 0);
+    }
+
     /**
      * Entry point for omitted arguments. If bit 8 of i2 is set, the view type falls back to 0,
      * e.g. i2 = 8 ignores i. The trailing h_2 is not used.

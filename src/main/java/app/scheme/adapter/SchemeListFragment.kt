@@ -1,5 +1,6 @@
 package app.scheme.adapter
 
+import app.ui.showLongToast
 import android.content.Intent
 import android.text.Html
 import android.view.View
@@ -74,7 +75,7 @@ class SchemeListFragment : BaseFragment<SchemeListViewModel, ListScreenBinding2>
                     // first.
                     if (showAsToast != 0) {
                         viewDataBinding.progressBar.visibility = View.GONE
-                        showLongToast(2132018880)
+                        requireActivity().showLongToast(2132018880)
                         return
                     }
                     viewDataBinding.toolbarBinding.layout.visibility = View.VISIBLE

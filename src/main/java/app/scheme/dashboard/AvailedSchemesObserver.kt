@@ -30,7 +30,7 @@ class AvailedSchemesObserver(private val fragment: SchemeDashboardFragment) : Ob
                     }
                     is ErrorResource -> {
                         // Both branches hide the section, so every error ends the same way.
-                        if (resource.errorResponse.errorStringId == 2132018449) {
+                        if (resource.errorResponse?.errorStringId == 2132018449) {
                             fragment.viewDataBinding.inAvailedSchemes.changeSchemeListViewVisibility(false)
                         } else {
                             fragment.viewDataBinding.inAvailedSchemes.changeSchemeListViewVisibility(false)

@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
 import androidx.lifecycle.Observer
 import app.api.ErrorResource
 import app.api.LoadingResource
@@ -30,7 +31,7 @@ class RecommendedSchemesObserver(private val fragment: SchemeDashboardFragment) 
                         }
                     }
                     is ErrorResource -> {
-                        fragment.viewDataBinding.inRecommendedSchemes.changeLocationLayout(resource.errorResponse, fragment.isNetworkConnected())
+                        fragment.viewDataBinding.inRecommendedSchemes.changeLocationLayout(resource.errorResponse ?: ErrorApiResponse(), fragment.isNetworkConnected())
                     }
                     is LoadingResource -> fragment.viewDataBinding.inRecommendedSchemes.changeLoader(fragment.viewDataBinding.inTrendingSchemes.schemeList.isEmpty())
                 }

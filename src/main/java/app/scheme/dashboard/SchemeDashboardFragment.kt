@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
+import app.files.startShimmerAnimation
 import app.caldaro.callbacks.BannerAdapter
 import app.login.BaseFragment
 import app.sidemenu.callbacks.ClickHandler

@@ -12,17 +12,17 @@ class SearchSuggestionClickHandler(
 
     override fun invoke(query: String, dialog: Dialog) {
         dialog.dismiss()
-        fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.setText(query)
+        fragment.viewDataBinding.loadingView.includedHeader.searchInput.setText(query)
         // The cursor goes to the trimmed length, so a query with trailing spaces leaves the cursor
         // before those spaces.
-        fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.setSelection(
-            fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.text.toString().trim().length
+        fragment.viewDataBinding.loadingView.includedHeader.searchInput.setSelection(
+            fragment.viewDataBinding.loadingView.includedHeader.searchInput.text.toString().trim().length
         )
         // The length check uses the untrimmed text, so "ab " (two letters and a space) still
         // triggers a search.
-        if (fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.text.toString().length >= 3) {
+        if (fragment.viewDataBinding.loadingView.includedHeader.searchInput.text.toString().length >= 3) {
             fragment.viewModel.searchSchemeList(
-                fragment.viewDataBinding.inSearchBar.searchLayout.etSearch.text.toString()
+                fragment.viewDataBinding.loadingView.includedHeader.searchInput.text.toString()
             )
         }
     }

@@ -2,7 +2,7 @@ package app.scheme.filter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calranix.FacetEntryClickSource;
+import app.calranix.SchemeFacetEntryClickListener;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse;
 import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.calranix.FiltersActivity;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Toggles one entry of facet i2 and keeps that facet's selected-entry list matching the toggle.
  */
-public final class FacetEntryClickListener implements FacetEntryClickSource {
+public final class FacetEntryClickListener implements SchemeFacetEntryClickListener {
     public final FiltersActivity activity;
 
     public FacetEntryClickListener(FiltersActivity filtersActivity) {

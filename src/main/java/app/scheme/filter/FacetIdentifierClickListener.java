@@ -3,7 +3,7 @@ package app.scheme.filter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calranix.FacetClickSource;
+import app.calranix.FacetClickListener;
 import app.calranix.SchemeFacetEntryAdapter;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Switches the entry panel to the clicked facet and resets the search state.
  */
-public final class FacetIdentifierClickListener implements FacetClickSource {
+public final class FacetIdentifierClickListener implements FacetClickListener {
     public final FiltersActivity activity;
     public final LinearLayoutManager layoutManager;
 

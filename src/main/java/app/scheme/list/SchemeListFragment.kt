@@ -27,7 +27,7 @@ class SchemeListFragment :
     private var searchTextWatcher: DelayedTextWatcher? = null
 
     override fun getLayoutId(): Int {
-        return R.layout.list_screen
+        return R.layout.fragment_scheme_list
     }
 
     /**
@@ -58,9 +58,9 @@ class SchemeListFragment :
         viewDataBinding.recyclerView.adapter = adapter
         // All three observers use the view lifecycle, so they are removed when the view is
         // destroyed.
-        viewModel.getBookmarkSchemesLiveDataList().observe(viewLifecycleOwner, SchemeStateObserver(this))
-        viewModel.getFilteredBookmarkSchemesLiveData().observe(viewLifecycleOwner, SchemeListObserver(this))
-        viewModel.getUpdateBookmarkSchemesLiveData().observe(viewLifecycleOwner, SchemeBookmarkObserver(this))
+        viewModel.bookmarkSchemesLiveDataList.observe(viewLifecycleOwner, SchemeStateObserver(this))
+        viewModel.filteredBookmarkSchemesLiveData.observe(viewLifecycleOwner, SchemeListObserver(this))
+        viewModel.updateBookmarkSchemesLiveData.observe(viewLifecycleOwner, SchemeBookmarkObserver(this))
         // First search uses the current input text and keeps existing results.
         searchSchemes()
         // Runs after the adapter is created; before that the adapter?. call would drop the counts.

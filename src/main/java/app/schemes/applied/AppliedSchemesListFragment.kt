@@ -25,7 +25,7 @@ class AppliedSchemesListFragment : BaseFragment<AppliedSchemesListFragmentViewMo
     private lateinit var adapter: SchemeAdapter
     private lateinit var searchTextWatcher: DelayedTextWatcher
     override fun getLayoutId(): Int {
-        return R.layout.search_list
+        return R.layout.fragment_applied_schemes
     }
 
     /**

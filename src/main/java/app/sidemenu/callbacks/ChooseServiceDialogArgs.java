@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChooseServiceDialogArgs
 implements NavArgs {
-    public static final ChooseServiceDialogArgsFactory Companion = new ChooseServiceDialogArgsFactory(null);
+    public static final DeptIdArgsFactory Companion = new DeptIdArgsFactory(null);
     public final String deptId;
 
     /**

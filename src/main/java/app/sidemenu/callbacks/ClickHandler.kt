@@ -111,8 +111,9 @@ class ClickHandler(
                 }
             }
             3 -> {
+                // Back on the side menu: closes the side menu's activity.
                 val fragment = target as SideMenuFragment
-                fragment.handleClick()
+                fragment.requireActivity().finish()
             }
             4 -> {
                 val adapter = target as SubProfileAdapter

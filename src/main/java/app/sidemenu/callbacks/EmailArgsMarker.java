@@ -4,5 +4,5 @@ public final class EmailArgsMarker {
     /**
      * The constructor ignores its argument, and the class holds no state.
      */
-    public EmailArgsMarker(pn.h_2 marker) {}
+    public EmailArgsMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

@@ -4,5 +4,5 @@ package app.sidemenu.callbacks;
  * The constructor ignores its argument, and the class holds no state.
  */
 public final class LanguageArgsMarker {
-    public LanguageArgsMarker(pn.h_2 marker) {}
+    public LanguageArgsMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

@@ -54,6 +54,6 @@ class MobileArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringHelpers.appendToString(new StringBuilder("FragmentRatingDialogArgs(mobile="), mobile, ")");
+        return StringHelpers.appendTwoToBuilder(new StringBuilder("FragmentRatingDialogArgs(mobile="), mobile, ")");
     }
 }

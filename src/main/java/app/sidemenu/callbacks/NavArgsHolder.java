@@ -6,5 +6,5 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Has no state of its own. It only holds one shared companion instance.
  */
 public abstract class NavArgsHolder {
-   public static final AccountRecoveryNavActions2 Companion = new AccountRecoveryNavActions2((DefaultConstructorMarker)null);
+   public static final AccountRecoveryNavActions Companion = new AccountRecoveryNavActions((DefaultConstructorMarker)null);
 }

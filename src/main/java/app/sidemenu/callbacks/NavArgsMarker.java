@@ -4,5 +4,5 @@ public final class NavArgsMarker {
     /**
      * The constructor ignores its argument, and the class holds no state.
      */
-    public NavArgsMarker(pn.h_2 marker) {}
+    public NavArgsMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

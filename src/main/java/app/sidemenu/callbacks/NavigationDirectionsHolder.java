@@ -4,5 +4,5 @@ public abstract class NavigationDirectionsHolder {
     /**
      * One shared instance, created when this class loads and never reassigned.
      */
-    public static final NavigationDirections actions = new NavigationDirections(null);
+    public static final NoActionDirections actions = new NoActionDirections(null);
 }

@@ -13,7 +13,7 @@ public final class OtpFragmentArgsFactory {
   @NotNull
   public final LoggedInSessionsFragmentArgs fromBundle(@NotNull Bundle bundle) {
     // mobile has no default, so a missing key fails at once with an explicit message.
-    if (!CodeUtilsKt.attemptKeyAndClassCheck(bundle, "bundle", LoggedInSessionsFragmentArgs.class, "mobile")) {
+    if (!CodeUtilsKt.bundleContainsKey(bundle, "bundle", LoggedInSessionsFragmentArgs.class, "mobile")) {
       throw new IllegalArgumentException("Required argument \"mobile\" is missing and does not have an android:defaultValue");
     }
     String mobile = bundle.getString("mobile");

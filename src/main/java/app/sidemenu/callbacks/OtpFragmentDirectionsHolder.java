@@ -5,5 +5,5 @@ public abstract class OtpFragmentDirectionsHolder {
 	/**
 	 * One shared instance, created when this class is first loaded.
 	 */
-	public static final FragmentDirections INSTANCE = new FragmentDirections(null);
+	public static final OtpFragmentDirections INSTANCE = new OtpFragmentDirections(null);
 }

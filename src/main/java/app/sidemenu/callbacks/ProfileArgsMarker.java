@@ -4,5 +4,5 @@ public final class ProfileArgsMarker {
     /**
      * The constructor ignores its argument, and the class holds no state.
      */
-    public ProfileArgsMarker(pn.h_2 marker) {}
+    public ProfileArgsMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

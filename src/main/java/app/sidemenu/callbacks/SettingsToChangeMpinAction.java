@@ -51,6 +51,6 @@ public final class SettingsToChangeMpinAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("ActionSettingsFragmentToChangeMpinFragment(isSetMpinNew="), this.isSetMpinNew, ")");
+        return StringHelpers.appendTwoToBuilder(new StringBuilder("ActionSettingsFragmentToChangeMpinFragment(isSetMpinNew="), this.isSetMpinNew, ")");
     }
 }

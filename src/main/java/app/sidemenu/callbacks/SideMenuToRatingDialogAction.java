@@ -55,6 +55,6 @@ public final class SideMenuToRatingDialogAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("ActionSideMenuFragmentToFragmentRatingDialog(mobile="), this.mobile, ")");
+        return StringHelpers.appendTwoToBuilder(new StringBuilder("ActionSideMenuFragmentToFragmentRatingDialog(mobile="), this.mobile, ")");
     }
 }

@@ -66,6 +66,6 @@ public final class SideMenuToSettingsAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("ActionSideMenuFragmentToSettingsFragment(mobile=").append(this.mobile).append(", email="), this.email, ")");
+        return StringHelpers.appendTwoToBuilder(new StringBuilder("ActionSideMenuFragmentToSettingsFragment(mobile=").append(this.mobile).append(", email="), this.email, ")");
     }
 }

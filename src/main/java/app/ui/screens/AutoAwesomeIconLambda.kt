@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import icons.autoAwesome
 import app.util3.clipToRoundedCorners
-import app.ui.theme.UmangColors
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 
 /**
  * A data object is one shared instance with value equality, so every use of this badge compares

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import icons.history
 import app.util3.clipToRoundedCorners
-import app.ui.theme.UmangColors
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 
 /**
  * This is the same 34dp rounded badge as the auto-awesome one, but inverted: a 10% sendBlue fill

@@ -77,8 +77,8 @@ import kotlin.collections.listOf
 import kotlin.text.toIntOrNull
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import theme.NotoSans
-import app.ui.theme.UmangColors
+import app.ui.theme.notoSans as NotoSans
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 
 private val sizeSteps = listOf(24, 22, 20)
 
@@ -110,7 +110,7 @@ fun IntelligentScreen(
     val generalPdData: GeneralPdData? = if (isLoggedIn)
         // The state-backed value is preferred, and the direct getter is used only when the state
         // value is null. Signed-out users always get null here.
-        viewModel.getUserGeneralPdDataState() ?: viewModel.getUserGeneralPdData() else null
+        viewModel.userGeneralPdDataState ?: viewModel.getUserGeneralPdData() else null
     // A missing or non-numeric `pc` counts as 0, so the profile is treated as incomplete. For
     // example, "85" parses to 85 and the banner stays, while "100" or more hides it.
     val profileCompletion = generalPdData?.pc?.toIntOrNull() ?: 0
@@ -143,7 +143,7 @@ fun IntelligentScreen(
                 ) {
                     CommonUsernameSection(
                         displayName,
-                        viewModel.isIntelligentMode(),
+                        viewModel.isIntelligentMode,
                         { view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY) },
                         userState,
                     )
@@ -301,14 +301,14 @@ fun InputBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         VoiceMicButton(
-            isListening     = isListening,
-            rmsLevel        = level,
+            listening       = isListening,
+            level           = level,
             onClick         = onMicClick,
-            size            = 40.dp,
-            iconTint        = UmangColors.onSurface.copy(alpha = 0.7f),
-            activeColor     = UmangColors.accent,
-            showBackground  = true,
-            backgroundColor = UmangColors.onSurface.copy(alpha = 0.12f),
+            sizeDp          = 40.dp,
+            color           = UmangColors.onSurface.copy(alpha = 0.7f),
+            listeningColor  = UmangColors.accent,
+            showBorder      = true,
+            borderColor     = UmangColors.onSurface.copy(alpha = 0.12f),
         )
         Box(
             modifier = Modifier

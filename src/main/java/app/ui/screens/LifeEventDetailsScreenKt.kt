@@ -67,7 +67,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import app.analytics.logIntelligenceClick
-import app.icons.Lightbulb
+import androidx.compose.material.icons.filled.Lightbulb
 import app.lifeevent.ConvoTarget
 import app.lifeevent.LifeEventDetail
 import app.lifeevent.LifeEventDetailsState
@@ -76,7 +76,7 @@ import app.lifeevent.LifeEventTask
 import app.lifeevent.loadLifeEventDetails
 import app.lifeevent.LifeEventCatalog2.priorityBucket
 import app.lifeevent.LifeEventAnswersKt.rememberLifeEventAnswers
-import app.ui.theme.UmangColors
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.Priority
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.TaskFilter
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.lifeevent.LifeEventTask
-import app.ui.theme.UmangColors
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 
 /**
  * Popup card for life event tasks: fixed 200dp width, 16dp rounded corners, with a shadow and no

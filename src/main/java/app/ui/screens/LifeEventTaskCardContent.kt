@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.lifeevent.LifeEventTask
-import app.ui.theme.UmangColors
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.Priority
 
 // Card body: header row with icon, title, optional "Required" badge and a rotating chevron,

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.lifeevent.LifeEventQuestion
-import app.ui.theme.UmangColors
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 
 /** Renders the question title and option chips. */
 class QuestionCardContent(private val question: LifeEventQuestion, private val selectedOptionId: String, private val onOptionSelected: (String) -> Unit, private val cardIndex: Int) {

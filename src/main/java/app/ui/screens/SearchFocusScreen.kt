@@ -58,14 +58,14 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.icons.MenuBook
+import androidx.compose.material.icons.filled.MenuBook
 import app.lifeevent.ConvoTarget
 import app.lifeevent.LifeEventCatalog
 import app.lifeevent.LifeEventSuggestion
 import app.lifeevent.Suggestion
 import app.lifeevent.routeQuery
-import app.lifeevent.suggestions
-import app.ui.theme.UmangColors
+import app.lifeevent.LifeEventCatalog2.suggestions
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 import `in`.gov.norbelix.negd.g2c.compose.ui.components.VoiceMicButton
 import `in`.gov.norbelix.negd.g2c.compose.ui.components.VoiceWaveform
 import `in`.gov.norbelix.negd.g2c.compose.ui.components.rememberAudioPermissionRequest
@@ -139,8 +139,8 @@ fun SearchFocusScreen(
     // the user has moved on.
     var searchJob by remember { mutableStateOf<Job?>(null) }
     val voice = rememberSpeechInput(
-        onText = { query = it },
-        onSubmit = { text ->
+        onPartialResult = { query = it },
+        onResult = { text ->
             query = text
             searchJob?.cancel()
             searchJob = scope.launch {

@@ -239,4 +239,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         return list;
     }
+
+    /** The categories of the stored services (id and name), by name. */
+    public List<model.ServiceItem2> getCategories() {
+        List<model.ServiceItem2> list = new ArrayList<>();
+        for (Map<String, String> row : rows(getReadableDatabase().rawQuery("SELECT DISTINCT category_id, category_name FROM "
+                + TABLE_SERVICES + " WHERE category_id IS NOT NULL ORDER BY category_name COLLATE NOCASE", null))) {
+            list.add(new model.ServiceItem2(row.get("category_id"), row.get("category_name")));
+        }
+        return list;
+    }
+
+    /** Every stored service (id, name, image), by name. */
+    public List<app.core.common.model.ServiceItem3> getAllServices() {
+        List<app.core.common.model.ServiceItem3> list = new ArrayList<>();
+        for (Map<String, String> row : getServices(null)) {
+            list.add(new app.core.common.model.ServiceItem3(row.get("service_id"), row.get("service_name"), row.get("image")));
+        }
+        return list;
+    }
 }

@@ -25,4 +25,15 @@ public class CityItem {
     public String getDistrictId() {
         return districtId;
     }
+
+    /** Marked in a list as the current choice. */
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

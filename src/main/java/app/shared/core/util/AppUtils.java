@@ -179,4 +179,47 @@ public class AppUtils {
         String part = parts[Math.min(index, parts.length - 1)].trim();
         return part.matches("[0-9]+") ? part : "0";
     }
+
+    /**
+     * The name of the user's own folder (downloads, documents) under the app's storage folders:
+     * the user id with characters a folder name can't hold replaced, or "guest" without one.
+     */
+    public static String getUserFolderName(Context context, String userId) {
+        if (userId == null || userId.trim().isEmpty()) return "guest";
+        return userId.trim().replaceAll("[^A-Za-z0-9._-]", "_");
+    }
+
+    public static String getUserDirectoryName(Context context, String userId) {
+        return getUserFolderName(context, userId);
+    }
+
+    public static String getUserFolder(Context context, String userId) {
+        return getUserFolderName(context, userId);
+    }
+
+    public static void setupUi(Activity activity, View root) {
+        setupParentView(activity, root);
+    }
+
+    public static void setupRootView(Activity activity, View root) {
+        setupParentView(activity, root);
+    }
+
+    /** The time now as the chat shows it under a message, e.g. "05:30 PM". */
+    public static String currentTimeText() {
+        return new java.text.SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new java.util.Date());
+    }
+
+    public static void logScreen(Context context, String screenName) {
+        trackScreen(context, screenName);
+    }
+
+    /** The common request fields (see getBaseRequestJson). */
+    public static JSONObject getBaseParams(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
+
+    public static JSONObject getCommonParams(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
 }

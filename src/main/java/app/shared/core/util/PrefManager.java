@@ -36,6 +36,16 @@ public class PrefManager {
     public static final String KEY_LAST_FETCH_DATE = "directory_last_fetch_date";
     /** Intent extra naming the screen a flow was started from. */
     public static final String FORWARDED_EXTRA = "forwarded_from";
+    /** The master data (states, occupations "occuList", qualifications) the server last sent. */
+    public static final String KEY_MASTER_DATA = "master_data";
+    /** The states list ({"statesList":[{"stateId","stateName"}]}). */
+    public static final String KEY_STATES = "states_data";
+    /** Addresses of the terms and the privacy policy (the EULA screen links them). */
+    public static final String KEY_TERMS_URL = "terms_url";
+    public static final String KEY_PRIVACY_URL = "privacy_url";
+    public static final String KEY_EULA_ACCEPTED = "eula_accepted";
+    /** "true" once the registration screen has asked for its permissions. */
+    public static final String PERMISSION_REQUESTED = "permission_requested";
 
     private final SharedPreferences prefs;
 
@@ -53,5 +63,9 @@ public class PrefManager {
 
     public void setString(String key, String value) {
         putString(key, value);
+    }
+
+    public String getPref(String key, String defValue) {
+        return getString(key, defValue);
     }
 }

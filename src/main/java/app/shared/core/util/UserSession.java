@@ -32,4 +32,13 @@ public class UserSession {
     public void saveProfile(JSONObject profile) {
         prefs.putString(PrefManager.KEY_PROFILE, profile.toString());
     }
+
+    /** The user id ("uid") of the stored profile, or "" when none is stored. */
+    public String getUserId() {
+        try {
+            return new JSONObject(prefs.getString(PrefManager.KEY_PROFILE, "{}")).optString("uid");
+        } catch (JSONException e) {
+            return "";
+        }
+    }
 }

@@ -60,4 +60,55 @@ public class UiHelper {
     public static void setTextFromResource(Context context, int stringRes, TextView view) {
         setTitleText(context, stringRes, view);
     }
+
+    public static StringBuilder newPathBuilder(String text) {
+        return newBuilder(text);
+    }
+
+    public static void log(String tag, String message) {
+        android.util.Log.d(tag, String.valueOf(message));
+    }
+
+    /**
+     * Explains why a permission is needed, with a way to the app's settings page where it can be
+     * granted.
+     */
+    public static void showPermissionDialog(final Activity activity, int messageRes, Context context) {
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setMessage(messageRes)
+                .setPositiveButton(android.R.string.ok, new android.content.DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(android.content.DialogInterface dialog, int which) {
+                        activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                android.net.Uri.fromParts("package", activity.getPackageName(), null)));
+                    }
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return newBuilder(text);
+    }
+
+    /** A builder holding the text followed by the addition. */
+    public static StringBuilder appendString(String text, String addition) {
+        return new StringBuilder(text).append(addition);
+    }
+
+    public static void setTextResource(Context context, int stringRes, TextView view) {
+        setTitleText(context, stringRes, view);
+    }
+
+    public static void setTitle(Context context, int stringRes, TextView view) {
+        setTitleText(context, stringRes, view);
+    }
+
+    public static StringBuilder stringBuilder(String text) {
+        return newBuilder(text);
+    }
+
+    public static DisplayImageOptions.Builder imageOptionsBuilder(boolean cacheInMemory, boolean cacheOnDisk) {
+        return imageOptions(cacheInMemory, cacheOnDisk);
+    }
 }

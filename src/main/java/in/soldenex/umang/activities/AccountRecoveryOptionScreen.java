@@ -15,13 +15,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import widgets.dialogs.loading.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
-import helpers.ui.common.base.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
-import app.core.base.network.ApiRequestTask;
+import app.shared.core.network.ApiRequestTask;
 
 import app.core.base.listeners.AltMenuClickListener;
 import app.core.base.listeners.ClickableLayClickListener;
@@ -38,10 +38,10 @@ import app.core.base.listeners.SetEmailClickListener;
 import app.core.base.listeners.SetSecurityQuesClickListener;
 import app.core.base.listeners.UpdateRecoveryCallback;
 
-import app.core.base.util.AppUtils;
-import app.core.base.util.Encryptor;
-import app.core.base.util.ErrorLogger;
-import app.core.base.util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.Encryptor;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import org.json.JSONObject;
 

@@ -47,13 +47,13 @@ import listeners.CallMeClickListener3;
 import listeners.SeekBarTouchListener2;
 import listeners.OtpCountdownTimer;
 import listeners.OtpBox1Watcher;
-import receivers.SmsReceiver;
+import app.main.core.receivers.SmsReceiver;
 import app.files.SmsListener;
-import network.ApiRequestTask;
-import util.AppUtils;
-import util.PrefManager;
-import util.ErrorLogger;
-import util.CountDownTimerBase;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.CountDownTimerBase;
 
 import org.json.JSONObject;
 

@@ -39,12 +39,12 @@ import app.main.core.listeners.AlterMobileRetryExhaustedClickListener;
 import app.main.core.listeners.AlterMobileSmsRetrieverFailureListener;
 import app.main.core.listeners.AlterMobileSmsRetrieverSuccessListener;
 import app.main.core.listeners.AlterMobileValidateOtpResponseListener;
-import app.main.core.network.ApiRequestTask;
+import app.shared.core.network.ApiRequestTask;
 import app.main.core.receivers.SmsReceiver;
-import app.main.core.utils.AppUtils;
-import app.main.core.utils.CountDownTimerBase;
-import app.main.core.utils.ErrorLogger;
-import app.main.core.utils.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.CountDownTimerBase;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import org.json.JSONObject;
 

@@ -32,10 +32,10 @@ import app.client.common.listeners.NextTextClickListener;
 import app.client.common.listeners.QuesRadioClickListener;
 import app.client.common.listeners.SubmitResponseCallback;
 import app.client.common.model.QuesItem;
-import app.client.common.network.ApiRequestTask;
-import app.client.common.util.AppUtils;
-import app.client.common.util.Encryptor;
-import app.client.common.util.ErrorLogger;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.Encryptor;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

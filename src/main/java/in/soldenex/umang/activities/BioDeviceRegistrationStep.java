@@ -14,7 +14,7 @@ import in.gov.norbelix.negd.g2c.R;
 import app.client.common.listeners.DontShowLayoutClickListener;
 import app.client.common.listeners.DontShowCheckChangeListener;
 import app.client.common.listeners.BioNextClickListener;
-import app.client.common.util.PrefManager;
+import app.shared.core.util.PrefManager;
 
 /**
  * Shows the registration step for whichever biometric device the caller selected. The caller

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import ui2.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -27,8 +27,8 @@ import listeners.EmailClickListener3;
 import listeners.CallClickListener2;
 import listeners.RegisteredDeviceClickListener;
 
-import util.AppUtils;
-import util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
 
 /**
  * Shows the RD service apps for the device named in the "deviceSelected" extra, with install links

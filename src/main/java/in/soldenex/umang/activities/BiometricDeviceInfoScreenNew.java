@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import ui2.UiHelper;
+import common.view.ui.helpers.UiHelper;
 import f.l.a.b.DisplayImageOptions;
 import f.l.a.b.ImageLoader;
 
@@ -32,8 +32,8 @@ import listeners.DoNotShowAgainClickListener;
 import listeners.NextClickListener6;
 import listeners.AppInstallClickListener;
 
-import util.AppUtils;
-import util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
 
 /**
  * Shows the device described by the "bioDevice" parcelable and builds one install row per AppBean

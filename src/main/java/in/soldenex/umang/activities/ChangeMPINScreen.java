@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ext.ui.dialog.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
-import common.ui.view.helper.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -41,12 +41,12 @@ import app.core.common.listeners.NextTextClickListener;
 import app.core.common.listeners.OldMpinCompleteWatcher;
 import app.core.common.listeners.NewMpinCompleteWatcher;
 import app.core.common.listeners.ConfirmMpinCompleteWatcher;
-import app.core.common.network.ApiRequestTask;
-import app.core.common.utils.AppUtils;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
 import app.core.common.utils.MpinTransformationMethod;
-import app.core.common.utils.Encryptor;
-import app.core.common.utils.PrefManager;
-import app.core.common.utils.ErrorLogger;
+import app.shared.core.util.Encryptor;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

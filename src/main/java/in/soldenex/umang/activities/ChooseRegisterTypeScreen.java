@@ -25,8 +25,8 @@ import app.core.common.listeners.MobileNumberClickListener;
 import app.core.common.listeners.AadharNumberClickListener;
 import app.core.common.listeners.PermissionContinueClickListener;
 import app.core.common.listeners.PermissionMoreInfoClickListener;
-import app.core.common.utils.AppUtils;
-import app.core.common.utils.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
 
 /**
  * Lets the user pick registration by mobile number or by Aadhaar. On first entry it asks for any

@@ -58,15 +58,15 @@ import app.common.core.listeners.SmsRetrieverSuccessListener;
 import app.common.core.listeners.SubmitOtpClickListener;
 import app.common.core.listeners.VerifiedDialogClickListener;
 import app.common.core.listeners.VerifyOtpTaskListener;
-import app.common.core.receivers.SmsReceiver;
+import app.main.core.receivers.SmsReceiver;
 import app.files.SmsListener;
 import app.common.core.tasks.AlternateVerifyTask;
-import app.common.core.tasks.VerifyOtpTask;
-import app.common.core.tasks.ApiRequestTask;
-import app.common.core.utils.AppUtils;
-import app.common.core.utils.PrefManager;
-import app.common.core.utils.ErrorLogger;
-import app.common.core.utils.CountDownTimerBase;
+import app.shared.core.network.VerifyOtpTask;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.CountDownTimerBase;
 
 import org.json.JSONObject;
 

@@ -11,9 +11,9 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import e.a.a.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
-import f.a.a.a.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -25,9 +25,9 @@ import k.a.a.a.PullDocumentCallback;
 import k.a.a.a.SubmitClickListener;
 import k.a.a.c.DocField;
 import k.a.a.l.JsonPostTask;
-import k.a.a.m.AppUtils;
-import k.a.a.m.ErrorLogger;
-import k.a.a.m.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
-import f.a.a.a.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -22,9 +22,9 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmen
 import k.a.a.b.IssuerAdapter;
 import k.a.a.c.Issuer;
 import k.a.a.l.JsonPostTask;
-import k.a.a.m.AppUtils;
-import k.a.a.m.ErrorLogger;
-import k.a.a.m.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 import k.a.a.a.IssuersCallback;
 
 import org.json.JSONObject;

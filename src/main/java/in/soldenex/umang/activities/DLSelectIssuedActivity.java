@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import f.a.a.a.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -22,9 +22,9 @@ import k.a.a.a.ProvidersRetryListener;
 import k.a.a.b.ProviderAdapter;
 import k.a.a.c.DocProvider;
 import k.a.a.l.JsonPostTask;
-import k.a.a.m.AppUtils;
-import k.a.a.m.ErrorLogger;
-import k.a.a.m.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -12,9 +12,9 @@ import in.gov.norbelix.negd.g2c.R;
 import app.core.common.handlers.DowntimeRetryListener;
 import app.core.common.handlers.ServerStatusCallback;
 import app.core.common.tasks.AppConfigTask;
-import app.core.common.utils.AppUtils;
-import app.core.common.utils.PrefManager;
-import app.core.common.utils.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.main.core.database.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.main.core.listeners.AppFeedbackClickListener;
 import app.main.core.listeners.ChooseDepartmentClickListener;
 import app.main.core.listeners.DepartmentFeedbackClickListener;
@@ -30,7 +30,7 @@ import app.main.core.listeners.EmailItemClickListener;
 import app.main.core.listeners.HelpIconClickListener2;
 import app.main.core.listeners.SubmitEmailClickListener;
 import app.main.core.model.ContactItem;
-import app.main.core.utils.PrefManager;
+import app.shared.core.util.PrefManager;
 
 import androidx.annotation.Nullable;
 

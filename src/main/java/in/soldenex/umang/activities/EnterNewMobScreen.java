@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import common.ui.dialog.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -22,10 +22,10 @@ import app.shared.base.listeners.NewMobNextImageClickListener;
 import app.shared.base.listeners.NewMobNextTextClickListener;
 import app.shared.base.listeners.NewMobTextWatcher;
 import app.shared.base.listeners.UpdateMobileResponseListener;
-import app.shared.base.network.ApiRequestTask;
-import app.shared.base.utils.AppUtils;
-import app.shared.base.utils.Encryptor;
-import app.shared.base.utils.ErrorLogger;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.Encryptor;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import common.ui.dialog.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -35,9 +35,9 @@ import app.shared.base.listeners.PhoneNextClickListener;
 import app.shared.base.listeners.PhoneTextWatcher;
 import app.shared.base.listeners.RegisterMobileResponseListener;
 import app.shared.base.network.ResendOtpTask2;
-import app.shared.base.utils.AppUtils;
-import app.shared.base.utils.PrefManager;
-import app.shared.base.utils.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

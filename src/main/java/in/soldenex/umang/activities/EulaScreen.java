@@ -16,9 +16,9 @@ import app.shared.base.listeners.EulaCancelClickListener;
 import app.shared.base.listeners.EulaNextClickListener;
 import app.shared.base.listeners.EulaNextLayoutClickListener;
 import app.shared.base.listeners.EulaTermsClickListener;
-import app.shared.base.database.DatabaseHelper;
-import app.shared.base.utils.AppUtils;
-import app.shared.base.utils.PrefManager;
+import app.shared.core.db.DatabaseHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
 
 /**
  * Terms screen. accepted starts false and Next starts disabled. The listeners change both through

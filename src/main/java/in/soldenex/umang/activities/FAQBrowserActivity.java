@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import lib.common.ui.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -34,11 +34,11 @@ import javax.crypto.spec.SecretKeySpec;
 import app.core.base.listeners.FAQBrowserWebViewClient;
 import app.core.base.listeners.FAQBrowserRetryClickListener;
 import app.core.base.model.ProfileData;
-import app.core.base.db.DatabaseHelper;
-import app.core.base.utils.AppUtils;
-import app.core.base.utils.PrefManager;
-import app.core.base.utils.UserSession;
-import app.core.base.utils.ErrorLogger;
+import app.shared.core.db.DatabaseHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

@@ -35,7 +35,7 @@ import in.gov.norbelix.negd.g2c.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.main.core.database.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.main.core.fragments.AllServicesFragment;
 import app.main.core.fragments.FavouritesFragment;
 import app.main.core.fragments.FlagshipFragment;
@@ -60,11 +60,11 @@ import app.main.core.listeners.MostPopularComparator;
 import app.main.core.model.UserProfile;
 import app.main.core.model.ServiceItem3;
 import app.main.core.tasks.JsonTask;
-import app.main.core.util.AppUtils;
-import app.main.core.util.PrefManager;
-import app.main.core.util.UserSession;
-import app.main.core.util.ErrorLogger;
-import common.ui.screen.helpers.UiHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONObject;
 

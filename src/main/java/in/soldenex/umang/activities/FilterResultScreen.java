@@ -39,7 +39,7 @@ import app.shared.core.db.DatabaseHelper;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.PrefManager;
-import outline.shared.common.ui.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import me.kaede.tagview.TagView;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import helpers.common.shared.ui.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -38,8 +38,8 @@ import umang.app.core.listeners.TagDeleteListener2;
 import in.soldenex.umang.activities.SelectStateScreen.StateItem;
 import umang.app.core.models.ServiceItem2;
 import umang.app.core.models.CategoryItem2;
-import umang.app.core.database.DatabaseHelper;
-import umang.app.core.utils.PrefManager;
+import app.shared.core.db.DatabaseHelper;
+import app.shared.core.util.PrefManager;
 
 import me.kaede.tagview.TagView;
 

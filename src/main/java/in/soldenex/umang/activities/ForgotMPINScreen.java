@@ -24,10 +24,10 @@ import umang.app.core.listeners.MobileTextWatcher;
 import umang.app.core.listeners.BackClickListener7;
 import umang.app.core.listeners.MpinResponseListener2;
 import umang.app.core.models.UserProfile;
-import umang.app.core.tasks.ResendOtpTask;
-import umang.app.core.utils.AppUtils;
-import umang.app.core.utils.UserSession;
-import umang.app.core.utils.ErrorLogger;
+import app.shared.core.network.ResendOtpTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import e.a.a.i_2;
 
-import ui.view.common.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 

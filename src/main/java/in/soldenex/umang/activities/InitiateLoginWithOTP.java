@@ -23,8 +23,8 @@ import app.core.base.listeners.NextTextClickListener;
 import app.core.base.listeners.MobileTextWatcher;
 import app.core.base.listeners.LoginResponseListener;
 import app.core.base.tasks.AlternateVerifyTask;
-import app.core.base.utils.AppUtils;
-import app.core.base.utils.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

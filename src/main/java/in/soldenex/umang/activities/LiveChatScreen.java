@@ -14,16 +14,16 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import f.a.a.a.a_2;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
 import java.util.ArrayList;
 
-import app.chat.SendClickListener;
+import app.core.base.listeners.SendClickListener;
 import app.core.base.listeners.ScrollToBottomRunnable;
 import in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatMessage;
-import app.core.base.utils.AppUtils;
+import app.shared.core.util.AppUtils;
 
 /**
  * Chat screen where each sent message is inflated as its own view inside chatContainer, under a
@@ -59,7 +59,7 @@ public class LiveChatScreen extends BaseActivity {
         setContentView(R.layout.screen_livechat);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a_2.a(this, toolbar, true);
+        UiHelper.setupToolbar(this, toolbar, true);
 
         // The title view is looked up through the toolbar's root view.
         rootView = toolbar.getRootView();
@@ -92,7 +92,7 @@ public class LiveChatScreen extends BaseActivity {
 
         postButton.setOnClickListener(new SendClickListener(this));
 
-        ((TextView) findViewById(R.id.msg_posted_on_by_support)).setText(AppUtils.b());
+        ((TextView) findViewById(R.id.msg_posted_on_by_support)).setText(AppUtils.currentTimeText());
 
     }
 
@@ -103,7 +103,7 @@ public class LiveChatScreen extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.chat_item_me, null, false);
 
         ((TextView) view.findViewById(R.id.msg_content)).setText(msg);
-        ((TextView) view.findViewById(R.id.msg_posted_on_by_me)).setText(AppUtils.b());
+        ((TextView) view.findViewById(R.id.msg_posted_on_by_me)).setText(AppUtils.currentTimeText());
 
         chatContainer.addView(view);
         // Posted so the scroll runs after the new view is laid out. Scrolling at once would stop

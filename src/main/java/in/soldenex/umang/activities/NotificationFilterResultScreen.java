@@ -20,7 +20,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.app.shared.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -28,16 +28,16 @@ import in.gov.norbelix.negd.g2c.R;
 
 import java.util.ArrayList;
 
-import app.core.main.db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.core.main.listeners.EditFilterListener;
 import app.calranix.FilterClickListener;
 import app.core.main.listeners.ItemClickListener2;
 import app.core.main.listeners.TagRemoveListener;
 import app.core.main.model.Notification2;
 import app.core.main.model.ServiceItem3;
-import app.core.main.util.AppUtils;
-import app.core.main.util.ErrorLogger;
-import app.core.main.util.UserSession;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.UserSession;
 
 /**
  * Lists stored notifications that match the filter passed in the intent extras, shows each active

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import app.core.shared.callbacks.DateSelectListener;
-import app.core.shared.db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.core.shared.listeners.AllFilterClickListener;
 import app.core.shared.listeners.ApplyClickListener;
 import app.core.shared.listeners.ClearStateClickListener;
@@ -46,9 +46,9 @@ import app.core.shared.listeners.TagDeleteListener;
 import app.core.shared.listeners.TransFilterClickListener;
 import app.core.shared.model.ServiceItem3;
 import in.soldenex.umang.activities.SelectStateScreen.StateItem;
-import app.core.shared.util.AppUtils;
+import app.shared.core.util.AppUtils;
 
-import com.app.shared.ui.UiHelper;
+import common.view.ui.helpers.UiHelper;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 

@@ -37,11 +37,11 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmen
 import app.sidemenu.callbacks.ItemClickListener;
 import app.main.common.models.NotificationItem;
 import in.soldenex.umang.activities.SelectServicesScreen.ServiceItem;
-import app.main.common.database.DatabaseHelper;
-import app.main.common.utils.AppUtils;
-import app.main.common.utils.ErrorLogger;
-import app.main.common.utils.UserSession;
-import tools.view.common.helpers.UiHelper;
+import app.shared.core.db.DatabaseHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.UserSession;
+import common.view.ui.helpers.UiHelper;
 
 
 /**

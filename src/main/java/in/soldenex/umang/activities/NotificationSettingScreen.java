@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
-import lib.ui.dialogs.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
-import tools.view.common.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 import tools.crash.logging.CrashLogger;
 
 import in.gov.norbelix.negd.g2c.R;
@@ -23,11 +23,11 @@ import in.soldenex.umang.application.MyApplication;
 import app.main.common.listeners.ReceiveTypeClickListener;
 import app.main.common.listeners.ManageClickListener;
 import app.main.common.listeners.SettingsResultCallback;
-import app.main.common.database.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.main.common.tasks.SendPrefsTask;
-import app.main.common.utils.AppUtils;
-import app.main.common.utils.ErrorLogger;
-import app.main.common.utils.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import org.json.JSONObject;
 

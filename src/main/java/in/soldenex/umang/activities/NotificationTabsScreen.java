@@ -22,7 +22,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.application.MyApplication;
 
 import app.core.common.adapters.NotificationsPagerAdapter;
-import app.core.common.database.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.core.common.tabs.HomeTabHandler;
 import app.core.common.tabs.MenuTabHandler;
 import app.core.common.tabs.MoreTabHandler;
@@ -34,9 +34,9 @@ import app.core.common.listeners.SearchClickListener;
 import app.core.common.listeners.SettingClickListener;
 import app.core.common.listeners.TabSelectedListener;
 import app.core.common.listeners.TabsHandler;
-import app.core.common.utils.ErrorLogger;
-import app.core.common.utils.PrefManager;
-import app.core.common.utils.UserSession;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
 
 /**
  * Shows the user's notifications in tabs.

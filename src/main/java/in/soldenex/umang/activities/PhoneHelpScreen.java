@@ -38,8 +38,8 @@ import app.core.common.listeners.HelpIconClickListener;
 import app.core.common.listeners.PhoneNumberClickListener;
 import app.core.common.listeners.SubmitClickListener;
 import app.core.common.models.ContactItem;
-import app.core.common.database.DatabaseHelper;
-import app.core.common.utils.PrefManager;
+import app.shared.core.db.DatabaseHelper;
+import app.shared.core.util.PrefManager;
 
 /**
  * Lets the user phone app support or the support line of a chosen department.

@@ -36,7 +36,7 @@ import androidx.annotation.Nullable;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import shared.common.ui.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -79,12 +79,12 @@ import app.main.core.models.SearchResultItem;
 import app.main.core.models.ServiceItem2;
 import app.main.core.models.UserProfile;
 import app.main.core.models.ServiceItem3;
-import app.main.core.database.DatabaseHelper;
-import app.main.core.network.ApiRequestTask;
-import app.main.core.utils.AppUtils;
-import app.main.core.utils.PrefManager;
-import app.main.core.utils.UserSession;
-import app.main.core.utils.ErrorLogger;
+import app.shared.core.db.DatabaseHelper;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

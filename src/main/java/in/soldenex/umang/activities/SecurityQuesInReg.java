@@ -31,10 +31,10 @@ import app.core.main.listeners.QuestionSelectListener;
 import app.core.main.listeners.SubmitAnswersCallback;
 import app.core.main.tasks.DeviceInfoTask;
 import app.core.main.tasks.SubmitAnswersTask;
-import app.core.main.utils.AppUtils;
-import app.core.main.utils.Encryptor;
-import app.core.main.utils.ErrorLogger;
-import app.core.main.utils.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.Encryptor;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import androidx.annotation.Nullable;
 

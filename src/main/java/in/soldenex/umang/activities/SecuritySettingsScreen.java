@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import in.gov.norbelix.negd.g2c.R;
 
-import ui.common.base.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 /**
  * Settings screen with three toggle images. Each has a click counter that its listener reads and

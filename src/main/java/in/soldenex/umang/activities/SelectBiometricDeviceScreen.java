@@ -19,10 +19,10 @@ import android.widget.TextView;
 import app.core.main.listeners.BiometricListCallback;
 import app.core.main.listeners.ClickableLayoutClickListener;
 import app.core.main.listeners.DeviceSelectClickListener;
-import app.core.main.tasks.ApiRequestTask;
-import app.core.main.utils.AppUtils;
-import app.core.main.utils.ErrorLogger;
-import app.core.main.utils.PrefManager;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import androidx.annotation.Nullable;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import ui.common.base.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 /**
  * Lists biometric devices loaded from the server. When a follow-up screen reports success, its

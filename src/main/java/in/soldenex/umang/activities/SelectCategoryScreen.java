@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -38,11 +38,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ui2.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
-import util.AppUtils;
-import util.ErrorLogger;
-import util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 /**
  * Lets the user pick categories; the ids passed in arrive pre-selected and their count is shown on
@@ -174,6 +174,23 @@ public class SelectCategoryScreen extends BaseActivity {
                 break;
             }
         }
+    }
+
+    // Accessors used by the listener classes
+    public static void toggleItem(SelectCategoryScreen screen, int position, String id) {
+        screen.toggleItem(position, id);
+    }
+
+    public static boolean containsId(SelectCategoryScreen screen, String id) {
+        return screen.containsId(id);
+    }
+
+    public static void removeId(SelectCategoryScreen screen, String id) {
+        screen.removeId(id);
+    }
+
+    public static void updateCountLabel(SelectCategoryScreen screen, int size) {
+        screen.updateCountLabel(size);
     }
 
     private boolean isCategorySelected(String id) {

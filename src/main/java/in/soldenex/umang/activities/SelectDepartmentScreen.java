@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -39,10 +39,10 @@ import app.sidemenu.callbacks.DepartmentSearchWatcher;
 
 import model.ServiceItem3;
 
-import ui2.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
-import util.AppUtils;
-import util.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 /**
  * Lists departments, or feedback departments when the intent extra "fromFeedback" is "true", with

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -30,9 +30,9 @@ import app.shared.core.listeners.DistrictItemClickListener;
 import app.shared.core.listeners.DistrictsFetchCallback;
 import app.shared.core.models.CityItem;
 import app.shared.core.network.ApiRequestTask;
-import app.shared.core.utils.AppUtils;
-import app.shared.core.utils.ErrorLogger;
-import helpers.ui.common.support.UiHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ public class SelectDistrictScreen extends BaseActivity {
     public String         TAG           = "SelectDistrictScreen";
     public int            requestCode   = 2003;
     public String         stateId       = "";
-    public i_2            loadingDialog;
+    public LoadingDialog  loadingDialog;
     public ListView       listView;
     public DistrictAdapter        adapter;
     public ArrayList<CityItem>    districts;

@@ -28,9 +28,9 @@ import app.shared.core.listeners.LoginLanguageItemClickListener;
 import app.shared.core.listeners.LoginScrollToSelectedRunnable;
 import app.shared.core.models.LanguageItem;
 import app.shared.core.network.AppConfigTask;
-import app.shared.core.utils.AppUtils;
-import app.shared.core.utils.ErrorLogger;
-import app.shared.core.utils.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import org.json.JSONObject;
 

@@ -34,10 +34,10 @@ import app.shared.core.listeners.NextButtonClickListener2;
 import app.shared.core.listeners.ScrollToSelectedRunnable;
 import app.shared.core.models.LanguageItem;
 import app.shared.core.network.AppConfigTask;
-import app.shared.core.utils.AppUtils;
-import app.shared.core.utils.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 import app.files.LocaleHelper;
-import app.shared.core.utils.PrefManager;
+import app.shared.core.util.PrefManager;
 
 import org.json.JSONObject;
 

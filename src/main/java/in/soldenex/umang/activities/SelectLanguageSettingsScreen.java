@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ui.dialogs.common.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -29,13 +29,13 @@ import core.app.base.listeners.LanguageSelectionRunnable;
 import core.app.base.listeners.LanguageUploadCallback;
 import core.app.base.listeners.LanguageItemClickListener;
 import core.app.base.model.LanguageItem;
-import core.app.base.db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import core.app.base.tasks.AppConfigTask;
-import core.app.base.util.AppUtils;
-import core.app.base.util.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 import app.files.LocaleHelper;
-import core.app.base.util.PrefManager;
-import common.ui.support.helpers.UiHelper;
+import app.shared.core.util.PrefManager;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONObject;
 

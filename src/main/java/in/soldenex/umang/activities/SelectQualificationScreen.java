@@ -25,9 +25,9 @@ import java.util.List;
 
 import core.app.base.listeners.QualificationItemClickListener;
 import core.app.base.listeners.QualificationFilterWatcher;
-import core.app.base.util.AppUtils;
-import core.app.base.util.PrefManager;
-import common.ui.support.helpers.UiHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

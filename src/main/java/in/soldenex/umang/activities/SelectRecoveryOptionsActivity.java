@@ -7,9 +7,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import widgets.dialog.progress.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
-import helpers.view.common.ui.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -17,9 +17,9 @@ import app.core.common.listeners.RecoveryIconClickListener;
 import app.core.common.listeners.AltMobileClickListener;
 import app.core.common.listeners.EmailClickListener2;
 import app.core.common.listeners.OtpResponseListener2;
-import app.core.common.network.ApiRequestTask;
-import app.core.common.util.AppUtils;
-import app.core.common.util.ErrorLogger;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

@@ -36,14 +36,14 @@ import java.util.List;
 
 import app.core.common.listeners.ServiceTextWatcher;
 import app.core.common.listeners.ServiceClearClickListener;
-import app.allservices.ServiceItemClickListener;
+import app.core.common.listeners.ServiceItemClickListener;
 import app.core.common.listeners.ServiceApplyClickListener;
 import app.core.common.model.ServiceItem3;
-import app.core.common.util.AppUtils;
-import app.core.common.util.PrefManager;
-import app.core.common.util.ErrorLogger;
-import app.core.common.db.DatabaseHelper;
-import helpers.view.common.ui.UiHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.db.DatabaseHelper;
+import common.view.ui.helpers.UiHelper;
 
 /**
  * Lets the user pick services from the local database. Preselected ids come from the

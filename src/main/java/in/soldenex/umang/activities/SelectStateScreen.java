@@ -25,9 +25,9 @@ import java.util.List;
 
 import app.core.common.listeners.StateItemClickListener2;
 import app.core.common.listeners.StateTextWatcher;
-import app.core.common.util.AppUtils;
-import app.core.common.util.PrefManager;
-import helpers.view.common.ui.UiHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

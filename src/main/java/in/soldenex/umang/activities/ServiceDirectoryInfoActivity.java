@@ -73,7 +73,7 @@ import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.UserSession;
 
-import com.common.helper.utils.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONObject;
 

@@ -39,13 +39,13 @@ import java.util.zip.ZipFile;
 import model.AttributeKeys;
 import model.ElementKeys;
 import model.JsonPostTask;
-import util.AppUtils;
-import util.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import ui2.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 public class SiegmannEpubActivity extends BaseActivity {
     public String epubPath;

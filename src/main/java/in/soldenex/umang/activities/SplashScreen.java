@@ -53,16 +53,16 @@ import app.files.RetryClickListener;
 import app.core.base.listeners.DelayedNavigateTask;
 import app.core.base.listeners.SplashImageLoadListener;
 import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
-import app.core.base.db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.core.base.tasks.SessionKeyTask;
 import app.core.base.tasks.DeviceConfigTask;
 import app.core.base.tasks.AppConfigTask;
-import app.core.base.util.AppUtils;
+import app.shared.core.util.AppUtils;
 import app.core.base.util.SecureStore;
 import app.files.LocaleHelper;
-import app.core.base.util.PrefManager;
-import app.core.base.util.UserSession;
-import app.core.base.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

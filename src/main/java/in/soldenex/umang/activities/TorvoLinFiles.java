@@ -30,10 +30,10 @@ import in.gov.norbelix.negd.g2c.R;
 
 import java.io.File;
 
-import shared.view.common.ui2.UiHelper;
-import app.core.common.util.AppUtils;
-import app.core.common.util.ErrorLogger;
-import app.core.common.util.UserSession;
+import common.view.ui.helpers.UiHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.UserSession;
 
 /**
  * Lists documents stored under the current user's Torvolin folder on external storage, and opens

@@ -48,11 +48,11 @@ import app.core.shared.listeners.ShowProgressTask;
 import app.core.shared.listeners.HideProgressTask;
 import app.core.shared.models.DocItem;
 import app.core.shared.network.JsonPostTask;
-import app.core.shared.utils.AppUtils;
+import app.shared.core.util.AppUtils;
 import app.core.shared.utils.PinnedTrustManager;
-import app.core.shared.utils.PrefManager;
-import app.core.shared.utils.UserSession;
-import app.core.shared.utils.ErrorLogger;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 
@@ -68,7 +68,7 @@ import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.Okio;
 
-import support.common.base.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 public class TorvoLinIssuedDocScreen extends BaseActivity {
 

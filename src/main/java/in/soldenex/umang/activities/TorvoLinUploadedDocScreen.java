@@ -67,13 +67,13 @@ import core.app.common.model.DocItem;
 
 import core.app.common.network.JsonPostTask;
 
-import core.app.common.util.AppUtils;
-import core.app.common.util.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 import core.app.common.util.FilePathUtils;
 import core.app.common.util.PinnedTrustManager;
-import core.app.common.util.PrefManager;
+import app.shared.core.util.PrefManager;
 import core.app.common.util.ProgressRequestBody;
-import core.app.common.util.UserSession;
+import app.shared.core.util.UserSession;
 
 import org.json.JSONObject;
 
@@ -91,7 +91,7 @@ import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.Okio;
 
-import helpers.view.common.ui.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 /**
  * Lists the documents uploaded to one TorvoLin folder. Files download into external storage, and

@@ -48,8 +48,8 @@ import app.shared.core.activities.DownloadCancelListener2;
 import app.shared.core.activities.DownloadOnUiRunnable;
 import app.shared.core.activities.RetryClickListener2;
 import app.shared.core.activities.ScreenHandler;
-import app.shared.core.utils.AppUtils;
-import app.shared.core.utils.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 import app.shared.core.utils.PinnedTrustManager;
 import app.shared.core.web.JsFileDownloader;
 
@@ -68,7 +68,7 @@ import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.Okio;
 
-import tools.text.ui.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 import tools.crash.reporting.CrashLogger;
 
 public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvancedWebView.Listener {

@@ -32,14 +32,14 @@ import com.app.core.listeners.IssuedDocsCallback;
 import com.app.core.listeners.ProgressCancelListener;
 import com.app.core.model.DocumentItem;
 import com.app.core.network.JsonPostTask;
-import com.app.core.util.AppUtils;
+import app.shared.core.util.AppUtils;
 import com.app.core.util.DocumentDateComparator;
-import com.app.core.util.ErrorLogger;
+import app.shared.core.util.ErrorLogger;
 import com.app.core.util.PinnedTrustManager;
-import com.app.core.util.PrefManager;
-import com.app.core.util.UserSession;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
 
-import common.support.ui.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 

@@ -33,9 +33,9 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import dialogs.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
-import ui2.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.application.MyApplication;
@@ -53,11 +53,11 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 import tasks.JsonPostTask;
-import util.AppUtils;
+import app.shared.core.util.AppUtils;
 import util.FileUtils2;
 import util.PinnedTrustManager;
-import util.PrefManager;
-import util.ErrorLogger;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
 import util.ProgressRequestBody;
 
 import org.json.JSONObject;

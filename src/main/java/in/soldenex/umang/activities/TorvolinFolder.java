@@ -61,12 +61,12 @@ import app.common.base.models.DriveFile;
 import app.common.base.tasks.DocumentDownloadTask;
 import app.common.base.tasks.JsonPostTask;
 import app.common.base.utils.FolderFirstComparator;
-import app.common.base.utils.AppUtils;
+import app.shared.core.util.AppUtils;
 import app.common.base.utils.FileUtils;
-import app.common.base.utils.PrefManager;
-import app.common.base.utils.UserSession;
-import app.common.base.utils.ErrorLogger;
-import lib.shared.outline.helpers.UiHelper;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

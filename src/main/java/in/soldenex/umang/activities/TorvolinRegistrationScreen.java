@@ -19,17 +19,17 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import dialogs.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
-import ui2.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
 import tasks.JsonPostTask;
-import util.AppUtils;
-import util.PrefManager;
-import util.UserSession;
-import util.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import shared.view.ui.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 

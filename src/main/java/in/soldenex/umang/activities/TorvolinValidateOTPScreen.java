@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Task;
 
 import widgets.dialog.loading.LoadingDialog;
 
-import shared.view.ui.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -35,12 +35,12 @@ import app.core.common.handlers.OtpTimer;
 import app.core.common.handlers.SeekBarTouchListener;
 import app.core.common.handlers.SmsStartFailureListener;
 import app.core.common.handlers.SmsStartSuccessListener;
-import app.core.common.receivers.SmsReceiver;
+import app.main.core.receivers.SmsReceiver;
 import app.files.SmsListener;
 import app.core.common.tasks.JsonPostTask;
-import app.core.common.utils.AppUtils;
-import app.core.common.utils.CountDownTimerBase;
-import app.core.common.utils.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.CountDownTimerBase;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

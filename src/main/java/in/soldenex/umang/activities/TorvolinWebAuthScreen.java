@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import widgets.dialog.loading.LoadingDialog;
 
-import shared.view.ui.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -26,7 +26,7 @@ import app.core.common.handlers.AuthWebViewClient;
 import app.core.common.handlers.CookieRemovedCallback;
 import app.core.common.handlers.LoginSuccessClickListener;
 import app.files.RetryClickListener;
-import app.core.common.utils.PrefManager;
+import app.shared.core.util.PrefManager;
 
 public class TorvolinWebAuthScreen extends BaseActivity {
     public final String TAG = "TorvolinWebAuthScreen";

@@ -25,7 +25,7 @@ import main.app.core.listeners.SearchTextWatcher5;
 import main.app.core.models.CallLog2;
 import main.app.core.adapters.CallLogsAdapter;
 import main.app.core.tasks.CallLogsFetchTask;
-import main.app.core.utils.AppUtils;
+import app.shared.core.util.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;

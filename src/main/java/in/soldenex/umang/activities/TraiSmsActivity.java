@@ -27,8 +27,8 @@ import app.core.base.listeners.SearchTextWatcher6;
 import app.core.base.models.SmsItem;
 import app.core.base.tasks.SmsFetchTask;
 import app.core.base.tasks.SmsFetchTask.SmsLoadListener;
-import app.core.base.utils.AppUtils;
-import app.core.base.utils.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONArray;
 import org.json.JSONException;

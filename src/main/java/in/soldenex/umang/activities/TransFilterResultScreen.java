@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.core.base.database.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.core.base.listeners.ClearFilterListener;
 import app.core.base.listeners.FustlResponseListener;
 import app.core.base.listeners.ListItemClickListener;
@@ -40,9 +40,9 @@ import app.core.base.listeners.TuneClickListener2;
 import app.core.base.models.ServiceItem2;
 import app.core.base.models.ServiceItem3;
 import app.core.base.models.Transaction;
-import app.core.base.tasks.ApiRequestTask;
-import app.core.base.utils.AppUtils;
-import app.core.base.utils.ErrorLogger;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

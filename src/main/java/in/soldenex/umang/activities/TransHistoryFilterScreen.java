@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import ui.common.helper.view.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -34,8 +34,8 @@ import app.common.core.listeners.ServiceTagDeleteListener;
 import app.common.core.listeners.CategoryTagDeleteListener;
 import in.soldenex.umang.activities.SelectServicesScreen.ServiceItem;
 import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
-import app.common.core.db.DatabaseHelper;
-import app.common.core.util.AppUtils;
+import app.shared.core.db.DatabaseHelper;
+import app.shared.core.util.AppUtils;
 
 import me.kaede.tagview.TagView;
 

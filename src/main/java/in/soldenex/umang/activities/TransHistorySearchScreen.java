@@ -47,11 +47,11 @@ import listeners.InitialLoadRunnable;
 import listeners.ClickableLayoutListener2;
 import listeners.RefreshListener4;
 import model.Transaction;
-import db.DatabaseHelper;
-import network.ApiRequestTask;
-import ui2.UiHelper;
-import util.AppUtils;
-import util.ErrorLogger;
+import app.shared.core.db.DatabaseHelper;
+import app.shared.core.network.ApiRequestTask;
+import common.view.ui.helpers.UiHelper;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONObject;
 

@@ -49,16 +49,16 @@ import base.app.common.model.CategoryItem2;
 import base.app.common.model.ServiceItem2;
 import base.app.common.model.Transaction;
 
-import base.app.common.db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 
-import base.app.common.network.ApiRequestTask;
+import app.shared.core.network.ApiRequestTask;
 import base.app.common.network.CategoryLoadTask;
 
-import base.app.common.util.AppUtils;
-import base.app.common.util.ErrorLogger;
-import base.app.common.util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
-import support.ui.common.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import org.json.JSONObject;
 

@@ -18,17 +18,17 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 
-import support.ui.common.helpers.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import base.app.common.listeners.DetailFetchCallback;
 import base.app.common.listeners.DetailRetryClickListener;
 
-import base.app.common.db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 
-import base.app.common.network.ApiRequestTask;
+import app.shared.core.network.ApiRequestTask;
 
-import base.app.common.util.AppUtils;
-import base.app.common.util.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

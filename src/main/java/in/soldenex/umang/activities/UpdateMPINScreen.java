@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.core.common.network.ApiRequestTask;
-import app.core.common.util.AppUtils;
-import app.core.common.util.Encryptor;
-import app.core.common.util.ErrorLogger;
-import app.core.common.util.PrefManager;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.Encryptor;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import androidx.annotation.Nullable;
 

@@ -20,7 +20,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.core.common.model.QuesItem;
-import app.core.common.util.AppUtils;
+import app.shared.core.util.AppUtils;
 
 import androidx.annotation.Nullable;
 

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 
-import e.a.a.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -38,14 +38,14 @@ import k.a.a.a.RetryExhaustedClickListener;
 import k.a.a.a.NextClickListener;
 import k.a.a.a.OtpVerifyCallback;
 import k.a.a.a.ResendOtpCallback;
-import k.a.a.d.SmsReceiver;
+import app.main.core.receivers.SmsReceiver;
 import app.files.SmsListener;
-import k.a.a.l.ResendOtpTask;
-import k.a.a.l.ApiRequestTask;
-import k.a.a.m.AppUtils;
-import k.a.a.m.PrefManager;
-import k.a.a.m.ErrorLogger;
-import k.a.a.m.CountDownTimerBase;
+import app.shared.core.network.ResendOtpTask;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.CountDownTimerBase;
 
 import org.json.JSONObject;
 

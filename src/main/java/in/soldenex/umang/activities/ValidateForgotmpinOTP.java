@@ -49,7 +49,7 @@ import app.shared.core.listeners.SubmitOtpClickListener;
 import app.shared.core.listeners.VerifiedDialogListener;
 import app.shared.core.listeners.VerifyOtpResponseListener2;
 
-import app.shared.core.receivers.SmsReceiver;
+import app.main.core.receivers.SmsReceiver;
 import app.files.SmsListener;
 import app.shared.core.network.ResendOtpTask;
 import app.shared.core.network.ApiRequestTask;

@@ -52,13 +52,13 @@ import app.core.common.listeners.SmsRetrieverSuccessListener3;
 import app.core.common.listeners.SmsRetrieverFailureListener3;
 import app.core.common.listeners.CallMeClickListener4;
 
-import app.core.common.receiver.SmsReceiver;
+import app.main.core.receivers.SmsReceiver;
 import app.files.SmsListener;
-import app.core.common.network.ApiRequestTask;
-import app.core.common.util.AppUtils;
-import app.core.common.util.Encryptor;
-import app.core.common.util.ErrorLogger;
-import app.core.common.util.CountDownTimerBase;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.Encryptor;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.CountDownTimerBase;
 
 import org.json.JSONObject;
 

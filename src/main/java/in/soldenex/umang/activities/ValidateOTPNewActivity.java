@@ -23,7 +23,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.Task;
 
-import ui.common.dialog.LoadingDialog;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -45,16 +45,16 @@ import app.common.core.listeners.ResendCountDownTimer;
 import app.common.core.listeners.OtpTextWatcher;
 import app.common.core.listeners.VerifyOtpResponseListener;
 import app.common.core.listeners.ResendOtpResponseListener;
-import app.common.core.receiver.SmsReceiver;
+import app.main.core.receivers.SmsReceiver;
 import app.files.SmsListener;
 import app.common.core.network.DeviceInfoTask;
-import app.common.core.network.ResendOtpTask;
-import app.common.core.network.ApiRequestTask;
-import app.common.core.util.AppUtils;
-import app.common.core.util.PrefManager;
-import app.common.core.util.UserSession;
-import app.common.core.util.ErrorLogger;
-import app.common.core.util.CountDownTimerBase;
+import app.shared.core.network.ResendOtpTask;
+import app.shared.core.network.ApiRequestTask;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.CountDownTimerBase;
 
 import org.json.JSONObject;
 

@@ -10,9 +10,9 @@ import in.soldenex.umang.services.BookDownloadService;
 
 import java.io.File;
 
-import app.common.base.util.AppUtils;
-import app.common.base.util.ErrorLogger;
-import app.common.base.util.UserSession;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.UserSession;
 
 public class StopDownloadReceiver extends BroadcastReceiver {
 

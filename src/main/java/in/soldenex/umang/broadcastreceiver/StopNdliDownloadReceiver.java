@@ -10,8 +10,8 @@ import in.soldenex.umang.services.NdliDocDownloadService;
 
 import java.io.File;
 
-import app.common.base.util.AppUtils;
-import app.common.base.util.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 
 public class StopNdliDownloadReceiver extends BroadcastReceiver {
 

@@ -10,9 +10,9 @@ import com.google.firebase.iid.FirebaseInstanceIdService;
 
 import app.common.base.listeners.RegisterCallback;
 import app.common.base.tasks.DeviceInfoTask;
-import app.common.base.util.AppUtils;
-import app.common.base.util.ErrorLogger;
-import app.common.base.util.PrefManager;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import org.json.JSONObject;
 

@@ -43,16 +43,16 @@ import java.util.Map;
 
 import in.soldenex.umang.activities.SelectServicesScreen.ServiceItem;
 import app.common.base.model.ServiceItem3;
-import app.common.base.db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.common.base.listeners.BitmapNotificationTarget;
 import app.common.base.listeners.NotificationTarget;
 import app.common.base.tabs.MenuTabHandler;
 import app.common.base.tabs.HomeTabHandler;
 import app.common.base.tabs.ServicesTabHandler;
-import app.common.base.util.AppUtils;
-import app.common.base.util.ErrorLogger;
-import app.common.base.util.PrefManager;
-import app.common.base.util.UserSession;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService
 {

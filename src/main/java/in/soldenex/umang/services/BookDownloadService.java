@@ -12,7 +12,7 @@ import android.os.Message;
 import androidx.core.app.NotificationCompat;
 import android.widget.Toast;
 
-import common.ui.helpers.text.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.WebActivity;
@@ -29,11 +29,11 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import umang.app.core.model.ChapterInfo;
-import umang.app.core.db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import umang.app.core.service.ProgressUpdater;
-import umang.app.core.util.AppUtils;
-import umang.app.core.util.UserSession;
-import umang.app.core.util.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -12,7 +12,7 @@ import android.os.Message;
 import androidx.core.app.NotificationCompat;
 import android.widget.Toast;
 
-import support.common.shared.ui.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.WebActivity;
@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.core.common.model.NdliDocument;
-import app.core.common.db.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.core.common.tasks.DownloadProgressTask;
-import app.core.common.util.AppUtils;
+import app.shared.core.util.AppUtils;
 import app.core.common.util.ExceptionLogger;
 
 import org.json.JSONObject;

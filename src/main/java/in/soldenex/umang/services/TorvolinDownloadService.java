@@ -35,10 +35,10 @@ import com.app.core.models.DownloadResult;
 import com.app.core.listeners.FileDownloadListener;
 import com.app.core.listeners.FileTransferListener;
 import com.app.core.utils.PinnedTrustManager;
-import com.app.core.utils.PrefManager;
-import com.app.core.utils.UserSession;
-import com.app.core.utils.ErrorLogger;
-import com.app.core.utils.AppUtils;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.AppUtils;
 
 import org.json.JSONObject;
 

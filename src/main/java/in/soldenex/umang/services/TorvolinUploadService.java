@@ -31,12 +31,12 @@ import com.app.core.models.UploadInfo;
 import com.app.core.listeners.FileTransferListener;
 import com.app.core.network.UploadProgressListener;
 import com.app.core.network.UploadResponseHandler;
-import com.app.core.utils.AppUtils;
+import app.shared.core.util.AppUtils;
 import com.app.core.utils.FileUtils;
 import com.app.core.utils.PinnedTrustManager;
-import com.app.core.utils.PrefManager;
-import com.app.core.utils.UserSession;
-import com.app.core.utils.ErrorLogger;
+import app.shared.core.util.PrefManager;
+import app.shared.core.util.UserSession;
+import app.shared.core.util.ErrorLogger;
 import com.app.core.utils.ProgressRequestBody;
 
 import okhttp3.MultipartBody;

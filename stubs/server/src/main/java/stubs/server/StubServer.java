@@ -197,6 +197,8 @@ public final class StubServer {
         new DocumentApi(this).register();
         new SchemeApi(this).register();
         new MiscApi(this).register();
+        new ChatApi(this).register();
+        new OldGenApi(this).register();
         new LockerApi(this).register();
         new JavaScreensApi(this).register();
     }

@@ -82,7 +82,6 @@ import in.gov.norbelix.negd.g2c.databinding.PopularDocumentsShimmerBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.PopularServiceItemBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.QuestionsBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.RadioButtonViewBindingImpl;
-import app.databinding.RecentlyUsedServiceItemBinding;
 import in.gov.norbelix.negd.g2c.databinding.RecommendedServiceItemBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.RecyclerviewWithTitleAndSearchBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.RowItemAllServiceBindingImpl;
@@ -119,7 +118,6 @@ import app.databinding.AccountEmailBinding;
 import app.databinding.AccountOptionsBinding;
 import app.databinding.AccountSettingsBinding;
 import app.databinding.ActionButtonsBinding;
-import app.databinding.ActiveSessionBinding;
 import app.databinding.ActivityAboutUsWebViewBinding;
 import app.databinding.AddSubProfileBinding;
 import app.databinding.AmountInputBinding;
@@ -132,9 +130,7 @@ import app.databinding.AppLockBinding;
 import app.databinding.AppLockIntroBinding;
 import app.databinding.AppLockMpinBindingImpl;
 import app.databinding.AppbarHostBinding;
-import app.databinding.ApplicationDetailsBinding2;
 import app.databinding.BannerBinding2;
-import app.databinding.BookmarkedServiceItemBinding;
 import app.databinding.BreakupBinding;
 import app.databinding.ButtonPanelBindingImpl;
 import app.databinding.ButtonsBinding;
@@ -154,13 +150,8 @@ import app.databinding.CardItemBinding;
 import app.databinding.CardItemBindingImpl;
 import app.databinding.CardLayoutBinding;
 import app.databinding.CardShimmerItemBinding;
-import app.databinding.CategoryItemBinding3;
 import app.databinding.CategoryItemBinding5;
-import app.databinding.CategoryItemBinding;
-import app.databinding.ChangeMpinBinding2;
 import app.databinding.ChatInputBindingImpl;
-import app.databinding.ChatItemBinding2;
-import app.databinding.ChatItemBindingImpl;
 import app.databinding.ChatScreenBindingImpl;
 import app.databinding.ChipBinding2;
 import app.databinding.ChipBinding6;
@@ -175,29 +166,22 @@ import app.databinding.ContactFormBinding;
 import app.databinding.ContainerBinding;
 import app.databinding.ContinueButtonsBinding;
 import app.databinding.CydaRelDetailBinding;
-import app.databinding.DashboardBinding;
 import app.databinding.DashboardCountsBinding;
 import app.databinding.DepartmentOptionsBinding;
 import app.databinding.DetailCardBinding;
-import app.databinding.DeviceDetailsBinding2;
 import app.databinding.DialogSelectNotificationTypeBinding;
 import app.databinding.DigipinCardBinding;
-import app.databinding.DocumentDetailBinding2;
 import app.databinding.DocumentIssueBinding;
 import app.databinding.DocumentItemBinding4;
 import app.databinding.DocumentSortBinding;
 import app.databinding.DownloadBinding;
-import app.databinding.DownloadItemBinding2;
 import app.databinding.DropDownBinding;
 import app.databinding.EditFormBinding2;
-import app.databinding.EightDocsBinding2;
 import app.databinding.EightDocsBinding;
 import app.databinding.EmailFormBinding;
-import app.databinding.EpfoPassbookBinding;
 import app.databinding.ErrorAppBarListBinding;
 import app.databinding.ErrorBinding;
 import app.databinding.ErrorListBinding;
-import app.databinding.ExploreCategoryBinding2;
 import app.databinding.ExploreServiceBinding2;
 import app.databinding.ExploreServiceBinding;
 import app.databinding.FaqItemBindingImpl;
@@ -244,13 +228,10 @@ import app.databinding.ImageChipBinding;
 import app.databinding.ImageLayoutBinding;
 import app.databinding.ImageOnlyBinding;
 import app.databinding.ImageOverlayBinding;
-import app.databinding.ImageTextBinding3;
-import app.databinding.ImageTextCardBinding;
 import app.databinding.InputFieldsFormBinding;
 import app.databinding.InputFormBinding;
 import app.databinding.IssuerListBinding;
 import app.databinding.IssuerListBindingImpl;
-import app.databinding.ItemDocumentBindingImpl;
 import app.databinding.ItemDropDownBinding;
 import app.databinding.ItemRowBinding;
 import app.databinding.ItemStateLayoutBinding;
@@ -259,7 +240,6 @@ import app.databinding.JoinTheMovementStatBinding;
 import app.databinding.LabelDescriptionBinding2;
 import app.databinding.LabelDescriptionBinding;
 import app.databinding.LabelPairBinding;
-import app.databinding.LanvaRaItemBinding;
 import app.databinding.LayoutDashboardServiceTagMappingItemBinding;
 import app.databinding.LinearContainerBinding4;
 import app.databinding.LinearLayoutBinding;
@@ -275,10 +255,6 @@ import app.databinding.ListScreenBinding6;
 import app.databinding.ListWithAppBarBinding;
 import app.databinding.ListWithTitleBinding;
 import app.databinding.LoadingButtonBinding;
-import app.databinding.LoginBinding2;
-import app.databinding.LoginBinding;
-import app.databinding.LoginButtonBinding3;
-import app.databinding.LoginFormBinding;
 import app.databinding.LoginRegisterBindingImpl;
 import app.databinding.LoginRequiredBinding2;
 import app.databinding.LoginRequiredBinding3;
@@ -317,12 +293,10 @@ import app.databinding.ProgressChipBinding3;
 import app.databinding.ProgressLayoutBinding2;
 import app.databinding.ProgressRecyclerBinding;
 import app.databinding.ProgressStateBindingImpl;
-import app.databinding.PublicInfoPopupBinding2;
 import app.databinding.QuickServiceLayoutBinding;
 import app.databinding.RadioBackBinding;
 import app.databinding.RadioGroupBindingImpl;
 import app.databinding.RecyclerChipBinding;
-import app.databinding.RecyclerListBinding2;
 import app.databinding.RecyclerListBinding5;
 import app.databinding.RecyclerListBinding8;
 import app.databinding.RecyclerPanelBinding;
@@ -335,7 +309,6 @@ import app.databinding.RelativeImageBinding;
 import app.databinding.RetryErrorBinding2;
 import app.databinding.ScanPreviewBinding;
 import app.databinding.SchemeAvailedBinding;
-import app.databinding.SchemeAvailedItemBindingImpl;
 import app.databinding.SchemeBinding3;
 import app.databinding.SchemeHitBinding2;
 import app.databinding.SchemeInfoBinding;
@@ -351,10 +324,8 @@ import app.databinding.SearchResultsBinding2;
 import app.databinding.SearchScreenBinding;
 import app.databinding.SelectableItemBinding;
 import app.databinding.SendFeedbackBinding;
-import app.databinding.ServiceDetailBinding3;
 import app.databinding.ServiceItemBinding3;
 import app.databinding.ServiceItemBinding7;
-import app.databinding.ServiceTagBinding3;
 import app.databinding.ServicesFragmentBinding;
 import app.databinding.ServicesScreenBinding;
 import app.databinding.SessionListBinding;
@@ -391,7 +362,6 @@ import app.databinding.TextInputBinding3;
 import app.databinding.TextInputFieldBinding;
 import app.databinding.TextPairBinding3;
 import app.databinding.TitleIconBinding3;
-import app.databinding.TitleIconBinding5;
 import app.databinding.TitleIconBinding;
 import app.databinding.TitleSubtitleBindingImpl;
 import app.databinding.TitleTextBinding;
@@ -497,8 +467,6 @@ import app.databinding.IconTitleBinding;
 import app.databinding.IconTitleBinding2;
 import app.databinding.ImageBinding2Impl;
 import app.databinding.ImportantUpdateContentBindingImpl;
-import app.databinding.IncomeTaxBinding;
-import app.databinding.IncomeTaxBinding3;
 import app.databinding.ItemFaqAccordionBindingImpl;
 import app.databinding.LabelBindingImpl;
 import app.databinding.LanguageItemBinding2;
@@ -515,7 +483,6 @@ import app.databinding.RecyclerContentBindingImpl;
 import app.databinding.RecyclerListBinding6;
 import app.databinding.RecyclerOnlyBindingImpl;
 import app.databinding.RelativeListBindingImpl;
-import app.databinding.SearchImageBinding;
 import app.databinding.ShimmerListItemBinding;
 import app.databinding.ShimmerLoadingBinding2;
 import app.databinding.SortableSearchBinding;
@@ -714,6 +681,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout resolve to null instead of to a binding.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(457);
+
+  /**
+   * Creates a binding whose class is not compiled into the build yet (its view model or binding
+   * adapters are still out) by name, through its (DataBindingComponent, View) constructor, so the
+   * mapper does not depend on it. A class that is absent at run time fails like a missing binding.
+   */
+  private static ViewDataBinding createBindingByName(String className, DataBindingComponent component,
+      View view) {
+    try {
+      for (java.lang.reflect.Constructor<?> constructor : Class.forName(className).getDeclaredConstructors()) {
+        Class<?>[] types = constructor.getParameterTypes();
+        if (types.length == 2 && types[1] == View.class && types[0].isAssignableFrom(DataBindingComponent.class)) {
+          constructor.setAccessible(true);
+          return (ViewDataBinding) constructor.newInstance(component, view);
+        }
+      }
+      throw new IllegalStateException("No (DataBindingComponent, View) constructor in " + className);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Binding class " + className + " is not available", e);
+    }
+  }
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.action_bar_my_scheme_layout, 1);
@@ -1529,6 +1517,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_content, 810);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_view, 811);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_layout, 812);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_dialog_layout, 813);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbt_scheme_item, 814);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.income_tax_input_2, 815);
   }
 
   /**
@@ -2069,7 +2060,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 427: {
               if("layout/recently_used_service_item_0".equals(tag)) {
-                return new RecentlyUsedServiceItemBinding(component, view);
+                return createBindingByName("app.databinding.RecentlyUsedServiceItemBinding", component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for recently_used_service_item is invalid. Received: "));
             }
@@ -2401,7 +2392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  8: {
                 if ("layout/activity_application_details_0".equals(tag)) {
-                    return new ApplicationDetailsBinding2(component, view);
+                    return createBindingByName("app.databinding.ApplicationDetailsBinding2", component, view);
                 }
                 throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for activity_application_details is invalid. Received: "));
             }
@@ -2458,7 +2449,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  17: {
                 if ("layout/activity_device_details_0".equals(tag)) {
-                    return new DeviceDetailsBinding2(component, view);
+                    return createBindingByName("app.databinding.DeviceDetailsBinding2", component, view);
                 }
                 throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for activity_device_details is invalid. Received: "));
             }
@@ -2497,7 +2488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  23: {
                 if ("layout/activity_eula_0".equals(tag)) {
-                    return new ConsentDialogBindingImpl(component, view);
+                    return new in.gov.norbelix.negd.g2c.databinding.ActivityEulaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for activity_eula is invalid. Received: "));
             }
@@ -2721,7 +2712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 55: {
         if ("layout/add_suggestion_dialog_0".equals(tag)) {
-          return new ButtonsFormBinding(component, view);
+          return new app.databinding.AddSuggestionDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for add_suggestion_dialog is invalid. Received: "));
       }
@@ -2805,7 +2796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 69: {
         if ("layout/bookmarked_service_item_0".equals(tag)) {
-          return new BookmarkedServiceItemBinding(component, view);
+          return createBindingByName("app.databinding.BookmarkedServiceItemBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for bookmarked_service_item is invalid. Received: "));
       }
@@ -2901,7 +2892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 85: {
         if ("layout/categories_item_0".equals(tag)) {
-          return new CategoryItemBinding3(component, view);
+          return createBindingByName("app.databinding.CategoryItemBinding3", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for categories_item is invalid. Received: "));
       }
@@ -2913,13 +2904,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 87: {
         if ("layout/chat_message_item_received_new_0".equals(tag)) {
-          return new ChatItemBinding2(component, view);
+          return createBindingByName("app.databinding.ChatItemBinding2", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for chat_message_item_received_new is invalid. Received: "));
       }
       case 88: {
         if ("layout/chat_message_item_sent_new_0".equals(tag)) {
-          return new ChatItemBindingImpl(component, view);
+          return createBindingByName("app.databinding.ChatItemBindingImpl", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for chat_message_item_sent_new is invalid. Received: "));
       }
@@ -3100,7 +3091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  112: {
           if ("layout/digi_item_parent_category_0".equals(tag)) {
-            return new ExploreCategoryBinding2(bindingComponent, view);
+            return createBindingByName("app.databinding.ExploreCategoryBinding2", bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for digi_item_parent_category is invalid. Received: "));
         }
@@ -3221,7 +3212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  131: {
           if ("layout/fragment_biometric_login_0".equals(tag)) {
-            return new LoginBinding(bindingComponent, view);
+            return createBindingByName("app.databinding.LoginBinding", bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for fragment_biometric_login is invalid. Received: "));
         }
@@ -3239,7 +3230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  134: {
           if ("layout/fragment_change_mpin_0".equals(tag)) {
-            return new ChangeMpinBinding2(bindingComponent, view);
+            return createBindingByName("app.databinding.ChangeMpinBinding2", bindingComponent, view);
           }
           throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for fragment_change_mpin is invalid. Received: "));
         }
@@ -3415,13 +3406,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			// The match is exact and case-sensitive, character for character. The string must stay
 			// identical to the tag on the inflated view, or this case always throws.
 			if ("layout/fragment_issue_doucment_verifation_failed_0".equals(tag)) {
-				return new DocumentDetailBinding2(component, view);
+				return createBindingByName("app.databinding.DocumentDetailBinding2", component, view);
 			}
 			throw new IllegalArgumentException(StringHelpers.concatObjectString(tag,
 					"The tag for fragment_issue_doucment_verifation_failed is invalid. Received: "));
 		case 158:
 			if ("layout/fragment_issued_document_complete_0".equals(tag)) {
-				return new ItemDocumentBindingImpl(component, view);
+				return createBindingByName("app.databinding.ItemDocumentBindingImpl", component, view);
 			}
 			throw new IllegalArgumentException(StringHelpers.concatObjectString(tag,
 					"The tag for fragment_issued_document_complete is invalid. Received: "));
@@ -3445,7 +3436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					"The tag for fragment_lockscreen_security is invalid. Received: "));
 		case 162:
 			if ("layout/fragment_login_0".equals(tag)) {
-				return new LoginFormBinding(component, view);
+				return createBindingByName("app.databinding.LoginFormBinding", component, view);
 			}
 			throw new IllegalArgumentException(
 					StringHelpers.concatObjectString(tag, "The tag for fragment_login is invalid. Received: "));
@@ -3553,7 +3544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					"The tag for fragment_profile_other_details is invalid. Received: "));
 		case 180:
 			if ("layout/fragment_public_custom_info_popup_0".equals(tag)) {
-				return new PublicInfoPopupBinding2(component, view);
+				return createBindingByName("app.databinding.PublicInfoPopupBinding2", component, view);
 			}
 			throw new IllegalArgumentException(StringHelpers.concatObjectString(tag,
 					"The tag for fragment_public_custom_info_popup is invalid. Received: "));
@@ -3565,7 +3556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					"The tag for fragment_rating_dialog is invalid. Received: "));
 		case 182:
 			if ("layout/fragment_register_0".equals(tag)) {
-				return new LoginBinding2(component, view);
+				return createBindingByName("app.databinding.LoginBinding2", component, view);
 			}
 			throw new IllegalArgumentException(
 					StringHelpers.concatObjectString(tag, "The tag for fragment_register is invalid. Received: "));
@@ -3577,7 +3568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					"The tag for fragment_report_income_tax_calculator is invalid. Received: "));
 		case 184:
 			if ("layout/fragment_scheme_dashboard_0".equals(tag)) {
-				return new DashboardBinding(component, view);
+				return createBindingByName("app.databinding.DashboardBinding", component, view);
 			}
 			throw new IllegalArgumentException(
 					StringHelpers.concatObjectString(tag, "The tag for fragment_scheme_dashboard is invalid. Received: "));
@@ -3625,7 +3616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					"The tag for fragment_service_directory is invalid. Received: "));
 		case 192:
 			if ("layout/fragment_service_directory_details_0".equals(tag)) {
-				return new ServiceDetailBinding3(component, view);
+				return createBindingByName("app.databinding.ServiceDetailBinding3", component, view);
 			}
 			throw new IllegalArgumentException(StringHelpers.concatObjectString(tag,
 					"The tag for fragment_service_directory_details is invalid. Received: "));
@@ -3892,13 +3883,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ICONANDBOTTOMTITLE: {
         if ("layout/icon_and_bottom_title_0".equals(mTag)) {
-          return new ImageTextBinding3(bindingComponent, view);
+          return createBindingByName("app.databinding.ImageTextBinding3", bindingComponent, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(mTag, "The tag for icon_and_bottom_title is invalid. Received: "));
       }
       case  LAYOUT_ICONANDBOTTOMTITLEONCARD: {
         if ("layout/icon_and_bottom_title_on_card_0".equals(mTag)) {
-          return new ImageTextCardBinding(bindingComponent, view);
+          return createBindingByName("app.databinding.ImageTextCardBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(mTag, "The tag for icon_and_bottom_title_on_card is invalid. Received: "));
       }
@@ -3924,7 +3915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ICONANDTITLESUBTITLEBORDERED: {
         if ("layout/icon_and_title_subtitle_bordered_0".equals(mTag)) {
-          return new TitleIconBinding5(bindingComponent, view);
+          return createBindingByName("app.databinding.TitleIconBinding5", bindingComponent, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(mTag, "The tag for icon_and_title_subtitle_bordered is invalid. Received: "));
       }
@@ -3936,7 +3927,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ICONTITLEANDSUBTITLEWITHMENU: {
         if ("layout/icon_title_and_subtitle_with_menu_0".equals(mTag)) {
-          return new DownloadItemBinding2(bindingComponent, view);
+          return createBindingByName("app.databinding.DownloadItemBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(mTag, "The tag for icon_title_and_subtitle_with_menu is invalid. Received: "));
       }
@@ -3986,7 +3977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMADDLOGINSESSION: {
         if ("layout/item_add_login_session_0".equals(mTag)) {
-          return new ActiveSessionBinding(bindingComponent, view);
+          return createBindingByName("app.databinding.ActiveSessionBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(mTag, "The tag for item_add_login_session is invalid. Received: "));
       }
@@ -4040,7 +4031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCATEGORYDIGILOCKER: {
         if ("layout/item_category_torvolin_0".equals(mTag)) {
-          return new CategoryItemBinding(bindingComponent, view);
+          return createBindingByName("app.databinding.CategoryItemBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(mTag, "The tag for item_category_torvolin is invalid. Received: "));
       }
@@ -4096,7 +4087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMEMERGENCYESSENTIAL: {
         if ("layout/item_emergency_essential_0".equals(mTag)) {
-          return new EightDocsBinding2(bindingComponent, view);
+          return createBindingByName("app.databinding.EightDocsBinding2", bindingComponent, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(mTag, "The tag for item_emergency_essential is invalid. Received: "));
       }
@@ -4110,7 +4101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // one must not be sent with the other's id, or the tag check throws.
       case  LAYOUT_ITEMEPFOPASSBOOKBALANCEVIEW: {
         if ("layout/item_epfo_passbook_balance_view_0".equals(mTag)) {
-          return new EpfoPassbookBinding(bindingComponent, view);
+          return createBindingByName("app.databinding.EpfoPassbookBinding", bindingComponent, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(mTag, "The tag for item_epfo_passbook_balance_view is invalid. Received: "));
       }
@@ -4181,7 +4172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 254: {
         if ("layout/item_floating_button_and_bottom_round_0".equals(tag)) {
-          return new app.databinding.UrlNameBinding(component, view);
+          return createBindingByName("app.databinding.UrlNameBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_floating_button_and_bottom_round is invalid. Received: "));
       }
@@ -4542,13 +4533,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 307: {
         if ("layout/layout_applied_scheme_application_item_0".equals(tag)) {
-          return new SchemeAvailedItemBindingImpl(component, view);
+          return createBindingByName("app.databinding.SchemeAvailedItemBindingImpl", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_applied_scheme_application_item is invalid. Received: "));
       }
       case 308: {
         if ("layout/layout_assets_sold_list_item_0".equals(tag)) {
-          return new LanvaRaItemBinding(component, view);
+          return createBindingByName("app.databinding.LanvaRaItemBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_assets_sold_list_item is invalid. Received: "));
       }
@@ -4602,7 +4593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 317: {
         if ("layout/layout_dashboard_enable_biometric_login_0".equals(tag)) {
-          return new LoginButtonBinding3(component, view);
+          return createBindingByName("app.databinding.LoginButtonBinding3", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_dashboard_enable_biometric_login is invalid. Received: "));
       }
@@ -4650,7 +4641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 325: {
         if ("layout/layout_dashboard_myumang_quick_services_0".equals(tag)) {
-          return new RecyclerListBinding2(component, view);
+          return createBindingByName("app.databinding.RecyclerListBinding2", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_dashboard_myumang_quick_services is invalid. Received: "));
       }
@@ -4794,7 +4785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 349: {
         if ("layout/layout_dashboard_service_tag_certificates_item_0".equals(tag)) {
-          return new ServiceTagBinding3(component, view);
+          return createBindingByName("app.databinding.ServiceTagBinding3", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_dashboard_service_tag_certificates_item is invalid. Received: "));
       }
@@ -5163,7 +5154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 507: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new LoginBinding(component, view);
+          return new pc.LoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for activity_login is invalid. Received: "));
       }
@@ -5343,7 +5334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 537: {
         if ("layout/application_details_0".equals(tag)) {
-          return new ApplicationDetailsBinding2(component, view);
+          return createBindingByName("app.databinding.ApplicationDetailsBinding2", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for application_details is invalid. Received: "));
       }
@@ -5373,7 +5364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 542: {
         if ("layout/base_tax_input_0".equals(tag)) {
-          return new IncomeTaxBinding3(component, view);
+          return createBindingByName("app.databinding.IncomeTaxBinding3", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for base_tax_input is invalid. Received: "));
       }
@@ -5631,7 +5622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 585: {
         if ("layout/device_details_0".equals(tag)) {
-          return new DeviceDetailsBinding2(component, view);
+          return createBindingByName("app.databinding.DeviceDetailsBinding2", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for device_details is invalid. Received: "));
       }
@@ -5871,7 +5862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 625: {
         if ("layout/grid_0".equals(tag)) {
-          return new EightDocsBinding2(component, view);
+          return createBindingByName("app.databinding.EightDocsBinding2", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for grid is invalid. Received: "));
       }
@@ -5919,7 +5910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 633: {
         if ("layout/image_url_0".equals(tag)) {
-          return new SearchImageBinding(component, view);
+          return createBindingByName("app.databinding.SearchImageBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for image_url is invalid. Received: "));
       }
@@ -6111,13 +6102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 665: {
         if ("layout/income_tax_0".equals(tag)) {
-          return new IncomeTaxBinding(component, view);
+          return createBindingByName("app.databinding.IncomeTaxBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for income_tax is invalid. Received: "));
       }
       case 666: {
         if ("layout/income_tax_input_0".equals(tag)) {
-          return new IncomeTaxBinding(component, view);
+          return createBindingByName("app.databinding.IncomeTaxBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for income_tax_input is invalid. Received: "));
       }
@@ -6321,7 +6312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 700: {
         if ("layout/login_3_0".equals(tag)) {
-          return new LoginFormBinding(component, view);
+          return createBindingByName("app.databinding.LoginFormBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for login_3 is invalid. Received: "));
       }
@@ -6339,7 +6330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 703: {
         if ("layout/login_options_0".equals(tag)) {
-          return new LoginBinding(component, view);
+          return createBindingByName("app.databinding.LoginBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for login_options is invalid. Received: "));
       }
@@ -6483,7 +6474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 727: {
         if ("layout/public_info_popup_0".equals(tag)) {
-          return new PublicInfoPopupBinding2(component, view);
+          return createBindingByName("app.databinding.PublicInfoPopupBinding2", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for public_info_popup is invalid. Received: "));
       }
@@ -6573,7 +6564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 742: {
         if ("layout/register_0".equals(tag)) {
-          return new LoginBinding2(component, view);
+          return createBindingByName("app.databinding.LoginBinding2", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for register is invalid. Received: "));
       }
@@ -6597,7 +6588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 746: {
         if ("layout/scheme_availed_item_0".equals(tag)) {
-          return new SchemeAvailedItemBindingImpl(component, view);
+          return createBindingByName("app.databinding.SchemeAvailedItemBindingImpl", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for scheme_availed_item is invalid. Received: "));
       }
@@ -6615,7 +6606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 749: {
         if ("layout/scheme_list_0".equals(tag)) {
-          return new DashboardBinding(component, view);
+          return createBindingByName("app.databinding.DashboardBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for scheme_list is invalid. Received: "));
       }
@@ -6675,7 +6666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 759: {
         if ("layout/service_detail_0".equals(tag)) {
-          return new ServiceDetailBinding3(component, view);
+          return createBindingByName("app.databinding.ServiceDetailBinding3", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for service_detail is invalid. Received: "));
       }
@@ -6927,7 +6918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 801: {
         if ("layout/umang_update_mpin_0".equals(tag)) {
-          return new UpdateMpinBindingImpl(component, view);
+          return new in.gov.norbelix.negd.g2c.databinding.UmangUpdateMpinBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for umang_update_mpin is invalid. Received: "));
       }
@@ -6996,6 +6987,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AboutWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for webview_layout is invalid. Received: "));
+      }
+      case 813: {
+        if ("layout/confirm_dialog_layout_0".equals(tag)) {
+          return new app.databinding.DocumentActionImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for confirm_dialog_layout is invalid. Received: "));
+      }
+      case 814: {
+        if ("layout/dbt_scheme_item_0".equals(tag)) {
+          return new app.databinding.CydaRelBinding(component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for dbt_scheme_item is invalid. Received: "));
+      }
+      case 815: {
+        if ("layout/income_tax_input_2_0".equals(tag)) {
+          return createBindingByName("app.databinding.IncomeTaxBinding2", component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for income_tax_input_2 is invalid. Received: "));
       }
       default:
         return null;

@@ -16,12 +16,12 @@ import in.soldenex.umang.activities.trai.CallFeedbackActivity;
 
 import java.util.Date;
 
-import app.common.base.database.DatabaseHelper;
+import app.shared.core.db.DatabaseHelper;
 import app.common.base.receiver.call.PhoneCallReceiverBase;
-import app.common.base.util.AppUtils;
-import app.common.base.util.ErrorLogger;
+import app.shared.core.util.AppUtils;
+import app.shared.core.util.ErrorLogger;
 import app.common.base.util.NetworkUtils;
-import app.common.base.util.PrefManager;
+import app.shared.core.util.PrefManager;
 
 /**
  * Records call details for outgoing calls and answered incoming calls on background tasks. Calls

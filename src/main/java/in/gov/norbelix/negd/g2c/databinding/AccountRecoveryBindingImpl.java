@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 
-public class AccountRecoveryBindingImpl extends AccountRecoveryBinding  {
+public class AccountRecoveryBindingImpl extends AccountRecoveryBinding implements app.listeners.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,7 +95,41 @@ public class AccountRecoveryBindingImpl extends AccountRecoveryBinding  {
     setContainedBinding(this.headerCont);
     setRootTag(root);
     // listeners
+    ClickVariables.listen(this.headerCont.backImageview, this, 1);
+    ClickVariables.listen(this.addMobileButton, this, 2);
+    ClickVariables.listen(this.addEmailButton, this, 3);
+    ClickVariables.listen(this.verifyButton, this, 4);
+    ClickVariables.listen(this.questionsContainer, this, 5);
+    ClickVariables.listen(this.mobileMenu, this, 6);
+    ClickVariables.listen(this.emailMenu, this, 7);
     invalidateAll();
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1:
+        ClickVariables.invoke(mOnBackClick, callbackArg_0);
+        break;
+      case 2:
+        ClickVariables.invoke(mOnAddAlternativeNumberClick, callbackArg_0);
+        break;
+      case 3:
+        ClickVariables.invoke(mOnAddEmailClick, callbackArg_0);
+        break;
+      case 4:
+        ClickVariables.invoke(mOnVerifyEmailClick, callbackArg_0);
+        break;
+      case 5:
+        ClickVariables.invoke(mOnSetSecurityQuestionClick, callbackArg_0);
+        break;
+      case 6:
+        ClickVariables.invoke(mOnAlternateMobileMenuClick, callbackArg_0);
+        break;
+      case 7:
+        ClickVariables.invoke(mOnEmailMenuClick, callbackArg_0);
+        break;
+    }
   }
 
   @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 
-public class DeleteAccountDialogBindingImpl extends DeleteAccountDialogBinding  {
+public class DeleteAccountDialogBindingImpl extends DeleteAccountDialogBinding implements app.listeners.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,19 +18,25 @@ public class DeleteAccountDialogBindingImpl extends DeleteAccountDialogBinding  
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.yes_button, 1);
+    sViewsWithIds.put(R.id.no_button, 2);
   }
 
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final View yesButton;
+  @NonNull
+  private final View noButton;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public DeleteAccountDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DeleteAccountDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,9 +44,25 @@ public class DeleteAccountDialogBindingImpl extends DeleteAccountDialogBinding  
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.yesButton = (View) bindings[1];
+    this.noButton = (View) bindings[2];
     setRootTag(root);
     // listeners
+    ClickVariables.listen(this.yesButton, this, 1);
+    ClickVariables.listen(this.noButton, this, 2);
     invalidateAll();
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1:
+        ClickVariables.invoke(mOnYesClick, callbackArg_0);
+        break;
+      case 2:
+        ClickVariables.invoke(mOnNoClick, callbackArg_0);
+        break;
+    }
   }
 
   @Override

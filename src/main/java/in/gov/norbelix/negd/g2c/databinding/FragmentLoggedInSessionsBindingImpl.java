@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 
-public class FragmentLoggedInSessionsBindingImpl extends FragmentLoggedInSessionsBinding  {
+public class FragmentLoggedInSessionsBindingImpl extends FragmentLoggedInSessionsBinding implements app.listeners.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,7 +59,17 @@ public class FragmentLoggedInSessionsBindingImpl extends FragmentLoggedInSession
     setContainedBinding(this.inErrorProgress);
     setRootTag(root);
     // listeners
+    ClickVariables.listen(this.logoutAll, this, 1);
     invalidateAll();
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1:
+        ClickVariables.invoke(mOnLogoutAllClick, callbackArg_0);
+        break;
+    }
   }
 
   @Override

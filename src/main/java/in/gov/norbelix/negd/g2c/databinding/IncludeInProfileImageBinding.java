@@ -16,11 +16,11 @@ public abstract class IncludeInProfileImageBinding extends ViewDataBinding {
   public final TextView tvProfileTitle;
 
   @NonNull
-  public final ImageView ivUserImage;
+  public final in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress ivUserImage;
 
   protected IncludeInProfileImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvProfileTitle,
-      ImageView ivUserImage) {
+      in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress ivUserImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvProfileTitle = tvProfileTitle;
     this.ivUserImage = ivUserImage;

@@ -40,7 +40,7 @@ public class IncludeInProfileImageBindingImpl extends IncludeInProfileImageBindi
   private IncludeInProfileImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
-        , (ImageView) bindings[2]
+        , (in.gov.norbelix.negd.g2c.kotlin.utils.widgets.ImageViewCircularProgress) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
 
-public class SelectAccountRecoveryBindingImpl extends SelectAccountRecoveryBinding  {
+public class SelectAccountRecoveryBindingImpl extends SelectAccountRecoveryBinding implements app.listeners.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,21 @@ public class SelectAccountRecoveryBindingImpl extends SelectAccountRecoveryBindi
     setContainedBinding(this.toolbar);
     setRootTag(root);
     // listeners
+    ClickVariables.listen(this.toolbar.backButton, this, 1);
+    ClickVariables.listen(this.toolbar.navigationButton, this, 2);
     invalidateAll();
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    switch (sourceId) {
+      case 1:
+        ClickVariables.invoke(mOnBackClick, callbackArg_0);
+        break;
+      case 2:
+        ClickVariables.invoke(mOnBackClick, callbackArg_0);
+        break;
+    }
   }
 
   @Override

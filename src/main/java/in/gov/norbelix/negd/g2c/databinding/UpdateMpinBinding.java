@@ -57,13 +57,13 @@ public abstract class UpdateMpinBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.umang_update_mpin, root, attachToRoot, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.update_mpin, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
   public static UpdateMpinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UpdateMpinBinding>inflateInternal(inflater, R.layout.umang_update_mpin, root, attachToRoot, component);
+    return ViewDataBinding.<UpdateMpinBinding>inflateInternal(inflater, R.layout.update_mpin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,12 +76,12 @@ public abstract class UpdateMpinBinding extends ViewDataBinding {
    * type DataBindingComponent to avoid causing too many compilation errors if
    * compilation fails for another reason.
    * https://issuetracker.google.com/issues/116541301
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.umang_update_mpin, null, false, component)
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.update_mpin, null, false, component)
    */
   @NonNull
   @Deprecated
   public static UpdateMpinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<UpdateMpinBinding>inflateInternal(inflater, R.layout.umang_update_mpin, null, false, component);
+    return ViewDataBinding.<UpdateMpinBinding>inflateInternal(inflater, R.layout.update_mpin, null, false, component);
   }
 
   public static UpdateMpinBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class UpdateMpinBinding extends ViewDataBinding {
    */
   @Deprecated
   public static UpdateMpinBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UpdateMpinBinding)bind(component, view, R.layout.umang_update_mpin);
+    return (UpdateMpinBinding)bind(component, view, R.layout.update_mpin);
   }
 }

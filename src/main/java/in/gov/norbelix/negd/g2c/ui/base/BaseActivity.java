@@ -66,6 +66,12 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     /** The Play in-app update manager; checkForUpdate makes it when a screen has not. */
     public AppUpdateManager appUpdateManager;
 
+    /** Cleared by the screens that colour the status bar themselves (the web pages) before onCreate. */
+    public boolean isStatusBarChange = true;
+
+    /** The last location a screen read through its GPS tracker. */
+    public Location baseLocation;
+
     private Dialog mProgressDialog;
 
     private ApiBearerListener mApiBearerListener;

@@ -50,7 +50,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import kotlinx.coroutines.delay
 import app.lifeevent.HomeCard
 import lifeevent.scenarios
-import app.ui.theme.UmangColors
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 import app.ui.theme.notoSans
 
 /** Height of one revealed step. */

@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.ui.theme.UmangColors
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 import java.util.Locale
 
 // ── Mic button ────────────────────────────────────────────────────────────────────
@@ -242,14 +242,16 @@ private fun Context.openAppSettings() {
 fun rememberSpeechInput(
     languageTag: String = Locale.getDefault().toLanguageTag(),
     onError: (String) -> Unit = {},
+    onPartialResult: (String) -> Unit = {},
     onResult: (String) -> Unit
-): SpeechInputState {
+): VoiceSearchState {
     val context = LocalContext.current
-    val state = remember { SpeechInputState() }
+    val state = remember { VoiceSearchState() }
     // attach gets fixed lambdas that forward to these, so new callbacks take effect without
     // restarting recognition.
     val currentOnError by rememberUpdatedState(onError)
     val currentOnResult by rememberUpdatedState(onResult)
+    val currentOnPartialResult by rememberUpdatedState(onPartialResult)
     // A change of context or languageTag runs onDispose (release) before attaching again, so the
     // same remembered state object never holds two recognizers.
     DisposableEffect(context, languageTag) {
@@ -257,7 +259,8 @@ fun rememberSpeechInput(
             context = context,
             languageTag = languageTag,
             onResult = { text -> currentOnResult(text) },
-            onError = { code -> currentOnError(speechErrorMessage(code)) }
+            onPartialResult = { text -> currentOnPartialResult(text) },
+            onError = { code -> speechErrorMessage(code).let { state.error = it; currentOnError(it) } }
         )
         onDispose { state.release() }
     }

@@ -20,6 +20,7 @@ class TimerTextView : AppCompatTextView {
 
     private var timer = Timer()
     private var timerStale = false
+    @set:JvmName("assignEndTime")
     var endTime = 0L
     var ended = false
     private var interval = 1000L

@@ -114,6 +114,10 @@ class HomeDashboardActivityViewModel(
     var transitionProgress by mutableFloatStateOf(0f)
     // The mode to apply when the transition finishes
     var transitionTargetMode by mutableStateOf<Boolean?>(null)
+    // Set while the intelligent content takes over the screen, so the legacy buttons stay hidden
+    var hideButtons by mutableStateOf(false)
+    // The top bar overlay in intelligent mode is shown only once the screen is ready
+    var uiReady by mutableStateOf(true)
     
     fun fetchSubProfileDetails(context: Context) {
         val storageRepository = storageRepository;

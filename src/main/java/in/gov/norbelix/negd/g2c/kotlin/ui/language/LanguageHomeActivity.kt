@@ -11,7 +11,7 @@ class LanguageHomeActivity : BaseActivity<EmptyViewModel, FragmentHostBinding5>(
 
 
     override fun getLayoutId(): Int
-        = R.layout.fragment_host
+        = R.layout.activity_fragment_container
 
     override fun getContainerId(): Int
         = 0

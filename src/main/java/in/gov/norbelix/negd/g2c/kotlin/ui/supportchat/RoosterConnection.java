@@ -10,20 +10,20 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.security.ProviderInstaller;
 import com.karumi.dexter.R;
 
-import text.StringOps;
+import app.chat.ConnectionCallbacks;
+import app.chat.MessageListener;
 
 import chat.AckStanzaListener;
-import chat.ChatThreadType;
-import chat.ConnectionCallback;
 
-import logging.ExceptionLogger;
+import app.ui.ExceptionUtils;
 import app.ui.LoggerHolder;
 
-import util.JidUtils;
+import utils.StringUtils2;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 
 import java.io.IOException;
+import java.net.URI;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -32,7 +32,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.X509TrustManager;
 
-import prefs.SharedPrefsStore;
+import app.secureprefs.AppPreferencesImpl;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.ConnectionListener;
@@ -62,8 +62,8 @@ import security.PinnedTrustManager;
 public final class RoosterConnection implements ConnectionListener {
 
     public final String password;
-    public final SharedPrefsStore preferences;
-    public final ConnectionCallback connectionCallback;
+    public final AppPreferencesImpl preferences;
+    public final ConnectionCallbacks connectionCallback;
     static {
             // Delayed Message (XEP-0203)
         ProviderManager.addExtensionProvider("delay", "urn:xmpp:delay", new DelayInformationProvider());
@@ -128,15 +128,15 @@ public final class RoosterConnection implements ConnectionListener {
     }
 
     public RoosterConnection(Context context,String userId,String password) {
-        preferences = new SharedPrefsStore(context, "in.gov.norbelix.negd.g2c_shared_preferences");
+        preferences = new AppPreferencesImpl(context, "in.gov.norbelix.negd.g2c_shared_preferences");
         connectionCallback = SupportChatActivity.Companion.getXampConnectionListener();
-        LoggerHolder.Companion.logD("RoosterConnection","RoosterConnection Constructor called.");
+        LoggerHolder.logD("RoosterConnection","RoosterConnection Constructor called.");
         this.context = context.getApplicationContext();
-        String jid = JidUtils.join(userId,"@chat.example");
+        String jid = StringUtils2.join(userId,"@chat.example");
         this.password = password;
         if (jid != null) {
-            this.username = StringOps.split("@", jid,0).toArray(new String[0])[0];
-            this.serverName = StringOps.split("@", jid,0).toArray(new String[0])[1];
+            this.username = jid.split("@")[0];
+            this.serverName = jid.split("@")[1];
         } else {
             this.username = "";
             this.serverName = "";
@@ -154,47 +154,53 @@ public final class RoosterConnection implements ConnectionListener {
     @Override
     public void authenticated(XMPPConnection connection, boolean resumed) {
         RoosterConnectionService.Companion.setSConnectionState(RoosterConnection.ConnectionState.CONNECTED);
-        LoggerHolder.Companion.logD("RoosterConnection","Authenticated Successfully");
+        LoggerHolder.logD("RoosterConnection","Authenticated Successfully");
         if (connectionCallback != null)
             connectionCallback.onConnected();
     }
 
     public void connect() throws IOException, XMPPException, SmackException {
-        LoggerHolder.Companion.logD("RoosterConnection","Connecting to server " + serverName);
+        LoggerHolder.logD("RoosterConnection","Connecting to server " + serverName);
         String resource = String.format("%s.%08X", context.getString(R.string.app_name), new SecureRandom().nextInt());
         SSLContext sslContext = null;
         PinnedTrustManager trustManager = null;
         try {
             ProviderInstaller.installIfNeeded(this.context.getApplicationContext());
             sslContext = SSLContext.getInstance("TLSv1.2");
-            LoggerHolder.Companion.logD("RoosterConnection","Chat SSL =====>>>" + sslContext.getProvider().getName());
+            LoggerHolder.logD("RoosterConnection","Chat SSL =====>>>" + sslContext.getProvider().getName());
 
-            UmangApplication umangApplication = UmangApplication.getApp(this.context);
-            trustManager = umangApplication.mTrustManager;
+            trustManager = new PinnedTrustManager();
             sslContext.init(null, new X509TrustManager[] {trustManager}, new SecureRandom());
         } catch (NoSuchAlgorithmException e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         } catch (KeyManagementException e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         } catch (GooglePlayServicesNotAvailableException e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         } catch (GooglePlayServicesRepairableException e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         } catch (Exception e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         }
-        XMPPTCPConnectionConfiguration conf = XMPPTCPConnectionConfiguration.builder()
-                .setHost("chat.example").setPort(SERVER_PORT)
+        // With the umang.server setting (the server stand-in) the chat server is that host, on the port of the
+        // umang.chat.port setting, reached without TLS as the other clients reach the stand-in over http.
+        String standInHost = standInHost();
+        XMPPTCPConnectionConfiguration.Builder builder = XMPPTCPConnectionConfiguration.builder()
+                .setHost(standInHost != null ? standInHost : "chat.example")
+                .setPort(standInHost != null ? Integer.getInteger("umang.chat.port", SERVER_PORT) : SERVER_PORT)
                 .setServiceName(serverName).setResource(resource).setSendPresence(true)
-                .setConnectTimeout(10000).setCustomSSLContext(sslContext).setDebuggerEnabled(true)
-                .setKeystoreType("jks")
-                .setSocketFactory(sslContext.getSocketFactory())
-                .setHostnameVerifier(
-                        trustManager.wrapHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()))
+                .setConnectTimeout(10000).setDebuggerEnabled(true)
                 .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
-                .setCompressionEnabled(false).build();
-        LoggerHolder.Companion.logD("RoosterConnection","Username : " + username);
-        LoggerHolder.Companion.logD("RoosterConnection","Server : " + serverName);
+                .setCompressionEnabled(false);
+        if (standInHost == null) {
+            builder.setCustomSSLContext(sslContext).setKeystoreType("jks")
+                    .setSocketFactory(sslContext.getSocketFactory())
+                    .setHostnameVerifier(
+                            trustManager.wrapHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()));
+        }
+        XMPPTCPConnectionConfiguration conf = builder.build();
+        LoggerHolder.logD("RoosterConnection","Username : " + username);
+        LoggerHolder.logD("RoosterConnection","Server : " + serverName);
         this.sendMessageReceiver = setupUiThreadBroadCastMessageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.blikoon.rooster.sendmessage");
@@ -222,14 +228,14 @@ public final class RoosterConnection implements ConnectionListener {
         connection = new XMPPTCPConnection(conf);
         this.connection.addConnectionListener(this);
         try {
-            LoggerHolder.Companion.logD("RoosterConnection","Calling connect() ");
+            LoggerHolder.logD("RoosterConnection","Calling connect() ");
             connection.setPacketReplyTimeout(100 * 1000);
             this.connection.connect();
             this.connection.login(this.username, this.password);
             registerAckListener();
-            LoggerHolder.Companion.logD("RoosterConnection"," login() Called ");
+            LoggerHolder.logD("RoosterConnection"," login() Called ");
         } catch (Exception ex) {
-            ExceptionLogger.printException(ex);
+            ExceptionUtils.printException(ex);
             this.connectionClosedOnError(ex);
         }
         ReconnectionManager reconnectionManager = ReconnectionManager.getInstanceFor(connection);
@@ -238,16 +244,29 @@ public final class RoosterConnection implements ConnectionListener {
 
     }
 
+    /** The host of the umang.server setting (the server stand-in on this machine), or null without it. */
+    static String standInHost() {
+        String server = System.getProperty("umang.server");
+        if (server == null || server.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            return URI.create(server.trim()).getHost();
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
     @Override
     public void connected(XMPPConnection connection) {
         RoosterConnectionService.Companion.setSConnectionState(RoosterConnection.ConnectionState.CONNECTED);
-        LoggerHolder.Companion.logD("RoosterConnection","connected Successfully");
+        LoggerHolder.logD("RoosterConnection","connected Successfully");
     }
 
     @Override
     public void connectionClosed() {
         RoosterConnectionService.Companion.setSConnectionState(RoosterConnection.ConnectionState.DISCONNECTED);
-        LoggerHolder.Companion.logD("RoosterConnection","Connectionclosed()");
+        LoggerHolder.logD("RoosterConnection","Connectionclosed()");
         if (connectionCallback != null)
             connectionCallback.onDisconnected();
     }
@@ -255,13 +274,13 @@ public final class RoosterConnection implements ConnectionListener {
     @Override
     public void connectionClosedOnError(Exception e) {
         RoosterConnectionService.Companion.setSConnectionState(RoosterConnection.ConnectionState.DISCONNECTED);
-        LoggerHolder.Companion.logD("RoosterConnection","ConnectionClosedOnError, error " + e);
+        LoggerHolder.logD("RoosterConnection","ConnectionClosedOnError, error " + e);
         if (connectionCallback != null)
             connectionCallback.onDisconnected();
     }
 
     public void disconnect() {
-        LoggerHolder.Companion.logD("RoosterConnection","Disconnecting from serser " + serverName);
+        LoggerHolder.logD("RoosterConnection","Disconnecting from serser " + serverName);
         if (connection != null) {
             this.connection.disconnect();
         }
@@ -290,17 +309,17 @@ public final class RoosterConnection implements ConnectionListener {
 
     @Override
     public void reconnectingIn(int seconds) {
-        LoggerHolder.Companion.logD("RoosterConnection","reconnectingIn");
+        LoggerHolder.logD("RoosterConnection","reconnectingIn");
     }
 
     @Override
     public void reconnectionFailed(Exception ex) {
-        LoggerHolder.Companion.logD("RoosterConnection","reconnectionFailed");
+        LoggerHolder.logD("RoosterConnection","reconnectionFailed");
     }
 
     @Override
     public void reconnectionSuccessful() {
-        LoggerHolder.Companion.logD("RoosterConnection","reconnectionSuccessful");
+        LoggerHolder.logD("RoosterConnection","reconnectionSuccessful");
     }
 
     private BroadcastReceiver setupUiThreadBroadCastMessageReceiver() {
@@ -316,7 +335,7 @@ public final class RoosterConnection implements ConnectionListener {
             ms.addExtension(receiptRequest);
             connection.sendStanza(ms);
         } catch (Exception e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         }
     }
 
@@ -326,7 +345,7 @@ public final class RoosterConnection implements ConnectionListener {
 
     void sendImageMessage(String sessionId, String agentId, String imageUri, String message) {
         try {
-            Chat chat = ChatManager.getInstanceFor(connection).createChat("bot@chat.example", ChatThreadType.imageMessageListener);
+            Chat chat = ChatManager.getInstanceFor(connection).createChat("bot@chat.example", new MessageListener());
             Message ms = new Message();
             DefaultExtensionElement element = new DefaultExtensionElement("file", "urn:xmpp:file");
             element.setValue("to", agentId);
@@ -335,9 +354,9 @@ public final class RoosterConnection implements ConnectionListener {
             ms.addExtension(element);
             chat.sendMessage(ms);
         } catch (SmackException.NotConnectedException e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         } catch (Exception e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         }
     }
 
@@ -347,7 +366,7 @@ public final class RoosterConnection implements ConnectionListener {
 
     public void sendTypingToAgent(String from, String to, String sessionId, boolean isTyping) {
         try {
-            Chat chat = ChatManager.getInstanceFor(connection).createChat("bot@chat.example", ChatThreadType.typingListener);
+            Chat chat = ChatManager.getInstanceFor(connection).createChat("bot@chat.example", new MessageListener());
             Message ms = new Message();
             if(isTyping){
                 DefaultExtensionElement element = new DefaultExtensionElement("composing", "urn:xmpp:type");
@@ -363,9 +382,9 @@ public final class RoosterConnection implements ConnectionListener {
 
             chat.sendMessage(ms);
         } catch (SmackException.NotConnectedException e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         } catch (Exception e) {
-            ExceptionLogger.printException(e);
+            ExceptionUtils.printException(e);
         }
     }
 }

@@ -36,8 +36,8 @@ import app.chat.SendClickListener
 import app.chat.SupportChatAdapter
 import app.databinding.ListScreenBinding8
 import app.files.DismissListener
-import app.files.sendScreenNameAnalytics
-import app.files.showInfoDialogCancel
+import app.ui.AppUtils.sendScreenNameAnalytics
+import utils.AnalyticsUtils.showInfoDialogCancel
 import app.files.showLoader
 import app.helpers.ProfileImagePicker
 import app.helpers.copyInputStreamToFile
@@ -67,17 +67,20 @@ class SupportChatActivity :
     BaseActivity<SupportChatViewModel, ListScreenBinding8>(), ImageClickListener,
     ConnectionCallbacks {
 
-    private val logTag: String = "SupportChatActivity"
+    @JvmField
+    val logTag: String = "SupportChatActivity"
     private var incomingReceiver: BroadcastReceiver? = null
-    private var chatAdapter: SupportChatAdapter? = null
+    @JvmField
+    var chatAdapter: SupportChatAdapter? = null
     private var serviceIntent: Intent? = null
-    private var isChatViewShown: Boolean = false
-    private var chatConnector: ProfileImagePicker? = null
-    private var isUploadPending = false
+    var isChatViewShown: Boolean = false
+    var chatConnector: ProfileImagePicker? = null
+    @JvmField
+    var isUploadPending = false
 
-    private var imagePath: String = ""
+    var imagePath: String = ""
 
-    private var wakeLock: PowerManager.WakeLock? = null
+    var wakeLock: PowerManager.WakeLock? = null
 
     companion object {
 
@@ -104,8 +107,8 @@ class SupportChatActivity :
 
                 1 -> {
                     if (!activeInstance.isFinishing) {
-                        showLongToast(
-                            activeInstance, activeInstance.resources
+                        activeInstance.showLongToast(
+                            activeInstance.resources
                                 .getString(R.string.please_try_again)
                         )
                     }
@@ -113,8 +116,8 @@ class SupportChatActivity :
 
                 else -> {
                     if (!activeInstance.isFinishing) {
-                        showLongToast(
-                            activeInstance, activeInstance.resources
+                        activeInstance.showLongToast(
+                            activeInstance.resources
                                 .getString(R.string.please_try_again)
                         )
                     }
@@ -176,17 +179,17 @@ class SupportChatActivity :
                 try {
                     // Rescales with 500 and re-encodes as JPEG at quality 60. If any step throws,
                     // the original cropped file is uploaded instead.
-                    val bitmap = rescaleImage(this, uri, 500)
+                    val bitmap = rescaleImage(uri, 500)
                     val bos = ByteArrayOutputStream()
                     bitmap?.compress(Bitmap.CompressFormat.JPEG, 60, bos)
                     val inputStream = ByteArrayInputStream(bos.toByteArray())
-                    imageFile = copyInputStreamToFile(this, inputStream)
+                    imageFile = copyInputStreamToFile(inputStream)
                 } catch (e: Exception) {
                     printException(e)
                     imageFile = File(imagePath)
                 }
                 if (imageFile != null) {
-                    showLoader(viewDataBinding.main)
+                    showLoader(viewDataBinding.actionsLayout)
                     val request = SupportChatImageUploadRequest()
                     request.filename = imageFileName
                     request.userid = viewModel.getStringSharedPref(
@@ -208,9 +211,8 @@ class SupportChatActivity :
      * The disconnect broadcast reads PrefChatJabberId before clearChatPrefs resets it to "bot".
      * Swapping the two would address "bot" instead of the current agent.
      */
-    private fun endChat() {
+    fun endChat() {
         logAnalyticsClickActionEvent(
-            this,
             "End Chat SC_And",
             "SC_And",
             "support_chat_event",
@@ -313,7 +315,7 @@ class SupportChatActivity :
             && UmangApplication.isOfflineMode.not()
         ) {
             UmangApplication.isOfflineMode = true
-            this.showLoader(viewDataBinding.main)
+            this.showLoader(viewDataBinding.actionsLayout)
             val intent = Intent(this, RoosterConnectionService::class.java)
             intent.putExtra("username", getIntent().getStringExtra("username"))
             intent.putExtra("password", getIntent().getStringExtra("password"))
@@ -351,7 +353,7 @@ class SupportChatActivity :
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             val options =
                 RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(CenterInside(), RoundedCorners(30))
             if (mediaUrl.contains("http")) {
                 Glide.with(imageView.context)
@@ -422,7 +424,6 @@ class SupportChatActivity :
         }
 
         logAnalyticsClickActionEvent(
-            this,
             "Chat Initiated SC_And",
             "SC_And",
             "support_chat_event",

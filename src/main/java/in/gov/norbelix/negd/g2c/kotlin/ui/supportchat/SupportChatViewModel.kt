@@ -31,10 +31,11 @@ class SupportChatViewModel(
     /**
      * Writable only here. The activity observes it through the read-only getter below.
      */
-    private val supportChatMessageList: MutableLiveData<List<SupportChatMessage>> =
+    val supportChatMessageList: MutableLiveData<List<SupportChatMessage>> =
         MutableLiveData()
 
-    private val _supportImageUploadLiveData: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
+    @JvmField
+    val _supportImageUploadLiveData: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
 
     val supportChatHistoryLiveData : LiveData<List<SupportChatMessage>>
         get() = supportChatMessageList
@@ -45,17 +46,17 @@ class SupportChatViewModel(
     fun loadSupportChatHistory(context : Context) {
         // Each call starts a new coroutine, and a history load is abandoned if the screen's
         // ViewModel is cleared.
-        viewModelScope.launch(block = ChatHistoryLoader(context, this@SupportChatViewModel))
+        viewModelScope.launch { ChatHistoryLoader(context, this@SupportChatViewModel)() }
     }
 
     fun uploadAttachment(request : SupportChatImageUploadRequest,
                          attachmentFile : File) {
         // Each upload runs in its own coroutine. Several calls are not serialized and may post
         // results in any order.
-        viewModelScope.launch(block = SupportChatImageUploader(this@SupportChatViewModel,
+        viewModelScope.launch { SupportChatImageUploader(this@SupportChatViewModel,
                 request, attachmentFile
-            )
-        )
+            )()
+        }
     }
 
 

@@ -20,7 +20,7 @@ class SkylineVideoHelper(
 ) : DefaultLifecycleObserver {
 
     private var videoView: VideoView? = null
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     /**
      * Lifecycle callbacks are registered only when the activity is a LifecycleOwner; otherwise

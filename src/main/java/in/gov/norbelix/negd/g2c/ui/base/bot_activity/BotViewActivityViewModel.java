@@ -130,8 +130,8 @@ import listeners.ProgressListener;
 
 public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> implements ProgressListener {
     private final String TAG = BotViewActivityViewModel.class.getName();
-    private BotViewActivity activity;
-    private WebView webView;
+    public BotViewActivity activity;
+    public WebView webView;
     private Gson gson;
     private ProgressDialog mProgressDialog;
     private PowerManager.WakeLock mWakeLock;
@@ -2087,7 +2087,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         }
     }
 
-    private void updateProgressBar(int value) {
+    public void updateProgressBar(int value) {
         mProgressDialog.setProgress(value);
     }
 

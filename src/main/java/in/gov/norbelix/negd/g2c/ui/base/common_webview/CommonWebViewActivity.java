@@ -46,7 +46,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.AgentWebConfig;
 import com.just.agentweb.DefaultWebClient;
 
-import ih.CrashReporter;
+import app.ui.ExceptionUtils;
 import ih.InfoDialogUtils;
 import ih.PermissionDialogUtils;
 
@@ -118,8 +118,8 @@ import androidx.core.app.ActivityCompat;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import lh.MpinLoginHandler;
 import lh.ShareUtils;
-import lh.DyslexicFactory;
-import lh.DyslexiaHelper;
+import app.helpers.FontInflaterFactory;
+import app.helpers.DyslexicFont;
 import lh.ImageUtils;
 import lh.WebViewUrlUtils;
 import androidx.documentfile.provider.DocumentFile;
@@ -132,9 +132,9 @@ import hh.TotpDialogSheet;
 import hh.BottomSheetHelper;
 import bl.CowinNotifyDialogFragment;
 import dialogs.InfoDialogFragment;
-import gc.AndroidInjector;
-import gc.DispatchingAndroidInjector;
-import app.ui.widgets.DialogClickListener;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import app.ui.widgets.ConfirmDialogListener;
 import td.HasSupportFragmentInjector;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -144,7 +144,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
  * It hosts WebView and handles all the back end tasks on callbacks of different data classes
  */
 @SuppressLint("SetJavaScriptEnabled")
-public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, CommonWebViewModel> implements WebViewCallbacks, DialogClickListener, HasSupportFragmentInjector {
+public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, CommonWebViewModel> implements WebViewCallbacks, ConfirmDialogListener, HasSupportFragmentInjector {
 
     public String serviceUrl, serviceName, serviceLanguage;
     public String serviceId;
@@ -189,6 +189,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
     public int docPageStart;
     public int docPageEnd;
     public String docFileName;
+    public String docJson, docUserId;
     public boolean includeExtras;
     public String otpLengthDefault = "300";
     public String torvoLinToken = "";
@@ -267,9 +268,9 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
     public void onCreate(@Nullable Bundle savedInstanceState) {
         isStatusBarChange = false;
 
-        DyslexiaHelper dyslexiaHelper = DyslexiaHelper.INSTANCE;
+        DyslexicFont dyslexiaHelper = DyslexicFont.INSTANCE;
         if (dyslexiaHelper.isDyslexicEnabled()) {
-            getLayoutInflater().setFactory2(new DyslexicFactory(getLayoutInflater().getFactory2(),
+            getLayoutInflater().setFactory2(new FontInflaterFactory(getLayoutInflater().getFactory2(),
                     dyslexiaHelper.initDyslexicTypeface(this), true));
         }
 
@@ -2152,7 +2153,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
             try {
                 runOnUiThread(new DismissTotpTask(CommonWebViewActivity.this));
             } catch (Exception e) {
-                CrashReporter.printException(e);
+                ExceptionUtils.printException(e);
             }
         }
     }

@@ -53,7 +53,7 @@ import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import databinding.SideMenuBinding;
+import app.databinding.SideMenuBinding;
 
 import settings.FontSizeSelectListener;
 import settings.SettingObserver;

@@ -12,7 +12,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.FetchProfileReq
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse;
 import in.gov.norbelix.negd.g2c.kotlin.features.states.model.BannerResponse;
 import in.gov.norbelix.negd.g2c.kotlin.features.states.model.BaseResponse;
-import in.gov.norbelix.negd.g2c.kotlin.features.states.model.RemoteStatesServices;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.RemoteStatesServices;
 
 import java.util.HashMap;
 import java.util.List;

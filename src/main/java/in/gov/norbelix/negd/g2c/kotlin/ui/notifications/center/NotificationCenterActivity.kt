@@ -51,7 +51,7 @@ class NotificationCenterActivity : BaseActivity<NotificationCenterViewModel, Lis
     val customPowerMenu: CustomPowerMenu<*, *>?
         get() = powerMenu
 
-    override fun getLayoutId(): Int = R.layout.list_screen
+    override fun getLayoutId(): Int = R.layout.activity_notification_center
     override fun getContainerId(): Int = 0
 
     override fun onViewCreated() {

@@ -26,6 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import globalsearch.SearchEditorActionListener
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeHits
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity
@@ -41,15 +42,16 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
     var sortDialog: BottomSheetDialog?=null
     private var currentPage: SchemeHits.Page? = null
     var isResumedOnce: Boolean = false
-    var facetList: ArrayList<SchemeFacetResponse?> = ArrayList<SchemeFacetResponse?>()
-    val defaultFacetList: ArrayList<SchemeFacetResponse?> = ArrayList<SchemeFacetResponse?>()
-    val schemeList: ArrayList<SchemeHits> = ArrayList()
+    var facetList: ArrayList<SchemeFacetResponse> = ArrayList<SchemeFacetResponse>()
+    val defaultFacetList: ArrayList<SchemeFacetResponse> = ArrayList<SchemeFacetResponse>()
+    val schemeList: ArrayList<SchemeHitsItem> = ArrayList()
     var schemeAdapter: SchemeAdapter? = null
     var filterQuery: String = ""
     var baseFilterQuery: String = ""
     var searchQuery: String = ""
     var screenTitle: String = ""
     var isSchemeListLoading: Boolean = false
+    var isBookmarkRefreshPending: Boolean = false
     var isLastPage: Boolean = false
     var isFilterSortHidden: Boolean = false
     var sortOption: String = "multiple_sort"
@@ -66,7 +68,7 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
     }
 
     override fun setViewClickListeners() {
-        viewDataBinding.toolbarLayout.searchInput.setOnClickListener(this)
+        viewDataBinding.searchInput.setOnClickListener(this)
         viewDataBinding.toolbarLayout.backButton.setOnClickListener(this)
         viewDataBinding.countText.setOnClickListener(this)
         viewDataBinding.footerText.setOnClickListener(this)
@@ -91,7 +93,7 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
     }
 
     override fun onViewCreated() {
-        viewDataBinding.toolbarLayout.closeButton.visibility = View.VISIBLE
+        viewDataBinding.closeButton.visibility = View.VISIBLE
         viewDataBinding.toolbarLayout.titleText.text = getString(R.string.all_schemes)
         viewDataBinding.listView.layoutManager = LinearLayoutManager(this)
         schemeAdapter = SchemeAdapter(
@@ -436,7 +438,7 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
                     // The returned list replaces facetList whole. The cast is unchecked, so a
                     // different extra type only fails later when the list is used.
                     facetList =
-                        data.getSerializableExtra("facet_list") as ArrayList<SchemeFacetResponse?>
+                        data.getSerializableExtra("facet_list") as ArrayList<SchemeFacetResponse>
                     applyFilterQuery()
                 }
             }
@@ -470,7 +472,7 @@ class AllSchemeListActivity : BaseActivity<AllSchemeListViewModel, ListScreenBin
         if (facet != null) {
             val entry = facet.entries.find { it!!.label == label }
             if (entry != null) {
-                entry.selected = true
+                entry.isSelected = true
                 if (facet.selectedEntries == null)
                     facet.selectedEntries = ArrayList()
                 // The contains check keeps an entry from being added twice when the same filter is

@@ -21,6 +21,18 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 
 import app.repository.AppRepository
 import app.repository.ServiceMarker
+import app.repository.UmangRepository
+import app.dashboard.toResource
+import app.schemelist.AllSchemesPager
+import app.schemelist.BookmarkEmitter
+import app.schemelist.LoadBookmarkDbLambda
+import app.schemelist.SchemeBookmarkToggler
+import app.schemelist.SchemeListEmitter
+import app.schemelist.SchemeListFetcher
+import app.schemelist.SchemeSearchPager
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.common.InternalApiResponse
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import repository.StorageRepository
 
 import app.helpers.parseSchemeEligibilityConfigs
@@ -49,7 +61,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
 
     val updateBookmarkSchemesLiveData = MutableLiveData<Resource<*>>()
     val bookmarkSchemesLiveDataList = MutableLiveData<Resource<*>>()
-    var allStoredFacetList: List<SchemeFacetResponse> = arrayListOf()
+    var allStoredFacetList: MutableList<SchemeFacetResponse> = arrayListOf()
     var allSchemeListFrom = ""
 
     var allSchemeHitsItemList: List<SchemeHitsItem> = arrayListOf<SchemeHitsItem>()
@@ -84,7 +96,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     private fun getSchemeConfigList(){
         try{
             val schemeConfig = (storageRepository as AppRepository).getSchemeConfig("")
-            if(schemeConfig.isNotEmpty())
+            if(!schemeConfig.isNullOrEmpty())
                 schemeConfigList = JSONObject(schemeConfig)
         }catch (e: Exception){
             e.printStackTrace()
@@ -99,7 +111,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
                 return
 
             val schemeConfig = (storageRepository as AppRepository).getSchemeEligibilityConfig("")
-            if(schemeConfig.isNotEmpty())
+            if(!schemeConfig.isNullOrEmpty())
                 JSONArray(schemeConfig).parseSchemeEligibilityConfigs(
                     schemeEligibilityConfigMap
                 )
@@ -276,14 +288,14 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     private fun getAllSchemeList(): Boolean {
         // runBlocking holds the calling thread until the IO lookup returns.
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            return@runBlocking (storageRepository as AppRepository).isSchemeStorageNotEmpty()
+            return@runBlocking (storageRepository as AppRepository).getAllSchemes().isNotEmpty()
         }
     }
 
     fun getSchemesViewCountFromDatabase():  Map<String, String>{
         var viewCountList = listOf<SchemesViewCountResponse>()
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            viewCountList = (storageRepository as AppRepository).getSchemesViewCountList()
+            viewCountList = (storageRepository as AppRepository).getAllSchemesViewCount()
         }
 
         // If the same schemeName appears twice, the later row's count wins.
@@ -316,14 +328,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
                 try {
                     // The repository takes query before scheme, unlike this method's own parameter
                     // order.
-                    val response = apiRepository.getAllSchemes(
-                        query,
-                        scheme,
-                        sort,
-                        from,
-                        size
-                    )
-                    liveDataList.postValue(Resource.success<Any>(response))
+                    SchemeListFetcher(this@AllSchemeListViewModel, query, scheme, sort, from, size)
                 } catch (throwable: Throwable) {
                     liveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                 }
@@ -347,14 +352,8 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
             liveDataList.postValue(LoadingResource<Any>(isLoading = true))
             viewModelScope.launch {
                 try {
-                    val response = apiRepository.getAllRecommendedSchemes(
-                        query,
-                        scheme,
-                        sort,
-                        from,
-                        size
-                    )
-                    liveDataList.postValue(Resource.success<Any>(response))
+                    (apiRepository as UmangRepository).getRecommendedSchemeList(query, scheme, sort, from, size)
+                        .map { it.toResource() }.collect(SchemeListEmitter(this@AllSchemeListViewModel))
                 } catch (throwable: Throwable) {
                     liveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
                 }
@@ -365,14 +364,14 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     // get all cached recommended scheme list data
     private fun getRecommendedListFromDatabase() {
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            allSchemeHitsItemList = (storageRepository as AppRepository).getRecommendedSchemeList()
+            allSchemeHitsItemList = (storageRepository as AppRepository).schemeRecommendedData
         }
     }
 
     // get all cached trending scheme list data
     private fun getTrendingListFromDatabase() {
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            allSchemeHitsItemList = (storageRepository as AppRepository).getTrendingSchemeList()
+            allSchemeHitsItemList = (storageRepository as AppRepository).schemeTrendingData
         }
     }
 
@@ -392,8 +391,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
     private fun schemeListApiCallFromDatabase(sort: String, from: Int, size: Int) {
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
             // The repository takes size before from, unlike this method's own parameter order.
-            val response = (storageRepository as AppRepository).getAllSchemesPage(sort, size, from)
-            liveDataList.postValue(Resource.success<Any>(response))
+            AllSchemesPager(this@AllSchemeListViewModel, sort, size, from)
         }
     }
 
@@ -404,12 +402,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
         size: Int
     ) {
         runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            val response =
-                (storageRepository as AppRepository).getSchemePager(scheme,
-                    this@AllSchemeListViewModel, size, from, sort)
-            // A null data list is replaced by an empty Response, so this path always posts
-            // success.
-            liveDataList.postValue(Resource.success<Any>(response.getDataList() ?: SchemeHits.Response()))
+            SchemeSearchPager(scheme, this@AllSchemeListViewModel, size, from, sort)
         }
     }
 
@@ -429,15 +422,13 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
 
     fun getBookmarkSchemeDataFromDb(): List<SchemeHitsItem>{
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            return@runBlocking (storageRepository as AppRepository).getSchemeBookmarks()
+            return@runBlocking (storageRepository as AppRepository).schemeBookmarkData
         }
     }
 
     fun removeSchemeBookmarkData(schemeBookmark: SchemeHitsItem): Pair<Boolean, Int> {
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            return@runBlocking (storageRepository as AppRepository).removeSchemeBookmark(
-                schemeBookmark
-            )
+            return@runBlocking SchemeBookmarkToggler(this@AllSchemeListViewModel, schemeBookmark)
         }
     }
 
@@ -455,15 +446,8 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
         viewModelScope.launch {
             bookmarkSchemesLiveDataList.postValue(LoadingResource<Any>(isLoading = true))
             try {
-                val response = apiRepository.setUnsetSchemeBookmarksResponse(schemeBookmarkRequest)
-                // Any non-null response appends the scheme to originalList. This path never
-                // removes one.
-                if(response!=null){
-                    addSchemeBookmark(scheme, originalList)
-                    bookmarkSchemesLiveDataList.postValue(Resource.success(originalList))
-                }else{
-                    bookmarkSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
-                }
+                (apiRepository as UmangRepository).setUnsetSchemeBookmark(schemeBookmarkRequest)
+                    .collect(BookmarkEmitter(scheme, originalList, this@AllSchemeListViewModel))
             } catch (t: Throwable) {
                 bookmarkSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
             }
@@ -474,15 +458,13 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
         bookmarkSchemesLiveDataList.postValue(LoadingResource<Any>(isLoading = true))
         viewModelScope.launch {
             try {
-                val response = apiRepository.getAllSchemeBookmarks()
-                // The local bookmarks are replaced only when items are present. Success is posted
-                // even for a null response.
-                if (response != null) {
-                    if (!response.hits.items.isNullOrEmpty()) {
-                        updateBookmarkSchemeData(response.hits.items)
-                    }
+                // The local bookmarks are replaced only when the server sends items; the stored
+                // list is posted either way.
+                (apiRepository as UmangRepository).getSchemeBookmarkList().take(1).collect { result ->
+                    val items = (result.toResource().data as? InternalApiResponse<*>)?.data as? List<*>
+                    if (!items.isNullOrEmpty()) updateBookmarkSchemeData(items.filterIsInstance<SchemeHitsItem>())
                 }
-                bookmarkSchemesLiveDataList.postValue(Resource.success<Any>(response))
+                LoadBookmarkDbLambda(this@AllSchemeListViewModel).execute()
             }catch (t: Throwable) {
                 bookmarkSchemesLiveDataList.postValue(ErrorResource<Any>(ErrorApiResponse()))
             }
@@ -491,7 +473,7 @@ class AllSchemeListViewModel(storageRepository: StorageRepository, apiRepository
 
     fun getSchemeBookmarksList(): List<SchemeHitsItem> {
         return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
-            return@runBlocking (storageRepository as AppRepository).getSchemeBookmarks()
+            return@runBlocking (storageRepository as AppRepository).schemeBookmarkData
         }
     }
 

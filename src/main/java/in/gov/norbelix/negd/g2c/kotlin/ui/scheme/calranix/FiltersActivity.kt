@@ -11,6 +11,7 @@ import app.scheme.filter.SearchQueryWatcher
 import app.calranix.SchemeFacetAdapter
 import app.calranix.SchemeFacetEntryAdapter
 import app.ui.widgets.ConfirmDialogFragment
+import app.ui.widgets.ConfirmDialogCompanion
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.facets.SchemeFacetResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
@@ -60,7 +61,7 @@ class FiltersActivity : BaseActivity<SchemeFiltersViewModel,SearchFragmentBindin
                 // in a dialog. Otherwise it resets at once.
                 viewDataBinding.clearButton ->{
                     if (hasPreselectedEntries) {
-                        val dialog = ConfirmDialogFragment.newInstance(
+                        val dialog = ConfirmDialogCompanion(null).newInstance(
                             getString(R.string.info),
                             getString(R.string.reset_message),
                             getString(R.string.reset),
@@ -110,7 +111,7 @@ class FiltersActivity : BaseActivity<SchemeFiltersViewModel,SearchFragmentBindin
 
         if (newEntries.isEmpty()) {
             if (facetList.size > 0) {
-                facetList[lastSelectedPosition].selected = true
+                facetList[lastSelectedPosition].isSelected = true
                 selectedEntries.addAll(facetList[lastSelectedPosition].entries)
             }
         } else {
@@ -130,10 +131,10 @@ class FiltersActivity : BaseActivity<SchemeFiltersViewModel,SearchFragmentBindin
 
     fun resetSelections() {
         defaultFacetList.forEach { defaultFacet ->
-            defaultFacet.selected = false
+            defaultFacet.isSelected = false
             defaultFacet.selectedEntries?.clear()
             defaultFacet.entries.forEach { entry ->
-                entry.selected = false
+                entry.isSelected = false
             }
         }
         // The list is cleared and refilled in place because the facet adapter keeps this same list
@@ -181,10 +182,10 @@ class FiltersActivity : BaseActivity<SchemeFiltersViewModel,SearchFragmentBindin
         }
 
         // Reset all categories' selection state
-        facetList.forEach { it.selected = false }
+        facetList.forEach { it.isSelected = false }
         // Select the first category
         if (facetList.isNotEmpty()) {
-            facetList[0].selected = true
+            facetList[0].isSelected = true
         }
 
         // Initial button state

@@ -8,6 +8,7 @@ import app.scheme.filter.CalraNixSheetListener
 import app.calranix.FacetAdapter
 import app.calranix.FilterSelectionListener
 import app.ui.widgets.ConfirmDialogFragment
+import app.ui.widgets.ConfirmDialogCompanion
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.calranix.model.SchemeFacet
@@ -16,7 +17,7 @@ class SchemeFiltersActivity : BaseActivity<SchemeFiltersViewModel, ListScreenBin
     View.OnClickListener,
     FilterSelectionListener {
 
-    override fun getLayoutId() = R.layout.list_screen
+    override fun getLayoutId() = R.layout.layout_bottom_sheet_scheme_filter
 
     override fun getContainerId() = 0
 
@@ -55,7 +56,7 @@ class SchemeFiltersActivity : BaseActivity<SchemeFiltersViewModel, ListScreenBin
         // The apply button starts enabled only when at least one entry arrived preselected.
         applyDefaultFacetSelection(selectedFacetLabels.size > 0)
         viewDataBinding.recyclerView.layoutManager = layoutManager
-        facetAdapter = FacetAdapter(context = this, data = selectedFacets, listener = this)
+        facetAdapter = FacetAdapter(this, selectedFacets, this)
         viewDataBinding.recyclerView.adapter = facetAdapter
         facetAdapter?.notifyDataSetChanged()
     }
@@ -98,7 +99,7 @@ class SchemeFiltersActivity : BaseActivity<SchemeFiltersViewModel, ListScreenBin
                 // Confirmation appears only after a clear on a screen that opened with selections;
                 // otherwise it closes with no result.
                 if (filtersChanged && hasAnySelection) {
-                    val dialog = ConfirmDialogFragment.newInstance(
+                    val dialog = ConfirmDialogCompanion(null).newInstance(
                         getString(R.string.schemes_filter_discard_changes_title),
                         getString(R.string.schemes_filter_discard_changes_message),
                         getString(R.string.schemes_keep_editing),

@@ -10,11 +10,10 @@ class SchemeWalkthrough:LifecycleEventObserver,LifecycleOwner {
         const val initialValue = View.VISIBLE
     }
     /**
-     * It has no lifecycle of its own and returns null.
+     * It has no lifecycle of its own: an unused registry that never leaves INITIALIZED.
      */
-    override fun getLifecycle(): Lifecycle? {
-        return null
-    }
+    override val lifecycle: Lifecycle
+        get() = androidx.lifecycle.LifecycleRegistry.createUnsafe(this)
     /**
      * Every event, including ON_ANY, is deliberately ignored.
      */

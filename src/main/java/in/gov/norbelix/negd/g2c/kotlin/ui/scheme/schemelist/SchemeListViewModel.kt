@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ErrorResource
 import app.api.LoadingResource
 import app.api.Resource
 import app.api.SuccessResource
@@ -20,7 +19,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.repository.AppRepository
 import app.repository.ServiceMarker
+import app.repository.UmangRepository
 import repository.StorageRepository
+import schemelist.BookmarkToggleCollector
+import schemelist.CollectAvailedSchemes
+import schemelist.CollectSchemeBookmarkList
+import schemelist.FetchSchemeList
+import schemelist.LoadBookmarkSchemes
+import schemelist.TrendingLoadLambda
 
 class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: ServiceMarker) :
     BaseViewModel(storageRepository, apiRepository) {
@@ -40,13 +46,13 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
         // runBlocking holds the caller until the write completes on IO, so a read right after sees
         // the new data.
         runBlocking(viewModelScope.coroutineContext + IO) {
-            (storageRepository as AppRepository).updateSchemeBookmarkData(data)
+            (storageRepository as AppRepository).updateSchemeBookmarkData(data.orEmpty())
         }
     }
 
     fun updateSchemeAvailedData(data: SchemeAvailedResponse?) {
         runBlocking(viewModelScope.coroutineContext + IO) {
-            storageRepository.updateSchemeAvailedData(data)
+            data?.let { storageRepository.updateSchemeAvailedData(it) }
         }
     }
 
@@ -111,43 +117,32 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
         }
         availedSchemesLiveData.postValue(LoadingResource<Any>(isLoading = true))
         viewModelScope.launch {
-            apiRepository.collectSchemeAvailed(
-                successBlock = { schemeAvailedResponse: SchemeAvailedResponse? ->
-                    if (schemeAvailedResponse != null) {
-                        schemeAvailedData?.schemeAvailedHits = schemeAvailedResponse.schemeAvailedHits
-                    }
-                    schemeAvailedData?.let { updateSchemeAvailedData(it) }
-                    availedSchemesLiveData.postValue(SuccessResource<Any>())
-                },
-                errorBlock = {
-                    availedSchemesLiveData.postValue(ErrorResource(it))
-                }
-            ).invoke()
+            CollectAvailedSchemes(this@SchemeListViewModel, schemeAvailedData).invoke()
         }
     }
 
     fun getTrendingListFromDatabase(): List<SchemeHitsItem> {
         return runBlocking(viewModelScope.coroutineContext + IO) {
-            (storageRepository as AppRepository).getTrendingSchemeListData()
+            (storageRepository as AppRepository).schemeTrendingData
         }
     }
 
     fun getBookmarkSchemeDataFromDb(): List<SchemeHitsItem>{
         return runBlocking(viewModelScope.coroutineContext + IO) {
-            (storageRepository as AppRepository).getBookmarkSchemeData()
+            (storageRepository as AppRepository).schemeBookmarkData
         }
     }
 
     fun getSchemeBookmarksList(): List<SchemeHitsItem>? {
         return runBlocking(viewModelScope.coroutineContext + IO) {
-            (storageRepository as AppRepository).getBookmarkSchemeData()
+            (storageRepository as AppRepository).schemeBookmarkData
         }
     }
 
     fun getSchemesViewCountFromDatabase(): Map<String, String> {
         var schemeViewCount: List<SchemesViewCountResponse> = emptyList()
         runBlocking(viewModelScope.coroutineContext + IO) {
-            schemeViewCount = (storageRepository as AppRepository).getAllSchemesViewCountData()
+            schemeViewCount = (storageRepository as AppRepository).getAllSchemesViewCount()
         }
         // If several rows share a schemeName, the last one wins.
         return schemeViewCount.associateBy({ it.schemeName }, { it.viewCountFormatted })
@@ -168,11 +163,11 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
                 from = from,
                 pageNumber = pageNumber,
                 size = size,
-                totalRecords = totalSize,
+                total = totalSize,
                 totalPages = totalPage
-            ) else SchemeHits.Page(from = 0, pageNumber = 0f, size = 0, totalRecords = 0, totalPages = 0)
+            ) else SchemeHits.Page(from = 0, pageNumber = 0f, size = 0, total = 0, totalPages = 0)
         }catch (e: Exception) {
-            SchemeHits.Page(from = 0, pageNumber = 0f, size = 0, totalRecords = 0, totalPages = 0)
+            SchemeHits.Page(from = 0, pageNumber = 0f, size = 0, total = 0, totalPages = 0)
         }
         return page
     }
@@ -180,33 +175,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
     fun getRecommendedList(from: Int, searchText: String){
         recommendedLiveData.postValue(LoadingResource<Any>(isLoading = true))
         viewModelScope.launch {
-            apiRepository.getSchemesList(
-                start = from,
-                size = 20,
-                searchString = searchText ,
-                successBlock = { schemesList ->
-                    if(schemesList.error != null) {
-                        recommendedLiveData.postValue(ErrorResource(schemesList.error.errorMessage))
-                    }else{
-                        val forYouList = schemesList.schemeHits?.schemeHitsList ?: listOf()
-                        // Integer division, so start 40 with size 20 gives 3.0 and start 45 also
-                        // gives 3.0. A missing start or size falls back to 0 and 20, which gives
-                        // page 1.
-                        val pageNo: Float = (((schemesList.start?:0)/(schemesList.size?:20))+1).toFloat()
-                        // A response without totalPages is treated as a single page, so no further
-                        // page is requested.
-                        val totalPageCount = if(schemesList.page?.totalPages == null) 1 else schemesList.page.totalPages
-                        val page : SchemeHits.Page = createSchemeHitsPage(from, 20,pageNo, totalPageCount, schemesList.page?.totalRecords?:0)
-                        // Kept so onRecyclerScrolled can compare pageNumber with totalPages.
-                        currentSchemePageDetail = page
-
-                        recommendedLiveData.postValue(SuccessResource<Any>(forYouList))
-                    }
-                },
-                errorBlock = {
-                    recommendedLiveData.postValue(ErrorResource(it))
-                }
-            ).invoke()
+            FetchSchemeList(this@SchemeListViewModel, searchText, from).invoke()
         }
     }
 
@@ -219,19 +188,8 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
         )
 
         viewModelScope.launch {
-            apiRepository.postSchemeBookmark(
-                schemeRequest = schemeRequest,
-                successBlock = { schemeBookmarkData ->
-                    updateSchemeBookmarkData(scheme)
-                    var schemeListData = getSchemeBookmarksList()
-                    schemeListData?.let { updateBookmarkSchemeData(it) }
-
-                    updateBookmarkSchemesLiveData.postValue(SuccessResource<Any>())
-                },
-                errorBlock = {
-                    updateBookmarkSchemesLiveData.postValue(ErrorResource(errorData = it))
-                }
-            ).invoke()
+            (apiRepository as UmangRepository).setUnsetSchemeBookmark(schemeRequest)
+                .collect(BookmarkToggleCollector(scheme, originalList, this@SchemeListViewModel))
         }
     }
 
@@ -261,14 +219,14 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
                 }
 
                 if (schemeBookmarkData == null) {
-                    if (schemeBookmark.speech.isBookmarkAdd == true && schemeBookmark.speech.isBookmarkRemove == false) {
+                    if (schemeBookmark.isBookmark) {
                         schemeBookmarkedData.add(schemeBookmark)
                         isAdded = true
                         bookmarkedIndex = index
                     }
                 } else {
-                    val bookmarkValue = schemeBookmarkData.speech.isBookmarkAdd
-                    if (bookmarkValue == true && schemeBookmark.speech.isBookmarkRemove == false) {
+                    val bookmarkValue = schemeBookmarkData.isBookmark
+                    if (bookmarkValue && schemeBookmark.isBookmark) {
                         schemeBookmarkedData?.apply {
                             set(index, schemeBookmark)
                         }
@@ -281,7 +239,7 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
             } else {
                 // With an empty stored list the index is 0 but isAdded stays false. When the
                 // stored list is null, nothing is written.
-                if (schemeBookmark.speech.isBookmarkAdd == true && schemeBookmark.speech.isBookmarkRemove == false) {
+                if (schemeBookmark.isBookmark) {
                     isAdded = false
                     bookmarkedIndex = 0
                     schemeBookmarkedData?.add(schemeBookmark)
@@ -306,31 +264,8 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
                 }
                 bookmarkSchemesLiveDataList.postValue(SuccessResource(schemeList))
             }
-            apiRepository.collectSchemeBookmark(
-                successBlock = { schemeBookmarkData ->
-                    if (!schemeBookmarkData?.errorMessage.isNullOrBlank())
-                        bookmarkSchemesLiveDataList.postValue(ErrorResource(schemeBookmarkData?.errorMessage))
-                    else {
-                        // Only the first bookmarkList entry is read.
-                        val listOfSchemes = schemeBookmarkData?.bookmarkList?.firstOrNull()?.schemeHits?.schemeHitsList
-                        var filteredSchemeList = listOfSchemes ?: listOf()
-                        // The unfiltered server list is stored, so the search text never trims the
-                        // cache. An empty server list clears the stored bookmarks.
-                        updateBookmarkSchemeData(filteredSchemeList.toMutableList())
-                        if(filteredSchemeList.isNotEmpty()) {
-                            if(searchText.isNotEmpty()) {
-                                filteredSchemeList = filteredSchemeList.filter { scheme ->
-                                    (scheme.fields.schemeName ?: "").contains(searchText, true)
-                                }
-                            }
-                        }
-                        bookmarkSchemesLiveDataList.postValue(SuccessResource<Any>(filteredSchemeList))
-                    }
-                },
-                errorBlock = {
-                    bookmarkSchemesLiveDataList.postValue(ErrorResource(it))
-                }
-            ).invoke()
+            CollectSchemeBookmarkList(this@SchemeListViewModel).invoke()
+            LoadBookmarkSchemes(this@SchemeListViewModel, searchText).invoke()
         }
     }
 
@@ -358,32 +293,13 @@ class SchemeListViewModel(storageRepository: StorageRepository, apiRepository: S
 
     fun getSchemeBookmarkList() {
         viewModelScope.launch {
-            apiRepository.collectSchemeBookmark(
-                successBlock = { schemeBookmarkData ->
-                },
-                errorBlock = {
-                }
-            ).invoke()
+            CollectSchemeBookmarkList(this@SchemeListViewModel).invoke()
         }
     }
 
     fun getTrendingList() {
         viewModelScope.launch {
-            apiRepository.getTrendingSchemeData(
-                successBlock = { trendingList: SchemeHits? ->
-                    val schemeList = trendingList?.schemeHitsList ?: listOf()
-                    if (schemeList.isNotEmpty()) {
-                        // A non-empty trending list is reported as success with no payload. An
-                        // empty list is reported as an error.
-                        trendingLiveData.postValue(SuccessResource<Any>())
-                    } else {
-                        trendingLiveData.postValue(ErrorResource("No trending schemes"))
-                    }
-                },
-                errorBlock = {
-                    trendingLiveData.postValue(ErrorResource(it))
-                }
-            ).invoke()
+            TrendingLoadLambda(this@SchemeListViewModel).invoke()
         }
     }
 

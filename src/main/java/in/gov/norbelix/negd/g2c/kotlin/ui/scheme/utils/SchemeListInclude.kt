@@ -13,6 +13,7 @@ import app.databinding.HeaderBinding5
 import app.scheme2.SchemeAdapter
 import app.scheme2.SchemeHitsClickListener
 import app.ui.AppUtils
+import app.files.startShimmerAnimation
 import com.facebook.shimmer.ShimmerFrameLayout
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
@@ -218,13 +219,11 @@ class SchemeListInclude(
         }
     }
 
-    fun getMainView(): View {
-        return binding.main
-    }
+    val mainView: View
+        get() = binding.main
 
-    fun getSchemeList(): List<Any> {
-        return schemeAdapter?.schemeList ?: emptyList()
-    }
+    val schemeList: List<Any>
+        get() = schemeAdapter?.schemeList ?: emptyList()
 
     fun getSchemeListSize(): Int {
         return schemeAdapter?.schemeList?.size ?: 0

@@ -64,6 +64,16 @@ class FragmentHelpAndSupportDialog : DialogBaseFragment<SideMenuViewModel, Suppo
 
     }
 
+    private fun startChat() {
+        val repository = viewModel.storageRepository as AppRepository
+        Intent(requireActivity(), SupportChatActivity::class.java).also {
+            it.putExtra("username", repository.getStringSharedPreference("PrefChatUserId", ""))
+            it.putExtra("password", repository.getStringSharedPreference("PrefChatUserPass", ""))
+            startActivity(it)
+        }
+        dismiss()
+    }
+
     fun doOnPhoneSupportClick() {
         val directions = HelpAndSupportDirectionsHolder.directions.actionFragmentHelpAndSupportDialogToPhoneSupportFragment()
         findNavController().navigate(directions)
@@ -83,12 +93,14 @@ class FragmentHelpAndSupportDialog : DialogBaseFragment<SideMenuViewModel, Suppo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         launchMain {
-            // A true result re-enters doOnLiveChatClicked, which re-reads the stored flags. A
+            // A true result opens the chat with the account the init stored. A
             // false result shows the error dialog with no positive action, so it does not loop
             // back into init.
             viewModel.chatInitResponse.collect { isChatInitialized ->
                 if (isChatInitialized) {
-                    doOnLiveChatClicked()
+                    // The init stored the chat account (PrefChatUserId, PrefChatUserPass): the
+                    // chat opens with it.
+                    startChat()
                 } else {
                     showTitleAndDescriptionDialog(
                         title = R.string.something_went_wrong,

@@ -36,7 +36,7 @@ import java.util.LinkedList
 
 class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBinding9>() {
 
-    override fun getLayoutId(): Int = R.layout.list_screen
+    override fun getLayoutId(): Int = R.layout.fragment_service_directory
 
     override fun onViewCreated() {
         launchMain(block = ServiceDirectoryEventsCollector(this, null))

@@ -25,6 +25,7 @@ import dashboard3.HomeTabCallbacks
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.UIService as DepartmentData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.states.viewmodel.StateServiceViewModel
@@ -38,7 +39,7 @@ class StateServicesFragment :
         = R.layout.filter_list
 
     private val servicesAdapter by lazy(ServiceAdapterFactory(this))
-    private val parentViewModel: HomeDashboardActivityViewModel by activityViewModels()
+    val parentViewModel: HomeDashboardActivityViewModel by activityViewModels()
 
     private val statesLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -82,7 +83,7 @@ class StateServicesFragment :
 
         // Tied to the view's lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            LifecycleUiCollector(this@StateServicesFragment)()
+            LifecycleUiCollector(this@StateServicesFragment).collect()
         }
     }
 
@@ -100,7 +101,7 @@ class StateServicesFragment :
         startActivity(Intent(requireActivity(), FiltersActivity::class.java))
     }
 
-    private fun handleLoading() {
+    fun handleLoading() {
         // Shimmer is shown only when nothing is loaded yet, so a refetch does not cover a list
         // already on screen.
         if (viewModel.uiServicesList.isEmpty()) {
@@ -110,7 +111,7 @@ class StateServicesFragment :
         }
     }
 
-    private fun handleStateServicesFetched(services: List<DepartmentData>) {
+    fun handleStateServicesFetched(services: List<DepartmentData>) {
         // The full list is stored before submitting, so the empty checks in onResume and
         // handleLoading see it. Saved filters are re-applied only after the unfiltered list is
         // shown.
@@ -120,29 +121,29 @@ class StateServicesFragment :
         viewModel.applyFiltersIfSaved(getString(R.string.Department), getString(R.string.service_category))
     }
 
-    private fun handleCurrentStateNotFetched(it: String?) {
+    fun handleCurrentStateNotFetched(it: String?) {
         submitServices(listOf())
-        showError(viewDataBinding.frameLayout, message = getString(R.string.something_went_wrong))
+        showError(viewDataBinding.frameLayout, reason = getString(R.string.something_went_wrong))
         viewDataBinding.searchEditText.setText("")
     }
 
-    private fun handleSearchedServiceFound(services: List<DepartmentData>) {
+    fun handleSearchedServiceFound(services: List<DepartmentData>) {
         setResultCount(services.size.toString())
         removeNoDataFound(viewDataBinding.frameLayout)
         submitServices(services)
         viewDataBinding.itemRecyclerView.scrollToPosition(0)
     }
 
-    private fun handleSearchedServiceNotFound() {
+    fun handleSearchedServiceNotFound() {
         setResultCount("0")
         submitServices(listOf())
         showError(viewDataBinding.frameLayout)
     }
 
     // Nothing to do when the state is reset
-    private fun handleStateReset() = Unit
+    fun handleStateReset() = Unit
 
-    private fun handleStateServicesFetchFailed(failureMessage: String) {
+    fun handleStateServicesFetchFailed(failureMessage: String) {
         // An offline device always gets the no-internet message. Otherwise a blank server message
         // falls back to the generic error.
         val message = if (NetworkUtils.isNetworkConnected(requireContext())) {
@@ -150,26 +151,26 @@ class StateServicesFragment :
         } else {
             getString(R.string.no_internet)
         }
-        showError(viewDataBinding.frameLayout, message = message)
+        showError(viewDataBinding.frameLayout, reason = message)
         viewDataBinding.shimmerLayout.stopShimmerAnimation()
         viewDataBinding.shimmerLayout.gone()
         viewDataBinding.shimmerLayout.elevation = 0f
         viewDataBinding.filterButton.gone()
     }
 
-    private fun handleZeroStateServicesFetched() {
+    fun handleZeroStateServicesFetched() {
         submitServices(listOf())
         setResultCount("0")
-        showError(viewDataBinding.frameLayout, message = getString(R.string.no_services_available))
+        showError(viewDataBinding.frameLayout, reason = getString(R.string.no_services_available))
         viewDataBinding.filterButton.gone()
     }
 
-    private fun handleBannerLoaded(bannerUrl: String?) {
+    fun handleBannerLoaded(bannerUrl: String?) {
         viewDataBinding.bannerCard.visible()
         viewDataBinding.banner.loadUrl(bannerUrl)
     }
 
-    private fun handleFiltersApplied() {
+    fun handleFiltersApplied() {
         // A filter result replaces any search result, so the search text is emptied first.
         viewDataBinding.searchEditText.text.clear()
         viewDataBinding.ivFilterApplied.visible()
@@ -177,20 +178,20 @@ class StateServicesFragment :
         viewDataBinding.filterButton.contentDescription = getString(R.string.applied_filter_selected)
     }
 
-    private fun handleFilteredServices(services: List<DepartmentData>) {
+    fun handleFilteredServices(services: List<DepartmentData>) {
         viewDataBinding.ivFilterApplied.visible()
         setResultCount(services.size.toString())
         removeNoDataFound(viewDataBinding.frameLayout)
         submitServices(services)
     }
 
-    private fun handleNoServicesForFilter() {
+    fun handleNoServicesForFilter() {
         setResultCount("0")
         showError(viewDataBinding.frameLayout)
         viewDataBinding.ivFilterApplied.visible()
     }
 
-    private fun handleFiltersRemoved(services: List<DepartmentData>) {
+    fun handleFiltersRemoved(services: List<DepartmentData>) {
         // Removing filters also empties the search, so the full list is shown unsearched.
         viewDataBinding.searchEditText.text.clear()
         setResultCount(services.size.toString())
@@ -226,7 +227,7 @@ class StateServicesFragment :
         viewDataBinding.titleText.text = spannable
     }
 
-    private fun setSearchHint(state: State) {
+    fun setSearchHint(state: State) {
         // Locale.US fixes the formatting rules regardless of the device locale.
         val message = String.format(Locale.US, getString(R.string.search_services_in), state.stateName)
         viewDataBinding.searchEditText.hint = message

@@ -9,7 +9,10 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.databinding.FormBinding2
 import app.files.invisible
 import app.files.removeError
-import files.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
+import app.states.ResetFilterAction
+import app.states.StatesSearchWatcher
+import app.states.StateAdapter as StatesRecyclerAdapter
 import app.files.showError
 import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
@@ -57,7 +60,7 @@ class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
         if (states.isEmpty()) {
             showError(
                 viewDataBinding.errorLayout,
-                marginTop = resources.getDimension(R.dimen.error_margin_top)
+                translation = resources.getDimension(R.dimen.error_margin_top)
             )
         } else {
             removeError(viewDataBinding.errorLayout)

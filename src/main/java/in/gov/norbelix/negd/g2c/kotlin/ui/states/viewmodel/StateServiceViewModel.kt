@@ -5,7 +5,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.files.launchDefault
 import app.files.launchIO
 import app.repository.ServiceMarker
-import repository.StorageRepository
+import app.repository.StorageRepository
+import app.states.model.DepartmentsFilterLoader
+import app.states.model.FilterSaver
+import app.states.model.FiltersResetter
+import app.states.model.SearchFlowObserver
+import app.states.model.emitCurrentState
+import app.states.model.fetchBanner
+import app.states.model.filterServicesByDepartment
+import app.states.model.loadSavedFilters
+import app.states.model.readSavedCategories
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.UIService
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
@@ -42,11 +51,11 @@ class StateServiceViewModel @Inject constructor(
     }
 
     fun getSavedCategoriesToFilterOrNullAsync() =
-        viewModelScope.async { storageRepository.getSavedStateCategories()
+        viewModelScope.async { readSavedCategories(this@StateServiceViewModel)
         }
 
     fun getSavedDepartmentsToFilterOrNullAsync() =
-        viewModelScope.async { storageRepository.getSavedStateDepartments()
+        viewModelScope.async { DepartmentsFilterLoader(this@StateServiceViewModel)()
         }
 
     fun getServicesWithMatchingName(searchedService: String): List<UIService> {
@@ -77,9 +86,7 @@ class StateServiceViewModel @Inject constructor(
      */
     private fun handleServiceSearch() {
         searchJob = launchDefault(CoroutineStart.LAZY) {
-            searchFlow.collect { searchedService ->
-                _uiStateFlow.emit(getServicesWithMatchingName(searchedService))
-            }
+            SearchFlowObserver(this@StateServiceViewModel)()
         }
     }
 
@@ -95,7 +102,7 @@ class StateServiceViewModel @Inject constructor(
         chosenDepartments: List<String>, chosenCategories: List<String>
     ) {
         launchIO() {
-            storageRepository.saveStateFilters(chosenDepartments, chosenCategories)
+            FilterSaver(chosenDepartments, chosenCategories, this@StateServiceViewModel)()
         }
     }
 
@@ -104,17 +111,7 @@ class StateServiceViewModel @Inject constructor(
         servicesCategoryString: String
     ) {
         launchIO() {
-            val savedCategories = getSavedCategoriesToFilterOrNullAsync().await()
-            val savedDepartments = getSavedDepartmentsToFilterOrNullAsync().await()
-            // A null saved list becomes empty, which filterServices treats as no constraint.
-            // fromSaved stops the same filters being saved again.
-            if (savedCategories != null || savedDepartments != null) {
-                filterMap = hashMapOf(
-                    servicesCategoryString to savedCategories.orEmpty(),
-                    departmentSting to savedDepartments.orEmpty()
-                )
-                filterServices(departmentSting, servicesCategoryString, true)
-            }
+            loadSavedFilters(this@StateServiceViewModel, servicesCategoryString, departmentSting)
         }
     }
 
@@ -150,9 +147,9 @@ class StateServiceViewModel @Inject constructor(
         handleServiceSearch()
     }
 
-    fun fetchCurrentState(state: State) {
+    fun fetchCurrentState(state: State?) {
         launchIO() {
-            _uiStateFlow.emit(state)
+            emitCurrentState(this@StateServiceViewModel, state)
         }
     }
 
@@ -161,10 +158,7 @@ class StateServiceViewModel @Inject constructor(
         // newer results.
         fetchServicesJob?.cancel()
         fetchServicesJob = launchIO {
-            val services = checkForUpComingServices(apiRepository.fetchStateServices(state))
-            originalUIServiceList = services
-            uiServicesList = services
-            _uiStateFlow.emit(services)
+            app.states.model.fetchServices(this@StateServiceViewModel, state)
         }
     }
 
@@ -184,21 +178,14 @@ class StateServiceViewModel @Inject constructor(
         }
 
         launchDefault {
-            // An empty selection puts no constraint on that field; departments [] with categories
-            // ["Health"] keeps every Health service.
-            val filteredServices = originalUIServiceList.filter { service ->
-                (selectedDepartments.isEmpty() || service.departmentName in selectedDepartments) &&
-                    (selectedCategories.isEmpty() || service.departmentCategory in selectedCategories)
-            }
-            uiServicesList = filteredServices
-            _uiStateFlow.emit(filteredServices)
+            filterServicesByDepartment(this@StateServiceViewModel, selectedDepartments, selectedCategories)
         }
     }
 
 
     fun getBanner(state: State) {
         launchIO() {
-            _uiStateFlow.emit(apiRepository.fetchStateBanner(state))
+            fetchBanner(this@StateServiceViewModel, state)
         }
     }
 
@@ -237,16 +224,19 @@ class StateServiceViewModel @Inject constructor(
         // property again, so a newer state set before it runs is the one saved.
         this.currentState = state
         launchIO() {
-            currentState?.let { storageRepository.saveSelectedState(it) }
+            currentState?.let {
+                storageRepository.setStringSharedPreference("PrefSelectedStateId", it.stateId)
+                storageRepository.setStringSharedPreference("PrefSelectedStateIdHome", it.stateId)
+            }
         }
     }
 
     fun stateReset() {
         launchDefault {
-            // clear() skips the filterMap setter, so the full list is emitted here.
+            // clear() skips the filterMap setter; the saved filters are cleared as well.
             filterMap.clear()
             uiServicesList = originalUIServiceList
-            _uiStateFlow.emit(uiServicesList)
+            FiltersResetter(this@StateServiceViewModel)()
         }
     }
 }

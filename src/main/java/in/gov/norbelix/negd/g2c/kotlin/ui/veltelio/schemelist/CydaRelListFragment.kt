@@ -1,5 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.veltelio.schemelist
 
+import app.ui.showLongToast
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,7 +32,7 @@ class CydaRelListFragment :
     lateinit var schemeAdapter: SchemeListAdapter
 
     override fun getLayoutId(): Int {
-        return R.layout.list_screen
+        return R.layout.fragment_dbt_scheme_list
     }
 
     override fun setViewClickListeners() {
@@ -127,7 +128,7 @@ class CydaRelListFragment :
                 // With items still listed, only a toast is shown instead of the empty state
                 if (size != 0) {
                     viewDataBinding.progress.visibility = View.GONE
-                    showLongToast(R.string.no_search_result)
+                    requireActivity().showLongToast(R.string.no_search_result)
 
                     return
                 }

@@ -40,7 +40,7 @@ class CydaRelListViewModel(
     /**
      * Blocks the calling thread until the fetch finishes on the IO dispatcher.
      */
-    private fun getSchemeAvailedData(): SchemeAvailedResponse {
+    private fun getSchemeAvailedData(): SchemeAvailedResponse? {
         return runBlocking(
             viewModelScope.coroutineContext + Dispatchers.IO,
             FetchSchemeAvailedAction(this@CydaRelListViewModel)

@@ -75,7 +75,7 @@ public class DynamicFormActivity extends BaseActivity<DynamicFormBinding, Dynami
 
     @Override
     public int getLayoutId()
-    { return R.layout.activity_dynamic_form; }
+    { return R.layout.dynamic_form; }
 
     @Override
     public DynamicFormActivityViewModel getViewModel()

@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import `in`.gov.norbelix.negd.g2c.databinding.UpdateMpinBinding
+import `in`.gov.norbelix.negd.g2c.databinding.UmangUpdateMpinBinding
 import helpers.AnalyticsLogger
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.data.model.api.update_mpin.QuestionListModel
@@ -16,7 +16,7 @@ import utils.MpinUtils
 import app.files.launchMain
 import app.files.showToast
 
-class UpdateMpinFragment: BaseFragment<SideMenuViewModel, UpdateMpinBinding>() {
+class UpdateMpinFragment: BaseFragment<SideMenuViewModel, UmangUpdateMpinBinding>() {
 
     val args: UpdateMpinFragmentArgs by navArgs()
 

@@ -1,0 +1,28 @@
+package app.core.main.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.shared.core.util.PrefManager;
+import in.soldenex.umang.activities.SecuritySettingsScreen;
+
+/**
+ * Turns the "stay logged in" setting on at the first tap and off at the next, showing the state as the
+ * toggle image's selected state and storing it.
+ */
+public class LoggedInToggleClickListener implements View.OnClickListener {
+    public static final String KEY = "security_stay_logged_in";
+    private final SecuritySettingsScreen screen;
+
+    public LoggedInToggleClickListener(SecuritySettingsScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        boolean on = SecuritySettingsScreen.incrementLoggedInToggleCount(screen) % 2 == 0;
+        ImageView toggle = SecuritySettingsScreen.getLoggedInToggle(screen);
+        toggle.setSelected(on);
+        new PrefManager(screen).putString(KEY, String.valueOf(on));
+    }
+}

@@ -1,0 +1,22 @@
+package model;
+
+/**
+ * A service category of the stored services: its id and name.
+ */
+public class ServiceItem2 {
+    private final String id;
+    private final String name;
+
+    public ServiceItem2(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
