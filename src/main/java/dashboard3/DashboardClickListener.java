@@ -37,79 +37,65 @@ public final class DashboardClickListener implements View.OnClickListener {
         HomeDashboardActivity homeDashboardActivity = this.activity;
         switch (this.clickType) {
             case 0:
-                int i = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.onNotificationClick();
                 return;
             case 1:
-                int i2 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.onLanguageIconClick();
                 return;
             case 2:
-                int i3 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.onProfileClick();
                 return;
             case 3:
-                int i4 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.onProfileClick();
                 return;
             case 4:
-                int i5 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.startNewActivity(new Intent(homeDashboardActivity, GlobalSearchActivity.class), true);
                 return;
             case 5:
-                int i6 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.startNewActivity(new Intent(homeDashboardActivity, GlobalSearchActivity.class), true);
                 return;
             case 6:
-                int i7 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 // Without record-audio permission, only the permission request is launched and
                 // this click opens no recording dialog.
                 if (CommonUiExtensionsKt.audioPermissionIsNotGranted(homeDashboardActivity)) {
-                    homeDashboardActivity.activityResultLauncher.launch("android.permission.RECORD_AUDIO");
+                    homeDashboardActivity.getActivityResultLauncher().launch("android.permission.RECORD_AUDIO");
                     return;
                 } else {
                     CommonUiExtensionsKt.showAudioRecordingDialog(homeDashboardActivity, homeDashboardActivity.getAudioSearchQueryCallback());
                     return;
                 }
             case 7:
-                int i8 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.isNetworkConnected(true);
                 return;
             case 8:
-                int i9 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.onNotificationClick();
                 return;
             case 9:
-                int i10 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.onLanguageIconClick();
                 return;
             case 10:
-                int i11 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.onProfileClick();
                 return;
             case 11:
-                int i12 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.startNewActivity(new Intent(homeDashboardActivity, GlobalSearchActivity.class), true);
                 return;
             case 12:
-                int i13 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 homeDashboardActivity.startNewActivity(new Intent(homeDashboardActivity, GlobalSearchActivity.class), true);
                 return;
             default:
-                int i14 = HomeDashboardActivity.defaultStateCode;
                 Intrinsics.checkNotNullParameter(homeDashboardActivity, "this$0");
                 List<JalleDexResponse> list = (List) ((HomeDashboardActivityViewModel) homeDashboardActivity.getViewModel()).getImportantUpdateListLiveData().getValue();
                 // The dialog is shown only for a non-empty list; a null or empty list does

@@ -57,7 +57,7 @@ public final class AvailedSchemesCollector implements FlowCollector {
                 } else {
                     // An outer response whose inner data is null is reported as an error with a
                     // default ErrorApiResponse.
-                    schemeListViewModel.getAvailedSchemesLiveData().postValue(new ErrorResource(new ErrorApiResponse(0, null, null, 0, 0, 31, null)));
+                    schemeListViewModel.getAvailedSchemesLiveData().postValue(new ErrorResource(new ErrorApiResponse()));
                 }
             }
         } else if (ordinal == 1) {
@@ -69,7 +69,7 @@ public final class AvailedSchemesCollector implements FlowCollector {
                 // carries none.
                 ErrorApiResponse errorApiResponse = availedData.getErrorApiResponse();
                 if (errorApiResponse == null) {
-                    errorApiResponse = new ErrorApiResponse(0, null, null, 0, 0, 31, null);
+                    errorApiResponse = new ErrorApiResponse();
                 }
                 schemeListViewModel.getAvailedSchemesLiveData().postValue(new ErrorResource(errorApiResponse));
             }

@@ -42,8 +42,8 @@ public final class BookmarkToggleCollector implements FlowCollector {
             if (apiRes.getData() != null && apiRes.getData().getData() != null) {
                 // Apply the toggled bookmark to the local list and the item
                 if (this.$item.isBookmark()) {
-                    BookmarkMatcher matcher = new BookmarkMatcher(this.$item);
-                    this.$bookmarks.removeIf(new FunctionPredicate(matcher, 0));
+                    SameSlugMatcher matcher = new SameSlugMatcher(this.$item);
+                    this.$bookmarks.removeIf(o -> matcher.invoke((SchemeHitsItem) o));
                 } else {
                     this.$bookmarks.add(this.$item);
                 }
@@ -60,7 +60,7 @@ public final class BookmarkToggleCollector implements FlowCollector {
             // default one, is posted.
             ErrorApiResponse errorApiResponse = apiRes.getErrorApiResponse();
             if (errorApiResponse == null) {
-                errorApiResponse = new ErrorApiResponse(0, null, null, 0, 0, 30, null);
+                errorApiResponse = new ErrorApiResponse(0, "", "", 0, 0);
             }
             schemeListViewModel.getUpdateBookmarkSchemesLiveData().postValue(new ErrorResource(errorApiResponse));
         }

@@ -24,7 +24,7 @@ public final class SchemeBookmarkObserver implements Observer {
         if (!(it2 instanceof LoadingResource) && !(it2 instanceof ErrorResource) && it2 instanceof SuccessResource) {
             fragment.getViewModel().setLoading(false);
             if(it2.getData() != null) {
-                SchemeAdapter adapter = fragment.adapter;
+                SchemeAdapter adapter = fragment.getAdapter();
                 // If the adapter does not exist yet, the bookmark list is dropped.
                 if (adapter != null) {
                     adapter.updateSchemeBookmarkDataList((List) it2.getData());

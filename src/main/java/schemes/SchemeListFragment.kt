@@ -1,5 +1,6 @@
 package schemes
 
+import app.ui.showShortToast
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -191,5 +192,10 @@ class SchemeListFragment : BaseFragment<SchemeListViewModel, ListScreenBinding2>
             setHtmlText(viewDataBinding.tvNumber, "" + getString(R.string.found_result_for) + " " +
                     "<font color=#0157A0>" + count + "</font>" + " " + getString(R.string.schemes))
         }
+    }
+
+    /** Short toast for the observers' bookmark messages. */
+    fun showShortToastMessages(message: String) {
+        requireActivity().showShortToast(message)
     }
 }

@@ -39,10 +39,10 @@ public final class SchemeListObserver implements Observer {
                   // page is appended. The flag is reset after every page, so the next response
                   // replaces the list unless pagination is switched on again.
                   if(!fragment.getViewModel().isPaginationOn())
-                      fragment.schemeList.clear();
+                      fragment.getSchemeList().clear();
                   fragment.getViewModel().setPaginationOn(false);
-                  fragment.schemeList.addAll((Collection) ((SchemeListResponseData)result.getData()).getData().getHits().getItems());
-                  SchemeAdapter adapter = fragment.adapter;
+                  fragment.getSchemeList().addAll((Collection) ((SchemeListResponseData)result.getData()).getData().getHits().getItems());
+                  SchemeAdapter adapter = fragment.getAdapter();
                   if(adapter != null){
                       adapter.notifyAdapter();
                   }

@@ -17,6 +17,11 @@ public final class StringUtils2 {
         return sb.toString();
     }
 
+    /** Logs msg with the exception as an error under tag. */
+    public static void logException(String msg, Exception e, app.ui.AppLogger logger, String tag) {
+        logger.logE(tag, msg, e);
+    }
+
     /** The same as concat. */
     public static String join(Object... parts) {
         return concat(parts);

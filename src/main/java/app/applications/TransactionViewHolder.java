@@ -3,7 +3,7 @@ package app.applications;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TransactionDetailBinding;
-import app.powermenu2.ItemClickDispatcher;
+
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryDetailData;
 
@@ -31,6 +31,6 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
         transactionDetailBinding.setData(transactionHistoryDetailData);
         transactionDetailBinding.executePendingBindings();
         // A new listener is set on each bind, so a recycled row reports its current item.
-        transactionDetailBinding.getRoot().setOnClickListener(new ItemClickDispatcher(6, transactionAdapter, transactionHistoryDetailData));
+        transactionDetailBinding.getRoot().setOnClickListener(new app.sidemenu.callbacks.ItemClickListener(6, transactionAdapter, transactionHistoryDetailData));
     }
 }

@@ -11,6 +11,7 @@ import app.rentevik.DeviceListAdapter;
 import app.scheme.filter.FacetEntryClickListener;
 import app.scheme.filter.FacetIdentifierClickListener;
 import app.scheme.filter.CalraNixBottomSheet;
+import app.scheme.filter.CalraNixBottomSheetFactory;
 import services.ServiceAdapter;
 import app.transactions3.TransactionAdapter;
 
@@ -113,7 +114,7 @@ public final class FilterClickListener implements View.OnClickListener {
         if (Objects.equals(facet.getDisplay(), "ComboBoxFacet")) {
           // A combo box facet with no entries opens nothing, and the click does nothing.
           if (!facet.getEntries().isEmpty()) {
-            CalraNixBottomSheet bottomSheet = CalraNixBottomSheet.Companion.newInstance(position, facet.getEntries(), facet.getSelectedEntries());
+            CalraNixBottomSheet bottomSheet = new CalraNixBottomSheetFactory(null).newInstance(position, facet.getEntries(), facet.getSelectedEntries());
             bottomSheet.setOnBottomSheetFilterItemListener(new FacetSelectionCallback(adapter));
             bottomSheet.show(adapter.activity.getSupportFragmentManager(), null);
           }

@@ -93,6 +93,8 @@ public abstract class ApplicationDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView timeView;
+  // The same included error layout under the name the loader observer reads.
+  public final ProgressBinding4 errorLayout;
 
   public ApplicationDetailsActivityViewModel mViewmodel;
 
@@ -134,6 +136,7 @@ public abstract class ApplicationDetailsBinding extends ViewDataBinding {
     this.stageView = stageView;
     this.remarksView = remarksView;
     this.timeView = timeView;
+    this.errorLayout = error;
   }
 
   public abstract void setViewmodel(@Nullable ApplicationDetailsActivityViewModel viewmodel);

@@ -26,6 +26,8 @@ public abstract class CardBinding2 extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
     @NonNull
     public final AppCompatTextView valueText;
+    // The same view under the name the applied services row reads.
+    public final AppCompatTextView titleText;
 
     /**
      * Four AppCompatTextView parameters in a row (header, subtitle, value, footer). The order must
@@ -50,5 +52,6 @@ public abstract class CardBinding2 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.footerText = footerText;
+        this.titleText = headerText;
     }
 }

@@ -35,6 +35,7 @@ public abstract class CydaRelItemBinding extends ViewDataBinding {
         this.title = title;
         this.subtitle = subtitle;
         this.status = status;
+        this.statusText = status;
     }
 
     // Views
@@ -43,6 +44,8 @@ public abstract class CydaRelItemBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView subtitle;
     public final TextView status;
+    // The same view under the name the department scheme row reads.
+    public final TextView statusText;
 
     /**
      * The parameter is nullable, so clearing the item with null is valid input.

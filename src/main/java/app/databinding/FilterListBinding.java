@@ -72,6 +72,11 @@ public abstract class FilterListBinding extends ViewDataBinding {
     public final AppCompatImageView banner;
     @NonNull
     public final ImageView ivFilterApplied;
+    // The search box's clear (cross) and search icons, as the state search watcher names them.
+    @NonNull
+    public final ImageView crossButton;
+    @NonNull
+    public final ImageView searchIcon;
 
     /**
      * Fields are filled from specific arguments: iconImage from icon, imageView from cardImage,
@@ -98,6 +103,8 @@ public abstract class FilterListBinding extends ViewDataBinding {
         this.bannerCard = cardView;
         this.banner = headerIcon;
         this.ivFilterApplied = itemImageView;
+        this.crossButton = secondImageView;
+        this.searchIcon = icon;
     }
 
     @Nullable

@@ -37,6 +37,11 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final com.facebook.shimmer.ShimmerFrameLayout shimmer;
     public final com.google.android.material.chip.Chip resetButton;
     public final android.widget.TextView emptyText;
+    public final android.widget.EditText searchEditText;
+    public final androidx.recyclerview.widget.RecyclerView statesRecyclerView;
+    public final android.widget.ImageView ivSearchBoxClose;
+    public final android.widget.ImageView ivSearchIcon;
+    public final androidx.constraintlayout.widget.ConstraintLayout searchBox;
 
     /**
      * parentLayout, shimmerContainer and errorLayout are accepted but not stored. The rest must
@@ -76,6 +81,11 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.shimmer = shimmerPlaceholderLoader;
         this.resetButton = chipReset;
         this.emptyText = noDataFound;
+        this.searchEditText = input;
+        this.statesRecyclerView = rvFieldListForm;
+        this.ivSearchBoxClose = clearIcon;
+        this.ivSearchIcon = searchIcon;
+        this.searchBox = container;
     }
 
     public abstract void setOnResetClicked(@Nullable Function0<Unit> onResetClicked);

@@ -25,6 +25,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final AppCompatTextView mToolbar;
     public final AppCompatImageView mLogo;
     public final AppCompatImageView mBackButton;
+    // The back button under the name the global search screen uses.
+    public final AppCompatImageView button;
 
     /**
      * The three icons are same-typed positional arguments; their order decides which field each
@@ -46,6 +48,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.mToolbar = titleText;
         this.mLogo = menuIcon;
         this.mBackButton = leftIcon;
+        this.button = leftIcon;
     }
 
 }

@@ -31,6 +31,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView titleText;
     public final View divider;
+    // The results list under the name the global search screen uses.
+    public final RecyclerView rvAppliedServices;
 
     /**
      * Arguments are positional and many share a type (six ConstraintLayouts, four RecyclerViews,
@@ -61,6 +63,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.divider = divider;
+        this.rvAppliedServices = firstRecycler;
     }
 
 }

@@ -58,6 +58,20 @@ public abstract class LoginBinding3 extends ViewDataBinding {
 
 	public Function0<Unit> continueHandler;
 
+	/** The names the login code (LoginFragment and its helpers) uses for views above: the same views. */
+	public final EditText mobileEdittext;
+	public final EditText mobileNumberInput;
+	public final CustomPinBoxEditText cpbetMpin;
+	public final ImageView ivMpinMaskEye;
+	public final FrameLayout container;
+	public final FrameLayout loaderView;
+	public final TextView titleText;
+
+	/** Found by id in the root: the MPIN row (pin box and its mask icon) and the two error lines. */
+	public final View clMpin;
+	public final TextView numberErrorMessage;
+	public final TextView mpinErrorMsg;
+
 	/**
 	 * Login and MPIN visibility both take SuspendFunction2; the other actions take ClickAction.
 	 */
@@ -103,6 +117,16 @@ public abstract class LoginBinding3 extends ViewDataBinding {
 		this.skipText = skipText;
 		this.subtitleText = subtitleText;
 		this.forgotText = forgotText;
+		this.mobileEdittext = mobileInput;
+		this.mobileNumberInput = mobileInput;
+		this.cpbetMpin = pinBox;
+		this.ivMpinMaskEye = visibilityIcon;
+		this.container = frameLayout;
+		this.loaderView = frameLayout;
+		this.titleText = titleText;
+		this.clMpin = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.clMpin);
+		this.numberErrorMessage = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.numberErrorMessage);
+		this.mpinErrorMsg = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.mpinErrorMsg);
 	}
 
 	public abstract void setOnContinueClick(Function0<Unit> handler);

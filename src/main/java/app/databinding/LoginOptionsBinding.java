@@ -30,6 +30,10 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
     public final TextView secondLabel;
     public final MaterialButton nextButton;
     public final TextView titleText;
+
+    /** The names the biometric login code uses for the container above (same view). */
+    public final ConstraintLayout clContainer;
+    public final ConstraintLayout loaderView;
     /**
      * The click actions start null and are set through the abstract setters below, which a
      * concrete subclass must implement.
@@ -61,6 +65,8 @@ public abstract class LoginOptionsBinding extends ViewDataBinding {
         this.secondLabel = firstSubtitle;
         this.nextButton = nextButton;
         this.titleText = titleText;
+        this.clContainer = mainLayout;
+        this.loaderView = mainLayout;
     }
 
     public abstract void setOnBackClick(Function0<Unit> onBackClick);

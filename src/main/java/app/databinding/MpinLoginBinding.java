@@ -59,6 +59,12 @@ public abstract class MpinLoginBinding extends ViewDataBinding {
     @NonNull
     public final VideoView videoView;
 
+    /** The names the app-lock code uses for views above (same views): the two ripple circles, the lock icon, the video. */
+    public final View rippleOuter;
+    public final View rippleMiddle;
+    public final AppCompatImageView lockIcon;
+    public final VideoView vvSkyline;
+
     /**
      * Parameters are positional, and several share a type (AppCompatImageView, TextView, View). A
      * subclass passing views out of order still compiles but wires the wrong field. Only the views
@@ -100,6 +106,10 @@ public abstract class MpinLoginBinding extends ViewDataBinding {
         this.forgotMpinText = forgotMpinText;
         this.resendText = resendText;
         this.videoView = videoView;
+        this.rippleOuter = separatorTop;
+        this.rippleMiddle = separatorBottom;
+        this.lockIcon = logoIcon;
+        this.vvSkyline = videoView;
     }
 
     public abstract void setOnAuthenticateClick(@Nullable Function0<Unit> onAuthenticateClick);

@@ -40,6 +40,15 @@ public abstract class OtpVerifyBinding extends ViewDataBinding {
   @NonNull
   public final TimerTextView timerView;
 
+  /** The names the OTP code uses for views above (same views), and two lines found by id. */
+  public final MaterialButton btVerify;
+  public final TextView titleView;
+  public final TextView resendCode;
+  public final TextView tvResendOtp;
+  public final TimerTextView otpTimer;
+  public final TextView didNotGetOtpText;
+  public final TextView timeText;
+
   public Function0<Unit> mOnVerifyClick;
 
   public Function0<Unit> mOnBackClick;
@@ -60,6 +69,13 @@ public abstract class OtpVerifyBinding extends ViewDataBinding {
     this.phoneView = phoneView;
     this.titleView4 = titleView4;
     this.timerView = timerView;
+    this.btVerify = submitButton;
+    this.titleView = titleView4;
+    this.resendCode = resendView;
+    this.tvResendOtp = resendView;
+    this.otpTimer = timerView;
+    this.didNotGetOtpText = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.didNotGetOtpText);
+    this.timeText = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.timeText);
   }
 
   /**

@@ -52,6 +52,10 @@ public abstract class ProgressCardBinding3 extends in.gov.norbelix.negd.g2c.data
     public final TextView actionLayout;
     public final View errorView;
     public final View errorExtra;
+    // And under the names the service tag sheet uses.
+    public final ConstraintLayout emptyView;
+    public final ImageView emptyImage;
+    public final TextView emptyText;
 
 
     public ProgressCardBinding3(Object bindingComponent, View root, int localFieldCount
@@ -95,5 +99,8 @@ public abstract class ProgressCardBinding3 extends in.gov.norbelix.negd.g2c.data
         this.actionLayout = footerView;
         this.errorView = progressBar;
         this.errorExtra = progressBar;
+        this.emptyView = rootLayout;
+        this.emptyImage = iconView;
+        this.emptyText = labelView;
     }
 }

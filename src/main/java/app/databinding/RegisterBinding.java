@@ -29,6 +29,11 @@ public abstract class RegisterBinding extends ViewDataBinding {
     public final AppCompatTextView stateLabel;
     public final TextView footerText;
     public final TextView skipText;
+
+    /** The names the register code uses: the mobile number field above, and the error line (found by id). */
+    public final EditText mobileEdittext;
+    public final EditText mobileNumberInput;
+    public final TextView numberErrorMessage;
     public LoginViewModel mVm;
     public Function0<Unit> mOnAgreementClick;
     public Function0<Unit> mOnSelectStateClick;
@@ -58,6 +63,9 @@ public abstract class RegisterBinding extends ViewDataBinding {
         this.stateLabel = stateLabel;
         this.footerText = footerText;
         this.skipText = skipText;
+        this.mobileEdittext = nameField;
+        this.mobileNumberInput = nameField;
+        this.numberErrorMessage = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.numberErrorMessage);
     }
 
     public abstract void setVm(LoginViewModel vm);

@@ -20,6 +20,8 @@ public abstract class SchemeBinding4 extends androidx.databinding.ViewDataBindin
     public final androidx.appcompat.widget.AppCompatTextView primaryText;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView secondaryText;
+    // The same view under the name the explore row reads.
+    public final androidx.appcompat.widget.AppCompatTextView tvSchemeCount;
 
     /**
      * Every view argument is stored in a final field, so subclasses must pass them in this order.
@@ -35,6 +37,7 @@ public abstract class SchemeBinding4 extends androidx.databinding.ViewDataBindin
         this.imageView = imageView;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+        this.tvSchemeCount = secondaryText;
     }
     public abstract void setSchemeName(@Nullable String SchemeName);
     public abstract void setSchemeCount(@Nullable String SchemeCount);

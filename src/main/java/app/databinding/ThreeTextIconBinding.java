@@ -30,6 +30,11 @@ public abstract class ThreeTextIconBinding extends ContentBinding {
   // The same views under the names the scheme screens read.
   public final ImageView icon;
   public final TextView messageText;
+  // And the icon under the name the applied services screen reads.
+  public final ImageView image;
+  // The same views under the names the global search screen uses.
+  public final ConstraintLayout container;
+  public final TextView title;
 
   protected ThreeTextIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout,
@@ -46,6 +51,9 @@ public abstract class ThreeTextIconBinding extends ContentBinding {
     this.descriptionText = descriptionText;
     this.icon = iconView;
     this.messageText = descriptionText;
+    this.image = iconView;
+    this.container = rootLayout;
+    this.title = titleText;
   }
 
   @NonNull

@@ -22,6 +22,8 @@ public abstract class ToolbarBackBinding extends ViewDataBinding {
 
     @NonNull
     public final Toolbar toolbar;
+    // The same appbar under the name the department schemes screen reads.
+    public final ToolbarOptionsBinding mAppBar;
 
 
     @androidx.annotation.Nullable
@@ -34,6 +36,7 @@ public abstract class ToolbarBackBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.appbar = appbar;
         this.toolbar = toolbar;
+        this.mAppBar = appbar;
     }
 
     /**

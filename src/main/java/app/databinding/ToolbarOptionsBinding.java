@@ -43,6 +43,8 @@ public abstract class ToolbarOptionsBinding extends ViewDataBinding  {
     public final AppCompatImageView editButton;
     public final AppCompatTextView saveButton;
     public final Toolbar toolbar;
+    // The same title under the name the application screens read.
+    public final AppCompatTextView title;
 
 
 
@@ -60,6 +62,7 @@ public abstract class ToolbarOptionsBinding extends ViewDataBinding  {
         this.editButton = mEditButton;
         this.saveButton = mSaveTextView;
         this.toolbar = mToolbar;
+        this.title = mToolbarTitleView;
     }
 
     /**

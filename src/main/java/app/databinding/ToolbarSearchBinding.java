@@ -34,6 +34,11 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
   public final RecyclerView resultsList;
 
   public final Toolbar toolbar;
+  // The same views under the names the applied services screen reads.
+  public final EditText searchEditText;
+  public final RecyclerView servicesRecyclerView;
+  public final ImageView cancelSearchButton;
+  public final ThreeTextIconBinding emptyState;
 
   public ToolbarSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBinding header, AppBarLayout container, ConstraintLayout mainContainer,
@@ -49,5 +54,9 @@ public abstract class ToolbarSearchBinding extends ViewDataBinding {
     this.clearIcon = clearIcon;
     this.resultsList = resultsList;
     this.toolbar = toolbar;
+    this.searchEditText = searchInput;
+    this.servicesRecyclerView = resultsList;
+    this.cancelSearchButton = clearIcon;
+    this.emptyState = content;
   }
 }

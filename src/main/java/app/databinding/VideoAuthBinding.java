@@ -44,6 +44,12 @@ public abstract class VideoAuthBinding extends ViewDataBinding {
     @NonNull
     public final VideoView videoView;
 
+    /** The names the app-lock code uses for views above (same views): the two ripple circles, the lock icon, the video. */
+    public final View rippleOuter;
+    public final View rippleMiddle;
+    public final AppCompatImageView lockIcon;
+    public final VideoView vvSkyline;
+
     @Nullable
     public Function0<Unit> authenticateAction;
 
@@ -67,6 +73,10 @@ public abstract class VideoAuthBinding extends ViewDataBinding {
         this.bottomDivider = textHolderShell;
         this.messageText = messageText;
         this.videoView = videoView;
+        this.rippleOuter = containerShell;
+        this.rippleMiddle = textHolderShell;
+        this.lockIcon = rightIcon;
+        this.vvSkyline = videoView;
     }
 
     public abstract void setOnAuthenticateClick(@Nullable Function0<Unit> value);

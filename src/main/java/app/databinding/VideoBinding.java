@@ -33,6 +33,12 @@ public abstract class VideoBinding extends ViewDataBinding {
     @NonNull
     public final VideoView videoView;
 
+    /** The names the app-lock code uses for views above (same views): the two ripple circles, the lock icon, the video. */
+    public final View rippleOuter;
+    public final View rippleMiddle;
+    public final AppCompatImageView lockIcon;
+    public final VideoView vvSkyline;
+
     public VideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
                         AppCompatImageView imageView, IconPairBinding toolbarBinding, View backButton,
                         AppCompatImageView closeButton, FrameLayout closeBtnContainer,
@@ -48,5 +54,9 @@ public abstract class VideoBinding extends ViewDataBinding {
         this.overlayView = overlayView;
         this.dimView = dimView;
         this.videoView = videoView;
+        this.rippleOuter = overlayView;
+        this.rippleMiddle = dimView;
+        this.lockIcon = playButton;
+        this.vvSkyline = videoView;
     }
 }

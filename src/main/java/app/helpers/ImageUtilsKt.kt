@@ -26,7 +26,7 @@ import androidx.core.widget.NestedScrollView
 import app.R
 import app.ui.openPermissionSettingsDialog
 import app.ui.ExceptionUtils.printException
-import app.util.concat
+import utils.StringUtils2.concat
 
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream

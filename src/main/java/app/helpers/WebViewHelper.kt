@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
-import app.util.StringUtils2
+import utils.StringUtils2
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.browser.BrowserWebActivity
 

@@ -12,12 +12,12 @@ public final class ActionCard {
      * logo is not checked and may be null. marker is never stored.
      */
     public ActionCard(String title, String subtitle, String cta, androidx.compose.ui.graphics.vector.ImageVector icon,
-                      long accent, Integer logo, pn.h_2 marker) {
+                      long accent, Integer logo, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // title, subtitle, cta and icon go through these checks before any field is assigned.
-        pn.o_2.checkNotNullParameter(title, "title");
-        pn.o_2.checkNotNullParameter(subtitle, "subtitle");
-        pn.o_2.checkNotNullParameter(cta, "cta");
-        pn.o_2.checkNotNullParameter(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cta, "cta");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "icon");
         this.title = title;
         this.subtitle = subtitle;
         this.cta = cta;
@@ -27,7 +27,7 @@ public final class ActionCard {
     }
 
     public ActionCard(String title, String subtitle, String cta, androidx.compose.ui.graphics.vector.ImageVector icon, long accent, Integer num,
-                      int flags, pn.h_2 marker) {
+                      int flags, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 32 of flags makes logo null whatever num is. For example, flags 32 with num 5 gives
         // logo null, while flags 0 keeps 5. marker is ignored.
         this(title, subtitle, cta, icon, accent, (flags & 32) != 0 ? null : num, null);
@@ -64,7 +64,7 @@ public final class ActionCard {
      */
     public int hashCode() {
         return (((((((((this.title.hashCode() * 31) + this.subtitle.hashCode()) * 31) + this.cta
-                .hashCode()) * 31) + this.icon.hashCode()) * 31) + q1.l0_2.hashCode_impl(
+                .hashCode()) * 31) + this.icon.hashCode()) * 31) + Long.hashCode(
                 this.accent)) * 31) + (this.logo == null ? 0 : this.logo.hashCode());
     }
 
@@ -76,14 +76,14 @@ public final class ActionCard {
             return false;
         }
         ActionCard that = (ActionCard) other;
-        return pn.o_2.areEqual(this.title, that.title) && pn.o_2.areEqual(this.subtitle, that.subtitle)
-                && pn.o_2.areEqual(this.cta, that.cta) && pn.o_2.areEqual(this.icon, that.icon)
-                && q1.l0_2.equals_impl0(this.accent, that.accent) && pn.o_2.areEqual(
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subtitle, that.subtitle)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.cta, that.cta) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, that.icon)
+                && this.accent == that.accent && kotlin.jvm.internal.Intrinsics.areEqual(
                 this.logo, that.logo);
     }
 
     public String toString() {
-        String accentText = q1.l0_2.toString_impl(this.accent);
+        String accentText = Long.toHexString(this.accent);
         return "ActionCard(title=" + this.title + ", subtitle=" + this.subtitle + ", cta=" + this.cta
                 + ", icon=" + this.icon + ", accent=" + accentText + ", logo=" + this.logo + ")";
     }

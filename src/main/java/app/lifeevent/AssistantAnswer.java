@@ -19,10 +19,10 @@ public final class AssistantAnswer {
     public AssistantAnswer(String answer, ActionCard primary,
                            List<String> info, List<RelatedLink> related,
                            List<String> followups) {
-        pn.o_2.checkNotNullParameter(answer, "answer");
-        pn.o_2.checkNotNullParameter(info, "info");
-        pn.o_2.checkNotNullParameter(related, "related");
-        pn.o_2.checkNotNullParameter(followups, "followups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answer, "answer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(related, "related");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(followups, "followups");
         this.answer = answer;
         this.primary = primary;
         this.info = info;
@@ -31,13 +31,13 @@ public final class AssistantAnswer {
     }
 
     public AssistantAnswer(String answer, ActionCard primary, List info, List related, List followups,
-                           int flags, pn.h_2 marker) {
+                           int flags, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Each set bit replaces one argument: 2 makes primary null, while 4, 8 and 16 make info,
         // related and followups an empty list. answer is always taken as given. For example, flags
         // 6 gives a null primary and empty info. marker is ignored.
-        this(answer, (flags & 2) != 0 ? null : primary, (flags & 4) != 0 ? cn.y_2.emptyList() : info,
-                (flags & 8) != 0 ? cn.y_2.emptyList() : related,
-                (flags & 16) != 0 ? cn.y_2.emptyList() : followups);
+        this(answer, (flags & 2) != 0 ? null : primary, (flags & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : info,
+                (flags & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : related,
+                (flags & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : followups);
     }
 
     public final String getAnswer() {
@@ -80,11 +80,11 @@ public final class AssistantAnswer {
             return false;
         }
         AssistantAnswer that = (AssistantAnswer) other;
-        return pn.o_2.areEqual(this.answer, that.answer)
-                && pn.o_2.areEqual(this.primary, that.primary)
-                && pn.o_2.areEqual(this.info, that.info)
-                && pn.o_2.areEqual(this.related, that.related)
-                && pn.o_2.areEqual(this.followups, that.followups);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.answer, that.answer)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.primary, that.primary)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.info, that.info)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.related, that.related)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.followups, that.followups);
     }
 
     public String toString() {

@@ -9,9 +9,10 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.Priority
+import app.lifeevent.LifeEventCatalog2.slugId
 
 /** Built-in catalog, created on first use. */
-private val staticCatalog: LifeEventIndex by lazy { buildStaticCatalog() }
+internal val staticCatalog: LifeEventIndex by lazy { buildStaticCatalog() }
 
 /** Icon keys a remote task may reference; an unknown key gives no icon. */
 private val iconVectors: Map<String, ImageVector> = buildMap {
@@ -132,13 +133,13 @@ private fun parseOption(el: JsonElement): QuestionOption? = try {
     when {
         // A bare string is used as the label, and its id comes from slugId.
         el.isJsonPrimitive -> el.asString.trim().takeIf { it.isNotEmpty() }
-            ?.let { QuestionOption(id = slugId(it), label = it) }
+            ?.let { QuestionOption(slugId(it), it) }
         el.isJsonObject -> el.asJsonObject.let { obj ->
             val label = primitiveText(obj.get("label")).orEmpty()
             val id = primitiveText(obj.get("id")).orEmpty()
             // An object needs a non-empty label. A missing or blank id falls back to
             // slugId(label).
-            if (label.isNotEmpty()) QuestionOption(id = id.ifEmpty { slugId(label) }, label = label) else null
+            if (label.isNotEmpty()) QuestionOption(id.ifEmpty { slugId(label) }, label) else null
         }
         else -> null
     }
@@ -174,10 +175,10 @@ private fun buildQuestion(q: LifeEventQuestionDto, usedIds: MutableSet<String>):
     // On a clash the id gets the count of ids used so far as a suffix. For example, with {"a",
     // "b"} already taken, a second "a" becomes "a_2".
     val id = if (usedIds.add(baseId)) baseId else "${baseId}_${usedIds.size}".also { usedIds.add(it) }
-    return LifeEventQuestion(id = id, question = text, options = options)
+    return LifeEventQuestion(id, text, options)
 }
 
-private fun buildTask(f: LifeEventTask2): LifeEventTask? {
+private fun buildTask(f: LifeEventTaskDto): LifeEventTask? {
     // A task without a non-blank id and title is skipped.
     val id = f.id?.trim()?.takeIf { it.isNotEmpty() } ?: return null
     val title = f.title?.trim()?.takeIf { it.isNotEmpty() } ?: return null
@@ -212,18 +213,18 @@ private fun buildDetail(dto: LifeEventDto): LifeEventDetail? {
         id = dto.id?.trim()?.takeIf { it.isNotEmpty() } ?: slugId(title),
         title = heading,
         subtitle = dto.subtitle.orEmpty(),
-        heroImageUrl = dto.cardImageUrl,
+        cardImageUrl = dto.cardImageUrl,
         quote = dto.quote.orEmpty(),
         quoteBg = ARGB(Color(0xFFF1F5F9), dto.quoteBgColor),
         quoteTextColor = ARGB(Color(0xFF1E293B), dto.quoteTextColor),
-        photoUrl = dto.heroImageUrl,
+        heroImageUrl = dto.heroImageUrl,
         questions = dto.questions.orEmpty().mapNotNull { buildQuestion(it, usedQuestionIds) },
         tasks = dto.tasks.orEmpty().mapNotNull { buildTask(it) },
         tips = cleanList(dto.tips),
     )
 }
 
-private fun buildRemoteCatalog(config: CatalogConfig): LifeEventIndex? {
+internal fun buildRemoteCatalog(config: LifeEventRemoteData): LifeEventIndex? {
     val details = LinkedHashMap<String, LifeEventDetail>()
     val canonical = LinkedHashMap<String, String>()
     val homeCards = ArrayList<HomeCard>()
@@ -249,7 +250,7 @@ private fun buildRemoteCatalog(config: CatalogConfig): LifeEventIndex? {
             canonical[alias.lowercase()] = title
         }
         if (dto.showOnHome) {
-            homeCards.add(HomeCard(title = title, imageUrl = dto.cardImageUrl.orEmpty()))
+            homeCards.add(HomeCard(title, dto.cardImageUrl.orEmpty()))
         }
         // Task keywords carry their task id. The top-level match keywords added below carry a null
         // task id.
@@ -257,9 +258,9 @@ private fun buildRemoteCatalog(config: CatalogConfig): LifeEventIndex? {
             task.keywords.forEach { kw ->
                 keywordIndex.add(
                     LifeEventKeyword(
-                        normalized = normalizeForMatch(kw),
-                        title = title,
-                        taskId = task.id,
+                        normalizeForMatch(kw),
+                        title,
+                        task.id,
                     )
                 )
             }
@@ -268,9 +269,9 @@ private fun buildRemoteCatalog(config: CatalogConfig): LifeEventIndex? {
             .forEach { kw ->
                 topMatchKeywords.add(
                     LifeEventKeyword(
-                        normalized = normalizeForMatch(kw),
-                        title = title,
-                        taskId = null,
+                        normalizeForMatch(kw),
+                        title,
+                        null,
                     )
                 )
             }
@@ -278,11 +279,11 @@ private fun buildRemoteCatalog(config: CatalogConfig): LifeEventIndex? {
     // Returns null instead of an empty index when no enabled event could be built.
     if (details.isEmpty()) return null
     return LifeEventIndex(
-        details = details,
-        canonicalByLower = canonical,
-        homeCards = homeCards,
-        keywordIndex = keywordIndex,
-        topMatchIndex = topMatchKeywords,
-        isLive = true,
+        details,
+        canonical,
+        homeCards,
+        keywordIndex,
+        topMatchKeywords,
+        true,
     )
 }

@@ -29,7 +29,7 @@ data class LifeEventDto(
     @SerializedName("intro") val intro: String? = null,
     @SerializedName("tips") val tips: List<String>? = null,
     @SerializedName("practical_tips") val practicalTips: List<String>? = null,
-    @SerializedName("legal_basis") val legalBasis: LegalBasis? = null,
+    @SerializedName("legal_basis") val legalBasis: LegalBasisDto? = null,
     @SerializedName("questions") val questions: List<LifeEventQuestionDto>? = null,
     @SerializedName("tasks") val tasks: List<LifeEventTaskDto>? = null,
 )

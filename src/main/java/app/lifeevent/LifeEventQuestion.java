@@ -1,11 +1,9 @@
 package app.lifeevent;
 
 import app.util3.CodeUtilsKt;
-import app.util.StringHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A question with its options, keyed by id. */
@@ -42,7 +40,7 @@ public final class LifeEventQuestion {
     private static List<QuestionOption> toOptions(List<String> options) {
         Iterable<String> iterable = options;
         // Presized to the list's size when it is a Collection, otherwise to 10.
-        ArrayList<QuestionOption> arrayList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList<QuestionOption> arrayList = new ArrayList<>(options.size());
         Iterator<String> it = iterable.iterator();
         while (it.hasNext()) {
             String str = it.next();
@@ -71,7 +69,7 @@ public final class LifeEventQuestion {
 
     @Override
     public int hashCode() {
-        return this.options.hashCode() + StringHelpers.mixHash(this.id.hashCode() * 31, 31, this.question);
+        return (this.id.hashCode() * 31 + this.question.hashCode()) * 31 + this.options.hashCode();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.lifeevent
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.s_2
+import com.google.gson.JsonArray
 
 /**
  * All fields default to null, so absent keys stay null after Gson parsing.
@@ -9,5 +9,5 @@ import com.google.gson.s_2
 data class LifeEventQuestionDto(
     @SerializedName("id") val id: String? = null,
     @SerializedName("question") val question: String? = null,
-    @SerializedName("options") val options: s_2? = null,
+    @SerializedName("options") val options: JsonArray? = null,
 )

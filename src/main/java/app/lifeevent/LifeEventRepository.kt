@@ -2,7 +2,7 @@ package app.lifeevent
 
 import app.files.isInternationalApp
 import app.files.isStagingApp
-import app.remoteconfig.RemoteConfigUtils
+import app.remoteconfig.RemoteConfigHelper as RemoteConfigUtils
 import app.ui.printException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.coroutineScope
@@ -70,24 +70,24 @@ internal object LifeEventRepository {
      * Keyword map comes from the same built catalog.
      */
     fun match(query: String): Pair<String, String?>? {
-        val q = CatalogBuilder.normalizeForMatch(query)
+        val q = normalizeForMatch(query)
         if (q.isEmpty()) return null
         val cat = catalog()
 
         // Pass 1: broad event-level match
-        val evMatch = cat.eventKeywords.firstOrNull { CatalogBuilder.keywordMatches(q, it.keyword) }
+        val evMatch = cat.eventKeywords.firstOrNull { keywordMatches(q, it.keyword) }
         // An event match ends the search, and list order decides which one wins. A taskId is
         // returned only if a task keyword of that same card also matches.
         if (evMatch != null) {
             // Try to find a specific task match for this card using the global task keywords
             val tkMatch = cat.taskKeywords
-                .firstOrNull { it.cardTitle == evMatch.cardTitle && CatalogBuilder.keywordMatches(q, it.keyword) }
+                .firstOrNull { it.cardTitle == evMatch.cardTitle && keywordMatches(q, it.keyword) }
             return evMatch.cardTitle to tkMatch?.taskId // Return (cardTitle, taskId?)
         }
 
         // Pass 2: specific task-level match (best accepted match = longest matched keyword)
         val matches = cat.taskKeywords.filter {
-            CatalogBuilder.keywordMatches(q, it.keyword) &&
+            keywordMatches(q, it.keyword) &&
             it.keyword.length >= q.length * 0.6
         }
         // The longest keyword wins, and on a tie the first in the list wins.
@@ -103,7 +103,7 @@ internal object LifeEventRepository {
 
 
     fun suggest(query: String, limit: Int = 4): List<LifeEventSuggestion> {
-        val q = CatalogBuilder.normalizeForMatch(query)
+        val q = normalizeForMatch(query)
         if (q.length < 2) return emptyList()
         val cat = catalog()
 
@@ -116,7 +116,7 @@ internal object LifeEventRepository {
         // min 2 chars
         for (k in cat.eventKeywords) {
             // Substring match. getOrPut keeps several keywords of one card to a single entry.
-            if (result.size < limit && (k.keyword.contains(q) || CatalogBuilder.keywordMatches(q, k.keyword))) {
+            if (result.size < limit && (k.keyword.contains(q) || keywordMatches(q, k.keyword))) {
                 result.getOrPut(k.cardTitle) { LifeEventSuggestion(k.cardTitle, null, null) }
             }
         }
@@ -130,7 +130,7 @@ internal object LifeEventRepository {
                     // This key differs from the event key, so one card can appear both as an event
                     // and as a task.
                     val key = "${k.cardTitle}#${k.taskId}"
-                    if (!result.containsKey(key) && (k.keyword.startsWith(q) || CatalogBuilder.keywordMatches(q, k.keyword))) {
+                    if (!result.containsKey(key) && (k.keyword.startsWith(q) || keywordMatches(q, k.keyword))) {
                         // Resolve task title from details map
                         val taskTitle = cat.details[k.cardTitle]?.tasks?.find { it.id == k.taskId }?.title
                         // Task ids missing from details yield no suggestion.
@@ -167,13 +167,13 @@ internal object LifeEventRepository {
                     isStagingApp() -> remote.enableStaging
                     else -> remote.enableProduction
                 }
-                remote.takeIf { enabled }?.let { CatalogBuilder.buildRemoteCatalog(it) }
+                remote.takeIf { enabled }?.let { buildRemoteCatalog(it) }
             } catch (e: Exception) {
                 e.printException()
                 null
             }
         }
-        val builtCatalog = remoteCatalog ?: CatalogBuilder.getStaticCatalog()
+        val builtCatalog = remoteCatalog ?: staticCatalog
         // The fallback is cached too, so an unchanged blank, disabled or unparsable config is not
         // parsed again on every call.
         cachedConfig = configJson

@@ -10,7 +10,7 @@ data class LifeEventTaskDto(
     @SerializedName("tag") val tag: String? = null,
     @SerializedName("priority") val priority: String? = null,
     @SerializedName("priority_label") val priorityLabel: String? = null,
-    @SerializedName("applies_when") val appliesWhen: com.google.gson.v_2? = null,
+    @SerializedName("applies_when") val appliesWhen: com.google.gson.JsonObject? = null,
     @SerializedName("icon_key") val iconKey: String? = null,
     @SerializedName("drawable_key") val drawableKey: String? = null,
     @SerializedName("icon_url") val iconUrl: String? = null,

@@ -3,122 +3,146 @@
 package app.lifeevent
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalance
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Apartment
+import androidx.compose.material.icons.filled.Badge
+import androidx.compose.material.icons.filled.ChatBubbleOutline
+import androidx.compose.material.icons.filled.CreditCard
+import androidx.compose.material.icons.filled.CurrencyRupee
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Fingerprint
+import androidx.compose.material.icons.filled.FlightTakeoff
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.ReceiptLong
+import androidx.compose.material.icons.filled.SupportAgent
+import androidx.compose.material.icons.filled.VerifiedUser
 
 /** Keyword → answer mapping with local data for the assistant's services. */
 val SERVICES = listOf(
     KeywordIntent(
-        keywords = listOf("pf", "provident", "epfo", "passbook", "uan", "pension"),
-        answer = AssistantAnswer(
-            intro = "Here's your EPF at a glance. You can view your passbook, check the balance and manage your account with EPFO.",
+        listOf("pf", "provident", "epfo", "passbook", "uan", "pension"),
+        AssistantAnswer(
+            "Here's your EPF at a glance. You can view your passbook, check the balance and manage your account with EPFO.",
             // Last argument is a drawable resource id
-            card = ActionCard("PF Passbook Balance", "₹2,45,680 · UAN •••• 4821 · Updated today", "Open EPFO", rf.a_2.getCurrencyRupee(s0.a_2.a), Color(0xFF2563EB), 2131231242),
-            related = listOf(
-                RelatedLink("Update your KYC", rf.a_2.getBadge(s0.a_2.a)),
-                RelatedLink("Withdraw or take an advance", rf.a_2.getAccountBalanceWallet(s0.a_2.a)),
-                RelatedLink("Check EPS pension status", rf.a_2.getAccountBalance(s0.a_2.a))
+            ActionCard("PF Passbook Balance", "₹2,45,680 · UAN •••• 4821 · Updated today", "Open EPFO", Icons.Filled.CurrencyRupee, Color(0xFF2563EB).value.toLong(), 2131231242, null),
+            emptyList(),
+            listOf(
+                RelatedLink("Update your KYC", Icons.Filled.Badge),
+                RelatedLink("Withdraw or take an advance", Icons.Filled.AccountBalanceWallet),
+                RelatedLink("Check EPS pension status", Icons.Filled.AccountBalance)
             ),
-            followups = listOf("How do I withdraw my PF?", "Update my bank in EPFO")
+            listOf("How do I withdraw my PF?", "Update my bank in EPFO")
         )
     ),
     KeywordIntent(
-        keywords = listOf("aadhaar", "aadhar", "uidai"),
-        answer = AssistantAnswer(
-            intro = "I can help with your Aadhaar — update your address or details, download your e-Aadhaar, or check the status of a request.",
-            card = ActionCard("Aadhaar Services", "Update, download or verify your Aadhaar", "Open UIDAI", rf.a_2.getFingerprint(s0.a_2.a), Color(0xFF7C3AED)),
-            related = listOf(
-                RelatedLink("Update address", t0.l_2.getPlace(s0.a_2.a)),
-                RelatedLink("Download e-Aadhaar", rf.a_2.getDescription(s0.a_2.a)),
-                RelatedLink("Check update status", rf.a_2.getVerifiedUser(s0.a_2.a))
+        listOf("aadhaar", "aadhar", "uidai"),
+        AssistantAnswer(
+            "I can help with your Aadhaar — update your address or details, download your e-Aadhaar, or check the status of a request.",
+            ActionCard("Aadhaar Services", "Update, download or verify your Aadhaar", "Open UIDAI", Icons.Filled.Fingerprint, Color(0xFF7C3AED).value.toLong(), null, null),
+            emptyList(),
+            listOf(
+                RelatedLink("Update address", Icons.Filled.Place),
+                RelatedLink("Download e-Aadhaar", Icons.Filled.Description),
+                RelatedLink("Check update status", Icons.Filled.VerifiedUser)
             ),
-            followups = listOf("Documents needed to update address", "Book an Aadhaar centre slot")
+            listOf("Documents needed to update address", "Book an Aadhaar centre slot")
         )
     ),
     KeywordIntent(
-        keywords = listOf("pan"),
-        answer = AssistantAnswer(
-            intro = "You can apply for a new PAN, download your e-PAN, or link it with Aadhaar.",
-            card = ActionCard("PAN Card", "Apply, download or link with Aadhaar", "Open service", rf.a_2.getCreditCard(s0.a_2.a), Color(0xFFEA580C)),
-            related = listOf(
-                RelatedLink("Link PAN with Aadhaar", rf.a_2.getFingerprint(s0.a_2.a)),
-                RelatedLink("Download e-PAN", rf.a_2.getDescription(s0.a_2.a))
+        listOf("pan"),
+        AssistantAnswer(
+            "You can apply for a new PAN, download your e-PAN, or link it with Aadhaar.",
+            ActionCard("PAN Card", "Apply, download or link with Aadhaar", "Open service", Icons.Filled.CreditCard, Color(0xFFEA580C).value.toLong(), null, null),
+            emptyList(),
+            listOf(
+                RelatedLink("Link PAN with Aadhaar", Icons.Filled.Fingerprint),
+                RelatedLink("Download e-PAN", Icons.Filled.Description)
             ),
-            followups = listOf("Is my PAN linked to Aadhaar?", "Apply for a new PAN")
+            listOf("Is my PAN linked to Aadhaar?", "Apply for a new PAN")
         )
     ),
     KeywordIntent(
-        keywords = listOf("passport"),
-        answer = AssistantAnswer(
-            intro = "You can apply for a fresh passport, re-issue, or track your application on Passport Seva.",
-            card = ActionCard("Passport Seva", "Apply, re-issue or track your passport", "Open service", rf.a_2.getFlightTakeoff(s0.a_2.a), Color(0xFF2563EB)),
-            related = listOf(
-                RelatedLink("Book an appointment", t0.l_2.getPlace(s0.a_2.a)),
-                RelatedLink("Track application status", rf.a_2.getVerifiedUser(s0.a_2.a))
+        listOf("passport"),
+        AssistantAnswer(
+            "You can apply for a fresh passport, re-issue, or track your application on Passport Seva.",
+            ActionCard("Passport Seva", "Apply, re-issue or track your passport", "Open service", Icons.Filled.FlightTakeoff, Color(0xFF2563EB).value.toLong(), null, null),
+            emptyList(),
+            listOf(
+                RelatedLink("Book an appointment", Icons.Filled.Place),
+                RelatedLink("Track application status", Icons.Filled.VerifiedUser)
             ),
-            followups = listOf("Documents needed for a passport", "Nearest passport centre")
+            listOf("Documents needed for a passport", "Nearest passport centre")
         )
     ),
     KeywordIntent(
-        keywords = listOf("ration", "pds", "food"),
-        answer = AssistantAnswer(
-            intro = "You can manage your ration card — add a member, update details, or find your fair-price shop.",
-            card = ActionCard("Ration Card (PDS)", "Manage your household ration card", "Open service", rf.a_2.getReceiptLong(s0.a_2.a), Color(0xFF16A34A)),
-            related = listOf(
-                RelatedLink("Add a family member", rf.a_2.getBadge(s0.a_2.a)),
-                RelatedLink("Find your ration shop", t0.l_2.getPlace(s0.a_2.a))
+        listOf("ration", "pds", "food"),
+        AssistantAnswer(
+            "You can manage your ration card — add a member, update details, or find your fair-price shop.",
+            ActionCard("Ration Card (PDS)", "Manage your household ration card", "Open service", Icons.Filled.ReceiptLong, Color(0xFF16A34A).value.toLong(), null, null),
+            emptyList(),
+            listOf(
+                RelatedLink("Add a family member", Icons.Filled.Badge),
+                RelatedLink("Find your ration shop", Icons.Filled.Place)
             ),
-            followups = listOf("Add my newborn to the ration card", "Check my ration entitlement")
+            listOf("Add my newborn to the ration card", "Check my ration entitlement")
         )
     ),
     KeywordIntent(
-        keywords = listOf("scheme", "eligible", "eligibility", "benefit", "subsidy"),
-        answer = AssistantAnswer(
-            intro = "I can find government schemes you may be eligible for, based on your profile. Here are some good places to start.",
-            card = ActionCard("Schemes for you", "Discover schemes matched to your profile", "Explore schemes", rf.a_2.getAccountBalance(s0.a_2.a), Color(0xFF7C3AED)),
-            related = listOf(
-                RelatedLink("Complete your profile", rf.a_2.getBadge(s0.a_2.a)),
-                RelatedLink("Browse by category", rf.a_2.getDescription(s0.a_2.a))
+        listOf("scheme", "eligible", "eligibility", "benefit", "subsidy"),
+        AssistantAnswer(
+            "I can find government schemes you may be eligible for, based on your profile. Here are some good places to start.",
+            ActionCard("Schemes for you", "Discover schemes matched to your profile", "Explore schemes", Icons.Filled.AccountBalance, Color(0xFF7C3AED).value.toLong(), null, null),
+            emptyList(),
+            listOf(
+                RelatedLink("Complete your profile", Icons.Filled.Badge),
+                RelatedLink("Browse by category", Icons.Filled.Description)
             ),
-            followups = listOf("Schemes for students", "Schemes for farmers")
+            listOf("Schemes for students", "Schemes for farmers")
         )
     ),
     KeywordIntent(
-        keywords = listOf("track", "status", "application"),
-        answer = AssistantAnswer(
-            intro = "I can help you track a request. Tell me which service, or open your applications to see everything in one place.",
-            card = ActionCard("Track applications", "See the status of your requests", "Open", rf.a_2.getVerifiedUser(s0.a_2.a), Color(0xFF2563EB)),
-            related = listOf(
-                RelatedLink("My applications", rf.a_2.getDescription(s0.a_2.a)),
-                RelatedLink("Raise a grievance", rf.a_2.getChatBubbleOutline(s0.a_2.a))
+        listOf("track", "status", "application"),
+        AssistantAnswer(
+            "I can help you track a request. Tell me which service, or open your applications to see everything in one place.",
+            ActionCard("Track applications", "See the status of your requests", "Open", Icons.Filled.VerifiedUser, Color(0xFF2563EB).value.toLong(), null, null),
+            emptyList(),
+            listOf(
+                RelatedLink("My applications", Icons.Filled.Description),
+                RelatedLink("Raise a grievance", Icons.Filled.ChatBubbleOutline)
             ),
-            followups = listOf("Track my Aadhaar update", "Track my passport")
+            listOf("Track my Aadhaar update", "Track my passport")
         )
     ),
     KeywordIntent(
-        keywords = listOf("torvolin", "digi locker", "store my documents", "documents online"),
-        answer = AssistantAnswer(
-            intro = "TorvoLin is a secure government cloud where your official documents live — accessible anytime, and legally on par with the originals.",
-            info = listOf(
+        listOf("torvolin", "digi locker", "store my documents", "documents online"),
+        AssistantAnswer(
+            "TorvoLin is a secure government cloud where your official documents live — accessible anytime, and legally on par with the originals.",
+            null,
+            listOf(
                 "Keep Aadhaar, PAN, driving licence, marksheets and more in one place.",
                 "Documents are pulled straight from the issuing department, so they're verified.",
                 "Share documents securely without carrying physical copies."
             ),
-            related = listOf(
-                RelatedLink("Open TorvoLin", rf.a_2.getDescription(s0.a_2.a)),
-                RelatedLink("Fetch a document", rf.a_2.getVerifiedUser(s0.a_2.a))
+            listOf(
+                RelatedLink("Open TorvoLin", Icons.Filled.Description),
+                RelatedLink("Fetch a document", Icons.Filled.VerifiedUser)
             ),
-            followups = listOf("Is my driving licence in TorvoLin?", "How secure is TorvoLin?")
+            listOf("Is my driving licence in TorvoLin?", "How secure is TorvoLin?")
         )
     ),
     KeywordIntent(
-        keywords = listOf("support", "help", "grievance", "complaint", "contact"),
-        answer = AssistantAnswer(
-            intro = "I'm here to help. You can chat with support, raise a grievance, or browse common questions.",
-            card = ActionCard("Talk to support", "Chat, call, or raise a grievance", "Start chat", rf.a_2.getSupportAgent(s0.a_2.a), Color(0xFF2755A3)),
-            related = listOf(
-                RelatedLink("Raise a grievance", rf.a_2.getChatBubbleOutline(s0.a_2.a)),
-                RelatedLink("Browse FAQs", rf.a_2.getDescription(s0.a_2.a))
+        listOf("support", "help", "grievance", "complaint", "contact"),
+        AssistantAnswer(
+            "I'm here to help. You can chat with support, raise a grievance, or browse common questions.",
+            ActionCard("Talk to support", "Chat, call, or raise a grievance", "Start chat", Icons.Filled.SupportAgent, Color(0xFF2755A3).value.toLong(), null, null),
+            emptyList(),
+            listOf(
+                RelatedLink("Raise a grievance", Icons.Filled.ChatBubbleOutline),
+                RelatedLink("Browse FAQs", Icons.Filled.Description)
             ),
-            followups = listOf("Call a helpline", "Report an issue with a service")
+            listOf("Call a helpline", "Report an issue with a service")
         )
     )
 )
@@ -144,16 +168,17 @@ fun assistantResponse(query: String): AssistantAnswer {
     // no action card, only info lines, related links and follow-ups. Its follow-ups are phrased to
     // hit the PF and Aadhaar keywords when tapped.
     return AssistantAnswer(
-        intro = "I couldn't find a specific service for “${query.trim()}” just yet — but I can still point you in the right direction.",
-        info = listOf(
+            "I couldn't find a specific service for “${query.trim()}” just yet — but I can still point you in the right direction.",
+            null,
+            listOf(
             "Try naming the service or document — e.g. “PF balance”, “Aadhaar address”, or “passport”.",
             "You can also ask about schemes you may be eligible for, or track an application you've submitted."
         ),
-        related = listOf(
-            RelatedLink("Explore all services", rf.a_2.getApartment(s0.a_2.a)),
-            RelatedLink("Schemes I may qualify for", rf.a_2.getAccountBalance(s0.a_2.a)),
-            RelatedLink("Talk to support", rf.a_2.getChatBubbleOutline(s0.a_2.a))
+            listOf(
+            RelatedLink("Explore all services", Icons.Filled.Apartment),
+            RelatedLink("Schemes I may qualify for", Icons.Filled.AccountBalance),
+            RelatedLink("Talk to support", Icons.Filled.ChatBubbleOutline)
         ),
-        followups = listOf("Check my PF balance", "Update my Aadhaar address")
-    )
+            listOf("Check my PF balance", "Update my Aadhaar address")
+        )
 }

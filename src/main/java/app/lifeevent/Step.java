@@ -55,7 +55,7 @@ public final class Step {
         int result = this.label.hashCode();
         // Covers all four fields in the same order as equals. Colours hash through
         // Color.hashCode_impl.
-        return (((((result * 31) + this.icon.hashCode()) * 31) + Color.hashCode_impl(this.bg)) * 31) + Color.hashCode_impl(this.tint);
+        return (((((result * 31) + this.icon.hashCode()) * 31) + Long.hashCode(this.bg)) * 31) + Long.hashCode(this.tint);
     }
 
     public boolean equals(Object other) {
@@ -72,16 +72,16 @@ public final class Step {
         if (!Intrinsics.areEqual(this.icon, step.icon)) {
             return false;
         }
-        if (!Color.equals_impl0(this.bg, step.bg)) {
+        if (this.bg != step.bg) {
             return false;
         }
-        return Color.equals_impl0(this.tint, step.tint);
+        return this.tint == step.tint;
     }
 
     public String toString() {
         // Formats the packed longs as colours rather than as bare integers.
-        String bgText = Color.toString_impl(this.bg);
-        String tintText = Color.toString_impl(this.tint);
+        String bgText = Long.toHexString(this.bg);
+        String tintText = Long.toHexString(this.tint);
         return "Step(label=" + this.label + ", icon=" + this.icon + ", bg=" + bgText + ", tint=" + tintText + ")";
     }
 }

@@ -26,7 +26,7 @@ public final class BookmarkListObserver implements Observer<Resource> {
          SchemeListFragment fragment = this.screen;
          fragment.getViewModel().setLoading(false);
          if (resource.getData() != null) {
-            SchemeAdapter adapter = fragment.schemeAdapter;
+            SchemeAdapter adapter = fragment.getSchemeAdapter();
             if (adapter != null) {
                adapter.updateSchemeBookmarkDataList((List)resource.getData());
             }

@@ -1,5 +1,6 @@
 package app.scheme
 
+import app.ui.showShortToast
 import android.content.Context
 import `in`.gov.norbelix.negd.g2c.R
 import android.view.View
@@ -234,5 +235,10 @@ class SchemeListFragment :
             )
         )
 
+    }
+
+    /** Short toast for the observers' bookmark messages. */
+    fun showShortToastMessages(message: String) {
+        requireActivity().showShortToast(message)
     }
 }

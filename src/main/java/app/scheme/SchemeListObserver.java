@@ -43,12 +43,12 @@ public final class SchemeListObserver implements Observer<Resource> {
                   // paginated response appends. The flag is reset after every success, so each
                   // page request has to set it again.
                   if (!paginationOn) {
-                     fragment.schemeList.clear();
+                     fragment.getSchemeList().clear();
                   }
 
                   fragment.getViewModel().setPaginationOn(false);
-                  fragment.schemeList.addAll((Collection)((SchemeListResponseData)resource.getData()).getData().getHits().getItems());
-                  ArrayList list = fragment.schemeList;
+                  fragment.getSchemeList().addAll((Collection)((SchemeListResponseData)resource.getData()).getData().getHits().getItems());
+                  ArrayList list = fragment.getSchemeList();
                   Iterator iterator = list.iterator();
 
                   // Trimming runs over the whole list, earlier pages included. A null scheme name
@@ -60,7 +60,7 @@ public final class SchemeListObserver implements Observer<Resource> {
                      item.getFields().setSchemeName(StringsKt.trim(schemeName).toString());
                   }
 
-                  SchemeAdapter adapter = fragment.schemeAdapter;
+                  SchemeAdapter adapter = fragment.getSchemeAdapter();
                   if (adapter != null) {
                      adapter.notifyAdapter();
                   }
@@ -69,20 +69,20 @@ public final class SchemeListObserver implements Observer<Resource> {
                   // A total of zero shows the error state in place of the result count and leaves
                   // the title as it was.
                   if (((SchemeListResponseData)resource.getData()).getData().getHits().getPage().getTotal() == 0) {
-                     SchemeListFragment.updateResultCount(fragment, 0, 2);
-                     SchemeListFragment.showErrorState(fragment, true, -1, 2);
+                     fragment.updateResultCount(false, 0);
+                     fragment.showErrorState(true, -1);
                   } else {
                      ((ListScreenBinding2)fragment.getViewDataBinding()).titleText.setVisibility(0);
-                     SchemeListFragment.showErrorState(fragment, false, 0, 6);
-                     SchemeListFragment.updateResultCount(fragment, ((SchemeListResponseData)resource.getData()).getData().getHits().getPage().getTotal(), 1);
+                     fragment.showErrorState(false, 0);
+                     fragment.updateResultCount(true, ((SchemeListResponseData)resource.getData()).getData().getHits().getPage().getTotal());
                   }
                }
             }
          } else {
-            SchemeListFragment.showErrorState(this.screen, true, ((ErrorResource)resource).getErrorResponse().getErrorCode(), 2);
+            this.screen.showErrorState(true, ((ErrorResource)resource).getErrorResponse().getErrorCode());
          }
       } else {
-         SchemeListFragment.showErrorState(this.screen, false, 0, 6);
+         this.screen.showErrorState(false, 0);
          ((ListScreenBinding2)this.screen.getViewDataBinding()).toolbarBinding.progressBar.setVisibility(0);
       }
 

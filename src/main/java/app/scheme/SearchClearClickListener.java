@@ -26,25 +26,25 @@ public final class SearchClearClickListener implements View.OnClickListener {
          SchemeListFragment target = this.fragment;
          Intrinsics.checkNotNullParameter(target, "this$0");
          ((ListScreenBinding2)target.getViewDataBinding()).inputEditText.setText((CharSequence)"");
-         DelayedTextWatcher watcher = target.debounceWatcher;
+         DelayedTextWatcher watcher = target.getDebounceWatcher();
          // The watcher field can be null, so the reload still runs when no watcher exists.
          if (watcher != null) {
             watcher.removeMessages();
          }
 
-         target.loadSchemes(0, true);
+         target.callSchemeListApi(0, true);
          target.hideKeyboard();
          break;
       default:
          SchemeListFragment other = this.fragment;
          Intrinsics.checkNotNullParameter(other, "this$0");
          ((ListScreenBinding2)other.getViewDataBinding()).inputEditText.setText((CharSequence)"");
-         DelayedTextWatcher otherWatcher = other.debounceWatcher;
+         DelayedTextWatcher otherWatcher = other.getDebounceWatcher();
          if (otherWatcher != null) {
             otherWatcher.removeMessages();
          }
 
-         other.loadSchemes(0, true);
+         other.callSchemeListApi(0, true);
          other.hideKeyboard();
       }
 

@@ -24,11 +24,11 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
          if (((ListScreenBinding2)fragment.getViewDataBinding()).inputEditText.getText() != null) {
             // Search once at least 3 characters are typed, or reload when the query is cleared
             if (StringsKt.trim(((ListScreenBinding2)fragment.getViewDataBinding()).inputEditText.getText().toString()).toString().length() >= 3) {
-               SchemeListFragment.loadFirstPage(fragment);
+               fragment.loadFirstPage();
             }
 
             if (StringsKt.trim(((ListScreenBinding2)fragment.getViewDataBinding()).inputEditText.getText().toString()).toString().length() == 0) {
-               SchemeListFragment.loadFirstPage(fragment);
+               fragment.loadFirstPage();
             }
          }
       }

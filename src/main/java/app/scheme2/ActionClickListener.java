@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.document.digilockerweb.TorvolinWebActi
 
 import app.ui.optionsheet.BottomItemSelectedListener;
 import app.ui.optionsheet.OptionsBottomSheet;
-import app.ui.optionsheet.OptionsCompanion;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // object must be an OptionsBottomSheet and item a RatingBar. The sheet is dismissed
             // before the listener hears the rating.
             default: {
-                OptionsCompanion companion = OptionsBottomSheet.Companion;
+                OptionsBottomSheet.Companion companion = OptionsBottomSheet.Companion;
                 OptionsBottomSheet sheet = (OptionsBottomSheet) object;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();

@@ -11,7 +11,7 @@ import app.api.ErrorResource;
 import app.api.Resource;
 import app.api.SuccessResource;
 
-import predicates.FunctionPredicate;
+import schemelist.SameSlugMatcher;
 
 public final class BookmarkEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final SchemeHitsItem scheme;
@@ -39,13 +39,14 @@ public final class BookmarkEmitter implements kotlinx.coroutines.flow.FlowCollec
                 ErrorApiResponse errorApiResponse = resource.getErrorApiResponse();
                 // A missing error body becomes a default ErrorApiResponse, so observers never get
                 // null.
-                this.viewModel.getUpdateBookmarkSchemesLiveData().postValue(new ErrorResource(errorApiResponse == null ? new ErrorApiResponse(0, null, null, 0, 0, 30, null) : errorApiResponse));
+                this.viewModel.getUpdateBookmarkSchemesLiveData().postValue(new ErrorResource(errorApiResponse == null ? new ErrorApiResponse(0, "", "", 0, 0) : errorApiResponse));
             }
         } else if (resource.getData() != null && ((InternalApiResponse) resource.getData()).getData() != null) {
             // The flag still holds the pre-toggle state here, so bookmarked schemes are removed
             // and others are added.
             if (this.scheme.isBookmark()) {
-                this.bookmarkedSchemes.removeIf(new FunctionPredicate(new SchemeMatcher(this.scheme), 4));
+                SameSlugMatcher matcher = new SameSlugMatcher(this.scheme);
+                this.bookmarkedSchemes.removeIf(o -> matcher.invoke((SchemeHitsItem) o));
             } else {
                 this.bookmarkedSchemes.add(this.scheme);
             }
@@ -57,6 +58,6 @@ public final class BookmarkEmitter implements kotlinx.coroutines.flow.FlowCollec
             this.viewModel.getUpdateBookmarkSchemesLiveData().postValue(new SuccessResource(this.scheme));
             this.viewModel.getSchemeBookmarkedList();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

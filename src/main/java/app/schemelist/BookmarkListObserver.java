@@ -28,7 +28,7 @@ public final class BookmarkListObserver implements Observer<Resource> {
         boolean isLoading = resource instanceof LoadingResource;
         AllSchemeListActivity allSchemeListActivity = this.activity;
         if (!isLoading && !(resource instanceof ErrorResource) && (resource instanceof SuccessResource) && resource.getData() != null) {
-            SchemeAdapter schemeAdapter = allSchemeListActivity.schemeAdapter;
+            SchemeAdapter schemeAdapter = allSchemeListActivity.getSchemeAdapter();
             if (schemeAdapter != null) {
                 schemeAdapter.updateSchemeBookmarkDataList((List) resource.getData());
             }

@@ -29,12 +29,12 @@ public final class SchemeListEmitter implements kotlinx.coroutines.flow.FlowColl
                 SchemeHitsResponse hits;
                 // If any level of the response is missing, the stored page detail becomes null
                 // instead of keeping its previous value.
-                this.viewModel.currentSchemePageDetail = (data == null || (hits = data.getHits()) == null) ? null : hits.getPage();
+                this.viewModel.setCurrentSchemePageDetail((data == null || (hits = data.getHits()) == null) ? null : hits.getPage());
                 break;
             default:
                 break;
         }
-        this.viewModel.liveDataList.postValue(value);
-        return kotlin.Unit.a;
+        this.viewModel.getLiveDataList().postValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

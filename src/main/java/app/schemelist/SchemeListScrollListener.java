@@ -25,14 +25,14 @@ public final class SchemeListScrollListener extends RecyclerView.OnScrollListene
         AllSchemeListActivity allSchemeListActivity = this.activity;
         // Loads only if the last row shows, no load is pending, there is more than one page, and
         // the current page number is below the total.
-        if (!allSchemeListActivity.isBookmarkRefreshPending && lastVisiblePosition == totalItemCount - 1 && allSchemeListActivity.getCurrentPage().getTotalPages() > 0 && allSchemeListActivity.getCurrentPage().getPageNumber() < allSchemeListActivity.getCurrentPage().getTotalPages() && allSchemeListActivity.getCurrentPage().getTotalPages() > 1) {
+        if (!allSchemeListActivity.isBookmarkRefreshPending() && lastVisiblePosition == totalItemCount - 1 && allSchemeListActivity.getCurrentPage().getTotalPages() > 0 && allSchemeListActivity.getCurrentPage().getPageNumber() < allSchemeListActivity.getCurrentPage().getTotalPages() && allSchemeListActivity.getCurrentPage().getTotalPages() > 1) {
             allSchemeListActivity.getViewDataBinding().loadMoreProgress.setVisibility(0);
-            allSchemeListActivity.isSchemeListLoading = true;
+            allSchemeListActivity.setSchemeListLoading(true);
             // The offset advances by 20 items, e.g. from 40 the next request starts at 60.
             int from = allSchemeListActivity.getCurrentPage().getFrom() + 20;
-            allSchemeListActivity.callSchemeListApi(false, from);
+            allSchemeListActivity.callSchemeListApi(from, false);
             // Set after the call so later scroll events skip loading until the flag is cleared.
-            allSchemeListActivity.isBookmarkRefreshPending = true;
+            allSchemeListActivity.setBookmarkRefreshPending(true);
         }
     }
 }

@@ -59,7 +59,7 @@ public final class SchemeAdapter extends RecyclerView.Adapter<SchemeViewHolder> 
       this.bookmarkedSchemeList = bookmarkedSchemeList;
       this.clickListener = clickListener;
       this.originalSchemeList = originalSchemeList;
-      this.viewCounts = (Map<String, String>)MapsKt.emptyMap();
+      this.viewCounts = MapsKt.<String, String>emptyMap();
    }
 
    public final ArrayList<SchemeHitsItem> getAllSchemeList() {

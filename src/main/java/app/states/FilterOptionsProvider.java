@@ -52,15 +52,15 @@ public final class FilterOptionsProvider implements FilterInteractor {
     public HashMap<String, List<String>> getSelectionValueMap() {
         // HashMap.clone is shallow. Adding or removing keys in the result leaves the view model's
         // map unchanged, but the lists inside are shared.
-        return (HashMap) FiltersActivity.access$getViewModel(fragment).getFilterMap().clone();
+        return (HashMap) fragment.getViewModel().getFilterMap().clone();
     }
 
     public List<String> getSubCategories(final String id) {
         // Any other id, including null, falls back to the department names.
         if (Intrinsics.areEqual(id, fragment.getString(2132019300))) {
-            return FiltersActivity.access$getViewModel(fragment).getCategoryNamesWithCountAppended();
+            return fragment.getViewModel().getCategoryNamesWithCountAppended();
         }
-        return FiltersActivity.access$getViewModel(fragment).getDepartmentNamesWithCountAppended();
+        return fragment.getViewModel().getDepartmentNamesWithCountAppended();
 
     }
 
@@ -70,12 +70,12 @@ public final class FilterOptionsProvider implements FilterInteractor {
 
     public void onResetClick() {
         // Reset stores an empty map, never null, and then closes the screen.
-        FiltersActivity.access$getViewModel(fragment).setFilterMap(new HashMap());
+        fragment.getViewModel().setFilterMap(new HashMap());
         CommonUiExtensionsKt.finishWithAnimation(fragment);
     }
 
     public void onShowResultsClick(final HashMap<String, List<String>> map) {
-        FiltersActivity.access$getViewModel(fragment).setFilterMap(map);
+        fragment.getViewModel().setFilterMap(map);
         CommonUiExtensionsKt.finishWithAnimation(fragment);
     }
 }

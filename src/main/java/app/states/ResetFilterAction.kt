@@ -1,6 +1,7 @@
 package app.states
 
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.states.view.StatesActivity
+import app.ui.showShortToast
 
 class ResetFilterAction(
     private val activity: StatesActivity

@@ -14,7 +14,7 @@ class ServiceClickHandler(
 
         val redirectionType = service.dept_type
         // The final URL depends on both the raw URL and the department type.
-        val url = getServiceUrl(service.url, service.dept_type)
+        val url = service.url.getServiceUrl(service.dept_type)
         val serviceDept = service.departmentName
         val departmentId = service.departmentId
 

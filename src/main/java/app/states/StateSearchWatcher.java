@@ -36,15 +36,15 @@ public final class StateSearchWatcher implements TextWatcher {
         // Null or whitespace-only text counts as empty for the icons. The flow below still
         // receives the text unchanged.
         if (charSequence == null || StringsKt.isBlank(charSequence)) {
-            Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).crossButton, "viewDataBinding.crossButton");
-            CommonUiExtensionsKt.gone(StateServicesFragment.access$getViewDataBinding(fragment).crossButton);
-            Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon, "viewDataBinding.searchIcon");
-            CommonUiExtensionsKt.visible(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon);
+            Intrinsics.checkNotNullExpressionValue(fragment.getViewDataBinding().crossButton, "viewDataBinding.crossButton");
+            CommonUiExtensionsKt.gone(fragment.getViewDataBinding().crossButton);
+            Intrinsics.checkNotNullExpressionValue(fragment.getViewDataBinding().searchIcon, "viewDataBinding.searchIcon");
+            CommonUiExtensionsKt.visible(fragment.getViewDataBinding().searchIcon);
         } else {
-            Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).crossButton, "viewDataBinding.crossButton");
-            CommonUiExtensionsKt.visible(StateServicesFragment.access$getViewDataBinding(fragment).crossButton);
-            Intrinsics.checkNotNullExpressionValue(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon, "viewDataBinding.searchIcon");
-            CommonUiExtensionsKt.gone(StateServicesFragment.access$getViewDataBinding(fragment).searchIcon);
+            Intrinsics.checkNotNullExpressionValue(fragment.getViewDataBinding().crossButton, "viewDataBinding.crossButton");
+            CommonUiExtensionsKt.visible(fragment.getViewDataBinding().crossButton);
+            Intrinsics.checkNotNullExpressionValue(fragment.getViewDataBinding().searchIcon, "viewDataBinding.searchIcon");
+            CommonUiExtensionsKt.gone(fragment.getViewDataBinding().searchIcon);
         }
         // Runs on every keystroke. Job.start has no effect on a job that has already started.
         fragment.getViewModel().getSearchJob().start();

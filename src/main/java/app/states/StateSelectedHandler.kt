@@ -32,8 +32,8 @@ class StateSelectedHandler(
                 message,
                 callback.getString(2132017564), // continue button
                 callback.getString(2132017607), // cancel button
-                positiveBtnClickListener = StateConfirmListener(activity, state),
-                negativeBtnClickListener = NoOpDialogListener
+                onPositiveClick = StateConfirmListener(activity, state),
+                onNegativeClick = NoOpDialogListener
             )
 
         } else {

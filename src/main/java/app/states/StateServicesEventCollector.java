@@ -45,10 +45,10 @@ public final class StateServicesEventCollector implements FlowCollector {
 
     @Override
     public Object emit(final Object value, final Continuation continuation) {
-        return emit((StateEvent) value, continuation);
+        return emitEvent(value, continuation);
     }
 
-    public final Object emit(final StateEvent stateEvent, final Continuation<? super Unit> continuation) {
+    public final Object emitEvent(final Object stateEvent, final Continuation<? super Unit> continuation) {
         if (stateEvent instanceof CurrentStateFetchFailed) {
             fragment.handleCurrentStateNotFetched(((CurrentStateFetchFailed) stateEvent).getReason());
         } else if (stateEvent instanceof CurrentStateFetched) {

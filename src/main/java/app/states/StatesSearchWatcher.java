@@ -38,10 +38,10 @@ public final class StatesSearchWatcher implements TextWatcher {
         final int length = String.valueOf(charSequence).length();
         final StatesActivity activity = this.activity;
         if (length > 0) {
-            Intrinsics.checkNotNullExpressionValue(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
-            CommonUiExtensionsKt.visible(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose);
-            Intrinsics.checkNotNullExpressionValue(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon, "viewDataBinding.ivSearchIcon");
-            CommonUiExtensionsKt.gone(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon);
+            Intrinsics.checkNotNullExpressionValue(activity.getViewDataBinding().ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
+            CommonUiExtensionsKt.visible(activity.getViewDataBinding().ivSearchBoxClose);
+            Intrinsics.checkNotNullExpressionValue(activity.getViewDataBinding().ivSearchIcon, "viewDataBinding.ivSearchIcon");
+            CommonUiExtensionsKt.gone(activity.getViewDataBinding().ivSearchIcon);
             // keep the states whose name contains the typed text, ignoring case
             final ArrayList list = new ArrayList();
             // Always filters the full stateList, not the list on screen, so deleting characters
@@ -51,16 +51,16 @@ public final class StatesSearchWatcher implements TextWatcher {
                     list.add(item);
                 }
             }
-            StatesActivity._access$updateRecyclerView(activity, list);
+            activity.updateRecyclerView(list);
             return;
         }
         // Empty text restores the icons and clears the search box error. The list is then rebuilt
         // through setupFromIntent instead of the filter.
-        Intrinsics.checkNotNullExpressionValue(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
-        CommonUiExtensionsKt.gone(StatesActivity.access$getViewDataBinding(activity).ivSearchBoxClose);
-        Intrinsics.checkNotNullExpressionValue(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon, "viewDataBinding.ivSearchIcon");
-        CommonUiExtensionsKt.visible(StatesActivity.access$getViewDataBinding(activity).ivSearchIcon);
-        CommonUiExtensionsKt.removeError(activity, StatesActivity.access$getViewDataBinding(activity).searchBox);
+        Intrinsics.checkNotNullExpressionValue(activity.getViewDataBinding().ivSearchBoxClose, "viewDataBinding.ivSearchBoxClose");
+        CommonUiExtensionsKt.gone(activity.getViewDataBinding().ivSearchBoxClose);
+        Intrinsics.checkNotNullExpressionValue(activity.getViewDataBinding().ivSearchIcon, "viewDataBinding.ivSearchIcon");
+        CommonUiExtensionsKt.visible(activity.getViewDataBinding().ivSearchIcon);
+        CommonUiExtensionsKt.removeError(activity, activity.getViewDataBinding().searchBox);
         activity.setupFromIntent();
     }
 }

@@ -3,24 +3,16 @@ package app.tasks
 import android.content.Context
 import android.content.Intent
 import android.graphics.SurfaceTexture
-import android.hardware.camera2.TotalCaptureResult
 import android.os.Bundle
 import android.view.Surface
 import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
-import androidx.camera.core.impl.CameraCaptureCallback
-import androidx.camera.core.impl.CameraCaptureFailure
-import androidx.camera.core.impl.CameraCaptureResult
 import androidx.camera.core.impl.SessionConfig
-import app.concurrent.FutureAdapter
-import app.future.FutureCompleter
 import app.databinding.MpinLoginBinding
-import app.futures.FutureUtils
 import app.login.BottomSheetLoginListener2
-import app.messaging.BlockingDownloader
 import app.ui.optionsheet.OptionsBottomSheet
-import app.util.Checks
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
@@ -41,69 +33,9 @@ internal class TypedRunnable(
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         when (kind) {
-            0 -> (target as CameraCaptureCallback).onCaptureCompleted(payload as CameraCaptureResult)
-            1 -> (target as CameraCaptureCallback).onCaptureFailed(payload as CameraCaptureFailure)
-            2 -> {
-                val session = target as PendingCaptureCallbacks
-                // Listeners that return true are done. They are gathered first and removed after
-                // the loop, not during iteration.
-                val finished = HashSet<CaptureResultListener>()
-                val callbacks = session.callbacks
-                for (listener in callbacks) {
-                    if (listener.onCaptureResult(payload as TotalCaptureResult)) {
-                        finished.add(listener)
-                    }
-                }
-                // Skips the removal call when no listener finished.
-                if (!finished.isEmpty()) {
-                    callbacks.removeAll(finished)
-                }
-            }
-            3 -> {
-                val camera = target as CameraStateMachine
-                val completer = payload as FutureCompleter<Void?>
-                // The release future is created once and reused by later release calls. State 8
-                // gets an already completed future.
-                if (camera.releaseFuture == null) {
-                    if (camera.state != 8) {
-                        camera.releaseFuture = FutureAdapter.getFuture(CameraFutureResolver(camera, 0))
-                    } else {
-                        camera.releaseFuture = FutureUtils.immediateFuture(null)
-                    }
-                }
-                val future = camera.releaseFuture
-                // Branches on the ordinal of the current state, not the raw state value.
-                when (CameraStates.ordinalOf(camera.state)) {
-                    0, 1 -> {
-                        // These states require no open device before moving to state 7 and
-                        // finishing the close.
-                        Checks.checkState(camera.cameraDevice == null)
-                        camera.transitionTo(7)
-                        Checks.checkState(camera.isSessionClosed())
-                        camera.finishClose()
-                    }
-                    2, 4, 5, 6 -> {
-                        // Pending work is cancelled first. The close finishes here only when
-                        // cancelPending returns true.
-                        val canFinish = camera.stateCallback.cancelPending()
-                        camera.transitionTo(7)
-                        if (canFinish) {
-                            Checks.checkState(camera.isSessionClosed())
-                            camera.finishClose()
-                        }
-                    }
-                    3 -> {
-                        camera.transitionTo(7)
-                        camera.closeCamera(true)
-                    }
-                    else -> camera.debugLog(
-                        "release() ignored due to being in state: " + CameraStates.nameOf(camera.state)
-                    )
-                }
-                // Completes the caller's completer from the shared future, so repeated releases
-                // resolve together.
-                FutureUtils.propagate(future, completer)
-            }
+            // Kinds 0 to 3 were CameraX's own capture and release steps; CameraX keeps those
+            // classes internal and runs them itself, so the app never posts these kinds.
+            0, 1, 2, 3 -> throw IllegalStateException("TypedRunnable kind $kind runs inside CameraX")
             4 -> (target as SessionConfig.ErrorListener).onError(
                 payload as SessionConfig,
                 SessionConfig.SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET
@@ -124,7 +56,7 @@ internal class TypedRunnable(
                 }
             }
             7 -> {
-                val activity = target as BaseActivity
+                val activity = target as BaseActivity<*, *>
                 val extras = payload as Bundle
                 val sheet = OptionsBottomSheet.newInstance(activity.getString(R.string.BottomsheetSubtitle), "Login")
                 // Stored on the activity before the listener is attached and the sheet is shown.
@@ -154,22 +86,14 @@ internal class TypedRunnable(
                 // Any exception is passed to the task instead of escaping run, so the task always
                 // completes.
                 try {
-                    taskCompletionSource.setResult(messaging.a())
+                    taskCompletionSource.setResult(Tasks.await(messaging.token))
                 } catch (e: Exception) {
                     taskCompletionSource.setException(e)
                 }
             }
-            10 -> {
-                val source = payload as TaskCompletionSource<Any?>
-                val downloader = target as BlockingDownloader
-                try {
-                    // Blocks this thread until the download ends. The result or the exception
-                    // completes the task.
-                    source.setResult(downloader.blockingDownload())
-                } catch (e: Exception) {
-                    source.setException(e)
-                }
-            }
+            // Kind 10 was firebase-messaging's blocking image download, which the library runs
+            // itself.
+            10 -> throw IllegalStateException("TypedRunnable kind 10 runs inside firebase-messaging")
             else -> (target as WebView).loadUrl(payload as String)
         }
     }

@@ -22,7 +22,7 @@ class TrackStatusCollector(
                 // values.
                 if (((value.data as InternalApiResponse<*>?)?.data as Collection<*>?)?.isNotEmpty() == true) {
                     cachedData.element = (value.data as InternalApiResponse<*>).data!!
-                    viewModel._stateDepartmentListTagData.value = cachedData.element
+                    viewModel._stateDepartmentListTagData.value = cachedData.element as List<Any?>
                 }
             }
 

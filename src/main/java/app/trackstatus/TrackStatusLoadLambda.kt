@@ -1,5 +1,7 @@
 package app.trackstatus
 
+import app.dashboard.toResource
+import kotlinx.coroutines.flow.map
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.trackstatus.viewmodel.TrackStatusCategoryViewModel
 import kotlin.jvm.internal.Ref
@@ -13,7 +15,7 @@ class TrackStatusLoadLambda(
      * UmangRepository, or it throws ClassCastException.
      */
     suspend operator fun invoke() {
-        (viewModel.apiRepository as UmangRepository).stateDepartmentListOnTagClick.collect(
+        (viewModel.apiRepository as UmangRepository).getStateDepartmentListOnTagClick().map { it.toResource() }.collect(
             TrackStatusCollector(
                 cachedData,
                 viewModel

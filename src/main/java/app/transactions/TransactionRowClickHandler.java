@@ -9,11 +9,11 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.Transactio
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.transactions2.TransactionTrackAdapter;
+
 
 /**
  * One listener class serves two adapters, and mode picks the branch: 0 for TransactionAdapter
- * rows, 1 for TransactionTrackAdapter rows.
+ * rows, 1 for app.transactions2.TransactionAdapter rows.
  */
 public final class TransactionRowClickHandler implements View.OnClickListener {
 
@@ -44,7 +44,7 @@ public final class TransactionRowClickHandler implements View.OnClickListener {
      * The argument order differs from the mode-0 constructor: position comes before item here.
      */
     public TransactionRowClickHandler(
-            final TransactionTrackAdapter host,
+            final app.transactions2.TransactionAdapter host,
             final int position,
             final TransactionHistoryData item,
             final TransactionTrackDownloadResponse payload) {
@@ -100,7 +100,7 @@ public final class TransactionRowClickHandler implements View.OnClickListener {
             }
             // Any mode other than 0 is treated as the track adapter.
             default: {
-                TransactionTrackAdapter adapter = (TransactionTrackAdapter) host;
+                app.transactions2.TransactionAdapter adapter = (app.transactions2.TransactionAdapter) host;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 TransactionHistoryData transaction = item;

@@ -91,7 +91,7 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
         Intrinsics.checkNotNullExpressionValue(
                 rawDate,
-                "getDateForTH(item.tdatezone)");
+                "getDateForTH(item.getTdatezone())");
 
         List<String> parts =
                 StringHelpers.splitByRegex(
@@ -110,10 +110,9 @@ public final class TransactionViewHolder extends RecyclerView.ViewHolder {
                 while (iterator.hasPrevious()) {
                     if (iterator.previous().length() != 0) {
                         trimmedParts =
-                                StringHelpers.takeUpToIterator(
-                                        iterator,
-                                        1,
-                                        (Iterable<String>) parts);
+                                kotlin.collections.CollectionsKt.take(
+                                        parts,
+                                        iterator.nextIndex() + 1);
                         break trim;
                     }
                 }

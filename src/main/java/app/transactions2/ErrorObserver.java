@@ -19,7 +19,7 @@ public final class ErrorObserver implements Observer<ErrorApiResponse> {
         // Exceptions are printed and swallowed, and a null response is ignored.
         try {
             if (errorApiResponse != null) {
-                TransactionListFragment.showState(fragment, true, errorApiResponse.getErrorCode(), errorApiResponse.getErrorMessage(), 2);
+                fragment.showState(true, errorApiResponse.getErrorCode(), errorApiResponse.getErrorMessage());
             }
         } catch (Exception e) {
             e.printStackTrace();

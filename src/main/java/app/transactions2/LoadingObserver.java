@@ -25,7 +25,7 @@ public final class LoadingObserver implements Observer<Boolean> {
             // A null value throws here and is caught below, so the loading view then keeps its
             // visibility.
             Intrinsics.checkNotNullExpressionValue(bool, "result");
-            TransactionListFragment.showState(transactionListFragment, false, 0, null, 14);
+            transactionListFragment.showState(false, 0, null);
             // 0 is View.VISIBLE and 8 is View.GONE.
             root.setVisibility(bool ? 0 : 8);
         } catch (Exception e) {

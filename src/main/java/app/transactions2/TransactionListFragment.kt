@@ -21,8 +21,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.applications.list.services.Transacti
 class TransactionListFragment : BaseFragment<TransactionListFragmentViewModel, SearchResultsBinding3>(),
     TransactionClickListener {
 
-    private lateinit var historyAdapter: TransactionAdapter
-    private lateinit var searchWatcher: DelayedTextWatcher
+    lateinit var historyAdapter: TransactionAdapter
+    lateinit var searchWatcher: DelayedTextWatcher
 
     override fun getLayoutId(): Int {
         return R.layout.search_results

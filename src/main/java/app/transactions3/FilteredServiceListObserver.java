@@ -18,13 +18,13 @@ public final class FilteredServiceListObserver implements Observer<List<Transact
       // A null list skips both the update and the error-layout refresh.
       if (list != null) {
          try {
-            TransactionAdapter adapter = owner.adapter;
+            TransactionAdapter adapter = owner.getAdapter();
             if (adapter != null) {
             adapter.updateFilteredServiceList(list);
 			}
             // Runs after the filtered update, and also when the adapter is still null. If the
             // update throws, it is skipped.
-            TransactionHistoryFragment.updateErrorLayout(owner);
+            owner.updateErrorLayout();
          } catch (Exception exception) {
             exception.printStackTrace();
          }

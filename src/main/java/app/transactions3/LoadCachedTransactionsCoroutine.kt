@@ -6,7 +6,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.transactionlist.
 suspend fun loadCachedTransactions(viewModel: TransactionHistoryListViewModel) {
     try {
         val transactionHistoryList: List<TransactionHistoryData> =
-            viewModel.transactionHistoryListFromDb
+            viewModel.getTransactionHistoryListFromDb() ?: emptyList()
         // One list feeds both the full list and the empty-text filter.
         viewModel.transactionListLiveData.postValue(transactionHistoryList)
         viewModel.filterServiceList("", transactionHistoryList)

@@ -18,7 +18,7 @@ public final class ServiceListObserver implements Observer<List<TransactionHisto
       // printed.
       if (list != null) {
          try {
-            TransactionAdapter adapter = owner.adapter;
+            TransactionAdapter adapter = owner.getAdapter();
 			if (adapter != null ) {
             adapter.updateServiceList(list);
          }

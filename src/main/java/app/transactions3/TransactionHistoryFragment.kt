@@ -33,10 +33,10 @@ class TransactionHistoryFragment : BaseFragment<TransactionHistoryListViewModel,
         adapter = TransactionAdapter(ArrayList(), ArrayList(), this)
         viewDataBinding.mListRecyclerView.setAdapter(adapter)
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        viewModel.getErrorLiveData().observe(viewLifecycleOwner, ErrorResponseObserver.instance)
-        viewModel.getLoaderLiveData().observe(viewLifecycleOwner, LoadingVisibilityObserver(this))
-        viewModel.getTransactionListLiveData().observe(viewLifecycleOwner, ServiceListObserver(this))
-        viewModel.getFilteredTransactionListLiveData()
+        viewModel.errorLiveData.observe(viewLifecycleOwner, ErrorResponseObserver.instance)
+        viewModel.loaderLiveData.observe(viewLifecycleOwner, LoadingVisibilityObserver(this))
+        viewModel.transactionListLiveData.observe(viewLifecycleOwner, ServiceListObserver(this))
+        viewModel.filteredTransactionListLiveData
             .observe(viewLifecycleOwner, FilteredServiceListObserver(this))
         // Started only after every observer is registered.
         viewModel.getTransactionHistory(requireActivity())

@@ -15,7 +15,7 @@ class TransactionViewHolder(
     fun onBind(position: Int) {
         // filteredList must be non-null when a row binds, or the !! throws.
         val data = adapter.filteredList!![position]
-        binding.data = data
+        binding.setData(data)
         binding.executePendingBindings()
         // Status match ignores case. Any status other than S or F hides the status view.
         if (data.status.equals("S", ignoreCase = true)) {

@@ -28,26 +28,26 @@ public final class SchemeListClickListener implements View.OnClickListener {
             case 0:
                 int i = SchemeListInclude.defaultIndex;
                 Intrinsics.checkNotNullParameter(schemeListInclude, "this$0");
-                SchemeListIncludeListener schemeListIncludeListener = schemeListInclude.schemeListViewClickListener;
+                SchemeListIncludeListener schemeListIncludeListener = schemeListInclude.getSchemeListViewClickListener();
                 // With no listener set, the click is dropped without effect.
                 if (schemeListIncludeListener != null) {
-                    schemeListIncludeListener.onViewAllClick(schemeListInclude.adapterType);
+                    schemeListIncludeListener.onViewAllClick(schemeListInclude.getAdapterType());
                     return;
                 }
                 return;
             case 1:
                 int i2 = SchemeListInclude.defaultIndex;
                 Intrinsics.checkNotNullParameter(schemeListInclude, "this$0");
-                SchemeListIncludeListener schemeListIncludeListener2 = schemeListInclude.schemeListViewClickListener;
+                SchemeListIncludeListener schemeListIncludeListener2 = schemeListInclude.getSchemeListViewClickListener();
                 if (schemeListIncludeListener2 != null) {
-                    schemeListIncludeListener2.onErrorTryAgainClick(schemeListInclude.adapterType);
+                    schemeListIncludeListener2.onErrorTryAgainClick(schemeListInclude.getAdapterType());
                     return;
                 }
                 return;
             case 2:
                 int i3 = SchemeListInclude.defaultIndex;
                 Intrinsics.checkNotNullParameter(schemeListInclude, "this$0");
-                SchemeListIncludeListener schemeListIncludeListener3 = schemeListInclude.schemeListViewClickListener;
+                SchemeListIncludeListener schemeListIncludeListener3 = schemeListInclude.getSchemeListViewClickListener();
                 if (schemeListIncludeListener3 != null) {
                     schemeListIncludeListener3.showLocationGpsDialog();
                     return;
@@ -56,7 +56,7 @@ public final class SchemeListClickListener implements View.OnClickListener {
             default:
                 int i4 = SchemeListInclude.defaultIndex;
                 Intrinsics.checkNotNullParameter(schemeListInclude, "this$0");
-                SchemeListIncludeListener schemeListIncludeListener4 = schemeListInclude.schemeListViewClickListener;
+                SchemeListIncludeListener schemeListIncludeListener4 = schemeListInclude.getSchemeListViewClickListener();
                 if (schemeListIncludeListener4 != null) {
                     schemeListIncludeListener4.showLocationPermissionDialog();
                     return;

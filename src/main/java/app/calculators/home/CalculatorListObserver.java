@@ -35,7 +35,7 @@ public final class CalculatorListObserver implements Observer {
          adapter.submitList((List) list);
       }
 
-      View progressBar = dialog.viewDataBinding.progressBar;
+      View progressBar = dialog.getViewDataBinding().progressBar;
       Intrinsics.checkNotNullExpressionValue(progressBar, "viewDataBinding.progressBar");
       // 8 is View.GONE, so the bar also stops taking layout space.
       progressBar.setVisibility(8);

@@ -16,7 +16,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
  * but not the click callbacks.
  */
 class DocumentsState(
-    private val documents: List<Document>,
+    val documents: List<Document>,
     private val doc1Drawable: Int?,
     private val doc2Drawable: Int?,
     private val doc3Drawable: Int?,

@@ -7,6 +7,7 @@ import `in`.gov.norbelix.negd.g2c.databinding.DbtSchemeBinding
 import app.helpers.checkAndRedirectToDepartmentWeb
 import app.login.BaseFragment
 import app.ui.setImageUrlWithError
+import app.ui.showLongToast
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.veltelio.CydaRelData
@@ -106,7 +107,7 @@ class CydaRelDetailsFragment : BaseFragment<CydaRelDetailsViewModel, DbtSchemeBi
                     // current visibility and only a toast is shown.
                     if (detailResource != 0) {
                         viewDataBinding.progressBar.visibility = View.GONE
-                        showLongToast(R.string.service_failed)
+                        requireActivity().showLongToast(R.string.service_failed)
                         return
                     } else {
                         viewDataBinding.rootLayout.visibility = View.VISIBLE

@@ -51,20 +51,20 @@ public final class CydaRelResultObserver implements Observer<Resource<?>> {
                     }
                 } else if (result.getData() != null) {
                     ArrayList<DbtServiceData> serviceList;
-                    DbtServiceAdapter adapter = this.fragment.dbtServiceAdapter;
+                    DbtServiceAdapter adapter = this.fragment.getAdapter();
                     // The list is cleared and refilled in place, so the adapter keeps the same
                     // list instance. With no adapter, both steps are skipped but the icon and
                     // count still update.
                     if (!(adapter == null || (serviceList = adapter.getList()) == null)) {
                         serviceList.clear();
                     }
-                    DbtServiceAdapter refreshedAdapter = this.fragment.dbtServiceAdapter;
+                    DbtServiceAdapter refreshedAdapter = this.fragment.getAdapter();
                     if (!(refreshedAdapter == null || (serviceList = refreshedAdapter.getList()) == null)) {
                         serviceList.addAll(((CydaRelData) result.getData()).getDbtServiceList());
                     }
                     ImageView imageView = this.fragment.getViewDataBinding().ivDepartmentIcon;
                     Intrinsics.checkNotNullExpressionValue(imageView, "viewDataBinding.ivDepartmentIcon");
-                    CydaRelData schemeData = this.fragment.schemeData;
+                    CydaRelData schemeData = this.fragment.getCydaRelData();
                     ArrayList<DbtServiceData> dbtServiceList;
                     DbtServiceData dbtServiceData;
                     String deptImageUrl;

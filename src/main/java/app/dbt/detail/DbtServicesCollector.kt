@@ -21,6 +21,6 @@ class DbtServicesCollector(
             .getVelteLioServices(schemeData.schemeId ?: "")
         
         // Suspends until the flow completes; each emission goes to SchemeResponseCollector.
-        (responseFlow as Flow<Resource<CydaRelResponse>>).collect(SchemeResponseCollector(viewModel, schemeData))
+        (responseFlow as Flow<Resource<CydaRelResponse<*>>>).collect(SchemeResponseCollector(viewModel, schemeData))
     }
 }

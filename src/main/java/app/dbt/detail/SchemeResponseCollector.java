@@ -43,7 +43,7 @@ public final class SchemeResponseCollector implements FlowCollector<Resource<Cyd
                 if (resource.getData() == null) {
                     // Mask 31 sets all five bits, so every ErrorApiResponse field takes its
                     // default.
-                    this.$viewModel.getVelteLioListServiceData().postValue(new ErrorResource(new ErrorApiResponse(0, (String) null, (String) null, 0, 0, 31, (DefaultConstructorMarker) null)));
+                    this.$viewModel.getVelteLioListServiceData().postValue(new ErrorResource(new ErrorApiResponse()));
                     break;
                 } else {
                     if (((CydaRelResponse) resource.getData()).getMPd() != null) {
@@ -66,11 +66,11 @@ public final class SchemeResponseCollector implements FlowCollector<Resource<Cyd
                         } else {
                             // Mask 28 sets bits 2 to 4, so the code -1 and the response's mRd text
                             // are passed and the rest default.
-                            this.$viewModel.getVelteLioListServiceData().postValue(new ErrorResource(new ErrorApiResponse(-1, ((CydaRelResponse) resource.getData()).getMRd(), (String) null, 0, 0, 28, (DefaultConstructorMarker) null)));
+                            this.$viewModel.getVelteLioListServiceData().postValue(new ErrorResource(new ErrorApiResponse(-1, ((CydaRelResponse) resource.getData()).getMRd(), "", 0, 0)));
                             break;
                         }
                     } else {
-                        this.$viewModel.getVelteLioListServiceData().postValue(new ErrorResource(new ErrorApiResponse(0, (String) null, (String) null, 0, 0, 31, (DefaultConstructorMarker) null)));
+                        this.$viewModel.getVelteLioListServiceData().postValue(new ErrorResource(new ErrorApiResponse()));
                         break;
                     }
                 }
@@ -80,7 +80,7 @@ public final class SchemeResponseCollector implements FlowCollector<Resource<Cyd
                 // An error status without an error body still posts an error, built entirely from
                 // defaults.
                 if (errorApiResponse == null) {
-                    errorApiResponse = new ErrorApiResponse(0, (String) null, (String) null, 0, 0, 31, (DefaultConstructorMarker) null);
+                    errorApiResponse = new ErrorApiResponse();
                 }
                 serviceData.postValue(new ErrorResource(errorApiResponse));
                 break;

@@ -20,7 +20,7 @@ class Loaded(
     val popularList: List<Any>,
     val trendingList: List<Any>,
     val whatsNewList: List<Any>
-) : CommonUiStateSecondary(), ServiceActionListener {
+) : CommonUiStateSecondary<ListScreenBinding>(null), ServiceActionListener {
     var popularAdapter: HomeServiceAdapter? = null
     var trendingAdapter: HomeServiceAdapter? = null
     var upcomingAdapter: HomeServiceAdapter? = null

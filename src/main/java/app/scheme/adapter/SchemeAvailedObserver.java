@@ -45,8 +45,8 @@ public final class SchemeAvailedObserver implements Observer<Resource> {
                         // A total of zero counts as an empty result: the count shows 0, the error
                         // state shows, and the adapter is left holding its previous rows.
                         if (pagination != null && pagination.getTotal() == 0) {
-                            SchemeListFragment.showResultCount(fragment, 0, 2);
-                            SchemeListFragment.updateErrorState(fragment, true, -1, 0, 4);
+                            fragment.showResultCount(false, 0);
+                            fragment.updateErrorState(true, -1, 0);
                             return;
                         }
                     }
@@ -68,17 +68,17 @@ public final class SchemeAvailedObserver implements Observer<Resource> {
                         }
                     }
 
-                    SchemeAdapter schemeAdapter = fragment.adapter;
+                    SchemeAdapter schemeAdapter = fragment.getAdapter();
                     if (schemeAdapter != null) {
                         schemeAdapter.notifyAdapter(filteredList);
                     }
                     fragment.getViewDataBinding().schemeRecycler.setVisibility(View.VISIBLE);
-                    SchemeListFragment.updateErrorState(fragment, false, 0, 0, 6);
-                    SchemeListFragment.showResultCount(fragment, filteredList.size(), 1);
+                    fragment.updateErrorState(false, 0, 0);
+                    fragment.showResultCount(true, filteredList.size());
                 } else if (resource instanceof ErrorResource) {
-                    SchemeListFragment.updateErrorState(fragment, true, 0, ((ErrorResource) resource).getErrorResponse().getErrorCode(), 2);
+                    fragment.updateErrorState(true, 0, ((ErrorResource) resource).getErrorResponse().getErrorCode());
                 } else if (resource instanceof LoadingResource) {
-                    SchemeListFragment.updateErrorState(fragment, false, 0, 0, 6);
+                    fragment.updateErrorState(false, 0, 0);
                     fragment.getViewDataBinding().loadingView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {

@@ -33,7 +33,7 @@ public final class AvailedSchemesCollector implements kotlinx.coroutines.flow.Fl
 					} else {
 						// A success without inner data is posted as an error, using the same
 						// placeholder ErrorApiResponse as an error that carries none.
-						this.viewModel.getAvailedSchemesLiveData().postValue(new ErrorResource(new ErrorApiResponse(0, null, null, 0, 0, 31, null)));
+						this.viewModel.getAvailedSchemesLiveData().postValue(new ErrorResource(new ErrorApiResponse()));
 					}
 				}
 				break;
@@ -45,7 +45,7 @@ public final class AvailedSchemesCollector implements kotlinx.coroutines.flow.Fl
 				} else {
 					ErrorApiResponse it = resource.getErrorApiResponse();
 					if (it == null) {
-						it = new ErrorApiResponse(0, null, null, 0, 0, 31, null);
+						it = new ErrorApiResponse();
 					}
 
 					this.viewModel.getAvailedSchemesLiveData().postValue(new ErrorResource(it));
@@ -53,7 +53,7 @@ public final class AvailedSchemesCollector implements kotlinx.coroutines.flow.Fl
 				break;
 		}
 
-		return kotlin.Unit.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public AvailedSchemesCollector(SchemeDashboardViewModel viewModel, SchemeAvailedResponse availedResponse) {

@@ -64,7 +64,7 @@ public final class BannerCollector implements kotlinx.coroutines.flow.FlowCollec
 				break;
 		}
 
-		return kotlin.Unit.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public BannerCollector(SchemeDashboardViewModel viewModel) {

@@ -67,7 +67,7 @@ public final class BookmarkCollector implements kotlinx.coroutines.flow.FlowColl
 				break;
 		}
 
-		return kotlin.Unit.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public BookmarkCollector(SchemeDashboardViewModel viewModel, List bookmarkList) {

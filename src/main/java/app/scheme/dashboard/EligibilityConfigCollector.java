@@ -26,7 +26,7 @@ public final class EligibilityConfigCollector implements kotlinx.coroutines.flow
 		if (resource.getStatus().ordinal() == 0) {
 			try {
 				// Loads the scheme config first when none is held yet.
-				if (this.viewModel.schemeConfigList == null) {
+				if (this.viewModel.getSchemeConfigList() == null) {
 					this.viewModel.getSchemeConfigList();
 				}
 
@@ -41,7 +41,7 @@ public final class EligibilityConfigCollector implements kotlinx.coroutines.flow
 					for (int length = jsonArray.length(); i < length; ++i) {
 						Iterator<String> list = jsonArray.getJSONObject(i).keys();
 						if (list.hasNext()) {
-							Map configMap = this.viewModel.schemeEligibilityConfigMap;
+							Map configMap = this.viewModel.getSchemeEligibilityConfigMap();
 							String key = list.next();
 							configMap.put(key, jsonArray.getJSONObject(i));
 						}
@@ -56,7 +56,7 @@ public final class EligibilityConfigCollector implements kotlinx.coroutines.flow
 			}
 		}
 
-		return kotlin.Unit.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public EligibilityConfigCollector(SchemeDashboardViewModel viewModel) {

@@ -37,14 +37,14 @@ public final class EligibilityConfigSaver implements kotlinx.coroutines.flow.Flo
 					((AppRepository) storageRepository).getSchemeEligibilityConfig(jsonString);
 					// Runs after the array is stored, so the stored copy remains even if this
 					// throws.
-					SchemeRedirectsKt.parseSchemeEligibilityConfigs(jsonArray, model.schemeEligibilityConfigMap);
+					SchemeRedirectsKt.parseSchemeEligibilityConfigs(jsonArray, model.getSchemeEligibilityConfigMap());
 				}
 			} catch (Exception e) {
 				app.ui.ExceptionUtils.printException(e);
 			}
 		}
 
-		return kotlin.Unit.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public EligibilityConfigSaver(SchemeDashboardViewModel viewModel) {

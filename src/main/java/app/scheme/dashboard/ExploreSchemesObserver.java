@@ -22,7 +22,7 @@ public final class ExploreSchemesObserver implements Observer<List<SchemeFacetRe
         // A null list or a missing adapter skips the list update, but updateExploreSchemes(false)
         // still runs on every change.
         if (list != null) {
-            ExploreAdapter adapter = this.fragment.categoriesAdapter;
+            ExploreAdapter adapter = this.fragment.getCategoriesAdapter();
             if (adapter != null) {
                 adapter.updateExploreSchemesList(list);
             }

@@ -53,14 +53,14 @@ public final class ExploreSchemesObserver2 implements Observer {
 				list.remove(allEntry);
 			}
 
-			ExploreAdapter adapter = this.fragment.stateAdapter;
+			ExploreAdapter adapter = this.fragment.getStateAdapter();
 			if (adapter != null) {
 				adapter.updateExploreSchemesList(list);
 			}
 		}
 
 		// Runs even when the list is null, not only after a successful update.
-		Companion companion = SchemeDashboardFragment.Companion;
+		SchemeDashboardFragment.Companion companion = SchemeDashboardFragment.Companion;
 		this.fragment.updateExploreSchemes(false);
 	}
 

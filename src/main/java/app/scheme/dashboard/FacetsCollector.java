@@ -35,13 +35,13 @@ public final class FacetsCollector implements kotlinx.coroutines.flow.FlowCollec
 				}
 				break;
 			case 1: // error
-				this.viewModel.allFacetsLiveDataList.postValue(resource);
+				this.viewModel.getAllFacetsLiveDataList().postValue(resource);
 				break;
 			default:
-				return kotlin.Unit.a;
+				return kotlin.Unit.INSTANCE;
 		}
 
-		return kotlin.Unit.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public FacetsCollector(SchemeDashboardViewModel viewModel) {

@@ -40,7 +40,7 @@ public final class RecommendedSchemesDataCollector implements FlowCollector {
         int ordinal = resource.getStatus().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                this.viewModel.recommendedSchemesLiveDataList.postValue(resource);
+                this.viewModel.getRecommendedSchemesLiveDataList().postValue(resource);
             }
         } else if (!(resource.getData() == null || ((SchemeListResponseData) resource.getData()).getData() == null)) {
             AppRepository storageRepository = this.viewModel.getStorageRepository();
@@ -48,11 +48,11 @@ public final class RecommendedSchemesDataCollector implements FlowCollector {
             Intrinsics.checkNotNullExpressionValue(filterJson, "filterJsonArray.toString()");
             ((StorageRepository) storageRepository).setStringSharedPreference("scheme_recommended_query", filterJson);
             this.viewModel.updateRecommendedSchemeData(((SchemeListResponseData) resource.getData()).getData().getHits());
-            this.viewModel.recommendedSchemes = ((SchemeListResponseData) resource.getData()).getData().getHits().getItems();
+            this.viewModel.setRecommendedSchemes(((SchemeListResponseData) resource.getData()).getData().getHits().getItems());
             // Bookmark data is merged into the items before postValue, so observers receive merged
             // items.
             this.viewModel.updateBookmarkDataIntoList(this.viewModel.getBookmarkSchemeData(), ((SchemeListResponseData) resource.getData()).getData().getHits().getItems());
-            this.viewModel.recommendedSchemesLiveDataList.postValue(resource);
+            this.viewModel.getRecommendedSchemesLiveDataList().postValue(resource);
         }
         return Unit.INSTANCE;
     }

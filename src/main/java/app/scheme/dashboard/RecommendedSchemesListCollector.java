@@ -41,7 +41,7 @@ public final class RecommendedSchemesListCollector implements FlowCollector {
         int ordinal = resource.getStatus().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                this.viewModel.recommendedSchemesLiveDataList.postValue(resource);
+                this.viewModel.getRecommendedSchemesLiveDataList().postValue(resource);
             }
         } else if (!(resource.getData() == null || ((SchemeListResponseData) resource.getData()).getData() == null)) {
             AppRepository storageRepository = this.viewModel.getStorageRepository();
@@ -49,11 +49,11 @@ public final class RecommendedSchemesListCollector implements FlowCollector {
             Intrinsics.checkNotNullExpressionValue(filterJson, "filterJsonArray.toString()");
             ((StorageRepository) storageRepository).setStringSharedPreference("scheme_recommended_query", filterJson);
             this.viewModel.updateRecommendedSchemeList(((SchemeListResponseData) resource.getData()).getData().getHits().getItems());
-            this.viewModel.recommendedSchemes = ((SchemeListResponseData) resource.getData()).getData().getHits().getItems();
+            this.viewModel.setRecommendedSchemes(((SchemeListResponseData) resource.getData()).getData().getHits().getItems());
             // Bookmark data is merged into the items before postValue, so observers receive the
             // list in its final form.
             this.viewModel.updateBookmarkDataIntoList(this.viewModel.getSchemeBookmarkList(), ((SchemeListResponseData) resource.getData()).getData().getHits().getItems());
-            this.viewModel.recommendedSchemesLiveDataList.postValue(resource);
+            this.viewModel.getRecommendedSchemesLiveDataList().postValue(resource);
         }
         return Unit.INSTANCE;
     }

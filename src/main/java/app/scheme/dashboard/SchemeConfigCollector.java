@@ -30,14 +30,14 @@ public final class SchemeConfigCollector implements kotlinx.coroutines.flow.Flow
 					String schemeConfig = ((AppRepository) model.getStorageRepository()).getSchemeConfig(result);
 					// Bad config text makes JSONObject throw JSONException; sneakyThrow rethrows
 					// it unchecked, so the old config stays and trending data is not requested.
-					model.schemeConfigList = new JSONObject(schemeConfig);
+					model.setSchemeConfigList(new JSONObject(schemeConfig));
 					((AppRepository) model.getStorageRepository()).getSchemeConfig(result);
 					// Runs only after schemeConfigList has been replaced with the parsed config.
 					this.viewModel.getTrendingSchemeData(true);
 				}
 			}
 
-			return kotlin.Unit.a;
+			return kotlin.Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

@@ -1,5 +1,6 @@
 package app.scheme.dashboard
 
+import app.ui.showShortToast
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -754,4 +755,12 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
         }
     }
 
+    /** Short toast for the observers' bookmark messages. */
+    fun showShortToastMessages(message: String) {
+        requireActivity().showShortToast(message)
+    }
+
+    fun showShortToastMessages(@androidx.annotation.StringRes message: Int) {
+        requireActivity().showShortToast(message)
+    }
 }

@@ -28,7 +28,7 @@ public final class SchemeDataCollector implements kotlinx.coroutines.flow.FlowCo
 			}
 		}
 
-		return kotlin.Unit.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public SchemeDataCollector(SchemeDashboardViewModel viewModel) {

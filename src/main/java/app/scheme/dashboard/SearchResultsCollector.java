@@ -29,7 +29,7 @@ public final class SearchResultsCollector implements FlowCollector {
      * themselves.
      */
     public final Object emit(Resource<SchemeListResponseData> resource, Continuation<? super Unit> continuation) {
-        this.viewModel.searchLiveDataList.postValue(resource);
+        this.viewModel.getSearchLiveDataList().postValue(resource);
         return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import android.app.Dialog
  */
 class SearchSuggestionClickHandler(
     private val fragment: SchemeDashboardFragment
-) : (String, Dialog) -> Unit {
+) : (String, Boolean) -> Unit {
 
-    override fun invoke(query: String, dialog: Dialog) {
-        dialog.dismiss()
+    override fun invoke(query: String, recognised: Boolean) {
+        // The recording sheet has closed itself by now.
         fragment.viewDataBinding.loadingView.includedHeader.searchInput.setText(query)
         // The cursor goes to the trimmed length, so a query with trailing spaces leaves the cursor
         // before those spaces.

@@ -28,14 +28,14 @@ public final class SortedSchemesObserver implements Observer {
 			ArrayList list = (ArrayList) it;
 			Comparator<String> caseInsensitiveOrder = kotlin.text.StringsKt.getCASE_INSENSITIVE_ORDER(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
 			kotlin.collections.CollectionsKt.sortWith(list, new CaseInsensitiveLabelComparator(caseInsensitiveOrder));
-			ExploreAdapter adapter = this.fragment.ministriesAdapter;
+			ExploreAdapter adapter = this.fragment.getMinistriesAdapter();
 			if (adapter != null) {
 				adapter.updateExploreSchemesList(list);
 			}
 		}
 
 		// Runs even when the list is null.
-		Companion companion = SchemeDashboardFragment.Companion;
+		SchemeDashboardFragment.Companion companion = SchemeDashboardFragment.Companion;
 		this.fragment.updateExploreSchemes(false);
 	}
 

@@ -30,13 +30,13 @@ public final class TrendingSchemeConfigCollector implements kotlinx.coroutines.f
 					String schemeConfig = ((AppRepository) model.getStorageRepository()).getSchemeConfig(result);
 					// Bad text makes JSONObject throw; sneakyThrow rethrows it unchecked, leaving
 					// the old config and skipping getTrendingSchemeData.
-					model.schemeConfigList = new JSONObject(schemeConfig);
+					model.setSchemeConfigList(new JSONObject(schemeConfig));
 					((AppRepository) model.getStorageRepository()).getSchemeConfig(result);
 					this.viewModel.getTrendingSchemeData(true);
 				}
 			}
 
-			return kotlin.Unit.a;
+			return kotlin.Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

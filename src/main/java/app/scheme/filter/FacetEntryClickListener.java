@@ -30,18 +30,18 @@ public final class FacetEntryClickListener implements SchemeFacetEntryClickListe
         try {
             // Finds the entry by equals. If it is absent, indexOf returns -1, the get below
             // throws, and the catch leaves everything unchanged.
-            int indexOf = ((SchemeFacetResponse) filtersActivity.facetList.get(i2)).getEntries().indexOf(schemeFacetEntry);
-            ((SchemeFacetResponse.SchemeFacetEntry) ((SchemeFacetResponse) filtersActivity.facetList.get(i2)).getEntries().get(indexOf)).setSelected(!((SchemeFacetResponse.SchemeFacetEntry) ((SchemeFacetResponse) filtersActivity.facetList.get(i2)).getEntries().get(indexOf)).isSelected());
-            ArrayList<SchemeFacetResponse.SchemeFacetEntry> selectedEntries = ((SchemeFacetResponse) filtersActivity.facetList.get(i2)).getSelectedEntries();
+            int indexOf = ((SchemeFacetResponse) filtersActivity.getFacetList().get(i2)).getEntries().indexOf(schemeFacetEntry);
+            ((SchemeFacetResponse.SchemeFacetEntry) ((SchemeFacetResponse) filtersActivity.getFacetList().get(i2)).getEntries().get(indexOf)).setSelected(!((SchemeFacetResponse.SchemeFacetEntry) ((SchemeFacetResponse) filtersActivity.getFacetList().get(i2)).getEntries().get(indexOf)).isSelected());
+            ArrayList<SchemeFacetResponse.SchemeFacetEntry> selectedEntries = ((SchemeFacetResponse) filtersActivity.getFacetList().get(i2)).getSelectedEntries();
             // Adds the entry to the selected list if it was missing and removes it if it was
             // present. With a null list, only the entry's flag flips.
             if (selectedEntries != null && selectedEntries.contains(schemeFacetEntry)) {
-                ArrayList<SchemeFacetResponse.SchemeFacetEntry> selectedEntries2 = ((SchemeFacetResponse) filtersActivity.facetList.get(i2)).getSelectedEntries();
+                ArrayList<SchemeFacetResponse.SchemeFacetEntry> selectedEntries2 = ((SchemeFacetResponse) filtersActivity.getFacetList().get(i2)).getSelectedEntries();
                 if (selectedEntries2 != null) {
                     selectedEntries2.remove(schemeFacetEntry);
                 }
             } else {
-                ArrayList<SchemeFacetResponse.SchemeFacetEntry> selectedEntries3 = ((SchemeFacetResponse) filtersActivity.facetList.get(i2)).getSelectedEntries();
+                ArrayList<SchemeFacetResponse.SchemeFacetEntry> selectedEntries3 = ((SchemeFacetResponse) filtersActivity.getFacetList().get(i2)).getSelectedEntries();
                 if (selectedEntries3 != null) {
                     selectedEntries3.add(schemeFacetEntry);
                 }

@@ -30,11 +30,11 @@ public final class FacetIdentifierClickListener implements FacetClickListener {
         FiltersActivity filtersActivity = this.activity;
         // All facets are cleared first, so the toggle below always leaves exactly facet i
         // selected.
-        for (SchemeFacetResponse response : (ArrayList<SchemeFacetResponse>) filtersActivity.facetList) {
+        for (SchemeFacetResponse response : (ArrayList<SchemeFacetResponse>) filtersActivity.getFacetList()) {
             response.setSelected(false);
         }
         filtersActivity.hideKeyboard();
-        ((SchemeFacetResponse) filtersActivity.facetList.get(i)).setSelected(!((SchemeFacetResponse) filtersActivity.facetList.get(i)).isSelected());
+        ((SchemeFacetResponse) filtersActivity.getFacetList().get(i)).setSelected(!((SchemeFacetResponse) filtersActivity.getFacetList().get(i)).isSelected());
         // Entries are taken from the passed schemeFacetResponse, while selection and adapter
         // position use index i.
         filtersActivity.refreshEntries(schemeFacetResponse.getEntries(), 0);

@@ -23,7 +23,7 @@ public final class FilterDialogCallback implements ConfirmDialogListener {
         FiltersActivity filtersActivity = this.activity;
         // Selections are cleared before sending, so the previous screen receives the emptied
         // state.
-        filtersActivity.clearAllSelections();
+        filtersActivity.resetSelections();
         filtersActivity.sendDataBackToPreviousActivity();
         filtersActivity.finish();
         filtersActivity.overridePendingTransition(2130772057, 2130772060);

@@ -34,7 +34,7 @@ public final class SearchQueryWatcher implements TextWatcher {
                 // A 1- or 2-character query changes nothing here. For example, deleting "abc" down
                 // to "ab" keeps the list filtered by "abc".
                 if (filtersActivity.getViewDataBinding().searchInput.getText().toString().length() >= 3) {
-                    Iterable iterable = filtersActivity.selectedEntries;
+                    Iterable iterable = filtersActivity.getSelectedEntries();
                     Collection arrayList = new ArrayList();
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
@@ -48,20 +48,20 @@ public final class SearchQueryWatcher implements TextWatcher {
                     ArrayList arrayList2 = (ArrayList) arrayList;
                     filtersActivity.getViewDataBinding().clearIcon.setVisibility(0);
                     filtersActivity.getViewDataBinding().searchIcon.setVisibility(8);
-                    filtersActivity.visibleEntries.clear();
-                    filtersActivity.visibleEntries.addAll(arrayList2);
+                    filtersActivity.getVisibleEntries().clear();
+                    filtersActivity.getVisibleEntries().addAll(arrayList2);
                 }
             } else {
                 // An empty query restores all of selectedEntries and swaps the clear icon back to
                 // the search icon.
                 filtersActivity.getViewDataBinding().clearIcon.setVisibility(8);
                 filtersActivity.getViewDataBinding().searchIcon.setVisibility(0);
-                filtersActivity.visibleEntries.clear();
-                filtersActivity.visibleEntries.addAll(filtersActivity.selectedEntries);
+                filtersActivity.getVisibleEntries().clear();
+                filtersActivity.getVisibleEntries().addAll(filtersActivity.getSelectedEntries());
             }
             // The empty state shows whenever no entry is visible, including when a query has no
             // matches.
-            filtersActivity.setEmptyStateVisible(filtersActivity.visibleEntries.size() == 0);
+            filtersActivity.setEmptyStateVisible(filtersActivity.getVisibleEntries().size() == 0);
             RecyclerView.Adapter adapter = filtersActivity.calraNixEntryViewAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("calraNixEntryViewAdapter");

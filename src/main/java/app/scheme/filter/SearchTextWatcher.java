@@ -46,7 +46,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // A non-empty query keeps only matching labels. An empty query shows every entry.
         if (checkedBinding.edtSearch.getText().toString().length() > 0) {
-            Iterable iterable = this.owner.allEntries;
+            Iterable iterable = this.owner.getAllEntries();
             Collection arrayList = new ArrayList();
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
@@ -64,15 +64,15 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             // Clears and refills the same list object in place, so every holder of visibleEntries
             // sees the new contents.
-            this.owner.visibleEntries.clear();
-            this.owner.visibleEntries.addAll(arrayList);
+            this.owner.getVisibleEntries().clear();
+            this.owner.getVisibleEntries().addAll(arrayList);
         } else {
-            this.owner.visibleEntries.clear();
-            this.owner.visibleEntries.addAll(this.owner.allEntries);
+            this.owner.getVisibleEntries().clear();
+            this.owner.getVisibleEntries().addAll(this.owner.getAllEntries());
         }
         // The hint is GONE (8) while at least one entry is visible and VISIBLE (0) when nothing
         // matches.
-        if (!this.owner.visibleEntries.isEmpty()) {
+        if (!this.owner.getVisibleEntries().isEmpty()) {
             targetBinding = this.owner.binding;
             if (targetBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.scheme.list
 
+import app.ui.showShortToast
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,11 +21,11 @@ class SchemeListFragment :
     BaseFragment<SchemeListViewModel, ListScreenBinding2>(),
     SchemeItemListener {
 
-    private var callback: SchemeActions? = null
-    private var adapter: SchemeAdapter? = null
-    private val schemeList = ArrayList<SchemeHitsItem>()
+    var callback: SchemeActions? = null
+    var adapter: SchemeAdapter? = null
+    val schemeList = ArrayList<SchemeHitsItem>()
 
-    private var searchTextWatcher: DelayedTextWatcher? = null
+    var searchTextWatcher: DelayedTextWatcher? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_scheme_list
@@ -161,5 +162,10 @@ class SchemeListFragment :
 
     override fun onMinistryNodalClick(position: Int, ministryNodal: String, beneficiaryState: String) {
         // Do nothing
+    }
+
+    /** Short toast for the observers' bookmark messages. */
+    fun showShortToastMessages(message: String) {
+        requireActivity().showShortToast(message)
     }
 }

@@ -34,22 +34,22 @@ public final class SchemeListObserver implements Observer {
                 schemeListFragment.getViewModel().setLoading(false);
                 // The list is cleared and refilled in place, then the adapter is notified, so the
                 // adapter sees the new contents.
-                schemeListFragment.schemeList.clear();
-                schemeListFragment.schemeList.addAll((Collection) list);
-                SchemeAdapter adapter = schemeListFragment.adapter;
+                schemeListFragment.getSchemeList().clear();
+                schemeListFragment.getSchemeList().addAll((Collection) list);
+                SchemeAdapter adapter = schemeListFragment.getAdapter();
                 if (adapter != null) {
                     adapter.notifyAdapter();
                 }
                 // With no results the count shows 0 and the error state uses code -1 in place of a
                 // server code.
-                if (schemeListFragment.schemeList.size() == 0) {
+                if (schemeListFragment.getSchemeList().size() == 0) {
                     schemeListFragment.updateResultCount(true, 0);
                     schemeListFragment.showErrorState(true, -1);
                     return;
                 }
                 schemeListFragment.getViewDataBinding().titleText.setVisibility(View.VISIBLE);
                 schemeListFragment.showErrorState(false, 0);
-                schemeListFragment.updateResultCount(true, schemeListFragment.schemeList.size());
+                schemeListFragment.updateResultCount(true, schemeListFragment.getSchemeList().size());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -49,7 +49,7 @@ public final class SchemeStateObserver implements Observer {
             // A success with null data only clears the loading flag and leaves the shown list as
             // it was.
             if (resource.getData() != null) {
-                SchemeAdapter adapter = fragment.adapter;
+                SchemeAdapter adapter = fragment.getAdapter();
                 if (adapter != null) {
                     adapter.updateOriginalSchemeList((List) resource.getData());
                 }

@@ -28,7 +28,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
                     ((ListScreenBinding2) schemeListFragment.getViewDataBinding()).inputEditText.setText("");
                     // setText("") above may have queued a delayed search. Removing the messages
                     // keeps it from firing after the direct search below.
-                    DelayedTextWatcher delayedTextWatcher = schemeListFragment.delayedTextWatcher;
+                    DelayedTextWatcher delayedTextWatcher = schemeListFragment.getSearchTextWatcher();
                     if (delayedTextWatcher != null) {
                         delayedTextWatcher.removeMessages();
                     }
@@ -41,7 +41,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
             default:
                 {
                     ((ListScreenBinding2) schemeListFragment.getViewDataBinding()).inputEditText.setText("");
-                    DelayedTextWatcher delayedTextWatcher = schemeListFragment.delayedTextWatcher;
+                    DelayedTextWatcher delayedTextWatcher = schemeListFragment.getSearchTextWatcher();
                     if (delayedTextWatcher != null) {
                         delayedTextWatcher.removeMessages();
                     }

@@ -22,8 +22,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.applications.list.schemes.AppliedSch
 class AppliedSchemesListFragment : BaseFragment<AppliedSchemesListFragmentViewModel, SearchListBinding4>(),
     OnSchemeClickListener {
 
-    private lateinit var adapter: SchemeAdapter
-    private lateinit var searchTextWatcher: DelayedTextWatcher
+    @JvmField
+    var adapter: SchemeAdapter? = null
+    lateinit var searchTextWatcher: DelayedTextWatcher
     override fun getLayoutId(): Int {
         return R.layout.fragment_applied_schemes
     }
@@ -36,7 +37,7 @@ class AppliedSchemesListFragment : BaseFragment<AppliedSchemesListFragmentViewMo
         viewModel.loaderLiveData.observe(viewLifecycleOwner, LoaderObserver(this))
         viewModel.schemeListLiveData.observe(viewLifecycleOwner, AvailedSchemesObserver(this))
         viewModel.filteredSchemeListLiveData.observe(viewLifecycleOwner, SchemeListObserver(this))
-        viewModel.isEmptySchemesRemoved().observe(viewLifecycleOwner, VisibilityObserver(this))
+        viewModel.isEmptySchemesRemoved.observe(viewLifecycleOwner, VisibilityObserver(this))
         // The adapter starts empty; SchemeListObserver fills it with each filtered list.
         adapter = SchemeAdapter(ArrayList(), ArrayList(), this, 1)
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -56,7 +57,7 @@ class AppliedSchemesListFragment : BaseFragment<AppliedSchemesListFragmentViewMo
     }
 
     // viewState: 0 shows the empty history, -1 the loading error with message, any other value the offline state
-    private fun updateStateViews(
+    fun updateStateViews(
         isSchemesLoading: Boolean,
         viewState: Int = 0,
         message: String = ""
@@ -114,96 +115,5 @@ class AppliedSchemesListFragment : BaseFragment<AppliedSchemesListFragmentViewMo
         var intent = Intent(activity, ApplicationDetailsActivity::class.java)
         intent.putExtra("application_availed_detail", availedData)
         startNewActivity(intent, true)
-    }
-
-    /**
-     * A scheme error shows the message, no connection shows the offline view, and any other code
-     * or a null state shows the list.
-     */
-    private class ErrorObserver(val fragment: AppliedSchemesListFragment): Observer<StateData<Any>> {
-        override fun onChanged(stateData: StateData<Any>?) {
-                when (stateData?.errorCode) {
-                    AppConstants.STATE_SCHEME_ERROR -> {
-                        fragment.updateStateViews(
-                            true,
-                            -1,
-                            stateData?.errorMessage.orEmpty()
-                        )
-                    }
-                    AppConstants.STATE_SCHEME_ERROR_NO_CONNECTION -> {
-                        // The value 1 reaches the offline branch; any value other than 0 and -1
-                        // would do the same.
-                        fragment.updateStateViews(true, 1)
-                    }
-                    else -> {
-                        fragment.updateStateViews(false)
-
-                    }
-                }
-        }
-    }
-
-
-    /**
-     * Emissions must carry non-null data; a null state or null data throws here.
-     */
-    private class LoaderObserver(val fragment: AppliedSchemesListFragment): Observer<StateData<Boolean>> {
-        override fun onChanged(stateData: StateData<Boolean>?) {
-            fragment.viewDataBinding.toolbarView.progressView.visibility = if(stateData!!.data!!) View.VISIBLE else View.GONE
-        }
-    }
-
-    private class AvailedSchemesObserver(val fragment: AppliedSchemesListFragment): Observer<StateData<ArrayList<SchemeAvailedEntity>>> {
-        override fun onChanged(stateData: StateData<ArrayList<SchemeAvailedEntity>>?) {
-            fragment.updateStateViews(true, 0)
-        }
-    }
-
-    /**
-     * Replaces the adapter contents with the filtered list; null data throws.
-     */
-    private class SchemeListObserver(val fragment: AppliedSchemesListFragment): Observer<StateData<ArrayList<SchemeAvailedEntity>>> {
-        override fun onChanged(stateData: StateData<ArrayList<SchemeAvailedEntity>>?) {
-            fragment.adapter.updateData(stateData?.data!!)
-        }
-    }
-
-    /**
-     * True hides the clear-search icon and false shows it; null data throws.
-     */
-    private class VisibilityObserver(val fragment: AppliedSchemesListFragment): Observer<StateData<Boolean>> {
-        override fun onChanged(stateData: StateData<Boolean>?) {
-            fragment.viewDataBinding.imageView2.visibility =
-                if (stateData!!.data!!) View.GONE else View.VISIBLE
-        }
-    }
-
-    /**
-     * Receives the whole current text, so clearing the field filters with an empty string.
-     */
-    private class SearchTextWatcher(val fragment: AppliedSchemesListFragment): DelayedTextWatcher.AfterTextChangedCallback {
-        override fun afterTextChanged(s: Editable) {
-            fragment.viewModel.filterData(s.toString())
-        }
-    }
-
-    /**
-     * The key picks the action; keys other than 0 and 1 do nothing.
-     */
-    private class FragmentClickListener(val fragment: AppliedSchemesListFragment, val key: Int): View.OnClickListener {
-        override fun onClick(view: View?) {
-            when(key) {
-                0 -> {
-                    fragment.activity?.onBackPressed()
-                }
-                1 -> {
-                    // Clearing the text notifies the delayed watcher, which reruns the filter with
-                    // an empty string.
-                    fragment.viewDataBinding.searchInput.text = null
-                }
-                else -> {}
-            }
-
-        }
     }
 }

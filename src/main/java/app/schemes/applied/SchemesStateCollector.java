@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,18 +49,18 @@ public final class SchemesStateCollector implements FlowCollector {
             if (ordinal == 1) {
                 // After an earlier success, a failure reposts the cached entities with an empty
                 // filter instead of posting an error.
-                if (viewModel.currentAvailedResponse != null) {
+                if (viewModel.getCurrentAvailedResponse() != null) {
                     MutableLiveData schemeListLiveData = viewModel.getSchemeListLiveData();
-                    SchemeAvailedResponse currentAvailedResponse = viewModel.currentAvailedResponse;
+                    SchemeAvailedResponse currentAvailedResponse = viewModel.getCurrentAvailedResponse();
                     schemeListLiveData.postValue(currentAvailedResponse != null ? currentAvailedResponse.getAvailedEntities() : null);
-                    SchemeAvailedResponse currentAvailedResponse2 = viewModel.currentAvailedResponse;
+                    SchemeAvailedResponse currentAvailedResponse2 = viewModel.getCurrentAvailedResponse();
                     viewModel.filterList("", currentAvailedResponse2 != null ? currentAvailedResponse2.getAvailedEntities() : availedEntities);
                 } else {
                     MutableLiveData<ErrorApiResponse> errorLiveData = viewModel.getErrorLiveData();
                     ErrorApiResponse errorApiResponse = resource.getErrorApiResponse();
                     // Falls back to a default error when the resource carries none.
                     errorLiveData.postValue(errorApiResponse == null
-                            ? new ErrorApiResponse(0, null, null, 0, 0, 31, null) : errorApiResponse);
+                            ? new ErrorApiResponse() : errorApiResponse);
                 }
             }
         } else if (resource.getData() != null) {
@@ -71,11 +71,11 @@ public final class SchemesStateCollector implements FlowCollector {
                 viewModel.updateSchemeAvailedData((SchemeAvailedResponse) data);
                 // The cache keeps the full response, including unnamed entries. That full list is
                 // what a later failure reposts.
-                viewModel.currentAvailedResponse = (SchemeAvailedResponse) ((InternalApiResponse) resource.getData()).getData();
-                SchemeAvailedResponse currentAvailedResponse = viewModel.currentAvailedResponse;
+                viewModel.setCurrentAvailedResponse((SchemeAvailedResponse) ((InternalApiResponse) resource.getData()).getData());
+                SchemeAvailedResponse currentAvailedResponse = viewModel.getCurrentAvailedResponse();
                 List allEntities;
                 if (currentAvailedResponse == null || (allEntities = currentAvailedResponse.getAvailedEntities()) == null) {
-                    allEntities = CollectionsKt__CollectionsKt.emptyList();
+                    allEntities = CollectionsKt.emptyList();
                 }
                 // Keep only the entries whose scheme has a name
                 ArrayList namedEntities = new ArrayList<>();
@@ -84,7 +84,7 @@ public final class SchemesStateCollector implements FlowCollector {
                         namedEntities.add(entity);
                     }
                 }
-                SchemeAvailedResponse currentAvailedResponse2 = viewModel.currentAvailedResponse;
+                SchemeAvailedResponse currentAvailedResponse2 = viewModel.getCurrentAvailedResponse();
                 if (currentAvailedResponse2 != null) {
                     availedEntities = currentAvailedResponse2.getAvailedEntities();
                 }
@@ -92,7 +92,7 @@ public final class SchemesStateCollector implements FlowCollector {
                 // name filter dropped any entry; for example, 5 entries with 3 named posts true.
                 if (availedEntities != null && !availedEntities.isEmpty()) {
                     MutableLiveData<Boolean> isEmptySchemesRemoved = viewModel.isEmptySchemesRemoved();
-                    SchemeAvailedResponse currentAvailedResponse3 = viewModel.currentAvailedResponse;
+                    SchemeAvailedResponse currentAvailedResponse3 = viewModel.getCurrentAvailedResponse();
                     if (currentAvailedResponse3 != null) {
                         ArrayList<SchemeAvailedResponse.SchemeAvailedEntity> availedEntities2 = currentAvailedResponse3.getAvailedEntities();
                         if (availedEntities2 != null && namedEntities.size() == availedEntities2.size()) {
@@ -110,7 +110,7 @@ public final class SchemesStateCollector implements FlowCollector {
                 // A missing code becomes 1. A non-numeric code makes parseInt throw
                 // NumberFormatException out of emit.
                 ErrorApiResponse errorApiResponse = new ErrorApiResponse(code != null
-                        ? Integer.parseInt(code) : defaultErrorCode, null, null, 0, 0, 30, null);
+                        ? Integer.parseInt(code) : defaultErrorCode, "", "", 0, 0);
                 errorLiveData.postValue(errorApiResponse);
             }
         }

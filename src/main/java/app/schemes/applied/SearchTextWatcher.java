@@ -7,7 +7,7 @@ import app.scheme.adapter.SchemeAdapter;
 
 import app.ui.DelayedTextWatcherListener;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Filtering runs on every text change. The delayed callback afterDelayedTextChanged does nothing.
@@ -37,6 +37,6 @@ public final class SearchTextWatcher implements DelayedTextWatcherListener {
         SchemeAdapter adapter = this.fragment.adapter;
         // The query is trimmed, so "  " filters like an empty string. A null list is passed when
         // there is no adapter.
-        this.fragment.getViewModel().filterList(StringsKt__StringsKt.trim(this.fragment.getViewDataBinding().searchInput.getText().toString()).toString(), adapter != null ? adapter.getList() : null);
+        this.fragment.getViewModel().filterList(StringsKt.trim(this.fragment.getViewDataBinding().searchInput.getText().toString()).toString(), adapter != null ? adapter.getList() : null);
     }
 }

@@ -15,14 +15,14 @@ import java.util.List;
 
 import app.databinding.NameCheckBinding;
 import kotlin.jvm.internal.Intrinsics;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists service tag mappings. serviceList is kept as given, not copied, so changes to the caller's
  * list need a notify call.
  */
 public final class ServiceTagAdapter extends RecyclerView.Adapter<ServiceTagViewHolder> {
-    public final OnItemClickListener onItemClick;
+    public final Function1<ServiceTagMappingData, kotlin.Unit> onItemClick;
     public final List<ServiceTagMappingData> serviceList;
 
     @Override
@@ -50,7 +50,7 @@ public final class ServiceTagAdapter extends RecyclerView.Adapter<ServiceTagView
     }
 
 
-    public ServiceTagAdapter(ServiceTagData serviceTagData, List<ServiceTagMappingData> list, OnItemClickListener onItemClickListener) {
+    public ServiceTagAdapter(ServiceTagData serviceTagData, List<ServiceTagMappingData> list, Function1<ServiceTagMappingData, kotlin.Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(serviceTagData, "serviceTagData");
         Intrinsics.checkNotNullParameter(list, "serviceList");
         Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClick");
@@ -66,7 +66,7 @@ public final class ServiceTagAdapter extends RecyclerView.Adapter<ServiceTagView
         return this.serviceList.size();
     }
 
-    public final OnItemClickListener getOnItemClick() {
+    public final Function1<ServiceTagMappingData, kotlin.Unit> getOnItemClick() {
         return this.onItemClick;
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds ServiceTagDialog instances with their arguments packed into a Bundle.
@@ -20,7 +20,7 @@ public final class ServiceTagDialogFactory {
     public ServiceTagDialogFactory(DefaultConstructorMarker marker) {
     }
 
-    public final ServiceTagDialog newInstance(ServiceTagData serviceTagData, List<ServiceTagMappingData> list, List<ServiceTagMappingData> list2, OnItemClickListener onItemClickListener) {
+    public final ServiceTagDialog newInstance(ServiceTagData serviceTagData, List<ServiceTagMappingData> list, List<ServiceTagMappingData> list2, Function1<ServiceTagMappingData, kotlin.Unit> onItemClickListener) {
         Intrinsics.checkNotNullParameter(serviceTagData, "serviceTagData");
         Intrinsics.checkNotNullParameter(onItemClickListener, "showLoginFlow");
         ServiceTagDialog serviceTagDialog = new ServiceTagDialog();
@@ -32,7 +32,7 @@ public final class ServiceTagDialogFactory {
         bundle.putParcelableArrayList("upcomingList", new ArrayList<>(list2 == null ? CollectionsKt.emptyList() : list2));
         serviceTagDialog.setArguments(bundle);
         // The listener is not put in the Bundle; it lives only in this field.
-        serviceTagDialog.showLoginFlow = onItemClickListener;
+        serviceTagDialog.setOnServiceClick(onItemClickListener);
         return serviceTagDialog;
     }
 }

@@ -62,7 +62,7 @@ class ClickHandler(
                 // The error container is hidden before the reload starts, so only the progress bar
                 // shows while the request runs.
                 binding.progressErrorLayout.container.visibility = View.GONE
-                binding.progressBar.visible()
+                binding.loadingBar.visible()
 
                 // The reload uses the globally selected locale, so a language change is picked up
                 // on retry.
@@ -76,7 +76,7 @@ class ClickHandler(
                 val fragment = target as ServiceDirectoryFilterDialogFragment
                 val binding = fragment.viewDataBinding as FilterSheetBinding
 
-                binding.searchEdit.editableText.clear()
+                binding.etSearch.editableText.clear()
                 val imm = fragment.requireActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 // This uses the fragment's window token, which is null once its view is gone; flag
@@ -84,10 +84,10 @@ class ClickHandler(
                 imm.hideSoftInputFromWindow(fragment.view?.windowToken, 0)
 
                 binding.ivSearchIcon.visible()
-                fragment.removeError(binding.textInput)
+                fragment.removeError(binding.flBody)
 
                 val combinedList = fragment.combinedList
-                val stateListAdapter = binding.resultsList.adapter as StatesAdapter
+                val stateListAdapter = binding.rvStates.adapter as StateListAdapter
                 // The adapter goes back to the full combined list, not the last filtered result,
                 // so the whole list shows again.
                 stateListAdapter.submitList(combinedList)
@@ -125,11 +125,11 @@ class ClickHandler(
             }
             6 -> {
                 val view = target as CompleteProfile
-                view.listener.invoke()
+                view.onProfileCompleteClick.invoke()
             }
             7 -> {
                 val view = target as DocumentsState
-                view.listener.invoke(view.documents)
+                view.onViewAllClick.invoke(view.documents)
             }
             8 -> {
                 (target as ServiceListActivity).onBackPressedDispatcher.onBackPressed()
@@ -155,20 +155,20 @@ class ClickHandler(
                 fragment.dismiss()
             }
             12 -> {
-                (target as FilterListBinding).searchEdit.setText("")
+                (target as FilterListBinding).searchEditText.setText("")
             }
             13 -> {
                 val fragment = target as QuickServiceBottomFragment
                 fragment.dismiss()
             }
             14 -> {
-                (target as AbstractPowerMenu).dismiss()
+                (target as AbstractPowerMenu<*, *>).dismiss()
             }
             15 -> {
                 // Retry loading the DBT services.
                 val fragment = target as CydaRelDetailsFragment
                 // This retries with the fragment's current schemeId, read at click time.
-                fragment.viewModel.getDbtServices(fragment.schemeId)
+                fragment.viewModel.getDbtServices(fragment.cydaRelData)
             }
             16 -> {
                 // Retry loading the notifications.
@@ -182,20 +182,20 @@ class ClickHandler(
             18 -> {
                 // Clear the search text and show the search icon again.
                 val binding = (target as ServiceListFragment).viewDataBinding
-                binding.inCustomSearch.searchEdit.editableText.clear()
-                binding.inCustomSearch.ivSearchIcon.visible()
+                binding.appBar.binding.searchEditText.editableText.clear()
+                binding.appBar.binding.searchIcon.visible()
             }
             19 -> {
                 // Clear the search text and show the search icon again.
                 val activity = target as AllStatesActivity
                 val binding = activity.viewDataBinding
                 binding.searchEdit.editableText.clear()
-                binding.ivSearchIcon.visible()
+                binding.searchIcon.visible()
             }
             20 -> {
                 // Mic click: request RECORD_AUDIO if missing, else start voice search.
                 val activity = target as TorvolinGlobalSearchActivity
-                if (audioPermissionIsNotGranted(activity))
+                if (activity.audioPermissionIsNotGranted())
                     // When permission is missing, this click only requests it; voice search is not
                     // started in the same click.
                     activity.pickerLauncher.launch(Manifest.permission.RECORD_AUDIO)
@@ -222,7 +222,7 @@ class ClickHandler(
                 // requireActivity throws IllegalStateException if the fragment is detached when
                 // the mic is clicked.
                 val requiredActivity = fragment.requireActivity()
-                if (audioPermissionIsNotGranted(requiredActivity))
+                if (requiredActivity.audioPermissionIsNotGranted())
                     fragment.resultLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 else
                     fragment.requireActivity().showAudioRecordingDialog(fragment.audioSearchQueryCallback)

@@ -109,7 +109,7 @@ class ItemClickListener(
                         false,
                         false,
                         SwitchProfileClickListener(adapter, id),
-                        null
+                        { }
                     )
                 }
             }

@@ -2,6 +2,7 @@ package app.sidemenu.callbacks
 
 import android.app.Dialog
 import android.view.ViewGroup
+import app.databinding.AddSuggestionDialogBinding
 import androidx.fragment.app.FragmentActivity
 import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -14,7 +15,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SubServiceIn
  * @property owner [ServicesAdapter] that provides the type, view model and context.
  * @property information [SubServiceInformation] the suggestion is about.
  */
-internal class LanguageTranslationAction(private val owner: ServicesAdapter, private val information: SubServiceInformation): (String, ViewGroup, Dialog) -> Unit {
+internal class LanguageTranslationAction(private val owner: ServicesAdapter, private val information: SubServiceInformation): (String, Dialog, AddSuggestionDialogBinding) -> Unit {
 
     /**
      * Builds a [LanguageTranslationRequest] from the adapter type, the service id and short
@@ -24,7 +25,7 @@ internal class LanguageTranslationAction(private val owner: ServicesAdapter, pri
      * @param dialogView view of the dialog the text was entered in.
      * @param dialog dialog the text was entered in.
      */
-    override operator fun invoke(text:String, dialogView:ViewGroup, dialog:Dialog) {
+    override operator fun invoke(text: String, dialog: Dialog, binding: AddSuggestionDialogBinding) {
         val type = owner.type
         // A null id or shortdesc throws NullPointerException, and an id that is not a decimal
         // integer throws NumberFormatException, so no request is sent.
@@ -35,6 +36,6 @@ internal class LanguageTranslationAction(private val owner: ServicesAdapter, pri
         val language = action.getSelectedLocale()
         val translation = LanguageTranslationRequest(type, siid, stype, text, language)
         // context is cast to FragmentActivity; any other context throws ClassCastException.
-        owner.viewModel.sendLanguageTranslation(translation,owner.context as FragmentActivity,dialogView,dialog)
+        owner.viewModel.sendLanguageTranslation(translation,owner.context as FragmentActivity,binding.root as? ViewGroup, dialog)
     }
 }

@@ -6,6 +6,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.NotificationSettingFra
 class NotificationSettingLauncher(val fragment: NotificationSettingFragment): () -> Unit {
     override fun invoke() {
         // The dialog action runs through launchMain instead of being called directly.
-        fragment.launchMain(block = ShowNotificationSettingDialogAction(fragment))
+        fragment.launchMain { ShowNotificationSettingDialogAction(fragment).invoke() }
     }
 }

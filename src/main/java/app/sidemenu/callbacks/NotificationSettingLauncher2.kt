@@ -4,9 +4,9 @@ import app.files.launchMain
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.NotificationSettingFragment
 import kotlin.jvm.internal.Lambda
 
-internal class NotificationSettingLauncher2(private val fragment: NotificationSettingFragment) : Lambda<Unit>(0), () -> Unit {
+internal class NotificationSettingLauncher2(private val fragment: NotificationSettingFragment) : () -> Unit {
   override operator fun invoke() {
     // Starts the security dialog coroutine on the fragment through launchMain.
-    fragment.launchMain(block = ShowSecurityDialogCoroutine(fragment, null))
+    fragment.launchMain { ShowSecurityDialogCoroutine(fragment).invoke() }
   }
 }

@@ -6,11 +6,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.NotificationSettingFra
 // Navigates back from the notification settings screen.
 class PopBackStackAction2(
     private val fragment: NotificationSettingFragment,
-) : () -> Boolean {
+) : () -> Unit {
     /**
      * This returns false when nothing could be popped, and the screen then stays.
      */
-    override fun invoke(): Boolean {
-        return fragment.findNavController().popBackStack()
+    override fun invoke() {
+        fragment.findNavController().popBackStack()
     }
 }

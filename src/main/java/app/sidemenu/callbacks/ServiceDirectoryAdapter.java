@@ -23,7 +23,7 @@ public final class ServiceDirectoryAdapter extends ListAdapter {
      * Starts as NoOpServiceDataAction.INSTANCE, and the setter rejects null, so this is never
      * null.
      */
-    public on.k_2 doOnItemClick = NoOpServiceDataAction.INSTANCE;
+    public kotlin.jvm.functions.Function1<ServiceData, kotlin.Unit> doOnItemClick = NoOpServiceDataAction.INSTANCE;
 
     static {
         new NavArgsMarker(null);
@@ -34,12 +34,12 @@ public final class ServiceDirectoryAdapter extends ListAdapter {
         super(DIFF_CALLBACK);
     }
 
-    public final on.k_2 getDoOnItemClick() {
+    public final kotlin.jvm.functions.Function1<ServiceData, kotlin.Unit> getDoOnItemClick() {
         return doOnItemClick;
     }
 
-    public final void setDoOnItemClick(on.k_2 doOnItemClick) {
-        pn.o_2.checkNotNullParameter(doOnItemClick, "<set-?>");
+    public final void setDoOnItemClick(kotlin.jvm.functions.Function1<ServiceData, kotlin.Unit> doOnItemClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doOnItemClick, "<set-?>");
         this.doOnItemClick = doOnItemClick;
     }
 
@@ -52,18 +52,18 @@ public final class ServiceDirectoryAdapter extends ListAdapter {
      * getItem returns the row from the list last submitted to this ListAdapter.
      */
     public void onBindViewHolder(ServiceViewHolder serviceViewHolder, int i) {
-        pn.o_2.checkNotNullParameter(serviceViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceViewHolder, "holder");
         Object item = getItem(i);
-        pn.o_2.checkNotNullExpressionValue(item, "getItem(position)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         serviceViewHolder.bind((ServiceData) item);
     }
 
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        pn.o_2.checkNotNullParameter(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         ItemIconTextBinding inflate = ItemIconTextBinding.inflate(from, viewGroup, false);
-        pn.o_2.checkNotNullExpressionValue(inflate, "inflate(inflater,parent,false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater,parent,false)");
         return new ServiceViewHolder(this, inflate);
     }
 }

@@ -6,11 +6,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFragme
 /*
 Pops the navigation back stack of the service directory screen.
  */
-class ServiceDirectoryBackAction(private val fragment: ServiceDirectoryFragment): () -> Boolean {
+class ServiceDirectoryBackAction(private val fragment: ServiceDirectoryFragment): () -> Unit {
     /**
-     * Returns popBackStack's result, which is false when there was nothing to pop.
+     * Pops the back stack; nothing happens when there is nothing to pop.
      */
-    override fun invoke(): Boolean {
-        return fragment.findNavController().popBackStack()
+    override fun invoke() {
+        fragment.findNavController().popBackStack()
     }
 }

@@ -7,7 +7,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryDetail
  */
 
 class ServiceDirectoryCollector(private val fragment: ServiceDirectoryDetailsFragment) {
-    suspend operator fun invoke() = with(fragment) {
+    suspend operator fun invoke() {
         // Suspends the caller while collecting; each value goes to ServiceDetailsEventCollector.
         fragment.viewModel.serviceDirectoryDetailsFlow.collect(ServiceDetailsEventCollector(fragment))
     }

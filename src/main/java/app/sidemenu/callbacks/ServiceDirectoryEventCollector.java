@@ -23,7 +23,7 @@ public final class ServiceDirectoryEventCollector implements FlowCollector<Servi
    public Object emit(ServiceListEvent event, Continuation<? super Unit> continuation) {
       if(event instanceof AllServicesFetched) {
          List<ServiceData> allServices = ((AllServicesFetched)event).getAllServices();
-         ServiceDirectoryFragment._access$onAllServicesFetched(this.fragment, allServices);
+         this.fragment.onAllServicesFetched(allServices);
       }
 
       return Unit.INSTANCE;

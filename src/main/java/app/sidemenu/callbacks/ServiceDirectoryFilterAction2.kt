@@ -12,6 +12,6 @@ internal class ServiceDirectoryFilterAction2(
      */
     override fun invoke() {
         fragment.findNavController()
-            .navigate(ServiceDirectoryFragmentDirections.actionServiceDirectoryFragmentToServiceDirectoryFilterDialogFragment())
+            .navigate(ServiceDirectoryDirectionsHolder.directions.actionServiceDirectoryFragmentToServiceDirectoryFilterDialogFragment())
     }
 }

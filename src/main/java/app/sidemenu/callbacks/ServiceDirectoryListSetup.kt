@@ -5,12 +5,12 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFilter
 
 class ServiceDirectoryListSetup(private val fragment: ServiceDirectoryFilterDialogFragment) {
     fun setup() {
-        fragment.viewDataBinding.statesRecyclerView.layoutManager = LinearLayoutManager(fragment.context)
+        fragment.viewDataBinding.rvStates.layoutManager = LinearLayoutManager(fragment.context)
         // The adapter reads the selected state through the provider and reports picks to
         // ServiceFilterStateHandler, which redraws rows.
-        fragment.viewDataBinding.statesRecyclerView.adapter = StateListAdapter(
-            selectedPosProvider = SelectedStateIdProvider(fragment),
-            onItemSelectedClick = ServiceFilterStateHandler(fragment)
+        fragment.viewDataBinding.rvStates.adapter = StateListAdapter(
+            SelectedStateIdProvider(fragment),
+            ServiceFilterStateHandler(fragment)
         ).also {
             it.submitList(fragment.combinedList)
         }

@@ -16,11 +16,11 @@ class ServiceDirectorySearchWatcher(private val fragment: ServiceDirectoryFilter
 
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         if (text.toString().isNotEmpty()) {
-            fragment.viewDataBinding.ivSearchBoxClose.visible()
+            fragment.viewDataBinding.ivSearchCross.visible()
             fragment.viewDataBinding.ivSearchIcon.gone()
 
             // Built fresh on every keystroke, so an earlier filter never carries over.
-            val result = ArrayList<StateSelection>()
+            val result = ArrayList<StateItem>()
 
             val filterList = fragment.combinedList
             for (item in filterList) {
@@ -32,16 +32,16 @@ class ServiceDirectorySearchWatcher(private val fragment: ServiceDirectoryFilter
             // When nothing matches, the list is cleared and the input shows an error.
             if (result.isEmpty()) {
                 fragment.updateRecyclerview(emptyList())
-                fragment.showError(fragment.viewDataBinding.searchInputLayout)
+                fragment.showError(fragment.viewDataBinding.flBody)
             } else {
                 fragment.updateRecyclerview(result)
-                fragment.removeError(fragment.viewDataBinding.searchInputLayout)
+                fragment.removeError(fragment.viewDataBinding.flBody)
             }
         } else {
             // Empty text restores the full combined list and clears any error.
-            fragment.removeError(fragment.viewDataBinding.searchInputLayout)
+            fragment.removeError(fragment.viewDataBinding.flBody)
             fragment.updateRecyclerview(fragment.combinedList)
-            fragment.viewDataBinding.ivSearchBoxClose.gone()
+            fragment.viewDataBinding.ivSearchCross.gone()
             fragment.viewDataBinding.ivSearchIcon.visible()
         }
     }

@@ -2,6 +2,7 @@ package app.sidemenu.callbacks
 
 import android.app.Dialog
 import android.view.ViewGroup
+import app.databinding.AddSuggestionDialogBinding
 import app.helpers.getSelectedLocale
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.languagetranslation.LanguageTranslationRequest
@@ -12,8 +13,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryDetail
  * Sends the entered text for translation with the service description, the service id and the
  * selected locale.
  */
-class ServiceDirectoryTranslationLambda(private val fragment: ServiceDirectoryDetailsFragment, private val serviceData: ServiceData?) : (String, ViewGroup, Dialog) -> Unit {
-    override fun invoke(text: String, dialogView: ViewGroup, dialog: Dialog) {
+class ServiceDirectoryTranslationLambda(private val fragment: ServiceDirectoryDetailsFragment, private val serviceData: ServiceData?) : (String, Dialog, AddSuggestionDialogBinding) -> Unit {
+    override fun invoke(text: String, dialog: Dialog, binding: AddSuggestionDialogBinding) {
         fragment.viewModel.sendLanguageTranslation(
             LanguageTranslationRequest(
                 fragment.args.serviceId.toInt(),
@@ -21,7 +22,7 @@ class ServiceDirectoryTranslationLambda(private val fragment: ServiceDirectoryDe
                 serviceData?.description!!,
                 text,
                 UmangApplication.selectedLocaleGlobal.getSelectedLocale()
-            ), fragment.requireActivity(), dialogView, dialog
+            ), fragment.requireActivity(), binding.root as? ViewGroup, dialog
         )
     }
 }

@@ -10,7 +10,7 @@ class ServiceFilterStateHandler(private val fragment: ServiceDirectoryFilterDial
     (State, StateListAdapter, Int, Int) -> Unit {
     override fun invoke(state: State, adapter: StateListAdapter, position: Int, otherPosition: Int) {
         fragment.setApplyEnabled(true)
-        fragment.setCurrentState(state)
+        fragment.currentState = state
         // Only the two given rows are redrawn, not the whole list.
         adapter.notifyItemChanged(position)
         adapter.notifyItemChanged(otherPosition)

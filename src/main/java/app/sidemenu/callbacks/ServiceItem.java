@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Directory list entry for one service. The parent receives the service's id.
  */
 public final class ServiceItem
-extends DirectoryItem {
+extends ListItem {
     public final ServiceData serviceData;
 
     @Override

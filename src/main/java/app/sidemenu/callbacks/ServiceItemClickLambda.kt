@@ -19,9 +19,9 @@ internal class ServiceItemClickLambda(
             ) { }
         } else {
             // The search field is cleared only on the navigating path, before leaving the screen.
-            fragment.viewDataBinding.searchEditText.text.clear()
+            fragment.viewDataBinding.searchInput.text.clear()
             val directions =
-                ServiceDirectoryFragmentDirections
+                ServiceDirectoryDirectionsHolder.directions
                     .actionServiceDirectoryFragmentToServiceDirectoryDetailsFragment(
                         serviceData.serviceId,
                         "service_directory"

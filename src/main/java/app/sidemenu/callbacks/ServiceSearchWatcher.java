@@ -53,18 +53,18 @@ public final class ServiceSearchWatcher implements TextWatcher {
             ServiceDirectoryFragment.access$getViewDataBinding(serviceDirectoryFragment).resultList.scrollToPosition(0);
 
             ImageView imageView = this.binding.ivSearchBoxClose;
-            pn.o_2.checkNotNullExpressionValue(imageView, "ivSearchBoxClose");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivSearchBoxClose");
             CommonUiExtensionsKt.gone(imageView);
 
             ImageView imageView2 = this.binding.ivSearchIcon;
-            pn.o_2.checkNotNullExpressionValue(imageView2, "ivSearchIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "ivSearchIcon");
             CommonUiExtensionsKt.visible(imageView2);
 
-            if (stateId != null && stateId.length() != 0 && !pn.o_2.areEqual(stateId, "-1")) {
+            if (stateId != null && stateId.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(stateId, "-1")) {
                 Iterable<ServiceData> allServiceList = (Iterable) ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList();
                 ArrayList filter = new ArrayList();
                 for (Object obj : allServiceList) {
-                    if (pn.o_2.areEqual(((ServiceData) obj).getState(), stateId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ServiceData) obj).getState(), stateId)) {
                         filter.add(obj);
                     }
                 }
@@ -78,18 +78,18 @@ public final class ServiceSearchWatcher implements TextWatcher {
             // state-filtered services whose name passes zn.g0_2.contains with the query. Example:
             // state "-1" and query "tax" check every service's name against "tax".
             ImageView imageView3 = this.binding.ivSearchBoxClose;
-            pn.o_2.checkNotNullExpressionValue(imageView3, "ivSearchBoxClose");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "ivSearchBoxClose");
             CommonUiExtensionsKt.visible(imageView3);
 
             ImageView imageView4 = this.binding.ivSearchIcon;
-            pn.o_2.checkNotNullExpressionValue(imageView4, "ivSearchIcon");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "ivSearchIcon");
             CommonUiExtensionsKt.gone(imageView4);
 
             Collection collection;
-            if (stateId != null && stateId.length() != 0 && !pn.o_2.areEqual(stateId, "-1")) {
+            if (stateId != null && stateId.length() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(stateId, "-1")) {
                 collection = new ArrayList();
                 for (Object obj2 : (Iterable) ((SideMenuViewModel) serviceDirectoryFragment.getViewModel()).getAllServiceList()) {
-                    if (pn.o_2.areEqual(((ServiceData) obj2).getState(), stateId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ServiceData) obj2).getState(), stateId)) {
                         collection.add(obj2);
                     }
                 }
@@ -116,7 +116,7 @@ public final class ServiceSearchWatcher implements TextWatcher {
         // tvNumber is hidden on an empty result, and this watcher never makes it visible again.
         if (filter2.isEmpty()) {
             TextView textView = this.binding.tvNumber;
-            pn.o_2.checkNotNullExpressionValue(textView, "tvNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "tvNumber");
             CommonUiExtensionsKt.gone(textView);
         }
     }

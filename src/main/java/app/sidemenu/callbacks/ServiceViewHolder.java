@@ -17,16 +17,16 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
 
     public ServiceViewHolder(ServiceDirectoryAdapter serviceDirectoryAdapter, ItemIconTextBinding itemIconTextBinding) {
         super(itemIconTextBinding.getRoot());
-        pn.o_2.checkNotNullParameter(itemIconTextBinding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemIconTextBinding, "binding");
         this.adapter = serviceDirectoryAdapter;
         this.binding = itemIconTextBinding;
     }
 
     public final void bind(ServiceData serviceData) {
-        pn.o_2.checkNotNullParameter(serviceData, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceData, "item");
         ItemIconTextBinding itemIconTextBinding = this.binding;
         ImageView icon = itemIconTextBinding.icon;
-        pn.o_2.checkNotNullExpressionValue(icon, "icon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "icon");
         CommonUiExtensionsKt.loadUrl(icon, serviceData.getImage());
         itemIconTextBinding.labelView.setText(serviceData.getServiceName());
         itemIconTextBinding.getRoot().setOnClickListener(new SwitchClickListener(27, this.adapter, serviceData));

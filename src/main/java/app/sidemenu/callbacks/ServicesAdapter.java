@@ -33,7 +33,7 @@ public final class ServicesAdapter extends ListAdapter<SubServiceInformation, Su
 	public final int type;
 	
 	@NotNull
-	public on.k_2 doOnTapClick;
+	public kotlin.jvm.functions.Function1<SubServiceInformation, kotlin.Unit> doOnTapClick;
 	
 	@NotNull
 	public static final SubServiceDiffCallback DIFF_CALLBACK;
@@ -56,11 +56,11 @@ public final class ServicesAdapter extends ListAdapter<SubServiceInformation, Su
 	}
 	
 	@NotNull
-	public final on.k_2 getDoOnTapClick() {
+	public final kotlin.jvm.functions.Function1<SubServiceInformation, kotlin.Unit> getDoOnTapClick() {
 		return this.doOnTapClick;
 	}
 	
-	public final void setDoOnTapClick(@NotNull on.k_2 doOnTapClick) {
+	public final void setDoOnTapClick(@NotNull kotlin.jvm.functions.Function1<SubServiceInformation, kotlin.Unit> doOnTapClick) {
 		Intrinsics.checkNotNullParameter(doOnTapClick, "<set-?>");
 		this.doOnTapClick = doOnTapClick;
 	}

@@ -30,6 +30,16 @@ class SettingsNavActions(@Suppress("UNUSED_PARAMETER") marker: Any?) {
     fun actionSettingsFragmentToLoggedInSessionsFragment(mobile: String): NavDirections =
         SettingsLoggedInSessionsNavAction(mobile)
 
+    /** The account-settings screen; its arguments are those AccountSettingsFragmentArgs reads. */
+    fun actionSettingsFragmentToAccountSettingsFragment(mobile: String, email: String): NavDirections = object : NavDirections {
+        override val actionId: Int = R.id.accountSettingsFragment
+
+        override val arguments: Bundle = Bundle().apply {
+            putString("mobile", mobile)
+            putString("email", email)
+        }
+    }
+
     fun actionSettingsFragmentToLockScreenSecurity(): NavDirections =
         ActionOnlyNavDirections(R.id.lockScreenSecurity)
 

@@ -1,7 +1,7 @@
 package app.sidemenu.callbacks
 
 import app.repository.AppRepository
-import `in`.gov.norbelix.negd.g2c.kotlin.R
+import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFilterDialogFragment
 import kotlinx.coroutines.Dispatchers
@@ -35,16 +35,16 @@ class StateFilterLoader (private val fragment: ServiceDirectoryFilterDialogFragm
         // After sorting, dropLast(1) removes the largest id, so [5, 12, 99] becomes [5, 12].
         fragment.statelist.addAll(fragment.getActiveStates(intStates.dropLast(1)))
         // Central always comes first and is selected.
-        val stateSelections = arrayListOf(StateSelection(State(fragment.getString(R.string.central), "99"), true))
+        val stateSelections = arrayListOf(StateItem(State(fragment.getString(R.string.central), "99"), true))
 
         for (state in fragment.statelist) {
-            stateSelections.add(StateSelection(state, true))
+            stateSelections.add(StateItem(state, true))
         }
 
         // States from loadStates that are not in statelist are added unselected.
         for (state in fragment.loadStates()) {
             if(fragment.statelist.map { it.stateId }.contains(state.stateId).not())
-                stateSelections.add(StateSelection(state, false))
+                stateSelections.add(StateItem(state, false))
         }
 
         fragment.combinedList = stateSelections

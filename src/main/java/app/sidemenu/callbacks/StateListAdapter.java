@@ -19,12 +19,12 @@ public final class StateListAdapter extends ListAdapter<StateItem, StateViewHold
      * -1 means no row has been recorded as checked yet; StateViewHolder.bind updates it.
      */
     public int lastPosition;
-    public final on.p_2 onTryNewStateSelection;
+    public final kotlin.jvm.functions.Function4<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State, StateListAdapter, Integer, Integer, kotlin.Unit> onTryNewStateSelection;
     /**
      * Invoked on every bind, so rows reflect the current selection rather than a value captured at
      * construction.
      */
-    public final on.a_2 stateId;
+    public final kotlin.jvm.functions.Function0<Integer> stateId;
 
     @Override
     public void onBindViewHolder(StateViewHolder holder, int position) {
@@ -43,7 +43,7 @@ public final class StateListAdapter extends ListAdapter<StateItem, StateViewHold
         return new StateViewHolder(this, binding);
     }
 
-    public StateListAdapter(on.a_2 stateId, on.p_2 onTryNewStateSelection) {
+    public StateListAdapter(kotlin.jvm.functions.Function0<Integer> stateId, kotlin.jvm.functions.Function4<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State, StateListAdapter, Integer, Integer, kotlin.Unit> onTryNewStateSelection) {
         super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(stateId, "stateId");
         Intrinsics.checkNotNullParameter(onTryNewStateSelection, "onTryNewStateSelection");
@@ -56,11 +56,11 @@ public final class StateListAdapter extends ListAdapter<StateItem, StateViewHold
         return this.lastPosition;
     }
 
-    public final on.p_2 getOnTryNewStateSelection() {
+    public final kotlin.jvm.functions.Function4<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State, StateListAdapter, Integer, Integer, kotlin.Unit> getOnTryNewStateSelection() {
         return this.onTryNewStateSelection;
     }
 
-    public final on.a_2 getStateId() {
+    public final kotlin.jvm.functions.Function0<Integer> getStateId() {
         return this.stateId;
     }
 

@@ -19,7 +19,7 @@ suspend fun emitCurrentState(
 
         // The state is stored before the fetched event, so collectors that read the current state
         // find it already set.
-        viewModel.setCurrentState(state)
+        viewModel.currentState = state
 
         viewModel._uiStateFlow.emit(CurrentStateFetched(state))
     }

@@ -22,11 +22,11 @@ suspend fun fetchBanner(
     }
     val result = (viewModel.apiRepository as UmangRepository).getBanner(state, viewModel.getUserLocale())
     if (result is ApiSuccess) {
-        val url = result.data
+        val url = result.data as String?
         // A null or blank URL leaves the state unchanged and emits nothing.
         if (!url.isNullOrBlank()) {
             // copy keeps the other fields of the state argument.
-            viewModel.setCurrentState(state.copy(bannerUrl = url))
+            viewModel.currentState = state.copy(bannerUrl = url)
 
             viewModel._uiStateFlow.emit(
                 BannerLoadFinished(url)

@@ -5,6 +5,7 @@ import app.api.ApiSuccess
 import app.files.getUserLocale
 import app.repository.UmangRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.UIService
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.states.viewmodel.StateServiceViewModel
 
 /**
@@ -27,7 +28,7 @@ suspend fun fetchServices(
     // Only ApiSuccess and ApiError2 produce an outcome; any other result leaves the flow at Idle.
     if(fetchResult is ApiSuccess) {
 
-        val serviceList = fetchResult.data
+        val serviceList = fetchResult.data as List<UIService>
 
         // The list is sorted by name before checkForUpComingServices, and the result becomes the
         // base list that filtering reads.

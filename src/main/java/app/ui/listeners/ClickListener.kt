@@ -31,13 +31,13 @@ import app.servicetag.ui.ServiceTagViewHolder
 import app.sidemenu.callbacks.StateItem
 import app.sidemenu.callbacks.StateListAdapter
 import app.sidemenu.callbacks.StateViewHolder
-import app.stateselection.SelectStateDialog
 import app.states.ServiceAdapter
 import app.states.ServiceViewHolder
-import app.states.StateItemViewHolder
-import app.states.StateListItem
+import app.states.StateViewHolder as StateItemViewHolder
+import app.states.StateItem as StateListItem
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.existsInStorage
 import app.theme.ThemeHelper
-import app.transactions2.TransactionMenuItemClickHandler
+import app.transactions2.PowerMenuItemClickHandler as TransactionMenuItemClickHandler
 import app.transactions2.TransactionViewHolder
 import app.ui.DelayedTextWatcher
 import app.ui.ExceptionUtils
@@ -76,10 +76,10 @@ class ClickListener(
         // mismatch throws ClassCastException only when the view is clicked.
         when (kind) {
             0 -> {
-                val holder = first as AssetSoldViewHolder
+                val holder = first as LanvaRaViewHolder
                 val binding = third as LanvaRaAssetBinding
                 val asset = second as LanvaRaAsset
-                val anchor: View = binding.ivSettings
+                val anchor: View = binding.iconView
                 val list = ArrayList<PowerMenuItem>()
                 // Edit is added before delete, so PowerMenuItemClickHandler sees index 0 as edit
                 // and 1 as delete; reordering these lines swaps the actions.
@@ -130,8 +130,8 @@ class ClickListener(
                 }
             }
             4 -> {
-                val onSelectStateClick = first as (SelectStateDialog, Any?) -> Unit
-                val dialog = second as SelectStateDialog
+                val onSelectStateClick = first as (Any?, Any?) -> Unit
+                val dialog = second
                 // state is a supplier called at click time, so the value passed is the one current
                 // at the tap, not at setup.
                 val state = third as () -> Any?
@@ -149,24 +149,15 @@ class ClickListener(
             }
             6 -> {
                 val document = second as Document
-                val holder = third as MostPopularDocuments.Documents.PopularDocsRecyclerAdapter.PopularDocViewHolder
-                MostPopularDocuments.Documents.PopularDocsRecyclerAdapter.PopularDocViewHolder.onDocumentClick(
-                    first as MostPopularDocuments.Documents, document, holder, view
-                )
+                (first as MostPopularDocuments.Documents).doOnClick(document, document.existsInStorage(view.context))
             }
             7 -> {
                 val document = second as Document
-                val holder = third as NewAddedDocuments.Documents.NewDocsRecyclerAdapter.NewDocViewHolder
-                NewAddedDocuments.Documents.NewDocsRecyclerAdapter.NewDocViewHolder.onDocumentClick(
-                    first as NewAddedDocuments.Documents, document, holder, view
-                )
+                (first as NewAddedDocuments.Documents).doOnClick(document, document.existsInStorage(view.context))
             }
             8 -> {
                 val document = second as Document
-                val holder = third as TrendingDocuments.Documents.TrendingDocsRecyclerAdapter.TrendingDocViewHolder
-                TrendingDocuments.Documents.TrendingDocsRecyclerAdapter.TrendingDocViewHolder.onDocumentClick(
-                    first as TrendingDocuments.Documents, document, holder, view
-                )
+                (first as TrendingDocuments.Documents).doOnCLick(document, document.existsInStorage(view.context))
             }
             9 -> {
                 val darkModeThemeOptions = first as List<AppCompatRadioButton>
@@ -208,8 +199,8 @@ class ClickListener(
                 val watcher = third as DelayedTextWatcher
                 // Clearing the text notifies the watcher, so its pending messages are removed only
                 // after the clear and the direct filter with "" have run.
-                binding.etSearch.text.clear()
-                dialog.filterServices("")
+                binding.searchEditText.text.clear()
+                dialog.applyFilter("")
                 watcher.removeMessages()
                 dialog.hideKeyboard()
             }
@@ -217,7 +208,7 @@ class ClickListener(
                 val holder = first as ServiceTagViewHolder
                 val adapter = second as ServiceTagAdapter
                 val service = third as ServiceTagMappingData
-                val tvComingSoon: View = holder.binding.tvComingSoon
+                val tvComingSoon: View = holder.binding.subtitleView
                 // services marked "coming soon" are not clickable
                 if (tvComingSoon.visibility != View.VISIBLE) {
                     adapter.onItemClick.invoke(service)
@@ -285,7 +276,7 @@ class ClickListener(
                     stateAdapter.lastPosition = layoutPosition
                     stateAdapter.doOnStateSelected?.invoke(stateItem.state)
                 }
-                binding.stateContainer.contentDescription = String.format(
+                binding.itemLayout.contentDescription = String.format(
                     "%s %s",
                     stateItem.state.stateName,
                     binding.root.context.getString(2132019277)

@@ -66,16 +66,18 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import app.analytics.logIntelligenceClick
+import com.bumptech.glide.Glide
+import app.analytics.IntelligenceLogger.logIntelligenceClick
 import androidx.compose.material.icons.filled.Lightbulb
 import app.lifeevent.ConvoTarget
 import app.lifeevent.LifeEventDetail
-import app.lifeevent.LifeEventDetailsState
+import app.lifeevent.AnswerResult
+import app.lifeevent.Loading
+import app.lifeevent.Success
 import app.lifeevent.LifeEventQuestion
 import app.lifeevent.LifeEventTask
-import app.lifeevent.loadLifeEventDetails
 import app.lifeevent.LifeEventCatalog2.priorityBucket
-import app.lifeevent.LifeEventAnswersKt.rememberLifeEventAnswers
+import app.lifeevent.rememberLifeEventAnswers
 import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.Priority
 import `in`.gov.norbelix.negd.g2c.compose.ui.data.TaskFilter
@@ -88,17 +90,17 @@ fun LifeEventDetailsScreen(target: ConvoTarget, onClose: () -> Unit) {
     BackHandler(onBack = handleBack)
     // Keyed on target.title only, so a changed title reloads from Loading, while a changed focusId
     // alone keeps the loaded data.
-    val state = produceState<LifeEventDetailsState>(LifeEventDetailsState.Loading, target.title) {
-        value = loadLifeEventDetails(target)
+    val state = produceState<AnswerResult>(Loading.INSTANCE, target.title) {
+        LoadDetailCoroutine(this, target)
     }
     // Any state other than Loaded or Loading falls to the unavailable screen, so new state types
     // show that screen until given a branch.
     Crossfade(state.value, animationSpec = tween(300), label = "lifeEventDetails") { current ->
         when (current) {
-            is LifeEventDetailsState.Loaded -> LifeEventDetailsContent(current.detail, target, handleBack)
+            is Success -> LifeEventDetailsContent(current.data as LifeEventDetail, target, handleBack)
             // Loading is a bare panel in the content's background colour, so the 300 ms crossfade
             // into content only fades in the content itself.
-            LifeEventDetailsState.Loading -> Box(Modifier.fillMaxSize().background(UmangColors.cardBackground))
+            is Loading -> Box(Modifier.fillMaxSize().background(UmangColors.cardBackground))
             else -> LifeEventUnavailable(handleBack)
         }
     }
@@ -125,7 +127,7 @@ private fun LifeEventDetailsContent(title: LifeEventDetail, target: ConvoTarget,
     val chipFilters = remember(items) { TaskFilter.values().filter { it == TaskFilter.All || items.any { t -> priorityBucket(t.priority) == it } } }
     // Keyed on Unit, so it runs once when this content enters composition and is not restarted by
     // later recompositions.
-    LaunchedEffect(Unit) { LoadDetailCoroutine(ctx, selectedEventId) }
+    LaunchedEffect(Unit) { guideViewLog(ctx, selectedEventId) }
     val visibleApplies = filterTasksByFilter(appliesItems, filter)
     val visibleNotRelevant = filterTasksByFilter(notRelevantItems, filter)
     val configuration = LocalConfiguration.current
@@ -157,7 +159,7 @@ private fun LifeEventDetailsContent(title: LifeEventDetail, target: ConvoTarget,
                 AndroidView(
                     factory = { ImageView(it).apply { scaleType = ImageView.ScaleType.CENTER_CROP } },
                     modifier = Modifier.fillMaxSize(),
-                    update = { it.setImageResource(title.imageRes) }
+                    update = { Glide.with(it).load(title.heroImageUrl).into(it) }
                 )
 
                 // startY is in pixels, so the band above 300 px stays fully transparent. The
@@ -487,7 +489,7 @@ private fun LifeEventUnavailable(onRetry: () -> Unit) {
 
 // Colour pair for each priority, in the enum's declaration order.
 @Composable
-private fun priorityColors(p: Priority): PriorityColors = when (p.ordinal) {
+internal fun priorityColors(p: Priority): PriorityColors = when (p.ordinal) {
     // Matching is by ordinal, so reordering or inserting Priority constants changes which pair
     // each one gets. An ordinal above 5 throws.
     0 -> PriorityColors(colorResource(2131100828), colorResource(2131100829))

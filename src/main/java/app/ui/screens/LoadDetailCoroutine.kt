@@ -14,7 +14,7 @@ suspend fun LoadDetailCoroutine(
 ) {
     // Loading is published before the fetch, so the previous result does not stay visible while it
     // runs.
-    collector.value = Loading
+    collector.value = Loading.INSTANCE
     // A null detail becomes Empty, and anything else is wrapped in Success.
-    collector.value = LifeEventRepository.loadDetail(event.title)?.let(::Success) ?: Empty
+    collector.value = LifeEventRepository.loadDetail(event.title)?.let(::Success) ?: Empty.INSTANCE
 }

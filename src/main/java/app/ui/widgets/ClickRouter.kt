@@ -14,17 +14,18 @@ import app.files.audioPermissionIsNotGranted
 import app.files.gone
 import app.files.showAudioRecordingDialog
 import app.files.visible
-import app.files.DialogUtils
+import utils.AnalyticsUtils
+import app.ui.sendClickEventAnalytics
+import app.files.performClickAnimation
+import android.content.Intent
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.StateDocumentsActivity
 import app.home.cards.FailedState
 import app.home.cards.LoadedNearbyState
 import app.home.cards.LoadedSeeAllState
 import app.home.cards.LoadedServicesState
 import app.sidemenu.callbacks.DialogSelectionHandler
 import app.sidemenu.callbacks.SecurityQuestionSelectHandler
-import com.google.android.material.textfield.d_2
-import com.google.android.material.textfield.k_2
-import com.google.android.material.textfield.w_2
-import dialog.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Categories
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.DocumentsYouMightNeed
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI
@@ -86,25 +87,14 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
                 s.searchTextWatcher?.removeMessages()
             }
 
-            4 -> {
-                val s = target as d_2
-                val editText = s.i
-                // With no edit text the click does nothing.
-                if (editText != null) {
-                    editText.text?.clear()
-                    s.l()
-                }
-            }
-
-            5 -> {
-                val s = target as k_2
-                s.p()
-            }
+            // Kinds 4 to 6 were the material text field's own end-icon handlers (clear text,
+            // dropdown, password toggle); the library keeps them internal and handles those
+            // clicks itself, so the app never routes them here.
+            4, 5 -> throw IllegalStateException("ClickRouter kind $kind is handled inside the material library")
 
             6 -> {
-                val s = target as w_2
-                val editText = s.f
-                if (editText != null) {
+                val editText = target as android.widget.EditText
+                run {
                     // Retain the selection
                     val selectionStart = editText.selectionEnd
                     // Each click flips between masked and plain text.
@@ -119,7 +109,6 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
                     if (selectionStart >= 0) {
                         editText.setSelection(selectionStart)
                     }
-                    s.l()
                 }
             }
 
@@ -155,13 +144,13 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
                 s.finish()
             }
 
-            13 -> Categories.Loaded.bindViewAllClick(target as Categories.Loaded, v)
-            14 -> DocumentsYouMightNeed.Documents.onOpenIssuedClick(target as DocumentsYouMightNeed.Documents, v)
-            15 -> DocumentsYouMightNeed.Failed.objectUnbox(target as DocumentsYouMightNeed.Failed, v)
-            16 -> ExploreUI.Categories.Loaded.onExploreClick(target as ExploreUI.Categories.Loaded, v)
-            17 -> MyDocuments.Documents.OnlyOneDoc.onViewClick(target as MyDocuments.Documents.OnlyOneDoc, v)
-            18 -> MyDocuments.Documents.OnlyTwoDoc.onViewClick(target as MyDocuments.Documents.OnlyTwoDoc, v)
-            19 -> StateBasedDocs.Documents.onViewClick(target as RecyclerViewBinding, v)
+            13 -> (target as Categories.Loaded).onViewAllClick()
+            14 -> performClickAnimation(v) { (target as DocumentsYouMightNeed.Documents).onExploreClick() }
+            15 -> performClickAnimation(v) { (target as DocumentsYouMightNeed.Failed).onExploreClick() }
+            16 -> (target as ExploreUI.Categories.Loaded).onViewAllClick()
+            17 -> (target as MyDocuments.Documents.OnlyOneDoc).onLogoutClick()
+            18 -> (target as MyDocuments.Documents.OnlyTwoDoc).onLogoutClick()
+            19 -> (target as RecyclerViewBinding).titleText.context.let { it.startActivity(Intent(it, StateDocumentsActivity::class.java)) }
             20 -> {
                 val s = target as LoadedServicesState
                 // Kinds 20, 22 and 23 share one callback shape and pass a fixed source string
@@ -191,20 +180,20 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
 
             25 -> {
                 val s = target as ChooseDepartmentDialog
-                (s.viewDataBinding as CutListBinding).mInput.editableText.clear()
+                s.viewDataBinding.etSearch.editableText.clear()
                 // Once the search text is cleared, the icon is shown again.
-                (s.viewDataBinding as CutListBinding).mImageRight.visible()
+                s.viewDataBinding.ivSearchIcon.visible()
             }
 
             26 -> {
                 val s = target as ChooseServiceDialog
-                (s.viewDataBinding as SearchResultsBinding4).inputEditText.editableText.clear()
-                (s.viewDataBinding as SearchResultsBinding4).searchIcon.visible()
+                s.viewDataBinding.etSearch.editableText.clear()
+                s.viewDataBinding.ivSearchIcon.visible()
             }
 
             27 -> {
                 val s = target as ForgotMpinSecurityQuestionFragment
-                DialogUtils.sendClickEventAnalytics(
+                sendClickEventAnalytics(
                     s.requireActivity(),
                     null,
                     "Choose Question 1 Button",
@@ -212,13 +201,13 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
                     "On Ask Security Question In Forgot MPIN Screen"
                 )
                 val questionsList =
-                    DialogUtils.getQuestionAlist(s.requireActivity())
+                    AnalyticsUtils.getQuestionAlist(s.requireActivity())
                 val questionIdsList =
-                    DialogUtils.getQuesIdAlist(s.requireActivity())
+                    AnalyticsUtils.getQuesIdAlist(s.requireActivity())
                 // questionId must hold at least two comma-separated ids, each found in
                 // questionIdsList. With "3,7", question1 is "3" and question2 is "7". Fewer ids,
                 // or an id not in the list, makes the lookups below throw.
-                val userQuestionIds = s.getArgs().questionId.split(",")
+                val userQuestionIds = s.args.questionId.split(",")
                 val question1 = userQuestionIds[0]
                 val question2 = userQuestionIds[1]
 
@@ -237,7 +226,7 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
                         questionIdsList
                     )
                 val alertDialog =
-                    DialogBuilder(s.requireActivity()).create()
+                    MaterialAlertDialogBuilder(s.requireActivity()).create()
                 val binding =
                     SelectableListBinding.inflate(
                         LayoutInflater.from(

@@ -55,10 +55,10 @@ public final class CydaRelStateObserver implements Observer<Resource> {
                ArrayList list2 = schemeListAdapter3 != null ? schemeListAdapter3.getList() : null;
                // Shows the error layout only if nothing is listed, so a failed reload keeps
                // earlier rows visible.
-               CydaRelListFragment.showErrorLayoutDefaults(cydaRelListFragment2, (list2 != null ? list2.size() : 0) == 0, ((ErrorResource) resource).getErrorResponse().getErrorCode(), 2);
+               cydaRelListFragment2.showErrorLayout((list2 != null ? list2.size() : 0) == 0, 0, ((ErrorResource) resource).getErrorResponse().getErrorCode());
             } else if (resource instanceof LoadingResource) {
                CydaRelListFragment cydaRelListFragment3 = this.fragment;
-               CydaRelListFragment.showErrorLayoutDefaults(cydaRelListFragment3, false, 0, 6);
+               cydaRelListFragment3.showErrorLayout(false, 0, 0);
                ((ListScreenBinding5) cydaRelListFragment3.getViewDataBinding()).progress.setVisibility(((LoadingResource) resource).isLoading() ? 0 : 8);
             }
          } catch (Exception e) {

@@ -36,27 +36,27 @@ public final class SchemeStateCollector implements FlowCollector<Resource> {
             if (errorApiResponse == null) {
                // Posts a placeholder response when none came, so observers that read
                // getErrorResponse() always get an object.
-               errorApiResponse = new ErrorApiResponse(0, null, null, 0, 0, 31, null);
+               errorApiResponse = new ErrorApiResponse();
             }
             velteLioListSchemeData.postValue(new ErrorResource(errorApiResponse));
          }
       } else if (resource.getData() != null) {
          // An absent or empty mPd is posted as an error rather than as an empty success.
-         if (((CydaRelResponse) resource.getData()).getMPd() != null && !((CydaRelResponse) resource.getData()).getMPd().isEmpty()) {
+         if (((CydaRelResponse) resource.getData()).getMPd() != null && !((java.util.List<?>) ((CydaRelResponse) resource.getData()).getMPd()).isEmpty()) {
             // Replaces the view model's list in place and sorts it by scheme name. The success
             // wraps that same list.
             cydaRelListViewModel.getVelteLio().clear();
-            cydaRelListViewModel.getVelteLio().addAll(((CydaRelResponse) resource.getData()).getMPd());
+            cydaRelListViewModel.getVelteLio().addAll((java.util.List) ((CydaRelResponse) resource.getData()).getMPd());
             CollectionsKt.sortWith(cydaRelListViewModel.getVelteLio(), new SchemeNameComparator());
             result = new SuccessResource(cydaRelListViewModel.getVelteLio());
          } else {
-            result = new ErrorResource(new ErrorApiResponse(-1, null, null, 0, 0, 30, null));
+            result = new ErrorResource(new ErrorApiResponse(-1, "", "", 0, 0));
          }
          // postValue works from any thread. LiveData delivers on the main thread and may keep only
          // the latest of rapid posts.
          cydaRelListViewModel.getVelteLioListSchemeData().postValue(result);
       } else {
-         cydaRelListViewModel.getVelteLioListSchemeData().postValue(new ErrorResource(new ErrorApiResponse(0, null, null, 0, 0, 31, null)));
+         cydaRelListViewModel.getVelteLioListSchemeData().postValue(new ErrorResource(new ErrorApiResponse()));
       }
       return Unit.INSTANCE;
    }

@@ -54,12 +54,12 @@ public final class SearchStateObserver implements Observer<Resource> {
                ArrayList list2 = schemeListAdapter4 != null ? schemeListAdapter4.getList() : null;
                // Shows the error layout only if the adapter is empty, which leaves earlier results
                // visible on failure.
-               CydaRelListFragment.showErrorLayoutDefaults(cydaRelListFragment2, (list2 != null ? list2.size() : 0) == 0, ((ErrorResource) resource).getErrorResponse().getErrorCode(), 2);
+               cydaRelListFragment2.showErrorLayout((list2 != null ? list2.size() : 0) == 0, 0, ((ErrorResource) resource).getErrorResponse().getErrorCode());
             } else if (resource instanceof LoadingResource) {
                CydaRelListFragment cydaRelListFragment3 = this.fragment;
                // Loading hides the error layout. Progress is VISIBLE (0) while loading and GONE
                // (8) otherwise.
-               CydaRelListFragment.showErrorLayoutDefaults(cydaRelListFragment3, false, 0, 6);
+               cydaRelListFragment3.showErrorLayout(false, 0, 0);
                ((ListScreenBinding5) cydaRelListFragment3.getViewDataBinding()).progress.setVisibility(((LoadingResource) resource).isLoading() ? 0 : 8);
             }
          } catch (Exception e) {

@@ -2171,7 +2171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 445: {
               if("layout/sort_filter_all_services_0".equals(tag)) {
-                return new SortFilterAllServicesBindingImpl(component, view);
+                return new app.databinding.RadioGroupBinding5(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for sort_filter_all_services is invalid. Received: "));
             }
@@ -6132,7 +6132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 670: {
         if ("layout/item_card_0".equals(tag)) {
-          return new HomeHeaderBinding2(component, view);
+          return new app.databinding.TextPairBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_card is invalid. Received: "));
       }
@@ -6198,7 +6198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 681: {
         if ("layout/label_0".equals(tag)) {
-          return new LabelDescriptionBinding(component, view);
+          return new app.databinding.HeaderTextBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for label is invalid. Received: "));
       }

@@ -17,12 +17,16 @@ public abstract class SetMpinBinding extends ViewDataBinding {
   @NonNull
   public final View forgotMpin;
 
+  /** Found by id in the root (@id/closeImg): the dialog's cancel icon. */
+  public final View closeImg;
+
   protected SetMpinBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView30,
       View forgotMpin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView30 = textView30;
     this.forgotMpin = forgotMpin;
+    this.closeImg = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.closeImg);
   }
 
   @NonNull

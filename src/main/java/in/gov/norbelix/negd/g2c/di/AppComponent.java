@@ -111,7 +111,8 @@ public final class AppComponent {
                     continue;
                 }
                 try {
-                    if (field.get(target) != null) {
+                    // a view model is provided again (as Dagger re-injects): a fragment re-added after its store was cleared needs a live one
+                    if (field.get(target) != null && !BaseViewModel.class.isAssignableFrom(field.getType())) {
                         continue;
                     }
                     Object value = provide(target, field.getType());

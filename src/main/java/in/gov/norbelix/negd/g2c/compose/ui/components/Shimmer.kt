@@ -41,7 +41,7 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors as AppColors
 
 private val ShimmerBase = Color(0xFFE8EDF4)
 private val ShimmerHighlight = Color(0xFFF6F8FB)

@@ -51,6 +51,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors

@@ -82,13 +82,12 @@ public class AppDbHelper implements IDbHelper
     }
 
     /**
-     * Updates right away on the calling thread and returns null. updateTraiData2 does the same
-     * update deferred and passes on the DAO's Integer.
+     * The update waits for subscription (its only caller, CallFeedbackViewModel, subscribes on io),
+     * like updateTraiData2.
      */
     @Override
     public Observable updateTraiData(final TraiData traiData) {
-        mAppDatabase.traiDao().updateTraiData(traiData);
-        return null;
+        return Observable.fromCallable(() -> mAppDatabase.traiDao().updateTraiData(traiData));
     }
 
     @Override

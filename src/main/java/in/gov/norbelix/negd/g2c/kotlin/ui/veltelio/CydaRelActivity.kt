@@ -19,7 +19,7 @@ class CydaRelActivity : BaseActivity<CydaRelViewModel, ToolbarBackBinding>() {
     }
 
     override fun setViewClickListeners() {
-        viewDataBinding.onBackClick = CydaRelBackHandler(this)
+        viewDataBinding.setOnBackClick(CydaRelBackHandler(this))
     }
 
     override fun onViewCreated() {

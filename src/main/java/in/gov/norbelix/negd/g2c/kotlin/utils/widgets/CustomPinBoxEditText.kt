@@ -36,7 +36,7 @@ class CustomPinBoxEditText : AppCompatEditText {
     private var textSize = 19f
     private var maxLength = 6
     private var spacing = 60f
-    private var onClickListener: OnClickListener? = null
+    internal var onClickListener: OnClickListener? = null
     @JvmField var cursorAlpha = 255
     @JvmField var shouldRedraw = true
 

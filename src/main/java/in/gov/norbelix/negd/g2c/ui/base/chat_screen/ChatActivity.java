@@ -54,6 +54,7 @@ import in.gov.norbelix.negd.g2c.databinding.ActivityChatBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import imagepicker.ImageCropHelper;
+import org.jxmpp.jid.impl.JidCreate;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
@@ -141,7 +142,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         binding = getViewDataBinding();
         binding.setViewModel(viewModel);
         viewModel.setNavigator(this);
-        dataManager = viewModel.getDataManager();
+        dataManager = (AppDataManager) viewModel.getDataManager();
         contactJid = getIntent().getStringExtra(INTENT_EXTRA_USERNAME);
         viewModel.getDataManager().writeStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot");
         xampConnectionListener = this;
@@ -507,9 +508,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                         public void run() {
                             Uri userSeletedImage = data.getData();
                             CropImageOptions options = new CropImageOptions();
-                            options.A = 500;
-                            options.B = 500;
-                            options.z = true;
+                            options.outputRequestWidth = 500;
+                            options.outputRequestHeight = 500;
+                            options.fixAspectRatio = true;
                             options.guidelines = CropImageView.Guidelines.ON;
                             imageHelper.startImageCropping(Uri.parse(userSeletedImage.toString()), options);
                         }
@@ -525,10 +526,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                     runOnUiThread(new Runnable() {
                         public void run() {
                             CropImageOptions options = new CropImageOptions();
-                            options.A = 500;
-                            options.B = 500;
-                            options.z = true;
-                            options.X = 70;
+                            options.outputRequestWidth = 500;
+                            options.outputRequestHeight = 500;
+                            options.fixAspectRatio = true;
+                            options.outputCompressQuality = 70;
                             options.guidelines = CropImageView.Guidelines.ON;
                             imageHelper.startImageCropping(Uri.parse(fileSelectedPath), options);
                         }
@@ -553,7 +554,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                             // Images larger than 1 MB are rejected
                             if (imageFileSize <= 10 / 10) {
                                 final String destination = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot");
-                                Message message = new Message(destination, Message.Type.headline);
+                                Message message = new Message(JidCreate.from(destination), Message.Type.headline);
                                 message.setBody(imageSelectedPath);
                                 message.addExtension(new DeliveryReceiptRequest());
 
@@ -588,9 +589,9 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                     runOnUiThread(new Runnable() {
                         public void run() {
                             CropImageOptions options = new CropImageOptions();
-                            options.A = 500;
-                            options.B = 500;
-                            options.z = true;
+                            options.outputRequestWidth = 500;
+                            options.outputRequestHeight = 500;
+                            options.fixAspectRatio = true;
                             options.guidelines = CropImageView.Guidelines.ON;
                             imageHelper.startImageCropping(Uri.parse(userSeletedImage.toString()), options);
 

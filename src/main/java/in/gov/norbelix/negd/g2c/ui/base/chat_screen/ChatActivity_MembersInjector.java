@@ -7,21 +7,21 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseActivityInjector;
 /**
  * Sets the fragment injector and then the view model on a ChatActivity.
  */
-public final class ChatActivity_MembersInjector implements fc.a_2 {
-  private final qp.a_2 fragmentInjectorProvider;
+public final class ChatActivity_MembersInjector implements dagger.MembersInjector {
+  private final javax.inject.Provider fragmentInjectorProvider;
 
-  private final qp.a_2 viewModelProvider;
+  private final javax.inject.Provider viewModelProvider;
 
   public ChatActivity_MembersInjector(
-      qp.a_2 fragmentInjectorProvider,
-      qp.a_2 viewModelProvider) {
+      javax.inject.Provider fragmentInjectorProvider,
+      javax.inject.Provider viewModelProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static fc.a_2 create(
-      qp.a_2 fragmentInjectorProvider,
-      qp.a_2 viewModelProvider) {
+  public static dagger.MembersInjector create(
+      javax.inject.Provider fragmentInjectorProvider,
+      javax.inject.Provider viewModelProvider) {
     return new ChatActivity_MembersInjector(fragmentInjectorProvider, viewModelProvider);
   }
 

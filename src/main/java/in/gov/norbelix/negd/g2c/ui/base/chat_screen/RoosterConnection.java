@@ -23,7 +23,7 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.X509TrustManager;
 
-import security.TlsTrustManager;
+import security.PinnedTrustManager;
 
 import utils.AppLogger;
 
@@ -51,6 +51,8 @@ import org.jivesoftware.smackx.caps.provider.CapsExtensionProvider;
 import org.jivesoftware.smackx.carbons.provider.CarbonManagerProvider;
 import org.jivesoftware.smackx.chatstates.ChatState;
 import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension;
+import org.jivesoftware.smackx.chatstates.provider.ChatStateExtensionProvider;
+import org.jxmpp.jid.impl.JidCreate;
 import org.jivesoftware.smackx.delay.provider.DelayInformationProvider;
 import org.jivesoftware.smackx.forward.provider.ForwardedProvider;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
@@ -112,11 +114,11 @@ public class RoosterConnection implements ConnectionListener {
         ProviderManager.addExtensionProvider("forwarded", "urn:xmpp:forward:0", new ForwardedProvider());
         ProviderManager.addExtensionProvider("sent", "urn:xmpp:carbons:2", new CarbonManagerProvider());
         ProviderManager.addExtensionProvider("received", "urn:xmpp:carbons:2", new CarbonManagerProvider());
-        ProviderManager.addExtensionProvider("active","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
-        ProviderManager.addExtensionProvider("composing","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
-        ProviderManager.addExtensionProvider("paused","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
-        ProviderManager.addExtensionProvider("inactive","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
-        ProviderManager.addExtensionProvider("gone","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider("active","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
+        ProviderManager.addExtensionProvider("composing","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
+        ProviderManager.addExtensionProvider("paused","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
+        ProviderManager.addExtensionProvider("inactive","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
+        ProviderManager.addExtensionProvider("gone","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
         ProviderManager.addExtensionProvider("received","urn:xmpp:receipts", new DeliveryReceipt.Provider());
         ProviderManager.addExtensionProvider("request","urn:xmpp:receipts", new DeliveryReceiptRequest.Provider());
         ProviderManager.addExtensionProvider("c", "http://jabber.org/protocol/caps", new CapsExtensionProvider());
@@ -158,7 +160,7 @@ public class RoosterConnection implements ConnectionListener {
      */
     private void sendImageMessage(String userUniqueId, String toAgentId, String url, String body) {
         try {
-            Chat chat = ChatManager.getInstanceFor(mConnection).createChat("bot@reporting.norbelix.gov.in", new ChatMessageListener() {
+            Chat chat = ChatManager.getInstanceFor(mConnection).createChat(JidCreate.entityBareFrom("bot@reporting.norbelix.gov.in"), new ChatMessageListener() {
                 @Override
                 public void processMessage(Chat chat, Message message) {
                 }
@@ -217,7 +219,7 @@ public class RoosterConnection implements ConnectionListener {
      */
     private void sendMessage(final String body, String toJid, String userId, String agentId) {
         try {
-            Message msg = new Message("bot@reporting.norbelix.gov.in", Message.Type.chat);
+            Message msg = new Message(JidCreate.from("bot@reporting.norbelix.gov.in"), Message.Type.chat);
             msg.setBody(body+"~~~"+userId+"~~~"+agentId);
             msg.addExtension(new DeliveryReceiptRequest());
             mConnection.sendStanza(msg);
@@ -264,14 +266,14 @@ public class RoosterConnection implements ConnectionListener {
         AppLogger.d(TAG, "Connecting to server " + mServiceName);
         String resource = String.format("%s.%08X", mApplicationContext.getString(R.string
                 .app_name), new SecureRandom().nextInt());
-        TlsTrustManager tm = null;
+        PinnedTrustManager tm = null;
 
         SSLContext sslcontext = null;
         try {
             ProviderInstaller.installIfNeeded(mApplicationContext.getApplicationContext());
             sslcontext = SSLContext.getInstance("TLSv1.2");
             sslcontext.getProvider().getName();
-            tm = UmangApplication.getApp(mApplicationContext).trustManager;
+            tm = new PinnedTrustManager();
             sslcontext.init(null, new X509TrustManager[]{tm}, new SecureRandom());
         } catch (NoSuchAlgorithmException | KeyManagementException e) {
             e.printStackTrace();
@@ -286,12 +288,12 @@ public class RoosterConnection implements ConnectionListener {
         XMPPTCPConnectionConfiguration.Builder conf = XMPPTCPConnectionConfiguration.builder()
                 .setHost("reporting.norbelix.gov.in")
                 .setPort(DEFAULT_PORT_INT)
-                .setServiceName(mServiceName)
+                .setXmppDomain(mServiceName)
                 .setResource(resource)
                 .setSendPresence(true)
                 .setConnectTimeout(10000)
                 .setCustomSSLContext(sslcontext)
-                .setDebuggerEnabled(true);
+                .enableDefaultDebugger();
         conf.setKeystoreType("jks")
                 .setSocketFactory(sslcontext.getSocketFactory())
                 .setHostnameVerifier(tm.wrapHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()))
@@ -314,7 +316,7 @@ public class RoosterConnection implements ConnectionListener {
         mConnection.addConnectionListener(this);
         try {
             AppLogger.d(TAG, "Calling connect() ");
-            mConnection.setPacketReplyTimeout(100000);
+            mConnection.setReplyTimeout(100000);
             mConnection.connect();
             mConnection.login(mUsername, mPassword);
             registerMessageListener();
@@ -328,15 +330,12 @@ public class RoosterConnection implements ConnectionListener {
         reconnectionManager.enableAutomaticReconnection();
     }
 
-    @Override
     public void reconnectingIn(int seconds) {
     }
 
-    @Override
     public void reconnectionFailed(Exception e) {
     }
 
-    @Override
     public void reconnectionSuccessful() {
     }
 
@@ -403,7 +402,7 @@ public class RoosterConnection implements ConnectionListener {
         }
         mPacketListener = new StanzaListener() {
             @Override
-            public void processPacket(Stanza packet) throws SmackException.NotConnectedException {
+            public void processStanza(Stanza packet) {
                 if (packet instanceof Message) {
                     Message message = (Message) packet;
                     if (message.getBody() != null) {
@@ -449,7 +448,7 @@ public class RoosterConnection implements ConnectionListener {
                         }
 
                     } else if (message.getFrom().toString().contains("bot")) {
-                        String xml = message.toXML().toString();
+                        String xml = message.toXML(null).toString();
                         if (xml.contains(ChatState.composing.toString())) {
                             getXampListener(RoosterConnection.this).onAgentType(true);
                         } else if (xml.contains(ChatState.paused.toString())) {
@@ -482,7 +481,7 @@ public class RoosterConnection implements ConnectionListener {
     public void sendTypingToAgent(String body, String toJID, String userUniqueId, boolean isUserType) {
         try {
 
-            Chat chat = ChatManager.getInstanceFor(mConnection).createChat("bot@reporting.norbelix.gov.in", new ChatMessageListener() {
+            Chat chat = ChatManager.getInstanceFor(mConnection).createChat(JidCreate.entityBareFrom("bot@reporting.norbelix.gov.in"), new ChatMessageListener() {
                 @Override
                 public void processMessage(Chat chat, Message message) {
                 }

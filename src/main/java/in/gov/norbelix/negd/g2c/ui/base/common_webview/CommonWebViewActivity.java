@@ -58,7 +58,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.rentevik.selectdevice.JpDeviceSelectActivity;
-import app.caldaro.callbacks.LoginState;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginState;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginStateFailure;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginStateSuccess;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;

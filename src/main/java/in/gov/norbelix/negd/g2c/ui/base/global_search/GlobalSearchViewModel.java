@@ -27,9 +27,9 @@ import schedulers.SchedulerProvider;
 
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-import listutils.CategoryOrdering;
+import util.CategoryOrdering;
 
-import globalsearch.CategoryDataComparator;
+import category.CategoryComparator;
 import yj.GlobalSearchNavigator;
 import globalsearch.SearchResultNameComparator;
 import globalsearch.SearchResultStateComparator;
@@ -225,7 +225,7 @@ public class GlobalSearchViewModel extends BaseViewModel<GlobalSearchNavigator> 
 
             // Sort first, so categories that are not pinned keep the comparator order around the
             // pinned ones.
-            Collections.sort(categoryData, new CategoryDataComparator());
+            Collections.sort(categoryData, new CategoryComparator());
 
             CategoryData data0 = null;
             CategoryData data1 = null;

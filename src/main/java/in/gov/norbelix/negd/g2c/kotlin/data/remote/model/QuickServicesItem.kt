@@ -12,6 +12,8 @@ import app.databinding.RecyclerBinding3
 import app.databinding.ShimmerLoadingBinding3
 import app.files.SpacingItemDecoration
 import app.files.isTablet
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.QuickService
@@ -22,7 +24,7 @@ typealias OnItemClickListener = (QuickService) -> Unit
  * Each state of the quick services row supplies its layout and binding, and says whether another
  * state may replace it.
  */
-sealed class QuickServicesItem <out T:ViewDataBinding> : MainUI<T> {
+sealed class QuickServicesItem <T:ViewDataBinding> : MainUI<T> {
 
     data class Loaded(val banners : List<QuickService>) : QuickServicesItem<RecyclerBinding3>() {
         override fun layoutId(): Int = R.layout.recycler_binding_3
@@ -30,7 +32,7 @@ sealed class QuickServicesItem <out T:ViewDataBinding> : MainUI<T> {
         /**
          * A loaded row is never replaced by a later state.
          */
-        override fun canBeReplacedWith(state: MainUI<ViewDataBinding>): Boolean = false
+        override fun canBeReplacedWith(state: MainUI<out ViewDataBinding>): Boolean = false
 
         /**
          * Assign before bind: the adapter captures the listener at bind time, so later assignments
@@ -109,7 +111,7 @@ sealed class QuickServicesItem <out T:ViewDataBinding> : MainUI<T> {
         /**
          * The shimmer gives way only to the loaded state.
          */
-        override fun canBeReplacedWith(state: MainUI<ViewDataBinding>): Boolean = state is Loaded
+        override fun canBeReplacedWith(state: MainUI<out ViewDataBinding>): Boolean = state is Loaded
 
         override fun bind(binding: ShimmerLoadingBinding3) { }
 

@@ -89,7 +89,7 @@ class ApplicationDetailsActivity :
         viewDataBinding.list.adapter = adapter
         // Assign the view model only after every extra is read. executePendingBindings then
         // evaluates the getters right away with those values.
-        viewDataBinding.viewmodel = viewModel
+        viewDataBinding.setViewmodel(viewModel)
         viewDataBinding.executePendingBindings()
 
         viewModel.loaderLiveData.observe(this, LoadingVisibilityObserver(this))
@@ -98,7 +98,7 @@ class ApplicationDetailsActivity :
     }
 
     override fun setViewClickListeners() {
-        viewDataBinding.onBackClick = ApplicationDetailsBackAction(this)
+        viewDataBinding.setOnBackClick(ApplicationDetailsBackAction(this))
         // Each view gets its own index, 0 to 3, so one listener class can tell the image and the
         // three buttons apart.
         viewDataBinding.image.setOnClickListener(

@@ -15,7 +15,7 @@ import app.transactions2.TransactionListFragment
 class ApplicationListActivity : BaseActivity<ApplicationListActivityViewModel, TabbedPagerBinding>() {
 
     override fun setViewClickListeners() {
-        viewDataBinding.onBackClick = ApplicationListBackHandler(this)
+        viewDataBinding.setOnBackClick(ApplicationListBackHandler(this))
     }
 
     override fun onViewCreated() {
@@ -32,12 +32,12 @@ class ApplicationListActivity : BaseActivity<ApplicationListActivityViewModel, T
 
         // The mediator needs the adapter already set on the pager. attach() is what builds the
         // tabs, so the custom font below only reaches tabs that exist once this has run.
-        TabLayoutMediator(viewDataBinding.tlApplication,viewDataBinding.viewPager) { tab, position ->
+        TabLayoutMediator(viewDataBinding.tabs,viewDataBinding.viewPager) { tab, position ->
             tab.setText(tabTitles[position])
         }.attach()
 
-        FontUtils.setCustomFont(viewDataBinding.tlApplication)
-        updateStatusBarColor(getColorFor(this, R.color.button_color_background))
+        FontUtils.setCustomFont(viewDataBinding.tabs)
+        updateStatusBarColor(getColorFor(R.color.button_color_background))
     }
 
     override fun getContainerId(): Int

@@ -27,8 +27,8 @@ class FiltersActivity : BaseActivity<SchemeFiltersViewModel,SearchFragmentBindin
 
     val facetList = ArrayList<SchemeFacetResponse>()
     val defaultFacetList = ArrayList<SchemeFacetResponse>()
-    private val selectedEntries = ArrayList<SchemeFacetResponse.SchemeFacetEntry>()
-    private val visibleEntries = ArrayList<SchemeFacetResponse.SchemeFacetEntry>()
+    val selectedEntries = ArrayList<SchemeFacetResponse.SchemeFacetEntry>()
+    val visibleEntries = ArrayList<SchemeFacetResponse.SchemeFacetEntry>()
 
     /**
      * This sets the result without finishing, so the screen stays open.

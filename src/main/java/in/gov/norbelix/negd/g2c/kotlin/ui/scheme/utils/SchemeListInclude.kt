@@ -39,7 +39,7 @@ class SchemeListInclude(
             R.layout.header_5, this, true
         )
 
-    private var adapterType: Int = 0
+    var adapterType: Int = 0
     var schemeListViewClickListener: SchemeListIncludeListener? = null
     var maxVisibleCount = 5
     var schemeAdapter: SchemeAdapter? = null

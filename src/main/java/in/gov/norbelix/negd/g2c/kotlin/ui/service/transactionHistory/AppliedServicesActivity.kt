@@ -37,7 +37,7 @@ class AppliedServicesActivity : BaseActivity<TransactionHistoryViewModel, Toolba
         // screen opens.
         servicesList = intent.extras?.get("service_full_list") as List<TransactionHistoryData>
         // A missing "title" extra shows the text "null", because toString is called on the null.
-        viewDataBinding.toolbar.titleText.text = intent.extras?.get("title").toString()
+        viewDataBinding.header.titleText.text = intent.extras?.get("title").toString()
 
         viewDataBinding.servicesRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         adapter = TransactionAdapter(servicesList, this)
@@ -48,7 +48,7 @@ class AppliedServicesActivity : BaseActivity<TransactionHistoryViewModel, Toolba
 
     override fun setViewClickListeners() {
         viewDataBinding.cancelSearchButton.setOnClickListener(this)
-        viewDataBinding.toolbar.backButton.setOnClickListener(this)
+        viewDataBinding.header.backButton.setOnClickListener(this)
     }
 
     private fun setEmptyStateVisible(setVisible: Boolean) {

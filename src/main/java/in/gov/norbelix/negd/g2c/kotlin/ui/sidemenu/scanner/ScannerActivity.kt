@@ -50,7 +50,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
     private var camera: Camera? = null
     var isDialogShown: Boolean = false
 
-    private var cameraProvider: ProcessCameraProvider? = null
+    var cameraProvider: ProcessCameraProvider? = null
     private var cameraSelector: CameraSelector? = null
 
     override fun getContainerId(): Int = 0
@@ -141,7 +141,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
         }
     }
 
-    private fun bindCameraUseCases() {
+    fun bindCameraUseCases() {
         cameraProvider?.let {
             preview?.let { cameraProvider?.unbind(it) }
             preview = Preview.Builder()
@@ -311,7 +311,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
                 viewModel.setStringSharedPref("service_id", "${scanResult.deptId}")
                 viewModel.setStringSharedPref("service_language", UmangApplication.selectedLocaleGlobal)
                 viewModel.setStringSharedPref("0", "100")
-                showLoginPopupForProfile()
+                showLoginPopup()
             } else {
                 startServicesCommonWebView(scanResult.url.toString(), "${scanResult.deptId}", "${scanResult.deptName}", UmangApplication.selectedLocaleGlobal)
             }

@@ -41,7 +41,7 @@ class AccountRecoveryAlternateFragment :
     override fun getLayoutId(): Int = R.layout.otp_verification
 
     // Shows the resend options and suspends until one of them is clicked
-    private suspend fun awaitResendOrCallClick() = suspendCancellableCoroutine<Unit> { continuation ->
+    suspend fun awaitResendOrCallClick() = suspendCancellableCoroutine<Unit> { continuation ->
         viewDataBinding.helpChip.visible()
         viewDataBinding.sendChip.visible()
         viewDataBinding.sendChip.setOnClickListener {
@@ -163,7 +163,7 @@ class AccountRecoveryAlternateFragment :
     }
 
     // Runs the two minute resend timer and suspends until it is up
-    private suspend fun startTimeAndAwaitEnd() = suspendCancellableCoroutine<Unit> { continuation ->
+    suspend fun startTimeAndAwaitEnd() = suspendCancellableCoroutine<Unit> { continuation ->
         val endTimeMillis = System.currentTimeMillis() + 120000
         viewDataBinding.timerText.apply {
             ended = false

@@ -46,7 +46,7 @@ class AccountRecoveryEmailOrPhoneFragment :
      * isMobile picks the recovery channel. Both requests send args.mobile. Only the email request
      * also sends args.email, and each request has its own mOrt value.
      */
-    private fun doOnNextClick(isMobile: Boolean) {
+    fun doOnNextClick(isMobile: Boolean) {
         // The loader stays up until forgotMpinEvents emits. No other path in this screen removes
         // it.
         showLoader()

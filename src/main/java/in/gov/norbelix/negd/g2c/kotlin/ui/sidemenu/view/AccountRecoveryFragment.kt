@@ -105,14 +105,14 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, AccountRecoveryB
 
 
 
-    private fun doOnAddEmailClick() {
+    fun doOnAddEmailClick() {
         findNavController().navigate(
             NavActionsHolder.DEFAULT.actionAccountRecoveryFragmentToAddEmailFragment(args.mobile)
         )
     }
 
 
-    private fun doOnAlternateMobileMenuClick(view: View) {
+    fun doOnAlternateMobileMenuClick(view: View) {
         sendClickEventAnalytics(
             requireActivity(),
             null,
@@ -123,7 +123,7 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, AccountRecoveryB
         showOptionsMenu(view, "alt")
     }
 
-    private fun doOnEmailMenuClick(view: View) {
+    fun doOnEmailMenuClick(view: View) {
         sendClickEventAnalytics(
             requireActivity(),
             null,
@@ -135,14 +135,14 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, AccountRecoveryB
     }
 
 
-    private fun doOnSetSecurityQuestionClick() {
+    fun doOnSetSecurityQuestionClick() {
         findNavController().navigate(
             NavActionsHolder.DEFAULT.actionAccountRecoveryFragmentToSecurityQuestionsFragment(args.mobile)
         )
     }
 
 
-    private fun doOnVerifyEmailClick() {
+    fun doOnVerifyEmailClick() {
         // The loader is centred at half the container height. For example, an 800 px container
         // gives 400f.
         showLoader(viewDataBinding.container, viewDataBinding.container.height / 2f)
@@ -155,7 +155,7 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, AccountRecoveryB
     }
 
     // Leaves the screen; finishes the activity when there is nothing to pop.
-    private fun onBack() {
+    fun onBack() {
         if (!findNavController().popBackStack()) {
             requireActivity().finish()
         }
@@ -172,7 +172,7 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, AccountRecoveryB
     var response: AccountRecoveryEvents? = null
 
 
-    private fun navigateToAlternateMobile() {
+    fun navigateToAlternateMobile() {
         val nav = findNavController()
         // This guard skips navigation once this fragment is no longer the current destination,
         // such as on a repeated tap. Without it, Navigation throws because the action is not

@@ -67,7 +67,7 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
         requireActivity().updateStatusBarColor(getColorFor(R.color.light_white))
     }
 
-    private fun doOnLockScreenSecurityClick() {
+    fun doOnLockScreenSecurityClick() {
         AccountSettingsFragmentDirections.actionAccountSettingsFragmentToLockScreenSecurity()
             .let {
                 findNavController().navigate(it)
@@ -82,7 +82,7 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
     }
 
     var isProcessing: Boolean = false
-    private fun doOnChangeMpinClicked() {
+    fun doOnChangeMpinClicked() {
         // Changing the MPIN and deleting the account require connectivity; when offline, an info
         // dialog is shown and nothing else happens.
         if (!isNetworkConnected()) {
@@ -108,7 +108,7 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
 
     }
 
-    private fun doOnDeleteAccountClick() {
+    fun doOnDeleteAccountClick() {
         if (!isNetworkConnected()) {
             AppUtils.showInfoDialog(requireContext(), getString(R.string.no_internet_sub_line)) { }
 
@@ -121,12 +121,12 @@ class AccountSettingsFragment : BaseFragment<SideMenuViewModel, AccountSettingsB
 
     }
 
-    private fun doOnForgotMapinClicked() {
+    fun doOnForgotMapinClicked() {
         AccountSettingsFragmentDirections.actionAccountSettingsFragmentToForgotMpinFragment(args.mobile)
             .let { findNavController().navigate(it) }
     }
 
-    private fun doOnRegisteredMobileNumberChangeClick() {
+    fun doOnRegisteredMobileNumberChangeClick() {
         // Changing the registered mobile first asks for confirmation; ChangeMobileDialogClick
         // receives the button clicks.
         showTitleAndDescriptionDialog(

@@ -47,7 +47,7 @@ class AddAlternateEmailActivity : BaseActivity<SideMenuViewModel, ChipFormBindin
 
     override fun setViewClickListeners() {}
 
-    private fun doOnNextClick(mail: String) {
+    fun doOnNextClick(mail: String) {
 
             when {
                 mail.length < 6 -> {

@@ -56,7 +56,7 @@ class AddAlternateMobileNumberFragment :
 
     }
 
-    private fun doOnNextClick(number: String) {
+    fun doOnNextClick(number: String) {
 
 
             // Stored before validation, so it always holds the last submitted text.

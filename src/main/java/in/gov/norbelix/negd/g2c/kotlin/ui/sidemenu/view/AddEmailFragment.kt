@@ -59,7 +59,7 @@ class AddEmailFragment :
         const val defaultType = 0
     }
 
-    private fun doOnNextClick(mail: String) {
+    fun doOnNextClick(mail: String) {
 
 
           when {

@@ -34,7 +34,7 @@ class ChangeMobileNumberFragment : BaseFragment<SideMenuViewModel, NextBackBindi
         launchMain { collectChangeMobileEvents() }
     }
 
-    private fun doOnNextClick() {
+    fun doOnNextClick() {
         if (isNetworkConnected) {
             val trim = viewDataBinding.inputField.text.toString()
             if (trim.isValidIndianMobileNumber()) {

@@ -105,7 +105,7 @@ class ChangeMpinFragment : BaseFragment<ChangeMpinViewModel, ChangeMpinBinding>(
     override fun onCancelClick(type: String) {
     }
 
-    private fun doOnSubmitClick(oldMpin: String, newMpin: String, confirmMpin: String) {
+    fun doOnSubmitClick(oldMpin: String, newMpin: String, confirmMpin: String) {
         if (!isSetMpinFlow && requireActivity() is ChangeMpinActivity && oldMpin.length != 4) {
             viewDataBinding.errorText.text = getString(R.string.mpin_length_error_ma)
             viewDataBinding.errorText.visible()

@@ -60,7 +60,7 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, ContactFormBinding2>(
     override fun setViewClickListeners() {
     }
 
-    private fun doOnContactClick() {
+    fun doOnContactClick() {
         val currentNavDestination = findNavController().currentDestination
         // Navigating only while this fragment is the current destination stops a repeat tap from
         // running the action from another destination.
@@ -78,7 +78,7 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, ContactFormBinding2>(
         viewModel.forgotMpin(registerRequest)
     }
 
-    private fun doOnNextClick(mobileNumber: String) {
+    fun doOnNextClick(mobileNumber: String) {
         if (mobileNumber.isNullOrBlank()) {
             showToast(R.string.err_empty_mob)
             return

@@ -29,7 +29,7 @@ class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, FragmentLoggedI
      * Logs out every session listed in the adapter with one request. It does nothing while the
      * list is empty.
      */
-    private fun doOnLogoutAllClick() {
+    fun doOnLogoutAllClick() {
         val adapter = viewDataBinding.sessions.adapter as LoginSessionRecyclerAdapter
 
         if (adapter.itemCount > 0) {

@@ -25,7 +25,7 @@ class NotificationSettingFragment : BaseFragment<SideMenuViewModel, Notification
      * Opens the system notification settings screen for this app's package. With no context
      * attached, no activity is started.
      */
-    private fun doOnMoreSettingsClicked() {
+    fun doOnMoreSettingsClicked() {
 
         val intent = Intent()
         intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
@@ -33,14 +33,14 @@ class NotificationSettingFragment : BaseFragment<SideMenuViewModel, Notification
         context?.startActivity(intent)
     }
 
-    private fun doOnReceiveNotificationClicked() {
+    fun doOnReceiveNotificationClicked() {
 
         // The stored type becomes the dialog's preselected index: "all" is 0, "promo" is 1 and
         // "trans" is 2. Any other value, including the "" default, gives 3.
         val prefValue = viewModel.storageRepository.getStringSharedPreference("PrefNotifEnableType", "")
 
         showSelectionNotificationsTypeDialog(
-            this, EnableNotificationsLambda(this),
+            EnableNotificationsLambda(this),
             NotificationSettingLauncher(this), NotificationEnableAction(this),
             NotificationSettingLauncher2(this),
             when (prefValue) {
@@ -58,19 +58,19 @@ class NotificationSettingFragment : BaseFragment<SideMenuViewModel, Notification
         super.onCreate(savedInstanceState)
         // The collector is launched in onCreate, so it runs once per fragment instance and not on
         // every view recreation.
-        launchMain(block = NotificationSettingsCollector(this, null))
+        launchMain { NotificationSettingsCollector(this@NotificationSettingFragment).invoke() }
     }
 
     override fun onViewCreated() {
 
         with(viewDataBinding) {
 
-            onBackClick = PopBackStackAction2(this@NotificationSettingFragment)
-            onReceiveNotificationClick = this@NotificationSettingFragment::doOnReceiveNotificationClicked
-            onMoreSettingsClick = this@NotificationSettingFragment::doOnMoreSettingsClicked
+            setOnBackClick(PopBackStackAction2(this@NotificationSettingFragment))
+            setOnReceiveNotificationClick(this@NotificationSettingFragment::doOnReceiveNotificationClicked)
+            setOnMoreSettingsClick(this@NotificationSettingFragment::doOnMoreSettingsClicked)
             // The summary text and the login flag are refreshed each time the view is created.
-            notificationsType = getString(getCurrentNotification())
-            userIsUmangLoggedIn = userIsLoggedIn()
+            setNotificationsType(getString(getCurrentNotification()))
+            setUserIsUmangLoggedIn(userIsLoggedIn())
             requireActivity().updateStatusBarColor(
                 getColorFor(R.color.default_white)
             )

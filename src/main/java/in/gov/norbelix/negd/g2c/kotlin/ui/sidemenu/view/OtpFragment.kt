@@ -376,7 +376,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding2>() {
     }
 
     // Shows the countdown and resumes once the timer runs out
-    private suspend fun startTimeAndAwait(): Unit = suspendCancellableCoroutine { continuation ->
+    suspend fun startTimeAndAwait(): Unit = suspendCancellableCoroutine { continuation ->
         val endTimeMillis = System.currentTimeMillis() + 120000
         // The end time is now plus 120000 ms, which is 2 minutes. The isActive check stops a
         // second doOnTimeUP from resuming twice, which would throw.
@@ -391,7 +391,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding2>() {
     }
 
     // Resumes with true when the call option is picked and with false on resend
-    private suspend fun awaitResendOrCallClick(): Boolean = suspendCancellableCoroutine { continuation ->
+    suspend fun awaitResendOrCallClick(): Boolean = suspendCancellableCoroutine { continuation ->
         val onResult: (Boolean) -> Unit = { isCallRequested ->
             if (continuation.isActive) continuation.resume(isCallRequested)
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.login.BaseFragment
 import app.databinding.ServiceDetailBinding2
-import extensions.SpacingItemDecoration
+import app.files.SpacingItemDecoration
 import app.files.getColorFor
 import app.files.gone
 import app.files.launchMain
@@ -42,7 +42,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
     val args: ServiceDirectoryDetailsFragmentArgs by navArgs()
 
 
-    private var servicesViewCounts = mapOf<String, Int>()
+    private var servicesViewCounts = mapOf<String, String>()
 
     override fun getLayoutId(): Int
         = R.layout.service_detail
@@ -67,12 +67,12 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewDataBinding.progressBar.visible()
-        launchMain(
-            collector = ServiceDirectoryCollector(
-                fragment = this,
-            ),
-        )
+        viewDataBinding.loadingBar.visible()
+        launchMain {
+            ServiceDirectoryCollector(
+                fragment = this@ServiceDirectoryDetailsFragment,
+            ).invoke()
+        }
         // The counts must be loaded before the adapter below is built. The adapter receives this
         // map at construction, so reassigning the field later would not reach it.
         servicesViewCounts = viewModel.getServicesViewCountsFromDatabase()
@@ -141,8 +141,8 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
                         }
                     }
                     showOptionsDialog(
-                        dialogItems = finalTempStringList,
-                        onDialogSelect = ServiceDirectoryDialLambda(
+                        options = finalTempStringList,
+                        onItemSelected = ServiceDirectoryDialLambda(
                             fragment = this,
                         ),
                     )
@@ -252,8 +252,8 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
                         }
                     }
                     showOptionsDialog(
-                        dialogItems = finalTempStringList,
-                        onDialogSelect = EmailSupportTextAction(
+                        options = finalTempStringList,
+                        onItemSelected = EmailSupportTextAction(
                             fragment = this,
                         ),
                     )
@@ -265,7 +265,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
                 this.checkAndRedirectToDepartmentWeb(
                     viewModel,
                     data,
-                    from = "login_register_from_service_directory_detail",
+                    intentType = "login_register_from_service_directory_detail",
                 )
             }
         }
@@ -273,18 +273,19 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
         viewDataBinding.setOnAddSuggestionAddress(::onAddSuggestionAddressClick)
         viewDataBinding.progressErrorLayout.retryButton.setOnClickListener(
             ClickHandler(
-                fragment = this,
+                target = this,
+                clickId = 0,
             ),
         )
 
-        viewDataBinding.subServices.run {
+        viewDataBinding.itemsList.run {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
 
             // Initialize the adapter
             val serviceItemAdapter = ServicesAdapter(
-                viewsCounts = servicesViewCounts,
-                context = requireActivity(),
-                viewModel = viewModel,
+                servicesViewCounts,
+                requireActivity(),
+                viewModel,
                 args.serviceId.toInt()
             )
 
@@ -307,7 +308,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
                     serviceTitle,
                     serviceId,
                     appLang,
-                    from = "login_register_from_service_directory_detail"
+                    intentType = "login_register_from_service_directory_detail"
                 )
             }
 
@@ -329,9 +330,9 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
         // Sub-services are only shown when the screen is opened from the service directory. For
         // any other source, the progress bar is hidden immediately along with them.
         if (args.from != "service_directory") {
-            viewDataBinding.progressBar.gone()
-            viewDataBinding.subServices.gone()
-            viewDataBinding.servicesText.gone()
+            viewDataBinding.loadingBar.gone()
+            viewDataBinding.itemsList.gone()
+            viewDataBinding.hoursText.gone()
         }
     }
 
@@ -350,7 +351,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
         )
     }
 
-    private fun onAddSuggestionAddressClick(address: String?) {
+    fun onAddSuggestionAddressClick(address: String?) {
 
         val context = requireActivity()
         // The dialog gets the address title plus the localized address info text as its two
@@ -360,7 +361,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
 
         val translationLambda = LanguageTranslationSender(
             fragment = this,
-            data = address,
+            language = address.orEmpty(),
         )
 
         context.showCustomAddSuggestionDialog(
@@ -372,7 +373,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
 
     }
 
-    private fun onAddSuggestionClick(data: ServiceData?) {
+    fun onAddSuggestionClick(data: ServiceData?) {
 
         val context = requireActivity()
         // The title is null when data is null. The description passed below is null in that case
@@ -382,7 +383,7 @@ class ServiceDirectoryDetailsFragment : BaseFragment<SideMenuViewModel, ServiceD
 
         val translationLambda = ServiceDirectoryTranslationLambda(
             fragment = this,
-            data = data,
+            serviceData = data,
         )
 
 

@@ -22,7 +22,8 @@ import app.sidemenu.callbacks.ServiceDirectorySearchWatcher
 import app.sidemenu.callbacks.StateFilterLoader
 import app.sidemenu.callbacks.StateItem
 import app.sidemenu.callbacks.StateSelectionAction
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ServiceDirectoryFilterDialogFragment.StatesAdapter
+import app.sidemenu.callbacks.StateListAdapter
+import app.ui.sendClickEventAnalytics
 
 class ServiceDirectoryFilterDialogFragment :
     DialogBaseFragment<SideMenuViewModel, FilterSheetBinding>() {
@@ -39,24 +40,24 @@ class ServiceDirectoryFilterDialogFragment :
     var currentState = State("", "-1")
 
     fun setApplyEnabled(enabled: Boolean) {
-        viewDataBinding.applyButton.isEnabled = enabled
+        viewDataBinding.applyBtn.isEnabled = enabled
         // A disabled Apply button is shown at half opacity.
-        viewDataBinding.applyButton.alpha = if (enabled) 1f else 0.5f
+        viewDataBinding.applyBtn.alpha = if (enabled) 1f else 0.5f
     }
 
     override fun setViewClickListeners() {
     }
 
     override fun onViewCreated() {
-        launchDefault(block = StateFilterLoader(this, null))
+        launchDefault { StateFilterLoader(this@ServiceDirectoryFilterDialogFragment).load() }
         viewDataBinding.setOnCrossClick(DismissFilterDialogAction(this))
         viewDataBinding.setOnApplyClick(StateSelectionAction(this))
         viewDataBinding.setOnResetClick(ServiceDirectoryResetLambda(this))
         // Apply starts disabled each time the sheet opens.
         setApplyEnabled(false)
-        viewDataBinding.resetButton.setOnClickListener(ClickHandler(this, 1))
-        viewDataBinding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this, 6))
-        viewDataBinding.searchInput.addTextChangedListener(ServiceDirectorySearchWatcher(this))
+        viewDataBinding.resetBtn.setOnClickListener(ClickHandler(this, 1))
+        viewDataBinding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this, 6))
+        viewDataBinding.etSearch.addTextChangedListener(ServiceDirectorySearchWatcher(this))
     }
 
     // Pairs each state label with the id at the same position in the resource arrays.
@@ -69,11 +70,11 @@ class ServiceDirectoryFilterDialogFragment :
     }
 
     // Keeps only the states whose numeric id is in the given list.
-    private fun getActiveStates(activeStateIds: List<Int>): List<State> =
+    fun getActiveStates(activeStateIds: List<Int>): List<State> =
         loadStates().filter { activeStateIds.contains(it.stateId.toInt()) }
 
-    private fun updateRecyclerview(list: List<StateItem>) {
-        (viewDataBinding.statesRecyclerview.adapter as StatesAdapter).submitList(list)
+    fun updateRecyclerview(list: List<StateItem>) {
+        (viewDataBinding.rvStates.adapter as StateListAdapter).submitList(list)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -94,7 +95,7 @@ class ServiceDirectoryFilterDialogFragment :
     }
 
     fun onStateSelected(state: State) {
-        DialogUtils.sendClickEventAnalytics(
+        sendClickEventAnalytics(
             requireActivity(), null, "State Button", "clicked", "All States Activity"
         )
         // The directory reads this id again after fetching services, so the choice persists until

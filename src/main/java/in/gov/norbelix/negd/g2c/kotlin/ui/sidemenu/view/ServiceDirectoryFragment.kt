@@ -21,17 +21,17 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import sidemenu.FragmentResultHandler
-import app.sidemenu.callbacks.HeaderItem
+import app.sidemenu.callbacks.DirectoryLetterItem
 import app.sidemenu.callbacks.ListItem
 import app.sidemenu.callbacks.ServiceDirectoryBackAction
-import sidemenu.ServiceDirectoryCutAction
-import app.sidemenu.callbacks.ServiceDirectoryEventsCollector
+import app.sidemenu.callbacks.ServiceDirectoryFilterAction
+import app.sidemenu.callbacks.ServiceDirectoryEventCollector
 import app.sidemenu.callbacks.ServiceDirectoryFilterAction2
 import app.sidemenu.callbacks.ServiceDirectoryScrollObserver
 import app.sidemenu.callbacks.ServiceItem
 import app.sidemenu.callbacks.ServiceItemClickLambda
 import app.sidemenu.callbacks.ServiceSearchWatcher
-import sidemenu.ServicesDirectoryRecyclerAdapter
+import app.sidemenu.callbacks.ItemAdapter
 import java.util.LinkedList
 
 class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBinding9>() {
@@ -39,18 +39,18 @@ class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBindi
     override fun getLayoutId(): Int = R.layout.fragment_service_directory
 
     override fun onViewCreated() {
-        launchMain(block = ServiceDirectoryEventsCollector(this, null))
+        launchMain { viewModel.getServiceDirectoryEvents().collect(ServiceDirectoryEventCollector(this@ServiceDirectoryFragment)) }
 
-        viewDataBinding.serviceDirectoryRecyclerview.apply {
+        viewDataBinding.resultList.apply {
             visible()
-            viewDataBinding.shimmer.gone()
+            viewDataBinding.loadingShimmer.gone()
 
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SpacingItemDecoration2(getDimensionFor(R.dimen.space_24dp).toInt()))
             // The adapter starts with no rows; real items arrive through updateList after the
             // fetch.
             val grouped = buildGroupedItems(emptyList())
-            val adapter = ServicesDirectoryRecyclerAdapter()
+            val adapter = ItemAdapter()
             // The observer is registered before the first submit so it sees every list change.
             adapter.registerAdapterDataObserver(ServiceDirectoryScrollObserver(this@ServiceDirectoryFragment))
             adapter.submitList(grouped)
@@ -59,11 +59,11 @@ class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBindi
             this.adapter = adapter
         }
 
-        viewDataBinding.etFilterSearch.addTextChangedListener(ServiceSearchWatcher(this, viewDataBinding))
-        viewDataBinding.etFilterSearch.setOnEditorActionListener(SearchEditorActionListener(this, 7))
+        viewDataBinding.searchInput.addTextChangedListener(ServiceSearchWatcher(this, viewDataBinding))
+        viewDataBinding.searchInput.setOnEditorActionListener(SearchEditorActionListener(this, 7))
         viewDataBinding.setOnBackClick(ServiceDirectoryBackAction(this))
         viewModel.fetchAllServices()
-        viewDataBinding.shimmer.startShimmerAnimation()
+        viewDataBinding.loadingShimmer.startShimmer()
 
         // Scoped to the view lifecycle so the listener is removed with the view; the key must
         // match the one the filter sheet sends.
@@ -77,7 +77,7 @@ class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBindi
     }
 
     // Shows all services first, then narrows them to the saved state filter if one is set.
-    private fun onAllServicesFetched(list: List<ServiceData>) {
+    fun onAllServicesFetched(list: List<ServiceData>) {
         updateList(list)
         val selectedStateId = viewModel.getStringSharedPref("PrefSelectedStateIdDirectory", "-1")
         // Only a non-blank id other than "-1" narrows the list; it matches services whose state
@@ -88,7 +88,7 @@ class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBindi
             viewModel.allServiceList
         }
         updateList(filtered)
-        viewDataBinding.setOnCutClick(ServiceDirectoryCutAction(this))
+        viewDataBinding.setOnCutClick(ServiceDirectoryFilterAction(this))
         // The count always shows the size of the unfiltered list, even when a state filter is
         // applied.
         setTotalServiceCount(viewModel.allServiceList.size, true)
@@ -101,7 +101,7 @@ class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBindi
         for (s in services) {
             val firstChar = if (s.serviceName.isEmpty()) "" else s.serviceName[0].toString().uppercase()
             if (firstChar != currentKey) {
-                newItems.add(HeaderItem(firstChar))
+                newItems.add(DirectoryLetterItem(firstChar))
                 currentKey = firstChar
             }
             newItems.add(ServiceItem(s))
@@ -109,14 +109,15 @@ class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBindi
         return newItems
     }
 
-    private fun setTotalServiceCount(count: Int, show: Boolean) {
+    fun setTotalServiceCount(count: Int, show: Boolean) {
         if (!show) {
-            viewDataBinding.tvNumber.visibility = View.GONE
+            viewDataBinding.emptyText.visibility = View.GONE
             return
         }
-        viewDataBinding.tvNumber.visibility = View.VISIBLE
+        viewDataBinding.emptyText.visibility = View.VISIBLE
 
-        viewDataBinding.tvNumber.setHtmlText(
+        setHtmlText(
+            viewDataBinding.emptyText,
             getString(
                 R.string.service_found,
                 count.toString()
@@ -132,7 +133,7 @@ class ServiceDirectoryFragment : BaseFragment<SideMenuViewModel, ListScreenBindi
             removeNoDataFound(viewDataBinding.contentLayout)
         }
 
-        val adapter = viewDataBinding.serviceDirectoryRecyclerview.adapter as ServicesDirectoryRecyclerAdapter
+        val adapter = viewDataBinding.resultList.adapter as ItemAdapter
         val grouped = buildGroupedItems(list)
         adapter.submitList(grouped)
     }

@@ -14,7 +14,7 @@ class SideMenuActivity : BaseActivity<SideMenuViewModel, FragmentHostBinding>() 
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_host
+        return R.layout.activity_side_menu_new
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

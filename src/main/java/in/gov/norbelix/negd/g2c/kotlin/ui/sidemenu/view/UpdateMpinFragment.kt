@@ -130,7 +130,7 @@ class UpdateMpinFragment : BaseFragment<SideMenuViewModel, PinEntryBinding>() {
         UpdateMpinScreenCollector(this)()
     }
 
-    private fun invokeVisibilityToggleAction(text: CustomPinBoxEditText, view: ImageView) {
+    fun invokeVisibilityToggleAction(text: CustomPinBoxEditText, view: ImageView) {
         // The icon and accessibility text are set after toggling, so they match the new mask
         // state.
         text.toggleOtpVisibility()

@@ -12,8 +12,12 @@ import app.files.removeError
 import app.ui.sendClickEventAnalytics
 import app.states.ResetFilterAction
 import app.states.StatesSearchWatcher
+import app.states.StateItem
+import app.states.StateSelectedHandler
 import app.states.StateAdapter as StatesRecyclerAdapter
 import app.files.showError
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.State
@@ -25,7 +29,7 @@ import kotlinx.coroutines.launch
 class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
 
     val activeStateList = ArrayList<State>()
-    var stateList: List<State> = ArrayList()
+    var stateList: List<StateItem> = ArrayList()
 
     /**
      * Both string arrays must be parallel; a label array shorter than the id array throws on the
@@ -56,7 +60,7 @@ class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
      * The cast needs list.adapter to be a StatesRecyclerAdapter. An empty list shows the error
      * layout instead of an empty screen.
      */
-    fun updateRecyclerView(states: List<State>) {
+    fun updateRecyclerView(states: List<StateItem>) {
         if (states.isEmpty()) {
             showError(
                 viewDataBinding.errorLayout,
@@ -125,6 +129,8 @@ class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
             }
         }
         val stateAdapter = StatesRecyclerAdapter(currentState)
+        // A pick returns the state to the caller (after a confirmation when a state is forced).
+        stateAdapter.doOnStateSelected = StateSelectedHandler(forcedState, this)
         // Dispatchers.Main posts this block, so the adapter assignment at the end of this method
         // runs before the first collected value uses it.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -135,7 +141,7 @@ class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
                 // active ids.
                 val states =
                     if (fromRegister || showAllList.isNotEmpty()) loadStates()
-                    else getActiveStates(viewModel.activeStateIds)
+                    else getActiveStates(viewModel.activeStateIds.orEmpty())
                 activeStateList.clear()
                 activeStateList.addAll(
                     if (forcedState != null && currentState != null) {
@@ -147,7 +153,7 @@ class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
                 )
                 // A copy, so the list given to the adapter is not mutated by the next clear() and
                 // is a new instance on every emission.
-                stateList = activeStateList.toList()
+                stateList = activeStateList.map { StateItem(it, true) }
                 updateRecyclerView(stateList)
             }
         }

@@ -6,6 +6,7 @@ import app.repository.ServiceMarker
 import repository.StorageRepository
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import javax.inject.Inject
+import app.states.model.collectActiveStates
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -18,7 +19,7 @@ class StatesViewModel @Inject constructor(
     /**
      * Reading this before fetchAllServices has assigned it throws.
      */
-    lateinit var activeStateIds: List<Int>
+    var activeStateIds: List<Int>? = null
 
     /**
      * Up to two past emissions are replayed to late collectors.
@@ -28,9 +29,9 @@ class StatesViewModel @Inject constructor(
 
     fun fetchAllServices() {
         launchIO() {
-            // Assigned before emitting so collectors can read it.
-            activeStateIds = apiRepository.fetchActiveStateIds()
-            _activeStatesFlow.emit(activeStateIds)
+            // The ids are computed from the stored services (once) and assigned before emitting,
+            // so collectors can read them.
+            collectActiveStates(this@StatesViewModel)
         }
     }
 }

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.ui.base.global_search.search_filter_screen;
 import ah.ApiBearerListener;
 
 import ak.FilterBackClickListener;
-import app.calranix.FilterClickListener;
+import ak.FilterClickListener;
 import ak.SearchFilterNavigator;
 
 import android.content.Intent;

@@ -15,10 +15,10 @@ fun RemoteSubService.subToUIService(
     departmentName = departmentName ?: "",
     departmentCategory = departmentCategory ?: "",
     departmentId = departmentId ?: "",
-    isSelected = false,
+    isFavorite = false,
     image = this.image ?: parentService.image ?: "",
     url = this.url ?: parentService.url ?: "",
-    deptType = this.dept_type ?: parentService.dept_type ?: ""
+    dept_type = this.dept_type ?: parentService.dept_type ?: ""
   )
 
 /**
@@ -35,8 +35,8 @@ fun RemoteService.toUIService(
     departmentName = departmentName ?: "",
     departmentCategory = departmentCategory ?: "",
     departmentId = departmentId ?: "",
-    isSelected = false,
+    isFavorite = false,
     image = this.image ?: "",
     url = this.url ?: "",
-    deptType = this.dept_type ?: ""
+    dept_type = this.dept_type ?: ""
   )

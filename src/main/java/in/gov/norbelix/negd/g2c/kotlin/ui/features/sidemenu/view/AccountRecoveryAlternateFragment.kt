@@ -27,7 +27,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 import `in`.gov.norbelix.negd.g2c.utils.SmsBroadcastReceiver
 import `in`.gov.norbelix.negd.g2c.databinding.AccountRecoveryAlternateFragmentBinding
 import kotlinx.coroutines.suspendCancellableCoroutine
-import ze.AccountRecoveryAlternateFragmentArgs
+import app.sidemenu.callbacks.AccountRecoveryAlternateFragmentArgs
+import app.sidemenu.callbacks.AccountRecoveryDirectionsHolder.directions as AccountRecoveryAlternateFragmentDirections
 
 class AccountRecoveryAlternateFragment :
     BaseFragment<SideMenuViewModel, AccountRecoveryAlternateFragmentBinding>() {

@@ -12,7 +12,8 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenu
 import `in`.gov.norbelix.negd.g2c.databinding.FragmentAccountRecoveryEmailOrPhoneBinding
 import app.files.launchMain
 import app.files.showLoader
-import ze.AccountRecoveryEmailOrPhoneFragmentArgs
+import app.sidemenu.callbacks.AccountRecoveryEmailOrPhoneFragmentArgs
+import app.sidemenu.callbacks.AccountRecoveryEmailOrPhoneDirections as AccountRecoveryEmailOrPhoneFragmentDirections
 
 class AccountRecoveryEmailOrPhoneFragment : BaseFragment<SideMenuViewModel, FragmentAccountRecoveryEmailOrPhoneBinding>() {
 
@@ -37,7 +38,7 @@ class AccountRecoveryEmailOrPhoneFragment : BaseFragment<SideMenuViewModel, Frag
 
             onContactClick = {
                 findNavController().navigate(
-                    AccountRecoveryEmailOrPhoneFragmentDirections
+                    AccountRecoveryEmailOrPhoneFragmentDirections()
                         .actionAccountRecoveryEmailOrPhoneFragmentToHelpAndSupportFragment()
                 )
             }

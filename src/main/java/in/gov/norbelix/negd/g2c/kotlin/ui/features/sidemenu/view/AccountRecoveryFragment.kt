@@ -25,7 +25,8 @@ import app.files.removeLoader
 import app.files.getSupportFragmentManager
 import app.files.launchMain
 import app.files.showTitleAndDescriptionDialog
-import ze.AccountRecoveryFragmentArgs
+import app.sidemenu.callbacks.AccountRecoveryFragmentArgs
+import app.sidemenu.callbacks.NavActionsHolder.DEFAULT as AccountRecoveryFragmentDirections
 
 /**
  * Screen for the account recovery options: email, alternate mobile and security questions.

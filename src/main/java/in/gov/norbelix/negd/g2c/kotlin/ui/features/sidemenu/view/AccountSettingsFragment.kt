@@ -25,7 +25,8 @@ import app.files.showTitleAndDescriptionDialog
 import app.files.showToast
 import xn.supportFragmentManager
 import app.files.updateStatusBarColor
-import ze.AccountSettingsFragmentArgs
+import app.sidemenu.callbacks.AccountSettingsFragmentArgs
+import app.sidemenu.callbacks.AccountSettingsDirections as AccountSettingsFragmentDirections
 
 /**
  * Account settings screen. Each option opens its own flow, and both account deletion and the

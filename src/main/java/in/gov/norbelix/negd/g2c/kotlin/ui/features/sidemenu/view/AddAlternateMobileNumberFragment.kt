@@ -23,7 +23,8 @@ import app.files.removeLoader
 import app.files.showLoader
 import app.files.showToast
 import utils.supportFragmentManager
-import navargs.AddAlternateMobileNumberFragmentArgs
+import app.sidemenu.callbacks.AddAlternateMobileNumberFragmentArgs
+import app.sidemenu.callbacks.MobileNavActionsHolder.instance as AddAlternateMobileNumberFragmentDirections
 
 class AddAlternateMobileNumberFragment :
     BaseFragment<SideMenuViewModel, AddAlternateNumberBinding>() {

@@ -20,7 +20,8 @@ import app.files.getSupportFragmentManager
 import app.files.isValidEmail
 import app.files.launchMain
 import app.files.showToast
-import ze.AddEmailFragmentArgs
+import app.sidemenu.callbacks.AddEmailFragmentArgs
+import app.sidemenu.callbacks.AddEmailDirectionsHolder.actions as AddEmailFragmentDirections
 
 class AddEmailFragment : BaseFragment<SideMenuViewModel, FragmentAddEmailBinding>() {
     val args: AddEmailFragmentArgs by navArgs()

@@ -15,7 +15,8 @@ import app.files.launchMain
 import app.files.removeLoader
 import app.files.showLoader
 import app.files.showToast
-import ze.ChangeMobileNumberFragmentArgs
+import app.sidemenu.callbacks.ChangeMobileNumberFragmentArgs
+import app.sidemenu.callbacks.ChangeMobileNumberFragmentDirections
 
 class ChangeMobileNumberFragment : BaseFragment<SideMenuViewModel, FragmentChangeMobileBinding>() {
     val args: ChangeMobileNumberFragmentArgs by navArgs()
@@ -92,7 +93,7 @@ class ChangeMobileNumberFragment : BaseFragment<SideMenuViewModel, FragmentChang
                                 val rtry = it.rtry
                                 val newMobileNumber = it.newMobileNumber
                                 findNavController().navigate(
-                                    ChangeMobileNumberFragmentDirections.actionChangeMobileNumberFragmentToOtpFragment(
+                                    ChangeMobileNumberFragmentDirections(null).actionChangeMobileNumberFragmentToOtpFragment(
                                         mobile,
                                         null,
                                         "change_mobile",

@@ -24,7 +24,7 @@ import app.files.updateStatusBarColor
 import app.files.visible
 import `in`.gov.norbelix.negd.g2c.databinding.FragmentChangeMpinBinding
 import dialogs.ActionDialogFragment
-import navargs.ChangeMpinFragmentArgs
+import app.sidemenu.callbacks.ChangeMpinFragmentArgs
 import state.MpinState
 import app.ui.logAnalyticsViewActionEvent
 import utils.showInfoDialog

@@ -19,6 +19,7 @@ import app.files.gone
 import app.files.getSupportFragmentManager
 import app.files.showOptionsDialog
 import app.files.visible
+import app.sidemenu.callbacks.EmailSupportNavActionsHolder.instance as EmailSupportFragmentDirections
 
 class EmailSupportFragment : BaseFragment<SideMenuViewModel, FragmentEmailSupportBinding>() {
 

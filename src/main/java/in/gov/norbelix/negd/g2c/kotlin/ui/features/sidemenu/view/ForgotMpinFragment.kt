@@ -18,7 +18,8 @@ import app.files.launchMain
 import app.files.removeLoader
 import app.files.showLoader
 import app.files.showToast
-import navargs.ForgotMpinFragmentArgs
+import app.sidemenu.callbacks.ForgotMpinFragmentArgs
+import app.sidemenu.callbacks.ForgotMpinNavActions as ForgotMpinFragmentDirections
 
 class ForgotMpinFragment : BaseFragment<SideMenuViewModel, FragmentForgotMpinBinding>() {
     val args: ForgotMpinFragmentArgs by navArgs()
@@ -74,7 +75,7 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, FragmentForgotMpinBin
         // navigate would throw.
         if (isForgotMpinCurrentDestination) {
             val action =
-                ForgotMpinFragmentDirections.actionForgotMpinFragmentToHelpAndSupportFragment()
+                ForgotMpinFragmentDirections().actionForgotMpinFragmentToHelpAndSupportFragment()
             findNavController().navigate(action)
         }
     }
@@ -117,7 +118,7 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, FragmentForgotMpinBin
                 when (event) {
                     is ForgotMpinEvent.AccountRecoveryEvent -> {
                         val action =
-                            ForgotMpinFragmentDirections.actionForgotMpinFragmentToAccountRecoveryEmailOrPhoneFragment(
+                            ForgotMpinFragmentDirections().actionForgotMpinFragmentToAccountRecoveryEmailOrPhoneFragment(
                                 viewDataBinding.mobileNumberEditText.text.toString(),
                                 event.email
                             )
@@ -147,7 +148,7 @@ class ForgotMpinFragment : BaseFragment<SideMenuViewModel, FragmentForgotMpinBin
                             if (isSplashCurrentDestination) {
                                 val opt = response.rtry
                                 navController.navigate(
-                                    ForgotMpinFragmentDirections.actionForgotMpinFragmentToOtpFragment(
+                                    ForgotMpinFragmentDirections().actionForgotMpinFragmentToOtpFragment(
                                         event.mobileNumber,
                                         null,
                                         "forgot_mpin",

@@ -5,7 +5,7 @@ import android.widget.RadioButton
 import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import args.ForgotMpinSecurityQuestionFragmentArgs
+import app.sidemenu.callbacks.ForgotMpinSecurityQuestionFragmentArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import `in`.gov.norbelix.negd.g2c.databinding.ChooseQuestionDialogBinding
 import `in`.gov.norbelix.negd.g2c.databinding.FragmentForgotMpinSecurityQuestionBinding
@@ -24,6 +24,7 @@ import app.files.removeLoader
 import app.files.showLoader
 import app.files.showToast
 import app.files.visible
+import app.sidemenu.callbacks.ForgotMpinDirectionsHolder.directions as ForgotMpinSecurityQuestionFragmentDirections
 
 class ForgotMpinSecurityQuestionFragment : BaseFragment<SideMenuViewModel, FragmentForgotMpinSecurityQuestionBinding>() {
 

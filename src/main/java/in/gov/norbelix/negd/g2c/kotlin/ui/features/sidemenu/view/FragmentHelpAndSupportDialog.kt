@@ -21,7 +21,8 @@ import xn.showInfoDialog
 import app.files.showLoader
 import app.files.showTitleAndDescriptionDialog
 import app.files.userIsLoggedIn
-import ze.HelpAndSupportDialogArgs
+import app.sidemenu.callbacks.FragmentHelpAndSupportDialogArgs as HelpAndSupportDialogArgs
+import app.sidemenu.callbacks.HelpAndSupportDirectionsHolder.directions as FragmentHelpAndSupportDialogDirections
 
 class FragmentHelpAndSupportDialog :
     BaseBindingFragment<SideMenuViewModel, HelpAndSupportDialogBinding>() {

@@ -14,9 +14,10 @@ import xn.sendClickEventAnalytics
 import app.files.FormUtils.setSmilyToView
 import app.files.showTitleAndDescriptionDialog
 import app.files.showToast
-import ze.RatingDialogArgs
+import app.sidemenu.callbacks.FragmentRatingDialogArgs as RatingDialogArgs
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.sidemenu.callbacks.RatingDialogDirectionsHolder.INSTANCE as FragmentRatingDialogDirections
 
 class FragmentRatingDialog : BaseBindingFragment<SideMenuViewModel, RatingDialogBinding>() {
 

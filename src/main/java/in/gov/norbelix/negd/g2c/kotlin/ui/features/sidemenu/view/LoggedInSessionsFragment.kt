@@ -26,7 +26,7 @@ import app.files.launchMain
 import app.files.removeLoader
 import app.files.showLoader
 import app.files.visible
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.LoggedInSessionsFragmentArgs
+import app.sidemenu.callbacks.LoggedInSessionsFragmentArgs
 
 class LoggedInSessionsFragment : BaseFragment<SideMenuViewModel, FragmentLoggedInSessionsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_logged_in_sessions

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import `in`.gov.norbelix.negd.g2c.databinding.SuccessFragmentBinding
 import app.files.getLoginIntent
 import app.files.launchMain
-import navargs.SuccessFragmentArgs
+import app.sidemenu.callbacks.MobileNumberChangedSuccessFragmentArgs as SuccessFragmentArgs
 
 class MobileNumberChangedSuccessFragment : BaseFragment<SideMenuViewModel, SuccessFragmentBinding>() {
 

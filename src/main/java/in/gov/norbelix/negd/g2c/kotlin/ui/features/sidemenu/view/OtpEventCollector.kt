@@ -6,6 +6,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import kotlinx.coroutines.flow.FlowCollector
 import app.files.removeLoader
 import app.files.showToast
+import app.sidemenu.callbacks.AccountRecoveryEmailOrPhoneDirections as AccountRecoveryEmailOrPhoneFragmentDirections
 
 /**
  * Turns the results of OTP requests into navigation or a toast, using the fragment's args and nav
@@ -30,7 +31,7 @@ class OtpEventCollector(private val fragment: AccountRecoveryEmailOrPhoneFragmen
                         // The flow tag "forgot_mpin" tells the OTP screen which request it
                         // verifies. The retry value from the response is passed on with it.
                         findNavController().navigate(
-                            AccountRecoveryEmailOrPhoneFragmentDirections
+                            AccountRecoveryEmailOrPhoneFragmentDirections()
                                 .actionAccountRecoveryEmailOrPhoneFragmentToOtpFragment(
                                     args.mobile,
                                     args.email,
@@ -45,7 +46,7 @@ class OtpEventCollector(private val fragment: AccountRecoveryEmailOrPhoneFragmen
 
                     if (findNavController().currentDestination?.id == R.id.accountRecoveryEmailOrPhoneFragment) {
                         findNavController().navigate(
-                            AccountRecoveryEmailOrPhoneFragmentDirections
+                            AccountRecoveryEmailOrPhoneFragmentDirections()
                                 .actionAccountRecoveryEmailOrPhoneFragmentToOtpFragment(
                                     args.mobile,
                                     args.email,

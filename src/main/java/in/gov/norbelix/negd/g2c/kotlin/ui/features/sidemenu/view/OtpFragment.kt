@@ -47,7 +47,8 @@ import helpers.requestReadAndSendSmsPermission
 import app.files.showLoader
 import app.files.showToast
 import app.files.visible
-import navargs.OtpFragmentArgs
+import app.sidemenu.callbacks.OtpFragmentArgs
+import app.sidemenu.callbacks.DirectionsHolder2.INSTANCE as OtpFragmentDirections
 
 class OtpFragment : BaseFragment<SideMenuViewModel, FragmentOtpBinding>() {
 

@@ -17,6 +17,7 @@ import xn.sendClickEventAnalytics
 import xn.sendScreenNameAnalytics
 import app.files.showOptionsDialog
 import app.files.visible
+import app.sidemenu.callbacks.PhoneSupportNavActionsHolder.instance as PhoneSupportFragmentDirections
 
 class PhoneSupportFragment : BaseFragment<SideMenuViewModel, FragmentPhoneSupportBinding>() {
 

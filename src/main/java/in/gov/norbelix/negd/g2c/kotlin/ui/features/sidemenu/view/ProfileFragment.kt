@@ -36,7 +36,7 @@ import app.files.showRadioOptionsDialog
 import app.files.showTitleAndDescriptionDialog
 import app.files.visible
 
-import navargs.ProfileFragmentArgs
+import app.sidemenu.callbacks.ProfileFragmentArgs
 
 import java.util.Calendar
 

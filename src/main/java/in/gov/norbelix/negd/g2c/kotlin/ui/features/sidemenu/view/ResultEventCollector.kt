@@ -5,6 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import events.UpdateMpinEvent
 import helpers.DialogUtils
 import kotlinx.coroutines.flow.FlowCollector
+import app.sidemenu.callbacks.NavDirectionsRegistry.directions as UpdateMpinFragmentDirections
 
 class ResultEventCollector(val fragment: UpdateMpinFragment) : FlowCollector<UpdateMpinEvent> {
     override suspend fun emit(event: UpdateMpinEvent) {

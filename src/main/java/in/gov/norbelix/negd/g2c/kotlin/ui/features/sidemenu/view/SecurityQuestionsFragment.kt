@@ -24,13 +24,14 @@ import `in`.gov.norbelix.negd.g2c.databinding.ChooseQuestionDialogBinding
 import `in`.gov.norbelix.negd.g2c.databinding.SecurityQuestionsBinding
 import java.util.Locale
 
-import navigation.SecurityQuestionsFragmentArgs
+import app.sidemenu.callbacks.SecurityQuestionsFragmentArgs
 
 import utils.MpinUtils
 import app.files.gone
 import app.files.launchMain
 import app.files.showToast
 import utils.supportFragmentManager
+import app.sidemenu.callbacks.SecurityQuestionsNavActions as SecurityQuestionsFragmentDirections
 
 class SecurityQuestionsFragment : BaseFragment<SideMenuViewModel, SecurityQuestionsBinding>() {
 
@@ -216,7 +217,7 @@ class SecurityQuestionsFragment : BaseFragment<SideMenuViewModel, SecurityQuesti
         // Answers are not sent yet. The MPIN screen must confirm first and then send its result
         // back under "verify_mpin".
         val action =
-            SecurityQuestionsFragmentDirections.actionSecurityQuestionsFragmentToVerifyMpinFragment(
+            SecurityQuestionsFragmentDirections(null).actionSecurityQuestionsFragmentToVerifyMpinFragment(
                 args.mobile
             )
         findNavController().navigate(action)

@@ -15,7 +15,8 @@ import app.files.removeLoader
 import app.files.showLoader
 import app.files.showToast
 import app.files.gone
-import navargs.SelectAccountRecoveryFragmentArgs
+import app.sidemenu.callbacks.SelectAccountRecoveryFragmentArgs
+import app.sidemenu.callbacks.SideMenuConstants.defaults as SelectAccountRecoveryFragmentDirections
 
 class SelectAccountRecoveryFragment : BaseFragment<SideMenuViewModel, SelectAccountRecoveryBinding>() {
     val args by navArgs<SelectAccountRecoveryFragmentArgs>()

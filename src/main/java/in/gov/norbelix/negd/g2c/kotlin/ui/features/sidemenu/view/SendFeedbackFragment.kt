@@ -25,7 +25,8 @@ import app.files.showRadioOptionsDialog
 import app.files.showToast
 import xn.supportFragmentManager
 import app.files.visible
-import ze.SendFeedbackFragmentArgs
+import app.sidemenu.callbacks.SendFeedbackFragmentArgs
+import app.sidemenu.callbacks.AppDirections.sendFeedbackDirections as SendFeedbackFragmentDirections
 
 class SendFeedbackFragment : BaseFragment<SideMenuViewModel, FragmentSendFeedbackBinding>() {
 

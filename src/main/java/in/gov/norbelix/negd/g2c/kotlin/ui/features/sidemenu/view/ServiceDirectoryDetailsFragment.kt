@@ -45,7 +45,7 @@ import app.files.removeLoader
 import app.files.showOptionsDialog
 import app.files.updateStatusBarColor
 import app.files.visible
-import navargs.ServiceDirectoryDetailsFragmentArgs
+import app.sidemenu.callbacks.ServiceDirectoryDetailsFragmentArgs
 import java.net.URI
 import java.util.Locale
 

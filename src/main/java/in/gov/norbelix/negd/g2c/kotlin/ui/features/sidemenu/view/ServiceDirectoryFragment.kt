@@ -28,6 +28,7 @@ import app.files.showError
 import app.files.updateStatusBarColor
 import app.files.visible
 import java.util.LinkedList
+import app.sidemenu.callbacks.ServiceDirectoryDirectionsHolder.directions as ServiceDirectoryFragmentDirections
 
 class ServiceDirectoryFragment :
     BaseFragment<SideMenuViewModel, FragmentServiceDirectoryBinding>() {

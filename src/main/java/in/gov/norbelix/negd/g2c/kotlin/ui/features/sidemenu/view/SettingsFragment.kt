@@ -9,7 +9,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetMPINDialog
 import databinding.SettingsBinding
-import navargs.SettingsFragmentArgs
+import app.sidemenu.callbacks.SettingsFragmentArgs
 import app.files.getColorFor
 import app.files.getCurrentFont
 import app.files.getCurrentNotification
@@ -21,6 +21,7 @@ import app.files.showFontDialog
 import app.files.showLoader
 import app.files.updateStatusBarColor
 import app.files.userIsLoggedIn
+import app.sidemenu.callbacks.SettingsNavActionsHolder.instance as SettingsFragmentDirections
 
 class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
 

@@ -11,7 +11,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMPINRe
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import java.util.Locale
-import navargs.UpdateMpinFragmentArgs
+import app.sidemenu.callbacks.UpdateMpinFragmentArgs
 import utils.MpinUtils
 import app.files.launchMain
 import app.files.showToast

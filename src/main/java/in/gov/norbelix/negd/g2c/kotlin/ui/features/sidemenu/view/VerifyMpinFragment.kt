@@ -18,7 +18,7 @@ import app.files.removeLoader
 import app.files.showLoader
 import app.files.showToast
 import utils.supportFragmentManager
-import navargs.VerifyMpinFragmentArgs
+import app.sidemenu.callbacks.VerifyMpinFragmentArgs
 
 /**
  * Verifies the entered MPIN and hands it back to whoever opened this screen, either as a fragment

@@ -25,6 +25,7 @@ import app.files.removeLoader
 import app.files.showLoader
 import app.files.showToast
 import events.DigiLockerLinkedEvent
+import app.torvolin.handlers.IssuerConstants.directions as TorvolinLoginSignupFragmentDirections
 
 class TorvolinLoginSignupFragment : BaseFragment<LoginSignupViewModel, FragmentDigilockerLoginSignupBinding>(),
     ActionDialogFragment.ButtonClickListener {

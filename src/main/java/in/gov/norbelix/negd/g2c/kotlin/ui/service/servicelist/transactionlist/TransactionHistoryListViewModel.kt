@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.ApiRepository
 import repository.StorageRepository
-import app.transactions3.FetchAllTransactionsCoroutine
-import app.transactions3.FetchTransactionHistoryCoroutine
-import app.transactions3.LoadCachedTransactionsCoroutine
+import app.transactions3.fetchAllTransactions
+import app.transactions3.fetchTransactionHistory
+import app.transactions3.loadCachedTransactions
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryRequest
@@ -37,10 +37,9 @@ class TransactionHistoryListViewModel(
      * result may be null.
      */
     fun getTransactionHistoryListFromDb(): List<TransactionHistoryData> ? {
-        return runBlocking(
-            viewModelScope.coroutineContext + Dispatchers.IO,
-            LoadCachedTransactionsCoroutine(this)
-        ) as List<TransactionHistoryData>?
+        return runBlocking(viewModelScope.coroutineContext + Dispatchers.IO) {
+            fetchAllTransactions(this@TransactionHistoryListViewModel)
+        }
     }
     /**
      * Sorts the given list in place and returns that same instance. Collections.sort is stable, so
@@ -73,7 +72,7 @@ class TransactionHistoryListViewModel(
     fun getTransactionList() {
         // The loader flag is posted before launching, and this method never clears it.
         loaderLiveData.postValue(true)
-        viewModelScope.launch(block = FetchAllTransactionsCoroutine(this@TransactionHistoryListViewModel))
+        viewModelScope.launch { loadCachedTransactions(this@TransactionHistoryListViewModel) }
 
     }
 
@@ -114,7 +113,7 @@ class TransactionHistoryListViewModel(
             context,
             storageRepository
         )
-        viewModelScope.launch(block = FetchTransactionHistoryCoroutine(this@TransactionHistoryListViewModel, request))
+        viewModelScope.launch { fetchTransactionHistory(this@TransactionHistoryListViewModel, request) }
     }
 
 }

@@ -21,10 +21,10 @@ class TrackStatusCategoryViewModel(
     /**
      * Starts as an empty list, so collectors receive a value before any load completes.
      */
-    private val _stateDepartmentListTagData: MutableStateFlow<List<Any?>> = MutableStateFlow(listOf<Any>())
+    internal val _stateDepartmentListTagData: MutableStateFlow<List<Any?>> = MutableStateFlow(listOf<Any>())
     val stateDepartmentListTagData: StateFlow<List<Any?>> = _stateDepartmentListTagData
 
-    private val _errorMessageDescription: MutableStateFlow<String> = MutableStateFlow("")
+    internal val _errorMessageDescription: MutableStateFlow<String> = MutableStateFlow("")
     val errorMessageDesc: StateFlow<String> = _errorMessageDescription
 
 

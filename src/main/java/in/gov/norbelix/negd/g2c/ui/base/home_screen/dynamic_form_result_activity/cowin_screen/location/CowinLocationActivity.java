@@ -68,7 +68,7 @@ public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, Co
 
     @Override
     public int getLayoutId() {
-        return 2131558480;
+        return in.gov.norbelix.negd.g2c.R.layout.cowin_location;
     }
 
     /**

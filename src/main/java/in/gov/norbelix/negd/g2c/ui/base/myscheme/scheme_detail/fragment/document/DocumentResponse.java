@@ -20,16 +20,16 @@ final public class DocumentResponse implements Serializable {
             return false;
         }
         // Every compared property is null on both sides.
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         // Reached for any two DocumentResponse objects, so equality says nothing about content.
@@ -61,7 +61,7 @@ final public class DocumentResponse implements Serializable {
             if (!(o instanceof LanguageDetail)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                 return false;
             }
             return true;
@@ -87,10 +87,10 @@ final public class DocumentResponse implements Serializable {
                 if (!(o instanceof DocumentsRequired)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                     return false;
                 }
                 return true;
@@ -116,13 +116,13 @@ final public class DocumentResponse implements Serializable {
                     if (!(o instanceof Children)) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(null, null)) {
+                    if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                         return false;
                     }
                     return true;
@@ -152,7 +152,7 @@ final public class DocumentResponse implements Serializable {
                         if (!(o instanceof Children_2)) {
                             return false;
                         }
-                        if (!Intrinsics.areEqual(null, null)) {
+                        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
                             return false;
                         }
                         return true;

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.home_screen_new.fragments.home_fragment.sub_fragments.documents_fragment;
 
-import text.StringUtils;
+import utils.StringUtils2;
 
 import android.content.Context;
 
@@ -51,13 +51,13 @@ public class DocumentsFragmentViewModel extends BaseViewModel<DocumentsNavigator
         String filename ="";
 
         if ("application/pdf".equalsIgnoreCase(documentData.getMime())) {
-            filename = StringUtils.concat(documentData.getUri(), ".pdf");
+            filename = StringUtils2.concat(documentData.getUri(), ".pdf");
         } else if ("image/png".equalsIgnoreCase(documentData.getMime())) {
-            filename = StringUtils.concat(documentData.getUri(), ".png");
+            filename = StringUtils2.concat(documentData.getUri(), ".png");
         }else if ("image/jpg".equalsIgnoreCase(documentData.getMime()) || "image/jpeg".equalsIgnoreCase(documentData.getMime())){
-            filename = StringUtils.concat(documentData.getUri(), ".jpeg");
+            filename = StringUtils2.concat(documentData.getUri(), ".jpeg");
         } else {
-            filename = StringUtils.concat(documentData.getUri(), ".txt");
+            filename = StringUtils2.concat(documentData.getUri(), ".txt");
         }
         if(downloadedFileList.contains(filename)){
             return true;
@@ -133,9 +133,9 @@ public class DocumentsFragmentViewModel extends BaseViewModel<DocumentsNavigator
                             isRefresh = false;
                             getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, issuedDocsResponse.getAtkn());
                             getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, issuedDocsResponse.getRtkn());
-                            if (UmangApplication.N != null) {
-                                UmangApplication.N.writeEncryptedStringPreference("PrefDigiAccessToken", issuedDocsResponse.getAtkn());
-                                UmangApplication.N.writeEncryptedStringPreference("PrefDigiRefreshToken", issuedDocsResponse.getRtkn());
+                            if (UmangApplication.preferenceStore != null) {
+                                UmangApplication.preferenceStore.writeEncryptedStringPreference("PrefDigiAccessToken", issuedDocsResponse.getAtkn());
+                                UmangApplication.preferenceStore.writeEncryptedStringPreference("PrefDigiRefreshToken", issuedDocsResponse.getRtkn());
                             }
 
                             for (int i = 0; i < issuedDocsResponse.getmPd().getmDocumentDataList().size(); i++) {
@@ -159,9 +159,9 @@ public class DocumentsFragmentViewModel extends BaseViewModel<DocumentsNavigator
                                 getDataManager().writeStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "");
                                 getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, "");
                                 getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, "");
-                                if (UmangApplication.N != null) {
-                                    UmangApplication.N.writeEncryptedStringPreference("PrefDigiAccessToken", "");
-                                    UmangApplication.N.writeEncryptedStringPreference("PrefDigiRefreshToken", "");
+                                if (UmangApplication.preferenceStore != null) {
+                                    UmangApplication.preferenceStore.writeEncryptedStringPreference("PrefDigiAccessToken", "");
+                                    UmangApplication.preferenceStore.writeEncryptedStringPreference("PrefDigiRefreshToken", "");
                                 }
 
                                 clearDocumentTable();
@@ -188,9 +188,9 @@ public class DocumentsFragmentViewModel extends BaseViewModel<DocumentsNavigator
                             getDataManager().writeStringPreference(AppPreferencesHelper.PREF_TORVOLIN_LINKED, "");
                             getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, "");
                             getDataManager().writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, "");
-                            if (UmangApplication.N != null) {
-                                UmangApplication.N.writeEncryptedStringPreference("PrefDigiAccessToken", "");
-                                UmangApplication.N.writeEncryptedStringPreference("PrefDigiRefreshToken", "");
+                            if (UmangApplication.preferenceStore != null) {
+                                UmangApplication.preferenceStore.writeEncryptedStringPreference("PrefDigiAccessToken", "");
+                                UmangApplication.preferenceStore.writeEncryptedStringPreference("PrefDigiRefreshToken", "");
                             }
                             showDigiDocs.set(false);
                             getNavigator().startShimmer(false);

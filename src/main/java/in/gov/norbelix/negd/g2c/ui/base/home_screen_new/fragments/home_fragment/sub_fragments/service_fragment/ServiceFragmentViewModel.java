@@ -8,7 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.androidnetworking.common.Priority;
 
-import api.ApiUrls;
+import app.ui.CodecHelper;
+import com.androidnetworking.AndroidNetworking;
 
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
 import in.gov.norbelix.negd.g2c.data.model.db.LikedData;
@@ -32,7 +33,7 @@ import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
 import org.json.JSONObject;
 
-import xn.m_2;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 
 /**
@@ -147,7 +148,7 @@ public class ServiceFragmentViewModel extends BaseViewModel<VerifyMpinNavigator>
         } catch (Exception e) {
             e.printStackTrace();
         }
-        t3.a_2.get(ApiUrls.Companion.getReverseGeoCodeUrl(lat,lon))
+        AndroidNetworking.get(CodecHelper.instance.getReverseGeoCodeUrl(lat,lon))
                 .setTag("Nearby API")
                 .setPriority(Priority.MEDIUM)
                 .build()
@@ -297,7 +298,7 @@ public class ServiceFragmentViewModel extends BaseViewModel<VerifyMpinNavigator>
         setIsLoading(false);
     }
 
-    private m_2<ServiceData> fetchService(String serviceId) {
+    private Maybe<ServiceData> fetchService(String serviceId) {
         return getDataManager().getSeviceForNotification2(serviceId);
     }
 

@@ -79,6 +79,8 @@ public class StatsFragment extends BaseFragment {
         viewModel.totalServices.addOnPropertyChangedCallback(refresh);
         viewModel.totalDepartments.addOnPropertyChangedCallback(refresh);
         viewModel.utilityServices.addOnPropertyChangedCallback(refresh);
+        viewModel.deptCentral.addOnPropertyChangedCallback(refresh);
+        viewModel.deptState.addOnPropertyChangedCallback(refresh);
         show();
         viewModel.getStats();
     }
@@ -88,6 +90,8 @@ public class StatsFragment extends BaseFragment {
         viewModel.totalServices.removeOnPropertyChangedCallback(refresh);
         viewModel.totalDepartments.removeOnPropertyChangedCallback(refresh);
         viewModel.utilityServices.removeOnPropertyChangedCallback(refresh);
+        viewModel.deptCentral.removeOnPropertyChangedCallback(refresh);
+        viewModel.deptState.removeOnPropertyChangedCallback(refresh);
         super.onDestroyView();
     }
 
