@@ -5,7 +5,8 @@
 # --no-build skips `mvn install` (use it when the last build is current). Environment: UMANG_PNG (PNG path, default
 # build/app/target/screen.png; step N writes screen-N.png beside it), UMANG_SETTLE (seconds the app runs after each
 # step, default 3), UMANG_SERVER (a server of your own instead of the stand-in), UMANG_ACTIVITY (a screen of the
-# manifest to start instead of the launcher, as its host would).
+# manifest to start instead of the launcher, as its host would), UMANG_PROGRAM=speedtest (the speed test, a program of
+# its own in the tree: its Application and launcher, with the measurement stand-in on 127.0.0.1).
 set -euo pipefail
 cd "$(dirname "$0")"
 build=1
@@ -17,5 +18,6 @@ fi
 props=("-Dumang.steps=$steps" "-Dumang.png=${UMANG_PNG:-$PWD/build/app/target/screen.png}" "-Dumang.settle=${UMANG_SETTLE:-3}")
 if [ -n "${UMANG_SERVER:-}" ]; then props+=("-Dumang.server=$UMANG_SERVER"); fi
 if [ -n "${UMANG_ACTIVITY:-}" ]; then props+=("-Dumang.activity=$UMANG_ACTIVITY"); fi
-exec mvn -B -q -ntp -pl build/app surefire:test -Dtest=StartApp -DfailIfNoTests=false \
+main=StartApp; if [ "${UMANG_PROGRAM:-}" = speedtest ]; then main=StartSpeedTestApp; fi
+exec mvn -B -q -ntp -pl build/app surefire:test -Dtest=$main -DfailIfNoTests=false \
   -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false "${props[@]}"

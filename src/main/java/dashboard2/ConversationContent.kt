@@ -14,7 +14,7 @@ internal fun ConversationContent(conversation: ConvoTarget, viewModel: MutableSt
     // title.
     if (conversation.kind == ConvoKind.LifeEvent) {
         // remember keyed on viewModel keeps one back handler per state across recompositions.
-        LifeEventDetailsScreen(conversation, onBack = remember(viewModel) { ClearLifeEventAction(viewModel) })
+        LifeEventDetailsScreen(conversation, onClose = remember(viewModel) { ClearLifeEventAction(viewModel) })
     } else {
         ConversationScreen(conversation.title, onBack = remember(viewModel) { ClearConversationAction(viewModel) })
     }

@@ -348,7 +348,7 @@ fun UmangIntelligence(
 }
 
 // Puts the top bar back at the front of its container inside the legacy layout.
-private fun moveTopBarToLegacy(legacyView: View, topBarView: View) {
+internal fun moveTopBarToLegacy(legacyView: View, topBarView: View) {
     // Returns null when the id is absent, and the top bar is then left where it is.
     val container = legacyView.findViewById<ViewGroup>(2131362298)
     // Skipped when the bar is already in the container, so repeated calls do not re-add it.

@@ -6,7 +6,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.globalSearch.GlobalSearchViewModel;
 
 import androidx.activity.result.ActivityResultCallback;
-import extensions.StringUtils2;
+import app.files.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import app.repository.AppRepository;
 
@@ -21,9 +21,9 @@ public final class DigiLoginResultHandler implements ActivityResultCallback<Acti
         Intrinsics.checkNotNullParameter(result, "result");
         // Result code 0: the login screen was cancelled, so reload the main data.
         if (result.getResultCode() == 0) {
-            GlobalSearchActivity.access$getViewModel(this.activity).refreshMainData();
+            this.activity.getViewModel().refreshMainData();
         } else if (result.getData() != null && StringUtils2.hasExtra(result, "login_status")) {
-            GlobalSearchViewModel viewModel = GlobalSearchActivity.access$getViewModel(this.activity);
+            GlobalSearchViewModel viewModel = this.activity.getViewModel();
             String loginResponseExtra = StringUtils2.getExtra(result, "login_response");
             String loginResponse = loginResponseExtra == null ? "" : loginResponseExtra;
             String loginStatusExtra = StringUtils2.getExtra(result, "login_status");
@@ -36,11 +36,11 @@ public final class DigiLoginResultHandler implements ActivityResultCallback<Acti
             // Both extras must be present. Otherwise nothing is stored and no login starts, and so
             // does any non-zero result without either extra.
             if (loginData != null && authCode != null) {
-                ((AppRepository) GlobalSearchActivity.access$getViewModel(this.activity).getStorageRepository()).writeEncryptedSharePreference("digi_code", authCode);
-                ((AppRepository) GlobalSearchActivity.access$getViewModel(this.activity).getStorageRepository()).writeEncryptedSharePreference("is_digi_login", "true");
+                ((AppRepository) this.activity.getViewModel().getStorageRepository()).writeEncryptedSharePreference("digi_code", authCode);
+                ((AppRepository) this.activity.getViewModel().getStorageRepository()).writeEncryptedSharePreference("is_digi_login", "true");
                 // The code and the flag are written before doDigiLogin runs, so they are already
                 // stored when the login starts.
-                GlobalSearchActivity.access$getViewModel(this.activity).doDigiLogin(loginData);
+                this.activity.getViewModel().doDigiLogin(loginData);
             }
         }
     }

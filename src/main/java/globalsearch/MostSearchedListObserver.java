@@ -21,45 +21,45 @@ public final class MostSearchedListObserver implements Observer<Boolean> {
     public final GlobalSearchActivity activity;
 
     public final void onChanged(Boolean loaded) {
-        GlobalSearchActivity._access$hideProgressBar(this.activity);
+        this.activity.hideProgressBar();
         // A fresh list is built each time, so every update replaces the adapter contents instead
         // of adding to them.
         ArrayList<AllResultListItem> items = new ArrayList<>();
         // Sections come in a fixed order: services, departments, schemes, then documents. An empty
         // section gets no header. Header rows use type 0 and section rows use types 1 to 4, the
         // same numbers SearchResultsObserver uses.
-        if (GlobalSearchActivity.access$getViewModel(this.activity).getMostSearchedServiceList().size() > 0) {
+        if (this.activity.getViewModel().getMostSearchedServiceList().size() > 0) {
             GlobalSearchActivity searchActivity = this.activity;
             // The header's count argument is 0 here. Search results put the section total there
             // instead.
             items.add(new AllResultListItem(0, searchActivity.getString(R.string.str_service_title), 0));
-            Iterator<GlobalSearchResponseNew.ServicesList> serviceIterator = GlobalSearchActivity.access$getViewModel(this.activity).getMostSearchedServiceList().iterator();
+            Iterator<GlobalSearchResponseNew.ServicesList> serviceIterator = this.activity.getViewModel().getMostSearchedServiceList().iterator();
             while (serviceIterator.hasNext()) {
                 items.add(new AllResultListItem(1, serviceIterator.next(), 0));
             }
         }
-        if (GlobalSearchActivity.access$getViewModel(this.activity).getMostSearchedDepartmentList().size() > 0) {
+        if (this.activity.getViewModel().getMostSearchedDepartmentList().size() > 0) {
             GlobalSearchActivity searchActivity = this.activity;
             items.add(new AllResultListItem(0, searchActivity.getString(R.string.str_department_title), 0));
-            Iterator<GlobalSearchResponseNew.DepartmentsList> departmentIterator = GlobalSearchActivity.access$getViewModel(this.activity).getMostSearchedDepartmentList().iterator();
+            Iterator<GlobalSearchResponseNew.DepartmentsList> departmentIterator = this.activity.getViewModel().getMostSearchedDepartmentList().iterator();
             while (departmentIterator.hasNext()) {
                 items.add(new AllResultListItem(2, departmentIterator.next(), 0));
             }
         }
-        if (GlobalSearchActivity.access$getViewModel(this.activity).getMostSearchedSchemeList().size() > 0) {
+        if (this.activity.getViewModel().getMostSearchedSchemeList().size() > 0) {
             GlobalSearchActivity searchActivity = this.activity;
             items.add(new AllResultListItem(0, searchActivity.getString(R.string.str_scheme_title), 0));
-            Iterator<GlobalSearchResponseNew.SchemesList> schemeIterator = GlobalSearchActivity.access$getViewModel(this.activity).getMostSearchedSchemeList().iterator();
+            Iterator<GlobalSearchResponseNew.SchemesList> schemeIterator = this.activity.getViewModel().getMostSearchedSchemeList().iterator();
             while (schemeIterator.hasNext()) {
                 items.add(new AllResultListItem(3, schemeIterator.next(), 0));
             }
         }
         // Documents are listed only while TorvoLin is enabled, even when the stored list has
         // items.
-        if (TorvolinUtilsKt.isTorvolinEnable(GlobalSearchActivity.access$getViewModel(this.activity)) && GlobalSearchActivity.access$getViewModel(this.activity).getMostSearchedDocumentList().size() > 0) {
+        if (TorvolinUtilsKt.isTorvolinEnable(this.activity.getViewModel()) && this.activity.getViewModel().getMostSearchedDocumentList().size() > 0) {
             GlobalSearchActivity searchActivity = this.activity;
             items.add(new AllResultListItem(0, searchActivity.getString(R.string.str_torvolin), 0));
-            Iterator<GlobalSearchResponseNew.MostSearchDocument> documentIterator = GlobalSearchActivity.access$getViewModel(this.activity).getMostSearchedDocumentList().iterator();
+            Iterator<GlobalSearchResponseNew.MostSearchDocument> documentIterator = this.activity.getViewModel().getMostSearchedDocumentList().iterator();
             while (documentIterator.hasNext()) {
                 items.add(new AllResultListItem(4, documentIterator.next(), 0));
             }

@@ -12,8 +12,8 @@ public final class NoDataObserver implements Observer<Integer> {
      * the error code is passed through.
      */
     public final void onChanged(Integer errorCode) {
-        GlobalSearchActivity._access$hideProgressBar(this.activity);
-        GlobalSearchActivity.access$setNoDataScreen(this.activity, this.activity.allItems.size() == 0, errorCode.intValue());
+        this.activity.hideProgressBar();
+        this.activity.updateNoDataState(errorCode.intValue(), this.activity.allItems.size() == 0);
     }
 
     public NoDataObserver(GlobalSearchActivity globalSearchActivity) {

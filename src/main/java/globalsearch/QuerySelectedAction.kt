@@ -9,11 +9,11 @@ class QuerySelectedAction constructor(val activity: GlobalSearchActivity) : (Str
         // The watcher is disabled before setText, so the programmatic change does not start its
         // own search. Only performSearch(true) runs.
         activity.textWatcherEnabled = false
-        activity.viewDataBinding.searchLayout.searchInput.setText(query)
+        activity.viewDataBinding.listBinding.searchInput.setText(query)
         try {
             // The cursor is placed at the trimmed length, so for "tax " it lands at 3, before the
             // space.
-            activity.viewDataBinding.searchLayout.searchInput.setSelection(activity.viewDataBinding.searchLayout.searchInput.getText().toString().trim().length)
+            activity.viewDataBinding.listBinding.searchInput.setSelection(activity.viewDataBinding.listBinding.searchInput.getText().toString().trim().length)
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
         }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.allservices.AllServicesFragment
 import app.scheme.dashboard.SchemeDashboardFragment
 import app.scheme.list.SchemeListFragment
-import app.scheme.search.SchemeSearchFragment
+import app.scheme.SchemeListFragment as SchemeSearchFragment
 import app.schemes.applied.AppliedSchemesListFragment
 import app.servicelist2.ServiceListFragment
 import app.transactions2.TransactionListFragment
@@ -26,7 +26,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFilter
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ServiceDirectoryFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.states.view.StatesActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.commonappbar.CommonListAppBar
-import schemelist.AnalyticsHelper
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity.Companion.reloadSchemes
 
 /** Handles the keyboard search action of the screen selected by [type]. */
 class SearchEditorActionListener(
@@ -72,8 +72,8 @@ class SearchEditorActionListener(
             2 -> {
                 val view = target as SchemeListFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    view.callback?.let { AnalyticsHelper.sendAnalyticsEvent(it, "Search Scheme") }
-                    view.reloadSchemes(true)
+                    view.callback?.let { it.sendAnalyticsEvent("Search Scheme") }
+                    view.searchSchemes(true)
                     view.hideKeyboard()
                 }
                 true
@@ -81,8 +81,8 @@ class SearchEditorActionListener(
             3 -> {
                 val view = target as SchemeSearchFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    view.navigationListener?.let { AnalyticsHelper.sendAnalyticsEvent(it, "Search Scheme") }
-                    view.loadSchemes(0, true)
+                    view.navigationListener?.let { it.sendAnalyticsEvent("Search Scheme") }
+                    view.callSchemeListApi(0, true)
                     view.hideKeyboard()
                 }
                 true
@@ -105,7 +105,9 @@ class SearchEditorActionListener(
             6 -> {
                 val view = target as ServiceDirectoryFilterDialogFragment
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    view.hideKeyboard()
+                    // The dialog base has no keyboard helper, so the input method is asked directly.
+                    (view.requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
+                        .hideSoftInputFromWindow(view.requireView().windowToken, 0)
                     true
                 } else false
             }
@@ -236,8 +238,8 @@ class SearchEditorActionListener(
                 // Short input is still consumed with true.
                 val view = target as SchemeDashboardFragment
                 // Only search once at least three characters are entered
-                if (actionId == EditorInfo.IME_ACTION_SEARCH && view.viewDataBinding.loadingView.header.input.getText() != null && view.viewDataBinding.loadingView.header.input.getText().toString().length >= 3) {
-                    view.viewModel.searchSchemeList(view.viewDataBinding.loadingView.header.input.getText().toString())
+                if (actionId == EditorInfo.IME_ACTION_SEARCH && view.viewDataBinding.loadingView.includedHeader.searchInput.getText() != null && view.viewDataBinding.loadingView.includedHeader.searchInput.getText().toString().length >= 3) {
+                    view.viewModel.searchSchemeList(view.viewDataBinding.loadingView.includedHeader.searchInput.getText().toString())
                 }
                 true
             }

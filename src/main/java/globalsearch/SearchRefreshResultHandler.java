@@ -16,7 +16,7 @@ public final class SearchRefreshResultHandler implements ActivityResultCallback<
         // Any code other than 0 reloads the main data, and a cancelled screen leaves it as it is.
         // This is the reverse of DigiLoginResultHandler, which reloads on 0.
         if (result.getResultCode() != 0) {
-            GlobalSearchActivity.access$getViewModel(this.activity).refreshMainData();
+            this.activity.getViewModel().refreshMainData();
         }
     }
 

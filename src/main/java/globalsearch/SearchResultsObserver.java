@@ -25,7 +25,7 @@ public final class SearchResultsObserver implements Observer<GlobalSearchRespons
     public final void onChanged(GlobalSearchResponseNew response) {
         // The text watcher flag is turned back on whenever a result arrives.
         this.activity.textWatcherEnabled = true;
-        GlobalSearchActivity._access$hideProgressBar(this.activity);
+        this.activity.hideProgressBar();
         // The combined list is cleared first so rows from the previous search do not remain. Each
         // section list is also cleared before it is refilled.
         this.activity.allItems.clear();
@@ -82,7 +82,7 @@ public final class SearchResultsObserver implements Observer<GlobalSearchRespons
         }
         // When TorvoLin is disabled, torvoLinItems is neither cleared nor refilled, and no
         // document section is added.
-        if (TorvolinUtilsKt.isTorvolinEnable(GlobalSearchActivity.access$getViewModel(this.activity))) {
+        if (TorvolinUtilsKt.isTorvolinEnable(this.activity.getViewModel())) {
             this.activity.torvoLinItems.clear();
             ArrayList<GlobalSearchResponseNew.MostSearchDocument> documentList = this.activity.torvoLinItems;
             documentList.addAll(response.getDocuments());
@@ -101,14 +101,14 @@ public final class SearchResultsObserver implements Observer<GlobalSearchRespons
         }
         // The no-data screen appears only when every section came back empty. -1 is passed in
         // place of a response error code.
-        GlobalSearchActivity.access$setNoDataScreen(this.activity, this.activity.allItems.size() == 0, -1);
-        ResultsAdapter resultsAdapter = this.activity.allResultsAdapter;
+        this.activity.updateNoDataState(-1, this.activity.allItems.size() == 0);
+        ResultsAdapter resultsAdapter = this.activity.getResultsAdapter();
         if (resultsAdapter != null) {
             resultsAdapter.updateList(this.activity.allItems);
         }
         // The adapter is set on the view after its list is updated, so the view is attached to it
         // even if it was not before.
-        GlobalSearchActivity.access$getViewDataBinding(this.activity).rvSearchResults.setAdapter(this.activity.allResultsAdapter);
+        this.activity.getViewDataBinding().rvAppliedServices.setAdapter(this.activity.getResultsAdapter());
     }
 
     public SearchResultsObserver(GlobalSearchActivity globalSearchActivity) {

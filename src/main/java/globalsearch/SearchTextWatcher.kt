@@ -16,28 +16,28 @@ class SearchTextWatcher(private val activity: GlobalSearchActivity) : DelayedTex
 
     override fun afterDelayedTextChanged(editable: Editable) {
         if (editable != null) {
-            if (activity.viewDataBinding.searchBar.searchInput.text != null) {
+            if (activity.viewDataBinding.listBinding.searchInput.text != null) {
                 // The trimmed query is computed but not used further
-                activity.viewDataBinding.searchBar.searchInput.text.toString().trim()
+                activity.viewDataBinding.listBinding.searchInput.text.toString().trim()
             }
         }
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Whitespace-only input counts as empty and brings back recent searches.
-        if (activity.viewDataBinding.searchBar.searchInput.text.toString().trim().isNotEmpty()) {
-            activity.viewDataBinding.searchBar.clearButton.visibility = View.VISIBLE
-            activity.viewDataBinding.searchBar.emptyQueryIcon.visibility = View.GONE
+        if (activity.viewDataBinding.listBinding.searchInput.text.toString().trim().isNotEmpty()) {
+            activity.viewDataBinding.listBinding.clearButton.visibility = View.VISIBLE
+            activity.viewDataBinding.listBinding.emptyQueryIcon.visibility = View.GONE
             // The length is checked on the untrimmed text, so " a" passes but "a" does not.
-            if (activity.viewDataBinding.searchBar.searchInput.text.toString().length > 1) {
-                if (activity.viewDataBinding.searchBar.searchInput.text.toString().isSearchDoesNotContainsEmoji(
+            if (activity.viewDataBinding.listBinding.searchInput.text.toString().length > 1) {
+                if (activity.viewDataBinding.listBinding.searchInput.text.toString().isSearchDoesNotContainsEmoji(
                         
                     )
                 ) {
                     // Suggestions are requested only while textWatcherEnabled is true.
                     if (activity.textWatcherEnabled) {
                         activity.viewModel.getSearchSuggestion(
-                            activity.viewDataBinding.searchBar.searchInput.text.toString().trim()
+                            activity.viewDataBinding.listBinding.searchInput.text.toString().trim()
                         )
                     }
                 } else {
@@ -47,8 +47,8 @@ class SearchTextWatcher(private val activity: GlobalSearchActivity) : DelayedTex
             }
         } else {
             activity.showRecentSearches()
-            activity.viewDataBinding.searchBar.clearButton.visibility = View.GONE
-            activity.viewDataBinding.searchBar.emptyQueryIcon.visibility = View.VISIBLE
+            activity.viewDataBinding.listBinding.clearButton.visibility = View.GONE
+            activity.viewDataBinding.listBinding.emptyQueryIcon.visibility = View.VISIBLE
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SuggestionsObserver implements Observer<List<GlobalSearchSugg
         this.activity.textWatcherEnabled = true;
         GlobalSearchActivity searchActivity = this.activity;
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        GlobalSearchActivity._access$handleSuggestions(searchActivity, list);
+        searchActivity.handleSuggestions(list);
     }
 
     public SuggestionsObserver(GlobalSearchActivity globalSearchActivity) {

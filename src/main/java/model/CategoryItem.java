@@ -9,6 +9,8 @@ public class CategoryItem {
     private String categoryName;
     private String categoryId;
     private String categoryImage;
+    /** Whether the category is the one picked in a filter. */
+    private boolean selected;
 
     public String getCategoryName() {
         return categoryName;
@@ -32,5 +34,13 @@ public class CategoryItem {
 
     public void setCategoryImage(String categoryImage) {
         this.categoryImage = categoryImage;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -62,7 +62,8 @@ class ServiceTagListFragment : BaseFragment<ServiceListViewModel, ListAppBarBind
         val data = ArrayList<ServiceTagData>()
         // The adapter starts empty and is filled through the observers above. Null services or
         // not_available_states reach the dialog as empty lists.
-        adapter = ServiceTagAdapter(data, arrayListOf()) { serviceTagData ->
+        adapter = ServiceTagAdapter(data, arrayListOf()) { item ->
+            val serviceTagData = item as ServiceTagData
             FullScreenDialogFragment.newInstance(
                 serviceTagData,
                 serviceTagData.services ?: emptyList(),
@@ -82,7 +83,7 @@ class ServiceTagListFragment : BaseFragment<ServiceListViewModel, ListAppBarBind
                 "FullScreenDialogFragment"
             )
         }
-        viewDataBinding.recyclerView.adapter = adapter
+        viewDataBinding.listView.adapter = adapter
 
         // This runs after the observers are registered, so the result reaches this view.
         viewModel.getServiceTagMappingData(serviceTagMappingId)
@@ -125,15 +126,15 @@ class ServiceTagListFragment : BaseFragment<ServiceListViewModel, ListAppBarBind
             // Both sort buttons set sortOrder before refiltering and pass the current search text,
             // so a sort change keeps the active search.
             showSortDialog(
-                title = getString(R.string.tag_mapping_a_z, serviceTagMappingName),
-                subTitle = getString(R.string.tag_mapping_z_a, serviceTagMappingName),
-                sortOrder = sortOrder,
-                onFirstButtonClicked = {
+                atoZTitle = getString(R.string.tag_mapping_a_z, serviceTagMappingName),
+                ztoATitle = getString(R.string.tag_mapping_z_a, serviceTagMappingName),
+                selectedSortType = sortOrder,
+                onAtoZChecked = {
                     sortOrder = "A-Z"
                     viewDataBinding.appBar.setSortHeading(R.string.recently_used, R.color.sort_heading,
                         getString(R.string.tag_mapping_a_z, serviceTagMappingName))
                     viewModel.filterServiceCertificateTagDataList(sortOrder, viewDataBinding.appBar.searchValue, adapter?.serviceList)
-                }, onSecondButtonClicked = {
+                }, onZtoAChecked = {
                         sortOrder = "Z-A"
                     viewDataBinding.appBar.setSortHeading(R.string.recently_used, R.color.sort_heading,
                         getString(R.string.tag_mapping_z_a,serviceTagMappingName))

@@ -114,6 +114,24 @@ public final class MpinUtils {
         return "";
     }
 
+    /**
+     * The IMEI is not given to apps since Android 10 (and needs READ_PHONE_STATE before), so the
+     * requests carry it empty, like the Kotlin screens' CommonParams.
+     */
+    public static String getDeviceImei(Context context) {
+        return "";
+    }
+
+    /** The subscriber id (IMSI), restricted the same way as the IMEI: sent empty. */
+    public static String getImsiNumber(Context context) {
+        return "";
+    }
+
+    /** "true" when RootDetector finds the device rooted, else "false" (the requests' "rot" field). */
+    public static String isRooted(Context context) {
+        return String.valueOf(app.files.RootDetector.isDeviceRooted(context));
+    }
+
     public static String getOperatorName(Context context) {
         TelephonyManager tm = telephony(context);
         String name = tm != null ? tm.getNetworkOperatorName() : null;

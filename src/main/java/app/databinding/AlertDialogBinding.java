@@ -48,4 +48,16 @@ public abstract class AlertDialogBinding extends ViewDataBinding {
     public abstract void setOkText(String okText);
 
     public abstract void setCancelText(String cancelText);
+
+    public String getTitle() { return mTitle; }
+
+    public Function0<Unit> getOnOkClick() { return mOnOkClick; }
+
+    public String getMessage() { return mMessage; }
+
+    public Function0<Unit> getOnCancelClick() { return mOnCancelClick; }
+
+    public String getOkText() { return mOkText; }
+
+    public String getCancelText() { return mCancelText; }
 }

@@ -20,6 +20,14 @@ public abstract class AppBarBinding5 extends ViewDataBinding {
 
 	public final AppCompatImageView backIcon;
 
+	// The same views under the names the device screens use.
+	public final AppCompatTextView tvHeader;
+	public final AppCompatTextView tvSubHeading;
+	public final AppCompatImageView ivButton;
+	public final AppCompatImageView ivHeaderRight;
+	public final AppCompatTextView headerTitle;
+	public final AppCompatImageView backButton;
+
 	public AppBarBinding5(Object _bindingComponent, View _root, int _localFieldCount,
 			AppBarLayout appBar, AppCompatTextView titleText, AppCompatImageView backIcon,
 			AppCompatImageView closeIcon, Toolbar toolbar, AppCompatTextView subtitleText) {
@@ -27,5 +35,11 @@ public abstract class AppBarBinding5 extends ViewDataBinding {
 		this.appBar = appBar;
 		this.titleText = titleText;
 		this.backIcon = backIcon;
+		this.tvHeader = titleText;
+		this.tvSubHeading = subtitleText;
+		this.ivButton = backIcon;
+		this.ivHeaderRight = closeIcon;
+		this.headerTitle = titleText;
+		this.backButton = backIcon;
 	}
 }

@@ -26,6 +26,8 @@ public abstract class CommonListBinding extends ViewDataBinding  {
     public final ProgressBar mProgressBar;
     @NonNull
     public final RecyclerView mListRecyclerView;
+    // The same progress bar under the name the transaction history observer reads.
+    public final ProgressBar loadingLayout;
 
     public CommonListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CommonListAppBar appBar, ProgressBinding4 containedLayout, ProgressBar progressBar, RecyclerView recyclerView) {
@@ -34,6 +36,7 @@ public abstract class CommonListBinding extends ViewDataBinding  {
         this.mErrorLayout = containedLayout;
         this.mProgressBar = progressBar;
         this.mListRecyclerView = recyclerView;
+        this.loadingLayout = progressBar;
     }
 
 }

@@ -52,6 +52,11 @@ public abstract class DeviceDetailsBinding extends ViewDataBinding {
     public final AppCompatTextView districtTextView;
     @NonNull
     public final LinearLayoutCompat layoutStatus;
+    // The same views under the names the device details screen uses: its header, the row of
+    // device apps and the action button.
+    public final AppBarBinding5 header;
+    public final LinearLayoutCompat appListLayout;
+    public final AppCompatTextView nextButton;
 
     /**
      * Parameters are positional, and many neighbours share the AppCompatTextView type. Passing
@@ -77,10 +82,18 @@ public abstract class DeviceDetailsBinding extends ViewDataBinding {
         this.stateTextView = stateTextView;
         this.districtTextView = districtTextView;
         this.layoutStatus = layoutStatus;
+        this.header = appBar;
+        this.appListLayout = layoutStatus;
+        this.nextButton = typeTextView;
     }
 
     /**
      * The model may be null, as the annotation allows.
      */
     public abstract void setViewModel(@Nullable DeviceDetailsViewModel viewModel);
+
+    @Nullable
+    public DeviceDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

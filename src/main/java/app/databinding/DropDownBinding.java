@@ -27,7 +27,7 @@ public final class DropDownBinding extends app.databinding.TitleSpinnerBinding i
     }
 
     private DropDownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.Spinner) bindings[2]
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]
         );
         // Clears the tags on the bound views before setRootTag tags the root.
         this.titleView.setTag(null);

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import android.widget.LinearLayout;
+import in.gov.norbelix.negd.g2c.kotlin.ui.filter.FilterView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FilterBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout filter;
+  public final FilterView filter;
 
   public FilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout filter) {
+      FilterView filter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filter = filter;
   }

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import android.widget.LinearLayout;
+import in.gov.norbelix.negd.g2c.kotlin.ui.filter.FilterView;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,7 +23,7 @@ public final class FilterViewBinding extends FilterBinding {
     }
 
     private FilterViewBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, 0, (LinearLayout) views[0]);
+        super(bindingComponent, root, 0, (FilterView) views[0]);
         filter.setTag((Object) null);
         setRootTag(root);
         invalidateAll();

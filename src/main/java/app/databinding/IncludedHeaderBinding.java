@@ -16,6 +16,9 @@ public abstract class IncludedHeaderBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     @NonNull
     public final AppCompatTextView subtitleView;
+    // The same views under the names the other-devices screen uses.
+    public final AppCompatTextView tvSubTitle;
+    public final CircleImageView ivButton;
 
     /**
      * Exposes includedHeader, titleView and subtitleView as non-null fields. avatarView is
@@ -27,5 +30,7 @@ public abstract class IncludedHeaderBinding extends ViewDataBinding {
         this.includedHeader = includedHeader;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.tvSubTitle = subtitleView;
+        this.ivButton = avatarView;
     }
 }

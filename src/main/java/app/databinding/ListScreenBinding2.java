@@ -37,6 +37,11 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final ProgressBar progressBar;
     // The same view under the name the trending scheme list reads.
     public final TextView tvNumber;
+    // And under the names the scheme list observers read.
+    public final RecyclerView schemeRecycler;
+    public final ProgressBar loadingView;
+    public final ProgressCardBinding3 loaderLayout;
+    public final RelativeLayout resultsLayout;
 
     /**
      * Fields are filled from specific arguments: titleText from textView10, inputEditText from
@@ -55,5 +60,9 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.relativeLayout = relativeLayout;
         this.titleText = textView10;
         this.tvNumber = numLabelEtText;
+        this.schemeRecycler = recyclerView;
+        this.loadingView = progressBar;
+        this.loaderLayout = toolbarBinding;
+        this.resultsLayout = relativeLayout;
     }
 }

@@ -58,6 +58,11 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
   public final TextView footerText;
   // The same view under the name the scheme list reads.
   public final TextView tvNumber;
+  // And under the names the scheme list watchers read.
+  public final EditText etSearch;
+  public final ImageView ivClearSearch;
+  public final ImageView ivSearchIcon;
+  public final ProgressBar loadMoreProgress;
 
   /**
    * Of the 25 views passed in, six are not stored: appBarLayout, layoutSearch, divider,
@@ -94,5 +99,9 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
     this.messageText = messageText;
     this.footerText = footerText;
     this.tvNumber = statusText;
+    this.etSearch = searchInput;
+    this.ivClearSearch = closeButton;
+    this.ivSearchIcon = loadingIcon;
+    this.loadMoreProgress = loadingBar;
   }
 }

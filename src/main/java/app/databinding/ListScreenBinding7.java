@@ -27,6 +27,8 @@ public abstract class ListScreenBinding7 extends androidx.databinding.ViewDataBi
     public final android.widget.TextView secondaryLabel;
     @NonNull
     public final android.widget.TextView tertiaryLabel;
+    // The view-all link under the name the services card uses.
+    public final android.widget.TextView tvViewAll;
 
     /**
      * Callers must pass all eleven views in this exact order. Only nine of them are kept in
@@ -56,5 +58,6 @@ public abstract class ListScreenBinding7 extends androidx.databinding.ViewDataBi
         this.primaryLabel = primaryLabel;
         this.secondaryLabel = secondaryLabel;
         this.tertiaryLabel = tertiaryLabel;
+        this.tvViewAll = tertiaryLabel;
     }
 }

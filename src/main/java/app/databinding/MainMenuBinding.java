@@ -54,6 +54,8 @@ public abstract class MainMenuBinding extends LayoutTopBarWithSearchBinding {
     public final TextView tvProfileTitle;
     @NonNull
     public final View ivNotificationBroadcast;
+    // The search bar under the name the scheme dashboard watcher reads.
+    public final SearchBarBinding2 searchLayout;
     /**
      * The three visibility flags start false. They change only through the setIs setters that
      * subclasses implement, whose names differ from the field names.
@@ -107,6 +109,7 @@ public abstract class MainMenuBinding extends LayoutTopBarWithSearchBinding {
         this.inCustomSearch = includedHeader;
         this.tvProfileTitle = tvProfileTitle;
         this.ivNotificationBroadcast = ivNotificationBroadcast;
+        this.searchLayout = includedHeader;
 
     }
 

@@ -29,6 +29,11 @@ public abstract class MpinBinding2 extends ViewDataBinding {
     public final ImageView mpinVisibilityIcon;
     public final ImageView confirmMpinVisibilityIcon;
     public final ImageView backIcon;
+    // The same views under the names the MPIN toggles use.
+    public final CustomPinBoxEditText cpbetMpin;
+    public final CustomPinBoxEditText cpbetConfirmMpin;
+    public final ImageView ivMpinMaskEye;
+    public final ImageView ivMpinConfirmMaskEye;
     public Function0<Unit> onBackClickListener;
     public Function0<Unit> onConfirmMpinVisibilityClickListener;
     public Function0<Unit> onMpinVisibilityClickListener;
@@ -66,6 +71,10 @@ public abstract class MpinBinding2 extends ViewDataBinding {
         this.mpinVisibilityIcon = mpinVisibilityIcon;
         this.confirmMpinVisibilityIcon = confirmMpinVisibilityIcon;
         this.backIcon = backIcon;
+        this.cpbetMpin = mpinInput;
+        this.cpbetConfirmMpin = confirmMpinInput;
+        this.ivMpinMaskEye = mpinVisibilityIcon;
+        this.ivMpinConfirmMaskEye = confirmMpinVisibilityIcon;
     }
 
 
@@ -80,4 +89,12 @@ public abstract class MpinBinding2 extends ViewDataBinding {
     public abstract void setOnMpinVisibilityIconClick(Function0<Unit> onMpinVisibilityIconClick);
 
     public abstract void setOnConfirmMpinVisibilityIconClick(Function0<Unit> onConfirmMpinVisibilityIconClick);
+
+    public Function0<Unit> getOnBackClick() { return onBackClickListener; }
+
+    public Function0<Unit> getOnNextClick() { return onNextClickListener; }
+
+    public Function0<Unit> getOnMpinVisibilityIconClick() { return onMpinVisibilityClickListener; }
+
+    public Function0<Unit> getOnConfirmMpinVisibilityIconClick() { return onConfirmMpinVisibilityClickListener; }
 }

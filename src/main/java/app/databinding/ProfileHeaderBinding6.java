@@ -25,6 +25,8 @@ public abstract class ProfileHeaderBinding6 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView titleView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView statusView;
+    // The shimmer the loading card states start and stop.
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
 
     // variables
     public java.lang.String header;
@@ -56,6 +58,7 @@ public abstract class ProfileHeaderBinding6 extends ViewDataBinding {
         this.dateView = dateView;
         this.titleView = titleView;
         this.statusView = statusView;
+        this.shimmerLayout = shimmerLayout;
     }
     /**
      * Subclasses decide how the header is bound. The header field starts as null.

@@ -56,6 +56,8 @@ public abstract class ProgressCardBinding3 extends in.gov.norbelix.negd.g2c.data
     public final ConstraintLayout emptyView;
     public final ImageView emptyImage;
     public final TextView emptyText;
+    // And the progress bar under the name the trending list observer reads.
+    public final ProgressBar loaderView;
 
 
     public ProgressCardBinding3(Object bindingComponent, View root, int localFieldCount
@@ -102,5 +104,6 @@ public abstract class ProgressCardBinding3 extends in.gov.norbelix.negd.g2c.data
         this.emptyView = rootLayout;
         this.emptyImage = iconView;
         this.emptyText = labelView;
+        this.loaderView = progressBar;
     }
 }

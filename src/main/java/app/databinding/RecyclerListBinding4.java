@@ -16,6 +16,8 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
     public final AppBarBinding5 header;
     @NonNull
     public final LinearLayoutCompat container;
+    // The container under the name the device list screens use.
+    public final LinearLayoutCompat llContainer;
 
     /**
      * Arguments run header, container, recyclerView, title. Only the first three are kept as
@@ -27,6 +29,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.container = container;
+        this.llContainer = container;
         this.recyclerView = recyclerView;
     }
 }

@@ -75,6 +75,13 @@ public abstract class SchemeListBinding extends ViewDataBinding {
   public final SchemeListInclude inTrendingSchemes;
 
   public final SchemeListInclude inBookmarkedSchemes;
+  // And under the names the dashboard observers and watchers read.
+  public final RecyclerOnlyBinding bannerLayout;
+  public final ShimmerBinding7 bannerLoadingLayout;
+  public final ProgressBar searchProgressBar;
+  public final TextView searchMessageText;
+  public final MainMenuBinding headerLayout;
+  public final RelativeLayout searchResultsLayout;
 
 
   /**
@@ -118,5 +125,11 @@ public abstract class SchemeListBinding extends ViewDataBinding {
     this.inAvailedSchemes = schemeTabs;
     this.inTrendingSchemes = schemeBanner;
     this.inBookmarkedSchemes = schemeSort;
+    this.bannerLayout = schemeHeader;
+    this.bannerLoadingLayout = schemeHeaderBinding;
+    this.searchProgressBar = progressBar;
+    this.searchMessageText = emptyTitle;
+    this.headerLayout = loadingView;
+    this.searchResultsLayout = listLayout;
   }
 }

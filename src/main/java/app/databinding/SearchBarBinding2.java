@@ -35,6 +35,13 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
 
     @NonNull
     public final ImageView closeButton;
+    // The same views under the names the scheme dashboard watcher reads.
+    public final AppCompatEditText searchEditText;
+    public final ImageView clearSearchIcon;
+    public final ConstraintLayout searchContainer;
+    // The same views under the names the global search text watcher uses.
+    public final ImageView clearButton;
+    public final ImageView emptyQueryIcon;
 
     /**
      * Both flags are plain fields and start false until their setters run.
@@ -58,6 +65,11 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
         this.micButton = gotoButton;
         this.searchButton = notificationButton;
         this.closeButton = micButton;
+        this.searchEditText = searchInput;
+        this.clearSearchIcon = closeButton;
+        this.searchContainer = rootLayout;
+        this.clearButton = notificationButton;
+        this.emptyQueryIcon = gotoButton;
     }
     public abstract void setIsSearchVisible(boolean isSearchVisible);
 

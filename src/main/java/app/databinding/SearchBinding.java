@@ -31,6 +31,9 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final RelativeLayout suggestionsContainer;
     public final ImageView submitButton;
+    // And under the names the expanded scheme list watcher reads.
+    public final EditText searchEditText;
+    public final ImageView clearSearchIcon;
 
     /**
      * ImageView appears three times in a row (clearIcon, cardIcon, searchIcon); a swap still
@@ -57,6 +60,8 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.container = contentArea;
         this.suggestionsContainer = placeholderLayout;
         this.submitButton = cardIcon;
+        this.searchEditText = searchField;
+        this.clearSearchIcon = clearIcon;
     }
 
 }

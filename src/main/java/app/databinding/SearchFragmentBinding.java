@@ -36,6 +36,10 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
      * Included binding for the search bar. Its inner views are reached through it.
      */
     public final ThreeTextIconBinding searchBar;
+    // The same views under the names the scheme filter screen watchers read.
+    public final ImageView clearIcon;
+    public final ImageView searchIcon;
+    public final LinearLayout searchLayout;
 
 
 
@@ -68,6 +72,9 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
         // containerLayout is given histLayout, not rootLayout.
         this.containerLayout = histLayout;
         this.searchBar = searchBar;
+        this.clearIcon = startIcon;
+        this.searchIcon = endIcon;
+        this.searchLayout = headerLayout;
 
     }
 

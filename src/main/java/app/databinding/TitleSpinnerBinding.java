@@ -1,7 +1,6 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +17,7 @@ public abstract class TitleSpinnerBinding extends ViewDataBinding {
 
   public String text;
 
-  public final Spinner spinner;
+  public final TextView spinner;
 
   public final TextView titleView;
 
@@ -27,7 +26,7 @@ public abstract class TitleSpinnerBinding extends ViewDataBinding {
    * View types, so swapped arguments still compile.
    */
   public TitleSpinnerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, Spinner spinner) {
+      TextView titleView, TextView spinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
     this.spinner = spinner;

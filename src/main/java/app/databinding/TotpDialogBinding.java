@@ -39,6 +39,9 @@ public abstract class TotpDialogBinding extends ViewDataBinding {
   /**
    * The three listener fields start as null until a setter is called.
    */
+  // The countdown text the sheet updates each tick (the layout's title description line).
+  public final TextView timerText;
+
   public Function0<Unit> totpListener;
 
   public Function0<Unit> closeListener;
@@ -60,6 +63,9 @@ public abstract class TotpDialogBinding extends ViewDataBinding {
     this.progressIndicator = progressIndicator;
     this.icon = icon;
     this.messageText = messageText;
+    // The countdown line (@id/timerText) when the layout has one, else the title description.
+    TextView timer = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.timerText);
+    this.timerText = timer != null ? timer : titleDescription;
   }
 
   /**

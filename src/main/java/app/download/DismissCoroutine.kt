@@ -2,5 +2,5 @@ package app.download
 
 fun PanFileDownloader.dismissProgressAndHandle() {
     progressDialog.dismiss()
-    handlePanFile(listener.context, jsonData)
+    handlePANFile(jsonData, callbackMethod)
 }

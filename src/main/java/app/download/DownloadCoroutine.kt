@@ -5,21 +5,23 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import okio.buffer
+import okio.sink
 import org.json.JSONObject
 
-suspend fun PanFileDownloader.downloadFile() {
+suspend fun PanFileDownloader.downloadPanFile() {
     val jsonObject = JSONObject(jsonData)
     val url = jsonObject.optString("url")
     val requestUrl = url.replace("http:", "https:")
     val formName = jsonObject.optString("formname")
 
-    val client = UnsafeOkHttpClientProvider.unsafeOkHttpClient.build()
+    val client = UnsafeOkHttpClientProvider.getUnsafeOkHttpClient().build()
     val request = Request.Builder().url(requestUrl).get().build()
     val response = client.newCall(request).execute()
 
     if (!response.isSuccessful) throw IllegalStateException("Download failed")
 
-    val body = response.body() ?: throw IllegalStateException("Empty body")
+    val body = response.body ?: throw IllegalStateException("Empty body")
     val totalBytes = body.contentLength()
     val source = body.source()
     val sink = File(downloadDir, formName).sink().buffer()

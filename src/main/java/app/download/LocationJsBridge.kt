@@ -11,7 +11,6 @@ import app.ui.isLocationPermissionGranted
 import app.ui.requestLocationPermissionOrSettings
 import app.webview.LocationCallbacks
 import app.webview.startActivity
-import com.google.android.gms.internal.clearcut.a_2
 import androidx.core.content.ContextCompat
 import androidx.core.app.ActivityCompat
 
@@ -75,7 +74,7 @@ class LocationJsBridge(private val listener: LocationCallbacks) {
     @JavascriptInterface
     fun getCurrentLocation(): String? {
         LoggerHolder.logger.logD(TAG, "getCurrentLocation====>>>")
-        return a_2.k(listener.getSharedPrefValue("PrefUserLat", ""), ",", listener.getSharedPrefValue("PrefUserLon", ""))
+        return listener.getSharedPrefValue("PrefUserLat", "") + "," + listener.getSharedPrefValue("PrefUserLon", "")
     }
 
     /**

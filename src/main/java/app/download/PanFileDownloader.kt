@@ -16,15 +16,18 @@ class PanFileDownloader(
     val listener: WebViewCallbacks,
     val callbackMethod: String,
     folderName: String?,
-    private val handlePANFile: (String, String) -> Unit
+    val handlePANFile: (String, String) -> Unit
 ) {
+
+    val jsonData: String
+        get() = json
 
     val progressDialog = ProgressDialog(listener.context)
     val downloadDir: File = File(
-        FileHelper.getBaseStorage2(listener.context),
+        FileHelper.instance.getBaseStorage2(listener.context),
         "UMANG/$folderName"
     ).also { dir ->
-        val umangDir = File(FileHelper.getBaseStorage2(listener.context), "UMANG")
+        val umangDir = File(FileHelper.instance.getBaseStorage2(listener.context), "UMANG")
         // The folder is created only if it resolves inside UMANG or is UMANG itself. A null
         // folderName yields "UMANG/null".
         if (!dir.exists() && isWithin(umangDir, dir, allowSame = true)) {
@@ -41,7 +44,7 @@ class PanFileDownloader(
         progressDialog.show()
 
         // A failed download reports once and returns, so the TorvoLin step never runs after it.
-        listener.getScope().launch {
+        listener.scope.launch {
             try {
                 downloadFile()
             } catch (e: Exception) {
@@ -53,7 +56,7 @@ class PanFileDownloader(
                 // Post-download work runs on the main thread. Its failure takes the same error
                 // path.
                 withContext(Dispatchers.Main) {
-                    TorvoLinDefaultWork(this@PanFileDownloader)
+                    dismissProgressAndHandle()
                 }
             } catch (e: Exception) {
                 onError(e)
@@ -63,7 +66,7 @@ class PanFileDownloader(
 
     private suspend fun downloadFile() {
         withContext(Dispatchers.IO) {
-            return@withContext DownloadCoroutine(this@PanFileDownloader)
+            return@withContext downloadPanFile()
         }
     }
 
@@ -72,7 +75,7 @@ class PanFileDownloader(
 
         // The dialog is dismissed and the toast shown on Main before any file cleanup.
         withContext(Dispatchers.Main) {
-            DismissAndToastCoroutine(this@PanFileDownloader)
+            dismissAndToast()
         }
 
         // Remove the partially downloaded file

@@ -41,7 +41,7 @@ public abstract class BannerUtilsKt {
     public static final void collectionSortListById(List<BannerData> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         // Sorts the list in place, unlike sortListById.
-        Collections.sort(list, new androidx.compose.ui.platform.q0_2(BannerIdComparator.instance, 1));
+        Collections.sort(list, new BannerIdComparator2());
     }
 
     public static final List<BannerData> sortListById(List<BannerData> list) {

@@ -30,12 +30,12 @@ public abstract class BhashiniRequestsKt {
         for (String str : listToTranslate) {
             inputList.add(new BhashiniTransliterationRequest.InputData.Input(str));
         }
-        BhashiniTransliterationRequest requestInput = new BhashiniTransliterationRequest(null, null, 3, null);
+        BhashiniTransliterationRequest requestInput = new BhashiniTransliterationRequest();
         requestInput.setInputData(new BhashiniTransliterationRequest.InputData(inputList));
         ArrayList pipelineTasks = new ArrayList();
         // The language comes from the saved locale and the service id from its own pref. Both
         // default to "" when unset.
-        pipelineTasks.add(new BhashiniTransliterationRequest.PipelineTask(new BhashiniTransliterationRequest.PipelineTask.Config(new BhashiniTransliterationRequest.PipelineTask.Config.Language(null, LocaleUtils.getBhashiniLanguageCode(baseViewModel.getStringSharedPref("PrefSelectedLocale", "")), 1, null), baseViewModel.getStringSharedPref("pref_bhashini_transliteration_service_id", "")), null, 2, null));
+        pipelineTasks.add(new BhashiniTransliterationRequest.PipelineTask(new BhashiniTransliterationRequest.PipelineTask.Config(new BhashiniTransliterationRequest.PipelineTask.Config.Language("en", LocaleUtils.getBhashiniLanguageCode(baseViewModel.getStringSharedPref("PrefSelectedLocale", ""))), baseViewModel.getStringSharedPref("pref_bhashini_transliteration_service_id", "")), "transliteration"));
         requestInput.setPipelineTasks(pipelineTasks);
         return requestInput;
     }

@@ -1,6 +1,6 @@
 package app.helpers;
 
-import app.strings.StringConcat;
+import utils.StringUtils2;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.GlobalSearchResponseNew;
@@ -48,7 +48,7 @@ public abstract class TorvolinUtilsKt {
             String current = buff.readLine();
             hasNext = current != null;
             if (hasNext) {
-                readValue = StringConcat.concat(readValue, current);
+                readValue = StringUtils2.concat(readValue, current);
             }
         }
         return readValue;
@@ -72,7 +72,7 @@ public abstract class TorvolinUtilsKt {
             String current = buff.readLine();
             hasNext = current != null;
             if (current != null) {
-                readValue = StringConcat.concat(readValue, current);
+                readValue = StringUtils2.concat(readValue, current);
             }
         }
         return readValue;
@@ -116,7 +116,7 @@ public abstract class TorvolinUtilsKt {
         String doc_description = mostSearchDocument.getDoc_desc();
         String doc_org_id = mostSearchDocument.getOrgid();
         String doc_issuer_id = mostSearchDocument.getIssuerid();
-        return new Document(null, doc_name, null, doc_type, doc_description, doc_issuer_id, null, logo, doc_org_id, null, 577, null);
+        return new Document("", doc_name, null, doc_type, doc_description, doc_issuer_id, null, logo, doc_org_id, null);
     }
 
     /**
@@ -137,6 +137,6 @@ public abstract class TorvolinUtilsKt {
         }
         String doc_org_id = globalSearchSuggestionResponse.getOrgid();
         String doc_issuer_id = globalSearchSuggestionResponse.getIssuerid();
-        return new Document(null, doc_name, null, doc_type, doc_description, doc_issuer_id, null, logo, doc_org_id, null, 577, null);
+        return new Document("", doc_name, null, doc_type, doc_description, doc_issuer_id, null, logo, doc_org_id, null);
     }
 }

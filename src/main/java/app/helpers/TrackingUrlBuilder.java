@@ -18,8 +18,8 @@ public abstract class TrackingUrlBuilder {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("tracking_id", sdltid);
             String string = jSONObject.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "jsonObject.toString()"); String encodeBase64 = CodecHelper.INSTANCE.encodeBase64(string);
-            return com.google.android.gms.internal.clearcut.a_2.k(str, "?OD=", encodeBase64);
+            Intrinsics.checkNotNullExpressionValue(string, "jsonObject.toString()"); String encodeBase64 = CodecHelper.instance.encodeBase64(string);
+            return str + "?OD=" + encodeBase64;
         } catch (JSONException e) {
             // With a literal key and a String value, put is not expected to throw. If it does, the
             // exception is rethrown unchanged.

@@ -1,9 +1,11 @@
 package app.login
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -46,6 +48,16 @@ abstract class DialogBaseFragment<VM : BaseViewModel, VB : ViewDataBinding> : Bo
     abstract fun onViewCreated()
 
     abstract fun setViewClickListeners()
+
+    /**
+     * Does nothing when no view inside this fragment has focus.
+     */
+    open fun hideKeyboard() {
+        view?.findFocus()?.let {
+            val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(it.windowToken, 0)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

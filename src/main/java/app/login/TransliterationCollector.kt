@@ -34,7 +34,7 @@ class TransliterationCollector(
                     sourceText,
                     targetLanguage,
                     callback
-                )
+                ) as kotlinx.coroutines.flow.FlowCollector<Any?>
             )
     }
 }

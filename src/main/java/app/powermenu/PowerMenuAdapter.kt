@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.compat.ContextColorUtils
-import app.menu.MenuBaseAdapter
+import androidx.core.content.ContextCompat
+import com.skydoves.powermenu.MenuBaseAdapter
 import com.just.agentweb.R
 
-class PowerMenuAdapter : MenuBaseAdapter() {
+class PowerMenuAdapter : MenuBaseAdapter<PowerMenuItem>() {
     override fun getView(
         position: Int,
         convertView: View?,
@@ -26,23 +26,23 @@ class PowerMenuAdapter : MenuBaseAdapter() {
         }
         val item = getItem(position) as PowerMenuItem
         val icon = view!!.findViewById<View>(R.id.icon) as ImageView
-        icon.setImageResource(item.getIconID())
+        icon.setImageResource(item.iconID)
         // An icon id of 0 hides the icon.
-        if (item.getIconID() == 0) {
+        if (item.iconID == 0) {
             icon.setVisibility(View.GONE)
         }
         // The tint applies only when a tint id is set; otherwise the row keeps any tint it already
         // has.
-        if (item.getIconTintId() != 0) {
+        if (item.iconTintId != 0) {
             icon.setImageTintList(
-                ContextColorUtils.getColorStateList(
+                ContextCompat.getColorStateList(
                     context,
-                    item.getIconTintId()
+                    item.iconTintId
                 )
             )
         }
         val title = view.findViewById<View>(R.id.title) as TextView
-        title.text = item.getTitle()
+        title.text = item.title
         // The filled row goes to the base adapter, and its result is what gets returned.
         return super.getView(position, view, parent)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 internal class GetRecentlyUsedServicesFlow(private val repository: UmangRepository, private val commonParams: CommonParams) {
-    suspend operator fun invoke(producerScope: ProducerScope<*>) {
+    suspend operator fun invoke(producerScope: ProducerScope<Any?>) {
         // Serialise once so the hash and the encrypted payload cover identical text.
         val request = repository.gsonInstance.toJson(commonParams)
         repository.wsCoreApiService!!.getRecentlyUsedServices(

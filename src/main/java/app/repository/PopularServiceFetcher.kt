@@ -18,7 +18,7 @@ suspend fun ProducerScope<Any>.fetchPopularServices(repository: UmangRepository,
 
         // The callback gets this producer scope so the response can be sent down and the channel
         // closed.
-        getPopularService(langSelected, categoryId, sourceKey, page)?.enqueue(ApiCallback(SuccessState(this@fetchPopularServices)))
+        getPopularService(langSelected, categoryId, sourceKey, page)?.enqueue(ApiCallback(ResponseForwarder16(this@fetchPopularServices)))
     }
 
     // Suspends until the channel is closed or the collector cancels; returning from a callbackFlow

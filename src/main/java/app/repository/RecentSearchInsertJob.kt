@@ -1,15 +1,15 @@
 package app.repository
 
 import app.book.RecentSearchList
-import app.injection.AppDatabaseHolder
+import `in`.gov.norbelix.negd.g2c.kotlin.data.local.database.AppDataBase
 
 /**
  * Inserts one recent search entry through the global search DAO.
  */
 suspend fun insertRecentSearchList(
-    holder: AppDatabaseHolder,
+    holder: AppDataBase,
     recentSearch: RecentSearchList
 ) {
-    val dao = holder.getDataBase().globalSearchDao()
+    val dao = holder.globalSearchDao()
     dao.insertRecentSearchList(recentSearch)
 }

@@ -1,7 +1,10 @@
 package app.repository
 
-fun LocalDataRepository.replaceEmergencyEssentials(list: List<EmergencyEssential>) {
-    newAppDatabaseInstance.emergencyEssentialDataDao().apply {
+import app.database.dao.EmergencyEssentialDao
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.emergencyessentials.EmergencyEssentialData
+
+fun EmergencyEssentialDao.replaceEmergencyEssentials(list: List<EmergencyEssentialData>) {
+    apply {
         // Clearing first drops stale rows; an empty list leaves the table empty.
         deleteAllEmergencyEssentials()
         insertAllEmergencyEssentials(list)

@@ -1546,7 +1546,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     override fun getSchemeList2(query: String, scheme: String, sort: String, offset:Int, limit: Int): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                schemeApiService!!.getSchemeList2(UmangApplication.selectedLocaleGlobal, query, scheme, sort, offset, limit).awaitResponse()
+                schemeApiService!!.getSchemeList2(UmangApplication.selectedLocaleGlobal, query, scheme, sort, limit, offset).awaitResponse()
             }
         )
         awaitClose()

@@ -34,7 +34,7 @@ suspend fun ProducerScope<*>.updateProfileFlow(
         repository.getEncryptedRequestValue(jsonRequest)
     )
 
-    call.enqueue(ApiCallback(UpdateProfileCallback(this)))
+    call.enqueue(ApiCallback(ResponseForwarder16(this)))
 
     awaitClose(CydaRelChannelCloser(this))
 }

@@ -23,7 +23,7 @@ public final class LoadMoreObserver implements Observer<Boolean> {
          SchemeListFragment fragment = this.screen;
          ((ListScreenBinding2)fragment.getViewDataBinding()).toolbarBinding.progressBar.setVisibility(0);
          // Fetch the next page, starting 20 items further
-         fragment.callSchemeListApi(false, fragment.getViewModel().getCurrentPage().getFrom() + 20);
+         fragment.callSchemeListApi(fragment.getViewModel().getCurrentPage().getFrom() + 20, false);
       }
 
    }

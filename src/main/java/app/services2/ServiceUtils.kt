@@ -2,8 +2,9 @@ package app.services2
 
 import android.app.Activity
 import android.content.Intent
-import androidx.camera.core.impl.j1_2
-import com.google.android.gms.internal.clearcut.a_2
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
 import com.karumi.dexter.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.transactions.TransactionHistoryData
@@ -29,7 +30,19 @@ fun List<TransactionHistoryData>.findOtherTransactions(): List<TransactionHistor
 fun List<TransactionHistoryData>.getDateSortedList(): List<TransactionHistoryData> {
     // Sorts the receiver in place and returns that same list, so the list must be mutable at
     // runtime.
-    Collections.sort(this, j1_2(14))
+    // Newest first by tdatezone ("yyyy-MM-dd HH:mm:ss"); a missing or unparsable date compares as
+    // equal.
+    Collections.sort(this as MutableList<TransactionHistoryData>) { o1, o2 ->
+        val date1 = o1.tdatezone
+        val date2 = o2.tdatezone
+        if (date1 == null || date2 == null) return@sort 0
+        try {
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+            format.parse(date2)!!.compareTo(format.parse(date1))
+        } catch (e: ParseException) {
+            0
+        }
+    }
     return this
 }
 
@@ -41,7 +54,7 @@ fun String.getServiceUrl(serviceType: String): String {
         url.contains("?GLOBAL_SERVICE_ID=") ||
         url.contains("api/deptt") && url.contains("?redirectUrl=")
     ) {
-        url = a_2.k(url, "&srvt=", serviceType)
+        url = url + "&srvt=" + serviceType
     }
     return url
 }

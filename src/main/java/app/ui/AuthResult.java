@@ -5,6 +5,6 @@ package app.ui;
  * read.
  */
 public abstract class AuthResult {
-    public AuthResult(pn.h_2 constructorMarker) {
+    public AuthResult(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
     }
 }

@@ -10,7 +10,7 @@ public final class AuthenticationError extends AuthenticationResult {
         super(null);
         // The null check comes before assignment, so hashCode can rely on message and never
         // throws.
-        pn.o_2.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -23,7 +23,7 @@ public final class AuthenticationError extends AuthenticationResult {
             return false;
         }
         AuthenticationError authenticationError = (AuthenticationError) other;
-        return pn.o_2.areEqual(this.message, authenticationError.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, authenticationError.message);
     }
 
     @Override

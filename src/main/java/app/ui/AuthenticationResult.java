@@ -5,7 +5,7 @@ package app.ui;
  * passed up.
  */
 public abstract class AuthenticationResult extends AuthResult {
-    public AuthenticationResult(pn.h_2 constructorMarker) {
+    public AuthenticationResult(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         super(null);
     }
 }

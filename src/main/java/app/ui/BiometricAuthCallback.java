@@ -26,7 +26,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         if (this.continuation.isCompleted()) {
             return;
         }
-        this.continuation.resume(new AuthenticationError(errString.toString()), null);
+        this.continuation.resume(new AuthenticationError(errString.toString()), (kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) null);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
             return;
         }
         // The crypto object may be null when the prompt was shown without one.
-        this.continuation.resume(new AuthSuccess(result.getCryptoObject()), null);
+        this.continuation.resume(new AuthSuccess(result.getCryptoObject()), (kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) null);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class CancelledResult extends LauncherResult {
     /**
      * The argument is never read; LauncherResult always passes null upward.
      */
-    public CancelledResult(pn.h_2 constructorMarker) {
+    public CancelledResult(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         super(constructorMarker);
     }
 }

@@ -14,7 +14,7 @@ public abstract class DeveloperOptionChecker {
     public static final boolean checkForDeveloperOption(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
 
-        if (!AppBuildChecker.isDeviceDebuggable(context)) {
+        if (!DeviceSecurityKt.isDeviceDebuggable(context)) {
             return Settings.Secure.getInt(context.getApplicationContext().getContentResolver(), "development_settings_enabled", 0) != 0;
         }
 

@@ -9,7 +9,7 @@ public final class DismissedResult extends LauncherResult {
     /**
      * The argument is never read; LauncherResult always passes null upward.
      */
-    public DismissedResult(pn.h_2 constructorMarker) {
+    public DismissedResult(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         super(constructorMarker);
     }
 }

@@ -5,7 +5,7 @@ package app.ui;
  * up.
  */
 public abstract class LauncherResult extends AuthResult {
-    public LauncherResult(pn.h_2 constructorMarker) {
+    public LauncherResult(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         super(null);
     }
 }

@@ -9,7 +9,7 @@ public final class MpinCancelled extends MpinResult {
     /**
      * The argument is never read; MpinResult always passes null upward.
      */
-    public MpinCancelled(pn.h_2 constructorMarker) {
+    public MpinCancelled(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         super(constructorMarker);
     }
 }

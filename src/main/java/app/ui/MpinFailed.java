@@ -9,7 +9,7 @@ public final class MpinFailed extends MpinResult {
     /**
      * The argument is never read; MpinResult always passes null upward.
      */
-    public MpinFailed(pn.h_2 constructorMarker) {
+    public MpinFailed(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         super(constructorMarker);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Base for the mpin outcomes. The constructor argument is ignored and null is always passed up.
  */
 public abstract class MpinResult extends AuthResult {
-    public MpinResult(pn.h_2 constructorMarker) {
+    public MpinResult(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         super(null);
     }
 }

@@ -69,7 +69,6 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     }
 
     static {
-        new ClickEvent(null);
         density = Resources.getSystem().getDisplayMetrics().density;
     }
 

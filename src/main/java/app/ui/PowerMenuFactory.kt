@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.LayoutRes
 import app.powermenu.PowerMenuAdapter
 import app.powermenu.PowerMenuItem
-import app.sidemenu.callbacks.ItemClickListener
+import `in`.gov.norbelix.negd.g2c.R
 import com.skydoves.powermenu.CustomPowerMenu
 import com.skydoves.powermenu.MenuAnimation
 
@@ -14,7 +14,7 @@ import com.skydoves.powermenu.MenuAnimation
  */
 fun Context.createPowerMenu(
     list: List<PowerMenuItem>,
-    itemClickListener: OnMenuConfirmationCallback,
+    itemClickListener: (Int, PowerMenuItem, CustomPowerMenu<*, *>) -> Unit,
     animation: MenuAnimation? = null, width: Int? = null
 ): CustomPowerMenu<PowerMenuItem, PowerMenuAdapter> {
     val builder = CustomPowerMenu.Builder<PowerMenuItem, PowerMenuAdapter>(this, PowerMenuAdapter())
@@ -27,7 +27,7 @@ fun Context.createPowerMenu(
         .build().also {
             // The listener is built after build() so it can hold the finished menu.
             it.setOnMenuItemClickListener(
-                PowerMenuItemClickListener(itemClickListener, it)
+                PowerMenuItemClickListener(itemClickListener, it, 0)
             )
         }
 }
@@ -35,7 +35,7 @@ fun Context.createPowerMenu(
 fun Context.createPowerMenuWithHeader(
     list: List<PowerMenuItem>,
     @LayoutRes headerView: Int,
-    itemClickListener: OnMenuConfirmationCallback,
+    itemClickListener: (Int, PowerMenuItem, CustomPowerMenu<*, *>) -> Unit,
     animation: MenuAnimation? = null, width: Int? = null
 ): CustomPowerMenu<PowerMenuItem, PowerMenuAdapter> {
     val builder = CustomPowerMenu.Builder<PowerMenuItem, PowerMenuAdapter>(this, PowerMenuAdapter())
@@ -50,12 +50,13 @@ fun Context.createPowerMenuWithHeader(
             // isHeader is set here, and the header view gets its own listener with the same
             // callback and menu.
             it.setOnMenuItemClickListener(
-                PowerMenuItemClickListener(itemClickListener, it, isHeader = true)
+                PowerMenuItemClickListener(itemClickListener, it, 1)
             )
-            it.headerView.setOnClickListener(
-                ItemClickListener(
-                    callback = itemClickListener, powerMenu = it
-                )
-            )
+            // The header reports the position after the last item (list.size), with an empty
+            // item, so the callback can tell a header tap from the menu entries.
+            val menu = it
+            it.headerView.setOnClickListener {
+                itemClickListener(list.size, PowerMenuItem(0, ""), menu)
+            }
         }
 }

@@ -88,7 +88,7 @@ public abstract class SignatureUtils {
                 String signatureSHA256 = getSHA256(signatureBytes);
                 // Decoded on every loop pass; an empty signer array never decodes it and returns
                 // false.
-                String decodedSign = CodecHelper.Companion.decodeBase64(releaseSign);
+                String decodedSign = CodecHelper.instance.decodeBase64(releaseSign);
                 if (Intrinsics.areEqual(decodedSign, signatureSHA256)) {
                     return true;
                 }

@@ -9,7 +9,7 @@ public final class VerifyMpinResult extends MpinResult {
     public VerifyMpinResult(String mpin) {
         super(null);
         // Rejects a null mpin, so hashCode never throws.
-        pn.o_2.checkNotNullParameter(mpin, "mpin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mpin, "mpin");
         this.mpin = mpin;
     }
 
@@ -26,7 +26,7 @@ public final class VerifyMpinResult extends MpinResult {
             return false;
         }
         VerifyMpinResult verifyMpinResult = (VerifyMpinResult) other;
-        return pn.o_2.areEqual(this.mpin, verifyMpinResult.mpin);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.mpin, verifyMpinResult.mpin);
     }
 
     @Override

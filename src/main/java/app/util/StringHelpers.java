@@ -215,4 +215,27 @@ public abstract class StringHelpers {
             throw new ClassCastException();
         }
     }
+
+    /** str followed by the number, e.g. concat(3, "size: ") gives "size: 3". */
+    public static String concat(int value, String str) {
+        return str + value;
+    }
+
+    /** Appends value and then end to the builder, and returns all its contents. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /**
+     * One step of a field-by-field hash: adds the hash of value (0 for null) to hash and multiplies
+     * by multiplier, ready for the next field.
+     */
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** The same step as combineHash. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return combineHash(hash, multiplier, value);
+    }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.strictmode.Violation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PaneHeaderBinding
-import app.databinding.PaneLayoutBinding
 import app.helpers.FontUtils
 import app.quickservice.QuickServiceBottomFragment as PaneScreenFragment
 import com.google.android.material.tabs.TabLayout
@@ -43,7 +42,7 @@ class DispatchRunnable(val target: Any?, val kind: Int) : Runnable {
             0, 4, 7, 8, 9, 10, 11, 12, 13, 16, 17, 20, 21, 22 ->
                 throw IllegalStateException("DispatchRunnable kind $kind runs inside its library")
             1 -> {
-                val binding: ViewDataBinding = target as PaneLayoutBinding
+                val binding = target as ViewDataBinding
                 ViewCompat.setAccessibilityPaneTitle(binding.root, binding.root.contentDescription)
             }
             2 -> {

@@ -17,9 +17,9 @@ import app.scheme.filter.SwitchClickListener;
  */
 public final class FilterChipViewHolder extends RecyclerView.ViewHolder {
     public final Chip chip;
-    public final BaseConfigTaskCompleteListener adapter;
+    public final FilterChipAdapter adapter;
 
-    public FilterChipViewHolder(BaseConfigTaskCompleteListener adapter, Chip chip) {
+    public FilterChipViewHolder(FilterChipAdapter adapter, Chip chip) {
         super(chip);
         this.adapter = adapter;this.chip = chip;
     }

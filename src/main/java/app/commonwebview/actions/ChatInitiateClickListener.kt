@@ -14,7 +14,7 @@ class ChatInitiateClickListener(
      */
     override fun invoke(it: DialogInterface) {
         activity.showLoader(
-            activity.viewDataBinding.container
+            activity.viewDataBinding.relativeContainer
         )
         activity.viewModel.initChat(activity)
         activity.logAnalyticsClickActionEvent(

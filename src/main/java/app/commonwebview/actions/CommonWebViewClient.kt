@@ -40,10 +40,10 @@ class CommonWebViewClient(
         super.onPageStarted(view, url, favicon)
 
         if (url.contains("check-eligibility")) {
-            activity.viewDataBinding.toolbar.title.text =
+            activity.viewDataBinding.progressContainer.titleText.text =
                 activity.getString(2132017664)
         } else {
-            activity.viewDataBinding.toolbar.title.text = activity.serviceName
+            activity.viewDataBinding.progressContainer.titleText.text = activity.serviceName
         }
 
         // The flag is set by a disconnected-network error, so the next load restarts the activity
@@ -101,6 +101,6 @@ class CommonWebViewClient(
         }
 
         // The helper's return value decides whether the WebView skips loading the trimmed URL.
-        return view.handleWebViewCallbacks(request.url.toString().trim { it <= ' ' }, activity, activity.additionalHeaders)
+        return view.handleWebViewCallbacks(request.url.toString().trim { it <= ' ' }, activity, activity.additionalHeaders.toMutableMap())
     }
 }

@@ -9,7 +9,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.filter.FilterView
 import java.util.LinkedList
 
 class CategoryRecyclerAdapter(
-    private val filterView: FilterView,
+    val filterView: FilterView,
     val interactor: FilterInteractor
 ) :
     RecyclerView.Adapter<CategoryViewHolder>() {

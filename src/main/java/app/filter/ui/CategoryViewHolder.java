@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * category id.
  */
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
-    public final CategoryAdapter this$0;
+    public final CategoryRecyclerAdapter this$0;
     @NotNull
     public final View view;
     @NotNull
@@ -27,7 +27,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     public final TextView countText;
 
-    public CategoryViewHolder(CategoryAdapter adapter, @NotNull View categoryView) {
+    public CategoryViewHolder(CategoryRecyclerAdapter adapter, @NotNull View categoryView) {
         super(categoryView);
         Intrinsics.checkNotNullParameter(categoryView, "categoryView");
         this.this$0 = adapter;
@@ -49,7 +49,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         this.nameText.setText(categoryName);
         // Category ids must match list positions; while a layout is pending getAdapterPosition can
         // return -1 and match no category.
-        if (this.this$0.filterView.currentCategoryId == this.getAdapterPosition()) {
+        if (this.this$0.getFilterView().currentCategoryId == this.getAdapterPosition()) {
             this.view.setSelected(true);
             // -1 is opaque white.
             this.nameText.setTextColor(-1);
@@ -57,11 +57,11 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         } else {
             // Both branches set the colours, so a recycled row never keeps white text.
             this.view.setSelected(false);
-            this.nameText.setTextColor(ContextCompat.getColor(this.this$0.filterView.getContext(), 2131100053));
-            this.countText.setTextColor(ContextCompat.getColor(this.this$0.filterView.getContext(), 2131100053));
+            this.nameText.setTextColor(ContextCompat.getColor(this.this$0.getFilterView().getContext(), 2131100053));
+            this.countText.setTextColor(ContextCompat.getColor(this.this$0.getFilterView().getContext(), 2131100053));
         }
 
-        FilterView filterView = this.this$0.filterView;
+        FilterView filterView = this.this$0.getFilterView();
         // Rebuilt on each bind so the listener holds this holder and the current filter view.
         ClickListener listener = new ClickListener(this.this$0, filterView, 1, this);
         this.view.setOnClickListener(listener);

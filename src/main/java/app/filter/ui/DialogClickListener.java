@@ -21,14 +21,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                FilterViewCompanion companion = FilterView.Companion;
                 // Null-safe here; the other branch calls the dialog directly.
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 return;
             default:
-                SchemeDashboardFragmentFactory factory2 = SchemeDashboardFragment.Companion;
                 // Cancel runs the dialog's cancel listener before it is dismissed.
                 dialog.cancel();
                 return;

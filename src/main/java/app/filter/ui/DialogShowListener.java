@@ -50,7 +50,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (kind) {
             // owner is a FilterView and listener its AlertDialog; either being null throws.
             case 0: {
-                FilterViewCompanion companion = FilterView.Companion;
                 Object[] args = new Object[2];
                 View filterView = (FilterView) owner;
                 Intrinsics.checkNotNullParameter(filterView, "this$0");

@@ -18,7 +18,7 @@ public final class FilterViewCompanion {
      */
     @NotNull
     public final DiffUtil.ItemCallback getDiffCallback() {
-        return FilterView.access$getDiffCallback$cp();
+        return FilterView.Companion.getDiffCallback();
     }
 
     @SuppressWarnings({"unused"})

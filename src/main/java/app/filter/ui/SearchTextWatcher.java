@@ -3,7 +3,6 @@ package app.filter.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import categories.CategoryInteractor;
 
 import app.files.CommonUiExtensionsKt;
 
@@ -59,7 +58,7 @@ public final class SearchTextWatcher implements TextWatcher {
         String categoryName;
         if (interactor != null) {
             int categoryId = this.filterView.currentCategoryId;
-            categoryName = ((CategoryInteractor) interactor).getCategoryName(categoryId);
+            categoryName = interactor.getCategoryName(categoryId);
         } else {
             categoryName = null;
         }

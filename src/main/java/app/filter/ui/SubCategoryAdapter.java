@@ -59,7 +59,7 @@ public void onBindViewHolder(@NotNull SubCategoryViewHolder holder, int position
     public int getItemCount() {
         // Called often by RecyclerView, so the search box visibility is reapplied on each call.
         int size = super.getItemCount();
-        if (FilterView._access$isShowingSearchedList(this.view)) {
+        if (this.view.isShowingSearchedList()) {
             this.view.setSearchContainerVisibility(true);
         } else {
             // With no search active, four or more items show the search box and three or fewer

@@ -78,10 +78,10 @@ public final class SubCategoryClickHandler implements View.OnClickListener {
                 // The screen is reset and the old result hidden and cleared before listening
                 // starts again.
                 $this$with.motionLayout.transitionToStart();
-                TextView resultsTextview = binding.resultsTextview;
-                Intrinsics.checkNotNullExpressionValue(resultsTextview, "binding.resultsTextview");
+                TextView resultsTextview = binding.listeningText;
+                Intrinsics.checkNotNullExpressionValue(resultsTextview, "binding.listeningText");
                 CommonUiExtensionsKt.invisible(resultsTextview);
-                binding.resultsTextview.setText("");
+                binding.listeningText.setText("");
                 // The previous attempt's timer is stopped before a new listening session begins.
                 timer.cancel();
                 ((SpeechRecognizer) text).startListening(recognizerIntent);

@@ -26,9 +26,9 @@ class SubCategoryViewHolder(
     fun bind(subCategoryName: String) {
 
         // Whether the current sub-category is in the selected sub-categories list for the parent category
-        checkBox.isSelected = adapter.isSubCategorySelected?.invoke(
+        checkBox.isSelected = adapter.subCategorySelected?.invoke(
             adapterPosition
-        ) ?: false
+        ) as? Boolean ?: false
 
         val nameSplit = subCategoryName.substringBefore('^')
         val detailSplit = subCategoryName.substringAfter('^', "")
@@ -43,12 +43,10 @@ class SubCategoryViewHolder(
         )
 
         // The view's selection handling runs first and the adapter callback runs after it.
-        subCategoryView.setOnClickListener {
-            adapter.view.subCategorySelected(this,nameSplit,detailSplit)
-            adapter.onSubCategoryClick?.invoke(
-                adapter
-            )
-        }
+        // A tap toggles the selection and refreshes the checkbox and its description.
+        subCategoryView.setOnClickListener(
+            SubCategoryClickHandler(adapter, this, adapter.view, nameSplit, detailSplit, 0)
+        )
 
         nameText.text = nameSplit
         detailText.text = detailSplit

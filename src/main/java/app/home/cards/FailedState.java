@@ -10,7 +10,6 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 
 import app.databinding.ProgressBinding;
 import app.ui.widgets.ClickRouter;
-import app.dashboard.ClickAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FailedState extends MainUiDefaults<ViewDataBinding> {
     public final ErrorApiResponse errorResponse;
-    public ClickAction retryClickListener;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> retryClickListener;
 
     public FailedState(ErrorApiResponse errorApiResponse)
     {
@@ -28,10 +27,10 @@ public final class FailedState extends MainUiDefaults<ViewDataBinding> {
         Intrinsics.checkNotNullParameter(errorApiResponse, "errorApiResponse");
         this.errorResponse = errorApiResponse;
         // Default retry target until setOnServiceCategoryRetryClick replaces it.
-        retryClickListener = CatalogSingleton.INSTANCE;
+        retryClickListener = () -> kotlin.Unit.INSTANCE;
     }
 
-    public final void setOnServiceCategoryRetryClick(ClickAction listener)
+    public final void setOnServiceCategoryRetryClick(kotlin.jvm.functions.Function0<kotlin.Unit> listener)
     {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         retryClickListener = listener;

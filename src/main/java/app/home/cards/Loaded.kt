@@ -3,7 +3,7 @@ package app.home.cards
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
-import app.databinding.ListScreenBinding
+import app.databinding.ListScreenBinding7 as ListScreenBinding
 import app.files.NetworkUtils
 import app.home.services.HomeServiceAdapter
 import app.home.services.ServiceActionListener
@@ -47,11 +47,11 @@ class Loaded(
         binding.secondaryLabel.setOnClickListener(View.OnClickListener {
             onRetryClick(currentTab)
         })
-        binding.innerBinding.toggleSwitch.setOnCheckedChangeListener({ group, checkedId ->
+        binding.innerBinding.radioGroup.setOnCheckedChangeListener({ group, checkedId ->
             val radioButtonView = binding.root.findViewById<RelativeLayout>(checkedId)
             // The tab follows the checked child's position: 0 popular, 1 trending, 2 upcoming; any
             // other index, including -1 when not found, falls back to popular.
-            val index = binding.innerBinding.toggleSwitch.indexOfChild(radioButtonView)
+            val index = binding.innerBinding.radioGroup.indexOfChild(radioButtonView)
             currentTab = when (index) {
                 0 -> "popular"
                 1 -> "trending"
@@ -70,7 +70,7 @@ class Loaded(
         when (currentTab) {
             "popular" -> {
                 binding.recyclerView.adapter = popularAdapter
-                binding.tvViewAll.setHtmlText(binding.root.getContext().getString(
+                setHtmlText(binding.tvViewAll, binding.root.getContext().getString(
                     R.string.number_of_services,
                     popularAdapter?.serviceList?.size.toString()
                 ))
@@ -80,7 +80,7 @@ class Loaded(
             }
             "trending" -> {
                 binding.recyclerView.adapter = trendingAdapter
-                binding.tvViewAll.setHtmlText(binding.root.getContext().getString(
+                setHtmlText(binding.tvViewAll, binding.root.getContext().getString(
                     R.string.number_of_services,
                     trendingAdapter?.serviceList?.size.toString()
                 ))
@@ -89,7 +89,7 @@ class Loaded(
             }
             "upcoming" -> {
                 binding.recyclerView.adapter = upcomingAdapter
-                binding.tvViewAll.setHtmlText(binding.root.getContext().getString(
+                setHtmlText(binding.tvViewAll, binding.root.getContext().getString(
                     R.string.number_of_services,
                     upcomingAdapter?.serviceList?.size.toString()
                 ))
@@ -120,7 +120,7 @@ class Loaded(
     }
 
     override fun layoutId(): Int {
-        return R.layout.list_screen
+        return R.layout.layout_dashboard_service_explore_view
     }
 
     /**

@@ -84,7 +84,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 				sheet.dismiss();
 				((ListScreenBinding4) activity.getViewDataBinding()).footerText.setEnabled(true);
 				// The reload runs only after the dialog is dismissed and the footer is re-enabled.
-				AllSchemeListActivity.reloadSchemes$default(activity, true, 2);
+				AllSchemeListActivity.Companion.reloadSchemes(activity, false);
 				break;
 			}
 			default: {

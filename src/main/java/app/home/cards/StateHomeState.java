@@ -77,7 +77,7 @@ public final class StateHomeState extends CountTextBaseState<ViewDataBinding> {
             } else {
                 stateTitle = binding.getRoot().getContext().getResources().getString(R.string.central_service);
             }
-            binding.mTitleView.setText(stateTitle);
+            binding.mTitle.setText(stateTitle);
         } else {
             // GONE also removes the card's space from the layout.
             binding.mCardContainer.setVisibility(View.GONE);

@@ -48,7 +48,7 @@ class CalraNixBottomSheet : BottomSheetDialogFragment(), OnItemChildClickListene
         val contextThemeWrapper = ContextThemeWrapper(activity, R.style.Theme_UMang_9)
         // Inflate the layout using the theme wrapper
         val inflaterWithTheme = inflater.cloneInContext(contextThemeWrapper)
-        binding = DataBindingUtil.inflate(inflaterWithTheme, R.layout.search, container, false)
+        binding = DataBindingUtil.inflate(inflaterWithTheme, R.layout.activity_scheme_dashboard_expanded, container, false)
 
         if (arguments != null) {
             // Both list arguments must be present whenever a bundle is passed. A missing or

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.FragmentActivity
-import app.analytics.sendClickEventAnalytics
+import app.ui.sendClickEventAnalytics
 import app.appbar.search.FilterChipViewHolder
 import app.helpers.performFeedbackSuccess
 import app.home.cards.CategoryAdapter
@@ -34,7 +34,7 @@ import app.sidemenu.callbacks.ServicesAdapter
 import app.ui.showCustomAddSuggestionDialog
 import app.ui.ExceptionUtils
 import com.google.android.play.core.appupdate.AppUpdateManager
-import ga.w_2
+import com.google.android.material.snackbar.Snackbar as w_2
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.QuickServicesItem
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Categories
@@ -72,14 +72,14 @@ class SwitchClickListener(val caseId: Int, val target: Any?, val extra: Any?) : 
             0 -> {
                 val self = target as CalraNixBottomSheet
                 val adapter = extra as ChildEntryAdapter
-                self.binding.inputField.setText("")
+                self.binding.edtSearch.setText("")
                 // The visible list is rebuilt from allEntries, so clearing the input shows every
                 // entry again.
                 self.visibleEntries.clear()
                 self.visibleEntries.addAll(self.allEntries)
                 // With the full list restored, the hint shows only when allEntries itself is
                 // empty.
-                self.binding.hintText.visibility = if (self.visibleEntries.isNotEmpty()) View.GONE else View.VISIBLE
+                self.binding.suggestionsContainer.visibility = if (self.visibleEntries.isNotEmpty()) View.GONE else View.VISIBLE
                 adapter.notifyDataSetChanged()
                 self.binding.suggestionIcon.visibility = View.GONE
                 self.hideKeyboard()
@@ -228,9 +228,10 @@ class SwitchClickListener(val caseId: Int, val target: Any?, val extra: Any?) : 
             14 -> {
                 val self = target as w_2
                 val listener = extra as View.OnClickListener
-                // The wrapped listener runs first, and dispatchDismiss(1) follows on every tap.
+                // The wrapped listener runs first, and the bar is dismissed on every tap (its
+                // dispatchDismiss is protected outside the library; dismiss() ends it the same way).
                 listener.onClick(v)
-                self.dispatchDismiss(1)
+                self.dismiss()
             }
             15 -> {
                 val self = target as ServiceListAdapter
@@ -256,31 +257,21 @@ class SwitchClickListener(val caseId: Int, val target: Any?, val extra: Any?) : 
                 self.clickListener?.let { it }
             }
             19 -> {
-                // Cases 19 to 23 hand the adapter, the item and the clicked view to a static
-                // handler on the matching view holder.
-                QuickServicesItem.Loaded.QuickServicesRecyclerAdapter.QuickServicesViewHolder.bindClickListener(
-                    target as QuickServicesItem.Loaded.QuickServicesRecyclerAdapter, extra as QuickService, v
-                )
+                // Cases 19 to 23 hand the item to the click callback of the matching adapter, as
+                // its view holder does.
+                (target as QuickServicesItem.Loaded.QuickServicesRecyclerAdapter).onItemClick.invoke(extra as QuickService)
             }
             20 -> {
-                Categories.Loaded.CategoryItemRecyclerAdapter.CategoryItemViewHolder.bindItemClick(
-                    target as Categories.Loaded.CategoryItemRecyclerAdapter, extra as CategoryItem, v
-                )
+                (target as Categories.Loaded.CategoryItemRecyclerAdapter).doOnViewDocumentsClick(extra as CategoryItem)
             }
             21 -> {
-                ExploreCategories.Loaded.ExploreDocumentsRecyclerAdapter.ExploreDocumentViewHolder.handleClick(
-                    target as ExploreCategories.Loaded.ExploreDocumentsRecyclerAdapter, extra as ExploreParentCategory, v
-                )
+                (target as ExploreCategories.Loaded.ExploreDocumentsRecyclerAdapter).onItemClick(extra as ExploreParentCategory)
             }
             22 -> {
-                ExploreDocuments.Loaded.ExploreDocumentsRecyclerAdapter.ExploreDocumentViewHolder.handleClick(
-                    target as ExploreDocuments.Loaded.ExploreDocumentsRecyclerAdapter, extra as ExploreDocument, v
-                )
+                (target as ExploreDocuments.Loaded.ExploreDocumentsRecyclerAdapter).onItemClick(extra as ExploreDocument)
             }
             23 -> {
-                ExploreUI.Categories.Loaded.CategoryItemRecyclerAdapter.CategoryItemViewHolder.onDocumentItemClicked(
-                    target as ExploreUI.Categories.Loaded.CategoryItemRecyclerAdapter, extra as CategoryItem, v
-                )
+                (target as ExploreUI.Categories.Loaded.CategoryItemRecyclerAdapter).doOnViewDocumentsClick.invoke(extra as CategoryItem)
             }
             24 -> {
                 val self = target as CategoryAdapter

@@ -21,7 +21,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        ServiceTagDialogFactory companion = ServiceTagDialog.Companion;
         boolean handled;
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {

@@ -96,7 +96,7 @@ class ServiceTagDialog : BaseBottomSheetDialogFragment<JalleDexDialogViewModel, 
         }
     }
 
-    internal fun applyFilter(query: String) {
+    fun applyFilter(query: String) {
         filteredItems.clear()
         // Regular items come first, then upcoming ones; each group is sorted separately, never
         // merged.

@@ -26,9 +26,9 @@ public final class AccountRecoveryRetryClickListener implements View.OnClickList
         if (accountRecoveryAlternateFragment.getViewModel().getRetryCount() > 0) {
             SideMenuViewModel sideMenuViewModel = accountRecoveryAlternateFragment.getViewModel();
             sideMenuViewModel.setRetryCount(sideMenuViewModel.getRetryCount() - 1);
-            AccountRecoveryAlternateFragment._access$doOnOtpRetry(accountRecoveryAlternateFragment);
+            accountRecoveryAlternateFragment.doOnOtpRetry();
             Boolean result = Boolean.TRUE;
-            this.continuation.resume(result, null);
+            this.continuation.resume(result, (kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) null);
             return;
         }
         // At zero only a toast is shown, and the continuation is not resumed.

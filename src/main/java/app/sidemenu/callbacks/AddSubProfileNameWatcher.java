@@ -19,8 +19,8 @@ public final class AddSubProfileNameWatcher implements TextWatcher {
         // The error is hidden first (8 is View.GONE) and shown again only for invalid input. Empty
         // text gets one message and a single character gets another. Two or more characters leave
         // it hidden.
-        TextView textView = this.fragment.getViewDataBinding().name.errorMessage;
-        Intrinsics.checkNotNullExpressionValue(textView, "viewDataBinding.name.errorMessage");
+        TextView textView = this.fragment.getViewDataBinding().nameField.errorTextView;
+        Intrinsics.checkNotNullExpressionValue(textView, "viewDataBinding.nameField.errorTextView");
         textView.setVisibility(8);
         if (editable == null || editable.length() == 0) {
             textView.setText(2132018094);
@@ -39,6 +39,6 @@ public final class AddSubProfileNameWatcher implements TextWatcher {
     public void onTextChanged(CharSequence sequence, int start, int before, int count) {
         // Runs on every edit, before afterTextChanged, so the submit state is refreshed
         // independently of the error message.
-        this.fragment.updateSubmitState();
+        this.fragment.updateSubmitButtonState();
     }
 }

@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemIconTextBinding;
 import app.scheme.filter.SwitchClickListener;
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Row for one department service; clicks are handed to the owning adapter.
  */
 public final
-class DepartmentServiceViewHolder extends y2_2 {
+class DepartmentServiceViewHolder extends RecyclerView.ViewHolder {
 
     public final DepartmentServicesAdapter adapter;
 
     public final ItemIconTextBinding binding;
 
     public DepartmentServiceViewHolder(DepartmentServicesAdapter departmentServicesAdapter, ItemIconTextBinding itemIconTextBinding) {
-        Intrinsics.checkNotNullParameter(itemIconTextBinding, "binding");
         super(itemIconTextBinding.getRoot());
+        Intrinsics.checkNotNullParameter(itemIconTextBinding, "binding");
         adapter = departmentServicesAdapter;
         binding = itemIconTextBinding;
     }

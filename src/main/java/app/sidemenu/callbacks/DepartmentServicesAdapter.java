@@ -3,8 +3,8 @@ package app.sidemenu.callbacks;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.departmentservices.DepartmentServicesPdData;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for department services; item changes are diffed through DIFF_CALLBACK.
  */
 public final
-class DepartmentServicesAdapter extends f1_2 {
+class DepartmentServicesAdapter extends ListAdapter {
 
     public static final DepartmentServiceDiffCallback DIFF_CALLBACK;
 
@@ -47,7 +47,7 @@ class DepartmentServicesAdapter extends f1_2 {
     }
 
     @Override
-    public void onBindViewHolder(y2_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Safe cast only because onCreateViewHolder returns nothing but
         // DepartmentServiceViewHolder.
         onBindViewHolder((DepartmentServiceViewHolder) viewHolder, position);

@@ -11,8 +11,8 @@ public final class DirectoryLetterItem extends ListItem {
     public final String letter;
 
     public DirectoryLetterItem(String letter) {
-        Intrinsics.checkNotNullParameter(letter, "letter");
         super(letter, null);
+        Intrinsics.checkNotNullParameter(letter, "letter");
         this.letter = letter;
     }
 

@@ -2,7 +2,7 @@ package app.sidemenu.callbacks;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTitleDetailBase;
 import app.databinding.TitleBinding2;
@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  * One holder for two row kinds; the branch is chosen by the binding's runtime type.
  */
 public final
-class DirectoryViewHolder extends y2_2 {
+class DirectoryViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemAdapter adapter;
 
     public final ViewDataBinding binding;
 
     public DirectoryViewHolder(ItemAdapter itemAdapter, ViewDataBinding viewDataBinding) {
-        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         super(viewDataBinding.getRoot());
+        Intrinsics.checkNotNullParameter(viewDataBinding, "binding");
         adapter = itemAdapter;
         binding = viewDataBinding;
     }
 
     /**
-     * The item must match the binding: TitleBinding2 needs HeaderItem and ImageTitleDetailBase
+     * The item must match the binding: TitleBinding2 needs DirectoryLetterItem and ImageTitleDetailBase
      * needs ServiceItem, otherwise a ClassCastException is thrown. Other binding types bind
      * nothing.
      */
@@ -37,7 +37,7 @@ class DirectoryViewHolder extends y2_2 {
         // The header's content description joins two accessibility strings and the title,
         // separated by spaces.
         if (viewDataBinding instanceof TitleBinding2) {
-            ((TitleBinding2) viewDataBinding).setTitle(((HeaderItem) listItem).getLetter().toString());
+            ((TitleBinding2) viewDataBinding).setTitle(((DirectoryLetterItem) listItem).getLetter().toString());
             ((TitleBinding2) viewDataBinding).executePendingBindings();
             ((TitleBinding2) viewDataBinding).getRoot().setContentDescription(((TitleBinding2) viewDataBinding).getRoot().getContext().getString(R.string.accessibility_public_view) + " " + ((TitleBinding2) viewDataBinding).getRoot().getContext().getString(R.string.accessibility_heading) + " " + ((TitleBinding2) viewDataBinding).getTitle());
         } else if (viewDataBinding instanceof ImageTitleDetailBase) {

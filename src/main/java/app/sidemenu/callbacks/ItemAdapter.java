@@ -70,7 +70,6 @@ public final class ItemAdapter extends ListAdapter<ListItem, DirectoryViewHolder
   }
 
   static {
-    new ItemAdapterCompanion(null);
     DIFF_CALLBACK = new IdDiffCallback();
   }
 }

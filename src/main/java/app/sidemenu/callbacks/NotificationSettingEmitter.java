@@ -30,15 +30,15 @@ public final class NotificationSettingEmitter implements FlowCollector<Notificat
         // The loader is removed for every event, including event types that neither branch below
         // handles.
         CommonUiExtensionsKt.removeLoader(this.fragment,
-                NotificationSettingFragment.access$getViewDataBinding(this.fragment).loader);
+                this.fragment.getViewDataBinding().container);
         if (value instanceof NotificationSettingsEvents.OnSettingUpdated) {
             CommonUiExtensionsKt.showToast(this.fragment, ((NotificationSettingsEvents.OnSettingUpdated) value).getMessage());
             // getType() is used as a string resource id, and the resolved text is passed to the
             // binding.
-            NotificationSettingFragment.access$getViewDataBinding(this.fragment)
+            this.fragment.getViewDataBinding()
                     .setNotificationsType(this.fragment.getString(((NotificationSettingsEvents.OnSettingUpdated) value).getType()));
             // Applies the new value immediately instead of waiting for the next frame.
-            NotificationSettingFragment.access$getViewDataBinding(this.fragment).executePendingBindings();
+            this.fragment.getViewDataBinding().executePendingBindings();
         } else if (value instanceof NotificationSettingsEvents.Failure) {
             // requireActivity throws if the fragment is no longer attached when a failure arrives.
             AppUtils.showInfoDialog(this.fragment.requireActivity(),

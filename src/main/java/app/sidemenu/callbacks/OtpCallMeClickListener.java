@@ -22,7 +22,7 @@ class OtpCallMeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The fragment's call-me handler runs before the callback, in that order on each click.
-        OtpFragment._access$onCallMeClick(this.fragment);
+        this.fragment.onCallMeClick();
         this.callback.invoke();
     }
 }

@@ -16,6 +16,6 @@ public final class OtpResumeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Every click resumes the held continuation with TRUE; no other value is ever sent.
         Boolean result = Boolean.TRUE;
-        this.continuation.resume(result, null);
+        this.continuation.resume(result, (kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) null);
     }
 }

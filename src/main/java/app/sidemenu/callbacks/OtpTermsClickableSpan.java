@@ -10,7 +10,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.OtpFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavControllerUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Clickable text on the OTP screen that navigates back rather than opening a link.
@@ -30,7 +30,7 @@ public final class OtpTermsClickableSpan extends ClickableSpan {
     public void onClick(@NonNull View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
         // Fall back to the system back action when the side menu is not on the back stack
-        boolean popedUp = NavControllerUtils.findNavController(this.fragment).popBackStack(R.id.nav_sideMenuFragment, true);
+        boolean popedUp = NavHostFragment.findNavController(this.fragment).popBackStack(R.id.nav_sideMenuFragment, true);
         if(!popedUp) {
             this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }

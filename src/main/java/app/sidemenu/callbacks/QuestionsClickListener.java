@@ -40,7 +40,7 @@ public final class QuestionsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$questions");
                 // Passes selectedQuestion2 before selectedQuestion1 and builds a
                 // SecurityQuestionSelectAction over the same fragment, binding and question list.
-                fragment.showSelectionDialog(fragment.selectedQuestion2, fragment.selectedQuestion1, new SecurityQuestionSelectAction(fragment, target, list));
+                fragment.showSelectionDialog(fragment.getSelectedQuestion2(), fragment.getSelectedQuestion1(), new SecurityQuestionSelectAction(fragment, target, list));
                 return;
             default:
                 int i2 = SecurityQuestionsFragment.NONE;
@@ -49,7 +49,7 @@ public final class QuestionsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(list, "$questions");
                 // Mirror of the mode 0 call: the two selected questions swap places and
                 // SecurityQuestionSelectAction2 is used instead.
-                fragment.showSelectionDialog(fragment.selectedQuestion1, fragment.selectedQuestion2, new SecurityQuestionSelectAction2(fragment, target, list));
+                fragment.showSelectionDialog(fragment.getSelectedQuestion1(), fragment.getSelectedQuestion2(), new SecurityQuestionSelectAction2(fragment, target, list));
                 return;
         }
     }

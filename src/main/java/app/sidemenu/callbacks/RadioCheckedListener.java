@@ -118,7 +118,7 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 }
                 // The submit button is refreshed right after gender changes so its state never
                 // lags the selection.
-                fragment.gender = genderValue;
+                fragment.setGender(genderValue);
                 fragment.updateSubmitButton();
                 return;
             }
@@ -144,9 +144,9 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                     value = fragment.getString(R.string.label_gender_female);
                     Intrinsics.checkNotNullExpressionValue(value, "{\n                      \u2026le)\n                    }");
                 }
-                fragment.relation = value;
+                fragment.setRelation(value);
                 // Last case, so it falls out of the switch without a return.
-                fragment.updateSubmitState();
+                fragment.updateSubmitButtonState();
             }
         }
     }

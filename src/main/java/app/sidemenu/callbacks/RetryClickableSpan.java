@@ -29,7 +29,7 @@ public final class RetryClickableSpan extends ClickableSpan {
       SideMenuViewModel viewModel = fragment.getViewModel();
       viewModel.setRetryCount(viewModel.getRetryCount() - 1);
       // The count is lowered first, then the OTP is resent, then the caller's callback runs.
-      OtpFragment._access$doOnOtpRetry(fragment);
+      fragment.doOnOtpRetry();
       onRetry.invoke();
     } else {
       // When no retries are left, a message is shown and nothing is resent.

@@ -12,8 +12,8 @@ class SecurityQuestionSelectHandler(
      * throws.
      */
     override fun invoke(index: Int) {
-        fragment.viewDataBinding.questionText.setText(questionTexts[index])
-        fragment.viewDataBinding.answerInput.isEnabled = true
-        fragment.setSelectedQuestionId(questionIds[index])
+        fragment.viewDataBinding.genderChip.setText(questionTexts[index])
+        fragment.viewDataBinding.nameInput.isEnabled = true
+        fragment.selectedQuestionId = questionIds[index]
     }
 }

@@ -34,7 +34,7 @@ public final class SendFeedbackEventListener implements FlowCollector {
     public final Object emit(SendFeedbackEvents sendFeedbackEvents, Continuation<? super Unit> continuation) {
         SendFeedbackFragment sendFeedbackFragment = this.fragment;
         // The loader is removed for every event, including event types not handled below.
-        CommonUiExtensionsKt.removeLoader(sendFeedbackFragment, sendFeedbackFragment.getViewDataBinding().loader);
+        CommonUiExtensionsKt.removeLoader(sendFeedbackFragment, sendFeedbackFragment.getViewDataBinding().getContainer());
         if (sendFeedbackEvents instanceof SendFeedbackEvents.OnFetchServices) {
             SendFeedbackEvents.OnFetchServices onFetchServices = (SendFeedbackEvents.OnFetchServices) sendFeedbackEvents;
             Iterator<DepartmentServicesPdData.DepartmentServiceData> iterator = onFetchServices.getServices().iterator();
@@ -72,13 +72,13 @@ public final class SendFeedbackEventListener implements FlowCollector {
             AppUtils.showInfoDialog(sendFeedbackFragment.requireActivity(), ((SendFeedbackEvents.FeedbackSubmitted) sendFeedbackEvents).getMessage(), FeedbackSubmittedDialogAction.INSTANCE);
             // After the dialog is shown, the chosen department and service are cleared and every
             // selector and input returns to its default, so the next feedback starts empty.
-            sendFeedbackFragment.selectedDept = null;
+            sendFeedbackFragment.setSelectedService(null);
             sendFeedbackFragment.serviceId = null;
-            sendFeedbackFragment.getViewDataBinding().serviceSelector.setText(sendFeedbackFragment.getString(2132017683));
-            sendFeedbackFragment.getViewDataBinding().personSelector.setText(sendFeedbackFragment.getString(2132017677));
-            sendFeedbackFragment.getViewDataBinding().subjectInput.setText("");
-            sendFeedbackFragment.getViewDataBinding().messageInput.setText("");
-            sendFeedbackFragment.getViewDataBinding().recipientInput.setText("");
+            sendFeedbackFragment.getViewDataBinding().messageServiceContainer.setText(sendFeedbackFragment.getString(2132017683));
+            sendFeedbackFragment.getViewDataBinding().messageDeptartmentContainer.setText(sendFeedbackFragment.getString(2132017677));
+            sendFeedbackFragment.getViewDataBinding().messageUmangAppEditext.setText("");
+            sendFeedbackFragment.getViewDataBinding().messageDepartmentEditext.setText("");
+            sendFeedbackFragment.getViewDataBinding().messageOtherEditext.setText("");
         } else if (sendFeedbackEvents instanceof SendFeedbackEvents.Failure) {
             AppUtils.showInfoDialog(sendFeedbackFragment.requireActivity(), ((SendFeedbackEvents.Failure) sendFeedbackEvents).getMessage(), FeedbackFailureDialogAction.INSTANCE);
         }

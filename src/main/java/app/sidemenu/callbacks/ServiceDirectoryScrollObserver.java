@@ -25,18 +25,18 @@ public final class ServiceDirectoryScrollObserver extends RecyclerView.AdapterDa
         // moves keep the current scroll position; only changes, inserts and removals jump to the
         // top.
         super.onChanged();
-        ServiceDirectoryFragment.access$getViewDataBinding(this.fragment).recyclerView.scrollToPosition(0);
+        this.fragment.getViewDataBinding().resultList.scrollToPosition(0);
     }
 
     @Override
     public void onItemRangeInserted(int positionStart, int itemCount) {
         super.onItemRangeInserted(positionStart, itemCount);
-        ServiceDirectoryFragment.access$getViewDataBinding(this.fragment).recyclerView.scrollToPosition(0);
+        this.fragment.getViewDataBinding().resultList.scrollToPosition(0);
     }
 
     @Override
     public void onItemRangeRemoved(int positionStart, int itemCount) {
         super.onItemRangeRemoved(positionStart, itemCount);
-        ServiceDirectoryFragment.access$getViewDataBinding(this.fragment).recyclerView.scrollToPosition(0);
+        this.fragment.getViewDataBinding().resultList.scrollToPosition(0);
     }
 }

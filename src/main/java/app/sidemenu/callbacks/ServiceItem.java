@@ -47,8 +47,8 @@ extends ListItem {
     }
 
     public ServiceItem(ServiceData serviceData) {
-        Intrinsics.checkNotNullParameter(serviceData, "serviceData");
         super(serviceData.getServiceId(), null);
+        Intrinsics.checkNotNullParameter(serviceData, "serviceData");
         this.serviceData = serviceData;
     }
 }

@@ -17,6 +17,6 @@ public final class ServiceItemViewHolder extends RecyclerView.ViewHolder {
    }
 
    public final void onBind() {
-      this.itemView.setOnClickListener(new AdapterClickListener(this.adapter, 4));
+      this.itemView.setOnClickListener(new ClickHandler(this.adapter, 4));
    }
 }

@@ -51,35 +51,35 @@ public final class ServiceSearchTextWatcher implements TextWatcher {
       // An empty query would match every service, but this branch shows the unfiltered list
       // instead. The filter above still runs over every item first.
       if (String.valueOf(s).length() > 0) {
-         ImageView closeIcon = ChooseServiceDialog.access$getViewDataBinding(this.dialog).ivSearchBoxClose;
+         ImageView closeIcon = this.dialog.getViewDataBinding().ivSearchBoxClose;
          Intrinsics.checkNotNullExpressionValue(closeIcon, "viewDataBinding.ivSearchBoxClose");
          CommonUiExtensionsKt.visible(closeIcon);
-         ImageView searchIcon = ChooseServiceDialog.access$getViewDataBinding(this.dialog).ivSearchIcon;
+         ImageView searchIcon = this.dialog.getViewDataBinding().ivSearchIcon;
          Intrinsics.checkNotNullExpressionValue(searchIcon, "viewDataBinding.ivSearchIcon");
          CommonUiExtensionsKt.gone(searchIcon);
          // When nothing matches, the empty-state image and text are shown and an empty list is
          // passed on.
          if (filtered.isEmpty()) {
-            ImageView noData = ChooseServiceDialog.access$getViewDataBinding(this.dialog).noData;
+            ImageView noData = this.dialog.getViewDataBinding().noData;
             Intrinsics.checkNotNullExpressionValue(noData, "viewDataBinding.noData");
             CommonUiExtensionsKt.visible(noData);
-            TextView noDataText = ChooseServiceDialog.access$getViewDataBinding(this.dialog).noDataText;
+            TextView noDataText = this.dialog.getViewDataBinding().noDataText;
             Intrinsics.checkNotNullExpressionValue(noDataText, "viewDataBinding.noDataText");
             CommonUiExtensionsKt.visible(noDataText);
             // Swaps in the shared empty list. The recycler receives an empty list either way.
             filtered = CollectionsKt.emptyList();
          }
 
-         ChooseServiceDialog._access$updateRecyclerView(this.dialog, (List)filtered);
+         this.dialog.updateRecyclerView((List)filtered);
       } else {
-         ImageView closeIcon = ChooseServiceDialog.access$getViewDataBinding(this.dialog).ivSearchBoxClose;
+         ImageView closeIcon = this.dialog.getViewDataBinding().ivSearchBoxClose;
          Intrinsics.checkNotNullExpressionValue(closeIcon, "viewDataBinding.ivSearchBoxClose");
          CommonUiExtensionsKt.gone(closeIcon);
-         ImageView searchIcon = ChooseServiceDialog.access$getViewDataBinding(this.dialog).ivSearchIcon;
+         ImageView searchIcon = this.dialog.getViewDataBinding().ivSearchIcon;
          Intrinsics.checkNotNullExpressionValue(searchIcon, "viewDataBinding.ivSearchIcon");
          CommonUiExtensionsKt.visible(searchIcon);
          // A cleared query passes the original list itself, not a filtered copy.
-         ChooseServiceDialog._access$updateRecyclerView(this.dialog, this.items);
+         this.dialog.updateRecyclerView(this.items);
       }
    }
 }

@@ -50,13 +50,13 @@ public final class ServiceSearchWatcher implements TextWatcher {
         // list services by the state filter alone.
         if (charSequence == null || charSequence.length() == 0) {
 
-            ServiceDirectoryFragment.access$getViewDataBinding(serviceDirectoryFragment).resultList.scrollToPosition(0);
+            serviceDirectoryFragment.getViewDataBinding().resultList.scrollToPosition(0);
 
-            ImageView imageView = this.binding.ivSearchBoxClose;
+            ImageView imageView = this.binding.closeIcon;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivSearchBoxClose");
             CommonUiExtensionsKt.gone(imageView);
 
-            ImageView imageView2 = this.binding.ivSearchIcon;
+            ImageView imageView2 = this.binding.filterIcon;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "ivSearchIcon");
             CommonUiExtensionsKt.visible(imageView2);
 
@@ -77,11 +77,11 @@ public final class ServiceSearchWatcher implements TextWatcher {
             // For a non-empty query, show the close icon, hide the search icon, and keep the
             // state-filtered services whose name passes zn.g0_2.contains with the query. Example:
             // state "-1" and query "tax" check every service's name against "tax".
-            ImageView imageView3 = this.binding.ivSearchBoxClose;
+            ImageView imageView3 = this.binding.closeIcon;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView3, "ivSearchBoxClose");
             CommonUiExtensionsKt.visible(imageView3);
 
-            ImageView imageView4 = this.binding.ivSearchIcon;
+            ImageView imageView4 = this.binding.filterIcon;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView4, "ivSearchIcon");
             CommonUiExtensionsKt.gone(imageView4);
 
@@ -102,7 +102,7 @@ public final class ServiceSearchWatcher implements TextWatcher {
             for (Object obj3 : iterable) {
                 String query = charSequence.toString();
 
-                if (zn.g0_2.contains(((ServiceData) obj3).getServiceName(), query, true)) {
+                if (kotlin.text.StringsKt.contains(((ServiceData) obj3).getServiceName(), query, true)) {
                     arrayList2.add(obj3);
                 }
             }
@@ -111,11 +111,11 @@ public final class ServiceSearchWatcher implements TextWatcher {
         }
         // The list and the total count are both updated from the same filtered result.
         serviceDirectoryFragment.updateList(filter2);
-        ServiceDirectoryFragment.access$setTotalServiceCount(serviceDirectoryFragment, true, filter2.size());
+        serviceDirectoryFragment.setTotalServiceCount(filter2.size(), true);
 
         // tvNumber is hidden on an empty result, and this watcher never makes it visible again.
         if (filter2.isEmpty()) {
-            TextView textView = this.binding.tvNumber;
+            TextView textView = this.binding.emptyText;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "tvNumber");
             CommonUiExtensionsKt.gone(textView);
         }

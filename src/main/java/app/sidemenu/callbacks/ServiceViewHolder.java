@@ -25,7 +25,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public final void bind(ServiceData serviceData) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serviceData, "item");
         ItemIconTextBinding itemIconTextBinding = this.binding;
-        ImageView icon = itemIconTextBinding.icon;
+        ImageView icon = itemIconTextBinding.iconView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(icon, "icon");
         CommonUiExtensionsKt.loadUrl(icon, serviceData.getImage());
         itemIconTextBinding.labelView.setText(serviceData.getServiceName());

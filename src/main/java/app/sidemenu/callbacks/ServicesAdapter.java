@@ -83,7 +83,6 @@ public final class ServicesAdapter extends ListAdapter<SubServiceInformation, Su
 	}
 	
 	static {
-		new ServicesAdapterCompanion(null);
 		DIFF_CALLBACK = new SubServiceDiffCallback();
 	}
 }

@@ -18,8 +18,8 @@ public final class SmsOtpListener implements SmsListener {
     public final void messageReceived(String str) {
         AccountRecoveryAlternateFragment accountRecoveryAlternateFragment = this.fragment;
         accountRecoveryAlternateFragment.requireContext().getApplicationContext().unregisterReceiver(this.receiver);
-        AccountRecoveryAlternateFragment.access$getViewDataBinding(accountRecoveryAlternateFragment).otpInput.setText(str);
+        accountRecoveryAlternateFragment.getViewDataBinding().otpInput.setText(str);
         // Fills the OTP field and moves on at once, without a user tap.
-        AccountRecoveryAlternateFragment._access$doOnNextClick(accountRecoveryAlternateFragment);
+        accountRecoveryAlternateFragment.doOnNextClick();
     }
 }

@@ -30,9 +30,9 @@ public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
         SubProfileAdapter subProfileAdapter = this.adapter;
         GeneralPdData generalPdData = (GeneralPdData) subProfileAdapter.getSubProfileList().get(i);
         ProfileHeaderBinding2 profileHeaderBinding2 = this.binding;
-        TextView tvProfileTitle = profileHeaderBinding2.tvProfileTitle;
+        TextView tvProfileTitle = profileHeaderBinding2.detailView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvProfileTitle, "binding.tvProfileTitle");
-        CircleImageView ivProfile = profileHeaderBinding2.ivProfile;
+        CircleImageView ivProfile = profileHeaderBinding2.profileImage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
         LoginUtilsKtKt.setupProfileImageInitial(generalPdData, tvProfileTitle, ivProfile, 2131231967);
 
@@ -59,17 +59,17 @@ public final class SubProfileViewHolder extends RecyclerView.ViewHolder {
         // profiles show it and use position + 1.
         if (kotlin.text.StringsKt.equals(generalPdData.isSubProfile(), "Y", true)) {
             this.binding.nameView.setVisibility(8);
-            this.binding.profileContainer.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132019464), String.valueOf(i), textView.getText()));
+            this.binding.headerLayout.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132019464), String.valueOf(i), textView.getText()));
 
         } else {
 
             this.binding.nameView.setVisibility(0);
-            this.binding.profileContainer.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132017353), String.valueOf(i + 1), textView.getText()));
+            this.binding.headerLayout.setContentDescription(this.binding.getRoot().getContext().getString(2132019521, this.binding.getRoot().getContext().getString(2132017353), String.valueOf(i + 1), textView.getText()));
         }
         // Runs after the description above, so in edit mode it overwrites it. The badge is visible
         // only in edit mode.
         if (subProfileAdapter.isEditMode()) {
-            this.binding.profileContainer.setContentDescription(this.binding.getRoot().getContext().getString(2132019630, this.binding.getRoot().getContext().getString(2132017985), textView.getText()));
+            this.binding.headerLayout.setContentDescription(this.binding.getRoot().getContext().getString(2132019630, this.binding.getRoot().getContext().getString(2132017985), textView.getText()));
             this.binding.badgeView.setVisibility(0);
         } else {
             this.binding.badgeView.setVisibility(8);

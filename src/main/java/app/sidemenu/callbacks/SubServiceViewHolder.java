@@ -3,7 +3,7 @@ package app.sidemenu.callbacks;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.y2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SubServiceInformation;
 
@@ -17,15 +17,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Row for one sub-service; the open and title clicks are routed through the adapter.
  */
 public final
-class SubServiceViewHolder extends y2_2 {
+class SubServiceViewHolder extends RecyclerView.ViewHolder {
 
     public final ServicesAdapter adapter;
 
     public final SubServiceBinding binding;
 
     public SubServiceViewHolder(ServicesAdapter servicesAdapter, SubServiceBinding subServiceBinding) {
-        Intrinsics.checkNotNullParameter(subServiceBinding, "binding");
         super(subServiceBinding.getRoot());
+        Intrinsics.checkNotNullParameter(subServiceBinding, "binding");
         adapter = servicesAdapter;
         binding = subServiceBinding;
     }
@@ -51,7 +51,7 @@ class SubServiceViewHolder extends y2_2 {
             Intrinsics.checkNotNullExpressionValue(string, "binding.root.resources.g\u20260_days, serviceViewCount)");
             AppUtils.setHtmlText(textView, string);
         }
-        subServiceBinding.setOnOpenClick(new SubServiceOpenListener(servicesAdapter, subServiceInformation));
+        subServiceBinding.setOnOpenClick(new SubServiceTapAction(servicesAdapter, subServiceInformation));
         View titleView = subServiceBinding.titleView;
         // The title view is always hidden, yet it still receives a click listener.
         titleView.setVisibility(View.GONE);

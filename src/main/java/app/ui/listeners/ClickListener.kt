@@ -95,8 +95,8 @@ class ClickListener(
                 val holder = third as CategoryViewHolder
                 val onCategoryClick = adapter.onCategoryClick
                 if (onCategoryClick != null) {
-                    val map = filterView.categoryMap
-                    val categoryName = adapter.interactor?.getCategoryName(holder.adapterPosition)
+                    val map = filterView.subCategoryIndexMap
+                    val categoryName = adapter.interactor.getCategoryName(holder.adapterPosition)
                     // The category name must be a key in categoryMap or !! throws. adapterPosition
                     // is read at click time, so it reflects moves since binding.
                     onCategoryClick.invoke(map[categoryName]!!, holder.adapterPosition)
@@ -290,7 +290,7 @@ class ClickListener(
                 // not added below.
                 val trackUrl = response.track_service?.url ?: ""
                 val serviceTransactionTrackUrl = TrackingUrlBuilder.getServiceTransactionTrackUrl(trackUrl, item.sdltid)
-                val anchor: View = holder.binding.ivSettings
+                val anchor: View = holder.binding.iconRight
                 val list = ArrayList<PowerMenuItem>()
                 // Entries are added only for the services present, so the list may be empty, or
                 // download may sit at index 0.

@@ -35,7 +35,7 @@ public final class PinTextWatcher implements TextWatcher {
         // Runs on every change that leaves six characters, so editing inside a full PIN
         // authenticates again.
         if (s != null && s.length() == 6) {
-            PinActivity._access$authenticate(activity);
+            activity.authenticate();
         }
     }
 

@@ -3,6 +3,7 @@ package app.ui.theme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 
 // ---------------------------------------------------------------------------
 // MaterialTheme wrapper

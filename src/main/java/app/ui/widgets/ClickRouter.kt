@@ -243,10 +243,10 @@ class ClickRouter(private val target: Any, private val kind: Int) : View.OnClick
                         radioButton.gone()
                     }
                 }
-                binding.onItemClick = DialogSelectionHandler(
+                binding.setOnItemClick(DialogSelectionHandler(
                     securityQuestionSelectInterface,
                     alertDialog
-                )
+                ))
                 alertDialog.setView(binding.root)
                 alertDialog.show()
             }

@@ -25,18 +25,18 @@ public final class ConfirmDialogCompanion {
     }
 
     public final String getTITLE() {
-        return ConfirmDialogFragment.TITLE;
+        return ConfirmDialogFragment.TITLE_KEY;
     }
 
     public final String getMESSAGE() {
-        return ConfirmDialogFragment.MESSAGE;
+        return ConfirmDialogFragment.MSG_KEY;
     }
 
     public final String getYES_TXT() {
-        return ConfirmDialogFragment.YES_TXT;
+        return ConfirmDialogFragment.YES_KEY;
     }
 
     public final String getNO_TXT() {
-        return ConfirmDialogFragment.NO_TXT;
+        return ConfirmDialogFragment.NO_KEY;
     }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.databinding.DocumentAction
 import app.search.DependencyInjector
+import `in`.gov.norbelix.negd.g2c.R
 
 /**
  * Shows argument texts with two buttons. Each button reports to the listener, if one is set, and
@@ -18,7 +19,7 @@ import app.search.DependencyInjector
 class ConfirmDialogFragment : DialogFragment() {
 
     lateinit var binding: DocumentAction
-    private var clickListener: ConfirmDialogListener? = null
+    @JvmField var clickListener: ConfirmDialogListener? = null
     private val tag = ConfirmDialogFragment::class.java.simpleName
     companion object {
         const val TITLE_KEY = "title"
@@ -69,11 +70,11 @@ class ConfirmDialogFragment : DialogFragment() {
             binding.primaryButton.text = arguments?.getString(NO_KEY)
         }
         binding.secondaryButton.setOnClickListener {
-            clickListener?.onConfirmYesClicked()
+            clickListener?.onOkClick("")
             dismiss()
         }
         binding.primaryButton.setOnClickListener {
-            clickListener?.onConfirmNoClicked()
+            clickListener?.onCancelClick("")
             dismiss()
         }
     }

@@ -24,7 +24,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 :
 
-                ConfirmDialogCompanion confirmDialogCompanion = ConfirmDialogFragment.companion;
 
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 ConfirmDialogListener confirmDialogListener =
@@ -38,7 +37,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default :
 
-                confirmDialogCompanion = ConfirmDialogFragment.companion;
 
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 confirmDialogListener =

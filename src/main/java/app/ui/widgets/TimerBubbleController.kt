@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.DeleteZoneView
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.widgets.TimerBubbleView
 
@@ -66,7 +67,11 @@ internal class TimerBubbleController(
                 onDismiss = { dismiss() }
             )
 
-            rootView.post(androidx.activity.n_2(this, 16))
+            // Once laid out, the bubble starts at the right edge, vertically centred.
+            rootView.post {
+                rootView.x = (rootLayout.width - rootView.width).toFloat().coerceAtLeast(0f)
+                rootView.y = ((rootLayout.height - rootView.height) / 2f).coerceAtLeast(0f)
+            }
         }
     }
 

@@ -36,7 +36,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
                delayedTextWatcher.removeMessages();
             }
             fragment.hideKeyboard();
-            fragment.getViewModel().fetchVelteLio();
+            fragment.getViewModel().loadVelteLio();
             return;
          default:
             CydaRelListFragment fragment2 = this.fragment;

@@ -192,7 +192,6 @@ import app.databinding.FilterChipsBinding;
 import app.databinding.FilterSortBinding;
 import app.databinding.FilterToolsBinding;
 import app.databinding.FilterViewBinding3;
-import app.databinding.FilterViewBinding;
 import app.databinding.FinancialCalculatorBinding6;
 import app.databinding.FontSizeBinding2;
 import app.databinding.FontSizeBinding3;
@@ -3363,7 +3362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				// Binding class names do not follow layout names; here fragment_filters builds
 				// FilterViewBinding. Read the pairing from this switch rather than inferring it
 				// from the names.
-				return new FilterViewBinding(component, view);
+				return createBindingByName("app.databinding.FilterViewBinding", component, view);
 			}
 			// The received tag is passed along with the message, so a view carrying a stale or
 			// foreign tag can be traced. The message names the layout this id was expected to
@@ -5742,7 +5741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 605: {
         if ("layout/filter_0".equals(tag)) {
-          return new FilterViewBinding(component, view);
+          return createBindingByName("app.databinding.FilterViewBinding", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for filter is invalid. Received: "));
       }

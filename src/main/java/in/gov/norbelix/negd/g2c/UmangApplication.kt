@@ -26,6 +26,9 @@ class UmangApplication : Application() {
         Companion.applicationContext = this
         Companion.context = this
         requestKey = this
+        preferenceStore = `in`.gov.norbelix.negd.g2c.data.local.prefs.AppSecuredPreferencesHelper(
+            this, `in`.gov.norbelix.negd.g2c.di.AppModule.SECURED_PREF_NAME
+        )
         Companion.packageName = packageName
 
         // The texts the repositories and view models fall back to when a call fails.
@@ -97,6 +100,10 @@ class UmangApplication : Application() {
         /** The context the request encryption reads its keys with. */
         @JvmField
         var requestKey: Context? = null
+
+        /** The secured preference file the Java screens write the document locker's tokens to. */
+        @JvmField
+        var preferenceStore: `in`.gov.norbelix.negd.g2c.data.local.prefs.ISecuredPreferencesHelper? = null
 
         @JvmStatic
         fun getApp(context: Context): UmangApplication = context.applicationContext as UmangApplication

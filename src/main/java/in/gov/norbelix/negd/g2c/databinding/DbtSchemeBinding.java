@@ -42,6 +42,8 @@ public abstract class DbtSchemeBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView descriptionText;
+  // The same view under the name the scheme details observer reads.
+  public final ProgressBar loaderView;
 
   @Bindable
   protected Object mCydaRelData;
@@ -66,6 +68,7 @@ public abstract class DbtSchemeBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.bannerImage = bannerImage;
     this.descriptionText = descriptionText;
+    this.loaderView = progressBar;
   }
 
   public abstract void setCydaRelData(@Nullable Object cydaRelData);

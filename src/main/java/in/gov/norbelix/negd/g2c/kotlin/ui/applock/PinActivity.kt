@@ -47,7 +47,7 @@ class PinActivity : BaseActivity<EmptyViewModel, MpinLoginBinding>() {
 
     override fun onViewCreated() {
         viewDataBinding.otpInput.showMask = true
-        viewDataBinding.otpInput.setFilledListener(null)
+        viewDataBinding.otpInput.filledListener = null
 
         val dyslexicFont = DyslexicFont.INSTANCE
         if (dyslexicFont.isDyslexicEnabled) {

@@ -88,9 +88,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
         get() = FirebaseRemoteConfig.getInstance()
 
     // Play in-app update state, used by AppUpdateInfoHandler and InstallStateListener.
-    @JvmField
     var appUpdateManager: AppUpdateManager? = null
-    @JvmField
     var updatedListener: InstallStateListener? = null
 
     /** 0 = flexible update, 1 = immediate update. */

@@ -12,7 +12,6 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebConfig
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.filechooser.R
-import `in`.gov.norbelix.negd.g2c.BuildConfig
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import java.net.URL
 import java.nio.charset.Charset
@@ -90,7 +89,7 @@ class BrowserWebActivity : BaseActivity<BrowserWebActivityViewModel, ToolbarBind
         val webSettings: WebSettings? = mAgentWeb?.webCreator?.webView?.settings
         webSettings?.javaScriptEnabled = true
         webSettings?.domStorageEnabled = true
-        if (BuildConfig.BUILD_TYPE.equals("debug", true)) {
+        if ((applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             AgentWebConfig.debug()
         }
 
@@ -105,7 +104,7 @@ class BrowserWebActivity : BaseActivity<BrowserWebActivityViewModel, ToolbarBind
     private val webClient: BrowserWebViewClient = BrowserWebViewClient(this)
 
     override fun setViewClickListeners() {
-        viewDataBinding.headerView.backButton.setOnClickListener(ClickHandler(this, 17))
+        viewDataBinding.headerView.backIcon.setOnClickListener(ClickHandler(this, 17))
     }
 
     override fun getLayoutId(): Int

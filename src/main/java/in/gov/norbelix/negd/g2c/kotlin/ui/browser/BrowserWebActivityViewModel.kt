@@ -67,7 +67,7 @@ class BrowserWebActivityViewModel(
             //Setting Aadhar Data
             try {
 
-                val aadharProfile = userProfileStore.aadharProfile
+                val aadharProfile = userProfileStore.getAadharProfile()
 
                 headerRequest.adhrinfo = AadharInfoHeader(
                     aadharProfile?.uidaiPiaName ?: "",

@@ -194,7 +194,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
             // Aadhar Info
             val userProfileStore = UserProfileStore(getStorageRepository())
             try {
-                val aadharProfile = userProfileStore.aadharProfile
+                val aadharProfile = userProfileStore.getAadharProfile()
                 val piaName = aadharProfile?.uidaiPiaName ?: ""
                 val piaDob = aadharProfile?.uidaiPiaDob ?: ""
                 val refId = aadharProfile?.uidaiPoaCo ?: ""

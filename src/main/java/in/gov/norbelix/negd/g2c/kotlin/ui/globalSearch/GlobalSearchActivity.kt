@@ -97,19 +97,19 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
 
     var suggestionAdapter : SuggestionAdapter? = null
 
-    var documentAdapter:SearchAdapter? = null
+    @JvmField var documentAdapter:SearchAdapter? = null
 
     //DATA
     var searchTextWatcher : DelayedTextWatcher? = null
-    val allItems = arrayListOf<AllResultListItem>()
-    val departmentItems = arrayListOf<GlobalSearchResponseNew.DepartmentsList>()
-    val serviceItems = arrayListOf<GlobalSearchResponseNew.ServicesList>()
-    val schemeItems = arrayListOf<GlobalSearchResponseNew.SchemesList>()
-    val torvoLinItems = arrayListOf<GlobalSearchResponseNew.MostSearchDocument>()
+    @JvmField val allItems = arrayListOf<AllResultListItem>()
+    @JvmField val departmentItems = arrayListOf<GlobalSearchResponseNew.DepartmentsList>()
+    @JvmField val serviceItems = arrayListOf<GlobalSearchResponseNew.ServicesList>()
+    @JvmField val schemeItems = arrayListOf<GlobalSearchResponseNew.SchemesList>()
+    @JvmField val torvoLinItems = arrayListOf<GlobalSearchResponseNew.MostSearchDocument>()
     val recentSearches = ArrayList<String>()
 
     //enable or disable the text watcher
-    var textWatcherEnabled : Boolean = true
+    @JvmField var textWatcherEnabled : Boolean = true
 
     /**
      * Activity result launchers are registered in property initializers so they exist before the

@@ -41,4 +41,9 @@ class TotpAuthenticatorSheetFragmentViewModel(
             generatedTotpLiveData.postValue("")
         }
     }
+
+    /**
+     * The TOTP secret kept in the stored general profile, or "" when there is none.
+     */
+    private fun getSecretTotpKey(): String = xf.UserProfileStore(storageRepository).getTotpKey()
 }

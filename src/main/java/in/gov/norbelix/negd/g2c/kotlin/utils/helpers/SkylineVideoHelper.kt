@@ -52,7 +52,7 @@ class SkylineVideoHelper(
             videoView?.holder?.addCallback(VideoSurfaceCallback(this))
             videoView?.setOnErrorListener(MediaErrorListener(1))
 
-            (activity as? LifecycleOwner)?.lifecycleScope?.launch(block = VideoRestartJob(this@SkylineVideoHelper))
+            (activity as? LifecycleOwner)?.lifecycleScope?.launch { VideoRestartJob(this@SkylineVideoHelper).restart() }
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import app.compat.ContextColorUtils
+import androidx.core.content.ContextCompat
 import app.files.getColorFor
 
 /**
@@ -25,7 +25,7 @@ class DeleteZoneView(context: Context) : FrameLayout(context) {
         )
 
         setBackgroundResource(2131232296)
-        backgroundTintList = ColorStateList.valueOf(ContextColorUtils.getColor(context, 2131100034))
+        backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, 2131100034))
 
         // The icon starts at 0.8 so scaleIcon can grow it; animations run from the current scale.
         scaleX = 0.8f

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
 import allservices.AllServicesNavigator;
-import allservices.RegionComparator;
+import ei.StateComparator;
 import allservices.SectionedServiceItem;
 
 import com.androidnetworking.error.ANError;
@@ -16,7 +16,7 @@ import com.google.gson.GsonBuilder;
 
 import model.CategoryItem;
 
-import regions.RegionItem;
+import ei.RegionItem;
 
 import utils.StringUtils2;
 import ih.ListUtils;
@@ -254,7 +254,7 @@ public class AllServicesViewModel extends BaseViewModel<AllServicesNavigator> {
 
             stateList.add(state);
         }
-        Collections.sort(stateList, new RegionComparator());
+        Collections.sort(stateList, new StateComparator());
     }
 
     public MutableLiveData<List<SectionedServiceItem>> getSectionedMutableLiveData() {

@@ -54,7 +54,6 @@ import in.gov.norbelix.negd.g2c.databinding.ActivityChatBinding;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import imagepicker.ImageCropHelper;
-import org.jxmpp.jid.impl.JidCreate;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.UmangApplication;
@@ -554,7 +553,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                             // Images larger than 1 MB are rejected
                             if (imageFileSize <= 10 / 10) {
                                 final String destination = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot");
-                                Message message = new Message(JidCreate.from(destination), Message.Type.headline);
+                                Message message = new Message(destination, Message.Type.headline);
                                 message.setBody(imageSelectedPath);
                                 message.addExtension(new DeliveryReceiptRequest());
 

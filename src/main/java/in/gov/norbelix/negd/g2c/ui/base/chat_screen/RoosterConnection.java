@@ -51,8 +51,6 @@ import org.jivesoftware.smackx.caps.provider.CapsExtensionProvider;
 import org.jivesoftware.smackx.carbons.provider.CarbonManagerProvider;
 import org.jivesoftware.smackx.chatstates.ChatState;
 import org.jivesoftware.smackx.chatstates.packet.ChatStateExtension;
-import org.jivesoftware.smackx.chatstates.provider.ChatStateExtensionProvider;
-import org.jxmpp.jid.impl.JidCreate;
 import org.jivesoftware.smackx.delay.provider.DelayInformationProvider;
 import org.jivesoftware.smackx.forward.provider.ForwardedProvider;
 import org.jivesoftware.smackx.receipts.DeliveryReceipt;
@@ -114,11 +112,11 @@ public class RoosterConnection implements ConnectionListener {
         ProviderManager.addExtensionProvider("forwarded", "urn:xmpp:forward:0", new ForwardedProvider());
         ProviderManager.addExtensionProvider("sent", "urn:xmpp:carbons:2", new CarbonManagerProvider());
         ProviderManager.addExtensionProvider("received", "urn:xmpp:carbons:2", new CarbonManagerProvider());
-        ProviderManager.addExtensionProvider("active","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
-        ProviderManager.addExtensionProvider("composing","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
-        ProviderManager.addExtensionProvider("paused","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
-        ProviderManager.addExtensionProvider("inactive","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
-        ProviderManager.addExtensionProvider("gone","http://jabber.org/protocol/chatstates", new ChatStateExtensionProvider());
+        ProviderManager.addExtensionProvider("active","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider("composing","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider("paused","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider("inactive","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
+        ProviderManager.addExtensionProvider("gone","http://jabber.org/protocol/chatstates", new ChatStateExtension.Provider());
         ProviderManager.addExtensionProvider("received","urn:xmpp:receipts", new DeliveryReceipt.Provider());
         ProviderManager.addExtensionProvider("request","urn:xmpp:receipts", new DeliveryReceiptRequest.Provider());
         ProviderManager.addExtensionProvider("c", "http://jabber.org/protocol/caps", new CapsExtensionProvider());
@@ -160,7 +158,7 @@ public class RoosterConnection implements ConnectionListener {
      */
     private void sendImageMessage(String userUniqueId, String toAgentId, String url, String body) {
         try {
-            Chat chat = ChatManager.getInstanceFor(mConnection).createChat(JidCreate.entityBareFrom("bot@reporting.norbelix.gov.in"), new ChatMessageListener() {
+            Chat chat = ChatManager.getInstanceFor(mConnection).createChat("bot@reporting.norbelix.gov.in", new ChatMessageListener() {
                 @Override
                 public void processMessage(Chat chat, Message message) {
                 }
@@ -219,7 +217,7 @@ public class RoosterConnection implements ConnectionListener {
      */
     private void sendMessage(final String body, String toJid, String userId, String agentId) {
         try {
-            Message msg = new Message(JidCreate.from("bot@reporting.norbelix.gov.in"), Message.Type.chat);
+            Message msg = new Message("bot@reporting.norbelix.gov.in", Message.Type.chat);
             msg.setBody(body+"~~~"+userId+"~~~"+agentId);
             msg.addExtension(new DeliveryReceiptRequest());
             mConnection.sendStanza(msg);
@@ -288,12 +286,12 @@ public class RoosterConnection implements ConnectionListener {
         XMPPTCPConnectionConfiguration.Builder conf = XMPPTCPConnectionConfiguration.builder()
                 .setHost("reporting.norbelix.gov.in")
                 .setPort(DEFAULT_PORT_INT)
-                .setXmppDomain(mServiceName)
+                .setServiceName(mServiceName)
                 .setResource(resource)
                 .setSendPresence(true)
                 .setConnectTimeout(10000)
                 .setCustomSSLContext(sslcontext)
-                .enableDefaultDebugger();
+                .setDebuggerEnabled(true);
         conf.setKeystoreType("jks")
                 .setSocketFactory(sslcontext.getSocketFactory())
                 .setHostnameVerifier(tm.wrapHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()))
@@ -316,7 +314,7 @@ public class RoosterConnection implements ConnectionListener {
         mConnection.addConnectionListener(this);
         try {
             AppLogger.d(TAG, "Calling connect() ");
-            mConnection.setReplyTimeout(100000);
+            mConnection.setPacketReplyTimeout(100000);
             mConnection.connect();
             mConnection.login(mUsername, mPassword);
             registerMessageListener();
@@ -330,12 +328,15 @@ public class RoosterConnection implements ConnectionListener {
         reconnectionManager.enableAutomaticReconnection();
     }
 
+    @Override
     public void reconnectingIn(int seconds) {
     }
 
+    @Override
     public void reconnectionFailed(Exception e) {
     }
 
+    @Override
     public void reconnectionSuccessful() {
     }
 
@@ -402,7 +403,7 @@ public class RoosterConnection implements ConnectionListener {
         }
         mPacketListener = new StanzaListener() {
             @Override
-            public void processStanza(Stanza packet) {
+            public void processPacket(Stanza packet) throws SmackException.NotConnectedException {
                 if (packet instanceof Message) {
                     Message message = (Message) packet;
                     if (message.getBody() != null) {
@@ -448,7 +449,7 @@ public class RoosterConnection implements ConnectionListener {
                         }
 
                     } else if (message.getFrom().toString().contains("bot")) {
-                        String xml = message.toXML(null).toString();
+                        String xml = message.toXML().toString();
                         if (xml.contains(ChatState.composing.toString())) {
                             getXampListener(RoosterConnection.this).onAgentType(true);
                         } else if (xml.contains(ChatState.paused.toString())) {
@@ -481,7 +482,7 @@ public class RoosterConnection implements ConnectionListener {
     public void sendTypingToAgent(String body, String toJID, String userUniqueId, boolean isUserType) {
         try {
 
-            Chat chat = ChatManager.getInstanceFor(mConnection).createChat(JidCreate.entityBareFrom("bot@reporting.norbelix.gov.in"), new ChatMessageListener() {
+            Chat chat = ChatManager.getInstanceFor(mConnection).createChat("bot@reporting.norbelix.gov.in", new ChatMessageListener() {
                 @Override
                 public void processMessage(Chat chat, Message message) {
                 }

@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model
 import android.content.Context
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import util.MpinUtils
+import utils.MpinUtils
 import storage.StorageRepository
 
 /**

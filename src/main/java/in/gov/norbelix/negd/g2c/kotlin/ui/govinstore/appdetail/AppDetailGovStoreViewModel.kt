@@ -14,11 +14,21 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.repository.ApiRepository
 import repository.StorageRepository
-import utils.CrashReporter
-import utils.Logger
+import ih.CrashReporter
+import ih.Logger
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
+import app.api.Resource.Status as ApiStatus
+import app.repository.deleteUserComment
+import app.repository.getAllComments
+import app.repository.getAppCountRating
+import app.repository.getAppDetails
+import app.repository.getAppDeveloperDetails
+import app.repository.getAppDownloadDetails
+import app.repository.getAppInstallationPackage
+import app.repository.getSimilarApps
+import app.repository.postFetchUserCommentRating
+import app.repository.postUserComment
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.AppDetails
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.DeveloperInformationGovStore
@@ -35,34 +45,19 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.use
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.userratingresponse.GovStoreQuestionIdAndUserResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
 import java.io.File
-import govstore.AppDetailsFilter
 import govstore.AppDetailsMainDashboardEvent
-import govstore.AppInstallPackageFilter
-import govstore.AppRatingsReviewsFilter
-import govstore.AppShareClickListener
-import govstore.CheckPlayStoreLinkCoroutine
-import govstore.CommentsPagingSourceFactory
-import govstore.DeleteCommentActionListener
-import govstore.DeleteUserCommentFilter
-import govstore.DeveloperDetailsFilter
-import govstore.DownloadApkFileCoroutine
-import govstore.EditReviewClickListener
-import govstore.EmitToMainDashboardCoroutine
-import govstore.FetchUmangUsersCommentFilter
-import govstore.GivingRatingWhenAppNotInstalledClickListener
-import govstore.GivingRatingWhenNotInstalledListener
-import govstore.LoadAppDetailSectionsCoroutine
+import govstore.ApkDownloadedEvent
+import govstore.CommentsPagingSource
+import govstore.DeleteReviewEvent
+import govstore.DownloadProgressEvent
+import govstore.InstallBeforeRatingEvent
+import govstore.OpenAppEvent
+import govstore.ShareAppEvent
+import govstore.ViewAllReviewsEvent
+import govstore.WriteReviewEvent
 import govstore.MainDashboardEvent
 import govstore.MainUIListUpdate
-import govstore.PostUserCommentFilter
 import govstore.ShowErrorEvent
-import govstore.SimilarAppsClickListener
-import govstore.SimilarAppsFilter
-import govstore.StarRatingCountsFilter
-import govstore.UpdateRatingReviewViewCoroutine
-import govstore.ViewAllReviewsCommentsClickListener
-import govstore.WriteReviewClickListener
-import govstore.WriteReviewClickListenerNotInstalled
 import extensions.getGovInProfileJson
 import extensions.removeEmptySpaces
 import app.files.launchDefault
@@ -75,11 +70,15 @@ import uimodels.RatingsReviewsNotInstalledUIModel
 import uimodels.RatingsReviewsUIModel
 import uimodels.SimilarAppsEmptyState
 import uimodels.SimilarAppsListUIModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
@@ -109,27 +108,39 @@ class AppDetailGovStoreViewModel(
     var isAppInstalledByUser:Boolean = false
     // region Configurators & Listeners
     private fun configure(configurator: AppDetailsUIModelConfigurator): AppDetailsUIModelConfigurator {
-        configurator.onAppShareClick = AppShareClickListener(this, configurator)
+        configurator.onAppShareClick = { emitToMainDashboard(ShareAppEvent(configurator.appDetails.appDetailsByAppId)) }
+        configurator.onInstallClick = {
+            val app = configurator.appDetails.appDetailsByAppId
+            downloadApkFile(app.appid.toString(), app.appname, app.apkVersion, UmangApplication.applicationContext)
+        }
         return configurator
     }
 
     private fun configure(configurator: RatingsReviewsUIModel): RatingsReviewsUIModel {
-        configurator.onWriteReviewClick = WriteReviewClickListener(this, configurator)
-        configurator.onViewAllReviewsCommentsClick = ViewAllReviewsCommentsClickListener(this)
-        configurator.onEditReviewClick = EditReviewClickListener(this, configurator)
-        configurator.deleteCommentAction=DeleteCommentActionListener(this, configurator)
-        configurator.givingRatingWhenAppNotInstalled=GivingRatingWhenAppNotInstalledClickListener(this)
+        configurator.onWriteReviewClick = { emitToMainDashboard(WriteReviewEvent(configurator.appId, null, null)) }
+        configurator.onViewAllReviewsCommentsClick = { emitToMainDashboard(ViewAllReviewsEvent(appDetails?.appDetailsByAppId?.appid ?: 0)) }
+        configurator.onEditReviewClick = {
+            emitToMainDashboard(
+                WriteReviewEvent(
+                    configurator.appId,
+                    configurator.useLogin,
+                    configurator.reviewsAndRatings.firstOrNull { it.hasUserRated }?.comment
+                )
+            )
+        }
+        configurator.deleteCommentAction = { emitToMainDashboard(DeleteReviewEvent(configurator.appId)) }
+        configurator.givingRatingWhenAppNotInstalled = { emitToMainDashboard(InstallBeforeRatingEvent) }
         return configurator
     }
 
     private fun configure(configurator: RatingsReviewsNotInstalledUIModel): RatingsReviewsNotInstalledUIModel {
-        configurator.onWriteReviewClick = WriteReviewClickListenerNotInstalled(this, configurator)
-        configurator.givingRatingWhenAppNotInstalled=GivingRatingWhenNotInstalledListener(this)
+        configurator.onWriteReviewClick = { emitToMainDashboard(WriteReviewEvent(configurator.appId, null, null)) }
+        configurator.givingRatingWhenAppNotInstalled = { emitToMainDashboard(InstallBeforeRatingEvent) }
         return configurator
     }
 
     private fun configure(configurator: SimilarAppsListUIModel): SimilarAppsListUIModel {
-        configurator.onSimilarAppsClick = SimilarAppsClickListener(this)
+        configurator.onSimilarAppsClick = { app -> emitToMainDashboard(OpenAppEvent(app.appid)) }
         return configurator
     }
     // endregion
@@ -137,20 +148,20 @@ class AppDetailGovStoreViewModel(
     // region New API Implementation Methods
     suspend fun getAppDetails(appId: Int): AppDetails? {
         try {
-            val response = apiRepository.getAppDetails(appId).firstOrNull(AppDetailsFilter())
+            val response = apiRepository.getAppDetails(appId).firstOrNull { it.status != ApiStatus.LOADING }
             
             val result = when (response?.status) {
                 ApiStatus.SUCCESS -> {
                     val data = response.data
                     if (data != null) {
-                        data.appDetailsByAppId.playStoreAvailale=false
+                        data.appDetailsByAppId.isPlayStoreAvailale=false
                         appDetails = data // Store the data if we got it
                         checkIfPlayStoreLinkAvailable(data.appDetailsByAppId.packageName)
                     }
                     data
                 }
                 ApiStatus.ERROR -> {
-                    Logger.logger.e("Error fetching app details: ${response.errorApiResponse?.errorMessage}")
+                    Logger.e("Error fetching app details: ${response.errorApiResponse?.errorMessage}")
                     null
                 }
                 else -> null
@@ -158,7 +169,7 @@ class AppDetailGovStoreViewModel(
             return result
         } catch (e: Exception) {
             CrashReporter.printException(e)
-            Logger.logger.e("Exception while fetching app details: ${e.message}")
+            Logger.e("Exception while fetching app details: ${e.message}")
             return null
         }
     }
@@ -166,13 +177,32 @@ class AppDetailGovStoreViewModel(
     private fun checkIfPlayStoreLinkAvailable(packageName:String){
         if(appDetails==null)
             return
-        viewModelScope.launch(
-            block = CheckPlayStoreLinkCoroutine(packageName, this)
-        )
+        viewModelScope.launch {
+            // The Play Store answers 200 for an app it lists.
+            val available = withContext(Dispatchers.IO) {
+                try {
+                    val connection = URL("https://play.google.com/store/apps/details?id=$packageName").openConnection() as HttpURLConnection
+                    connection.requestMethod = "HEAD"
+                    connection.connectTimeout = 10_000
+                    connection.readTimeout = 10_000
+                    try {
+                        connection.responseCode == HttpURLConnection.HTTP_OK
+                    } finally {
+                        connection.disconnect()
+                    }
+                } catch (e: Exception) {
+                    false
+                }
+            }
+            appDetails?.appDetailsByAppId?.isPlayStoreAvailale = available
+        }
     }
+    /** What the page asks its screen to do (show the details, share, review, install ...). */
+    val mainDashboardEvents = MutableSharedFlow<MainDashboardEvent>()
+
     fun emitToMainDashboard(event: MainDashboardEvent) {
         launchDefault(
-            block = EmitToMainDashboardCoroutine(this, event)
+            block = { mainDashboardEvents.emit(event) }
         )
     }
 
@@ -182,63 +212,63 @@ class AppDetailGovStoreViewModel(
         size: Int,
     ): List<UserCommentAndRatingGovstore>? {
         try {
-            val response = apiRepository.getAllComments(appId, page, size, govInProfileJson).firstOrNull(AppRatingsReviewsFilter())
+            val response = apiRepository.getAllComments(appId, page, size, govInProfileJson).firstOrNull { it.status != ApiStatus.LOADING }
             
             val result = when (response?.status) {
                 ApiStatus.SUCCESS -> {
                     response.data
                 }
                 ApiStatus.ERROR -> {
-                    Logger.logger.e("Error fetching app ratings and reviews: ${response.errorApiResponse?.errorMessage}")
+                    Logger.e("Error fetching app ratings and reviews: ${response.errorApiResponse?.errorMessage}")
                     null
                 }
                 else -> null
             }
             return result
         } catch (e: Exception) {
-            Logger.logger.e("Exception while fetching app ratings and reviews: ${e.message}")
+            Logger.e("Exception while fetching app ratings and reviews: ${e.message}")
             return null
         }
     }
 
     suspend fun getDeveloperInformation(appId: Int): DeveloperInformationGovStore? {
         try {
-            val response = apiRepository.getAppDeveloperDetails(appId).firstOrNull(DeveloperDetailsFilter())
+            val response = apiRepository.getAppDeveloperDetails(appId).firstOrNull { it.status != ApiStatus.LOADING }
             
             val result = when (response?.status) {
                 ApiStatus.SUCCESS -> {
                     response.data
                 }
                 ApiStatus.ERROR -> {
-                    Logger.logger.e("Error fetching developer information: ${response.errorApiResponse?.errorMessage}")
+                    Logger.e("Error fetching developer information: ${response.errorApiResponse?.errorMessage}")
                     null
                 }
                 else -> null
             }
             return result
         } catch (e: Exception) {
-            Logger.logger.e("Exception while fetching developer information: ${e.message}")
+            Logger.e("Exception while fetching developer information: ${e.message}")
             return DeveloperInformationGovStore("", "", "")
         }
     }
 
     suspend fun getSimilarAppsList(appId: Int): List<SimilarAppsListResponse>? {
         try {
-            val response = apiRepository.getSimilarApps(appId).firstOrNull(SimilarAppsFilter())
+            val response = apiRepository.getSimilarApps(appId).firstOrNull { it.status != ApiStatus.LOADING }
             
             val result = when (response?.status) {
                 ApiStatus.SUCCESS -> {
                     response.data
                 }
                 ApiStatus.ERROR -> {
-                    Logger.logger.e("Error fetching similar apps: ${response.errorApiResponse?.errorMessage}")
+                    Logger.e("Error fetching similar apps: ${response.errorApiResponse?.errorMessage}")
                     null
                 }
                 else -> null
             }
             return result
         } catch (e: Exception) {
-            Logger.logger.e("Exception while fetching similar apps: ${e.message}")
+            Logger.e("Exception while fetching similar apps: ${e.message}")
             return null
         }
     }
@@ -277,7 +307,7 @@ class AppDetailGovStoreViewModel(
             (userComments ?: emptyList()).firstOrNull { it.queId == 4 }?.userResponse?.toInt()
         var ratingsAndReviewsListGovForProcessing: List<UserCommentAndRatingGovStoreResponseForProcessing> =
             emptyList()
-        Logger.logger.logD("userMobile", "User Mobile: $userMobile")
+        Logger.logD("userMobile", "User Mobile: $userMobile")
         ratingsAndReviewsListGov?.let {
             ratingsAndReviewsListGovForProcessing = it.map { govstoreComment ->
                 govstoreComment.toCommentResponse(
@@ -386,21 +416,21 @@ class AppDetailGovStoreViewModel(
     // region New API Implementation Methods
     suspend fun deleteUserComment(mobileNo: Long, appId: Int): CommentDeleteResponse? {
         try {
-            val response = apiRepository.deleteUserComment(mobileNo, appId).firstOrNull(DeleteUserCommentFilter())
+            val response = apiRepository.deleteUserComment(mobileNo, appId).firstOrNull { it.status != ApiStatus.LOADING }
             
             val result = when (response?.status) {
                 ApiStatus.SUCCESS -> {
                     response.data
                 }
                 ApiStatus.ERROR -> {
-                    Logger.logger.e("Error deleting user comment: ${response.errorApiResponse?.errorMessage}")
+                    Logger.e("Error deleting user comment: ${response.errorApiResponse?.errorMessage}")
                     null
                 }
                 else -> null
             }
             return result
         } catch (e: Exception) {
-            Logger.logger.e("Exception while deleting user comment: ${e.message}")
+            Logger.e("Exception while deleting user comment: ${e.message}")
             return null
         }
     }
@@ -410,7 +440,29 @@ class AppDetailGovStoreViewModel(
             val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val fileName = "${removeEmptySpaces(appName)}-v$appVersion.apk"
             val downloadedApkFile = File(downloadsDir, fileName)
-            viewModelScope.launch(block = DownloadApkFileCoroutine(this@AppDetailGovStoreViewModel, appId, downloadedApkFile, context))
+            viewModelScope.launch {
+                // The package comes as base64; it is saved to Downloads and handed to the installer.
+                val response = apiRepository.getAppDownloadDetails(appId).firstOrNull { it.status != ApiStatus.LOADING }
+                val details = response?.data
+                if (response?.status != ApiStatus.SUCCESS || details?.body.isNullOrEmpty()) {
+                    Logger.e("Error downloading ${downloadedApkFile.name}: ${response?.errorApiResponse?.errorMessage}")
+                    emitToMainDashboard(ShowErrorEvent(context.getString(R.string.something_went_wrong)))
+                    return@launch
+                }
+                withContext(Dispatchers.IO) {
+                    saveBase64ApkToDownloads(
+                        details!!,
+                        onProgress = { emitToMainDashboard(DownloadProgressEvent(it)) },
+                        onComplete = { uri ->
+                            emitToMainDashboard(ApkDownloadedEvent(uri, appDetails?.appDetailsByAppId?.packageName ?: ""))
+                        },
+                        onError = { e ->
+                            CrashReporter.printException(e)
+                            emitToMainDashboard(ShowErrorEvent(context.getString(R.string.something_went_wrong)))
+                        }
+                    )
+                }
+            }
 
         } catch (e: Exception) {
             CrashReporter.printException(e)
@@ -422,42 +474,42 @@ class AppDetailGovStoreViewModel(
 
     suspend fun fetchUmangUsersComment(userDetails: GovStoreFetchUserRatingResponse): List<GovStoreQuestionIdAndUserResponse>? {
         try {
-            val response = apiRepository.postFetchUserCommentRating(userDetails).firstOrNull(FetchUmangUsersCommentFilter())
+            val response = apiRepository.postFetchUserCommentRating(userDetails).firstOrNull { it.status != ApiStatus.LOADING }
             
             val result = when (response?.status) {
                 ApiStatus.SUCCESS -> {
                     response.data
                 }
                 ApiStatus.ERROR -> {
-                    Logger.logger.e("Error fetching Umang user's comment: ${response.errorApiResponse?.errorMessage}")
+                    Logger.e("Error fetching Umang user's comment: ${response.errorApiResponse?.errorMessage}")
                     null
                 }
                 else -> null
             }
             return result
         } catch (e: Exception) {
-            Logger.logger.e("Exception while fetching Umang user's comment: ${e.message}")
+            Logger.e("Exception while fetching Umang user's comment: ${e.message}")
             return null
         }
     }
 
     suspend fun getAppInstallPackage(appId: Int): GovStoreAppInstallationResponse? {
         try {
-            val response = apiRepository.getAppInstallationPackage(appId).firstOrNull(AppInstallPackageFilter())
+            val response = apiRepository.getAppInstallationPackage(appId).firstOrNull { it.status != ApiStatus.LOADING }
             
             val result = when (response?.status) {
                 ApiStatus.SUCCESS -> {
                     response.data
                 }
                 ApiStatus.ERROR -> {
-                    Logger.logger.e("Error fetching app installation package: ${response.errorApiResponse?.errorMessage}")
+                    Logger.e("Error fetching app installation package: ${response.errorApiResponse?.errorMessage}")
                     null
                 }
                 else -> null
             }
             return result
         } catch (e: Exception) {
-            Logger.logger.e("Exception while fetching app installation package: ${e.message}")
+            Logger.e("Exception while fetching app installation package: ${e.message}")
             return null
         }
     }
@@ -466,7 +518,7 @@ class AppDetailGovStoreViewModel(
         val pager = Pager(
             config = PagingConfig(pageSize = 10),
             initialKey = 0,
-            pagingSourceFactory = CommentsPagingSourceFactory(appId, this)
+            pagingSourceFactory = { CommentsPagingSource(appId, this) }
         )
         return pager.flow.cachedIn(viewModelScope)
     }
@@ -474,28 +526,32 @@ class AppDetailGovStoreViewModel(
 
     suspend fun getStarRatingCounts(appId: Int): StarRatingCountGovStore? {
         try {
-            val response = apiRepository.getAppCountRating(appId).firstOrNull(StarRatingCountsFilter())
+            val response = apiRepository.getAppCountRating(appId).firstOrNull { it.status != ApiStatus.LOADING }
             
             val result = when (response?.status) {
                 ApiStatus.SUCCESS -> {
                     response.data ?: StarRatingCountGovStore(0, 0, 0, 0, 0)
                 }
                 ApiStatus.ERROR -> {
-                    Logger.logger.e("Error fetching star rating counts: ${response.errorApiResponse?.errorMessage}")
+                    Logger.e("Error fetching star rating counts: ${response.errorApiResponse?.errorMessage}")
                     null
                 }
                 else -> null
             }
             return result
         } catch (e: Exception) {
-            Logger.logger.e("Exception while fetching star rating counts: ${e.message}")
+            Logger.e("Exception while fetching star rating counts: ${e.message}")
             return null
         }
     }
     fun loadAppDetailPageSections(appId: Int) {
-        viewModelScope.launch(
-            block = LoadAppDetailSectionsCoroutine(this, appId)
-        )
+        viewModelScope.launch {
+            setupAppDetailsView(appId)
+            appDetails?.let { updateMainUIListAndEmitUpdate(configure(AppDetailsUIModelConfigurator(it))) }
+            setupAppDetailsRatingsReviewsView(appId)
+            setupAppDetailsDeveloperInfoView(appId)
+            setupSimilarAppsView(appId)
+        }
     }
 
     fun makeUserResponseIntoJsonArray(appId: Int,
@@ -575,7 +631,7 @@ class AppDetailGovStoreViewModel(
 
     suspend fun postAppRatingByUser(userResponse: List<UserAppRatingResponse>): ReviewSavedStatus? {
         try {
-            val response = apiRepository.postUserComment(userResponse, govInProfileJson).firstOrNull(PostUserCommentFilter())
+            val response = apiRepository.postUserComment(userResponse, govInProfileJson).firstOrNull { it.status != ApiStatus.LOADING }
             
             val result = when (response?.status) {
                 ApiStatus.SUCCESS -> {
@@ -588,7 +644,7 @@ class AppDetailGovStoreViewModel(
             }
             return result
         } catch (e: Exception) {
-            Logger.logger.e("Exception while posting app rating by user: ${e.message}")
+            Logger.e("Exception while posting app rating by user: ${e.message}")
             return ReviewSavedStatus("")
         }
     }
@@ -652,6 +708,6 @@ class AppDetailGovStoreViewModel(
 
     fun updateRatingReviewView(appId: Int,isAppInstalledByUser:Boolean=this.isAppInstalledByUser) {
         this.isAppInstalledByUser=isAppInstalledByUser
-        viewModelScope.launch(block = UpdateRatingReviewViewCoroutine(this@AppDetailGovStoreViewModel, appId))
+        viewModelScope.launch { setupAppDetailsRatingsReviewsView(appId) }
     }
 }

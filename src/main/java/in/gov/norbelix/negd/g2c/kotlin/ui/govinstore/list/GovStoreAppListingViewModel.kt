@@ -6,11 +6,24 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import app.repository.ApiRepository
-import fd.StorageRepository
+import repository.StorageRepository
 import ih.CrashReporter
 import ih.Logger
 import `in`.gov.norbelix.negd.g2c.UmangApplication
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
+import app.api.Resource.Status as ApiStatus
+import app.files.launchDefault
+import app.repository.getAllGovStoreAppsStateNameWithID
+import app.repository.getAllGovStoreCategoriesOrSectors
+import app.repository.getAllGovStoreSectorsAndCategories
+import app.repository.getAllGovStoreStateList
+import app.repository.getAppSuggestionsGovStoreGlobalSearch
+import app.repository.getAppSuggestionsGovStoreGlobalSearchWithFilters
+import app.repository.getEssentialGovApps
+import app.repository.getGovStoreBanners
+import app.repository.getTopApps
+import app.repository.getTopAppsByState
+import app.repository.insertAllGovStoreCategoriesOrSectors
+import app.repository.insertAllGovStoreStateList
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.GovStoreAppListResponse.EssentialGovtApps
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.GovStoreAppListResponse.TopApps
@@ -22,39 +35,11 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.fil
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.filtersresponse.StateWithIdResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.userratingresponse.GovStoreFindAppByCategoryResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel
-import ln.HomeIntentHelper
-import oe.AppByNameResponseMapper
 import oe.AppsSectionPagingSource
-import app.dashboard.BannerClickHandler
-import oe.BannersMapper
-import oe.CategoriesFromApiMapper
 import oe.CategoryOrSectorComparator
-import oe.EssentialAppsAppClickHandler
-import oe.EssentialAppsMapper
-import oe.EssentialAppsViewAllHandler
 import oe.FilteredAppsPagingSource
-import oe.GlobalSearchSuggestionsMapper
-import oe.GridAppClickHandler
-import oe.GridViewAllHandler
-import oe.GridViewClickHandler
-import oe.ListViewClickHandler
 import oe.MainDashboardEvent
 import oe.SectionListsUpdate
-import oe.SortDropDownClickHandler
-import oe.StatesFromApiMapper
-import oe.StatesInstallClickHandler
-import oe.TopAppsAppClickHandler
-import oe.TopAppsByStateAppClickHandler
-import oe.TopAppsByStateGridAppClickHandler
-import oe.TopAppsByStateGridViewAllHandler
-import oe.TopAppsByStateInstallClickHandler
-import oe.TopAppsByStateMapper
-import oe.TopAppsByStateViewAllHandler
-import oe.TopAppsGridAppClickHandler
-import oe.TopAppsGridViewAllHandler
-import oe.TopAppsInstallClickHandler
-import oe.TopAppsMapper
-import oe.TopAppsViewAllHandler
 import te.BannerUiItem
 import te.BannersListUiItem
 import te.CategoriesUiItem
@@ -120,47 +105,47 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
      * that same item so it can be passed straight into an update.
      */
     private fun configure(item:BannersListUiItem): BannersListUiItem {
-        item.onBannerClick = BannerClickHandler(this)
+        item.onBannerClick = { banner -> emitToMainDashboard(MainDashboardEvent.OpenAppDetail(banner.appId)) }
 
         return item
     }
 
     private fun configure(item: TopAppsUiItem):TopAppsUiItem {
-        item.onViewAllClick = TopAppsViewAllHandler(this)
-        item.onAppClick = TopAppsAppClickHandler(this)
-        item.onInstallAppClick = TopAppsInstallClickHandler(this)
+        item.onViewAllClick = { emitToMainDashboard(MainDashboardEvent.ViewAllApps(GovStoreAppSections.TopApps)) }
+        item.onAppClick = { app -> emitToMainDashboard(MainDashboardEvent.OpenAppDetail(app.appid)) }
+        item.onInstallAppClick = { app -> emitToMainDashboard(MainDashboardEvent.InstallApp(app)) }
 
         return item
     }
     private fun configure(item: TopAppsGridUiItem):TopAppsGridUiItem {
-        item.onViewAllClick = TopAppsGridViewAllHandler(this)
-        item.onAppClick = TopAppsGridAppClickHandler(this)
+        item.onViewAllClick = { emitToMainDashboard(MainDashboardEvent.ViewAllApps(GovStoreAppSections.TopApps)) }
+        item.onAppClick = { app -> emitToMainDashboard(MainDashboardEvent.OpenAppDetail(app.appid)) }
 
         return item
     }
     private fun configure(item: TopAppsByStateUiItem):TopAppsByStateUiItem {
-        item.onViewAllClick = TopAppsByStateViewAllHandler(this)
-        item.onAppClick = TopAppsByStateAppClickHandler(this)
-        item.onInstallAppClick = TopAppsByStateInstallClickHandler(this)
+        item.onViewAllClick = { emitToMainDashboard(MainDashboardEvent.ViewAllApps(GovStoreAppSections.TopAppsByState(currentUserState))) }
+        item.onAppClick = { app -> emitToMainDashboard(MainDashboardEvent.OpenAppDetail(app.appid)) }
+        item.onInstallAppClick = { app -> emitToMainDashboard(MainDashboardEvent.InstallApp(app)) }
 
         return item
     }
     private fun configure(item: TopAppsByStateGridUiItem):TopAppsByStateGridUiItem {
-        item.onViewAllClick = TopAppsByStateGridViewAllHandler(this)
-        item.onAppClick = TopAppsByStateGridAppClickHandler(this)
+        item.onViewAllClick = { emitToMainDashboard(MainDashboardEvent.ViewAllApps(GovStoreAppSections.TopAppsByState(currentUserState))) }
+        item.onAppClick = { app -> emitToMainDashboard(MainDashboardEvent.OpenAppDetail(app.appid)) }
 
         return item
     }
     private fun configure(item: EssentialAppsUiItem):EssentialAppsUiItem {
-        item.onViewAllClick = EssentialAppsViewAllHandler(this)
-        item.onAppClick = EssentialAppsAppClickHandler(this)
-        item.onInstallAppClick = StatesInstallClickHandler(this)
+        item.onViewAllClick = { emitToMainDashboard(MainDashboardEvent.ViewAllApps(GovStoreAppSections.EssentialGovApps)) }
+        item.onAppClick = { app -> emitToMainDashboard(MainDashboardEvent.OpenAppDetail(app.appid)) }
+        item.onInstallAppClick = { app -> emitToMainDashboard(MainDashboardEvent.InstallApp(app)) }
 
         return item
     }
     private fun configure(item: EssentialAppsGridUiItem):EssentialAppsGridUiItem {
-        item.onViewAllClick = GridViewAllHandler(this)
-        item.onAppClick = GridAppClickHandler(this)
+        item.onViewAllClick = { emitToMainDashboard(MainDashboardEvent.ViewAllApps(GovStoreAppSections.EssentialGovApps)) }
+        item.onAppClick = { app -> emitToMainDashboard(MainDashboardEvent.OpenAppDetail(app.appid)) }
 
         return item
     }
@@ -169,9 +154,9 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
      * its handlers again on that same value.
      */
     private fun configure(item: SortLayoutUiItem):SortLayoutUiItem {
-        item.onSortDropDownClick = SortDropDownClickHandler(this)
-        item.onListViewClick = ListViewClickHandler(this)
-        item.onGridViewClick = GridViewClickHandler(this)
+        item.onSortDropDownClick = { emitToMainDashboard(MainDashboardEvent.ShowSortOptions) }
+        item.onListViewClick = { if (currentSelectedViewType != 0) changeLayoutTypeOfAppSections() }
+        item.onGridViewClick = { if (currentSelectedViewType == 0) changeLayoutTypeOfAppSections() }
 
         return item
     }
@@ -182,7 +167,7 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
             // firstOrNull with a predicate takes only the first emission the mapper accepts. A
             // flow that ends without one gives null, which is handled below like a failure.
             val response = getApiRepository().getTopAppsByState(state, page, size)
-                .firstOrNull(TopAppsByStateMapper())
+                .firstOrNull { it.status != ApiStatus.LOADING }
 
             // A SUCCESS status returns the data. A null response or any status other than SUCCESS
             // and ERROR is logged and returns null. ERROR returns null without a log.
@@ -206,7 +191,7 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
         return try {
             val response = getApiRepository()
                 .getTopApps(page, size)
-                .firstOrNull(TopAppsMapper())
+                .firstOrNull { it.status != ApiStatus.LOADING }
 
             if (response?.status == ApiStatus.SUCCESS) {
                 response.data
@@ -230,7 +215,7 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
         try {
             val response = getApiRepository()
                 .getEssentialGovApps(page, size)
-                .firstOrNull(EssentialAppsMapper())
+                .firstOrNull { it.status != ApiStatus.LOADING }
 
             if (response?.status == ApiStatus.SUCCESS) {
                 return response.data
@@ -249,7 +234,7 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
         return try {
             val response = getApiRepository()
                 .getGovStoreBanners(sequenceNo)
-                .firstOrNull(BannersMapper())
+                .firstOrNull { it.status != ApiStatus.LOADING }
 
             if (response?.status == ApiStatus.SUCCESS) {
                 response.data
@@ -271,7 +256,7 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
         return try {
             val response = getApiRepository()
                 .getAllGovStoreSectorsAndCategories()
-                .firstOrNull(CategoriesFromApiMapper())
+                .firstOrNull { it.status != ApiStatus.LOADING }
 
             if (response?.status == ApiStatus.SUCCESS) {
                 // On success the list is stored before it is returned, so the next filter fetch is
@@ -312,7 +297,7 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
         return try {
             val response = getApiRepository()
                 .getAllGovStoreAppsStateNameWithID()
-                .firstOrNull(StatesFromApiMapper())
+                .firstOrNull { it.status != ApiStatus.LOADING }
 
             if(response?.status == ApiStatus.SUCCESS) {
                 // On success the states are stored before they are returned, so
@@ -610,7 +595,7 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
             val response = getApiRepository().getAppSuggestionsGovStoreGlobalSearchWithFilters(
                 searchTerm, department, state, rating
             )
-                .firstOrNull(AppByNameResponseMapper())
+                .firstOrNull { it.status != ApiStatus.LOADING }
 
             // Only SUCCESS yields data. ERROR and any other or missing status are logged and
             // return null.
@@ -661,7 +646,7 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
         return try {
             // A null flow from the repository gives a null response, which takes the else branch.
             val response = getApiRepository().getAppSuggestionsGovStoreGlobalSearch(searchQuery)
-                ?.firstOrNull(GlobalSearchSuggestionsMapper())
+                ?.firstOrNull { it.status != ApiStatus.LOADING }
 
             // Every path returns a list, empty on any failure, so the search UI never has to
             // handle null.
@@ -720,18 +705,20 @@ class GovStoreAppListingViewModel(storageRepository: StorageRepository,apiReposi
         // user is logged in. Otherwise an empty string is returned, and setupTopAppsByStateView
         // treats it as "no state".
         if (currentUserState.isEmpty() && isUserLoggedIn()) {
-            val context = UmangApplication.instance
-            val state = context?.let { HomeIntentHelper.getUserState(it, getStorageRepository()) }
-            currentUserState = state?.stateName ?: ""
+            // The state of the user's stored profile.
+            currentUserState = getUserGeneralPdData().stname ?: ""
         }
 
         return currentUserState
     }
 
 
+    /** What the page asks its screen to do (open an app, view a section, sort ...). */
+    val mainDashboardEvents = MutableSharedFlow<MainDashboardEvent>()
+
     fun emitToMainDashboard(event: MainDashboardEvent) {
-        HomeIntentHelper.launchDefault(this,block = {
-            HomeRepositoryImplIh._mDashEventListener.emit(event)
+        launchDefault(block = {
+            mainDashboardEvents.emit(event)
         })
 
     }

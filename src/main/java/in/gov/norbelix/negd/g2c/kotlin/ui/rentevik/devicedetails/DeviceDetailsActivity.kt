@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import app.databinding.DeviceDetailsBinding
 import app.devicedetails.LoadingObserver
-import app.files.DialogUtils
+import utils.AnalyticsUtils
 import app.scheme.filter.SwitchClickListener
 import app.ui.AppUtils
 import `in`.gov.norbelix.negd.g2c.R
@@ -151,7 +151,7 @@ class DeviceDetailsActivity : BaseActivity<DeviceDetailsViewModel, DeviceDetails
             // here is ignored and no dialog is shown.
             hideLoading()
             if (!isFinishing) {
-                loadingDialog = DialogUtils.showLoadingDialog(this)
+                loadingDialog = AnalyticsUtils.showLoadingDialog(this)
             }
         } catch (_: Exception) {
         }

@@ -28,7 +28,7 @@ class SchemeDashboardExpandedActivity : BaseActivity<SchemeDashboardViewModel, S
     private lateinit var schemeFacetList: List<SchemeFacetResponse.SchemeFacetEntry>
     private var schemeListTitle: String = ""
 
-    override fun getLayoutId() = R.layout.search
+    override fun getLayoutId() = R.layout.activity_scheme_dashboard_expanded
 
     override fun getContainerId(): Int = 0
 

@@ -96,7 +96,7 @@ class ServiceListActivity : BaseActivity<ServiceListViewModel, AppBarBinding3>()
                 getViewDataBinding().appBar.visibility = View.GONE
 
                 val schemeListFragment =
-                    app.servicetag.ServiceListFragment()
+                    app.servicelist2.ServiceListFragment()
                 loadFragment(schemeListFragment)
             }
             "from_transactions_history_data" -> {

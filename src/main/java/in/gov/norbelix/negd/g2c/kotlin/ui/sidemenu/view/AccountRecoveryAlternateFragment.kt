@@ -177,7 +177,7 @@ class AccountRecoveryAlternateFragment :
      * Builds the same flag and target fields as the validation request; when offline only a toast
      * is shown, with no loader.
      */
-    private fun doOnOtpRetry() {
+    fun doOnOtpRetry() {
         if(args.requestType == "email") {
             if (isNetworkConnected) {
                 showLoader(viewDataBinding.rootLayout)

@@ -441,7 +441,7 @@ class OtpFragment() : BaseFragment<SideMenuViewModel, PinEntryBinding2>() {
      * Requests a new OTP for the current flow. Each flow sends its own ort code, and the else
      * branch covers forgot_mpin_email. Only add_alternate_mobile_number shows a loader here.
      */
-    private fun doOnOtpRetry() {
+    fun doOnOtpRetry() {
         when (args.from) {
             "add_alternate_mobile_number" -> {
                 val request = OtpLoginRequest()

@@ -33,7 +33,7 @@ class FiltersActivity : BaseActivity<StateServiceViewModel, FilterBinding>() {
             viewDataBinding.root.setBackgroundColor(ContextCompat.getColor(context, R.color.light_lavender))
             // Runs after super.onCreate, the first point where viewDataBinding is used in this
             // class.
-            setInteractor(FilterOptionsProvider(this@FiltersActivity))
+            interactor = FilterOptionsProvider(this@FiltersActivity)
         }
     }
 

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.helpers.BannerUtilsKt as BannerUtils
 import app.login.BaseFragment
 import app.login.IconPowerMenuItem
-import app.sidemenu.callbacks.DispatchingCallback
 import com.skydoves.powermenu.CustomPowerMenu
 import com.skydoves.powermenu.MenuAnimation
 import androidx.core.content.ContextCompat
@@ -200,7 +199,9 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
         toolbarInclude.includedHeader.backIcon.setOnClickListener(ClickActionListener(this, 1))
 
         // wire swipe refresh
-        val handler = DispatchingCallback(this, 21)
+        val handler = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+            viewModel.loadMainDashboard(digilockerIsLinked(), true)
+        }
         viewDataBinding.refreshLayout.setOnRefreshListener(handler)
 
         viewModel.restoreTokens()

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
-import region.RegionItem;
+import ei.RegionItem;
 
 import model.CategoryItem;
 
@@ -23,10 +23,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.navigation.Navigator;
+import allservices.AllServicesNavigator;
 import allservices.RegionNameComparator;
 
-import app.ui.AppLogger;
+import utils.AppLogger;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
@@ -34,7 +34,7 @@ import schedulers.SchedulerProvider;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.data.DataManager;
 
-public class PreLoginAllServicesViewModel extends BaseViewModel <Navigator>
+public class PreLoginAllServicesViewModel extends BaseViewModel <AllServicesNavigator>
 {
     public final ObservableList<ServiceData> allServicesDataObservableList = new ObservableArrayList<> ();
     public final ObservableList<CategoryItem> categoryObservableArrayList = new ObservableArrayList<> ();

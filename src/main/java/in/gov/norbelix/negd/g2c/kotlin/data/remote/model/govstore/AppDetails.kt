@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class AppDetails(
     @SerializedName("AppReviewsByAppId")
-    var AppReviewsByAppId: AppReviewsByAppId,
+    var appReviewsByAppId: AppReviewsByAppId,
     @SerializedName("AppDetailsByAppId")
-    var AppDetailsByAppId: AppDetailsByAppId,
+    var appDetailsByAppId: AppDetailsByAppId,
     @SerializedName("AppScreenShotByAppId")
-    var AppScreenShotByAppId: ArrayList<AppScreenShotByAppId> = ArrayList()
+    var appScreenShotByAppId: ArrayList<AppScreenShotByAppId> = ArrayList()
 )

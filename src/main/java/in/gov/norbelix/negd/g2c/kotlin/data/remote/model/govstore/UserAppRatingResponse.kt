@@ -7,12 +7,12 @@ import com.google.gson.annotations.SerializedName
  */
 data class UserAppRatingResponse(
         @SerializedName("userResponse")
-        val userResponse :String,
+        val user_response :String,
         @SerializedName("appId")
-        val appId :String,
+        val app_id :String,
         @SerializedName("emailid")
-        val emailId :String?,
+        val email :String?,
         @SerializedName("questionId")
-        val questionId :Int?,
+        val ques_id :Int?,
         @SerializedName("mobileNumber")
-        val mobileNumber :String)
+        val mobile :String)

@@ -3,8 +3,8 @@ package `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu
 import android.content.Context
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import xn.MpinUtils
-import zd.StorageRepository
+import utils.MpinUtils
+import app.repository.StorageRepository
 
 data class CityRequest(@field:SerializedName("did")
                        @field:Expose

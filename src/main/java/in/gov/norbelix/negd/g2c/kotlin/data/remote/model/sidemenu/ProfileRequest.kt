@@ -5,9 +5,9 @@ import android.content.Context
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import xn.MpinUtils
+import utils.MpinUtils
 
-import zd.StorageRepository
+import app.repository.StorageRepository
 
 /**
  * Every field defaults to "" except mMobileNumber and type, which default to null and may be left

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import `in`.gov.norbelix.negd.g2c.data.model.api.update_mpin.QuestionListModel
-import util.MpinUtils
+import utils.MpinUtils
 import storage.StorageRepository
 
 /**

@@ -5,9 +5,9 @@ import android.content.Context
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-import xn.MpinUtils
+import utils.MpinUtils
 
-import zd.StorageRepository
+import app.repository.StorageRepository
 
 /**
  * Every device field defaults to an empty string and init fills all of them except mEmail, which

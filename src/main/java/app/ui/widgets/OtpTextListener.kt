@@ -1,0 +1,6 @@
+package app.ui.widgets
+
+/**
+ * Listener type that CustomPinEditTextView.setTextListener accepts.
+ */
+interface OtpTextListener

@@ -1,0 +1,62 @@
+package in.gov.norbelix.negd.g2c.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What the tests need to follow a screen: run the main looper until it shows something, and read its texts. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Runs the main looper in step with real time (and lets the app's background calls to the server stand-in finish) until done holds. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        waitFor(30, done);
+    }
+
+    /** The same, for up to the given seconds. */
+    public static void waitFor(int seconds, BooleanSupplier done) throws InterruptedException {
+        long last = System.currentTimeMillis();
+        long end = last + seconds * 1000L;
+        while (true) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last)); // the app's clock keeps up with real time
+            last = now;
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the screen did not get there in " + seconds + " s");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts of the views under v that are shown (not GONE), depth first. */
+    public static List<String> texts(View v) {
+        List<String> texts = new ArrayList<>();
+        collect(v, texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() == View.GONE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+}
