@@ -4,8 +4,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import k5.e_2;
-import k5.k_2;
 
 import kotlin.KotlinNothingValueException;
 
@@ -17,25 +15,10 @@ import app.ui.AppLogger;
 
 import androidx.compose.runtime.ComposerKt;
 
-import y1.h_2;
-
-import ya.q8_2;
-
 /**
  * Small static helpers shared by other classes.
  */
 public abstract class Helpers {
-
-    // Returns holder.b when condition is 1, otherwise 1.
-    public static int pickInt(int condition, q8_2 holder) {
-        // A null holder is dereferenced only when condition is 1.
-        return condition == 1 ? holder.b : 1;
-    }
-
-    // Returns holder.d when condition is 1, otherwise holder.c; 0 for a null holder.
-    public static long pickLong(int condition, q8_2 holder) {
-        return condition == 1 ? (holder == null ? 0L : holder.d) : (holder == null ? 0L : holder.c);
-    }
 
     /**
      * Counts from the end. Index 1 returns the last element and list.size() returns the first. For
@@ -61,7 +44,7 @@ public abstract class Helpers {
         return new StringBuilder(a).append(b).append(c).toString();
     }
 
-    public static String concatFour(String p1, k_2 o1, String p2, k_2 o2) {
+    public static String concatFour(String p1, Object o1, String p2, Object o2) {
         return new StringBuilder(p1).append(o1).append(p2).append(o2).toString();
     }
 
@@ -96,7 +79,7 @@ public abstract class Helpers {
      * Replaces any previous value stored under key. The new set is sized by cap and is not put
      * into the map.
      */
-    public static HashSet putAndCreateSet(HashMap map, String key, e_2 val, int cap) {
+    public static HashSet putAndCreateSet(HashMap map, String key, Object val, int cap) {
         map.put(key, val);
         return new HashSet(cap);
     }
@@ -108,14 +91,6 @@ public abstract class Helpers {
     public static KotlinNothingValueException throwComposeError(String key_tostring) {
         ComposerKt.composeRuntimeError(key_tostring.toString());
         return new KotlinNothingValueException();
-    }
-
-    public static void checkKeys(int k1, int k2, int k3, int k4, int k5) {
-        h_2.Key(k1);
-        h_2.Key(k2);
-        h_2.Key(k3);
-        h_2.Key(k4);
-        h_2.Key(k5);
     }
 
     public static void logConcat(String entryName, String suffix, AppLogger crashlytics, String key) {

@@ -24,7 +24,7 @@ public final class CategoryChipViewHolder extends RecyclerView.ViewHolder {
         chip.setText(category.getCategoryName());
         // Selection is matched by name, so two categories with equal names both show as selected.
         // Objects.equals also accepts a null selection.
-        if (Objects.equals(adapter.selectedCategoryName, category.getCategoryName())) {
+        if (Objects.equals(adapter.getSelectedCategoryName(), category.getCategoryName())) {
             ChipStylesKt.makeSelected(chip);
         } else {
             ChipStylesKt.makeUnSelected(chip);

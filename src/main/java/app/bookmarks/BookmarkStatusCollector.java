@@ -52,7 +52,7 @@ public final class BookmarkStatusCollector implements kotlinx.coroutines.flow.Fl
                         if (bookmarkResponse != null && kotlin.text.StringsKt.equals(bookmarkResponse.getRc(), "00", true)) {
                             // The removal is posted before storage is updated. Storage gets both
                             // the service row and its bookmark flag by id.
-                            bookmarkedServicesViewModel.unBookmarkServicesLiveData.postValue(this.service);
+                            bookmarkedServicesViewModel.getUnBookmarkLiveData().postValue(this.service);
                             ((StorageRepository) bookmarkedServicesViewModel.getStorageRepository()).updateServiceData(this.service);
                             AppRepository storageRepository = bookmarkedServicesViewModel.getStorageRepository();
                             boolean serviceIsBookmarked = this.service.getServiceIsBookmarked();
@@ -74,7 +74,7 @@ public final class BookmarkStatusCollector implements kotlinx.coroutines.flow.Fl
                     errorCode = errorApiResponse.getErrorCode();
                 }
                 bookmarkedServicesViewModel.handleError(errorCode);
-                MutableLiveData<ErrorApiResponse> errorLiveData = bookmarkedServicesViewModel.errorLiveData;
+                MutableLiveData<ErrorApiResponse> errorLiveData = bookmarkedServicesViewModel.getErrorLiveData();
                 ErrorApiResponse errorApiResponse2 = resource.getErrorApiResponse();
                 // An empty ErrorApiResponse is posted instead, so observers never receive null
                 // from here.

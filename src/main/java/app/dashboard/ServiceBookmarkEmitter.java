@@ -46,7 +46,7 @@ public final class ServiceBookmarkEmitter implements FlowCollector {
         BookmarkedServiceData bookmarkedServiceData = this.bookmarkedService;
         Context context2 = this.context;
         int ordinal = resource.getStatus().ordinal();
-        String str = null;
+        int str = 0;
         ServiceDashboardViewModel serviceDashboardViewModel = this.viewModel;
         // Ordinal 0 with data is handled as success and ordinal 1 as failure; every other status
         // is ignored.

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,11 @@ public abstract class ListAppBarBinding extends ViewDataBinding {
 
   public final RecyclerView listView;
 
+  /** The names the service list code (app.servicelist) uses: the root, the list and the progress bar. */
+  public final ConstraintLayout container;
+  public final RecyclerView recyclerView;
+  public final ProgressBar loaderView;
+
   public ListAppBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonListAppBar appBar, ProgressBinding4 emptyState, ProgressBar progressBar,
       RecyclerView listView) {
@@ -34,5 +40,8 @@ public abstract class ListAppBarBinding extends ViewDataBinding {
     this.emptyState = emptyState;
     this.progressBar = progressBar;
     this.listView = listView;
+    this.container = (ConstraintLayout) _root;
+    this.recyclerView = listView;
+    this.loaderView = progressBar;
   }
 }

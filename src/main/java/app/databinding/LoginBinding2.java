@@ -54,6 +54,10 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
 
     public final ClickListener backClickListener;
 
+    /** Skip (slot 11, @id/redirectText): continues to the guest home. */
+    public final TextView redirectView;
+    public final ClickListener skipClickListener;
+
     static {
         sViewsWithIds.put(2131364157, 7);
         sViewsWithIds.put(R.id.title, 8);
@@ -86,6 +90,8 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
         this.registerClickListener = new ClickListener(this, 3);
         this.selectStateClickListener = new ClickListener(this, 2);
         this.backClickListener = new ClickListener(this, 1);
+        this.redirectView = (TextView) objects[11];
+        this.skipClickListener = new ClickListener(this, 4);
         this.invalidateAll();
     }
 
@@ -129,6 +135,8 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
 
     @Override
     public void setOnSkipClick(Function0<Unit> OnSkipClick) {
+        // Read by click source 4, the listener on redirectView, when the click happens.
+        super.mOnSkipClick = OnSkipClick;
     }
 
     @Override
@@ -200,6 +208,13 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
                 }
 
                 break;
+            case 4:
+                clickAction = super.mOnSkipClick;
+                if (clickAction != null) {
+                    clickAction.invoke();
+                }
+
+                break;
             case 2:
                 clickAction = super.mOnSelectStateClick;
                 if (clickAction != null) {
@@ -262,6 +277,9 @@ public final class LoginBinding2 extends RegisterBinding implements ClickCallbac
             this.stateIcon.setOnClickListener(this.backClickListener);
             TextViewBindingAdapter.setTextWatcher(this.nameField, null, null, null, this.id);
             this.stateLabel.setOnClickListener(this.selectStateClickListener);
+            if (this.redirectView != null) {
+                this.redirectView.setOnClickListener(this.skipClickListener);
+            }
             TextView agreementView = this.footerText;
             TextViewBindingAdapter.setText(agreementView,
                     ViewDataBinding.getFromArray(agreementView.getResources().getString(2132018318).split(";"), 0));

@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LoginFormBinding extends LoginBinding3 implements app.listeners.ClickCallback {
     public Function0<Unit> meriPehchanHandler;
+    /** Login with the typed number and MPIN, and send-OTP with the typed number: both from the login button. */
+    public Function2<String, String, Unit> loginClickHandler;
+    public Function1<String, Unit> sendOtpHandler;
+    public Function0<Unit> loginWithMpinHandler;
+    public Function0<Unit> loginOtpHandler;
 
     /**
      * Slots 12 to 20 are found by view id. Slot 10 is kept in this class as mTermsText instead of
@@ -58,6 +63,8 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
     public final app.listeners.ClickListener mBiometricClickListener;
     // The listener for a click event
     public final app.listeners.ClickListener mLoginOptionClickListener;
+    // The listener for a click event
+    public final app.listeners.ClickListener mSkipClickListener;
     /**
      * Created at declaration, so both watchers exist before the constructor's invalidateAll. They
      * are attached only in the setup pass.
@@ -122,6 +129,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
         mMpinVisibilityClickListener = new app.listeners.ClickListener(this, 3);
         mBiometricClickListener = new app.listeners.ClickListener(this, 6);
         mLoginOptionClickListener = new app.listeners.ClickListener(this, 2);
+        mSkipClickListener = new app.listeners.ClickListener(this, 8);
         invalidateAll();
     }
 
@@ -229,6 +237,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
     }
 
     public void setOnLoginWithMpinClick(@Nullable Function0<Unit> OnLoginWithMpinClick) {
+        this.loginWithMpinHandler = OnLoginWithMpinClick;
     }
 
     @Override
@@ -266,17 +275,24 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
 
     @Override
     public void setOnLoginClick(@Nullable Function2<String, String, Unit> OnLoginClick) {
+        // Read by click source 5 (loginButton) while the MPIN row is shown.
+        this.loginClickHandler = OnLoginClick;
     }
 
     public void setOnLoginOTPClick(@Nullable Function0<Unit> OnLoginOTPClick) {
+        this.loginOtpHandler = OnLoginOTPClick;
     }
 
     @Override
     public void setOnSendOtpClick(@Nullable Function1<String, Unit> OnSendOtpClick) {
+        // Read by click source 5 (loginButton) while the MPIN row is hidden (OTP login).
+        this.sendOtpHandler = OnSendOtpClick;
     }
 
     @Override
     public void setOnSkipClick(@Nullable Function0<Unit> OnSkipClick) {
+        // Read by click source 8, the listener on skipText.
+        this.skipHandler = OnSkipClick;
     }
 
     @Override
@@ -333,6 +349,7 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
         if ((dirtyFlags & 0x4000L) != 0) {
             this.loginButton.setOnClickListener(mContinueClickListener);
             this.chipOne.setOnClickListener(mLoginOptionClickListener);
+            this.skipText.setOnClickListener(mSkipClickListener);
             // Attaching the inverse listener here is what sends text typed into pinBox back to the
             // model.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pinBox, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPinTextWatcher);
@@ -422,6 +439,19 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
                 if (androidSiteLoginVmJavaLangObjectNull4) {
                     androidSiteLoginVmOnMeriPehchanClick.invoke();
                 }
+                // Then the login itself: with the MPIN while the MPIN row shows, else by OTP.
+                java.lang.String typedNumber = this.mobileInput.getText() == null ? "" : this.mobileInput.getText().toString().trim();
+                if (this.clMpin == null || this.clMpin.getVisibility() == android.view.View.VISIBLE) {
+                    Function2<String, String, Unit> loginAction = this.loginClickHandler;
+                    if (loginAction != null) {
+                        loginAction.invoke(typedNumber, this.pinBox.getText() == null ? "" : this.pinBox.getText().toString());
+                    }
+                } else {
+                    Function1<String, Unit> sendOtpAction = this.sendOtpHandler;
+                    if (sendOtpAction != null) {
+                        sendOtpAction.invoke(typedNumber);
+                    }
+                }
                 break;
             }
             case 3: {
@@ -433,6 +463,13 @@ public final class LoginFormBinding extends LoginBinding3 implements app.listene
                     // The only callback that takes arguments: the MPIN box and the icon that was
                     // tapped.
                     androidSiteLoginVmOnMpinVisibilityIconClick.invoke(this.pinBox, this.meriPehchanIcon);
+                }
+                break;
+            }
+            case 8: {
+                Function0<Unit> skipAction = this.skipHandler;
+                if (skipAction != null) {
+                    skipAction.invoke();
                 }
                 break;
             }

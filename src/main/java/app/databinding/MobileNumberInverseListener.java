@@ -25,7 +25,7 @@ public final class MobileNumberInverseListener implements InverseBindingListener
         String vmMobileNumber = TextViewBindingAdapter.getTextString(holder.nameField);
 
         // Read once into a local, so the checked value is the one that receives the call.
-        LoginViewModel viewModel = holder.mViewModel;
+        LoginViewModel viewModel = holder.mVm;
         if (viewModel != null) {
             viewModel.setMobileNumber(vmMobileNumber);
         }

@@ -25,11 +25,19 @@ public abstract class ProgressBinding extends ViewDataBinding {
     @NonNull
     public final  android.widget.ProgressBar progressBar;
 
+    /** The root, and the message and retry lines of the error card's layout (progress_failed); null in `progress`. */
+    public final android.view.View rootLayout;
+    public final android.widget.TextView messageView;
+    public final android.widget.TextView labelView;
+
     public ProgressBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
         android.widget.ProgressBar progressBar
     )
     {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
+        this.rootLayout = _root;
+        this.messageView = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.messageView);
+        this.labelView = _root.findViewById(in.gov.norbelix.negd.g2c.R.id.labelView);
     }
 }

@@ -70,6 +70,10 @@ public abstract class RegisterBinding extends ViewDataBinding {
 
     public abstract void setVm(LoginViewModel vm);
 
+    public LoginViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setOnAgreementClick(
             Function0<Unit> onAgreementClick);
 

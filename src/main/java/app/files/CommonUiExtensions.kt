@@ -1235,6 +1235,7 @@ fun ShimmerFrameLayout.startShimmerAnimation() = startShimmer()
 
 fun ShimmerFrameLayout.stopShimmerAnimation() = stopShimmer()
 
+@JvmName("performClickAnimationOn")
 fun View.performClickAnimation(action: () -> Unit) {
     // The action runs only after the 100 ms fade ends. If the animation is cancelled, the action
     // never runs.
@@ -1340,6 +1341,7 @@ fun BaseViewModel.torvoLinIsLinked(): Boolean {
 }
 
 /** The same link check under the locker screens' names. */
+@JvmName("digiLockerIsLinkedOn")
 fun BaseViewModel.digiLockerIsLinked(): Boolean = torvoLinIsLinked()
 
 fun digiLockerIsLinked(viewModel: BaseViewModel): Boolean = viewModel.torvoLinIsLinked()

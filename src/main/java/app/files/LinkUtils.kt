@@ -10,4 +10,5 @@ fun containsLink(text: String?): Boolean {
 }
 
 /** The same test on this string. */
+@JvmName("containsLinkIn")
 fun String.containsLink(): Boolean = containsLink(this)

@@ -35,7 +35,7 @@ public abstract class BhashiniRequestsKt {
         ArrayList pipelineTasks = new ArrayList();
         // The language comes from the saved locale and the service id from its own pref. Both
         // default to "" when unset.
-        pipelineTasks.add(new BhashiniTransliterationRequest.PipelineTask(new BhashiniTransliterationRequest.PipelineTask.Config(new BhashiniTransliterationRequest.PipelineTask.Config.Language("en", LocaleUtils.getBhashiniLanguageCode(baseViewModel.getStringSharedPref("PrefSelectedLocale", ""))), baseViewModel.getStringSharedPref("pref_bhashini_transliteration_service_id", "")), "transliteration"));
+        pipelineTasks.add(new BhashiniTransliterationRequest.PipelineTask(new BhashiniTransliterationRequest.PipelineTask.Config(new BhashiniTransliterationRequest.PipelineTask.Config.Language("en", LocaleUtilsKt.getBhashiniLanguageCode(baseViewModel.getStringSharedPref("PrefSelectedLocale", ""))), baseViewModel.getStringSharedPref("pref_bhashini_transliteration_service_id", "")), "transliteration"));
         requestInput.setPipelineTasks(pipelineTasks);
         return requestInput;
     }

@@ -3,6 +3,7 @@ package app.helpers;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import app.files.FileImageUtils;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
@@ -61,7 +62,7 @@ public final class ImageCropResultHandler implements ActivityResultCallback<Crop
                 // other path passes an empty string and a null bitmap.
                 if (Intrinsics.areEqual(compressImage, Boolean.TRUE)) {
                     // Resize and compress image
-                    Bitmap resizedBitmap = ImageUtilsKt.rescaleImage(context, uriContent, 500);
+                    Bitmap resizedBitmap = FileImageUtils.rescaleImage(context, uriContent, 500);
 
                     // Compress the image as JPEG
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -78,7 +79,7 @@ public final class ImageCropResultHandler implements ActivityResultCallback<Crop
                     Intrinsics.checkNotNullExpressionValue(selectedImage, "selectedImage");
 
                     // Convert image to base64
-                    String encodeImage = ImageUtilsKt.encodeImageToBase64(selectedImage);
+                    String encodeImage = FileImageUtils.encodeImage(selectedImage);
                     onSuccess.invoke(encodeImage, selectedImage, uriContent);
                 } else {
                     onSuccess.invoke("", null, uriContent);

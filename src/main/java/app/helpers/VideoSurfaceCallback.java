@@ -27,7 +27,7 @@ public final class VideoSurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceCreated(SurfaceHolder holder) {
         // The player is read at callback time, so one created after registration still gets the
         // display. If it is null, the surface stays unattached.
-        Intrinsics.checkNotNullParameter(holder, "holder"); MediaPlayer mp = helper.mediaPlayer;
+        Intrinsics.checkNotNullParameter(holder, "holder"); MediaPlayer mp = helper.getMediaPlayer();
         if (mp != null) {
             mp.setDisplay(holder);
         }

@@ -31,7 +31,7 @@ public abstract class LifeEventAnswersKt {
     public static final String answersKey(LifeEventDetail lifeEventDetail) {
         Intrinsics.checkNotNullParameter(lifeEventDetail, "<this>");
         String id = lifeEventDetail.getId();
-        return StringsKt.isBlank(id) ? LifeEventSlugs.slugId(lifeEventDetail.getTitle()) : id;
+        return StringsKt.isBlank(id) ? LifeEventCatalog2.slugId(lifeEventDetail.getTitle()) : id;
     }
 
     public static final LifeEventAnswers rememberLifeEventAnswers(LifeEventDetail detail, Composer composer, int changed) {

@@ -1,5 +1,7 @@
 package app.lifeevent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifeEventSuggestion {
     public final String cardTitle;
     public final String taskId;
@@ -9,7 +11,7 @@ public final class LifeEventSuggestion {
      * Only cardTitle is checked. taskId and taskTitle may be null.
      */
     public LifeEventSuggestion(String cardTitle, String taskId, String taskTitle) {
-        pn.o_2.checkNotNullParameter(cardTitle, "cardTitle");
+        Intrinsics.checkNotNullParameter(cardTitle, "cardTitle");
         this.cardTitle = cardTitle;
         this.taskId = taskId;
         this.taskTitle = taskTitle;
@@ -47,9 +49,9 @@ public final class LifeEventSuggestion {
             return false;
         }
         LifeEventSuggestion that = (LifeEventSuggestion) other;
-        return pn.o_2.areEqual(this.cardTitle, that.cardTitle)
-                && pn.o_2.areEqual(this.taskId, that.taskId)
-                && pn.o_2.areEqual(this.taskTitle, that.taskTitle);
+        return Intrinsics.areEqual(this.cardTitle, that.cardTitle)
+                && Intrinsics.areEqual(this.taskId, that.taskId)
+                && Intrinsics.areEqual(this.taskTitle, that.taskTitle);
     }
 
     public String toString() {

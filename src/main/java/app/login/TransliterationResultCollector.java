@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.api.Resource;
-import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragment.Logger;
+import ih.Logger;
 import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

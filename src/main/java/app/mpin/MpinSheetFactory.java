@@ -25,8 +25,8 @@ public final class MpinSheetFactory {
 		args.putBoolean("is_set_up_mpin_cancellable", cancellable);
 		args.putString("set_up_mpin_from", from);
 		fragment.setArguments(args);
-		fragment.backCallback = onClosed;
-		fragment.dismissCallback = onMpinSet;
+		fragment.setBackCallback(onClosed);
+		fragment.setDismissCallback(onMpinSet);
 		return fragment;
 	}
 }

@@ -1,5 +1,7 @@
 package app.powermenu2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -44,21 +46,21 @@ public final class ItemClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 final DbtServiceAdapter serviceAdapter = (DbtServiceAdapter) target;
-                pn.o_2.checkNotNullParameter(serviceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(serviceAdapter, "this$0");
                 final DbtServiceClickListener clickListener = serviceAdapter.getClickListener();
                 // position is the index captured when the row was bound. The item is read at click
                 // time, so it reflects the list as it is then.
                 final Object obj = serviceAdapter.getList().get(position);
-                pn.o_2.checkNotNullExpressionValue(obj, "list[position]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
                 clickListener.onItemClick((DbtServiceData) obj);
                 break;
             }
             default: {
                 final SchemeListAdapter schemeAdapter = (SchemeListAdapter) target;
-                pn.o_2.checkNotNullParameter(schemeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(schemeAdapter, "this$0");
                 final OnSchemeClickListener clickListener2 = schemeAdapter.getClickListener();
                 final Object obj2 = schemeAdapter.getList().get(position);
-                pn.o_2.checkNotNullExpressionValue(obj2, "list[position]");
+                Intrinsics.checkNotNullExpressionValue(obj2, "list[position]");
                 clickListener2.onItemClick((CydaRelData) obj2);
                 break;
             }

@@ -26,7 +26,7 @@ public final class ProfileSaveObserver implements Observer<Resource> {
          int statusIndex = resource.getStatus().ordinal();
          if (statusIndex == 0) {
             screen.getViewModel().fetchUserProfile(screen);
-            screen.generalDataUpdater.updateGeneralData(screen.getViewModel().getMUpdatedGeneralData());
+            screen.getGeneralFragment().updateGeneralData(screen.getViewModel().getMUpdatedGeneralData());
             screen.getViewModel().updateGeneralPdData();
             AnalyticsKt.logAnalyticsProfileEvent(screen, "Save_Success_PS_And");
          }

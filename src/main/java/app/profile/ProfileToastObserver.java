@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.DialogUtilsKt;
 import app.ui.ExceptionUtils;
+import utils.AnalyticsUtils;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivity;
@@ -36,11 +37,11 @@ public final class ProfileToastObserver implements Observer<Pair<Boolean, String
 
          try {
             if (showDialog) {
-               DialogUtilsKt.showInfoDialogCancel(screen, (String)pair.getSecond(), screen);
+               AnalyticsUtils.showInfoDialogCancel(screen, (String)pair.getSecond(), screen);
                return;
             }
 
-            screen.showLongToast((String)pair.getSecond());
+            DialogUtilsKt.showLongToast(screen, (String)pair.getSecond());
             return;
          } catch (Exception e) {
             error = e;

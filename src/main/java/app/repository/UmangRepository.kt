@@ -158,6 +158,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     private fun newNullParameterException(value: String?, expression: String): Exception =
         NullPointerException("$expression: ${value ?: "null"}")
 
+    @JvmName("newNullParameterExceptionOf")
     private fun String.newNullParameterException(expression: String): Exception =
         newNullParameterException(this, expression)
 

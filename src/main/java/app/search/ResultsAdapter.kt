@@ -17,7 +17,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.globalSearch.AllResul
  */
 class ResultsAdapter(
     private val items: List<AllResultListItem>,
-    private val clickListener: FullSearchResultListener,
+    @JvmField val clickListener: FullSearchResultListener,
     val context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

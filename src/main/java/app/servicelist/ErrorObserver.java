@@ -24,7 +24,7 @@ public final class ErrorObserver implements Observer<ErrorApiResponse> {
         // requireActivity throws if the fragment is detached, and this call sits outside the try.
         FragmentActivity requireActivity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ConstraintLayout constraintLayout = ServiceListFragment.access$getViewDataBinding(this.fragment).container;
+        ConstraintLayout constraintLayout = this.fragment.viewDataBinding().container;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "viewDataBinding.container");
         // The loader is removed before the null check, so even a null error hides it.
         CommonUiExtensionsKt.removeLoader(requireActivity, constraintLayout);

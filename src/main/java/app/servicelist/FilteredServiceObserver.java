@@ -23,14 +23,14 @@ public final class FilteredServiceObserver implements Observer<List<ServiceTagDa
         // they were.
         if (list != null) {
             try {
-                ServiceTagAdapter adapter = this.fragment.serviceTagAdapter;
+                ServiceTagAdapter adapter = this.fragment.getAdapter();
                 if (adapter != null) {
                     adapter.updateFilteredServiceList(list);
                 }
                 // The sort-filter bar gets the item count. The error layout is refreshed last,
                 // after the adapter holds the filtered list.
-                ServiceListFragment.access$getViewDataBinding(this.fragment).sortFilterView.setSortFilterVisibility(list.size());
-                ServiceListFragment._access$updateErrorLayout(this.fragment);
+                this.fragment.viewDataBinding().appBar.setSortFilterVisibility(list.size());
+                this.fragment.updateErrorLayout();
             } catch (Exception e) {
                 ExceptionUtils.printException(e);
             }

@@ -16,7 +16,7 @@ public final class LoaderVisibilityObserver implements Observer<Boolean> {
         try {
             // A null value fails on unboxing, is logged, and leaves visibility unchanged. 0 is
             // View.VISIBLE and 8 is View.GONE.
-            ServiceListFragment.access$getViewDataBinding(this.fragment).loaderView.setVisibility(result.booleanValue() ? 0 : 8);
+            this.fragment.viewDataBinding().loaderView.setVisibility(result.booleanValue() ? 0 : 8);
         } catch (Exception e) {
             ExceptionUtils.printException(e);
         }

@@ -12,6 +12,7 @@ import app.login.BaseFragment
 import app.appbar.search.SearchListener
 import app.services.ServiceTagAdapter
 import app.servicetag.ui.ServiceTagDialog
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.servicetag.ServiceTagData
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListViewModel
@@ -29,7 +30,7 @@ class ServiceListFragment : BaseFragment<ServiceListViewModel, ListAppBarBinding
     override fun onViewCreated() {
         viewDataBinding.appBar.setTitle(getString(R.string.certificate_you_might_need))
         viewDataBinding.appBar.setSortHeading(R.string.sort_by, R.color.colorBlack, getString(R.string.certificate_sort_option_asc))
-        adapter =ServiceTagAdapter(arrayListOf(), arrayListOf()) {
+        adapter =ServiceTagAdapter(arrayListOf(), arrayListOf()) { it: ServiceTagData ->
         requireActivity().showLoader(viewDataBinding.container)
         viewModel.getServiceTagMappingData(it) }
         viewDataBinding.recyclerView.adapter = adapter
@@ -40,7 +41,7 @@ class ServiceListFragment : BaseFragment<ServiceListViewModel, ListAppBarBinding
         viewModel.serviceTagResponseLiveData.observe(viewLifecycleOwner, Observer {
             // The loader is removed on every response, even one with no result, so it never stays
             // on screen.
-            removeLoader(requireActivity(), viewDataBinding.container)
+            requireActivity().removeLoader(viewDataBinding.container)
             it.second?.apply {
                 // The dialog opens only for a non-empty result. not_available_states must then be
                 // non-null, because it is force-unwrapped.
@@ -67,18 +68,18 @@ class ServiceListFragment : BaseFragment<ServiceListViewModel, ListAppBarBinding
             requireActivity().finish()
         }
         viewDataBinding.appBar.onSortSettingsClicked {
-            showSortDialog(this, getString(R.string.certificate_sort_option_asc), getString(R.string.certificate_sort_option_dsc), sortOrder, {
+            showSortDialog(getString(R.string.certificate_sort_option_asc), getString(R.string.certificate_sort_option_dsc), sortOrder, {
                 sortOrder = "A-Z"
                 viewDataBinding.appBar.setSortHeading(R.string.sort_by,
                     R.color.colorBlack, getString(R.string.certificate_sort_option_asc))
                 // Re-filters the adapter's full list with the current search text, so changing the
                 // sort keeps the search applied.
-                viewModel.filterServiceCertificateTagDataList(sortOrder, viewDataBinding.appBar.getSearchValue(), adapter?.getServiceList())
+                viewModel.filterServiceCertificateTagDataList(sortOrder, viewDataBinding.appBar.searchValue, adapter?.getServiceList())
             }, {
                 sortOrder = "Z-A"
                 viewDataBinding.appBar.setSortHeading(R.string.sort_by,
                     R.color.colorBlack, getString(R.string.certificate_sort_option_dsc))
-                viewModel.filterServiceCertificateTagDataList(sortOrder, viewDataBinding.appBar.getSearchValue(), adapter?.getServiceList())
+                viewModel.filterServiceCertificateTagDataList(sortOrder, viewDataBinding.appBar.searchValue, adapter?.getServiceList())
             })
         }
     }

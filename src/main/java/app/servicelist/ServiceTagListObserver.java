@@ -21,7 +21,7 @@ public final class ServiceTagListObserver implements Observer<List<ServiceTagDat
     public void onChanged(List<ServiceTagData> list) {
         // With no adapter yet, the update is dropped. A null list becomes empty, so the adapter is
         // cleared rather than skipped.
-        ServiceTagAdapter adapter = this.fragment.serviceTagAdapter;
+        ServiceTagAdapter adapter = this.fragment.getAdapter();
         if (adapter != null) {
             if (list == null) {
                 list = CollectionsKt.emptyList();

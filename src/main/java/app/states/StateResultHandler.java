@@ -98,7 +98,7 @@ public final class StateResultHandler implements ActivityResultCallback<Activity
             CommonUiExtensionsKt.setUserState(activity, selectedState, self.getViewModel().getStorageRepository());
             self.getViewModel().saveSelectedState(selectedState);
             ((StateServiceViewModel) self.getViewModel()).setUiServicesList(CollectionsKt.emptyList());
-            HomeTabCallbacks homeTabCallbacks = self.dashboardListener;
+            HomeTabCallbacks homeTabCallbacks = self.getDashboardListener();
             // With no dashboardListener, the tab name is simply not updated.
             if (homeTabCallbacks != null) {
                 homeTabCallbacks.onStateTabNameChange(str_name);

@@ -46,7 +46,7 @@ public final class StatesSearchWatcher implements TextWatcher {
             final ArrayList list = new ArrayList();
             // Always filters the full stateList, not the list on screen, so deleting characters
             // widens the results again.
-            for (final Object item : (Iterable) activity.stateList) {
+            for (final Object item : (Iterable) activity.getStateList()) {
                 if (StringsKt.contains(((StateItem) item).getState().getStateName(), String.valueOf(charSequence), true)) {
                     list.add(item);
                 }

@@ -50,7 +50,7 @@ public final class BookmarkResultCollector implements FlowCollector {
                 MutableLiveData<ErrorApiResponse> mutableLiveData = this.$viewModel.errorLiveData;
                 ErrorApiResponse errorApiResponse2 = resource.getErrorApiResponse();
                 // Posts a default response when none came, so observers always get a value.
-                mutableLiveData.postValue(errorApiResponse2 == null ? new ErrorApiResponse(0, null, null, 0, 0, 31, null) : errorApiResponse2);
+                mutableLiveData.postValue(errorApiResponse2 == null ? new ErrorApiResponse() : errorApiResponse2);
             }
         } else if (resource.getData() != null && (encryptedData = (String) resource.getData()) != null) {
             try {
@@ -67,7 +67,7 @@ public final class BookmarkResultCollector implements FlowCollector {
                     } else {
                         // Any other code posts the response's message as an error. The card is
                         // left unchanged.
-                        this.$viewModel.errorLiveData.postValue(new ErrorApiResponse(0, bookmarkResponse.getRd(), null, 0, 0, 29, null));
+                        this.$viewModel.errorLiveData.postValue(new ErrorApiResponse(0, bookmarkResponse.getRd(), "", 0, 0));
                     }
                 }
             } catch (Exception e) {

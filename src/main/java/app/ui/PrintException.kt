@@ -1,6 +1,7 @@
 package app.ui
 
 /** Logs this exception the way ExceptionUtils does, for Kotlin callers that write e.printException(). */
+@JvmName("printExceptionOf")
 fun Throwable.printException() {
     ExceptionUtils.printException(this)
 }

@@ -2,9 +2,10 @@ package profile.other;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 
-import app.databinding.CheckboxItemBinding;
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.databinding.ProfileOtherDetailsBinding;
 
 import app.files.CommonUiExtensionsKt;
 
@@ -35,14 +36,14 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
                 // Checks run only on focus loss, so no error appears while the user is still in
                 // the field.
                 if (!hasFocus) {
-                    CharSequence text = ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).panInput.editText.getText();
+                    CharSequence text = ((ProfileOtherDetailsBinding) profileOtherDetailsFragment.getViewDataBinding()).inPan.editText.getText();
                     // Null or empty text shows no error. This only ever shows the error; the text
                     // watchers hide it again on the next edit.
-                    if (text != null && text.length() != 0 && !ValidationUtils.isPanValid(((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).panInput.editText.getText().toString())) {
-                        AppCompatTextView errorPan = ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).errorPan;
+                    if (text != null && text.length() != 0 && !ValidationUtils.isPanValid(((ProfileOtherDetailsBinding) profileOtherDetailsFragment.getViewDataBinding()).inPan.editText.getText().toString())) {
+                        TextView errorPan = ((ProfileOtherDetailsBinding) profileOtherDetailsFragment.getViewDataBinding()).errorPan;
                         Intrinsics.checkNotNullExpressionValue(errorPan, "viewDataBinding.errorPan");
                         CommonUiExtensionsKt.visible(errorPan);
-                        ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).errorPan.setText(profileOtherDetailsFragment.getString(2132018974));
+                        ((ProfileOtherDetailsBinding) profileOtherDetailsFragment.getViewDataBinding()).errorPan.setText(profileOtherDetailsFragment.getString(R.string.invalid_pan));
                         return;
                     }
                     return;
@@ -53,12 +54,12 @@ public final class ProfileFocusChangeListener implements View.OnFocusChangeListe
                 // Same rule as the PAN branch, applied to the UAN field and its own error view and
                 // message.
                 if (!hasFocus) {
-                    CharSequence text2 = ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).uanInput.editText.getText();
-                    if (text2 != null && text2.length() != 0 && !ValidationUtils.isUanValid(((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).uanInput.editText.getText().toString())) {
-                        AppCompatTextView errorUan = ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).errorUan;
+                    CharSequence text2 = ((ProfileOtherDetailsBinding) profileOtherDetailsFragment.getViewDataBinding()).inUan.editText.getText();
+                    if (text2 != null && text2.length() != 0 && !ValidationUtils.isUanValid(((ProfileOtherDetailsBinding) profileOtherDetailsFragment.getViewDataBinding()).inUan.editText.getText().toString())) {
+                        TextView errorUan = ((ProfileOtherDetailsBinding) profileOtherDetailsFragment.getViewDataBinding()).errorUan;
                         Intrinsics.checkNotNullExpressionValue(errorUan, "viewDataBinding.errorUan");
                         CommonUiExtensionsKt.visible(errorUan);
-                        ((CheckboxItemBinding) profileOtherDetailsFragment.getViewDataBinding()).errorUan.setText(profileOtherDetailsFragment.getString(2132018978));
+                        ((ProfileOtherDetailsBinding) profileOtherDetailsFragment.getViewDataBinding()).errorUan.setText(profileOtherDetailsFragment.getString(R.string.invalid_uan));
                         return;
                     }
                     return;

@@ -9,7 +9,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 
 import java.util.ArrayList;
 
-import app.databinding.CategoryItemBinding;
+import app.databinding.CategoryItemBinding2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // false because RecyclerView attaches the item view itself; attaching here as well would
         // fail.
-        CategoryItemBinding inflate = CategoryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        CategoryItemBinding2 inflate = CategoryItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, parent, false)");
         return new CategoryViewHolder(this, inflate);
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.CategoryData;
 
-import app.databinding.CategoryItemBinding;
+import app.databinding.CategoryItemBinding2;
 import app.scheme.filter.SwitchClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryAdapter adapter;
-    public final CategoryItemBinding binding;
+    public final CategoryItemBinding2 binding;
 
 
     /**
      * super runs before the null check, so a null binding fails inside getRoot, not in the check.
      */
-    public CategoryViewHolder(CategoryAdapter adapter, CategoryItemBinding binding) {
+    public CategoryViewHolder(CategoryAdapter adapter, CategoryItemBinding2 binding) {
         super(binding.getRoot());
         Intrinsics.checkNotNullParameter(binding, "binding");
         this.adapter = adapter;
@@ -33,7 +33,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         CategoryData categoryData = categoryAdapter.getAllCategoriesList().get(position);
         Intrinsics.checkNotNullExpressionValue(categoryData, "allCategoriesList[position]");
         CategoryData category = categoryData;
-        CategoryItemBinding categoryItemBinding = binding;
+        CategoryItemBinding2 categoryItemBinding = binding;
         categoryItemBinding.setData(category);
         categoryItemBinding.executePendingBindings();
         // A fresh listener is set on every bind, replacing the one left from the view's previous

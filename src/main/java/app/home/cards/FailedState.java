@@ -39,7 +39,7 @@ public final class FailedState extends MainUiDefaults<ViewDataBinding> {
     @Override
     public int layoutId()
     {
-        return R.layout.progress;
+        return R.layout.progress_failed;
     }
 
     @Override

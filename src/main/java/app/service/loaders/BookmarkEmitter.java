@@ -66,7 +66,7 @@ public final class BookmarkEmitter implements FlowCollector {
             // Any exception here is only logged. That includes data that isn't a String and data
             // that fails decryption.
             try {
-                BookmarkResponse bookmarkResponse = ResponseUtils.Companion.getDecryptedResponseClass((String) resource.getData(), BookmarkResponse.class, this.context);
+                BookmarkResponse bookmarkResponse = ResponseUtils.INSTANCE.getDecryptedResponseClass((String) resource.getData(), BookmarkResponse.class, this.context);
                 // Only rc "00", compared case-insensitively, counts as success. Any other code
                 // changes nothing.
                 if (bookmarkResponse != null && StringsKt.equals(bookmarkResponse.getRc(), "00", true)) {

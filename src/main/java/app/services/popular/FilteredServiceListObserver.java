@@ -31,7 +31,7 @@ public final class FilteredServiceListObserver implements Observer {
         // A null result changes nothing at all.
         if (result != null) {
             try {
-                ServiceAdapter serviceAdapter = popularServicesFragment.serviceAdapter;
+                ServiceAdapter serviceAdapter = popularServicesFragment.getServiceAdapter();
                 if (serviceAdapter != null) {
                     serviceAdapter.updateFilteredServiceList(result);
                 }

@@ -29,7 +29,7 @@ public final class ServiceListObserver implements Observer {
         // A null list is ignored, and so is an update that arrives before the adapter exists.
         if (list != null) {
             try {
-                ServiceAdapter serviceAdapter = this.fragment.serviceAdapter;
+                ServiceAdapter serviceAdapter = this.fragment.getServiceAdapter();
                 if (serviceAdapter != null) {
                     serviceAdapter.updateServiceList(list);
                 }

@@ -20,13 +20,13 @@ public final class BookmarkChangeObserver implements Observer<ServiceCardData> {
         UpcomingServicesFragment upcomingServicesFragment = this.fragment;
         if (serviceCardData != null) {
             try {
-                if (upcomingServicesFragment.serviceAdapter != null) {
-                    Intrinsics.checkNotNull(upcomingServicesFragment.serviceAdapter);
+                if (upcomingServicesFragment.getServiceAdapter() != null) {
+                    Intrinsics.checkNotNull(upcomingServicesFragment.getServiceAdapter());
                     // indexOf relies on ServiceCardData equality; a card missing from the filtered
                     // list gives -1, which is passed straight to notifyItemChanged.
-                    int indexOf = upcomingServicesFragment.serviceAdapter.getFilteredServiceList().indexOf(serviceCardData);
-                    Intrinsics.checkNotNull(upcomingServicesFragment.serviceAdapter);
-                    upcomingServicesFragment.serviceAdapter.notifyItemChanged(indexOf);
+                    int indexOf = upcomingServicesFragment.getServiceAdapter().getFilteredServiceList().indexOf(serviceCardData);
+                    Intrinsics.checkNotNull(upcomingServicesFragment.getServiceAdapter());
+                    upcomingServicesFragment.getServiceAdapter().notifyItemChanged(indexOf);
                 }
                 // The toast reads the card's current flag, so the flag must already hold the new
                 // state when the card is posted.

@@ -63,11 +63,11 @@ public final class BookmarkFlowCollector implements FlowCollector {
                         // an error.
                         if (StringsKt.equals(bookmarkResponse.getRc(), "00", true)) {
                             serviceCardData.setServiceIsBookmarked(true ^ serviceCardData.getServiceIsBookmarked());
-                            upcomingServicesViewModel.unBookmarkServicesLiveData.postValue(serviceCardData);
+                            upcomingServicesViewModel.getUnBookmarkLiveData().postValue(serviceCardData);
                             StorageRepository storageRepository = upcomingServicesViewModel.getStorageRepository();
                             ((StorageRepository) storageRepository).saveBookmarkedService(serviceCardData.getServiceIsBookmarked(), serviceCardData.getServiceId());
                         } else {
-                            upcomingServicesViewModel.errorLiveData.postValue(new ErrorApiResponse(0, bookmarkResponse.getRd(), "", 0, 0));
+                            upcomingServicesViewModel.getErrorLiveData().postValue(new ErrorApiResponse(0, bookmarkResponse.getRd(), "", 0, 0));
                         }
                     }
                 } catch (Exception e) {
@@ -79,7 +79,7 @@ public final class BookmarkFlowCollector implements FlowCollector {
             // A missing error response is handled as code 0, and a default ErrorApiResponse is
             // still posted so observers get an event.
             upcomingServicesViewModel.handleError(errorApiResponse != null ? errorApiResponse.getErrorCode() : i2);
-            MutableLiveData errorLiveData = upcomingServicesViewModel.errorLiveData;
+            MutableLiveData errorLiveData = upcomingServicesViewModel.getErrorLiveData();
             ErrorApiResponse errorApiResponse2 = resource.getErrorApiResponse();
             errorLiveData.postValue(errorApiResponse2 == null ? new ErrorApiResponse(0, "", "", 0, 0)
                     : errorApiResponse2);

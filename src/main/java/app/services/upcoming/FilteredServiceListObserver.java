@@ -23,8 +23,8 @@ public final class FilteredServiceListObserver implements Observer<List<ServiceC
         UpcomingServicesFragment upcomingServicesFragment = this.fragment;
         if (list != null) {
             try {
-                if (upcomingServicesFragment.serviceAdapter != null) {
-                    upcomingServicesFragment.serviceAdapter.updateFilteredServiceList(list);
+                if (upcomingServicesFragment.getServiceAdapter() != null) {
+                    upcomingServicesFragment.getServiceAdapter().updateFilteredServiceList(list);
                 }
                 UpcomingServicesFragment.getViewDataBinding(upcomingServicesFragment).sortFilterLayout.setSortFilterVisibility(list.size());
                 UpcomingServicesFragment.updateErrorLayout(upcomingServicesFragment);

@@ -24,7 +24,7 @@ public final class ServiceListObserver implements Observer<List<ServiceCardData>
     public final void onChanged(List<ServiceCardData> list) {
         if (list != null) {
             try {
-                ServiceAdapter serviceAdapter = this.fragment.serviceAdapter;
+                ServiceAdapter serviceAdapter = this.fragment.getServiceAdapter();
                 if (serviceAdapter != null) {
                     serviceAdapter.updateServiceList(list);
                 }

@@ -54,12 +54,11 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 Intrinsics.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
                 // ministries gives "ministries", tvSearch gives "state", and any other id,
                 // including unknown ones, gives "categories".
-                fragment.selectedTab = checkedId == R.id.ministries ? "ministries" : (checkedId == R.id.tvSearch ? type : "categories");
+                fragment.setSelectedTab(checkedId == R.id.ministries ? "ministries" : (checkedId == R.id.tvSearch ? type : "categories"));
                 fragment.updateExploreSchemes(false);
                 return;
             }
             case 2: {
-                int NONE = AllServicesFragment.NONE;
                 AllServicesFragment fragment = (AllServicesFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
@@ -71,7 +70,7 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                         fragment.getViewModel().getAllServices();
                         // The bottom sheet is null until it has been created, so it is dismissed
                         // only when present.
-                        BottomSheetDialog dialog = fragment.filterBottomSheet;
+                        BottomSheetDialog dialog = fragment.getFilterBottomSheet();
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -82,14 +81,14 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                     fragment.resetSearch(true);
                     ((SearchListBinding2) fragment.getViewDataBinding()).filterIcon.setVisibility(View.VISIBLE);
                     fragment.getViewModel().getCentralServices();
-                    BottomSheetDialog dialog = fragment.filterBottomSheet;
+                    BottomSheetDialog dialog = fragment.getFilterBottomSheet();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     type = "central";
                 }
                 // Reached on all three paths, so filterType always reflects the last checked id.
-                fragment.filterType = type;
+                fragment.setFilterType(type);
                 return;
             }
             case 1: {

@@ -371,7 +371,7 @@ final class JavaScreensApi {
     }
 
     private Reply jpCertificate(Req r) throws Exception {
-        String name = Json.first(r.json, "name", "pensioner_name", "resident_name");
+        String name = Json.first(r.json, "name", "pensioner_name", "resident_name", "resident");
         if (name.isEmpty()) name = "Pensioner";
         String txn = state.newId("JPC");
         String date = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US).format(Calendar.getInstance().getTime());

@@ -1519,6 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm_dialog_layout, 813);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbt_scheme_item, 814);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.income_tax_input_2, 815);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_failed, 816);
   }
 
   /**
@@ -7004,6 +7005,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return createBindingByName("app.databinding.IncomeTaxBinding2", component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for income_tax_input_2 is invalid. Received: "));
+      }
+      case 816: {
+        if ("layout/progress_failed_0".equals(tag)) {
+          return new app.databinding.ProgressFailedBinding(component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for progress_failed is invalid. Received: "));
       }
       default:
         return null;

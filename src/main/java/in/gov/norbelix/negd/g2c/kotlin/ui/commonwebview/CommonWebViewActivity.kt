@@ -160,6 +160,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
     override var cropType: String = ""
 
     override var fileSize: String = ""
+    @set:JvmName("setCropImageIdValue")
     var cropImageId = 0
 
     override var imageSelectedPath: String = ""

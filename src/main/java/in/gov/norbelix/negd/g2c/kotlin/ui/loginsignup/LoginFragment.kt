@@ -301,7 +301,7 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
             }
         }
 
-        viewDataBinding.vm = viewModel
+        viewDataBinding.setVm(viewModel)
 
         // Restores OTP mode after the view is recreated. clMpin is taken to be visible as
         // inflated, so one toggle hides it and sets loggingWithOtp back to true.
@@ -309,30 +309,30 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
             onLoginOptionsClick()
         }
 
-        viewDataBinding.onRegisterHereClick = {
+        viewDataBinding.setOnRegisterHereClick {
             doOnRegisterClick(viewModel.mobileNumber)
         }
 
-        viewDataBinding.onMeriPehchanClick =
-            ::doOnLoginWithMeriPehchanClick
+        viewDataBinding.setOnMeriPehchanClick(
+            ::doOnLoginWithMeriPehchanClick)
 
-        viewDataBinding.onLoginClick =
-            ::doOnLoginClicked
+        viewDataBinding.setOnLoginClick(
+            ::doOnLoginClicked)
 
-        viewDataBinding.onSendOtpClick = ::doOnSendOtpClick
+        viewDataBinding.setOnSendOtpClick(::doOnSendOtpClick)
 
-        viewDataBinding.onSkipClick = GuestHomeLambda2(this)
+        viewDataBinding.setOnSkipClick(GuestHomeLambda2(this))
 
-        viewDataBinding.onBackClick = BackPressLambda2(this)
+        viewDataBinding.setOnBackClick(BackPressLambda2(this))
 
-        viewDataBinding.onMpinVisibilityIconClick = ::invokeVisibilityToggleAction
+        viewDataBinding.setOnMpinVisibilityIconClick(::invokeVisibilityToggleAction)
 
-        viewDataBinding.onLoginOptionClick = ::onLoginOptionsClick
+        viewDataBinding.setOnLoginOptionClick(::onLoginOptionsClick)
 
-        viewDataBinding.onForgotMpinClick = ::doOnForgotMpinClick
+        viewDataBinding.setOnForgotMpinClick(::doOnForgotMpinClick)
 
         // Pushes the field text at once, without the space removal done by the debouncer.
-        viewDataBinding.onContinueClick = {
+        viewDataBinding.setOnContinueClick {
             mobileNumberState.value = viewDataBinding.mobileEdittext.text.toString()
         }
 
@@ -351,8 +351,9 @@ class LoginFragment : BaseFragment<LoginViewModel, LoginBinding3>() {
             mobileEdittext.setAccessibilityDelegate()
             cpbetMpin.setAccessibilityDelegate()
         }
-        viewDataBinding.onLoginWithBiometricClick = {
-            biometricChecked = it
+        // The binding's biometric card click carries no checked state: a click asks for biometric login.
+        viewDataBinding.setOnLoginWithBiometricClick {
+            biometricChecked = true
             if (biometricChecked) {
                 LaunchBiometricLambda(this)()
             }

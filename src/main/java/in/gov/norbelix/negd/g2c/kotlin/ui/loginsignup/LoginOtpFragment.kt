@@ -106,8 +106,8 @@ class LoginOtpFragment : BaseFragment<LoginViewModel, OtpVerifyBinding>() {
         // The layout is fullscreen, as set in onAttach, so the top padding keeps content below the
         // status bar.
         viewDataBinding.root.setPadding(0, requireActivity().getStatusBarHeight(), 0, 0)
-        viewDataBinding.onBackClick = View.OnClickListener { requireActivity().onBackPressed() }
-        viewDataBinding.onVerifyClick = this::doOnVerifyClick
+        viewDataBinding.setOnBackClick { requireActivity().onBackPressed() }
+        viewDataBinding.setOnVerifyClick(this::doOnVerifyClick)
         val changeNumberStr = getString(2132018868, args.mobile)
         // The number is located in the formatted string so its spans follow it wherever the text
         // places it. The accent colour runs from the number to the end of the string, while bold

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup;
 
 import android.text.Editable;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 
 import app.files.CommonUiExtensionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class MpinTextWatcher implements DelayedTextWatcherListener {
         // to onTextChanged, is 5.
         if (string.length() == 6) {
             LoginFragment loginFragment = this.fragment;
-            if (loginFragment.retryCount == 5) {
+            if (loginFragment.getRetryCount() == 5) {
                 loginFragment.doOnLoginClicked(loginFragment.getViewModel().getMobileNumber(), string);
             }
         }
@@ -33,8 +33,8 @@ public final class MpinTextWatcher implements DelayedTextWatcherListener {
     public void onTextChanged(CharSequence s, int i, int i2, int i3) {
         LoginFragment loginFragment = this.fragment;
         // Stores the first int argument, which is read again after the delay.
-        loginFragment.retryCount = i;
-        AppCompatTextView mpinErrorMsg = loginFragment.getViewDataBinding().mpinErrorMsg;
+        loginFragment.setRetryCount(i);
+        TextView mpinErrorMsg = loginFragment.getViewDataBinding().mpinErrorMsg;
         Intrinsics.checkNotNullExpressionValue(mpinErrorMsg, "viewDataBinding.mpinErrorMsg");
         // Any edit hides the MPIN error message.
         CommonUiExtensionsKt.gone(mpinErrorMsg);

@@ -242,24 +242,24 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
         // Top padding equals the status bar height, so content starts below it.
         viewDataBinding.root.setPadding(0, requireActivity().getStatusBarHeight(), 0, 0)
 
-        viewDataBinding.onAgreementClick = OpenEulaAction(this)
+        viewDataBinding.setOnAgreementClick(OpenEulaAction(this))
         if (viewModel.selectedState != null) {
             viewDataBinding.footerText.text = viewModel.selectedState?.stateName
         }
 
-        viewDataBinding.onRegisterClick = ::doOnRegisterClick
+        viewDataBinding.setOnRegisterClick(::doOnRegisterClick)
 
-        viewDataBinding.onSelectStateClick = ::doOnSelectClick
+        viewDataBinding.setOnSelectStateClick(::doOnSelectClick)
 
-        viewDataBinding.onSkipClick = View.OnClickListener {
+        viewDataBinding.setOnSkipClick {
             GuestHomeLambda(this)()
         }
 
-        viewDataBinding.onBackClick = View.OnClickListener {
+        viewDataBinding.setOnBackClick {
             requireActivity().onBackPressed()
         }
 
-        viewDataBinding.onAlreadyHaveAccountClick = View.OnClickListener {
+        viewDataBinding.setOnAlreadyHaveAccountClick {
             findNavController().popBackStack()
         }
 

@@ -3,13 +3,14 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup
 import app.api.ApiError
 import app.api.ApiSuccess
 import `in`.gov.norbelix.negd.g2c.UmangApplication
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.RegisterResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RegisterRequest
 
 suspend fun LoginViewModel.registerOtp(request: RegisterRequest) {
 
     when (val result = apiRepository.getOtpForRegister(request)) {
         is ApiSuccess -> { //success through data
-            val data = result.data
+            val data = result.data as RegisterResponse
             // PE001, 00 and OTP0000 are matched case-insensitively and all mean the OTP was sent.
             // Any other code ends in a failure event.
             if ("PE001".equals(data.rc, true) || "00".equals(

@@ -16,10 +16,10 @@ import app.ui.ExceptionUtils
 import kotlinx.coroutines.launch
 
 class SkylineVideoHelper(
-    private val activity: Activity
+    @JvmField val activity: Activity
 ) : DefaultLifecycleObserver {
 
-    private var videoView: VideoView? = null
+    @JvmField var videoView: VideoView? = null
     var mediaPlayer: MediaPlayer? = null
 
     /**

@@ -22,7 +22,7 @@ class CustomPinEditTextView : LinearLayout, TextWatcher {
 
     private var titleView: AppCompatTextView? = null
     private var errorView: AppCompatTextView? = null
-    internal val editTexts = ArrayList<EditText>(4)
+    @JvmField internal val editTexts = ArrayList<EditText>(4)
     /**
      * Field text before the latest edit, compared in afterTextChanged to tell which character is
      * new.

@@ -169,11 +169,11 @@ public class AccountRecoveryActivity extends BaseActivity<AccountRecoveryBinding
 
 
         if (option.equalsIgnoreCase("email")) {
-            InfoDialogFragment infoDialogFragment = InfoDialogFragment.newInstance(activity.getString(2131953544), activity.getString(R.string.remove_emailid), activity.getString(R.string.cancel), activity.getString(R.string.ok), "delete_email");
+            InfoDialogFragment infoDialogFragment = InfoDialogFragment.newInstance(activity.getString(R.string.remove_email), activity.getString(R.string.remove_emailid), activity.getString(R.string.cancel), activity.getString(R.string.ok), "delete_email");
             infoDialogFragment.setDialogButtonClickListener(activity);
             infoDialogFragment.show(activity.getSupportFragmentManager());
         } else {
-            InfoDialogFragment infoDialogFragment = InfoDialogFragment.newInstance(activity.getString(2131953542), activity.getString(R.string.remove_alnumber), activity.getString(R.string.cancel), activity.getString(R.string.ok), "delete_alt");
+            InfoDialogFragment infoDialogFragment = InfoDialogFragment.newInstance(activity.getString(R.string.remove_alternate_number), activity.getString(R.string.remove_alnumber), activity.getString(R.string.cancel), activity.getString(R.string.ok), "delete_alt");
             infoDialogFragment.setDialogButtonClickListener(activity);
             infoDialogFragment.show(activity.getSupportFragmentManager());
         }

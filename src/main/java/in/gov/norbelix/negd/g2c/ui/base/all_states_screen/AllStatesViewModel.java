@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.all_states_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Context;
 
 import androidx.databinding.ObservableArrayList;
@@ -45,7 +46,7 @@ public class AllStatesViewModel extends BaseViewModel<AllStatesNavigator> {
 
         regionItem = new RegionItem();
         regionItem.setRegionId("-1");
-        regionItem.setRegionName(context.getResources().getString(2131951851));
+        regionItem.setRegionName(context.getResources().getString(R.string.all));
 
         if (((AllStatesActivity) context).getIntent().hasExtra("fromScreen") && ((AllStatesActivity) context).getIntent().getStringExtra("fromScreen").equalsIgnoreCase
                 ("directory")) {

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.bot_activity;
 
+import in.gov.norbelix.negd.g2c.R;
 import botview.AudioFailRunnable;
 import botview.Base64LogsRunnable;
 import botview.BioDeviceRunnable;
@@ -218,7 +219,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
             // Should we show an explanation?
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                activity.openDialog(activity.getResources().getString(2131953312), activity.getResources().getString(2131951871), activity.getResources().getString(2131953243), activity.getResources().getString(2131952060), "PERMISSION");
+                activity.openDialog(activity.getResources().getString(R.string.permission_required), activity.getResources().getString(R.string.allow_write_storage_permission_help_text), activity.getResources().getString(R.string.open_settings), activity.getResources().getString(R.string.cancel), "PERMISSION");
             } else {
                 // No explanation needed; request the permission
                 ActivityCompat.requestPermissions(activity,
@@ -454,15 +455,15 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         // Both cases set the same message.
         switch (type) {
             case 2:
-                mProgressDialog.setMessage(activity.getResources().getString(2131954067));
+                mProgressDialog.setMessage(activity.getResources().getString(R.string.uploading_document));
                 break;
             default:
-                mProgressDialog.setMessage(activity.getResources().getString(2131954067));
+                mProgressDialog.setMessage(activity.getResources().getString(R.string.uploading_document));
                 break;
         }
         mProgressDialog.setIndeterminate(false);
         mProgressDialog.setMax(100);
-        mProgressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(2131952060), new DismissClickListener());
+        mProgressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.cancel), new DismissClickListener());
 
         mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         // With cancelable off, back presses and outside taps do not cancel the dialog. The cancel
@@ -1325,7 +1326,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         // the permission state. Below that it throws only when write permission is missing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            AnalyticsUtils.openPermissionSettingsDialog(activity, activity.getResources().getString(2131952305));
+            AnalyticsUtils.openPermissionSettingsDialog(activity, activity.getResources().getString(R.string.denied_write_storage_peermission_help_text));
             throw new Exception("Storage permission not granted");
 
         }
@@ -1355,7 +1356,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
             sendImagesFail();
             // If posting the capture runnable fails, the page is told about the failure before the
             // toast is shown.
-            activity.showToast(activity.getResources().getString(2131953360));
+            activity.showToast(activity.getResources().getString(R.string.please_try_again));
         }
     }
 
@@ -1364,7 +1365,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
             activity.runOnUiThread(new ImageGalleryRunnable(BotViewActivityViewModel.this, data));
         } catch (Exception e) {
             AppLogger.e(e.toString());
-            activity.showToast(activity.getResources().getString(2131953360));
+            activity.showToast(activity.getResources().getString(R.string.please_try_again));
         }
     }
 
@@ -1493,7 +1494,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
             // Should we show an explanation?
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                activity.openDialog(activity.getResources().getString(2131953312), activity.getResources().getString(2131951878), activity.getResources().getString(2131953243), activity.getResources().getString(2131952060), "PERMISSION");
+                activity.openDialog(activity.getResources().getString(R.string.permission_required), activity.getResources().getString(R.string.allow_storage_permission), activity.getResources().getString(R.string.open_settings), activity.getResources().getString(R.string.cancel), "PERMISSION");
             } else {
                 // No explanation needed; request the permission
                 ActivityCompat.requestPermissions(activity,
@@ -1667,7 +1668,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
                 outputStream.flush();
 
-                activity.showToast(activity.getResources().getString(2131952403) + " : " + outputFile.getAbsolutePath());
+                activity.showToast(activity.getResources().getString(R.string.download_success) + " : " + outputFile.getAbsolutePath());
             } catch (Exception e) {
 
                 AppLogger.e(TAG, "Error in downloadBase64File ", e.toString());
@@ -1723,7 +1724,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
 
                 outputStream.flush();
 
-                activity.showToast(activity.getResources().getString(2131952403) + " : " + outputFile.getAbsolutePath());
+                activity.showToast(activity.getResources().getString(R.string.download_success) + " : " + outputFile.getAbsolutePath());
                 if (outputFile.exists()) {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("application/pdf");
@@ -1734,7 +1735,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(2131953726)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.share)));
 
                 }
             } catch (Exception e) {
@@ -1814,7 +1815,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                         activity.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         AppLogger.e(e.toString());
-                        activity.showToast(activity.getResources().getString(2131953151));
+                        activity.showToast(activity.getResources().getString(R.string.no_app_found));
                     }
 
                 } else {
@@ -1827,7 +1828,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                         activity.startActivity(intent);
                     } catch (Exception e) {
                         AppLogger.e(e.toString());
-                        activity.showToast(activity.getResources().getString(2131953151));
+                        activity.showToast(activity.getResources().getString(R.string.no_app_found));
                     }
 
                 }
@@ -1892,7 +1893,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 outputStream.flush();
 
 
-                activity.showToast(activity.getResources().getString(2131952403) + " : " + outputFile.getAbsolutePath());
+                activity.showToast(activity.getResources().getString(R.string.download_success) + " : " + outputFile.getAbsolutePath());
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", outputFile), "application/pdf");
@@ -1901,7 +1902,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
                 try {
                     activity.startActivity(intent);
                 } catch (Exception e) {
-                    activity.showToast(activity.getResources().getString(2131953151));
+                    activity.showToast(activity.getResources().getString(R.string.no_app_found));
                     AppLogger.e(e.toString());
                 }
 
@@ -2061,7 +2062,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         if (mWakeLock.isHeld())
             mWakeLock.release();
 
-        activity.showToast(activity.getString(2131953360));
+        activity.showToast(activity.getString(R.string.please_try_again));
     }
 
     private void handleTorvoLinUploadFinish(DigiUploadResponse digiUploadResponse) throws Exception {
@@ -2069,7 +2070,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
         if (mWakeLock.isHeld())
             mWakeLock.release();
         if (digiUploadResponse == null) {
-            activity.showToast(activity.getString(2131953360));
+            activity.showToast(activity.getString(R.string.please_try_again));
         } else {
             AnalyticsUtils.showInfoDialog(activity, digiUploadResponse.getmRd());
         }
@@ -2080,7 +2081,7 @@ public class BotViewActivityViewModel extends BaseViewModel<BotViewNavigator> im
             // A non-null response must carry a non-null result code, or equalsIgnoreCase throws
             // inside the chain and the error handler runs instead.
             if (digiUploadResponse.getmRc().equalsIgnoreCase("DGL0000")) {
-                activity.showToast(activity.getString(2131954066));
+                activity.showToast(activity.getString(R.string.uploaded_documents));
                 ((AppDataManager) getDataManager()).writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_ACCESS_TOKEN, digiUploadResponse.getAtkn());
                 ((AppDataManager) getDataManager()).writeEncryptedStringPreference(AppPreferencesHelper.PREF_DIGI_REFRESH_TOKEN, digiUploadResponse.getRtkn());
             }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.category_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -68,7 +69,7 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
         // Browse mode: only the all-categories list is shown. Tapping an item opens its services
         // instead of changing home.
         if (getIntent().hasExtra("cat_for")) {
-            categoryActivityBinding.toolbarLayout.titleText.setText(getString(2131952603));
+            categoryActivityBinding.toolbarLayout.titleText.setText(getString(R.string.browse_categories));
             categoryActivityBinding.allCategoriesRecyclerView.setVisibility(View.VISIBLE);
             allAdapter = new CategoryAdapter(new ArrayList<>());
             allAdapter.setCategoryActivityItemListener(this);
@@ -86,7 +87,7 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
             // be reordered.
             categoryActivityBinding.addedCategoriesLayout.setVisibility(View.VISIBLE);
             categoryActivityBinding.excludedCategoriesLayout.setVisibility(View.VISIBLE);
-            categoryActivityBinding.toolbarLayout.titleText.setText(getString(2131951794));
+            categoryActivityBinding.toolbarLayout.titleText.setText(getString(R.string.categories));
             addedAdapter = new CategoryAdapter(new ArrayList<>());
             excludedAdapter = new CategoryAdapter(new ArrayList<>());
             addedAdapter.setOnItemMovedListener(this);

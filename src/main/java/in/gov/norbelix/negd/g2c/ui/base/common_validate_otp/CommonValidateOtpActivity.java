@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.common_validate_otp;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.Manifest;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -94,12 +95,12 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
             case FORGET_MPIN:
                 binding.otpSmsExpTV.setVisibility(View.GONE);
                 binding.otpSmsExpTVLarge.setVisibility(View.VISIBLE);
-                binding.otpSmsExpTVLarge.setTextSpanned(getResources().getString(2131953264, "+91-" + mobileNumber));
+                binding.otpSmsExpTVLarge.setTextSpanned(getResources().getString(R.string.otp_sent_to_mobile, "+91-" + mobileNumber));
                 break;
             case REGISTER:
                 binding.otpSmsExpTV.setVisibility(View.VISIBLE);
                 binding.otpSmsExpTVLarge.setVisibility(View.GONE);
-                binding.otpSmsExpTV.setTextSpanned(getResources().getString(2131953266, "+91-" + mobileNumber));
+                binding.otpSmsExpTV.setTextSpanned(getResources().getString(R.string.otp_sent_to_mobile, "+91-" + mobileNumber));
                 break;
             default:
                 break;
@@ -225,7 +226,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
                 Intent homeIntent = HomeIntentHelper.getLoggedInUserHomeIntent(this);
                 startActivity(homeIntent);
                 // Registration success opens home but does not finish this activity.
-                Toast.makeText(this, 2131952892, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, R.string.login_successful, Toast.LENGTH_LONG).show();
             }
             break;
             case FORGET_MPIN: {
@@ -276,9 +277,9 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
     @Override
     public void onOtpRetrySuccess() {
         hideLoading();
-        Toast.makeText(this, 2131953272, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.otp_sent, Toast.LENGTH_LONG).show();
         // Restart only when the timer view shows that exact text, compared ignoring case.
-        if (binding.timerView.getText().equalsIgnoreCase(getResources().getString(2131953569))) {
+        if (binding.timerView.getText().equalsIgnoreCase(getResources().getString(R.string.resend_otp))) {
             startRetry();
         }
     }
@@ -300,7 +301,7 @@ public class CommonValidateOtpActivity extends BaseActivity<CommonValidateOtpBin
                 viewModel.doRetryForOTP(mobileNumber, this, otpTypeValue, otpTypeEnum);
             }
         } else {
-            binding.timerView.setText(getString(2131952221));
+            binding.timerView.setText(getString(R.string.didnt_receive_otp_resend));
         }
     }
 

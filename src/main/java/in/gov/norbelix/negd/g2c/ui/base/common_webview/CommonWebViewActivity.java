@@ -361,7 +361,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 } else {
                     dialogTag = "PERMISSION_GPS";
                 }
-                openDialog("GPS Settings", "GPS is not enabled. Do you want to go to settings menu?", getResources().getString(2131953717), getResources().getString(2131952061), dialogTag);
+                openDialog("GPS Settings", "GPS is not enabled. Do you want to go to settings menu?", getResources().getString(R.string.settings), getResources().getString(R.string.cancel), dialogTag);
             } else {
                 if (requestPermissionCode == 1155) {
 
@@ -627,7 +627,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
     public void onError(String error) {
         hideLoading();
         if (error == null) {
-            showToast(getString(2131953236));
+            showToast(getString(R.string.oops_try_after_some_time));
         } else {
             showToast(error);
         }
@@ -776,14 +776,14 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
             viewModel.handleDigiAuthRequestCode();
         } else if (requestCode == 98 && resultCode == RESULT_OK) {
             if (data == null || data.getData() == null) {
-                showToast(getString(2131953101));
+                showToast(getString(R.string.file_not_found));
                 return;
             }
             final Uri selectedFileUri = data.getData();
             final long size = HomeIntentHelper.getSize(selectedFileUri, CommonWebViewActivity.this);
             final double file = HomeIntentHelper.inMb(size);
             if (file > 10) {
-                AnalyticsUtils.showInfoDialog(CommonWebViewActivity.this, getString(2131952598));
+                AnalyticsUtils.showInfoDialog(CommonWebViewActivity.this, getString(R.string.file_size_exceed));
             } else {
                 videoRecord.onVideoRecordCompleteNew(selectedFileUri, size);
             }
@@ -855,7 +855,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 ParcelFileDescriptor xx = getContentResolver().openFileDescriptor(newTextFile.getUri(), "w");
                 FileOutputStream fileOutputStream = new FileOutputStream(xx.getFileDescriptor());
             } catch (IOException e) {
-                Toast.makeText(CommonWebViewActivity.this, 2131953765, Toast.LENGTH_LONG).show();
+                Toast.makeText(CommonWebViewActivity.this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
                 return;
             }
             throw new NullPointerException();
@@ -891,7 +891,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     downloadBase64File(CommonInterface.nps_fileName, CommonInterface.nps_fileData.split(",")[1]);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1148: {
@@ -908,7 +908,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     traiInterface.setMyCallsStatus(otpSessionId, pendingPhoneNumber);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131951867), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -925,7 +925,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     commonInterface.getTorvolinDocument(pendingTorvoLinDocId, pendingPhoneNumber);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1155:
@@ -933,7 +933,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     sendLocationStatusCallBack("S", LocationInterface.locationResponse);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Location Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952294), getResources().getString(2131953243), getResources().getString(2131952060), "LOCATION_PERMISSION_STATUS");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "LOCATION_PERMISSION_STATUS");
                 }
                 return;
             case 1101: {
@@ -947,7 +947,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                         && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     commonInterface.openCameraIntent();
                 } else {
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952293), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_camera_and_storage_permission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             }
@@ -957,7 +957,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 } else if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                     showRecordOptionsDialog();
                 } else {
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131953330), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_camera_permission), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 113499:
@@ -965,7 +965,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     traiInterface.startOTPAutoRead(pendingPhoneNumber, otpSessionId);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952297), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -985,7 +985,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1115:
@@ -997,7 +997,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1150:
@@ -1005,7 +1005,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     traiInterface.checkRegisteredNumber(pendingPhoneNumber);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952295), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1025,7 +1025,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1102:
@@ -1035,7 +1035,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Location Permission denied........................................");
                     sendLocationCallBack("F", "", LocationInterface.locationResponse);
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952294), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1103:
@@ -1056,7 +1056,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                         AppLogger.e(e.toString());
                     }
                     sendChapterDownloadCallback("F", jsonObject.toString(), DownloadInterface.chapterDownloadResponse);
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1104:
@@ -1064,7 +1064,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     downloadInterface.openChapter();
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Read permission Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952299), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_read_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1106:
@@ -1072,7 +1072,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     downloadInterface.startTorvoLinDownloadDept();
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1107:
@@ -1080,7 +1080,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     commonInterface.openGalleryIntent();
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952299), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_read_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1108:
@@ -1089,7 +1089,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
                     sendChapterDeleteCallback("FAIL", DownloadInterface.chapterDeleteCallback);
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952304), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1117:
@@ -1101,7 +1101,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1118:
@@ -1113,7 +1113,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952293), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_camera_and_storage_permission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1119:
@@ -1125,7 +1125,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952293), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_camera_and_storage_permission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1120:
@@ -1137,7 +1137,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1121:
@@ -1149,7 +1149,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952299), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_read_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1122:
@@ -1161,7 +1161,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952299), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_read_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1123:
@@ -1173,7 +1173,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952299), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_read_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1126:
@@ -1185,7 +1185,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1127:
@@ -1197,7 +1197,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     }
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952299), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_read_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1128: {
@@ -1211,7 +1211,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                         && perms.get(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     traiInterface.getCallLogs(pendingPhoneNumber, otpSessionId);
                 } else {
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952296), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1236,7 +1236,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                         && perms.get(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     traiInterface.getSMSLogs(pendingPhoneNumber, otpSessionId);
                 } else {
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952302), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1253,7 +1253,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     traiInterface.sendSMS(pendingPhoneNumber, otpSessionId);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952300), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1269,7 +1269,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     traiInterface.hasOTPReadPermission(pendingPhoneNumber);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131951873), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1285,7 +1285,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     openBiometricDeviceScreen(jpDeviceSuccessCallback, jpDeviceFailureCallback);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1134:
@@ -1293,7 +1293,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     traiInterface.startOTPAutoRead(pendingPhoneNumber, otpSessionId);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952297), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1309,7 +1309,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     traiInterface.getOperatorList(pendingPhoneNumber);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952295), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1331,7 +1331,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                         && perms.get(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     traiInterface.sendSMS(pendingPhoneNumber, otpSessionId);
                 } else {
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952301), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1354,7 +1354,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                         && perms.get(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     traiInterface.getCallLogNumber(pendingPhoneNumber, otpSessionId);
                 } else {
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952296), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1379,7 +1379,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                         && perms.get(Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                     traiInterface.getSMSLogDetail(pendingPhoneNumber, otpSessionId);
                 } else {
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952303), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.allow_permission_in_settings), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1401,14 +1401,14 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
                     sendPANFileDownloadCallback(DownloadInterface.panCallbackMethod, "F");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 return;
             case 1144:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ndliInterface.deleteDocument(documentNumber, documentSource, pendingPhoneNumber);
                 } else {
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952299), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_read_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1424,7 +1424,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     ndliInterface.downloadFile(documentNumber, documentSource, pendingPhoneNumber);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1440,7 +1440,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     ndliInterface.openDocument(documentNumber, documentSource, pendingPhoneNumber);
                 } else {
                     AppLogger.d("CommonWebViewActivity", "Permission denied........................................");
-                    openDialog(getResources().getString(2131953312), getResources().getString(2131952305), getResources().getString(2131953243), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.permission_required), getResources().getString(R.string.denied_write_storage_peermission_help_text), getResources().getString(R.string.open_settings), getResources().getString(R.string.cancel), "PERMISSION");
                     try {
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("status", "f");
@@ -1604,7 +1604,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
             }
             case R.id.info: {
                 if (!isNetworkConnected()) {
-                    HomeIntentHelper.showToast(this, 2131953331);
+                    HomeIntentHelper.showToast(this, R.string.please_check_internet_connection);
                     return true;
                 }
                 AnalyticsUtils.sendClickEventAnalytics(this, null, "Service Info Button", "clicked", "Web Screen");
@@ -1633,7 +1633,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
             }
             case R.id.rating: {
                 if (!isNetworkConnected()) {
-                    HomeIntentHelper.showToast(this, 2131953331);
+                    HomeIntentHelper.showToast(this, R.string.please_check_internet_connection);
                     return true;
                 }
                 AnalyticsUtils.sendClickEventAnalytics(this, null, "Service Rate Button", "clicked", "Web Screen");
@@ -1666,7 +1666,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
             case R.id.chat: {
 
                 if (!isNetworkConnected()) {
-                    HomeIntentHelper.showToast(this, 2131953331);
+                    HomeIntentHelper.showToast(this, R.string.please_check_internet_connection);
                     return true;
                 }
                 AnalyticsUtils.sendClickEventAnalytics(this, null, "Service Chat Button", "clicked", "Web Screen");
@@ -1689,7 +1689,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                         dialog.show();
 
                         AppCompatTextView message = (AppCompatTextView) dialog.findViewById(R.id.alert_message);
-                        message.setText(getResources().getString(2131952737));
+                        message.setText(getResources().getString(R.string.chat_login_needed));
                         AppCompatButton okButton = (AppCompatButton) dialog.findViewById(R.id.info_ok_btn);
                         AppCompatButton cancelButton = (AppCompatButton) dialog.findViewById(R.id.info_ok_ghost_btn);
 
@@ -1703,7 +1703,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
             case R.id.share: {
                 AnalyticsUtils.sendClickEventAnalytics(this, null, "Service Share Button", "clicked", "Web Screen");
                 if (!isNetworkConnected()) {
-                    HomeIntentHelper.showToast(this, 2131953331);
+                    HomeIntentHelper.showToast(this, R.string.please_check_internet_connection);
                     return true;
                 }
                 if (getIntent().hasExtra("main_service_id")) {
@@ -1725,7 +1725,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         if (fromScheme != null) {
-            getMenuInflater().inflate(2131623952, menu);
+            getMenuInflater().inflate(R.menu.menu_service_options, menu);
             if (menu instanceof MenuBuilder) {
                 MenuBuilder m = (MenuBuilder) menu;
                 m.removeItem(R.id.service_map);
@@ -1746,7 +1746,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
         if (getIntent().hasExtra("service_for") && getIntent().getStringExtra("service_for").equalsIgnoreCase("pre_login")) {
             // do nothing
         } else {
-            getMenuInflater().inflate(2131623952, menu);
+            getMenuInflater().inflate(R.menu.menu_service_options, menu);
             if (menu instanceof MenuBuilder) {
                 MenuBuilder m = (MenuBuilder) menu;
                 if (!isChatEnable() || !isUserLoggedIn()) {
@@ -1928,7 +1928,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE
             }, 99);
         } else {
-            new AlertDialog.Builder(this).setTitle("Need Permission").setMessage("This need couple of permissions to work properly. " + "Please allow.").setPositiveButton(2131953223, new LocationPermissionDialogListener(this)).create().show();
+            new AlertDialog.Builder(this).setTitle("Need Permission").setMessage("This need couple of permissions to work properly. " + "Please allow.").setPositiveButton(R.string.ok, new LocationPermissionDialogListener(this)).create().show();
         }
         return false;
     }
@@ -1976,7 +1976,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
     public void showDeviceChooserRD(String callback, String callbackFailure) {
         if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                PermissionDialogUtils.showRationaleDialog(this, 2131951878, CommonWebViewActivity.this);
+                PermissionDialogUtils.showRationaleDialog(this, R.string.allow_storage_permission, CommonWebViewActivity.this);
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1133);
             }
@@ -2136,7 +2136,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
             String currentLanguage = UmangApplication.currentLanguage;
         } catch (Exception e) {
             AppLogger.e("CommonWebViewActivityError openGalleryIntent", e);
-            Toast.makeText(this, getResources().getString(2131953151), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.no_app_found), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.forget_mpin;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -109,7 +110,7 @@ public class ForgetMpinActivity extends BaseActivity<ActivityForgetMpinBinding, 
                 }
             }
         }else {
-            showToast(getString(2131953163));
+            showToast(getString(R.string.no_internet_connection));
         }
     }
 

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.forget_mpin;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Context;
 
 import com.androidnetworking.error.ANError;
@@ -69,7 +70,7 @@ public class ForgetMpinViewModel extends BaseViewModel<ForgetMpinNavigator> {
         if (registerResponse != null) {
             manageForgetMpinResponse(registerResponse);
         } else {
-            getNavigator().onForgetMPINFailure(mContext.getString(2131954002));
+            getNavigator().onForgetMPINFailure(mContext.getString(R.string.unable_to_process_request));
         }
     }
 

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.global_search;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -195,7 +196,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
         // Created once here; onSearchResultItemClick replaces it with a fresh instance each time
         // it is shown.
         if (loginBottomSheet == null) {
-            loginBottomSheet = ConfirmBottomSheet.newInstance(getString(2131952876), "Login");
+            loginBottomSheet = ConfirmBottomSheet.newInstance(getString(R.string.login_required), "Login");
             loginBottomSheet.setOnBottomSheetItemListener(this);
         }
 
@@ -401,9 +402,9 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
         allFilterAdapter.setOnHeaderSelectListener(this);
         binding.o.setAdapter(allFilterAdapter);
         ArrayList<FilterItem> allHeaders = new ArrayList<>();
-        allHeaders.add(new FilterItem(getString(2131951851), null, true));
-        allHeaders.add(new FilterItem(getString(2131952071), null, false));
-        allHeaders.add(new FilterItem(getString(2131953509), null, false));
+        allHeaders.add(new FilterItem(getString(R.string.all), null, true));
+        allHeaders.add(new FilterItem(getString(R.string.central), null, false));
+        allHeaders.add(new FilterItem(getString(R.string.state), null, false));
         allFilterAdapter.addItem(allHeaders);
     }
 
@@ -424,7 +425,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
                 // Guards against showing the sheet twice or on a finishing activity.
                 if (!isFinishing() && !loginBottomSheet.isVisible() && !loginBottomSheet.isAdded()) {
                     try {
-                        loginBottomSheet = ConfirmBottomSheet.newInstance(getString(2131952876), "Login");
+                        loginBottomSheet = ConfirmBottomSheet.newInstance(getString(R.string.login_required), "Login");
                         loginBottomSheet.setOnBottomSheetItemListener(this);
                         getSupportFragmentManager().executePendingTransactions();
 
@@ -474,7 +475,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
                     stateId = data.getStringExtra("state_id");
                     performSearch();
                 } else {
-                    showToast(getString(2131953163));
+                    showToast(getString(R.string.no_internet_connection));
                 }
             }
 

@@ -481,15 +481,15 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             // An empty state id shows one placeholder and "-1" another; otherwise the looked-up
             // state name is shown. Any exception falls back to the empty-id placeholder.
             if (viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "").equalsIgnoreCase(""))
-                binding.t.l.setText(getString(2131953786));
+                binding.t.l.setText(getString(R.string.state));
             else if (viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "").equalsIgnoreCase("-1"))
-                binding.t.l.setText(getString(2131951851));
+                binding.t.l.setText(getString(R.string.all));
             else {
                 String stateName = StateUtils.getStateNameFromId(this, viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, ""));
                 binding.t.l.setText(stateName);
             }
         } catch (Exception ce) {
-            binding.t.l.setText(getString(2131953786));
+            binding.t.l.setText(getString(R.string.state));
         }
     }
 
@@ -511,7 +511,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             getViewModel().getDataManager().writeStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, selectedStateId);
             String stateName = StateUtils.getStateNameFromId(this, selectedStateId);
             if (selectedStateId.equalsIgnoreCase("-1"))
-                binding.t.l.setText(getString(2131951851));
+                binding.t.l.setText(getString(R.string.all));
             else binding.t.l.setText(stateName);
             Intent i = new Intent(HomeActivity.this, AllServicesActivity.class);
             i.putExtra("home_state_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, ""));
@@ -577,7 +577,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
     public void openSideMenuScreen() {
         AnalyticsUtils.sendClickEventAnalytics(this, null, "Side Menu Button Clicked", "clicked", "On Home Screen");
         startActivityForResult(new Intent(this, SideMenuActivity.class), 1213);
-        overridePendingTransition(2130772051, 2130772056);
+        overridePendingTransition(R.anim.slide_in_left, R.anim.stay);
     }
 
     @Override
@@ -678,9 +678,9 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
     public void onLikeDislike(ServiceData serviceData) {
         AnalyticsUtils.sendClickEventAnalytics(this, null, "Like/Unlike Item Clicked", "clicked", "On Home Screen");
         if (serviceData.serviceIsFav) {
-            Toast.makeText(this, serviceData.getServiceName() + " " + getResources().getString(2131951804), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, serviceData.getServiceName() + " " + getResources().getString(R.string.added_to_favourites), Toast.LENGTH_SHORT).show();
         } else
-            Toast.makeText(this, serviceData.getServiceName() + " " + getResources().getString(2131953549), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, serviceData.getServiceName() + " " + getResources().getString(R.string.fav_removed_success), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -906,7 +906,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         // The share text comes from preferences, with a bundled string as the fallback.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_APP_SHARE_TEXT, getResources().getString(2131952274)));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_APP_SHARE_TEXT, getResources().getString(R.string.default_share_txt)));
         sendIntent.setType("text/plain");
         // Analytics is sent before the launch, so the attempt is recorded even when no app can
         // take the share and the toast shows instead.
@@ -915,7 +915,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             startActivity(sendIntent);
         } catch (ActivityNotFoundException ex) {
             LogUtils.printStackTrace(ex);
-            Toast.makeText(this, getResources().getString(2131953151), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, getResources().getString(R.string.no_app_found), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -1131,7 +1131,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         hideLoading();
         // A null message falls back to a generic resource string.
         if (errMsg == null)
-            AnalyticsUtils.showInfoDialog(this, getString(2131953236));
+            AnalyticsUtils.showInfoDialog(this, getString(R.string.oops_try_after_some_time));
         else AnalyticsUtils.showInfoDialog(this, errMsg);
     }
 
@@ -1175,7 +1175,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             } else if (actionType.equalsIgnoreCase("openAppWithDialog")) {
                 intent = new Intent(HomeActivity.this, HomeActivity.class);
                 intent.putExtra("dialogMsg", serviceURL);
-                intent.putExtra("title", getString(2131952782));
+                intent.putExtra("title", getString(R.string.app_name));
             } else if (actionType.equalsIgnoreCase("playstore")) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(serviceURL));
             } else if (actionType.equalsIgnoreCase("browser")) {
@@ -1388,7 +1388,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             showLoading();
             viewModel.getTransactionDetail(request, this);
         } else {
-            showToast(getString(2131953331));
+            showToast(getString(R.string.please_check_internet_connection));
         }
     }
 

@@ -203,9 +203,9 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
         if (currState != null && currState.length() > 0) {
             stateName = StateUtils.getStateNameFromId(this, currState);
             binding.bottomNavigation.getMenu().findItem(R.id.navigation_state)
-                    .setTitle(stateName.equals("") ? getString(2131953786) : stateName);
+                    .setTitle(stateName.equals("") ? getString(R.string.state) : stateName);
         } else {
-            binding.bottomNavigation.getMenu().findItem(R.id.navigation_state).setTitle(2131953786);
+            binding.bottomNavigation.getMenu().findItem(R.id.navigation_state).setTitle(R.string.state);
         }
     }
 
@@ -229,7 +229,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
         // Both branches that change the state send StateChangedEvent after the preference is
         // written, so listeners read the new value.
         if (resultCode == 80803 && requestCode == 80098) {
-            menuItem.setTitle(getString(2131953786));
+            menuItem.setTitle(getString(R.string.state));
             ((AppDataManager) viewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "-1");
             ((UmangApplication) getApplication()).bus().send(new StateChangedEvent());
         } else if (resultCode == RESULT_OK && requestCode == 80098 && data != null) {
@@ -238,7 +238,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
             String name = StateUtils.getStateNameFromId(this, stateId);
             // "-1" means no state, so only the title is reset and the state tab is not selected.
             if (stateId.equalsIgnoreCase("-1")) {
-                menuItem.setTitle(getString(2131953786));
+                menuItem.setTitle(getString(R.string.state));
             } else {
                 binding.bottomNavigation.setSelectedItemId(R.id.navigation_state);
                 menuItem.setTitle(name);
@@ -417,7 +417,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
             binding.botImageView.setOnClickListener(new BotClickListener(this));
             binding.bottomNavigation.setOnNavigationItemSelectedListener(new NavigationSelectedListener(this, 0));
             binding.viewPager.registerOnPageChangeCallback(new HomePageChangeCallback(this));
-            Animation animation = AnimationUtils.loadAnimation(this, 2130772001);
+            Animation animation = AnimationUtils.loadAnimation(this, R.anim.heartbeat);
             binding.botAnimationView.setAnimation(animation);
         }
         else{
@@ -578,12 +578,12 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
         String currState = ((AppDataManager) viewModel.getDataManager()).getStringPreference("PrefSelectedStateIdHome", "");
         String stateName = "";
         if (currState.equalsIgnoreCase("")) {
-            stateName = getString(2131953786);
+            stateName = getString(R.string.state);
         } else {
             stateName = StateUtils.getStateNameFromId(this, currState);
         }
 
-        binding.bottomNavigation.getMenu().findItem(R.id.navigation_state).setTitle(stateName.equals("") ? getString(2131953786) : stateName);
+        binding.bottomNavigation.getMenu().findItem(R.id.navigation_state).setTitle(stateName.equals("") ? getString(R.string.state) : stateName);
     }
 
 

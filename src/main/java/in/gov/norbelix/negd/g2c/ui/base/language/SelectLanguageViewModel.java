@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.language;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.widget.Toast;
 
 import androidx.databinding.ObservableArrayList;
@@ -195,7 +196,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
                 getNavigator().onInitApiError(null);
             }
         } else if (!isForSync) {
-            Toast.makeText(this.context, this.context.getResources().getString(2131954025), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.context, this.context.getResources().getString(R.string.unable_to_change_language_msg), Toast.LENGTH_SHORT).show();
             getNavigator().onInitApiError(null);
         } else {
             getNavigator().onInitApiError(null);

@@ -138,7 +138,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
             if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 getAndSaveLocation();
             } else {
-                openDialog(getResources().getString(R.string.location_title), getResources().getString(R.string.location_msg), getResources().getString(R.string.enable_location_btn), getResources().getString(2131953138), "LOCATION");
+                openDialog(getResources().getString(R.string.location_title), getResources().getString(R.string.location_msg), getResources().getString(R.string.enable_location_btn), getResources().getString(R.string.cancel), "LOCATION");
             }
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 1102);
@@ -568,7 +568,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     getLastLocation();
                 } else {
-                    openDialog(getResources().getString(R.string.location_permission_title), getResources().getString(R.string.location_permission_msg), getResources().getString(R.string.retry), getResources().getString(2131952060), "PERMISSION");
+                    openDialog(getResources().getString(R.string.location_permission_title), getResources().getString(R.string.location_permission_msg), getResources().getString(R.string.retry), getResources().getString(R.string.cancel), "PERMISSION");
                 }
                 break;
             // Other request codes go to the superclass unchanged.

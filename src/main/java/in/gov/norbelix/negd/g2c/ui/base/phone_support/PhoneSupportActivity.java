@@ -81,17 +81,17 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
         // the "from_side" extra. Any other launch hides one group of views, shows another and
         // swaps the labels.
         if(!((AppDataManager) viewModel.getDataManager()).getStringPreference(AppPreferencesHelper.PREF_TOKEN, "").equalsIgnoreCase("")&&getIntent().hasExtra("from_side")){
-            binding.a.b.setText(2131953319);
+            binding.a.b.setText(R.string.phone_support);
         } else {
             binding.s.setVisibility(View.GONE);
             binding.n.setVisibility(View.VISIBLE);
 
-            binding.a.b.setText(2131952729);
+            binding.a.b.setText(R.string.help_support);
             binding.o.setVisibility(View.GONE);
-            binding.w.setText(getString(2131953319));
-            binding.i.setText(getString(2131953319));
-            binding.v.setText(getString(2131952452));
-            binding.k.setText(getString(2131952452));
+            binding.w.setText(getString(R.string.phone_support));
+            binding.i.setText(getString(R.string.phone_support));
+            binding.v.setText(getString(R.string.email_support));
+            binding.k.setText(getString(R.string.email_support));
             binding.n.setOnClickListener(new ClickListener(this,6));
         }
 
@@ -123,7 +123,7 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
             dialog.show();
 
             AppCompatTextView tvEmailSupport = dialog.findViewById(R.id.tvEmailSupport);
-            tvEmailSupport.setText(getResources().getString(2131952451));
+            tvEmailSupport.setText(getResources().getString(R.string.contact_email));
 
             AppCompatButton callSupport = dialog.findViewById(R.id.call_support);
             AppCompatButton cancelCall = dialog.findViewById(R.id.cancel_call);
@@ -137,7 +137,7 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
 
     @Override
     public void onDropDownClick() {
-        ConfirmBottomSheet confirmBottomSheet = ConfirmBottomSheet.newInstance(getString(2131952131), "Department");
+        ConfirmBottomSheet confirmBottomSheet = ConfirmBottomSheet.newInstance(getString(R.string.select_department), "Department");
         confirmBottomSheet.setOnRecylerItemListener(new ItemSelectionListener(this));
         confirmBottomSheet.show(getSupportFragmentManager(), "Department");
 
@@ -249,7 +249,7 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
                 }
                 // The user's choice comes back through onBottomItemSelected, which dials from the
                 // same options list.
-                BottomSheetFilterDialog bottomSheetDialog = BottomSheetFilterDialog.newInstance(getString(2131952142), options);
+                BottomSheetFilterDialog bottomSheetDialog = BottomSheetFilterDialog.newInstance(getString(R.string.select), options);
                 bottomSheetDialog.setOnBottomSheetItemListener(new ItemSelectionListener(this));
                 bottomSheetDialog.show(getSupportFragmentManager(), "PHONE");
 
@@ -280,11 +280,11 @@ public class PhoneSupportActivity extends BaseActivity<PhoneSupportBinding, Phon
         // the call prompt.
         if (!item.getPhoneNumber().isEmpty()) {
 
-            binding.b.setText(getResources().getString(2131952210, item.getName()));
+            binding.b.setText(getResources().getString(R.string.on_item_select_desc_phone_support, item.getName()));
         } else {
-            binding.b.setText(getResources().getString(2131952225));
+            binding.b.setText(getResources().getString(R.string.phone_support_unavailable));
             binding.l.setVisibility(View.VISIBLE);
-            binding.m.setText(getResources().getString(2131953320, item.getName()));
+            binding.m.setText(getResources().getString(R.string.phone_support_not_available, item.getName()));
 
 
         }

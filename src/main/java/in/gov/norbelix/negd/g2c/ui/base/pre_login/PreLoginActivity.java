@@ -151,7 +151,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
             preLoginBinding.l.setOnNavigationItemSelectedListener(new PreLoginMenuListener(this, 1));
             preLoginBinding.m.registerOnPageChangeCallback(new LoggedInPageChangeCallback(this));
 
-            Animation animFadeOut = AnimationUtils.loadAnimation(this, 2130772001);
+            Animation animFadeOut = AnimationUtils.loadAnimation(this, R.anim.heartbeat);
             preLoginBinding.a.setAnimation(animFadeOut);
 
 
@@ -329,7 +329,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         // For this request, result code 80803 resets the home state to "-1" and notifies
         // subscribers through StateChangedEvent.
         if (resultCode == 80803 && requestCode == 80098) {
-            menuItem.setTitle(getString(2131953786));
+            menuItem.setTitle(getString(R.string.state));
 
             ((AppDataManager) preLoginViewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "-1");
             ((UmangApplication) getApplication()).bus().send(new StateChangedEvent());
@@ -342,7 +342,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
 
             String selectedStateName = StateUtils.getStateNameFromId(this, selectedStateId);
             if (selectedStateId.equalsIgnoreCase("-1")) {
-                menuItem.setTitle(getString(2131953786));
+                menuItem.setTitle(getString(R.string.state));
             } else {
                 preLoginBinding.l.setSelectedItemId(R.id.menu_state);
                 menuItem.setTitle(selectedStateName);
@@ -403,10 +403,10 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         if (selectedStateId != null && selectedStateId.length() > 0) {
             String selectedStateName = StateUtils.getStateNameFromId(this, selectedStateId);
             preLoginBinding.l.getMenu().findItem(R.id.menu_state)
-                    .setTitle(selectedStateName.equals("") ? getString(2131953786) : selectedStateName);
+                    .setTitle(selectedStateName.equals("") ? getString(R.string.state) : selectedStateName);
         } else {
             preLoginBinding.l.getMenu().findItem(R.id.menu_state)
-                    .setTitle(2131953786);
+                    .setTitle(R.string.state);
         }
     }
 
@@ -448,8 +448,8 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         // The state title is recomputed on every resume, so a state change made while the activity
         // was away shows up.
         String selectedStateId = ((AppDataManager) preLoginViewModel.getDataManager()).getStringPreference("PrefSelectedStateIdHome", "");
-        String selectedStateName = selectedStateId.equalsIgnoreCase("") ? getString(2131953786) : StateUtils.getStateNameFromId(this, selectedStateId);
-        preLoginBinding.l.getMenu().findItem(R.id.menu_state).setTitle(selectedStateName.equals("") ? getString(2131953786) : selectedStateName);
+        String selectedStateName = selectedStateId.equalsIgnoreCase("") ? getString(R.string.state) : StateUtils.getStateNameFromId(this, selectedStateId);
+        preLoginBinding.l.getMenu().findItem(R.id.menu_state).setTitle(selectedStateName.equals("") ? getString(R.string.state) : selectedStateName);
 
     }
 

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.profile_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -106,7 +107,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
         imageLoader = ImageLoader.getInstance();
         setSupportActionBar(viewBinding.m);
         Objects.requireNonNull(getSupportActionBar()).setDisplayShowTitleEnabled(false);
-        viewBinding.a.setText(2131953402);
+        viewBinding.a.setText(R.string.profile_tab);
         viewBinding.i.setOnClickListener(new ActivityClickListener(this, 4));
         onFetchProfile();
         // Stays unclickable until onEditButtonClick.
@@ -188,8 +189,8 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
             addressFragment = new AddressFragment(profileResponse);
             personalInfoFragment = new PersonalInfoFragment(profileResponse);
 
-            adapter.addFragment(addressFragment, getString(2131952675));
-            adapter.addFragment(personalInfoFragment, getString(2131951772));
+            adapter.addFragment(addressFragment, getString(R.string.address));
+            adapter.addFragment(personalInfoFragment, getString(R.string.personal_information));
             viewBinding.r.setAdapter(adapter);
         } catch (Exception e) {
 
@@ -296,7 +297,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
                 // branch, so no request is sent.
                 if (Objects.requireNonNull(data.getStringExtra("MPIN_TXT")).length() == defaultCode) {
                     Toast.makeText(this,
-                            getResources().getString(2131952505),
+                            getResources().getString(R.string.enter_valid_mpin),
                             Toast.LENGTH_LONG).show();
                 } else if (Objects.requireNonNull(data.getStringExtra("MPIN_TXT")).length() > 2) {
                     viewBinding.b.setVisibility(View.GONE);
@@ -357,7 +358,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
                         IntentResultRunnable resultRunnable = new IntentResultRunnable(this, data);
                         runOnUiThread(resultRunnable);
                     } catch (Exception e) {
-                        Toast.makeText(this, getResources().getString(2131953360),
+                        Toast.makeText(this, getResources().getString(R.string.please_try_again),
                                 Toast.LENGTH_LONG).show();
                     }
                 }
@@ -389,7 +390,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
                 AnalyticsUtils.openCameraIntent(this, cameraImageUri);
             } else {
                 AnalyticsUtils.openPermissionSettingsDialog(this,
-                        getResources().getString(2131952293));
+                        getResources().getString(R.string.denied_camera_and_storage_permission_help_text));
             }
         } else if (requestCode == 1104) {
             // Only the first result is checked. An empty array counts as denied.
@@ -397,7 +398,7 @@ public class ProfileScreenActivity extends BaseActivity<ActivityProfileScreenBin
                 AnalyticsUtils.openGalleryIntent(this);
             } else {
                 AnalyticsUtils.openPermissionSettingsDialog(this,
-                        getResources().getString(2131952299));
+                        getResources().getString(R.string.denied_read_storage_peermission_help_text));
             }
         }
     }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.register_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Context;
 
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -32,7 +33,7 @@ public class RegisterViewModel extends BaseViewModel<RegisterNavigator> {
 
     private void handleRegisterError(Context context, Throwable throwable) throws Exception {
         // Every failure, of any type, reports the same fixed string resource.
-        getNavigator().onRegisterError(context.getString(2131954002));
+        getNavigator().onRegisterError(context.getString(R.string.unable_to_process_request));
     }
 
     private void manageRegisterResponse(RegisterResponse response) {

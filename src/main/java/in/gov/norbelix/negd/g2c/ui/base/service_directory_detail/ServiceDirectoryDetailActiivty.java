@@ -80,7 +80,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     this.viewModel.context = this;
     // Created here so showLoginBottomSheet can test isVisible and isAdded without a null check.
     if (loginSheet == null) {
-      loginSheet = ConfirmBottomSheet.newInstance(getString(2131952876), "Login");
+      loginSheet = ConfirmBottomSheet.newInstance(getString(R.string.login_required), "Login");
       loginSheet.setOnBottomSheetItemListener(this);
     }
     getIntent().getStringExtra("for");
@@ -119,7 +119,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     if (isNetworkConnected()) {
       viewModel.getSubServices(serviceId);
     } else {
-      showToast(getString(2131953331));
+      showToast(getString(R.string.please_check_internet_connection));
     }
     binding.websiteButton.setOnClickListener(
         v -> {
@@ -629,7 +629,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
 
   @Override
   public void onGiveRating(String text, String link) {
-    rateUsSheet = ConfirmBottomSheet.newInstance(getString(2131953462), "RateUsWebView");
+    rateUsSheet = ConfirmBottomSheet.newInstance(getString(R.string.rate_us), "RateUsWebView");
     rateUsSheet.setOnBottomSheetItemListener(
         (itemName, rating, comment) -> {
           if (itemName.equalsIgnoreCase("register")) {
@@ -639,7 +639,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
             if (ratingValue == 0) {
               Toast.makeText(
                       ServiceDirectoryDetailActiivty.this,
-                      ServiceDirectoryDetailActiivty.this.getResources().getString(2131953356),
+                      ServiceDirectoryDetailActiivty.this.getResources().getString(R.string.select_star_rating),
                       Toast.LENGTH_SHORT)
                   .show();
             } else {
@@ -817,7 +817,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
     // flushed first so the new sheet is added after any queued ones.
     if (!this.isFinishing() && !loginSheet.isVisible() && !loginSheet.isAdded()) {
       try {
-        loginSheet = ConfirmBottomSheet.newInstance(getString(2131952876), "Login");
+        loginSheet = ConfirmBottomSheet.newInstance(getString(R.string.login_required), "Login");
         loginSheet.setOnBottomSheetItemListener(this);
         getSupportFragmentManager().executePendingTransactions();
         loginSheet.show(getSupportFragmentManager(), "Login");
@@ -837,7 +837,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
       int ratingValue = (int) rating;
       if (ratingValue == 0) {
         Toast.makeText(
-                this, this.getResources().getString(2131953356), Toast.LENGTH_SHORT)
+                this, this.getResources().getString(R.string.select_star_rating), Toast.LENGTH_SHORT)
             .show();
       } else {
         showLoading();

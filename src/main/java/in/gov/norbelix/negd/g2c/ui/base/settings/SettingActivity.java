@@ -224,7 +224,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     // The sheet is created once and reused. Its options keep the checked state
                     // read in onCreate, which holds because choosing a font finishes this screen.
                     if (fontSizeSheet == null) {
-                        fontSizeSheet = BottomSheetFilterDialog.newInstance(getString(2131952142), fontOptions);
+                        fontSizeSheet = BottomSheetFilterDialog.newInstance(getString(R.string.select), fontOptions);
                         fontSizeSheet.setOnBottomSheetItemListener(this);
                     }
                     // This stops a second tap from adding the same fragment again while it is

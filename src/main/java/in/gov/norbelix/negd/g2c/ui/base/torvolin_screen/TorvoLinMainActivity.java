@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -147,7 +148,7 @@ public class TorvoLinMainActivity extends BaseActivity<ActivityTorvoLinMainBindi
         // Registers this screen so that, after a bearer-token refresh, onDigiBearerRefresh can
         // reissue the call that failed.
         setApiDigiBearerListener(this);
-        viewDataBinding.toolbar.toolbarTitle.setText(getString(2131952346));
+        viewDataBinding.toolbar.toolbarTitle.setText(getString(R.string.digi_locker));
 
         viewDataBinding.toolbar.backButton.setOnClickListener(v -> onBackPressed());
     }
@@ -193,7 +194,7 @@ public class TorvoLinMainActivity extends BaseActivity<ActivityTorvoLinMainBindi
         // other tag such as "error" does nothing there.
         InfoDialogFragment infoDialogFragment = InfoDialogFragment
                 .newInstance("", msg,
-                        getString(2131953224), getString(2131952062), type);
+                        getString(R.string.ok), getString(R.string.cancel), type);
         infoDialogFragment.setDialogButtonClickListener(this);
         infoDialogFragment.show(getSupportFragmentManager());
     }
@@ -201,9 +202,9 @@ public class TorvoLinMainActivity extends BaseActivity<ActivityTorvoLinMainBindi
     @Override
     public void doForgetPassword() {
         InfoDialogFragment infoDialogFragment = InfoDialogFragment
-                .newInstance(getString(2131952653),
-                        getString(2131952647),
-                        getString(2131953224), getString(2131952062), "fp");
+                .newInstance(getString(R.string.forgot_password),
+                        getString(R.string.forgot_dialog_text),
+                        getString(R.string.ok), getString(R.string.cancel), "fp");
         infoDialogFragment.setDialogButtonClickListener(this);
         infoDialogFragment.show(getSupportFragmentManager());
     }
@@ -211,9 +212,9 @@ public class TorvoLinMainActivity extends BaseActivity<ActivityTorvoLinMainBindi
     @Override
     public void doForgetUserName() {
         InfoDialogFragment infoDialogFragment = InfoDialogFragment
-                .newInstance(getString(2131952654),
-                        getString(2131952647),
-                        getString(2131953224), getString(2131952062), "fu");
+                .newInstance(getString(R.string.forgot_username),
+                        getString(R.string.forgot_dialog_text),
+                        getString(R.string.ok), getString(R.string.cancel), "fu");
         infoDialogFragment.setDialogButtonClickListener(this);
         infoDialogFragment.show(getSupportFragmentManager());
     }
@@ -261,7 +262,7 @@ public class TorvoLinMainActivity extends BaseActivity<ActivityTorvoLinMainBindi
                 getViewModel().doGetTorvolinIssuedDocs();
                 break;
             default:
-                showToast(getString(2131953686));
+                showToast(getString(R.string.server_error));
         }
     }
 

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -85,7 +86,7 @@ public class TorvoLinMainViewModel extends BaseViewModel<TorvoLinNavigator> {
     private void handleTorvolinInitResponse(TorvoLinInitResponse torvoLinInitResponse) {
         // A null result from the parser shows a generic toast, and the navigator is not called.
         if (torvoLinInitResponse == null) {
-            Toast.makeText(context, context.getString(2131953360), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, context.getString(R.string.please_try_again), Toast.LENGTH_LONG).show();
         } else {
             // DGL0000 continues to the web login with the returned URL. DGL0017 means the account
             // is already linked, so the tokens are stored and the user is offered a fetch of

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.trai;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -112,7 +113,7 @@ public class CallReceiver extends PhonecallReceiver {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "in.gov.norbelix.negd.g2c.notif.channel.others")
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true);
-        mBuilder.setContentTitle(context.getResources().getString(2131953455)).setSmallIcon(2131230948);
+        mBuilder.setContentTitle(context.getResources().getString(R.string.rate_call)).setSmallIcon(2131230948);
         // Fixed ID, so a newer feedback notification replaces the previous one.
         int m = 7001;
         mNotificationManager.notify(m, mBuilder.build());

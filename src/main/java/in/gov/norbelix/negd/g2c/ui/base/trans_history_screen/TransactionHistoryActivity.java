@@ -208,7 +208,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
             findOtherTransactions(list);
         });
 
-        binding.toolbarLayout.toolbarTitle.setText(getString(2131953984));
+        binding.toolbarLayout.toolbarTitle.setText(getString(R.string.transaction_history));
         // First page, with no sort, filter or keyword.
         THRequest request = new THRequest();
         request.init(this, viewModel.getDataManager());
@@ -226,18 +226,18 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
                 showLoading();
             viewModel.getTransactions(request, this, isPageLoading);
         } else
-            showToast(getString(2131953331));
+            showToast(getString(R.string.please_check_internet_connection));
 
         // Option order matters. Index 0 is category and 1 is service for filters; index 0 is date
         // (preselected) and 1 is A-Z for sorts. Other methods address them by index.
         filterOptions.clear();
-        filterOptions.add(new BottomSheetItemOption(getString(2131952068), "filter_category", false));
-        filterOptions.add(new BottomSheetItemOption(getString(2131953696), "filter_service", false));
+        filterOptions.add(new BottomSheetItemOption(getString(R.string.categories), "filter_category", false));
+        filterOptions.add(new BottomSheetItemOption(getString(R.string.service), "filter_service", false));
 
 
         sortOptions.clear();
-        sortOptions.add(new BottomSheetItemOption(getString(2131952260), "sort_date", true));
-        sortOptions.add(new BottomSheetItemOption(getString(2131951879), "sort_alpha", false));
+        sortOptions.add(new BottomSheetItemOption(getString(R.string.tv_sort_date), "sort_date", true));
+        sortOptions.add(new BottomSheetItemOption(getString(R.string.tv_sort_alphabet), "sort_alpha", false));
 
         binding.recyclerView.addOnScrollListener(new TransactionScrollListener(this));
         adapter.setBppsSearch(false);
@@ -250,7 +250,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623951, menu);
+        getMenuInflater().inflate(R.menu.menu_search_view, menu);
         filterMenuItem = menu.findItem(R.id.searchView);
         searchView = (SearchView) MenuItemCompat.getActionView(filterMenuItem);
         ImageView img = searchView.findViewById(R.id.search_button);
@@ -272,7 +272,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
                 showLoading();
                 viewModel.getTransactionDetail(request, this);
             } else {
-                showToast(getString(2131953331));
+                showToast(getString(R.string.please_check_internet_connection));
             }
         } else {
             // Opens the detail screen directly, passing the row fields as extras.
@@ -324,7 +324,7 @@ public class TransactionHistoryActivity extends BaseActivity<TransactionHistoryB
         hideLoading();
         // A null message falls back to a generic string resource.
         if (message == null)
-            AnalyticsUtils.showInfoDialog(this, getString(2131953236));
+            AnalyticsUtils.showInfoDialog(this, getString(R.string.oops_try_after_some_time));
         else
             AnalyticsUtils.showInfoDialog(this, message);
     }

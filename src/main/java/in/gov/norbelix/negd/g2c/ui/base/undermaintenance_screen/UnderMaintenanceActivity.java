@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.undermaintenance_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -55,7 +56,7 @@ public class UnderMaintenanceActivity extends BaseActivity<UnderMaintenanceBindi
         // When offline, a fixed string is shown instead of the remote-config message.
         if (!isNetworkConnected()) {
 
-            binding.messageText.setText(getString(2131953163));
+            binding.messageText.setText(getString(R.string.no_internet_connection));
         } else {
             try {
                 // The remote-config value "downtime_dialog" is parsed as JSON. The message is

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.update_mpin;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Context;
 
 import com.androidnetworking.error.ANError;
@@ -68,12 +69,12 @@ public class UpdateMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
                             if (null != updateMPINResponse) {
                                 manageUpdateMpinResponse(updateMPINResponse);
                             } else
-                                getNavigator().onSubmitMPINFailure(context.getString(2131953686));
+                                getNavigator().onSubmitMPINFailure(context.getString(R.string.server_error));
                         }, throwable -> {
                             // handleError runs first. The failure callback then lets the activity
                             // hide its loader.
                             handleError((ANError) throwable);
-                            getNavigator().onSubmitMPINFailure(context.getString(2131954002));
+                            getNavigator().onSubmitMPINFailure(context.getString(R.string.unable_to_process_request));
                         }));
 
     }
@@ -106,10 +107,10 @@ public class UpdateMpinViewModel extends BaseViewModel<VerifyMpinNavigator> {
                             if (null != updateMPINResponse) {
                                 manageUpdateMpinResponse(updateMPINResponse);
                             } else
-                                getNavigator().onSubmitMPINFailure(context.getString(2131953686));
+                                getNavigator().onSubmitMPINFailure(context.getString(R.string.server_error));
                         }, throwable -> {
                             handleError((ANError) throwable);
-                            getNavigator().onSubmitMPINFailure(context.getString(2131954002));
+                            getNavigator().onSubmitMPINFailure(context.getString(R.string.unable_to_process_request));
                         }));
 
     }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.validateotp_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.Manifest;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -211,7 +212,7 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpActivityBinding
         hideLoading();
         // The timer is restarted only when the timer view shows that exact string resource,
         // compared case-insensitively. A null text throws here.
-        if (Objects.requireNonNull(binding.otpTimerView.getText()).equalsIgnoreCase(getResources().getString(2131953569))) {
+        if (Objects.requireNonNull(binding.otpTimerView.getText()).equalsIgnoreCase(getResources().getString(R.string.resend_otp))) {
             startRetry();
         }
     }
@@ -245,7 +246,7 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpActivityBinding
         // Home is launched first, so a pending service screen opens on top of it.
         Intent launchIntent = HomeIntentHelper.getLoggedInUserHomeIntent(this);
         startActivity(launchIntent);
-        Toast.makeText(this, 2131952892, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.login_successful, Toast.LENGTH_LONG).show();
 
         // Failures in the pending-service redirect are caught, so finish() below always runs after
         // a successful login.
@@ -267,7 +268,7 @@ public class ValidateOtpActivity extends BaseActivity<ValidateOtpActivityBinding
                         intent.putExtra("service_name", validateOtpViewModel.getDataManager().getStringPreference(AppPreferencesHelper.INTENT_SERVICE_NAME,""));
                         break;
                     case "200":
-                        intent.putExtra("service_name", getString(2131953589));
+                        intent.putExtra("service_name", getString(R.string.schemes));
                         intent.putExtra("scheme_name", validateOtpViewModel.getDataManager().getStringPreference(AppPreferencesHelper.INTENT_SERVICE_NAME,""));
                         intent.putExtra("from_scheme", "true");
                         intent.putExtra("show_my_scheme_logo", true);

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.validateotp_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -98,12 +99,12 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpNavigator> {
             // ordinal is 0 or 1.
             manageIVRResponse(response, OTPTypeEnum.REGISTER);
         } else {
-            getNavigator().onOtpRetryError(context.getString(2131953686));
+            getNavigator().onOtpRetryError(context.getString(R.string.server_error));
         }
     }
 
     private void handleIvrCallError(Throwable error) throws Exception {
-        getNavigator().onOtpRetryError(context.getString(2131954002));
+        getNavigator().onOtpRetryError(context.getString(R.string.unable_to_process_request));
     }
 
     private void handleLoginWithOtpSuccess(Context context, String responseBody) throws Exception {
@@ -111,12 +112,12 @@ public class ValidateOtpViewModel extends BaseViewModel<ValidateOtpNavigator> {
         if (response != null) {
             manageOtpLoginData(response);
         } else {
-            getNavigator().onOtpLoginError(context.getString(2131953686));
+            getNavigator().onOtpLoginError(context.getString(R.string.server_error));
         }
     }
 
     private void handleLoginWithOtpError(Context context, Throwable error) throws Exception {
-        getNavigator().onOtpLoginError(context.getString(2131954002));
+        getNavigator().onOtpLoginError(context.getString(R.string.unable_to_process_request));
     }
 
     private void handleVerifyOtpSuccess(String mobileNumberForLogin, String responseBody) throws Exception {

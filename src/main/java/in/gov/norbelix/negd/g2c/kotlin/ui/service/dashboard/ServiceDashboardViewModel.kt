@@ -186,6 +186,7 @@ class ServiceDashboardViewModel(
         return this
     }
 
+    @JvmName("configureState")
     private fun ServiceTagLoadedState.configure(): ServiceTagLoadedState {
         onServiceTagItemClick = ServiceTagItemClick(this@ServiceDashboardViewModel)
         onViewAllClick = { tag: ServiceTagData -> emitToMainDashboard(ServiceTagViewAllClick(tag)) }
@@ -199,18 +200,21 @@ class ServiceDashboardViewModel(
         return this
     }
 
+    @JvmName("configureState")
     private fun ServiceListState.configure(): ServiceListState {
         onViewAllClick = ServiceListViewAllClick(this@ServiceDashboardViewModel)
         onServiceClick = ServiceListItemClick(this@ServiceDashboardViewModel)
         return this
     }
 
+    @JvmName("configureState")
     private fun ServiceCardListState.configure(): ServiceCardListState {
         onViewAllClick = ServiceCardViewAllClick(this@ServiceDashboardViewModel)
         onServiceClick = ServiceCardItemClick(this@ServiceDashboardViewModel)
         return this
     }
 
+    @JvmName("configureState")
     private fun BannerLoadedState.configure(): BannerLoadedState {
         onBannerItemClick = BannerItemClick(this@ServiceDashboardViewModel)
         return this
@@ -227,6 +231,7 @@ class ServiceDashboardViewModel(
         return this
     }
 
+    @JvmName("configureState")
     private fun LoadedCategoriesState.configure(): LoadedCategoriesState {
         onServiceCategoryClick = CategoryClick(this@ServiceDashboardViewModel)
         return this
@@ -237,6 +242,7 @@ class ServiceDashboardViewModel(
         return this
     }
 
+    @JvmName("configureState")
     private fun RetryableServicesState.configure(): RetryableServicesState {
         onServiceClick = RetryableServiceClick(this@ServiceDashboardViewModel)
         onViewAllClick = RetryableViewAllClick(this@ServiceDashboardViewModel)

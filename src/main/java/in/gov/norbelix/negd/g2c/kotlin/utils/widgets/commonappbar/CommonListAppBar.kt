@@ -93,6 +93,13 @@ class CommonListAppBar @JvmOverloads constructor(
         binding.countText.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 
+    /** The sort line and sort button show only while the list has [count] > 0 items to sort. */
+    fun setSortFilterVisibility(count: Int) {
+        val visibility = if (count > 0) View.VISIBLE else View.GONE
+        binding.countText.visibility = visibility
+        binding.sortIcon.visibility = visibility
+    }
+
     fun setSearchHintText(hint: String?) {
         binding.searchEditText.hint = hint ?: ""
     }

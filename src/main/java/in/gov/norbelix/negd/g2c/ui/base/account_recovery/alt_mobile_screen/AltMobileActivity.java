@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.account_recovery.alt_mobile_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -95,7 +96,7 @@ public class AltMobileActivity extends BaseActivity<AltMobileBinding, AltMobileV
     @Override
     public void onError() {
         hideLoading();
-        showToast(getString(2131953360));
+        showToast(getString(R.string.please_try_again));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.account_recovery.change_mobile_otp_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -66,7 +67,7 @@ public class ChangeMobileOtpActivity extends BaseActivity<ChangeMobileOtpBinding
     @Override
     public void onSuccess() {
         ((AppDataManager) viewModel.getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, mobileNumber);
-        Toast.makeText(getApplicationContext(), getResources().getString(2131953217), Toast.LENGTH_LONG).show();
+        Toast.makeText(getApplicationContext(), getResources().getString(R.string.phone_number_changed), Toast.LENGTH_LONG).show();
         Intent send = new Intent();
         send.putExtra("ALT_NUM_VERIFY","true");
         setResult(101, send);
@@ -76,16 +77,16 @@ public class ChangeMobileOtpActivity extends BaseActivity<ChangeMobileOtpBinding
     @Override
     public void onError() {
         hideLoading();
-        showToast(getString(2131953360));
+        showToast(getString(R.string.please_try_again));
     }
 
     @Override
     public void onOtpRetrySuccess() {
         hideLoading();
-        Toast.makeText(this, 2131953272, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, R.string.otp_sent, Toast.LENGTH_LONG).show();
         // The timer restarts only when k's text equals that string resource. Otherwise the running
         // countdown is left alone.
-        if (Objects.requireNonNull(binding.k.getText()).equalsIgnoreCase(getResources().getString(2131953569))) {
+        if (Objects.requireNonNull(binding.k.getText()).equalsIgnoreCase(getResources().getString(R.string.resend_otp))) {
             binding.k.restartTimer(timeoutMillis);
         }
     }

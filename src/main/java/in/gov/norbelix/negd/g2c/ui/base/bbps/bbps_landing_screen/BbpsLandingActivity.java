@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.bbps_landing_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.os.Bundle;
 
 import gi.RatingDialog;
@@ -46,7 +47,7 @@ public class BbpsLandingActivity extends BaseActivity<ActivityBbpsLandingBinding
         setSupportActionBar(binding.a.l);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        binding.a.b.setText(getString(2131951979));
+        binding.a.b.setText(getString(R.string.bill_payment));
 
         binding.a.k.setOnClickListener(new RatingDialog(this));
         // Indexes count up from DEFAULT_INDEX, so i, b, k and l get 0, 1, 2 and 3. Keep them

@@ -93,7 +93,7 @@ public class BbpsBillFetchActivity extends BaseActivity<ActivityBbpsBillFetchBin
                 showLoading();
                 viewModel.fetchBill(customerModel,BbpsBillFetchActivity.this);
             }else{
-                showToast(getString(2131953163));
+                showToast(getString(R.string.no_internet_connection));
             }
         }
         if(getIntent().hasExtra("paymentId")){
@@ -178,9 +178,9 @@ public class BbpsBillFetchActivity extends BaseActivity<ActivityBbpsBillFetchBin
             binding.r.setVisibility(View.GONE);
             binding.b.setVisibility(View.GONE);
             customEditText = new CustomEditTextView(BbpsBillFetchActivity.this);
-            customEditText.setEditTextTitle(getString(2131951893));
+            customEditText.setEditTextTitle(getString(R.string.amount_hint));
             customEditText.setNumericDataType();
-            customEditText.setHintText(getString(2131952488));
+            customEditText.setHintText(getString(R.string.enter_amount));
             binding.o.addView(customEditText);
         }
 
@@ -256,7 +256,7 @@ public class BbpsBillFetchActivity extends BaseActivity<ActivityBbpsBillFetchBin
         }else{
             // A null message falls back to a string resource.
             if(errorMessage==null){
-                AnalyticsUtils.showInfoDialogCancel(this, getString(2131953236), this);
+                AnalyticsUtils.showInfoDialogCancel(this, getString(R.string.oops_try_after_some_time), this);
             }else{
                 AnalyticsUtils.showInfoDialogCancel(this, errorMessage, this);
             }

@@ -118,7 +118,7 @@ public class BbpsBillersFilterActivity extends BaseActivity<ActivityBbpsBillersF
                 showLoading();
                 viewModel.getBillersByCategory(categoryId, stateId, cityId,this);
             } else {
-                showToast(getString(2131953163));
+                showToast(getString(R.string.no_internet_connection));
             }
         } catch (Exception e) {
 
@@ -206,7 +206,7 @@ public class BbpsBillersFilterActivity extends BaseActivity<ActivityBbpsBillersF
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623951,menu);
+        getMenuInflater().inflate(R.menu.menu_item_search,menu);
         final SearchView search = (SearchView) MenuItemCompat.getActionView(menu.findItem(R.id.item_search));
         search.setOnQueryTextFocusChangeListener(new SearchFocusChangeListener(this));
         search.setOnQueryTextListener(new SearchQueryListener(this));
@@ -220,7 +220,7 @@ public class BbpsBillersFilterActivity extends BaseActivity<ActivityBbpsBillersF
         // A null message comes from a failed call or a response without billerList, and shows the
         // generic text instead.
         if (err == null) {
-            AnalyticsUtils.showInfoDialogCancel(this, getString(2131953765),this);
+            AnalyticsUtils.showInfoDialogCancel(this, getString(R.string.something_went_wrong),this);
         } else {
             AnalyticsUtils.showInfoDialogCancel(this, err,this);
         }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.category_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -174,7 +175,7 @@ public class BbpsCategoryActivity extends BaseActivity<BbpsCategoryBinding, Bbps
         bbpsCategoryBinding.i.setOnClickListener(new ActivityClickListener(this, 9));
 
         //Init header data
-        bbpsCategoryBinding.k.setText(getString(2131953297));
+        bbpsCategoryBinding.k.setText(getString(R.string.pay_bills));
         bbpsCategoryBinding.l.setImageResource(2131231327);
 
         /*
@@ -224,14 +225,14 @@ public class BbpsCategoryActivity extends BaseActivity<BbpsCategoryBinding, Bbps
                 Intent intent = new Intent(BbpsCategoryActivity.this, BbpsSelectRegionActivity.class);
                 startActivityForResult(intent, 18);
             } else if (category_id.equalsIgnoreCase("MOBILE PREPAID")) {
-                showToast(getString(2131952167));
+                showToast(getString(R.string.currently_unavailable));
             } else if (category_id.length() != 0) {
                 Intent intent = new Intent(BbpsCategoryActivity.this, BbpsBillersActivity.class);
                 intent.putExtra("category_id", category_id);
                 intent.putExtra("header_title", category_id);
                 startActivity(intent);
             } else {
-                showToast(getString(2131952167));
+                showToast(getString(R.string.currently_unavailable));
             }
         }
     }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -53,9 +54,9 @@ public class BbpsComplaintStatusActivity extends BaseActivity<BbpsComplaintStatu
         setSupportActionBar(binding.a.l);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        binding.a.b.setText(2131952116);
+        binding.a.b.setText(R.string.bbps_complaint_status);
         binding.a.i.setImageResource(2131231327);
-        binding.i.setHintText(getString(2131952489));
+        binding.i.setHintText(getString(R.string.enter_complaint_id));
         // Caps complaint id entry at 15 characters.
         binding.i.setMaxLength(15);
 
@@ -101,7 +102,7 @@ public class BbpsComplaintStatusActivity extends BaseActivity<BbpsComplaintStatu
         // Null signals a generic failure from the view model, so a fallback message is shown
         // instead.
         if (errorMessage == null) {
-            AnalyticsUtils.showInfoDialogCancel(this, getString(2131953236), this);
+            AnalyticsUtils.showInfoDialogCancel(this, getString(R.string.oops_try_after_some_time), this);
         } else {
             AnalyticsUtils.showInfoDialogCancel(this, errorMessage, this);
         }

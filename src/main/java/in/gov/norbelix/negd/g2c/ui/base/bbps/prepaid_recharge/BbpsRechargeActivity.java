@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.prepaid_recharge;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -102,7 +103,7 @@ public class BbpsRechargeActivity extends BaseActivity<BbpsRechargeBinding, Bbps
         binding.toolbarLayout.toolbarIcon.setImageResource(2131231327);
         binding.mobileNumberInput.setHintText("Enter mobile number");
         binding.mobileNumberInput.setNumericDataType();
-        binding.amountInput.setHintText(getString(2131952488));
+        binding.amountInput.setHintText(getString(R.string.enter_amount));
         binding.amountInput.setNumericDataType();
         binding.operatorArrowImage.setImageDrawable(getResources().getDrawable(2131231437));
         binding.circleArrowImage.setImageDrawable(getResources().getDrawable(2131231437));
@@ -221,7 +222,7 @@ public class BbpsRechargeActivity extends BaseActivity<BbpsRechargeBinding, Bbps
         // If the server sends no message, a generic string resource is shown instead.
         if (message != null)
             AnalyticsUtils.showInfoDialogCancel(this, message, this);
-        else AnalyticsUtils.showInfoDialogCancel(this, getString(2131953765), this);
+        else AnalyticsUtils.showInfoDialogCancel(this, getString(R.string.something_went_wrong), this);
     }
 
     public static final int initialIndex = 0;

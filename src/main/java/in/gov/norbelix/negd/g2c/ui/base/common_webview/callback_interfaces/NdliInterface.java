@@ -74,7 +74,7 @@ public class NdliInterface {
             if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 mActivity.openDialog(mActivity.getResources().getString(R.string.storage_perm_on_deny_title), mActivity.getResources().getString(R.string.str_permission_storage_msg),
-                        mActivity.getResources().getString(R.string.allow), mActivity.getResources().getString(2131952060), "PERMISSION");
+                        mActivity.getResources().getString(R.string.allow), mActivity.getResources().getString(R.string.cancel), "PERMISSION");
             } else {
                 ActivityCompat.requestPermissions(mActivity,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1145);

@@ -29,7 +29,7 @@ public class SiegmannEpubActivity extends BaseActivity<SiegmannEpubBinding, Sieg
 
     @Override
     public int getLayoutId() {
-        return 2131558565;
+        return in.gov.norbelix.negd.g2c.R.layout.siegmann_epub;
     }
 
     @Override

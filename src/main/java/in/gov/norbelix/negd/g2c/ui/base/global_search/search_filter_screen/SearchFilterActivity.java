@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.global_search.search_filter_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import ah.ApiBearerListener;
 
 import ak.FilterBackClickListener;
@@ -59,7 +60,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
             stateId = selectedStateId;
             String stateName = StateUtils.getStateNameFromId(this, stateId);
             if (selectedStateId.equalsIgnoreCase("-1")) {
-                binding.p.setText(getString(2131951851));
+                binding.p.setText(getString(R.string.all));
             } else {
                 binding.p.setText(stateName);
             }
@@ -76,7 +77,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
         setSupportActionBar(binding.a.l);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
-        binding.a.b.setText(getString(2131952602));
+        binding.a.b.setText(getString(R.string.filter));
 
 
         binding.k.setOnClickListener(new FilterClickListener(this,0));
@@ -111,7 +112,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
                 // "-1" shows a fixed string resource instead of a looked-up state name, here and
                 // in onActivityResult.
                 if (selectedStateId.equalsIgnoreCase("-1")) {
-                    binding.p.setText(getString(2131951851));
+                    binding.p.setText(getString(R.string.all));
                 } else {
                     binding.p.setText(StateUtils.getStateNameFromId(this, stateId));
                 }
@@ -132,7 +133,7 @@ public class SearchFilterActivity extends BaseActivity<ActivitySearchFilterBindi
         categories.clear();
         CategoryItem categoryItem = new CategoryItem();
         categoryItem.setCategoryId("-1");
-        categoryItem.setCategoryName(getString(2131951851));
+        categoryItem.setCategoryName(getString(R.string.all));
         response.add(0, categoryItem);
         categories.addAll(response);
         Chip chip;

@@ -93,11 +93,11 @@ public class SettingNotificationActivity extends BaseActivity<ActivityNotificati
      */
     public void showDialog(String dialogText){
         if(dialogText.equalsIgnoreCase(NotificationType.PROMOTIONS.getData())){
-            InfoDialogFragment dialogFragment = InfoDialogFragment.newInstance(getString(2131954004), getString(R.string.s_notification_disabled_promotions), getString(R.string.back), getString(R.string.ok), dialogText);
+            InfoDialogFragment dialogFragment = InfoDialogFragment.newInstance(getString(R.string.turn_off_notification), getString(R.string.s_notification_disabled_promotions), getString(R.string.back), getString(R.string.ok), dialogText);
             dialogFragment.setDialogButtonClickListener(this);
             dialogFragment.show(getSupportFragmentManager());
         }else if(dialogText.equalsIgnoreCase(NotificationType.NONE.getData())){
-            InfoDialogFragment dialogFragment = InfoDialogFragment.newInstance(getString(2131954004), getString(R.string.s_notification_disabled_none), getString(R.string.back), getString(R.string.ok), dialogText);
+            InfoDialogFragment dialogFragment = InfoDialogFragment.newInstance(getString(R.string.turn_off_notification), getString(R.string.s_notification_disabled_none), getString(R.string.back), getString(R.string.ok), dialogText);
             dialogFragment.setDialogButtonClickListener(this);
             dialogFragment.show(getSupportFragmentManager());
         }

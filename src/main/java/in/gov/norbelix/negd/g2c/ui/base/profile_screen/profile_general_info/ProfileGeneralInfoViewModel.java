@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.profile_screen.profile_general_info;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Context;
 
 import com.androidnetworking.error.ANError;
@@ -49,7 +50,7 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileGeneralInf
         ANError error = (ANError) throwable;
         handleError(error);
         // Both error handlers show the same fixed string resource.
-        getNavigator().onFetchError(context.getString(2131954002));
+        getNavigator().onFetchError(context.getString(R.string.unable_to_process_request));
     }
 
     private void handleCityResponse(Context context, String response) throws Exception {
@@ -60,7 +61,7 @@ public class ProfileGeneralInfoViewModel extends BaseViewModel<ProfileGeneralInf
     private void handleCityError(Context context, Throwable throwable) throws Exception {
         ANError error = (ANError) throwable;
         handleError(error);
-        getNavigator().onFetchCityError(context.getString(2131954002));
+        getNavigator().onFetchCityError(context.getString(R.string.unable_to_process_request));
     }
 
     /**

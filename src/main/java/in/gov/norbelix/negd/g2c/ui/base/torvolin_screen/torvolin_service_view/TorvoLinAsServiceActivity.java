@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_service_view;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
@@ -75,13 +76,13 @@ public class TorvoLinAsServiceActivity extends BaseActivity<TorvoLinAsServiceBin
             String intentTitle = intentValues[1];
             binding.a.b.setText(intentTitle);
         } else
-            binding.a.b.setText(getString(2131952342));
+            binding.a.b.setText(getString(R.string.torvolin_document));
 
         // The lookup is asynchronous. documentData stays the empty DocumentData created above
         // until onDocumentMatched replaces it.
         viewModel.getIssuedDocuments(intentValue);
 
-        binding.a.b.setText(getString(2131952346));
+        binding.a.b.setText(getString(R.string.digi_locker));
 
         progressDialog = new ProgressDialog(this);
 
@@ -140,7 +141,7 @@ public class TorvoLinAsServiceActivity extends BaseActivity<TorvoLinAsServiceBin
 
     @Override
     public void showProgressDialog() {
-        progressDialog.setTitle(getResources().getString(2131952414));
+        progressDialog.setTitle(getResources().getString(R.string.downloading));
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setIndeterminate(false);
         progressDialog.setProgress(0);

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_service_view;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Handler;
@@ -125,7 +126,7 @@ public class TorvoLinAsServiceViewModel extends BaseViewModel<TorvoLinAsServiceN
                 // settings dialog appears instead of a new system request.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    AnalyticsUtils.openPermissionSettingsDialog(context, context.getResources().getString(2131951878));
+                    AnalyticsUtils.openPermissionSettingsDialog(context, context.getResources().getString(R.string.allow_storage_permission));
                 } else {
                     // The result of this request comes back to the activity with request code
                     // 1112.

@@ -87,7 +87,7 @@ public class TorvoLinWebActivity extends BaseActivity<TorvoLinWebBinding, TorvoL
             if (getIntent().hasExtra("is_pre_login"))
                 binding.a.b.setText("Login via Meri Pehchaan");
             else
-                binding.a.b.setText(getString(2131952346));
+                binding.a.b.setText(getString(R.string.digi_locker));
 
             binding.a.i.setOnClickListener(new LoginClickListener(this));
 

@@ -88,7 +88,7 @@ public class TraiCallLogsActivity extends BaseActivity<ActivityCallLogsBinding, 
         binding.setViewModel(viewModel);
 
         binding.recyclerView.setAdapter(callLogAdapter);
-        binding.toolbarLayout.toolbarTitle.setText(getString(2131953975));
+        binding.toolbarLayout.toolbarTitle.setText(getString(R.string.trai));
         callLogAdapter.setCallLogItemListener(this);
 
         viewModel.getMutableLiveData().observe(this, callLog -> {

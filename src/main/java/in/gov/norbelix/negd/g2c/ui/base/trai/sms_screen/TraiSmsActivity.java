@@ -63,7 +63,7 @@ public class TraiSmsActivity extends BaseActivity<ActivitySmsBinding, TraiSmsVie
 
         binding.recyclerView.setAdapter(smsAdapter);
         smsAdapter.setSmsListner(this);
-        binding.toolbarLayout.toolbarTitle.setText(getString(2131953975));
+        binding.toolbarLayout.toolbarTitle.setText(getString(R.string.trai));
 
         viewModel.getMutableLiveData().observe(this, smsList -> {
             if (smsList != null) {

@@ -424,8 +424,10 @@ class SideMenuViewModel(
         }
     }
 
+    @JvmName("getServiceDirectoryDetailsFlowFn")
     fun getServiceDirectoryDetailsFlow(): SharedFlow<ServiceDetailsEvent> = serviceDirectoryDetailsFlow
 
+    @JvmName("getServiceDirectoryEventsFn")
     fun getServiceDirectoryEvents(): SharedFlow<ServiceListEvent> = serviceDirectoryEvents
 
     fun getServicesViewCountsFromDatabase(): Map<String, String> {
@@ -440,6 +442,7 @@ class SideMenuViewModel(
         return viewCounts.element.associateBy({ it.serviceId }, { it.viewCountFormatted })
     }
 
+    @JvmName("getSidemenuScreenSharedFlowFn")
     fun getSidemenuScreenSharedFlow(): SharedFlow<SignalState2> = sidemenuScreenSharedFlow
 
     fun getSubServices(request: SubServiceRequest) {
@@ -451,14 +454,18 @@ class SideMenuViewModel(
     fun filterOutUpcomingSubServices(subServiceList: List<SubServiceInformation>): List<SubServiceInformation> =
         (this as BaseViewModel).filterOutUpcomingSubServices(subServiceList)
 
+    @JvmName("getUpdateMpinScreenEventsSharedFlowFn")
     fun getUpdateMpinScreenEventsSharedFlow(): SharedFlow<UpdateState> = updateMpinScreenEventsSharedFlow
 
+    @JvmName("getUserDataFn")
     fun getUserData(): UserData? {
         return userData
     }
 
+    @JvmName("getUserDataSharedFlowFn")
     fun getUserDataSharedFlow(): SharedFlow<SideMenuEvent> = userDataSharedFlow
 
+    @JvmName("getVerifyMpinEventsSharedFlowFn")
     fun getVerifyMpinEventsSharedFlow(): SharedFlow<RequestState> = verifyMpinEventsSharedFlow
 
     fun registerUsingOtp(otpRegisterRequest: OtpRegisterRequest) {
@@ -507,6 +514,7 @@ class SideMenuViewModel(
         this.retryCount = retryCount
     }
 
+    @JvmName("setUserDataFn")
     fun setUserData(userData: UserData?) {
         this.userData = userData
     }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.prepaid_recharge.prepaid_plans;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -74,7 +75,7 @@ public class PrepaidPlansActivity extends BaseActivity<ActivityPrepaidPlansBindi
             showLoading();
             viewModel.getPlans(this);
         } else {
-            showToast(getString(2131953163));
+            showToast(getString(R.string.no_internet_connection));
         }
     }
 
@@ -83,7 +84,7 @@ public class PrepaidPlansActivity extends BaseActivity<ActivityPrepaidPlansBindi
         hideLoading();
         // A null message falls back to a generic string resource.
         if (message == null) {
-            AnalyticsUtils.showInfoDialogCancel(this, getString(2131953765), this);
+            AnalyticsUtils.showInfoDialogCancel(this, getString(R.string.something_went_wrong), this);
         } else {
             AnalyticsUtils.showInfoDialogCancel(this, message, this);
         }

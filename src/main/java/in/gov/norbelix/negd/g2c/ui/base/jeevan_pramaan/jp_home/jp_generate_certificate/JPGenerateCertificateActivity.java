@@ -107,7 +107,7 @@ public class JPGenerateCertificateActivity extends BaseActivity<JpGenerateCertif
         binding.setViewModel(vm);
         setSupportActionBar(binding.a.l);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        binding.a.b.setText(getString(2131952806));
+        binding.a.b.setText(getString(R.string.jeevan_pramaan));
         binding.a.k.setOnClickListener(new BackClickListener(this));
 
 
@@ -125,11 +125,11 @@ public class JPGenerateCertificateActivity extends BaseActivity<JpGenerateCertif
                 "      &nbsp;&nbsp;&nbsp;&nbsp; &#8226; Startek FM220U<br/>" +
                 "      &nbsp;&nbsp;&nbsp;&nbsp; &#8226; TatvikTMF20<br/>"));
 
-        binding.n.setHintText(getResources().getString(2131953001));
-        binding.n.setEditTextTitle(getResources().getString(2131953001));
-        binding.m.setHintText(getResources().getString(2131951718));
-        binding.m.setEditTextTitle(getResources().getString(2131951718));
-        binding.o.setEditTextTitle(getResources().getString(2131954091));
+        binding.n.setHintText(getResources().getString(R.string.mobile_number));
+        binding.n.setEditTextTitle(getResources().getString(R.string.mobile_number));
+        binding.m.setHintText(getResources().getString(R.string.aadhaar_number));
+        binding.m.setEditTextTitle(getResources().getString(R.string.aadhaar_number));
+        binding.o.setEditTextTitle(getResources().getString(R.string.enter_6_digit_otp));
 
         binding.k.setOnClickListener(new ContactClickListener(this));
         binding.b.setOnClickListener(new ActivityClickListener(this,14));
@@ -153,7 +153,7 @@ public class JPGenerateCertificateActivity extends BaseActivity<JpGenerateCertif
         if (message != null)
             AnalyticsUtils.showInfoDialog(this, message);
         else
-            AnalyticsUtils.showInfoDialog(this, getString(2131953236));
+            AnalyticsUtils.showInfoDialog(this, getString(R.string.oops_try_after_some_time));
 
         hideLoading();
     }
@@ -162,10 +162,10 @@ public class JPGenerateCertificateActivity extends BaseActivity<JpGenerateCertif
     public void onGetJPOtp(JSONObject response) {
         hideLoading();
         binding.l.setVisibility(View.VISIBLE);
-        binding.o.setEditTextTitle(getResources().getString(2131954091));
-        binding.b.setText(getResources().getString(2131953848));
+        binding.o.setEditTextTitle(getResources().getString(R.string.enter_6_digit_otp));
+        binding.b.setText(getResources().getString(R.string.submit));
         binding.i.setBackground(getDrawable(2131232124));
-        binding.i.setText(getResources().getString(2131953560));
+        binding.i.setText(getResources().getString(R.string.resend_otp));
         binding.i.setEnabled(false);
         otpResponse = response;
         // optString gives "" for a missing key, so these fields never become null.
@@ -324,7 +324,7 @@ public class JPGenerateCertificateActivity extends BaseActivity<JpGenerateCertif
             howtoTV.setText("How to generate Aadhaar Virtual ID (VID)");
 
             okBT.setVisibility(View.VISIBLE);
-            okBT.setText(mContext.getResources().getString(2131952159));
+            okBT.setText(mContext.getResources().getString(R.string.ok));
             okBT.setOnClickListener(new DismissDialogListener(dialog));
 
             dialog.show();
@@ -342,14 +342,14 @@ public class JPGenerateCertificateActivity extends BaseActivity<JpGenerateCertif
             infoIV.setImageResource(2131231873);
 
             infoHeaderTV.setVisibility(View.VISIBLE);
-            infoHeaderTV.setText(mContext.getResources().getString(2131952199));
+            infoHeaderTV.setText(mContext.getResources().getString(R.string.device_not_recognised));
 
             infoDescTV.setVisibility(View.VISIBLE);
-            infoDescTV.setText(mContext.getResources().getString(2131954146));
+            infoDescTV.setText(mContext.getResources().getString(R.string.rd_device_not_connected_desc));
 
             buttonsLayoutLL.setVisibility(View.VISIBLE);
-            positiveBT.setText(mContext.getResources().getString(2131952061));
-            negativeBT.setText(mContext.getResources().getString(2131953223));
+            positiveBT.setText(mContext.getResources().getString(R.string.cancel));
+            negativeBT.setText(mContext.getResources().getString(R.string.ok));
 
             positiveBT.setOnClickListener(new DialogOkListener(dialog));
             negativeBT.setOnClickListener(new OpenRdServiceListener(mContext, dialog));
@@ -378,7 +378,7 @@ public class JPGenerateCertificateActivity extends BaseActivity<JpGenerateCertif
                 String packageName = UmangApplication.packageName;
             } catch (ActivityNotFoundException e) {
                 AppLogger.e(TAG, "ERROR === " + e.toString());
-                showToast(getResources().getString(2131951988));
+                showToast(getResources().getString(R.string.biometric_not_found));
             } catch (Exception e) {
                 AppLogger.e(TAG, "ERROR === " + e.toString());
             }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -63,7 +64,7 @@ public class DigiDocFormActivity extends BaseActivity<DigiDocFormBinding, DigiDo
         // onDigiBearerRefresh and repeat the call.
         setApiDigiBearerListener(new BearerRefreshListener(this, 14));
         loadFormFields();
-        binding.header.title.setText(getString(2131952346));
+        binding.header.title.setText(getString(R.string.digi_locker));
         binding.header.actionButton.setOnClickListener(new SubmitClickListener(this));
     }
 
@@ -74,7 +75,7 @@ public class DigiDocFormActivity extends BaseActivity<DigiDocFormBinding, DigiDo
             // later fetchDocument call.
             viewModel.getFormFields(DigiDocFormActivity.this, getIntent().getStringExtra("orgid"), getIntent().getStringExtra("doc_type"));
         } else
-            showToast(getString(2131953331));
+            showToast(getString(R.string.please_check_internet_connection));
     }
 
     @Override
@@ -94,7 +95,7 @@ public class DigiDocFormActivity extends BaseActivity<DigiDocFormBinding, DigiDo
                 viewModel.fetchDocument();
                 break;
             default:
-                showToast(getString(2131953686));
+                showToast(getString(R.string.server_error));
         }
     }
 

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_doc_form_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -191,7 +192,7 @@ public class DigiDocFormViewModel extends BaseViewModel<DigiDocFormNavigator> {
                 // The first empty text field stops the request, after a toast, and no loader is
                 // shown. Spinner values are not checked.
                 if (c.getEditText().isEmpty()) {
-                    Toast.makeText(context, context.getString(2131953349), Toast.LENGTH_LONG).show();
+                    Toast.makeText(context, context.getString(R.string.please_fill_all_fields), Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {

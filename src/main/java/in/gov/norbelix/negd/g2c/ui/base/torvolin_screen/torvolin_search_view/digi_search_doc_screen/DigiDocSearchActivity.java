@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_search_doc_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import observers.BillersLiveDataObserver;
 
 import android.content.Intent;
@@ -67,7 +68,7 @@ public class DigiDocSearchActivity extends BaseActivity<DigiDocSearchBinding, Di
         // never assigns them.
         binding.recyclerView.setAdapter(searchAdapter);
         binding.searchView.setOnQueryTextListener(this);
-        binding.toolbar.title.setText(getString(2131952346));
+        binding.toolbar.title.setText(getString(R.string.digi_locker));
         binding.toolbar.backButton.setOnClickListener(new ViewClickListener(this));
         viewModel.getListMutableLiveData().observe(this, new BillersLiveDataObserver(this, 21));
         // Registered before the first request is sent.
@@ -78,7 +79,7 @@ public class DigiDocSearchActivity extends BaseActivity<DigiDocSearchBinding, Di
             showLoading();
             viewModel.getIssuerList(this);
         } else
-            showToast(getString(2131953331));
+            showToast(getString(R.string.please_check_internet_connection));
         searchAdapter.setSearchItemListener(new DigiDocSearchCallback(this));
     }
 
@@ -139,10 +140,10 @@ public class DigiDocSearchActivity extends BaseActivity<DigiDocSearchBinding, Di
                     showLoading();
                     viewModel.getIssuerList(this);
                 } else
-                    showToast(getString(2131953331));
+                    showToast(getString(R.string.please_check_internet_connection));
                 break;
             default:
-                showToast(getString(2131953686));
+                showToast(getString(R.string.server_error));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_search_view.digi_select_doc_screen;
 
+import in.gov.norbelix.negd.g2c.R;
 import observers.BillersLiveDataObserver;
 
 import android.content.Intent;
@@ -63,7 +64,7 @@ public class DigiSelectDocActivity extends BaseActivity<DigiSelectDocBinding, Di
         binding = getViewDataBinding();
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(docAdapter);
-        binding.toolbar.title.setText(getString(2131952346));
+        binding.toolbar.title.setText(getString(R.string.digi_locker));
         binding.toolbar.backButton.setOnClickListener(new BackClickListener(this));
         setApiDigiBearerListener(new DigiSelectDocCallback(this));
         docAdapter.setDigiSelectDocItemListener(new DigiSelectDocCallback(this));
@@ -116,7 +117,7 @@ public class DigiSelectDocActivity extends BaseActivity<DigiSelectDocBinding, Di
                 loadIssuerDocs();
                 break;
             default:
-                showToast(getString(2131953686));
+                showToast(getString(R.string.server_error));
                 break;
         }
     }
@@ -130,7 +131,7 @@ public class DigiSelectDocActivity extends BaseActivity<DigiSelectDocBinding, Di
             showLoading();
             viewModel.getIsserDocs(this, getIntent().getStringExtra("orgid"));
         } else
-            showToast(getString(2131953331));
+            showToast(getString(R.string.please_check_internet_connection));
     }
 
     @Override

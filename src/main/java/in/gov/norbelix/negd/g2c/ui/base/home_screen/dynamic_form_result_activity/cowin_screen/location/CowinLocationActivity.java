@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.ui.base.home_screen.dynamic_form_result_activity.cowin_screen.location;
 
+import in.gov.norbelix.negd.g2c.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -137,7 +138,7 @@ public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, Co
     public void onError(String message) {
         hideLoading();
         if (message == null) {
-            AnalyticsUtils.showInfoDialogCancel(this, getString(2131953236), this);
+            AnalyticsUtils.showInfoDialogCancel(this, getString(R.string.oops_try_after_some_time), this);
         } else {
             AnalyticsUtils.showInfoDialogCancel(this, message, this);
         }
@@ -150,7 +151,7 @@ public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, Co
         viewModel.setNavigator(this);
         setSupportActionBar(binding.a.l);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        binding.a.b.setText(getString(2131952090));
+        binding.a.b.setText(getString(R.string.cowin_location_caps));
         binding.n.setImageDrawable(getResources().getDrawable(2131231437));
         binding.o.setImageDrawable(getResources().getDrawable(2131231437));
         // The intent extras pre-fill the fields. stateName and districtName also decide which
@@ -166,7 +167,7 @@ public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, Co
             showLoading();
             viewModel.getState(getIntent().getStringExtra("cowin_token"));
         } else {
-            showToast(getString(2131953163));
+            showToast(getString(R.string.no_internet_connection));
         }
         binding.s.setOnClickListener(new CowinHelpClickListener(this));
 
@@ -216,7 +217,7 @@ public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, Co
 
         }
         bottomSheetFilterDialog.setOnBottomSheetItemListener(activity);
-        bottomSheetFilterDialog.show(activity.getSupportFragmentManager(), activity.getString(2131953472));
+        bottomSheetFilterDialog.show(activity.getSupportFragmentManager(), activity.getString(R.string.title_selection_dialog_));
     }
 
 
@@ -259,7 +260,7 @@ public class CowinLocationActivity extends BaseActivity<CowinLocationBinding, Co
                 districtOptions.clear();
                 viewModel.getDistrict(stateId, getIntent().getStringExtra("cowin_token"));
             } else {
-                showToast(getString(2131953163));
+                showToast(getString(R.string.no_internet_connection));
             }
 
         } else {
