@@ -70,6 +70,7 @@ def main():
                            capture_output=True, text=True)
         out = r.stdout + r.stderr
         open("/tmp/settle-last.log", "w").write(out)
+        open(f"/tmp/settle-round-{n}.log", "w").write(out)
         bad = {"src/main/java/" + m.group(1) for line in out.splitlines() for m in [ERR.match(line)] if m}
         print(f"round {n}: rc={r.returncode}, {len(bad)} failing files, {len(left)} left out", flush=True)
         if r.returncode == 0:

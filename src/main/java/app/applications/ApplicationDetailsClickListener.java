@@ -36,14 +36,12 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
         BaseActivity baseActivity = this.activity;
         switch (this.clickType) {
             case 0:
-                int i = ApplicationDetailsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 // The remarks are trimmed first, so leading and trailing whitespace never reaches
                 // the clipboard.
                 AppUtils.copyToClipboard(baseActivity, StringsKt.trim(((ApplicationDetailsBinding) baseActivity.getViewDataBinding()).remarksView.getText().toString()).toString());
                 return;
             case 1:
-                int i2 = ApplicationDetailsActivity.initMarker;
                 ApplicationDetailsActivity applicationDetailsActivity = this.activity;
                 Intrinsics.checkNotNullParameter(applicationDetailsActivity, "this$0");
                 // Nothing happens when no availed scheme is loaded or when its slug is null or
@@ -83,7 +81,6 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                 }
                 return;
             case 2:
-                int i3 = ApplicationDetailsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 String trackUrl = ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getTrackUrl();
                 // An empty track URL makes this button do nothing.
@@ -95,7 +92,6 @@ public final class ApplicationDetailsClickListener implements View.OnClickListen
                 CommonWebViewIntentsKt.startServicesCommonWebView(baseActivity, trackUrl, ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentId(), ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDepartmentName(), UmangApplication.languageCode);
                 return;
             default:
-                int i4 = ApplicationDetailsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(baseActivity, "this$0");
                 String downloadUrl = ((ApplicationDetailsActivityViewModel) baseActivity.getViewModel()).getDownloadUrl();
                 // This works like the track case, but for the download URL; an empty URL does

@@ -34,6 +34,11 @@ public abstract class ServiceItemBinding6 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  // The same views under the names the state services' view holder reads.
+  public final AppCompatImageView serviceImage;
+
+  public final AppCompatImageView bookmarkIcon;
+
   public UIService mService;
 
   /**
@@ -50,6 +55,8 @@ public abstract class ServiceItemBinding6 extends ViewDataBinding {
     this.container = constraintLayout;
     this.subtitleText = modifiedDate;
     this.titleText = title;
+    this.serviceImage = headerImage;
+    this.bookmarkIcon = arrowImage;
   }
 
   public abstract void setService(@Nullable UIService service);

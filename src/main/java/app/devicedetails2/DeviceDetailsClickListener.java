@@ -26,12 +26,10 @@ public final class DeviceDetailsClickListener implements View.OnClickListener {
         // Mode 0 just closes the screen; any other mode returns the callbacks as an OK result
         switch (this.mode) {
             case 0:
-                int i = OtherDeviceDetailsActivity.defaultContainerId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             default:
-                int i2 = OtherDeviceDetailsActivity.defaultContainerId;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent();
                 // The callback extras the screen was opened with are copied into the result, so

@@ -26,7 +26,6 @@ public final class SchemeListClickListener implements View.OnClickListener {
         // tapped.
         switch (this.actionType) {
             case 0:
-                int i = SchemeListInclude.defaultIndex;
                 Intrinsics.checkNotNullParameter(schemeListInclude, "this$0");
                 SchemeListIncludeListener schemeListIncludeListener = schemeListInclude.getSchemeListViewClickListener();
                 // With no listener set, the click is dropped without effect.
@@ -36,7 +35,6 @@ public final class SchemeListClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = SchemeListInclude.defaultIndex;
                 Intrinsics.checkNotNullParameter(schemeListInclude, "this$0");
                 SchemeListIncludeListener schemeListIncludeListener2 = schemeListInclude.getSchemeListViewClickListener();
                 if (schemeListIncludeListener2 != null) {
@@ -45,7 +43,6 @@ public final class SchemeListClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = SchemeListInclude.defaultIndex;
                 Intrinsics.checkNotNullParameter(schemeListInclude, "this$0");
                 SchemeListIncludeListener schemeListIncludeListener3 = schemeListInclude.getSchemeListViewClickListener();
                 if (schemeListIncludeListener3 != null) {
@@ -54,7 +51,6 @@ public final class SchemeListClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i4 = SchemeListInclude.defaultIndex;
                 Intrinsics.checkNotNullParameter(schemeListInclude, "this$0");
                 SchemeListIncludeListener schemeListIncludeListener4 = schemeListInclude.getSchemeListViewClickListener();
                 if (schemeListIncludeListener4 != null) {

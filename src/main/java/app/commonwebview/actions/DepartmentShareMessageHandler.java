@@ -53,14 +53,14 @@ public final class DepartmentShareMessageHandler implements FlowCollector<Resour
                 }
             }
             CommonWebViewActivityViewModel commonWebViewActivityViewModel = this.viewModel;
-            objEmit = commonWebViewActivityViewModel._commonWebViewSharedFlow.emit(new DepartmentShareSuccessEvent(message), $completion);
+            objEmit = commonWebViewActivityViewModel.get_commonWebViewSharedFlow().emit(new DepartmentShareSuccessEvent(message), $completion);
             // Returning the suspended marker lets the coroutine resume once the emit completes.
             if (objEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return objEmit;
             }
         } else if (ordinal == 1) {
             // On error the page still gets an event, with an empty message.
-            objEmit = this.viewModel._commonWebViewSharedFlow.emit(new DepartmentShareSuccessEvent(""), $completion);
+            objEmit = this.viewModel.get_commonWebViewSharedFlow().emit(new DepartmentShareSuccessEvent(""), $completion);
             if (objEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return objEmit;
             }

@@ -27,7 +27,7 @@ public final class DoctypeIssuerEventCollector implements FlowCollector {
      * the marker so this call suspends too; otherwise it returns Unit.
      */
     public final Object emit(PagingData data, Continuation<? super Unit> continuation) {
-        Object result = this.viewModel._doctypeIssuerEventsStateFlow.emit(new DoctypeIssuersLoaded(data), continuation);
+        Object result = this.viewModel.get_doctypeIssuerEventsStateFlow().emit(new DoctypeIssuersLoaded(data), continuation);
         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -27,7 +27,7 @@ public final class SearchScreenEventCollector implements FlowCollector {
      * marker is passed back so this call suspends too; otherwise it returns Unit.
      */
     public final Object emit(PagingData data, Continuation<? super Unit> continuation) {
-        Object result = this.viewModel._searchScreenEventsStateFlow.emit(new IssuersLoaded(data), continuation);
+        Object result = this.viewModel.get_searchScreenEventsStateFlow().emit(new IssuersLoaded(data), continuation);
         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

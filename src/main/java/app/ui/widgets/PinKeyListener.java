@@ -25,7 +25,6 @@ public final class PinKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey( View view, int i, KeyEvent keyEvent) {
 
-        int inputType = CustomPinEditTextView.defaultInputType;
         CustomPinEditTextView pinView = this.pinView;
 
         Intrinsics.checkNotNullParameter(pinView, "this$0");

@@ -2,6 +2,7 @@ package com.ixnebex.myspeed.ui;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.texts;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,10 +67,13 @@ public class TestActivityTest {
             assertTrue("downloaded " + measurement.sent.get(), measurement.sent.get() > 0);
             List<String> shown = texts(test.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.contains("Mbps") && shown.get(shown.indexOf("Mbps") - 1).matches("\\d+(\\.\\d+)?"));
+            // The finished run opens its result.
+            waitFor(30, () -> shadowOf(test).peekNextStartedActivity() != null);
+            assertEquals(ActivityLastResult.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
     private static void bind(Application app, Class<? extends Service> type, Service service) {
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), service.onBind(new Intent(app, type)));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, type), new ComponentName(app, type), service.onBind(new Intent(app, type)));
     }
 }

@@ -1615,7 +1615,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
                 } else {
                     bundle.putString("serviceId", serviceId);
                 }
-                Intent intentSummary = NavGraphHostActivity.Companion.newIntent(CommonWebViewActivity.this, 2131364232, 2131755010, bundle);
+                Intent intentSummary = NavGraphHostActivity.Companion.newIntent(CommonWebViewActivity.this, 2131364232, R.navigation.service_info_graph, bundle);
                 if (getIntent().hasExtra("main_service_id")) {
                     intentSummary.putExtra("service_id", getIntent().getStringExtra("main_service_id"));
                 } else {

@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> im
         AnalyticsHelper.logAnalyticsClickEvent(this, "Forgot MPIN_LS_And", "LS_And", null);
         Bundle bundle = new Bundle();
         bundle.putString("mobile", "");
-        Intent intent = NavGraphHostActivity.Companion.newIntent(LoginActivity.this, R.id.forgotMpinFragment, 2131755010, bundle);
+        Intent intent = NavGraphHostActivity.Companion.newIntent(LoginActivity.this, R.id.forgotMpinFragment, R.navigation.service_info_graph, bundle);
         startActivity(intent);
     }
 
