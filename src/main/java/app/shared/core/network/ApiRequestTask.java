@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.api.ApiServiceFactory;
 import app.shared.core.util.ErrorLogger;
 
 import org.json.JSONException;
@@ -21,8 +22,8 @@ import java.util.concurrent.Executors;
 
 /**
  * POSTs a JSON request of the old screens off the main thread and hands the reply text to the
- * listener on the main thread (null when the server could not be reached). The umang.server setting
- * points it at another server, as it does the app's other clients (ApiServiceFactory.serverUrl).
+ * listener on the main thread (null when the server could not be reached). The URL's host goes
+ * through ApiServiceFactory.serverUrl, so the umang.server setting points it at another server.
  */
 public class ApiRequestTask {
 
@@ -63,7 +64,7 @@ public class ApiRequestTask {
     public static String post(String url, JSONObject request) {
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(serverUrl(url)).openConnection();
+            connection = (HttpURLConnection) new URL(ApiServiceFactory.serverUrl(url)).openConnection();
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(30000);
             connection.setRequestMethod("POST");
@@ -90,17 +91,6 @@ public class ApiRequestTask {
         } finally {
             if (connection != null) connection.disconnect();
         }
-    }
-
-    /**
-     * The URL with its scheme, host and port replaced by those of the umang.server setting (the
-     * path stays), or as it is when the setting is unset; the same rule as ApiServiceFactory.serverUrl.
-     */
-    static String serverUrl(String url) {
-        String server = System.getProperty("umang.server");
-        if (server == null || server.trim().isEmpty()) return url;
-        String path = java.net.URI.create(url).getRawPath();
-        return server.trim().replaceAll("/+$", "") + (path == null ? "" : path);
     }
 
     /** A reply body as JSON, or null when there is none or it isn't JSON. */
