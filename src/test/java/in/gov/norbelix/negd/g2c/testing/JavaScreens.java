@@ -5,16 +5,23 @@ import in.gov.norbelix.negd.g2c.di.AppComponent;
 
 import java.lang.reflect.Field;
 
-/**
- * The Java screens' component and database are built once per process; under Robolectric each test has an application (and a
- * database) of its own, so each test starts with the component not built yet, as a fresh process would.
- */
-public final class JavaScreens {
+import org.junit.Before;
+import org.junit.BeforeClass;
 
-    private JavaScreens() {
+/**
+ * Base of the Java screens' tests: the server stand-in runs, and each test starts as a fresh process would. The Java
+ * screens' component and database are built once per process; under Robolectric each test has an application (and a
+ * database) of its own, so each test starts with the component not built yet.
+ */
+public abstract class JavaScreens {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
     }
 
-    public static void freshProcess() throws ReflectiveOperationException {
+    @Before
+    public void freshProcess() throws ReflectiveOperationException {
         clear(AppComponent.class, "instance");
         clear(AppDatabase.class, "INSTANCE");
     }

@@ -14,7 +14,6 @@ import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsPaymentModel;
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsTagModel;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
-import in.gov.norbelix.negd.g2c.testing.TestServer;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.billers_screen.BbpsBillersActivityViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.payment_gateway_screen.BbpsPaymentGatewayViewModel;
 
@@ -26,8 +25,6 @@ import billers.BbpsBillersNavigator;
 import qi.PaymentNavigator;
 
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +37,7 @@ import org.robolectric.android.controller.ActivityController;
  * screens call them: the billers and fetch screens are not in the build yet, the payment page needs the gateway.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BillPaymentTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshProcess() throws Exception {
-        JavaScreens.freshProcess();
-    }
+public class BillPaymentTest extends JavaScreens {
 
     @Test
     public void billOfAKnownConsumerIsFetchedAndPaid() throws Exception {

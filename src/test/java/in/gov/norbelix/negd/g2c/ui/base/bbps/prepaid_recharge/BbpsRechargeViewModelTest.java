@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
-import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +15,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +28,7 @@ import recharge.BbpsRechargeNavigator;
  * knows and the number's own operator and circle. (The screen itself does not open yet: see the report.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class BbpsRechargeViewModelTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshProcess() throws Exception {
-        JavaScreens.freshProcess();
-    }
+public class BbpsRechargeViewModelTest extends JavaScreens {
 
     @Test
     public void numberGetsItsOperatorAndCircleFromTheLists() throws Exception {

@@ -14,7 +14,6 @@ import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsPaymentModel;
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsTagModel;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
-import in.gov.norbelix.negd.g2c.testing.TestServer;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen.BbpsComplaintStatusViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.payment_gateway_screen.BbpsPaymentGatewayViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.raise_complaint_screen.details.RaiseComplaintDetailActivity;
@@ -24,8 +23,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +37,7 @@ import raisecomplaint.RaiseComplaintNavigator;
 
 /** Job 71: a complaint raised on the form for a payment's transaction is registered, and found again by its id. */
 @RunWith(RobolectricTestRunner.class)
-public class BbpsRaiseComplaintActivityTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshProcess() throws Exception {
-        JavaScreens.freshProcess();
-    }
+public class BbpsRaiseComplaintActivityTest extends JavaScreens {
 
     @Test
     public void complaintIsRegisteredAndFoundByItsId() throws Exception {

@@ -17,7 +17,6 @@ import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.db.TraiData;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
-import in.gov.norbelix.negd.g2c.testing.TestServer;
 import in.gov.norbelix.negd.g2c.ui.base.trai.CallReceiver;
 
 import java.util.Date;
@@ -25,8 +24,6 @@ import java.util.Date;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +36,7 @@ import org.robolectric.android.controller.ActivityController;
  * which ended calls the user is asked about.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CallFeedbackActivityTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshProcess() throws Exception {
-        JavaScreens.freshProcess();
-    }
+public class CallFeedbackActivityTest extends JavaScreens {
 
     @Test
     public void ratedCallIsSentAndMarkedSynced() throws Exception {

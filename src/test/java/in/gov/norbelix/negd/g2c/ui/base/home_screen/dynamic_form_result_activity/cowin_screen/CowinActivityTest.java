@@ -11,14 +11,11 @@ import android.content.pm.PackageManager;
 
 import in.gov.norbelix.negd.g2c.data.model.api.cowin.Center;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
-import in.gov.norbelix.negd.g2c.testing.TestServer;
 import in.gov.norbelix.negd.g2c.ui.base.home_screen.dynamic_form_result_activity.cowin_screen.location.CowinLocationActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +27,7 @@ import slots.SlotListFragment;
 
 /** Job 75: CoWIN vaccination slots, found for a district the user picks. */
 @RunWith(RobolectricTestRunner.class)
-public class CowinActivityTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshProcess() throws Exception {
-        JavaScreens.freshProcess();
-    }
+public class CowinActivityTest extends JavaScreens {
 
     @Test
     public void listsTheSlotsOfThePickedDistrict() throws Exception {

@@ -12,10 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
-import in.gov.norbelix.negd.g2c.testing.TestServer;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Job 84: the landing statistics card loads the counts from the server and opens their breakdown. */
 @RunWith(RobolectricTestRunner.class)
-public class StatsFragmentTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
-
-    @Before
-    public void freshProcess() throws Exception {
-        JavaScreens.freshProcess();
-    }
+public class StatsFragmentTest extends JavaScreens {
 
     @Test
     public void cardShowsTheServersCountsAndOpensTheDepartmentBreakdown() throws Exception {
