@@ -10,6 +10,7 @@ import app.repository.getTopAppsByState
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.AppListDataResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.govstore.applists.GovStoreAppSections
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.govinstore.list.GovStoreAppListingViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
@@ -29,17 +30,13 @@ class AppsSectionPagingSource(
         val api = viewModel.getApiRepository()
         val apps: List<AppListDataResponse>? = when (appSection) {
             is GovStoreAppSections.AllApps ->
-                api.getAllGovStoreApps(page, size, sortingOrder).firstOrNull { it.status != Resource.Status.LOADING }
-                    ?.takeIf { it.status == Resource.Status.SUCCESS }?.data?.allApps
+                api.getAllGovStoreApps(page, size, sortingOrder).loaded()?.allApps
             is GovStoreAppSections.TopApps ->
-                api.getTopApps(page, size).firstOrNull { it.status != Resource.Status.LOADING }
-                    ?.takeIf { it.status == Resource.Status.SUCCESS }?.data?.topRatedApps
+                api.getTopApps(page, size).loaded()?.topRatedApps
             is GovStoreAppSections.EssentialGovApps ->
-                api.getEssentialGovApps(page, size).firstOrNull { it.status != Resource.Status.LOADING }
-                    ?.takeIf { it.status == Resource.Status.SUCCESS }?.data?.essentialGovtApps
+                api.getEssentialGovApps(page, size).loaded()?.essentialGovtApps
             is GovStoreAppSections.TopAppsByState ->
-                api.getTopAppsByState(appSection.state, page, size).firstOrNull { it.status != Resource.Status.LOADING }
-                    ?.takeIf { it.status == Resource.Status.SUCCESS }?.data?.stateWiseTopApps
+                api.getTopAppsByState(appSection.state, page, size).loaded()?.stateWiseTopApps
         }
         apps ?: return LoadResult.Error(IllegalStateException("Could not load the apps of $appSection"))
         return LoadResult.Page(
@@ -51,6 +48,10 @@ class AppsSectionPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, AppListDataResponse>): Int? =
         state.anchorPosition?.let { state.closestPageToPosition(it)?.prevKey?.plus(1) ?: state.closestPageToPosition(it)?.nextKey?.minus(1) }
+
+    /** The data of the call's first settled answer, or null when it failed. */
+    private suspend fun <T> Flow<Resource<T>>.loaded(): T? =
+        firstOrNull { it.status != Resource.Status.LOADING }?.takeIf { it.status == Resource.Status.SUCCESS }?.data
 
     private companion object {
         /** The page size of the view model's pager. */
