@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt;
 import app.biometric.BiometricCipherHelper;
 
 import app.ui.AppLogger;
-import ui.publicinfo.AuthFailure;
+import app.ui.AuthenticationError;
 import app.ui.AuthResult;
 import app.ui.AuthSuccess;
 import app.ui.DeviceUtils;
@@ -41,7 +41,7 @@ public final class BiometricAuthCollector implements FlowCollector {
             BiometricPrompt.CryptoObject cryptoObject = ((AuthSuccess) state).getCryptoObject();
             Cipher cipher = cryptoObject != null ? cryptoObject.getCipher() : null;
             AppLogger logger = LoggerHolder.logger;
-            String tag = this.fragment.logTag;
+            String tag = this.fragment.getTAG();
             boolean hasCipher = cipher != null;
             CharSequence mpin = this.fragment.getArgs().getMpin();
             boolean mpinMissing = mpin == null || mpin.length() == 0;
@@ -59,10 +59,10 @@ public final class BiometricAuthCollector implements FlowCollector {
                     this.fragment.onBiometricEncryptionFailed();
                 }
             } else {
-                logger.logE(this.fragment.logTag, "AuthenticationSuccess: no cipher, falling back to legacy non-crypto biometric login");
+                logger.logE(this.fragment.getTAG(), "AuthenticationSuccess: no cipher, falling back to legacy non-crypto biometric login");
                 this.fragment.createBiometricLogin(this.fragment.getArgs().getMpin());
             }
-        } else if (state instanceof AuthFailure) {
+        } else if (state instanceof AuthenticationError) {
             // nothing to do for this state
         } else if (state instanceof VerifyMpinResult) {
             String verifiedMpin = ((VerifyMpinResult) state).getMpin();

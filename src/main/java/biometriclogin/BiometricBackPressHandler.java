@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
 
-import app.helpers.LoginResponseHandler;
+import app.helpers.LoginResponseHandlerKt;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.biometriclogin.EnableBiometricLoginFragment;
@@ -26,7 +26,7 @@ public final class BiometricBackPressHandler extends OnBackPressedCallback {
         FragmentActivity activity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         final Bundle bundle = fragment.getArguments();
-        LoginResponseHandler.handleMpinLoginResponse(viewModel, activity, bundle);
+        LoginResponseHandlerKt.handleMpinLoginResponse(viewModel, activity, bundle);
     }
 
     public final EnableBiometricLoginFragment fragment;

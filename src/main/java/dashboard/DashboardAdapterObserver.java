@@ -17,7 +17,7 @@ public final class DashboardAdapterObserver extends RecyclerView.AdapterDataObse
       MyUmangDashboardFragment dashboardFragment = this.fragment;
       if (!dashboardFragment.getViewModel().isUserLoggedIn() && dashboardFragment.scrollToTopPending) {
          dashboardFragment.scrollToTopPending = false;
-         MyUmangDashboardFragment.access$getViewDataBinding(dashboardFragment).recyclerView.smoothScrollToPosition(0);
+         dashboardFragment.getViewDataBinding().recyclerView.smoothScrollToPosition(0);
       }
 
    }

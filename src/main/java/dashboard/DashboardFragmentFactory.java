@@ -19,6 +19,6 @@ public final class DashboardFragmentFactory {
     * Sets a class-level flag on the fragment class, not on one fragment instance.
     */
    public final void setWebViewUpdate(boolean update) {
-      MyUmangDashboardFragment.access$setWebViewUpdate$cp(update);
+      MyUmangDashboardFragment.Companion.setWebViewUpdate(update);
    }
 }

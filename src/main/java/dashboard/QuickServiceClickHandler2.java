@@ -34,7 +34,7 @@ public final class QuickServiceClickHandler2 implements QuickServiceListener {
          Intrinsics.checkNotNullExpressionValue(locale, "selectedLocaleGlobal");
          viewModel.setStringSharedPref("service_language", locale);
          this.fragment.getViewModel().setStringSharedPref("0", "100");
-         this.fragment.showLoginPopup();
+         this.fragment.showLoginPopup(null);
       } else {
          // Every other case, including type "T" when logged in, opens the web view directly.
          // getContext must be non-null, so the fragment has to be attached.
@@ -49,6 +49,6 @@ public final class QuickServiceClickHandler2 implements QuickServiceListener {
       Intrinsics.checkNotNullParameter(item, "item");
       // Opens all services for the item's core category id.
       String categoryId = item.getCore_category().getCategoryId();
-      MyUmangDashboardFragment._access$openAllServicesActivity(this.fragment, categoryId);
+      this.fragment.openAllServicesActivity(categoryId);
    }
 }

@@ -21,7 +21,7 @@ public final class JalleDexObserver implements Observer<List<JalleDexResponse>> 
     public final void onChanged(List<JalleDexResponse> list) {
         boolean hasUpdates = false;
         // The binding is reached through a synthetic accessor on the activity.
-        View view = this.activity.getViewDataBinding().jalleDexLayout.jalleDexIndicator;
+        View view = this.activity.getViewDataBinding().inCustomTopBar.botChip;
         List it = list;
         Collection collection = it;
         // A null list and an empty list both hide the indicator. The collector posts null in both

@@ -19,4 +19,14 @@ public class ServiceItem2 {
     public String getName() {
         return name;
     }
+
+    /** The category's id (as getId). */
+    public String getCategoryId() {
+        return getId();
+    }
+
+    /** The category's name (as getName). */
+    public String getCategoryName() {
+        return getName();
+    }
 }

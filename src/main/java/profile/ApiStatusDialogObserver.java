@@ -8,7 +8,7 @@ import app.api.Resource;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.general.ProfileGeneralFragment;
 
-import app.ui.DialogUtilsKt;
+import app.ui.InfoDialogsKt;
 
 import app.ui.ExceptionUtils;
 
@@ -36,7 +36,7 @@ public final class ApiStatusDialogObserver implements Observer {
                             errorMessage = message;
                         }
                     }
-                    DialogUtilsKt.showInfoDialog(activity, errorMessage);
+                    InfoDialogsKt.showInfoDialog(activity, errorMessage);
                     return;
                 } else {
                     return;
@@ -46,7 +46,7 @@ public final class ApiStatusDialogObserver implements Observer {
             // Data that is not a String throws here. The exception is printed and no dialog
             // appears.
             String data = (String) it2.getData();
-            DialogUtilsKt.showInfoDialog(activity, data != null ? data : "");
+            InfoDialogsKt.showInfoDialog(activity, data != null ? data : "");
         } catch (Exception e) {
             ExceptionUtils.printException(e);
         }

@@ -24,7 +24,7 @@ public final class ProfileDataObserver implements Observer {
         GeneralPdData userDetails = (GeneralPdData) it;
         try {
             // Text values are trimmed before they are stored.
-            userDetails.setNam(StringsKt.trim(this.fragment.getViewDataBinding().nameLayout.editText.getText().toString()).toString());
+            userDetails.setNam(StringsKt.trim(this.fragment.getViewDataBinding().layoutFullName.ctvFullName.getText().toString()).toString());
             LocalizedResources localizedResources = LocalizedResources.instance;
             String gender = StringsKt.trim(this.fragment.getViewDataBinding().genderLayout.valueText.getText().toString()).toString();
             FragmentActivity activity = this.fragment.requireActivity();

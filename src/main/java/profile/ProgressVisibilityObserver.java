@@ -20,7 +20,7 @@ public final class ProgressVisibilityObserver implements Observer {
     public void onChanged(Object it) {
         Boolean result = (Boolean) it;
         try {
-            View loaderView = this.fragment.getViewDataBinding().loaderLayout.loaderView;
+            View loaderView = this.fragment.getViewDataBinding().verifyCard.loaderView;
             // A null value throws here and is caught, leaving the loader's visibility unchanged.
             Intrinsics.checkNotNullExpressionValue(result, "result");
             loaderView.setVisibility(result.booleanValue() ? View.VISIBLE : View.GONE);

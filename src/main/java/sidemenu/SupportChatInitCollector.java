@@ -49,7 +49,7 @@ public final class SupportChatInitCollector implements FlowCollector {
                ErrorApiResponse errorResponse = it.getErrorApiResponse();
                viewModel.handleError(errorResponse != null ? errorResponse.getErrorCode() : 0);
             }
-            MutableSharedFlow dialogFlow = viewModel.get_helpAndSupportDialogFlow();
+            MutableSharedFlow dialogFlow = viewModel._helpAndSupportDialogFlow;
             // The failure text falls back to an empty string when there is no error body or no
             // message.
             String failureText = empty;
@@ -88,7 +88,7 @@ public final class SupportChatInitCollector implements FlowCollector {
             String userPass = password != null ? password : empty;
             ((AppRepository) passwordRepository).setStringSharedPreference("PrefChatUserPass", userPass);
             // Success is emitted only after both credentials are saved.
-            Object result = viewModel.get_helpAndSupportDialogFlow().emit(new HelpAndSupportsDialogEvents.Success(response), $completion);
+            Object result = viewModel._helpAndSupportDialogFlow.emit(new HelpAndSupportsDialogEvents.Success(response), $completion);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                return result;
             }
@@ -96,7 +96,7 @@ public final class SupportChatInitCollector implements FlowCollector {
          }
          // Status "2" sends a Failure without storing any credentials.
          if (StringsKt.equals(response != null ? response.getStatus() : null, "2", true)) {
-            MutableSharedFlow dialogFlow = viewModel.get_helpAndSupportDialogFlow();
+            MutableSharedFlow dialogFlow = viewModel._helpAndSupportDialogFlow;
             Intrinsics.checkNotNull(response);
             String password = response.getPassword();
             String failureText = password != null ? password : empty;
@@ -106,7 +106,7 @@ public final class SupportChatInitCollector implements FlowCollector {
             }
             return Unit.INSTANCE;
          }
-         MutableSharedFlow dialogFlow = viewModel.get_helpAndSupportDialogFlow();
+         MutableSharedFlow dialogFlow = viewModel._helpAndSupportDialogFlow;
          // Any other status, and a null decoded response, gets the app's generic failure text.
          String failureText = UmangApplication.somethingWrongFailure;
          Object result = dialogFlow.emit(new HelpAndSupportsDialogEvents.Failure(failureText), $completion);

@@ -54,7 +54,7 @@ public final class BookmarkStatusCollector implements kotlinx.coroutines.flow.Fl
                             // the service row and its bookmark flag by id.
                             bookmarkedServicesViewModel.getUnBookmarkLiveData().postValue(this.service);
                             ((StorageRepository) bookmarkedServicesViewModel.getStorageRepository()).updateServiceData(this.service);
-                            AppRepository storageRepository = bookmarkedServicesViewModel.getStorageRepository();
+                            StorageRepository storageRepository = bookmarkedServicesViewModel.getStorageRepository();
                             boolean serviceIsBookmarked = this.service.getServiceIsBookmarked();
                             String serviceId = this.service.getServiceId();
                             ((StorageRepository) storageRepository).saveBookmarkedService(serviceIsBookmarked, serviceId);

@@ -6,6 +6,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData;
 
 import app.services.ServiceAdapter;
+import app.ui.DialogUtilsKt;
 import app.ui.ExceptionUtils;
 
 /**
@@ -37,13 +38,13 @@ public final class BookmarkToggleObserver implements Observer<ServiceData> {
                     sb2.append(bookmarkedServicesFragment.getResources().getString(R.string.remove_from_bookmarked_chips));
                 }
                 final String sb = sb2.toString();
-                bookmarkedServicesFragment.showShortToastMessages(sb);
-                ServiceAdapter serviceAdapterOrNull = this.owner.serviceListAdapter;
+                DialogUtilsKt.showShortToast(bookmarkedServicesFragment.requireActivity(), sb);
+                ServiceAdapter serviceAdapterOrNull = this.owner.getServiceListAdapter();
                 if (serviceAdapterOrNull != null) {
                     // The service is removed whichever way its flag now points.
                     serviceAdapterOrNull.removeServiceData(serviceData);
                 }
-                BookmarkedServicesFragment.updateErrorLayout(this.owner);
+                this.owner.updateErrorLayout();
             } catch (Exception e) {
                 ExceptionUtils.printException(e);
             }

@@ -21,7 +21,7 @@ class BookmarkedServicesFragment : BaseFragment<BookmarkedServicesViewModel, Lis
      * with the current search text.
      */
     var sortOrder = "A-Z"
-    private var serviceListAdapter: ServiceAdapter? = null
+    var serviceListAdapter: ServiceAdapter? = null
 
     override fun getLayoutId(): Int {
         return R.layout.list_screen

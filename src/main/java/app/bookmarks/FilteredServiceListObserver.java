@@ -20,15 +20,15 @@ public final class FilteredServiceListObserver implements Observer<List<ServiceD
         if (serviceDataList != null) {
             try {
                 // Without an adapter the list update is skipped, but the steps below still run.
-                ServiceAdapter serviceAdapterOrNull = this.owner.serviceListAdapter;
+                ServiceAdapter serviceAdapterOrNull = this.owner.getServiceListAdapter();
                 if (serviceAdapterOrNull != null) {
                     serviceAdapterOrNull.updateFilteredServiceList(serviceDataList);
                 }
                 // Sort and filter visibility is decided from the item count, so an empty result
                 // passes 0.
-                BookmarkedServicesFragment.getViewDataBinding(this.owner).sortFilterView.setSortFilterVisibility(serviceDataList.size());
+                this.owner.getViewDataBinding().appBar.setSortFilterVisibility(serviceDataList.size());
                 // Runs after every non-null list, including an empty one.
-                BookmarkedServicesFragment.updateErrorLayout(this.owner);
+                this.owner.updateErrorLayout();
             } catch (Exception e) {
                 ExceptionUtils.printException(e);
             }

@@ -21,7 +21,7 @@ public final class ServiceListObserver implements Observer<List<ServiceData>> {
         if (serviceDataList != null) {
             try {
                 // Updates that arrive before the adapter is set are dropped, not queued for later.
-                ServiceAdapter serviceAdapterOrNull = this.owner.serviceListAdapter;
+                ServiceAdapter serviceAdapterOrNull = this.owner.getServiceListAdapter();
                 if (serviceAdapterOrNull != null) {
                     serviceAdapterOrNull.updateServiceList(serviceDataList);
                 }

@@ -15,7 +15,7 @@ public final class VisibilityObserver implements Observer<Boolean> {
 
     public final void onChanged(Boolean bool) {
         try {
-            View resultView = BookmarkedServicesFragment.getViewDataBinding(this.owner).resultView;
+            View resultView = this.owner.getViewDataBinding().progressBar;
             // A null value throws here; the catch logs it and visibility stays unchanged.
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "result");
             // 8 is View.GONE, so a hidden view takes no layout space.

@@ -68,7 +68,7 @@ public final class BannerDataCollector implements FlowCollector<Resource<? exten
                 result = viewModel.updateMainUIListAndEmitUpdate(PlaceholderState.DEFAULT, continuation);
         else
             result = viewModel.updateMainUIListAndEmitUpdate(
-                    ServiceDashboardViewModel.access$configure(viewModel, new BannerLoadedState(bannerData)),
+                    viewModel.configure(new BannerLoadedState(bannerData)),
                     continuation);
 
 

@@ -69,7 +69,7 @@ public final class RecentServicesCollector implements FlowCollector<Resource<? e
         // A null or empty list falls through to the empty-title card.
         if (recentCollection != null && !recentCollection.isEmpty()) {
             Object result = viewModel.updateMainUIListAndEmitUpdate(
-                    ServiceDashboardViewModel.access$configure(viewModel, new LoadedSeeAllState(recentList)),
+                    viewModel.configure(new LoadedSeeAllState(recentList)),
                     continuation);
             return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }

@@ -36,7 +36,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
 
   /**
    * Bits: 0x1 toolbar change, 0x2 mVersion, 0x4 mOnRefundClick, 0x8 onTermsClick, 0x10 mBuild, 0x20
-   * mOnPrivacyPolicyClick, 0x100 mLastUpdated, 0x200 full rebind.
+   * mOnPrivacyPolicyClick, 0x40 mOnFaqClick, 0x100 mLastUpdated, 0x200 full rebind.
    */
   public long mDirtyFlags = -1L;
 
@@ -44,15 +44,21 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
 
   public final TextView refundView;
 
+  /** The FAQ row, tagged binding_16; null while the layout lacks it. */
+  @Nullable
+  public final TextView faqView;
+
   public final ClickListener mCallback27;
 
   public final ClickListener mCallback28;
 
   public final ClickListener mCallback29;
 
+  public final ClickListener mCallback30;
+
   static {
-    // 16 slots. The layout_toolbar include inside the root (slot 0) is bound at slot 7.
-    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    // 17 slots. The layout_toolbar include inside the root (slot 0) is bound at slot 7.
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {7},
@@ -68,7 +74,7 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
         sViewsWithIds.put(R.id.contact, 15);}
 
   public AboutAppBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));}
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));}
 
   private AboutAppBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the count of observed local fields. The toolbar binding is field 0, matching case 0
@@ -96,6 +102,10 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
     this.privacyPolicyView.setTag(null);
     this.refundView = (TextView) bindings[6];
     this.refundView.setTag(null);
+    this.faqView = (TextView) bindings[16];
+    if (this.faqView != null) {
+      this.faqView.setTag(null);
+    }
     this.titleView.setTag(null);
     this.lastUpdatedView.setTag(null);
     this.versionView.setTag(null);
@@ -103,9 +113,10 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
     // listeners
     mCallback27 = new ClickListener(this, 2);
     mCallback28 = new ClickListener(this, 3);
-    // Source ids: 1 terms, 2 privacy policy, 3 refund. They must match the cases in
+    // Source ids: 1 terms, 2 privacy policy, 3 refund, 4 FAQ. They must match the cases in
     // _internalCallbackOnClick.
     mCallback29 = new ClickListener(this, 1);
+    mCallback30 = new ClickListener(this, 4);
     invalidateAll();
   }
 
@@ -130,6 +141,9 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
               this.privacyPolicyView.setOnClickListener(mCallback27);
               this.refundView.setOnClickListener(mCallback28);
               this.titleView.setOnClickListener(mCallback29);
+              if (this.faqView != null) {
+                this.faqView.setOnClickListener(mCallback30);
+              }
     }
     if ((dirtyFlags & 0x300L) != 0) {
               TextViewBindingAdapter.setText(this.lastUpdatedView, mLastUpdated);
@@ -240,6 +254,13 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
   }
   @Override
   public void setOnFaqClick(@Nullable Function0<Unit> OnFaqClick) {
+    // Read by click source 4, the listener on faqView.
+    this.mOnFaqClick = OnFaqClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    notifyPropertyChanged(140);
+    super.requestRebind();
   }
   @Override
   public void setOnPrivacyPolicyClick(@Nullable Function0<Unit> OnPrivacyPolicyClick) {
@@ -331,6 +352,16 @@ public final class AboutAppBinding extends AboutBinding implements ClickCallback
         onRefundClickJavaLangObjectNull = (mOnRefundClick) != (null);
         if (onRefundClickJavaLangObjectNull) {
           mOnRefundClick.invoke();
+        }
+        break;
+      }
+      case 4: {
+        // localize variables for thread safety
+        // mOnFaqClick
+        Function0<Unit> mOnFaqClick = viewDataBinding.mOnFaqClick;
+
+        if ((mOnFaqClick) != (null)) {
+          mOnFaqClick.invoke();
         }
         break;
       }

@@ -42,7 +42,7 @@ public abstract class AddMemberBinding extends ViewDataBinding {
 
   public final TextView verifyLabel;
 
-  public final TextView errorText;
+  public final AppCompatTextView errorText;
 
   public final TextView submitLabel;
 
@@ -73,7 +73,7 @@ public abstract class AddMemberBinding extends ViewDataBinding {
     public final LinearLayout llButtons;
     public final AppCompatTextView btAddEmail;
     public final TextView tvMobEmailDesc;
-    public final TextView errorName;
+    public final AppCompatTextView errorName;
     public final AppCompatImageView showMenu;
     public final TextView btNext;
     public final TextView etProfileEmailAddressNew;
@@ -98,7 +98,7 @@ public abstract class AddMemberBinding extends ViewDataBinding {
       ConstraintLayout toolbarLayout, ProgressCardBinding3 progressCard, AppCompatImageView backIcon,
       TextView titleText, LinearLayout toolbarTitleWrapper, InputFieldBinding nameField,
       TextView memberError, DropDownFieldBinding dobField, TextView submitButton,
-      TextView dobError, TextView submitText) {
+      AppCompatTextView dobError, TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.stateDropDown = yearDrop;
     this.districtDropDown = monthDrop;

@@ -388,7 +388,9 @@ public final class ApplicationDetailsBinding2 extends ApplicationDetailsBinding 
             secondaryButton.setEnabled(secondaryButtonEnabled);
             secondaryButton.setVisibility(trackUrlVisibility);
             // buttonTitle is passed to setText(int), so it must be a string resource id.
-            tertiaryButton.setText(buttonTitle);
+            if (mViewmodel != null) {
+                tertiaryButton.setText(buttonTitle);
+            }
             content.setVisibility(lastStatusVisibility);
             header.setVisibility(lastStatusVisibility);
             image.setVisibility(trackingIdVisibility);

@@ -175,7 +175,7 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
       if (detailsDirty != 0L) {
          String fetchTime;
          String uan;
-         // With null details, all four values stay null and still go through the formatters below.
+         // With null details, all four values stay null; a null amount or time skips its formatter.
          if (details != null) {
             orgName = details.getOrgName();
             totalAmount = details.getTotalAmount();
@@ -187,8 +187,8 @@ public final class EpfoPassbookBinding extends EpfoBalanceBinding implements Cli
             fetchTime = null;
          }
 
-         totalAmount = TextUtilsKtKt.formatIndianAmount(totalAmount);
-         fetchTimeText = DateUtilsKt.getDateTimeInFormatFromSecondsTimestamp(fetchTime);
+         totalAmount = totalAmount != null ? TextUtilsKtKt.formatIndianAmount(totalAmount) : null;
+         fetchTimeText = fetchTime != null ? DateUtilsKt.getDateTimeInFormatFromSecondsTimestamp(fetchTime) : null;
          uanText = StringHelpers.concatTwoStrings(": ", uan);
       } else {
          uanText = null;

@@ -80,6 +80,7 @@ public abstract class ImageEditBinding extends ViewDataBinding {
     public final Chip accountButton;
     public final Chip otherDetailsButton;
     public final ImageViewCircularProgress ivUserImage;
+    public final ConstraintLayout contentLayout;
 
 
     /**
@@ -107,6 +108,7 @@ public abstract class ImageEditBinding extends ViewDataBinding {
         this.accountButton = filterChip;
         this.otherDetailsButton = infoChip;
         this.ivUserImage = progressView;
+        this.contentLayout = toolbarExtension;
     }
 
     public abstract void setOnBackClick(@Nullable Function0<Unit> value);

@@ -21,6 +21,11 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public final AppCompatTextView primaryText;
 
     public final AppCompatTextView secondaryText;
+    // The same views under the names the view-all-services screen reads from its action bar.
+    public final AppCompatImageView backBtnToolbar;
+    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView tvServiceCount;
+    public final ImageView ivServiceIcon;
 
     /**
      * The group argument is not stored. The layoutRoot field holds the container argument instead.
@@ -37,5 +42,9 @@ public abstract class ItemCardBinding extends ViewDataBinding {
         this.badgeImage = badge;
         this.primaryText = title;
         this.secondaryText = subtitle;
+        this.backBtnToolbar = icon;
+        this.tvTitle = title;
+        this.tvServiceCount = subtitle;
+        this.ivServiceIcon = badge;
     }
 }

@@ -67,7 +67,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
                 , (android.widget.TextView) bindings[11]
                 , (app.databinding.DropDownFieldBinding) bindings[8]
                 , (android.widget.TextView) bindings[15]
-                , (android.widget.TextView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
         // Registers each included binding as a child of this one so that it rebinds as part of

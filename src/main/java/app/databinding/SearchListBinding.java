@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.listeners.ClickCallback;
+import app.listeners.ClickListener;
 
 import com.just.agentweb.R;
 import kotlin.Unit;
@@ -22,13 +24,17 @@ import kotlin.jvm.functions.Function0;
  * Search list screen: a swipe-to-refresh list under an included top bar with search. It binds no
  * values of its own.
  */
-public final class SearchListBinding extends HomeHeaderBinding  {
+public final class SearchListBinding extends HomeHeaderBinding implements ClickCallback {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
 
   public long mDirtyFlags = -1L;
+
+  public final ClickListener mCallback1;
+
+  public final ClickListener mCallback2;
 
   static {
     // 5 slots. The layout_top_bar_with_search include inside the root is bound at slot 1.
@@ -57,16 +63,30 @@ public final class SearchListBinding extends HomeHeaderBinding  {
     ((LinearLayoutCompat) bindings[0]).setTag(null);
 
     setRootTag(root);
+    // listeners. Source ids: 1 bell (the top bar's notification area), 2 profile (picture,
+    // initials and their container). They must match the cases in _internalCallbackOnClick.
+    mCallback1 = new ClickListener(this, 1);
+    mCallback2 = new ClickListener(this, 2);
     invalidateAll();
   }
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // Listeners are set only on a full rebind; the click handler reads the action fields when
+    // clicked, so later setter calls still take effect.
+    if ((dirtyFlags & 0x10L) != 0) {
+      this.toolbarState.contentLayout.setOnClickListener(mCallback1);
+      this.toolbarState.drawerLayout.setOnClickListener(mCallback2);
+      this.toolbarState.civProfileImage.setOnClickListener(mCallback2);
+      this.toolbarState.tvProfileTitle.setOnClickListener(mCallback2);
+    }
 
-    // The only work here is rebinding the top bar, which runs on every pass.
+    // Rebinding the top bar runs on every pass.
     executeBindingsOn(toolbarState);
   }
 
@@ -98,8 +118,8 @@ public final class SearchListBinding extends HomeHeaderBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        // Returns true for the three click ids. The setters have empty bodies, so the actions do
-        // not reach toolbarState.
+        // Returns true for the three click ids. Bell and profile are invoked from the top bar's
+        // views; the logout action is only stored (the top bar has no logout view).
         if (176 == variableId) {
             setOnLogoutClick((Function0<Unit>) variable);
         }
@@ -117,12 +137,30 @@ public final class SearchListBinding extends HomeHeaderBinding  {
 
   @Override
   public void setOnLogoutClick(@Nullable Function0<Unit> OnLogoutClick) {
+    this.mOnLogoutClick = OnLogoutClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(176);
+    super.requestRebind();
   }
   @Override
   public void setOnProfileClick(@Nullable Function0<Unit> OnProfileClick) {
+    this.mOnProfileClick = OnProfileClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(194);
+    super.requestRebind();
   }
   @Override
   public void setOnBellClick(@Nullable Function0<Unit> OnBellClick) {
+    this.mOnBellClick = OnBellClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(102);
+    super.requestRebind();
   }
 
   @Override
@@ -151,5 +189,26 @@ public final class SearchListBinding extends HomeHeaderBinding  {
       }
     }
     return false;
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    // Each action is read once into a local before the null check.
+    switch (sourceId) {
+      case 1: {
+        Function0<Unit> onBellClick = this.mOnBellClick;
+        if (onBellClick != null) {
+          onBellClick.invoke();
+        }
+        break;
+      }
+      case 2: {
+        Function0<Unit> onProfileClick = this.mOnProfileClick;
+        if (onProfileClick != null) {
+          onProfileClick.invoke();
+        }
+        break;
+      }
+    }
   }
 }

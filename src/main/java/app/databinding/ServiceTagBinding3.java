@@ -96,14 +96,14 @@ public final class ServiceTagBinding3 extends ServiceTagBinding2  {
         String capitalizedTagName = null;
 
         // Mask 0x3 fires on either bit. With a null mServiceTag, the logo and name stay null and
-        // capitalizeAllFirstChar receives null.
+        // capitalizeAllFirstChar is skipped.
         if ((dirtyFlags & 0x3L) != 0) {
             String serviceTagTagName = null;
             if (mServiceTag != null) {
                 serviceTagTagName = mServiceTag.getTag_name();
                 serviceTagLogo = mServiceTag.getLogo();
             }
-            capitalizedTagName = TextUtilsKtKt.capitalizeAllFirstChar(serviceTagTagName);
+            capitalizedTagName = serviceTagTagName != null ? TextUtilsKtKt.capitalizeAllFirstChar(serviceTagTagName) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdaptersKt.setSrc(this.iconView, serviceTagLogo);

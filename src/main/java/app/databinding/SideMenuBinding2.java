@@ -62,6 +62,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     public final ClickListener mCallback132;
     public final ClickListener mCallback133;
     public final ClickListener mCallback134;
+    public final ClickListener mCallback135;
     /**
      * Bit set of pending bindings. Bit 23 (8388608) forces every block in executeBindings, bit 4
      * (16) is the login flag and bit 12 (4096) is the user data. Guarded by synchronized (this).
@@ -183,6 +184,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
         this.mCallback118 = new ClickListener(this, 2);
         this.mCallback122 = new ClickListener(this, 3);
         this.mCallback133 = new ClickListener(this, 15);
+        this.mCallback135 = new ClickListener(this, 23);
         // Sets the flags and requests a rebind, so the first executeBindings attaches all click
         // listeners.
         invalidateAll();
@@ -354,6 +356,13 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
                     return;
                 }
                 return;
+            case 23:
+                Function0<Unit> clickAction22 = this.mBiometricClickListener;
+                if (clickAction22 != null) {
+                    clickAction22.invoke();
+                    return;
+                }
+                return;
             default:
                 return;
         }
@@ -486,6 +495,7 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
             this.statusLayout.setOnClickListener(this.mCallback130);
             this.loginButtonLayout.setOnClickListener(this.mCallback131);
             this.profileLayout.setOnClickListener(this.mCallback116);
+            this.biometricLayout.setOnClickListener(this.mCallback135);
         }
         // Applied together, so the login-dependent layouts always change as one set.
         if ((j & 8388624) != 0) {
@@ -554,10 +564,16 @@ public final class SideMenuBinding2 extends SideMenuBinding implements ClickCall
     }
 
     /**
-     * Stores nothing and sets no dirty bit; the value passed in is dropped.
+     * Read by click id 23, the listener on biometricLayout (the lock screen / biometric row).
      */
     @Override
     public void setOnBiometricClick(Function0<Unit> clickAction) {
+        this.mBiometricClickListener = clickAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 131072;
+        }
+        notifyPropertyChanged(103);
+        super.requestRebind();
     }
 
     @Override

@@ -35,6 +35,10 @@ public abstract class ThreeTextIconBinding extends ContentBinding {
   // The same views under the names the global search screen uses.
   public final ConstraintLayout container;
   public final TextView title;
+  // And under the names the view-all-services screen reads for its empty state.
+  public final ImageView ivEmpty;
+  public final TextView tvEmptyTitle;
+  public final TextView tvEmptyMessage;
 
   protected ThreeTextIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout,
@@ -54,6 +58,9 @@ public abstract class ThreeTextIconBinding extends ContentBinding {
     this.image = iconView;
     this.container = rootLayout;
     this.title = titleText;
+    this.ivEmpty = iconView;
+    this.tvEmptyTitle = titleText;
+    this.tvEmptyMessage = descriptionText;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class TagHolderA {
     public final String getTAG() {
-        return PanFileDownloader.TAG;
+        return PanFileDownloader.Companion.getTAG();
     }
 
     public TagHolderA(DefaultConstructorMarker constructorMarker) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class TagHolderB {
     public final String getTAG() {
-        return WebViewBridge.TAG;
+        return WebViewBridge.Companion.getTAG();
     }
 
     public TagHolderB(DefaultConstructorMarker constructorMarker) {

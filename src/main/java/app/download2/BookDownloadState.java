@@ -14,6 +14,6 @@ public final class BookDownloadState {
     //downloading cancel
     public final void setDOWNLOADING_CANCELLED(boolean downloadingCancelled) {
         // The flag is static, so it affects every running book download.
-        BookDownloadService.DOWNLOADING_CANCELLED = downloadingCancelled;
+        BookDownloadService.Companion.setDOWNLOADING_CANCELLED(downloadingCancelled);
     }
 }

@@ -14,6 +14,6 @@ public final class NdliDocDownloadState {
     //downloading cancel
     public final void setDownloadingCancelled(boolean downloadingCancelled) {
         // The flag is static, so it affects every running document download.
-        NdliDocDownloadService.downloadingCancelled = downloadingCancelled;
+        NdliDocDownloadService.Companion.setDownloadCancelled(downloadingCancelled);
     }
 }

@@ -68,7 +68,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 }
             case 1:
                 DualOptionBinding dualOptionBinding = (DualOptionBinding) this.item;
-                MyDocuments.Documents.OnlyOneDoc.onDocMenuClicked((MyDocuments.Documents.OnlyOneDoc) this.target, this.flag, dualOptionBinding, view);
+                MyDocuments.Documents.OnlyOneDoc oneDoc = (MyDocuments.Documents.OnlyOneDoc) this.target;
+                oneDoc.getDoOnMenuClick().invoke(oneDoc.getDoc(), this.flag, dualOptionBinding.firstDoc.menu, dualOptionBinding.firstDoc.pbLoader);
                 return;
             default:
                 SchemeAdapter this$0 = (SchemeAdapter) this.target;

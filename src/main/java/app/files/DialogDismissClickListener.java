@@ -47,7 +47,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 3:
-                int i = AllServicesFragment.NONE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.android.AndroidInjector;
+
 public interface HasActivityInjector {
     AndroidInjector activityInjector();
 }

@@ -2,7 +2,6 @@ package app.lifeevent;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
@@ -25,8 +24,8 @@ public final class ContinuationCompleteListener implements OnCompleteListener<Bo
       CancellableContinuation continuation = this.continuation;
       // Skips a continuation that is no longer active, such as one already cancelled or resumed.
       if (continuation.isActive()) {
-         int companion = Result.a;
-         continuation.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+         // A successful kotlin.Result is passed as its bare value.
+         continuation.resumeWith(Unit.INSTANCE);
       }
 
    }

@@ -30,7 +30,6 @@ public final class MaintenanceButtonListener implements View.OnClickListener {
         // it.
         switch (this.action) {
             case 0:
-                int i = UnderMaintenanceActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Intent intent = new Intent(activity, UmangLauncherActivity.class);
@@ -45,7 +44,6 @@ public final class MaintenanceButtonListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i2 = UnderMaintenanceActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

@@ -25,7 +25,7 @@ public final class ProfileVisibilityObserver implements Observer<Boolean> {
       try {
          ProfileActivity screen = this.activity;
          ProfileActivity.showErrorState(screen, false, 0);
-         View progressBar = screen.getViewDataBinding().progressLayout.progressBar;
+         View progressBar = screen.getViewDataBinding().optionsPanel.progressBar;
          Intrinsics.checkNotNullExpressionValue(result, "result");
          byte visibility;
          if (result) {

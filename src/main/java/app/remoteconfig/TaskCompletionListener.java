@@ -25,7 +25,7 @@ public final class TaskCompletionListener implements OnCompleteListener {
                 boolean successful = task.isSuccessful();
                 CancellableContinuation continuation = completer;
                 if (successful) {
-                    RemoteConfigHelper.instance.getRemoteConfig()
+                    RemoteConfigHelper.INSTANCE.getRemoteConfig()
                             .fetchAndActivate()
                             .addOnCompleteListener(
                                     new TaskCompletionListener(continuation, 1));

@@ -7,6 +7,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHits
 import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity;
 
 import app.api.Resource;
+import app.ui.DialogUtilsKt;
 
 public final class BookmarkToastObserver implements Observer<Resource> {
     public final AllSchemeListActivity activity;
@@ -25,12 +26,12 @@ public final class BookmarkToastObserver implements Observer<Resource> {
             try {
                 SchemeHitsItem item = (SchemeHitsItem) resource.getData();
                 if (item != null && item.isBookmark()) {
-                    allSchemeListActivity.showShortToast(((SchemeHitsItem) resource.getData()).getFields().getSchemeName() + ' ' + allSchemeListActivity.getResources().getString(R.string.scheme_added));
+                    DialogUtilsKt.showShortToast(allSchemeListActivity, ((SchemeHitsItem) resource.getData()).getFields().getSchemeName() + ' ' + allSchemeListActivity.getResources().getString(R.string.scheme_added));
                     return;
                 }
                 SchemeHitsItem removedItem = (SchemeHitsItem) resource.getData();
                 SchemeHitsItem.SchemeHitsItemFields fields = removedItem == null ? null : removedItem.getFields();
-                allSchemeListActivity.showShortToast((fields == null ? null : fields.getSchemeName()) + ' ' + allSchemeListActivity.getResources().getString(R.string.scheme_removed));
+                DialogUtilsKt.showShortToast(allSchemeListActivity, (fields == null ? null : fields.getSchemeName()) + ' ' + allSchemeListActivity.getResources().getString(R.string.scheme_removed));
             } catch (Exception e) {
                 e.printStackTrace();
             }

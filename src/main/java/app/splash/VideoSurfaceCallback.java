@@ -17,7 +17,7 @@ public final class VideoSurfaceCallback implements android.view.SurfaceHolder.Ca
 
     @Override
     public void surfaceCreated(android.view.SurfaceHolder holder) {
-        MediaPlayer mediaPlayer = this.activity.backgroundPlayer;
+        MediaPlayer mediaPlayer = this.activity.getMBackgroundPlayer();
         if (mediaPlayer != null) {
             mediaPlayer.setDisplay(holder);
         }

@@ -3,7 +3,6 @@ package app.states;
 import com.google.android.material.chip.Chip;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import collections.IterablesKt;
 
 import kotlin.Unit;
 
@@ -25,7 +24,7 @@ import java.util.List;
 /**
  * Rebuilds the state list from scratch on every emission and submits it to the adapter.
  */
-public final class StatesListEmitter implements FlowCollector<List<Integer>> {
+public final class StatesListEmitter implements FlowCollector<Object> {
 
     public final StatesActivity activity;
 
@@ -37,34 +36,44 @@ public final class StatesListEmitter implements FlowCollector<List<Integer>> {
 
     public final String resetFlag;
 
-    public final StatesRecyclerAdapter listAdapter;
+    public final StateAdapter listAdapter;
 
     @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        return emit((List<Integer>) value, continuation);
+    }
+
+    /** The active states of a restored screen: the ids the view model kept, or every state when it kept none. */
+    private static List<State> savedActiveStates(StatesActivity statesActivity) {
+        List<Integer> ids = statesActivity.getViewModel().getActiveStateIds();
+        return ids != null ? statesActivity.getActiveStates(ids) : statesActivity.loadStates();
+    }
+
     public final Object emit(List<Integer> list, Continuation<? super Unit> continuation) {
         Unit unit = Unit.INSTANCE;
         StatesActivity statesActivity = activity;
         // Cleared first so an earlier emission leaves no stale active states.
-        StatesActivity.access$getActiveStateList$p(statesActivity).clear();
+        statesActivity.getActiveStateList().clear();
         String str = activeFlag;
         List activeStateList;
         // A restored screen, or either flag equal to the text "true", takes active states without
         // the emitted list; otherwise they are derived from it.
         if (this.fromSavedState || Intrinsics.areEqual(str, "true") || Intrinsics.areEqual(resetFlag, "true")) {
-            StatesActivity.access$getActiveStateList$p(statesActivity).addAll(StatesActivity._access$getActiveStates_2(statesActivity));
-            activeStateList = StatesActivity.access$getActiveStateList$p(statesActivity);
+            statesActivity.getActiveStateList().addAll(savedActiveStates(statesActivity));
+            activeStateList = statesActivity.getActiveStateList();
         } else {
-            StatesActivity.access$getActiveStateList$p(statesActivity).addAll(StatesActivity._access$getActiveStates(statesActivity, list));
-            activeStateList = StatesActivity.access$getActiveStateList$p(statesActivity);
+            statesActivity.getActiveStateList().addAll(statesActivity.getActiveStates(list));
+            activeStateList = statesActivity.getActiveStateList();
         }
         // Active states first, then every other state that is not already listed
         List mutableList = new ArrayList<>();
-        for (Object obj : StatesActivity.access$getActiveStateList$p(statesActivity)) {
+        for (Object obj : statesActivity.getActiveStateList()) {
             mutableList.add(new StateItem((State) obj, true));
         }
         for (Object obj2 : (List) statesActivity.loadStates()) {
-            List activeStates = StatesActivity.access$getActiveStateList$p(statesActivity);
+            List activeStates = statesActivity.getActiveStateList();
             // The id list is rebuilt for each loaded state.
-            List<Object> activeStateIds = new ArrayList<>(IterablesKt.collectionSizeOrDefault(activeStates, 10));
+            List<Object> activeStateIds = new ArrayList<>(activeStates.size());
             for (Object activeState : activeStates) {
                 activeStateIds.add(((State) activeState).getStateId());
             }
@@ -74,16 +83,16 @@ public final class StatesListEmitter implements FlowCollector<List<Integer>> {
                 mutableList.add(new StateItem((State) obj2, false));
             }
         }
-        statesActivity.stateList = mutableList;
-        StatesRecyclerAdapter statesRecyclerAdapter = listAdapter;
+        statesActivity.setStateList(mutableList);
+        StateAdapter statesRecyclerAdapter = listAdapter;
         State state;
         // Only when restoring with a known current state is the reset chip hidden and that state
         // moved first.
         if (this.fromSavedState && (state = currentState) != null) {
-            Chip resetButton = StatesActivity.access$getViewDataBinding(statesActivity).resetButton;
+            Chip resetButton = statesActivity.getViewDataBinding().resetButton;
             Intrinsics.checkNotNullExpressionValue(resetButton, "viewDataBinding.resetButton");
             CommonUiExtensionsKt.invisible(resetButton);
-            Iterator iterator = statesActivity.stateList.iterator();
+            Iterator iterator = statesActivity.getStateList().iterator();
             Object found = null;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -93,7 +102,7 @@ public final class StatesListEmitter implements FlowCollector<List<Integer>> {
                 }
             }
             StateItem stateItem = (StateItem) found;
-            List list2 = statesActivity.stateList;
+            List list2 = statesActivity.getStateList();
             // Move the current state to the top of the list
             if (stateItem != null) {
                 // If no item has the current state's id, the order stays unchanged.
@@ -105,17 +114,17 @@ public final class StatesListEmitter implements FlowCollector<List<Integer>> {
         } else {
             // This logs the size of the active list, not of the submitted list.
             FirebaseCrashlytics.getInstance().log("StatesActivity - else " + activeStateList.size());
-            statesRecyclerAdapter.submitList(statesActivity.stateList);
+            statesRecyclerAdapter.submitList(statesActivity.getStateList());
         }
         // The shimmer stops only after a list has been submitted; 8 is View.GONE.
-        StatesActivity.access$getViewDataBinding(statesActivity).shimmer.stopShimmerAnimation();
-        StatesActivity.access$getViewDataBinding(statesActivity).shimmer.setVisibility(8);
+        statesActivity.getViewDataBinding().shimmer.stopShimmer();
+        statesActivity.getViewDataBinding().shimmer.setVisibility(8);
         // The selection handler is replaced on every emission and receives activeFlag.
         statesRecyclerAdapter.setDoOnStateSelected(new StateSelectedHandler(str, statesActivity));
         return unit;
     }
 
-    public StatesListEmitter(StatesActivity statesActivity, boolean fromSavedState, String activeFlag, String resetFlag, StatesRecyclerAdapter statesRecyclerAdapter, State state) {
+    public StatesListEmitter(StatesActivity statesActivity, boolean fromSavedState, String activeFlag, String resetFlag, StateAdapter statesRecyclerAdapter, State state) {
         this.activity = statesActivity;
         this.fromSavedState = fromSavedState;
         this.activeFlag = activeFlag;

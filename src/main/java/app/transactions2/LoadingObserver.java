@@ -21,7 +21,7 @@ public final class LoadingObserver implements Observer<Boolean> {
     public void onChanged(Boolean bool) {
         TransactionListFragment transactionListFragment = fragment;
         try {
-            View root = fragment.getViewDataBinding().includedContent.loadingView;
+            View root = fragment.getViewDataBinding().includedContent.loaderView;
             // A null value throws here and is caught below, so the loading view then keeps its
             // visibility.
             Intrinsics.checkNotNullExpressionValue(bool, "result");

@@ -47,7 +47,7 @@ public final class BookmarkResultCollector implements FlowCollector {
                 ErrorApiResponse errorApiResponse = resource.getErrorApiResponse();
                 // A missing error response is reported as code 0.
                 trendingServicesViewModel.handleError(errorApiResponse != null ? errorApiResponse.getErrorCode() : 0);
-                MutableLiveData<ErrorApiResponse> mutableLiveData = this.$viewModel.errorLiveData;
+                MutableLiveData<ErrorApiResponse> mutableLiveData = this.$viewModel.getErrorLiveData();
                 ErrorApiResponse errorApiResponse2 = resource.getErrorApiResponse();
                 // Posts a default response when none came, so observers always get a value.
                 mutableLiveData.postValue(errorApiResponse2 == null ? new ErrorApiResponse() : errorApiResponse2);
@@ -62,12 +62,12 @@ public final class BookmarkResultCollector implements FlowCollector {
                         // The flag is flipped before the post and the save, so both see the new
                         // state.
                         this.$serviceCard.setServiceIsBookmarked(!this.$serviceCard.getServiceIsBookmarked());
-                        this.$viewModel.unBookmarkServicesLiveData.postValue(this.$serviceCard);
+                        this.$viewModel.getUnBookmarkLiveData().postValue(this.$serviceCard);
                         ((StorageRepository) this.$viewModel.getStorageRepository()).saveBookmarkedService(this.$serviceCard.getServiceIsBookmarked(), this.$serviceCard.getServiceId());
                     } else {
                         // Any other code posts the response's message as an error. The card is
                         // left unchanged.
-                        this.$viewModel.errorLiveData.postValue(new ErrorApiResponse(0, bookmarkResponse.getRd(), "", 0, 0));
+                        this.$viewModel.getErrorLiveData().postValue(new ErrorApiResponse(0, bookmarkResponse.getRd(), "", 0, 0));
                     }
                 }
             } catch (Exception e) {

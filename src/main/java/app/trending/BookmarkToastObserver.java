@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.services.ServiceAdapter;
 
+import app.ui.DialogUtilsKt;
 import app.ui.ExceptionUtils;
 
 import in.gov.norbelix.negd.g2c.R;
@@ -25,8 +26,8 @@ public final class BookmarkToastObserver implements Observer<ServiceCardData> {
     public final void onChanged(ServiceCardData serviceCardData) {
         try {
             if (serviceCardData != null) {
-                if (this.fragment.adapter != null) {
-                    ServiceAdapter mAdapter = this.fragment.adapter;
+                if (this.fragment.getAdapter() != null) {
+                    ServiceAdapter mAdapter = this.fragment.getAdapter();
                     Intrinsics.checkNotNull(mAdapter);
                     // Refreshes only that row. The row index is found by equals in the filtered
                     // list, not the full list.
@@ -35,11 +36,11 @@ public final class BookmarkToastObserver implements Observer<ServiceCardData> {
                 // Reads the flag's current value. True picks the bookmark message, false the
                 // unbookmark one. For example: service name, a space, then the title string.
                 if (serviceCardData.getServiceIsBookmarked()) {
-                    this.fragment.showShortToastMessages(serviceCardData.getServiceName() + " " + this.fragment.getResources().getString(R.string.bookmark_success_title));
+                    DialogUtilsKt.showShortToast(this.fragment.requireActivity(), serviceCardData.getServiceName() + " " + this.fragment.getResources().getString(R.string.bookmark_success_title));
                 } else {
-                    this.fragment.showShortToastMessages(serviceCardData.getServiceName() + " " + this.fragment.getResources().getString(R.string.unbookmark_success_title));
+                    DialogUtilsKt.showShortToast(this.fragment.requireActivity(), serviceCardData.getServiceName() + " " + this.fragment.getResources().getString(R.string.unbookmark_success_title));
                 }
-                TrendingServicesFragment._access$updateErrorLayout(this.fragment);
+                this.fragment.updateErrorLayout();
             }
         } catch (Exception e) {
             ExceptionUtils.printException(e);

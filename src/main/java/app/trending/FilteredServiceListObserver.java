@@ -27,14 +27,14 @@ public final class FilteredServiceListObserver implements Observer<List<ServiceC
         // state.
         if (list != null) {
             try {
-                ServiceAdapter mAdapter = this.fragment.adapter;
+                ServiceAdapter mAdapter = this.fragment.getAdapter();
                 if (mAdapter != null) {
                     mAdapter.updateFilteredServiceList(list);
                 }
                 // The control is driven by the item count, so an empty list passes 0.
-                TrendingServicesFragment.access$getViewDataBinding(this.fragment).actionBarBinding.setSortFilterVisibility(list.size());
+                this.fragment.getViewDataBinding().appBar.setSortFilterVisibility(list.size());
                 // Runs last, after the adapter and the action bar already hold the new list.
-                TrendingServicesFragment._access$updateErrorLayout(this.fragment);
+                this.fragment.updateErrorLayout();
             } catch (Exception e) {
                 ExceptionUtils.printException(e);
             }

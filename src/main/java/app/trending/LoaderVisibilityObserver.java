@@ -18,7 +18,7 @@ public final class LoaderVisibilityObserver implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         try {
             // A null result fails on unboxing and is reported below
-            TrendingServicesFragment.access$getViewDataBinding(this.fragment).loader.setVisibility(bool ? 0 : 8);
+            this.fragment.getViewDataBinding().progressBar.setVisibility(bool ? 0 : 8);
         } catch (Exception e) {
             ExceptionUtils.printException(e);
         }

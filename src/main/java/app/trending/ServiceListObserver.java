@@ -26,7 +26,7 @@ public final class ServiceListObserver implements Observer<List<ServiceCardData>
             // A null list, or an adapter not yet created, is skipped rather than clearing the
             // current list.
             if (list != null) {
-                ServiceAdapter mAdapter = this.fragment.adapter;
+                ServiceAdapter mAdapter = this.fragment.getAdapter();
                 if (mAdapter != null) {
                     mAdapter.updateServiceList(list);
                 }

@@ -22,7 +22,7 @@ class TrendingServicesFragment :
     BaseFragment<TrendingServicesViewModel, ListWithProgressBinding>(),
     ServiceActionListener, SearchListener {
 
-    private var adapter: ServiceAdapter? = null
+    var adapter: ServiceAdapter? = null
     /**
      * Holds "A-Z" or "Z-A" and is passed to every filter call; the starting "A-Z" matches the
      * loader's first filter and the heading set in onViewCreated.
@@ -50,7 +50,7 @@ class TrendingServicesFragment :
     }
 
     /** Shows the service count and the empty-state layout when the filtered list is empty. */
-    internal fun updateErrorLayout() {
+    fun updateErrorLayout() {
         viewDataBinding.appBar.setSubHeadingText(
             getString(R.string.services_count, "${adapter?.filteredServiceList?.size ?: 0}")
         )

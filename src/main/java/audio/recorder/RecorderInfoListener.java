@@ -16,7 +16,7 @@ public final class RecorderInfoListener implements MediaRecorder.OnInfoListener 
 
     @Override
     public final void onInfo(MediaRecorder mediaRecorder, int what, int extra) {
-        LoggerHolder.INSTANCE.logD(
+        LoggerHolder.logD(
                 "AudioRecorder", "onInfo Called =====");
         // Only the max-duration code completes the recording; every other info code is just logged
         // above and then ignored.

@@ -26,7 +26,7 @@ public final class ConsentVisibilityObserver implements Observer<Boolean> {
     public final void onChanged(Boolean res) {
         // A null value or an unavailable binding is logged here instead of being thrown.
         try {
-            View view = this.fragment.getViewDataBinding().consentSection.consentCheckBox;
+            View view = this.fragment.getViewDataBinding().cbConsent;
             Intrinsics.checkNotNullExpressionValue(res, "result");
             view.setVisibility(res.booleanValue() ? 0 : 8);
         } catch (Exception e) {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.files.CommonUiExtensionsKt;
 
+import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.other.ProfileOtherDetailsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,16 +52,16 @@ public final class PanTextWatcher implements TextWatcher {
         this.fragment.getViewDataBinding().clearIcon
                 .setVisibility((s != null && s.length() != 0) ||
                         StringsKt.trim(this.fragment.getViewDataBinding()
-                                .uanInput.editText.getText().toString()).toString().length() != 0 ? 0 : 8);
+                                .inUan.editText.getText().toString()).toString().length() != 0 ? 0 : 8);
         // Validation runs only at exactly 10 characters, so partial input shows no error. Longer
         // text is left to the focus-loss check.
         if (s != null && s.length() == 10 &&
                 !ValidationUtils.isPanValid(this.fragment.getViewDataBinding()
-                        .panInput.editText.getText().toString())) {
+                        .inPan.editText.getText().toString())) {
             AppCompatTextView errorPan2 = this.fragment.getViewDataBinding().errorPan;
             Intrinsics.checkNotNullExpressionValue(errorPan2, "viewDataBinding.errorPan");
             CommonUiExtensionsKt.visible(errorPan2);
-            this.fragment.getViewDataBinding().errorPan.setText(this.fragment.getString(2132018974));
+            this.fragment.getViewDataBinding().errorPan.setText(this.fragment.getString(R.string.invalid_pan));
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ProfileResultObserver implements Observer<Boolean> {
     public final void onChanged(Boolean res) {
         try {
             Intrinsics.checkNotNullExpressionValue(res, "result");
-            this.fragment.handleResult(res);
+            this.fragment.applyFieldsEnabled(res);
             if (!res) {
                 this.fragment.handleFailure();
             }

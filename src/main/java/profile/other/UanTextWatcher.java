@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.files.CommonUiExtensionsKt;
 
+import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.other.ProfileOtherDetailsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,16 +52,16 @@ public final class UanTextWatcher implements TextWatcher {
         this.fragment.getViewDataBinding().clearIcon
                 .setVisibility((s != null && s.length() != 0) ||
                         StringsKt.trim(this.fragment.getViewDataBinding()
-                                .panInput.editText.getText().toString()).toString().length() != 0 ? 0 : 8);
+                                .inPan.editText.getText().toString()).toString().length() != 0 ? 0 : 8);
         // Validation runs only at exactly 12 characters, so partial input shows no error. Longer
         // text is left to the focus-loss check.
         if (s != null && s.length() == 12 &&
                 !ValidationUtils.isUanValid(this.fragment.getViewDataBinding()
-                        .uanInput.editText.getText().toString())) {
+                        .inUan.editText.getText().toString())) {
             AppCompatTextView errorUan2 = this.fragment.getViewDataBinding().errorUan;
             Intrinsics.checkNotNullExpressionValue(errorUan2, "viewDataBinding.errorUan");
             CommonUiExtensionsKt.visible(errorUan2);
-            this.fragment.getViewDataBinding().errorUan.setText(this.fragment.getString(2132018978));
+            this.fragment.getViewDataBinding().errorUan.setText(this.fragment.getString(R.string.invalid_uan));
         }
     }
 }

@@ -58,7 +58,7 @@ public final class SupportChatInitHandler implements FlowCollector<Resource<Stri
             // so it ends in the generic failure branch.
             SupportChatInitResponse supportChatInitResponse = (SupportChatInitResponse) ResponseDecryptor.getNormalResponseClass(resource.getData(), SupportChatInitResponse.class, this.context, 2);
             // Only the status is logged; the decrypted response carries the chat credentials
-            LoggerHolder.INSTANCE.logI("CommonExtension.Kt", Intrinsics.stringPlus("ResponseDecrypt: ", supportChatInitResponse != null ? supportChatInitResponse.getStatus() : null));
+            LoggerHolder.logI("CommonExtension.Kt", Intrinsics.stringPlus("ResponseDecrypt: ", supportChatInitResponse != null ? supportChatInitResponse.getStatus() : null));
             if (StringsKt.equals(supportChatInitResponse != null ? supportChatInitResponse.getStatus() : null, "0", true)) {
                 StorageRepository storageRepository = this.viewModel.getStorageRepository();
                 // Cannot be null here, because a status equal to "0" means the response was
@@ -71,18 +71,18 @@ public final class SupportChatInitHandler implements FlowCollector<Resource<Stri
                 StorageRepository storageRepository2 = this.viewModel.getStorageRepository();
                 String password = supportChatInitResponse.getPassword();
                 storageRepository2.setStringSharedPreference("PrefChatUserPass", password == null ? "" : password);
-                Object objEmit = this.viewModel._commonWebViewSharedFlow.emit(new ChatInitEvent(supportChatInitResponse), $completion);
+                Object objEmit = this.viewModel.get_commonWebViewSharedFlow().emit(new ChatInitEvent(supportChatInitResponse), $completion);
                 return objEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objEmit : Unit.INSTANCE;
             }
             if (StringsKt.equals(supportChatInitResponse != null ? supportChatInitResponse.getStatus() : null, "2", true)) {
-                MutableSharedFlow mutableEventFlow = this.viewModel._commonWebViewSharedFlow;
+                MutableSharedFlow mutableEventFlow = this.viewModel.get_commonWebViewSharedFlow();
                 String password2 = supportChatInitResponse != null ? supportChatInitResponse.getPassword() : null;
                 // A null password becomes an empty popup text, because the event constructor
                 // rejects null.
                 Object objEmit2 = mutableEventFlow.emit(new ShowApiInfoPopupEvent(password2 == null ? "" : password2), $completion);
                 return objEmit2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objEmit2 : Unit.INSTANCE;
             }
-            MutableSharedFlow mutableEventFlow2 = this.viewModel._commonWebViewSharedFlow;
+            MutableSharedFlow mutableEventFlow2 = this.viewModel.get_commonWebViewSharedFlow();
             // Reached for every other status, including a null one. The text is checked because
             // the event throws on null.
             String str = UmangApplication.somethingWrongFailure;

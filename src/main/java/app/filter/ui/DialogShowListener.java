@@ -70,7 +70,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             }
             case 1: {
                 // owner is the BottomSheetDialog and listener the sheet fragment.
-                TotpSheetFactory factory = TotpAuthenticatorSheetFragment.FACTORY;
                 AppCompatDialog dialog2 = (BottomSheetDialog) owner;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 Fragment fragment = (TotpAuthenticatorSheetFragment) listener;

@@ -58,10 +58,10 @@ public final class SubCategoryClickHandler implements View.OnClickListener {
                 // The position is read at click time, so it stays correct after the list has
                 // shifted.
                 boolean lResponse = onSubCategoryClick != null ? (Boolean) onSubCategoryClick.invoke(holder.getAdapterPosition()) : false;
-                holder.checkBox.setSelected(lResponse);
+                holder.getCheckBox().setSelected(lResponse);
                 // The description is built from the new selection state, so it matches what is
                 // shown.
-                holder.rootLayout.setContentDescription(filterView.getContext().getString(2132019521, new Object[]{holder.checkBox.isSelected() ? filterView.getContext().getString(2132019277) : filterView.getContext().getString(2132018787), subCategoryName, count}));
+                holder.getRootLayout().setContentDescription(filterView.getContext().getString(2132019521, new Object[]{holder.getCheckBox().isSelected() ? filterView.getContext().getString(2132019277) : filterView.getContext().getString(2132018787), subCategoryName, count}));
                 return;
             }
             // Here the text slot carries the SpeechRecognizer and extra carries the recognizer

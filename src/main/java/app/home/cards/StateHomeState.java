@@ -93,8 +93,8 @@ public final class StateHomeState extends CountTextBaseState<ViewDataBinding> {
         Intrinsics.checkNotNullParameter(str, "stateIdHome");
         this.stateId = str;
         // No-op defaults mean a click before the setters run does nothing instead of failing.
-        this.onViewAllClick = NoOpStringLambdaB.INSTANCE;
-        this.onStateServiceClick = NoOpAction.INSTANCE;
+        this.onViewAllClick = NoOpStringLambdaBKt.getNoOpStringLambdaB();
+        this.onStateServiceClick = NoOpActionKt.getNoOpAction();
     }
 
     /**

@@ -27,7 +27,7 @@ public final class EligibilityConfigCollector implements kotlinx.coroutines.flow
 			try {
 				// Loads the scheme config first when none is held yet.
 				if (this.viewModel.getSchemeConfigList() == null) {
-					this.viewModel.getSchemeConfigList();
+					this.viewModel.fetchSchemeConfigList();
 				}
 
 				if ((String) resource.getData() != null) {

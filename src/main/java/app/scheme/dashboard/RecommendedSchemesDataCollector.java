@@ -43,7 +43,7 @@ public final class RecommendedSchemesDataCollector implements FlowCollector {
                 this.viewModel.getRecommendedSchemesLiveDataList().postValue(resource);
             }
         } else if (!(resource.getData() == null || ((SchemeListResponseData) resource.getData()).getData() == null)) {
-            AppRepository storageRepository = this.viewModel.getStorageRepository();
+            StorageRepository storageRepository = this.viewModel.getStorageRepository();
             String filterJson = this.filterJsonArray.toString();
             Intrinsics.checkNotNullExpressionValue(filterJson, "filterJsonArray.toString()");
             ((StorageRepository) storageRepository).setStringSharedPreference("scheme_recommended_query", filterJson);

@@ -22,12 +22,12 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Show the clear button only while there is search text
-        if (ViewAllServicesActivity.access$getViewDataBinding(activity).searchEditText.getText().toString().length() > 0) {
-            ViewAllServicesActivity.access$getViewDataBinding(activity).clearSearchButton.setVisibility(View.VISIBLE);
-            ViewAllServicesActivity.access$getViewDataBinding(activity).searchIcon.setVisibility(View.GONE);
+        if (activity.getViewDataBinding().queryField.getText().toString().length() > 0) {
+            activity.getViewDataBinding().clearIcon.setVisibility(View.VISIBLE);
+            activity.getViewDataBinding().searchIcon.setVisibility(View.GONE);
         } else {
-            ViewAllServicesActivity.access$getViewDataBinding(activity).clearSearchButton.setVisibility(View.GONE);
-            ViewAllServicesActivity.access$getViewDataBinding(activity).searchIcon.setVisibility(View.VISIBLE);
+            activity.getViewDataBinding().clearIcon.setVisibility(View.GONE);
+            activity.getViewDataBinding().searchIcon.setVisibility(View.VISIBLE);
         }
     }
 
@@ -35,6 +35,6 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         String text = String.valueOf(s);
         // Filtering runs on every edit with no delay. Clearing the field passes an empty string.
-        ViewAllServicesActivity._access$filter(activity, text);
+        activity.filter(text);
     }
 }

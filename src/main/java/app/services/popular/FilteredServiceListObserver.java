@@ -37,8 +37,8 @@ public final class FilteredServiceListObserver implements Observer {
                 }
                 // This runs even when the adapter is still null, so the controls follow the result
                 // count. An empty list passes 0.
-                PopularServicesFragment.access$getViewDataBinding(popularServicesFragment).sortFilterLayout.setSortFilterVisibility(result.size());
-                PopularServicesFragment._access$updateErrorLayout(popularServicesFragment);
+                popularServicesFragment.getViewDataBinding().appBar.setSortFilterVisibility(result.size());
+                popularServicesFragment.updateErrorLayout();
             } catch (Exception e) {
                 ExceptionUtils.printException(e);
             }

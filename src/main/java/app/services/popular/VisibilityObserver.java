@@ -28,7 +28,7 @@ public final class VisibilityObserver implements Observer {
         // Any failure, including a null value rejected by the check, is caught, and the view stays
         // as it was.
         try {
-            View progressView = PopularServicesFragment.access$getViewDataBinding(this.fragment).progressView;
+            View progressView = this.fragment.getViewDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(bool, "result");
             progressView.setVisibility(bool.booleanValue() ? 0 : 8);
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package app.services.upcoming;
 
 import androidx.lifecycle.Observer;
 
+import app.ui.DialogUtilsKt;
 import app.ui.ExceptionUtils;
 
 import in.gov.norbelix.negd.g2c.R;
@@ -31,12 +32,12 @@ public final class BookmarkChangeObserver implements Observer<ServiceCardData> {
                 // The toast reads the card's current flag, so the flag must already hold the new
                 // state when the card is posted.
                 if (serviceCardData.getServiceIsBookmarked()) {
-                    upcomingServicesFragment.showShortToastMessages(serviceCardData.getServiceName() + " " + upcomingServicesFragment.getResources().getString(R.string.string_u_added_to_bookmark));
+                    DialogUtilsKt.showShortToast(upcomingServicesFragment.requireActivity(), serviceCardData.getServiceName() + " " + upcomingServicesFragment.getResources().getString(R.string.string_u_added_to_bookmark));
                 } else {
-                    upcomingServicesFragment.showShortToastMessages(serviceCardData.getServiceName() + " " + upcomingServicesFragment.getResources().getString(R.string.string_u_removed_from_bookmark));
+                    DialogUtilsKt.showShortToast(upcomingServicesFragment.requireActivity(), serviceCardData.getServiceName() + " " + upcomingServicesFragment.getResources().getString(R.string.string_u_removed_from_bookmark));
                 }
                 // Refreshed after every change, even if no adapter exists.
-                UpcomingServicesFragment.updateErrorLayout(upcomingServicesFragment);
+                upcomingServicesFragment.updateErrorLayout();
             } catch (Exception e) {
                 ExceptionUtils.printException(e);
             }

@@ -26,8 +26,8 @@ public final class FilteredServiceListObserver implements Observer<List<ServiceC
                 if (upcomingServicesFragment.getServiceAdapter() != null) {
                     upcomingServicesFragment.getServiceAdapter().updateFilteredServiceList(list);
                 }
-                UpcomingServicesFragment.getViewDataBinding(upcomingServicesFragment).sortFilterLayout.setSortFilterVisibility(list.size());
-                UpcomingServicesFragment.updateErrorLayout(upcomingServicesFragment);
+                upcomingServicesFragment.getViewDataBinding().appBar.setSortFilterVisibility(list.size());
+                upcomingServicesFragment.updateErrorLayout();
             } catch (Exception e) {
                 ExceptionUtils.printException(e);
             }

@@ -17,7 +17,7 @@ public final class LoadingObserver implements Observer<Boolean> {
 
     public final void onChanged(Boolean bool) {
         try {
-            View loadingView = UpcomingServicesFragment.getViewDataBinding(this.fragment).loadingView;
+            View loadingView = this.fragment.getViewDataBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(bool, "result");
             // 0 is View.VISIBLE and 8 is View.GONE; a null value fails the check above and is only
             // logged.

@@ -23,7 +23,7 @@ public final class ChooseServiceEventCollector implements FlowCollector<Departme
    public final Object emit(@NotNull DepartmentServicesEvents event, @NotNull Continuation<? super Unit> continuation) {
       if (event instanceof DepartmentServicesEvents.OnFetchServices) {
          // Fetched services are pushed into the dialog's list.
-         this.dialog.updateRecyclerView(((DepartmentServicesEvents.OnFetchServices)event).getServices());
+         this.dialog.showServices(((DepartmentServicesEvents.OnFetchServices)event).getServices());
       } else if (event instanceof DepartmentServicesEvents.Failure) {
          // requireContext throws if the dialog is no longer attached, so a failure that arrives
          // after detach throws here.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.files.CommonUiExtensionsKt;
-import app.ui.DialogUtilsKt;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.HelpAndSupportsDialogEvents;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.FragmentHelpAndSupportDialog;
 import in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivity;
@@ -24,7 +23,7 @@ public final class HelpAndSupportEventCollector implements FlowCollector<HelpAnd
    @Override
    public Object emit(HelpAndSupportsDialogEvents event, Continuation<? super Unit> continuation) {
       FragmentHelpAndSupportDialog dialog = this.fragment;
-      CommonUiExtensionsKt.removeLoader(dialog, dialog.getViewDataBinding().loader);
+      CommonUiExtensionsKt.removeLoader(dialog, dialog.getViewDataBinding().frameContainer);
       dialog = this.fragment;
       dialog.dismiss();
       if(event instanceof HelpAndSupportsDialogEvents.Success) {
@@ -44,7 +43,7 @@ public final class HelpAndSupportEventCollector implements FlowCollector<HelpAnd
       } else if(event instanceof HelpAndSupportsDialogEvents.Failure) {
          Context context = this.fragment.requireContext();
          String reason = ((HelpAndSupportsDialogEvents.Failure)event).getReason();
-         DialogUtilsKt.showInfoDialog(context, reason);
+         CommonUiExtensionsKt.showInfoDialog(context, reason);
       }
 
       return Unit.INSTANCE;

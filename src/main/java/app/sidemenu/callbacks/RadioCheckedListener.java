@@ -49,7 +49,7 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
         switch (kind) {
             default: {
                 SchemeDashboardFragment fragment = (SchemeDashboardFragment) owner;
-                SchemeDashboardFragmentFactory companion = SchemeDashboardFragment.Companion;
+                SchemeDashboardFragment.Companion companion = SchemeDashboardFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(radioGroup, "<anonymous parameter 0>");
                 // ministries gives "ministries", tvSearch gives "state", and any other id,
@@ -70,7 +70,7 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                         fragment.getViewModel().getAllServices();
                         // The bottom sheet is null until it has been created, so it is dismissed
                         // only when present.
-                        BottomSheetDialog dialog = fragment.getFilterBottomSheet();
+                        BottomSheetDialog dialog = fragment.filterBottomSheet;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -81,14 +81,14 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                     fragment.resetSearch(true);
                     ((SearchListBinding2) fragment.getViewDataBinding()).filterIcon.setVisibility(View.VISIBLE);
                     fragment.getViewModel().getCentralServices();
-                    BottomSheetDialog dialog = fragment.getFilterBottomSheet();
+                    BottomSheetDialog dialog = fragment.filterBottomSheet;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
                     type = "central";
                 }
                 // Reached on all three paths, so filterType always reflects the last checked id.
-                fragment.setFilterType(type);
+                fragment.filterType = type;
                 return;
             }
             case 1: {
@@ -117,7 +117,7 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                 }
                 // The submit button is refreshed right after gender changes so its state never
                 // lags the selection.
-                fragment.setGender(genderValue);
+                fragment.gender = genderValue;
                 fragment.updateSubmitButton();
                 return;
             }
@@ -143,7 +143,7 @@ class RadioCheckedListener implements RadioGroup.OnCheckedChangeListener {
                     value = fragment.getString(R.string.label_gender_female);
                     Intrinsics.checkNotNullExpressionValue(value, "{\n                      \u2026le)\n                    }");
                 }
-                fragment.setRelation(value);
+                fragment.relation = value;
                 // Last case, so it falls out of the switch without a return.
                 fragment.updateSubmitButtonState();
             }

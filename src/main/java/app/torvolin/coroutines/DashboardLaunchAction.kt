@@ -15,6 +15,6 @@ class DashboardLaunchAction(
     override fun invoke() {
 
         // Returns at once; the refresh runs in the coroutine that launchDefault starts.
-        viewModel.launchDefault(EmitDashboardRefreshLambda(viewModel))
+        viewModel.launchDefault(block = EmitDashboardRefreshLambda(viewModel))
     }
 }

@@ -1,7 +1,7 @@
 package app.torvolin.coroutines
 
 import app.files.launchDefault
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.NewAddedDocuments
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 /**
@@ -10,7 +10,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 internal class DefaultLaunchLambda(private val viewModel: TorvoLinViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.launchDefault {
-            viewModel.updateExploreUIListAndEmitUpdate(ExploreUI.AddedDocuments.Loading)
+            viewModel.updateExploreUIListAndEmitUpdate(NewAddedDocuments.NewAddedLoading)
         }
     }
 }

@@ -11,6 +11,6 @@ fun DocumentClickHandler(
     viewModel: TorvoLinViewModel,
     doc: Document,
     isIssued: Boolean
-) = launchDefault(viewModel) {
+) = viewModel.launchDefault {
     DocumentUpdateLambda(viewModel, isIssued, doc)
 }

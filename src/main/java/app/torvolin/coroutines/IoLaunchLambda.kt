@@ -1,7 +1,7 @@
 package app.torvolin.coroutines
 
 import app.files.launchIO
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.NewAddedDocuments
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 /**
@@ -10,7 +10,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 internal class IoLaunchLambda(private val viewModel: TorvoLinViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.launchIO {
-            viewModel.updateExploreUIListAndEmitUpdate(ExploreUI.AddedDocuments.Loading)
+            viewModel.updateExploreUIListAndEmitUpdate(NewAddedDocuments.NewAddedLoading)
         }
     }
 }

@@ -7,6 +7,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
  */
 internal class MainDashboardEmitter(private val viewModel: TorvoLinViewModel) {
     suspend fun emit() {
-        viewModel._mainDashboardSharedFlow.emit(PopularDocumentEvent.DocumentClickCleared)
+        viewModel._mainDashboardSharedFlow.emit(DocumentClickCleared.INSTANCE)
     }
 }

@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
  */
 class MainUiUpdateCoroutine(
     private val viewModel: TorvoLinViewModel,
-    private val mainUI: MainUI
+    private val mainUI: MainUI<*>
 ) {
     /**
      * Updates the main UI list with the given item and emits the update.

@@ -8,6 +8,6 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
  */
 fun TorvoLinLaunchLambda(
     viewModel: TorvoLinViewModel
-) = launchDefault(viewModel) {
-    MainDashboardRefreshCoroutine(viewModel)
+) = viewModel.launchDefault {
+    MainDashboardRefreshCoroutine(viewModel).invoke()
 }

@@ -45,7 +45,7 @@ public final class CategoryAdapter extends ListAdapter {
     public CategoryAdapter() {
         super(CategoriesActivity.Companion.getDiffCallback());
         // Starts with a default listener and the setter rejects null, so the field is never null.
-        this.onCategoryClick = NoOpCategoryListener.INSTANCE;
+        this.onCategoryClick = NoOpCategoryListenerKt.getNoOpCategoryListener();
     }
 
     public final kotlin.jvm.functions.Function1 getOnCategoryClick() {

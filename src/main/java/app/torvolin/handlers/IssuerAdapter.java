@@ -19,7 +19,7 @@ public final class IssuerAdapter extends androidx.paging.PagingDataAdapter<UIIss
     /**
      * Default listener; the setter rejects null, so the field is never null.
      */
-    public kotlin.jvm.functions.Function1 onItemClick = NoOpIssuerListener.INSTANCE;
+    public kotlin.jvm.functions.Function1 onItemClick = NoOpIssuerListenerKt.getNoOpIssuerListener();
 
     static {
         diffCallback = new IssuerDiffCallback();

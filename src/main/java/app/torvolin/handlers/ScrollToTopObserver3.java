@@ -16,6 +16,6 @@ public final class ScrollToTopObserver3 extends RecyclerView.AdapterDataObserver
      */
     public void onItemRangeMoved(int i, int i2, int i3) {
         super.onItemRangeMoved(i, i2, i3);
-        this.activity.getViewDataBinding().rvDocuments.scrollToPosition(0);
+        this.activity.getViewDataBinding().recyclerView.scrollToPosition(0);
     }
 }

@@ -7,6 +7,8 @@ public class ServiceItem3 {
     private final String serviceId;
     private final String serviceName;
     private final String serviceImage;
+    private String departmentName = "";
+    private boolean notificationEnabled = true;
 
     public ServiceItem3(String serviceId, String serviceName, String serviceImage) {
         this.serviceId = serviceId;
@@ -24,5 +26,23 @@ public class ServiceItem3 {
 
     public String getServiceImage() {
         return serviceImage;
+    }
+
+    /** The department offering the service. */
+    public String getDepartmentName() {
+        return departmentName;
+    }
+
+    public void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName == null ? "" : departmentName;
+    }
+
+    /** Whether the user takes this service's notifications (on unless turned off). */
+    public boolean isNotificationEnabled() {
+        return notificationEnabled;
+    }
+
+    public void setNotificationEnabled(boolean notificationEnabled) {
+        this.notificationEnabled = notificationEnabled;
     }
 }

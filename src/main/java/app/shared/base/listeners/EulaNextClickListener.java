@@ -20,7 +20,7 @@ public class EulaNextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!EulaScreen.isAccepted(screen)) return;
         EulaScreen.getPrefs(screen).putString(PrefManager.KEY_EULA_ACCEPTED, "true");
-        screen.setResult(Activity.RESULT_OK);
+        screen.setResult(Activity.RESULT_OK, new android.content.Intent().putExtra("agree", true));
         screen.finish();
     }
 }

@@ -19,11 +19,26 @@ import java.util.Map;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "umang_old.db";
-    public static final int DATABASE_VERSION = 1;
+    public static final int DATABASE_VERSION = 2;
 
     public static final String TABLE_SERVICES = "services";
     public static final String TABLE_HERO_SPACE = "hero_space";
     public static final String TABLE_SERVICE_DIRECTORY = "service_directory";
+    /** The calls the TRAI call-quality feature recorded, with the user's feedback on each. */
+    public static final String TABLE_CALLS = "calls";
+    /** The notifications received, in the order of insertNotification's parameters. */
+    public static final String TABLE_NOTIFICATIONS = "notifications";
+    /** Library (NDLI) documents and e-book chapters downloaded, per user. */
+    public static final String TABLE_NDLI_DOCUMENTS = "ndli_documents";
+    public static final String[] NDLI_COLUMNS = {"user_id", "doc_id", "file_path", "thumbnail_url", "author",
+            "file_format", "file_title", "file_name", "type", "size", "content_url", "date_time"};
+    public static final String TABLE_CHAPTERS = "book_chapters";
+    public static final String[] CHAPTER_COLUMNS = {"user_id", "book_id", "book_cls", "book_image", "book_lng",
+            "book_name", "book_sub", "chapter_id", "class_book", "epub_link", "chapter_title", "chapter_no",
+            "enm_layout", "all_data", "enm_type", "hash_key", "file_path", "downloaded", "category"};
+    public static final String[] NOTIFICATION_COLUMNS = {"nid", "title", "image", "message", "type", "date", "time",
+            "state", "is_read", "service_id", "timestamp", "sub_type", "url", "screen_name", "received_on", "dialog_msg",
+            "webpage_title", "is_favourite", "user_key", "dept_name", "service_name"};
 
     /** Columns of service_directory, in the order of insertServiceDirectory's parameters. */
     public static final String[] DIRECTORY_COLUMNS = {"service_id", "service_name", "description", "logo", "lat", "lon",
@@ -47,8 +62,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return instance;
     }
 
+    private final Context context;
+    /** The user whose notifications are listed (setUserId); "" lists every one kept. */
+    private String userId = "";
+
     private DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
+        this.context = context;
     }
 
     @Override
@@ -65,6 +85,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL(directory.append(")").toString());
         db.execSQL("CREATE TABLE " + TABLE_HERO_SPACE + " (id INTEGER PRIMARY KEY AUTOINCREMENT, image_url TEXT,"
                 + " action_type TEXT, action_url TEXT, description TEXT, banner_id TEXT, dept_type TEXT)");
+        StringBuilder notifications = new StringBuilder("CREATE TABLE " + TABLE_NOTIFICATIONS
+                + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
+        for (String column : NOTIFICATION_COLUMNS) {
+            notifications.append(", ").append(column).append(" TEXT");
+        }
+        db.execSQL(notifications.append(")").toString());
+        createTable(db, TABLE_NDLI_DOCUMENTS, NDLI_COLUMNS);
+        createTable(db, TABLE_CHAPTERS, CHAPTER_COLUMNS);
+        db.execSQL("CREATE TABLE " + TABLE_CALLS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT, call_type TEXT,"
+                + " connected TEXT, start_time TEXT, end_time TEXT, duration TEXT, network_score TEXT, rating TEXT,"
+                + " location TEXT, info TEXT, comment TEXT, status TEXT, network_option TEXT, start_details TEXT,"
+                + " end_details TEXT)");
     }
 
     @Override
@@ -72,6 +104,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_SERVICES);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_HERO_SPACE);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_SERVICE_DIRECTORY);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CALLS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NOTIFICATIONS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NDLI_DOCUMENTS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_CHAPTERS);
         onCreate(db);
     }
 
@@ -257,5 +293,231 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             list.add(new app.core.common.model.ServiceItem3(row.get("service_id"), row.get("service_name"), row.get("image")));
         }
         return list;
+    }
+
+    private static String joinDetails(String[] details) {
+        org.json.JSONArray array = new org.json.JSONArray();
+        for (String detail : details) array.put(detail == null ? "" : detail);
+        return array.toString();
+    }
+
+    /**
+     * Records the start of a call: the number, "Incoming"/"Outgoing", whether it connected, and the
+     * device, network and position readings at its start (kept in the order given, index 20 of them
+     * being the start time).
+     */
+    public void insertCallStartDetails(String number, String callType, String connected, String... details) {
+        ContentValues cv = new ContentValues();
+        cv.put("number", number);
+        cv.put("call_type", callType);
+        cv.put("connected", connected);
+        cv.put("start_time", details.length > 20 ? details[20] : String.valueOf(System.currentTimeMillis()));
+        cv.put("rating", "");
+        cv.put("status", "");
+        cv.put("start_details", joinDetails(details));
+        getWritableDatabase().insert(TABLE_CALLS, null, cv);
+    }
+
+    /**
+     * Completes the latest recorded call with this number: the readings at its end (in the order
+     * given: device id, make, model, OS, network type and generation, signal, network score,
+     * duration, signal, end time, position, speed, altitude, data state, roaming, state name).
+     */
+    public void insertCallEndDetails(String number, String... details) {
+        String id = getCallId(number);
+        ContentValues cv = new ContentValues();
+        cv.put("network_score", details.length > 7 ? details[7] : "");
+        cv.put("duration", details.length > 8 ? details[8] : "");
+        cv.put("end_time", details.length > 10 ? details[10] : "");
+        cv.put("end_details", joinDetails(details));
+        if (id.isEmpty()) {
+            cv.put("number", number);
+            getWritableDatabase().insert(TABLE_CALLS, null, cv);
+        } else {
+            getWritableDatabase().update(TABLE_CALLS, cv, "id = ?", new String[]{id});
+        }
+    }
+
+    /** The id of the latest recorded call with this number, or "". */
+    public String getCallId(String number) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT id FROM " + TABLE_CALLS
+                + " WHERE number = ? ORDER BY id DESC LIMIT 1", new String[]{number == null ? "" : number})) {
+            return c.moveToFirst() ? c.getString(0) : "";
+        }
+    }
+
+    /** The recorded call with this id (the contact's name when it is a saved contact), or null. */
+    public app.shared.core.model.CallRecord getCallRecord(String id) {
+        List<Map<String, String>> found = rows(getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_CALLS
+                + " WHERE id = ?", new String[]{id == null ? "" : id}));
+        if (found.isEmpty()) return null;
+        Map<String, String> row = found.get(0);
+        app.shared.core.model.CallRecord record = new app.shared.core.model.CallRecord();
+        record.setCallId(row.get("id"));
+        record.setNumber(value(row.get("number")));
+        String name = utils.TelephonyUtils.getContactName(context, record.getNumber());
+        record.setName(name == null || name.isEmpty() ? record.getNumber() : name);
+        record.setCallType(value(row.get("call_type")));
+        record.setDuration(value(row.get("duration")));
+        record.setStartTime(value(row.get("start_time")));
+        record.setEndTime(value(row.get("end_time")));
+        record.setRating(value(row.get("rating")));
+        record.setLocation(value(row.get("location")));
+        record.setInfo(value(row.get("info")));
+        record.setComment(value(row.get("comment")));
+        record.setStatus(value(row.get("status")));
+        record.setNetworkOption(value(row.get("network_option")));
+        return record;
+    }
+
+    private static String value(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** Keeps the user's feedback on a recorded call. */
+    public void saveFeedback(String id, String rating, String location, String info, String comment, String status,
+                             String networkOption) {
+        ContentValues cv = new ContentValues();
+        cv.put("rating", rating);
+        cv.put("location", location);
+        cv.put("info", info);
+        cv.put("comment", comment);
+        cv.put("status", status);
+        cv.put("network_option", networkOption);
+        getWritableDatabase().update(TABLE_CALLS, cv, "id = ?", new String[]{id});
+    }
+
+    /** Keeps a received notification (values in the order of NOTIFICATION_COLUMNS). */
+    public void insertNotification(String nid, String title, String image, String message, String type, String date,
+                                   String time, String state, String isRead, String serviceId, String timestamp,
+                                   String subType, String url, String screenName, String receivedOn, String dialogMsg,
+                                   String webpageTitle, String isFavourite, String userKey, String deptName,
+                                   String serviceName) {
+        String[] values = {nid, title, image, message, type, date, time, state, isRead, serviceId, timestamp, subType, url,
+                screenName, receivedOn, dialogMsg, webpageTitle, isFavourite, userKey, deptName, serviceName};
+        ContentValues cv = new ContentValues();
+        for (int i = 0; i < NOTIFICATION_COLUMNS.length; i++) {
+            cv.put(NOTIFICATION_COLUMNS[i], values[i]);
+        }
+        getWritableDatabase().insert(TABLE_NOTIFICATIONS, null, cv);
+    }
+
+    /** Removes the stored notifications, except the ones marked favourite when keep is "DontDeleteNotif". */
+    public void deleteNotifications(String keep) {
+        if ("DontDeleteNotif".equalsIgnoreCase(keep)) {
+            getWritableDatabase().delete(TABLE_NOTIFICATIONS, "is_favourite IS NULL OR is_favourite != ?", new String[]{"true"});
+        } else {
+            getWritableDatabase().delete(TABLE_NOTIFICATIONS, null, null);
+        }
+    }
+
+    private static app.core.common.model.ServiceItem3 serviceItem(Map<String, String> row) {
+        app.core.common.model.ServiceItem3 item = new app.core.common.model.ServiceItem3(row.get("service_id"),
+                row.get("service_name"), row.get("image"));
+        item.setDepartmentName(row.get("dept_description") != null ? row.get("dept_description") : row.get("category_name"));
+        item.setNotificationEnabled(!"false".equalsIgnoreCase(row.get("is_notification_on")));
+        return item;
+    }
+
+    /** The stored service with this id, or null. */
+    public app.core.common.model.ServiceItem3 getServiceById(String serviceId) {
+        List<Map<String, String>> found = rows(getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SERVICES
+                + " WHERE service_id = ?", new String[]{serviceId == null ? "" : serviceId}));
+        return found.isEmpty() ? null : serviceItem(found.get(0));
+    }
+
+    /** The services the user marked favourite, by name. */
+    public ArrayList<app.core.common.model.ServiceItem3> getFavouriteServices() {
+        ArrayList<app.core.common.model.ServiceItem3> list = new ArrayList<>();
+        for (Map<String, String> row : rows(getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SERVICES
+                + " WHERE is_favourite = ? ORDER BY service_name COLLATE NOCASE", new String[]{"true"}))) {
+            list.add(serviceItem(row));
+        }
+        return list;
+    }
+
+    /** Marks the stored notification with this id as opened. */
+    public void markNotificationClicked(String nid) {
+        ContentValues cv = new ContentValues();
+        cv.put("is_read", "true");
+        getWritableDatabase().update(TABLE_NOTIFICATIONS, cv, "nid = ?", new String[]{nid});
+    }
+
+    private static void createTable(SQLiteDatabase db, String table, String[] columns) {
+        StringBuilder sql = new StringBuilder("CREATE TABLE " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT");
+        for (String column : columns) {
+            sql.append(", ").append(column).append(" TEXT");
+        }
+        db.execSQL(sql.append(")").toString());
+    }
+
+    private void replaceRow(String table, String[] columns, String keyWhere, String[] keyArgs, String... values) {
+        ContentValues cv = new ContentValues();
+        for (int i = 0; i < columns.length; i++) {
+            cv.put(columns[i], values[i]);
+        }
+        for (int i = 0; i < keyArgs.length; i++) {
+            if (keyArgs[i] == null) keyArgs[i] = "";
+        }
+        SQLiteDatabase db = getWritableDatabase();
+        db.delete(table, keyWhere, keyArgs);
+        db.insert(table, null, cv);
+    }
+
+    /** Keeps a downloaded library document of the user (one row per user and document). */
+    public void saveDownloadedDocument(String userId, String docId, String filePath, String thumbnailUrl, String author,
+                                       String fileFormat, String fileTitle, String fileName, String type, String size,
+                                       String contentUrl, String dateTime) {
+        replaceRow(TABLE_NDLI_DOCUMENTS, NDLI_COLUMNS, "user_id = ? AND doc_id = ?", new String[]{userId, docId},
+                userId, docId, filePath, thumbnailUrl, author, fileFormat, fileTitle, fileName, type, size, contentUrl,
+                dateTime);
+    }
+
+    /** Keeps a downloaded e-book chapter of the user (one row per user, book and chapter). */
+    public void saveChapter(String userId, String bookId, String bookCls, String bookImage, String bookLng,
+                            String bookName, String bookSub, String chapterId, String classBook, String epubLink,
+                            String chapterTitle, String chapterNo, String enmLayout, String allData, String enmType,
+                            String hashKey, String filePath, boolean downloaded, String category) {
+        replaceRow(TABLE_CHAPTERS, CHAPTER_COLUMNS, "user_id = ? AND book_id = ? AND chapter_id = ?",
+                new String[]{userId, bookId, chapterId}, userId, bookId, bookCls, bookImage, bookLng, bookName, bookSub,
+                chapterId, classBook, epubLink, chapterTitle, chapterNo, enmLayout, allData, enmType, hashKey, filePath,
+                String.valueOf(downloaded), category);
+    }
+
+    /** Every stored service (id, name, image), by name (as getAllServices). */
+    public ArrayList<app.core.common.model.ServiceItem3> getServices() {
+        return new ArrayList<>(getAllServices());
+    }
+
+    /** The address of the stored service with this id, or "". */
+    public String getServiceUrl(String serviceId) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT url FROM " + TABLE_SERVICES + " WHERE service_id = ?",
+                new String[]{serviceId == null ? "" : serviceId})) {
+            return c.moveToFirst() && c.getString(0) != null ? c.getString(0) : "";
+        }
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId == null ? "" : userId;
+    }
+
+    /**
+     * The stored notifications of the type ("promo", "trans"; "" for all), newest first: the current
+     * user's (setUserId, or kept under the user's mobile number) and those kept without a user.
+     */
+    public List<Map<String, String>> getNotificationRows(String type) {
+        StringBuilder where = new StringBuilder("1 = 1");
+        List<String> args = new ArrayList<>();
+        if (type != null && !type.isEmpty()) {
+            where.append(" AND type = ?");
+            args.add(type);
+        }
+        if (!userId.isEmpty()) {
+            where.append(" AND (user_key IS NULL OR user_key = '' OR user_key = ? OR user_key = ?)");
+            args.add(userId);
+            args.add(new app.shared.core.util.PrefManager(context).getString(app.shared.core.util.PrefManager.KEY_MOBILE_NUMBER, ""));
+        }
+        return rows(getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_NOTIFICATIONS + " WHERE " + where
+                + " ORDER BY id DESC", args.toArray(new String[0])));
     }
 }

@@ -222,4 +222,308 @@ public class AppUtils {
     public static JSONObject getCommonParams(Context context) throws JSONException {
         return getBaseRequestJson(context);
     }
+
+    /** The type of the content at uri (by the resolver, else by its file extension), or "". */
+    public static String getMimeType(Context context, android.net.Uri uri) {
+        String type = "content".equals(uri.getScheme()) ? context.getContentResolver().getType(uri) : null;
+        if (type == null) {
+            String ext = android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+            type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase(Locale.US));
+        }
+        return type == null ? "" : type;
+    }
+
+    /** Shows the message as a long toast. */
+    public static void showMessage(Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * The Base64 text of a document kept in the user's Torvolin folder on external storage
+     * (UMANG/Torvolin/<user folder>/fileName), or "" when it can't be read.
+     */
+    public static String getFileBase64(Context context, String fileName) {
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(),
+                "UMANG/Torvolin/" + getUserDirectoryName(context, new UserSession(context).getUserId()));
+        try (java.io.InputStream in = new java.io.FileInputStream(new java.io.File(dir, fileName))) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = in.read(chunk)) > 0) out.write(chunk, 0, n);
+            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+        } catch (Exception e) {
+            ErrorLogger.log(e);
+            return "";
+        }
+    }
+
+    public static String getDeviceId(Context context) {
+        return getUniqueDeviceCode(context);
+    }
+
+    /** The platform the requests name ("pltfrm"). */
+    public static String getPlatform() {
+        return "android";
+    }
+
+    /** The X-REQUEST-UV header: a value unique to the request. */
+    public static String getRequestUv() {
+        return app.files.RequestStampUtils.getUniqueNumber();
+    }
+
+    public static String getUserDir(Context context, String userId) {
+        return getUserFolderName(context, userId);
+    }
+
+    public static String getDeviceMake(Context context) {
+        return Build.MANUFACTURER;
+    }
+
+    public static String getDeviceModel(Context context) {
+        return Build.MODEL;
+    }
+
+    public static String getOsVersion(Context context) {
+        return Build.VERSION.RELEASE;
+    }
+
+    /** Whether the url is a Torvolin (document locker) page, which the app opens in its own screens. */
+    public static boolean isTorvoLinUrl(String url) {
+        return url != null && url.toLowerCase(Locale.US).contains("torvolin");
+    }
+
+    public static void setupUI(Activity activity, View root) {
+        setupParentView(activity, root);
+    }
+
+    public static void setScreenName(Context context, String screenName) {
+        trackScreen(context, screenName);
+    }
+
+    /** The common request fields (see getBaseRequestJson). */
+    public static JSONObject createRequestJson(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
+
+    /** The common request fields (see getBaseRequestJson). */
+    public static JSONObject createBaseRequest(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
+
+    /** The stored profile of the logged-in user as JSON text ("{}" when none). */
+    public static String getUserInfoJson(Context context) {
+        String json = new PrefManager(context).getString(PrefManager.KEY_PROFILE, "");
+        return json == null || json.isEmpty() ? "{}" : json;
+    }
+
+    public static String getMobileNumber(Context context) {
+        return new PrefManager(context).getString(PrefManager.KEY_MOBILE_NUMBER, "");
+    }
+
+    /** "Y" when an Aadhaar number is linked to the profile, else "N". */
+    public static String getAadharStatus(Context context) {
+        return "true".equalsIgnoreCase(new PrefManager(context).getString(PrefManager.KEY_AADHAAR_LINKED, "")) ? "Y" : "N";
+    }
+
+    /**
+     * An MPIN as the old screens send it before Encryptor hashes it: the digits as typed (trimmed),
+     * so registration, login and change all hash the same text.
+     */
+    public static String prepareMpin(Context context, String mpin) {
+        return mpin == null ? "" : mpin.trim();
+    }
+
+    public static String processMpin(Context context, String mpin) {
+        return prepareMpin(context, mpin);
+    }
+
+    private static final int[] SECURITY_QUESTION_IDS = {in.gov.norbelix.negd.g2c.R.string.common_security_question_id_1,
+            in.gov.norbelix.negd.g2c.R.string.common_security_question_id_2,
+            in.gov.norbelix.negd.g2c.R.string.common_security_question_id_3,
+            in.gov.norbelix.negd.g2c.R.string.common_security_question_id_4,
+            in.gov.norbelix.negd.g2c.R.string.common_security_question_id_5};
+    private static final int[] SECURITY_QUESTION_TEXTS = {in.gov.norbelix.negd.g2c.R.string.ms_secds_q1,
+            in.gov.norbelix.negd.g2c.R.string.ms_secds_q2, in.gov.norbelix.negd.g2c.R.string.ms_secds_q3,
+            in.gov.norbelix.negd.g2c.R.string.ms_secds_q4, in.gov.norbelix.negd.g2c.R.string.ms_secds_q5};
+
+    /** The app's security questions (texts), in the order of getSecurityQuestionIds. */
+    public static java.util.ArrayList<String> getSecurityQuestions(Context context) {
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        for (int res : SECURITY_QUESTION_TEXTS) list.add(context.getString(res));
+        return list;
+    }
+
+    /** The ids the server knows the security questions by, in the order of getSecurityQuestions. */
+    public static java.util.ArrayList<String> getSecurityQuestionIds(Context context) {
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        for (int res : SECURITY_QUESTION_IDS) list.add(context.getString(res));
+        return list;
+    }
+
+    public static java.util.ArrayList<String> getQuestionTexts(Context context) {
+        return getSecurityQuestions(context);
+    }
+
+    public static java.util.ArrayList<String> getQuestionIds(Context context) {
+        return getSecurityQuestionIds(context);
+    }
+
+    /** The common request fields (see getBaseRequestJson). */
+    public static JSONObject getCommonRequestParams(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
+
+    public static String getHashedMpin(Context context, String mpin) {
+        return prepareMpin(context, mpin);
+    }
+
+    /** The common request fields (see getBaseRequestJson) for a device registration. */
+    public static JSONObject getDeviceInfoJson(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
+
+    public static void logScreenView(Context context, String screenName) {
+        trackScreen(context, screenName);
+    }
+
+    /** The common request fields (see getBaseRequestJson). */
+    public static JSONObject buildRequestParams(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
+
+    /** Applies the text size chosen in the settings under root (see applyFont). */
+    public static void applyLayout(Context context, View root) {
+        applyFont(context, root);
+    }
+
+    /** The app's languages: code, English name, name in the language (as utils.LanguageUtils). */
+    private static final String[][] LANGUAGES = {
+            {"en", "English", "English"}, {"hi", "Hindi", "\u0939\u093f\u0928\u094d\u0926\u0940"},
+            {"as", "Assamese", "\u0985\u09b8\u09ae\u09c0\u09af\u09bc\u09be"}, {"bn", "Bengali", "\u09ac\u09be\u0982\u09b2\u09be"},
+            {"gu", "Gujarati", "\u0a97\u0ac1\u0a9c\u0ab0\u0abe\u0aa4\u0ac0"}, {"kn", "Kannada", "\u0c95\u0ca8\u0ccd\u0ca8\u0ca1"},
+            {"ml", "Malayalam", "\u0d2e\u0d32\u0d2f\u0d3e\u0d33\u0d02"}, {"mr", "Marathi", "\u092e\u0930\u093e\u0920\u0940"},
+            {"or", "Odia", "\u0b13\u0b21\u0b3c\u0b3f\u0b06"}, {"pa", "Punjabi", "\u0a2a\u0a70\u0a1c\u0a3e\u0a2c\u0a40"},
+            {"ta", "Tamil", "\u0ba4\u0bae\u0bbf\u0bb4\u0bcd"}, {"te", "Telugu", "\u0c24\u0c46\u0c32\u0c41\u0c17\u0c41"},
+            {"ur", "Urdu", "\u0627\u0631\u062f\u0648"}};
+
+    private static java.util.ArrayList<String> languageColumn(int column) {
+        java.util.ArrayList<String> list = new java.util.ArrayList<>();
+        for (String[] language : LANGUAGES) list.add(language[column]);
+        return list;
+    }
+
+    public static java.util.ArrayList<String> getLanguageCodes() {
+        return languageColumn(0);
+    }
+
+    public static java.util.ArrayList<String> getEnglishLanguageNames(Context context) {
+        return languageColumn(1);
+    }
+
+    public static java.util.ArrayList<String> getRegionalLanguageNames(Context context) {
+        return languageColumn(2);
+    }
+
+    /** The common request fields (see getBaseRequestJson). */
+    public static JSONObject getRequestParams(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
+
+    /**
+     * A server date ("yyyy-MM-dd HH:mm:ss", or with a 'T') as the lists show it, e.g. "05 Mar 2024,
+     * 04:30 PM"; text in another form is shown as it is.
+     */
+    public static String formatDate(String date) {
+        if (date == null) return "";
+        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"};
+        for (String pattern : patterns) {
+            try {
+                java.util.Date parsed = new java.text.SimpleDateFormat(pattern, Locale.US).parse(date.trim());
+                if (parsed != null) {
+                    return new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(parsed);
+                }
+            } catch (java.text.ParseException ignored) {
+                // next pattern
+            }
+        }
+        return date;
+    }
+
+    /** The common request fields (see getBaseRequestJson). */
+    public static JSONObject buildRequestBody(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
+
+    /** Base64 of the SHA-1 of the app's signing certificate ("" when it can't be read). */
+    @SuppressWarnings("deprecation")
+    public static String getKeyHash(Context context) {
+        try {
+            android.content.pm.Signature[] signatures = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+            if (signatures == null || signatures.length == 0) return "";
+            MessageDigest md = MessageDigest.getInstance("SHA");
+            md.update(signatures[0].toByteArray());
+            return Base64.encodeToString(md.digest(), Base64.NO_WRAP);
+        } catch (Exception e) {
+            ErrorLogger.log(e);
+            return "";
+        }
+    }
+
+    /** "yes" when the device shows signs of being rooted (app.files.RootDetector), else "no". */
+    public static String isDeviceRooted() {
+        return app.files.RootDetector.isDeviceRooted() ? "yes" : "no";
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return app.files.NetworkUtils.isNetworkConnected(context);
+    }
+
+    /** A link without its own address opens its service by the service's id. */
+    public static boolean shouldOpenServiceById(String url) {
+        return url == null || url.trim().isEmpty() || "null".equalsIgnoreCase(url.trim());
+    }
+
+    /**
+     * Opens a stored service's page (WebActivity) by its id, with where it was opened from; a
+     * service that isn't stored opens nothing.
+     */
+    public static void openService(Activity activity, String serviceId, String sourceTab, String sourceSection,
+                                   String sourceState, String sourceBanner) {
+        app.shared.core.db.DatabaseHelper db = app.shared.core.db.DatabaseHelper.getInstance(activity);
+        app.core.common.model.ServiceItem3 service = db.getServiceById(serviceId);
+        if (service == null) return;
+        android.content.Intent intent = new android.content.Intent(activity, in.soldenex.umang.activities.WebActivity.class);
+        intent.putExtra("service_id", serviceId);
+        intent.putExtra("service_name", service.getServiceName());
+        intent.putExtra("service_url", db.getServiceUrl(serviceId));
+        intent.putExtra("source_tab", sourceTab);
+        intent.putExtra("source_section", sourceSection);
+        intent.putExtra("source_state", sourceState);
+        intent.putExtra("source_banner", sourceBanner);
+        activity.startActivity(intent);
+    }
+
+    public static java.util.ArrayList<String> getNativeLanguageNames(Context context) {
+        return getRegionalLanguageNames(context);
+    }
+
+    /** The common request fields (see getBaseRequestJson). */
+    public static JSONObject getRequestJson(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
+
+    /** The mobile number the account is registered with. */
+    public static String getRegisteredMobile(Context context) {
+        return getMobileNumber(context);
+    }
+
+    public static void setUpParentView(Activity activity, View root) {
+        setupParentView(activity, root);
+    }
+
+    /** The common request fields (see getBaseRequestJson). */
+    public static JSONObject getBaseRequestParams(Context context) throws JSONException {
+        return getBaseRequestJson(context);
+    }
 }

@@ -47,6 +47,86 @@ public class PrefManager {
     /** "true" once the registration screen has asked for its permissions. */
     public static final String PERMISSION_REQUESTED = "permission_requested";
 
+    /** The Torvolin link: "Y"/"N", its user token ("utkn") and refresh token. */
+    public static final String TORVOLIN_LINKED = "torvolin_linked";
+    public static final String TORVOLIN_TOKEN = "torvolin_utkn";
+    public static final String TORVOLIN_REFRESH_TOKEN = "torvolin_rtkn";
+    public static final String KEY_USER_TOKEN = TORVOLIN_TOKEN;
+    /** The Authorization header value of the document service calls. */
+    public static final String KEY_AUTHORIZATION = "authorization";
+    /** How the Torvolin folder lists its documents: "date"/"name", "list"/"grid". */
+    public static final String SORT_ORDER = "sort_order";
+    public static final String VIEW_MODE = "view_mode";
+
+    /** The TRAI call-quality feature: on ("true"/"false"), minutes between prompts ("-1" never), last prompt time, "dialog"/"notification". */
+    public static final String TRAI_CALL_ENABLED = "trai_call_enabled";
+    public static final String TRAI_INTERVAL_MINUTES = "trai_interval_minutes";
+    public static final String TRAI_LAST_DIALOG_TIME = "trai_last_dialog_time";
+    public static final String TRAI_DIALOG_MODE = "trai_dialog_mode";
+
+    /** The country code of the SIM's network ("91"); the call feedback prompt offers "don't ask again" only with one. */
+    public static final String COUNTRY_CODE = "country_code";
+
+    /** Notifications: on ("true"), shown ("true"), which ("all"/"promo"/"trans"), their sound (a uri, "" silent). */
+    public static final String KEY_PUSH_ENABLED = "push_enabled";
+    public static final String KEY_NOTIF_BUTTON_ENABLED = "notif_button_enabled";
+    public static final String KEY_NOTIF_FILTER = "notif_filter";
+    public static final String KEY_NOTIF_SOUND = "notif_sound";
+    /** "Y" once a Torvolin account is linked. */
+    public static final String KEY_TORVOLIN_STATUS = "torvolin_status";
+
+    public static final String KEY_UTKN = TORVOLIN_TOKEN;
+    public static final String MobileNumberPref = KEY_MOBILE_NUMBER;
+
+    /** A Torvolin sign-up in progress: its transaction id and the user id it was started for. */
+    public static final String KEY_TORVOLIN_TXN = "torvolin_txn";
+    public static final String KEY_TORVOLIN_UID = "torvolin_uid";
+
+    /** "true" while the server reports the service down for maintenance. */
+    public static final String KEY_DOWNTIME = "downtime";
+
+    public static final String MOBILE_NUMBER = KEY_MOBILE_NUMBER;
+    public static final String MOBILE_NUMBER_KEY = KEY_MOBILE_NUMBER;
+    public static final String KEY_MOBILE_NO = KEY_MOBILE_NUMBER;
+    public static final String AADHAAR_NUMBER_KEY = KEY_AADHAAR_NUMBER;
+    /** The session token (KEY_TOKEN) under the names some screens use. */
+    public static final String KEY_SESSION_ID = KEY_TOKEN;
+    public static final String TOKEN = KEY_TOKEN;
+    /** The push (FCM) token: the current one, one that arrived before login, and whether push is on. */
+    public static final String KEY_GCM_ID = "gcm_id";
+    public static final String GCM_ID = KEY_GCM_ID;
+    public static final String GCM_ID_KEY = KEY_GCM_ID;
+    public static final String KEY_PENDING_TOKEN = "pending_push_token";
+    public static final String GCM_ENABLED_KEY = KEY_PUSH_ENABLED;
+
+    /** "true" once the user has chosen the app's language. */
+    public static final String KEY_LANGUAGE_SELECTED = "language_selected";
+
+    /** The session values of the old start (encrypted with SecureStore; see SessionKeyCallback). */
+    public static final String KEY_CONFIG_VALUE_1 = "config_value_1";
+    public static final String KEY_CONFIG_VALUE_2 = "config_value_2";
+    public static final String KEY_CONFIG_VALUE_3 = "config_value_3";
+    public static final String KEY_CONFIG_VALUE_4 = "config_value_4";
+    public static final String KEY_CONFIG_VALUE_5 = "config_value_5";
+    public static final String KEY_CONFIG_VALUE_6 = "config_value_6";
+    public static final String KEY_CONFIG_VALUE_7 = "config_value_7";
+    public static final String KEY_CONFIG_VALUE_8 = "config_value_8";
+    public static final String KEY_CONFIG_VALUE_9 = "config_value_9";
+    public static final String KEY_CONFIG_VALUE_10 = "config_value_10";
+    public static final String KEY_CONFIG_VALUE_11 = "config_value_11";
+    /** The old start: device registered, "keep me logged in", starts counted, MPIN set, logout resets, splash settings. */
+    public static final String KEY_DEVICE_CONFIG_DONE = "device_config_done";
+    public static final String KEY_KEEP_LOGGED_IN = "keep_logged_in";
+    public static final String KEY_LOGIN_COUNT = "login_count";
+    public static final String KEY_MPIN_SET = "mpin_set";
+    public static final String KEY_LOGOUT_RESET_FIRST = "logout_reset_first";
+    public static final String KEY_LOGOUT_RESET_SECOND = "logout_reset_second";
+    public static final String KEY_SPLASH_CONFIG = "splash_config";
+
+    /** Whether notifications are on ("true"), and whether the "they are off" banner may show. */
+    public static final String NOTIF_ENABLED_KEY = KEY_PUSH_ENABLED;
+    public static final String NOTIF_DISABLED_KEY = "notif_disabled_banner";
+
     private final SharedPreferences prefs;
 
     public PrefManager(Context context) {
@@ -67,5 +147,34 @@ public class PrefManager {
 
     public String getPref(String key, String defValue) {
         return getString(key, defValue);
+    }
+
+    public void setPref(String key, String value) {
+        putString(key, value);
+    }
+
+    public String readString(String key, String defValue) {
+        return getString(key, defValue);
+    }
+
+    public void saveString(String key, String value) {
+        putString(key, value);
+    }
+
+    public String getConfigString(String key, String defValue) {
+        return getString(key, defValue);
+    }
+
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+
+    public void putInt(String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
+    /** Forgets every stored value (the session, the profile, the settings). */
+    public void clear() {
+        prefs.edit().clear().apply();
     }
 }

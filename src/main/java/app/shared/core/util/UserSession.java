@@ -41,4 +41,26 @@ public class UserSession {
             return "";
         }
     }
+
+    /** The mobile number of the logged-in user, or "". */
+    public String getMobileNumber() {
+        return prefs.getString(PrefManager.KEY_MOBILE_NUMBER, "");
+    }
+
+    /** The stored general profile, or null when none is stored. */
+    public app.shared.core.model.UserProfile getUserProfile() {
+        String json = prefs.getString(PrefManager.KEY_PROFILE, "");
+        if (json.isEmpty()) return null;
+        try {
+            return new app.shared.core.model.UserProfile(new JSONObject(json));
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The key the user's data is stored under on this device: the user id, else the mobile number. */
+    public String getUserKey() {
+        String uid = getUserId();
+        return uid == null || uid.isEmpty() ? getMobileNumber() : uid;
+    }
 }

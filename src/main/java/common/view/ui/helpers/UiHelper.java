@@ -111,4 +111,102 @@ public class UiHelper {
     public static DisplayImageOptions.Builder imageOptionsBuilder(boolean cacheInMemory, boolean cacheOnDisk) {
         return imageOptions(cacheInMemory, cacheOnDisk);
     }
+
+    /** The texts joined, e.g. concat(name, ".pdf"). */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) builder.append(part);
+        return builder.toString();
+    }
+
+    public static void showPermissionHelpDialog(Activity activity, int messageRes, Context context) {
+        showPermissionDialog(activity, messageRes, context);
+    }
+
+    public static void logDebug(String tag, String message) {
+        log(tag, message);
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return newBuilder(text);
+    }
+
+    /** A dialog with the layout (window feature e.g. Window.FEATURE_NO_TITLE = 1), shown. */
+    public static android.app.Dialog createDialog(Context context, int windowFeature, int layoutRes, boolean cancelable) {
+        android.app.Dialog dialog = new android.app.Dialog(context);
+        dialog.requestWindowFeature(windowFeature);
+        dialog.setContentView(layoutRes);
+        dialog.setCancelable(cancelable);
+        dialog.setCanceledOnTouchOutside(cancelable);
+        dialog.show();
+        return dialog;
+    }
+
+    public static DisplayImageOptions.Builder buildImageOptions(boolean cacheInMemory, boolean cacheOnDisk) {
+        return imageOptions(cacheInMemory, cacheOnDisk);
+    }
+
+    /** Whether the id is the list's "Other devices" entry (the text of otherRes). */
+    public static boolean isOtherDevice(Context context, int otherRes, String id) {
+        return context.getString(otherRes).equals(id);
+    }
+
+    public static DisplayImageOptions.Builder createImageOptionsBuilder(boolean cacheInMemory, boolean cacheOnDisk) {
+        return imageOptions(cacheInMemory, cacheOnDisk);
+    }
+
+    /** Whether the text is the string resource's text (ignoring case). */
+    public static boolean matchesString(Context context, int stringRes, String text) {
+        return context.getString(stringRes).equalsIgnoreCase(text);
+    }
+
+    /** Sets the visibility of two views of the screen (by id). */
+    public static void setViewsVisibility(Activity activity, int firstId, int firstVisibility, int secondId,
+                                          int secondVisibility) {
+        activity.findViewById(firstId).setVisibility(firstVisibility);
+        activity.findViewById(secondId).setVisibility(secondVisibility);
+    }
+
+    /**
+     * Prepares an MPIN/OTP box and puts the focus in it: no long-press text selection, so its
+     * digits can't be copied out or pasted in.
+     */
+    public static void setupEditText(android.widget.EditText editText) {
+        editText.setLongClickable(false);
+        editText.setTextIsSelectable(false);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+    }
+
+    public static void setVisibilities(Activity activity, int firstId, int firstVisibility, int secondId,
+                                       int secondVisibility) {
+        setViewsVisibility(activity, firstId, firstVisibility, secondId, secondVisibility);
+    }
+
+    /** An intent for the screen with one string extra. */
+    public static android.content.Intent createIntent(Context context, Class<?> screen, String key, String value) {
+        return new android.content.Intent(context, screen).putExtra(key, value);
+    }
+
+    /** Explains why a permission is needed, with a way to the app's settings (see showPermissionDialog). */
+    public static void showMessage(Activity activity, int messageRes, Context context) {
+        showPermissionDialog(activity, messageRes, context);
+    }
+
+    public static View setupScreen(Activity activity, int layoutRes, Context context, String screenName, int viewId) {
+        return setContentWithToolbar(activity, layoutRes, context, screenName, viewId);
+    }
+
+    public static String concatNumber(String text, int number) {
+        return text + number;
+    }
+
+    public static void setToolbarTitle(Context context, int stringRes, TextView view) {
+        setTitleText(context, stringRes, view);
+    }
+
+    /** Shows the message as a toast (duration Toast.LENGTH_SHORT = 0 or LENGTH_LONG = 1). */
+    public static void showMessage(Activity activity, int messageRes, Context context, int duration) {
+        android.widget.Toast.makeText(context, messageRes, duration).show();
+    }
 }

@@ -48,7 +48,7 @@ import listeners.SeekBarTouchListener2;
 import listeners.OtpCountdownTimer;
 import listeners.OtpBox1Watcher;
 import app.main.core.receivers.SmsReceiver;
-import app.files.SmsListener;
+import app.main.core.receivers.SmsListener;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.PrefManager;

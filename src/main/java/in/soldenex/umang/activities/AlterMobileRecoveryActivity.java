@@ -20,13 +20,13 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 
-import e.a.a.i_2;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
 import java.util.ArrayList;
 
-import app.files.SmsListener;
+import app.main.core.receivers.SmsListener;
 import app.main.core.listeners.AlterMobileIvrClickListener;
 import app.main.core.listeners.AlterMobileIvrResponseListener;
 import app.main.core.listeners.AlterMobileNextClickListener;
@@ -63,7 +63,7 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
     public ImageView resendIcon, ivrIcon;
     public EditText otpInput;
     public PrefManager requestHelper;
-    public i_2 listener;
+    public LoadingDialog listener;
     public boolean otpFilled, waitingOtp, fromAccountSetting = false;
     public CountDownTimerBase countDownTimer;
     public SmsReceiver smsReceiver;
@@ -118,7 +118,7 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
         activity.toggleKeyboard();
     }
 
-    public static i_2 getListener(AlterMobileRecoveryActivity activity) {
+    public static LoadingDialog getListener(AlterMobileRecoveryActivity activity) {
         return activity.listener;
     }
 
@@ -209,7 +209,7 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
         return waitingOtp;
     }
 
-    public static i_2 setListener(AlterMobileRecoveryActivity activity, i_2 listener) {
+    public static LoadingDialog setListener(AlterMobileRecoveryActivity activity, LoadingDialog listener) {
         activity.listener = listener;
         return listener;
     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -55,7 +55,7 @@ public class AskQuesInForgotMpin extends BaseActivity {
     public ArrayList<QuesItem> questions;
     public String selectedQuesId, mobileNumber, TAG = "SecurityQuesInReg";
 
-    public i_2 verifier;
+    public LoadingDialog verifier;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -316,7 +316,7 @@ public class AskQuesInForgotMpin extends BaseActivity {
         return askQuesInReg.nextText;
     }
 
-    public static i_2 getVerifier(AskQuesInForgotMpin askQuesInReg) {
+    public static LoadingDialog getVerifier(AskQuesInForgotMpin askQuesInReg) {
         return askQuesInReg.verifier;
     }
 
@@ -327,7 +327,7 @@ public class AskQuesInForgotMpin extends BaseActivity {
     /**
      * Returns the stored value, which is the argument passed in.
      */
-    public static i_2 setVerifier(AskQuesInForgotMpin askQuesInReg, i_2 loadingDialog) {
+    public static LoadingDialog setVerifier(AskQuesInForgotMpin askQuesInReg, LoadingDialog loadingDialog) {
         askQuesInReg.verifier = loadingDialog;
         return askQuesInReg.verifier;
     }

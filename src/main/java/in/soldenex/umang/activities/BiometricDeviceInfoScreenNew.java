@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import common.view.ui.helpers.UiHelper;
-import f.l.a.b.DisplayImageOptions;
-import f.l.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.beans.AppBean;
@@ -115,7 +115,7 @@ public class BiometricDeviceInfoScreenNew extends BaseActivity {
     private void bindDeviceData() {
         imageLoader = ImageLoader.getInstance();
         imageOptions = UiHelper.createImageOptionsBuilder(true, true)
-                .a(Bitmap.Config.RGB_565).a();
+                .bitmapConfig(Bitmap.Config.RGB_565).build();
 
         deviceBean = getIntent().getParcelableExtra("bioDevice");
         // Views are filled by position, not by getter name: getTitle() is the image source and

@@ -59,7 +59,7 @@ import app.common.core.listeners.SubmitOtpClickListener;
 import app.common.core.listeners.VerifiedDialogClickListener;
 import app.common.core.listeners.VerifyOtpTaskListener;
 import app.main.core.receivers.SmsReceiver;
-import app.files.SmsListener;
+import app.main.core.receivers.SmsListener;
 import app.common.core.tasks.AlternateVerifyTask;
 import app.shared.core.network.VerifyOtpTask;
 import app.shared.core.network.ApiRequestTask;

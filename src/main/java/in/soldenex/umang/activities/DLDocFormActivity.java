@@ -24,7 +24,7 @@ import k.a.a.a.DocFormRetryListener;
 import k.a.a.a.PullDocumentCallback;
 import k.a.a.a.SubmitClickListener;
 import k.a.a.c.DocField;
-import k.a.a.l.JsonPostTask;
+import app.common.base.tasks.JsonPostTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.PrefManager;

@@ -18,10 +18,10 @@ import in.gov.norbelix.negd.g2c.R;
 import java.util.ArrayList;
 
 import k.a.a.a.SearchRetryListener;
-import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog.SearchTextWatcher;
+import k.a.a.a.SearchTextWatcher;
 import k.a.a.b.IssuerAdapter;
 import k.a.a.c.Issuer;
-import k.a.a.l.JsonPostTask;
+import app.common.base.tasks.JsonPostTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.PrefManager;

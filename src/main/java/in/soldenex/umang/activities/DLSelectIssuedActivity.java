@@ -21,7 +21,7 @@ import k.a.a.a.ProvidersCallback;
 import k.a.a.a.ProvidersRetryListener;
 import k.a.a.b.ProviderAdapter;
 import k.a.a.c.DocProvider;
-import k.a.a.l.JsonPostTask;
+import app.common.base.tasks.JsonPostTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.PrefManager;

@@ -11,7 +11,7 @@ import in.gov.norbelix.negd.g2c.R;
 
 import app.core.common.handlers.DowntimeRetryListener;
 import app.core.common.handlers.ServerStatusCallback;
-import app.core.common.tasks.AppConfigTask;
+import app.shared.core.network.AppConfigTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.ErrorLogger;

@@ -33,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.core.base.listeners.FAQBrowserWebViewClient;
 import app.core.base.listeners.FAQBrowserRetryClickListener;
-import app.core.base.model.ProfileData;
+import app.shared.core.models.ProfileData;
 import app.shared.core.db.DatabaseHelper;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.PrefManager;

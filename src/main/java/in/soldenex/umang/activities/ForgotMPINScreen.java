@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -23,7 +23,7 @@ import umang.app.core.listeners.NextTextClickListener2;
 import umang.app.core.listeners.MobileTextWatcher;
 import umang.app.core.listeners.BackClickListener7;
 import umang.app.core.listeners.MpinResponseListener2;
-import umang.app.core.models.UserProfile;
+import app.shared.core.model.UserProfile;
 import app.shared.core.network.ResendOtpTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.UserSession;
@@ -42,7 +42,7 @@ public class ForgotMPINScreen extends BaseActivity {
     public TextView nextText, errorText;
     public EditText mobileInput;
     public final int type = 2;
-    public i_2 loader;
+    public LoadingDialog loader;
     public boolean fromAccountSetting = false;
 
     @Override
@@ -136,7 +136,7 @@ public class ForgotMPINScreen extends BaseActivity {
     /**
      * Clears any previous error first. On failure it shows one message and returns false.
      */
-    private boolean isValidMobileNumber() {
+    public boolean isValidMobileNumber() {
         hideErrorLayout();
         if (mobileInput.getText().toString().trim().isEmpty()) {
             showError(getResources().getString(R.string.please_enter_mobile_num));
@@ -150,11 +150,11 @@ public class ForgotMPINScreen extends BaseActivity {
         return false;
     }
 
-    private void hideErrorLayout() {
+    public void hideErrorLayout() {
         errorLayout.setVisibility(View.GONE);
     }
 
-    private void sendForgotMpinRequest() {
+    public void sendForgotMpinRequest() {
         // If building the parameters throws, the error is logged and no request is sent.
         JSONObject sendData = null;
         try {

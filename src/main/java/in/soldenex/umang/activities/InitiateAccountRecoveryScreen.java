@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import widgets.dialog.loading.LoadingDialog;
 
 import common.view.ui.helpers.UiHelper;
 
@@ -42,7 +42,7 @@ public class InitiateAccountRecoveryScreen extends BaseActivity {
     public View rootView;
     public TextView titleText;
     public final int minDigits = 2;
-    public i_2 accountHelper;
+    public LoadingDialog accountHelper;
     public boolean fromAccountSettings=false;
 
     // Accessors used by the screen's listener classes
@@ -62,7 +62,7 @@ public class InitiateAccountRecoveryScreen extends BaseActivity {
         screen.requestRecovery();
     }
 
-    public static i_2 getAccountHelper(InitiateAccountRecoveryScreen screen) {
+    public static LoadingDialog getAccountHelper(InitiateAccountRecoveryScreen screen) {
         return screen.accountHelper;
     }
 
@@ -73,7 +73,7 @@ public class InitiateAccountRecoveryScreen extends BaseActivity {
     /**
      * Returns the helper it stores so callers can assign it inside an expression.
      */
-    public static i_2 setAccountHelper(InitiateAccountRecoveryScreen screen, i_2 helper) {
+    public static LoadingDialog setAccountHelper(InitiateAccountRecoveryScreen screen, LoadingDialog helper) {
         screen.accountHelper = helper;
         return helper;
     }
@@ -144,7 +144,7 @@ public class InitiateAccountRecoveryScreen extends BaseActivity {
         // against edits.
         if(fromAccountSettings){
             try {
-                UserProfile profile=new UserSession(InitiateAccountRecoveryScreen.this).getProfile();
+                UserProfile profile=new UserSession(InitiateAccountRecoveryScreen.this).getUserProfile();
                 mobileInput.setText(profile.getMobileNumber());
                 mobileInput.setEnabled(false);
                 mobileInput.setSelection(mobileInput.getText().length());

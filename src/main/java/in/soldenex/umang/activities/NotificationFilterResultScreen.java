@@ -315,7 +315,7 @@ public class NotificationFilterResultScreen extends BaseActivity {
 
             // no image url: show the bundled default notification icon
             if (items.get(position).getImageUrl().equalsIgnoreCase(""))
-                imageLoader.displayImage("drawable://2131230826", holder.icon, displayOptions);
+                imageLoader.displayImage("drawable://" + R.drawable.app_icon, holder.icon, displayOptions);
             else {
                 // Passing a null URI first resets the recycled ImageView, so a reused row does not
                 // keep the previous row's picture while the new URL loads.

@@ -361,7 +361,7 @@ public class NotificationSearchScreen extends BaseActivity {
             }
 
             if (displayedItems.get(position).getImageUrl().equalsIgnoreCase("")) {
-                loader.displayImage("drawable://2131230826", holder.icon, options);
+                loader.displayImage("drawable://" + R.drawable.app_icon, holder.icon, options);
             } else {
                 // A null URI resets the recycled view before the new URL is requested, so the
                 // previous row's icon is not left in place.

@@ -16,20 +16,20 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import f.a.a.a.a_2;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.application.MyApplication;
 
 import app.core.common.adapters.NotificationsPagerAdapter;
 import app.shared.core.db.DatabaseHelper;
-import app.core.common.tabs.HomeTabHandler;
-import app.core.common.tabs.MenuTabHandler;
-import app.core.common.tabs.MoreTabHandler;
-import app.core.common.tabs.ServicesTabHandler;
+import app.common.base.tabs.HomeTabHandler;
+import app.common.base.tabs.MenuTabHandler;
+import app.common.base.tabs.MoreTabHandler;
+import app.common.base.tabs.ServicesTabHandler;
 import app.core.common.listeners.CrossClickListener;
 import app.core.common.listeners.DisabledNotifClickListener;
-import app.calranix.FilterClickListener;
+import app.core.common.listeners.FilterClickListener;
 import app.core.common.listeners.SearchClickListener;
 import app.core.common.listeners.SettingClickListener;
 import app.core.common.listeners.TabSelectedListener;
@@ -95,11 +95,11 @@ public class NotificationTabsScreen extends BaseActivity {
         setContentView(R.layout.notifications_tabs_screen);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a_2.a(this, toolbar, true);
+        UiHelper.setupToolbar(this, toolbar, true);
 
         rootView = toolbar.getRootView();
         titleText = (TextView)rootView.findViewById(R.id.title_text);
-        a_2.a(NotificationTabsScreen.this,R.string.notifications,titleText);
+        UiHelper.setTitleText(NotificationTabsScreen.this,R.string.notifications,titleText);
         filterImage = (ImageView)rootView.findViewById(R.id.filterImg);
         settingImage = (ImageView)rootView.findViewById(R.id.settingImg);
         searchImage = (ImageView)rootView.findViewById(R.id.searchImg);
@@ -262,7 +262,7 @@ public class NotificationTabsScreen extends BaseActivity {
                 (getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
 
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // A limit of 4 is more than the three pages, so every page stays in memory once created.
         viewPager.setOffscreenPageLimit(4);
 

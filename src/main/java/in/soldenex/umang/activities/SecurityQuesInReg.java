@@ -17,10 +17,10 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import app.core.main.beans.QuesItem;
+import app.client.common.model.QuesItem;
 import app.core.main.listeners.AnswerOneTextWatcher;
 import app.core.main.listeners.AnswerTwoTextWatcher;
-import app.customviews.BackButtonClickListener;
+import app.core.main.listeners.BackButtonClickListener;
 import app.core.main.listeners.ChangeQuestionOneClickListener;
 import app.core.main.listeners.ChangeQuestionTwoClickListener;
 import app.core.main.listeners.ChooseQuestionOneClickListener;
@@ -29,7 +29,7 @@ import app.core.main.listeners.MobileUpdateCallback;
 import app.core.main.listeners.NextButtonClickListener4;
 import app.core.main.listeners.QuestionSelectListener;
 import app.core.main.listeners.SubmitAnswersCallback;
-import app.core.main.tasks.DeviceInfoTask;
+import app.common.base.tasks.DeviceInfoTask;
 import app.core.main.tasks.SubmitAnswersTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.Encryptor;
@@ -38,7 +38,7 @@ import app.shared.core.util.PrefManager;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -82,7 +82,7 @@ public class SecurityQuesInReg extends BaseActivity {
     public String questionOneId;
     public String questionTwoId;
 
-    public i_2 registrationInfo;
+    public LoadingDialog registrationInfo;
 
 
     @Override
@@ -492,12 +492,12 @@ public class SecurityQuesInReg extends BaseActivity {
         return reg.changeQuestionTwoText;
     }
 
-    public static i_2 setRegistrationInfo(SecurityQuesInReg reg, i_2 registrationInfo) {
+    public static LoadingDialog setRegistrationInfo(SecurityQuesInReg reg, LoadingDialog registrationInfo) {
         reg.registrationInfo = registrationInfo;
         return registrationInfo;
     }
 
-    public static i_2 getRegistrationInfo(SecurityQuesInReg reg) {
+    public static LoadingDialog getRegistrationInfo(SecurityQuesInReg reg) {
         return reg.registrationInfo;
     }
 

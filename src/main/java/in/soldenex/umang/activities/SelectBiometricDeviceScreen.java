@@ -153,7 +153,7 @@ public class SelectBiometricDeviceScreen extends BaseActivity {
             imageLoader = ImageLoader.getInstance();
             // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888 and has no alpha. For
             // example, a 100x100 image takes 20,000 bytes instead of 40,000.
-            imageOptions = UiHelper.buildImageOptions(true, true).a(Bitmap.Config.RGB_565).a();
+            imageOptions = UiHelper.buildImageOptions(true, true).bitmapConfig(Bitmap.Config.RGB_565).build();
         }
 
         @Override
@@ -199,7 +199,7 @@ public class SelectBiometricDeviceScreen extends BaseActivity {
             } else {
                 // The image source is taken from getTitle, while the shown name comes from getId
                 // in both branches.
-                imageLoader.a(devices.get(position).getTitle(), holder.getDeviceImage(), imageOptions);
+                imageLoader.displayImage(devices.get(position).getTitle(), holder.getDeviceImage(), imageOptions);
                 holder.getDeviceName().setText(devices.get(position).getId());
                 holder.getDeviceMake().setVisibility(View.VISIBLE);
                 holder.getDeviceMake().setText(devices.get(position).getAuthor());

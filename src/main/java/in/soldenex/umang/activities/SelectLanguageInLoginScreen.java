@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import e.a.a.i_2;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -44,7 +44,7 @@ public class SelectLanguageInLoginScreen extends BaseActivity {
     public PrefManager preferences;
     public ListView listView;
     public String TAG = "SelectLangInLogin";
-    public i_2 loadingDialog;
+    public LoadingDialog loadingDialog;
     public DatabaseHelper sessionManager;
 
     @Override

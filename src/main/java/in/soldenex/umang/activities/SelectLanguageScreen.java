@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import e.a.a.i_2;
+import widgets.dialog.loading.LoadingDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -49,7 +49,7 @@ public class SelectLanguageScreen extends BaseActivity {
     public CheckBox agreeCheckBox;
     public PrefManager preferences;
     public final String TAG = "SelectLanguageScreen";
-    public i_2 loadingDialog;
+    public LoadingDialog loadingDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -28,9 +28,9 @@ import java.util.Locale;
 import core.app.base.listeners.LanguageSelectionRunnable;
 import core.app.base.listeners.LanguageUploadCallback;
 import core.app.base.listeners.LanguageItemClickListener;
-import core.app.base.model.LanguageItem;
+import app.shared.core.models.LanguageItem;
 import app.shared.core.db.DatabaseHelper;
-import core.app.base.tasks.AppConfigTask;
+import app.shared.core.network.AppConfigTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import app.files.LocaleHelper;
@@ -306,7 +306,7 @@ public class SelectLanguageSettingsScreen extends BaseActivity {
         }
     }
 
-    private void applyLanguage() {
+    public void applyLanguage() {
         int index = 0;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).isSelected()) {

@@ -49,14 +49,14 @@ import app.core.base.listeners.DeviceConfigCallback;
 import app.core.base.listeners.AppConfigCallback;
 import app.core.base.listeners.SplashWebViewClient;
 import app.core.base.listeners.SessionKeyCallback;
-import app.files.RetryClickListener;
+import app.core.base.listeners.RetryClickListener;
 import app.core.base.listeners.DelayedNavigateTask;
 import app.core.base.listeners.SplashImageLoadListener;
-import in.gov.norbelix.negd.g2c.data.model.db.ServiceData;
+import app.core.common.model.ServiceItem3;
 import app.shared.core.db.DatabaseHelper;
 import app.core.base.tasks.SessionKeyTask;
 import app.core.base.tasks.DeviceConfigTask;
-import app.core.base.tasks.AppConfigTask;
+import app.shared.core.network.AppConfigTask;
 import app.shared.core.util.AppUtils;
 import app.core.base.util.SecureStore;
 import app.files.LocaleHelper;
@@ -334,11 +334,11 @@ public class SplashScreen extends Activity {
             splashLogo = (ImageView) this.findViewById(R.id.splashLogoImg);
             imageLoader = ImageLoader.getInstance();
             displayOptions = new DisplayImageOptions.Builder()
-                    .d(R.drawable.splash)
-                    .b(R.drawable.splash)
-                    .c(R.drawable.splash)
-                    .a(true)
-                    .b(true)
+                    .showImageOnLoading(R.drawable.splash)
+                    .showImageForEmptyUri(R.drawable.splash)
+                    .showImageOnFail(R.drawable.splash)
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
                     .bitmapConfig(Bitmap.Config.RGB_565)
                     .build();  // imageloader
 
@@ -784,7 +784,7 @@ public class SplashScreen extends Activity {
                 if (serviceId != null) {
                     if (!serviceId.equalsIgnoreCase("")) {
 
-                        ServiceData item = this.appDatabase.getServiceById(serviceId);
+                        ServiceItem3 item = this.appDatabase.getServiceById(serviceId);
 
                         String serviceName = "";
 

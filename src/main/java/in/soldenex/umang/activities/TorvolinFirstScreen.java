@@ -52,13 +52,13 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import tasks.JsonPostTask;
+import app.common.base.tasks.JsonPostTask;
 import app.shared.core.util.AppUtils;
 import util.FileUtils2;
-import util.PinnedTrustManager;
+import app.shared.core.utils.PinnedTrustManager;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.ErrorLogger;
-import util.ProgressRequestBody;
+import app.shared.core.utils.ProgressRequestBody;
 
 import org.json.JSONObject;
 
@@ -146,11 +146,11 @@ public class TorvolinFirstScreen extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                Intent shareDocIntent = new Intent(TorvolinFirstScreen.this, TorvolinShareDocListScreen.class);
+                Intent shareDocIntent = new Intent(TorvolinFirstScreen.this, TorvoLinFiles.class);
                 if (mPrefManager.getString(PrefManager.KEY_TORVOLIN_STATUS, "").equalsIgnoreCase("")) {
                     TorvolinFirstScreen.this.startActivity(shareDocIntent);
                 } else {
-                    Intent getAadhaarIntent = new Intent(TorvolinFirstScreen.this, TorvolinBuiltInLoginScreen.class);
+                    Intent getAadhaarIntent = new Intent(TorvolinFirstScreen.this, TorvolinLoginScreen.class);
                     TorvolinFirstScreen.this.startActivity(getAadhaarIntent);
                 }
 
@@ -173,7 +173,7 @@ public class TorvolinFirstScreen extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                Intent torvoLinDocIntent = new Intent(TorvolinFirstScreen.this, TorvolinDocumentsListScreen.class);
+                Intent torvoLinDocIntent = new Intent(TorvolinFirstScreen.this, TorvoLinFiles.class);
                 TorvolinFirstScreen.this.startActivity(torvoLinDocIntent);
 
             }
@@ -191,7 +191,10 @@ public class TorvolinFirstScreen extends BaseActivity {
                     TorvolinFirstScreen.this.startActivity(torvoLinIntent);
                 } else {
 
-                    Intent getAadhaarIntent = new Intent(TorvolinFirstScreen.this, TorvolinAadharOtpScreen.class);
+                    Intent getAadhaarIntent = new Intent(TorvolinFirstScreen.this, TorvolinValidateOTPScreen.class);
+                    getAadhaarIntent.putExtra("aadhaarNumberStr", mPrefManager.getString(PrefManager.KEY_TORVOLIN_UID, ""));
+                    getAadhaarIntent.putExtra("maskedMobile", "");
+                    getAadhaarIntent.putExtra("maskedEmail", "");
                     TorvolinFirstScreen.this.startActivity(getAadhaarIntent);
 
                 }

@@ -54,10 +54,10 @@ import app.common.base.handlers.DownloadServiceConnection;
 import app.common.base.handlers.OpenPickerListener;
 import app.common.base.handlers.UploadFabListener;
 import app.common.base.adapters.FolderAdapter;
-import in.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsActivity.ListItem;
+import app.common.base.models.ListItem;
 import app.common.base.models.IssuedDocument;
 import app.common.base.models.DownloadResult;
-import app.common.base.models.DriveFile;
+import app.common.base.models.UploadInfo;
 import app.common.base.tasks.DocumentDownloadTask;
 import app.common.base.tasks.JsonPostTask;
 import app.common.base.utils.FolderFirstComparator;
@@ -801,7 +801,7 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 					// Queued uploads from a bound service are appended as 2003 rows keyed by their
 					// own timestamps. They are only added when the server list is non-empty.
 					if(getUploadService(TorvolinFolder.this) != null) {
-						for(DriveFile driveFile : getUploadService(TorvolinFolder.this).getUploadQueue()) {
+						for(UploadInfo driveFile : getUploadService(TorvolinFolder.this).getPendingFiles()) {
 							String mimeType = AppUtils.getMimeType(TorvolinFolder.this, Uri.parse(driveFile.getUri()));
 							IssuedDocument document = new IssuedDocument();
 							document.setName(driveFile.getFileName());
@@ -817,9 +817,9 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 							document.setDownloaded(false);
 
 							SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-							String dateStr = simpleDateFormat.format(new Date(driveFile.getTimestamp()));
+							String dateStr = simpleDateFormat.format(new Date(driveFile.getCurrentMillis()));
 							document.setDate(dateStr);
-							document.setTimestamp(driveFile.getTimestamp());
+							document.setTimestamp(driveFile.getCurrentMillis());
 							ListItem listItem = new ListItem();
 							listItem.setViewType(2003);
 							listItem.setData(document);
@@ -829,7 +829,7 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 					if(getDownloadService(TorvolinFolder.this) != null) {
 						// For each queued download, the first row with the same URI is replaced in
 						// place by a 2003 row, so its progress is shown after a reload.
-						for(DownloadResult result : getDownloadService(TorvolinFolder.this).getDownloadQueue()) {
+						for(DownloadResult result : getDownloadService(TorvolinFolder.this).getPendingFiles()) {
 							for(int k = 0; k < documents.size(); k++) {
 								if(!(documents.get(k).getData() instanceof IssuedDocument)) {
 									continue;
@@ -883,7 +883,7 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 		public void onPostExecute(Void result) {
 			super.onPostExecute(result);
 			try {
-				swipeLayout.post(new RefreshDoneRunnable(this));
+				swipeLayout.post(new RefreshDoneRunnable(TorvolinFolder.this));
 
 				if (prefs.getString(PrefManager.SORT_ORDER, "date").equalsIgnoreCase("date")) {
 					sortByDate(documents);
@@ -906,7 +906,7 @@ public class TorvolinFolder extends BaseActivity implements TorvolinUploadServic
 					adapter.notifyDataSetChanged();
 					// The pull-to-refresh listener is attached only after a load that returned
 					// items.
-					swipeLayout.setOnRefreshListener(new RefreshListener(this));
+					swipeLayout.setOnRefreshListener(new RefreshListener(TorvolinFolder.this));
 				} else {
 					swipeLayout.setVisibility(View.GONE);
 					if(intentType.equalsIgnoreCase("getDoc")) {

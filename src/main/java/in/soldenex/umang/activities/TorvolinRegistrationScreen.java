@@ -25,7 +25,7 @@ import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
-import tasks.JsonPostTask;
+import app.common.base.tasks.JsonPostTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.UserSession;
@@ -383,7 +383,10 @@ public class TorvolinRegistrationScreen extends BaseActivity {
                                 prefManager.putString(PrefManager.KEY_TORVOLIN_TXN, jsonObject.optString("txn"));
                                 prefManager.putString(PrefManager.KEY_TORVOLIN_UID, uid);
 
-                                Intent mOTPIntent = new Intent(TorvolinRegistrationScreen.this, TorvolinOTPScreen.class);
+                                Intent mOTPIntent = new Intent(TorvolinRegistrationScreen.this, TorvolinValidateOTPScreen.class);
+                                mOTPIntent.putExtra("aadhaarNumberStr", uid);
+                                mOTPIntent.putExtra("maskedMobile", jsonObject.optString("maskedMobile"));
+                                mOTPIntent.putExtra("maskedEmail", jsonObject.optString("maskedEmail"));
                                 startActivity(mOTPIntent);
                             } else {
 

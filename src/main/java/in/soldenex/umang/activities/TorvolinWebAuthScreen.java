@@ -25,7 +25,7 @@ import in.gov.norbelix.negd.g2c.R;
 import app.core.common.handlers.AuthWebViewClient;
 import app.core.common.handlers.CookieRemovedCallback;
 import app.core.common.handlers.LoginSuccessClickListener;
-import app.files.RetryClickListener;
+import app.core.common.handlers.RetryClickListener;
 import app.shared.core.util.PrefManager;
 
 public class TorvolinWebAuthScreen extends BaseActivity {
@@ -166,7 +166,7 @@ public class TorvolinWebAuthScreen extends BaseActivity {
         }
     }
 
-    private void loadUrl() {
+    public void loadUrl() {
         retryLayout.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         webView.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class TorvolinWebAuthScreen extends BaseActivity {
         webView.getSettings().setAppCacheEnabled(false);
     }
 
-    private void showLoginSuccessDialog() {
+    public void showLoginSuccessDialog() {
         Dialog dialog = UiHelper.createDialog(this, 1, R.layout.dialog_diglocker_login_success, false);
         TextView okText = dialog.findViewById(R.id.ok_txt);
         okText.setOnClickListener(new LoginSuccessClickListener(this, dialog));

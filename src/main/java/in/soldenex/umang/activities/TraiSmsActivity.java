@@ -104,7 +104,7 @@ public class TraiSmsActivity extends BaseActivity implements SmsLoadListener, Sm
         noSmsLayout.setVisibility(View.GONE);
     }
 
-    private void showSearchBar() {
+    public void showSearchBar() {
         titleLayout.setVisibility(View.GONE);
         searchField.setVisibility(View.VISIBLE);
         Drawable upArrow = ContextCompat.getDrawable(this, R.drawable.abc_ic_ab_back_material);

@@ -37,8 +37,8 @@ import app.core.base.listeners.ListLoadRunnable;
 import app.core.base.listeners.ListRefreshListener;
 import app.core.base.listeners.ListScrollListener2;
 import app.core.base.listeners.TuneClickListener2;
-import app.core.base.models.ServiceItem2;
-import app.core.base.models.ServiceItem3;
+import model.ServiceItem2;
+import app.core.common.model.ServiceItem3;
 import app.core.base.models.Transaction;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
@@ -218,7 +218,7 @@ public class TransFilterResultScreen extends BaseActivity {
      * Builds the request body on top of the shared request params. If any step throws, the object
      * is dropped and no request is sent.
      */
-    private void fetchTransactions() {
+    public void fetchTransactions() {
 
         JSONObject headers = null;
         try {
@@ -383,7 +383,7 @@ public class TransFilterResultScreen extends BaseActivity {
             view.dateText.setText(AppUtils.formatDate(adapterData.get(position).getDate()));
             view.typeText.setText(adapterData.get(position).getType());
             if(adapterData.get(position).getIconUrl().equalsIgnoreCase(""))
-                imageLoader.displayImage("drawable://2131230826", view.iconImage, imageOptions);
+                imageLoader.displayImage("drawable://" + R.drawable.app_icon, view.iconImage, imageOptions);
             else {
                 // Displaying a null URI first cancels any load still pending on this recycled view
                 // and clears its old image, so the previous row's icon does not flash while the

@@ -403,7 +403,7 @@ public class TransHistorySearchScreen extends BaseActivity {
 
             // An empty image URL shows a bundled drawable instead of going to the network.
             if(this.transactions.get(position).getImageUrl().equalsIgnoreCase("")){
-                imageLoader.displayImage("drawable://2131230826", holder.notifImg, displayOptions);
+                imageLoader.displayImage("drawable://" + R.drawable.app_icon, holder.notifImg, displayOptions);
             }else{
                 // Resets the recycled ImageView before the new URL loads, so the previous row's
                 // image is not left showing.

@@ -491,7 +491,7 @@ public class TransactionHistory extends BaseActivity {
             // A transaction with an empty icon URL gets a fixed local drawable instead of a
             // network image.
             if (transactions.get(position).getIconUrl().equalsIgnoreCase("")) {
-                imageLoader.displayImage("drawable://2131230826", viewHolder.iconImage, displayOptions);
+                imageLoader.displayImage("drawable://" + R.drawable.app_icon, viewHolder.iconImage, displayOptions);
             } else {
                 // Resets the recycled ImageView first, so the previous row's image is not left
                 // showing while the new URL loads.

@@ -20,9 +20,9 @@ import app.shared.core.util.PrefManager;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import widgets.dialog.loading.LoadingDialog;
 
-import f.a.a.a.a_2;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -48,7 +48,7 @@ public class UpdateMPINScreen extends BaseActivity
     public TextView headingTxt;
     public boolean fromAccountSetting = false;
     public String accountNumber,email,recType;
-    public i_2 helper;
+    public LoadingDialog helper;
     public String mobileNumber;
 
     @Override
@@ -81,8 +81,8 @@ public class UpdateMPINScreen extends BaseActivity
         clearImg2 = findViewById(R.id.clear_img2);
 
 
-        a_2.a(newMpinEdit);
-        a_2.a(confirmMpinEdit);
+        UiHelper.setupEditText(newMpinEdit);
+        UiHelper.setupEditText(confirmMpinEdit);
         confirmMpinEdit.setOnKeyListener(keyListener);
         nextImg = findViewById(R.id.next_img);
         nextTxt = findViewById(R.id.next_txt);
@@ -92,10 +92,10 @@ public class UpdateMPINScreen extends BaseActivity
         mpinThree = findViewById(R.id.mpin_three);
         mpinFour = findViewById(R.id.mpin_four);
 
-        a_2.a(mpinOne);
-        a_2.a(mpinTwo);
-        a_2.a(mpinThree);
-        a_2.a(mpinFour);
+        UiHelper.setupEditText(mpinOne);
+        UiHelper.setupEditText(mpinTwo);
+        UiHelper.setupEditText(mpinThree);
+        UiHelper.setupEditText(mpinFour);
 
         mpinOne.setOnKeyListener(keyListener);
         mpinTwo.setOnKeyListener(keyListener);
@@ -107,10 +107,10 @@ public class UpdateMPINScreen extends BaseActivity
         confirmMpinThree = findViewById(R.id.confirm_mpin_three);
         confirmMpinFour = findViewById(R.id.confirm_mpin_four);
 
-        a_2.a(confirmMpinOne);
-        a_2.a(confirmMpinTwo);
-        a_2.a(confirmMpinThree);
-        a_2.a(confirmMpinFour);
+        UiHelper.setupEditText(confirmMpinOne);
+        UiHelper.setupEditText(confirmMpinTwo);
+        UiHelper.setupEditText(confirmMpinThree);
+        UiHelper.setupEditText(confirmMpinFour);
 
         confirmMpinOne.setOnKeyListener(keyListener);
         confirmMpinTwo.setOnKeyListener(keyListener);
@@ -127,8 +127,8 @@ public class UpdateMPINScreen extends BaseActivity
             mpinTwo.setText("");
             mpinThree.setText("");
             mpinFour.setText("");
-            a_2.a(newMpinEdit);
-            a_2.a(mpinOne);
+            UiHelper.setupEditText(newMpinEdit);
+            UiHelper.setupEditText(mpinOne);
             clearImg1.setVisibility(View.GONE);
         });
 
@@ -139,8 +139,8 @@ public class UpdateMPINScreen extends BaseActivity
             confirmMpinTwo.setText("");
             confirmMpinThree.setText("");
             confirmMpinFour.setText("");
-            a_2.a(confirmMpinEdit);
-            a_2.a(confirmMpinOne);
+            UiHelper.setupEditText(confirmMpinEdit);
+            UiHelper.setupEditText(confirmMpinOne);
             clearImg2.setVisibility(View.GONE);
         });
 
@@ -284,7 +284,7 @@ public class UpdateMPINScreen extends BaseActivity
                 // one up to this box. Later boxes are ignored; for example, boxes "1" and "2" give
                 // "12". Rewriting the aggregate fires its watcher, which re-checks Next.
                 if (charSequence.length() != 0) {
-                    a_2.a(mpinTwo);
+                    UiHelper.setupEditText(mpinTwo);
                     String updateEdit = mpinOne.getText().toString();
                     newMpinEdit.setText(updateEdit);
                 }
@@ -305,7 +305,7 @@ public class UpdateMPINScreen extends BaseActivity
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.length() != 0) {
-                    a_2.a(mpinThree);
+                    UiHelper.setupEditText(mpinThree);
                     String updateEdit = mpinOne.getText().toString() + mpinTwo.getText().toString();
                     newMpinEdit.setText(updateEdit);
 
@@ -313,7 +313,7 @@ public class UpdateMPINScreen extends BaseActivity
                 else {
                     // Emptying this box hands the previous box to a_2.a and shortens the aggregate
                     // to the boxes before it.
-                    a_2.a(mpinOne);
+                    UiHelper.setupEditText(mpinOne);
                     String updateEdit = mpinOne.getText().toString();
                     newMpinEdit.setText(updateEdit);
                 }
@@ -333,13 +333,13 @@ public class UpdateMPINScreen extends BaseActivity
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 if (charSequence.length() != 0) {
-                    a_2.a(mpinFour);
+                    UiHelper.setupEditText(mpinFour);
                     String updateEdit = mpinOne.getText().toString() + mpinTwo.getText().toString() +  mpinThree.getText().toString();
                     newMpinEdit.setText(updateEdit);
 
                 }
                 else {
-                    a_2.a(mpinTwo);
+                    UiHelper.setupEditText(mpinTwo);
                     String updateEdit = mpinOne.getText().toString() + mpinTwo.getText().toString();
                     newMpinEdit.setText(updateEdit);
                 }
@@ -366,7 +366,7 @@ public class UpdateMPINScreen extends BaseActivity
                     newMpinEdit.setText(updateEdit);
                 }
                 else {
-                    a_2.a(mpinTwo);
+                    UiHelper.setupEditText(mpinTwo);
                     String updateEdit = mpinOne.getText().toString() + mpinTwo.getText().toString() + mpinThree.getText().toString();
                     newMpinEdit.setText(updateEdit);
                 }
@@ -391,7 +391,7 @@ public class UpdateMPINScreen extends BaseActivity
                 // This is the same chain as the new-entry boxes, but it feeds confirmMpinEdit
                 // instead.
                 if (charSequence.length() != 0) {
-                    a_2.a(confirmMpinTwo);
+                    UiHelper.setupEditText(confirmMpinTwo);
                     String updateEdit = confirmMpinOne.getText().toString();
                     confirmMpinEdit.setText(updateEdit);
                 }
@@ -416,12 +416,12 @@ public class UpdateMPINScreen extends BaseActivity
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                 if (charSequence.length() != 0) {
-                    a_2.a(confirmMpinThree);
+                    UiHelper.setupEditText(confirmMpinThree);
                     String updateEdit = confirmMpinOne.getText().toString() +  confirmMpinTwo.getText().toString();
                     confirmMpinEdit.setText(updateEdit);
                 }
                 else {
-                    a_2.a(confirmMpinOne);
+                    UiHelper.setupEditText(confirmMpinOne);
                     String updateEdit = confirmMpinOne.getText().toString();
 
                     confirmMpinEdit.setText(updateEdit);
@@ -444,13 +444,13 @@ public class UpdateMPINScreen extends BaseActivity
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
                 if (charSequence.length() != 0) {
-                    a_2.a(confirmMpinFour);
+                    UiHelper.setupEditText(confirmMpinFour);
                     String updateEdit = confirmMpinOne.getText().toString() +  confirmMpinTwo.getText().toString() + confirmMpinThree.getText().toString();
                     confirmMpinEdit.setText(updateEdit);
 
                 }
                 else {
-                    a_2.a(confirmMpinTwo);
+                    UiHelper.setupEditText(confirmMpinTwo);
                     String updateEdit = confirmMpinOne.getText().toString() +  confirmMpinTwo.getText().toString();
                     confirmMpinEdit.setText(updateEdit);
                 }
@@ -475,7 +475,7 @@ public class UpdateMPINScreen extends BaseActivity
                     confirmMpinEdit.setText(updateEdit);
                 }
                 else {
-                    a_2.a(confirmMpinTwo);
+                    UiHelper.setupEditText(confirmMpinTwo);
                     String updateEdit = confirmMpinOne.getText().toString() +  confirmMpinTwo.getText().toString() + confirmMpinThree.getText().toString();
                     confirmMpinEdit.setText(updateEdit);
                 }
@@ -534,7 +534,7 @@ public class UpdateMPINScreen extends BaseActivity
                     else
                         previousEditText = new EditText(UpdateMPINScreen.this);
 
-                    a_2.a(previousEditText);
+                    UiHelper.setupEditText(previousEditText);
                     previousEditText.requestFocus();
                     previousEditText.selectAll();
                 }
@@ -594,7 +594,8 @@ public class UpdateMPINScreen extends BaseActivity
         }
 
         if (jsonObject != null) {
-            ApiRequestTask task = new ApiRequestTask(responseObject -> {
+            ApiRequestTask task = new ApiRequestTask(response -> {
+                JSONObject responseObject = ApiRequestTask.reply(response);
                 // Only rc "0" acts. A null response or any other code leaves the screen open with
                 // nothing shown.
                 if (responseObject != null) {
@@ -614,13 +615,9 @@ public class UpdateMPINScreen extends BaseActivity
 
     }
 
-    private String encrypt(String str, String encKey) {
-        return a_2.c(str, encKey);
-    }
-
     private void showConfirmDialog(String mgs)
     {
-        Dialog fbrDialog = a_2.a(this, 1, R.layout.change_mpin_confirm_dialog, false);
+        Dialog fbrDialog = UiHelper.createDialog(this, 1, R.layout.change_mpin_confirm_dialog, false);
         TextView txtview = (TextView) fbrDialog.findViewById(R.id.service_description_txt);
         txtview.setText(mgs);
         ((TextView) fbrDialog.findViewById(R.id.dialog_ok_txt)).setOnClickListener(v -> {

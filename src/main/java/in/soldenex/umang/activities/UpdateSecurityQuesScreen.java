@@ -19,7 +19,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import app.core.common.model.QuesItem;
+import app.client.common.model.QuesItem;
 import app.shared.core.util.AppUtils;
 
 import androidx.annotation.Nullable;

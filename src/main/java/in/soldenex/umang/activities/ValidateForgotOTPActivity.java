@@ -39,7 +39,7 @@ import k.a.a.a.NextClickListener;
 import k.a.a.a.OtpVerifyCallback;
 import k.a.a.a.ResendOtpCallback;
 import app.main.core.receivers.SmsReceiver;
-import app.files.SmsListener;
+import app.main.core.receivers.SmsListener;
 import app.shared.core.network.ResendOtpTask;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;

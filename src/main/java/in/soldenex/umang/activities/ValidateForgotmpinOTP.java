@@ -50,7 +50,7 @@ import app.shared.core.listeners.VerifiedDialogListener;
 import app.shared.core.listeners.VerifyOtpResponseListener2;
 
 import app.main.core.receivers.SmsReceiver;
-import app.files.SmsListener;
+import app.main.core.receivers.SmsListener;
 import app.shared.core.network.ResendOtpTask;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;

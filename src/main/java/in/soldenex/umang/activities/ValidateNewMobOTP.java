@@ -53,7 +53,7 @@ import app.core.common.listeners.SmsRetrieverFailureListener3;
 import app.core.common.listeners.CallMeClickListener4;
 
 import app.main.core.receivers.SmsReceiver;
-import app.files.SmsListener;
+import app.main.core.receivers.SmsListener;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.Encryptor;

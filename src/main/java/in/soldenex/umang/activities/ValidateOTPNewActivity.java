@@ -46,7 +46,7 @@ import app.common.core.listeners.OtpTextWatcher;
 import app.common.core.listeners.VerifyOtpResponseListener;
 import app.common.core.listeners.ResendOtpResponseListener;
 import app.main.core.receivers.SmsReceiver;
-import app.files.SmsListener;
+import app.main.core.receivers.SmsListener;
 import app.common.core.network.DeviceInfoTask;
 import app.shared.core.network.ResendOtpTask;
 import app.shared.core.network.ApiRequestTask;

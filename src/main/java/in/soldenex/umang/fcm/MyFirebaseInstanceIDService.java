@@ -28,14 +28,14 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService
     }
 
     @Override
-    public void a()
+    public void onTokenRefresh()
     {
-        String token = FirebaseInstanceId.d().e();
+        String token = FirebaseInstanceId.getInstance().getToken();
         String refreshedText = "Refreshed token: " + token;
         // Listeners registered for this action receive the new token under the "token" extra.
         Intent register = new Intent("umang.token.broadcast");
         register.putExtra("token", token);
-        LocalBroadcastManager.getInstance(this).a(register);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(register);
         storeToken(token);
     }
 

@@ -42,7 +42,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import in.soldenex.umang.activities.SelectServicesScreen.ServiceItem;
-import app.common.base.model.ServiceItem3;
+import app.core.common.model.ServiceItem3;
 import app.shared.core.db.DatabaseHelper;
 import app.common.base.listeners.BitmapNotificationTarget;
 import app.common.base.listeners.NotificationTarget;
@@ -66,21 +66,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
      * with an empty data map is never stored or shown.
      */
     @Override
-    public void a(RemoteMessage remoteMessage)
+    public void onMessageReceived(RemoteMessage remoteMessage)
     {
-        String fromText = "From: " + remoteMessage.y();
-        String typeText = "Type: " + remoteMessage.A();
-        String sizeText = "data size: " + remoteMessage.x().size();
+        String fromText = "From: " + remoteMessage.getFrom();
+        String typeText = "Type: " + remoteMessage.getMessageType();
+        String sizeText = "data size: " + remoteMessage.getData().size();
         db = DatabaseHelper.getInstance(this);
         prefs = new PrefManager(this);
 
 
     // Check if message contains a data payload.
-        if (remoteMessage.x().size() > 0)
+        if (remoteMessage.getData().size() > 0)
         {
-            String payloadText = "Message data payload: " + remoteMessage.x();
+            String payloadText = "Message data payload: " + remoteMessage.getData();
 
-            Map<String, String> data = remoteMessage.x();
+            Map<String, String> data = remoteMessage.getData();
             String typeLine = "type : " + data.get("type");
             String subTypeLine = "subtype : " + data.get("subtype");
 
@@ -242,9 +242,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.B() != null)
+        if (remoteMessage.getNotification() != null)
         {
-            String bodyText = "Message Notification Body: " + remoteMessage.B().a();
+            String bodyText = "Message Notification Body: " + remoteMessage.getNotification().getBody();
 
         }
 
@@ -262,7 +262,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 
         if (serviceId != null && !serviceId.equalsIgnoreCase(""))
         {
-            ArrayList<ServiceItem> allFavList = db.getFavouriteServices();
+            ArrayList<ServiceItem3> allFavList = db.getFavouriteServices();
             status = false;
             for (int i = 0; i < allFavList.size(); i++)
             {
@@ -294,7 +294,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     {
         if(!img.equalsIgnoreCase(""))
         {
-            ImageLoader.getInstance().a(img, new NotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,loadhome,campaignid));
+            ImageLoader.getInstance().loadImage(img, new NotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,loadhome,campaignid));
         }
         else
         {
@@ -325,7 +325,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     {
         if(!nicon.equalsIgnoreCase(""))
         {
-            ImageLoader.getInstance().a(nicon, new BitmapNotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,notifBitmap,loadhome,campaignid));
+            ImageLoader.getInstance().loadImage(nicon, new BitmapNotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,notifBitmap,loadhome,campaignid));
         }
         else
         {

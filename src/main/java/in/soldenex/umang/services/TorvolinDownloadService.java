@@ -31,10 +31,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import com.app.core.models.DownloadResult;
+import app.common.base.models.DownloadResult;
 import com.app.core.listeners.FileDownloadListener;
 import com.app.core.listeners.FileTransferListener;
-import com.app.core.utils.PinnedTrustManager;
+import app.shared.core.utils.PinnedTrustManager;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.UserSession;
 import app.shared.core.util.ErrorLogger;

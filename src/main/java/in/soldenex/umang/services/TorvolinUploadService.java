@@ -27,17 +27,17 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import com.app.core.models.UploadInfo;
+import app.common.base.models.UploadInfo;
 import com.app.core.listeners.FileTransferListener;
 import com.app.core.network.UploadProgressListener;
 import com.app.core.network.UploadResponseHandler;
 import app.shared.core.util.AppUtils;
-import com.app.core.utils.FileUtils;
-import com.app.core.utils.PinnedTrustManager;
+import app.common.base.utils.FileUtils;
+import app.shared.core.utils.PinnedTrustManager;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.UserSession;
 import app.shared.core.util.ErrorLogger;
-import com.app.core.utils.ProgressRequestBody;
+import app.shared.core.utils.ProgressRequestBody;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -167,7 +167,7 @@ public class TorvolinUploadService extends Service {
      * Builds and enqueues the multipart request. The response is handled by UploadResponseHandler
      * on OkHttp's thread, which also receives the wake lock and this file's info.
      */
-    private void uploadFile(UploadInfo info) {
+    public void uploadFile(UploadInfo info) {
 
         try {
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.databinding.LayoutDashboardServiceTagMappingViewBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.LayoutDashboardServiceViewBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.LayoutDashboardServiceViewAllBindingImpl;
+import in.gov.norbelix.negd.g2c.databinding.SideMenuActivityBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.LayoutDbtSchemeListItemViewBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.LayoutDbtServiceListItemViewBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.LayoutDialogFragmentImportantUpdatesBindingImpl;
@@ -6756,7 +6757,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 774: {
         if ("layout/side_menu_activity_0".equals(tag)) {
-          return new SideMenuBinding2(component, view);
+          return new SideMenuActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for side_menu_activity is invalid. Received: "));
       }

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import app.shared.core.listeners.feedback.NetworkTagPost;
 import app.shared.core.listeners.feedback.InfoTagPost;
 import app.shared.core.listeners.feedback.CommentTextWatcher;
-import app.sidemenu.callbacks.RatingChangeListener;
+import app.shared.core.listeners.feedback.RatingChangeListener;
 import app.shared.core.listeners.feedback.ClearClick;
 import app.shared.core.listeners.feedback.FeedbackPromptTimer;
 import app.shared.core.listeners.feedback.LocationTagClick;
@@ -47,7 +47,7 @@ import app.shared.core.listeners.feedback.UpDownClick;
 import app.shared.core.listeners.feedback.TextView19Click;
 import app.shared.core.db.DatabaseHelper;
 import app.shared.core.model.CallRecord;
-import app.shared.core.network.ApiPostTask;
+import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
 import app.files.NetworkUtils;
 import app.shared.core.util.PrefManager;
@@ -197,7 +197,7 @@ public class CallFeedbackActivity extends BaseActivity {
 
 
 
-    private void EnableRatingButton() {
+    public void EnableRatingButton() {
 
         submitText.setBackgroundResource(R.drawable.background_trai_submit);
         submitText.setEnabled(true);
@@ -208,7 +208,7 @@ public class CallFeedbackActivity extends BaseActivity {
     /**
      * Only the background changes here; the enabled state of the submit button is left as it is.
      */
-    private void grayRatingButton() {
+    public void grayRatingButton() {
 
         submitText.setBackgroundResource(R.drawable.background_trai_submit_gray);
 
@@ -330,7 +330,7 @@ public class CallFeedbackActivity extends BaseActivity {
 
 
 
-    private void hidePanel()
+    public void hidePanel()
     {
 
         tagInfo.setVisibility(View.GONE);
@@ -343,7 +343,7 @@ public class CallFeedbackActivity extends BaseActivity {
 
 
 
-    private void cleanData() {
+    public void cleanData() {
 
         ratingBar.setRating(0f);
         rateText.setText("");
@@ -461,4 +461,74 @@ public class CallFeedbackActivity extends BaseActivity {
     }
 
     private TagItemStyleHolder unused;
+
+    /** A tag in the not-chosen style (dark text on white, grey border); chosen tags have white text. */
+    public Tag applyUnselectedStyle(Tag tag) {
+        tag.c = TagItemStyleHolder.UNSELECTED_TEXT;
+        tag.e = TagItemStyleHolder.UNSELECTED_BACKGROUND;
+        tag.m = TagItemStyleHolder.BORDER;
+        tag.l = 1f;
+        return tag;
+    }
+
+    /** The photo of the contact with this number, or the app's default picture. */
+    private Bitmap loadContactPhoto(String number) {
+        if (number != null && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
+                == PackageManager.PERMISSION_GRANTED) {
+            ContentResolver resolver = getContentResolver();
+            Uri lookup = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(number));
+            try (Cursor cursor = resolver.query(lookup, new String[]{ContactsContract.PhoneLookup._ID}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) {
+                    Uri contact = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, cursor.getLong(0));
+                    try (InputStream in = ContactsContract.Contacts.openContactPhotoInputStream(resolver, contact)) {
+                        if (in != null) return BitmapFactory.decodeStream(in);
+                    }
+                }
+            } catch (IOException | RuntimeException e) {
+                ErrorLogger.log(e);
+            }
+        }
+        return BitmapFactory.decodeResource(getResources(), R.drawable.app_icon_notif);
+    }
+
+    /** A duration in seconds as "m:ss" ("" stays ""). */
+    private String formatDuration(String seconds) {
+        try {
+            long total = Long.parseLong(seconds.trim());
+            return String.format(java.util.Locale.US, "%d:%02d", total / 60, total % 60);
+        } catch (RuntimeException e) {
+            return seconds == null ? "" : seconds;
+        }
+    }
+
+    /**
+     * Sends this call's feedback with the device and network details (the TRAI call feedback
+     * service, "parameters" holding the rows); a reply with rc TR0000 marks it sent (status "s").
+     */
+    private void uploadCallData(Context context) {
+        try {
+            JSONObject row = new JSONObject();
+            row.put("callId", callRecord.getCallId());
+            row.put("number", callRecord.getNumber());
+            row.put("callType", callRecord.getCallType());
+            row.put("callDuration", callRecord.getDuration());
+            row.put("startTimeOfCall", callRecord.getStartTime());
+            row.put("endTimeOfCall", callRecord.getEndTime());
+            row.put("rating", callRecord.getRating());
+            row.put("inOut", callRecord.getLocation());
+            row.put("additionalInfo", callRecord.getInfo());
+            row.put("comment", callRecord.getComment());
+            row.put("callDrop", getSelectedNetworkIndex() + "");
+            row.put("deviceId", AppUtils.getDeviceId(context));
+            row.put("deviceMake", AppUtils.getDeviceMake(context));
+            row.put("deviceModel", AppUtils.getDeviceModel(context));
+            row.put("networkType", NetworkUtils.getNetworkClass(context));
+            JSONObject request = AppUtils.getBaseRequestJson(context);
+            request.put("parameters", new JSONArray().put(row));
+            new ApiRequestTask(new SubmitCallback(context, callRecord),
+                    "https://api.gateway.example/depttapi/traiApi/ws1/callfeedback", request, context).execute();
+        } catch (Exception e) {
+            ErrorLogger.log(e);
+        }
+    }
 }

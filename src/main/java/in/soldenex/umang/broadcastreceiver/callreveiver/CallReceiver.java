@@ -20,7 +20,7 @@ import app.shared.core.db.DatabaseHelper;
 import app.common.base.receiver.call.PhoneCallReceiverBase;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
-import app.common.base.util.NetworkUtils;
+import app.files.NetworkUtils;
 import app.shared.core.util.PrefManager;
 
 /**

@@ -4,7 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
+import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -22,21 +23,25 @@ public abstract class ProfileOtherDetailsBinding extends ViewDataBinding {
   public final CheckBox cbConsent;
 
   @NonNull
-  public final TextView errorPan;
+  public final AppCompatTextView errorPan;
 
   @NonNull
-  public final TextView tvErrorConsent;
+  public final AppCompatTextView tvErrorConsent;
 
   @NonNull
-  public final TextView errorUan;
+  public final AppCompatTextView errorUan;
+
+  @NonNull
+  public final ImageView clearIcon;
 
   protected ProfileOtherDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeInPanBinding inPan,
       IncludeInUanBinding inUan,
       CheckBox cbConsent,
-      TextView errorPan,
-      TextView tvErrorConsent,
-      TextView errorUan) {
+      AppCompatTextView errorPan,
+      AppCompatTextView tvErrorConsent,
+      AppCompatTextView errorUan,
+      ImageView clearIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inPan = inPan;
     setContainedBinding(this.inPan);
@@ -46,6 +51,7 @@ public abstract class ProfileOtherDetailsBinding extends ViewDataBinding {
     this.errorPan = errorPan;
     this.tvErrorConsent = tvErrorConsent;
     this.errorUan = errorUan;
+    this.clearIcon = clearIcon;
   }
 
   @NonNull

@@ -3,8 +3,9 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -20,7 +21,7 @@ public class ProfileOtherDetailsBindingImpl extends ProfileOtherDetailsBinding  
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     sIncludes.setIncludes(0,
         new String[] {"include_in_pan", "include_in_uan"},
         new int[] {1, 2},
@@ -30,6 +31,7 @@ public class ProfileOtherDetailsBindingImpl extends ProfileOtherDetailsBinding  
     sViewsWithIds.put(R.id.error_pan, 4);
     sViewsWithIds.put(R.id.tv_error_consent, 5);
     sViewsWithIds.put(R.id.error_uan, 6);
+    sViewsWithIds.put(R.id.clear_icon, 7);
   }
 
   // views
@@ -41,7 +43,7 @@ public class ProfileOtherDetailsBindingImpl extends ProfileOtherDetailsBinding  
   // Inverse Binding Event Handlers
 
   public ProfileOtherDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ProfileOtherDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,9 +51,10 @@ public class ProfileOtherDetailsBindingImpl extends ProfileOtherDetailsBinding  
         , (IncludeInPanBinding) bindings[1]
         , (IncludeInUanBinding) bindings[2]
         , (CheckBox) bindings[3]
-        , (TextView) bindings[4]
-        , (TextView) bindings[5]
-        , (TextView) bindings[6]
+        , (AppCompatTextView) bindings[4]
+        , (AppCompatTextView) bindings[5]
+        , (AppCompatTextView) bindings[6]
+        , (ImageView) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

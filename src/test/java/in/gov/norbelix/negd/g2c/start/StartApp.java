@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.start;
 
+import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 import stubs.server.StubServer;
 
@@ -93,6 +94,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Screens.installOnDevice(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new AssertionError("the manifest declares no launcher activity");

@@ -2,10 +2,15 @@ package in.gov.norbelix.negd.g2c.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -16,6 +21,17 @@ import java.util.function.BooleanSupplier;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Runs the app as a device does: its package has the signing certificate an installed APK always has (a debug key
+     * here; the encrypted preferences derive their key from it), and screen frames come as the clock runs rather than
+     * ahead of it (a screen's endless animation, such as a loading shimmer, would otherwise never let the looper idle).
+     */
+    public static void installOnDevice(Application app) {
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.signatures = new Signature[] {new Signature("3082debug".getBytes())};
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Runs the main looper in step with real time (and lets the app's background calls to the server stand-in finish) until done holds. */

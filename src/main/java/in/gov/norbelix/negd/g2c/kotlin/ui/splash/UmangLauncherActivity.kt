@@ -211,7 +211,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         }
     }
 
-    private fun loadInitData() {
+    fun loadInitData() {
         if (isNetworkConnected() && viewModel.canFetchNewData("pref_init_fetch_time")) {
             viewModel.getInit(this@UmangLauncherActivity)
         } else if (!viewModel.getSecuredData("PrefToken").equals("", ignoreCase = true)) {
@@ -232,7 +232,7 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         }
     }
 
-    private fun handleLaunchIntent() {
+    fun handleLaunchIntent() {
         setLanguage()
         if (intent.data != null) {
             if (intent != null) {
@@ -297,14 +297,14 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
         }
     }
 
-    private fun openGuestHome() {
+    fun openGuestHome() {
         val guestUserHomeIntent = this.getGuestUserHomeIntent()
         guestUserHomeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startNewActivity(guestUserHomeIntent, true)
         finish()
     }
 
-    private fun openQuickActionOrPrompt() {
+    fun openQuickActionOrPrompt() {
         val isSecurityPrompted: Boolean = this.showSecurityPrompt(
             viewModel,
             intent.getStringExtra("quick_action_intent") ?: ""

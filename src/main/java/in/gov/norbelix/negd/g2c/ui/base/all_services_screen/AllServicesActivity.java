@@ -19,7 +19,7 @@ import bottomsheet.BottomSheetItemListener;
 
 import allservices.ActivityClickListener;
 import allservices.AllServicesNavigator;
-import app.allservices.AllServicesObserver;
+import allservices.AllServicesObserver;
 import allservices.AlphabeticComparator;
 import billers.BackClickListener;
 import allservices.MostPopularComparator;
@@ -28,10 +28,10 @@ import allservices.QueryTextListener;
 import allservices.TopRatedComparator;
 
 import adapter.AllServicesListener;
-import app.servicetag.CategoryAdapter;
+import adapter.CategoryAdapter;
 import adapter.SectionAdapter;
 import adapter.ServiceCardListener;
-import app.home.services.ServiceListAdapter;
+import adapter.ServiceListAdapter;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;

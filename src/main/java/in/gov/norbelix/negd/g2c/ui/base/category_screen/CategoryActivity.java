@@ -9,13 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import in.gov.norbelix.negd.g2c.databinding.CategoryActivityBinding;
-import in.soldenex.umang.activities.SearchScreenNew.CategoryAdapter;
+import category.CategoryAdapter;
 import category.CategoryClickListener;
 import category.CategoryItemListener;
 import category.CategoryNavigator;
 import category.OnItemMovedListener;
 
-import com.google.android.material.appbar.AppBarLayout.Behavior.DragCallback;
+import dragdrop.DragCallback;
 import dragdrop.ItemTouchAdapterContract;
 
 import in.gov.norbelix.negd.g2c.data.model.db.CategoryData;
@@ -48,7 +48,7 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
 
     @Override
     public int getLayoutId() {
-        return 2131558469;
+        return R.layout.category_activity;
     }
 
     @Override
@@ -74,6 +74,7 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
             allAdapter = new CategoryAdapter(new ArrayList<>());
             allAdapter.setCategoryActivityItemListener(this);
             categoryActivityBinding.allCategoriesRecyclerView.setAdapter(allAdapter);
+            allAdapter.bindTo(categoryActivityViewModel.mAllDataObservableList);
             // The observer copies each fetched list into the view model's observable list that the
             // views bind to.
             categoryActivityViewModel.getAllListMutableLiveData().observe(this, categoryData -> {
@@ -95,6 +96,8 @@ public class CategoryActivity extends BaseActivity<CategoryActivityBinding, Cate
             addedAdapter.setCategoryActivityItemListener(this);
             categoryActivityBinding.addedCategoriesRecyclerView.setAdapter(addedAdapter);
             categoryActivityBinding.excludedCategoriesRecyclerView.setAdapter(excludedAdapter);
+            addedAdapter.bindTo(categoryActivityViewModel.mAddedDataObservableList);
+            excludedAdapter.bindTo(categoryActivityViewModel.mExcludedDataObservableList);
             categoryActivityViewModel.getAddedListMutableLiveData().observe(this, categoryData -> {
 
                 categoryActivityViewModel.addHomeCategories(categoryData);

@@ -1738,7 +1738,7 @@ public class CommonWebViewActivity extends BaseActivity<CommonWebViewBinding, Co
             }
             return super.onCreateOptionsMenu(menu);
         } else if (serviceId != null && serviceId.isEmpty()) {
-            getMenuInflater().inflate(2131623945, menu);
+            getMenuInflater().inflate(R.menu.menu_web_options, menu);
             return super.onCreateOptionsMenu(menu);
         } else if (fromFindScheme != null) {
             return super.onCreateOptionsMenu(menu);

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import work.WorkResult;
+import androidx.work.ListenableWorker.Result;
 
 import notificationsettings.ServiceNotification;
 
@@ -84,7 +84,7 @@ public class MyWorker extends Worker {
     }
 
     @Override
-    public WorkResult doWork() {
+    public Result doWork() {
         String result = getInputData().getString("type");
         String subtype = getInputData().getString("subtype");
         getInputData().getString("img");
@@ -192,6 +192,6 @@ public class MyWorker extends Worker {
             }
         }
         // Always success, so WorkManager never retries, even when nothing was stored.
-        return WorkResult.success();
+        return Result.success();
     }
 }

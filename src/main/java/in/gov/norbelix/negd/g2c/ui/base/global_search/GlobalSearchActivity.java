@@ -36,7 +36,7 @@ import yj.ClearClickListener;
 import yj.EditorActionListener;
 import yj.GlobalSearchNavigator;
 import yj.SearchResultRunnable;
-import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog.SearchTextWatcher;
+import yj.SearchTextWatcher;
 import yj.TabSelectListener;
 
 import zj.TorvoLinNavigator;
@@ -104,7 +104,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
 
     @Override
     public int getLayoutId() {
-        return 2131558508;
+        return R.layout.global_search;
     }
 
     /**
@@ -187,7 +187,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ContextCompat.getColor(this, 2131099777));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         authToken = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, "");
         // The token is also written to a static field on TorvoLinNavigator, shared by every
         // instance.
@@ -202,7 +202,7 @@ public class GlobalSearchActivity extends BaseActivity<GlobalSearchBinding, Glob
 
         binding.b.requestFocus();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        setSupportActionBar(binding.a.b);
+        setSupportActionBar(binding.a.l);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         viewModel.getNewTrending();
         binding.a.a.setOnClickListener(new BackClickListener(this));

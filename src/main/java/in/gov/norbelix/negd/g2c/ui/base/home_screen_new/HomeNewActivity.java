@@ -410,10 +410,10 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
         // The bot flag picks between two menu resources. It also picks the listener mode and the
         // page-change callback, so the menu items and pager callbacks must stay in step.
         if(botEnabled) {
-            binding.bottomNavigation.inflateMenu(2131623938);
+            binding.bottomNavigation.inflateMenu(R.menu.home_new_bottom_nav);
             binding.botImageView.setVisibility(View.VISIBLE);
             binding.botAnimationView.setVisibility(View.VISIBLE);
-            Glide.with(this).load(2131231226).placeholder(2131232246).into(binding.botImageView);
+            Glide.with(this).load(R.drawable.ic_bot_animated).placeholder(R.drawable.ic_bot_placeholder).into(binding.botImageView);
             binding.botImageView.setOnClickListener(new BotClickListener(this));
             binding.bottomNavigation.setOnNavigationItemSelectedListener(new NavigationSelectedListener(this, 0));
             binding.viewPager.registerOnPageChangeCallback(new HomePageChangeCallback(this));
@@ -423,7 +423,7 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
         else{
             binding.botImageView.setVisibility(View.GONE);
            binding.botAnimationView.setVisibility(View.GONE);
-           binding.bottomNavigation.inflateMenu(2131623937);
+           binding.bottomNavigation.inflateMenu(R.menu.home_new_bottom_nav);
            binding.bottomNavigation.setElevation(8);
             binding.bottomNavigation.setOnNavigationItemSelectedListener(new NavigationSelectedListener(this,1));
             binding.viewPager.registerOnPageChangeCallback(new HomePageChangeCallback(this));

@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.activity.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.ExploreFragment;
@@ -21,7 +20,6 @@ import dashboard3.HomePagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationItemView;
-import com.google.android.play.core.appupdate.k_2;
 import com.google.gson.Gson;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -31,6 +29,7 @@ import prelogin.BusEventSubscriber;
 import prelogin.GuestPageChangeCallback;
 import prelogin.HomeDataLoadTask;
 import prelogin.LoggedInPageChangeCallback;
+import prelogin.LoginResultTask;
 import prelogin.PreLoginClickListener;
 import prelogin.PreLoginDelayedTask;
 import prelogin.PreLoginMenuListener;
@@ -85,7 +84,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
 
     @Override
     public int getLayoutId() {
-        return 2131558541;
+        return R.layout.pre_login;
     }
 
     @Override
@@ -102,7 +101,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
 
 
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        Drawable background = getResources().getDrawable(2131231246);
+        Drawable background = getResources().getDrawable(R.drawable.bg_prelogin_window);
         getWindow().setBackgroundDrawable(background);
 
         preLoginBinding = getViewDataBinding();
@@ -143,10 +142,10 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         if (botEnabled) {
             // The two branches inflate different menus and register different page-change
             // callbacks, so the menu and callback must always be switched together.
-            preLoginBinding.l.inflateMenu(2131623938);
+            preLoginBinding.l.inflateMenu(R.menu.pre_login_bottom_nav);
             preLoginBinding.k.setVisibility(View.VISIBLE);
             preLoginBinding.a.setVisibility(View.VISIBLE);
-            Glide.with(this).load(2131231226).placeholder(2131232246).into(preLoginBinding.k);
+            Glide.with(this).load(R.drawable.ic_bot_animated).placeholder(R.drawable.ic_bot_placeholder).into(preLoginBinding.k);
             preLoginBinding.k.setOnClickListener(new PreLoginClickListener(this));
             preLoginBinding.l.setOnNavigationItemSelectedListener(new PreLoginMenuListener(this, 1));
             preLoginBinding.m.registerOnPageChangeCallback(new LoggedInPageChangeCallback(this));
@@ -159,7 +158,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
             preLoginBinding.k.setVisibility(View.GONE);
             preLoginBinding.a.setVisibility(View.GONE);
 
-            preLoginBinding.l.inflateMenu(2131623937);
+            preLoginBinding.l.inflateMenu(R.menu.pre_login_bottom_nav);
             preLoginBinding.l.setElevation(8f);
             preLoginBinding.l.setOnNavigationItemSelectedListener(new PreLoginMenuListener(this, 2));
             preLoginBinding.m.registerOnPageChangeCallback(new GuestPageChangeCallback(this));
@@ -186,7 +185,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         String selectedStateId = ((AppDataManager) preLoginViewModel.getDataManager()).getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "-1");
         String selectedStateName = StateUtils.getStateNameFromId(this, selectedStateId);
         selectedStateName = selectedStateName == null ? "" : selectedStateName;
-        StateServicesFragment servicesFragment = StateServicesFragment.newInstance(selectedStateId, selectedStateName);
+        StateServicesFragment servicesFragment = StateServicesFragment.Companion.newInstance(selectedStateId, selectedStateName);
 
 
         // This order fixes the page indices: 0 pre-login, 1 all services, 2 explore, 3 state
@@ -386,7 +385,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         if (requestCode == 100 && resultCode == RESULT_OK && data != null && data.getBooleanExtra("logged_in",false)) {
             showLoading();
             new Handler(Looper.getMainLooper()).postDelayed(
-                    new b_2(this, 18),
+                    new LoginResultTask(this),
                     1000);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -440,7 +439,7 @@ public class PreLoginActivity extends BaseActivity<PreLoginBinding, PreLoginView
         // the rest of onResume still runs.
         try {
 
-            ((k_2) appUpdateManager).getAppUpdateInfo().addOnSuccessListener(new PreLoginMenuListener(this,0));
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new PreLoginMenuListener(this,0));
 
         }catch (Exception e){
         }

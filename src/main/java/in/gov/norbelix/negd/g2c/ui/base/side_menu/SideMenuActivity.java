@@ -53,14 +53,14 @@ import in.gov.norbelix.negd.g2c.data.AppDataManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.databinding.SideMenuBinding;
+import in.gov.norbelix.negd.g2c.databinding.SideMenuActivityBinding;
 
 import settings.FontSizeSelectListener;
 import settings.SettingObserver;
 
 import listeners.ViewClickListener;
 
-import app.ui.widgets.DialogClickListener;
+import sidemenu.DialogClickListener;
 import sidemenu.SideMenuImageListener;
 import sidemenu.SideMenuItem;
 import sidemenu.SideMenuNavigator;
@@ -73,12 +73,12 @@ import sidemenulist.SideMenuSettingItem;
  * children. Taps on either open other screens or bottom sheets, and most choices close this
  * screen.
  */
-public class SideMenuActivity extends BaseActivity<SideMenuBinding, SideMenuViewModel>
+public class SideMenuActivity extends BaseActivity<SideMenuActivityBinding, SideMenuViewModel>
         implements SideMenuNavigator, BottomItemSelectListener, ExpandableListView.OnGroupExpandListener, ExpandableListView.OnGroupCollapseListener, ExpandableListView.OnChildClickListener, ExpandableListView.OnGroupClickListener {
 
     @Inject
     public SideMenuViewModel viewModel;
-    public SideMenuBinding binding;
+    public SideMenuActivityBinding binding;
     public SideMenuAdapter adapter;
     /**
      * Holds the SideMenuItem groups in the order built in onCreate. The group indexes used in

@@ -16,7 +16,7 @@ import android.view.View;
 import com.androidnetworking.error.ANError;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
-import com.karumi.dexter.R;
+import in.gov.norbelix.negd.g2c.R;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -54,7 +54,7 @@ import utils.LogUtils;
 import utils.AnalyticsUtils;
 import utils.MpinUtils;
 import utils.ResponseParser;
-import ln.DeviceUtils;
+import app.files.RootDetector;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
 
         appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
 
-        if (DeviceUtils.isDeviceRooted(this))
+        if (RootDetector.isDeviceRooted(this))
             AnalyticsUtils.showInfoDialogCancel(SplashActivity.this, "Sorry your device is rooted !", this);
 
     }
@@ -113,7 +113,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        u1.c_2.getInstance(this).unregisterReceiver(broadcastReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
     }
 
     @Override
@@ -461,7 +461,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
             }
         } else {
             // Not kept logged in: reset stored preferences
-            new AppPreferencesHelper(this).clearAllPref();
+            ((AppDataManager) getViewModel().getDataManager()).deleteAllPreference();
             ((AppDataManager) getViewModel().getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_TOUR_DISPLAYED, "true");
             ((AppDataManager) getViewModel().getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_HINT_SHOWN, "true");
             ((AppDataManager) getViewModel().getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_WEB_HINT_SHOWN, "true");

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import fd.ApiRepository2;
 
-import ih.DeviceIdHolder;
+import app.ui.CodecHelper;
 
 import in.gov.norbelix.negd.g2c.UmangApplication;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
@@ -328,7 +328,7 @@ public class SplashViewModel extends BaseViewModel<AuthListener> {
      * value.
      */
     public void saveUserSessionToken() {
-        ((AppDataManager) getDataManager()).writeStringPreference("pref_internal_api_id", DeviceIdHolder.INSTANCE.getUniqueId());
+        ((AppDataManager) getDataManager()).writeStringPreference("pref_internal_api_id", CodecHelper.instance.getUniqueId());
     }
 
 

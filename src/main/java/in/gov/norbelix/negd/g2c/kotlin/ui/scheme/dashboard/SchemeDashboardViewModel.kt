@@ -1173,7 +1173,7 @@ class SchemeDashboardViewModel(
 
     var schemeConfigList: JSONObject? = null
 
-    fun getSchemeConfigList() {
+    fun fetchSchemeConfigList() {
         viewModelScope.launch(block = FetchSchemeConfigCoroutine(this))
     }
 

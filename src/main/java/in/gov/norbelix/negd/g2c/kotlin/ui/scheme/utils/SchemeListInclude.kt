@@ -30,13 +30,13 @@ class SchemeListInclude(
 ) : ConstraintLayout(context, attrs) {
 
     /**
-     * attachToRoot is true, so header_5 is added as a child of this layout rather than replacing
-     * it.
+     * attachToRoot is true, so layout_dashboard_scheme_list is added as a child of this layout
+     * rather than replacing it.
      */
     private val binding: HeaderBinding5 =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.header_5, this, true
+            R.layout.layout_dashboard_scheme_list, this, true
         )
 
     var adapterType: Int = 0

@@ -177,7 +177,7 @@ class ViewAllServicesActivity : BaseActivity<ViewAllServicesViewModel, SearchRes
         // The login check comes first, so a logged-out user gets the login prompt even when
         // offline.
         if (!viewModel.isUserLoggedIn())
-            showLoginPopupForProfile()
+            showLoginPopup()
         else if (!isNetworkConnected())
             Toast.makeText(
                 this@ViewAllServicesActivity,

@@ -221,7 +221,7 @@ class DocumentIssuersActivity : BaseActivity<SearchViewModel, SearchScreenBindin
         startActivity(intent)
     }
 
-    internal fun restartTorvoLin() {
+    fun restartTorvoLin() {
         val intent = this.getLoggedInUserHomeIntent()
         intent.putExtra("from_digi_login", true)
         startActivity(intent)

@@ -1,9 +1,13 @@
 package in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin;
 
+import android.content.Intent;
 import android.view.View;
 
 import app.caldaro.callbacks.ActionState;
 import app.caldaro.callbacks.LoginPromptState;
+import app.files.CommonUiExtensionsKt;
+import in.gov.norbelix.negd.g2c.kotlin.ui.torvolin.view.ExploreActivity;
+import kotlin.Unit;
 
 /**
  * Dispatches on the action code fixed at construction. Codes 0 to 4 each route to one handler, and
@@ -24,13 +28,16 @@ public final class SimpleActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                DocumentsYouMightNeed.MightNeedDocumentLoading.handleClick(view);
+                CommonUiExtensionsKt.performClickAnimation(view, () -> {
+                    view.getContext().startActivity(new Intent(view.getContext(), ExploreActivity.class));
+                    return Unit.INSTANCE;
+                });
                 return;
             case 1:
-                MyDocuments.NoDocuments.onExploreClicked(view);
+                MyDocuments.NoDocuments.INSTANCE.getOnExploreClick().invoke();
                 return;
             case 2:
-                MyDocuments.NoDocuments.onLogoutClicked(view);
+                MyDocuments.NoDocuments.INSTANCE.getOnLogoutClick().invoke();
                 return;
             case 3:
                 // The callback is fetched from ActionState on every click, so replacing it there

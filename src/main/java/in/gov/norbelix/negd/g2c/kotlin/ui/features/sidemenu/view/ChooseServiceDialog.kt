@@ -174,7 +174,7 @@ class ChooseServiceDialog : BaseBottomSheetDialogFragment<SideMenuViewModel, Cho
         }
     }
 
-    private fun showServices(list: List<DepartmentServiceData>) {
+    fun showServices(list: List<DepartmentServiceData>) {
 
         // The progress bar is hidden on every result, including an empty one.
         viewDataBinding.progressbar

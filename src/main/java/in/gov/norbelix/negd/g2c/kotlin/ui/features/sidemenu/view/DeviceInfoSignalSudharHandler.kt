@@ -2,6 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeviceInfo
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
 
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * throws.
  */
 internal class DeviceInfoSignalSudharHandler(private val fragment: SideMenuFragment) :
-    Lambda(1), (DeviceInfo) -> Unit{
+    Lambda<Unit>(1), (DeviceInfo) -> Unit{
     override fun invoke(deviceInfo: DeviceInfo){
         (fragment.viewModel as SideMenuViewModel).hitSignalSudharApi(deviceInfo)
     }

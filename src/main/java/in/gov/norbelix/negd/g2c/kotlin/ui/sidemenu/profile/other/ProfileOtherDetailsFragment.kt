@@ -10,6 +10,7 @@ import app.login.BaseFragment
 import androidx.core.content.ContextCompat
 import app.biometric.ApiCrypto
 import `in`.gov.norbelix.negd.g2c.databinding.ProfileOtherDetailsBinding
+import app.files.gone
 import app.files.showToast
 import app.files.visible
 import `in`.gov.norbelix.negd.g2c.R
@@ -125,6 +126,17 @@ class ProfileOtherDetailsFragment : BaseFragment<ProfileActivityViewModel, Profi
         viewDataBinding.inUan.editText.setFocusable(enabled)
         viewDataBinding.inUan.editText.setFocusableInTouchMode(enabled)
         viewDataBinding.cbConsent.setEnabled(enabled)
+    }
+
+    /**
+     * The screen is in view mode (the edit flag was false): errors left from an edit and the clear
+     * icon are hidden.
+     */
+    fun handleFailure() {
+        viewDataBinding.errorPan.gone()
+        viewDataBinding.errorUan.gone()
+        viewDataBinding.tvErrorConsent.gone()
+        viewDataBinding.clearIcon.gone()
     }
 
 

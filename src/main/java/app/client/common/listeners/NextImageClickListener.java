@@ -1,0 +1,27 @@
+package app.client.common.listeners;
+
+import android.view.View;
+
+import app.shared.core.util.AppUtils;
+import widgets.dialog.loading.LoadingDialog;
+import in.soldenex.umang.activities.AskQuesInForgotMpin;
+
+/** Next: sends the chosen question's answer to be checked, with a wait dialog. */
+public class NextImageClickListener implements View.OnClickListener {
+    private final AskQuesInForgotMpin activity;
+
+    public NextImageClickListener(AskQuesInForgotMpin activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String answer = AskQuesInForgotMpin.getAnswerEdit(activity).getText().toString().trim();
+        if (AskQuesInForgotMpin.getSelectedQuesId(activity).isEmpty() || answer.isEmpty()) return;
+        AppUtils.hideKeyboard(activity);
+        LoadingDialog dialog = new LoadingDialog(activity);
+        AskQuesInForgotMpin.setVerifier(activity, dialog);
+        dialog.show();
+        AskQuesInForgotMpin.submitAnswerFor(activity, AskQuesInForgotMpin.getSelectedQuesId(activity), answer);
+    }
+}

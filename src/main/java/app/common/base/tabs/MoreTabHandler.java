@@ -1,0 +1,16 @@
+package app.common.base.tabs;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The message handler of the old home screen's more tab. The app's home is the live dashboard,
+ * which refreshes itself; the old screens' refresh messages to this tab (what = 100: a
+ * notification arrived) are taken and consumed here.
+ */
+public final class MoreTabHandler {
+    public static Handler handler = new Handler(Looper.getMainLooper());
+
+    private MoreTabHandler() {
+    }
+}

@@ -1,0 +1,32 @@
+package app.shared.core.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import in.gov.norbelix.negd.g2c.R;
+import in.soldenex.umang.activities.InitiateAccountRecoveryScreen;
+
+/** Next turns on once ten digits are in. */
+public class MobileTextWatcher implements TextWatcher {
+    private final InitiateAccountRecoveryScreen screen;
+
+    public MobileTextWatcher(InitiateAccountRecoveryScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        boolean ready = s.toString().trim().length() == 10;
+        InitiateAccountRecoveryScreen.getNextButton(screen).setEnabled(ready);
+        InitiateAccountRecoveryScreen.getNextButton(screen).setBackgroundResource(ready ? R.drawable.background_next_btn
+                : R.drawable.background_next_btn_grey);
+    }
+}
