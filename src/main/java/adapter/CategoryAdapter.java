@@ -1,11 +1,6 @@
 package adapter;
 
-import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -18,10 +13,9 @@ import model.CategoryItem;
  * marked. A tap reports the category, whether it is now selected and its position; the screen
  * moves it with swapeItem and keeps the selection flags.
  */
-public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ChipHolder> {
+public class CategoryAdapter extends ChipAdapter {
 
     public final List<CategoryItem> categoryList = new ArrayList<>();
-    private Context context;
     private AllServicesListener categoryListener;
 
     public CategoryAdapter(ArrayList<CategoryItem> categories) {
@@ -30,20 +24,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ChipHo
         }
     }
 
-    public void setContext(Context context) {
-        this.context = context;
-    }
-
     public void setCategoryListener(AllServicesListener categoryListener) {
         this.categoryListener = categoryListener;
     }
 
     /** Shows exactly these categories. */
     public void addItems(List<CategoryItem> categories) {
-        List<CategoryItem> copy = categories != null ? new ArrayList<>(categories) : new ArrayList<>();
-        categoryList.clear();
-        categoryList.addAll(copy);
-        notifyDataSetChanged();
+        Rows.replace(this, categoryList, categories);
     }
 
     /** Moves the category at from to position to, the others keeping their order. */
@@ -54,24 +41,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ChipHo
         categoryList.add(to, categoryList.remove(from));
         notifyItemMoved(from, to);
         notifyItemRangeChanged(Math.min(from, to), Math.abs(from - to) + 1);
-    }
-
-    @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        }
-    }
-
-    @NonNull
-    @Override
-    public ChipHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextView chip = new TextView(context != null ? context : parent.getContext());
-        int padding = (int) (10 * parent.getResources().getDisplayMetrics().density);
-        chip.setPadding(padding, padding / 2, padding, padding / 2);
-        chip.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ChipHolder(chip);
     }
 
     @Override
@@ -97,14 +66,5 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ChipHo
     @Override
     public int getItemCount() {
         return categoryList.size();
-    }
-
-    static final class ChipHolder extends RecyclerView.ViewHolder {
-        final TextView chip;
-
-        ChipHolder(TextView chip) {
-            super(chip);
-            this.chip = chip;
-        }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import allservices.SectionedServiceItem;
@@ -46,18 +45,13 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionH
 
     /** Shows exactly these sections. */
     public void addItems(List<SectionedServiceItem> sections) {
-        List<SectionedServiceItem> copy = sections != null ? new ArrayList<>(sections) : new ArrayList<>();
-        sectionList.clear();
-        sectionList.addAll(copy);
-        notifyDataSetChanged();
+        Rows.replace(this, sectionList, sections);
     }
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        }
+        Rows.verticalList(recyclerView);
     }
 
     @NonNull

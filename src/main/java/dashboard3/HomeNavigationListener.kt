@@ -31,7 +31,7 @@ class HomeNavigationListener(
         val a = activity
 
         when (item.itemId) {
-            R.id.home -> {
+            R.id.navigationMyUmang -> {
                 a.defaultTabPosition = 0
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(true)
@@ -40,7 +40,7 @@ class HomeNavigationListener(
                 return true
             }
 
-            R.id.digitalDocument -> {
+            R.id.navigationTorvolin -> {
                 a.defaultTabPosition = 2
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(false)
@@ -49,7 +49,7 @@ class HomeNavigationListener(
                 return true
             }
 
-            R.id.services -> {
+            R.id.navigationServices -> {
                 a.defaultTabPosition = 1
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(true)
@@ -58,7 +58,7 @@ class HomeNavigationListener(
                 return true
             }
 
-            R.id.schemes -> {
+            R.id.navigationSchemes -> {
                 a.defaultTabPosition = 3
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(false)
@@ -67,7 +67,7 @@ class HomeNavigationListener(
                 return true
             }
 
-            R.id.state -> {
+            R.id.navigationState -> {
                 a.startBoiRedirection()
                 // Returning false keeps the previous item selected, since state opens a separate
                 // flow rather than a page.
@@ -86,7 +86,7 @@ class HomeNavigationListener(
         val a = activity
 
         when (item.itemId) {
-            R.id.home -> {
+            R.id.navigationMyUmang -> {
                 a.defaultTabPosition = 0
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(true)
@@ -95,7 +95,7 @@ class HomeNavigationListener(
                 return true
             }
 
-            R.id.services -> {
+            R.id.navigationServices -> {
                 a.defaultTabPosition = 1
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(true)
@@ -104,7 +104,7 @@ class HomeNavigationListener(
                 return true
             }
 
-            R.id.schemes -> {
+            R.id.navigationSchemes -> {
                 a.defaultTabPosition = 2
                 HomeDashboardActivity.updateTopBarVisibility(a)
                 a.changeSearchAppBarVisibility(false)
@@ -113,7 +113,7 @@ class HomeNavigationListener(
                 return true
             }
 
-            R.id.state -> {
+            R.id.navigationState -> {
                 // no home state chosen yet: let the user pick one first
                 if (a.viewModel.getStringSharedPref("PrefSelectedStateIdHome", "").equals("", true) ||
                     a.viewModel.getStringSharedPref("PrefSelectedStateIdHome", "").equals("-1", true)

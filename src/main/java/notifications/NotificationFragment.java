@@ -26,6 +26,7 @@ import java.util.List;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import adapter.Rows;
 
 /**
  * The notifications page of the home pagers: the notifications stored on this device (title,
@@ -138,11 +139,7 @@ public class NotificationFragment extends Fragment {
         @NonNull
         @Override
         public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            LinearLayout row = new LinearLayout(parent.getContext());
-            row.setOrientation(LinearLayout.VERTICAL);
-            int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
-            row.setPadding(padding, padding, padding, padding);
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            LinearLayout row = Rows.newRow(null, parent, LinearLayout.VERTICAL);
             return new RowHolder(row);
         }
 

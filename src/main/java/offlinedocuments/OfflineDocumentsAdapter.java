@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.db.OfflineDocumentsData;
 
 import java.util.ArrayList;
 import java.util.List;
+import adapter.Rows;
 
 /** The stored offline documents (tickets): source to destination and the date; a tap opens one. */
 public class OfflineDocumentsAdapter extends RecyclerView.Adapter<OfflineDocumentsAdapter.RowHolder> {
@@ -31,28 +31,19 @@ public class OfflineDocumentsAdapter extends RecyclerView.Adapter<OfflineDocumen
 
     /** Shows exactly these documents. */
     public void addItems(List<OfflineDocumentsData> items) {
-        List<OfflineDocumentsData> copy = items != null ? new ArrayList<>(items) : new ArrayList<>();
-        documents.clear();
-        documents.addAll(copy);
-        notifyDataSetChanged();
+        Rows.replace(this, documents, items);
     }
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        }
+        Rows.verticalList(recyclerView);
     }
 
     @NonNull
     @Override
     public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LinearLayout row = new LinearLayout(parent.getContext());
-        row.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
-        row.setPadding(padding, padding, padding, padding);
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout row = Rows.newRow(null, parent, LinearLayout.VERTICAL);
         return new RowHolder(row);
     }
 

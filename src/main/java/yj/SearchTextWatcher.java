@@ -1,28 +1,20 @@
 package yj;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import in.gov.norbelix.negd.g2c.ui.base.global_search.GlobalSearchActivity;
+import app.shared.core.util.AfterTextWatcher;
 
 /**
  * The global search box: the clear button shows while there is text; emptying the box hides the
  * results and brings back the recent and trending keywords.
  */
-public final class SearchTextWatcher implements TextWatcher {
+public final class SearchTextWatcher extends AfterTextWatcher {
     private final GlobalSearchActivity activity;
 
     public SearchTextWatcher(GlobalSearchActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

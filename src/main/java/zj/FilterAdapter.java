@@ -1,32 +1,23 @@
 package zj;
 
-import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import adapter.ChipAdapter;
 
 /**
  * A horizontal filter row of the global search (type "all", "state" or "category"): one chip per
  * item, at most one picked. A tap on the "all" row always picks; on the other rows a tap on the
  * picked chip drops the pick (index -1). Each change is reported with the row's type.
  */
-public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ChipHolder> {
+public class FilterAdapter extends ChipAdapter {
 
     private final List<FilterItem> items = new ArrayList<>();
-    private Context context;
     private String type = "";
     private GlobalSearchCallback listener;
     private int currentSelected = -1;
-
-    public void setContext(Context context) {
-        this.context = context;
-    }
 
     public void setType(String type) {
         this.type = type;
@@ -82,24 +73,6 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ChipHolder
     }
 
     @Override
-    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        }
-    }
-
-    @NonNull
-    @Override
-    public ChipHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextView chip = new TextView(context != null ? context : parent.getContext());
-        int padding = (int) (10 * parent.getResources().getDisplayMetrics().density);
-        chip.setPadding(padding, padding / 2, padding, padding / 2);
-        chip.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new ChipHolder(chip);
-    }
-
-    @Override
     public void onBindViewHolder(@NonNull ChipHolder holder, int position) {
         FilterItem item = items.get(position);
         holder.chip.setText(item.getName());
@@ -121,14 +94,5 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ChipHolder
     @Override
     public int getItemCount() {
         return items.size();
-    }
-
-    static final class ChipHolder extends RecyclerView.ViewHolder {
-        final TextView chip;
-
-        ChipHolder(TextView chip) {
-            super(chip);
-            this.chip = chip;
-        }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.data.model.api.global_search.SearchResult;
@@ -16,6 +15,7 @@ import in.gov.norbelix.negd.g2c.ui.base.global_search.GlobalSearchViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import adapter.Rows;
 
 /**
  * The result list of the global search: per result its service name, department and category. A
@@ -50,28 +50,19 @@ public class TorvoLinNavigator extends RecyclerView.Adapter<TorvoLinNavigator.Ro
 
     /** Shows exactly these results. */
     public void addData(List<SearchResult> items) {
-        List<SearchResult> copy = items != null ? new ArrayList<>(items) : new ArrayList<>();
-        results.clear();
-        results.addAll(copy);
-        notifyDataSetChanged();
+        Rows.replace(this, results, items);
     }
 
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView.getLayoutManager() == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        }
+        Rows.verticalList(recyclerView);
     }
 
     @NonNull
     @Override
     public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LinearLayout row = new LinearLayout(context != null ? context : parent.getContext());
-        row.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
-        row.setPadding(padding, padding, padding, padding);
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout row = Rows.newRow(context, parent, LinearLayout.VERTICAL);
         return new RowHolder(row);
     }
 

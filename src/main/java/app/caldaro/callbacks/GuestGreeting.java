@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ToggleItemBinding;
+import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI;
 import kotlin.jvm.functions.Function1;
 
@@ -53,6 +54,6 @@ public final class GuestGreeting extends BaseGuestState<ToggleItemBinding> {
 
     @Override
     public int layoutId() {
-        return 2131558832;
+        return R.layout.toggle_item;
     }
 }

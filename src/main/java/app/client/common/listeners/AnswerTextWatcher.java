@@ -1,25 +1,17 @@
 package app.client.common.listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.AskQuesInForgotMpin;
+import app.shared.core.util.AfterTextWatcher;
 
 /** Next turns on once a question is chosen and an answer typed. */
-public class AnswerTextWatcher implements TextWatcher {
+public class AnswerTextWatcher extends AfterTextWatcher {
     private final AskQuesInForgotMpin activity;
 
     public AnswerTextWatcher(AskQuesInForgotMpin activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.shared.core.util.AppUtils;
 import widgets.dialog.loading.LoadingDialog;
 import in.soldenex.umang.activities.AskQuesInForgotMpin;
 
-/** Next: sends the chosen question's answer to be checked, with a wait dialog. */
+/** Next (the image and the text): sends the chosen question's answer to be checked, with a wait dialog. */
 public class NextTextClickListener implements View.OnClickListener {
     private final AskQuesInForgotMpin activity;
 

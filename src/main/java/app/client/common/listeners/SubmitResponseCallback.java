@@ -1,14 +1,13 @@
 package app.client.common.listeners;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import org.json.JSONObject;
 
 import app.shared.core.network.ApiRequestTask;
-import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.UpdateMPINScreen;
 import in.soldenex.umang.activities.AskQuesInForgotMpin;
+import app.shared.core.listeners.OtpReplies;
 
 /**
  * Reply to the security answer (vsecques): accepted, the user sets a new MPIN (UpdateMPINScreen,
@@ -29,7 +28,7 @@ public class SubmitResponseCallback implements ApiRequestTask.ApiCallCompletionL
     public void onApiCallComplete(String response) {
         if (AskQuesInForgotMpin.getVerifier(activity) != null) AskQuesInForgotMpin.getVerifier(activity).dismiss();
         JSONObject reply = ApiRequestTask.reply(response);
-        if (reply != null && "S".equalsIgnoreCase(reply.optString("rs"))) {
+        if (OtpReplies.isSuccess(reply)) {
             Intent intent = new Intent(activity, UpdateMPINScreen.class);
             intent.putExtra("mobileNumberStr", AskQuesInForgotMpin.getMobileNumber(activity));
             intent.putExtra("rectype", "secques");
@@ -38,8 +37,7 @@ public class SubmitResponseCallback implements ApiRequestTask.ApiCallCompletionL
             activity.startActivity(intent);
             activity.finish();
         } else {
-            Toast.makeText(activity, reply == null ? activity.getString(R.string.network_error)
-                    : reply.optString("rd", activity.getString(R.string.network_error)), Toast.LENGTH_LONG).show();
+            OtpReplies.showError(activity, reply);
         }
     }
 }

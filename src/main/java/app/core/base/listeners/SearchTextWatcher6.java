@@ -1,24 +1,16 @@
 package app.core.base.listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import in.soldenex.umang.activities.TraiSmsActivity;
+import app.shared.core.util.AfterTextWatcher;
 
 /** Typing in the search field narrows the SMS list to the messages matching it. */
-public class SearchTextWatcher6 implements TextWatcher {
+public class SearchTextWatcher6 extends AfterTextWatcher {
     private final TraiSmsActivity activity;
 
     public SearchTextWatcher6(TraiSmsActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -1,25 +1,17 @@
 package app.core.common.handlers;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.TorvolinValidateOTPScreen;
+import app.shared.core.util.AfterTextWatcher;
 
 /** Next turns on once the six-digit OTP is in, and off again while it is shorter. */
-public class OtpTextWatcher implements TextWatcher {
+public class OtpTextWatcher extends AfterTextWatcher {
     private final TorvolinValidateOTPScreen screen;
 
     public OtpTextWatcher(TorvolinValidateOTPScreen screen) {
         this.screen = screen;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import in.soldenex.umang.activities.NotificationTabsScreen;
 
-/** The settings icon: opens the notification settings. (Started by name: in.soldenex.umang.activities.NotificationSettingScreen.) */
+/** The settings icon and the "notifications are off" banner: open the notification settings. (Started by name: in.soldenex.umang.activities.NotificationSettingScreen.) */
 public class SettingClickListener implements View.OnClickListener {
     private final NotificationTabsScreen screen;
 

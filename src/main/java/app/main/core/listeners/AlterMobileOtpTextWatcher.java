@@ -1,25 +1,17 @@
 package app.main.core.listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.AlterMobileRecoveryActivity;
+import app.shared.core.util.AfterTextWatcher;
 
 /** Next turns green once the six-digit OTP is in. */
-public class AlterMobileOtpTextWatcher implements TextWatcher {
+public class AlterMobileOtpTextWatcher extends AfterTextWatcher {
     private final AlterMobileRecoveryActivity activity;
 
     public AlterMobileOtpTextWatcher(AlterMobileRecoveryActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

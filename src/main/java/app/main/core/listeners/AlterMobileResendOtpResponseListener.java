@@ -8,10 +8,11 @@ import org.json.JSONObject;
 import app.shared.core.network.ApiRequestTask;
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.AlterMobileRecoveryActivity;
+import app.shared.core.listeners.OtpReplies;
 
 /**
- * Reply to a resend request: on success the wait for the OTP starts again (the options come back
- * when it ends); otherwise the server's message shows and the options come back at once.
+ * Reply to a resend or call (IVR) request: on success the wait for the OTP starts again (the
+ * options come back when it ends); otherwise the server's message shows and the options come back at once.
  */
 public class AlterMobileResendOtpResponseListener implements ApiRequestTask.ApiCallCompletionListener {
     private final AlterMobileRecoveryActivity activity;
@@ -23,7 +24,7 @@ public class AlterMobileResendOtpResponseListener implements ApiRequestTask.ApiC
     @Override
     public void onApiCallComplete(String response) {
         JSONObject reply = ApiRequestTask.reply(response);
-        if (reply != null && "S".equalsIgnoreCase(reply.optString("rs"))) {
+        if (OtpReplies.isSuccess(reply)) {
             Toast.makeText(activity, reply.optString("rd", activity.getString(R.string.otp_sent)), Toast.LENGTH_SHORT).show();
             AlterMobileRecoveryActivity.setCurrentTimeMillis(activity, System.currentTimeMillis());
             AlterMobileRecoveryActivity.setWaitingOtp(activity, true);
@@ -32,8 +33,7 @@ public class AlterMobileResendOtpResponseListener implements ApiRequestTask.ApiC
             AlterMobileRecoveryActivity.getCountDownTimer(activity).cancel();
             AlterMobileRecoveryActivity.getCountDownTimer(activity).start();
         } else {
-            Toast.makeText(activity, reply == null ? activity.getString(R.string.network_error)
-                    : reply.optString("rd", activity.getString(R.string.network_error)), Toast.LENGTH_LONG).show();
+            OtpReplies.showError(activity, reply);
             AlterMobileRecoveryActivity.getCountDownTimer(activity).onFinish();
         }
     }

@@ -1,14 +1,13 @@
 package app.main.core.listeners;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import org.json.JSONObject;
 
 import app.shared.core.network.ApiRequestTask;
-import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.UpdateMPINScreen;
 import in.soldenex.umang.activities.AlterMobileRecoveryActivity;
+import app.shared.core.listeners.OtpReplies;
 
 /**
  * Reply to the recovery OTP check (valotpamem): accepted, the user sets a new MPIN
@@ -26,7 +25,7 @@ public class AlterMobileValidateOtpResponseListener implements ApiRequestTask.Ap
         if (AlterMobileRecoveryActivity.getListener(activity) != null) AlterMobileRecoveryActivity.getListener(activity).dismiss();
         AlterMobileRecoveryActivity.setWaitingOtp(activity, false);
         JSONObject reply = ApiRequestTask.reply(response);
-        if (reply != null && "S".equalsIgnoreCase(reply.optString("rs"))) {
+        if (OtpReplies.isSuccess(reply)) {
             Intent intent = new Intent(activity, UpdateMPINScreen.class);
             intent.putExtra("mobileNumberStr", AlterMobileRecoveryActivity.getMobileNumber(activity));
             intent.putExtra("rectype", AlterMobileRecoveryActivity.getRecType(activity));
@@ -36,8 +35,7 @@ public class AlterMobileValidateOtpResponseListener implements ApiRequestTask.Ap
             activity.startActivity(intent);
             activity.finish();
         } else {
-            Toast.makeText(activity, reply == null ? activity.getString(R.string.network_error)
-                    : reply.optString("rd", activity.getString(R.string.network_error)), Toast.LENGTH_LONG).show();
+            OtpReplies.showError(activity, reply);
         }
     }
 }

@@ -1,25 +1,17 @@
 package app.shared.base.listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import in.soldenex.umang.activities.EnterNewMobScreen;
+import app.shared.core.util.AfterTextWatcher;
 
 /** The clear icon shows while the number field has text. */
-public class NewMobInputWatcher implements TextWatcher {
+public class NewMobInputWatcher extends AfterTextWatcher {
     private final EnterNewMobScreen screen;
 
     public NewMobInputWatcher(EnterNewMobScreen screen) {
         this.screen = screen;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

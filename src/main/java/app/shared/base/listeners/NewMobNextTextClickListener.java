@@ -6,7 +6,7 @@ import app.shared.core.util.AppUtils;
 import widgets.dialog.loading.LoadingDialog;
 import in.soldenex.umang.activities.EnterNewMobScreen;
 
-/** Next: with a valid new number, asks the server to send it an OTP (with a wait dialog). */
+/** Next (the image and the text): with a valid new number, asks the server to send it an OTP (with a wait dialog). */
 public class NewMobNextTextClickListener implements View.OnClickListener {
     private final EnterNewMobScreen screen;
 

@@ -1,25 +1,17 @@
 package app.shared.base.listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.EnterNewMobScreen;
+import app.shared.core.util.AfterTextWatcher;
 
 /** Next turns on once ten digits are in; the error hides while typing. */
-public class NewMobTextWatcher implements TextWatcher {
+public class NewMobTextWatcher extends AfterTextWatcher {
     private final EnterNewMobScreen screen;
 
     public NewMobTextWatcher(EnterNewMobScreen screen) {
         this.screen = screen;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

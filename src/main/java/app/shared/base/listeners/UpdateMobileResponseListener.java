@@ -1,13 +1,12 @@
 package app.shared.base.listeners;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import org.json.JSONObject;
 
 import app.shared.core.network.ApiRequestTask;
-import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.EnterNewMobScreen;
+import app.shared.core.listeners.OtpReplies;
 
 /**
  * Reply to the request to change the mobile number (umobile, "initiate"): on success the OTP sent
@@ -25,22 +24,14 @@ public class UpdateMobileResponseListener implements ApiRequestTask.ApiCallCompl
     public void onApiCallComplete(String response) {
         if (EnterNewMobScreen.getRequestTask(screen) != null) EnterNewMobScreen.getRequestTask(screen).dismiss();
         JSONObject reply = ApiRequestTask.reply(response);
-        if (reply != null && "S".equalsIgnoreCase(reply.optString("rs"))) {
-            JSONObject pd = reply.optJSONObject("pd") == null ? new JSONObject() : reply.optJSONObject("pd");
+        if (OtpReplies.isSuccess(reply)) {
             Intent intent = new Intent();
             intent.setClassName(screen, "in.soldenex.umang.activities.ValidateNewMobOTP");
             intent.putExtra("mpin", EnterNewMobScreen.getMpin(screen));
-            intent.putExtra("mobileNumberStr", EnterNewMobScreen.getMobileInput(screen).getText().toString());
-            intent.putExtra("retryStr", pd.optString("rtry", "3|3"));
-            intent.putExtra("timeOutStr", pd.optString("tout", "60"));
-            intent.putExtra("manualStr", "TRUE");
-            intent.putExtra("waitMsgStr", screen.getString(R.string.waiting_for_otp));
-            intent.putExtra("timeoutMsgStr", screen.getString(R.string.otp_timeout));
-            intent.putExtra("currentTimeInMillis", System.currentTimeMillis());
+            OtpReplies.putOtpExtras(intent, screen, reply, EnterNewMobScreen.getMobileInput(screen).getText().toString());
             screen.startActivityForResult(intent, EnterNewMobScreen.getRequestCode(screen));
         } else {
-            Toast.makeText(screen, reply == null ? screen.getString(R.string.network_error)
-                    : reply.optString("rd", screen.getString(R.string.network_error)), Toast.LENGTH_LONG).show();
+            OtpReplies.showError(screen, reply);
         }
     }
 }

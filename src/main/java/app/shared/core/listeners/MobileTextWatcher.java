@@ -1,25 +1,17 @@
 package app.shared.core.listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.InitiateAccountRecoveryScreen;
+import app.shared.core.util.AfterTextWatcher;
 
 /** Next turns on once ten digits are in. */
-public class MobileTextWatcher implements TextWatcher {
+public class MobileTextWatcher extends AfterTextWatcher {
     private final InitiateAccountRecoveryScreen screen;
 
     public MobileTextWatcher(InitiateAccountRecoveryScreen screen) {
         this.screen = screen;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -1,12 +1,10 @@
 package app.shared.core.listeners;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import org.json.JSONObject;
 
 import app.shared.core.network.ApiRequestTask;
-import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.InitiateAccountRecoveryScreen;
 
 /**
@@ -25,22 +23,14 @@ public class RecoveryResponseListener implements ApiRequestTask.ApiCallCompletio
     public void onApiCallComplete(String response) {
         if (InitiateAccountRecoveryScreen.getAccountHelper(screen) != null) InitiateAccountRecoveryScreen.getAccountHelper(screen).dismiss();
         JSONObject reply = ApiRequestTask.reply(response);
-        if (reply != null && "S".equalsIgnoreCase(reply.optString("rs"))) {
-            JSONObject pd = reply.optJSONObject("pd") == null ? new JSONObject() : reply.optJSONObject("pd");
+        if (OtpReplies.isSuccess(reply)) {
             Intent intent = new Intent();
             intent.setClassName(screen, "in.soldenex.umang.activities.ValidateForgotmpinOTP");
             intent.putExtra("FROM_ACCOUNT_SETTING", InitiateAccountRecoveryScreen.isFromAccountSettings(screen));
-            intent.putExtra("mobileNumberStr", InitiateAccountRecoveryScreen.getMobileInput(screen).getText().toString());
-            intent.putExtra("retryStr", pd.optString("rtry", "3|3"));
-            intent.putExtra("timeOutStr", pd.optString("tout", "60"));
-            intent.putExtra("manualStr", "TRUE");
-            intent.putExtra("waitMsgStr", screen.getString(R.string.waiting_for_otp));
-            intent.putExtra("timeoutMsgStr", screen.getString(R.string.otp_timeout));
-            intent.putExtra("currentTimeInMillis", System.currentTimeMillis());
+            OtpReplies.putOtpExtras(intent, screen, reply, InitiateAccountRecoveryScreen.getMobileInput(screen).getText().toString());
             screen.startActivity(intent);
         } else {
-            Toast.makeText(screen, reply == null ? screen.getString(R.string.network_error)
-                    : reply.optString("rd", screen.getString(R.string.network_error)), Toast.LENGTH_LONG).show();
+            OtpReplies.showError(screen, reply);
         }
     }
 }

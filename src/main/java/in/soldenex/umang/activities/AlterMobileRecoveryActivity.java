@@ -28,7 +28,6 @@ import java.util.ArrayList;
 
 import app.main.core.receivers.SmsListener;
 import app.main.core.listeners.AlterMobileIvrClickListener;
-import app.main.core.listeners.AlterMobileIvrResponseListener;
 import app.main.core.listeners.AlterMobileNextClickListener;
 import app.main.core.listeners.AlterMobileOtpCountDownTimer;
 import app.main.core.listeners.AlterMobileOtpTextWatcher;
@@ -521,7 +520,7 @@ public class AlterMobileRecoveryActivity extends BaseActivity implements SmsList
         }
         if (body != null) {
 
-            ApiRequestTask apiReqTask = new ApiRequestTask(new AlterMobileIvrResponseListener(this), "https://api.service.example/app/coreapi/ws2/initotpamem", body, this);
+            ApiRequestTask apiReqTask = new ApiRequestTask(new AlterMobileResendOtpResponseListener(this), "https://api.service.example/app/coreapi/ws2/initotpamem", body, this);
             apiReqTask.execute();
         }
     }

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import app.client.common.listeners.AnswerTextWatcher;
 import app.client.common.listeners.ChooseQuesClickListener;
 import app.client.common.listeners.NextClickListener2;
-import app.client.common.listeners.NextImageClickListener;
 import app.client.common.listeners.NextTextClickListener;
 import app.client.common.listeners.QuesRadioClickListener;
 import app.client.common.listeners.SubmitResponseCallback;
@@ -76,7 +75,7 @@ public class AskQuesInForgotMpin extends BaseActivity {
 
         answerEdit.addTextChangedListener(new AnswerTextWatcher(this));
 
-        nextImage.setOnClickListener(new NextImageClickListener(this));
+        nextImage.setOnClickListener(new NextTextClickListener(this));
 
         nextText.setOnClickListener(new NextTextClickListener(this));
 

@@ -18,7 +18,6 @@ import in.gov.norbelix.negd.g2c.R;
 import app.shared.base.listeners.NewMobBackClickListener;
 import app.shared.base.listeners.NewMobClearClickListener;
 import app.shared.base.listeners.NewMobInputWatcher;
-import app.shared.base.listeners.NewMobNextImageClickListener;
 import app.shared.base.listeners.NewMobNextTextClickListener;
 import app.shared.base.listeners.NewMobTextWatcher;
 import app.shared.base.listeners.UpdateMobileResponseListener;
@@ -155,7 +154,7 @@ public class EnterNewMobScreen extends BaseActivity {
         this.altMobileInput = (EditText) findViewById(R.id.alt_mobile_input_fld);
         this.nextImage = (ImageView) findViewById(R.id.next_img);
         this.nextText = (TextView) findViewById(R.id.next_txt);
-        this.nextImage.setOnClickListener(new NewMobNextImageClickListener(this));
+        this.nextImage.setOnClickListener(new NewMobNextTextClickListener(this));
         this.nextText.setOnClickListener(new NewMobNextTextClickListener(this));
         this.altMobileInput.requestFocus();
         this.nextImage.setEnabled(false);

@@ -18,7 +18,6 @@ import widgets.dialog.loading.LoadingDialog;
 import in.gov.norbelix.negd.g2c.R;
 
 import umang.app.core.listeners.ClearImageClickListener;
-import umang.app.core.listeners.NextButtonClickListener3;
 import umang.app.core.listeners.NextTextClickListener2;
 import umang.app.core.listeners.MobileTextWatcher;
 import umang.app.core.listeners.BackClickListener7;
@@ -76,7 +75,7 @@ public class ForgotMPINScreen extends BaseActivity {
         initViews();
 
         clearImage.setOnClickListener(new ClearImageClickListener(ForgotMPINScreen.this));
-        nextButton.setOnClickListener(new NextButtonClickListener3(ForgotMPINScreen.this));
+        nextButton.setOnClickListener(new NextTextClickListener2(ForgotMPINScreen.this));
         nextText.setOnClickListener(new NextTextClickListener2(ForgotMPINScreen.this));
         mobileInput.addTextChangedListener(new MobileTextWatcher(ForgotMPINScreen.this));
         findViewById(R.id.iv_back).setOnClickListener(new BackClickListener7(ForgotMPINScreen.this));

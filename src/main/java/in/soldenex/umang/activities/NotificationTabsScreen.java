@@ -28,7 +28,6 @@ import app.common.base.tabs.MenuTabHandler;
 import app.common.base.tabs.MoreTabHandler;
 import app.common.base.tabs.ServicesTabHandler;
 import app.core.common.listeners.CrossClickListener;
-import app.core.common.listeners.DisabledNotifClickListener;
 import app.core.common.listeners.FilterClickListener;
 import app.core.common.listeners.SearchClickListener;
 import app.core.common.listeners.SettingClickListener;
@@ -134,7 +133,7 @@ public class NotificationTabsScreen extends BaseActivity {
         settingImage.setOnClickListener(new SettingClickListener(this));
 
 
-        disabledNotifLayout.setOnClickListener(new DisabledNotifClickListener(this));
+        disabledNotifLayout.setOnClickListener(new SettingClickListener(this));
 
         crossImage.setOnClickListener(new CrossClickListener(this));
 

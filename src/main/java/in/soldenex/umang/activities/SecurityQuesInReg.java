@@ -18,8 +18,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import app.client.common.model.QuesItem;
-import app.core.main.listeners.AnswerOneTextWatcher;
-import app.core.main.listeners.AnswerTwoTextWatcher;
+import app.core.main.listeners.AnswersTextWatcher;
 import app.core.main.listeners.BackButtonClickListener;
 import app.core.main.listeners.ChangeQuestionOneClickListener;
 import app.core.main.listeners.ChangeQuestionTwoClickListener;
@@ -108,8 +107,8 @@ public class SecurityQuesInReg extends BaseActivity {
         questionTwoLayout.setOnClickListener(new ChooseQuestionTwoClickListener(this));
         changeQuestionTwoText.setOnClickListener(new ChangeQuestionTwoClickListener(this));
 
-        answerOneEdit.addTextChangedListener(new AnswerOneTextWatcher(this));
-        answerTwoEdit.addTextChangedListener(new AnswerTwoTextWatcher(this));
+        answerOneEdit.addTextChangedListener(new AnswersTextWatcher(this));
+        answerTwoEdit.addTextChangedListener(new AnswersTextWatcher(this));
 
         nextText.setOnClickListener(new NextButtonClickListener4(this));
 

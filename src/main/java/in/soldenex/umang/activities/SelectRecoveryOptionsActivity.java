@@ -14,8 +14,7 @@ import common.view.ui.helpers.UiHelper;
 import in.gov.norbelix.negd.g2c.R;
 
 import app.core.common.listeners.RecoveryIconClickListener;
-import app.core.common.listeners.AltMobileClickListener;
-import app.core.common.listeners.EmailClickListener2;
+import app.core.common.listeners.RecoveryOptionClickListener;
 import app.core.common.listeners.OtpResponseListener2;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
@@ -39,8 +38,8 @@ public class SelectRecoveryOptionsActivity extends BaseActivity {
     public String altMobile = "";
     public LoadingDialog recoveryData;
     public View.OnClickListener securityClickListener = new RecoveryIconClickListener(SelectRecoveryOptionsActivity.this);
-    public View.OnClickListener altMobileClickListener = new AltMobileClickListener(SelectRecoveryOptionsActivity.this);
-    public View.OnClickListener emailClickListener = new EmailClickListener2(SelectRecoveryOptionsActivity.this);
+    public View.OnClickListener altMobileClickListener = new RecoveryOptionClickListener(SelectRecoveryOptionsActivity.this, "mobile");
+    public View.OnClickListener emailClickListener = new RecoveryOptionClickListener(SelectRecoveryOptionsActivity.this, "email");
 
 
     @Override

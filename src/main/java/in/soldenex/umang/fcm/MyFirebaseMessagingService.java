@@ -44,7 +44,6 @@ import java.util.Map;
 import in.soldenex.umang.activities.SelectServicesScreen.ServiceItem;
 import app.core.common.model.ServiceItem3;
 import app.shared.core.db.DatabaseHelper;
-import app.common.base.listeners.BitmapNotificationTarget;
 import app.common.base.listeners.NotificationTarget;
 import app.common.base.tabs.MenuTabHandler;
 import app.common.base.tabs.HomeTabHandler;
@@ -316,7 +315,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 
     /**
      * This is the second image stage. When nicon is set, it is loaded through a
-     * BitmapNotificationTarget that keeps the big picture. Otherwise the notification is built
+     * NotificationTarget (icon stage) that keeps the big picture. Otherwise the notification is built
      * with no large icon.
      */
     private void loadImageAndNotify(String nid, String title, String nicon, String nimg, String img, String msg, String type,
@@ -325,7 +324,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     {
         if(!nicon.equalsIgnoreCase(""))
         {
-            ImageLoader.getInstance().loadImage(nicon, new BitmapNotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,notifBitmap,loadhome,campaignid));
+            ImageLoader.getInstance().loadImage(nicon, new NotificationTarget(this, nid, title, nicon, nimg, img, msg, type, information, additionalmsg, state, sid, subtype, url, screenname, receivedOn, dialogmsg, webpagetitle,notifBitmap,loadhome,campaignid));
         }
         else
         {

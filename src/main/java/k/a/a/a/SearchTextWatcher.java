@@ -1,24 +1,16 @@
 package k.a.a.a;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
 import in.soldenex.umang.activities.DLSearchDocActivity;
+import app.shared.core.util.AfterTextWatcher;
 
 /** Typing in the filter field narrows the issuers to the names containing it. */
-public class SearchTextWatcher implements TextWatcher {
+public class SearchTextWatcher extends AfterTextWatcher {
     private final DLSearchDocActivity activity;
 
     public SearchTextWatcher(DLSearchDocActivity activity) {
         this.activity = activity;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

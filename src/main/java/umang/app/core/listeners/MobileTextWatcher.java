@@ -1,26 +1,18 @@
 package umang.app.core.listeners;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.ForgotMPINScreen;
+import app.shared.core.util.AfterTextWatcher;
 
 /** Next turns on once ten digits are in; the clear icon shows with text and the error hides. */
-public class MobileTextWatcher implements TextWatcher {
+public class MobileTextWatcher extends AfterTextWatcher {
     private final ForgotMPINScreen screen;
 
     public MobileTextWatcher(ForgotMPINScreen screen) {
         this.screen = screen;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -1,13 +1,12 @@
 package umang.app.core.listeners;
 
 import android.content.Intent;
-import android.widget.Toast;
 
 import org.json.JSONObject;
 
 import app.shared.core.network.ApiRequestTask;
-import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.activities.ForgotMPINScreen;
+import app.shared.core.listeners.OtpReplies;
 
 /**
  * Reply to the forgot-MPIN OTP request (initotp, "frgtmpn"): on success the OTP is asked for
@@ -25,22 +24,14 @@ public class MpinResponseListener2 implements ApiRequestTask.ApiCallCompletionLi
     public void onApiCallComplete(String response) {
         if (screen.loader != null) screen.loader.dismiss();
         JSONObject reply = ApiRequestTask.reply(response);
-        if (reply != null && "S".equalsIgnoreCase(reply.optString("rs"))) {
-            JSONObject pd = reply.optJSONObject("pd") == null ? new JSONObject() : reply.optJSONObject("pd");
+        if (OtpReplies.isSuccess(reply)) {
             Intent intent = new Intent();
             intent.setClassName(screen, "in.soldenex.umang.activities.ValidateForgotmpinOTP");
             intent.putExtra("FROM_ACCOUNT_SETTING", screen.fromAccountSetting);
-            intent.putExtra("mobileNumberStr", screen.mobileInput.getText().toString());
-            intent.putExtra("retryStr", pd.optString("rtry", "3|3"));
-            intent.putExtra("timeOutStr", pd.optString("tout", "60"));
-            intent.putExtra("manualStr", "TRUE");
-            intent.putExtra("waitMsgStr", screen.getString(R.string.waiting_for_otp));
-            intent.putExtra("timeoutMsgStr", screen.getString(R.string.otp_timeout));
-            intent.putExtra("currentTimeInMillis", System.currentTimeMillis());
+            OtpReplies.putOtpExtras(intent, screen, reply, screen.mobileInput.getText().toString());
             screen.startActivity(intent);
         } else {
-            Toast.makeText(screen, reply == null ? screen.getString(R.string.network_error)
-                    : reply.optString("rd", screen.getString(R.string.network_error)), Toast.LENGTH_LONG).show();
+            OtpReplies.showError(screen, reply);
         }
     }
 }

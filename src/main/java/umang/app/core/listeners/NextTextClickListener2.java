@@ -6,7 +6,7 @@ import app.shared.core.util.AppUtils;
 import widgets.dialog.loading.LoadingDialog;
 import in.soldenex.umang.activities.ForgotMPINScreen;
 
-/** Next: with a valid mobile number, asks for the OTP to reset the MPIN (with a wait dialog). */
+/** Next (the button and the text): with a valid mobile number, asks for the OTP to reset the MPIN (with a wait dialog). */
 public class NextTextClickListener2 implements View.OnClickListener {
     private final ForgotMPINScreen screen;
 

@@ -688,8 +688,7 @@ final class AccountApi {
         if (s == null) return reply(fail("PE0060", "Unknown state."));
         if (u != null) u.profile.addProperty("st", st);
         JsonObject o = ok("00", "State updated.");
-        o.add("pd", Json.obj("ostate", st, "stname", Json.str(s, "stateName"), "stemblem", Json.str(s, "emblem"),
-                "pc", ""));
+        o.addProperty("pd", st); // the app reads pd as a string (UpdateStateResponse)
         return reply(o);
     }
 

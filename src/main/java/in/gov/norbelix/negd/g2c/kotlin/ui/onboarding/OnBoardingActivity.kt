@@ -132,7 +132,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, PagerBinding>(), Vi
                 }
                 finish()
             }
-            R.id.btnNext -> {
+            R.id.button -> {
                 // With three pages, index 2 + 1 = 3 is not below 3, so Next on the last page opens
                 // login instead of paging.
                 if (viewDataBinding.pager.currentItem + 1 < pagerAdapter!!.itemCount) {

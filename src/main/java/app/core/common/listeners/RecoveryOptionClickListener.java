@@ -5,12 +5,14 @@ import android.view.View;
 import widgets.dialog.loading.LoadingDialog;
 import in.soldenex.umang.activities.SelectRecoveryOptionsActivity;
 
-/** Recover with the recovery e-mail: sends it an OTP. */
-public class EmailClickListener2 implements View.OnClickListener {
+/** Recover with the alternate mobile number ("mobile") or the recovery e-mail ("email"): sends it an OTP. */
+public class RecoveryOptionClickListener implements View.OnClickListener {
     private final SelectRecoveryOptionsActivity activity;
+    private final String option;
 
-    public EmailClickListener2(SelectRecoveryOptionsActivity activity) {
+    public RecoveryOptionClickListener(SelectRecoveryOptionsActivity activity, String option) {
         this.activity = activity;
+        this.option = option;
     }
 
     @Override
@@ -18,6 +20,6 @@ public class EmailClickListener2 implements View.OnClickListener {
         LoadingDialog dialog = new LoadingDialog(activity);
         SelectRecoveryOptionsActivity.setRecoveryData(activity, dialog);
         dialog.show();
-        SelectRecoveryOptionsActivity.requestOtp(activity, "email");
+        SelectRecoveryOptionsActivity.requestOtp(activity, option);
     }
 }
