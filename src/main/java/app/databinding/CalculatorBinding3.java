@@ -198,8 +198,8 @@ public final class CalculatorBinding3 extends CalculatorBinding2 implements Clic
         // Click listeners are set only on a full rebind. Replacing a UnitAction later needs no
         // rebind, because clicks read the current field when they happen.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.resetButton.setOnClickListener(mSaveClickCallback);
-            this.saveButton.setOnClickListener(mResetClickCallback);
+            this.resetButton.setOnClickListener(mResetClickCallback);
+            this.saveButton.setOnClickListener(mSaveClickCallback);
             this.backIcon.setOnClickListener(mBackClickCallback);
         }
         // 0x22 = 0x20 | 0x2. The data is pushed on a full rebind or after setCalculatorInputData,

@@ -128,7 +128,7 @@ public final class NameUrlBinding3 extends ImageNameBinding {
     if ((dirtyFlags & 0x9L) != 0) {
         // setBackgroundTintList exists only from API 21. Older devices skip the tint.
         if (getBuildSdkInt() >= 21) {
-            this.imageView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(imageBackgroundTint));
+            this.imageView.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(imageBackgroundTint)));
         }
     }
     if ((dirtyFlags & 0xaL) != 0) {

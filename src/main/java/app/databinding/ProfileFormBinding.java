@@ -390,13 +390,13 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
         long dirtyFlagsAndOnStateClick = dirtyFlags & 0x102000L;
         long dirtyFlagsAndOnDistrictClick = dirtyFlags & 0x108000L;
         if ((dirtyFlagsAndOnDistrictClick) != 0) {
-            this.stateDropDown.setOnDropDownClick(onDistrictClick);
+            this.districtDropDown.setOnDropDownClick(onDistrictClick);
         }
         // Hints, titles and click listeners change only on a full rebind, because no variable
         // feeds them.
         if ((dirtyFlags & 0x100000L) != 0) {
             this.stateDropDown.setHint(getRoot().getResources().getString(2132019244));
-            this.stateDropDown.setTitle(getRoot().getResources().getString(2132017924));
+            this.stateDropDown.setTitle(getRoot().getResources().getString(2132019401));
             this.dobDropDown.setHint(getRoot().getResources().getString(2132019244));
             this.dobDropDown.setTitle(getRoot().getResources().getString(2132017806));
             this.genderDropDown.setHint(getRoot().getResources().getString(2132019244));
@@ -408,7 +408,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
             this.nameInput.setMaxLength(45);
             this.nameInput.setInputType(8192);
             this.districtDropDown.setHint(getRoot().getResources().getString(2132019244));
-            this.districtDropDown.setTitle(getRoot().getResources().getString(2132019401));
+            this.districtDropDown.setTitle(getRoot().getResources().getString(2132017924));
             this.rootLayout.setOnClickListener(mCallback1);
             this.submitLabel.setOnClickListener(mCallback3);
         }
@@ -416,7 +416,7 @@ public final class ProfileFormBinding extends AddMemberBinding implements app.li
             this.genderDropDown.setOnDropDownClick(onGenderDropDownClick);
         }
         if ((dirtyFlagsAndOnStateClick) != 0) {
-            this.districtDropDown.setOnDropDownClick(onStateClick);
+            this.stateDropDown.setOnDropDownClick(onStateClick);
         }
         if ((dirtyFlagsAndOnDobClick) != 0) {
             this.dobDropDown.setOnDropDownClick(onDobClick);

@@ -278,10 +278,10 @@ public final class ProfileHeaderBinding3 extends MainMenuBinding {
             languageVisibility = isLanguageVisible ? View.VISIBLE : View.GONE;
         }
 
-        // The notificationIcon flag drives appBar, the language flag drives the field named
+        // The notification flag drives the bell (contentLayout, binding_3), the language flag drives the field named
         // notificationIcon, and the WhatsApp bot flag drives side.
         if ((dirtyFlags & 0x42) != 0) {
-            this.appBar.setVisibility(notificationVisibility);
+            this.contentLayout.setVisibility(notificationVisibility);
         }
         if ((dirtyFlags & 0x60) != 0) {
             this.notificationIcon.setVisibility(languageVisibility);

@@ -11,7 +11,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetMpinViewModel
 suspend fun SetMpinViewModel.verifyMpin(request: VerifyMpinRequest){
         // Throws ClassCastException unless apiRepository is an UmangRepository and the data is a
         // VerifyMpinResponse.
-        when(val response = (apiRepository as UmangRepository).setMpin(`in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest(mMPIN = request.mMPIN))){
+        when(val response = (apiRepository as UmangRepository).setMpin(`in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.VerifyMpinRequest(mMPIN = request.mMPIN).apply { initCommonParams(`in`.gov.norbelix.negd.g2c.UmangApplication.applicationContext, storageRepository) })){
             is ApiSuccess ->{
                 val mpinResponse = response.data as VerifyMpinResponse
                 val rc = mpinResponse.rc

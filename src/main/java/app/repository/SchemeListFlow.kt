@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.callbackFlow
 
 fun UmangRepository.schemeListFlow(): Flow<Unit> = callbackFlow {
     // URL is hard-coded; a null service skips the request and waits for cancellation.
-    schemeApiService?.getSchemeConfigList("https://web.app.example/frontapi/api-config/scheme/list")?.apply {
+    schemeApiService?.getSchemeConfigList(app.api.ApiServiceFactory.serverUrl("https://web.app.example/frontapi/api-config/scheme/list"))?.apply {
         enqueue(ApiCallback(ResponseForwarder9(this@callbackFlow)))
     }
     awaitClose(CloseChannelAction(this))

@@ -1325,7 +1325,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     fun getFinancialCalculatorDetails(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                apiGwUmangGovService!!.getCalculatorConfig("https://cache.norbelix.gov.in/dept/core/api/dept/v1/financial-calculators").awaitResponse()
+                apiGwUmangGovService!!.getCalculatorConfig(app.api.ApiServiceFactory.serverUrl("https://cache.norbelix.gov.in/dept/core/api/dept/v1/financial-calculators")).awaitResponse()
             }
         )
         awaitClose()
@@ -1529,7 +1529,7 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
     override fun getSchemeConfigList(): Flow<ApiResult<*>> = callbackFlow {
         send(
             handleApi {
-                schemeApiService!!.getSchemeConfigList("https://web.app.example/frontapi/api-config/scheme/list").awaitResponse()
+                schemeApiService!!.getSchemeConfigList(app.api.ApiServiceFactory.serverUrl("https://web.app.example/frontapi/api-config/scheme/list")).awaitResponse()
             }
         )
         awaitClose()

@@ -154,14 +154,15 @@ fun Activity.showCustomInfoDialog(
  */
 suspend fun Fragment.showAlertDialog(
     title: Int,
-    positiveText: Int,
-    negativeText: Int
+    message: Int,
+    positiveText: Int
 ): Boolean = MaterialAlertDialogBuilder(requireActivity())
     .setTitle(title)
+    .setMessage(message)
     .create()
     .await(
         getString(positiveText),
-        getString(negativeText)
+        getString(R.string.no)
     )
 
 fun Activity.showImageCameraGalleryRemoveSheet(

@@ -45,7 +45,7 @@ class CydaRelDetailsFragment : BaseFragment<CydaRelDetailsViewModel, DbtSchemeBi
         /*
         Setting Adapter
          */
-        adapter =  DbtServiceAdapter(cydaRelData?.dbtServiceList?: arrayListOf(), this)
+        adapter =  DbtServiceAdapter(ArrayList(cydaRelData?.dbtServiceList?: arrayListOf()), this)
         viewDataBinding.recyclerView.adapter = adapter
 
         // update service count

@@ -24,7 +24,7 @@ public final class BannerShimmerState extends CommonUiState<ViewDataBinding> imp
      */
     @Override
     public int layoutId() {
-        return R.layout.shimmer;
+        return R.layout.item_banners_shimmer;
     }
 
     /**

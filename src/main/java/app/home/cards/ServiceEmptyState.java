@@ -23,7 +23,7 @@ public final class ServiceEmptyState extends CountTextRootState<ViewDataBinding>
      */
     @Override
     public int layoutId() {
-        return R.layout.progress;
+        return R.layout.item_view_myumang_empty;
     }
 
     /**

@@ -29,7 +29,7 @@ public final class ServiceLoadingState extends CountTextRootState<ViewDataBindin
      */
     @Override
     public int layoutId() {
-        return R.layout.shimmer_header;
+        return R.layout.shimmer_header_text;
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ServiceTagEmptyState extends CommonServiceUiState<ViewDataBin
      */
     @Override
     public int layoutId() {
-        return R.layout.progress;
+        return R.layout.item_view_myumang_empty;
     }
 
     /**

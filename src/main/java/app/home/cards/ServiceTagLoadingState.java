@@ -28,7 +28,7 @@ public final class ServiceTagLoadingState extends CommonServiceUiState<ViewDataB
      */
     @Override
     public int layoutId() {
-        return R.layout.shimmer_header;
+        return R.layout.shimmer_header_text;
     }
 
     /**

@@ -49,7 +49,7 @@ class BookmarkResultCollector(
                 if (bookmarkApiResource.data == null || bookmarkApiResource.data!!.data == null) return
 
                 // Toggle the bookmark in the in-memory list
-                val currentBookmarks = viewModel.getBookmarkSchemeData() as ArrayList<SchemeHitsItem>
+                val currentBookmarks = ArrayList(viewModel.getBookmarkSchemeData())
                 // At this point isBookmark still holds the state from before the request, because
                 // it is flipped only after the list changes. Removal matches by slug, so every
                 // entry with that slug is removed. bookmarkSchemeData must be an ArrayList, or the

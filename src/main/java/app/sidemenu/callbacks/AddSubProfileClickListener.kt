@@ -33,14 +33,16 @@ class AddSubProfileClickListener(
                     // server. The last argument is the gender code derived from the chosen
                     // relation.
                     val request = AddSubProfileRequest(
-                        fragment.viewDataBinding.inName.etValue.text.toString().trim(),
-                        fragment.viewDataBinding.mobileInput.text.toString().trim(),
-                        fragment.viewDataBinding.emailIdInput.text.toString().trim(),
-                        fragment.dateOfBirth,
-                        "",
-                        fragment.viewModel.userId,
-                        LocalizedResources.instance.getGenderCode(fragment.relation, fragment.requireActivity()),
+                        dob = fragment.dateOfBirth,
+                        name = fragment.viewDataBinding.inName.etValue.text.toString().trim(),
+                        relation = fragment.viewDataBinding.inRelation.spinner.text.toString().trim(),
+                        pic = "",
+                        spmno = fragment.viewDataBinding.mobileInput.text.toString().trim(),
+                        uid = fragment.viewModel.userId,
+                        gndr = LocalizedResources.instance.getGenderCode(fragment.relation, fragment.requireActivity()),
                     )
+                    // The session fields (token, device, language) the server needs to know the user.
+                    request.initCommonParams(activity, fragment.viewModel.storageRepository)
                     fragment.viewModel.addSubProfile(request, fragment.requireActivity())
                 }
             }

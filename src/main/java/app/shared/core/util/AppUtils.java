@@ -526,4 +526,20 @@ public class AppUtils {
     public static JSONObject getBaseRequestParams(Context context) throws JSONException {
         return getBaseRequestJson(context);
     }
+
+    /** A spinner dialog with the message, shown at once; the back key does not close it. */
+    public static android.app.ProgressDialog showProgressDialog(Context context, String message) {
+        android.app.ProgressDialog dialog = new android.app.ProgressDialog(context);
+        dialog.setMessage(message);
+        dialog.setCancelable(false);
+        dialog.show();
+        return dialog;
+    }
+
+    /** Closes a dialog showProgressDialog gave, if it still shows. */
+    public static void dismissProgressDialog(android.app.ProgressDialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
 }

@@ -57,6 +57,10 @@ public class UiHelper {
         view.setText(context.getString(stringRes));
     }
 
+    public static void setText(Context context, int stringRes, TextView view) {
+        setTitleText(context, stringRes, view);
+    }
+
     public static void setTextFromResource(Context context, int stringRes, TextView view) {
         setTitleText(context, stringRes, view);
     }

@@ -228,7 +228,8 @@ final class AccountApi {
             return reply(fail("PE5555", "This mobile number is already registered. Please log in."));
         }
         state.issueOtp("register", mno, null);
-        JsonObject o = ok("OTP0000", "OTP sent successfully.");
+        // PE001: the code both generations' registration screens take for a sent OTP.
+        JsonObject o = ok("PE001", "OTP sent successfully.");
         o.add("pd", otpPd(mno));
         return reply(o);
     }
@@ -665,7 +666,7 @@ final class AccountApi {
         for (JsonObject s : server.data.list("states")) {
             states.add(Json.obj("stateId", Json.str(s, "stateId"), "stateName", Json.str(s, "stateName")));
         }
-        JsonObject o = ok("00", "Lists");
+        JsonObject o = ok(r.path.startsWith("coreapi/3.0/") ? "API0064" : "00", "Lists"); // the cache GET form answers as the list APIs do
         JsonObject lists = server.data.object("profile-lists");
         o.add("pd", Json.obj("statesList", states, "qualList", lists.get("qualList"), "occuList", lists.get("occuList")));
         return reply(o);
@@ -675,7 +676,7 @@ final class AccountApi {
         String stid = Json.first(r.json, "stid", "st");
         JsonObject all = server.data.object("districts");
         JsonObject st = all.has(stid) ? all.getAsJsonObject(stid) : new JsonObject();
-        JsonObject o = ok("00", "Cities");
+        JsonObject o = ok(r.path.startsWith("coreapi/3.0/") ? "API0064" : "00", "Cities");
         o.add("pd", Json.obj("cities", st.has("cities") ? st.get("cities") : new JsonArray(),
                 "district", st.has("district") ? st.get("district") : new JsonArray()));
         return reply(o);
@@ -764,7 +765,20 @@ final class AccountApi {
 
     private Reply fetchProfile(Req r) {
         Session s = r.requireSession();
-        return reply(profileReply(state.user(s.mno), s));
+        JsonObject o = profileReply(state.user(s.mno), s);
+        // The Java screens read the same profile in parts: pd.generalpd (with picture, gender and completeness),
+        // socialpd, aadharpd and aadharpdlbl.
+        JsonObject pd = o.getAsJsonObject("pd");
+        JsonObject generalpd = Json.copy(pd);
+        for (String k : new String[]{"pic", "gndr", "dob", "amno"}) {
+            if (!generalpd.has(k)) generalpd.addProperty(k, "");
+        }
+        if (!generalpd.has("pc")) generalpd.addProperty("pc", "40");
+        pd.add("generalpd", generalpd);
+        pd.add("socialpd", new JsonObject());
+        pd.add("aadharpd", new JsonObject());
+        pd.add("aadharpdlbl", new JsonObject());
+        return reply(o);
     }
 
     /** op1/fetchprofileV2: CommonCoreResponse<GeneralPdData>, plain JSON. */

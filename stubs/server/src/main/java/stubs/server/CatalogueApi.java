@@ -537,16 +537,16 @@ final class CatalogueApi {
         if (q.isEmpty()) return Reply.json(internal(out));
         for (JsonObject d : departments()) {
             if (hit(q, Json.str(d, "name"), Json.str(d, "tags"))) {
-                out.add(suggestion("department", d, null));
+                out.add(suggestion("departments", d, null));
             }
             for (JsonElement e : d.getAsJsonArray("services")) {
                 JsonObject s = e.getAsJsonObject();
-                if (hit(q, Json.str(s, "name"), Json.str(s, "desc"))) out.add(suggestion("service", d, s));
+                if (hit(q, Json.str(s, "name"), Json.str(s, "desc"))) out.add(suggestion("services", d, s));
             }
         }
         for (JsonObject sc : server.data.list("schemes")) {
             if (hit(q, Json.str(sc, "schemeName"), Json.str(sc, "tags"))) {
-                out.add(Json.obj("index", "scheme", "score", 1.0, "department_id", 0, "department_url", "",
+                out.add(Json.obj("index", "schemes", "score", 1.0, "department_id", 0, "department_url", "",
                         "department_type", "C", "service_id", 0, "service_type", "scheme", "url", "",
                         "domestic_android_message", null, "domestic_android_action", null,
                         "scheme_name", Json.str(sc, "schemeName"), "brief_description", Json.str(sc, "briefDescription"),
@@ -555,7 +555,7 @@ final class CatalogueApi {
         }
         for (JsonObject doc : DocumentApi.documentList(server.data)) {
             if (hit(q, Json.str(doc, "name"), Json.str(doc, "issuerName"))) {
-                out.add(Json.obj("index", "document", "score", 1.0, "department_id", 0, "department_url", "",
+                out.add(Json.obj("index", "documents", "score", 1.0, "department_id", 0, "department_url", "",
                         "department_type", "C", "service_id", 0, "service_type", "document", "url", "",
                         "domestic_android_message", null, "domestic_android_action", null, "name", Json.str(doc, "name"),
                         "issuerid", Json.str(doc, "issuerid"), "orgid", Json.str(doc, "orgid"), "logo", Json.str(doc, "logo"),

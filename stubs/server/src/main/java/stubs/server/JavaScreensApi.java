@@ -431,7 +431,10 @@ final class JavaScreensApi {
         if (linked.remove(type) == null && !type.isEmpty()) {
             return Reply.json(AccountApi.fail("PE0103", "This account is not linked."));
         }
-        return Reply.json(AccountApi.ok("00", "Your account is unlinked."));
+        JsonObject reply = AccountApi.ok("00", "Your account is unlinked.");
+        // The screen stores the profile the reply carries again (general and social parts).
+        reply.add("pd", Json.obj("generalpd", Json.copy(u.profile), "socialpd", new JsonObject()));
+        return Reply.json(reply);
     }
 
     // ---- locker document opened from a service ------------------------------------------------

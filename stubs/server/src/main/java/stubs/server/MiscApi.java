@@ -257,6 +257,7 @@ final class MiscApi {
         fields.add(Json.obj("name", "mobile", "label", "Mobile number", "type", "tel", "required", true));
         fields.add(Json.obj("name", "state", "label", "State", "type", "select", "required", false,
                 "options", server.data.array("states")));
-        return Reply.json(Json.obj("rs", "S", "rc", "00", "rd", "Success", "pd", Json.obj("fields", fields)));
+        return Reply.json(Json.obj("rs", "S", "rc", "00", "rd", "Success", "pd", Json.obj("fields", fields,
+                "is_active", true, "chip_data", DynamicFormApi.chips())));
     }
 }

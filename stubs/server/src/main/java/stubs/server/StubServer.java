@@ -197,6 +197,7 @@ public final class StubServer {
         new DocumentApi(this).register();
         new SchemeApi(this).register();
         new MiscApi(this).register();
+        new DynamicFormApi(this).register();
         new GovStoreApi(this).register();
         new BbpsApi(this).register();
         new ChatApi(this).register();

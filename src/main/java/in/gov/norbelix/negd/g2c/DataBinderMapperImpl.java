@@ -1521,6 +1521,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dbt_scheme_item, 814);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.income_tax_input_2, 815);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_failed, 816);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_header_text, 817);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_directory_service, 818);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.torvolin_5_state_docs, 901);
   }
 
   /**
@@ -1611,7 +1614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 355: {
               if("layout/layout_dbt_service_list_item_view_0".equals(tag)) {
-                return new LayoutDbtServiceListItemViewBindingImpl(component, view);
+                return new app.databinding.DbtServiceBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_dbt_service_list_item_view is invalid. Received: "));
             }
@@ -1665,13 +1668,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 364: {
               if("layout/layout_financial_calculator_item_calculator_0".equals(tag)) {
-                return new LayoutFinancialCalculatorItemCalculatorBindingImpl(component, view);
+                return new app.databinding.FinancialCalculatorBinding3(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_financial_calculator_item_calculator is invalid. Received: "));
             }
             case 365: {
               if("layout/layout_financial_calculator_item_header_0".equals(tag)) {
-                return new LayoutFinancialCalculatorItemHeaderBindingImpl(component, view);
+                return new app.databinding.CategoryNameBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_financial_calculator_item_header is invalid. Received: "));
             }
@@ -1727,13 +1730,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 374: {
               if("layout/layout_icon_and_bottom_title_0".equals(tag)) {
-                return new LayoutIconAndBottomTitleBindingImpl(component, view);
+                return new app.databinding.NameUrlBinding3(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_icon_and_bottom_title is invalid. Received: "));
             }
             case 375: {
               if("layout/layout_important_updates_item_0".equals(tag)) {
-                return new LayoutImportantUpdatesItemBindingImpl(component, view);
+                return new app.databinding.ImportantUpdateBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_important_updates_item is invalid. Received: "));
             }
@@ -1813,7 +1816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 388: {
               if("layout/layout_notification_center_item_0".equals(tag)) {
-                return new LayoutNotificationCenterItemBindingImpl(component, view);
+                return new app.databinding.NotificationItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_notification_center_item is invalid. Received: "));
             }
@@ -1849,7 +1852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 394: {
               if("layout/layout_quick_service_item_0".equals(tag)) {
-                return new LayoutQuickServiceItemBindingImpl(component, view);
+                return new app.databinding.ServiceItemBinding4(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_quick_service_item is invalid. Received: "));
             }
@@ -2031,7 +2034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 422: {
               if("layout/option_radio_0".equals(tag)) {
-                return new OptionRadioBindingImpl(component, view);
+                return new app.databinding.CheckBoxBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for option_radio is invalid. Received: "));
             }
@@ -4197,7 +4200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 258: {
         if ("layout/item_join_the_movement_0".equals(tag)) {
-          return new ItemJoinTheMovementBindingImpl(component, view);
+          return new app.databinding.DescriptionBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_join_the_movement is invalid. Received: "));
       }
@@ -4233,7 +4236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 264: {
         if ("layout/item_login_required_home_0".equals(tag)) {
-          return new ItemLoginRequiredHomeBindingImpl(component, view);
+          return new app.databinding.ChipCardBinding3(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_login_required_home is invalid. Received: "));
       }
@@ -4251,7 +4254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 267: {
         if ("layout/item_my_documents_failure_home_0".equals(tag)) {
-          return new ItemMyDocumentsFailureHomeBindingImpl(component, view);
+          return new app.databinding.RetryErrorBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_my_documents_failure_home is invalid. Received: "));
       }
@@ -4263,7 +4266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 269: {
         if ("layout/item_my_documents_myumang_shimmer_0".equals(tag)) {
-          return new ItemMyDocumentsMyumangShimmerBindingImpl(component, view);
+          return new app.databinding.ShimmerBinding4(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_my_documents_myumang_shimmer is invalid. Received: "));
       }
@@ -4332,7 +4335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 280: {
         if ("layout/item_quick_services_shimmer_0".equals(tag)) {
-          return new ItemQuickServicesShimmerBindingImpl(component, view);
+          return new app.databinding.ShimmerItemBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_quick_services_shimmer is invalid. Received: "));
       }
@@ -4359,7 +4362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // another's id ends in the exception below, not in a cross binding.
       case 284: {
         if ("layout/item_state_0".equals(tag)) {
-          return new ItemStateBindingImpl(component, view);
+          return new app.databinding.StateCheckBinding(component, view);
         }
         // item_newly_added_doc at 270 and item_newly_added_documents at 272 are separate layouts
         // with separate binding classes. item_newly_added_document_failure at 271 sits between
@@ -4421,7 +4424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 293: {
         if ("layout/item_sub_profile_0".equals(tag)) {
-          return new ItemSubProfileBindingImpl(component, view);
+          return new app.databinding.ProfileHeaderBinding4(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_sub_profile is invalid. Received: "));
       }
@@ -4433,7 +4436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 295: {
         if ("layout/item_subservice_0".equals(tag)) {
-          return new ItemSubserviceBindingImpl(component, view);
+          return new app.databinding.SubServiceItemBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_subservice is invalid. Received: "));
       }
@@ -7012,6 +7015,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ProgressFailedBinding(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for progress_failed is invalid. Received: "));
+      }
+      case 817: {
+        if ("layout/shimmer_header_text_0".equals(tag)) {
+          return new app.databinding.HeaderBinding7(component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for shimmer_header_text is invalid. Received: "));
+      }
+      case 818: {
+        if ("layout/item_directory_service_0".equals(tag)) {
+          return new app.databinding.ItemTitleBinding(component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_directory_service is invalid. Received: "));
+      }
+      case 901: {
+        if ("layout/torvolin_5_state_docs_0".equals(tag)) {
+          return new app.databinding.EightDocsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for torvolin_5_state_docs is invalid. Received: "));
       }
       default:
         return null;

@@ -65,6 +65,9 @@ public class FragmentIncomeTaxCalculatorBindingImpl extends FragmentIncomeTaxCal
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    // The reset and calculate buttons run the actions the screen sets (onResetClick, onCalculateClick).
+    root.findViewById(R.id.btn_reset).setOnClickListener(v -> runAction(mOnResetClick));
+    root.findViewById(R.id.btn_calculate).setOnClickListener(v -> runAction(mOnCalculateClick));
     setContainedBinding(this.assessmentYearLayout);
     setContainedBinding(this.oldRegimeTaxPayableDetailsLayout);
     setContainedBinding(this.newRegimeTaxPayableDetailsLayout);
@@ -418,6 +421,11 @@ public class FragmentIncomeTaxCalculatorBindingImpl extends FragmentIncomeTaxCal
     executeBindingsOn(otherDeductionsLayout);
   }
   // Listener Stub Implementations
+  private static void runAction(Object action) {
+    if (action instanceof kotlin.jvm.functions.Function0) {
+      ((kotlin.jvm.functions.Function0<?>) action).invoke();
+    }
+  }
   // callback impls
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -97,8 +97,19 @@ public class LayoutTransactionListItemBindingImpl extends TransactionItemBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    TransactionHistoryData data = mData;
+    // As the row's other binding (TransactionItemBinding2): image to iconLeft, tdatezone to titleView, servicename to
+    // amountView and event to subtitleView.
+    if ((dirtyFlags & 0x3L) != 0) {
+      app.ui.BindingAdaptersKt.setServiceImageUrlWithError(this.iconLeft, data == null ? null : data.getImage());
+      app.ui.BindingAdaptersKt.setTransactionDateTime(this.titleView, data == null ? null : data.getTdatezone());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, data == null ? null : data.getServicename());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, data == null ? null : data.getEvent());
     }
   }
   // dirty flag

@@ -124,7 +124,7 @@ public class AppPreferencesHelper {
     public static final String PREF_UPLOADED_DIRECTORY = "PrefUploadedDirectory";
     public static final String PREF_USER_EMAIL = "PrefUserEmail";
     public static final String PREF_USER_ID = "PrefUserId";
-    public static final String PREF_USER_INFO_JSON = "PrefUserInfoJson";
+    public static final String PREF_USER_INFO_JSON = "PrefUserInfo";
     public static final String PREF_USER_MANUAL = "PrefUserManual";
     public static final String PREF_USER_MPIN_SET = "PrefUserMpinSet";
     public static final String PREF_USER_NAME = "PrefUserName";

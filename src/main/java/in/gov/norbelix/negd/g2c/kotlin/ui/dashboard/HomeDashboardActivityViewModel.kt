@@ -297,7 +297,7 @@ class HomeDashboardActivityViewModel(
     }
 
     fun fetchFinancialCalculatorsListFromApi() {
-        viewModelScope.launch { LoadFinancialCalculatorsCoroutine(this@HomeDashboardActivityViewModel) }
+        viewModelScope.launch { LoadFinancialCalculatorsCoroutine(this@HomeDashboardActivityViewModel).run() }
     }
     
     fun fetchLocalCalculatorConfigFromJson(): List<FinancialCalculator> {

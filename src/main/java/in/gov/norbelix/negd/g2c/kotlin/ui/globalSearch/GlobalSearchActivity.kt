@@ -593,7 +593,7 @@ class GlobalSearchActivity : BaseActivity<GlobalSearchViewModel, HomeScreenBindi
      * opens only when there is at least one entry. With none, the previous overlay state is kept.
      */
     fun showRecentSearches(){
-        val dataList = viewModel.recentSearchList
+        val dataList = viewModel.getRecentSearchList()
 
         recentSearches.clear()
         dataList.forEach { recentSearches.add(it.searchValue) }

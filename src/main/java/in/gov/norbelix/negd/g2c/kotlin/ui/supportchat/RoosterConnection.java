@@ -245,7 +245,7 @@ public final class RoosterConnection implements ConnectionListener {
     }
 
     /** The host of the umang.server setting (the server stand-in on this machine), or null without it. */
-    static String standInHost() {
+    public static String standInHost() {
         String server = System.getProperty("umang.server");
         if (server == null || server.trim().isEmpty()) {
             return null;

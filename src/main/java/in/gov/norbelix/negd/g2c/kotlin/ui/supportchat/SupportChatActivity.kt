@@ -222,6 +222,7 @@ class SupportChatActivity :
         UmangApplication.isOfflineMode = false
         try {
             val newIntent = Intent("com.blikoon.rooster.sendmessage")
+            newIntent.setPackage(packageName)
             newIntent.putExtra("b_body", "userdisconnected")
             newIntent.putExtra("b_to", viewModel.getStringSharedPref("PrefChatJabberId", "bot"))
             newIntent.putExtra("u_token", viewModel.getStringSharedPref("PrefToken", ""))
@@ -412,6 +413,7 @@ class SupportChatActivity :
         ) {
             try {
                 val newIntent = Intent("com.blikoon.rooster.sendmessage")
+                newIntent.setPackage(packageName)
                 newIntent.putExtra("b_body", "initconversation")
                 newIntent.putExtra("b_to", viewModel.getStringSharedPref("PrefChatJabberId", "bot"))
                 newIntent.putExtra("u_token", viewModel.getStringSharedPref("PrefToken", ""))

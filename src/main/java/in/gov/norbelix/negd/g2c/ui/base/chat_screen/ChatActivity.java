@@ -101,7 +101,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
 
     public static AppDataManager dataManager;
     private ActivityChatBinding binding;
-    ChatActivityViewModel viewModel;
+    public ChatActivityViewModel viewModel;
     private boolean isChatInit = false;
     private Intent connectionIntent;
     private String contactJid;
@@ -210,6 +210,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                         userStartedTyping = false;
 
                         final Intent intent3 = new Intent("com.blikoon.rooster.usermessage_typing");
+                        intent3.setPackage(getPackageName());
                         intent3.putExtra("b_from", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
                         intent3.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
                         intent3.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
@@ -217,6 +218,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
                         sendBroadcast(intent3);
 
                         final Intent intent5 = new Intent("com.blikoon.rooster.sendmessage");
+                        intent5.setPackage(getPackageName());
                         intent5.putExtra("b_body", binding.etMessage.getText().toString().trim());
 
                         intent5.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
@@ -629,6 +631,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         try {
             if (imageUrl.length() > 0) {
                 Intent intent = new Intent("com.blikoon.rooster.send_image_message");
+                intent.setPackage(getPackageName());
                 intent.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
                 intent.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
                 intent.putExtra("b_img_uri", imageUrl);
@@ -775,6 +778,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
         UmangApplication.chatStarted = false;
         try {
             final Intent intent5 = new Intent("com.blikoon.rooster.sendmessage");
+            intent5.setPackage(getPackageName());
             intent5.putExtra("b_body", "userdisconnected");
             intent5.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
 
@@ -791,6 +795,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
 
     private void sendInitConversation() {
         final Intent intent5 = new Intent("com.blikoon.rooster.sendmessage");
+        intent5.setPackage(getPackageName());
         intent5.putExtra("b_body", "initconversation");
 
         intent5.putExtra("b_to", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
@@ -867,6 +872,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             if (binding.etMessage.getText().length() >= 1) {
                 if (!userStartedTyping) {
                     Intent intent3 = new Intent("com.blikoon.rooster.usermessage_typing");
+                    intent3.setPackage(getPackageName());
                     intent3.putExtra("b_from", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
                     intent3.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
                     intent3.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));
@@ -877,6 +883,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatActivity
             } else {
                 userStartedTyping = false;
                 Intent intent3 = new Intent("com.blikoon.rooster.usermessage_typing");
+                intent3.setPackage(getPackageName());
                 intent3.putExtra("b_from", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_JABBER_ID, "bot"));
                 intent3.putExtra("pref_agent_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_CHAT_TOKEN, ""));
                 intent3.putExtra("u_token", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_TOKEN, ""));

@@ -283,19 +283,24 @@ public class RoosterConnection implements ConnectionListener {
             e.printStackTrace();
         }
 
+        // With the umang.server setting (the server stand-in) the chat server is that host, on the port of the
+        // umang.chat.port setting, reached without TLS, as the support chat reaches it.
+        String standInHost = in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.RoosterConnection.standInHost();
         XMPPTCPConnectionConfiguration.Builder conf = XMPPTCPConnectionConfiguration.builder()
-                .setHost("reporting.norbelix.gov.in")
-                .setPort(DEFAULT_PORT_INT)
+                .setHost(standInHost != null ? standInHost : "reporting.norbelix.gov.in")
+                .setPort(standInHost != null ? Integer.getInteger("umang.chat.port", DEFAULT_PORT_INT) : DEFAULT_PORT_INT)
                 .setServiceName(mServiceName)
                 .setResource(resource)
                 .setSendPresence(true)
                 .setConnectTimeout(10000)
                 .setCustomSSLContext(sslcontext)
                 .setDebuggerEnabled(true);
-        conf.setKeystoreType("jks")
-                .setSocketFactory(sslcontext.getSocketFactory())
-                .setHostnameVerifier(tm.wrapHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()))
-                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
+        if (standInHost == null) {
+            conf.setKeystoreType("jks")
+                    .setSocketFactory(sslcontext.getSocketFactory())
+                    .setHostnameVerifier(tm.wrapHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier()));
+        }
+        conf.setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
                 .setCompressionEnabled(false);
         XMPPTCPConnectionConfiguration configuration = conf.build();
         AppLogger.d(TAG, "Username : " + mUsername);

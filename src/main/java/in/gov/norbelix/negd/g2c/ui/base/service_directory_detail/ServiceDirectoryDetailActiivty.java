@@ -63,7 +63,7 @@ public class ServiceDirectoryDetailActiivty extends BaseActivity<ServiceDirector
 
   @Override
   public int getLayoutId() {
-    return 2131558558;
+    return R.layout.service_directory_detail;
   }
 
   @Override

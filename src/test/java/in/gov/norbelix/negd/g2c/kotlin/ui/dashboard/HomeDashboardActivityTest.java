@@ -36,7 +36,7 @@ public class HomeDashboardActivityTest {
     }
 
     /** The intent onboarding's Skip produces, after the launcher fetched the session keys and init data. */
-    static Intent guestHomeIntent() throws Exception {
+    public static Intent guestHomeIntent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.installOnDevice(app);
         Activity launcher = Robolectric.buildActivity(UmangLauncherActivity.class,

@@ -62,7 +62,7 @@ public class RegisterFragmentTest {
     }
 
     /** Registers mobile through the register screen and its OTP screen; returns the host. */
-    static FragmentActivity register(Application app, String mobile) throws Exception {
+    public static FragmentActivity register(Application app, String mobile) throws Exception {
         FragmentActivity host = openLogin(app);
         waitFor(() -> current(host) instanceof LoginFragment);
         ((LoginFragment) current(host)).doOnRegisterClick(mobile);

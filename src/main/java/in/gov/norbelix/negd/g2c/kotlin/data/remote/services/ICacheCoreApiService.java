@@ -83,11 +83,11 @@ public interface ICacheCoreApiService {
 
     /** Cities and districts of a state: stid, lang. */
     @GET("coreapi/3.0/fcity")
-    Call<String> getCitiesDistricts(@QueryMap HashMap<String, String> queries);
+    Call<WsCoreApiCommonResponse<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification.CityPdData>> getCitiesDistricts(@QueryMap HashMap<String, String> queries);
 
     /** States, qualifications and occupations for the profile form: lang, v. */
     @GET("coreapi/3.0/fstqu")
-    Call<String> getStateQualificationOccupations(@QueryMap HashMap<String, String> queries);
+    Call<WsCoreApiCommonResponse<in.gov.norbelix.negd.g2c.kotlin.data.remote.model.stateoccupationqualification.StateQualificationOccupationPdData>> getStateQualificationOccupations(@QueryMap HashMap<String, String> queries);
 
     /** The share message of a department: sid, lang. */
     @GET("coreapi/3.0/sharemsg")

@@ -69,7 +69,7 @@ class StatesActivity : BaseActivity<StatesViewModel, FormBinding2>() {
         } else {
             removeError(viewDataBinding.errorLayout)
         }
-        FirebaseCrashlytics.getInstance().log("StatesActivity - updateRecyclerView " + states.size)
+        runCatching { FirebaseCrashlytics.getInstance().log("StatesActivity - updateRecyclerView " + states.size) } // Firebase is off without its options
         (viewDataBinding.list.adapter as StatesRecyclerAdapter).submitList(states)
     }
 

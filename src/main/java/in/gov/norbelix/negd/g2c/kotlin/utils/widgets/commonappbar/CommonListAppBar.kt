@@ -87,10 +87,14 @@ class CommonListAppBar @JvmOverloads constructor(
         binding.subtitleText.text = text ?: ""
     }
 
-    /** The sort line: [headingRes] (e.g. "Sort by") followed by [sortText] in [colorRes]. */
+    /** The sort line: [headingRes] (e.g. "Sort by") followed by [sortText], in [colorRes] or after that icon (callers pass either). */
     fun setSortHeading(headingRes: Int, colorRes: Int, sortText: String) {
         binding.countText.text = context.getString(headingRes) + " " + sortText
-        binding.countText.setTextColor(ContextCompat.getColor(context, colorRes))
+        if (resources.getResourceTypeName(colorRes) == "color") {
+            binding.countText.setTextColor(ContextCompat.getColor(context, colorRes))
+        } else {
+            binding.countText.setCompoundDrawablesRelativeWithIntrinsicBounds(colorRes, 0, 0, 0)
+        }
     }
 
     /** The sort line and sort button show only while the list has [count] > 0 items to sort. */

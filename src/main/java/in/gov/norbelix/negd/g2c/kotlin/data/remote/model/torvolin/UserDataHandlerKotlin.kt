@@ -50,10 +50,10 @@ class UserDataHandlerKotlin(private var gson: Gson?) {
         // These locals have non-null types, so a missing section fails here, before any preference
         // is written.
         val loginData: LoginData = response.pd
-        val generalData: GeneralData = loginData.generalpd
-        val aadharData: AadharData = loginData.aadharpd
-        val adhrlblsData: UserAadharInfo = loginData.aadharpdlbl
-        val socialInfoData: UserSocialInfo = loginData.socialpd
+        val generalData: GeneralData? = loginData.generalpd
+        val aadharData: AadharData? = loginData.aadharpd
+        val adhrlblsData: UserAadharInfo? = loginData.aadharpdlbl
+        val socialInfoData: UserSocialInfo? = loginData.socialpd
 
         //---------------Login---------------
         setupLoginData(loginData)
@@ -74,10 +74,10 @@ class UserDataHandlerKotlin(private var gson: Gson?) {
     fun manageUserData(response: LoginResponse, dataManagerObj: StorageRepository?){
         this.dataManager = dataManagerObj
         val loginData: LoginData = response.pd
-        val generalData: GeneralData = loginData.generalpd
-        val aadharData: AadharData = loginData.aadharpd
-        val adhrlblsData: UserAadharInfo = loginData.aadharpdlbl
-        val socialInfoData: UserSocialInfo = loginData.socialpd
+        val generalData: GeneralData? = loginData.generalpd
+        val aadharData: AadharData? = loginData.aadharpd
+        val adhrlblsData: UserAadharInfo? = loginData.aadharpdlbl
+        val socialInfoData: UserSocialInfo? = loginData.socialpd
 
         //---------------Login---------------
         setupLoginData(loginData)
@@ -96,10 +96,10 @@ class UserDataHandlerKotlin(private var gson: Gson?) {
     fun manageUserData(response: OtpRegisterResponse, dataManagerObj: StorageRepository?){
         this.dataManager = dataManagerObj
         val loginData: LoginData = response.pd
-        val generalData: GeneralData = loginData.generalpd
-        val aadharData: AadharData = loginData.aadharpd
-        val adhrlblsData: UserAadharInfo = loginData.aadharpdlbl
-        val socialInfoData: UserSocialInfo = loginData.socialpd
+        val generalData: GeneralData? = loginData.generalpd
+        val aadharData: AadharData? = loginData.aadharpd
+        val adhrlblsData: UserAadharInfo? = loginData.aadharpdlbl
+        val socialInfoData: UserSocialInfo? = loginData.socialpd
 
         //---------------Login---------------
         setupLoginData(loginData)

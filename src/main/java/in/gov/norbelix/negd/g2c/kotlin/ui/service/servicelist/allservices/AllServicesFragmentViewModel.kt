@@ -183,7 +183,7 @@ class AllServicesFragmentViewModel(
      * To get stored categories from DB and store into category live data
      * */
     fun getAllServiceCategories() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // storageRepository must be an AppRepository, or the cast throws ClassCastException.
             mutableLiveDataAllCategories.postValue((storageRepository as AppRepository).getAllServiceCategories().filterNotNull())
         }
@@ -204,7 +204,7 @@ class AllServicesFragmentViewModel(
      * To get stored services from DB and store into services live data
      * */
     fun getAllServices() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getAllServicesData())
         }
     }
@@ -372,7 +372,7 @@ class AllServicesFragmentViewModel(
     }
 
     fun getCentralServices() {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getCentralServicesData())
         }
     }
@@ -384,7 +384,7 @@ class AllServicesFragmentViewModel(
     }
 
     fun getStateServicesByID(stateId: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             mutableLiveDataAllServices.postValue((storageRepository as AppRepository).getStateServicesByIdData(stateId))
         }
     }

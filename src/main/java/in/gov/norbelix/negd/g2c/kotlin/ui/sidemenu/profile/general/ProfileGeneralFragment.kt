@@ -361,7 +361,8 @@ class ProfileGeneralFragment : BaseFragment<ProfileGeneralFragmentViewModel, Add
                     LocalizedResources.instance.getGenderIndex(generalData.gndr ?: "")
                 viewDataBinding.layoutFullName.ctvFullName.setText(generalData.nam)
                 viewDataBinding.ddDob.ctvTitle.setText(generalData.dob)
-                viewDataBinding.ddState.ctvTitle.setText(generalData.st)
+                // The profile holds the state's id; its name is shown once the state list is in.
+                viewDataBinding.ddState.ctvTitle.setText(getViewModel().stateList.firstOrNull { it.stateId == generalData.st }?.stateName ?: generalData.st)
                 viewDataBinding.ddDistrict.ctvTitle.setText(generalData.dist)
                 // The watcher is attached after the name is set, so loading the saved name does
                 // not trigger it.

@@ -1,0 +1,106 @@
+package in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist;
+
+import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.allservices.AllServicesFragment;
+import app.dashboard.ServiceDashboardFragment;
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityTest;
+import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.TestServer;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 27: the Services tab's all services lists the server's services; a category narrows them; a search with no match shows the empty state. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceListActivityTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** The guest home with its Services tab tapped; returns the tab's fragment once it is up. */
+    public static ServiceDashboardFragment servicesTab() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(HomeDashboardActivity.class,
+                HomeDashboardActivityTest.guestHomeIntent()).setup().get();
+        waitFor(() -> home.findViewById(R.id.navigationServices) != null);
+        home.findViewById(R.id.navigationServices).performClick();
+        ServiceDashboardFragment[] tab = new ServiceDashboardFragment[1];
+        waitFor(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ServiceDashboardFragment && f.getView() != null) tab[0] = (ServiceDashboardFragment) f;
+            }
+            return tab[0] != null;
+        });
+        long start = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - start > 10000); // the home's first loads store the server's services
+        return tab[0];
+    }
+
+    /** The texts the screen shows, with each list given room for its items. */
+    public static List<String> shown(Activity a) {
+        return shown(a.getWindow().getDecorView());
+    }
+
+    /** The same, for one screen part (a tab's page). */
+    public static List<String> shown(View root) {
+        layoutLists(root);
+        return Screens.texts(root);
+    }
+
+    private static void layoutLists(View v) {
+        if (v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            layoutLists(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** The tab's all-services entry for a category ("" for all), as ServiceDashboardFragment opens it. */
+    public static FragmentActivity allServices(ServiceDashboardFragment tab, String categoryId) {
+        tab.openAllServicesActivity(categoryId);
+        return Robolectric.buildActivity(ServiceListActivity.class,
+                shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void allServicesListsTheCatalogueCategoryNarrowsAndNoMatchShowsEmptyState() throws Exception {
+        ServiceDashboardFragment tab = servicesTab();
+        FragmentActivity all = allServices(tab, "");
+        waitFor(() -> shown(all).contains("Passport Services"));
+        assertTrue(String.valueOf(shown(all)), shown(all).contains("Provident Fund") && shown(all).contains("Delhi Transport"));
+
+        FragmentActivity finance = allServices(tab, "3"); // the Finance category: Income Tax only
+        waitFor(() -> shown(finance).contains("Income Tax"));
+        List<String> texts = shown(finance);
+        assertFalse(String.valueOf(texts), texts.contains("Passport Services") || texts.contains("Provident Fund"));
+
+        AllServicesFragment list = (AllServicesFragment) all.getSupportFragmentManager().findFragmentById(R.id.container);
+        list.viewDataBinding().searchInput.setText("no such service");
+        waitFor(() -> !shown(all).contains("Passport Services"));
+        assertTrue(String.valueOf(shown(all)), shown(all).contains("Still no service text")); // the empty state
+    }
+}

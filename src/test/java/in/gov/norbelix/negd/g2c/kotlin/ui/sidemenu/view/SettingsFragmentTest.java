@@ -1,0 +1,63 @@
+package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
+
+import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.TestServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 49: in the side menu's settings a user picks the large font; it is kept and the app starts again with it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    static Fragment current(FragmentActivity host) {
+        Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void largeFontIsKeptAndAppliedByARestart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.installOnDevice(app);
+        FragmentActivity login = RegisterFragmentTest.register(app, "9876500049");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
+                new Intent(app, SideMenuActivity.class)).setup().get();
+        waitFor(() -> current(menu) instanceof SideMenuFragment);
+        ((SideMenuFragment) current(menu)).doOnSettingsClicked();
+        waitFor(() -> current(menu) instanceof SettingsFragment);
+        SettingsFragment settings = (SettingsFragment) current(menu);
+
+        settings.doOnFontClicked();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.large).performClick();
+        waitFor(() -> "large".equals(settings.getViewModel().getStringSharedPref("PrefFontSize", "")));
+        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
+        assertEquals(HomeDashboardActivity.class.getName(),
+                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+}
