@@ -2,13 +2,19 @@ package in.gov.norbelix.negd.g2c.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -32,6 +38,27 @@ public final class Screens {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[] {new Signature("3082debug".getBytes())};
         ShadowChoreographer.setPaused(true);
+    }
+
+    /** The next screen the activity started that is of the given class (permission requests and the like are skipped). */
+    public static Intent nextStarted(Activity from, Class<?> screen) {
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
+    }
+
+    /** The screen the activity's navigation host shows now. */
+    public static Fragment current(FragmentActivity host) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                return f.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper in step with real time (and lets the app's background calls to the server stand-in finish) until done holds. */

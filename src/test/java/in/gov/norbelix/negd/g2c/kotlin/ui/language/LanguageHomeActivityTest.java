@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.language;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.nextStarted;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,16 +40,6 @@ public class LanguageHomeActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    static Intent nextStarted(Activity from, Class<?> screen) {
-        Intent next;
-        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
-                return next;
-            }
-        }
-        throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 
     /** The first clickable view holding the text, or its nearest clickable parent. */

@@ -1,6 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup;
 
-import static in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest.current;
+import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest.openLogin;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,12 +38,6 @@ public class RegisterFragmentTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    /** The screen the login host shows now. */
-    static Fragment current(FragmentActivity host) {
-        Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.host_container);
-        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Starts the app (the launcher fetches the session keys), then onboarding's Next, Next, "Get started" opens login. */

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.calculators.lanvara;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -81,11 +82,6 @@ public class LanvaRaTaxFragmentTest {
             }
         }
         return null;
-    }
-
-    static Fragment current(SideMenuActivity host) {
-        return host.getSupportFragmentManager().findFragmentById(R.id.fragment_host)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test

@@ -1,5 +1,7 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.nextStarted;
+import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,21 +40,6 @@ public class ProfileActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    static Intent nextStarted(Activity from, Class<?> screen) {
-        Intent next;
-        while ((next = shadowOf(from).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
-                return next;
-            }
-        }
-        throw new AssertionError(screen.getSimpleName() + " was not started");
-    }
-
-    static Fragment current(FragmentActivity host) {
-        Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
-        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static View withText(View v, String text) {

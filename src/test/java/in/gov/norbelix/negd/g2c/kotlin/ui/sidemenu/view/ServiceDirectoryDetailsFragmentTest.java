@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +33,7 @@ public class ServiceDirectoryDetailsFragmentTest {
         FragmentActivity menu = ServiceDirectoryFragmentTest.openDirectory();
         waitFor(() -> ServiceDirectoryFragmentTest.shown(menu).contains("Passport Services"));
         clickable(find(menu.getWindow().getDecorView(), "Passport Services")).performClick();
-        waitFor(() -> ServiceDirectoryFragmentTest.current(menu) instanceof ServiceDirectoryDetailsFragment);
+        waitFor(() -> current(menu) instanceof ServiceDirectoryDetailsFragment);
         waitFor(() -> ServiceDirectoryFragmentTest.shown(menu).contains("Fill in a new passport application."));
         List<String> texts = ServiceDirectoryFragmentTest.shown(menu);
         assertTrue(String.valueOf(texts), texts.contains("Passport Services office, Government building"));

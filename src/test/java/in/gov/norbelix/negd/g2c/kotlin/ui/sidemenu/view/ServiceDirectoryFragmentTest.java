@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,11 +47,6 @@ public class ServiceDirectoryFragmentTest {
         ((SideMenuFragment) current(menu)).doOnServiceDirectoryClicked();
         waitFor(() -> current(menu) instanceof ServiceDirectoryFragment);
         return menu;
-    }
-
-    public static Fragment current(FragmentActivity host) {
-        Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
-        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The texts the screen shows, with each list given room for its items. */

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,11 +33,6 @@ public class SettingsFragmentTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    static Fragment current(FragmentActivity host) {
-        Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
-        return nav.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test
