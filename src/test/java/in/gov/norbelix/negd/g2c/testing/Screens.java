@@ -61,6 +61,22 @@ public final class Screens {
         return null;
     }
 
+    /** The first text view below v that shows the text, or null. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** v, or its nearest parent that takes clicks. */
+    public static View clickable(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v;
+    }
+
     /** Runs the main looper in step with real time (and lets the app's background calls to the server stand-in finish) until done holds. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         waitFor(30, done);

@@ -41,8 +41,15 @@ public class ServiceListActivityTest {
 
     /** The guest home with its Services tab tapped; returns the tab's fragment once it is up. */
     public static ServiceDashboardFragment servicesTab() throws Exception {
-        FragmentActivity home = Robolectric.buildActivity(HomeDashboardActivity.class,
-                HomeDashboardActivityTest.guestHomeIntent()).setup().get();
+        ServiceDashboardFragment tab = servicesTab(Robolectric.buildActivity(HomeDashboardActivity.class,
+                HomeDashboardActivityTest.guestHomeIntent()).setup().get());
+        long start = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - start > 10000); // the home's first loads store the server's services
+        return tab;
+    }
+
+    /** Taps the home's Services tab; returns the tab's fragment once it is up. */
+    public static ServiceDashboardFragment servicesTab(FragmentActivity home) throws Exception {
         waitFor(() -> home.findViewById(R.id.navigationServices) != null);
         home.findViewById(R.id.navigationServices).performClick();
         ServiceDashboardFragment[] tab = new ServiceDashboardFragment[1];
@@ -52,8 +59,6 @@ public class ServiceListActivityTest {
             }
             return tab[0] != null;
         });
-        long start = System.currentTimeMillis();
-        waitFor(() -> System.currentTimeMillis() - start > 10000); // the home's first loads store the server's services
         return tab[0];
     }
 

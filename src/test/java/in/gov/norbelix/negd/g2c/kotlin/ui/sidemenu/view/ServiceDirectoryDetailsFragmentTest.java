@@ -1,6 +1,8 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.current;
+import static in.gov.norbelix.negd.g2c.testing.Screens.clickable;
+import static in.gov.norbelix.negd.g2c.testing.Screens.find;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
@@ -38,19 +40,5 @@ public class ServiceDirectoryDetailsFragmentTest {
         List<String> texts = ServiceDirectoryFragmentTest.shown(menu);
         assertTrue(String.valueOf(texts), texts.contains("Passport Services office, Government building"));
         assertTrue(String.valueOf(texts), texts.contains("Book a slot at a passport office."));
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static View clickable(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
     }
 }
