@@ -4,7 +4,6 @@ import app.api.Resource
 import app.caldaro.callbacks.AqiLoadedState
 import app.helpers.calculateLocationDistance
 import app.ui.ExceptionUtils
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.CommonCoreResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.aqi.AqiDataResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,9 +33,7 @@ class AqiCollector(
         when (value.status) {
             Resource.Status.SUCCESS -> {
                 try {
-                    val country = (value.data as CommonCoreResponse<*>?)
-                        ?.mPd?.let { (it as AqiDataResponse) }
-                        ?.country
+                    val country = (value.data as AqiDataResponse?)?.country
 
                     // Stations whose index reads "na" in any case are dropped, but a null index
                     // passes as empty. A distance of exactly 10.0 is kept, and the distance is
@@ -82,7 +79,7 @@ class AqiCollector(
                                 }
                         }
                 } catch (ex: Exception) {
-                    // Any failure, such as mPd not being an AqiDataResponse, falls back to the
+                    // Any failure, such as a body that is not an AqiDataResponse, falls back to the
                     // default view instead of propagating.
                     ExceptionUtils.printException(ex)
                     nearest = null

@@ -17,7 +17,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.camera.core.SurfaceRequest
 import androidx.lifecycle.DispatchQueue
-import c4.AccessibilityUtils
+import androidx.core.view.ViewCompat as AccessibilityUtils
 import cc.ExperimentPayload
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView

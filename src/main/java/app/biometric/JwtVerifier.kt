@@ -3,15 +3,19 @@ package app.biometric
 import android.util.Base64
 import app.ui.ExceptionUtils
 import org.json.JSONObject
+import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.Signature
+import java.security.interfaces.RSAPrivateCrtKey
+import java.security.spec.PKCS8EncodedKeySpec
+import java.security.spec.RSAPublicKeySpec
 
 /**
  * Verifies a signed NSSO token (header.payload.signature, RS256) and returns (verified, subject).
  * The signature is checked against the NSSO public key; the app ships none, so without a key no
  * token verifies. An expired token ("exp" in the past) never verifies.
  */
-fun verifyJWTAndGetPayload(token: String, publicKey: PublicKey? = null): Pair<Boolean, String> {
+fun verifyJWTAndGetPayload(token: String, publicKey: PublicKey? = nssoPublicKey()): Pair<Boolean, String> {
     try {
         val parts = token.split('.')
         if (parts.size != 3 || publicKey == null) return Pair(false, "")
@@ -34,3 +38,14 @@ fun verifyJWTAndGetPayload(token: String, publicKey: PublicKey? = null): Pair<Bo
 
 private fun decodeBase64Url(value: String): ByteArray =
     Base64.decode(value, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+
+/**
+ * Pointed at the server stand-in (stubs/server), NSSO tokens are signed with the stand-in's RSA key,
+ * handed in with that setting (system property umang.server.key, base64 PKCS#8): its public half is
+ * the NSSO key. Unset, there is none.
+ */
+private fun nssoPublicKey(): PublicKey? = System.getProperty("umang.server.key")?.takeIf { it.isNotBlank() }?.let {
+    val key = KeyFactory.getInstance("RSA")
+        .generatePrivate(PKCS8EncodedKeySpec(java.util.Base64.getDecoder().decode(it.trim()))) as RSAPrivateCrtKey
+    KeyFactory.getInstance("RSA").generatePublic(RSAPublicKeySpec(key.modulus, key.publicExponent))
+}

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class IdleEvent extends DashboardEvent2 {
+public final class IdleEvent extends BaseSingleton {
     /**
      * Holds no state and does not override equals, so this single instance is the one to use.
      */

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Binds the issue-document screen with an included description binding. The back button and the
- * document list send their clicks to the back action and the issue action.
+ * issue chip send their clicks to the back action and the issue action.
  */
 public final class DocumentIssueBinding extends IssueDocumentBinding implements ClickCallback {
     @Nullable
@@ -123,7 +123,7 @@ public final class DocumentIssueBinding extends IssueDocumentBinding implements 
         // so setter calls need no rewiring.
         if ((dirtyFlags & 0x8L) != 0) {
             this.backButton.setOnClickListener(mCallback1);
-            this.documentList.setOnClickListener(mCallback2);
+            this.helpChip.setOnClickListener(mCallback2);
         }
         // The description binding's pending work runs in the same pass.
         executeBindingsOn(toolbarBinding);

@@ -18,7 +18,10 @@ public class DualOptionBindingImpl extends DualOptionBinding  {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    // The two document rows are included icon_title_and_subtitle_with_menu layouts (slots 4 and 5).
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[]{"icon_title_and_subtitle_with_menu", "icon_title_and_subtitle_with_menu"},
+        new int[]{4, 5}, new int[]{R.layout.icon_title_and_subtitle_with_menu, R.layout.icon_title_and_subtitle_with_menu});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.middle_option, 1);
     sViewsWithIds.put(R.id.lines_text, 2);
@@ -26,17 +29,19 @@ public class DualOptionBindingImpl extends DualOptionBinding  {
   }
 
   public DualOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DualOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (DownloadItemBinding) null
+        , (DownloadItemBinding) bindings[4]
         , (Chip) bindings[1]
-        , (DownloadItemBinding) null
+        , (DownloadItemBinding) bindings[5]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         );
+    setContainedBinding(this.firstDoc);
+    setContainedBinding(this.secondDoc);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,6 +81,8 @@ public class DualOptionBindingImpl extends DualOptionBinding  {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(firstDoc);
+    executeBindingsOn(secondDoc);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.webkit.JavascriptInterface
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -63,30 +64,37 @@ class EpfoHost(@JvmField val listener: WebViewCallbacks) {
     }
 
     /** "Y" when a fingerprint RD service (Mantra or Morpho) is installed, "N" otherwise. */
+    @JavascriptInterface
     fun checkDeviceConnected(): String =
         if (isInstalled(MANTRA_PACKAGE) || isInstalled(MORPHO_PACKAGE)) "Y" else "N"
 
+    @JavascriptInterface
     fun installMantraPackageRD() {
         listener.redirectToPlayStore(MANTRA_PACKAGE)
     }
 
+    @JavascriptInterface
     fun installMorphoPackageRD() {
         listener.redirectToPlayStore(MORPHO_PACKAGE)
     }
 
     /** "Y" when the face RD service is installed, "N" otherwise. */
+    @JavascriptInterface
     fun isFaceRdInstalled(): String = if (isInstalled(FACE_RD_PACKAGE)) "Y" else "N"
 
+    @JavascriptInterface
     fun openFaceRdServicePlayStore() {
         listener.redirectToPlayStore(FACE_RD_PACKAGE)
     }
 
     /** The same as the face RD service's Play Store page; kept for the pages' older name. */
+    @JavascriptInterface
     fun manageEpfoClick() {
         openFaceRdServicePlayStore()
     }
 
     /** The RD device picker: which devices are supported, and how to install their services. */
+    @JavascriptInterface
     fun startBiometricSelectionScreen(successCallback: String, failureCallback: String) {
         this.successCallback = successCallback
         this.failureCallback = failureCallback
@@ -97,6 +105,7 @@ class EpfoHost(@JvmField val listener: WebViewCallbacks) {
     }
 
     /** The info of the connected fingerprint device; with [isDeviceChooserService] Android lets the user pick the RD service. */
+    @JavascriptInterface
     fun showDeviceChooserRD(isDeviceChooserService: Boolean, successCallback: String, failureCallback: String) {
         this.successCallback = successCallback
         this.failureCallback = failureCallback
@@ -115,6 +124,7 @@ class EpfoHost(@JvmField val listener: WebViewCallbacks) {
     }
 
     /** A fingerprint capture through the RD service of [deviceType] ("mantra" or "morpho"; any other lets Android choose). */
+    @JavascriptInterface
     fun startScannerRD(deviceType: String) {
         val intent = Intent(FINGER_CAPTURE)
         when {
@@ -125,6 +135,7 @@ class EpfoHost(@JvmField val listener: WebViewCallbacks) {
         launch(intent, fingerCaptureLauncher)
     }
 
+    @JavascriptInterface
     fun startFaceScannerRD() {
         val intent = Intent(FACE_CAPTURE)
         intent.setPackage(FACE_RD_PACKAGE)

@@ -25,9 +25,17 @@ public final class AppPreferencesImpl implements SecurePreferences {
         preferences.edit().putString(key, value).apply();
     }
 
+    /**
+     * Clears every value but biometric login's (pref_biometric_*): it outlives a logout, so the login screen can
+     * offer it to the user who set it up (account deletion and a new MPIN clear it themselves).
+     */
     @Override
     public void deleteAllPreference() {
-        preferences.edit().clear().apply();
+        SharedPreferences.Editor editor = preferences.edit();
+        for (String key : preferences.getAll().keySet()) {
+            if (!key.startsWith("pref_biometric_")) editor.remove(key);
+        }
+        editor.apply();
     }
 
     @Override

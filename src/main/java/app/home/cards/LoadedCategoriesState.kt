@@ -14,7 +14,7 @@ class LoadedCategoriesState(val list: List<CategoryData>) : CategoriesUiState<Re
     var onServiceCategoryClick: (CategoryData) -> Unit = NoOpCategoryLambda
 
     override fun layoutId(): Int {
-        return R.layout.lo_recycler_states_3
+        return R.layout.layout_dashboard_service_categories_view
     }
 
     override fun bind(binding: RecyclerLayoutBinding3) {

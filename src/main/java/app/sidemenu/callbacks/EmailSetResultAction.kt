@@ -1,7 +1,7 @@
 package app.sidemenu.callbacks
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
+import app.files.getSupportFragmentManager
 import androidx.navigation.fragment.findNavController
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AddEmailScreenEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.AddEmailFragment
@@ -12,10 +12,10 @@ internal class EmailSetResultAction(
 ) : () -> Unit {
     /**
      * Callers must pass an OnEmailSet event. The email is published under "email_set" before
-     * navigating up, so the previous screen receives it.
+     * navigating up, on the activity's manager where the previous screen listens.
      */
     override fun invoke() {
-        fragment.setFragmentResult(
+        fragment.getSupportFragmentManager().setFragmentResult(
             "email_set",
             bundleOf("email" to (events as AddEmailScreenEvents.OnEmailSet).email)
         )

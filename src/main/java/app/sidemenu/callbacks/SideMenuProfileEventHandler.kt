@@ -50,13 +50,13 @@ class SideMenuProfileEventHandler(
                                 fragment.context, LinearLayoutManager.HORIZONTAL, false
                             )
                             // The adapter is created once. Later fetches push the new list into
-                            // the same adapter.
+                            // the same adapter; a view made again gets it back.
                             if (fragment.subProfileAdapter == null) {
                                 fragment.subProfileAdapter = SubProfileAdapter(this, fragment.requireActivity(), fragment)
                             } else {
-                                binding.menuList.adapter = fragment.subProfileAdapter
                                 fragment.subProfileAdapter!!.notifyDataChanges(this)
                             }
+                            binding.menuList.adapter = fragment.subProfileAdapter
                         } else {
                             binding.nameText.visibility = View.GONE
                             // For non-admins, the back layout and divider keep whatever visibility

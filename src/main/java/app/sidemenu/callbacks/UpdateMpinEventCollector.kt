@@ -15,7 +15,7 @@ class UpdateMpinEventCollector(private val fragment: UpdateMpinFragment) : FlowC
     override suspend fun emit(value: UpdateState) {
         // Only OnUpdated and UpdateFailure are handled; other states are ignored.
         if (value is OnUpdated){
-            FirebaseCrashlytics.getInstance().log("UpdateMpin - ${fragment.findNavController().currentDestination}")
+            runCatching { FirebaseCrashlytics.getInstance().log("UpdateMpin - ${fragment.findNavController().currentDestination}") } // Firebase is off without its options
             fragment.viewModel.clearBiometricLoginDetails()
             // Biometric data is cleared and the session ended before navigating, so the success
             // screen starts logged out.

@@ -45,8 +45,8 @@ final class AccountApi {
         for (String k : new String[]{"vmpinV2", "vmpin"}) server.route(k, Enc.RSA, this::verifyMpin);
         for (String k : new String[]{"changempinV2", "changempin"}) server.route(k, Enc.RSA, this::changeMpin);
         server.route("usixmpin", Enc.RSA, this::changeToSix);
-        // The live forgot-MPIN caller reads this reply with AES type 1.
-        server.route("fmpin", Enc.AES_DIGI, this::forgotMpin);
+        // The live forgot-MPIN caller (sidemenu.ForgotMpinLambda, from SideMenuViewModel) reads this reply as RSA.
+        server.route("fmpin", Enc.RSA, this::forgotMpin);
         server.route("genotp", Enc.RSA, this::forgotMpin);
         server.route("genotpemail", Enc.RSA, this::otpToEmail);
         server.route("valotpemail", Enc.RSA, this::validateEmailOtp);
@@ -451,7 +451,7 @@ final class AccountApi {
         if (u == null) u = state.user(mobileOf(r));
         if (u == null) return reply(fail("API0096", "This mobile number is not registered."));
         JsonObject o = ok("00", "Recovery options");
-        o.addProperty("email", u.emailVerified ? Json.str(u.profile, "email") : "");
+        o.addProperty("email", Json.str(u.profile, "email")); // set but not verified: emailflag "0", the app offers "Verify"
         o.addProperty("quesid", String.join(",", u.securityAnswers.keySet()));
         o.addProperty("amno", Json.str(u.profile, "amno"));
         o.addProperty("emailflag", u.emailVerified ? "1" : "0");
@@ -621,7 +621,8 @@ final class AccountApi {
 
     private Reply deleteAccount(Req r, boolean soft) {
         User u = r.requireUser();
-        JsonObject wrong = checkMpin(u, r.s("mpin"), "PE0021");
+        // The account settings send the MPIN the user just entered; the settings screen sends none (the session is enough).
+        JsonObject wrong = r.s("mpin").isEmpty() ? null : checkMpin(u, r.s("mpin"), "PE0021");
         if (wrong != null) return reply(wrong);
         state.usersByMobile.remove(u.mno);
         state.endSessionsOf(u.mno);

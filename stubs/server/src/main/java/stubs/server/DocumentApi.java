@@ -33,8 +33,8 @@ final class DocumentApi {
     private final State state;
     /** Web consent transactions: txn -> app session token (or "" for a Meri Pehchan login). */
     private final Map<String, String> webTxns = new HashMap<>();
-    /** One-time login codes from the consent page: code -> mobile. */
-    private final Map<String, String> loginCodes = new HashMap<>();
+    /** One-time login codes from the consent page (and NssoApi's tokens): code -> mobile. */
+    static final Map<String, String> loginCodes = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, String> lockerPasswords = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
 

@@ -197,6 +197,9 @@ public final class StubServer {
         new DocumentApi(this).register();
         new SchemeApi(this).register();
         new MiscApi(this).register();
+        new ServicesWebApi(this).register();
+        new RemoteConfigApi(this).register();
+        new NssoApi(this).register();
         new DynamicFormApi(this).register();
         new GovStoreApi(this).register();
         new BbpsApi(this).register();

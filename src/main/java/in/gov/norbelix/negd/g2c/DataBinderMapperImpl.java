@@ -1920,7 +1920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 403: {
               if("layout/layout_sheet_dialog_fragment_financial_calculator_0".equals(tag)) {
-                return new LayoutSheetDialogFragmentFinancialCalculatorBindingImpl(component, view);
+                return new app.databinding.FinancialCalculatorBinding4(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_sheet_dialog_fragment_financial_calculator is invalid. Received: "));
             }

@@ -3,6 +3,8 @@ package `in`.gov.norbelix.negd.g2c
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
+import app.files.changeApplicationTheme
+import app.helpers.DyslexicFont
 import app.secureprefs.AppPreferencesImpl
 import app.ui.ExceptionUtils
 import com.google.firebase.FirebaseApp
@@ -57,6 +59,9 @@ class UmangApplication : Application() {
             currentLanguage = language
             appLanguage = language
             Companion.language = language
+            // The theme and the dyslexic font chosen in the side menu's settings hold from the start.
+            changeApplicationTheme(preferences.getStringPreference("pref_ui_selected_theme", "theme_light_mode") ?: "theme_light_mode")
+            DyslexicFont.INSTANCE.setDyslexicEnabled((preferences.getStringPreference("pref_accessibility_dyslexic_enabled", "false") ?: "false").toBoolean())
         } catch (e: Exception) {
             ExceptionUtils.printException(e)
         }

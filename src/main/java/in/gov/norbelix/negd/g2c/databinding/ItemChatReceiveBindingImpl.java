@@ -21,18 +21,21 @@ public class ItemChatReceiveBindingImpl extends ItemChatReceiveBinding  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.chat_image, 1);
+    sViewsWithIds.put(R.id.chat_message, 2);
   }
 
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView chatMessage;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemChatReceiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemChatReceiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,7 @@ public class ItemChatReceiveBindingImpl extends ItemChatReceiveBinding  {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.chatMessage = (android.widget.TextView) bindings[2];
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -96,6 +100,11 @@ public class ItemChatReceiveBindingImpl extends ItemChatReceiveBinding  {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The message's text (ChatItemViewModel.message), shown under its image.
+    if ((dirtyFlags & 0x1L) != 0 && mViewModel instanceof in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatItemViewModel) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chatMessage,
+          ((in.gov.norbelix.negd.g2c.ui.base.chat_screen.ChatItemViewModel) mViewModel).message.get());
     }
   }
   // Listener Stub Implementations

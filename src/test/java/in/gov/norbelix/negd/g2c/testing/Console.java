@@ -39,6 +39,20 @@ public final class Console implements AutoCloseable {
         return code;
     }
 
+    /** The link of the last "[MAIL] to EMAIL: verify your email at LINK" line, or null. */
+    public String lastMailLink(String email) {
+        String text;
+        synchronized (seen) {
+            text = seen.toString(StandardCharsets.UTF_8);
+        }
+        Matcher m = Pattern.compile("\\[MAIL\\] to " + Pattern.quote(email) + ": verify your email at (\\S+)").matcher(text);
+        String link = null;
+        while (m.find()) {
+            link = m.group(1);
+        }
+        return link;
+    }
+
     @Override
     public void close() {
         System.setOut(original);

@@ -1,4 +1,6 @@
-// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig): values are the defaults the app sets; fetches succeed and bring nothing new.
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig): values are the defaults the app sets; with the
+// umang.server setting, fetches bring the values the server stand-in publishes (GET firebase/remoteconfig), which then
+// stand over the defaults once activated.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -9,8 +11,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,6 +31,8 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private volatile Map<String, String> fetched = new ConcurrentHashMap<>();
+    private volatile Map<String, String> active = new ConcurrentHashMap<>();
     private volatile int lastFetchStatus = LAST_FETCH_STATUS_NO_FETCH_YET;
 
     private FirebaseRemoteConfig() {
@@ -34,9 +45,10 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** "" when the key has no default. */
+    /** The activated value, else the default; "" when the key has neither. */
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = active.get(key);
+        if (value == null) value = defaults.get(key);
         return value != null ? value : "";
     }
 
@@ -100,14 +112,51 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
+        fetched = published();
         lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
         return Tasks.forResult(null);
     }
 
-    /** False: no fetched values were activated. */
+    /** True when the fetched values were activated and differ from those active before. */
     public Task<Boolean> fetchAndActivate() {
+        fetched = published();
         lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
-        return Tasks.forResult(false);
+        return activate();
+    }
+
+    public Task<Boolean> activate() {
+        boolean changed = !fetched.equals(active);
+        active = fetched;
+        return Tasks.forResult(changed);
+    }
+
+    /** The values the server stand-in publishes, when the umang.server setting names it; none otherwise or on failure. */
+    private static Map<String, String> published() {
+        Map<String, String> values = new ConcurrentHashMap<>();
+        String server = System.getProperty("umang.server");
+        if (server == null || server.trim().isEmpty()) {
+            return values;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.trim().replaceAll("/+$", "") + "/firebase/remoteconfig").openConnection();
+            c.setConnectTimeout(5000);
+            c.setReadTimeout(5000);
+            try (InputStream in = c.getInputStream()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buf = new byte[4096];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    out.write(buf, 0, n);
+                }
+                JSONObject entries = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8)).optJSONObject("entries");
+                for (Iterator<String> keys = entries == null ? null : entries.keys(); keys != null && keys.hasNext(); ) {
+                    String key = keys.next();
+                    values.put(key, entries.getString(key));
+                }
+            }
+        } catch (Exception e) {
+            Log.w(TAG, "Remote values could not be fetched", e);
+        }
+        return values;
     }
 
     private static Context appContext() throws ReflectiveOperationException {

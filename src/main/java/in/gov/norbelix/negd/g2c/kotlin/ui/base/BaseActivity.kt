@@ -48,6 +48,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginSignupBase
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.OnLoginFailed
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.maintenance.UnderMaintenanceActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.utils.AppLocationListener
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import java.lang.reflect.ParameterizedType
 import java.util.Locale
 import provider.RepositoryProvider
@@ -452,7 +453,7 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
         }
     }
 
-    /** Tells the user the session ended; OK logs out. */
+    /** Tells the user the session ended; OK clears it on this device (the server has ended it already). */
     fun showSessionExpireDialog() {
         if (isFinishing) return
         AlertDialog.Builder(this)
@@ -460,14 +461,14 @@ abstract class BaseActivity<VM : BaseViewModel, B : ViewDataBinding> : AppCompat
             .setCancelable(false)
             .setPositiveButton(R.string.ok) { dialog, _ ->
                 dialog.dismiss()
-                logoutUserSession()
+                clearUserSession()
             }
             .show()
     }
 
-    /** Ends the session on this device and returns to the guest home screen. */
+    /** Ends the session at the server; once it confirms, [LogoutHandler] clears it here and returns to the guest home screen. */
     fun logoutUserSession() {
-        LogoutHandler(this).invoke(true)
+        viewModel.logoutUser(CommonParams().apply { initCommonParams(this@BaseActivity, viewModel.storageRepository) })
     }
 
     /** Ends the session on this device; with restart, the app starts again from the launcher. */

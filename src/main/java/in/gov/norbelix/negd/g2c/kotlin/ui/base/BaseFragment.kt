@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.files.NetworkUtils
+import app.login.ApiErrorObserver
 import `in`.gov.norbelix.negd.g2c.R
 import java.lang.reflect.ParameterizedType
 import provider.RepositoryProvider
@@ -26,9 +27,10 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
     private var viewModelValue: VM? = null
     private var viewDataBindingValue: B? = null
 
-    /** The screen's view model, made in onViewCreated. */
+    /** The screen's view model, made in onViewCreated, or on first use before that (screens that load in onCreate). */
+    @Suppress("UNCHECKED_CAST")
     var viewModel: VM
-        @JvmName("viewModel") get() = viewModelValue ?: throw UninitializedPropertyAccessException("viewModel")
+        @JvmName("viewModel") get() = viewModelValue ?: (getProvider()[findViewModelClass() as Class<VM>]).also { viewModelValue = it }
         @JvmName("viewModel") set(value) {
             viewModelValue = value
         }
@@ -80,6 +82,8 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         val host = activity
         if (host is BaseActivity<*, *>) {
             viewModel.activity = host
+            // Failed calls of this screen reach the host as its own do (an ended session logs out there).
+            if (viewModel !== host.viewModel) viewModel.apiErrorLiveData.observe(viewLifecycleOwner, ApiErrorObserver(host))
         }
         setViewClickListeners()
         onViewCreated()

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.biometric.BiometricCipherHelper
 import app.login.LoginDataCoroutine
 import app.login.LoginEvent
+import app.login.logoutCoroutine
+import `in`.gov.norbelix.negd.g2c.kotlin.utils.CommonParams
 import app.repository.ApiRepository
 import app.repository.ServiceMarker
 import app.repository.StorageRepository
@@ -148,6 +150,11 @@ open class BaseViewModel(storageRepository: StorageRepository, apiRepository: Ap
     /** Drops the user's tables (profile, documents, bookmarks ...) on logout. */
     fun clearDatabase() {
         storageRepository.clearTablesOnLogout()
+    }
+
+    /** Ends the session at the server; [logoutResultLiveData] reports the finished logout. */
+    fun logoutUser(commonParams: CommonParams) {
+        viewModelScope.launch(Dispatchers.IO) { logoutCoroutine(this@BaseViewModel, commonParams) }
     }
 
     fun deleteSharedPreferences() {

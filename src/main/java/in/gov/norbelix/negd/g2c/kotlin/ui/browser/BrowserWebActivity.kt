@@ -108,7 +108,7 @@ class BrowserWebActivity : BaseActivity<BrowserWebActivityViewModel, ToolbarBind
     }
 
     override fun getLayoutId(): Int
-        = `in`.gov.norbelix.negd.g2c.R.layout.activity_browser
+        = `in`.gov.norbelix.negd.g2c.R.layout.activity_browse_web
 
     override fun getContainerId(): Int
         = NO_CONTAINER_ID

@@ -212,7 +212,7 @@ class CommonWebViewActivity : BaseActivity<CommonWebViewActivityViewModel, WebCo
         = 0
 
     override fun getLayoutId(): Int
-        = 2131558442
+        = R.layout.activity_common_web
 
     override val isCrop: Boolean
         get() = cropEnabled

@@ -758,6 +758,8 @@ class UmangLauncherActivity : BaseActivity<SplashViewModel, VideoSplashBinding>(
 
     override fun onNewIntent(intent: Intent) {
         if (intent.data != null) {
+            // routeByLoginState reads the activity's intent: the new link becomes it first.
+            setIntent(intent)
             routeByLoginState()
         }
         super.onNewIntent(intent)

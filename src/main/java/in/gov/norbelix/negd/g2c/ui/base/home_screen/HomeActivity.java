@@ -83,7 +83,7 @@ import popup.PublicPopupDialog;
 
 import org.json.JSONObject;
 
-import databinding.HomeBinding;
+import app.databinding.HomeBinding;
 import dynamicform.DynamicDialogFragment;
 import dynamicform.DynamicDialogListener;
 

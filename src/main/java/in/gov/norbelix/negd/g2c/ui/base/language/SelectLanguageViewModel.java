@@ -19,7 +19,7 @@ import java.util.List;
 import app.ui.DialogUtilsKt;
 import utils.LanguageUtils;
 import utils.Logger;
-import utils.ResponseUtils;
+import app.files.ResponseDecryptor;
 
 import schedulers.AppSchedulerProvider;
 import schedulers.SchedulerProvider;
@@ -88,7 +88,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
      */
     private void handleInitResponse(String selectedLanguageForServer, boolean isForSync, String initResponse) throws Exception {
         try {
-            saveInitResponse(ResponseUtils.getNormalResponseClass(initResponse, InitResponse.class, this.context, 0), selectedLanguageForServer, isForSync);
+            saveInitResponse(ResponseDecryptor.getNormalResponseClass(initResponse, InitResponse.class, this.context, 0), selectedLanguageForServer, isForSync);
             ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_IS_CATEGORY_SET, "");
             getNavigator().onInitApiSuccess(selectedLanguageForServer);
         } catch (Exception e) {

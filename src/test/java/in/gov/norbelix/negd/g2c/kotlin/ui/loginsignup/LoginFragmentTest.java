@@ -15,6 +15,7 @@ import app.databinding.LoginBinding3;
 import app.databinding.MpinBinding2;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetupMpinSheetDialogFragment;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
@@ -44,16 +45,24 @@ public class LoginFragmentTest {
         TestServer.start();
     }
 
-    /**
-     * Registers on another phone and sets the MPIN in the sheet the home offers after registering
-     * (opened here as HomeDashboardActivity's MpinDialogObserver opens it).
-     */
+    /** Registers on another phone and sets the MPIN. */
     @Test
     public void a_userRegistersAndSetsMpinOnAnotherPhone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Screens.installOnDevice(app);
-        FragmentActivity host = RegisterFragmentTest.register(app, MOBILE);
+        registerWithMpin(app, MOBILE, MPIN);
+        assertEquals("MPIN set successfully.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Registers mobile and sets the MPIN in the sheet the home offers after registering (opened here as
+     * HomeDashboardActivity's MpinDialogObserver opens it); returns the login host, the user logged in.
+     */
+    public static FragmentActivity registerWithMpin(Application app, String mobile, String mpin) throws Exception {
+        LoginOtpFragmentTest.freshInstall(); // not the stores an earlier test of the class left in static fields
+        FragmentActivity host = RegisterFragmentTest.register(app, mobile);
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Screens.nextStarted(host, HomeDashboardActivity.class); // registered and logged in
         FragmentActivity screen = Robolectric.buildActivity(NavGraphHostActivity.class, host.getIntent()).setup().get();
         SetupMpinSheetDialogFragment.Companion.newInstance(true, "nonMandatoryDialog", () -> Unit.INSTANCE, () -> Unit.INSTANCE)
                 .show(screen.getSupportFragmentManager(), "FullScreenDialogFragment");
@@ -63,11 +72,11 @@ public class LoginFragmentTest {
         waitFor(() -> sheet.getView() != null);
         MpinBinding2 b = sheet.getViewDataBinding();
         b.executePendingBindings(); // the first frame of the sheet's window (Robolectric does not draw the dialog)
-        b.mpinInput.setText(MPIN);
-        b.confirmMpinInput.setText(MPIN);
+        b.mpinInput.setText(mpin);
+        b.confirmMpinInput.setText(mpin);
         b.nextButton.performClick();
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("FullScreenDialogFragment") == null);
-        assertEquals("MPIN set successfully.", ShadowToast.getTextOfLatestToast());
+        return host;
     }
 
     @Test

@@ -38,10 +38,12 @@ public class LoginOtpFragmentTest {
         TestServer.start();
     }
 
-    /** This phone as freshly installed: the app's stores (kept in static fields for the process) start empty. */
-    static void freshInstall() {
+    /** This phone as freshly installed: the app's stores (kept in static fields for the process) and its preferences start empty. */
+    public static void freshInstall() {
         RepositoryProvider.storageRepository = null;
         RepositoryProvider.apiRepository = null;
+        RuntimeEnvironment.getApplication().getSharedPreferences("in.gov.norbelix.negd.g2c_shared_preferences", 0)
+                .edit().clear().commit();
     }
 
     @Test
@@ -57,12 +59,19 @@ public class LoginOtpFragmentTest {
         freshInstall();
         Application app = RuntimeEnvironment.getApplication();
         Screens.installOnDevice(app);
+        FragmentActivity host = loginWithOtp(app, MOBILE);
+        assertEquals(HomeDashboardActivity.class.getName(),
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** On a fresh install, logs the registered mobile in with the OTP the server sends; returns the login host once it started the next screen. */
+    public static FragmentActivity loginWithOtp(Application app, String mobile) throws Exception {
         FragmentActivity host = openLogin(app);
         waitFor(() -> current(host) instanceof LoginFragment);
         LoginBinding3 login = ((LoginFragment) current(host)).viewDataBinding();
         try (Console console = new Console()) {
             login.chipOne.performClick(); // "Login with OTP"
-            login.mobileEdittext.setText(MOBILE);
+            login.mobileEdittext.setText(mobile);
             login.loginButton.performClick();
             waitFor(() -> current(host) instanceof LoginOtpFragment);
             String otp = console.lastOtp("loginmob");
@@ -72,7 +81,6 @@ public class LoginOtpFragmentTest {
             otpScreen.doOnVerifyClick();
         }
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        assertEquals(HomeDashboardActivity.class.getName(),
-                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        return host;
     }
 }

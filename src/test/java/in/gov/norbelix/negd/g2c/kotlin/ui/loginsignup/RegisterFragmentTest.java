@@ -41,7 +41,7 @@ public class RegisterFragmentTest {
     }
 
     /** Starts the app (the launcher fetches the session keys), then onboarding's Next, Next, "Get started" opens login. */
-    static FragmentActivity openLogin(Application app) throws Exception {
+    public static FragmentActivity openLogin(Application app) throws Exception {
         Activity launcher = Robolectric.buildActivity(UmangLauncherActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);

@@ -38,12 +38,13 @@ interface ICoreOtherApiService {
     ): Call<FormParentModel>
 
     /**
-     * Callers that omit url get the default address below, so only info is required.
+     * Callers that omit url get the default address below (moved to the umang.server setting's host when it is
+     * set), so only info is required.
      */
     @POST
     suspend fun sendSignalSudharData(
         @Url
-        url: String = "https://api.service.example/signalsudhar/observation",
+        url: String = app.api.ApiServiceFactory.serverUrl("https://api.service.example/signalsudhar/observation"),
         @Body info: DeviceInfo
     ): Response<SignalSudhaarResponse>
 

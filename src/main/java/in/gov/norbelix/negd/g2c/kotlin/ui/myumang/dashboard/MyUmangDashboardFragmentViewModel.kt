@@ -203,6 +203,7 @@ class MyUmangDashboardFragmentViewModel(
             add(ShimmerState3.defaultInstance)
             add(DocumentsYouMightNeed.MightNeedDocumentLoading)
         }
+        add(configure(CalculatorsState.defaultInstance))
         add(ShimmerLoader.INSTANCE)
         add(statsView())
     }.toMutableList()
@@ -550,6 +551,7 @@ class MyUmangDashboardFragmentViewModel(
             deptid = details.deptid,
             srvid = details.srvid,
             usrid = getStringSharedPref("PrefUserId", ""),
+            tkn = getStringSharedPref("PrefToken", ""),
             lang = UmangApplication.languageCode ?: "en"
         )
         epfoLoginCoroutine(this, request, details, animator)
@@ -565,6 +567,7 @@ class MyUmangDashboardFragmentViewModel(
             srvid = details.srvid,
             deptid = details.deptid,
             usrid = getStringSharedPref("PrefUserId", ""),
+            tkn = getStringSharedPref("PrefToken", ""),
             lang = UmangApplication.languageCode ?: "en"
         )
         EpfoPassbookFetcher(this, request, details, animator)()

@@ -177,7 +177,7 @@ class AccountRecoveryFragment : BaseFragment<SideMenuViewModel, AccountRecoveryB
         // This guard skips navigation once this fragment is no longer the current destination,
         // such as on a repeated tap. Without it, Navigation throws because the action is not
         // defined on the new destination.
-        if (nav.currentDestination?.id == R.id.account_recovery_fragment) {
+        if (nav.currentDestination?.id == R.id.accountRecoveryFragment) {
             sendClickEventAnalytics(
                 requireActivity(),
                 null,

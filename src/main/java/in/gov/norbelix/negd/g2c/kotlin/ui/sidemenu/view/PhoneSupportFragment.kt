@@ -111,7 +111,7 @@ class PhoneSupportFragment :
         // ACTION_DIAL only opens the dialer with the number filled in. If no app handles it,
         // startActivity throws, and that is logged here instead of crashing.
         val intent = Intent(Intent.ACTION_DIAL)
-        intent.data = Uri.parse("tel:"+viewModel.storageRepository.getStringSharedPreference("PrefPhoneSupportTxt","tel:10505"))
+        intent.data = Uri.parse("tel:"+viewModel.storageRepository.getStringSharedPreference("PrefPhoneSupportTxt","10505"))
         try {
             startActivity(intent)
         }catch (e: Exception){
@@ -126,7 +126,7 @@ class PhoneSupportFragment :
         // where the contact list is empty.
         if(selectedService?.contact.equals("", ignoreCase = true)){
             val intent = Intent(Intent.ACTION_DIAL)
-            intent.data = Uri.parse("tel:"+viewModel.storageRepository.getStringSharedPreference("PrefPhoneSupportTxt","tel:10505"))
+            intent.data = Uri.parse("tel:"+viewModel.storageRepository.getStringSharedPreference("PrefPhoneSupportTxt","10505"))
             try {
                 startActivity(intent)
             }catch (e: Exception){

@@ -18,6 +18,7 @@ import app.files.isBiometricSecurityEnabled
 import app.files.isMpinSecurityEnabled
 import app.files.mpinIsSet
 import app.files.showFontDialog
+import app.files.showLoader
 import app.files.showTitleAndDescriptionDialog
 import app.files.updateStatusBarColor
 import app.files.userIsLoggedIn
@@ -125,12 +126,11 @@ class SettingsFragment : BaseFragment<SideMenuViewModel, SettingsBinding>() {
         )
     }
 
-    // Only the mobile argument is passed on; the remaining arguments are null, so this path sends
-    // no email or security-question recovery data.
+    // An OTP goes to the registered mobile first; its success opens the OTP screen
+    // ("change_mobile_old_verification") through the settings events collected in onViewCreated.
     fun changeMobileNumberDialogBtnAction() {
-        val direction = SettingsNavActionsHolder.actionSettingsFragmentToUpdateMpinFragment(false, args.mobile, null, null, null)
-
-        findNavController().navigate(direction)
+        showLoader()
+        viewModel.generateOtpForLoggedMobile(requireActivity(), "genregotp")
     }
 
     override fun getLayoutId(): Int = R.layout.settings

@@ -28,6 +28,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 import profile.other.ConsentCheckListener
 import app.files.startShimmerAnimation
 import app.files.stopShimmerAnimation
+import kotlinx.coroutines.CoroutineStart
 
 class DynamicFormActivity : BaseActivity<TorvoLinViewModel, IssueDocumentBinding>() {
 
@@ -69,7 +70,9 @@ class DynamicFormActivity : BaseActivity<TorvoLinViewModel, IssueDocumentBinding
             startShimmerAnimation()
         }
 
-        launchMain(block = DynamicFormEventCollector2(this@DynamicFormActivity,document,orgId))
+        // Started undispatched so the collector subscribes before the parameters are requested below:
+        // the form's events are not replayed to a late collector.
+        launchMain(CoroutineStart.UNDISPATCHED, DynamicFormEventCollector2(this@DynamicFormActivity,document,orgId))
 
         viewDataBinding.scrollview.visible()
 

@@ -2,18 +2,25 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
@@ -28,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import provider.RepositoryProvider;
 
-/** Job 19: a logged-in user logs out from the side menu and is back to the guest home, logged out. */
+/** Job 19: a logged-in user logs out from the side menu: the server ends the session, and the app is back to the guest home, logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuFragmentTest {
 
@@ -39,11 +46,15 @@ public class SideMenuFragmentTest {
 
     @Test
     public void userLogsOutFromSideMenu() throws Exception {
+        LoginOtpFragmentTest.freshInstall();
         Application app = RuntimeEnvironment.getApplication();
         Screens.installOnDevice(app);
         FragmentActivity login = RegisterFragmentTest.register(app, "9876500019");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Screens.nextStarted(login, HomeDashboardActivity.class); // the home registration opened
         assertEquals("true", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
+        String token = RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "");
+        assertEquals(200, refreshSession(token));
 
         FragmentActivity menu = Robolectric.buildActivity(SideMenuActivity.class, new Intent(app, SideMenuActivity.class)).setup().get();
         waitFor(() -> sideMenu(menu) != null);
@@ -51,11 +62,49 @@ public class SideMenuFragmentTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btYes).performClick();
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        assertEquals(HomeDashboardActivity.class.getName(),
-                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(menu.isFinishing());
+        waitFor(menu::isFinishing); // once the server ended the session
+        Screens.nextStarted(menu, HomeDashboardActivity.class);
         assertEquals("false", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
+        assertEquals("the server still knows the session", 403, refreshSession(token));
+    }
+
+    /** The session ended elsewhere (the server logs it out, as another device's logout would): the next call is refused and the app logs out. */
+    @Test
+    public void expiredSessionLogsTheUserOut() throws Exception {
+        LoginOtpFragmentTest.freshInstall();
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.installOnDevice(app);
+        FragmentActivity login = RegisterFragmentTest.register(app, "9876500119");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Screens.nextStarted(login, HomeDashboardActivity.class);
+        HttpURLConnection logout = (HttpURLConnection) new URL(System.getProperty("umang.server") + "logout").openConnection();
+        logout.setRequestMethod("POST");
+        logout.setRequestProperty("Authorization", "Bearer "
+                + RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", ""));
+        logout.setDoOutput(true);
+        logout.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, logout.getResponseCode());
+
+        FragmentActivity menu = Robolectric.buildActivity(SideMenuActivity.class, new Intent(app, SideMenuActivity.class)).setup().get();
+        String expired = app.getString(R.string.session_expired);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && expired.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(menu::isFinishing);
+        Screens.nextStarted(menu, HomeDashboardActivity.class);
+        assertEquals("false", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
+    }
+
+    /** HTTP status of the server's session refresh (update-session) for the token: 403 once the session ended. */
+    static int refreshSession(String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("umang.server")
+                + "auth/core/api/auth/v1/update-session").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setDoOutput(true);
+        c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+        return c.getResponseCode();
     }
 
     private static SideMenuFragment sideMenu(FragmentActivity menu) {

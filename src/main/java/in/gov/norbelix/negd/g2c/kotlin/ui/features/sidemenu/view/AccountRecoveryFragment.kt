@@ -15,7 +15,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.VerifyEmailR
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.databinding.AccountRecoveryBinding
-import ch.DialogUtils
+import app.files.DialogUtils
 import xn.AnalyticsUtils
 import xn.MpinUtils
 import app.files.gone

@@ -14,7 +14,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DeleteReques
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import kd.AccountSettingsBinding
+import app.databinding.AccountSettingsBinding
 import kotlinx.coroutines.delay
 import app.files.getColorFor
 import xn.getMpinWithSalt

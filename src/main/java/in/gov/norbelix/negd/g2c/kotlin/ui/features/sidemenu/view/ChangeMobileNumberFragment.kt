@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import af.ChangeMobileEvents
-import ch.DialogUtils
+import app.files.DialogUtils
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMobileRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
-import ch.DialogUtils
+import app.files.DialogUtils
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.AddEmailScreenEvents
 import kotlinx.coroutines.flow.FlowCollector
 import app.files.showToast

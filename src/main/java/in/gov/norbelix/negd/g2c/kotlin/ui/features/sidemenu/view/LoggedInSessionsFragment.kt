@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import dialogs.DialogUtils
+import app.files.DialogUtils
 import events.LoggedInSessionsEvents
 import `in`.gov.norbelix.negd.g2c.databinding.FragmentLoggedInSessionsBinding
 import `in`.gov.norbelix.negd.g2c.databinding.LayoutSessionItemBinding

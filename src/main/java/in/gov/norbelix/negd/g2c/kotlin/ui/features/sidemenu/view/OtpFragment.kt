@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import dialogs.DialogUtils
+import app.files.DialogUtils
 import `in`.gov.norbelix.negd.g2c.databinding.FragmentOtpBinding
 import events.OtpScreenEvent
 import app.helpers.asMaskedEmail

@@ -23,7 +23,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.StateQualifi
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 
-import databinding.ProfileBinding
+import app.databinding.ProfileBinding
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,7 +3,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import events.UpdateMpinEvent
-import helpers.DialogUtils
+import app.files.DialogUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.sidemenu.callbacks.NavDirectionsRegistry.directions as UpdateMpinFragmentDirections
 

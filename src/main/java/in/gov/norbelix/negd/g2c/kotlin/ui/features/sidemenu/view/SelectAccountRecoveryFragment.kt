@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.RecoveryOtpR
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.SelectAccountRecoveryEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
-import dialogs.DialogUtils
+import app.files.DialogUtils
 import `in`.gov.norbelix.negd.g2c.databinding.SelectAccountRecoveryBinding
 import app.files.launchMain
 import app.files.removeLoader

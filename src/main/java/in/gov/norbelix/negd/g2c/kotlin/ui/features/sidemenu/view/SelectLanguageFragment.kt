@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import ch.DialogUtils
+import app.files.DialogUtils
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import fh.AppRestarter
 import fh.LanguageUtils
@@ -20,7 +20,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.LanguageData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SelectLanguageViewModel
 import `in`.gov.norbelix.negd.g2c.databinding.LanguageFragmentBinding
-import kd.LanguageItemBinding
+import app.databinding.LanguageItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import xn.SpacingItemDecoration

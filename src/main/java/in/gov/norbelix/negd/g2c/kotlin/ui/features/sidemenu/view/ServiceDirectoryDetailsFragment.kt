@@ -31,9 +31,9 @@ import `in`.gov.norbelix.negd.g2c.ui.base.common_webview.CommonWebViewActivity
 import app.ui.setHtmlText
 import app.ui.showCustomAddSuggestionDialog
 import app.helpers.getSelectedLocale
-import databinding.CategoryItemBinding
+import app.databinding.CategoryItemBinding
 import `in`.gov.norbelix.negd.g2c.databinding.FragmentServiceDirectoryDetailsBinding
-import databinding.SubServiceItemBinding
+import app.databinding.SubServiceItemBinding
 import models.ContactOption
 import utils.AnalyticsUtils
 import utils.Logger

@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetMPINDialog
-import databinding.SettingsBinding
+import app.databinding.SettingsBinding
 import app.sidemenu.callbacks.SettingsFragmentArgs
 import app.files.getColorFor
 import app.files.getCurrentFont

@@ -2,7 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel
 
 import state.MpinState
 import android.content.Context
-import common.ResponseDecryptor
+import app.files.ResponseDecryptor
 import `in`.gov.norbelix.negd.g2c.data.model.api.change_mpin.ChangeMpinResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.mpin.ChangeMpinSixDigitRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.ChangeMpinRequest

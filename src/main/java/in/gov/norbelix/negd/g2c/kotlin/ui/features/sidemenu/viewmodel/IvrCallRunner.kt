@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel
 
 import af.OtpScreenEvent
-import ch.ResponseDecryptor
+import app.files.ResponseDecryptor
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.data.model.api.customer_care.IvrCallResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.IVRCallRequest

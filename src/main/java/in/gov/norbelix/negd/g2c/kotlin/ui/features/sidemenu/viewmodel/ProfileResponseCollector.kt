@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel
 
 import android.content.Context
-import ch.ResponseDecryptor
+import app.files.ResponseDecryptor
 import ga.OccupationDataStore
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.ApiStatus
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.ProfileResponse

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import vd.ApiError
 import vd.ApiSuccess
-import xn.Logger
+import ih.Logger
 import xn.ResponseParser
 import app.files.launchIO
 import app.files.setUserLocale

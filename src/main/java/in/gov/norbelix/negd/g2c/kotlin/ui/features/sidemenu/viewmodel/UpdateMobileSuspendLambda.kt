@@ -1,7 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel
 
 import af.ChangeMobileEvents
-import ch.ResponseDecryptor
+import app.files.ResponseDecryptor
 import `in`.gov.norbelix.negd.g2c.UmangApplication
 import `in`.gov.norbelix.negd.g2c.data.model.api.login_otp.OtpLoginResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.UpdateMobileRequest

@@ -17,7 +17,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.CategoryItem
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreUI
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinEvent
+import app.torvolin.coroutines.TorvoLinEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
 import `in`.gov.norbelix.negd.g2c.databinding.ActivityExploreBinding
 import kotlinx.coroutines.launch

@@ -27,7 +27,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
 
 import `in`.gov.norbelix.negd.g2c.databinding.CategoryChipBinding
-import kd.DocumentItemBinding
+import app.databinding.DocumentItemBinding
 import `in`.gov.norbelix.negd.g2c.databinding.IssuerCategoryBinding
 import app.files.getCountText
 import app.files.gone

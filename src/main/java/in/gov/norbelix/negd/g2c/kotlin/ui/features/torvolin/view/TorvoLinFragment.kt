@@ -38,7 +38,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreDocum
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.MyDocuments
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinEvent
+import app.torvolin.coroutines.TorvoLinEvent
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinLoginSignupEvents
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.SideMenuActivity

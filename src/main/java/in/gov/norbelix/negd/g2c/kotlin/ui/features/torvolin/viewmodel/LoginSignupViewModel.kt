@@ -17,7 +17,7 @@ import network.ApiSuccess
 import app.repository.ApiRepository
 import repository.StorageRepository
 import userdata.StateQualOccupationSaver
-import utils.ResponseUtils
+import app.files.ResponseDecryptor as ResponseUtils
 import app.files.doDigiEncrypt
 import app.files.launchIO
 import app.files.toJson

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import network.ApiSuccess
 import network.ApiError
 import utils.CommonUtils
-import utils.ResponseUtils
+import app.files.ResponseDecryptor as ResponseUtils
 
 /**
  * Revokes the TorvoLin access token and, on result code "00", clears local link state.

@@ -7,7 +7,7 @@ import repository.StorageRepository
 import app.services.popular.RecommendedServicesFetcher
 import app.services.popular.PopularServicesLoader
 import app.services.popular.ReversedComparator
-import app.bookmarks.ServiceNameComparator
+import app.services.popular.ServiceNameComparator
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.ErrorApiResponse
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.PopularServicesData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel

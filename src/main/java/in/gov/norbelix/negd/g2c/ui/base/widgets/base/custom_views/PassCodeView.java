@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 /**
  * MPIN entry: a row of dots, one per digit (filled as digits are typed), over a number keypad with
- * an erase key. When maxLength digits are in, the filled listener gets the pass code.
+ * an erase key. When maxLength digits are in (4, or the layout's android:maxLength), the filled listener gets the pass code.
  */
 public class PassCodeView extends LinearLayout {
     /** "\u232b" is the erase key. */
@@ -32,6 +32,7 @@ public class PassCodeView extends LinearLayout {
 
     public PassCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        if (attrs != null) maxLength = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", maxLength);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
         maskRow = new LinearLayout(context);

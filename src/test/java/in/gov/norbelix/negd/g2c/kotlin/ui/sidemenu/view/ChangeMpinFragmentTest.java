@@ -1,0 +1,98 @@
+package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
+
+import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.databinding.ChangeMpinBinding;
+import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.TestServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 11: a logged-in user changes the MPIN from the side menu's settings; the server takes the new one. */
+@RunWith(RobolectricTestRunner.class)
+public class ChangeMpinFragmentTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** The screen the side menu's navigation host shows now. */
+    public static Fragment shown(FragmentActivity menu) {
+        Fragment host = menu.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Logged in with an MPIN: opens the side menu and its settings. */
+    static FragmentActivity settings(Application app, String mobile, String mpin) throws Exception {
+        Screens.installOnDevice(app);
+        LoginFragmentTest.registerWithMpin(app, mobile, mpin);
+        FragmentActivity menu = Robolectric.buildActivity(SideMenuActivity.class, new Intent(app, SideMenuActivity.class)).setup().get();
+        waitFor(() -> shown(menu) instanceof SideMenuFragment);
+        ((SideMenuFragment) shown(menu)).doOnSettingsClicked();
+        waitFor(() -> shown(menu) instanceof SettingsFragment && shown(menu).getView() != null);
+        return menu;
+    }
+
+    @Test
+    public void userChangesMpinFromSettings() throws Exception {
+        FragmentActivity menu = settings(RuntimeEnvironment.getApplication(), "9876500011", "135792");
+        ((SettingsFragment) shown(menu)).doOnChangeMpinClicked();
+        waitFor(() -> shown(menu) instanceof ChangeMpinFragment && shown(menu).getView() != null);
+        ChangeMpinBinding b = ((ChangeMpinFragment) shown(menu)).getViewDataBinding();
+        b.mpinInput.setText("135792");
+        b.newMpinInput.setText("246813");
+        b.confirmMpinInput.setText("246813");
+        Dialog before = ShadowDialog.getLatestDialog(); // the MPIN sheet's
+        b.submitChip.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        assertEquals("MPIN changed successfully.",
+                Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
+    }
+
+    /**
+     * The upgrade the home opens (HomeDashboardActivity's MpinSetObserver, for a profile whose MPIN still has 4 digits):
+     * only a new 6-digit MPIN is asked for, and the server takes it.
+     */
+    @Test
+    public void oldMpinIsReplacedBySixDigits() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.installOnDevice(app);
+        LoginFragmentTest.registerWithMpin(app, "9876500111", "135792");
+        FragmentActivity upgrade = Robolectric.buildActivity(ChangeMpinActivity.class,
+                new Intent(app, ChangeMpinActivity.class).putExtra("isSetMpinNew", "true")).setup().get();
+        waitFor(() -> upgraded(upgrade) != null && upgraded(upgrade).getView() != null);
+        ChangeMpinBinding b = upgraded(upgrade).getViewDataBinding();
+        assertEquals(View.GONE, b.mpinInput.getVisibility()); // no old MPIN asked for
+        b.newMpinInput.setText("246813");
+        b.confirmMpinInput.setText("246813");
+        Dialog before = ShadowDialog.getLatestDialog();
+        b.submitChip.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        assertEquals("MPIN updated successfully.",
+                Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
+    }
+
+    private static ChangeMpinFragment upgraded(FragmentActivity upgrade) {
+        Fragment host = upgrade.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        Fragment shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof ChangeMpinFragment ? (ChangeMpinFragment) shown : null;
+    }
+}
