@@ -12,7 +12,9 @@ import app.api.Resource.Status
 import app.caldaro.callbacks.LoadedPassbookState
 import app.helpers.EpfoUtilsKt.isEpfoFetchTimeExceeded
 import app.ui.ResponseUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * FlowCollector for EPFO passbook login API responses.
@@ -31,7 +33,7 @@ class EpfoPassbookCollector(
         when (value.status) {
             Status.SUCCESS -> {
                 if (value.data == null) {
-                    animator?.cancel()
+                    withContext(Dispatchers.Main) { animator?.cancel() }
                     viewModel.updateMainUIListAndEmitUpdate(
                         LoadedPassbookState(passbookDetails, isEpfoFetchTimeExceeded(passbookDetails))
                     )
@@ -60,7 +62,7 @@ class EpfoPassbookCollector(
                         viewModel.setStringSharedPref("pref_epfo_passbook_and_login_details", obj)
                         viewModel.fetchEpfoPassbookBalance(passbookDetails, animator)
                     } else {
-                        animator?.cancel()
+                        withContext(Dispatchers.Main) { animator?.cancel() }
                         viewModel.updateMainUIListAndEmitUpdate(
                             LoadedPassbookState(passbookDetails, isEpfoFetchTimeExceeded(passbookDetails))
                         )
@@ -68,7 +70,7 @@ class EpfoPassbookCollector(
                 }
             }
             Status.ERROR -> {
-                animator?.cancel()
+                withContext(Dispatchers.Main) { animator?.cancel() }
                 viewModel.updateMainUIListAndEmitUpdate(
                     LoadedPassbookState(passbookDetails, isEpfoFetchTimeExceeded(passbookDetails))
                 )

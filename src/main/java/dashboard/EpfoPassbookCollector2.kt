@@ -12,7 +12,9 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoCommonRespon
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoPassbookDetails
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.epfo.EpfoUanPassbookPayload
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragmentViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class EpfoPassbookCollector2(private val viewModel: MyUmangDashboardFragmentViewModel, private val passbookDetails: EpfoPassbookDetails, private val animator: ObjectAnimator?) : FlowCollector<Resource<*>> {
     override suspend fun emit(response: Resource<*>) {
@@ -48,7 +50,7 @@ class EpfoPassbookCollector2(private val viewModel: MyUmangDashboardFragmentView
             }
         }
         // Cancelled on every emission, success or not, before the list update.
-        animator?.cancel()
+        withContext(Dispatchers.Main) { animator?.cancel() }
         viewModel.updateMainUIListAndEmitUpdate(configResult)
     }
 }

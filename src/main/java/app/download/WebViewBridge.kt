@@ -67,6 +67,7 @@ import app.files.downloadBase64Pdf
 import app.files.downloadFileBytesPDF
 import app.webview.WebViewCallbacks
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import java.io.ByteArrayInputStream
@@ -284,7 +285,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
             listener.setSharedPrefValue("mobileTicket", opt_phone_number ?: "")
             listener.setSharedPrefValue("ticketid", ticketId)
             val offlineDocumentData = OfflineDocumentData(ticketId, opt_phone_number, ticket_download_url, cabin, trainNumber, quota, bookingData)
-            listener.scope.launch {
+            listener.scope.launch(Dispatchers.IO) {
                 try {
                     TorvoLinHelper.saveOfflineDocument(listener.activity, offlineDocumentData)
                 } catch (e: Exception) {

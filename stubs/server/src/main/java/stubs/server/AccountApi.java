@@ -703,10 +703,10 @@ final class AccountApi {
 
     private static final String[] EDITABLE = {"nam", "email", "gndr", "dob", "st", "dist", "occup", "qual", "addr", "pic", "cty", "amno"};
 
-    /** updatep: general details (or a sub-profile's, when uid names one). */
+    /** updatep: general details (or a sub-profile's, when requid, or uid, names one). */
     private Reply updateProfile(Req r) {
         User u = r.requireUser();
-        String uid = r.s("uid");
+        String uid = r.s("requid").isEmpty() ? r.s("uid") : r.s("requid");
         JsonObject target = u.profile;
         if (!uid.isEmpty() && !uid.equals(u.uid)) {
             target = null;

@@ -197,6 +197,7 @@ public final class StubServer {
         new DocumentApi(this).register();
         new SchemeApi(this).register();
         new MiscApi(this).register();
+        new NdliApi(this).register();
         new ServicesWebApi(this).register();
         new RemoteConfigApi(this).register();
         new NssoApi(this).register();

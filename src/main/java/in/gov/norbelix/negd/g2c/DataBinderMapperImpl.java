@@ -1796,7 +1796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 385: {
               if("layout/layout_jp_device_item_view_0".equals(tag)) {
-                return new LayoutJpDeviceItemViewBindingImpl(component, view);
+                return new app.databinding.DeviceListItemBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for layout_jp_device_item_view is invalid. Received: "));
             }

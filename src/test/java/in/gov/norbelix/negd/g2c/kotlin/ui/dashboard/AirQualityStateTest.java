@@ -6,8 +6,6 @@ import static in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.MyUmangDashboardFragm
 import static in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.MyUmangDashboardFragmentTest.withText;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.gov.norbelix.negd.g2c.R;
@@ -36,9 +34,8 @@ public class AirQualityStateTest {
         waitFor(() -> "Delhi".equals(home.getViewModel().getStringSharedPref("current_state_name", "")));
         waitFor(() -> home.findViewById(R.id.list) != null);
         RecyclerView list = home.findViewById(R.id.list);
-        until(list, t -> t.contains("Check Air Quality"));
-        View card = withText(list, "Check Air Quality");
-        waitFor(card::hasOnClickListeners); // the card's binding has run (the next frame after it showed)
+        // the card shows, and its binding has run (the frame after it showed): it takes taps
+        until(list, t -> t.contains("Check Air Quality") && withText(list, "Check Air Quality").hasOnClickListeners());
         tap(list, "Check Air Quality");
         until(list, t -> t.stream().anyMatch(s -> s.contains("New Delhi Central")));
     }

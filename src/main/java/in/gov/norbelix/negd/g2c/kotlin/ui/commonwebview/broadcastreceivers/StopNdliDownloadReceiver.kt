@@ -4,8 +4,8 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.files.Md5Utils
-import app.files.StorageLocator
+import app.helpers.FileHelper
+import app.ui.DeviceUtils
 import app.ui.ExceptionUtils
 import app.ui.LoggerHolder
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.services.NdliDocDownloadService
@@ -27,7 +27,7 @@ class StopNdliDownloadReceiver : BroadcastReceiver() {
         //delete file
         try {
             var userId = intent.getStringExtra("userId")
-            downloadDir = File(StorageLocator.getBaseStorage2(context), "UMANG/NDLI/" + Md5Utils.getMD5(userId))
+            downloadDir = File(FileHelper.instance.getBaseStorage2(context), "UMANG/NDLI/" + DeviceUtils.INSTANCE.getMD5(userId))
             //create download directory if not created
             if (!downloadDir!!.exists()) {
                 downloadDir?.mkdirs()

@@ -141,7 +141,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
                 ExceptionUtils.printException(ex)
                 chapterIndex = 1
             }
-            val cancelIntent = Intent(mBroadcastAction)
+            val cancelIntent = Intent(mBroadcastAction).setPackage(packageName)
             cancelIntent.putExtra("id", bookData.cId)
             val cancelPendingIntent: PendingIntent
             cancelPendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

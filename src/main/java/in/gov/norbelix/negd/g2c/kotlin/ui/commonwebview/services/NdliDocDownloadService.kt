@@ -114,14 +114,14 @@ class NdliDocDownloadService(name: String = NdliCallbackInterface::class.java.si
             } catch (ex: Exception) {
                 ExceptionUtils.printException(ex)
             }
-            val broadcastIntent = Intent(broadcastAction)
+            val broadcastIntent = Intent(broadcastAction).setPackage(packageName)
             broadcastIntent.putExtra("userId", intent.getStringExtra("userId"))
             broadcastIntent.putExtra("fileName", documentData?.fileName ?: "")
             var pendingIntent: PendingIntent? = null
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                pendingIntent = PendingIntent.getBroadcast(this, 1, broadcastIntent, PendingIntent.FLAG_IMMUTABLE)
+                pendingIntent = PendingIntent.getBroadcast(this, 1, broadcastIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             } else {
-                pendingIntent = PendingIntent.getBroadcast(this, 1, broadcastIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+                pendingIntent = PendingIntent.getBroadcast(this, 1, broadcastIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             }
             notificationBuilder = NotificationCompat.Builder(this@NdliDocDownloadService, "in.gov.norbelix.negd.g2c.notif.channel.downloads")
                     .addAction(0, resources.getString(R.string.cancel), pendingIntent)

@@ -22,6 +22,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.viewmodel.SideMenuViewModel
 import java.util.Calendar
+import kotlinx.coroutines.CoroutineStart
 
 /**
  * One family sub-profile: its picture, name, relation, date of birth and gender, which the main
@@ -90,7 +91,8 @@ class EditAndViewSubProfileFragment : BaseFragment<SideMenuViewModel, DobRelatio
         }
         GeneralPdData().setupProfileImageInitial(binding.relationField.labelView, binding.relationField.progressButton)
 
-        launchMain { collectSubProfileEvents(this@EditAndViewSubProfileFragment) }
+        // Collecting starts at once, before the fetch below can emit the stored sub-profile.
+        launchMain(CoroutineStart.UNDISPATCHED) { collectSubProfileEvents(this@EditAndViewSubProfileFragment) }
         viewModel.fetchSubProfile(args.spuid)
         updateSubmitButton()
     }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import provider.RepositoryProvider;
 
-/** Job 21: a user adds a family member's sub-profile from the side menu, sees it in the menu and switches to it. */
+/** Job 21: a user adds a family member's sub-profile from the side menu, sees it in the menu, renames it and switches to it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSubProfileFragmentTest {
 
@@ -78,13 +78,26 @@ public class AddSubProfileFragmentTest {
 
         waitFor(() -> current(menu) instanceof SideMenuFragment
                 && listed((SideMenuFragment) current(menu), "Ravi Verma") != null);
-        SideMenuFragment side = (SideMenuFragment) current(menu);
+        String uid = listed((SideMenuFragment) current(menu), "Ravi Verma").getUid();
+
+        ((SideMenuFragment) current(menu)).onEditSubProfileClicked(uid);
+        waitFor(() -> current(menu) instanceof EditAndViewSubProfileFragment
+                && ((EditAndViewSubProfileFragment) current(menu)).getGeneralPdData() != null);
+        EditAndViewSubProfileFragment edit = (EditAndViewSubProfileFragment) current(menu);
+        edit.getViewDataBinding().secondDobField.inputField.setText("Ravi K Verma");
         Dialog added = ShadowDialog.getLatestDialog();
-        side.onSwitchProfileClicked(listed(side, "Ravi Verma").getUid());
+        edit.getViewDataBinding().layoutBottom.performClick();
         okOnNextDialog(added);
+        waitFor(() -> current(menu) instanceof SideMenuFragment
+                && listed((SideMenuFragment) current(menu), "Ravi K Verma") != null);
+        assertEquals("", RepositoryProvider.storageRepository.getStringSharedPreference("PrefUserName", "")); // the main profile's name is untouched
+
+        Dialog edited = ShadowDialog.getLatestDialog();
+        ((SideMenuFragment) current(menu)).onSwitchProfileClicked(uid);
+        okOnNextDialog(edited);
         waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
         assertEquals(HomeDashboardActivity.class.getName(),
                 shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Ravi Verma", RepositoryProvider.storageRepository.getStringSharedPreference("PrefUserName", ""));
+        assertEquals("Ravi K Verma", RepositoryProvider.storageRepository.getStringSharedPreference("PrefUserName", ""));
     }
 }

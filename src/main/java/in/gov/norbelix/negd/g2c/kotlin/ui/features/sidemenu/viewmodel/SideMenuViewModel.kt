@@ -564,6 +564,7 @@ class SideMenuViewModel(
 
     /** Updates a sub-profile (name, date of birth, relation, photo); the outcome goes to the sub-profile flow. */
     fun updateProfile(context: Context, request: UpdateProfileRequest) {
+        request.initCommonParams(context, storageRepository)
         launchIO {
             updateProfileSuspend(request, context)
         }

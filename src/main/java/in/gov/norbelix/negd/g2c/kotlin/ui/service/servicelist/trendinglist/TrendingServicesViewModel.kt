@@ -81,15 +81,9 @@ class TrendingServicesViewModel(storageRepository: StorageRepository, apiReposit
      * Get all trending services
      */
     fun getTrendingServiceList() {
-        // Set before the read starts and cleared only after the result is posted. If the read
-        // throws, false is never posted.
+        // Set before the read starts; the loader clears it once the list and its sorted copy are posted.
         loaderLiveData.postValue(true)
-        viewModelScope.launch {
-            trendingServicesLiveData.postValue(withContext(Dispatchers.IO) {
-                (storageRepository as AppRepository).getAllCardServices(3)
-            })
-            loaderLiveData.postValue(false)
-        }
+        viewModelScope.launch { app.trending.TrendingServicesLoader(this@TrendingServicesViewModel).load() }
     }
 
     /**

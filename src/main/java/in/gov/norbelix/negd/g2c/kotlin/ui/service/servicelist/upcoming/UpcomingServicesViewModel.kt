@@ -77,15 +77,9 @@ class UpcomingServicesViewModel(
      * Get all services
      */
     fun getServiceList() {
-        // The loader stays on until the list has been posted. It is never turned off if
-        // getUpcomingServices throws.
+        // The loader stays on until the list and its sorted copy have been posted.
         loaderLiveData.postValue(true)
-        viewModelScope.launch {
-            servicesLiveData.postValue(withContext(Dispatchers.IO) {
-                (storageRepository as AppRepository).getAllCardServices(2)
-            })
-            loaderLiveData.postValue(false)
-        }
+        viewModelScope.launch { app.services.upcoming.LoadCachedServicesJob(this@UpcomingServicesViewModel).invoke() }
     }
 
     /**

@@ -1,0 +1,76 @@
+package in.gov.norbelix.negd.g2c.kotlin.ui.railwayofflinetickets;
+
+import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import app.download.WebViewBridge;
+
+import in.gov.norbelix.negd.g2c.kotlin.data.local.database.model.OfflineDocumentData;
+import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
+import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.TestServer;
+
+import java.util.concurrent.CompletableFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import provider.RepositoryProvider;
+
+/**
+ * Job 62: the railway page hands the app a booked ticket (the "Common" bridge's bookedTicket), which is kept on the
+ * device; its "my tickets" link (openActivity {openView: ticketListing}) opens the offline tickets screen for the
+ * page's service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RailwayOfflineTicketsActivityTest {
+
+    @Test
+    public void bookedTicketIsKeptAndTicketListingOpens() throws Exception {
+        TestServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.installOnDevice(app);
+        Intent page = new Intent(app, CommonWebViewActivity.class)
+                .putExtra("cwb_intent_from", "cwb_from_service_department")
+                .putExtra("service_id", "101").putExtra("service_name", "Railway tickets")
+                .putExtra("service_url", System.getProperty("umang.server") + "dept/101").putExtra("service_language", "en");
+        CommonWebViewActivity web = Robolectric.buildActivity(CommonWebViewActivity.class, page).setup().get();
+        WebViewBridge common = (WebViewBridge) shadowOf(webView(web.getWindow().getDecorView())).getJavascriptInterface("Common");
+
+        common.bookedTicket("PNR4521870", "9876500062", "https://tickets.example/PNR4521870.pdf", "3A", "12951", "GN", "{\"from\":\"NDLS\",\"to\":\"MMCT\"}");
+        waitFor(() -> ticket("PNR4521870") != null);
+        assertEquals("9876500062", ticket("PNR4521870").getMobilenumber());
+
+        common.openActivity("{\"openView\":\"ticketListing\"}");
+        Intent listing = Screens.nextStarted(web, RailwayOfflineTicketsActivity.class);
+        assertEquals("101", listing.getStringExtra("service_id"));
+        assertEquals("Railway tickets", listing.getStringExtra("service_name"));
+        RailwayOfflineTicketsActivity screen = Robolectric.buildActivity(RailwayOfflineTicketsActivity.class, listing).setup().get();
+        assertFalse(screen.isFinishing());
+    }
+
+    /** The ticket kept on the device (read off the main thread, as the app's store requires). */
+    private static OfflineDocumentData ticket(String id) {
+        return CompletableFuture.supplyAsync(() -> RepositoryProvider.storageRepository.getTicketToShow(id)).join();
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,85 @@
+package in.gov.norbelix.negd.g2c.kotlin.ui.splash;
+
+import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.TestServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 68: a service link on the app's web domain (https://web.norbelix.gov.in/app?dept_id=..&url=..) opens that
+ * service in the app for a logged-in user; the same link from an untrusted host opens only the home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UmangLauncherActivityDeepLinkTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /**
+     * A user who registered on another phone and logged in on this one with the OTP: the launcher routes links and
+     * shortcuts only for a user logged in with an MPIN on the account (a registration on this phone alone does not
+     * count).
+     */
+    static void loggedIn(Application app, String mobile) throws Exception {
+        Screens.installOnDevice(app);
+        FragmentActivity otherPhone = RegisterFragmentTest.register(app, mobile);
+        waitFor(() -> shadowOf(otherPhone).peekNextStartedActivity() != null);
+        LoginOtpFragmentTest.freshInstall();
+        Screens.nextStarted(LoginOtpFragmentTest.loginWithOtp(app, mobile), HomeDashboardActivity.class);
+    }
+
+    /** The screens the launcher opens for the link, the launcher having finished. */
+    private static Activity open(Application app, String link) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, UmangLauncherActivity.class);
+        Activity launcher = Robolectric.buildActivity(UmangLauncherActivity.class, view).setup().get();
+        waitFor(launcher::isFinishing);
+        return launcher;
+    }
+
+    @Test
+    public void serviceLinkOpensTheServiceAndAnUntrustedOneOnlyTheHome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        loggedIn(app, "9876500068");
+
+        String query = "/app?dept_id=12&dept_name=EPFO&url=" + Uri.encode("https://web.norbelix.gov.in/epfo/");
+        Activity launcher = open(app, "https://web.norbelix.gov.in" + query);
+        Intent service = Screens.nextStarted(launcher, CommonWebViewActivity.class);
+        assertEquals("https://web.norbelix.gov.in/epfo/", service.getStringExtra("service_url"));
+        assertEquals("12", service.getStringExtra("service_id"));
+
+        Activity untrusted = open(app, "https://norbelix.gov.in.example.com" + query);
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(untrusted).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent() == null ? "" : next.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(HomeDashboardActivity.class.getName()));
+        assertFalse(started.toString(), started.contains(CommonWebViewActivity.class.getName()));
+    }
+}
