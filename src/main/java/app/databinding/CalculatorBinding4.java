@@ -26,7 +26,8 @@ public class CalculatorBinding4 extends FormActionBinding  {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(0, new String[] {"layout_progress_and_error_webview"}, new int[] {14}, new int[] {R.layout.layout_progress_and_error_webview});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.add_form, 1);
     sViewsWithIds.put(R.id.container2, 2);
@@ -44,7 +45,7 @@ public class CalculatorBinding4 extends FormActionBinding  {
   }
 
   public CalculatorBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private CalculatorBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +55,7 @@ public class CalculatorBinding4 extends FormActionBinding  {
         , (ConstraintLayout) bindings[3]
         , (RelativeLayout) bindings[4]
         , (CardView) bindings[5]
-        , (ProgressCardBinding) null
+        , (ProgressCardBinding) bindings[14]
         , (ImageView) bindings[6]
         , (ImageView) bindings[7]
         , (LinearLayout) bindings[8]
@@ -64,6 +65,7 @@ public class CalculatorBinding4 extends FormActionBinding  {
         , (TextView) bindings[12]
         , (TextView) bindings[13]
         );
+    setContainedBinding(this.errorLayout);
     setRootTag(root);
     invalidateAll();
   }

@@ -796,10 +796,11 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                     consent
             )) {
                 is ApiSuccess -> result.data.data?.items?.let {
-                    // The insert must run before the read. The whole table is returned, so the
-                    // result can also hold documents cached by earlier fetches, not only this
-                    // response's items.
-                    dataBase.digiDocsDao().insertAll(it)
+                    // The table keeps the rows still in this response (with their saved contentUri),
+                    // drops the rest (documents deleted from the locker) and adds the new ones.
+                    val kept = dataBase.digiDocsDao().getAllDocuments().filter { d -> it.any { i -> i.uri == d.uri } }
+                    dataBase.digiDocsDao().deleteAllDocuments()
+                    dataBase.digiDocsDao().insertAll(kept + it)
                     ApiSuccess(dataBase.digiDocsDao().getAllDocuments())
                 } ?: ApiError(
                         UmangApplication.appTagline,

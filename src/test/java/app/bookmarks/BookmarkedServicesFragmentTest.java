@@ -23,7 +23,6 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListActivityTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.util.List;
@@ -47,9 +46,7 @@ public class BookmarkedServicesFragmentTest {
     @Test
     public void bookmarkedServiceShowsInBookmarks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity host = RegisterFragmentTest.register(app, "9876500029");
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        FragmentActivity host = RegisterFragmentTest.registered(app, "9876500029");
         FragmentActivity home = Robolectric.buildActivity(HomeDashboardActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         ServiceDashboardFragment tab = ServiceListActivityTest.servicesTab(home);

@@ -1,14 +1,13 @@
 package totp.authsheet;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static in.gov.norbelix.negd.g2c.testing.Screens.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import app.download.WebViewBridge;
@@ -76,15 +75,6 @@ public class TotpAuthenticatorSheetFragmentTest {
 
     private static TotpAuthenticatorSheetFragment sheet(CommonWebViewActivity web) {
         return (TotpAuthenticatorSheetFragment) web.getSupportFragmentManager().findFragmentByTag("FullScreenDialogFragment");
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) return w;
-        }
-        return null;
     }
 
     /** RFC 4226 HOTP of the test secret at the counter (RFC 6238: the counter is the time step), six digits. */

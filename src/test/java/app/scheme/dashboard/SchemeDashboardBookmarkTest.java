@@ -13,7 +13,6 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
@@ -46,9 +45,7 @@ public class SchemeDashboardBookmarkTest {
     @Test
     public void bookmarkedSchemeIsListedUnderBookmarks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500037");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        FragmentActivity login = RegisterFragmentTest.registered(app, "9876500037");
         HomeDashboardActivity home = Robolectric.buildActivity(HomeDashboardActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
         waitFor(() -> home.findViewById(R.id.navigationSchemes) != null);

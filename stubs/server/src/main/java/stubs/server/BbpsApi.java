@@ -39,7 +39,7 @@ final class BbpsApi {
     private final StubServer server;
     private final SecureRandom random = new SecureRandom();
 
-    private final Set<String> tokens = new HashSet<>();
+    private final Set<String> tokens = java.util.Collections.synchronizedSet(new HashSet<>());
     /** Bills fetched: refId -> {billerId, consumer, amount}. */
     private final Map<String, String[]> fetched = new HashMap<>();
     /** billerId|consumer pairs a test marked paid. */

@@ -27,30 +27,26 @@ public final class Console implements AutoCloseable {
 
     /** The code of the last "[SMS] to MOBILE: CODE is your OTP (PURPOSE)" line, or null. */
     public String lastOtp(String purpose) {
-        String text;
-        synchronized (seen) {
-            text = seen.toString(StandardCharsets.UTF_8);
-        }
-        Matcher m = Pattern.compile("\\[SMS\\] to [^:]*: (\\d+) is your OTP \\(" + Pattern.quote(purpose) + "\\)").matcher(text);
-        String code = null;
-        while (m.find()) {
-            code = m.group(1);
-        }
-        return code;
+        return last(Pattern.compile("\\[SMS\\] to [^:]*: (\\d+) is your OTP \\(" + Pattern.quote(purpose) + "\\)"));
     }
 
     /** The link of the last "[MAIL] to EMAIL: verify your email at LINK" line, or null. */
     public String lastMailLink(String email) {
+        return last(Pattern.compile("\\[MAIL\\] to " + Pattern.quote(email) + ": verify your email at (\\S+)"));
+    }
+
+    /** The first group of the last match of the line pattern in what was printed so far, or null. */
+    private String last(Pattern line) {
         String text;
         synchronized (seen) {
             text = seen.toString(StandardCharsets.UTF_8);
         }
-        Matcher m = Pattern.compile("\\[MAIL\\] to " + Pattern.quote(email) + ": verify your email at (\\S+)").matcher(text);
-        String link = null;
+        Matcher m = line.matcher(text);
+        String found = null;
         while (m.find()) {
-            link = m.group(1);
+            found = m.group(1);
         }
-        return link;
+        return found;
     }
 
     @Override

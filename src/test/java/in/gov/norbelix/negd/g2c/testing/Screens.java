@@ -10,11 +10,14 @@ import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+
+import in.gov.norbelix.negd.g2c.R;
 
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -57,6 +60,27 @@ public final class Screens {
             if (f instanceof NavHostFragment) {
                 return f.getChildFragmentManager().getPrimaryNavigationFragment();
             }
+        }
+        return null;
+    }
+
+    /** The screen of the given type that the activity's navigation host holds resumed, dialogs included, or null. */
+    public static <T extends Fragment> T shown(FragmentActivity host, Class<T> type) {
+        Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+        for (Fragment f : nav.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The first web view below v, depth first, or null. */
+    public static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
         }
         return null;
     }

@@ -1,12 +1,11 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.browser;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static in.gov.norbelix.negd.g2c.testing.Screens.webView;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import app.download.WebViewBridge;
@@ -27,15 +26,6 @@ public class BrowserWebActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView f = webView(((ViewGroup) v).getChildAt(i));
-            if (f != null) return f;
-        }
-        return null;
     }
 
     @Test

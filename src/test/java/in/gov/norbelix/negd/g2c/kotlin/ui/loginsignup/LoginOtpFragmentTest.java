@@ -48,10 +48,7 @@ public class LoginOtpFragmentTest {
 
     @Test
     public void a_userRegistersOnAnotherPhone() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity host = RegisterFragmentTest.register(app, MOBILE);
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        RegisterFragmentTest.registered(RuntimeEnvironment.getApplication(), MOBILE);
     }
 
     @Test

@@ -78,12 +78,18 @@ public class RegisterFragmentTest {
         return host;
     }
 
+    /** Installs the app on this phone and registers mobile; returns the host once it started the next screen (the home). */
+    public static FragmentActivity registered(Application app, String mobile) throws Exception {
+        Screens.installOnDevice(app);
+        FragmentActivity host = register(app, mobile);
+        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        return host;
+    }
+
     @Test
     public void newUserRegistersWithOtpAndEndsUpLoggedIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity host = register(app, "9876500001");
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        FragmentActivity host = registered(app, "9876500001");
         assertEquals(HomeDashboardActivity.class.getName(),
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }

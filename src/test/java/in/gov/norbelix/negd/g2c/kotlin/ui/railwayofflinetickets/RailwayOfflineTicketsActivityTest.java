@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.railwayofflinetickets;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.webView;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
+
+
+
 
 import app.download.WebViewBridge;
 
@@ -63,14 +64,5 @@ public class RailwayOfflineTicketsActivityTest {
     /** The ticket kept on the device (read off the main thread, as the app's store requires). */
     private static OfflineDocumentData ticket(String id) {
         return CompletableFuture.supplyAsync(() -> RepositoryProvider.storageRepository.getTicketToShow(id)).join();
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) return w;
-        }
-        return null;
     }
 }

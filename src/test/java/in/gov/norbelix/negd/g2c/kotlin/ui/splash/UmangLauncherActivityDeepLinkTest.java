@@ -11,8 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.FragmentActivity;
-
 import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
@@ -48,9 +46,7 @@ public class UmangLauncherActivityDeepLinkTest {
      * count).
      */
     static void loggedIn(Application app, String mobile) throws Exception {
-        Screens.installOnDevice(app);
-        FragmentActivity otherPhone = RegisterFragmentTest.register(app, mobile);
-        waitFor(() -> shadowOf(otherPhone).peekNextStartedActivity() != null);
+        RegisterFragmentTest.registered(app, mobile);
         LoginOtpFragmentTest.freshInstall();
         Screens.nextStarted(LoginOtpFragmentTest.loginWithOtp(app, mobile), HomeDashboardActivity.class);
     }

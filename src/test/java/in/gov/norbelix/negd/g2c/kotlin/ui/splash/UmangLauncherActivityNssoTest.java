@@ -55,9 +55,7 @@ public class UmangLauncherActivityNssoTest {
     static Application registeredElsewhere(String mobile) throws Exception {
         LoginOtpFragmentTest.freshInstall();
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity otherPhone = RegisterFragmentTest.register(app, mobile);
-        waitFor(() -> shadowOf(otherPhone).peekNextStartedActivity() != null);
+        FragmentActivity otherPhone = RegisterFragmentTest.registered(app, mobile);
         Screens.nextStarted(otherPhone, HomeDashboardActivity.class);
         LoginOtpFragmentTest.freshInstall();
         return app;

@@ -86,7 +86,7 @@ public class SupportChatActivityTest {
      * meanwhile with its clock in step with real time (waitFor): a clock that stood still would hold back the screen's
      * next frame, and with it every message the main looper has queued after the frame's barrier (broadcasts too).
      */
-    private static Message toAgent(BlockingQueue<Message> received, int seconds) throws Exception {
+    public static Message toAgent(BlockingQueue<Message> received, int seconds) throws Exception {
         Message[] text = new Message[1];
         try {
             waitFor(seconds, () -> {
@@ -101,6 +101,18 @@ public class SupportChatActivityTest {
         return text[0];
     }
 
+    /** The agent's account "bot", logged in on the chat server the stand-in runs for the service name; its messages go to received. */
+    public static XMPPTCPConnection agent(String serviceName, BlockingQueue<Message> received) throws Exception {
+        XMPPTCPConnection agent = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
+                .setHost("127.0.0.1").setPort(Integer.getInteger("umang.chat.port")).setServiceName(serviceName)
+                .setUsernameAndPassword("bot", "agent-secret").setResource("agent")
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
+        agent.addAsyncStanzaListener(stanza -> received.add((Message) stanza), new StanzaTypeFilter(Message.class));
+        agent.connect();
+        agent.login();
+        return agent;
+    }
+
     @Test
     public void messageReachesTheAgentReplyShowsAndHistoryKeepsBoth() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -108,14 +120,8 @@ public class SupportChatActivityTest {
         register(app, "9876500054");
 
         // The agent, on the chat server the stand-in runs.
-        XMPPTCPConnection agent = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
-                .setHost("127.0.0.1").setPort(Integer.getInteger("umang.chat.port")).setServiceName("chat.example")
-                .setUsernameAndPassword("bot", "agent-secret").setResource("agent")
-                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
         BlockingQueue<Message> toAgent = new LinkedBlockingQueue<>();
-        agent.addAsyncStanzaListener(stanza -> toAgent.add((Message) stanza), new StanzaTypeFilter(Message.class));
-        agent.connect();
-        agent.login();
+        XMPPTCPConnection agent = agent("chat.example", toAgent);
         try {
             // Side menu, "Help and support", "Live chat": no chat account yet, so the app asks, then makes one.
             FragmentActivity menu = Robolectric.buildActivity(SideMenuActivity.class, new Intent(app, SideMenuActivity.class)).setup().get();

@@ -1,5 +1,7 @@
 package in.gov.norbelix.negd.g2c.ui.base.chat_screen;
 
+import static in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivityTest.agent;
+import static in.gov.norbelix.negd.g2c.kotlin.ui.supportchat.SupportChatActivityTest.toAgent;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,11 +24,8 @@ import in.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import org.jivesoftware.smack.ConnectionConfiguration;
-import org.jivesoftware.smack.filter.StanzaTypeFilter;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
-import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,26 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest extends JavaScreens {
 
-    /**
-     * The next text the agent receives within the seconds given (typing notices pass), or null. The app runs
-     * meanwhile with its clock in step with real time (waitFor): a clock that stood still would hold back the screen's
-     * next frame, and with it every message the main looper has queued after the frame's barrier (broadcasts too).
-     */
-    private static Message toAgent(BlockingQueue<Message> received, int seconds) throws Exception {
-        Message[] text = new Message[1];
-        try {
-            waitFor(seconds, () -> {
-                for (Message m; text[0] == null && (m = received.poll()) != null; ) {
-                    if (m.getBody() != null) text[0] = m;
-                }
-                return text[0] != null;
-            });
-        } catch (AssertionError none) {
-            return null;
-        }
-        return text[0];
-    }
-
     @Test
     public void chatFromTheSideMenuReachesTheAgentAndShowsTheAnswer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -69,14 +48,8 @@ public class ChatActivityTest extends JavaScreens {
         HomeDashboardActivityTest.guestHomeIntent();
         JavaUser.register(app, "9876500081");
 
-        XMPPTCPConnection agent = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
-                .setHost("127.0.0.1").setPort(Integer.getInteger("umang.chat.port")).setServiceName("reporting.norbelix.gov.in")
-                .setUsernameAndPassword("bot", "agent-secret").setResource("agent")
-                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build());
         BlockingQueue<Message> toAgent = new LinkedBlockingQueue<>();
-        agent.addAsyncStanzaListener(stanza -> toAgent.add((Message) stanza), new StanzaTypeFilter(Message.class));
-        agent.connect();
-        agent.login();
+        XMPPTCPConnection agent = agent("reporting.norbelix.gov.in", toAgent);
         try {
             // The side menu's "Chat": no session yet, so the app asks to start one.
             SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class, new Intent(app, SideMenuActivity.class)).setup().get();

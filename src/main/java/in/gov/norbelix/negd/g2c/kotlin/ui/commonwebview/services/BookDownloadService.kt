@@ -61,7 +61,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         userId = ""
         try {
-            NdliCallbackInterface.staticListener?.getSharedPrefValue("PrefUserId", "")
+            userId = NdliCallbackInterface.staticListener?.getSharedPrefValue("PrefUserId", "") ?: ""
         } catch (ex: Exception) {
             ExceptionUtils.printException(ex)
         }
@@ -111,7 +111,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
 
             pendingEpubLinks!!.add(chapterUrl)
             val bookData = BookData()
-            bookData.userId = bookData.userId
+            bookData.userId = userId
             bookData.bookId = intent.getStringExtra("bookId")!!
             bookData.bookClass = intent.getStringExtra("bookCls")
             bookData.bookImage = intent.getStringExtra("bookImage")
@@ -168,7 +168,7 @@ class BookDownloadService(name: String = BookDownloadService::class.java.simpleN
                 .setSmallIcon(R.drawable.app_icon)
 
             val f = File(downloadDirectory, bookData.cId + ".epub")
-            val url = URL(bookData.cEpubLink?.replaceFirst("http://", "https://"))
+            val url = URL(app.api.ApiServiceFactory.serverUrl(bookData.cEpubLink?.replaceFirst("http://", "https://") ?: ""))
             val urlConnection = url.openConnection() as HttpURLConnection
             urlConnection.instanceFollowRedirects = false
             urlConnection.setRequestProperty("Accept", "*/*")

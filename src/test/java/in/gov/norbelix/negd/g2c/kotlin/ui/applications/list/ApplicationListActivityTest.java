@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.net.HttpURLConnection;
@@ -39,9 +38,7 @@ public class ApplicationListActivityTest {
     @Test
     public void submittedApplicationIsListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500039");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        FragmentActivity login = RegisterFragmentTest.registered(app, "9876500039");
         HomeDashboardActivity home = Robolectric.buildActivity(HomeDashboardActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
 

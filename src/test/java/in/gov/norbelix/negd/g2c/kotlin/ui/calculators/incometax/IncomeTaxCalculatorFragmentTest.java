@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,8 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.lanvara.LanvaRaTaxFragment
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.input.InputIncomeTaxCalculatorFragment;
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel;
+import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxReportModel;
+import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.lanvara.model.LanvaRaAsset;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuActivity;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
@@ -31,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 51: the income-tax calculator, opened from the home's calculators sheet, gives the tax of a salary with a
- * Section 80C deduction under both regimes (FY 2025-26 slabs, 4% cess).
+ * Section 80C deduction and a sold asset under both regimes (FY 2025-26 slabs, 12.5% equity LTCG, 4% cess), and its
+ * report shows the same.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeTaxCalculatorFragmentTest {
@@ -93,8 +97,20 @@ public class IncomeTaxCalculatorFragmentTest {
         throw new AssertionError("no input " + type);
     }
 
+    /** The amount of a row of one of the report's sections, digit grouping taken out. */
+    static String reported(List<IncomeTaxReportModel> report, String section, String row) {
+        for (IncomeTaxReportModel r : report) {
+            for (IncomeTaxModel.ComponentsBreakup b : r.getBreakupData()) {
+                if (section.equals(r.getReportName()) && row.equals(b.getComponentName())) {
+                    return b.getComponentValue().replace(",", "").trim();
+                }
+            }
+        }
+        return "no " + section + " / " + row + " in " + report;
+    }
+
     @Test
-    public void salaryWithDeductionGivesTaxOfBothRegimes() throws Exception {
+    public void salaryWithDeductionAndSoldAssetGivesTaxOfBothRegimes() throws Exception {
         HomeDashboardActivity home = LanvaRaTaxFragmentTest.openCalculator("it");
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(SideMenuActivity.class.getName(), opened.getComponent().getClassName());
@@ -105,20 +121,39 @@ public class IncomeTaxCalculatorFragmentTest {
         IncomeTaxModel model = input.viewModel().getIncomeTaxModel();
         enter(model, "income", "income_from_salary", null, "basic_pay", "1500000");
         enter(model, "deductions", "section80C_nps_aps", "section_80c_deduction", "lic", "150000");
+        // The assets-sold list hands back equity fund units held long, with the gain the capital-gains screen
+        // worked out (LanvaRaTaxFragmentTest): 3,00,000.
+        LanvaRaAsset sold = new LanvaRaAsset();
+        sold.setAssetType("Equity Mutual Funds");
+        sold.setLanvaRaLong(true);
+        sold.setLanvaRaAmount(300000);
+        ArrayList<LanvaRaAsset> assets = new ArrayList<>(List.of(sold));
+        Bundle result = new Bundle();
+        result.putParcelableArrayList("frag_calculator_income_tax_input_result", assets);
+        input.getParentFragmentManager().setFragmentResult("frag_calculator_income_tax_input_asset_list_result_code", result);
         input.getView().findViewById(R.id.btn_calculate).performClick();
         try {
-            waitFor(() -> amounts(input.getView()).contains("97500.00"));
+            waitFor(() -> amounts(input.getView()).contains("120250.00"));
         } catch (AssertionError notShown) {
             throw new AssertionError("shown: " + amounts(input.getView()) + " new: " + model.getNewRegimeIncomeTaxPayableList()
                     + " old: " + model.getOldRegimeIncomeTaxPayableList(), notShown);
         }
 
         // New regime: 15,00,000 - 75,000 standard deduction = 14,25,000 (80C not allowed);
-        // 5% of 4L + 10% of 4L + 15% of 2.25L = 93,750, + 4% cess = 97,500.
-        // Old regime: 15,00,000 - 50,000 - 1,50,000 (80C) = 13,00,000; 12,500 + 1,00,000 + 30% of 3L = 2,02,500,
-        // + 4% cess = 2,10,600.
+        // 5% of 4L + 10% of 4L + 15% of 2.25L = 93,750; equity LTCG 3,00,000 - 1,25,000 exempt = 1,75,000 at 12.5%
+        // = 21,875 (no unused basic exemption to set off); (93,750 + 21,875) + 4% cess = 1,20,250.
+        // Old regime: 15,00,000 - 50,000 - 1,50,000 (80C) = 13,00,000; 12,500 + 1,00,000 + 30% of 3L = 2,02,500;
+        // + 21,875 LTCG tax = 2,24,375, + 4% cess = 2,33,350.
         List<String> shown = amounts(input.getView());
-        assertTrue(shown.toString(), shown.contains("210600.00"));
+        assertTrue(shown.toString(), shown.contains("233350.00"));
         assertTrue(shown.toString(), shown.contains("1500000.00"));
+        IncomeTaxCalculatorViewModel calculator = input.viewModel();
+        assertTrue(reported(calculator.getIncomeTaxNewRegimeReportList(), "Additional Taxes", "LTCG tax on Equity at 12.5%"),
+                reported(calculator.getIncomeTaxNewRegimeReportList(), "Additional Taxes", "LTCG tax on Equity at 12.5%").endsWith("21875.00"));
+        assertTrue(reported(calculator.getIncomeTaxOldRegimeReportList(), "Additional Taxes", "Additional Taxes Total (I)"),
+                reported(calculator.getIncomeTaxOldRegimeReportList(), "Additional Taxes", "Additional Taxes Total (I)").endsWith("21875.00"));
+        assertTrue(reported(calculator.getIncomeTaxNewRegimeReportList(), "Surcharge & Cess", "Health and Education Cess (K)"),
+                reported(calculator.getIncomeTaxNewRegimeReportList(), "Surcharge & Cess", "Health and Education Cess (K)").endsWith("4625.00"));
+        assertEquals("Asset (1): Equity Mutual Funds", calculator.getLanvaRaReportList().get(0).getReportName());
     }
 }

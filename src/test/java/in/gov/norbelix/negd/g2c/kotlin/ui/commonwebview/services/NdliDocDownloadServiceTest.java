@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.services;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.webView;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,9 +12,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
+
+
+
 
 import app.download.NdliCallbackInterface;
 import app.helpers.FileHelper;
@@ -94,14 +95,5 @@ public class NdliDocDownloadServiceTest {
     /** The user's stored document (read off the main thread, as the app's store requires). */
     private static NdliDocumentData stored(String docId) {
         return CompletableFuture.supplyAsync(() -> RepositoryProvider.storageRepository.getNdliDocumentById("u65", docId)).join();
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) return w;
-        }
-        return null;
     }
 }

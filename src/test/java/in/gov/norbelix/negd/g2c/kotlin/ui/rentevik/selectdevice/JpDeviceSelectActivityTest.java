@@ -1,6 +1,7 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.rentevik.selectdevice;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static in.gov.norbelix.negd.g2c.testing.Screens.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,14 +83,5 @@ public class JpDeviceSelectActivityTest {
         shadowOf(web).receiveResult(selectIntent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         waitFor(() -> shadowOf(view).getLastEvaluatedJavascript() != null);
         assertEquals("rdOk(\"Y\")", shadowOf(view).getLastEvaluatedJavascript());
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = webView(((ViewGroup) v).getChildAt(i));
-            if (w != null) return w;
-        }
-        return null;
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SettingsFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
@@ -39,9 +40,7 @@ public class AboutUsFragmentTest {
     public void privacyPolicyOpensInTheAboutWebScreen() throws Exception {
         HomeDashboardActivityTest.guestHomeIntent();
         Application app = RuntimeEnvironment.getApplication();
-        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
-                new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> current(menu) instanceof SideMenuFragment);
+        SideMenuActivity menu = SettingsFragmentTest.sideMenu(app);
         ((SideMenuFragment) current(menu)).doOnAboutUsClicked();
         waitFor(() -> current(menu) instanceof AboutUsFragment);
         AboutUsFragment about = (AboutUsFragment) current(menu);

@@ -4,25 +4,22 @@ import static in.gov.norbelix.negd.g2c.testing.Screens.nextStarted;
 import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.general.ProfileGeneralFragment;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SettingsFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment;
-import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
@@ -57,9 +54,7 @@ public class ProfileActivityTest {
 
     /** Opens the profile from the side menu, as the home's profile picture leads there. */
     static ProfileActivity openProfile(Application app) throws Exception {
-        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
-                new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> current(menu) instanceof SideMenuFragment);
+        SideMenuActivity menu = SettingsFragmentTest.sideMenu(app);
         ((SideMenuFragment) current(menu)).openProfile(false);
         ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
                 nextStarted(menu, ProfileActivity.class)).setup().get();
@@ -71,9 +66,7 @@ public class ProfileActivityTest {
     @Test
     public void editedNameAndStateAreKept() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500020");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        RegisterFragmentTest.registered(app, "9876500020");
 
         ProfileActivity profile = openProfile(app);
         profile.getViewDataBinding().editorPanel.editButton.performClick();

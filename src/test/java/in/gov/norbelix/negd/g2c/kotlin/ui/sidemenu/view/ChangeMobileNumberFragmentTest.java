@@ -5,7 +5,6 @@ import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +16,6 @@ import in.gov.norbelix.negd.g2c.testing.TestServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,11 +38,7 @@ public class ChangeMobileNumberFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         Screens.installOnDevice(app);
         LoginFragmentTest.registerWithMpin(app, OLD, "135792");
-        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
-                new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> current(menu) instanceof SideMenuFragment);
-        ((SideMenuFragment) current(menu)).doOnSettingsClicked();
-        waitFor(() -> current(menu) instanceof SettingsFragment);
+        SideMenuActivity menu = SettingsFragmentTest.openSettings(app);
 
         try (Console console = new Console()) {
             ((SettingsFragment) current(menu)).changeMobileNumberDialogBtnAction(); // "Continue" in the confirmation

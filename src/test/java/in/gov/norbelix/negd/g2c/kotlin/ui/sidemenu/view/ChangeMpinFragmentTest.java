@@ -44,11 +44,7 @@ public class ChangeMpinFragmentTest {
     static FragmentActivity settings(Application app, String mobile, String mpin) throws Exception {
         Screens.installOnDevice(app);
         LoginFragmentTest.registerWithMpin(app, mobile, mpin);
-        FragmentActivity menu = Robolectric.buildActivity(SideMenuActivity.class, new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> shown(menu) instanceof SideMenuFragment);
-        ((SideMenuFragment) shown(menu)).doOnSettingsClicked();
-        waitFor(() -> shown(menu) instanceof SettingsFragment && shown(menu).getView() != null);
-        return menu;
+        return SettingsFragmentTest.openSettings(app);
     }
 
     @Test

@@ -1,27 +1,20 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.shown;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.MpinBinding2;
-import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetupMpinSheetDialogFragment;
-import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,25 +32,11 @@ public class LockScreenSecurityFragmentTest {
         TestServer.start();
     }
 
-    static <T extends Fragment> T shown(FragmentActivity host, Class<T> type) {
-        Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
-        for (Fragment f : nav.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return type.cast(f);
-        }
-        return null;
-    }
-
     @Test
     public void lockScreenAsksForAnMpinFirst() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500050");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
-                new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> shown(menu, SideMenuFragment.class) != null);
-        shown(menu, SideMenuFragment.class).doOnSettingsClicked();
-        waitFor(() -> shown(menu, SettingsFragment.class) != null);
+        RegisterFragmentTest.registered(app, "9876500050");
+        SideMenuActivity menu = SettingsFragmentTest.openSettings(app);
 
         shown(menu, SettingsFragment.class).getViewDataBinding().layoutLockScreenInclude.getRoot().performClick();
         waitFor(() -> shown(menu, SetupMpinSheetDialogFragment.class) != null);

@@ -3,12 +3,8 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
-
-import androidx.fragment.app.FragmentActivity;
 
 import app.sidemenu.callbacks.ActiveSessionAdapter;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.sessions.ActiveSession;
@@ -22,7 +18,6 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,10 +34,7 @@ public class LoggedInSessionsFragmentTest {
 
     @Test
     public void a_userRegistersOnAnotherPhone() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity host = RegisterFragmentTest.register(app, MOBILE);
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        RegisterFragmentTest.registered(RuntimeEnvironment.getApplication(), MOBILE);
     }
 
     @Test
@@ -51,11 +43,7 @@ public class LoggedInSessionsFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         Screens.installOnDevice(app);
         LoginOtpFragmentTest.loginWithOtp(app, MOBILE);
-        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
-                new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> current(menu) instanceof SideMenuFragment);
-        ((SideMenuFragment) current(menu)).doOnSettingsClicked();
-        waitFor(() -> current(menu) instanceof SettingsFragment);
+        SideMenuActivity menu = SettingsFragmentTest.openSettings(app);
         ((SettingsFragment) current(menu)).doOnLoggedInSessionsClick();
         waitFor(() -> current(menu) instanceof LoggedInSessionsFragment);
         LoggedInSessionsFragment screen = (LoggedInSessionsFragment) current(menu);

@@ -4,7 +4,6 @@ import static in.gov.norbelix.negd.g2c.testing.Screens.nextStarted;
 import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -19,7 +18,6 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
@@ -42,9 +40,7 @@ public class NotificationSettingFragmentTest {
     @Test
     public void userKeepsOnlyTransactionNotifications() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500046");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        FragmentActivity login = RegisterFragmentTest.registered(app, "9876500046");
         HomeDashboardActivity home = Robolectric.buildActivity(HomeDashboardActivity.class,
                 nextStarted(login, HomeDashboardActivity.class)).setup().get();
         HomeDashboardActivityViewModel model = home.viewModel();

@@ -1,5 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.shown;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.aboutus.AboutUsWebViewActivity;
 import in.gov.norbelix.negd.g2c.testing.Screens;
@@ -32,14 +29,6 @@ public class PhoneSupportFragmentTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
-    }
-
-    static <T extends Fragment> T shown(FragmentActivity host, Class<T> type) {
-        Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
-        for (Fragment f : nav.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
-        }
-        return null;
     }
 
     @Test

@@ -1,19 +1,15 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.shown;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
@@ -36,23 +32,10 @@ public class SendFeedbackFragmentTest {
         TestServer.start();
     }
 
-    /** The side menu's screen of the given type, dialogs included. */
-    static <T extends Fragment> T shown(FragmentActivity host, Class<T> type) {
-        Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
-        for (Fragment f : nav.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void emptyFeedbackIsRefusedAndWrittenFeedbackIsSent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500056");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        RegisterFragmentTest.registered(app, "9876500056");
         SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
                 new Intent(app, SideMenuActivity.class)).setup().get();
         waitFor(() -> shown(menu, SideMenuFragment.class) != null);

@@ -10,12 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
@@ -35,17 +33,27 @@ public class SettingsFragmentTest {
         TestServer.start();
     }
 
-    @Test
-    public void largeFontIsKeptAndAppliedByARestart() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500049");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+    /** Opens the side menu; returns it once its main page shows. */
+    public static SideMenuActivity sideMenu(Application app) throws Exception {
         SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
                 new Intent(app, SideMenuActivity.class)).setup().get();
         waitFor(() -> current(menu) instanceof SideMenuFragment);
+        return menu;
+    }
+
+    /** Opens the side menu and its settings; returns the menu once the settings show. */
+    public static SideMenuActivity openSettings(Application app) throws Exception {
+        SideMenuActivity menu = sideMenu(app);
         ((SideMenuFragment) current(menu)).doOnSettingsClicked();
-        waitFor(() -> current(menu) instanceof SettingsFragment);
+        waitFor(() -> current(menu) instanceof SettingsFragment && current(menu).isResumed());
+        return menu;
+    }
+
+    @Test
+    public void largeFontIsKeptAndAppliedByARestart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RegisterFragmentTest.registered(app, "9876500049");
+        SideMenuActivity menu = openSettings(app);
         SettingsFragment settings = (SettingsFragment) current(menu);
 
         settings.doOnFontClicked();

@@ -2,7 +2,6 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -48,9 +47,7 @@ public class SideMenuFragmentTest {
     public void userLogsOutFromSideMenu() throws Exception {
         LoginOtpFragmentTest.freshInstall();
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500019");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        FragmentActivity login = RegisterFragmentTest.registered(app, "9876500019");
         Screens.nextStarted(login, HomeDashboardActivity.class); // the home registration opened
         assertEquals("true", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
         String token = RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "");
@@ -73,9 +70,7 @@ public class SideMenuFragmentTest {
     public void expiredSessionLogsTheUserOut() throws Exception {
         LoginOtpFragmentTest.freshInstall();
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500119");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        FragmentActivity login = RegisterFragmentTest.registered(app, "9876500119");
         Screens.nextStarted(login, HomeDashboardActivity.class);
         HttpURLConnection logout = (HttpURLConnection) new URL(System.getProperty("umang.server") + "logout").openConnection();
         logout.setRequestMethod("POST");

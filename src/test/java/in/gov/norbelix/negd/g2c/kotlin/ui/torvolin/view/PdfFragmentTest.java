@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 41: the locker tab lists the user's issued document, opens it in the PDF screen and refreshes it. */
+/** Job 41: the locker tab lists the user's issued document, opens it in the PDF screen and refreshes and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp") // a tall phone: the home's bars leave the tab's page room to show its cards
 public class PdfFragmentTest {
@@ -63,7 +63,7 @@ public class PdfFragmentTest {
     }
 
     @Test
-    public void issuedDocumentIsListedOpensAsPdfAndRefreshes() throws Exception {
+    public void issuedDocumentIsListedOpensAsPdfRefreshesAndIsDeleted() throws Exception {
         TorvoLinFragment locker = TorvoLinFragmentTest.openLockerTab("9876540041");
         Activity home = locker.requireActivity();
         TorvoLinFragmentTest.link(locker);
@@ -91,5 +91,12 @@ public class PdfFragmentTest {
         assertEquals(4, items.getAdapter().getCount());
         items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
         waitFor(() -> "Document Refreshed".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Delete removes it from the locker: the tab lists no document any more.
+        row.firstDoc.menu.performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != menu);
+        items = listIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        items.performItemClick(items.getAdapter().getView(3, null, items), 3, 3);
+        waitFor(() -> TorvoLinFragmentTest.withText(locker.requireView(), "No document issued") != null);
     }
 }

@@ -3,11 +3,9 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view;
 import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,15 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SettingsFragment;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SettingsFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuActivity;
-import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,15 +41,9 @@ public class DeleteAccountDialogFragmentTest {
     @Test
     public void userDeletesTheAccountFromSettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, MOBILE);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        FragmentActivity login = RegisterFragmentTest.registered(app, MOBILE);
         Screens.nextStarted(login, HomeDashboardActivity.class); // the home registration opened
-        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
-                new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> current(menu) instanceof SideMenuFragment);
-        ((SideMenuFragment) current(menu)).doOnSettingsClicked();
-        waitFor(() -> current(menu) instanceof SettingsFragment);
+        SideMenuActivity menu = SettingsFragmentTest.openSettings(app);
         SettingsFragment settings = (SettingsFragment) current(menu);
 
         settings.doOnDeleteAccountClick();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -20,15 +19,14 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.DarkModeFragment;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SettingsFragment;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SettingsFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment;
-import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,24 +41,13 @@ public class AccessibilitySettingsFragmentTest {
         TestServer.start();
     }
 
-    static SideMenuActivity sideMenu(Application app) throws Exception {
-        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
-                new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> current(menu) instanceof SideMenuFragment);
-        return menu;
-    }
-
     @Test
     public void darkThemeAndDyslexicFontAreApplied() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity login = RegisterFragmentTest.register(app, "9876500049");
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        FragmentActivity login = RegisterFragmentTest.registered(app, "9876500049");
         shadowOf(login).getNextStartedActivity(); // the home the registration opened
 
-        SideMenuActivity menu = sideMenu(app);
-        ((SideMenuFragment) current(menu)).doOnSettingsClicked();
-        waitFor(() -> current(menu) instanceof SettingsFragment);
+        SideMenuActivity menu = SettingsFragmentTest.openSettings(app);
         ((SettingsFragment) current(menu)).getViewDataBinding().layoutAccessibilitySettingsInclude.getRoot().performClick();
         waitFor(() -> current(menu) instanceof AccessibilitySettingsFragment);
         AccessibilitySettingsFragment page = (AccessibilitySettingsFragment) current(menu);
@@ -77,7 +64,7 @@ public class AccessibilitySettingsFragmentTest {
         assertTrue(DyslexicFont.INSTANCE.isDyslexicEnabled());
 
         // Last: the dark theme applies at once, recreating the open screens.
-        SideMenuActivity again = sideMenu(app);
+        SideMenuActivity again = SettingsFragmentTest.sideMenu(app);
         ((SideMenuFragment) current(again)).doOnDarkModeClicked();
         waitFor(() -> current(again) instanceof DarkModeFragment);
         DarkModeFragment dark = (DarkModeFragment) current(again);
