@@ -14,7 +14,7 @@ org.intellij com.squareup com.bumptech com.just com.androidnetworking com.facebo
 com.canhub de.hdodenhof com.smarteist dagger butterknife org.bouncycastle org.apache org.w3c org.xml org.xmlpull
 org.jivesoftware org.jxmpp org.minidns io.reactivex com.coremedia org.mp4parser org.jsoup com.airbnb com.gkemon com.ms
 com.like com.theartofdev com.googlecode com.crashlytics me.kaede com.nostra13 com.getkeepsafe me.dm7 at.favre
-org.junit org.robolectric org.mockito""".split()
+org.junit org.robolectric org.mockito cn.pedant timber""".split()
 
 def strip_code(src, kotlin):
     """Blank out comments and string/char literals, keeping offsets and newlines."""

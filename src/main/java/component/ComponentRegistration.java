@@ -4,6 +4,8 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 import com.google.firebase.components.ComponentFactory;
 
+import com.google.mlkit.common.model.RemoteModel;
+
 /**
  * Pairs a component type with the factory value stored for it.
  */
@@ -12,7 +14,7 @@ public final class ComponentRegistration {
     public final ComponentFactory factory;
 
     @KeepForSdk
-    public <RemoteT extends RemoteComponent> ComponentRegistration(Class<RemoteT> componentType, ComponentFactory factory) {
+    public <RemoteT extends RemoteModel> ComponentRegistration(Class<RemoteT> componentType, ComponentFactory factory) {
         this.componentType = componentType;
         this.factory = factory;
     }

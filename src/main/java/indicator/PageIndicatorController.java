@@ -4,7 +4,7 @@ import controller.ValueUpdateListener;
 import draw.IndicatorDrawer;
 import model.Indicator;
 import playback.AnimationWrapper;
-import shape.ShapeAttributes;
+import attributes.ShapeAttributes;
 
 /**
  * The constructor assigns nothing, so listener, drawer and animator must be set from outside

@@ -2,7 +2,7 @@ package messaging;
 
 import encoding.MessageEncoder;
 
-import annotations.InternalAnnotation;
+import com.google.firebase.encoders.annotations.Encodable;
 
 /**
  * A top-level message to store events reported by the messaging client.
@@ -43,7 +43,7 @@ public final class ClientEventMessage {
      *
      * @return {@link MessagingClientEvent}
      */
-    @InternalAnnotation
+    @Encodable.Field(name = "messagingClientEvent")
     public MessagingClientEvent getMessagingClientEventInternal() {
         return messagingClientEvent;
     }

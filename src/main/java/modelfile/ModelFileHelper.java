@@ -2,7 +2,7 @@ package modelfile;
 
 import com.google.android.gms.common.internal.GmsLogger;
 
-import mlkit.tasks.j_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public final class ModelFileHelper {
 
@@ -14,7 +14,7 @@ public final class ModelFileHelper {
   /**
    * The options argument is not stored.
    */
-  public ModelFileHelper(j_2 modelOptions){
+  public ModelFileHelper(MlKitContext modelOptions){
   }
 
 }

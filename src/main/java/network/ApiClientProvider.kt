@@ -2,9 +2,12 @@ package network
 
 import android.graphics.Bitmap
 import android.graphics.PixelFormat
+import android.graphics.Point
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import androidx.camera.core.ImageProxy
+import barcode.BarcodeWrapper
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -14,13 +17,16 @@ import com.google.zxing.NotFoundException
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.ReaderException
+import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
+import detection.BarcodeResult
 import java.util.EnumMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Gives the scanner its barcode client: each client reads the camera frames it is handed (the luminance plane of a
- * YUV frame, or an RGBA frame) with ZXing and reports the first code it finds once, on the main thread.
+ * YUV frame, or an RGBA frame) with ZXing and reports the first code it finds once, on the main thread, as the
+ * detector's barcode list.
  */
 object ApiClientProvider {
 
@@ -43,15 +49,15 @@ object ApiClientProvider {
         }
 
         /**
-         * Reads one frame and closes it. A frame without a code is skipped; a code is handed to [onSuccess] (an empty
-         * one to [onFailure]); after the first result the client ignores further frames.
+         * Reads one frame and closes it. A frame without a code is skipped; a code is handed to [onSuccess] (a frame
+         * that cannot be read to [onFailure]); after the first result the client ignores further frames.
          */
-        fun scan(image: ImageProxy, onSuccess: (String) -> Unit, onFailure: () -> Unit) {
+        fun scan(image: ImageProxy, onSuccess: (List<BarcodeWrapper>) -> Unit, onFailure: () -> Unit) {
             try {
                 if (delivered.get()) return
-                val text = decode(luminanceOf(image) ?: return) ?: return
+                val result = read(luminanceOf(image) ?: return) ?: return
                 if (!delivered.compareAndSet(false, true)) return
-                mainHandler.post { if (text.isEmpty()) onFailure() else onSuccess(text) }
+                mainHandler.post { onSuccess(listOf(BarcodeWrapper(ScannedCode(result), null))) }
             } catch (e: RuntimeException) {
                 if (delivered.compareAndSet(false, true)) mainHandler.post { onFailure() }
             } finally {
@@ -63,12 +69,12 @@ object ApiClientProvider {
         fun decode(bitmap: Bitmap): String? {
             val pixels = IntArray(bitmap.width * bitmap.height)
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-            return decode(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))
+            return read(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))?.text
         }
 
-        private fun decode(source: LuminanceSource): String? {
+        private fun read(source: LuminanceSource): Result? {
             return try {
-                reader.decodeWithState(BinaryBitmap(HybridBinarizer(source))).text
+                reader.decodeWithState(BinaryBitmap(HybridBinarizer(source)))
             } catch (e: NotFoundException) {
                 null
             } catch (e: ReaderException) {
@@ -110,4 +116,30 @@ object ApiClientProvider {
             }
         }
     }
+
+    /** A code ZXing read, in the frame's coordinates, with the detector's format flag and value type. */
+    private class ScannedCode(private val result: Result) : BarcodeResult {
+        private val corners = result.resultPoints.orEmpty().filterNotNull().map { Point(it.x.toInt(), it.y.toInt()) }
+
+        override fun getBoundingBox(): Rect? =
+            if (corners.isEmpty()) null
+            else Rect(corners.minOf { it.x }, corners.minOf { it.y }, corners.maxOf { it.x }, corners.maxOf { it.y })
+
+        override fun getCornerPoints(): Array<Point>? = if (corners.isEmpty()) null else corners.toTypedArray()
+
+        override fun getFormat(): Int = FORMATS[result.barcodeFormat] ?: 0
+
+        override fun getValueType(): Int =
+            if (result.text.startsWith("http://", true) || result.text.startsWith("https://", true)) 8 else 7
+
+        override fun getDisplayValue(): String = result.text
+
+        override fun getRawValue(): String = result.text
+    }
+
+    private val FORMATS = mapOf(
+        BarcodeFormat.CODE_128 to 1, BarcodeFormat.CODE_39 to 2, BarcodeFormat.DATA_MATRIX to 16,
+        BarcodeFormat.EAN_13 to 32, BarcodeFormat.EAN_8 to 64, BarcodeFormat.ITF to 128, BarcodeFormat.QR_CODE to 256,
+        BarcodeFormat.UPC_A to 512, BarcodeFormat.PDF_417 to 2048, BarcodeFormat.AZTEC to 4096
+    )
 }

@@ -52,10 +52,9 @@ import app.ui.ExceptionUtils;
 
 import app.remoteconfig.RemoteConfigHelper;
 
-import events.EventContext;
-import events.EventContextBuilder;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import priority.PriorityCodes;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import fling.FlingThresholdCalculator;
 
@@ -103,7 +102,7 @@ public final class MultiCallback implements FloatCombiner, FlingThresholdCalcula
 				Cursor eventCursor = (Cursor) obj;
 				ArrayList arrayList = new ArrayList();
 				while (eventCursor.moveToNext()) {
-					EventContextBuilder builder = EventContext.builder().setBackendName(eventCursor.getString(1)).setPriority(PriorityCodes.valueOf(eventCursor.getInt(2)));
+					TransportContext.Builder builder = TransportContext.builder().setBackendName(eventCursor.getString(1)).setPriority(PriorityMapping.valueOf(eventCursor.getInt(2)));
 					String string = eventCursor.getString(3);
 					// A null column 3 leaves extras null; otherwise it is decoded as Base64 with
 					// default flags.

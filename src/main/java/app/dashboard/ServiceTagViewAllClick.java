@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * "View all" event for one service tag. Two events are equal when their tag data is equal.
  */
-public final class ServiceTagViewAllClick extends DashboardEvent2 {
+public final class ServiceTagViewAllClick extends BaseSingleton {
     public final ServiceTagData serviceTagData;
 
     public final ServiceTagData getServiceTagData() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * "View all" event for a service list type. Clicks with the same type string are equal.
  */
-public final class ServiceViewAllClick extends DashboardEvent2 {
+public final class ServiceViewAllClick extends BaseSingleton {
     public final String type;
 
     public final String getType() {

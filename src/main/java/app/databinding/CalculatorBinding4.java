@@ -65,6 +65,9 @@ public class CalculatorBinding4 extends FormActionBinding  {
         , (TextView) bindings[12]
         , (TextView) bindings[13]
         );
+    // The add button and the header's back arrow run the actions the screen sets (onAddClick, onBackClick).
+    this.actionButton.setOnClickListener(v -> { if (mOnAddClick != null) mOnAddClick.invoke(); });
+    this.fetchAnother.setOnClickListener(v -> { if (mOnBackClick != null) mOnBackClick.invoke(); });
     setContainedBinding(this.errorLayout);
     setRootTag(root);
     invalidateAll();

@@ -83,8 +83,8 @@ public abstract class DeviceDetailsBinding extends ViewDataBinding {
         this.districtTextView = districtTextView;
         this.layoutStatus = layoutStatus;
         this.header = appBar;
-        this.appListLayout = layoutStatus;
-        this.nextButton = typeTextView;
+        this.appListLayout = layoutState;
+        this.nextButton = stateTextView;
     }
 
     /**

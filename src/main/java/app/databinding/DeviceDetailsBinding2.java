@@ -86,7 +86,7 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
         this.nameTextView.setTag(null);
         this.ageTextView.setTag(null);
         this.emailLayout.setTag(null);
-        this.emailLayout.setTag(null);
+        this.addressTextView.setTag(null);
         this.pinTextView.setTag(null);
         this.districtTextView.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
@@ -619,7 +619,7 @@ public final class DeviceDetailsBinding2 extends DeviceDetailsBinding implements
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.emailLayout.setVisibility(emailLayoutVisibility);
-            TextViewBindingAdapter.setText(this.emailTextView, viewModelObservableFieldemailGet);
+            TextViewBindingAdapter.setText(this.addressTextView, viewModelObservableFieldemailGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             TextViewBindingAdapter.setText(this.pinTextView, viewModelHelpDescGet);

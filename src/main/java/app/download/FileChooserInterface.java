@@ -59,7 +59,7 @@ public final class FileChooserInterface {
     }
 
     // 1149: plain file chooser, 1152: file chooser that also reports the file name
-    private void handleRequestLauncherResults(ActivityResult result, int requestCode) {
+    void handleRequestLauncherResults(ActivityResult result, int requestCode) {
         if (result.getResultCode() != Activity.RESULT_OK) {
             return;
         }

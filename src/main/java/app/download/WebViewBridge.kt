@@ -144,7 +144,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
         ActivityResultContracts.StartActivityForResult()
     ) { handleRequestLauncherResults(it, 6701) }
 
-    private fun handleBarcodeScanner(result: ActivityResult?) {
+    fun handleBarcodeScanner(result: ActivityResult?) {
         if (result != null && result.resultCode == Activity.RESULT_OK && result.data != null
             && result.data?.getStringExtra("scanResult") != null
         ) {

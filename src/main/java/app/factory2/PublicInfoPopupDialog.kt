@@ -17,8 +17,8 @@ class PublicInfoPopupDialog : BaseBindingDialogFragment<PublicInfoPopupViewModel
     override fun onViewCreated() {}
 
     override fun setViewClickListeners() {
-        viewDataBinding.onCloseClick = DismissDialogAction(this)
-        viewDataBinding.onCopyClick = CopyTextAction(this, viewDataBinding)
+        viewDataBinding.setOnCloseClick(DismissDialogAction(this))
+        viewDataBinding.setOnCopyClick(CopyTextAction(this, viewDataBinding))
         val lat = viewModel.getStringSharedPref("PrefUserLat", "0").toDouble()
         val lon = viewModel.getStringSharedPref("PrefUserLon", "0").toDouble()
         // The result is either a code or an error message, and both are displayed as they are.

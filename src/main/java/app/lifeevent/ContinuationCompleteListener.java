@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class ContinuationCompleteListener implements OnCompleteListener<Boolean> {
    public final CancellableContinuation continuation;
 
-   public ContinuationCompleteListener(CancellableContinuationImpl continuation) {
+   public ContinuationCompleteListener(CancellableContinuation continuation) {
       this.continuation = continuation;
    }
 

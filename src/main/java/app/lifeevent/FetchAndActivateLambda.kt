@@ -13,6 +13,6 @@ class FetchAndActivateLambda(
     suspend operator fun invoke() =
         suspendCancellableCoroutine<Unit> { cont ->
             remoteConfig.fetchAndActivate()
-                .addOnCompleteListener(ContinuationCompleteListener<Boolean>(cont))
+                .addOnCompleteListener(ContinuationCompleteListener(cont))
         }
 }

@@ -16,13 +16,13 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal object LifeEventRepository {
     @Volatile private var cachedCatalog: LifeEventIndex? = null
     @Volatile private var cachedConfig: String? = null
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     val minShimmerMillis = 800L
 
     /**
      * Fetches Remote Config unless a successful fetch already provided the life-event config.
      */
-    private suspend fun ensureFetched() {
+    internal suspend fun ensureFetched() {
         try {
             val remoteConfig = RemoteConfigUtils.remoteConfig
             // A fetch is skipped only if the last fetch succeeded and the key is non-blank. A
@@ -148,7 +148,7 @@ internal object LifeEventRepository {
     /**
      * Builds a catalog when needed and reuses it while the config blob is unchanged.
      */
-    private fun catalog(): LifeEventIndex {
+    internal fun catalog(): LifeEventIndex {
         val configJson = try {
             RemoteConfigUtils.remoteConfig.getString("life_event_details_config")
         } catch (e: Exception) {

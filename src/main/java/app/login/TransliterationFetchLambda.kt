@@ -20,5 +20,5 @@ suspend fun BaseViewModel.fetchTransliteration(
             AppConfig.BHASHINI_AUTH_KEY
         ),
         getBhashiniTranslateRequest(this, strings)
-    ).collect(PipelineOutputPublisher(data))
+    ).collect(PipelineOutputPublisher(data) as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.skydoves.powermenu.R;
-import re.a_2;
+import com.skydoves.powermenu.databinding.ItemPowerMenuLibrarySkydovesBinding;
 import app.util.StringHelpers;
 
 public final class IconTitleAdapter extends PowerMenuAdapter {
@@ -27,8 +27,8 @@ public final class IconTitleAdapter extends PowerMenuAdapter {
         // A new row is inflated only when no recycled view is given. Reused rows keep their
         // earlier layout.
         if (convertView == null) {
-            a_2 itemPowerMenuBinding =
-                    a_2.inflate(LayoutInflater.from(context), parent, false);
+            ItemPowerMenuLibrarySkydovesBinding itemPowerMenuBinding =
+                    ItemPowerMenuLibrarySkydovesBinding.inflate(LayoutInflater.from(context), parent, false);
             convertView = itemPowerMenuBinding.getRoot();
         }
 

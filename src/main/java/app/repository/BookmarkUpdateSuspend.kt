@@ -1,7 +1,7 @@
 package app.repository
 
 class BookmarkUpdateSuspend(
-    internal val database: AppDatabaseHolder,
+    internal val database: AppRepository,
     internal val bookmarked: Boolean,
     internal val itemId: String
 ) {
@@ -11,12 +11,12 @@ class BookmarkUpdateSuspend(
      */
     suspend operator fun invoke() {
         // Update service list
-        database.newAppDatabaseInstance.departmentServicesDao().updateBookmark(
+        database.dataBase.departmentServicesDao().updateBookmark(
             bookmarked,
             itemId
         )
         // Update service card list
-        database.newAppDatabaseInstance.serviceCardDataDao().updateBookmark(
+        database.dataBase.serviceCardDataDao().updateBookmark(
             bookmarked,
             itemId
         )

@@ -8,8 +8,8 @@ internal class DepartmentDetailsLambda(
     private val departmentId: String,
     private val serviceId: String,
     private val repository: UmangRepository
-) : suspend (ProducerScope<*>) -> Unit {
-    override suspend fun invoke(producerScope: ProducerScope<*>) {
+) : suspend (ProducerScope<Any>) -> Unit {
+    override suspend fun invoke(producerScope: ProducerScope<Any>) {
         // Safe calls mean a null service emits nothing, and the flow stays open until cancelled.
         repository.apiGwUmangGovService?.getDepartmentDetails(
             repository.dataHeader, departmentId, serviceId

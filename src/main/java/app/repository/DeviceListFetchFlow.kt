@@ -13,7 +13,7 @@ class DeviceListFetchFlow(
     /**
      * Fetch the device list from server and emit the result through producerScope.
      */
-    suspend operator fun invoke(producerScope: ProducerScope<DeviceListCallback>) {
+    suspend operator fun invoke(producerScope: ProducerScope<Any>) {
         val jsonParams = repository.gsonInstance.toJson(params)
         val api = repository.wsCoreApiService
         // If no service is available, nothing is sent, yet awaitClose still waits.

@@ -14,7 +14,7 @@ internal class FetchIssuersForCategory(
      * The order is header, categoryId, page, query. Swapping categoryId and page still compiles
      * because both are Int.
      */
-    suspend operator fun invoke(): Response<BaseResponseDigi<IssuerResponse?>?> =
+    suspend operator fun invoke(): Response<BaseResponseDigi<IssuerResponse>> =
         repository.apiGwUmangGovService!!.getIssuersForCategory(
             repository.dataHeader,
             categoryId,

@@ -3,7 +3,7 @@ package app.repository
 import app.api.ApiCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import org.json.JSONObject
 import kotlin.Unit
 
@@ -13,7 +13,7 @@ internal class FetchRecentlyUsedServices(
 ) {
     suspend operator fun invoke(producer: ProducerScope<Unit>) {
         val build = okhttp3.RequestBody.create(
-            MediaType.parse("application/json; charset=utf-8"),
+            "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         // If opCoreApiService is null, no request is sent, but awaitClose below still suspends

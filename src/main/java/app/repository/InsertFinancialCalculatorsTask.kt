@@ -1,14 +1,15 @@
 package app.repository
 
-import app.database.AppDatabaseHolder
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.calculators.FinancialCalculator
+
 
 internal suspend fun insertFinancialCalculatorsTask(
-    database: AppDatabaseHolder,
+    database: AppRepository,
     calculators: List<FinancialCalculator>
 ) {
     // Clearing must come first, or the reversed order would wipe the rows just inserted.
-    database.newAppDatabaseInstance.financialCalculatorDao().clearAll()
-    database.newAppDatabaseInstance.financialCalculatorDao().insertFinancialCalculators(
+    database.dataBase.financialCalculatorDao().clearAll()
+    database.dataBase.financialCalculatorDao().insertFinancialCalculators(
         calculators
     )
 }

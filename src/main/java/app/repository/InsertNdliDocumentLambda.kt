@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class InsertNdliDocumentLambda(
     private val document: NdliDocumentData?,
-    private val databaseHolder: AppDatabaseHolder
+    private val databaseHolder: AppRepository
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null document is skipped, and the database is only fetched when there is something to
         // insert.
         if (document != null) {
-            databaseHolder.getNewAppDatabaseInstance().ndliDocumentDataDao().insert(document)
+            databaseHolder.dataBase.ndliDocumentDataDao().insert(document)
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.repository
 
-suspend fun insertSchemesViewCountTask(params: List<Any>, repository: AppRepository) {
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.viewcount.SchemesViewCountResponse
+
+suspend fun insertSchemesViewCountTask(params: List<SchemesViewCountResponse>, repository: AppRepository) {
             // An empty list skips the database call entirely.
             if (params.isNotEmpty()) {
-                repository.newAppDatabaseInstance.schemesViewCountDao()
+                repository.dataBase.schemesViewCountDao()
                     .insertSchemesViewCountItems(params)
             }
         }

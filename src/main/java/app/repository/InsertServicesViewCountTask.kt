@@ -1,9 +1,11 @@
 package app.repository
 
-suspend fun insertServicesViewCountTask(params: List<Any>, repository: AppRepository) {
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.viewcount.ServicesViewCountResponse
+
+suspend fun insertServicesViewCountTask(params: List<ServicesViewCountResponse>, repository: AppRepository) {
             // An empty list never reaches the DAO insert.
             if (params.isNotEmpty()) {
-                repository.newAppDatabaseInstance.servicesViewCountDao()
+                repository.dataBase.servicesViewCountDao()
                     .insertServicesViewCountItems(params)
             }
         }

@@ -11,7 +11,7 @@ import retrofit2.Response
 private suspend fun UmangRepository.issuedDocumentsFetcher(
     tokenId: String?,
     userId: String
-): Response<BaseResponseDigi<DocumentResponse?>?>? =
+): Response<BaseResponseDigi<DocumentResponse>> =
     apiGwUmangGovService!!.getIssuedDocuments(
         dataHeader,
         hashMapOf(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
  */
 class NotificationSettingsFlow(private val repository: UmangRepository) {
     suspend operator fun invoke(scope: ProducerScope<InternalApiResponse<NotificationSettingsResponse?>>) {
-        repository.iApiGwUmangGovService?.getNotificationSettings("Bearer " + (repository.appSharedPreferences?.getStringPreference("PrefToken", "") ?: ""), repository.dataHeader)?.enqueue(ApiCallback(ResponseForwarder9(scope)))
+        repository.iApiGwUmangGovService?.getNotificationSettings("Bearer " + (repository.appSharedPreferences?.getStringPreference("PrefToken", "") ?: ""), repository.dataHeader, repository.appSharedPreferences?.getStringPreference("PrefUserId", "") ?: "")?.enqueue(ApiCallback(ResponseForwarder9(scope)))
         scope.awaitClose(CloseChannelAction(scope))
     }
 }

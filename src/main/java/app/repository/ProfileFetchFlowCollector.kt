@@ -11,8 +11,8 @@ import retrofit2.Call
 
 class ProfileFetchFlowCollector(
     private val repository: UmangRepository
-) : suspend (ProducerScope<*>) -> Unit {
-    override suspend fun invoke(scope: ProducerScope<*>) {
+) : suspend (ProducerScope<Any>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any>) {
         var callObj: Call<CommonCoreResponse<GeneralPdData>>? = null
         val service = repository.opCoreApiService
         // No profile service means no request is made and the flow only ends on close or
@@ -32,7 +32,7 @@ class ProfileFetchFlowCollector(
         }
         if (callObj != null) {
             val cb = ResponseForwarder9(scope)
-            val ac = ApiCallback(cb)
+            val ac = ApiCallback<CommonCoreResponse<GeneralPdData>>(cb)
             callObj.enqueue(ac)
         }
         // Suspends until close or cancellation so the producer stays alive while the enqueued call

@@ -1,17 +1,18 @@
 package app.repository
 
 import app.database.dao.QuickServiceDaoImpl
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.quickservices.QuickServiceData
 
 // Inner class: Replace Quick Services
 class ReplaceQuickServicesTask(
     private val database: AppRepository,
-    private val services: List<Any>?
+    private val services: List<QuickServiceData>?
 ) {
     /**
      * Delete runs before insert, so the table ends holding only the given services.
      */
     suspend operator fun kotlinx.coroutines.CoroutineScope.invoke() {
-        (database.getNewAppDatabaseInstance().quickServicesDataDao() as QuickServiceDaoImpl).deleteAllQuickServices()
-        (database.getNewAppDatabaseInstance().quickServicesDataDao() as QuickServiceDaoImpl).insertAllQuickServices(services)
+        (database.dataBase.quickServicesDataDao() as QuickServiceDaoImpl).deleteAllQuickServices()
+        (database.dataBase.quickServicesDataDao() as QuickServiceDaoImpl).insertAllQuickServices(services)
     }
 }

@@ -13,7 +13,7 @@ class SchemeListFetchFlow(
     val pageNumber: Int,
     val pageSize: Int
 ) {
-    suspend operator fun invoke(producerScope: ProducerScope<SchemeListCallback>) {
+    suspend operator fun invoke(producerScope: ProducerScope<Any>) {
         val api = repository.getSchemeApiService()
         api?.getRecommendedSchemeList(
             UmangApplication.selectedLocaleGlobal,

@@ -3,7 +3,7 @@ package app.repository
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 
 class ServiceDataUpdateSuspend(
-    private val database: AppDatabaseHolder,
+    private val database: AppRepository,
     private val serviceData: ServiceData
 ) {
     /**
@@ -11,7 +11,7 @@ class ServiceDataUpdateSuspend(
      */
     suspend operator fun invoke() {
         // Update service list
-        database.newAppDatabaseInstance.departmentServicesDao().updateServiceData(
+        database.dataBase.departmentServicesDao().updateServiceData(
             serviceData
         )
     }

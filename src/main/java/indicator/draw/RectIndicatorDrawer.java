@@ -9,7 +9,7 @@ import androidx.appcompat.app.e0_2;
 import com.smarteist.autoimageslider.IndicatorView.draw.data.Orientation;
 
 import indicator.animation.AnimationSource;
-import indicator.attributes.ShapeAttributes;
+import attributes.ShapeAttributes;
 import shape.RectRange;
 
 /**

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import com.smarteist.autoimageslider.IndicatorView.draw.data.Orientation;
 
 import indicator.animation.AnimationSource;
-import indicator.attributes.ShapeAttributes;
+import attributes.ShapeAttributes;
 import shape.RectHeight;
 
 /**

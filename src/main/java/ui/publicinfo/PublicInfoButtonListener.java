@@ -25,18 +25,18 @@ public final class PublicInfoButtonListener implements View.OnClickListener {
         switch (this.buttonIndex) {
             case 0: {
                 // When no popup data is loaded, null is forwarded as the action.
-                PublicInfoPopupData data = this.fragment.publicInfoData;
-                this.fragment.onInfoButtonAction(data != null ? data.getPublic_info_banner_action() : null);
+                PublicInfoPopupData data = this.fragment.getInfoModel();
+                this.fragment.handleInfoButtonAction(data != null ? data.getPublic_info_banner_action() : null);
                 return;
             }
             case 1: {
-                PublicInfoPopupData data = this.fragment.publicInfoData;
-                this.fragment.onInfoButtonAction(data != null ? data.getPublic_info_btn_action() : null);
+                PublicInfoPopupData data = this.fragment.getInfoModel();
+                this.fragment.handleInfoButtonAction(data != null ? data.getPublic_info_btn_action() : null);
                 return;
             }
             default: {
-                PublicInfoPopupData data = this.fragment.publicInfoData;
-                this.fragment.onInfoButtonAction(data != null ? data.getPublic_info_btn2_action() : null);
+                PublicInfoPopupData data = this.fragment.getInfoModel();
+                this.fragment.handleInfoButtonAction(data != null ? data.getPublic_info_btn2_action() : null);
                 return;
             }
         }

@@ -8,24 +8,24 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import p1.q_2
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ShaderBrush
-import u2.j_2
+import kotlin.math.roundToInt
 
 class BrushTextStyle(val shaderBrush: ShaderBrush, private val alpha: Float) :
     CharacterStyle(), UpdateAppearance {
     /**
      * Starts unspecified, so no shader is built until a size is set.
      */
-    private val sizeState: MutableState<q_2> =
-        mutableStateOf(q_2.box_impl(q_2.b.getUnspecified_NH_jbRc()))
+    private val sizeState: MutableState<Size> =
+        mutableStateOf(Size.Unspecified)
 
     private val shaderState: State<Shader?>
 
-    var size: Long
-        get() = sizeState.value.unbox_impl()
+    var size: Size
+        get() = sizeState.value
         set(value) {
-            sizeState.value = q_2.box_impl(value)
+            sizeState.value = value
         }
 
     init {
@@ -35,7 +35,7 @@ class BrushTextStyle(val shaderBrush: ShaderBrush, private val alpha: Float) :
     }
 
     override fun updateDrawState(textPaint: TextPaint) {
-        j_2.setAlpha(textPaint, alpha)
+        if (!alpha.isNaN()) textPaint.alpha = (alpha.coerceIn(0f, 1f) * 255).roundToInt()
         textPaint.setShader(shaderState.value)
     }
 }

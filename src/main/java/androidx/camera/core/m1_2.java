@@ -65,7 +65,7 @@ import app.databinding.RefreshableListBinding;
 import app.databinding.RegisterBinding;
 import deferred.DeferredCallback;
 import deferred.DeferredProvider;
-import edittext.EditTextChecks;
+import com.google.android.material.textfield.EditTextUtils;
 import encoders.StringEncoder;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -92,7 +92,7 @@ import state.ValueState;
 import store.SqliteLogStore;
 import store.StoreFunction;
 import sync.GuardedSection;
-import zn.Charsets;
+import kotlin.text.Charsets;
 import transformers.PayloadTransformer;
 import app.helpers.AccessibilityUtilsKt;
 import viewcompat.ContentPayload;
@@ -188,8 +188,8 @@ public final class m1_2 implements FutureResolver, MapFunction, ReadOnlyDelegate
                     String encoded = ((StringEncoder) SessionEventsHolder.INSTANCE
                             .getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions())
                             .encode(event);
-                    // The encoded string is turned into bytes with Charsets.DEFAULT.
-                    return encoded.getBytes(Charsets.DEFAULT);
+                    // The encoded string is turned into bytes as UTF-8.
+                    return encoded.getBytes(Charsets.UTF_8);
                 }
         }
     }
@@ -437,7 +437,7 @@ public final class m1_2 implements FutureResolver, MapFunction, ReadOnlyDelegate
                     AutoCompleteTextView textView = delegate.h;
                     // Only non-editable fields are changed. Touch exploration on sets 2
                     // (IMPORTANT_FOR_ACCESSIBILITY_NO), and off sets 1 (YES).
-                    if (textView != null && !EditTextChecks.isEditable(textView)) {
+                    if (textView != null && !EditTextUtils.isEditable(textView)) {
                         int importance = enabled ? 2 : 1;
                         AccessibilityUtilsKt.setImportantForAccessibility(delegate.d, importance);
                     }

@@ -3,7 +3,7 @@ package app.coroutines.internal
 import kotlin.coroutines.Continuation
 import continuations.ExecutionContext
 import coroutines.BaseCoroutine
-import coroutines.recoverResult
+import kotlinx.coroutines.recoverResult
 import kotlin.coroutines.intrinsics.intercepted
 import stackframes.StackFrame
 

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
 import coroutines.JobKey
 import coroutines.LocalEventLoop
-import coroutines.toState
-import coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.toState
+import kotlinx.coroutines.updateUndispatchedCompletion
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.OnItemClickListener
 
 @JvmField

@@ -24,7 +24,7 @@ class Loaded(
     var popularAdapter: HomeServiceAdapter? = null
     var trendingAdapter: HomeServiceAdapter? = null
     var upcomingAdapter: HomeServiceAdapter? = null
-    private var currentTab = "popular"
+    var currentTab = "popular"
 
     /**
      * These do nothing until the owner assigns real handlers.

@@ -18,12 +18,12 @@ public final class SectionClickListener implements View.OnClickListener {
 		if(this.kind != 0) {
 			Loaded state = this.owner;
 			Intrinsics.checkNotNullParameter(state, "this$0");
-			state.retryClickHandler.invoke(state.currentTab);
+			state.getOnRetryClick().invoke(state.getCurrentTab());
 		} else {
 			Loaded state = this.owner;
 			Intrinsics.checkNotNullParameter(state, "this$0");
 			v.animate().alpha(0.5F).setDuration(100L).withEndAction(() -> v.setAlpha(1.0F)).start();
-			state.viewAllClickHandler.invoke(state.currentTab);
+			state.getOnViewAllClick().invoke(state.getCurrentTab());
 		}
 		
 	}

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Receiver must be an AddAlternateEmailActivity; the entered string is forwarded unchanged.
  */
-class AddAlternateEmailClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Unit {
+class AddAlternateEmailClickHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (String) -> Any? {
     override fun invoke(p0: String) {
         (this.receiver as AddAlternateEmailActivity).doOnNextClick(
             p0

@@ -1,6 +1,6 @@
 package app.sidemenu.callbacks
 
-import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.sidemenu.DepartmentInformationItem
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog
 import kotlin.jvm.internal.Lambda
 
@@ -9,8 +9,8 @@ class ChooseDepartmentUpdater(private val dialog: ChooseDepartmentDialog, privat
     override fun invoke() {
         // Unchecked cast: elements are not checked here, so a wrong type fails only when an item
         // is read.
-        this.dialog.updateRecyclerView(
-            list as List<DepartmentInformationItem>
+        this.dialog.updateServices(
+            list as List<ServiceData>
         )
     }
 }

@@ -10,7 +10,7 @@ internal class DepartmentListSetupLambda(
     private val cutSource: DepartmentDialogBinding,
 ) {
     suspend operator fun invoke() {
-        dialog.setupRecyclerview(departments)
+        dialog.setupServiceList(departments)
         // The cut-click handler gets the same department list that fills the recycler view.
         cutSource.setOnCutClick(ChooseDepartmentUpdater(dialog, departments))
     }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 
 class LoaderDelayCoroutine(private val dialogBinding: ProgressChipBinding) {
     suspend fun run() {
-        dialogBinding.loader.visible()
+        dialogBinding.progressIndicator.visible()
         // Keeps the loader visible for 1000 ms before hiding it.
         delay(1000)
-        dialogBinding.loader.gone()
+        dialogBinding.progressIndicator.gone()
     }
 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import kotlinx.coroutines.CoroutineScope
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document
@@ -21,7 +21,7 @@ class IssuedDocsListLambda(private val viewModel: TorvoLinViewModel) : suspend (
             )
             when (response) {
                 is ApiSuccess -> {
-                    issuedDocsResponse = response.data
+                    issuedDocsResponse = response.data as List<Document>?
                 }
                 is ApiError -> {
                 }

@@ -1,6 +1,6 @@
 package app.torvolin.coroutines
 
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import kotlinx.coroutines.CoroutineScope
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.ExploreCategories

@@ -45,7 +45,7 @@ internal class SaveDocumentLambda(
                                 .apply { viewModel.updateMainUIListAndEmitUpdate(this) }
                     }
                     viewModel._myDocumentsScreenEventsSharedFlow.emit(
-                        value = DocumentDownloaded(doc.copy(uri = uri))
+                        value = DocumentDownloaded(doc.copy(contentUri = uri))
                     )
                     // The dashboard gets the document with its original uri; only the screen event
                     // carries the new one.

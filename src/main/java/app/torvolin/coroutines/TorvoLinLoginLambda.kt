@@ -3,7 +3,7 @@ package app.torvolin.coroutines
 import android.content.Context
 import app.files.doDigiEncrypt
 import app.files.ResponseDecryptor.getNormalResponseClass
-import api.ApiError
+import app.api.ApiError
 import app.api.ApiSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ class TorvoLinLoginLambda(
                 viewModel._loginSignupEventsStateFlow.emit(DataIdleEvent.INSTANCE)
 
                 val response = getNormalResponseClass(
-                    apiRequestData.data,
+                    apiRequestData.data as String,
                     TorvoLinInitResponse::class.java,
                     1
                 )

@@ -55,10 +55,10 @@ class PdfStateHandler(
                     document.name,
                     fragment.getString(R.string.action_open),
                 )
-                // falseValueAlias is set only when the launching intent has fromHome=true, and is
+                // downloadedDocAtHome is set only when the launching intent has fromHome=true, and is
                 // otherwise left as it was.
                 if (fragment.intent.getBooleanExtra("fromHome", false)) {
-                    UmangApplication.falseValueAlias = true
+                    UmangApplication.downloadedDocAtHome = true
                 }
 
                 // Hand the downloaded document back to the caller

@@ -1,8 +1,8 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
-import i1.n0_2
-import x0.e2_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as n0_2
+import androidx.compose.runtime.MutableState as e2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

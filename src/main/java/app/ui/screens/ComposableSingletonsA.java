@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import on.n_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletonsA {
     /**
@@ -13,7 +13,7 @@ public final class ComposableSingletonsA {
 
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(2025078172, false, ComingSoonBannerContent.INSTANCE);
 
-    public final n_2 getLambda_1$app_domesticumangRelease() {
+    public final Function2 getLambda_1$app_domesticumangRelease() {
         return lambda1;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import on.n_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletonsB {
     /**
@@ -19,11 +19,11 @@ public final class ComposableSingletonsB {
     /**
      * Returns the same lambda1 instance on every call.
      */
-    public final n_2 getLambda_1$app_domesticumangRelease() {
+    public final Function2 getLambda_1$app_domesticumangRelease() {
         return lambda1;
     }
 
-    public final n_2 getLambda_2$app_domesticumangRelease() {
+    public final Function2 getLambda_2$app_domesticumangRelease() {
         return lambda2;
     }
 }

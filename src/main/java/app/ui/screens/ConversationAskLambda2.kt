@@ -2,9 +2,9 @@ package app.ui.screens
 
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
-import i1.n0_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as n0_2
 import kotlinx.coroutines.CoroutineScope
-import x0.e2_2
+import androidx.compose.runtime.MutableState as e2_2
 import kotlin.jvm.internal.Lambda
 
 internal class ConversationAskLambda2(

@@ -1,11 +1,11 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
-import i1.n0_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as n0_2
 import `in`.gov.norbelix.negd.g2c.compose.ui.components.VoiceSearchState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import x0.e2_2
+import androidx.compose.runtime.MutableState as e2_2
 import kotlin.jvm.internal.Lambda
 
 internal class ConversationSendLambda(

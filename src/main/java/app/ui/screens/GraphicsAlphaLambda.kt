@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import g0.i4_2
+import androidx.compose.foundation.ScrollState as i4_2
 import kotlin.ranges.coerceIn
 
 /** Lambda that sets graphics alpha from the tracked value, fully opaque from 24 on. */

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.runtime.Composable
-import g0.i4_2
+import androidx.compose.foundation.ScrollState as i4_2
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityViewModel
 
 /**

@@ -426,7 +426,7 @@ private fun LifeEventDetailsContent(title: LifeEventDetail, target: ConvoTarget,
 }
 
 @Composable
-private fun CBBlock(title: String, lines: List<String>) {
+internal fun CBBlock(title: String, lines: List<String>) {
     Spacer(Modifier.height(14.dp))
     Text(title.uppercase(), color = UmangColors.muted, fontSize = 11.sp, fontWeight = FontWeight.ExtraBold, letterSpacing = 0.5.sp)
     Spacer(Modifier.height(6.dp))
@@ -442,7 +442,7 @@ private fun CBBlock(title: String, lines: List<String>) {
 }
 
 @Composable
-private fun CBSteps(steps: List<String>) {
+internal fun CBSteps(steps: List<String>) {
     Spacer(Modifier.height(14.dp))
     Text("STEPS TO APPLY", color = UmangColors.muted, fontSize = 11.sp, fontWeight = FontWeight.ExtraBold, letterSpacing = 0.5.sp)
     Spacer(Modifier.height(6.dp))

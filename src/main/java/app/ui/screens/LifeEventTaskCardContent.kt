@@ -118,7 +118,7 @@ class LifeEventTaskCardContent(
             }
             // The details leave composition after the exit animation. visible is fixed per
             // instance, so showing or hiding them needs a new instance.
-            AnimatedVisibility(visible = visible) { LifeEventCardContent(item) }
+            AnimatedVisibility(visible = visible, content = LifeEventCardContent(item))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.MutableState
 import `in`.gov.norbelix.negd.g2c.compose.ui.components.VoiceSearchState
-import q0.i2_2
+import androidx.compose.foundation.text.KeyboardActionScope as i2_2
 
 private class SearchQueryConsumer(
     private val queryState: MutableState<String>,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import x0.w5_2
+import androidx.compose.runtime.State as w5_2
 
 private class SubmitQueryHandler(
     private val scope: CoroutineScope,

@@ -20,7 +20,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.Task;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -75,7 +75,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
     public ImageView nextImg;
     public SeekBar otpSeekBar;
     public CountDownTimerBase otpTimer;
-    public i_2 dialog;
+    public SweetAlertDialog dialog;
     public int smsAttemptsLeft = 1, ivrAttemptsLeft = 1;
     public PrefManager otpHelper;
     public boolean otpFilled, fromAccountSetting;
@@ -365,9 +365,9 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
 
     @SuppressWarnings("unused")
     private void showVerifiedDialog() {
-        new i_2(this, 2).d(getResources().getString(R.string.verified))
-                .c(getResources().getString(R.string.number_verified_success))
-                .b(new VerifiedDialogListener2(this))
+        new SweetAlertDialog(this, 2).setTitleText(getResources().getString(R.string.verified))
+                .setContentText(getResources().getString(R.string.number_verified_success))
+                .setConfirmClickListener(new VerifiedDialogListener2(this))
                 .show();
     }
 

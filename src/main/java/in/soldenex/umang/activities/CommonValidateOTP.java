@@ -23,7 +23,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -123,7 +123,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
     public IntentFilter smsFilter;
     public SmsReceiver smsReceiver;
 
-    public i_2 successDialog;
+    public SweetAlertDialog successDialog;
     public View.OnKeyListener otpKeyListener = new OtpKeyListener(this);
     public String TAG = "CommonValidateOTP";
     public int attemptsLeft = 1;
@@ -594,10 +594,10 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
      * Show verified dialog.
      */
     private void showVerifiedDialog() {
-        new i_2(CommonValidateOTP.this, 2)
-                .d(getResources().getString(R.string.verified))
-                .c(getResources().getString(R.string.number_verified_success))
-                .b(new VerifiedDialogClickListener(this)).show();
+        new SweetAlertDialog(CommonValidateOTP.this, 2)
+                .setTitleText(getResources().getString(R.string.verified))
+                .setContentText(getResources().getString(R.string.number_verified_success))
+                .setConfirmClickListener(new VerifiedDialogClickListener(this)).show();
     }
 
     /**

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.shared.core.db.DatabaseHelper;
-import app.main.core.fragments.AllServicesFragment;
+import app.shared.core.handlers.ServiceHandler;
 import app.main.core.fragments.FavouritesFragment;
 import app.main.core.fragments.FlagshipFragment;
 import app.main.core.fragments.HomeFragment;
@@ -586,9 +586,9 @@ public class FilterResultAllServices extends BaseActivity {
             ErrorLogger.log(e);
         }
         try {
-            Message msg = AllServicesFragment.handler.obtainMessage();
+            Message msg = ServiceHandler.handler.obtainMessage();
             msg.what = 100;
-            AllServicesFragment.handler.sendMessage(msg);
+            ServiceHandler.handler.sendMessage(msg);
         } catch (Exception e) {
             ErrorLogger.log(e);
         }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class InitiateLoginWithOTP extends BaseActivity {
 
     public String TAG = "InitiateLoginWithOTP";
-    public i_2 session;
+    public SweetAlertDialog session;
     public EditText mobileInput;
     public LinearLayout enterMobileNextButton, errorLayout;
     public TextView nextText, errorText;
@@ -75,7 +75,7 @@ public class InitiateLoginWithOTP extends BaseActivity {
         return activity.nextImage;
     }
 
-    public static i_2 getSession(InitiateLoginWithOTP activity) {
+    public static SweetAlertDialog getSession(InitiateLoginWithOTP activity) {
         return activity.session;
     }
 
@@ -83,7 +83,7 @@ public class InitiateLoginWithOTP extends BaseActivity {
         return activity.TAG;
     }
 
-    public static i_2 setSession(InitiateLoginWithOTP activity, i_2 session) {
+    public static SweetAlertDialog setSession(InitiateLoginWithOTP activity, SweetAlertDialog session) {
         activity.session = session;
         return session;
     }

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -79,7 +79,7 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
     public Toolbar toolbar;
     public View rootView;
     public TextView titleText;
-    public i_2 downloadCallback;
+    public SweetAlertDialog downloadCallback;
     public DownloadTask downloadTask ;
     public PowerManager.WakeLock wakeLock;
     public String filePath;
@@ -157,7 +157,7 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
 
     public  class  DownloadTask extends AsyncTask<String, Integer, Object> {
         public DocItem document;
-        public i_2 response;
+        public SweetAlertDialog response;
         public File downloadedFile = null;
 
         public DownloadTask(DocItem document) {

@@ -69,7 +69,7 @@ import core.app.common.network.JsonPostTask;
 
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
-import core.app.common.util.FilePathUtils;
+import util.FileUtils2;
 import core.app.common.util.PinnedTrustManager;
 import app.shared.core.util.PrefManager;
 import core.app.common.util.ProgressRequestBody;
@@ -145,7 +145,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                     try {
                         Uri fileUri = data.getData();
                         String path = "File Uri: " + fileUri.toString();
-                        final String filePath = FilePathUtils.getPath(this, fileUri);
+                        final String filePath = FileUtils2.getPath(this, fileUri);
                         String pathLog = "File Path: " + filePath;
                         // Picks served by this provider return here with no upload and no message.
                         if (fileUri.getAuthority().contains("com.google.android.apps.docs.storage"))

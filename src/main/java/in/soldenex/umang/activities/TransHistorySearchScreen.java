@@ -46,7 +46,7 @@ import listeners.SearchTextWatcher2;
 import listeners.InitialLoadRunnable;
 import listeners.ClickableLayoutListener2;
 import listeners.RefreshListener4;
-import model.Transaction;
+import app.core.base.models.Transaction;
 import app.shared.core.db.DatabaseHelper;
 import app.shared.core.network.ApiRequestTask;
 import common.view.ui.helpers.UiHelper;

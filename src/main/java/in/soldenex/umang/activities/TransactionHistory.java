@@ -47,7 +47,7 @@ import base.app.common.listeners.TransactionFetchCallback;
 
 import base.app.common.model.CategoryItem2;
 import base.app.common.model.ServiceItem2;
-import base.app.common.model.Transaction;
+import app.core.base.models.Transaction;
 
 import app.shared.core.db.DatabaseHelper;
 

@@ -44,7 +44,7 @@ import androidx.annotation.Nullable;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
@@ -186,7 +186,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
     public ScrollView scrollContainer;
     public Toolbar toolbar;
     public ImageLoader imageLoader;
-    public i_2 loadingDialog;
+    public SweetAlertDialog loadingDialog;
     public UserProfile userProfile;
 
     public int selectedGenderIndex, selectedStateIndex, selectedDistrictIndex;

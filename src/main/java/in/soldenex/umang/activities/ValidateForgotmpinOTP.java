@@ -21,7 +21,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.Task;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -257,7 +257,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
 
     public long otpRequestTime;
 
-    public i_2 dialog;
+    public SweetAlertDialog dialog;
     /**
      * Placeholders; onCreate replaces both from retryText.
      */
@@ -528,10 +528,10 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
 
     private void showVerifiedDialog(){
 
-        new i_2(ValidateForgotmpinOTP.this, 2)
-                .d(getResources().getString(R.string.verified))
-                .c(getResources().getString(R.string.number_verified_success))
-                .b(new VerifiedDialogListener(this))
+        new SweetAlertDialog(ValidateForgotmpinOTP.this, 2)
+                .setTitleText(getResources().getString(R.string.verified))
+                .setContentText(getResources().getString(R.string.number_verified_success))
+                .setConfirmClickListener(new VerifiedDialogListener(this))
                 .show();
 
     }

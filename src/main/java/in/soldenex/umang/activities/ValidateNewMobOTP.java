@@ -23,7 +23,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.tasks.Task;
 
-import e.a.a.i_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -80,7 +80,7 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
     public TextView nextText;
     public SmsReceiver smsReceiver;
     public IntentFilter smsIntentFilter;
-    public i_2 dialog;
+    public SweetAlertDialog dialog;
 
     /**
      * Data Variables
@@ -202,7 +202,7 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
         return otp.requestCode;
     }
 
-    public static i_2 getDialog(ValidateNewMobOTP otp) {
+    public static SweetAlertDialog getDialog(ValidateNewMobOTP otp) {
         return otp.dialog;
     }
 
@@ -253,7 +253,7 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
         return inProgress;
     }
 
-    public static i_2 setDialog(ValidateNewMobOTP otp, i_2 dialog) {
+    public static SweetAlertDialog setDialog(ValidateNewMobOTP otp, SweetAlertDialog dialog) {
         otp.dialog = dialog;
         return dialog;
     }
@@ -554,8 +554,8 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
     }
 
     private void showVerifiedDialog() {
-        Dialog verifiedDialog = new i_2(this, 2).d(getResources().getString(R.string.verified))
-                .c(getResources().getString(R.string.number_verified_success)).b(new VerifiedDialogClickListener(this));
+        Dialog verifiedDialog = new SweetAlertDialog(this, 2).setTitleText(getResources().getString(R.string.verified))
+                .setContentText(getResources().getString(R.string.number_verified_success)).setConfirmClickListener(new VerifiedDialogClickListener(this));
         // The dialog cannot be cancelled, so the user can leave it only through its button
         // listener.
         verifiedDialog.setCancelable(false);

@@ -331,9 +331,13 @@ final class BbpsApi {
         JsonArray plans = new JsonArray();
         for (JsonElement e : data().getAsJsonArray("plans")) {
             JsonObject p = e.getAsJsonObject();
+            // the plans of the asked operator in the asked circle
+            if (!Json.str(p, "operatorId").equals(Json.str(ask, "operatorId")) || !Json.str(p, "circleId").equals(Json.str(ask, "circleId"))) continue;
             if (packType.isEmpty() || Json.str(p, "planTypeId").equals(packType)) {
                 JsonObject plan = Json.copy(p);
                 plan.remove("planTypeId");
+                plan.remove("operatorId");
+                plan.remove("circleId");
                 plans.add(plan);
             }
         }

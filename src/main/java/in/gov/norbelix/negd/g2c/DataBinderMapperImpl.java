@@ -1524,6 +1524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_header_text, 817);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_directory_service, 818);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.torvolin_5_state_docs, 901);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_notification_tab, 819);
   }
 
   /**
@@ -7033,6 +7034,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.EightDocsBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for torvolin_5_state_docs is invalid. Received: "));
+      }
+      case 819: {
+        if ("layout/bottom_notification_tab_0".equals(tag)) {
+          return new app.databinding.BottomNotificationTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for bottom_notification_tab is invalid. Received: "));
       }
       default:
         return null;

@@ -340,8 +340,6 @@ class UmangApplication : Application() {
         @JvmField
         var falseValue: Boolean = false
         @JvmField
-        var falseValueAlias: Boolean = false
-        @JvmField
         var chatStarted: Boolean = false
         @JvmField
         var chatConnected: Boolean = false

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,7 +35,7 @@ public abstract class ActivityBillerFormBinding extends ViewDataBinding {
   public final TextView selectedGroupText;
 
   @NonNull
-  public final FrameLayout formContainer;
+  public final LinearLayout formContainer;
 
   @Bindable
   protected Object mViewModel;
@@ -46,7 +47,7 @@ public abstract class ActivityBillerFormBinding extends ViewDataBinding {
       FrameLayout selectGroupLayout,
       TextView selectGroupTitle,
       TextView selectedGroupText,
-      FrameLayout formContainer) {
+      LinearLayout formContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     setContainedBinding(this.toolbarLayout);

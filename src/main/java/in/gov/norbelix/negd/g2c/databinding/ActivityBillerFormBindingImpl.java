@@ -56,7 +56,7 @@ public class ActivityBillerFormBindingImpl extends ActivityBillerFormBinding  {
         , (FrameLayout) bindings[4]
         , (TextView) bindings[5]
         , (TextView) bindings[6]
-        , (FrameLayout) bindings[7]
+        , (LinearLayout) bindings[7]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

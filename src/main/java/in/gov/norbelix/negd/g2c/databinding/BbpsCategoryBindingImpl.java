@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.BR;
 import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.category_screen.BbpsCategoryViewModel;
 
 public class BbpsCategoryBindingImpl extends BbpsCategoryBinding  {
 
@@ -154,6 +155,13 @@ public class BbpsCategoryBindingImpl extends BbpsCategoryBinding  {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // the layout's category tiles: android:onClick="@{viewModel::onCategoryClick}"
+    if ((dirtyFlags & 0x3L) != 0 && mViewModel instanceof BbpsCategoryViewModel) {
+      View.OnClickListener onCategoryClick = ((BbpsCategoryViewModel) mViewModel)::onCategoryClick;
+      for (View tile : new View[] {q, r, s, t, u, v, w, x, y, z, A, B, C, D, E, F, G, H, J, K, o, n}) {
+        tile.setOnClickListener(onCategoryClick);
+      }
     }
   }
   // Listener Stub Implementations

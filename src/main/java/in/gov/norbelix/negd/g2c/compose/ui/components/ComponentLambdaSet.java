@@ -2,8 +2,8 @@ package in.gov.norbelix.negd.g2c.compose.ui.components;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import on.n_2;
-import on.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda singletons.
@@ -38,17 +38,17 @@ public final class ComponentLambdaSet {
             );
 
     /**
-     * The first two are exposed as o_2 and the third as n_2, though all are stored as a_2.
+     * The first two are exposed as Function3 and the third as Function2, though all are stored as ComposableLambda.
      */
-    public final o_2 getLambda_1$app_domesticumangRelease() {
+    public final Function3 getLambda_1$app_domesticumangRelease() {
         return lambda_1;
     }
 
-    public final o_2 getLambda_2$app_domesticumangRelease() {
+    public final Function3 getLambda_2$app_domesticumangRelease() {
         return lambda_2;
     }
 
-    public final n_2 getLambda_3$app_domesticumangRelease() {
+    public final Function2 getLambda_3$app_domesticumangRelease() {
         return lambda_3;
     }
 }

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.compose.ui.components;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import on.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a composable lambda singleton.
@@ -22,9 +22,9 @@ public final class ComposableLambdaHolder {
             );
 
     /**
-     * Returns the shared instance above, typed as n_2.
+     * Returns the shared instance above, typed as Function2.
      */
-    public final n_2 getLambda_1$app_domesticumangRelease() {
+    public final Function2 getLambda_1$app_domesticumangRelease() {
         return lambda_1;
     }
 }

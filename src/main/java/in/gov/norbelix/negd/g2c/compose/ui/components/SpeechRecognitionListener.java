@@ -4,20 +4,20 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 
 import kotlin.ranges.RangesKt;
-import x0.w5_2;
+import androidx.compose.runtime.State;
 
 /**
  * Listener bridging SpeechRecognizer events to Compose state and the caller's callbacks.
  */
 public final class SpeechRecognitionListener implements RecognitionListener {
     public final VoiceSearchState state;
-    public final w5_2 onFinalResult;
-    public final w5_2 onPartialResult;
+    public final State onFinalResult;
+    public final State onPartialResult;
 
     public SpeechRecognitionListener(
             VoiceSearchState state,
-            w5_2 onFinalResult,
-            w5_2 onPartialResult) {
+            State onFinalResult,
+            State onPartialResult) {
         this.state = state;
         this.onFinalResult = onFinalResult;
         this.onPartialResult = onPartialResult;

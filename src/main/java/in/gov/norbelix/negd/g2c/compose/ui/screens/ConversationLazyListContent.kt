@@ -19,9 +19,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
-import co.q0_2
-import i1.n0_2
-import x0.e2_2
+import kotlinx.coroutines.CoroutineScope as q0_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as n0_2
+import androidx.compose.runtime.MutableState as e2_2
 
 /**
  * Builds one list entry per conversation turn: a query bubble, then either a thinking row or the

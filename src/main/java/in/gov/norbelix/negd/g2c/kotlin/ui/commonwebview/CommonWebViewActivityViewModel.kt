@@ -504,7 +504,7 @@ class CommonWebViewActivityViewModel(storageRepository: StorageRepository, apiRe
         )
         try {
             if (schemeExists == null) {
-                setUnsetSchemeBookmarkListData(SchemeHitsItem(sfObj, null, true, slug))
+                setUnsetSchemeBookmarkListData(SchemeHitsItem(sfObj, null, false, slug))
             } else {
                 setUnsetSchemeBookmarkListData(schemeExists)
             }

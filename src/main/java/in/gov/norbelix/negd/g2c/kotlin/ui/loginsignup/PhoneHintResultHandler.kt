@@ -24,7 +24,7 @@ class PhoneHintResultHandler(private val fragment: RegisterFragment) :
             fragment.isAgreementAccepted = true
         } catch (e: Exception) {
             fragment.isAgreementAccepted = true
-            fragment.viewDataBinding.etMobileNo.requestFocus()
+            fragment.viewDataBinding.mobileEdittext.requestFocus()
             fragment.showKeyboard()
             LoggerHolder.logger.logI(fragment.TAG, e.toString())
         }

@@ -13,6 +13,7 @@ import app.databinding.RecyclerBinding4
 import app.databinding.ShimmerBinding7
 import app.files.SpacingItemDecoration
 import app.files.loadUrl
+import app.files.stopShimmerAnimation
 import app.ui.PageIndicatorDecoration
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.myumang.Banner
@@ -66,7 +67,7 @@ sealed class BannersItem<T : ViewDataBinding> : MainUI<T> {
                 RecyclerView.ViewHolder(binding.root) {
                 fun bind(item: Banner) {
                     binding.apply {
-                        banerImageView.loadUrl(item.imgUrl)
+                        image.loadUrl(item.imgUrl)
                         // Applies the image now, so a recycled row never shows the previous
                         // banner.
                         executePendingBindings()

@@ -10,7 +10,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.states.BaseResponseDi
 
 import java.util.HashMap
 
-import okhttp3.Response
+import retrofit2.Response
 
 interface NotificationsApiService {
     /* Update notification settings */

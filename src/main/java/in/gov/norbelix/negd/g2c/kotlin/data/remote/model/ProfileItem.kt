@@ -7,8 +7,10 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer
 
 import app.databinding.LinearProgressBinding
 import app.databinding.ShimmerLayoutBinding4
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
-sealed class ProfileItem<out T : ViewDataBinding> : MainUI<T> {
+sealed class ProfileItem<T : ViewDataBinding> : MainUI<T> {
     object Loading : ProfileItem<ShimmerLayoutBinding4>(), Shimmer {
         override fun layoutId() = R.layout.shimmer_layout4
         /**
@@ -35,7 +37,7 @@ sealed class ProfileItem<out T : ViewDataBinding> : MainUI<T> {
          * Loading may give way only to Loaded, and Loaded only to Loading, so the item toggles
          * between these two states.
          */
-        override fun canBeReplacedWith(state: MainUI<ViewDataBinding>) =
+        override fun canBeReplacedWith(state: MainUI<out ViewDataBinding>) =
             state is Loaded
     }
 
@@ -45,7 +47,7 @@ sealed class ProfileItem<out T : ViewDataBinding> : MainUI<T> {
             // do nothing
         }
 
-        override fun canBeReplacedWith(state: MainUI<ViewDataBinding>) =
+        override fun canBeReplacedWith(state: MainUI<out ViewDataBinding>) =
             state is Loading
     }
 }

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding
 
 import app.databinding.ContentBaseBinding
 import app.databinding.ShimmerLayoutBinding
+import app.files.startShimmerAnimation
+import app.files.stopShimmerAnimation
 
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer
@@ -16,7 +18,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Shimmer
  * Loaded alternate.
  */
 sealed class TotalsItem<T: ViewDataBinding> : MainUI<T> {
-    override fun getCountText(context: Context, firstText: String?, secondText: String?, values: Int?): SpannableStringBuilder {
+    override fun getCountText(context: Context, firstText: String, secondText: String?, values: Int?): SpannableStringBuilder {
         return super.getCountText(context, firstText, secondText, values)
     }
 

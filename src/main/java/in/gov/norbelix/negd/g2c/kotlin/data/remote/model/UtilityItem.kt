@@ -12,7 +12,7 @@ import `in`.gov.norbelix.negd.g2c.R
 import androidx.core.content.ContextCompat
 
 sealed class UtilityItem<T: ViewDataBinding> : MainUI<T> {
-    override fun getCountText(context: Context, firstText: String?, secondText: String?, values: Int?): SpannableStringBuilder {
+    override fun getCountText(context: Context, firstText: String, secondText: String?, values: Int?): SpannableStringBuilder {
         return super.getCountText(context, firstText, secondText, values)
     }
 
@@ -20,7 +20,7 @@ sealed class UtilityItem<T: ViewDataBinding> : MainUI<T> {
         override fun bind(binding: DualTabBinding) {
             // The same drawable object is assigned as the background of both tabs.
             val drawable = ContextCompat.getDrawable(binding.root.context, R.drawable.gradient_card_layout)
-            binding.firstTab.root.background = drawable
+            binding.thirdTab.root.background = drawable
             binding.secondTab.root.background = drawable
         }
 

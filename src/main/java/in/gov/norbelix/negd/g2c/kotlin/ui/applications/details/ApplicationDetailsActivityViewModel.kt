@@ -195,7 +195,7 @@ class  ApplicationDetailsActivityViewModel(storageRepository: StorageRepository,
         request.initCommonParams(context, storageRepository)
         // Runs in viewModelScope, so the fetch is cancelled when the view model is cleared.
         viewModelScope.launch() {
-            TransactionHistoryFetcher(this@ApplicationDetailsActivityViewModel, request, context)
+            TransactionHistoryFetcher(this@ApplicationDetailsActivityViewModel, request, context).fetch()
         }
     }
 

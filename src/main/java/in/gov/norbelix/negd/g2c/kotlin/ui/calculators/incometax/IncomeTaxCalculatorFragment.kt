@@ -52,6 +52,9 @@ class IncomeTaxCalculatorFragment :
      * Titles are looked up by pager position, so titles must match fragments in order and length.
      */
     fun setUpTabLayoutAndViewPager() {
+        // Once per view: onViewCreated reads the stored calculator again, and a second set of pages
+        // would leave the restored ones behind, unseen but still taking the screen's results.
+        if (getViewDataBinding().viewerPager.adapter != null) return
         val fragments = listOf<BaseFragment<*, *>>(
             InputIncomeTaxCalculatorFragment(),
             ReportIncomeTaxCalculatorFragment()

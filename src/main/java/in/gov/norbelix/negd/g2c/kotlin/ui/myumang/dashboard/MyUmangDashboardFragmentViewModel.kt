@@ -460,6 +460,8 @@ class MyUmangDashboardFragmentViewModel(
         }
         val bookmarked: List<BookmarkedServiceData> = response.pd?.favouriteServiceList ?: emptyList()
         storageRepository.saveAllBookmarkedServices(bookmarked)
+        // The catalogue is stored unbookmarked; the bookmarks list reads these flags.
+        bookmarked.forEach { storageRepository.saveBookmarkedService(true, it.serviceId) }
         updateMainUIListAndEmitUpdate(
             if (bookmarked.isEmpty()) ServiceEmptyState.DEFAULT
             else configure(LoadedServicesState(ArrayList<Any>(bookmarked)))

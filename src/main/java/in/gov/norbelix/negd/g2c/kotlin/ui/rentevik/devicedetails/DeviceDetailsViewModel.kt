@@ -159,7 +159,7 @@ class DeviceDetailsViewModel(storageRepository: StorageRepository, apiRepository
 
     fun getVersion(devicePackage: String, context: Activity) {
         // The work runs off the main thread, so results are sent with postValue. If the app info
-        // or its update response is null, no version result is posted.
+        // or its update response is null, no version result is posted; the loading flag is cleared either way.
         GlobalScope.launch {
             loadingLiveData.postValue(true)
             val appInfo = MyApp.getApp().getAppInfo()
@@ -180,6 +180,7 @@ class DeviceDetailsViewModel(storageRepository: StorageRepository, apiRepository
                     )
                 )
             }
+            loadingLiveData.postValue(false)
         }
 
     }

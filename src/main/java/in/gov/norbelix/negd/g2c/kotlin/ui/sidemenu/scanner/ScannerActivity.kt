@@ -28,6 +28,7 @@ import java.util.concurrent.Executors
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import scanner.BarcodeResultHandler
 import scanner.CloseScannerAction
 import scanner.CopyResultAction
 import scanner.OpenUrlAction
@@ -174,14 +175,7 @@ class ScannerActivity : BaseActivity<ScannerActivityViewModel, ScannerBinding>()
                 .apply {
                     // Reads the QR code from each frame and routes its content
                     setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
-                        apiClient.scan(imageProxy, { content ->
-                            stopCamera()
-                            if (isValidUrl(content)) {
-                                handleUrl(content)
-                            } else {
-                                showDataDialog(content)
-                            }
-                        }, {
+                        apiClient.scan(imageProxy, BarcodeResultHandler(this@ScannerActivity), {
                             showQrErrorDialog()
                         })
                     }

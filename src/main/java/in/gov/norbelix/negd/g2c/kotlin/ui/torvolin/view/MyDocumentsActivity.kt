@@ -202,7 +202,7 @@ class MyDocumentsActivity : BaseActivity<TorvoLinViewModel, SortListBinding>() {
             else it
         }
         // A null contentUri is stored as an empty string.
-        viewModel.addUriToDownloadedDoc(doc.name, doc.contentUri ?: "")
+        viewModel.addUriToDownloadedDoc(doc.uri, doc.contentUri ?: "")
         updateList(list)
     }
 

@@ -84,7 +84,7 @@ class PdfScreenViewModel @Inject constructor(
             val pdfScreenEvents = when (it) {
                 is ReadEmpty -> PdfIdle.INSTANCE
                 is ReadFailed -> PdfDownloadFailed(null, it.msg)
-                is ReadSucceeded -> PdfDownloaded(it.doc.copy(uri = it.uri))
+                is ReadSucceeded -> PdfDownloaded(it.doc.copy(contentUri = it.uri))
                 else -> PdfIdle.INSTANCE
             }
             _pdfScreenEventsStateFlow.emit(pdfScreenEvents)

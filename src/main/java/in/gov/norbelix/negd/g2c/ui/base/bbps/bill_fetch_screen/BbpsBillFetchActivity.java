@@ -156,7 +156,7 @@ public class BbpsBillFetchActivity extends BaseActivity<ActivityBbpsBillFetchBin
         if(customerParams!=null && customerParams.size()>0){
             for(int index=0;index<customerParams.size();index++){
                 // One key/value row per customer param, appended to binding.o in list order.
-                LinearLayoutCompat mLinearLayoutCustomer = (LinearLayoutCompat) this.getLayoutInflater().inflate(2131558609, null);
+                LinearLayoutCompat mLinearLayoutCustomer = (LinearLayoutCompat) this.getLayoutInflater().inflate(R.layout.row_bill_fetch_key_value, null);
                 final TextView tx1 = mLinearLayoutCustomer.findViewById(R.id.tvKey);
                 final TextView tv4 = mLinearLayoutCustomer.findViewById(R.id.tvValue);
                 tx1.setText(customerParams.get(index).getKey());
@@ -220,7 +220,7 @@ public class BbpsBillFetchActivity extends BaseActivity<ActivityBbpsBillFetchBin
             try {
                 JSONObject additionalJsonObject = new JSONObject(billModel.getAdditionalParams());
                 for (int index = 0; index < biller.getAdditionalParams().size(); index++) {
-                    LinearLayoutCompat mLinearLayoutAdditional = (LinearLayoutCompat) this.getLayoutInflater().inflate(2131558609, null);
+                    LinearLayoutCompat mLinearLayoutAdditional = (LinearLayoutCompat) this.getLayoutInflater().inflate(R.layout.row_bill_fetch_key_value, null);
                     final TextView tx1 = mLinearLayoutAdditional.findViewById(R.id.tvKey);
                     final TextView tv4 = mLinearLayoutAdditional.findViewById(R.id.tvValue);
 

@@ -40,7 +40,7 @@ import utils.AnalyticsUtils;
 import xn.FileUtils;
 import utils.Logger;
 import utils.MpinUtils;
-import xn.PathUtils;
+import utils.RealPathUtil;
 import utils.DownloadedFilesHelper;
 
 class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, TorvoLinDocsViewModel>
@@ -343,7 +343,7 @@ class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, Tor
                 Uri uri = data.getData();
                 Logger.d(TAG, "File Uri: " + uri.toString());
                 // Get the path
-                String path = PathUtils.getRealPath(this, uri);
+                String path = RealPathUtil.getRealPath(this, uri);
                 Logger.d(TAG, "File Path: " + path);
 
                 // URIs from this provider stop here with only a log line. Nothing is uploaded and

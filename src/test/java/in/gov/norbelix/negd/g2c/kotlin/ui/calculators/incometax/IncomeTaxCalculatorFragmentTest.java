@@ -45,7 +45,7 @@ public class IncomeTaxCalculatorFragmentTest {
         TestServer.start();
     }
 
-    static InputIncomeTaxCalculatorFragment inputTab(SideMenuActivity host) {
+    public static InputIncomeTaxCalculatorFragment inputTab(SideMenuActivity host) {
         Fragment nav = host.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
         Fragment calculator = nav == null ? null : nav.getChildFragmentManager().getPrimaryNavigationFragment();
         if (calculator == null) {
@@ -60,7 +60,7 @@ public class IncomeTaxCalculatorFragmentTest {
     }
 
     /** The texts shown under v with the digit grouping taken out, so 2,10,600.00 reads 210600.00. */
-    static List<String> amounts(View v) {
+    public static List<String> amounts(View v) {
         List<String> out = new ArrayList<>();
         for (String t : texts(v)) {
             out.add(t.replace(",", "").trim());
@@ -69,7 +69,7 @@ public class IncomeTaxCalculatorFragmentTest {
     }
 
     /** Sets an input's value in the model, as the input list screen hands it back. */
-    static void enter(IncomeTaxModel model, String component, String category, String subcategory, String type, String value) {
+    public static void enter(IncomeTaxModel model, String component, String category, String subcategory, String type, String value) {
         for (IncomeTaxModel.IncomeTaxInputComponent c : model.getComponentList()) {
             if (!component.equals(c.getType())) {
                 continue;

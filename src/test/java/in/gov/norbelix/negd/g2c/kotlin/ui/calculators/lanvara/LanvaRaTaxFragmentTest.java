@@ -84,6 +84,21 @@ public class LanvaRaTaxFragmentTest {
         return null;
     }
 
+    /** Enters 1000 equity fund units bought at 100 on 01-01-2023 and sold at 400 on 10-06-2025, and saves. */
+    public static void sellEquityFunds(LanvaRaTaxFragment gains) {
+        for (IncomeTaxModel.IncomeTaxInput input : gains.viewModel().getAssetCategory().getInputList()) {
+            switch (input.getType()) {
+                case "no_of_units": input.setValue("1000"); break;
+                case "purchase_price": input.setValue("100"); break;
+                case "purchase_date": input.setValue("01-01-2023"); break;
+                case "sold_price": input.setValue("400"); break;
+                case "sold_date": input.setValue("10-06-2025"); break;
+                default: break;
+            }
+        }
+        gains.viewDataBinding().saveButton.performClick();
+    }
+
     @Test
     public void equityFundsHeldLongGiveTaxOnGainAboveExemption() throws Exception {
         HomeDashboardActivity home = openCalculator("it");
@@ -99,17 +114,7 @@ public class LanvaRaTaxFragmentTest {
         LanvaRaAsset asset = gains.getAssetInputList();
         assertEquals("Equity Mutual Funds", asset.getAssetType());
 
-        for (IncomeTaxModel.IncomeTaxInput input : gains.viewModel().getAssetCategory().getInputList()) {
-            switch (input.getType()) {
-                case "no_of_units": input.setValue("1000"); break;
-                case "purchase_price": input.setValue("100"); break;
-                case "purchase_date": input.setValue("01-01-2023"); break;
-                case "sold_price": input.setValue("400"); break;
-                case "sold_date": input.setValue("10-06-2025"); break;
-                default: break;
-            }
-        }
-        gains.viewDataBinding().saveButton.performClick();
+        sellEquityFunds(gains);
         waitFor(() -> !(current(host) instanceof LanvaRaTaxFragment));
 
         // 1000 x (400 - 100) = 3,00,000 gain, held 29 months (long term), sold in 2025-26:

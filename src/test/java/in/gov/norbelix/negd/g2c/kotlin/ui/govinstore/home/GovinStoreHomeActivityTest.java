@@ -20,6 +20,7 @@ import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.UncheckedIOException;
@@ -88,6 +89,14 @@ public class GovinStoreHomeActivityTest {
             shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(saved, () -> {
                 try {
                     return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    throw new UncheckedIOException(e);
+                }
+            });
+            // and read back the same way (the locker checks that a saved document is still there by opening it)
+            shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(saved, () -> {
+                try {
+                    return new FileInputStream(file);
                 } catch (FileNotFoundException e) {
                     throw new UncheckedIOException(e);
                 }

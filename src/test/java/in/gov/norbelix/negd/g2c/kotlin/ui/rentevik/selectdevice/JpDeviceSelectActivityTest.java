@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -29,10 +30,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 61: the life certificate page (the "RenteVik" bridge) asks for a biometric device; the user picks one of the
- * server's RD devices, its details show its RD service (installed here: a stand-in package), Next returns to the page,
+ * server's RD devices, its details show its RD service (installed here: a stand-in package) and close their loading
+ * dialog once its version is checked, Next returns to the page,
  * whose success callback gets "Y".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,8 @@ public class JpDeviceSelectActivityTest {
         details.getViewDataBinding().executePendingBindings(); // the screen's first frame
         assertTrue(String.valueOf(Screens.texts(details.getWindow().getDecorView())),
                 Screens.texts(details.getWindow().getDecorView()).contains("Mantra RD Service"));
+        // the RD service's version check is done: the screen's loading dialog closes before the user goes on
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
         details.getViewModel().nextBtnClick(); // what the screen's Next button runs
         assertTrue(details.isFinishing());
 

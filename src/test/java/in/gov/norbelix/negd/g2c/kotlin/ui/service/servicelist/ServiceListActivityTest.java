@@ -91,10 +91,30 @@ public class ServiceListActivityTest {
                 shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
     }
 
+    /** Taps the tab's "All services" entry (atop its state card); returns the list it opens. */
+    public static FragmentActivity tapAllServices(ServiceDashboardFragment tab) throws Exception {
+        waitFor(() -> shown(tab.requireView()).contains("All services"));
+        Screens.clickable(Screens.find(tab.requireView(), "All services")).performClick(); // goes through the tab's event flow
+        return Robolectric.buildActivity(ServiceListActivity.class, started(tab.requireActivity(), ServiceListActivity.class))
+                .setup().get();
+    }
+
+    /** Waits until the activity started a screen of the given class (permission requests and the like skipped); its intent. */
+    public static Intent started(Activity from, Class<?> screen) throws Exception {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     @Test
     public void allServicesListsTheCatalogueCategoryNarrowsAndNoMatchShowsEmptyState() throws Exception {
         ServiceDashboardFragment tab = servicesTab();
-        FragmentActivity all = allServices(tab, "");
+        FragmentActivity all = tapAllServices(tab);
         waitFor(() -> shown(all).contains("Passport Services"));
         assertTrue(String.valueOf(shown(all)), shown(all).contains("Provident Fund") && shown(all).contains("Delhi Transport"));
 

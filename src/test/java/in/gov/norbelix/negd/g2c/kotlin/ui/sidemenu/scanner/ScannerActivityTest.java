@@ -78,7 +78,7 @@ public class ScannerActivityTest {
     }
 
     /** The analyzer the scanner set on its image analysis (the camera hands it each frame). */
-    private static ImageAnalysis.Analyzer analyzer(Field analysisField) {
+    static ImageAnalysis.Analyzer analyzer(Field analysisField) {
         try {
             Object analysis = analysisField.get(null);
             if (analysis == null) return null;
@@ -91,7 +91,7 @@ public class ScannerActivityTest {
     }
 
     /** A camera frame (YUV 4:2:0; its luminance plane) showing the code, black on white. */
-    private static ImageProxy frame(BitMatrix code) {
+    static ImageProxy frame(BitMatrix code) {
         int width = code.getWidth();
         int height = code.getHeight();
         ByteBuffer luminance = ByteBuffer.allocate(width * height);

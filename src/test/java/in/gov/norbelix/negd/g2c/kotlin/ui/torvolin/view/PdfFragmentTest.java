@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.DualOptionBinding;
 
 import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.Document;
+import in.gov.norbelix.negd.g2c.kotlin.ui.govinstore.home.GovinStoreHomeActivityTest;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -31,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 41: the locker tab lists the user's issued document, opens it in the PDF screen and refreshes and deletes it. */
+/** Job 41: the locker tab lists the user's issued document, saves it on the device when its row is tapped, and refreshes and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp") // a tall phone: the home's bars leave the tab's page room to show its cards
 public class PdfFragmentTest {
@@ -63,10 +62,10 @@ public class PdfFragmentTest {
     }
 
     @Test
-    public void issuedDocumentIsListedOpensAsPdfRefreshesAndIsDeleted() throws Exception {
+    public void issuedDocumentIsListedSavedRefreshedAndDeleted() throws Exception {
         TorvoLinFragment locker = TorvoLinFragmentTest.openLockerTab("9876540041");
-        Activity home = locker.requireActivity();
         TorvoLinFragmentTest.link(locker);
+        Robolectric.buildContentProvider(GovinStoreHomeActivityTest.MediaStoreStandIn.class).create("media");
         Intent issued = DynamicFormActivityTest.pull(DynamicFormActivityTest.openForm(locker, "Driving Licence"), "DL0120200012345");
         Robolectric.buildActivity(IssuedDocumentCompleteActivity.class, issued).setup();
 
@@ -75,13 +74,12 @@ public class PdfFragmentTest {
         DualOptionBinding row = issuedRow(locker);
         assertTrue(Screens.texts(row.firstDoc.getRoot()).contains("Driving Licence"));
 
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // the intents of the screens before this one
-        }
+        // Tapping the row saves the document in the device's Downloads; the row then marks it as saved.
+        assertEquals(Boolean.FALSE, row.firstDoc.downloaded);
         row.firstDoc.getRoot().performClick();
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Document shown = (Document) Screens.nextStarted(home, PdfFragment.class).getSerializableExtra("doc");
-        assertEquals("in.gov.transport-ministry-DRVLC-DL0120200012345", shown.getUri());
+        waitFor(() -> issuedRow(locker) != null && Boolean.TRUE.equals(issuedRow(locker).firstDoc.downloaded));
+        row = issuedRow(locker);
+        assertEquals(View.VISIBLE, row.firstDoc.leadingImage.getVisibility());
 
         // The row's menu: download, view, refresh, delete; refresh asks the locker again.
         row.firstDoc.menu.performClick();

@@ -1,122 +1,92 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.bill_fetch_screen;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.clickable;
+import static in.gov.norbelix.negd.g2c.testing.Screens.find;
+import static in.gov.norbelix.negd.g2c.testing.Screens.nextStarted;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Dialog;
+import android.widget.TextView;
 
-import in.gov.norbelix.negd.g2c.data.AppDataManager;
-import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsBillModel;
-import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsBillerModel;
-import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsCustomerModel;
-import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsPaymentModel;
-import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsTagModel;
-import in.gov.norbelix.negd.g2c.di.AppComponent;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
-import in.gov.norbelix.negd.g2c.ui.base.bbps.billers_screen.BbpsBillersActivityViewModel;
-import in.gov.norbelix.negd.g2c.ui.base.bbps.payment_gateway_screen.BbpsPaymentGatewayViewModel;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
-import billers.BbpsBillersNavigator;
-import qi.PaymentNavigator;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.bbps_landing_screen.BbpsLandingActivity;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.bill_transaction_detail_screen.BbpsTransactionDetailActivity;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.biller_form_screen.BillerFormActivity;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.billers_screen.BbpsBillersActivity;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.category_screen.BbpsCategoryActivity;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.payment_gateway_screen.BbpsPaymentGatewayActivity;
+import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import qi.PayuJsInterface;
 
 /**
- * Job 70: the billers of a category are listed, the bill of a consumer the server knows is fetched for the biller
- * picked and paid, and the receipt reads unpaid (the server bills). The screens' view models are called as the
- * screens call them: the billers and fetch screens are not in the build yet, the payment page needs the gateway.
+ * Job 70 on the screens, from the BBPS landing screen: Pay Bills, the Electricity category, a biller of it, the
+ * biller's form for a consumer the server knows, the fetched bill, and its payment page; the gateway's answer comes
+ * back through the page's Payu object, and the receipt reads pending (the server bills unpaid). A consumer the server
+ * doesn't know is reported with the network's reason.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // a phone's screen: the billers list shows its billers
 public class BillPaymentTest extends JavaScreens {
 
     @Test
     public void billOfAKnownConsumerIsFetchedAndPaid() throws Exception {
-        try (ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup()) {
-            AppComponent component = AppComponent.get(host.get());
-            // The billers screen's view model, asked for a category as the category screen opens it.
-            AtomicReference<Object> listed = new AtomicReference<>();
-            BbpsBillersNavigator billersScreen = new BbpsBillersNavigator() {
-                @Override public void onFilterClick() { }
-                @Override public void onSortClick() { }
-                @Override public void onGetBillers(int count) { listed.set(count); }
-                @Override public void onError(String error) { listed.set("error " + error); }
-            };
-            BbpsBillersActivityViewModel billers = new BbpsBillersActivityViewModel((AppDataManager) component.dataManager(), component.schedulerProvider());
-            billers.setNavigator(billersScreen);
-            billers.getBillersByCategory("ELECTRICITY", null, host.get());
-            waitFor(() -> listed.get() != null);
-            BbpsBillerModel biller = null;
-            List<String> names = new ArrayList<>();
-            for (BbpsBillerModel b : billers.getListMutableLiveData().getValue()) {
-                names.add(b.getId());
-                biller = "MAHPWR000MAH01".equals(b.getId()) ? b : biller;
-            }
-            assertEquals(List.of("MAHPWR000MAH01", "MUMELC000MUM01"), names);
+        BbpsBillFetchActivity bill = fetchFor("123456789012");
+        waitFor(() -> bill.binding.m.length() > 0);
+        assertEquals("Asha Patil", bill.binding.m.getText().toString());
+        assertEquals("1234.5", bill.binding.i.getText().toString());
 
-            BbpsCustomerModel customer = new BbpsCustomerModel("", biller);
-            customer.setPhone("9876543210");
-            customer.setDetails(new ArrayList<>(List.of(new BbpsTagModel("Consumer Number", "123456789012"))));
-            AtomicReference<Object> shown = new AtomicReference<>();
-            BbpsBillFetchNavigator screen = new BbpsBillFetchNavigator() {
-                @Override public void onBillFetchSuccess(BbpsBillModel bill, String refId, List<BbpsTagModel> params) { shown.set(bill); }
-                @Override public void onBillFetchError(String errorMessage) { shown.set("error " + errorMessage); }
-            };
-            BbpsBillFetchActivityViewModel fetch = new BbpsBillFetchActivityViewModel(component.dataManager(), component.schedulerProvider());
-            fetch.setNavigator(screen);
-            fetch.fetchBill(customer, host.get());
-            waitFor(() -> shown.get() != null);
-            BbpsBillModel bill = (BbpsBillModel) shown.get();
-            assertEquals("Asha Patil", bill.getCustomerModel().getName());
-            assertEquals(1234.5, bill.getAmount(), 0.001);
-
-            // The gateway page's answer, as the payment screen hands it to its view model; the stand-in bills unpaid.
-            JSONObject gateway = new JSONObject().put("mihpayid", "PG1001").put("firstname", "Asha").put("txnid", bill.getRefId())
-                    .put("mode", "UPI").put("amount", "1234.50");
-            AtomicReference<Object> receipt = new AtomicReference<>();
-            PaymentNavigator paymentScreen = new PaymentNavigator() {
-                @Override public void onError(String message) { receipt.compareAndSet(null, "error " + message); }
-                @Override public void onPaymentSuccess(BbpsPaymentModel payment) { receipt.set(payment); }
-            };
-            BbpsPaymentGatewayViewModel pay = new BbpsPaymentGatewayViewModel(component.dataManager(), component.schedulerProvider());
-            pay.setNavigator(paymentScreen);
-            pay.sendPaymentRequest(gateway, customer, host.get());
-            waitFor(() -> receipt.get() != null);
-            BbpsPaymentModel payment = (BbpsPaymentModel) receipt.get();
-            assertEquals("fail", payment.getStatus());
-            assertTrue(payment.getBbpsTransId(), payment.getBbpsTransId().startsWith("UB"));
-        }
+        bill.binding.k.performClick(); // Pay
+        BbpsPaymentGatewayActivity page = Robolectric.buildActivity(BbpsPaymentGatewayActivity.class,
+                nextStarted(bill, BbpsPaymentGatewayActivity.class)).setup().get();
+        // what the gateway's page hands to the app once the payer has paid there
+        ((PayuJsInterface) shadowOf(page.binding.webView).getJavascriptInterface("Payu")).onSuccess(new JSONObject()
+                .put("mihpayid", "PG1001").put("txnid", page.paymentGatewayModel.getTxnid()).put("mode", "UPI")
+                .put("status", "success").put("unmappedstatus", "captured").put("firstname", "Asha").put("hash", "h")
+                .put("error", "E000").put("amount", "1234.50").toString());
+        waitFor(page::isFinishing);
+        BbpsTransactionDetailActivity receipt = Robolectric.buildActivity(BbpsTransactionDetailActivity.class,
+                nextStarted(page, BbpsTransactionDetailActivity.class)).setup().get();
+        assertEquals("Pending", receipt.binding.statusText.getText().toString());
+        assertTrue(receipt.binding.transactionIdText.getText().toString().startsWith("UB"));
     }
 
     @Test
     public void unknownConsumerNumberIsReportedWithTheNetworksReason() throws Exception {
-        BbpsBillerModel biller = new BbpsBillerModel(new JSONObject().put("billerId", "MAHPWR000MAH01")
-                .put("billerName", "Maharashtra Power Distribution").put("fetchOption", "MANDATORY")
-                .put("customerParams", "[{\"paramName\":\"Consumer Number\",\"dataType\":\"NUMERIC\",\"optional\":false}]"));
-        BbpsCustomerModel customer = new BbpsCustomerModel("", biller);
-        customer.setPhone("9876543210");
-        customer.setDetails(new ArrayList<>(List.of(new BbpsTagModel("Consumer Number", "999999999999"))));
-        AtomicReference<Object> shown = new AtomicReference<>();
-        BbpsBillFetchNavigator screen = new BbpsBillFetchNavigator() {
-            @Override public void onBillFetchSuccess(BbpsBillModel bill, String refId, List<BbpsTagModel> params) { shown.set(bill); }
-            @Override public void onBillFetchError(String errorMessage) { shown.set(String.valueOf(errorMessage)); }
-        };
-        try (ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup()) {
-            AppComponent component = AppComponent.get(host.get());
-            BbpsBillFetchActivityViewModel fetch = new BbpsBillFetchActivityViewModel(component.dataManager(), component.schedulerProvider());
-            fetch.setNavigator(screen);
-            fetch.fetchBill(customer, host.get());
-            waitFor(() -> shown.get() != null);
-        }
-        assertEquals("Invalid consumer number", shown.get());
+        fetchFor("999999999999");
+        // the loader is a dialog too: wait for the one with a message
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        Dialog reported = ShadowDialog.getLatestDialog();
+        assertEquals("Invalid consumer number", ((TextView) reported.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    /** From the landing screen to the fetched-bill screen of Maharashtra Power Distribution for the consumer number. */
+    private static BbpsBillFetchActivity fetchFor(String consumer) throws Exception {
+        BbpsLandingActivity landing = Robolectric.buildActivity(BbpsLandingActivity.class).setup().get();
+        landing.binding.i.performClick(); // Pay Bills
+        BbpsCategoryActivity categories = Robolectric.buildActivity(BbpsCategoryActivity.class,
+                nextStarted(landing, BbpsCategoryActivity.class)).setup().get();
+        clickable(find(categories.bbpsCategoryBinding.getRoot(), "Electricity")).performClick();
+        BbpsBillersActivity billers = Robolectric.buildActivity(BbpsBillersActivity.class,
+                nextStarted(categories, BbpsBillersActivity.class)).setup().get();
+        waitFor(() -> find(billers.binding.getRoot(), "Maharashtra Power Distribution") != null);
+        clickable(find(billers.binding.getRoot(), "Maharashtra Power Distribution")).performClick();
+        BillerFormActivity form = Robolectric.buildActivity(BillerFormActivity.class,
+                nextStarted(billers, BillerFormActivity.class)).setup().get();
+        ((CustomEditTextView) form.fieldViews.get("Consumer Number")).setEditText(consumer);
+        ((CustomEditTextView) form.fieldViews.get("Phone")).setEditText("9876543210");
+        form.binding.proceedButton.performClick();
+        return Robolectric.buildActivity(BbpsBillFetchActivity.class, nextStarted(form, BbpsBillFetchActivity.class)).setup().get();
     }
 }

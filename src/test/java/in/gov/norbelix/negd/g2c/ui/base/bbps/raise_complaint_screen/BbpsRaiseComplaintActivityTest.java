@@ -1,10 +1,8 @@
 package in.gov.norbelix.negd.g2c.ui.base.bbps.raise_complaint_screen;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.nextStarted;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,7 +12,9 @@ import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsPaymentModel;
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsTagModel;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
-import in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen.BbpsComplaintStatusViewModel;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.bbps_landing_screen.BbpsLandingActivity;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen.BbpsComplaintStatusActivity;
+import in.gov.norbelix.negd.g2c.ui.base.bbps.complaint_status_screen.detail.BbpsComplaintStatusDetailActivity;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.payment_gateway_screen.BbpsPaymentGatewayViewModel;
 import in.gov.norbelix.negd.g2c.ui.base.bbps.raise_complaint_screen.details.RaiseComplaintDetailActivity;
 
@@ -29,47 +29,40 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import oi.BbpsComplaintStatusNavigator;
-
 import qi.PaymentNavigator;
 
 import raisecomplaint.RaiseComplaintNavigator;
 
-/** Job 71: a complaint raised on the form for a payment's transaction is registered, and found again by its id. */
+/**
+ * Job 71, from the BBPS landing screen: a complaint raised on its form for a payment's transaction is registered, and the
+ * complaint status screen finds it by its id.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BbpsRaiseComplaintActivityTest extends JavaScreens {
 
     @Test
     public void complaintIsRegisteredAndFoundByItsId() throws Exception {
         String transaction = payABill();
-        Intent form = new Intent().putExtra("trans_id", transaction);
-        Intent opened;
-        try (ActivityController<BbpsRaiseComplaintActivity> controller = Robolectric.buildActivity(BbpsRaiseComplaintActivity.class, form).setup()) {
-            BbpsRaiseComplaintActivity screen = controller.get();
-            screen.binding.descriptionInput.setEditText("Paid, but the bill still shows due");
-            screen.binding.submitButton.performClick();
-            waitFor(screen::isFinishing);
-            opened = shadowOf(screen).getNextStartedActivity();
-        }
-        assertEquals(RaiseComplaintDetailActivity.class.getName(), opened.getComponent().getClassName());
-        String complaintId = opened.getStringExtra("complaint_id");
+        BbpsLandingActivity landing = Robolectric.buildActivity(BbpsLandingActivity.class).setup().get();
+        landing.binding.b.performClick(); // Register Complaint
+        BbpsRaiseComplaintActivity form = Robolectric.buildActivity(BbpsRaiseComplaintActivity.class,
+                nextStarted(landing, BbpsRaiseComplaintActivity.class)).setup().get();
+        form.binding.transactionIdInput.setEditText(transaction);
+        form.binding.descriptionInput.setEditText("Paid, but the bill still shows due");
+        form.binding.submitButton.performClick();
+        waitFor(form::isFinishing);
+        String complaintId = nextStarted(form, RaiseComplaintDetailActivity.class).getStringExtra("complaint_id");
 
-        // The complaint status screen's view model, asked for that id as the screen asks.
-        AtomicReference<Object> status = new AtomicReference<>();
-        BbpsComplaintStatusNavigator statusScreen = new BbpsComplaintStatusNavigator() {
-            @Override public void onComplaintStatusSuccess(JSONObject payload) { status.set(payload); }
-            @Override public void onError(String errorMessage) { status.set("error " + errorMessage); }
-        };
-        try (ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup()) {
-            AppComponent component = AppComponent.get(host.get());
-            BbpsComplaintStatusViewModel check = new BbpsComplaintStatusViewModel(component.dataManager(), component.schedulerProvider());
-            check.setNavigator(statusScreen);
-            check.doCheckComplaintStatus(complaintId, host.get());
-            waitFor(() -> status.get() != null);
-        }
-        JSONObject found = (JSONObject) status.get();
-        assertEquals(complaintId, found.getString("complaintId"));
-        assertEquals("ASSIGNED", found.getString("complaintStatus"));
+        landing.binding.k.performClick(); // Complaint Status
+        BbpsComplaintStatusActivity search = Robolectric.buildActivity(BbpsComplaintStatusActivity.class,
+                nextStarted(landing, BbpsComplaintStatusActivity.class)).setup().get();
+        search.binding.i.setEditText(complaintId);
+        search.binding.b.performClick(); // Submit
+        waitFor(search::isFinishing);
+        BbpsComplaintStatusDetailActivity found = Robolectric.buildActivity(BbpsComplaintStatusDetailActivity.class,
+                nextStarted(search, BbpsComplaintStatusDetailActivity.class)).setup().get();
+        assertEquals(complaintId, found.binding.complaintIdText.getText().toString());
+        assertEquals("ASSIGNED", found.binding.complaintStatusText.getText().toString());
     }
 
     @Test

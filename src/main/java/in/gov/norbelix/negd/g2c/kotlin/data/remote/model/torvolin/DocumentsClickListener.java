@@ -23,13 +23,13 @@ public final class DocumentsClickListener implements View.OnClickListener {
         // OnlyOneDoc. A mismatch throws ClassCastException on click, not at construction.
         switch (this.action) {
             case 0:
-                MyDocuments.Documents.ManyDocs.onFirstDocumentClick((MyDocuments.Documents.ManyDocs) this.documents, this.received, view);
+                this.documents.getDoOnDocumentClick().invoke(((MyDocuments.Documents.ManyDocs) this.documents).getDocs().get(0), this.received);
                 return;
             case 1:
-                MyDocuments.Documents.ManyDocs.onSecondDocumentClick((MyDocuments.Documents.ManyDocs) this.documents, this.received, view);
+                this.documents.getDoOnDocumentClick().invoke(((MyDocuments.Documents.ManyDocs) this.documents).getDocs().get(1), this.received);
                 return;
             default:
-                MyDocuments.Documents.OnlyOneDoc.onDocumentClicked((MyDocuments.Documents.OnlyOneDoc) this.documents, this.received, view);
+                this.documents.getDoOnDocumentClick().invoke(((MyDocuments.Documents.OnlyOneDoc) this.documents).getDoc(), this.received);
                 return;
         }
     }

@@ -16,10 +16,10 @@ public final class ManyDocsClickListener implements View.OnClickListener {
         // Only 0 opens the full list. Every other code, not just 1, runs the logout handler.
         switch (this.action) {
             case 0:
-                MyDocuments.Documents.ManyDocs.onViewAllClicked(this.docs, view);
+                this.docs.getOnViewAllClick().invoke();
                 return;
             default:
-                MyDocuments.Documents.ManyDocs.onLogoutClicked(this.docs, view);
+                this.docs.getOnLogoutClick().invoke();
                 return;
         }
     }

@@ -27,10 +27,10 @@ public final class ManyDocsFlagClickListener implements View.OnClickListener {
         // second.
         switch (this.action) {
             case 0:
-                MyDocuments.Documents.ManyDocs.onFirstMenuClicked(this.docs, this.flag, this.item, view);
+                this.docs.getDoOnMenuClick().invoke(this.docs.getDocs().get(0), this.flag, this.item.firstDoc.menu, this.item.firstDoc.pbLoader);
                 return;
             default:
-                MyDocuments.Documents.ManyDocs.onSecondMenuClicked(this.docs, this.flag, this.item, view);
+                this.docs.getDoOnMenuClick().invoke(this.docs.getDocs().get(1), this.flag, this.item.secondDoc.menu, this.item.secondDoc.pbLoader);
                 return;
         }
     }

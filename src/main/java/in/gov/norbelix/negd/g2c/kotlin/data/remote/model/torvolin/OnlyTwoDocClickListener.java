@@ -25,10 +25,10 @@ public final class OnlyTwoDocClickListener implements View.OnClickListener {
         // 0 runs the first menu handler, and every other code runs the second.
         switch (this.action) {
             case 0:
-                MyDocuments.Documents.OnlyTwoDoc.onFirstMenuClicked(this.doc, this.flag, this.item, view);
+                this.doc.getDoOnMenuClick().invoke(this.doc.getDoc1(), this.flag, this.item.firstDoc.menu, this.item.firstDoc.pbLoader);
                 return;
             default:
-                MyDocuments.Documents.OnlyTwoDoc.onSecondMenuClicked(this.doc, this.flag, this.item, view);
+                this.doc.getDoOnMenuClick().invoke(this.doc.getDoc2(), this.flag, this.item.secondDoc.menu, this.item.secondDoc.pbLoader);
                 return;
         }
     }

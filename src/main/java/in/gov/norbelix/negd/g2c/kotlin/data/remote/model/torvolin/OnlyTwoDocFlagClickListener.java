@@ -19,10 +19,10 @@ public final class OnlyTwoDocFlagClickListener implements View.OnClickListener {
         // through unchanged.
         switch (this.action) {
             case 0:
-                MyDocuments.Documents.OnlyTwoDoc.onFirstDocumentClick(this.doc, this.flag, view);
+                this.doc.getDoOnDocumentClick().invoke(this.doc.getDoc1(), this.flag);
                 return;
             default:
-                MyDocuments.Documents.OnlyTwoDoc.onSecondDocumentClick(this.doc, this.flag, view);
+                this.doc.getDoOnDocumentClick().invoke(this.doc.getDoc2(), this.flag);
                 return;
         }
     }

@@ -23,33 +23,33 @@ public final class StateDocsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                StateDocuments.Loaded.clickAllStates(this.loaded, this.states, view);
+                this.loaded.getOnALlClick().invoke(java.util.Arrays.asList(this.states));
                 return;
             case 1:
-                StateDocuments.Loaded.clickStateAt0(this.loaded, this.states, view);
+                this.loaded.getOnStateClick().invoke(this.states[0]);
                 return;
             case 2:
-                StateDocuments.Loaded.clickStateAt1(this.loaded, this.states, view);
+                this.loaded.getOnStateClick().invoke(this.states[1]);
                 return;
             case 3:
-                StateDocuments.Loaded.clickStateAt2(this.loaded, this.states, view);
+                this.loaded.getOnStateClick().invoke(this.states[2]);
                 return;
             case 4:
-                StateDocuments.Loaded.clickStateAt3(this.loaded, this.states, view);
+                this.loaded.getOnStateClick().invoke(this.states[3]);
                 return;
             case 5:
-                StateDocuments.Loaded.clickStateAt4(this.loaded, this.states, view);
+                this.loaded.getOnStateClick().invoke(this.states[4]);
                 return;
             case 6:
-                StateDocuments.Loaded.clickStateAt5(this.loaded, this.states, view);
+                this.loaded.getOnStateClick().invoke(this.states[5]);
                 return;
             case 7:
-                StateDocuments.Loaded.clickStateAt6(this.loaded, this.states, view);
+                this.loaded.getOnStateClick().invoke(this.states[6]);
                 return;
             // The default catches 8 and also any out-of-range code, including negatives, so all of
             // these act as clickStateAt7.
             default:
-                StateDocuments.Loaded.clickStateAt7(this.loaded, this.states, view);
+                this.loaded.getOnStateClick().invoke(this.states[7]);
                 return;
         }
     }

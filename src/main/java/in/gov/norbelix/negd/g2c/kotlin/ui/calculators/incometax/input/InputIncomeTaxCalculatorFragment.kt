@@ -43,15 +43,6 @@ class InputIncomeTaxCalculatorFragment :
     }
 
     override fun onViewCreated() {
-        // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
-        // showIncomeTaxResult reads the lateinit adapters, so they must be assigned before the
-        // first model is handled.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.models.collect { model: IncomeTaxModel ->
-                setupCategory(model)
-                showIncomeTaxResult()
-            }
-        }
         viewDataBinding.run {
             setFinancialCalculatorData(financialCalculator)
             // The form starts with the old regime flag set, passed as the string "true" because
@@ -76,6 +67,15 @@ class InputIncomeTaxCalculatorFragment :
 
             // Flushes the bindings set above right away instead of waiting for the next frame.
             executePendingBindings()
+        }
+        // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
+        // showIncomeTaxResult reads the lateinit adapters, so they must be assigned before the
+        // first model is handled.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.models.collect { model: IncomeTaxModel ->
+                setupCategory(model)
+                showIncomeTaxResult()
+            }
         }
         // Requested after collection has started, so the resulting model reaches setupCategory.
         viewModel.fetchIncomeTaxModel()

@@ -1,5 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -10,7 +11,7 @@ class DoOnLoginClickedReference(obj: Any) : FunctionReferenceImpl(
     obj,
     SideMenuFragment::class.java,
     "doOnLoginClicked", "doOnLoginClicked()V", 0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         (this.receiver as SideMenuFragment).doOnLoginClicked()
     }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shared no-op cancel handler; invoking it has no effect.
  */
-internal object EmptyCancelAction : Lambda(0), () -> Unit {
+internal object EmptyCancelAction : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {}
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shared no-op click handler for callers that require a callback.
  */
-internal object EmptyClickAction : Lambda(0), () -> Unit {
+internal object EmptyClickAction : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {}
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shared no-op dismiss handler; invoking it has no effect.
  */
-internal object EmptyDismissAction : Lambda(0), () -> Unit {
+internal object EmptyDismissAction : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {}
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shared no-op result handler; invoking it has no effect.
  */
-internal object EmptyResultAction : Lambda(0), () -> Unit {
+internal object EmptyResultAction : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {}
 }

@@ -1,6 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
-import af.UiState
+import af.SelectLanguageEvent as UiState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

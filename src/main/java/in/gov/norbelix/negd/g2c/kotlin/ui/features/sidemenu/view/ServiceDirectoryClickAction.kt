@@ -1,5 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
+
 /**
  * Forwards a service directory tap to the fragment; keeps no state.
  */

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseBindingFragment
+import app.login.DialogBaseFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import `in`.gov.norbelix.negd.g2c.databinding.FragmentServiceDirectoryFilterBinding
@@ -35,11 +35,11 @@ import app.files.gone
 import app.files.launchDefault
 import app.files.removeError
 import app.files.showError
-import utils.supportFragmentManager
+import common.supportFragmentManager
 import app.files.visible
 
 class ServiceDirectoryFilterDialogFragment :
-    BaseBindingFragment<SideMenuViewModel, FragmentServiceDirectoryFilterBinding>() {
+    DialogBaseFragment<SideMenuViewModel, FragmentServiceDirectoryFilterBinding>() {
 
     /**
      * "-1" with an empty name means no state is chosen in this dialog.

@@ -1,10 +1,12 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view
 
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragment
+
 /**
  * Forwards a Signal Sudhaar tap to the fragment; keeps no state.
  */
 class SignalSudhaarClickAction(private val fragment: SideMenuFragment) : () -> Unit {
     override fun invoke() {
-        fragment.onSignalSudhaarClick()
+        fragment.checkSignalSudharPermissions()
     }
 }

@@ -16,7 +16,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
 import `in`.gov.norbelix.negd.g2c.databinding.ActivityCategoriesBinding
 import `in`.gov.norbelix.negd.g2c.databinding.ItemCategoryBinding
-import model.UiCategory
+import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.UiCategory
 import utils.SpacingItemDecoration
 import app.files.getColorFor
 import app.files.gone

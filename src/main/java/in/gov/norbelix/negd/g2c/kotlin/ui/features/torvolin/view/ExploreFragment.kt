@@ -7,7 +7,7 @@ import app.files.getColorFor
 import app.files.updateStatusBarColor
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseFragment
-import `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel.TorvoLinViewModel
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 
 class ExploreFragment : BaseFragment<TorvoLinViewModel, FragmentExploreBinding>() {
     override fun getLayoutId(): Int

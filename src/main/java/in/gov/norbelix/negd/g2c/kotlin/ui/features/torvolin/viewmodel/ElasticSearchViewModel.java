@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.BaseViewModel;
 import app.repository.ApiRepository;
-import repository.StorageRepository;
+import app.repository.StorageRepository;
 
 /**
  * Adds nothing to BaseViewModel; both repositories go straight to the superclass.

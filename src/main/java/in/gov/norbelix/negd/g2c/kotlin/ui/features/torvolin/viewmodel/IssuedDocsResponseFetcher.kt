@@ -1,5 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
+
 /**
  * Passes on tokenByOldIssuedDocsApi's result unchanged, null included, with no fallback.
  */

@@ -1,5 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
+
 internal class MainDashboardLoader(
   private val model: TorvoLinViewModel,
   private val refresh: Boolean,

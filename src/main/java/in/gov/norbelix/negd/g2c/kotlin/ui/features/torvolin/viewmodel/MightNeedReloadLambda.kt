@@ -1,5 +1,6 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 import app.files.launchDefault
 
 /**

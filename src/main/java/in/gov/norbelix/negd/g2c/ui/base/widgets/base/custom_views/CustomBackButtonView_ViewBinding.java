@@ -14,7 +14,7 @@ public class CustomBackButtonView_ViewBinding implements Unbinder {
   public CustomBackButtonView_ViewBinding(CustomBackButtonView target, View source) {
     // Throws if source lacks mBtnBackArrowView or it isn't an AppCompatImageView; the quoted field
     // name labels that error.
-    target.mButtonView = Utils.findRequiredViewAsType(source, R.id.mBtnBackArrowView, "field 'mButtonView'", AppCompatImageView.class);
+    target.backIcon = Utils.findRequiredViewAsType(source, R.id.mBtnBackArrowView, "field 'mButtonView'", AppCompatImageView.class);
   }
 
   @Override

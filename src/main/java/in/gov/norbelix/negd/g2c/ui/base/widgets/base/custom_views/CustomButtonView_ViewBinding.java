@@ -14,7 +14,7 @@ public class CustomButtonView_ViewBinding implements Unbinder {
   public CustomButtonView_ViewBinding(CustomButtonView target, View source) {
     // Throws if source has no mBtnView or it isn't an AppCompatButton, naming mButtonView in the
     // error.
-    target.mButtonView = Utils.findRequiredViewAsType(source, R.id.mBtnView, "field 'mButtonView'", AppCompatButton.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.mBtnView, "field 'mButtonView'", AppCompatButton.class);
   }
 
   @Override

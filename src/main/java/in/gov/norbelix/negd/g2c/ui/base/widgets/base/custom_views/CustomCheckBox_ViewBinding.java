@@ -14,7 +14,7 @@ public class CustomCheckBox_ViewBinding implements Unbinder {
   public CustomCheckBox_ViewBinding(CustomCheckBox target, View source) {
     // Throws unless source holds mCheckBoxView as an AppCompatCheckBox; the field still carries
     // the name mButtonView.
-    target.mButtonView = Utils.findRequiredViewAsType(source, R.id.mCheckBoxView, "field 'mButtonView'", AppCompatCheckBox.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.mCheckBoxView, "field 'mButtonView'", AppCompatCheckBox.class);
   }
 
   @Override

@@ -18,10 +18,10 @@ public class CustomEditTextView_ViewBinding implements Unbinder {
    * and later fields stay unset.
    */
   public CustomEditTextView_ViewBinding(CustomEditTextView target, View source) {
-    target.mEditTextTitleView = Utils.findRequiredViewAsType(source, R.id.mEditTextTitleView, "field 'mEditTextTitleView'", AppCompatTextView.class);
-    target.mEditTextView = Utils.findRequiredViewAsType(source, R.id.mEditTextView, "field 'mEditTextView'", AppCompatEditText.class);
-    target.mEditTextErrorView = Utils.findRequiredViewAsType(source, R.id.mEditTextErrorView, "field 'mEditTextErrorView'", AppCompatTextView.class);
-    target.mBtnClear = Utils.findRequiredViewAsType(source, R.id.mBtnClear, "field 'mBtnClear'", AppCompatButton.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.mEditTextTitleView, "field 'mEditTextTitleView'", AppCompatTextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.mEditTextView, "field 'mEditTextView'", AppCompatEditText.class);
+    target.errorView = Utils.findRequiredViewAsType(source, R.id.mEditTextErrorView, "field 'mEditTextErrorView'", AppCompatTextView.class);
+    target.clearButton = Utils.findRequiredViewAsType(source, R.id.mBtnClear, "field 'mBtnClear'", AppCompatButton.class);
   }
 
   /**

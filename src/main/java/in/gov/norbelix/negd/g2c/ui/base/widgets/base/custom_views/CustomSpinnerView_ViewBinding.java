@@ -17,8 +17,8 @@ public class CustomSpinnerView_ViewBinding implements Unbinder {
    * stays unset.
    */
   public CustomSpinnerView_ViewBinding(CustomSpinnerView target, View source) {
-    target.spinnerLabel = Utils.findRequiredViewAsType(source, R.id.spinner_label, "field 'spinnerLabel'", AppCompatTextView.class);
-    target.appCompatSpinner = Utils.findRequiredViewAsType(source, R.id.app_compat_spinner, "field 'appCompatSpinner'", AppCompatSpinner.class);
+    target.labelView = Utils.findRequiredViewAsType(source, R.id.spinner_label, "field 'spinnerLabel'", AppCompatTextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.app_compat_spinner, "field 'appCompatSpinner'", AppCompatSpinner.class);
   }
 
   /**

@@ -14,7 +14,7 @@ public class CustomTextView_ViewBinding implements Unbinder {
   public CustomTextView_ViewBinding(CustomTextView target, View source) {
     // Throws if source has no mTextView or it isn't an AppCompatTextView; the quoted name labels
     // the error.
-    target.mTextView = Utils.findRequiredViewAsType(source, R.id.mTextView, "field 'mTextView'", AppCompatTextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.mTextView, "field 'mTextView'", AppCompatTextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.R;
 public class CustomTimerView_ViewBinding implements Unbinder {
   public CustomTimerView_ViewBinding(CustomTimerView target, View source) {
     // Binds id mTimerView into field mTextView; throws if absent or not an AppCompatTextView.
-    target.mTextView = Utils.findRequiredViewAsType(source, R.id.mTimerView, "field 'mTextView'", AppCompatTextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.mTimerView, "field 'mTextView'", AppCompatTextView.class);
   }
 
   @Override
