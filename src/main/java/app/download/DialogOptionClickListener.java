@@ -32,8 +32,8 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 Dialog dialog = this.dialog;
                 WebViewBridge host = this.host;
                 dialog.dismiss();
-                boolean cameraPermissionIsAllowed = CommonUiExtensionsKt.cameraPermissionIsAllowed(host.listener.getActivity());
-                WebViewCallbacks listener = host.listener;
+                boolean cameraPermissionIsAllowed = CommonUiExtensionsKt.cameraPermissionIsAllowed(host.getListener().getActivity());
+                WebViewCallbacks listener = host.getListener();
                 if (cameraPermissionIsAllowed) {
                     LoggerHolder.logger.logD("dispatchTakePhotoIntent", "calling dispatchTakePhotoIntent");
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -56,7 +56,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                             // Replaces all flags; the write grant lets the camera app write to the
                             // content URI.
                             intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                            listener.startActivityForResultWithLauncher(intent, host.cameraLauncher);
+                            listener.startActivityForResultWithLauncher(intent, host.getCameraLauncher());
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -76,24 +76,24 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("image/*");
-                host.listener.startActivityForResultWithLauncher(intent, host.galleryLauncher);
+                host.getListener().startActivityForResultWithLauncher(intent, host.getGalleryLauncher());
                 return;
             }
             default: {
                 Dialog dialog = this.dialog;
                 WebViewBridge host = this.host;
                 dialog.dismiss();
-                WebViewCallbacks listener = host.listener;
+                WebViewCallbacks listener = host.getListener();
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                 // OPENABLE limits choices to documents that can be opened as a stream.
                 intent.addCategory("android.intent.category.OPENABLE");
                 intent.setType("*/*");
                 try {
-                    listener.startActivityForResultWithLauncher(intent, host.documentLauncher);
+                    listener.startActivityForResultWithLauncher(intent, host.getDocumentLauncher());
                 } catch (Exception e) {
                     AppLogger logger = LoggerHolder.logger;
                     String message = "Error openGalleryIntent:" + e;
-                    logger.logE(WebViewBridge.TAG, message);
+                    logger.logE(WebViewBridge.Companion.getTAG(), message);
                     listener.showShortToastMessage(2132018742);
                 }
                 return;

@@ -104,11 +104,11 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
         ActivityResultContracts.StartActivityForResult()
     ) { handleRequestLauncherResults(it, 3710) }
 
-    private val cameraLauncher: ActivityResultLauncher<Intent> = listener.context.registerForActivityResult(
+    val cameraLauncher: ActivityResultLauncher<Intent> = listener.context.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { handleRequestLauncherResults(it, 672) }
 
-    private val galleryLauncher: ActivityResultLauncher<Intent> = listener.context.registerForActivityResult(
+    val galleryLauncher: ActivityResultLauncher<Intent> = listener.context.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { handleRequestLauncherResults(it, 666) }
 
@@ -124,7 +124,7 @@ class WebViewBridge(val listener: WebViewCallbacks, renteVikCallbackInterface: E
         ActivityResultContracts.StartActivityForResult()
     ) { handleRequestLauncherResults(it, 672) }
 
-    private val documentLauncher: ActivityResultLauncher<Intent> = listener.context.registerForActivityResult(
+    val documentLauncher: ActivityResultLauncher<Intent> = listener.context.registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { handleRequestLauncherResults(it, 671) }
 

@@ -798,9 +798,8 @@ class UmangRepository(val context: Context) : BaseApiContainer(context), Service
                 is ApiSuccess -> result.data.data?.items?.let {
                     // The table keeps the rows still in this response (with their saved contentUri),
                     // drops the rest (documents deleted from the locker) and adds the new ones.
-                    val kept = dataBase.digiDocsDao().getAllDocuments().filter { d -> it.any { i -> i.uri == d.uri } }
-                    dataBase.digiDocsDao().deleteAllDocuments()
-                    dataBase.digiDocsDao().insertAll(kept + it)
+                    dataBase.digiDocsDao().deleteDocumentsNotIn(it.map { d -> d.uri })
+                    dataBase.digiDocsDao().insertAll(it)
                     ApiSuccess(dataBase.digiDocsDao().getAllDocuments())
                 } ?: ApiError(
                         UmangApplication.appTagline,

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionObserverWrapper(ServiceTagMappingResultHandler serviceTagMappingResultHandler) {
+    public FunctionObserverWrapper(Function1 serviceTagMappingResultHandler) {
         Intrinsics.checkNotNullParameter(serviceTagMappingResultHandler, "function");
         this.function = serviceTagMappingResultHandler;
     }

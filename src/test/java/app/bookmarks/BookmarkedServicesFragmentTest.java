@@ -18,11 +18,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dashboard.ServiceDashboardFragment;
+import app.home.cards.LoadedServicesState;
 import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.myumang.dashboard.MyUmangDashboardFragment;
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListActivityTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.util.List;
@@ -34,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 29: a registered user bookmarks a service in all services, and the bookmarks list shows it. */
+/** Job 29: a registered user bookmarks a service in all services, and the bookmarks list shows it, also after a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkedServicesFragmentTest {
 
@@ -68,6 +72,32 @@ public class BookmarkedServicesFragmentTest {
         List<String> texts = ServiceListActivityTest.shown(bookmarks);
         assertTrue(String.valueOf(texts), texts.contains("Passport Services"));
         assertFalse(String.valueOf(texts), texts.contains("Provident Fund"));
+
+        // a restart: the app opened again from the launcher; its home fetches the user's bookmarks from the server again
+        Activity launcher = Robolectric.buildActivity(UmangLauncherActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        FragmentActivity again = Robolectric.buildActivity(HomeDashboardActivity.class,
+                ServiceListActivityTest.started(launcher, HomeDashboardActivity.class)).setup().get();
+        waitFor(() -> homeCardHolds(again, "102")); // the server's list came back; the home stores it anew
+        ServiceDashboardFragment tabAgain = ServiceListActivityTest.servicesTab(again);
+        tabAgain.openServicesList("from_bookmarked_service");
+        Activity kept = Robolectric.buildActivity(ServiceListActivity.class,
+                ServiceListActivityTest.started(again, ServiceListActivity.class)).setup().get();
+        waitFor(() -> ServiceListActivityTest.shown(kept).contains("Passport Services"));
+    }
+
+    /** Whether the home's bookmarks card holds the service (the card is made from the server's list of the user's bookmarks). */
+    private static boolean homeCardHolds(FragmentActivity home, String serviceId) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof MyUmangDashboardFragment) || f.getView() == null) continue;
+            for (Object card : ((MyUmangDashboardFragment) f).getViewModel().getMainUIList()) {
+                if (!(card instanceof LoadedServicesState)) continue;
+                for (Object s : ((LoadedServicesState) card).getList()) {
+                    if (s instanceof BookmarkedServiceData && serviceId.equals(((BookmarkedServiceData) s).getServiceId())) return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The row's own button (the bookmark icon): a clickable view inside the row. */

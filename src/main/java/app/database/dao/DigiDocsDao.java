@@ -15,5 +15,8 @@ public interface DigiDocsDao {
 
     void deleteAllDocuments();
 
+    /** Deletes the documents whose uri is not among the given ones (all of them when none are given). */
+    void deleteDocumentsNotIn(List<String> uris);
+
     List<Document> getAllDocuments();
 }

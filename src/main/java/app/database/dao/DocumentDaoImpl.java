@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -90,6 +91,28 @@ public final class DocumentDaoImpl implements DigiDocsDao {
     } finally {
       this.database.endTransaction();
       deleteAllStatement.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteDocumentsNotIn(final List<String> uris) {
+    this.database.assertNotSuspendingTransaction();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("DELETE FROM document WHERE uri NOT IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, uris.size());
+    _stringBuilder.append(")");
+    final SupportSQLiteStatement _stmt = this.database.compileStatement(_stringBuilder.toString());
+    int _argIndex = 1;
+    for (String _item : uris) {
+      _stmt.bindString(_argIndex, _item);
+      _argIndex++;
+    }
+    this.database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
+    } finally {
+      this.database.endTransaction();
     }
   }
 

@@ -8,7 +8,7 @@ import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.login.GeneralPdData
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.profile.FetchProfileRequest
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse
 
-import ro.RecentServicesRequest
+import okhttp3.RequestBody
 
 import retrofit2.Call
 
@@ -29,6 +29,6 @@ interface ProfileServicesApi {
      */
     @POST("core-encv1/op1/userrecentservicev2")
     fun getRecentlyUsedServices(
-        @Body requestBody: RecentServicesRequest
+        @Body requestBody: RequestBody
     ): Call<ServiceResponse>
 }

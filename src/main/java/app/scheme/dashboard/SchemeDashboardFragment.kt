@@ -565,7 +565,7 @@ class SchemeDashboardFragment : BaseFragment<SchemeDashboardViewModel,
         viewModel.isUserLoggedIn()
         // Scheme APIs are requested again on every resume, so data changed on other screens (for
         // example bookmarks) is reloaded here.
-        viewModel.callSchemeApis(isNetworkConnected())
+        viewModel.resumeSchemeApis(isNetworkConnected())
         hideKeyboard()
     }
 

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.listeners.ClickListener
 import `in`.gov.norbelix.negd.g2c.databinding.IconTitleAndSubtitleShimmerBinding
-import `in`.gov.norbelix.negd.g2c.databinding.IconTitleAndSubtitleWithMenuBinding
+import app.databinding.DownloadItemBinding
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.torvolin.existsInStorage
 import app.files.startShimmerAnimation
 
@@ -18,7 +18,7 @@ class DocumentViewHolder2(private val listener: DocumentAdapter, private val bin
     fun bind(item: MainUIItem) {
         // Items that are neither documents nor shimmer leave the row untouched.
         if (item is DocumentListItem) {
-            val b = binding as IconTitleAndSubtitleWithMenuBinding
+            val b = binding as DownloadItemBinding
             b.root.setOnClickListener { listener.doOnDocumentClick(item.document) }
             b.actionImage.setOnClickListener(ClickListener(listener, item, 18, this))
             b.title = item.document.name

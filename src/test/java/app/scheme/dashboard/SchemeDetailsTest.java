@@ -33,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 37: a scheme of the Schemes tab opens its details page, and the page's bookmark button bookmarks it. */
+/** Job 37: a scheme of the Schemes tab opens its details page, and the page's bookmark button bookmarks it;
+ * back on the tab, its bookmark section lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeDetailsTest {
 
@@ -47,8 +49,9 @@ public class SchemeDetailsTest {
     public void schemeOpensItsDetailsAndIsBookmarkedThere() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FragmentActivity login = RegisterFragmentTest.registered(app, "9876500137");
-        HomeDashboardActivity home = Robolectric.buildActivity(HomeDashboardActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
+        ActivityController<HomeDashboardActivity> homeScreen = Robolectric.buildActivity(
+                HomeDashboardActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        HomeDashboardActivity home = homeScreen.get();
         waitFor(() -> home.findViewById(R.id.navigationSchemes) != null);
         home.findViewById(R.id.navigationSchemes).performClick();
         waitFor(() -> SchemeDashboardFragmentTest.schemesTab(home) != null);
@@ -57,8 +60,11 @@ public class SchemeDetailsTest {
 
         SchemeHitsItem scheme = SchemeDashboardBookmarkTest.named(tab, "Family Health Cover");
         tab.onSchemeItemClick(scheme.getFields().getSlug(), scheme); // the trending card
-        CommonWebViewActivity details = Robolectric.buildActivity(CommonWebViewActivity.class,
-                nextStarted(home, CommonWebViewActivity.class)).setup().get();
+        homeScreen.pause();
+        ActivityController<CommonWebViewActivity> detailsScreen = Robolectric.buildActivity(
+                CommonWebViewActivity.class, nextStarted(home, CommonWebViewActivity.class)).setup();
+        CommonWebViewActivity details = detailsScreen.get();
+        homeScreen.stop();
         waitFor(() -> CommonWebViewActivityTest.pageView(details.getWindow().getDecorView()) != null);
         WebView page = CommonWebViewActivityTest.pageView(details.getWindow().getDecorView());
         String loaded = shadowOf(page).getLastLoadedUrl();
@@ -71,6 +77,14 @@ public class SchemeDetailsTest {
         // The page's bookmark state (what it is told when it opens again) changes once the server has it.
         waitFor(() -> SchemeDashboardFragmentTest.names(details.getViewModel().getBookmarkList()).contains("Family Health Cover"));
         assertTrue(bookmarks(home.getViewModel().getStringSharedPref("PrefToken", "")).contains("\"family-health-cover\""));
+
+        // Back on the tab, its bookmark section lists the scheme.
+        detailsScreen.pause();
+        homeScreen.restart().start().resume();
+        detailsScreen.stop().destroy();
+        waitFor(() -> SchemeDashboardFragmentTest.names(tab.viewDataBinding().inBookmarkedSchemes.getSchemeList())
+                .contains("Family Health Cover"));
+        assertTrue(tab.viewDataBinding().inBookmarkedSchemes.isShown());
     }
 
     /** The user's scheme bookmarks as the server lists them. */

@@ -55,6 +55,7 @@ public class AppliedSchemesListFragmentTest {
         assertTrue(texts(screen).toString(), texts(screen).contains("Ministry of Rural Development"));
         assertTrue(ref + " not in " + texts(screen), texts(screen).contains(ref));
 
+        assertTrue(((ApplicationDetailsBinding) details.getViewDataBinding()).secondaryButton.isShown());
         ((ApplicationDetailsBinding) details.getViewDataBinding()).secondaryButton.performClick(); // track
         Intent track = nextStarted(details, CommonWebViewActivity.class);
         assertEquals(System.getProperty("umang.server") + "web/scheme/old-age-pension", track.getStringExtra("service_url"));

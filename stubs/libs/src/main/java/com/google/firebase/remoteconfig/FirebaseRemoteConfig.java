@@ -14,7 +14,6 @@ import com.google.firebase.FirebaseApp;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -22,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ForkJoinPool;
 
 public class FirebaseRemoteConfig {
     public static final int LAST_FETCH_STATUS_SUCCESS = -1;
@@ -111,10 +111,13 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    /** Reads the published values on a background thread; the task completes once they are read. */
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        fetched = published();
-        lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
-        return Tasks.forResult(null);
+        return Tasks.call(ForkJoinPool.commonPool(), () -> {
+            fetched = published();
+            lastFetchStatus = LAST_FETCH_STATUS_SUCCESS;
+            return null;
+        });
     }
 
     /** True when the fetched values were activated and differ from those active before. */
@@ -142,12 +145,7 @@ public class FirebaseRemoteConfig {
             c.setConnectTimeout(5000);
             c.setReadTimeout(5000);
             try (InputStream in = c.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    out.write(buf, 0, n);
-                }
-                JSONObject entries = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8)).optJSONObject("entries");
+                JSONObject entries = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).optJSONObject("entries");
                 for (Iterator<String> keys = entries == null ? null : entries.keys(); keys != null && keys.hasNext(); ) {
                     String key = keys.next();
                     values.put(key, entries.getString(key));

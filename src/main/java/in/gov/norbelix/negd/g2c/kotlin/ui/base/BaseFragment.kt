@@ -27,7 +27,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
     private var viewModelValue: VM? = null
     private var viewDataBindingValue: B? = null
 
-    /** The screen's view model, made in onViewCreated, or on first use before that (screens that load in onCreate). */
+    /** The screen's view model, made on first use (in onViewCreated, or before it for screens that load in onCreate). */
     @Suppress("UNCHECKED_CAST")
     var viewModel: VM
         @JvmName("viewModel") get() = viewModelValue ?: (getProvider()[findViewModelClass() as Class<VM>]).also { viewModelValue = it }
@@ -77,8 +77,6 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding> : Fragment(
         super.onViewCreated(view, savedInstanceState)
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewModelProvider = getProvider()
-        @Suppress("UNCHECKED_CAST")
-        viewModel = viewModelProvider[findViewModelClass() as Class<VM>]
         val host = activity
         if (host is BaseActivity<*, *>) {
             viewModel.activity = host

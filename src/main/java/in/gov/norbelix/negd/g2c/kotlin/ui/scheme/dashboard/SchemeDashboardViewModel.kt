@@ -921,7 +921,7 @@ class SchemeDashboardViewModel(
         viewModelScope.launch(block = FilteredSchemeListFetcher(this, headerRequest))
     }
 
-    private fun resumeSchemeApis(isNetworkConnected: Boolean) {
+    fun resumeSchemeApis(isNetworkConnected: Boolean) {
         launchIO(block = SupervisedDashboardRefresher(this, isNetworkConnected))
     }
 

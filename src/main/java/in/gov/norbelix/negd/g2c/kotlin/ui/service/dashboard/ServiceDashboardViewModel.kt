@@ -483,6 +483,7 @@ class ServiceDashboardViewModel(
 
             val itemsToBeAdded = pd.addServiceList ?: emptyList()
             val itemsToBeDeleted = pd.deleteServiceList ?: arrayListOf()
+            val bookmarkedIds = getBookmarkedServicesFromDb().map { it.serviceId }
 
             for (i in 0 until itemsToBeAdded.size) {
                 val item = itemsToBeAdded[i]
@@ -494,9 +495,9 @@ class ServiceDashboardViewModel(
                 if (!item.otherState.isNullOrEmpty() && !item.otherState.startsWith("|")) {
                     item.otherState = "|" + item.otherState + "|"
                 }
-                // Added services always start out unbookmarked. Bookmark flags are set separately
-                // from the bookmarked list.
-                item.serviceIsBookmarked = false
+                // The catalogue carries no bookmarks: an added service is bookmarked when the stored
+                // bookmarked list (the server's, kept from the last fetch) holds it.
+                item.serviceIsBookmarked = item.serviceId in bookmarkedIds
 
                 try {
                     // If the platform check throws, the error is logged and the item is still

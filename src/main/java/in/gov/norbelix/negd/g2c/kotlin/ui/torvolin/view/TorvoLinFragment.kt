@@ -545,7 +545,7 @@ class TorvoLinFragment : BaseFragment<TorvoLinViewModel, HomeHeaderBinding>(),Di
             if (value == null) {
                 val refreshDocAtHome = UmangApplication.downloadedDocAtHome
                 if (refreshDocAtHome) {
-                    viewModel.fetchIssuedDocsListAsync(digilockerIsLinked(),false)
+                    viewModel.fetchIssuedDocsListAsync(digilockerIsLinked(),true)
                     // The flag is cleared after the fetch is started, so one download triggers
                     // exactly one refetch.
                     UmangApplication.downloadedDocAtHome = false

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 39: "my applications" opens a service transaction's details from the server, and tracks it. */
+/** Job 39: "my applications" opens a service transaction's details from the server, and tracks and downloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationDetailsActivityTest {
 
@@ -80,9 +80,9 @@ public class ApplicationDetailsActivityTest {
     }
 
     @Test
-    public void transactionOpensItsDetailsAndTracksIt() throws Exception {
+    public void transactionOpensItsDetailsAndTracksAndDownloadsIt() throws Exception {
         HomeDashboardActivity home = home("9876500239");
-        String ref = submit(home, "web/submit/10701"); // the scholarship department's page
+        String ref = submit(home, "web/submit/10303"); // the income tax department's page
         ApplicationListActivity list = Robolectric.buildActivity(ApplicationListActivity.class,
                 new Intent(home, ApplicationListActivity.class)).setup().get();
         // The row, bound once the department's track service has come (its track/download icon then shows).
@@ -90,7 +90,7 @@ public class ApplicationDetailsActivityTest {
                 && page(list, TransactionListFragment.class).viewDataBinding().resultsList.findViewHolderForAdapterPosition(0) != null
                 && ((TransactionViewHolder) page(list, TransactionListFragment.class).viewDataBinding().resultsList
                         .findViewHolderForAdapterPosition(0)).binding.iconRight.getVisibility() == View.VISIBLE);
-        clickable(find(page(list, TransactionListFragment.class).getView(), "Apply for Scholarship")).performClick();
+        clickable(find(page(list, TransactionListFragment.class).getView(), "Pay Tax Online")).performClick();
 
         ApplicationDetailsActivity details = Robolectric.buildActivity(ApplicationDetailsActivity.class,
                 nextStarted(list, ApplicationDetailsActivity.class)).setup().get();
@@ -102,9 +102,13 @@ public class ApplicationDetailsActivityTest {
         assertTrue(rows.toString(), rows.contains("Reference number: " + ref));
         assertTrue(texts(screen).toString(), texts(screen).contains("Submitted"));
 
-        ((ApplicationDetailsBinding) details.getViewDataBinding()).secondaryButton.performClick(); // track
-        Intent track = nextStarted(details, CommonWebViewActivity.class);
-        assertTrue(track.getStringExtra("service_url"), track.getStringExtra("service_url")
-                .startsWith(System.getProperty("umang.server") + "web/service/10702")); // the department's "Application Status"
+        ApplicationDetailsBinding buttons = (ApplicationDetailsBinding) details.getViewDataBinding();
+        assertTrue(buttons.secondaryButton.isShown() && buttons.primaryButton.isShown());
+        buttons.secondaryButton.performClick(); // track
+        String track = nextStarted(details, CommonWebViewActivity.class).getStringExtra("service_url");
+        assertTrue(track, track.startsWith(System.getProperty("umang.server") + "web/service/10301")); // "Know Your Refund Status"
+        buttons.primaryButton.performClick(); // download
+        assertEquals(System.getProperty("umang.server") + "web/service/10302", // "Download Form 26AS"
+                nextStarted(details, CommonWebViewActivity.class).getStringExtra("service_url"));
     }
 }

@@ -60,7 +60,7 @@ public class BbpsRechargeActivityTest extends JavaScreens {
                 assertEquals(List.of("\u20B9 19  |  1 day", "\u20B9 98  |  Existing plan"), shown.get("Data"));
                 assertEquals(List.of("\u20B9 100  |  Unlimited"), shown.get("Talktime"));
 
-                clickable(find(tab(plans.get(), "Data").getView(), "\u20B9 98  |  Existing plan")).performClick();
+                clickable(find(page(plans.get(), "Data"), "\u20B9 98  |  Existing plan")).performClick();
                 assertEquals(12, shadowOf(plans.get()).getResultCode());
                 picked = shadowOf(plans.get()).getResultIntent();
             }
@@ -120,13 +120,9 @@ public class BbpsRechargeActivityTest extends JavaScreens {
         waitFor(() -> plans.binding.tabLayout.getTabCount() == tabs);
         Map<String, List<String>> shown = new TreeMap<>();
         for (int i = 0; i < tabs; i++) {
-            plans.binding.tabLayout.getTabAt(i).select();
             String title = plans.binding.tabLayout.getTabAt(i).getText().toString();
-            Fragment page = tab(plans, title);
-            waitFor(() -> page.getView() instanceof RecyclerView && ((RecyclerView) page.getView()).getAdapter().getItemCount() > 0
-                    && ((RecyclerView) page.getView()).getChildCount() == ((RecyclerView) page.getView()).getAdapter().getItemCount());
             List<String> prices = new ArrayList<>();
-            for (String text : texts(page.getView())) {
+            for (String text : texts(page(plans, title))) {
                 if (text.startsWith("\u20B9")) {
                     prices.add(text);
                 }
@@ -136,12 +132,16 @@ public class BbpsRechargeActivityTest extends JavaScreens {
         return shown;
     }
 
-    private static Fragment tab(PrepaidPlansActivity plans, String title) {
-        for (int i = 0; i < plans.pagerAdapter.getCount(); i++) {
-            if (title.contentEquals(plans.pagerAdapter.getPageTitle(i))) {
-                return plans.pagerAdapter.getItem(i);
-            }
+    /** Selects the tab of the title and returns its page once the page shows all its plans. */
+    private static View page(PrepaidPlansActivity plans, String title) throws InterruptedException {
+        int tab = 0;
+        while (!title.contentEquals(plans.pagerAdapter.getPageTitle(tab))) {
+            tab++;
         }
-        throw new AssertionError("no tab " + title);
+        plans.binding.tabLayout.getTabAt(tab).select();
+        Fragment page = plans.pagerAdapter.getItem(tab);
+        waitFor(() -> page.getView() instanceof RecyclerView && ((RecyclerView) page.getView()).getAdapter().getItemCount() > 0
+                && ((RecyclerView) page.getView()).getChildCount() == ((RecyclerView) page.getView()).getAdapter().getItemCount());
+        return page.getView();
     }
 }

@@ -4,6 +4,8 @@ import static in.gov.norbelix.negd.g2c.testing.Screens.nextStarted;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import in.gov.norbelix.negd.g2c.data.model.api.bbps_new.BbpsBillerModel;
@@ -28,10 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import qi.PaymentNavigator;
-
-import raisecomplaint.RaiseComplaintNavigator;
 
 /**
  * Job 71, from the BBPS landing screen: a complaint raised on its form for a payment's transaction is registered, and the
@@ -67,19 +68,14 @@ public class BbpsRaiseComplaintActivityTest extends JavaScreens {
 
     @Test
     public void complaintAboutAnUnknownTransactionIsRefused() throws Exception {
-        AtomicReference<Object> shown = new AtomicReference<>();
-        RaiseComplaintNavigator form = new RaiseComplaintNavigator() {
-            @Override public void onRegisterComplaintSuccess(JSONObject payload) { shown.set(payload); }
-            @Override public void onError(String message) { shown.set(String.valueOf(message)); }
-        };
-        try (ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup()) {
-            AppComponent component = AppComponent.get(host.get());
-            BbpsRaiseComplaintViewModel raise = new BbpsRaiseComplaintViewModel(component.dataManager(), component.schedulerProvider());
-            raise.setNavigator(form);
-            raise.doRaiseComplaint("UB000000000000", "Paid twice", "Transaction Successful, account not updated", host.get());
-            waitFor(() -> shown.get() != null);
-        }
-        assertEquals("Transaction reference ID is not valid", shown.get());
+        BbpsRaiseComplaintActivity form = Robolectric.buildActivity(BbpsRaiseComplaintActivity.class).setup().get();
+        form.binding.transactionIdInput.setEditText("UB000000000000");
+        form.binding.descriptionInput.setEditText("Paid twice");
+        form.binding.submitButton.performClick();
+        // the loader is a dialog too: wait for the one with a message
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
+        assertEquals("Transaction reference ID is not valid",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 
     /** A payment the complaint is about, made through the payment page's view model. */

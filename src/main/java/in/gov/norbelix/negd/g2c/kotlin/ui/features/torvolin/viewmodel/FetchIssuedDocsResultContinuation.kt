@@ -1,5 +1,7 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.viewmodel
 
+import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
+
 class FetchIssuedDocsResultContinuation(
     private val viewModel: TorvoLinViewModel
 ) {
@@ -7,7 +9,7 @@ class FetchIssuedDocsResultContinuation(
     /**
      * Returns the token unchanged, and any failure from the call propagates to the caller.
      */
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return viewModel.tokenByOldIssuedDocsApi()
     }
 }
