@@ -1,6 +1,8 @@
 package datastore
 
 import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Default migration producer; returns no migrations for any context.

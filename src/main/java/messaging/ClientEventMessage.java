@@ -1,6 +1,7 @@
 package messaging;
 
-import encoding.MessageEncoder;
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
 
 import com.google.firebase.encoders.annotations.Encodable;
 
@@ -54,7 +55,7 @@ public final class ClientEventMessage {
      * @return a new byte array
      */
     public byte[] toByteArray() {
-        // Serialization is left entirely to MessageEncoder; this class adds no framing of its own.
-        return MessageEncoder.encode(this);
+        // Serialization is left entirely to ProtoEncoderDoNotUse; this class adds no framing of its own.
+        return ProtoEncoderDoNotUse.encode(this);
     }
 }

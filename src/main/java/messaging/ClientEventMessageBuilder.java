@@ -1,5 +1,7 @@
 package messaging;
 
+import com.google.firebase.messaging.reporting.MessagingClientEvent;
+
 /**
  * Builder class for {@link ClientEventMessage}, which contains events reported by the messaging client.
  */

@@ -1,7 +1,9 @@
 package slider;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 /**
  * Empty abstract subclass; adapters for the slider extend this type.
  */
-public abstract class SliderAdapter extends w5.a_2 {
+public abstract class SliderAdapter extends PagerAdapter {
 }

@@ -1,13 +1,15 @@
 package yl;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * In b_2, remove disposes the item after detaching it; delete only detaches it.
  */
 public interface a_2 {
 
-    boolean add(ul.b_2 disposable);
+    boolean add(Disposable disposable);
 
-    boolean delete(ul.b_2 disposable);
+    boolean delete(Disposable disposable);
 
-    boolean remove(ul.b_2 disposable);
+    boolean remove(Disposable disposable);
 }

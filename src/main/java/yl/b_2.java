@@ -1,5 +1,7 @@
 package yl;
 
+import io.reactivex.disposables.Disposable;
+
 import io.reactivex.exceptions.CompositeException;
 
 import java.util.ArrayList;
@@ -16,14 +18,14 @@ import io.reactivex.internal.functions.ObjectHelper;
  * Disposable container; once disposed it stays disposed, and any item added after that is disposed
  * right away.
  */
-public final class b_2 implements ul.b_2, a_2 {
+public final class b_2 implements Disposable, a_2 {
 
     public LinkedList disposables;
 
     public volatile boolean disposed;
 
     @Override // yl.a_2
-    public boolean add(ul.b_2 disposable) {
+    public boolean add(Disposable disposable) {
         ObjectHelper.requireNonNull(disposable, "d is null");
         // The check is repeated under the lock, so an item cannot be added after a concurrent
         // dispose has taken the list.
@@ -47,7 +49,7 @@ public final class b_2 implements ul.b_2, a_2 {
     }
 
     @Override // yl.a_2
-    public boolean delete(ul.b_2 disposable) {
+    public boolean delete(Disposable disposable) {
         boolean removed = false;
         ObjectHelper.requireNonNull(disposable, "Disposable item is null");
         if (this.disposed) {
@@ -65,7 +67,7 @@ public final class b_2 implements ul.b_2, a_2 {
         }
     }
 
-    @Override // ul.b_2
+    @Override // io.reactivex.disposables.Disposable
     public void dispose() {
         if (this.disposed) {
             return;
@@ -87,7 +89,7 @@ public final class b_2 implements ul.b_2, a_2 {
         if (list != null) {
             for (Object obj : list) {
                 try {
-                    ((ul.b_2) obj).dispose();
+                    ((Disposable) obj).dispose();
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
                     if (errors == null) {
@@ -107,13 +109,13 @@ public final class b_2 implements ul.b_2, a_2 {
         }
     }
 
-    @Override // ul.b_2
+    @Override // io.reactivex.disposables.Disposable
     public boolean isDisposed() {
         return this.disposed;
     }
 
     @Override // yl.a_2
-    public boolean remove(ul.b_2 disposable) {
+    public boolean remove(Disposable disposable) {
         if (!delete(disposable)) {
             return false;
         }

@@ -27,7 +27,7 @@ public final class MainContentBinding extends HomeLayoutBinding {
         // Slots 3 to 13 hold views that have an id but no expression.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.fl_layout_home, 3);
-        sViewsWithIds.put(R.id.fragment_container, 4);
+        sViewsWithIds.put(R.id.tv_see_all_explore, 4);
         sViewsWithIds.put(R.id.ll_layout_home_not_logged_in_widget, 5);
         sViewsWithIds.put(R.id.ll_layout_home_explanation_block, 6);
         sViewsWithIds.put(R.id.iv_layout_home_title, 7);

@@ -423,6 +423,10 @@ class AppRepository(context: Context) : BaseApiContainer(context), StorageReposi
         return null
     }
 
+    override fun getOfflineDocuments(): List<OfflineDocumentData> {
+        return getDataBase().offlineDocumentDao().getOfflineDocuments()
+    }
+
     override fun getAllRecommendedServices(): List<PopularServicesData> {
         return getDataBase().popularDataDao().loadAllPopularServices() as List<PopularServicesData>
     }

@@ -71,6 +71,7 @@ interface StorageRepository {
     fun saveBookmarkedService(bookmarked: Boolean, serviceId: String)
     fun saveOfflineDocuments(offlineDocumentData: OfflineDocumentData): Long
     fun getTicketToShow(ticket: String?): OfflineDocumentData?
+    fun getOfflineDocuments(): List<OfflineDocumentData>
     fun getAllRecommendedServices(): List<PopularServicesData>
     fun insertRecommendedServices(list: List<PopularServicesData>)
     fun getAllRecentServices(): List<RecentlyUsedServiceData>

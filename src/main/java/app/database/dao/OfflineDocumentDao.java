@@ -11,4 +11,6 @@ public interface OfflineDocumentDao {
     long insertOfflineDocuments(OfflineDocumentData offlineDocumentData);
 
     OfflineDocumentData getOfflineDocumentByTicket(String offlineId);
+
+    List<OfflineDocumentData> getOfflineDocuments();
 }

@@ -10,6 +10,7 @@ import androidx.room.util.DBUtil;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.local.database.model.OfflineDocumentData;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -122,6 +123,34 @@ public final class OfflineDocumentDao_Impl implements OfflineDocumentDao {
       return _result;
     } finally {
       // The cursor is closed and the statement returned to the pool on both return and exception.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<OfflineDocumentData> getOfflineDocuments() {
+    final String _sql = "SELECT * FROM offlineDocuments";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfTicketid = CursorUtil.getColumnIndexOrThrow(_cursor, "Ticketid");
+      final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "Mobilenumber");
+      final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "Imei");
+      final int _cursorIndexOfTicketData = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketData");
+      final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "Source");
+      final int _cursorIndexOfDestination = CursorUtil.getColumnIndexOrThrow(_cursor, "Destination");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Date");
+      final List<OfflineDocumentData> _result = new ArrayList<OfflineDocumentData>(_cursor.getCount());
+      // getString gives null for a NULL column.
+      while (_cursor.moveToNext()) {
+        _result.add(new OfflineDocumentData(_cursor.getString(_cursorIndexOfTicketid), _cursor.getString(_cursorIndexOfMobileNumber),
+            _cursor.getString(_cursorIndexOfImei), _cursor.getString(_cursorIndexOfTicketData), _cursor.getString(_cursorIndexOfSource),
+            _cursor.getString(_cursorIndexOfDestination), _cursor.getString(_cursorIndexOfDate)));
+      }
+      return _result;
+    } finally {
       _cursor.close();
       _statement.release();
     }

@@ -15,6 +15,6 @@ class ServiceSelectionHandler(
         val serviceID =
             ((events as SendFeedbackEvents.OnFetchServices).services[index] as DepartmentServicesPdData.DepartmentServiceData).serviceID
         fragment.serviceId = serviceID
-        fragment.viewDataBinding.serviceNameText.setText(name)
+        fragment.viewDataBinding.messageServiceContainer.setText(name)
     }
 }

@@ -13,7 +13,7 @@ class BannerLaunchAction(
      */
     override fun invoke(bannerData: BannerData) {
         viewModel.launchDefault {
-            EmitBannerClicked(viewModel, bannerData).run()
+            emitBannerClicked(viewModel, bannerData)
         }
     }
 }

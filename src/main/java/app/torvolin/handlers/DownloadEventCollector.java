@@ -38,7 +38,7 @@ public final class DownloadEventCollector implements FlowCollector {
             // The application-wide flag is set only when this screen was opened from home, and it
             // is never cleared here.
             if (this.activity.getFromHome()) {
-                UmangApplication.documentDownloadedInTorvoLin = Boxing.boxBoolean(true);
+                UmangApplication.downloadedDocAtHome = Boxing.boxBoolean(true);
             }
         } else if (!(documentDownloadEvent instanceof FailedToDownloadDocument)) {
             boolean isDownloading = documentDownloadEvent instanceof DocumentDownloading;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import icons.autoAwesome
+import androidx.compose.material.icons.filled.AutoAwesome
 import app.util3.clipToRoundedCorners
 import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 
@@ -23,13 +23,13 @@ data object AutoAwesomeIconLambda : @Composable () -> Unit {
         Box(
             modifier = Modifier
                 .size(34.dp)
-                .clipToRoundedCorners(11)
+                .clipToRoundedCorners(11f)
                 .background(UmangColors.sendBlue),
             contentAlignment = Alignment.Center,
         ) {
             // With a null contentDescription, accessibility services skip this icon.
             Icon(
-                imageVector = Icons.Filled.autoAwesome,
+                imageVector = Icons.Filled.AutoAwesome,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 tint = UmangColors.white,

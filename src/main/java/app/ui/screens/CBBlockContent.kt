@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 class CBBlockContent(
     private val header: String,
-    private val items: List<*>,
+    private val items: List<String>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

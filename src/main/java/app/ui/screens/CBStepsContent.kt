@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.runtime.Composable
 
 class CBStepsContent(
-    private val steps: List<*>,
+    private val steps: List<String>,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

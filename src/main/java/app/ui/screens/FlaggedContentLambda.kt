@@ -9,7 +9,7 @@ class FlaggedContentLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // expanded is passed as show, while tag and content go through unchanged.
-        StaggeredSection(tag = tag, show = expanded, content = content)
+        // expanded is passed as isVisible and tag as animationIndex; content goes through unchanged.
+        StaggeredSection(animationIndex = tag, isVisible = expanded, content = content)
     }
 }

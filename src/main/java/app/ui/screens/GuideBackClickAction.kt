@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import android.content.Context
-import analytics.logIntelligenceClick
+import app.analytics.IntelligenceLogger.logIntelligenceClick
 import app.lifeevent.ConvoTarget
 
 class GuideBackClickAction(context: Context, event: ConvoTarget, onDone: () -> Unit) :
@@ -12,7 +12,7 @@ class GuideBackClickAction(context: Context, event: ConvoTarget, onDone: () -> U
 
     override fun invoke() {
         // The click is logged before onDone runs, so it is recorded even if onDone throws.
-        context.logIntelligenceClick("Guide Back %s UMI_And", event.title)
+        logIntelligenceClick(context, "Guide Back %s UMI_And", event.title)
         onDone()
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import icons.history
+import androidx.compose.material.icons.filled.History
 import app.util3.clipToRoundedCorners
 import `in`.gov.norbelix.negd.g2c.compose.ui.theme.UmangColors
 
@@ -23,13 +23,13 @@ data object HistoryIconLambda : @Composable () -> Unit {
         Box(
             modifier = Modifier
                 .size(34.dp)
-                .clipToRoundedCorners(11)
+                .clipToRoundedCorners(11f)
                 .background(UmangColors.sendBlue.copy(alpha = 0.1f)),
             contentAlignment = Alignment.Center,
         ) {
             // A null contentDescription keeps this icon out of the accessibility tree.
             Icon(
-                imageVector = Icons.Filled.history,
+                imageVector = Icons.Filled.History,
                 contentDescription = null,
                 modifier = Modifier.size(18.dp),
                 tint = UmangColors.sendBlue,

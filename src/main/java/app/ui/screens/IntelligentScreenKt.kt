@@ -386,7 +386,7 @@ fun InputBar(
 // ── Banner shown to signed-in users whose profile completion is below 100% ──
 
 @Composable
-private fun PersonalizeBanner(
+internal fun PersonalizeBanner(
     onBannerClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {

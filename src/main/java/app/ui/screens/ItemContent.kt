@@ -12,6 +12,6 @@ class ItemContent(
     @Composable
     override fun invoke() {
         // selected doubles as the expanded state, and toggling the card calls onClick.
-        LifeEventTaskCard(item = item, index = index, isExpanded = selected, onToggle = onClick)
+        LifeEventTaskCard(task = item, step = index, isFocused = selected, onClick = onClick)
     }
 }

@@ -460,7 +460,7 @@ internal fun CBSteps(steps: List<String>) {
 }
 
 @Composable
-private fun LifeEventUnavailable(onRetry: () -> Unit) {
+internal fun LifeEventUnavailable(onRetry: () -> Unit) {
     Box(
         Modifier
             .fillMaxSize()
@@ -525,7 +525,7 @@ private fun filterTasksByFilter(list: List<LifeEventTask>, filter: TaskFilter): 
 private fun unboxBooleanState(state: State<Boolean>): Boolean = state.value
 
 @Composable
-private fun LifeEventTaskCard(
+internal fun LifeEventTaskCard(
     task: LifeEventTask, step: Int, isFocused: Boolean,         onClick: () -> Unit
 ) {
     // Animates the chevron between down (closed) and up (open, 180°).
@@ -578,7 +578,7 @@ private fun MaybeNotHeader(count: Int, open: Boolean, onToggle: () -> Unit) {
 }
 
 @Composable
-private fun QuestionCard(
+internal fun QuestionCard(
     question: LifeEventQuestion,
     selectedOptionId: String?,
     onOptionSelected: (String) -> Unit
@@ -599,7 +599,7 @@ private fun QuestionCard(
 }
 
 @Composable
-private fun TipCard(text: String) {
+internal fun TipCard(text: String) {
     Row(
         modifier = Modifier.fillMaxWidth()
             .clip(RoundedCornerShape(14.dp))

@@ -12,6 +12,6 @@ class LifeEventDetailsScreenLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        LifeEventDetailsScreen(event = event, onBack = onBack)
+        LifeEventDetailsScreen(target = event, onClose = onBack)
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 private fun LifeEventIconContent(visible: Boolean) {
-    LifeEventIcon(visible = visible)
+    LifeEventIcon(checked = visible)
 }

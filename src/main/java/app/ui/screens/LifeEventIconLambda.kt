@@ -6,7 +6,7 @@ import app.lifeevent.LifeEventSuggestion
 class LifeEventIconLambda(private val item: LifeEventSuggestion) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // Items that carry a taskId get the task-title variant of the icon.
-        LifeEventIcon(isTaskTitle = item.taskId != null)
+        // Items that carry a taskId get the checked variant of the icon.
+        LifeEventIcon(checked = item.taskId != null)
     }
 }

@@ -12,7 +12,7 @@ private fun personalizeBannerWrapper(
 ): @Composable () -> Unit =
 {
     PersonalizeBanner(
-        onAction = onBannerClick,
+        onBannerClick = onBannerClick,
         modifier = modifier,
     )
 }

@@ -441,7 +441,7 @@ fun SearchFocusScreen(
 }
 
 @Composable
-private fun SectionLabel(text: String) {
+internal fun SectionLabel(text: String) {
     Text(
         text = text,
         color = UmangColors.textMuted,
@@ -521,7 +521,7 @@ private fun highlightMatch(title: String, query: String): AnnotatedString {
 }
 
 @Composable
-private fun SuggestIcon(suggestion: Suggestion) {
+internal fun SuggestIcon(suggestion: Suggestion) {
     Box(
         modifier = Modifier
             .size(34.dp)
@@ -539,7 +539,7 @@ private fun SuggestIcon(suggestion: Suggestion) {
 }
 
 @Composable
-private fun LifeEventIcon(checked: Boolean) {
+internal fun LifeEventIcon(checked: Boolean) {
     Box(
         modifier = Modifier
             .size(34.dp)

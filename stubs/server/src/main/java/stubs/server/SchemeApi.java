@@ -36,7 +36,7 @@ final class SchemeApi {
         server.route("search/v7/autocomplete", Enc.PLAIN, this::autocomplete);
         server.route("search/v7/schemes", Enc.PLAIN, this::search);
         server.route("search/v7/schemes/facets", Enc.PLAIN, this::facetsOnly);
-        server.route("eligibility/v1/rules/form/schemes/list", Enc.PLAIN, r -> Reply.json(server.data.get("scheme-eligibility")));
+        server.route("eligibility/v1/rules/form/schemes/list", Enc.PLAIN, r -> Reply.json(Json.obj("data", server.data.get("scheme-eligibility"))));
         server.route("api-config/scheme/list", Enc.PLAIN, r -> Reply.json(server.data.get("scheme-config")));
         server.route("scheme/core/api/scheme/v1/favorite", Enc.PLAIN, this::bookmarks);
         server.route("scheme/core/api/scheme/v1/create-favorite", Enc.PLAIN, this::toggleBookmark);

@@ -2134,7 +2134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 438: {
               if("layout/scheme_result_item_0".equals(tag)) {
-                return new SchemeResultItemBindingImpl(component, view);
+                return new app.databinding.ProfileCardBinding(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for scheme_result_item is invalid. Received: "));
             }

@@ -3,7 +3,7 @@ package in.gov.norbelix.negd.g2c.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.OtpEditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -13,13 +13,13 @@ import in.gov.norbelix.negd.g2c.R;
 
 public abstract class PinInputFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final EditText otpEditText;
+  public final OtpEditText otpEditText;
 
   @Bindable
   protected Object mOnForgotMpinClick;
 
   protected PinInputFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText otpEditText) {
+      OtpEditText otpEditText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.otpEditText = otpEditText;
   }

@@ -2,7 +2,7 @@ package in.gov.norbelix.negd.g2c.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
+import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.OtpEditText;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,7 +37,7 @@ public class PinInputFragmentBindingImpl extends PinInputFragmentBinding  {
 
   private PinInputFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (EditText) bindings[1]
+        , (OtpEditText) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

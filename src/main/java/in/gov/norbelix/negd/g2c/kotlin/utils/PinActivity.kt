@@ -2,12 +2,12 @@ package `in`.gov.norbelix.negd.g2c.kotlin.utils
 
 import android.content.Intent
 import android.view.inputmethod.InputMethodManager
-import app.repository.getStringSharedPreference
+import app.files.startQuickActionActivity
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.torvolin.viewmodel.TorvoLinViewModel
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ForgotMpinFlowActivity
-import ln.HomeIntentHelper
+import utils.HomeIntentHelper
 import `in`.gov.norbelix.negd.g2c.databinding.PinInputFragmentBinding
 class PinActivity : BaseActivity<TorvoLinViewModel, PinInputFragmentBinding>() {
 	companion object {
@@ -39,8 +39,8 @@ class PinActivity : BaseActivity<TorvoLinViewModel, PinInputFragmentBinding>() {
 
 
 	private fun verifyMpin(mpin : String) {
-		if (getStringSharedPreference(viewModel.storageRepository, "user_mpin") == mpin) {
-			HomeIntentHelper.startQuickActionActivity(this, intent)
+		if (viewModel.storageRepository.getStringSharedPreference("user_mpin", null) == mpin) {
+			startQuickActionActivity(intent)
 		} else {
 			viewDataBinding.otpEditText.setText("")
 			HomeIntentHelper.showToast(this, R.string.mpin_incorrect)

@@ -16,7 +16,7 @@ class AudioPermissionCheckAction(
         // 0 is PackageManager.PERMISSION_GRANTED. An already granted permission skips the system
         // prompt and starts the callback directly.
         if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-            VoiceInputKt.`_access$rememberAudioPermissionRequest$lambda$3`(voiceLauncher).invoke()
+            voiceLauncher.value.invoke()
         } else {
             launcher.launch("android.permission.RECORD_AUDIO")
         }

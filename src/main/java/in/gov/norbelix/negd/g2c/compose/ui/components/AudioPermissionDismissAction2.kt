@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
 class AudioPermissionDismissAction2(@JvmField val permissionRequested: MutableState<Boolean>) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // The result handler sets this true after a permanent denial; this resets it.
-        VoiceInputKt.`_access$rememberAudioPermissionRequest$lambda$6`(permissionRequested, false)
+        permissionRequested.value = false
     }
 }

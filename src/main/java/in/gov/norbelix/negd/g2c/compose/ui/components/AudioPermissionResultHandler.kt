@@ -15,16 +15,16 @@ class AudioPermissionResultHandler(
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
     override fun invoke(granted: Boolean) {
         if (granted) {
-            VoiceInputKt.`_access$rememberAudioPermissionRequest$lambda$3`(voiceLauncher).invoke()
+            voiceLauncher.value.invoke()
         } else {
             // The activity lookup can return null when the context is not backed by an activity,
             // and then no dialog is shown.
-            val host = VoiceInputKt.`_access$findActivity`(context)
+            val host = context.findActivity()
             // A false rationale after a denial means the system will not prompt again, so the
             // dialog is shown instead. After a first, ordinary denial nothing happens.
             if (host != null
                     && !ActivityCompat.shouldShowRequestPermissionRationale(host, "android.permission.RECORD_AUDIO")) {
-                VoiceInputKt.`_access$rememberAudioPermissionRequest$lambda$6`(permissionRequested, true)
+                permissionRequested.value = true
             }
         }
     }

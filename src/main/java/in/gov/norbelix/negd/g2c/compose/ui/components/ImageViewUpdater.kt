@@ -17,7 +17,7 @@ internal class ImageViewUpdater(
         if (view.tag != url) {
             // The tag is set before the load starts, so a repeat call for this URL is skipped.
             view.tag = url
-            setImageUrlWithError(view, url, R.drawable.ic_image_error)
+            view.setImageUrlWithError(url, R.drawable.ic_image_error)
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
 import androidx.compose.foundation.shape.RoundedCornerShapeKt
+import androidx.compose.material3.IconKt
+import androidx.compose.material3.TextKt
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposablesKt
 import androidx.compose.runtime.Composer
@@ -123,7 +125,7 @@ class LifeEventCardContent(@JvmField val event: Step) : Lambda<Unit>(3), Functio
         val tint = item.getTint_0d7_KjU()
         // With a null description the icon is skipped by accessibility services, and the label
         // text is read instead.
-        v0.v0_2.Icon_ww6aTOc(icon, null, SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(12f)), tint, composer, 432, 0)
+        IconKt.Icon_ww6aTOc(icon, null, SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(12f)), tint, composer, 432, 0)
         // Closes the box content group, the badge node and the box's two groups, in that order.
         // This must happen before the spacer so the spacer lands in the row, not inside the badge.
         composer.endReplaceableGroup()
@@ -138,7 +140,7 @@ class LifeEventCardContent(@JvmField val event: Step) : Lambda<Unit>(3), Functio
         val ellipsis = TextOverflow.Companion.getEllipsis_gIe3tQ8()
         // Single line with no wrapping. A label wider than the chip is cut with an ellipsis, so
         // the chip keeps its fixed height.
-        v0.w1_2.Text_fLXpl1I(label, null, onSurface, fontSize, null, bold, TypographyKt.getNotoSans(), 0L, null, null, 0L,
+        TextKt.Text_fLXpl1I(label, null, onSurface, fontSize, null, bold, TypographyKt.getNotoSans(), 0L, null, null, 0L,
                 ellipsis, false, 1, null, null, composer, 1772544, 3120, 55186)
         composer.endReplaceableGroup()
         composer.endNode()

@@ -86,11 +86,11 @@ public final class ParticleData {
     public int hashCode() {
         int result = Long.hashCode(this.start) * 31;
         result = (Long.hashCode(this.color) + result) * 31;
-        result = com.google.android.gms.internal.clearcut.a_2.a(this.size, result, 31);
-        result = com.google.android.gms.internal.clearcut.a_2.a(this.speedX, result, 31);
-        result = com.google.android.gms.internal.clearcut.a_2.a(this.speedY, result, 31);
-        result = com.google.android.gms.internal.clearcut.a_2.a(this.driftFreq, result, 31);
-        result = com.google.android.gms.internal.clearcut.a_2.a(this.phase, result, 31);
+        result = (Float.hashCode(this.size) + result) * 31;
+        result = (Float.hashCode(this.speedX) + result) * 31;
+        result = (Float.hashCode(this.speedY) + result) * 31;
+        result = (Float.hashCode(this.driftFreq) + result) * 31;
+        result = (Float.hashCode(this.phase) + result) * 31;
         return Float.hashCode(this.delay) + result;
     }
 

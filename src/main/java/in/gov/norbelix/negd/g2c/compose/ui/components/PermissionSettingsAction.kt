@@ -10,6 +10,6 @@ class PermissionSettingsAction(
   override fun invoke() {
     // The rationale is hidden before settings open, so it is gone on return.
     rationaleVisibleState.value = false
-    openAppSettings(context)
+    context.openAppSettings()
   }
 }

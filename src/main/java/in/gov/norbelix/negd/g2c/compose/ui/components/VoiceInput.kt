@@ -220,7 +220,7 @@ fun rememberAudioPermissionRequest(onGranted: () -> Unit): () -> Unit {
  * LocalContext may be a ContextWrapper around the Activity, so the baseContext chain is walked
  * until an Activity appears or a non-wrapper ends it with null.
  */
-private fun Context.findActivity(): Activity? {
+internal fun Context.findActivity(): Activity? {
     var current: Context = this
     while (true) {
         if (current is Activity) return current
@@ -229,7 +229,7 @@ private fun Context.findActivity(): Activity? {
     }
 }
 
-private fun Context.openAppSettings() {
+internal fun Context.openAppSettings() {
     val settingsIntent = Intent(
         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
         Uri.fromParts("package", packageName, null)

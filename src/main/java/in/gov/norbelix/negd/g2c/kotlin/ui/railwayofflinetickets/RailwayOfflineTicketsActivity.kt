@@ -1,8 +1,15 @@
 package `in`.gov.norbelix.negd.g2c.kotlin.ui.railwayofflinetickets
 
+import android.content.Intent
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ToolbarBackBinding
 import `in`.gov.norbelix.negd.g2c.R
+import `in`.gov.norbelix.negd.g2c.kotlin.data.local.database.model.OfflineDocumentData
 import `in`.gov.norbelix.negd.g2c.kotlin.ui.base.BaseActivity
+import `in`.gov.norbelix.negd.g2c.ui.base.offline_documents_detail.OfflineDocumentsDetail
+import uimodels.TextRowsAdapter
 
 class RailwayOfflineTicketsActivity: BaseActivity<RailwayOfflineTicketsActivityViewModel, ToolbarBackBinding>() {
 
@@ -17,14 +24,33 @@ class RailwayOfflineTicketsActivity: BaseActivity<RailwayOfflineTicketsActivityV
     }
 
     /**
-     * Both hooks are left empty, so this screen adds no setup or click handling of its own beyond
-     * the layout.
+     * Lists the tickets kept on this device (source to destination, and the date); a tapped one,
+     * or the one handed in the extras, opens in the ticket screen, and back returns to this list.
      */
     override fun onViewCreated() {
-
+        if (intent.hasExtra("ticket_detail")) {
+            startActivity(Intent(this, OfflineDocumentsDetail::class.java).putExtras(intent).putExtra("listing", "true"))
+        }
+        val ticketList = RecyclerView(this).apply { layoutManager = LinearLayoutManager(context) }
+        findViewById<FrameLayout>(getContainerId()).addView(ticketList)
+        viewModel.offlineTicketsLiveData.observe(this) { tickets ->
+            ticketList.adapter = TextRowsAdapter(tickets.map { ticket -> "${ticket.Source} \u2192 ${ticket.Destination}\n${ticket.Date}" to { openTicket(ticket) } })
+        }
+        viewModel.getOfflineTickets()
     }
 
     override fun setViewClickListeners() {
+        viewDataBinding.setOnBackClick { finish() }
+    }
 
+    private fun openTicket(ticket: OfflineDocumentData) {
+        startActivity(Intent(this, OfflineDocumentsDetail::class.java).apply {
+            putExtra("ticket_source", ticket.Source)
+            putExtra("ticket_destination", ticket.Destination)
+            putExtra("ticket_date", ticket.Date)
+            putExtra("ticket_detail", ticket.ticketData)
+            putExtra("mobile_num", ticket.Mobilenumber)
+            putExtra("listing", "true")
+        })
     }
 }

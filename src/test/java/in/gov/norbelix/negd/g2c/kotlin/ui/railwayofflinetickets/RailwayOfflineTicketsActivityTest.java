@@ -1,9 +1,9 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.railwayofflinetickets;
 
+import static in.gov.norbelix.negd.g2c.testing.Screens.find;
 import static in.gov.norbelix.negd.g2c.testing.Screens.webView;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +18,7 @@ import in.gov.norbelix.negd.g2c.kotlin.data.local.database.model.OfflineDocument
 import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
+import in.gov.norbelix.negd.g2c.ui.base.offline_documents_detail.OfflineDocumentsDetail;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -32,13 +33,13 @@ import provider.RepositoryProvider;
 /**
  * Job 62: the railway page hands the app a booked ticket (the "Common" bridge's bookedTicket), which is kept on the
  * device; its "my tickets" link (openActivity {openView: ticketListing}) opens the offline tickets screen for the
- * page's service.
+ * page's service, which lists the kept ticket; a tap opens it in the ticket screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RailwayOfflineTicketsActivityTest {
 
     @Test
-    public void bookedTicketIsKeptAndTicketListingOpens() throws Exception {
+    public void bookedTicketIsListedWhenTicketListingOpens() throws Exception {
         TestServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Screens.installOnDevice(app);
@@ -51,14 +52,20 @@ public class RailwayOfflineTicketsActivityTest {
 
         common.bookedTicket("PNR4521870", "9876500062", "https://tickets.example/PNR4521870.pdf", "3A", "12951", "GN", "{\"from\":\"NDLS\",\"to\":\"MMCT\"}");
         waitFor(() -> ticket("PNR4521870") != null);
-        assertEquals("9876500062", ticket("PNR4521870").getMobilenumber());
+        OfflineDocumentData saved = ticket("PNR4521870");
+        assertEquals("9876500062", saved.getMobilenumber());
 
         common.openActivity("{\"openView\":\"ticketListing\"}");
         Intent listing = Screens.nextStarted(web, RailwayOfflineTicketsActivity.class);
         assertEquals("101", listing.getStringExtra("service_id"));
         assertEquals("Railway tickets", listing.getStringExtra("service_name"));
         RailwayOfflineTicketsActivity screen = Robolectric.buildActivity(RailwayOfflineTicketsActivity.class, listing).setup().get();
-        assertFalse(screen.isFinishing());
+        String row = saved.getSource() + " \u2192 " + saved.getDestination() + "\n" + saved.getDate();
+        waitFor(() -> find(screen.getWindow().getDecorView(), row) != null);
+        find(screen.getWindow().getDecorView(), row).performClick();
+        Intent shown = Screens.nextStarted(screen, OfflineDocumentsDetail.class);
+        assertEquals(saved.getTicketData(), shown.getStringExtra("ticket_detail"));
+        assertEquals("true", shown.getStringExtra("listing"));
     }
 
     /** The ticket kept on the device (read off the main thread, as the app's store requires). */

@@ -8,7 +8,6 @@ import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.find;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
@@ -85,11 +84,9 @@ public class AssetsSoldListFragmentTest {
         InputIncomeTaxCalculatorFragment input = shownInput(host, pages);
         assertEquals(1, pages[0]);
         input.getView().findViewById(R.id.btn_calculate).performClick();
-        waitFor(() -> amounts(input.getView()).contains("120250.00"));
-
         // New regime: (93,750 + 21,875 LTCG tax, as in IncomeTaxCalculatorFragmentTest) + 4% cess = 1,20,250.
         // Old regime without 80C: 15,00,000 - 50,000 = 14,50,000; 12,500 + 1,00,000 + 30% of 4.5L = 2,47,500;
-        // + 21,875 = 2,69,375, + 4% cess = 2,80,150.
-        assertTrue(amounts(input.getView()).toString(), amounts(input.getView()).contains("280150.00"));
+        // + 21,875 = 2,69,375, + 4% cess = 2,80,150. The two regimes' cards update one after the other.
+        waitFor(() -> amounts(input.getView()).contains("120250.00") && amounts(input.getView()).contains("280150.00"));
     }
 }
