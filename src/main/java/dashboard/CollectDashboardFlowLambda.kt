@@ -49,7 +49,7 @@ class CollectDashboardFlowLambda(private val fragment: MyUmangDashboardFragment)
                 is DefaultActionEvent -> {
                     // The Torvolin link flag is set to "N" before the document list is fetched
                     // again without the refresh flag.
-                    UmangApplication.falseValue = true
+                    UmangApplication.shouldRefreshDocuments = true
                     (fragment.viewModel.storageRepository as AppRepository).setStringSharedPreference(
                         "PrefTorvolinLinked", "N")
                     fragment.removeLoader()

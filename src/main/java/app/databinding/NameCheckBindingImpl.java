@@ -76,6 +76,7 @@ public class NameCheckBindingImpl extends NameCheckBinding  {
   }
 
   public void setName(@Nullable String name) {
+    this.name = name;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -90,8 +91,13 @@ public class NameCheckBindingImpl extends NameCheckBinding  {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      titleView.setText(name);
     }
   }
   // dirty flag

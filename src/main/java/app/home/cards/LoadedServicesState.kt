@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.HeaderListBinding
 import app.home.services.ServiceListAdapter
 import app.ui.setHtmlText
+import app.ui.widgets.ClickRouter
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.MainUI
 import `in`.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.BookmarkedServiceData
@@ -38,7 +39,7 @@ class LoadedServicesState(val list: List<Any>) : MainUiDefaults<HeaderListBindin
             contentDescription = binding.root.context.getString(R.string.text_acc, text, resources.getString(R.string.all_services))
             // `onViewAllClick` is read when the link is clicked, so a later reassignment still
             // takes effect.
-            setOnClickListener { onViewAllClick.invoke(it.resources.getString(R.string.services)) }
+            setOnClickListener(ClickRouter(this@LoadedServicesState, 20))
         }
     }
     

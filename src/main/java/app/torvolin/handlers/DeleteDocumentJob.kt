@@ -42,7 +42,7 @@ class DeleteDocumentJob(
                 activity.updateList(
                     with(MyDocumentsActivity) { with(activity) { activity.docs.sortDocs() }.toDocOrShimmerList() }
                 )
-                UmangApplication.falseValue = true
+                UmangApplication.shouldRefreshDocuments = true
             }
 
             is ApiError2 -> {

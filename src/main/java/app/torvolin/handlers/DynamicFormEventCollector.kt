@@ -78,7 +78,7 @@ class DynamicFormEventCollector(
             }
 
             is DocumentIssued -> {
-                UmangApplication.falseValue = true
+                UmangApplication.shouldRefreshDocuments = true
                 activity.viewDataBinding.scrollview.visible()
                 activity.logAnalyticsTorvoLinEvent(
                     "Success_Document_ID_And",

@@ -27,7 +27,7 @@ class DocumentDetailFragment : BottomSheetDialogFragment() {
     var clickListener: ((Document) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.document_item2, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_delete_document, container, false)
         // The non-null assertion is safe because the binding was assigned on the line above.
         return binding!!.root
     }

@@ -296,8 +296,6 @@ class UmangApplication : Application() {
         @JvmField
         var downloadedDocAtHome: Boolean = false
         @JvmField
-        var documentDownloadedInTorvoLin: Boolean = false
-        @JvmField
         var documentIssued: Boolean = false
         @JvmField
         var isDocumentUpdated: Boolean = false
@@ -337,8 +335,6 @@ class UmangApplication : Application() {
         var isStateScreenOpened: Boolean = false
         @JvmField
         var apiError: Boolean = false
-        @JvmField
-        var falseValue: Boolean = false
         @JvmField
         var chatStarted: Boolean = false
         @JvmField

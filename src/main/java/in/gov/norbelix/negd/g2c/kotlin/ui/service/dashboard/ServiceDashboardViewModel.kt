@@ -83,6 +83,7 @@ import app.dashboard.SharedFlowEmitter
 import app.dashboard.EmitStatesEventAction as StateServiceClick
 import app.dashboard.EmitStringLambda as StateViewAllClick
 import app.dashboard.SupervisedStateTabLoader
+import app.dashboard.TagMappingLoadLambda
 import app.dashboard.TransactionHistorySaver
 
 import app.files.DialogUtils
@@ -123,6 +124,8 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
+
+import kotlin.jvm.internal.Ref
 
 /**
  * ViewModel for the service dashboard. Keeps the list of dashboard [MainUI] items and
@@ -351,6 +354,8 @@ class ServiceDashboardViewModel(
             // false selects the non-certificate tags, which replace the tag loading placeholder.
             serviceTagList = getServiceTagDataFromDb(false).toMutableList()
             updateMainUIListAndEmitUpdate(ServiceTagLoadedState(serviceTagList).configure())
+            // Then the server's tag list, stored and shown in their place.
+            TagMappingLoadLambda(this@ServiceDashboardViewModel, Ref.ObjectRef<List<ServiceTagData>>().apply { element = serviceTagList }).invoke()
         }
     }
 

@@ -153,7 +153,7 @@ class ServiceListViewModel(
             CategoryTagsLoader(
                 this@ServiceListViewModel,
                 serviceTagCategoryId
-            )
+            ).load()
         }
     }
     fun getServiceCertificateTag() {
