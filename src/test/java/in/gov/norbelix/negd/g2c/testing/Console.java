@@ -25,14 +25,16 @@ public final class Console implements AutoCloseable {
         }, true));
     }
 
-    /** The code of the last "[SMS] to MOBILE: CODE is your OTP (PURPOSE)" line, or null. */
+    /** The code of the last "[SMS] to MOBILE: CODE is your OTP (PURPOSE)" line (of any purpose for null), or null. */
     public String lastOtp(String purpose) {
-        return last(Pattern.compile("\\[SMS\\] to [^:]*: (\\d+) is your OTP \\(" + Pattern.quote(purpose) + "\\)"));
+        return last(Pattern.compile("\\[SMS\\] to [^:]*: (\\d+) is your OTP \\("
+                + (purpose == null ? "[^)]*" : Pattern.quote(purpose)) + "\\)"));
     }
 
-    /** The link of the last "[MAIL] to EMAIL: verify your email at LINK" line, or null. */
+    /** The link of the last "[MAIL] to EMAIL: verify your email at LINK" line (to anyone for null), or null. */
     public String lastMailLink(String email) {
-        return last(Pattern.compile("\\[MAIL\\] to " + Pattern.quote(email) + ": verify your email at (\\S+)"));
+        return last(Pattern.compile("\\[MAIL\\] to " + (email == null ? "\\S+" : Pattern.quote(email))
+                + ": verify your email at (\\S+)"));
     }
 
     /** The first group of the last match of the line pattern in what was printed so far, or null. */

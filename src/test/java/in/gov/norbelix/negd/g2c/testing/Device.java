@@ -1,0 +1,1055 @@
+package in.gov.norbelix.negd.g2c.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.method.PasswordTransformationMethod;
+import android.text.style.ClickableSpan;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The host's part of a run and a person's hands, shared by the start command (start/StartApp) and the job tests: it
+ * starts the app's screens as a device does (following the activities the app starts, finishes and recreates, with the
+ * flags and launch modes it uses), answers the system's permission dialog as a person taps it, delivers links,
+ * shortcuts and pushes as the host does, makes a page script's bridge calls as the web engine would, and walks the
+ * README's steps: a tap lands where a finger would (on a text's words, on a link inside a text), typing goes key by key
+ * into the focused field, and a view outside the screen is scrolled into sight first.
+ */
+public final class Device {
+
+    /** The steps, as the README's "Start the app" gives them. */
+    public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
+            + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, push:<key=value&...>,"
+            + " js:<interface>.<method>(<json args>)";
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<ActivityController<? extends Activity>, IntentForResult> intents = new HashMap<>();
+    private final Map<Activity, ShadowActivity.PermissionsRequest> answered = new IdentityHashMap<>();
+    private final Set<Notification> opened = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Console console;
+    private final long settle;
+    private Toast lastToast;
+    private String lastScript;
+
+    /** A device with the app installed; each step lets the app run settleMillis of its clock after it. */
+    public Device(long settleMillis) {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens.installOnDevice(app);
+        // the launcher of the device pins shortcuts, as phones' launchers do
+        shadowOf(app.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
+        settle = settleMillis;
+        console = new Console();
+    }
+
+    /** The intent that starts the manifest's launcher, as the home screen does. */
+    public static Intent launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new AssertionError("the manifest declares no launcher activity");
+        }
+        return launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** Starts the app's screen for the intent, as the host does, and lets it run. */
+    public Device launch(Intent intent) throws Exception {
+        if (!open(new IntentForResult(intent, -1))) {
+            throw new AssertionError("no screen of the app takes " + intent);
+        }
+        run(settle);
+        return this;
+    }
+
+    /** The manifest's launcher, as a person starts it from the home screen. */
+    public Device launch() throws Exception {
+        return launch(launcher());
+    }
+
+    /** The device reports this location (network and GPS on), and its geocoder this state and district for it. */
+    public void setLocation(double latitude, double longitude, String state, String district) {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        for (String provider : new String[] {LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
+            Location here = new Location(provider);
+            here.setLatitude(latitude);
+            here.setLongitude(longitude);
+            here.setTime(System.currentTimeMillis());
+            shadowOf(locations).setProviderEnabled(provider, true);
+            shadowOf(locations).setLastKnownLocation(provider, here);
+            shadowOf(locations).simulateLocation(here);
+        }
+        HostGeocoder.state = state;
+        HostGeocoder.district = district;
+    }
+
+    /** The device's geocoding service: it names the state and district that the run set for its location. */
+    @Implements(Geocoder.class)
+    public static class HostGeocoder {
+        static String state;
+        static String district;
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (state == null) {
+                return Collections.emptyList();
+            }
+            Address address = new Address(Locale.ENGLISH);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            address.setAdminArea(state);
+            address.setSubAdminArea(district);
+            address.setLocality(district);
+            address.setCountryName("India");
+            address.setCountryCode("IN");
+            return Collections.singletonList(address);
+        }
+
+        @Implementation
+        protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(getFromLocation(latitude, longitude, maxResults));
+        }
+    }
+
+    /**
+     * The device's activity manager recreates an activity that asks for it (a theme or language change): the one on
+     * screen at once, one below it when it comes back (Robolectric's own recreate, run from its looper, fails for
+     * the activities below). Test classes that change the theme or language name it in their config's shadows.
+     */
+    @Implements(Activity.class)
+    public static class HostActivity extends ShadowActivity {
+        static final Set<Activity> recreating = Collections.newSetFromMap(new IdentityHashMap<>());
+        @RealObject
+        private Activity real;
+
+        @Implementation
+        @Override
+        protected void recreate() {
+            recreating.add(real);
+        }
+    }
+
+    /** The activity on screen, or null once the app has closed. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /** One step of the README's list; then the app runs on for the settle time. */
+    public void step(String step) throws Exception {
+        step = step.trim();
+        if (stack.isEmpty() && !step.startsWith("link:") && !step.startsWith("shortcut:")) {
+            throw new AssertionError("the app has closed");
+        }
+        long wait = settle;
+        int eq = step.indexOf('=');
+        if (step.equals("back")) {
+            back();
+        } else if (step.equals("enter")) {
+            enter();
+        } else if (step.startsWith("tap:")) {
+            tap(step.substring(4).trim());
+        } else if (step.startsWith("type:") && eq > 0) {
+            type(step.substring(5, eq).trim(), step.substring(eq + 1));
+        } else if (step.startsWith("scroll:")) {
+            find(step.substring(7).trim(), false);
+        } else if (step.startsWith("wait:")) {
+            wait = (long) (Double.parseDouble(step.substring(5).trim()) * 1000);
+        } else if (step.startsWith("link:")) {
+            link(step.substring(5).trim());
+        } else if (step.startsWith("shortcut:")) {
+            shortcut(step.substring(9).trim());
+        } else if (step.startsWith("push:")) {
+            push(step.substring(5).trim());
+        } else if (step.startsWith("js:")) {
+            bridge(step.substring(3).trim());
+        } else {
+            throw new IllegalArgumentException("unknown step '" + step + "' (" + STEPS + ")");
+        }
+        run(wait);
+    }
+
+    /** The steps in order. */
+    public Device steps(String... steps) throws Exception {
+        for (String step : steps) {
+            step(step);
+        }
+        return this;
+    }
+
+    /** Runs the app for millis of its clock in step with real time, longer while it changes screens. */
+    public void run(long millis) throws Exception {
+        long last = System.currentTimeMillis();
+        long end = last + millis;
+        while (!stack.isEmpty()) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - last)));
+            last = now;
+            boolean changed = follow();
+            end = changed ? Math.max(end, now + millis) : end;
+            if (now >= end) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the app until done holds, for up to 30 s; else fails with what the screen shows. */
+    public void waitFor(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the screen did not get there in 30 s; it shows:\n" + describe());
+            }
+            run(50);
+        }
+    }
+
+    /** Runs the app until a visible view shows the text (or a part of it), and returns that view. */
+    public View waitForText(String text) throws Exception {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = firstShowing(text)) != null);
+        return found[0];
+    }
+
+    /** Whether a visible view of the windows on screen shows the text (or a part of it). */
+    public boolean shows(String text) {
+        return firstShowing(text) != null;
+    }
+
+    private View firstShowing(String text) {
+        for (View w : windows()) {
+            View v = showing(w, text);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View showing(View v, String text) {
+        if (!visible(v)) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)
+                || text(v.getContentDescription()).contains(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = showing(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The last OTP the server stand-in sent as an SMS (for any purpose), as the person reads it off the phone. */
+    public String lastOtp() {
+        return console.lastOtp(null);
+    }
+
+    // ---- the activities, as the device's activity manager keeps them ----
+
+    /** Opens what the screens on the stack started and closes what they finished; true if the screen changed. */
+    private boolean follow() throws Exception {
+        boolean changed = false;
+        IntentForResult next;
+        while (!stack.isEmpty() && (next = shadowOf(stack.peek().get()).getNextStartedActivityForResult()) != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the same start in the other list
+            changed |= open(next);
+        }
+        Intent fromApp;
+        while ((fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            changed |= open(new IntentForResult(fromApp, -1)); // started from a context that is not the screen's
+        }
+        if (!stack.isEmpty() && HostActivity.recreating.remove(stack.peek().get())) {
+            recreate(stack.peek());
+            changed = true;
+        }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            if (c.get().isFinishing()) {
+                close(c);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private boolean open(IntentForResult start) throws Exception {
+        Intent intent = start.intent;
+        ComponentName name = intent.getComponent();
+        ResolveInfo r = name != null ? null
+                : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        name = r == null ? name : new ComponentName(r.activityInfo.packageName, r.activityInfo.targetActivity != null
+                ? r.activityInfo.targetActivity : r.activityInfo.name);
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(name.getClassName()).asSubclass(Activity.class);
+        } catch (NullPointerException | ClassNotFoundException e) {
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // that one shows as a dialog
+                System.out.println("(started outside the app: " + intent + ")");
+            }
+            return false;
+        }
+        int launchMode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            launchMode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(name, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            // not in the manifest: the host refuses it on a device; here it starts, so that the run can say so
+            System.out.println("(not declared in the manifest: " + name.getClassName() + ")");
+        }
+        // CLEAR_TASK ends all, CLEAR_TOP (and singleTask) those above the same class, SINGLE_TOP reuses it, NO_HISTORY
+        int flags = intent.getFlags();
+        boolean clearTask = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        ActivityController<? extends Activity> top = stack.peek();
+        ActivityController<? extends Activity> same = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            same = same == null && c.get().getClass() == cls ? c : same;
+        }
+        boolean singleTask = launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || launchMode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean clearTop = !clearTask && same != null && ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTask);
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        boolean reuse = !clearTask && same != null && (singleTask || singleTop && (clearTop || same == top));
+        if (top != null) {
+            top.pause();
+        }
+        while (!stack.isEmpty() && (clearTask || clearTop && stack.peek() != same)) {
+            drop(stack.peek(), top);
+        }
+        if (clearTop && !reuse) {
+            drop(same, top);
+        }
+        if (reuse) {
+            (same == top ? same : same.restart()).newIntent(intent).resume();
+            return true;
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.push(c);
+        intents.put(c, start);
+        c.setup();
+        if (stack.contains(top)) {
+            top.stop();
+            if ((intents.get(top).intent.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0) {
+                top.get().finish();
+            }
+        }
+        return true;
+    }
+
+    /** A new instance of the activity in its place, given the state the old one saved, as the device relaunches it. */
+    private void recreate(ActivityController<? extends Activity> c) {
+        Bundle state = new Bundle();
+        c.pause().saveInstanceState(state).stop().destroy();
+        ActivityController<? extends Activity> fresh = Robolectric.buildActivity(c.get().getClass(), c.get().getIntent());
+        List<ActivityController<? extends Activity>> below = new ArrayList<>(stack);
+        below.remove(c);
+        stack.clear();
+        stack.addAll(below);
+        stack.push(fresh);
+        intents.put(fresh, intents.remove(c));
+        fresh.setup(state);
+    }
+
+    /** Ends an activity that a newer one's flags clear (top: the one that was on screen, paused now). */
+    private void drop(ActivityController<? extends Activity> c, ActivityController<? extends Activity> top) {
+        stack.remove(c);
+        intents.remove(c);
+        (c == top ? c.stop() : c).destroy();
+    }
+
+    /** Ends a finished activity; if it was on screen, hands its result down and resumes the one below. */
+    private void close(ActivityController<? extends Activity> c) {
+        boolean top = c == stack.peek();
+        stack.remove(c);
+        (top ? c.pause().stop() : c).destroy();
+        Activity done = c.get();
+        IntentForResult request = intents.remove(c);
+        if (top && !stack.isEmpty()) {
+            if (request.requestCode >= 0) {
+                Intent result = shadowOf(done).getResultIntent();
+                shadowOf(stack.peek().get()).receiveResult(request.intent, shadowOf(done).getResultCode(), result);
+            }
+            stack.peek().restart().resume();
+        }
+    }
+
+    // ---- a person's hands ----
+
+    private void back() {
+        List<View> windows = windows();
+        View w = windows.get(windows.size() - 1);
+        if (windows.size() == 1) {
+            stack.peek().get().onBackPressed();
+            return;
+        }
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            w.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK)); // a dialog or popup takes the key
+        }
+    }
+
+    /** A finger's tap on the view with that id name, text, hint or description; the permission dialog's buttons. */
+    private void tap(String what) throws Exception {
+        Activity asking = top();
+        ShadowActivity.PermissionsRequest request = pendingPermission();
+        if (request != null && (what.equalsIgnoreCase("Allow") || what.equalsIgnoreCase("Don't allow"))) {
+            boolean allow = what.equalsIgnoreCase("Allow");
+            int[] results = new int[request.requestedPermissions.length];
+            for (int i = 0; i < results.length; i++) {
+                results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            }
+            if (allow) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
+            }
+            answered.put(asking, request);
+            asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            return;
+        }
+        View v = find(what, false, notification(what) != null);
+        if (v == null) {
+            openNotification(notification(what));
+            return;
+        }
+        touch(v, fingerAt(v, what));
+    }
+
+    /** Where a finger lands on the view: on a link inside a text, at a text's words, else the middle of what shows. */
+    private static float[] fingerAt(View v, String what) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        Rect shown = new Rect();
+        v.getLocalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getLayout() != null
+                && ((TextView) v).getText().length() > 0) {
+            TextView t = (TextView) v;
+            CharSequence text = t.getText();
+            int start = 0;
+            int end = text.length();
+            if (text instanceof Spanned) {
+                ClickableSpan[] links = ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class);
+                for (int i = links.length - 1; i >= 0; i--) {
+                    int s = ((Spanned) text).getSpanStart(links[i]);
+                    int e = ((Spanned) text).getSpanEnd(links[i]);
+                    if (i == 0 || text.subSequence(s, e).toString().trim().equalsIgnoreCase(what)) {
+                        start = s;
+                        end = e;
+                        break;
+                    }
+                }
+            }
+            Layout layout = t.getLayout();
+            int line = layout.getLineForOffset(start);
+            int last = Math.min(end, layout.getLineEnd(line));
+            float left = layout.getPrimaryHorizontal(start);
+            float right = last > start ? layout.getSecondaryHorizontal(last - 1)
+                    + (layout.getPrimaryHorizontal(last - 1) < left ? 0 : 1) : left;
+            right = Math.max(right, left + 1);
+            x = t.getTotalPaddingLeft() - t.getScrollX() + (left + Math.min(right, layout.getLineRight(line))) / 2;
+            y = t.getTotalPaddingTop() - t.getScrollY() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        }
+        return new float[] {at[0] + x, at[1] + y};
+    }
+
+    /** A down and an up at the point of the view's window; a view that takes no touch there is clicked. */
+    private void touch(View v, float[] p) throws Exception {
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        boolean taken = false;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(t, action == MotionEvent.ACTION_UP ? t + 80 : t, action, p[0], p[1], 0);
+            e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            taken |= root.dispatchTouchEvent(e);
+            e.recycle();
+            if (action == MotionEvent.ACTION_DOWN) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80));
+            }
+        }
+        if (!taken) {
+            v.performClick();
+        }
+    }
+
+    /** Types the text key by key into the field and then into whichever field the app moves the focus to. */
+    private void type(String field, String text) throws Exception {
+        TextView target = (TextView) find(field, true);
+        if (text.equals("@otp")) {
+            text = lastOtp();
+            if (text == null) {
+                throw new AssertionError("the server stand-in has sent no OTP yet");
+            }
+        }
+        target.requestFocus();
+        if (target.getText().length() > 0 && target.isFocused()) {
+            target.onTextContextMenuItem(android.R.id.selectAll); // a person clears what the field holds
+            key(target, KeyEvent.KEYCODE_DEL);
+        }
+        for (int i = 0; i < text.length(); i++) {
+            View focused = target.getRootView().findFocus();
+            TextView into = focused instanceof EditText ? (TextView) focused : target;
+            InputConnection ic = into.onCreateInputConnection(new EditorInfo());
+            if (ic == null) {
+                into.append(text.substring(i, i + 1));
+            } else {
+                ic.commitText(text.substring(i, i + 1), 1);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+        }
+    }
+
+    private static void key(View v, int code) {
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+    }
+
+    /** The keyboard's action key (search, done, next, go) on the focused field. */
+    private void enter() {
+        List<View> windows = windows();
+        View focused = windows.get(windows.size() - 1).findFocus();
+        if (!(focused instanceof TextView)) {
+            throw new AssertionError("no field has the focus");
+        }
+        EditorInfo info = new EditorInfo();
+        InputConnection ic = focused.onCreateInputConnection(info);
+        int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        if (ic == null || (info.inputType & EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE) != 0) {
+            key(focused, KeyEvent.KEYCODE_ENTER);
+        } else {
+            ic.performEditorAction(action == EditorInfo.IME_ACTION_NONE || action == EditorInfo.IME_ACTION_UNSPECIFIED
+                    ? EditorInfo.IME_ACTION_DONE : action);
+        }
+    }
+
+    /** The view, waiting up to 10 s for it to show; one outside the screen is scrolled into sight first. */
+    public View find(String what, boolean field) throws Exception {
+        return find(what, field, false);
+    }
+
+    private View find(String what, boolean field, boolean orNone) throws Exception {
+        long end = System.currentTimeMillis() + (orNone ? 0 : 10_000);
+        while (true) {
+            List<View> windows = windows();
+            View top = windows.get(windows.size() - 1);
+            View v = search(top, what, field, true);
+            if (v == null && (v = search(top, what, field, false)) != null) {
+                v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                run(300);
+            }
+            for (int page = 0; v == null && page < 40 && scrollOn(top, page < 20 ? 1 : -1); page++) {
+                run(200);
+                v = search(top, what, field, true);
+            }
+            if (v != null && visible(v)) {
+                return v;
+            }
+            if (System.currentTimeMillis() > end) {
+                if (orNone) {
+                    return null;
+                }
+                throw new AssertionError("no " + (field ? "field" : "view") + " '" + what + "' on this screen:\n" + describe());
+            }
+            run(200);
+        }
+    }
+
+    /** Scrolls the first list or scroll view below v that can go on in that direction by most of its height. */
+    private static boolean scrollOn(View v, int direction) {
+        if (!visible(v)) {
+            return false;
+        }
+        boolean scroller = v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null
+                && ((RecyclerView) v).getLayoutManager().canScrollVertically()
+                || v instanceof ScrollView || v instanceof NestedScrollView || v instanceof AbsListView;
+        if (scroller && v.canScrollVertically(direction)) {
+            int by = direction * v.getHeight() * 3 / 4;
+            if (v instanceof AbsListView) {
+                ((AbsListView) v).scrollListBy(by);
+            } else {
+                v.scrollBy(0, by);
+            }
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (scrollOn(((ViewGroup) v).getChildAt(i), direction)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Depth first; what == null finds the first EditText, a field found by a container's id is the EditText in it.
+     * onScreen: only views a person sees now; else also those scrolled out of sight above or below.
+     */
+    private static View search(View v, String what, boolean field, boolean onScreen) {
+        if (onScreen ? !visible(v) : !shown(v)) {
+            return null;
+        }
+        CharSequence text = !(v instanceof TextView) ? null : field ? ((TextView) v).getHint() : ((TextView) v).getText();
+        boolean hit = what == null ? v instanceof EditText : what.equals(idName(v))
+                || what.equalsIgnoreCase(text(v.getContentDescription())) || what.equalsIgnoreCase(text(text).trim())
+                || !field && v instanceof TextView && linkNamed((TextView) v, what)
+                || field && v instanceof TextView && ((TextView) v).getText().length() == 0
+                        && v instanceof EditText && what.equalsIgnoreCase(text(((TextView) v).getHint()).trim());
+        View found = !hit ? null : field && !(v instanceof EditText) ? search(v, null, true, onScreen) : v;
+        for (int i = 0; found == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            found = search(((ViewGroup) v).getChildAt(i), what, field, onScreen);
+        }
+        return found;
+    }
+
+    private static boolean linkNamed(TextView v, String what) {
+        if (!(v.getText() instanceof Spanned)) {
+            return false;
+        }
+        Spanned s = (Spanned) v.getText();
+        for (ClickableSpan link : s.getSpans(0, s.length(), ClickableSpan.class)) {
+            if (s.subSequence(s.getSpanStart(link), s.getSpanEnd(link)).toString().trim().equalsIgnoreCase(what)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- the host: permissions, links, shortcuts, pushes, the web engine ----
+
+    /** The permission request the screen waits on, unanswered; one for permissions held already is granted at once. */
+    private ShadowActivity.PermissionsRequest pendingPermission() {
+        Activity a = top();
+        ShadowActivity.PermissionsRequest request = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (request == null || answered.get(a) == request) {
+            return null;
+        }
+        boolean held = true;
+        for (String p : request.requestedPermissions) {
+            held &= a.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED;
+        }
+        if (held) {
+            int[] results = new int[request.requestedPermissions.length];
+            answered.put(a, request);
+            a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            return null;
+        }
+        return request;
+    }
+
+    /**
+     * A link opened outside the app (a browser, a message): the screen of the app whose intent filter takes it; a web
+     * address that none takes is fetched as the browser does, following its redirects to one that the app takes.
+     */
+    private void link(String uri) throws Exception {
+        uri = uri.replace("@server/", System.getProperty("umang.server", "@server/"));
+        if (uri.equals("@mail")) {
+            uri = console.lastMailLink(null);
+        }
+        for (int hops = 0; hops < 10; hops++) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (!RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(view, 0).isEmpty()) {
+                open(new IntentForResult(view.setPackage(null), -1));
+                return;
+            }
+            if (!uri.startsWith("http")) {
+                break;
+            }
+            HttpURLConnection page = (HttpURLConnection) new URL(uri).openConnection();
+            page.setInstanceFollowRedirects(false);
+            int status = page.getResponseCode();
+            String next = page.getHeaderField("Location");
+            page.disconnect();
+            if (status / 100 != 3 || next == null) {
+                System.out.println("(opened in the browser: " + uri + ", " + status + ")");
+                return;
+            }
+            uri = new URL(new URL(uri), next).toString();
+        }
+        System.out.println("(no app takes " + uri + ")");
+    }
+
+    /** The app's shortcut with that label, tapped on the home screen's launcher. */
+    private void shortcut(String label) throws Exception {
+        List<String> labels = new ArrayList<>();
+        for (ShortcutInfo s : RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            labels.add(text(s.getShortLabel()));
+            if (label.equalsIgnoreCase(text(s.getShortLabel()))) {
+                open(new IntentForResult(new Intent(s.getIntent()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1));
+                return;
+            }
+        }
+        throw new AssertionError("the app has published no shortcut '" + label + "', only " + labels);
+    }
+
+    /** A push message with these data (key=value&..., URL-encoded) delivered by the host to the app's messaging service. */
+    private void push(String data) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        if (services.isEmpty()) {
+            throw new AssertionError("no service of the manifest takes com.google.firebase.MESSAGING_EVENT");
+        }
+        RemoteMessage.Builder message = new RemoteMessage.Builder("1234567890@fcm.googleapis.com");
+        for (String pair : data.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                message.addData(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        Class<?> cls = Class.forName(services.get(0).serviceInfo.name);
+        Object service = Robolectric.buildService(cls.asSubclass(android.app.Service.class)).create().get();
+        Method received = cls.getMethod("onMessageReceived", RemoteMessage.class);
+        onBackground("Firebase-Messaging-Intent-Handle", () -> received.invoke(service, message.build()));
+    }
+
+    /** The notification on the device whose title is what, or null. */
+    private static Notification notification(String what) {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (what.equalsIgnoreCase(text(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    /** Tapping a notification: the host starts its content intent's screens, in order, and clears it if it says so. */
+    private void openNotification(Notification n) throws Exception {
+        for (Intent i : shadowOf(n.contentIntent).getSavedIntents()) {
+            open(new IntentForResult(i, -1));
+        }
+        if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            opened.add(n);
+        }
+    }
+
+    /**
+     * A page script's call of the app's bridge, Name.method(args as a JSON array's items), made as the web engine makes
+     * it: on its own thread, on the interface that the screen's web view registered under that name.
+     */
+    private void bridge(String call) throws Exception {
+        int dot = call.indexOf('.');
+        int open = call.indexOf('(');
+        if (dot < 0 || open < dot || !call.endsWith(")")) {
+            throw new IllegalArgumentException("js:<interface>.<method>(<json args>), not '" + call + "'");
+        }
+        WebView web = null;
+        for (View w : windows()) {
+            web = web != null ? web : Screens.webView(w);
+        }
+        if (web == null) {
+            throw new AssertionError("no web view on this screen");
+        }
+        Object bridge = ((ShadowWebView) org.robolectric.shadow.api.Shadow.extract(web)).getJavascriptInterface(call.substring(0, dot));
+        if (bridge == null) {
+            throw new AssertionError("the page has no bridge '" + call.substring(0, dot) + "'");
+        }
+        JSONArray args = new JSONArray("[" + call.substring(open + 1, call.length() - 1) + "]");
+        String name = call.substring(dot + 1, open);
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length()
+                    && m.isAnnotationPresent(JavascriptInterface.class)) {
+                Object[] values = new Object[args.length()];
+                for (int i = 0; i < values.length; i++) {
+                    Class<?> type = m.getParameterTypes()[i];
+                    values[i] = type == int.class ? args.getInt(i) : type == long.class ? args.getLong(i)
+                            : type == boolean.class ? args.getBoolean(i) : type == double.class ? args.getDouble(i)
+                            : type == float.class ? (float) args.getDouble(i) : args.isNull(i) ? null : args.get(i).toString();
+                }
+                Object[] returned = new Object[1];
+                onBackground("JavaBridge", () -> returned[0] = m.invoke(bridge, values));
+                if (m.getReturnType() != void.class) {
+                    System.out.println("(the bridge returned: " + returned[0] + ")");
+                }
+                return;
+            }
+        }
+        throw new AssertionError("the bridge '" + call.substring(0, dot) + "' has no method " + name + " taking " + args.length());
+    }
+
+    private interface Call {
+        void run() throws Exception;
+    }
+
+    /** Runs the call on a thread of the host's, while the app's main thread goes on. */
+    private void onBackground(String thread, Call call) throws Exception {
+        Throwable[] failed = new Throwable[1];
+        Thread t = new Thread(() -> {
+            try {
+                call.run();
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                failed[0] = e.getCause();
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        }, thread);
+        t.start();
+        long end = System.currentTimeMillis() + 30_000;
+        while (t.isAlive() && System.currentTimeMillis() < end) {
+            run(20);
+            t.join(20);
+        }
+        if (failed[0] != null) {
+            throw new AssertionError("the app failed in " + thread, failed[0]);
+        }
+    }
+
+    // ---- what the screen shows ----
+
+    /**
+     * The windows on screen, bottom first: the activity's, then those it opened above it (dialogs, popups, menus).
+     */
+    public List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        Activity a = top();
+        if (a == null) {
+            return windows;
+        }
+        windows.add(a.getWindow().getDecorView());
+        for (View root : windowRoots()) {
+            if (root != windows.get(0) && root.isAttachedToWindow() && root.getWindowVisibility() == View.VISIBLE
+                    && root.getVisibility() == View.VISIBLE && activityOf(root.getContext()) == a) {
+                windows.add(root);
+            }
+        }
+        return windows;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windowRoots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** What the screen shows: one line a visible view, the windows above it, the permission dialog, the last toast, notifications. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        if (stack.isEmpty()) {
+            return "== the app has closed ==\n";
+        }
+        out.append("== ").append(top().getClass().getSimpleName()).append(" ==\n");
+        List<View> windows = windows();
+        for (View w : windows) {
+            if (w != windows.get(0)) {
+                out.append("-- dialog --\n");
+            }
+            print(w, 1, out);
+        }
+        ShadowActivity.PermissionsRequest request = pendingPermission();
+        if (request != null) {
+            out.append("-- permission dialog --\n  Allow the app to use ")
+                    .append(String.join(", ", request.requestedPermissions)).append("?\n  Button \"Allow\"\n  Button \"Don't allow\"\n");
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+            lastToast = toast;
+        }
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (!opened.contains(n)) {
+                out.append("notification: \"").append(text(n.extras.getCharSequence(Notification.EXTRA_TITLE)))
+                        .append("\" ").append(text(n.extras.getCharSequence(Notification.EXTRA_TEXT))).append('\n');
+            }
+        }
+        WebView web = null;
+        for (View w : windows) {
+            web = web != null ? web : Screens.webView(w);
+        }
+        if (web != null) {
+            ShadowWebView shadow = org.robolectric.shadow.api.Shadow.extract(web);
+            String script = shadow.getLastEvaluatedJavascript();
+            if (script != null && !script.equals(lastScript)) {
+                out.append("page script called: ").append(script.length() > 300 ? script.substring(0, 300) + "..." : script)
+                        .append('\n');
+                lastScript = script;
+            }
+        }
+        return out.toString();
+    }
+
+    /** Writes a PNG of the screen (the windows in their order, a dimmed layer under each dialog). */
+    public void png(String path) throws Exception {
+        if (stack.isEmpty()) {
+            return;
+        }
+        List<View> windows = windows();
+        View screen = windows.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View w : windows) {
+            int[] at = new int[2];
+            w.getLocationOnScreen(at);
+            if (w != screen && w.getWidth() >= screen.getWidth() * 3 / 4) {
+                canvas.drawColor(0x99000000);
+            }
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            w.draw(canvas);
+            canvas.restore();
+        }
+        File png = new File(path).getAbsoluteFile();
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** One line a visible view, depth first: class, #id name, "text" (masked where the field masks it), hint, desc. */
+    private static void print(View v, int depth, StringBuilder out) {
+        if (!visible(v) && !Boolean.getBoolean("umang.all")) {
+            return; // umang.all (UMANG_ALL=true) lists the views out of sight too, marked [hidden]
+        }
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(v.getClass().getSimpleName());
+        line.append(idName(v) == null ? "" : " #" + idName(v));
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String text = t.getTransformationMethod() instanceof PasswordTransformationMethod
+                    ? "*".repeat(t.getText().length()) : text(t.getText());
+            line.append(text.isEmpty() ? "" : " \"" + text + "\"");
+            line.append(text(t.getHint()).isEmpty() ? "" : " hint=\"" + text(t.getHint()) + "\"");
+        }
+        if (v instanceof WebView) {
+            line.append(" url=").append(((WebView) v).getUrl());
+        }
+        line.append(text(v.getContentDescription()).isEmpty() ? "" : " desc=\"" + text(v.getContentDescription()) + "\"");
+        line.append(v instanceof Checkable && ((Checkable) v).isChecked() ? " [checked]" : "");
+        line.append(v.isEnabled() ? "" : " [disabled]");
+        line.append(visible(v) ? "" : " [hidden]");
+        out.append(line).append('\n');
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            print(((ViewGroup) v).getChildAt(i), depth + 1, out);
+        }
+    }
+
+    /** Shown and on the screen now (some part of it). */
+    private static boolean visible(View v) {
+        return v.getVisibility() == View.VISIBLE && v.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * Shown (it and its parents not hidden), maybe out of sight in a scrolled container; not on a page of a pager or
+     * strip that lies beside the screen.
+     */
+    private static boolean shown(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            return false;
+        }
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int width = v.getRootView().getWidth();
+        return at[0] + v.getWidth() / 2 >= 0 && at[0] + v.getWidth() / 2 < width;
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID || v.getId() < 0x01000000 ? null : v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private static String text(CharSequence s) {
+        return s == null ? "" : s.toString().replace("\n", "\\n");
+    }
+}
