@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -25,6 +27,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
@@ -78,11 +82,13 @@ import org.json.JSONArray;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -209,6 +215,69 @@ public final class Device {
         @Override
         protected void recreate() {
             recreating.add(real);
+        }
+    }
+
+    /**
+     * The device's side of startService and bindService: the service runs (created once, then each start command), and
+     * a bound connection gets the binder the service hands out, on the main thread, as the system delivers it.
+     */
+    @Implements(className = "android.app.ContextImpl")
+    public static class HostContext extends ShadowContextImpl {
+        static final Map<ComponentName, ServiceController<? extends Service>> running = new HashMap<>();
+
+        private static ServiceController<? extends Service> service(Intent intent) {
+            Application app = RuntimeEnvironment.getApplication();
+            ComponentName name = intent.getComponent();
+            if (name == null) {
+                ResolveInfo r = app.getPackageManager().resolveService(intent, 0);
+                name = r == null ? null : new ComponentName(r.serviceInfo.packageName, r.serviceInfo.name);
+            }
+            if (name == null || !name.getPackageName().equals(app.getPackageName())) {
+                return null;
+            }
+            ServiceController<? extends Service> s = running.get(name);
+            if (s == null) {
+                try {
+                    s = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(Service.class), intent);
+                } catch (ClassNotFoundException e) {
+                    return null;
+                }
+                running.put(name, s.create());
+            }
+            return s;
+        }
+
+        @Implementation
+        @Override
+        protected ComponentName startService(Intent intent) {
+            ComponentName name = super.startService(intent);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                ServiceController<? extends Service> s = service(intent);
+                if (s != null) {
+                    s.withIntent(intent).startCommand(0, running.size());
+                }
+            });
+            return name;
+        }
+
+        @Implementation
+        @Override
+        protected ComponentName startForegroundService(Intent intent) {
+            return startService(intent);
+        }
+
+        @Implementation
+        @Override
+        protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
+            ServiceController<? extends Service> s = service(intent);
+            if (s == null) {
+                return super.bindService(intent, connection, flags);
+            }
+            IBinder binder = s.get().onBind(intent);
+            ComponentName name = new ComponentName(s.get(), s.get().getClass());
+            new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(name, binder));
+            return true;
         }
     }
 
@@ -782,7 +851,7 @@ public final class Device {
             }
         }
         Class<?> cls = Class.forName(services.get(0).serviceInfo.name);
-        Object service = Robolectric.buildService(cls.asSubclass(android.app.Service.class)).create().get();
+        Object service = Robolectric.buildService(cls.asSubclass(Service.class)).create().get();
         Method received = cls.getMethod("onMessageReceived", RemoteMessage.class);
         onBackground("Firebase-Messaging-Intent-Handle", () -> received.invoke(service, message.build()));
     }
