@@ -1,39 +1,33 @@
 package com.ixnebex.myspeed.ui;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.texts;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.ixnebex.myspeed.common.NPTApplication;
-import com.ixnebex.myspeed.common.ScriptState;
-import com.ixnebex.myspeed.services.NetworkService;
-import com.ixnebex.myspeed.services.ScriptRunnerService;
 
-import java.util.List;
+import in.gov.norbelix.negd.g2c.testing.Device;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.speedtest.MeasurementServer;
 
-/** Job 74: the speed test downloads from and uploads to the measurement host and shows the speed it measured. */
+/**
+ * Job 74: from the speed test's launcher, the permission allowed, a run downloads from and uploads to the measurement
+ * host and shows the speeds it measured, then the history and the averages.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NPTApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = NPTApplication.class, qualifiers = "w360dp-h640dp-xhdpi",
+        shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class TestActivityTest {
 
     private static MeasurementServer measurement;
@@ -52,28 +46,19 @@ public class TestActivityTest {
     }
 
     @Test
-    public void downloadAndUploadAreMeasuredAndShown() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE);
-        // The system's side of bindService: the running services hand out their own binders.
-        bind(app, NetworkService.class, Robolectric.buildService(NetworkService.class).create().get());
-        bind(app, ScriptRunnerService.class, Robolectric.buildService(ScriptRunnerService.class).create().get());
+    public void aRunShowsItsSpeedsThenTheHistoryAndAverages() throws Exception {
+        Device device = new Device(1000).launch(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                SplashActivity.class.getName()));
+        device.step("tap:Allow");
+        device.waitForText("Average result");
+        assertTrue("downloaded " + measurement.sent.get() + ", uploaded " + measurement.received.get(),
+                measurement.sent.get() > 0 && measurement.received.get() > 0);
+        String download = ((TextView) device.top().findViewById(com.ixnebex.myspeed.R.id.txt_last_download)).getText().toString();
+        assertTrue(download, download.matches("\\d+(\\.\\d+)? [KMG]?bps"));
+        assertTrue(device.shows(download.replace(" Mbps", ""))); // the run heads the history
 
-        try (ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class).setup()) {
-            TestActivity test = controller.get();
-            // The upload follows the download; the run is over when the script runner is no longer running.
-            waitFor(180, () -> measurement.received.get() > 0 && ScriptRunnerService.state != ScriptState.RUNNING);
-            assertTrue("downloaded " + measurement.sent.get(), measurement.sent.get() > 0);
-            List<String> shown = texts(test.getWindow().getDecorView());
-            assertTrue(shown.toString(), shown.contains("Mbps") && shown.get(shown.indexOf("Mbps") - 1).matches("\\d+(\\.\\d+)?"));
-            // The finished run opens its result.
-            waitFor(30, () -> shadowOf(test).peekNextStartedActivity() != null);
-            assertEquals(ActivityLastResult.class.getName(), shadowOf(test).getNextStartedActivity().getComponent().getClassName());
-        }
-    }
-
-    private static void bind(Application app, Class<? extends Service> type, Service service) {
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, type), new ComponentName(app, type), service.onBind(new Intent(app, type)));
+        device.step("tap:Average result");
+        device.waitForText("Download");
+        assertTrue(device.shows("Upload") && device.shows("Latency"));
     }
 }
