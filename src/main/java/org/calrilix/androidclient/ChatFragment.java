@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.loader.app.LoaderManager;
 import androidx.core.content.ContextCompat;
+import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,9 +42,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.FacebookSdk;
-
-import common.util.text.helper.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.application.MyApplication;
@@ -57,8 +56,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import core.app.shared.util.ErrorLogger;
-import core.app.shared.util.PrefManager;
+import app.shared.core.util.ErrorLogger;
+import app.shared.core.util.PrefManager;
 
 import org.calrilix.androidclient.adapter.ActionListAdapter;
 import org.calrilix.androidclient.adapter.HorizontalListAdapter;
@@ -69,9 +68,11 @@ import org.calrilix.androidclient.adapter.ViewHolderRecyclerViewHorizontal;
 import org.calrilix.androidclient.adapter.ViewHolderText;
 import org.calrilix.androidclient.chat.ChatWindow;
 import org.calrilix.androidclient.chat.XMPPChatServiceAdapter;
+import org.calrilix.androidclient.data.ChatProvider;
 import org.calrilix.androidclient.data.RosterProvider;
+import org.calrilix.androidclient.model.ActionClick;
 import org.calrilix.androidclient.model.ButtonAction;
-import org.jsoup.nodes.Element;
+import org.calrilix.androidclient.model.Element;
 import org.calrilix.androidclient.model.QuickReply;
 import org.calrilix.androidclient.service.IXMPPChatService;
 import org.calrilix.androidclient.service.IXMPPRosterService;
@@ -80,6 +81,9 @@ import in.gov.norbelix.negd.g2c.ui.base.chat_screen.RoosterConnection.Connection
 import org.calrilix.androidclient.util.MaxWidthLinearLayout;
 import org.calrilix.androidclient.util.PreferenceConstants;
 import org.calrilix.androidclient.util.StatusMode;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class ChatFragment extends Fragment implements View.OnKeyListener, TextWatcher,
         LoaderManager.LoaderCallbacks<Cursor> {
@@ -392,7 +396,7 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
     /**
      * Sends the conversation start message once.
      */
-    final void sendInitCon() {
+    public final void sendInitCon() {
         msgToSend = "initconversation";
         pref.putString(PrefManager.KEY_CHAT_PENDING, "");
         if (!initConCalled) {
@@ -401,7 +405,7 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
         }
     }
 
-    final void sendMessageIfNotNull() {
+    public final void sendMessageIfNotNull() {
         try {
             // Whitespace-only input is not sent, and the trimmed text is what goes out. Any
             // exception while sending is dropped.
@@ -500,8 +504,10 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
     }
 
     private void setContactFromUri() {
-        mWithJabberID = "agent@chatserver.example";
-        mUserScreenName = "agent@chatserver.example";
+        // The partner comes as the host intent's data (Splash, MainWindow, a notification).
+        Uri uri = getActivity().getIntent().getData();
+        mWithJabberID = uri != null ? uri.toString() : "agent@chatserver.example";
+        mUserScreenName = mWithJabberID;
     }
 
     private void setSendButton() {
@@ -578,8 +584,8 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
             @Override
             public void run() {
                 msgToSend = m;
-                String userJabberId = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).getString("account_jabberID", "");
-                String setId = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).getString("setId", "");
+                String userJabberId = PreferenceManager.getDefaultSharedPreferences(act).getString("account_jabberID", "");
+                String setId = PreferenceManager.getDefaultSharedPreferences(act).getString("setId", "");
                 if (setId.equalsIgnoreCase(mWithJabberID)) {
                     String statusMessage = UiHelper.newBuilder("inside sendMessage inside thread...............................").append(m).toString();
                     mServiceAdapter.sendMessage(mWithJabberID, m + "~~~" + pref.getString(PrefManager.KEY_UNIQUE_KEY, "") + "~~~" + "abc", isShow);
@@ -596,7 +602,7 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
                     // binding can deliver messages.
                     mMarkThread.quit();
                     getActivity().getContentResolver().registerContentObserver(RosterProvider.CONTENT_URI, true, mContactObserver);
-                    mWithJabberID = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).getString("setId", "");
+                    mWithJabberID = PreferenceManager.getDefaultSharedPreferences(act).getString("setId", "");
                     mUserScreenName = mWithJabberID;
                     // Builds a new intent and connection for the new mWithJabberID. It must come
                     // before bindXMPPService, which uses both fields.
@@ -613,11 +619,87 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
     // Loader
     @Override
     public Loader<Cursor> onCreateLoader(int arg0, Bundle bundle) {
-        return null;
+        // The messages with this partner, oldest first.
+        return new CursorLoader(getActivity(), ChatProvider.CONTENT_URI, null, "jid = ?", new String[] { mWithJabberID }, "_id");
     }
 
+    /**
+     * One row a message, showing its text (up to the first "~~~"). A bot message's fourth part, a JSON array of
+     * [{"text", "quick_replies": [{"content_type", "title", "payload"}]}, {"attachment": {"type": "template",
+     * "payload": {"template_type": "generic", "elements": [{"title", "subtitle", "image_url", "buttons": [{"type",
+     * "title", "payload"}]}]}}}], adds a row of its quick replies or of its cards after it.
+     */
     @Override
     public void onLoadFinished(Loader<Cursor> arg0, Cursor cursor) {
+        messagesListObject.clear();
+        arrayListQuickReplyToSend.clear();
+        arrayListActionToSend.clear();
+        arrayListElementToSend.clear();
+        while (cursor.moveToNext()) {
+            String[] parts = cursor.getString(cursor.getColumnIndexOrThrow("message")).split("~~~");
+            boolean fromMe = cursor.getInt(cursor.getColumnIndexOrThrow("from_me")) == 1;
+            addRow(new ChatWindow.Message(cursor.getInt(cursor.getColumnIndexOrThrow("_id")),
+                    cursor.getLong(cursor.getColumnIndexOrThrow("date")), fromMe,
+                    cursor.getString(cursor.getColumnIndexOrThrow("jid")), parts[0],
+                    cursor.getInt(cursor.getColumnIndexOrThrow("delivery_status"))), null, null);
+            if (!fromMe && parts.length > 3) {
+                addBotRows(parts[3]);
+            }
+        }
+        multipleRowAdapter.notifyDataSetChanged();
+        multipleRowRecyclerView.scrollToPosition(messagesListObject.size() - 1);
+    }
+
+    private void addBotRows(String json) {
+        try {
+            JSONArray messages = new JSONArray(json);
+            for (int i = 0; i < messages.length(); i++) {
+                JSONObject message = messages.getJSONObject(i);
+                JSONArray replies = message.optJSONArray("quick_replies");
+                ArrayList<QuickReply> quickReplies = new ArrayList<>();
+                for (int j = 0; replies != null && j < replies.length(); j++) {
+                    QuickReply reply = new QuickReply();
+                    reply.setTitle(replies.getJSONObject(j).getString("title"));
+                    reply.setPayload(replies.getJSONObject(j).getString("payload"));
+                    reply.setContentType(replies.getJSONObject(j).optString("content_type"));
+                    reply.setOuterText(message.optString("text"));
+                    quickReplies.add(reply);
+                }
+                if (!quickReplies.isEmpty()) {
+                    addRow(quickReplies.get(0), quickReplies, null);
+                }
+                JSONObject attachment = message.optJSONObject("attachment");
+                JSONArray cards = attachment == null ? null : attachment.getJSONObject("payload").optJSONArray("elements");
+                ArrayList<Element> elements = new ArrayList<>();
+                for (int j = 0; cards != null && j < cards.length(); j++) {
+                    Element element = new Element();
+                    element.title = cards.getJSONObject(j).getString("title");
+                    element.subtitle = cards.getJSONObject(j).optString("subtitle");
+                    element.imageUrl = cards.getJSONObject(j).optString("image_url");
+                    JSONArray buttons = cards.getJSONObject(j).optJSONArray("buttons");
+                    for (int k = 0; buttons != null && k < buttons.length(); k++) {
+                        ActionClick action = new ActionClick();
+                        action.title = buttons.getJSONObject(k).getString("title");
+                        action.payload = buttons.getJSONObject(k).getString("payload");
+                        element.actionObject.add(action);
+                    }
+                    elements.add(element);
+                }
+                if (!elements.isEmpty()) {
+                    addRow(elements.get(0), null, elements);
+                }
+            }
+        } catch (JSONException e) {
+            ErrorLogger.log(e);
+        }
+    }
+
+    /** A row, with its quick replies or cards: the adapter reads them by the row's position. */
+    private void addRow(Object row, ArrayList<QuickReply> quickReplies, ArrayList<Element> elements) {
+        messagesListObject.add(row);
+        arrayListQuickReplyToSend.add(quickReplies);
+        arrayListActionToSend.add(null);
+        arrayListElementToSend.add(elements);
     }
 
     @Override
@@ -634,6 +716,8 @@ public class ChatFragment extends Fragment implements View.OnKeyListener, TextWa
 
     @Override
     public void afterTextChanged(Editable s) {
+        // Sending is possible once something is typed.
+        mSendButton.setEnabled(s.length() > 0);
     }
 
     /**

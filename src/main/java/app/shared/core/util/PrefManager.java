@@ -85,6 +85,11 @@ public class PrefManager {
     /** "true" while the server reports the service down for maintenance. */
     public static final String KEY_DOWNTIME = "downtime";
 
+    /** The old chat client: "true" once its conversation with the bot has started, the text not yet sent, and the key sent with each message. */
+    public static final String KEY_CHAT_STARTED = "chat_started";
+    public static final String KEY_CHAT_PENDING = "chat_pending";
+    public static final String KEY_UNIQUE_KEY = "chat_unique_key";
+
     public static final String MOBILE_NUMBER = KEY_MOBILE_NUMBER;
     public static final String MOBILE_NUMBER_KEY = KEY_MOBILE_NUMBER;
     public static final String KEY_MOBILE_NO = KEY_MOBILE_NUMBER;

@@ -213,4 +213,14 @@ public class UiHelper {
     public static void showMessage(Activity activity, int messageRes, Context context, int duration) {
         android.widget.Toast.makeText(context, messageRes, duration).show();
     }
+
+    /** The class's name with the suffix, e.g. "org.example.Screen.username". */
+    public static String joinClassName(Class<?> type, StringBuilder builder, String suffix) {
+        return builder.append(type.getName()).append(suffix).toString();
+    }
+
+    /** The layout inflated in the parent's context. */
+    public static View inflate(android.view.ViewGroup parent, int layoutRes, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attach);
+    }
 }

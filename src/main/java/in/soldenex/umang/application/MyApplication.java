@@ -1,8 +1,12 @@
 package in.soldenex.umang.application;
 
+import android.content.Context;
+import android.preference.PreferenceManager;
+
 import java.util.ArrayList;
 
 import main.app.core.models.TourPage;
+import org.calrilix.androidclient.data.CalrilixConfiguration;
 
 /**
  * Process-wide state of the old screens. The process's Application is the live
@@ -55,4 +59,16 @@ public class MyApplication {
     public static ArrayList<Object> cacheList11 = new ArrayList<>();
     public static ArrayList<Object> cacheList12 = new ArrayList<>();
     public static ArrayList<Object> cacheList13 = new ArrayList<>();
+
+    /** The chat client's settings, read once (loadConfiguration reads them again). */
+    private static CalrilixConfiguration config;
+
+    public static CalrilixConfiguration getConfig(Context context) {
+        return config != null ? config : loadConfiguration(context);
+    }
+
+    public static CalrilixConfiguration loadConfiguration(Context context) {
+        config = new CalrilixConfiguration(PreferenceManager.getDefaultSharedPreferences(context));
+        return config;
+    }
 }

@@ -8,14 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import helper.ui.view.layout.UiHelper;
+import common.view.ui.helpers.UiHelper;
 
 import in.gov.norbelix.negd.g2c.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.log.error.ErrorLogger;
+import app.shared.core.util.ErrorLogger;
 
 import org.calrilix.androidclient.chat.ChatWindow;
 import org.calrilix.androidclient.model.QuickReply;

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import helper.ui.view.layout.UiHelper;
+import common.view.ui.helpers.UiHelper;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
@@ -29,11 +29,11 @@ import in.gov.norbelix.negd.g2c.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.log.error.ErrorLogger;
+import app.shared.core.util.ErrorLogger;
 
 import org.calrilix.androidclient.chat.ChatWindow;
 import org.calrilix.androidclient.model.ActionClick;
-import org.jsoup.nodes.Element;
+import org.calrilix.androidclient.model.Element;
 
 /**
  * Card carousel for chat elements. Each card has a title, a subtitle, an image and up to three
@@ -64,10 +64,10 @@ public class HorizontalListAdapter extends RecyclerView.Adapter<HorizontalListAd
         try {
             DisplayImageOptions options = new DisplayImageOptions.Builder()
                     .displayer(new RoundedBitmapDisplayer(12))
-                    .b(R.drawable.dummyimage).c(R.drawable.dummyimage)
-                    .d(R.drawable.dummyimage).c(true)
-                    .a(true).e(false)
-                    .d(true)
+                    .showImageOnLoading(R.drawable.dummyimage).showImageForEmptyUri(R.drawable.dummyimage)
+                    .showImageOnFail(R.drawable.dummyimage).cacheInMemory(true)
+                    .cacheOnDisk(true).considerExifParams(false)
+                    .resetViewBeforeLoading(true)
                     .bitmapConfig(Bitmap.Config.RGB_565)
                     .build();
 

@@ -24,7 +24,7 @@ import in.soldenex.umang.application.MyApplication;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.ErrorLogger;
+import app.shared.core.util.ErrorLogger;
 
 import org.calrilix.androidclient.chat.ChatWindow;
 import org.calrilix.androidclient.data.ChatProvider;

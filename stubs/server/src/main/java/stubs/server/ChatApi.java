@@ -36,10 +36,12 @@ import stubs.server.StubServer.Req;
  * SupportChatInitResponse, SupportChatHistoryResponse, the upload's URL as plain text) and a small XMPP server on
  * 127.0.0.1 that the chat connects to (plain TCP, SASL PLAIN, resource binding, message routing by user name).
  *
- * chat/init makes (once per mobile number) the user's chat account and answers its id and password. The agent's
- * account is {@link #AGENT} with the password {@link #agentPassword()}: the app addresses every message to
- * AGENT@domain, whatever the domain. Messages to a user or agent who is not connected wait and are delivered when
- * that account next binds a resource. The text of every chat message is kept as the user's history.
+ * chat/init makes (once per mobile number) the user's chat account and answers its id and password; a client may also
+ * make an account of its own on the XMPP stream (in-band registration, XEP-0077). The agent's account is
+ * {@link #AGENT} with the password {@link #agentPassword()}: the app addresses every message to AGENT@domain, whatever
+ * the domain. While no agent is logged in, the stand-in's own agent ({@link ChatAgent}) answers. Messages to a user
+ * who is not connected wait and are delivered when that account next binds a resource. The text of every chat
+ * message is kept as the user's history.
  *
  * The XMPP port is free and chosen at start; it is printed and, for the app in the same JVM, put in the system
  * property umang.chat.port (the app takes the host from umang.server).
@@ -77,7 +79,7 @@ final class ChatApi {
         synchronized (ChatApi.class) {
             if (xmpp == null) {
                 try {
-                    xmpp = new Xmpp();
+                    xmpp = new Xmpp(new ChatAgent(server.data));
                 } catch (IOException e) {
                     throw new IllegalStateException("chat: no XMPP port", e);
                 }
@@ -191,9 +193,11 @@ final class ChatApi {
         private final Map<String, List<Client>> online = new ConcurrentHashMap<>();
         /** Stanzas waiting for an account to connect. */
         private final Map<String, List<String>> waiting = new ConcurrentHashMap<>();
+        private final ChatAgent agent;
         private int ids;
 
-        Xmpp() throws IOException {
+        Xmpp(ChatAgent agent) throws IOException {
+            this.agent = agent;
             socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
             byName.put(AGENT, new Account(AGENT, agentPassword(), ""));
             Thread t = new Thread(this::accept, "chat-xmpp");
@@ -241,11 +245,34 @@ final class ChatApi {
             record(from.account, target, stanza);
             String xml = stanza.xml("jabber:client");
             List<Client> clients = online.get(local);
-            if (clients == null || clients.isEmpty()) {
+            if ((clients == null || clients.isEmpty()) && local.equals(AGENT)) {
+                answer(from, stanza);
+            } else if (clients == null || clients.isEmpty()) {
                 waiting.computeIfAbsent(local, k -> new CopyOnWriteArrayList<>()).add(xml);
             } else {
                 for (Client c : clients) c.send(xml);
             }
+        }
+
+        /** The stand-in's own agent answers the user's message (no agent is logged in). */
+        private void answer(Client user, Node stanza) {
+            Node body = stanza.child("body");
+            String reply = body == null ? null : agent.answer(body.text.toString(), AGENT + "@" + user.domain);
+            if (reply == null) return;
+            Node m = new Node("message", "jabber:client");
+            m.attrs.put("type", "chat");
+            m.attrs.put("from", AGENT + "@" + user.domain + "/agent");
+            m.attrs.put("to", user.fullJid());
+            Node text = new Node("body", "jabber:client");
+            text.text.append(reply);
+            m.children.add(text);
+            record(byName.get(AGENT), user.account, m);
+            for (Client c : online.getOrDefault(user.account.name, List.of())) c.send(m.xml("jabber:client"));
+        }
+
+        /** A new account of the name, unless one has it: false then. */
+        boolean register(String name, String password) {
+            return byName.putIfAbsent(name, new Account(name, password, "")) == null;
         }
 
         /** Keeps the text (or image URL) of a chat message in the user's history. */
@@ -348,7 +375,10 @@ final class ChatApi {
                     continue;
                 }
                 Node n = read(x);
-                if (n.name.equals("auth")) {
+                Node query = n.name.equals("iq") ? n.child("query") : null;
+                if (account == null && query != null && "jabber:iq:register".equals(query.ns)) {
+                    register(n, query);
+                } else if (n.name.equals("auth")) {
                     if (authenticate(n)) {
                         send("<success xmlns='urn:ietf:params:xml:ns:xmpp-sasl'/>");
                         return true;
@@ -370,6 +400,7 @@ final class ChatApi {
         private void openStream() {
             String features = account == null
                     ? "<mechanisms xmlns='urn:ietf:params:xml:ns:xmpp-sasl'><mechanism>PLAIN</mechanism></mechanisms>"
+                    + "<register xmlns='http://jabber.org/features/iq-register'/>"
                     : "<bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'/><session xmlns='urn:ietf:params:xml:ns:xmpp-session'/>";
             send("<?xml version='1.0'?><stream:stream xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams'"
                     + " id='" + Long.toHexString(System.nanoTime()) + "' from='" + esc(domain) + "' version='1.0' xml:lang='en'>"
@@ -391,6 +422,27 @@ final class ChatApi {
             if (a == null || !a.password.equals(parts[2])) return false;
             account = a;
             return true;
+        }
+
+        /** In-band registration: the form (a user name and a password), then the account they name. */
+        private void register(Node iq, Node query) {
+            String id = esc(iq.attr("id"));
+            if (iq.attr("type").equals("get")) {
+                send("<iq type='result' id='" + id + "'><query xmlns='jabber:iq:register'><username/><password/></query></iq>");
+                return;
+            }
+            Node user = query.child("username");
+            Node password = query.child("password");
+            String name = user == null ? "" : user.text.toString().trim().toLowerCase(Locale.ROOT);
+            if (name.isEmpty() || name.contains("@") || password == null || password.text.length() == 0) {
+                send("<iq type='error' id='" + id + "'><error type='modify'>"
+                        + "<not-acceptable xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
+            } else if (!xmpp.register(name, password.text.toString())) {
+                send("<iq type='error' id='" + id + "'><error type='cancel'>"
+                        + "<conflict xmlns='urn:ietf:params:xml:ns:xmpp-stanzas'/></error></iq>");
+            } else {
+                send("<iq type='result' id='" + id + "'/>");
+            }
         }
 
         private void iq(Node iq) {
