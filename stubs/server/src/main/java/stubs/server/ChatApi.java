@@ -243,11 +243,18 @@ final class ChatApi {
                 return;
             }
             record(from.account, target, stanza);
-            String xml = stanza.xml("jabber:client");
             List<Client> clients = online.get(local);
             if ((clients == null || clients.isEmpty()) && local.equals(AGENT)) {
                 answer(from, stanza);
-            } else if (clients == null || clients.isEmpty()) {
+            } else {
+                deliver(local, stanza.xml("jabber:client"));
+            }
+        }
+
+        /** Sends the stanza to the account's connected clients, or keeps it until the account connects. */
+        private void deliver(String local, String xml) {
+            List<Client> clients = online.get(local);
+            if (clients == null || clients.isEmpty()) {
                 waiting.computeIfAbsent(local, k -> new CopyOnWriteArrayList<>()).add(xml);
             } else {
                 for (Client c : clients) c.send(xml);
@@ -267,7 +274,7 @@ final class ChatApi {
             text.text.append(reply);
             m.children.add(text);
             record(byName.get(AGENT), user.account, m);
-            for (Client c : online.getOrDefault(user.account.name, List.of())) c.send(m.xml("jabber:client"));
+            deliver(user.account.name, m.xml("jabber:client"));
         }
 
         /** A new account of the name, unless one has it: false then. */
