@@ -11,7 +11,7 @@ import org.calrilix.androidclient.data.CalrilixConfiguration;
 /**
  * Process-wide state of the old screens. The process's Application is the live
  * UmangApplication; this holds only what the old screens share: the tour pages per language,
- * parsed once from the stored tour data.
+ * parsed once from the stored tour data, and the old chat client's settings.
  */
 public class MyApplication {
     public static final ArrayList<TourPage> enAList = new ArrayList<>();
