@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostGeocoder.class, Device.HostActivity.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi",
+        shadows = {Device.HostGeocoder.class, Device.HostActivity.class, Device.HostContext.class})
 public class ChatWindowTest {
 
     @BeforeClass

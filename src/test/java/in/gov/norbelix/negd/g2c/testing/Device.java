@@ -97,7 +97,7 @@ import org.robolectric.shadows.ShadowWebView;
  * starts the app's screens as a device does (following the activities the app starts, finishes and recreates, with the
  * flags and launch modes it uses), answers the system's permission dialog as a person taps it, delivers links,
  * shortcuts and pushes as the host does, makes a page script's bridge calls as the web engine would, and walks the
- * README's steps (and runs the services the app binds): a tap lands where a finger would (on a text's words, on a link inside a text), typing goes key by key
+ * README's steps: a tap lands where a finger would (on a text's words, on a link inside a text), typing goes key by key
  * into the focused field, and a view outside the screen is scrolled into sight first.
  */
 public final class Device {
@@ -122,8 +122,6 @@ public final class Device {
         Screens.installOnDevice(app);
         // the launcher of the device pins shortcuts, as phones' launchers do
         shadowOf(app.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
-        // a service the app binds runs, with the binder it hands out, as the device runs it
-        System.setProperty("robolectric.bindRealServices", "true");
         settle = settleMillis;
         console = new Console();
     }
