@@ -22,6 +22,8 @@ final class StartApi {
     void register() {
         // GET coreapi/3.0/skey: AuthResponse (eleven strings), RSA payload (app: ContextDecryptor).
         server.route("coreapi/3.0/skey", Enc.RSA, this::skey);
+        // POST coreapi/opn/ws2/skey: the same keys for the old generation's start (in.soldenex SplashScreen).
+        server.route("coreapi/opn/ws2/skey", Enc.RSA, this::skey);
         // GET coreapi/3.0/initv2: InitResponse, AES type 0 (app: ResponseDecryptor type 0).
         server.route("coreapi/3.0/initv2", Enc.AES_CORE, this::init);
         server.route("noti/core/api/v1/adddevicetoken", Enc.PLAIN, this::deviceToken);

@@ -17,9 +17,14 @@ public final class Console implements AutoCloseable {
         System.setOut(new PrintStream(new OutputStream() {
             @Override
             public void write(int b) {
-                original.write(b);
+                write(new byte[] {(byte) b}, 0, 1);
+            }
+
+            @Override
+            public void write(byte[] b, int off, int len) {
+                original.write(b, off, len); // whole, so that a character's bytes reach the console together
                 synchronized (seen) {
-                    seen.write(b);
+                    seen.write(b, off, len);
                 }
             }
         }, true));
