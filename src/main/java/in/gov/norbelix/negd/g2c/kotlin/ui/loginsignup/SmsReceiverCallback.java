@@ -16,8 +16,8 @@ public final class SmsReceiverCallback implements SmsListener {
    public void messageReceived(String code) {
       LoginFragment fragment = this.fragment;
       // The receiver is unregistered before the code is passed on, so only the first delivered
-      // code reaches the fragment.
+      // code reaches the fragment, which opens the OTP step with it filled in.
       fragment.requireContext().getApplicationContext().unregisterReceiver(this.receiver);
-      fragment.onSmsReceived(code);
+      fragment.navigateToLoginOtp(code);
    }
 }

@@ -8,10 +8,25 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import bf.AnalyticsTracker
-import bf.DeviceSecurityChecker
-import bf.ErrorLogger
-import fc.ApiResult
+import app.api.ErrorResource
+import app.api.LoadingResource
+import app.api.Resource
+import app.api.SuccessResource
+import app.files.LogUtil as StackTracePrinter
+import app.files.ResponseDecryptor as JsonResponseParser
+import app.files.getGuestUserHomeIntent
+import app.files.getLoggedInUserHomeIntent
+import app.helpers.openTorvolin
+import app.ui.AppUtils
+import app.ui.ExceptionUtils as ErrorLogger
+import app.ui.isDeviceEmulator
+import app.ui.isDeviceRooted
+import app.ui.isFrameworkDetected
+import app.ui.logAnalyticsCustomEvent
+import app.ui.logAnalyticsDeviceEvent
+import app.ui.logAnalyticsPageViewEvent
+import app.ui.sendAnalyticsScreenName
+import app.ui.showCustomInfoDialog
 import ic.TorvolinConfig
 import `in`.gov.norbelix.negd.g2c.R
 import `in`.gov.norbelix.negd.g2c.UmangApplication
@@ -30,8 +45,6 @@ import `in`.gov.norbelix.negd.g2c.ui.base.profile_screen.ProfileScreenActivity
 import `in`.gov.norbelix.negd.g2c.ui.base.send_feedback.SendFeedbackActivity
 import `in`.gov.norbelix.negd.g2c.ui.base.settings.SettingActivity
 import `in`.gov.norbelix.negd.g2c.ui.base.side_menu.SideMenuActivity
-import `in`.gov.norbelix.negd.g2c.utils.AppActionUtils
-import `in`.gov.norbelix.negd.g2c.utils.JsonResponseParser
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -39,9 +52,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import `in`.gov.norbelix.negd.g2c.databinding.SplashBinding
-import wl.IntentFactory
-import wl.RootChecker
-import wl.StackTracePrinter
 
 /**
  * Splash screen: checks device safety, loads the remote configuration, restores or fetches
@@ -86,21 +96,21 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
     }
 
     private fun checkDeviceSafety(): Boolean {
-        if (RootChecker.isDeviceRooted(this)) {
-            AppActionUtils.showInfoDialogCancel(this, getString(R.string.root_detection_message), this)
+        if (isDeviceRooted()) {
+            showCustomInfoDialog(getString(R.string.root_detection_message), true)
             return false
         }
 
         //Check Emulator
-        val pair = DeviceSecurityChecker.isDeviceEmulator(this)
+        val pair = isDeviceEmulator()
         if (pair.first) {
-            AnalyticsTracker.logAnalyticsDeviceEvent(this, "Emulator Detected : ${pair.second}_Device_And")
-            AppActionUtils.showInfoDialogCancel(this, getString(R.string.emulator_detection_message), this)
+            logAnalyticsDeviceEvent("Emulator Detected : ${pair.second}_Device_And")
+            showCustomInfoDialog(getString(R.string.emulator_detection_message), true)
             return false
         }
         // Check for hooking frameworks
-        if (DeviceSecurityChecker.isFrameworkDetected(this)) {
-            AppActionUtils.showInfoDialogCancel(this, getString(R.string.hooking_detection_message), this)
+        if (isFrameworkDetected()) {
+            showCustomInfoDialog(getString(R.string.hooking_detection_message), true)
             return false
         }
         return true
@@ -164,17 +174,17 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
         }
     }
 
-    private fun handleAuthResult(result: ApiResult<*>?) {
+    private fun handleAuthResult(result: Resource<*>?) {
         try {
             if (result == null) return
             when (result) {
-                is ApiResult.Success -> {
+                is SuccessResource<*> -> {
                     onAuthSuccess()
                 }
-                is ApiResult.Error -> {
+                is ErrorResource<*> -> {
                     onAuthError()
                 }
-                is ApiResult.Loading -> {
+                is LoadingResource<*> -> {
                 }
             }
         } catch (ex: Exception) {
@@ -219,7 +229,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
 
     private fun loadRemoteConfigFlags() {
         try {
-            `in`.gov.norbelix.negd.g2c.ui.base.splash_screen.SplashActivity.downtimeTimeoutSeconds = remoteConfig.getDouble("downtime_timeout_seconds").toInt()
+            viewModel.apiTimeout = remoteConfig.getDouble("downtime_timeout_seconds").toLong()
         } catch (e: Exception) {
             ErrorLogger.printException(e)
         }
@@ -375,7 +385,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
             openNotificationTarget(nId, vTitle, vNotiIcon, vNotiImage, vImg, vMsg, vType, datetime, datetime, state, serviceId, vSubType, vURL, vScreenName, mDate, dialogMsg, webPageTitle, loadHome, campaignId)
         } catch (ex: Exception) {
             ErrorLogger.printException(ex)
-            val homeIntent = IntentFactory.getLoggedInUserHomeIntent(this)
+            val homeIntent = getLoggedInUserHomeIntent()
             startActivity(homeIntent)
         }
     }
@@ -405,13 +415,13 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
             var intent: Intent? = null
             if (vSubType.lowercase(Locale.ROOT).equals("openApp".lowercase(Locale.ROOT))) {
                 // open umang app with home tab
-                intent = IntentFactory.getLoggedInUserHomeIntent(this)
+                intent = getLoggedInUserHomeIntent()
             } else if (vSubType.lowercase(Locale.ROOT).equals(
                     "openAppWithDialog".lowercase(Locale.ROOT)
                 )
             ) {
                 // open umang app with home tab with dialog
-                intent = IntentFactory.getLoggedInUserHomeIntent(this)
+                intent = getLoggedInUserHomeIntent()
                 intent.putExtra("dialogMsg", dialogMsg)
                 intent.putExtra("title", vTitle)
             } else if (vSubType.lowercase(Locale.ROOT)
@@ -433,7 +443,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                 intent = Intent(this, SideMenuActivity::class.java)
                 intent.putExtra("showRating", "showRating")
             } else if (vSubType.lowercase(Locale.ROOT).equals("share".lowercase(Locale.ROOT))) {
-                intent = IntentFactory.getLoggedInUserHomeIntent(this)
+                intent = getLoggedInUserHomeIntent()
                 intent.putExtra("share", "share")
             } else if (vSubType.lowercase(Locale.ROOT).equals(
                     "openAppWithTab".lowercase(
@@ -442,7 +452,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                 )
             ) {
                 // open umang app with given tab like home/feeds
-                intent = IntentFactory.getLoggedInUserHomeIntent(this)
+                intent = getLoggedInUserHomeIntent()
                 intent.putExtra("openAppWithTab", vScreenName)
             } else if (vSubType.lowercase(Locale.ROOT).equals(
                     "openAppWithScreen".lowercase(
@@ -461,7 +471,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                 } else if (vScreenName.lowercase(Locale.ROOT)
                         .equals("aadhaar".lowercase(Locale.ROOT))
                 ) {
-                    intent = IntentFactory.getLoggedInUserHomeIntent(this)
+                    intent = getLoggedInUserHomeIntent()
                 } else if (vScreenName.lowercase(Locale.ROOT)
                         .equals("feedback".lowercase(Locale.ROOT))
                 ) {
@@ -479,7 +489,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                 ) {
                     intent = Intent(this, ProfileScreenActivity::class.java)
                 } else { // show default home
-                    intent = IntentFactory.getLoggedInUserHomeIntent(this)
+                    intent = getLoggedInUserHomeIntent()
                 }
             } else if (vSubType.lowercase(Locale.ROOT).equals("service".lowercase(Locale.ROOT))) {
                 if (!serviceId.equals("", true)) {
@@ -501,11 +511,11 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                     if (!webPageTitle.equals("", true)) {
                         serviceName = webPageTitle
                     }
-                    if (AppActionUtils.checkIsTorvolinUrl(vURL)) {
-                        AppActionUtils.openTorvolin(this, serviceId, "notification", "", "", "", viewModel.dataManager)
-                    } else if (AppActionUtils.checkIsBBPSUrl(vURL)) {
-                        AppActionUtils.openBBPS(this, serviceId, serviceName, "notification", "", "", "", viewModel.dataManager)
-                    } else if (AppActionUtils.checkIsBBPSUrl(vURL)) {
+                    if (AppUtils.checkIsTorvolinUri(vURL)) {
+                        openTorvolin(viewModel, serviceId, "notification", "", "", "")
+                    } else if (AppUtils.checkIsBBPSUrl(vURL)) {
+                        AppUtils.openBBPS(this, serviceId)
+                    } else if (AppUtils.checkIsBBPSUrl(vURL)) {
                         intent = Intent(this, BbpsCategoryActivity::class.java)
                         intent.putExtra("agentId", "YOUR_BBPS_AGENT_ID")
                         intent.putExtra("userId", "testUser1")
@@ -522,7 +532,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                         intent.putExtra("source_banner", "")
                     }
                 } else {
-                    intent = IntentFactory.getLoggedInUserHomeIntent(this)
+                    intent = getLoggedInUserHomeIntent()
                 }
             } else if (vSubType.equals("sub_service", true)) {
                 intent = Intent(this, CommonWebViewActivity::class.java)
@@ -537,16 +547,16 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
             intent!!.putExtra("notifId", nId)
             intent.putExtra("loadHome", loadHome)
             intent.putExtra("campaignId", campaignId)
-            AnalyticsTracker.logAnalyticsCustomEvent(this, "Notification Click", "clicked", "Side Menu Screen", campaignId)
+            logAnalyticsCustomEvent("Notification Click", "clicked", "Side Menu Screen", campaignId)
             startActivity(intent)
         } catch (ex: Exception) {
             ErrorLogger.printException(ex)
-            val homeIntent = IntentFactory.getLoggedInUserHomeIntent(this)
+            val homeIntent = getLoggedInUserHomeIntent()
             startActivity(homeIntent)
         }
     }
 
-    override fun onForceAppUpdateAvailable(forceUpdateAvailable: Boolean) {
+    override fun onForceAppUpdateAvailable(forceUpdateAvailable: Boolean, isAvailable: Boolean) {
         if (!forceUpdateAvailable) {
             val showDownTime = checkForDownTime()
             if (showDownTime) return
@@ -554,17 +564,17 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
         }
     }
 
-    private fun handleInitResult(result: ApiResult<*>?) {
+    private fun handleInitResult(result: Resource<*>?) {
         try {
             if (result == null) return
             when (result) {
-                is ApiResult.Success -> {
+                is SuccessResource<*> -> {
                     navigateOnStart()
                 }
-                is ApiResult.Error -> {
+                is ErrorResource<*> -> {
                     onInitError()
                 }
-                is ApiResult.Loading -> {
+                is LoadingResource<*> -> {
                 }
             }
         } catch (ex: Exception) {
@@ -607,12 +617,12 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
 
     override fun onResume() {
         super.onResume()
-        AnalyticsTracker.sendAnalyticsScreenName(this, "Splash Screen")
-        AnalyticsTracker.logAnalyticsPageViewEvent(this, "First screen_SPL_And", "SPL_And")
+        sendAnalyticsScreenName("Splash Screen")
+        logAnalyticsPageViewEvent("First screen_SPL_And", "SPL_And")
     }
 
     private fun openGuestHome(fromSplash: Boolean = false) {
-        val guestHomeIntent = IntentFactory.getGuestUserHomeIntent(this)
+        val guestHomeIntent = getGuestUserHomeIntent()
         guestHomeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         if (fromSplash) {
             guestHomeIntent.putExtra("Splash", fromSplash)
@@ -622,7 +632,7 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
     }
 
     private fun openLoggedInHome() {
-        val loggedInHomeIntent = IntentFactory.getLoggedInUserHomeIntent(this)
+        val loggedInHomeIntent = getLoggedInUserHomeIntent()
         loggedInHomeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startNewActivity(loggedInHomeIntent, true)
         finish()
@@ -645,12 +655,10 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashBinding>(),
                     try {
                         if (appLinkData.getQueryParameter("dept_id") != null) {
                             val vDepptURL: String = appLinkData.getQueryParameter("url")!!
-                            if (AppActionUtils.checkIsTorvolinUrl(vDepptURL)) {
-                                AppActionUtils.openTorvolin(this, appLinkData.getQueryParameter("dept_id"), "deep_linking", "", "", "", viewModel.dataManager)
-                            } else if (AppActionUtils.checkIsBBPSUrl(vDepptURL)) {
-                                AppActionUtils.openBBPS(
-                                    this, appLinkData.getQueryParameter("dept_id"), appLinkData.getQueryParameter("dept_name"), "deep_linking", "", "", "", viewModel.dataManager
-                                )
+                            if (AppUtils.checkIsTorvolinUri(vDepptURL)) {
+                                openTorvolin(viewModel, appLinkData.getQueryParameter("dept_id"), "deep_linking", "", "", "")
+                            } else if (AppUtils.checkIsBBPSUrl(vDepptURL)) {
+                                AppUtils.openBBPS(this, appLinkData.getQueryParameter("dept_id"))
                             } else {
                                 val vIntent = Intent(this, CommonWebViewActivity::class.java)
                                 vIntent.putExtra("service_id", appLinkData.getQueryParameter("dept_id"))

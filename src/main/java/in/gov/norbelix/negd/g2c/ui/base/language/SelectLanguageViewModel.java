@@ -16,9 +16,9 @@ import in.gov.norbelix.negd.g2c.ui.base.BaseViewModel;
 
 import java.util.List;
 
-import app.ui.DialogUtilsKt;
+import app.ui.AppUtils;
 import utils.LanguageUtils;
-import utils.Logger;
+import utils.AppLogger;
 import app.files.ResponseDecryptor;
 
 import schedulers.AppSchedulerProvider;
@@ -31,7 +31,7 @@ import language.SelectLanguageRunnable;
 
 import languagelist.LanguageItem;
 
-import config.RemoteConfigSource;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigator> {
 
@@ -74,9 +74,8 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
         // The server always gets the unreversed code, so "as" goes out as "as" even though "sa" is
         // stored.
         CommonRequest.getInstance().setAppLanguage(selectedLanguageForServer);
-        // This must run after the language is set above. CommonParams.getInstance below then runs
-        // with the cached instance cleared, after the new language is in place.
-        CommonParams.commonParams = null;
+        // This must run after the language is set above: CommonParams.getInstance below builds
+        // its parameters afresh, with the new language in place.
         getCompositeDisposable().add(((AppDataManager) getDataManager()).doInitRequest(CommonParams.getInstance(this.context, getDataManager()), ((AppDataManager) getDataManager()).getStringPreference(AppPreferencesHelper.PREF_BEARER, ""))
                 .subscribeOn(((AppSchedulerProvider) getSchedulerProvider()).io())
                 .observeOn(((AppSchedulerProvider) getSchedulerProvider()).ui())
@@ -154,7 +153,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
                     ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_TORVOLIN_ENABLED, initResponse.getmPd().getDigien());
                 }
             } catch (Exception e) {
-                Logger.e(e.getMessage());
+                AppLogger.e(e.getMessage());
             }
 
             try {
@@ -162,7 +161,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
                     ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_JV_WADH_VER, initResponse.getmPd().getJvwadh());
                 }
             } catch (Exception e) {
-                Logger.e(e.getMessage());
+                AppLogger.e(e.getMessage());
             }
             // Only a non-sync call stores the OAuth URL, starts the background runnable and clears
             // the cached data. It also replaces the tab order stored above with an empty string.
@@ -172,7 +171,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
                         ((AppDataManager) getDataManager()).writeStringPreference(AppPreferencesHelper.PREF_DIGI_OAUTH_URL, initResponse.getmPd().getDurl());
                     }
                 } catch (Exception e) {
-                    Logger.e(e.getMessage());
+                    AppLogger.e(e.getMessage());
                 }
                 // The thread runs alongside the preference writes below and the navigator
                 // callback. Nothing waits for it to finish.
@@ -190,7 +189,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
             // A server message is shown only outside sync. In both modes the navigator is still
             // told about the error.
             if (!isForSync) {
-                DialogUtilsKt.showInfoDialog(this.context, initResponse.getmRd());
+                AppUtils.showInfoDialog(this.context, initResponse.getmRd());
                 getNavigator().onInitApiError(null);
             } else {
                 getNavigator().onInitApiError(null);
@@ -203,7 +202,7 @@ public class SelectLanguageViewModel extends BaseViewModel<SelectLanguageNavigat
         }
     }
 
-    public void setLanguage(RemoteConfigSource remoteConfig) {
+    public void setLanguage(FirebaseRemoteConfig remoteConfig) {
         // setValue must be called on the main thread. Observers of getLanguageMutableLiveData
         // receive the list built from the given remote config.
         languageMutableDataList.setValue(LanguageUtils.getLanguageAlist(getDataManager(), this.context, remoteConfig));

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.SchemeListResponse;
 
-import zb.ApiClient;
+import in.gov.norbelix.negd.g2c.data.network.RetroInstance;
 import zb.ApiService;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the latest scheme list result for the UI. Each call to schemeListApiCall overwrites the
@@ -44,7 +44,7 @@ public final class MySchemeListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(query, "query");
         Intrinsics.checkNotNullParameter(sort, "sort");
         Intrinsics.checkNotNullParameter(language, "language");
-        ApiClient.INSTANCE.getRetroInstance().create(ApiService.class).getSchemeList(scheme, query, sort, "en", 0, 10)
+        RetroInstance.Companion.getRetroInstance().create(ApiService.class).getSchemeList(scheme, query, sort, "en", 0, 10)
                 .enqueue(new Callback<SchemeListResponse>() {
                     @Override
                     public void onResponse(Call<SchemeListResponse> call, Response<SchemeListResponse> response) {

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zb.ApiClient;
+import in.gov.norbelix.negd.g2c.data.network.RetroInstance;
 import zb.ApiService;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the latest scheme detail result. Each call to schemeDetailApiCall overwrites the previous
@@ -44,7 +44,7 @@ public final class SchemeDetailViewModel extends ViewModel {
     public final void schemeDetailApiCall(String slug, String lan) {
         Intrinsics.checkNotNullParameter(slug, "slug");
         Intrinsics.checkNotNullParameter(lan, "lan");
-        ApiClient.INSTANCE.getRetroInstance().create(ApiService.class).getSchemeDetail(slug, lan)
+        RetroInstance.Companion.getRetroInstance().create(ApiService.class).getSchemeDetail(slug, lan)
                 .enqueue(new Callback<SchemeListDetailResponse>() {
                     @Override
                     public void onResponse(Call<SchemeListDetailResponse> call, Response<SchemeListDetailResponse> response) {

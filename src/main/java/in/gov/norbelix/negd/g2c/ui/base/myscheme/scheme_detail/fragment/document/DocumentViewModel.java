@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import network.DocumentApi;
-import network.ApiClient;
+import in.gov.norbelix.negd.g2c.data.network.RetroInstance;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,7 +29,7 @@ final public class DocumentViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(listId, "listId");
         // The call runs asynchronously and posts one value. If it is called again before the first
         // reply, whichever response arrives last wins.
-        ApiClient.Companion.getRetroInstance().create(DocumentApi.class).getDocument(listId).enqueue(new Callback<DocumentResponse>() {
+        RetroInstance.Companion.getRetroInstance().create(DocumentApi.class).getDocument(listId).enqueue(new Callback<DocumentResponse>() {
             public void onResponse(Call<DocumentResponse> call, Response<DocumentResponse> response) {
                 Intrinsics.checkNotNullParameter(call, "call");
                 Intrinsics.checkNotNullParameter(response, "response");
