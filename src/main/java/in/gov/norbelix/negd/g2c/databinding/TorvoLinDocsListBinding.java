@@ -12,12 +12,12 @@ import in.gov.norbelix.negd.g2c.R;
 
 public abstract class TorvoLinDocsListBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView g;
+  public final RecyclerView rvDocuments;
 
   protected TorvoLinDocsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView g) {
+      RecyclerView rvDocuments) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.g = g;
+    this.rvDocuments = rvDocuments;
   }
 
   @NonNull

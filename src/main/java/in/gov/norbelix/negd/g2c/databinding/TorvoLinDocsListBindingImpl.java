@@ -20,7 +20,7 @@ public class TorvoLinDocsListBindingImpl extends TorvoLinDocsListBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.g, 1);
+    sViewsWithIds.put(R.id.rv_documents, 1);
   }
 
   // views

@@ -13,27 +13,27 @@ import in.gov.norbelix.negd.g2c.R;
 
 public abstract class TorvoLinDocsViewBinding extends ViewDataBinding {
   @NonNull
-  public final TabLayout j;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager l;
+  public final ViewPager viewPager;
 
   @NonNull
-  public final View i;
+  public final View ivBack;
 
   @NonNull
-  public final View b;
+  public final View btnLogout;
 
   protected TorvoLinDocsViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout j,
-      ViewPager l,
-      View i,
-      View b) {
+      TabLayout tabLayout,
+      ViewPager viewPager,
+      View ivBack,
+      View btnLogout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.j = j;
-    this.l = l;
-    this.i = i;
-    this.b = b;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.ivBack = ivBack;
+    this.btnLogout = btnLogout;
   }
 
   @NonNull

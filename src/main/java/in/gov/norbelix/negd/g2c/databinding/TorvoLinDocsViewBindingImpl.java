@@ -21,10 +21,10 @@ public class TorvoLinDocsViewBindingImpl extends TorvoLinDocsViewBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.j, 1);
-    sViewsWithIds.put(R.id.l, 2);
-    sViewsWithIds.put(R.id.i, 3);
-    sViewsWithIds.put(R.id.b, 4);
+    sViewsWithIds.put(R.id.tab_layout, 1);
+    sViewsWithIds.put(R.id.view_pager, 2);
+    sViewsWithIds.put(R.id.iv_back, 3);
+    sViewsWithIds.put(R.id.btn_logout, 4);
   }
 
   // views

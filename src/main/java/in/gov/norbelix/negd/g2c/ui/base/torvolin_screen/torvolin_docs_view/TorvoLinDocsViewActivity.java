@@ -23,6 +23,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
 import in.gov.norbelix.negd.g2c.data.model.db.DocumentData;
 import in.gov.norbelix.negd.g2c.ui.base.BaseActivity;
+import in.gov.norbelix.negd.g2c.ui.base.DigiBearerListener;
 import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.TorvoLinMainActivity;
 
 import java.io.File;
@@ -36,15 +37,17 @@ import mj.DigiFilesFragment;
 
 import nj.TorvoLinDocsListFragment;
 
+import adapters.ViewPagerAdapter;
 import utils.AnalyticsUtils;
+import utils.DateUtils;
 import xn.FileUtils;
 import utils.Logger;
 import utils.MpinUtils;
 import utils.RealPathUtil;
 import utils.DownloadedFilesHelper;
 
-class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, TorvoLinDocsViewModel>
-        implements TorvoLinDocsViewNavigator, ViewPager.OnPageChangeListener, BaseActivity.ApiBearerListener,
+public class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, TorvoLinDocsViewModel>
+        implements TorvoLinDocsViewNavigator, ViewPager.OnPageChangeListener, DigiBearerListener,
         TorvoLinApiClient.ApiCallback {
 
     public TorvoLinDocsViewModel mTorvoLinDocsViewModel;
@@ -133,7 +136,7 @@ class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, Tor
         docsFragment.startUploading(doc);
         TorvoLinDocsListBinding binding = docsFragment.getViewDataBinding();
         // Scrolls to the last row, where the uploading item is expected to appear.
-        binding.g.scrollToPosition(docsFragment.getViewModelReference().getObservableArrayList().size() - 1);
+        binding.rvDocuments.scrollToPosition(docsFragment.getViewModelReference().getObservableArrayList().size() - 1);
     }
 
     @Override
@@ -151,12 +154,12 @@ class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, Tor
             intentValue = "";
         }
 
-        mActivityTorvoLinDocsViewBinding.j.setupWithViewPager(mActivityTorvoLinDocsViewBinding.l);
+        mActivityTorvoLinDocsViewBinding.tabLayout.setupWithViewPager(mActivityTorvoLinDocsViewBinding.viewPager);
         setupViewPager();
 
         setApiDigiBearerListener(this::onDigiBearerRefresh);
 
-        mActivityTorvoLinDocsViewBinding.i.setOnClickListener(new View.OnClickListener() {
+        mActivityTorvoLinDocsViewBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -166,7 +169,7 @@ class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, Tor
     }
 
     private void initializeClickListeners() {
-        mActivityTorvoLinDocsViewBinding.b.setOnClickListener(v -> onLogoutClicked(v));
+        mActivityTorvoLinDocsViewBinding.btnLogout.setOnClickListener(v -> onLogoutClicked(v));
     }
 
     private void onLogoutClicked(View v) {
@@ -217,10 +220,10 @@ class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, Tor
 
         // Tab order matters: files is position 0 and docs is position 1. onPageSelected relies on
         // this order.
-        DocsPagerAdapter adapter = new DocsPagerAdapter(getSupportFragmentManager(), 1);
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), 1);
         adapter.addFragment(filesFragment, getString(R.string.files));
         adapter.addFragment(docsFragment, getString(R.string.label_digi_docs));
-        mActivityTorvoLinDocsViewBinding.l.setAdapter(adapter);
+        mActivityTorvoLinDocsViewBinding.viewPager.setAdapter(adapter);
     }
 
     @Override
@@ -352,17 +355,17 @@ class TorvoLinDocsViewActivity extends BaseActivity<TorvoLinDocsViewBinding, Tor
                     Logger.d(TAG, "UPTO THIS");
                     return;
                 }
-                String mimeType = FileUtils.getMimeType(path);
+                String mimeType = DateUtils.getMimeType(path);
                 Logger.d(TAG, "File MimeType: " + mimeType);
                 File file = new File(path);
                 // Size is in whole MiB, and the integer division rounds down. For example,
                 // 11,000,000 bytes / 1024 / 1024 = 10, so it passes. Only files of 11 MiB
                 // (11,534,336 bytes) or more are rejected.
                 long fileSize = file.length() / 1024 / 1024;
-                Logger.d(TAG, "File MimeType : " + FileUtils.getMimeType(path));
+                Logger.d(TAG, "File MimeType : " + DateUtils.getMimeType(path));
                 if (fileSize <= 10) {
                     // The MIME type comes from the resolved file path, not from the content URI.
-                    mimeType = FileUtils.getMimeType(path);
+                    mimeType = DateUtils.getMimeType(path);
                     // Only PDF, PNG and JPEG files are uploaded; other types get a toast.
                     if ("application/pdf".equalsIgnoreCase(mimeType) || "image/png".equalsIgnoreCase(mimeType) || "image/jpg".equalsIgnoreCase(mimeType) || "image/jpeg".equalsIgnoreCase(mimeType)) {
                         mTorvoLinDocsViewModel.uploadDigiDoc(path, file, mimeType);
