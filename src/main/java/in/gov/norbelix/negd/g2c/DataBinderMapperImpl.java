@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import in.gov.norbelix.negd.g2c.databinding.ActivityHomeDashboardBinding;
 import in.gov.norbelix.negd.g2c.databinding.LayoutDashboardServiceTagMappingViewBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.LayoutDashboardServiceViewBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.LayoutDashboardServiceViewAllBindingImpl;
@@ -2523,7 +2524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  28: {
                 if ("layout/activity_home_dashboard_0".equals(tag)) {
-                    return new HomeBinding(component, view);
+                    return new ActivityHomeDashboardBinding(component, view);
                 }
                 throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for activity_home_dashboard is invalid. Received: "));
             }

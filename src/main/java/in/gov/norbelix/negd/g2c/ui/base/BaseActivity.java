@@ -60,7 +60,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     /** Set by BaseActivityInjector where a screen hosts injected fragments. */
     public DispatchingAndroidInjector<Fragment> fragmentDispatchingAndroidInjector;
 
-    /** The app's Remote Config; the screens read feature switches from it. */
+    /** The app's Remote Config (its defaults from res/xml); the screens read feature switches from it. */
     public FirebaseRemoteConfig remoteConfig;
 
     /** The Play in-app update manager; checkForUpdate makes it when a screen has not. */
@@ -96,6 +96,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         performDependencyInjection();
         super.onCreate(savedInstanceState);
         remoteConfig = FirebaseRemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(in.gov.norbelix.negd.g2c.R.xml.remote_config_defaults);
         performDataBinding();
     }
 

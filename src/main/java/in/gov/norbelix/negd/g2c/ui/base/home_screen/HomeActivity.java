@@ -83,7 +83,7 @@ import popup.PublicPopupDialog;
 
 import org.json.JSONObject;
 
-import app.databinding.HomeBinding;
+import in.gov.norbelix.negd.g2c.databinding.ActivityHomeDashboardBinding;
 import dynamicform.DynamicDialogFragment;
 import dynamicform.DynamicDialogListener;
 
@@ -94,41 +94,34 @@ import indicator.IndicatorItem;
 import slider.SliderAdapter;
 import slider.SuggestedAdapter;
 
-import recent.RecentServicesAdapter;
-import torvolin.TorvolinAdapter;
-import in.soldenex.umang.activities.TransFilterResultScreen.TransactionAdapter;
+import adapters.DigiFolderDocsAdapter;
+import transactions.TransactionAdapter;
 import transactions.ThClickListener;
-import in.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsFragment.DocumentsAdapter;
-import nearby.NearbyAdapter;
-import in.soldenex.umang.activities.SearchScreenNew.CategoryAdapter;
+import app.torvolin.handlers.DocumentListAdapter;
 import services.ServiceItemListener;
 import services.ServiceAdapterItem;
-import flagship.FlagshipAdapter;
-import dbt.DbtAdapterView;
 import payment.DbtAdapter;
 import payment.DbtItemListener;
-import newservices.NewServicesAdapter;
-import liked.LikedServicesAdapter;
 import d1.DeleteConfirmListener;
 
-import app.ui.AnalyticsKt;
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 
 /**
  * Home screen: wires the injected adapters, observes the view-model lists, and routes service,
  * banner, transaction, dynamic-form and BBPS payment events to their screens.
  */
-public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> implements HomeNavigator
+public class HomeActivity extends BaseActivity<ActivityHomeDashboardBinding, HomeViewModel> implements HomeNavigator
         , ServiceItemListener, HomeCallbacks, ThClickListener, BannerItemListener, DbtItemListener, DynamicDialogListener {
 
-    public HomeBinding binding;
+    public ActivityHomeDashboardBinding binding;
     @Inject
     public HomeViewModel viewModel;
     @Inject
-    public LikedServicesAdapter likedServicesAdapter;
+    public ServiceAdapterItem likedServicesAdapter;
     @Inject
-    public RecentServicesAdapter recentServicesAdapter;
+    public ServiceAdapterItem recentServicesAdapter;
     @Inject
-    public TorvolinAdapter torvolinAdapter;
+    public DigiFolderDocsAdapter torvolinAdapter;
     @Inject
     public TransactionAdapter transactionAdapter;
 
@@ -136,23 +129,23 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
     public TransactionAdapter bbpsTransactionAdapter;
 
     @Inject
-    public DocumentsAdapter documentsAdapter;
+    public DocumentListAdapter documentsAdapter;
     @Inject
-    public NearbyAdapter bannerAdapter;
+    public ServiceAdapterItem bannerAdapter;
     @Inject
-    public CategoryAdapter categoryAdapter;
+    public ServiceAdapterItem categoryAdapter;
     @Inject
     public ServiceAdapterItem flagshipAdapter;
     @Inject
-    public FlagshipAdapter newServicesAdapter;
+    public ServiceAdapterItem newServicesAdapter;
     @Inject
-    public DbtAdapterView dbtAdapter;
+    public ServiceAdapterItem dbtAdapter;
 
     @Inject
     public DbtAdapter bbpsPaymentAdapter;
 
     @Inject
-    public NewServicesAdapter nearbyAdapter;
+    public ServiceAdapterItem nearbyAdapter;
 
     public IndicatorAdapter indicatorAdapter;
 
@@ -200,17 +193,17 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         // All shimmers start together, and each is stopped by its own success or empty callback.
         // Category list S stays hidden until onGetCategorySuccess.
         try {
-            binding.i0.startShimmerAnimation();
-            binding.l0.startShimmerAnimation();
-            binding.k0.startShimmerAnimation();
-            binding.g0.startShimmerAnimation();
-            binding.m0.startShimmerAnimation();
-            binding.n0.startShimmerAnimation();
-            binding.S.setVisibility(View.GONE);
+            binding.shimmerLiked.startShimmer();
+            binding.shimmerSuggested.startShimmer();
+            binding.shimmerRecent.startShimmer();
+            binding.shimmerDocuments.startShimmer();
+            binding.shimmerTransactions.startShimmer();
+            binding.shimmerBbpsTransactions.startShimmer();
+            binding.rvCategories.setVisibility(View.GONE);
             viewModel.isDigiShimmer.set(true);
-            binding.f0.startShimmerAnimation();
-            binding.j0.startShimmerAnimation();
-            binding.h0.startShimmerAnimation();
+            binding.shimmerCategories.startShimmer();
+            binding.shimmerNewServices.startShimmer();
+            binding.shimmerFlagship.startShimmer();
             showDigiShimmer();
         } catch (Exception ex) {
         }
@@ -255,35 +248,40 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         viewModel.getHomeData(this);
         viewModel.getTransactions(this);
         viewModel.getFetchStateQualOccData(this);
-        FirebaseMessaging.getInstance().getToken()
-                .addOnCompleteListener(new TokenListener(this));
-        binding.W.setAdapter(likedServicesAdapter);
-        binding.a0.setAdapter(recentServicesAdapter);
+        try {
+            FirebaseMessaging.getInstance().getToken()
+                    .addOnCompleteListener(new TokenListener(this));
+        } catch (IllegalStateException e) {
+            // Messaging is off when the app carries no Firebase options.
+            LogUtils.printStackTrace(e);
+        }
+        binding.rvLiked.setAdapter(likedServicesAdapter);
+        binding.rvRecent.setAdapter(recentServicesAdapter);
         torvolinAdapter.setContext(this);
-        binding.X.setAdapter(torvolinAdapter);
+        binding.rvTorvolinDocs.setAdapter(torvolinAdapter);
         transactionAdapter.setThClickListener(this);
         bbpsTransactionAdapter.setThClickListener(this);
         torvolinAdapter.setDownloadDependency(viewModel.getDataManager(), viewModel.getSchedulerProvider(), viewModel.getCompositeDisposable());
-        binding.c0.setAdapter(transactionAdapter);
-        binding.d0.setAdapter(bbpsTransactionAdapter);
-        binding.T.setAdapter(newServicesAdapter);
-        binding.b0.setAdapter(nearbyAdapter);
-        binding.Q.setAdapter(documentsAdapter);
-        binding.Z.setAdapter(bannerAdapter);
-        binding.U.setAdapter(categoryAdapter);
-        binding.S.setAdapter(flagshipAdapter);
+        binding.rvTransactions.setAdapter(transactionAdapter);
+        binding.rvBbpsTransactions.setAdapter(bbpsTransactionAdapter);
+        binding.rvNewServices.setAdapter(newServicesAdapter);
+        binding.rvNearby.setAdapter(nearbyAdapter);
+        binding.rvDocuments.setAdapter(documentsAdapter);
+        binding.rvPopular.setAdapter(bannerAdapter);
+        binding.rvFlagship.setAdapter(categoryAdapter);
+        binding.rvCategories.setAdapter(flagshipAdapter);
         flagshipAdapter.setIsMore(false);
-        binding.Y.setAdapter(dbtAdapter);
-        binding.R.setAdapter(bbpsPaymentAdapter);
+        binding.rvDbt.setAdapter(dbtAdapter);
+        binding.rvBbpsPayments.setAdapter(bbpsPaymentAdapter);
         bbpsPaymentAdapter.setPayClickListener(this);
         indicatorAdapter = new IndicatorAdapter(new ArrayList<IndicatorItem>(),HomeActivity.this);
         LinearLayoutManager mLayoutManager2 = new SpanningLinearLayoutManager(this);
         mLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.V.setLayoutManager(mLayoutManager2);
-        binding.V.setAdapter(indicatorAdapter);
+        binding.rvIndicator.setLayoutManager(mLayoutManager2);
+        binding.rvIndicator.setAdapter(indicatorAdapter);
         suggestedAdapter = new SuggestedAdapter(this, new ArrayList<>());
         suggestedAdapter.setServiceItemClickListener(this);
-        binding.v0.setAdapter(suggestedAdapter);
+        binding.vpSuggested.setAdapter(suggestedAdapter);
         newServicesAdapter.setIsMore(false);
         newServicesAdapter.setServiceItemClickListener(this);
         flagshipAdapter.setCategoryActivityItemListener(this);
@@ -296,16 +294,16 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         nearbyAdapter.setServiceItemClickListener(this);
         sliderAdapter = new SliderAdapter(new ArrayList<BannerData>(), HomeActivity.this);
         sliderAdapter.setServiceItemClickListener(HomeActivity.this);
-        binding.r.setSliderAdapter(sliderAdapter);
-        binding.r.setIndicatorAnimation(IndicatorAnimationType.THIN_WORM);
-        binding.v0.setOnTouchListener(new View.OnTouchListener() {
+        binding.bannerSlider.setSliderAdapter(sliderAdapter);
+        binding.bannerSlider.setIndicatorAnimation(IndicatorAnimationType.THIN_WORM);
+        binding.vpSuggested.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent event) {
                 return false;
             }
         });
 
 
-        binding.v0.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.vpSuggested.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -334,9 +332,9 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         viewModel.getDbtCcategoryMutableDataList().observe(HomeActivity.this, new ViewModelObserver(this, 1));
         viewModel.getNearbyServicesMutableLiveData().observe(HomeActivity.this, new ViewModelObserver(this, 2));
         onOpenScreen();
-        binding.q.i.setOnClickListener(new HomeClickListener(this, 0));
+        binding.ivSideMenu.setOnClickListener(new HomeClickListener(this, 0));
 
-        binding.k.setOnClickListener(new HomeClickListener(this, 1));
+        binding.ivNotification.setOnClickListener(new HomeClickListener(this, 1));
         setProfileImageData();
         try {
             // Pick the app language code from the saved locale preference
@@ -420,19 +418,19 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
 
         dbtCategories = new ArrayList();
         viewModel.setHardDbtCoded(dbtCategories);
-        binding.F.setOnClickListener(new HomeClickListener(this, 2));
+        binding.tvAllCategories.setOnClickListener(new HomeClickListener(this, 2));
 
-        binding.s0.setOnClickListener(new HomeClickListener(this, 3));
+        binding.ivShare.setOnClickListener(new HomeClickListener(this, 3));
 
-        binding.t.i.setOnClickListener(new HomeClickListener(this, 4));
+        binding.llState.setOnClickListener(new HomeClickListener(this, 4));
 
-        binding.y.setOnClickListener(new HomeClickListener(this, 5));
-        binding.x.setOnClickListener(new HomeClickListener(this, 6));
-        binding.z.setOnClickListener(new HomeClickListener(this, 7));
-        binding.e0.setOnClickListener(new HomeClickListener(this, 8));
+        binding.btnAllServices.setOnClickListener(new HomeClickListener(this, 5));
+        binding.tvAllTransactions.setOnClickListener(new HomeClickListener(this, 6));
+        binding.tvAllDocuments.setOnClickListener(new HomeClickListener(this, 7));
+        binding.tvEditCategories.setOnClickListener(new HomeClickListener(this, 8));
 
-        binding.J.bringToFront();
-        binding.m.setOnClickListener(new HomeClickListener(this, 9));
+        binding.llTopBar.bringToFront();
+        binding.btnTorvolinLogin.setOnClickListener(new HomeClickListener(this, 9));
         try {
             // An MPIN counts as set unless the preference is "false" or empty. A missing
             // preference defaults to "true", so by default no MPIN dialog is shown.
@@ -459,10 +457,10 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         } catch (Exception ex) {
             LogUtils.printStackTrace(ex);
         }
-        binding.o0.setColorSchemeResources(2131099777);
-        binding.o0.setOnRefreshListener(new RefreshListener(this));
+        binding.swipeRefresh.setColorSchemeResources(2131099777);
+        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
         dialogListener=new DialogListener(this);
-        AnalyticsKt.getInstance().setAutomaticDataCollectionEnabled(true);
+        FirebaseInAppMessaging.getInstance().setAutomaticDataCollectionEnabled(true);
 
         try {
             JSONObject jsonObject1 = new JSONObject(remoteConfig.getString("downtime_dialog"));
@@ -481,15 +479,15 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             // An empty state id shows one placeholder and "-1" another; otherwise the looked-up
             // state name is shown. Any exception falls back to the empty-id placeholder.
             if (viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "").equalsIgnoreCase(""))
-                binding.t.l.setText(getString(R.string.state));
+                binding.tvState.setText(getString(R.string.state));
             else if (viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, "").equalsIgnoreCase("-1"))
-                binding.t.l.setText(getString(R.string.all));
+                binding.tvState.setText(getString(R.string.all));
             else {
                 String stateName = StateUtils.getStateNameFromId(this, viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, ""));
-                binding.t.l.setText(stateName);
+                binding.tvState.setText(stateName);
             }
         } catch (Exception ce) {
-            binding.t.l.setText(getString(R.string.state));
+            binding.tvState.setText(getString(R.string.state));
         }
     }
 
@@ -499,8 +497,8 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         // in categoryAddMoreClick. Both act only on RESULT_OK.
         if (resultCode == Activity.RESULT_OK && requestCode == 2051) {
             viewModel.doGetTorvolinIssuedDocs();
-            binding.b.setVisibility(View.GONE);
-            binding.X.setVisibility(View.VISIBLE);
+            binding.llTorvolinLogin.setVisibility(View.GONE);
+            binding.rvTorvolinDocs.setVisibility(View.VISIBLE);
         } else if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             viewModel.setCategories();
         } else if (resultCode == Activity.RESULT_OK && requestCode == 12) {
@@ -511,8 +509,8 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             getViewModel().getDataManager().writeStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, selectedStateId);
             String stateName = StateUtils.getStateNameFromId(this, selectedStateId);
             if (selectedStateId.equalsIgnoreCase("-1"))
-                binding.t.l.setText(getString(R.string.all));
-            else binding.t.l.setText(stateName);
+                binding.tvState.setText(getString(R.string.all));
+            else binding.tvState.setText(stateName);
             Intent i = new Intent(HomeActivity.this, AllServicesActivity.class);
             i.putExtra("home_state_id", viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SELECTED_STATE_ID_HOME, ""));
             startActivity(i);
@@ -538,7 +536,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
 
         showProfileCompleteness = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_SHOW_PROFILE_COMPLETENESS, "true");
         if (showProfileCompleteness.equalsIgnoreCase("true")) {
-            binding.M.setVisibility(View.VISIBLE);
+            binding.tvProfileComplete.setVisibility(View.VISIBLE);
             int profCompleteness = 0;
             try {
                 String profCompletenessStr = viewModel.getDataManager().getStringPreference(AppPreferencesHelper.PREF_PROFILE_COMPLETENESS, "");
@@ -550,18 +548,18 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
 
             // A missing or non-numeric completeness value stays 0 and keeps the bar visible.
             if (profCompleteness == 0) {
-                binding.M.setVisibility(View.VISIBLE);
+                binding.tvProfileComplete.setVisibility(View.VISIBLE);
             } else {
                 // At 70 or more, the bar hides and the show flag is persisted as "false". Later
                 // calls then take the else branch, so the bar stays hidden for good. Values from 1
                 // to 69 leave it visible.
                 if (profCompleteness >= 70) {
-                    binding.M.setVisibility(View.GONE);
+                    binding.tvProfileComplete.setVisibility(View.GONE);
                     viewModel.getDataManager().writeStringPreference(AppPreferencesHelper.PREF_SHOW_PROFILE_COMPLETENESS, "false");
                 }
             }
         } else {
-            binding.M.setVisibility(View.GONE);
+            binding.tvProfileComplete.setVisibility(View.GONE);
         }
     }
 
@@ -648,7 +646,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
 
     @Override
     public void onShowTorvolinLogin() {
-        binding.X.setVisibility(View.GONE);
+        binding.rvTorvolinDocs.setVisibility(View.GONE);
     }
 
     @Override
@@ -666,7 +664,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
 
     @Override
     public void removeNearBy() {
-        binding.K.setVisibility(View.GONE);
+        binding.llNearby.setVisibility(View.GONE);
     }
 
     @Override
@@ -685,26 +683,26 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
 
     @Override
     public void onFoundLikedServices() {
-        binding.C.setVisibility(View.GONE);
+        binding.tvNoLikedServices.setVisibility(View.GONE);
     }
 
     @Override
     public void onNoLikedServices() {
-        binding.i0.stopShimmerAnimation();
-        binding.i0.setVisibility(View.GONE);
-        binding.C.setVisibility(View.VISIBLE);
+        binding.shimmerLiked.stopShimmer();
+        binding.shimmerLiked.setVisibility(View.GONE);
+        binding.tvNoLikedServices.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onFoundRecentServices() {
-        binding.D.setVisibility(View.GONE);
+        binding.tvNoRecentServices.setVisibility(View.GONE);
     }
 
     @Override
     public void onNoRecentServices() {
-        binding.k0.stopShimmerAnimation();
-        binding.k0.setVisibility(View.GONE);
-        binding.D.setVisibility(View.VISIBLE);
+        binding.shimmerRecent.stopShimmer();
+        binding.shimmerRecent.setVisibility(View.GONE);
+        binding.tvNoRecentServices.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -749,94 +747,94 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
 
     @Override
     public void onGetLikedSuccess() {
-        binding.i0.stopShimmerAnimation();
-        binding.i0.setVisibility(View.GONE);
+        binding.shimmerLiked.stopShimmer();
+        binding.shimmerLiked.setVisibility(View.GONE);
     }
 
     @Override
     public void onGetRecentSuccess() {
-        binding.k0.stopShimmerAnimation();
-        binding.k0.setVisibility(View.GONE);
+        binding.shimmerRecent.stopShimmer();
+        binding.shimmerRecent.setVisibility(View.GONE);
     }
 
     @Override
     public void onGetDocsSuccess() {
-        binding.g0.stopShimmerAnimation();
-        binding.g0.setVisibility(View.GONE);
+        binding.shimmerDocuments.stopShimmer();
+        binding.shimmerDocuments.setVisibility(View.GONE);
         viewModel.isDigiShimmer.set(false);
     }
 
     @Override
     public void onGetTransactionSuccess(int transacrionsCount) {
         // A count of 0 hides section P. v is only ever made visible here, never hidden.
-        if (transacrionsCount == 0) binding.P.setVisibility(View.GONE);
+        if (transacrionsCount == 0) binding.llTransactions.setVisibility(View.GONE);
         else {
-            binding.v.setVisibility(View.VISIBLE);
-            binding.P.setVisibility(View.VISIBLE);
+            binding.llTransactionsHeader.setVisibility(View.VISIBLE);
+            binding.llTransactions.setVisibility(View.VISIBLE);
         }
-        binding.m0.stopShimmerAnimation();
-        binding.m0.setVisibility(View.GONE);
+        binding.shimmerTransactions.stopShimmer();
+        binding.shimmerTransactions.setVisibility(View.GONE);
     }
 
     @Override
     public void onGetBbpsTransactionSuccess() {
-        binding.v.setVisibility(View.VISIBLE);
+        binding.llTransactionsHeader.setVisibility(View.VISIBLE);
 
-        binding.O.setVisibility(View.VISIBLE);
-        binding.n0.stopShimmerAnimation();
-        binding.n0.setVisibility(View.GONE);
+        binding.llBbpsTransactions.setVisibility(View.VISIBLE);
+        binding.shimmerBbpsTransactions.stopShimmer();
+        binding.shimmerBbpsTransactions.setVisibility(View.GONE);
         bbpsTransactionAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onGetBbpsTransactionError() {
-        binding.n0.stopShimmerAnimation();
-        binding.n0.setVisibility(View.GONE);
-        binding.O.setVisibility(View.GONE);
+        binding.shimmerBbpsTransactions.stopShimmer();
+        binding.shimmerBbpsTransactions.setVisibility(View.GONE);
+        binding.llBbpsTransactions.setVisibility(View.GONE);
     }
 
     @Override
     public void onHideSeeAllLike(boolean showSeeAll) {
         if (showSeeAll) {
-            binding.w.setVisibility(View.VISIBLE);
+            binding.tvMoreLiked.setVisibility(View.VISIBLE);
         } else {
-            binding.w.setVisibility(View.GONE);
+            binding.tvMoreLiked.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onNoFlagship() {
-        binding.h0.stopShimmerAnimation();
-        binding.h0.setVisibility(View.GONE);
-        binding.I.setVisibility(View.GONE);
+        binding.shimmerFlagship.stopShimmer();
+        binding.shimmerFlagship.setVisibility(View.GONE);
+        binding.llFlagship.setVisibility(View.GONE);
     }
 
     @Override
     public void onGetFlagshipSuccess() {
-        binding.I.setVisibility(View.VISIBLE);
-        binding.h0.stopShimmerAnimation();
-        binding.h0.setVisibility(View.GONE);
+        binding.llFlagship.setVisibility(View.VISIBLE);
+        binding.shimmerFlagship.stopShimmer();
+        binding.shimmerFlagship.setVisibility(View.GONE);
     }
 
     @Override
     public void onGetCategorySuccess() {
-        binding.S.setVisibility(View.VISIBLE);
-        binding.f0.stopShimmerAnimation();
-        binding.f0.setVisibility(View.GONE);
+        binding.rvCategories.setVisibility(View.VISIBLE);
+        binding.shimmerCategories.stopShimmer();
+        binding.shimmerCategories.setVisibility(View.GONE);
     }
 
     @Override
     public void onGetNewSuccess() {
-        binding.j0.stopShimmerAnimation();
-        binding.j0.setVisibility(View.GONE);
-        binding.L.setVisibility(View.VISIBLE);
+        binding.shimmerNewServices.stopShimmer();
+        binding.shimmerNewServices.setVisibility(View.GONE);
+        binding.llNewServices.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onEmptyNewServices() {
-        binding.j0.stopShimmerAnimation();
-        binding.j0.setVisibility(View.GONE);
-        binding.L.setVisibility(View.GONE);
+        binding.shimmerNewServices.stopShimmer();
+        binding.shimmerNewServices.setVisibility(View.GONE);
+        binding.llNewServices.setVisibility(View.GONE);
     }
 
     @Override
@@ -922,23 +920,23 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
 
     @Override
     public void onSuggestedName(String name) {
-        binding.t0.setText(name);
+        binding.tvSuggestedName.setText(name);
     }
 
     @Override
     public void onHomeDataLoad() {
-        binding.o0.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
     }
 
     @Override
     public void onSuggestedServicesFound(Boolean isFound) {
         if (isFound) {
-            binding.l0.stopShimmerAnimation();
-            binding.l0.setVisibility(View.GONE);
+            binding.shimmerSuggested.stopShimmer();
+            binding.shimmerSuggested.setVisibility(View.GONE);
         } else {
-            binding.l0.stopShimmerAnimation();
-            binding.l0.setVisibility(View.GONE);
-            binding.N.setVisibility(View.GONE);
+            binding.shimmerSuggested.stopShimmer();
+            binding.shimmerSuggested.setVisibility(View.GONE);
+            binding.llSuggested.setVisibility(View.GONE);
 
         }
 
@@ -946,23 +944,23 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
 
     @Override
     public void startAnimation() {
-        binding.r0.setVisibility(View.GONE);
-        binding.u.setVisibility(View.VISIBLE);
+        binding.ivRefresh.setVisibility(View.GONE);
+        binding.ivRefreshing.setVisibility(View.VISIBLE);
         RotateAnimation rotateAnimation = RotateAnimationUtils.getRotateAnimation();
-        binding.u.startAnimation(rotateAnimation);
+        binding.ivRefreshing.startAnimation(rotateAnimation);
     }
 
     @Override
     public void stopAnimation() {
-        binding.u.clearAnimation();
-        binding.u.setVisibility(View.GONE);
-        binding.r0.setVisibility(View.VISIBLE);
+        binding.ivRefreshing.clearAnimation();
+        binding.ivRefreshing.setVisibility(View.GONE);
+        binding.ivRefresh.setVisibility(View.VISIBLE);
 
     }
 
     @Override
     public void onPageChange(int position) {
-        binding.v0.setCurrentItem(position);
+        binding.vpSuggested.setCurrentItem(position);
     }
 
     @Override
@@ -974,13 +972,13 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
             viewModel.showDigiDocs.set(false);
             viewModel.showDigiFetch.set(false);
             viewModel.showDigiLogin.set(false);
-            binding.E.setVisibility(View.VISIBLE);
+            binding.tvNoDocuments.setVisibility(View.VISIBLE);
         } else {
             viewModel.showDigiShimmer.set(false);
             viewModel.showDigiDocs.set(true);
             viewModel.showDigiFetch.set(false);
             viewModel.showDigiLogin.set(false);
-            binding.E.setVisibility(View.GONE);
+            binding.tvNoDocuments.setVisibility(View.GONE);
         }
 
 
@@ -992,7 +990,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         viewModel.showDigiDocs.set(false);
         viewModel.showDigiFetch.set(false);
         viewModel.showDigiLogin.set(true);
-        binding.E.setVisibility(View.GONE);
+        binding.tvNoDocuments.setVisibility(View.GONE);
 
     }
 
@@ -1002,7 +1000,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         viewModel.showDigiDocs.set(false);
         viewModel.showDigiFetch.set(true);
         viewModel.showDigiLogin.set(false);
-        binding.E.setVisibility(View.GONE);
+        binding.tvNoDocuments.setVisibility(View.GONE);
 
     }
 
@@ -1014,7 +1012,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         viewModel.showDigiDocs.set(false);
         viewModel.showDigiFetch.set(false);
         viewModel.showDigiLogin.set(false);
-        binding.E.setVisibility(View.GONE);
+        binding.tvNoDocuments.setVisibility(View.GONE);
 
     }
 
@@ -1064,7 +1062,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         // it.
         super.onResume();
         FirebaseAnalytics.getInstance(this).logEvent("main_activity_ready", null);
-        AnalyticsKt.getInstance().triggerEvent("main_activity_ready");
+        FirebaseInAppMessaging.getInstance().triggerEvent("main_activity_ready");
         try {
             // A failure while asking Play for update info is ignored, so resume never fails on it.
             appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new DeleteConfirmListener(this,19));
@@ -1091,21 +1089,21 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
                         .cacheOnDisc(false)
                         .bitmapConfig(Bitmap.Config.RGB_565)
                         .build();
-                imageLoader.displayImage(getUserData().getPic(), binding.q.b, profileImageOptions, imageLoadingListener);
+                imageLoader.displayImage(getUserData().getPic(), binding.ivProfile, profileImageOptions, imageLoadingListener);
             }
         } else if (getUserData() != null && getUserData().getGndr() != null) {
             // An unrecognised gender leaves the current image untouched.
             if (getUserData().getGndr().equalsIgnoreCase("M")) {
-                binding.q.b.setImageDrawable(AnalyticsUtils.getDrawable(this, 2131231615));
+                binding.ivProfile.setImageDrawable(AnalyticsUtils.getDrawable(this, 2131231615));
             } else if (getUserData().getGndr().equalsIgnoreCase("F")) {
-                binding.q.b.setImageDrawable(AnalyticsUtils.getDrawable(this, 2131231485));
+                binding.ivProfile.setImageDrawable(AnalyticsUtils.getDrawable(this, 2131231485));
             } else {
                 if (getUserData().getGndr().equalsIgnoreCase("T")) {
-                    binding.q.b.setImageDrawable(AnalyticsUtils.getDrawable(this, 2131231838));
+                    binding.ivProfile.setImageDrawable(AnalyticsUtils.getDrawable(this, 2131231838));
                 }
             }
         } else {
-            binding.q.b.setImageDrawable(AnalyticsUtils.getDrawable(this, 2131231705));
+            binding.ivProfile.setImageDrawable(AnalyticsUtils.getDrawable(this, 2131231705));
         }
         // Clears any loader, since this also runs from onRestart.
         hideLoading();
@@ -1145,8 +1143,8 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
     public void onSlideFinish() {
         // Returns the slider to its first page and rebuilds the indicators from an empty list.
         ArrayList<IndicatorItem> itemDataList = new ArrayList<>();
-        binding.v0.setCurrentItem(0);
-        binding.V.removeAllViews();
+        binding.vpSuggested.setCurrentItem(0);
+        binding.rvIndicator.removeAllViews();
         indicatorAdapter.addIndicator(itemDataList);
     }
 
@@ -1332,14 +1330,14 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
         try {
             // The section hides once the adapter's list is empty; errors reading the list are
             // ignored.
-            if (bbpsPaymentAdapter.paymentList.size() == 0) binding.a.setVisibility(View.GONE);
+            if (bbpsPaymentAdapter.paymentList.size() == 0) binding.llBbpsPayments.setVisibility(View.GONE);
         } catch (Exception exp) {
         }
     }
 
     @Override
     public void onBbpsTransactionHide() {
-        binding.a.setVisibility(View.GONE);
+        binding.llBbpsPayments.setVisibility(View.GONE);
     }
 
     @Override
@@ -1463,19 +1461,19 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> imple
     public void refreshPaymentData(List<BbpsData> paymentList) {
         // Hidden first so that a list with no qualifying entry, an empty one included, leaves the
         // section hidden.
-        binding.a.setVisibility(View.GONE);
+        binding.llBbpsPayments.setVisibility(View.GONE);
         // The section shows only if some entry is a "quick" payment or an unpaid "fetch" payment.
         // In that case the whole list, paid fetch entries included, goes to the adapter. If none
         // qualify, the adapter is not refreshed and the section stays hidden.
         for (int i = 0; i < paymentList.size(); i++) {
             if (paymentList.get(i).getPaymentType().equalsIgnoreCase("quick")) {
                 bbpsPaymentAdapter.refreshPaymentData(paymentList);
-                binding.a.setVisibility(View.VISIBLE);
+                binding.llBbpsPayments.setVisibility(View.VISIBLE);
                 break;
             } else if (paymentList.get(i).getPaymentType().equalsIgnoreCase("fetch")) {
                 if (!paymentList.get(i).getPaymentDone()) {
                     bbpsPaymentAdapter.refreshPaymentData(paymentList);
-                    binding.a.setVisibility(View.VISIBLE);
+                    binding.llBbpsPayments.setVisibility(View.VISIBLE);
                     break;
                 }
 
