@@ -32,11 +32,13 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import oj.TorvoLinNavigator;
 
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.StoredDocuments;
+
 /**
  * Fetches issued documents when TorvoLin is linked, stores them tagged "I" and publishes the
  * stored list through mListMutableLiveData.
  */
-public class IssuedDocsViewModel extends BaseViewModel<TorvoLinNavigator> {
+public class IssuedDocsViewModel extends BaseViewModel<TorvoLinNavigator> implements StoredDocuments {
 
 
     public final ObservableList<DocumentData> observableArrayList = new ObservableArrayList<>();

@@ -34,11 +34,13 @@ import in.gov.norbelix.negd.g2c.data.DataManager;
 
 import oj.TorvoLinNavigator;
 
+import in.gov.norbelix.negd.g2c.ui.base.torvolin_screen.torvolin_docs_view.StoredDocuments;
+
 /**
  * Fetches uploaded documents when TorvoLin is linked, stores them tagged "U" and publishes the
  * stored list through mListMutableLiveData.
  */
-public class UploadedDocsViewModel extends BaseViewModel<TorvoLinNavigator> {
+public class UploadedDocsViewModel extends BaseViewModel<TorvoLinNavigator> implements StoredDocuments {
 
 
     public final ObservableList<DocumentData> observableArrayList = new ObservableArrayList<>();
