@@ -120,7 +120,7 @@ public abstract class LoginBinding3 extends ViewDataBinding {
 		this.mobileEdittext = mobileInput;
 		this.mobileNumberInput = mobileInput;
 		this.cpbetMpin = pinBox;
-		this.ivMpinMaskEye = visibilityIcon;
+		this.ivMpinMaskEye = meriPehchanIcon;
 		this.container = frameLayout;
 		this.loaderView = frameLayout;
 		this.titleText = titleText;

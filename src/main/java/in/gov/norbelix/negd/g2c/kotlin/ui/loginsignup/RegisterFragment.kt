@@ -97,7 +97,7 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
         // True when the footer still shows the current state name, compared ignoring case.
         i.putExtra(
             "from_register",
-            currentStateName().equals(viewDataBinding.footerText.text.toString(), true)
+            currentStateName().equals(viewDataBinding.stateLabel.text.toString(), true)
         )
         i.putExtra("from_forced_state", "false")
         i.putExtra("from_forced_state", "false")
@@ -209,7 +209,7 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
                 val stateName = data?.getStringExtra("current_state_name") ?: ""
 
                 viewModel.selectedState = State(stateName, stateID)
-                viewDataBinding.footerText.text = stateName
+                viewDataBinding.stateLabel.text = stateName
 
             }
         }
@@ -244,7 +244,7 @@ class RegisterFragment : BaseFragment<LoginViewModel, RegisterBinding>() {
 
         viewDataBinding.setOnAgreementClick(OpenEulaAction(this))
         if (viewModel.selectedState != null) {
-            viewDataBinding.footerText.text = viewModel.selectedState?.stateName
+            viewDataBinding.stateLabel.text = viewModel.selectedState?.stateName
         }
 
         viewDataBinding.setOnRegisterClick(::doOnRegisterClick)

@@ -1,41 +1,40 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.current;
-import static in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest.openLogin;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.LoginBinding3;
 import app.databinding.MpinBinding2;
-import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.mpin.setmpin.SetupMpinSheetDialogFragment;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import kotlin.Unit;
 
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import provider.RepositoryProvider;
 
 /** Job 5: a registered user with an MPIN logs in with the mobile number and the MPIN; a wrong MPIN is refused. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class LoginFragmentTest {
     private static final String MOBILE = "9876500003";
     private static final String MPIN = "135792";
@@ -46,14 +45,6 @@ public class LoginFragmentTest {
     }
 
     /** Registers on another phone and sets the MPIN. */
-    @Test
-    public void a_userRegistersAndSetsMpinOnAnotherPhone() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        registerWithMpin(app, MOBILE, MPIN);
-        assertEquals("MPIN set successfully.", ShadowToast.getTextOfLatestToast());
-    }
-
     /**
      * Registers mobile and sets the MPIN in the sheet the home offers after registering (opened here as
      * HomeDashboardActivity's MpinDialogObserver opens it); returns the login host, the user logged in.
@@ -79,27 +70,38 @@ public class LoginFragmentTest {
         return host;
     }
 
-    @Test
-    public void b_wrongMpinIsRefusedThenRightMpinLogsIn() throws Exception {
-        LoginOtpFragmentTest.freshInstall();
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity host = openLogin(app);
-        waitFor(() -> current(host) instanceof LoginFragment);
-        LoginBinding3 login = ((LoginFragment) current(host)).viewDataBinding();
-        login.mobileEdittext.setText(MOBILE);
-        login.cpbetMpin.setText("135790");
-        login.loginButton.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Incorrect MPIN. 4 attempts left.",
-                Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
-        ShadowDialog.getLatestDialog().dismiss();
+    /** From the home of a guest: the side menu's Login, then the login sheet's button to the login screen. */
+    public static final String[] OPEN_LOGIN = {"tap:profileImage", "tap:Login", "tap:Login with mobile number"};
 
-        login.cpbetMpin.setText(MPIN);
-        login.loginButton.performClick();
-        waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        Intent next = shadowOf(host).getNextStartedActivity(); // logged in: the app offers biometric login next
-        assertEquals(NavGraphHostActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(R.id.enable_biometric_graph, next.getBundleExtra("args").getInt("destination"));
+    /**
+     * Job 5: a registered user, logged out, logs in with the number and the MPIN (six digits log in as typed); a wrong
+     * MPIN is refused with the server's count of attempts left, the right one logs in (the offer of biometric login is
+     * passed over with back) to the home.
+     */
+    @Test
+    public void wrongMpinIsRefusedThenRightMpinLogsIn() throws Exception {
+        LoginOtpFragmentTest.freshInstall();
+        Device device = new Device(1000).launch();
+        device.steps(RegisterFragmentTest.registerSteps(MOBILE, MPIN));
+        device.steps(SideMenuFragmentTest.LOGOUT);
+        device.steps(OPEN_LOGIN);
+        device.steps("type:Mobile Number=" + MOBILE, "type:MPIN=135790");
+        device.waitForText("Incorrect MPIN. 4 attempts left.");
+        device.steps("tap:OK", "type:MPIN=" + MPIN);
+        device.waitForText("Welcome back, " + MOBILE);
+        device.step("tap:Back");
+        device.waitFor(() -> device.top() instanceof HomeDashboardActivity);
+        assertEquals(MOBILE, RepositoryProvider.storageRepository.getStringSharedPreference("PrefMobileNumber", ""));
+        assertFalse(RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "").isEmpty());
+    }
+
+    /** The login screen checks the number before the MPIN, and the MPIN's length, before it asks the server. */
+    @Test
+    public void loginScreenRefusesWrongNumberAndShortMpin() throws Exception {
+        Device device = RegisterFragmentTest.atLogin().steps("type:Mobile Number=98765", "type:MPIN=13579", "tap:Login");
+        device.waitForText("Please enter a valid 10 digit mobile number");
+        device.steps("type:Mobile Number=" + MOBILE, "tap:Login");
+        device.waitForText("Enter a valid 6 digit MPIN");
+        assertFalse(device.shows("Please enter a valid 10 digit mobile number"));
     }
 }

@@ -4,7 +4,9 @@ import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest.openLogin;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,23 +15,28 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.LoginBinding3;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragmentTest;
 import in.gov.norbelix.negd.g2c.testing.Console;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import provider.RepositoryProvider;
 
-/** Job 4: a registered user logs in with the mobile number and the OTP the server sends (the server keeps the user between the two steps). */
+/** Job 4: a registered user logs in with the mobile number and the OTP the server sends. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class LoginOtpFragmentTest {
     static final String MOBILE = "9876500002";
 
@@ -46,19 +53,32 @@ public class LoginOtpFragmentTest {
                 .edit().clear().commit();
     }
 
+    /** Job 4: a registered user, logged out, logs in with the number and the OTP that the SMS brings, to the home. */
     @Test
-    public void a_userRegistersOnAnotherPhone() throws Exception {
-        RegisterFragmentTest.registered(RuntimeEnvironment.getApplication(), MOBILE);
+    public void registeredUserLogsInWithOtp() throws Exception {
+        freshInstall();
+        Device device = new Device(1000).launch();
+        device.steps(RegisterFragmentTest.registerSteps(MOBILE, "135792"));
+        device.steps(SideMenuFragmentTest.LOGOUT);
+        device.steps(LoginFragmentTest.OPEN_LOGIN);
+        device.steps("tap:Login with OTP", "type:Mobile Number=" + MOBILE, "tap:Login");
+        device.waitForText("OTP sent to " + MOBILE);
+        device.steps("type:OTP=@otp", "tap:Verify");
+        device.waitFor(() -> device.top() instanceof HomeDashboardActivity);
+        assertEquals(MOBILE, RepositoryProvider.storageRepository.getStringSharedPreference("PrefMobileNumber", ""));
+        assertFalse(RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "").isEmpty());
     }
 
+    /** A wrong OTP is refused by the server; a short one before it is asked. */
     @Test
-    public void b_registeredUserLogsInWithOtp() throws Exception {
-        freshInstall();
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        FragmentActivity host = loginWithOtp(app, MOBILE);
-        assertEquals(HomeDashboardActivity.class.getName(),
-                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    public void wrongOrShortOtpIsRefused() throws Exception {
+        Device device = RegisterFragmentTest.atLogin().steps("tap:Register here", "type:Mobile Number=9876500102",
+                "tap:Select state", "tap:Delhi", "tap:I agree", "tap:Get OTP", "tap:Allow", "type:OTP=123", "tap:Verify");
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+        String wrong = device.lastOtp().equals("000000") ? "111111" : "000000";
+        device.steps("type:OTP=" + wrong, "tap:Verify");
+        device.waitForText("Invalid OTP. Please try again.");
+        assertTrue(device.top() instanceof NavGraphHostActivity);
     }
 
     /** On a fresh install, logs the registered mobile in with the OTP the server sends; returns the login host once it started the next screen. */
@@ -75,7 +95,7 @@ public class LoginOtpFragmentTest {
             assertNotNull("no OTP sent", otp);
             LoginOtpFragment otpScreen = (LoginOtpFragment) current(host);
             otpScreen.viewDataBinding().pinInput.setText(otp);
-            otpScreen.doOnVerifyClick();
+            otpScreen.viewDataBinding().btVerify.performClick();
         }
         waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         return host;

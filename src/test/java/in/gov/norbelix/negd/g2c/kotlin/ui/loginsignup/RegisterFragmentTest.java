@@ -4,6 +4,7 @@ import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.onboarding.OnBoardingActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
 import in.gov.norbelix.negd.g2c.testing.Console;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -30,9 +32,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: a new user registers from the login screen with the mobile number and the OTP the server sends. */
+import provider.RepositoryProvider;
+
+/** Job 6: a new user registers from the launcher with the mobile number, the OTP the server sends and an MPIN. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class RegisterFragmentTest {
 
     @BeforeClass
@@ -86,11 +95,43 @@ public class RegisterFragmentTest {
         return host;
     }
 
+    /** The README's registration (job 6) from the launcher: onboarding, number, state, terms, the SMS OTP, the MPIN. */
+    public static String[] registerSteps(String mobile, String mpin) {
+        return new String[] {"tap:Next", "tap:Next", "tap:Get started", "tap:Register here",
+            "type:Mobile Number=" + mobile, "tap:Select state", "tap:Delhi", "tap:I agree", "tap:Get OTP", "tap:Allow",
+            "type:OTP=@otp", "tap:Verify", "tap:Don't allow", "type:Enter MPIN=" + mpin, "type:Confirm MPIN=" + mpin,
+            "tap:Submit"};
+    }
+
+    /** Job 6: a new user registers from the launcher with the SMS OTP, sets the MPIN and is on the home, logged in. */
     @Test
-    public void newUserRegistersWithOtpAndEndsUpLoggedIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        FragmentActivity host = registered(app, "9876500001");
-        assertEquals(HomeDashboardActivity.class.getName(),
-                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    public void newUserRegistersAndSetsMpin() throws Exception {
+        LoginOtpFragmentTest.freshInstall();
+        Device device = new Device(1000).launch();
+        device.steps(registerSteps("9876500001", "135792"));
+        device.waitFor(() -> "MPIN set successfully.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(device.top() instanceof HomeDashboardActivity);
+        assertEquals("9876500001", RepositoryProvider.storageRepository.getStringSharedPreference("PrefMobileNumber", ""));
+        assertEquals("true", RepositoryProvider.storageRepository.getStringSharedPreference("PrefUserMpinSet", ""));
+    }
+
+    /** A fresh install started from the launcher, through onboarding's "Get started" to the login screen. */
+    static Device atLogin() throws Exception {
+        LoginOtpFragmentTest.freshInstall();
+        return new Device(500).launch().steps("tap:Next", "tap:Next", "tap:Get started");
+    }
+
+    /** The register screen's checks, in the code's order: number, state, number format, terms. */
+    @Test
+    public void registerScreenRefusesMissingOrWrongInput() throws Exception {
+        Device device = atLogin().steps("tap:Register here", "tap:Get OTP", "tap:Allow");
+        device.waitForText("Please enter your mobile number");
+        device.steps("type:Mobile Number=5876500001", "tap:Get OTP");
+        assertEquals("Please select state from list", ShadowToast.getTextOfLatestToast());
+        device.steps("tap:Select state", "tap:Delhi", "tap:Get OTP");
+        device.waitForText("Please enter a valid mobile number");
+        device.steps("type:Mobile Number=9876500002", "tap:Get OTP");
+        assertEquals("Please select all check boxes", ShadowToast.getTextOfLatestToast());
+        assertTrue(device.shows("Delhi"));
     }
 }

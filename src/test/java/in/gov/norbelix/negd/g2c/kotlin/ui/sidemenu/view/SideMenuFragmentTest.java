@@ -37,6 +37,8 @@ import provider.RepositoryProvider;
 /** Job 19: a logged-in user logs out from the side menu: the server ends the session, and the app is back to the guest home, logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuFragmentTest {
+    /** From a logged-in user's home: the side menu's Logout, confirmed, to the guest home (which asks for location). */
+    public static final String[] LOGOUT = {"tap:profileImage", "tap:Logout", "tap:OK", "tap:Don't allow"};
 
     @BeforeClass
     public static void server() throws Exception {
