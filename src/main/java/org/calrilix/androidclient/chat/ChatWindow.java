@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.shared.core.util.PrefManager;
+import app.shared.data.prefs.PreferenceKeys;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -154,6 +156,44 @@ public class ChatWindow extends AppCompatActivity implements UmangChatScreen {
 
 		public void setDateVisible(boolean dateVisible) {
 			this.dateVisible = dateVisible;
+		}
+	}
+
+	/** The send button's listener: starts the conversation where it has not started, then sends the typed text. */
+	public static class SendClickListener implements View.OnClickListener {
+		public final ChatWindow this$0;
+
+		public SendClickListener(final ChatWindow this$0) {
+			this.this$0 = this$0;
+		}
+
+		@Override
+		public void onClick(final View view) {
+			// A missing preference defaults to "false", so an absent key also triggers the init step.
+			// The flag is reset before sendInitCon runs.
+			if (this.this$0.pref.getString(PreferenceKeys.PREF_INIT_CON_DONE, "false").equalsIgnoreCase("false")) {
+				this.this$0.initConCalled = false;
+				this.this$0.sendInitCon();
+			}
+			// Runs after the init step, so the init goes out first.
+			this.this$0.sendMessageIfNotNull();
+		}
+	}
+
+	/** The attach button's listener. */
+	public static class AttachClickListener implements View.OnClickListener {
+		public final ChatWindow this$0;
+
+		public AttachClickListener(final ChatWindow this$0) {
+			this.this$0 = this$0;
+		}
+
+		/**
+		 * All handling is in createChooserDialog; the clicked view is unused.
+		 */
+		@Override
+		public void onClick(final View view) {
+			this.this$0.createChooserDialog();
 		}
 	}
 }
