@@ -1,29 +1,30 @@
 package in.soldenex.umang.activities;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import in.gov.norbelix.negd.g2c.testing.Console;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 80: the profile's Aadhaar link refuses a malformed number, then links a valid one with the OTP the server sent
- * to the holder's mobile.
+ * Job 80: the profile's Aadhaar page, started as its host would (its generation opens it only from a logged-in
+ * notification), links a number: one with a wrong check digit is refused with the screen's message; the right one
+ * gets an OTP to the holder's mobile, and with it the page shows the number linked, with the holder's details.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class LinkAadhaarInProfileTest {
 
     @BeforeClass
@@ -32,40 +33,22 @@ public class LinkAadhaarInProfileTest {
     }
 
     @Test
-    public void malformedNumberIsRefusedAndAValidOneLinksWithTheOtp() throws Exception {
-        Intent otpScreen;
-        String otp;
-        try (ActivityController<LinkAadhaarInProfile> controller = Robolectric.buildActivity(LinkAadhaarInProfile.class).setup()) {
-            LinkAadhaarInProfile link = controller.get();
-            link.aadhaarCheck.setChecked(true);
-            // The check digit is wrong.
-            link.aadhaarPart1.setText("2345");
-            link.aadhaarPart2.setText("6789");
-            link.aadhaarPart3.setText("0120");
-            link.enterAadhaarNextButton.performClick();
-            assertEquals("Enter a valid Aadhaar number", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(link).peekNextStartedActivity());
+    public void wrongNumberIsRefusedAndTheRightOneIsLinkedWithTheOtp() throws Exception {
+        Device device = new Device(1000).launch(new Intent()
+                .setClassName(RuntimeEnvironment.getApplication(), AadhaarProfileScreen.class.getName()));
+        device.waitForText("Aadhaar is not linked");
 
-            try (Console console = new Console()) {
-                link.aadhaarPart3.setText("0124");
-                link.enterAadhaarNextButton.performClick();
-                waitFor(() -> shadowOf(link).peekNextStartedActivity() != null);
-                otp = console.lastOtp("aadhaar");
-            }
-            otpScreen = shadowOf(link).getNextStartedActivity();
-            assertEquals(ValidateAadhaarOTP.class.getName(), otpScreen.getComponent().getClassName());
-            assertEquals("234567890124", otpScreen.getStringExtra("aadhaarNumberStr"));
-            assertNotNull("no OTP sent", otp);
-        }
+        device.steps("tap:Link Aadhaar", "type:aadhar_one=234567890120",
+                "tap:I agree to share my Aadhaar details for verification", "tap:Next");
+        assertEquals("Enter a valid Aadhaar number", ShadowToast.getTextOfLatestToast());
+        assertTrue(device.top() instanceof LinkAadhaarInProfile);
 
-        try (ActivityController<ValidateAadhaarOTP> controller = Robolectric.buildActivity(ValidateAadhaarOTP.class, otpScreen).setup()) {
-            ValidateAadhaarOTP validate = controller.get();
-            validate.otpCompleteField.setText(otp);
-            validate.submitButtonLayout.performClick();
-            waitFor(() -> shadowOf(validate).peekNextStartedActivity() != null);
-            assertEquals(AadhaarProfileScreen.class.getName(),
-                    shadowOf(validate).getNextStartedActivity().getComponent().getClassName());
-            assertEquals("Aadhaar verified success", ShadowToast.getTextOfLatestToast());
-        }
+        device.steps("type:aadhar_three=0124", "tap:Next");
+        device.waitFor(() -> device.top() instanceof ValidateAadhaarOTP);
+        device.steps("type:otpEdit1=@otp", "tap:Submit");
+        device.waitForText("XXXXXXXX0124");
+        assertTrue(device.top() instanceof AadhaarProfileScreen);
+        assertTrue(device.shows("Aadhaar Holder 0124"));
+        assertTrue(device.shows("Re-link Aadhaar"));
     }
 }

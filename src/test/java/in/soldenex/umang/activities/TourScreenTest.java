@@ -1,12 +1,9 @@
 package in.soldenex.umang.activities;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,20 +11,24 @@ import app.shared.core.util.PrefManager;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
 
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 82: the app tour pages through its five bundled pages with Next; Done on the last one opens the home, whose
- * coach mark points at the login button once and is not shown again after it was dismissed.
+ * Job 82: the app tour, started as its host would (nothing in the tree opens it), pages through its five pages with
+ * Next; Done on the last one closes it on the info home, whose hint points at the login icon until it is tapped once.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class TourScreenTest {
 
     @BeforeClass
@@ -35,7 +36,7 @@ public class TourScreenTest {
         TestServer.start();
     }
 
-    /** The coach mark over the window, or null. */
+    /** The hint over the screen, or null. */
     private static TapTargetView hint(View v) {
         if (v instanceof TapTargetView) {
             return (TapTargetView) v;
@@ -50,39 +51,24 @@ public class TourScreenTest {
     }
 
     @Test
-    public void tourPagesThroughAndTheHomeShowsItsCoachMarkOnce() throws Exception {
-        Intent home;
-        try (ActivityController<TourScreen> controller = Robolectric.buildActivity(TourScreen.class).setup()) {
-            TourScreen tour = controller.get();
-            assertEquals(5, tour.viewPager.getAdapter().getCount());
-            for (int page = 1; page < 5; page++) {
-                tour.nextText.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                assertEquals(page, tour.viewPager.getCurrentItem());
-            }
-            assertEquals("Done", tour.nextText.getText().toString());
-            assertEquals(View.INVISIBLE, tour.skipText.getVisibility());
+    public void tourPagesThroughAndClosesOnTheHomeWithItsLoginHint() throws Exception {
+        Device device = new Device(1000).launch(new Intent()
+                .setClassName(RuntimeEnvironment.getApplication(), TourScreen.class.getName()));
+        device.waitForText("All government services in one app");
+        device.steps("tap:Next", "tap:Next", "tap:Next", "tap:Next");
+        assertEquals(4, TourScreen.getViewPager((TourScreen) device.top()).getCurrentItem());
+        assertFalse(device.shows("Skip"));
 
-            tour.nextText.performClick();
-            home = shadowOf(tour).getNextStartedActivity();
-            assertEquals(InfoHomeScreen.class.getName(), home.getComponent().getClassName());
-            assertTrue(tour.isFinishing());
-            assertEquals("true", new PrefManager(tour).getString(PrefManager.KEY_TOUR_SHOWN, ""));
-        }
+        device.step("tap:Done");
+        device.waitFor(() -> device.top() instanceof InfoHomeScreen && hint(device.top().getWindow().getDecorView()) != null);
+        PrefManager prefs = new PrefManager(device.top());
+        assertEquals("true", prefs.getString(PrefManager.KEY_TOUR_SHOWN, ""));
+        device.waitForText("Health cover for your family");
 
-        try (ActivityController<InfoHomeScreen> controller = Robolectric.buildActivity(InfoHomeScreen.class, home).setup()) {
-            InfoHomeScreen screen = controller.get();
-            waitFor(() -> hint(screen.getWindow().getDecorView()) != null);
-            TapTargetView shown = hint(screen.getWindow().getDecorView());
-            // A tap beside the hint, once it has opened, dismisses it.
-            waitFor(() -> {
-                shown.performClick();
-                return "true".equals(new PrefManager(screen).getString(PrefManager.TUTORIAL_SHOWN, ""));
-            });
-        }
-        try (ActivityController<InfoHomeScreen> controller = Robolectric.buildActivity(InfoHomeScreen.class, home).setup()) {
-            waitFor(() -> true);
-            assertEquals(null, hint(controller.get().getWindow().getDecorView()));
-        }
+        device.step("tap:Login");
+        device.waitFor(() -> hint(device.top().getWindow().getDecorView()) == null);
+        assertEquals("true", prefs.getString(PrefManager.TUTORIAL_SHOWN, ""));
+        device.step("tap:Login");
+        device.waitForText("Register");
     }
 }

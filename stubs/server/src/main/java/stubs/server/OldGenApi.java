@@ -5,9 +5,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.PrivateKey;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -16,6 +19,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -36,7 +40,9 @@ import stubs.server.StubServer.Req;
  * key (skey) that is RSA-encrypted with the public key of this server's own authentication
  * certificate. The app reads that certificate from its assets (uidai_auth_prod.cer, a copy of
  * data/aadhaar-auth.cer); the key pair is this stand-in's (data/aadhaar-auth.p12), nothing else.
- * ivrotp reads the pending OTP out as a call would.
+ * ivrotp reads the pending OTP out as a call would. The start: fdevcfg registers the device (kept
+ * by its id "did"), fappconfig tells that the service is up (downtime "false"); finfoscreen gives the
+ * home its whole list each time: the departments as services and the banners as its promoted items.
  */
 final class OldGenApi {
     private static final String WS2 = "coreapi/ws2/";
@@ -56,6 +62,8 @@ final class OldGenApi {
     private final State state;
     /** Aadhaar numbers linked, per user mobile (a guest's link is kept under ""). */
     private final Map<String, String> linked = new HashMap<>();
+    /** Devices registered at the start: device id to OS version. */
+    private final Map<String, String> devices = new HashMap<>();
     private PrivateKey authKey;
 
     OldGenApi(StubServer server) {
@@ -68,6 +76,41 @@ final class OldGenApi {
         server.route(WS2 + "valaadh", Enc.PLAIN, r -> validateAadhaar(r, false));
         server.route(WS2 + "linkaadhv1", Enc.PLAIN, r -> validateAadhaar(r, true));
         server.route(WS2 + "ivrotp", Enc.PLAIN, this::ivrOtp);
+        server.route(WS2 + "fdevcfg", Enc.PLAIN, this::deviceConfig);
+        server.route(WS2 + "finfoscreen", Enc.PLAIN, this::infoScreen);
+        server.route(WS2 + "fappconfig", Enc.PLAIN,
+                r -> ok("API0000", "Success", Json.obj("downtime", "false", "lang", r.lang())));
+    }
+
+    private Reply infoScreen(Req r) {
+        JsonArray services = new JsonArray();
+        for (JsonObject d : server.data.list("departments")) {
+            String desc = Json.str(d, "desc");
+            services.add(Json.obj("serviceId", Json.str(d, "id"), "serviceName", Json.str(d, "name"), "description", desc,
+                    "image", Json.str(d, "logo"), "categoryName", Json.str(d, "categoryName"), "subCategoryName", "",
+                    "rating", Json.str(d, "rating"), "url", Json.str(d, "url"), "state", Json.str(d, "state"), "lat", "",
+                    "log", "", "contact", Json.str(d, "contact"), "website", Json.str(d, "website"),
+                    "email", Json.str(d, "email"), "deptAddress", Json.str(d, "address"), "workingHours", Json.str(d, "hours"),
+                    "lang", r.lang(), "categoryId", Json.str(d, "category"), "deptDescription", desc, "otherState", "",
+                    "otherwebsite", "", "depttype", Json.str(d, "type"), "multicatid", Json.str(d, "category"),
+                    "multicatname", Json.str(d, "categoryName")));
+        }
+        JsonArray hero = new JsonArray();
+        for (JsonObject b : server.data.list("banners")) {
+            hero.add(Json.obj("imageUrl", Json.str(b, "imageUrl"), "actionType", Json.str(b, "actionType"),
+                    "actionURL", Json.str(b, "actionURL"), "desc", Json.str(b, "desc"), "bannerid", Json.str(b, "bannerid"),
+                    "depttype", Json.str(b, "serviceType")));
+        }
+        return ok("API0000", "Success", Json.obj("forceUpdate", "Y", "addServiceList", services,
+                "updateServiceList", new JsonArray(), "deleteServiceList", new JsonArray(), "listHeroSpace", hero,
+                "lastFetchDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date())));
+    }
+
+    private Reply deviceConfig(Req r) {
+        String device = r.s("did").trim();
+        if (device.isEmpty()) return fail("API0001", "The device id is missing.");
+        devices.put(device, r.s("osver"));
+        return ok("API0000", "Device registered.", Json.obj());
     }
 
     private static Reply ok(String rc, String rd, JsonElement pd) {
