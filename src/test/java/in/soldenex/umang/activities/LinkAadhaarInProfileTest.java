@@ -38,7 +38,7 @@ public class LinkAadhaarInProfileTest {
                 .setClassName(RuntimeEnvironment.getApplication(), AadhaarProfileScreen.class.getName()));
         device.waitForText("Aadhaar is not linked");
 
-        device.steps("tap:Link Aadhaar", "type:aadhar_one=234567890120",
+        device.steps("tap:Link Aadhaar", "type:XXXX=234567890120",
                 "tap:I agree to share my Aadhaar details for verification", "tap:Next");
         assertEquals("Enter a valid Aadhaar number", ShadowToast.getTextOfLatestToast());
         assertTrue(device.top() instanceof LinkAadhaarInProfile);
