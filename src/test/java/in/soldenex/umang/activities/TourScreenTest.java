@@ -65,7 +65,7 @@ public class TourScreenTest {
         assertEquals("true", prefs.getString(PrefManager.KEY_TOUR_SHOWN, ""));
         device.waitForText("Health cover for your family");
 
-        device.step("tap:Login");
+        device.steps("wait:2", "tap:Login"); // once the hint has opened, a tap on its circle closes it
         device.waitFor(() -> hint(device.top().getWindow().getDecorView()) == null);
         assertEquals("true", prefs.getString(PrefManager.TUTORIAL_SHOWN, ""));
         device.step("tap:Login");
