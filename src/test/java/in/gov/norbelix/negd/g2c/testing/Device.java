@@ -336,12 +336,23 @@ public final class Device {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - last)));
             last = now;
+            for (View w : windows()) {
+                frame(w);
+            }
             boolean changed = follow();
             end = changed ? Math.max(end, now + millis) : end;
             if (now >= end) {
                 return;
             }
             Thread.sleep(20);
+        }
+    }
+
+    /** A frame's scroll step of each view (a pager's or list's smooth scroll moves on as the screen draws). */
+    private static void frame(View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            frame(((ViewGroup) v).getChildAt(i));
         }
     }
 
