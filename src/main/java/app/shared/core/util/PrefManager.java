@@ -132,6 +132,19 @@ public class PrefManager {
     public static final String NOTIF_ENABLED_KEY = KEY_PUSH_ENABLED;
     public static final String NOTIF_DISABLED_KEY = "notif_disabled_banner";
 
+    /** The OTP login's session: registered, profile saved, session active ("true"), the day of the login (dd/MM/yyyy). */
+    public static final String IS_REGISTERED = "is_registered";
+    public static final String IS_PROFILE_SAVED = "is_profile_saved";
+    public static final String IS_SESSION_ACTIVE = "is_session_active";
+    public static final String LAST_LOGIN_DATE = "last_login_date";
+    /** The login reply's MPIN flags: MPIN set ("mpinflag"), MPIN mandatory ("mpinmand"), ask for one ("mpindial"). */
+    public static final String MPIN_FLAG = "mpin_flag";
+    public static final String MPIN_MANDATORY = "mpin_mandatory";
+    public static final String MPIN_DIAL = "mpin_dial";
+    /** The login reply's Aadhaar labels and social profile (JSON). */
+    public static final String KEY_AADHAAR_LABEL = "aadhaar_label";
+    public static final String KEY_SOCIAL_PROFILE = "social_profile";
+
     private final SharedPreferences prefs;
 
     public PrefManager(Context context) {

@@ -63,4 +63,27 @@ public class UserSession {
         String uid = getUserId();
         return uid == null || uid.isEmpty() ? getMobileNumber() : uid;
     }
+
+    /** The linked Aadhaar number (as the server sends it, masked). */
+    public void setAadhaar(String aadhaar) {
+        prefs.putString(PrefManager.KEY_AADHAAR_NUMBER, aadhaar);
+    }
+
+    /** The Aadhaar profile (JSON), as the Aadhaar profile screen shows it. */
+    public void setAadhaarPd(String json) {
+        prefs.putString(PrefManager.KEY_AADHAAR_PROFILE, json);
+    }
+
+    public void setAadhaarLabel(String json) {
+        prefs.putString(PrefManager.KEY_AADHAAR_LABEL, json);
+    }
+
+    /** The general profile (JSON): the stored profile. */
+    public void setGeneralPd(String json) {
+        prefs.putString(PrefManager.KEY_PROFILE, json);
+    }
+
+    public void setSocialPd(String json) {
+        prefs.putString(PrefManager.KEY_SOCIAL_PROFILE, json);
+    }
 }

@@ -279,7 +279,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
      * Disables the resend layout and greys out its TextView and ImageView children. Other child
      * types are left unchanged.
      */
-    private void disableResendLayout() {
+    public void disableResendLayout() {
         resendOtpLayout.setEnabled(false);
         for (int i = 0; i < resendOtpLayout.getChildCount(); i++) {
             resendOtpLayout.getChildAt(i).getClass().getName();
@@ -295,7 +295,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
     /**
      * Same as disableResendLayout, but for the call-me layout and its icon.
      */
-    private void disableCallMe() {
+    public void disableCallMe() {
         callMeLayout.setEnabled(false);
         for (int i = 0; i < callMeLayout.getChildCount(); i++) {
             callMeLayout.getChildAt(i).getClass().getName();
@@ -371,7 +371,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
                 .show();
     }
 
-    private void showRetryOptions() {
+    public void showRetryOptions() {
         // Shows the exhausted message only when both SMS and IVR counts are zero. Otherwise the
         // views are left as they are.
         if (smsAttemptsLeft == 0 && ivrAttemptsLeft == 0) {
@@ -381,7 +381,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
         }
     }
 
-    private void toggleSoftInput2() {
+    public void toggleSoftInput2() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
     }
@@ -443,7 +443,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
      * Uses the same parameters as requestOtp, plus "chnl" set to "ivr". In mobile mode the
      * alternate number goes under the "email" key.
      */
-    private void requestIvrCall() {
+    public void requestIvrCall() {
 
         JSONObject params = null;
         try {
@@ -473,7 +473,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
 
     }
 
-    private void requestOtp() {
+    public void requestOtp() {
 
         // Clears any previously entered OTP before a new one is requested.
         otpEditComplete.setText("");
@@ -506,7 +506,7 @@ public class AltMobileOTPActivity extends BaseActivity implements SmsListener {
     /**
      * Stops the countdown first, so it cannot run out while validation is pending.
      */
-    private void submitOtp(final String otp) {
+    public void submitOtp(final String otp) {
         try {
             otpTimer.cancel();
         } catch (Exception e) {

@@ -18,12 +18,12 @@ import app.client.common.listeners.RefreshScanClickListener;
 import app.client.common.listeners.BarcodeReadRunnable;
 import app.client.common.listeners.BarcodeGraphicRunnable;
 
-import me.dm7.barcodescanner.zxing.ZXingScannerView.ResultHandler;
+import xyz.belvi.mobilevisionbarcodescanner.BarcodeRetriever;
 
 /**
  * Scans barcodes with a {@link BarcodeCapture} fragment.
  */
-public class BarcodeScannerActivity extends BaseActivity implements ResultHandler {
+public class BarcodeScannerActivity extends BaseActivity implements BarcodeRetriever {
 
     public static final String TAG = "BarcodeMain";
 

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.notifications.center.BackClickListener;
+import billers.BackClickListener;
 import app.common.core.listeners.CallMeClickListener;
 import app.common.core.listeners.CompleteOtpWatcher;
 import app.common.core.listeners.InitAadhaarListener;
@@ -60,8 +60,10 @@ import app.common.core.listeners.VerifiedDialogClickListener;
 import app.common.core.listeners.VerifyOtpTaskListener;
 import app.main.core.receivers.SmsReceiver;
 import app.main.core.receivers.SmsListener;
-import app.common.core.tasks.AlternateVerifyTask;
+import app.shared.core.network.ResendOtpTask;
 import app.shared.core.network.VerifyOtpTask;
+import lib.aadhaar.auth.crypto.AadhaarEncryptor;
+import lib.aadhaar.auth.model.AadhaarEncryptedData;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.PrefManager;
@@ -141,7 +143,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
         startSmsRetriever3();
         // A styling failure is ignored so the screen still opens unstyled.
         try {
-            AppUtils.styleViews(CommonValidateOTP.this, findViewById(R.id.parent));
+            AppUtils.setupParentView(CommonValidateOTP.this, findViewById(R.id.parent));
         } catch (Exception e) {
         }
         helper = new PrefManager(this);
@@ -189,14 +191,14 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
             // The retry extras are parsed with parseInt, so a non-numeric count throws. The IVR
             // count is read only in the mobile flow, so ivrAttemptsLeft keeps its default of 1 in
             // the Aadhaar flow.
-            initialAttempts = Integer.parseInt(AppUtils.getMobileOtpRetries(retryStr));
+            initialAttempts = Integer.parseInt(AppUtils.getOtpRetryCount(retryStr));
             // Post-decrement: attemptsLeft gets the parsed value and initialAttempts ends one
             // lower. For example, a retry count of "3" leaves attemptsLeft = 3 and initialAttempts
             // = 2.
             attemptsLeft = initialAttempts--;
-            ivrAttemptsLeft = Integer.parseInt(AppUtils.getIvrRetries(retryStr));
+            ivrAttemptsLeft = Integer.parseInt(AppUtils.getIvrRetryCount(retryStr));
         } else {
-            initialAttempts = Integer.parseInt(AppUtils.getAadhaarOtpRetries(retryStr));
+            initialAttempts = Integer.parseInt(AppUtils.getOtpRetryCount(retryStr));
             attemptsLeft = initialAttempts--;
         }
         // The attempt counters are shown only in the mobile flow. In the Aadhaar flow they keep
@@ -254,7 +256,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
     /**
      * Show attempts exhausted.
      */
-    private void showAttemptsExhausted() {
+    public void showAttemptsExhausted() {
         // The exhausted message replaces the retry options only when both SMS and IVR counts reach
         // exactly 0.
         if (attemptsLeft == 0 && ivrAttemptsLeft == 0) {
@@ -266,7 +268,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
     /**
      * Disable call me layout.
      */
-    private void disableCallMeLayout() {
+    public void disableCallMeLayout() {
         callMeLayout.setEnabled(false);
         // setEnabled on the layout does not cascade to its children. Each child is recoloured here
         // so the disabled state is visible.
@@ -284,7 +286,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
      *
      * @param otpStr the otp str
      */
-    private void submitOtp(String otpStr) {
+    public void submitOtp(String otpStr) {
         try {
             // The timer is stopped first so its timeout cannot fire while verification is in
             // flight.
@@ -323,7 +325,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
                     }
                 }
 
-                String uidaiCodestr = AppUtils.getWadh("2.5OYYNN");
+                String uidaiCodestr = AppUtils.generateWadh("2.5OYYNN");
                 SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
                 // The timestamp is always written at the fixed +05:30 offset, whatever the device
                 // time zone is, with no zone suffix. For example, 12:00 UTC becomes
@@ -334,19 +336,19 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
                 // "ts" parameter. All three must match, so format it once and never re-read the
                 // clock here.
                 String xml = "<Pid ts=\"" + ts + "\" ver=\"2.0\" wadh=\"" + uidaiCodestr + "\"><Pv otp=\"" + otpStr + "\"></Pv></Pid>";
-                f.q.a.a.d_2 aadhaarEncryptor = new f.q.a.a.d_2();
-                f.q.a.d.a_2 data = aadhaarEncryptor.a(authFile.getPath(), xml.getBytes(), ts);
+                AadhaarEncryptor aadhaarEncryptor = new AadhaarEncryptor();
+                AadhaarEncryptedData data = aadhaarEncryptor.encrypt(authFile.getPath(), xml.getBytes(), ts);
                 params.put("type", "aadharo");
                 params.put("authType", "O");
                 params.put("lid", "123456");
                 params.put("aadhr", userNumber);
-                params.put("hmac", data.c());
-                params.put("skey", data.e());
-                params.put("pidData", data.b());
-                params.put("ci", data.a());
+                params.put("hmac", data.getHmac());
+                params.put("skey", data.getSessionKey());
+                params.put("pidData", data.getPidData());
+                params.put("ci", data.getCertificateIdentifier());
                 params.put("ts", ts);
                 params.put("tid", "public");
-                params.put("udc", AppUtils.getDeviceCode(this));
+                params.put("udc", AppUtils.getUniqueDeviceCode(this));
 
                 // Gson serialises a JSONObject with its values under "nameValuePairs"
                 String gsonstr = new Gson().toJson(params);
@@ -449,7 +451,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
     /**
      * Request ivr otp.
      */
-    private void requestIvrOtp() {
+    public void requestIvrOtp() {
         JSONObject params = null;
         try {
             params = AppUtils.getBaseParams(this);
@@ -474,7 +476,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
     /**
      * Resend otp.
      */
-    private void resendOtp() {
+    public void resendOtp() {
         attemptsLeft++;
         // The field is cleared before the new request so a code from the previous attempt cannot
         // be submitted.
@@ -523,7 +525,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
             params = null;
         }
         if (params != null) {
-            new AlternateVerifyTask(new RetryLoginListener(CommonValidateOTP.this), params, CommonValidateOTP.this).execute();
+            new ResendOtpTask(new RetryLoginListener(CommonValidateOTP.this), params, CommonValidateOTP.this).execute();
         }
     }
 
@@ -584,7 +586,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
     /**
      * Toggle keyboard.
      */
-    private void toggleKeyboard() {
+    public void toggleKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         // toggleSoftInput shows the keyboard if it is hidden and hides it if it is shown.
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
@@ -670,7 +672,7 @@ public class CommonValidateOTP extends BaseActivity implements SmsListener {
     /**
      * Disable resend options.
      */
-    private void disableResendOptions() {
+    public void disableResendOptions() {
         resendOtpLayout.setEnabled(false);
         // Children are greyed one by one because disabling the parent does not change how they
         // look.

@@ -22,7 +22,7 @@ import app.core.base.listeners.NextClickListener;
 import app.core.base.listeners.NextTextClickListener;
 import app.core.base.listeners.MobileTextWatcher;
 import app.core.base.listeners.LoginResponseListener;
-import app.core.base.tasks.AlternateVerifyTask;
+import app.shared.core.network.ResendOtpTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 
@@ -106,12 +106,12 @@ public class InitiateLoginWithOTP extends BaseActivity {
         setContentView(R.layout.initiate_login_with_otp_screen);
 
 
-        AppUtils.a(InitiateLoginWithOTP.this,
+        AppUtils.trackScreen(InitiateLoginWithOTP.this,
                 "Login With OTP Screen");
 
         // Any exception from this call is swallowed so the rest of the screen still gets built.
         try {
-            AppUtils.a(InitiateLoginWithOTP.this, findViewById(R.id.parent));
+            AppUtils.setupParentView(InitiateLoginWithOTP.this, findViewById(R.id.parent));
         } catch (Exception e) {
         }
 
@@ -179,22 +179,22 @@ public class InitiateLoginWithOTP extends BaseActivity {
 
     /**
      * Sends the raw, untrimmed field text as "mno" with "ort" set to "loginmob". The object comes
-     * from AppUtils.e, and LoginResponseListener handles the reply. If building the JSON throws,
+     * from AppUtils.getBaseRequestJson, and LoginResponseListener handles the reply. If building the JSON throws,
      * the error is logged and no request is sent.
      */
     private void requestOtp() {
         JSONObject jsonObject = null;
         try {
-            jsonObject = AppUtils.e((Context) this);
+            jsonObject = AppUtils.getBaseRequestJson((Context) this);
             jsonObject.put("mno", mobileInput.getText().toString());
             jsonObject.put("ort", "loginmob");
         } catch (Exception e) {
-            ErrorLogger.a(e);
+            ErrorLogger.log(e);
             jsonObject = null;
         }
 
         if (jsonObject != null) {
-            new AlternateVerifyTask(new LoginResponseListener(this), jsonObject, this).execute();
+            new ResendOtpTask(new LoginResponseListener(this), jsonObject, this).execute();
         } else {
             String tag = TAG;
         }

@@ -343,7 +343,7 @@ public class ValidateForgotOTPActivity extends BaseActivity implements SmsListen
         // submit context and other get attributes
         JSONObject otpVerifyObj = null;
         try {
-            otpVerifyObj = AppUtils.getBaseRequest(ValidateForgotOTPActivity.this);
+            otpVerifyObj = AppUtils.getBaseRequestJson(ValidateForgotOTPActivity.this);
             otpVerifyObj.put("mno", mobileNumber);
             otpVerifyObj.put("otp", otpStr);
             // The same "ort" value is sent by the resend and IVR requests.
@@ -476,7 +476,7 @@ public class ValidateForgotOTPActivity extends BaseActivity implements SmsListen
         JSONObject resendOtpObj = null;
         try {
 
-            resendOtpObj = AppUtils.getBaseRequest(ValidateForgotOTPActivity.this);
+            resendOtpObj = AppUtils.getBaseRequestJson(ValidateForgotOTPActivity.this);
             resendOtpObj.put("mno", mobileNumber);
 
             resendOtpObj.put("ort", "frgtmpn");
@@ -498,7 +498,7 @@ public class ValidateForgotOTPActivity extends BaseActivity implements SmsListen
         JSONObject ivrOtpObj = null;
         try {
 
-            ivrOtpObj = AppUtils.getBaseRequest(ValidateForgotOTPActivity.this);
+            ivrOtpObj = AppUtils.getBaseRequestJson(ValidateForgotOTPActivity.this);
             ivrOtpObj.put("mno", mobileNumber);
             ivrOtpObj.put("ort", "frgtmpn");
             ivrOtpObj.put("chnl", "ivr");

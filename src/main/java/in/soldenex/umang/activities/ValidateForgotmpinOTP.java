@@ -77,7 +77,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
         startSmsRetriever7();
         fromAccountSetting = getIntent().getBooleanExtra("FROM_ACCOUNT_SETTING", false);
         try {
-            AppUtils.setUpRootView(this, findViewById(R.id.parent));
+            AppUtils.setupRootView(this, findViewById(R.id.parent));
         }catch (Exception e)
         {
         }
@@ -114,8 +114,8 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
 
         // retryText must yield plain integers for both counts, or parseInt throws and the screen
         // fails to start.
-        otpAttemptsLeft = Integer.parseInt(AppUtils.getOtpAttempts(retryText));
-        ivrAttemptsLeft = Integer.parseInt(AppUtils.getIvrAttempts(retryText));
+        otpAttemptsLeft = Integer.parseInt(AppUtils.getOtpRetryCount(retryText));
+        ivrAttemptsLeft = Integer.parseInt(AppUtils.getIvrRetryCount(retryText));
 
         otpCountTxt.setText("(" + otpAttemptsLeft + " attempts left)");
         ivrCountTxt.setText("(" + ivrAttemptsLeft + " attempts left)");
@@ -341,7 +341,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
      * Clears any earlier OTP before asking for a new one. If the request body cannot be built,
      * nothing is sent.
      */
-    private void resendOtp(){
+    public void resendOtp(){
         otpEditComplete.setText("");
 
         JSONObject json = null;
@@ -364,7 +364,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
     /**
      * Same body as resendOtp plus the "ivr" channel; a failed body means no call is made.
      */
-    private void requestIvrOtp(){
+    public void requestIvrOtp(){
         JSONObject json = null;
         try {
             json = AppUtils.getBaseRequestJson(this);
@@ -476,7 +476,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
     /**
      * The exhausted message replaces the retry options only when both counts are zero.
      */
-    private void showRetryExhausted(){
+    public void showRetryExhausted(){
         if(otpAttemptsLeft == 0 && ivrAttemptsLeft == 0){
             retryOptionsContainer.setVisibility(View.GONE);
             retryExhaustedTxt.setVisibility(View.VISIBLE);
@@ -497,7 +497,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
     /**
      * Only the layout itself is disabled; its children are restyled grey with the disabled icon.
      */
-    private void disableResendOtp(){
+    public void disableResendOtp(){
         resendOtpLayout.setEnabled(false);
         for(int i = 0; i < resendOtpLayout.getChildCount(); i++) {
             if (resendOtpLayout.getChildAt(i) instanceof TextView) {
@@ -513,7 +513,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
     /**
      * Same treatment as disableResendOtp, for the call-me option.
      */
-    private void disableCallMe(){
+    public void disableCallMe(){
         callMeLayout.setEnabled(false);
         for(int i = 0; i < callMeLayout.getChildCount(); i++) {
             if (callMeLayout.getChildAt(i) instanceof TextView) {
@@ -540,7 +540,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
      * The timer is cancelled and otpSubmitted set before the request is built, so they apply even
      * when the body fails and nothing is sent.
      */
-    private void verifyOtp(String otpStr){
+    public void verifyOtp(String otpStr){
         try{
             countDownTimer.cancel();
         }catch (Exception e)
@@ -570,7 +570,7 @@ public class ValidateForgotmpinOTP extends BaseActivity implements SmsListener{
 
     }
 
-    private void showKeyboard(){
+    public void showKeyboard(){
         InputMethodManager imm = (InputMethodManager)getSystemService(
                 Context.INPUT_METHOD_SERVICE);
 

@@ -288,7 +288,7 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
         // arrives as the SMS_RETRIEVED broadcast that the filter matches.
         startSmsRetriever8();
         try {
-            AppUtils.setupView(ValidateNewMobOTP.this, findViewById(R.id.parent));
+            AppUtils.setupParentView(ValidateNewMobOTP.this, findViewById(R.id.parent));
         }catch (Exception e){
 
         }
@@ -329,8 +329,8 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
 
         // Both counts are parsed out of the same retry string and must come back as integers, or
         // parseInt throws.
-        otpAttemptsLeft = Integer.parseInt(AppUtils.getOtpAttemptsText(retryText));
-        ivrAttemptsLeft = Integer.parseInt(AppUtils.getIvrAttemptsText(retryText));
+        otpAttemptsLeft = Integer.parseInt(AppUtils.getOtpRetryCount(retryText));
+        ivrAttemptsLeft = Integer.parseInt(AppUtils.getIvrRetryCount(retryText));
         otpCountText.setText("(" + otpAttemptsLeft + " " + getResources().getString(R.string.attempts_left) + ")");
         ivrCountText.setText("(" + ivrAttemptsLeft + " " + getResources().getString(R.string.attempts_left) + ")");
 
@@ -553,7 +553,7 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
     }
 
-    private void showVerifiedDialog() {
+    public void showVerifiedDialog() {
         Dialog verifiedDialog = new SweetAlertDialog(this, 2).setTitleText(getResources().getString(R.string.verified))
                 .setContentText(getResources().getString(R.string.number_verified_success)).setConfirmClickListener(new VerifiedDialogClickListener(this));
         // The dialog cannot be cancelled, so the user can leave it only through its button
@@ -570,8 +570,8 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
         try {
             Encryptor encryptor = new Encryptor();
             jsonObject = AppUtils.getBaseParams(ValidateNewMobOTP.this);
-            jsonObject.put("mpin", encryptor.encrypt(AppUtils.getStoredMpin(this, mpin)));
-            jsonObject.put("mno", AppUtils.getMobileOperator(ValidateNewMobOTP.this));
+            jsonObject.put("mpin", encryptor.encrypt(AppUtils.processMpin(this, mpin)));
+            jsonObject.put("mno", AppUtils.getRegisteredMobile(ValidateNewMobOTP.this));
             jsonObject.put("nmno", mobileNumber);
             jsonObject.put("type", "initiate");
             jsonObject.put("ort", "updtmob");
@@ -604,8 +604,8 @@ public class ValidateNewMobOTP extends BaseActivity implements SmsListener {
             Encryptor encryptor = new Encryptor();
             jsonObject = AppUtils.getBaseParams(ValidateNewMobOTP.this);
             jsonObject.put("otp", otp);
-            jsonObject.put("mpin", encryptor.encrypt(AppUtils.getStoredMpin(this, mpin)));
-            jsonObject.put("mno", AppUtils.getMobileOperator(ValidateNewMobOTP.this));
+            jsonObject.put("mpin", encryptor.encrypt(AppUtils.processMpin(this, mpin)));
+            jsonObject.put("mno", AppUtils.getRegisteredMobile(ValidateNewMobOTP.this));
             jsonObject.put("nmno", mobileNumber);
             // The type is the literal text "null", not a JSON null. That marks a verify call,
             // while the initiate call sends "initiate".

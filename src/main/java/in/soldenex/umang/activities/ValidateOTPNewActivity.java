@@ -47,7 +47,7 @@ import app.common.core.listeners.VerifyOtpResponseListener;
 import app.common.core.listeners.ResendOtpResponseListener;
 import app.main.core.receivers.SmsReceiver;
 import app.main.core.receivers.SmsListener;
-import app.common.core.network.DeviceInfoTask;
+import app.common.base.tasks.DeviceInfoTask;
 import app.shared.core.network.ResendOtpTask;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
@@ -165,7 +165,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
         return super.onOptionsItemSelected(item);
     }
 
-    private void requestNewOtp() {
+    public void requestNewOtp() {
         // The field is cleared so the old code is not submitted against the newly requested OTP.
         otpEditText.setText("");
         JSONObject jo = null;
@@ -254,7 +254,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
      * Options are hidden only when both channels are at zero. If either still has attempts, both
      * stay as they are.
      */
-    private void hideOtpOptionsIfExhausted() {
+    public void hideOtpOptionsIfExhausted() {
         if (otpAttemptsLeft == 0 && ivrAttemptsLeft == 0) {
             hideIvrOptions();
             hideResendOptions();
@@ -274,7 +274,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
         otpCountText.setVisibility(View.GONE);
     }
 
-    private void requestIvrOtp() {
+    public void requestIvrOtp() {
         JSONObject jsonObject = null;
         try {
             jsonObject = AppUtils.getBaseRequestJson(this);
@@ -297,7 +297,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
      * Stops the resend countdown and marks a request in flight. Nothing here resets
      * requestInProgress; that is left to the response listener.
      */
-    private void verifyOtp(final String otpValue) {
+    public void verifyOtp(final String otpValue) {
 
         try {
             countDownTimer.cancel();
@@ -503,7 +503,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
      * getJSONObject/getString throws and the rest is skipped. The prefs already written stay
      * written, and MainActivity is not started.
      */
-    private void saveLoginData(JSONObject responseData) {
+    public void saveLoginData(JSONObject responseData) {
 
         try {
             JSONObject pdObject = responseData.getJSONObject("pd");
@@ -578,7 +578,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
     /**
      * Disabled options stay visible but greyed out. hideResendOptions removes them entirely.
      */
-    private void disableResendOptions() {
+    public void disableResendOptions() {
         resendIcon.setEnabled(false);
         resendText.setEnabled(false);
         otpCountText.setEnabled(false);
@@ -588,7 +588,7 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
         resendIcon.setImageResource(R.drawable.resend_otp_disabled);
     }
 
-    private void disableIvrOptions() {
+    public void disableIvrOptions() {
         ivrIcon.setEnabled(false);
         ivrCallText.setEnabled(false);
         ivrCountText.setEnabled(false);
@@ -602,13 +602,13 @@ public class ValidateOTPNewActivity extends BaseActivity implements SmsListener 
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
     }
 
-    private void showResendOptions() {
+    public void showResendOptions() {
         resendIcon.setVisibility(View.VISIBLE);
         resendText.setVisibility(View.VISIBLE);
         otpCountText.setVisibility(View.VISIBLE);
     }
 
-    private void showIvrOptions() {
+    public void showIvrOptions() {
         ivrIcon.setVisibility(View.VISIBLE);
         ivrCallText.setVisibility(View.VISIBLE);
         ivrCountText.setVisibility(View.VISIBLE);

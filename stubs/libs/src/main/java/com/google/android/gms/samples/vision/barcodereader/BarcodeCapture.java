@@ -31,4 +31,9 @@ public class BarcodeCapture extends Fragment {
     public void stopScanning() {
         scanning = false;
     }
+
+    /** Scans again after stopScanning. */
+    public void refresh() {
+        scanning = true;
+    }
 }
