@@ -145,6 +145,10 @@ public class PrefManager {
     public static final String KEY_AADHAAR_LABEL = "aadhaar_label";
     public static final String KEY_SOCIAL_PROFILE = "social_profile";
 
+    /** A recovery option being changed: the new alternate number or email ("remove" to remove it) until the MPIN is verified. */
+    public static final String KEY_ALT_NUMBER = "recovery_alt_number";
+    public static final String KEY_EMAIL = "recovery_email";
+
     private final SharedPreferences prefs;
 
     public PrefManager(Context context) {

@@ -223,4 +223,9 @@ public class UiHelper {
     public static View inflate(android.view.ViewGroup parent, int layoutRes, android.view.ViewGroup root, boolean attach) {
         return android.view.LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attach);
     }
+
+    /** Puts the string resource's text on the intent under the key. */
+    public static void putStringResourceExtra(Context context, int stringRes, android.content.Intent intent, String key) {
+        intent.putExtra(key, context.getString(stringRes));
+    }
 }

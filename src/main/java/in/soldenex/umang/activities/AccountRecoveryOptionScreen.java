@@ -43,6 +43,8 @@ import app.shared.core.util.Encryptor;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.PrefManager;
 
+import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
+
 import org.json.JSONObject;
 
 /**
@@ -201,13 +203,13 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
                             prefs.setString(PrefManager.KEY_ALT_NUMBER,
                                     data.getStringExtra("ALT_NUM"));
                             startActivityForResult(new Intent(AccountRecoveryOptionScreen.this,
-                                    VerifyMpinScreen.class),
+                                    VerifyMpinActivity.class),
                                     verifyMpinRequestCode);
                         } else if (data.getStringExtra("EMAIL") != null && data.getStringExtra("EMAIL").length() > 0) {
                             prefs.setString(PrefManager.KEY_EMAIL,
                                     data.getStringExtra("EMAIL"));
                             startActivityForResult(new Intent(AccountRecoveryOptionScreen.this,
-                                    VerifyMpinScreen.class),
+                                    VerifyMpinActivity.class),
                                     verifyMpinRequestCode);
                         }
                     }
@@ -234,7 +236,7 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
         UiHelper.setupToolbar(this, toolbar, true);
         rootView = toolbar.getRootView();
         titleText = rootView.findViewById(R.id.title_text);
-        UiHelper.setLocalizedText(this, R.string.account_recovery_options, titleText);
+        UiHelper.setTitleText(this, R.string.account_recovery_options, titleText);
         // bindViews must run before loadRecoveryOptions and the listener setup, since both read
         // the fields it assigns, including prefs.
         bindViews();
@@ -337,7 +339,7 @@ public class AccountRecoveryOptionScreen extends BaseActivity {
         prefs.setString(PrefManager.KEY_EMAIL, "");
         // The button label decides the title. If it still reads set_txt, no number exists yet, so
         // the "add" title is used; otherwise the "update" title is used.
-        if (UiHelper.matchesStringResource(
+        if (UiHelper.matchesString(
                 this,
                 R.string.set_txt,
                 setAltNumberTxt.getText().toString())) {

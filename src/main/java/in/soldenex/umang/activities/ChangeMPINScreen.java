@@ -43,7 +43,7 @@ import app.core.common.listeners.NewMpinCompleteWatcher;
 import app.core.common.listeners.ConfirmMpinCompleteWatcher;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
-import app.core.common.utils.MpinTransformationMethod;
+import app.files.MaskTransformation;
 import app.shared.core.util.Encryptor;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.ErrorLogger;
@@ -103,7 +103,7 @@ public class ChangeMPINScreen extends BaseActivity {
 
         UiHelper.setupEditText(oldMpinEditComplete);
         UiHelper.setupEditText(newMpinEditComplete);
-        confirmMpinEditComplete.setTransformationMethod(new MpinTransformationMethod());
+        confirmMpinEditComplete.setTransformationMethod(new MaskTransformation());
 
         nextImg = findViewById(R.id.next_img);
         nextTxt = findViewById(R.id.next_txt);

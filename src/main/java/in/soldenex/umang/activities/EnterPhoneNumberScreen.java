@@ -34,7 +34,7 @@ import app.shared.base.listeners.PhoneClearClickListener;
 import app.shared.base.listeners.PhoneNextClickListener;
 import app.shared.base.listeners.PhoneTextWatcher;
 import app.shared.base.listeners.RegisterMobileResponseListener;
-import app.shared.base.network.ResendOtpTask2;
+import app.shared.core.network.ResendOtpTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.ErrorLogger;
@@ -147,7 +147,7 @@ public class EnterPhoneNumberScreen extends BaseActivity {
         nextButton.setOnClickListener(new PhoneNextClickListener(this));
         phoneInput.addTextChangedListener(new PhoneTextWatcher(this));
         // Ask for runtime permissions only once, on Android 6.0 and later.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && prefs.getPref(PrefManager.KEY_PERMISSIONS_REQUESTED, "false").equalsIgnoreCase("false")) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1 && prefs.getPref(PrefManager.PERMISSION_REQUESTED, "false").equalsIgnoreCase("false")) {
             requestPhonePermissions();
         }
     }
@@ -212,7 +212,7 @@ public class EnterPhoneNumberScreen extends BaseActivity {
             jSONObject = null;
         }
         if (jSONObject != null) {
-            new ResendOtpTask2(new RegisterMobileResponseListener(this), jSONObject, this).execute();
+            new ResendOtpTask(new RegisterMobileResponseListener(this), jSONObject, this).execute();
 
         }
     }
@@ -240,7 +240,7 @@ public class EnterPhoneNumberScreen extends BaseActivity {
             // ungranted permission has no rationale to show, and then onCreate no longer requests
             // on its own.
             if (deniedPermissions.size() > 0) {
-                prefs.setPref(PrefManager.KEY_PERMISSIONS_REQUESTED, "true");
+                prefs.setPref(PrefManager.PERMISSION_REQUESTED, "true");
                 ActivityCompat.requestPermissions(this, (String[]) permissions.toArray(new String[permissions.size()]), permissionRequestCode);
             } else {
 

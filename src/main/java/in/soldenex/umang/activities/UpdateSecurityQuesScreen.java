@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import app.client.common.model.QuesItem;
 import app.shared.core.util.AppUtils;
+import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 
 import androidx.annotation.Nullable;
 
@@ -133,7 +134,7 @@ public class UpdateSecurityQuesScreen extends BaseActivity
         // is forwarded under the key email, and the other pass-through extras keep their names and
         // are null when absent.
         nextImg.setOnClickListener(v -> {
-            Intent intent = new Intent(UpdateSecurityQuesScreen.this, VerifyMPINScreen.class);
+            Intent intent = new Intent(UpdateSecurityQuesScreen.this, VerifyMpinActivity.class);
             intent.putExtra("isSecurity", true);
             intent.putExtra("fromForgotMPIN",false);
             intent.putExtra("ans1",ansEdit1.getText().toString());
@@ -149,7 +150,7 @@ public class UpdateSecurityQuesScreen extends BaseActivity
 
         // This launches the same screen as the image button, for taps on the text.
         nextTxt.setOnClickListener(v -> {
-            Intent intent = new Intent(UpdateSecurityQuesScreen.this, VerifyMPINScreen.class);
+            Intent intent = new Intent(UpdateSecurityQuesScreen.this, VerifyMpinActivity.class);
             intent.putExtra("isSecurity", true);
             intent.putExtra("fromForgotMPIN",false);
             intent.putExtra("ans1",ansEdit1.getText().toString());
@@ -180,14 +181,14 @@ public class UpdateSecurityQuesScreen extends BaseActivity
 
         for(int i =0; i< quesList.size() ; i++)
         {
-            if(!quesList.get(i).getKey().equalsIgnoreCase(question2))
+            if(!quesList.get(i).getQuesId().equalsIgnoreCase(question2))
             {
                 QuesItem item = new QuesItem();
-                item.setText(quesList.get(i).getText());
-                item.setKey(quesList.get(i).getKey());
+                item.setQuestion(quesList.get(i).getQuestion());
+                item.setQuesId(quesList.get(i).getQuesId());
                 // Marks the current slot-1 choice. While question1 is still empty, no row starts
                 // checked unless some key is empty.
-                if(question1.equalsIgnoreCase(quesList.get(i).getKey()))
+                if(question1.equalsIgnoreCase(quesList.get(i).getQuesId()))
                     item.setSelected(true);
                 else
                     item.setSelected(false);
@@ -214,12 +215,12 @@ public class UpdateSecurityQuesScreen extends BaseActivity
         for(int i =0; i< quesList.size() ; i++)
         {
             // This mirrors the slot-1 chooser with the two slots swapped.
-            if(!quesList.get(i).getKey().equalsIgnoreCase(question1))
+            if(!quesList.get(i).getQuesId().equalsIgnoreCase(question1))
             {
                 QuesItem item = new QuesItem();
-                item.setText(quesList.get(i).getText());
-                item.setKey(quesList.get(i).getKey());
-                if(question2.equalsIgnoreCase(quesList.get(i).getKey()))
+                item.setQuestion(quesList.get(i).getQuestion());
+                item.setQuesId(quesList.get(i).getQuesId());
+                if(question2.equalsIgnoreCase(quesList.get(i).getQuesId()))
                     item.setSelected(true);
                 else
                     item.setSelected(false);
@@ -287,8 +288,8 @@ public class UpdateSecurityQuesScreen extends BaseActivity
         for(int i = 0 ; i < ids.size() ; i++)
         {
             QuesItem item = new QuesItem();
-            item.setText(ids.get(i));
-            item.setKey(questions.get(i));
+            item.setQuestion(questions.get(i));
+            item.setQuesId(ids.get(i));
             item.setSelected(false);
             quesList.add(item);
         }
@@ -385,7 +386,7 @@ public class UpdateSecurityQuesScreen extends BaseActivity
                 holder = (ViewHolder)view.getTag();
             }
 
-            holder.radioButton.setText(questions.get(i).getText());
+            holder.radioButton.setText(questions.get(i).getQuestion());
 
             // The checked state is set on every bind, because a recycled row keeps the previous
             // row's state.
@@ -403,13 +404,13 @@ public class UpdateSecurityQuesScreen extends BaseActivity
                 {
                     if(questionNumber.equalsIgnoreCase("1"))
                     {
-                        question1 = questions.get(i).getKey();
-                        chooseQuesTxt1.setText(questions.get(i).getText());
+                        question1 = questions.get(i).getQuesId();
+                        chooseQuesTxt1.setText(questions.get(i).getQuestion());
                         focusAndShowKeyboard(ansEdit1);
                     }
                     else {
-                        question2 = questions.get(i).getKey();
-                        chooseQuesTxt2.setText(questions.get(i).getText());
+                        question2 = questions.get(i).getQuesId();
+                        chooseQuesTxt2.setText(questions.get(i).getQuestion());
                         focusAndShowKeyboard(ansEdit2);
                     }
                     dialog.dismiss();
