@@ -8,6 +8,9 @@ public class ServiceItem3 {
     private final String serviceName;
     private final String serviceImage;
     private String departmentName = "";
+    private String description = "";
+    private String email = "";
+    private String phone = "";
     private boolean notificationEnabled = true;
 
     public ServiceItem3(String serviceId, String serviceName, String serviceImage) {
@@ -35,6 +38,33 @@ public class ServiceItem3 {
 
     public void setDepartmentName(String departmentName) {
         this.departmentName = departmentName == null ? "" : departmentName;
+    }
+
+    /** What the service offers. */
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description == null ? "" : description;
+    }
+
+    /** The department's support email address(es) ("" when none). */
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email == null ? "" : email;
+    }
+
+    /** The department's support phone number(s) ("" when none). */
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone == null ? "" : phone;
     }
 
     /** Whether the user takes this service's notifications (on unless turned off). */

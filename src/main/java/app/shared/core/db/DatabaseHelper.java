@@ -414,6 +414,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static app.core.common.model.ServiceItem3 serviceItem(Map<String, String> row) {
         app.core.common.model.ServiceItem3 item = new app.core.common.model.ServiceItem3(row.get("service_id"),
                 row.get("service_name"), row.get("image"));
+        item.setDescription(row.get("description"));
+        item.setEmail(row.get("email"));
+        item.setPhone(row.get("contact"));
         item.setDepartmentName(row.get("dept_description") != null ? row.get("dept_description") : row.get("category_name"));
         item.setNotificationEnabled(!"false".equalsIgnoreCase(row.get("is_notification_on")));
         return item;
@@ -519,5 +522,58 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
         return rows(getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_NOTIFICATIONS + " WHERE " + where
                 + " ORDER BY id DESC", args.toArray(new String[0])));
+    }
+
+    /** The stored notifications of the user (see getNotificationRows), newest first. */
+    public ArrayList<app.main.common.models.NotificationItem> getNotifications(String userId) {
+        return getNotifications("all", new ArrayList<>(), new ArrayList<>(), "", "", userId);
+    }
+
+    /**
+     * The user's stored notifications of a kind ("promo", "trans", "fav" the favourites, else all),
+     * of the services (none: any), of the states (none or "-1": any), received between two times
+     * ("yyyy-MM-dd HH:mm"; "" for no bound), newest first.
+     */
+    public ArrayList<app.main.common.models.NotificationItem> getNotifications(String kind, List<String> serviceIds,
+                                                                             List<String> stateIds, String from,
+                                                                             String to, String userId) {
+        setUserId(userId);
+        boolean fav = "fav".equalsIgnoreCase(kind);
+        String type = "promo".equalsIgnoreCase(kind) || "trans".equalsIgnoreCase(kind) ? kind : "";
+        ArrayList<app.main.common.models.NotificationItem> list = new ArrayList<>();
+        for (Map<String, String> row : getNotificationRows(type)) {
+            String received = row.get("received_on") == null ? "" : row.get("received_on");
+            String minute = received.length() > 16 ? received.substring(0, 16) : received;
+            if ((fav && !"true".equals(row.get("is_favourite")))
+                    || (serviceIds != null && !serviceIds.isEmpty() && !serviceIds.contains(row.get("service_id")))
+                    || (stateIds != null && !stateIds.isEmpty() && !stateIds.contains("-1") && !stateIds.contains(row.get("state")))
+                    || (from != null && !from.isEmpty() && minute.compareTo(from) < 0)
+                    || (to != null && !to.isEmpty() && minute.compareTo(to) > 0)) {
+                continue;
+            }
+            list.add(new app.main.common.models.NotificationItem(row));
+        }
+        return list;
+    }
+
+    /** The departments (each stored service stands for its department, by the service's name), by name. */
+    public ArrayList<app.core.common.model.ServiceItem3> getDepartments() {
+        ArrayList<app.core.common.model.ServiceItem3> list = new ArrayList<>();
+        for (Map<String, String> row : rows(getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SERVICES
+                + " ORDER BY service_name COLLATE NOCASE", null))) {
+            app.core.common.model.ServiceItem3 item = serviceItem(row);
+            item.setDepartmentName(row.get("service_name"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The departments that take feedback: those with a support email or phone number. */
+    public ArrayList<app.core.common.model.ServiceItem3> getFeedbackDepartments() {
+        ArrayList<app.core.common.model.ServiceItem3> list = new ArrayList<>();
+        for (app.core.common.model.ServiceItem3 item : getDepartments()) {
+            if (!item.getEmail().isEmpty() || !item.getPhone().isEmpty()) list.add(item);
+        }
+        return list;
     }
 }

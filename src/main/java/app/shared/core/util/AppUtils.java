@@ -542,4 +542,36 @@ public class AppUtils {
             dialog.dismiss();
         }
     }
+
+    /** The month of a date "dd/MM/yyyy" as the date pickers show it, e.g. "Mar" ("" when not a date). */
+    public static String getMonthName(String date) {
+        return formatDayMonthYear(date, "MMM");
+    }
+
+    /** The weekday of a date "dd/MM/yyyy", e.g. "Tue" ("" when not a date). */
+    public static String getWeekDay(String date) {
+        return formatDayMonthYear(date, "EEE");
+    }
+
+    private static String formatDayMonthYear(String date, String pattern) {
+        try {
+            java.util.Date parsed = new java.text.SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(date);
+            return new java.text.SimpleDateFormat(pattern, Locale.getDefault()).format(parsed);
+        } catch (java.text.ParseException | NullPointerException e) {
+            return "";
+        }
+    }
+
+    /** A date "dd/MM/yyyy" and a time "HH:mm" as "yyyy-MM-dd HH:mm" (the notifications' order); "" when not a date. */
+    public static String combineDateTime(String date, String time) {
+        String[] parts = date == null ? new String[0] : date.split("/");
+        if (parts.length != 3) return "";
+        return parts[2] + "-" + parts[1] + "-" + parts[0] + " " + (time == null || time.isEmpty() ? "00:00" : time);
+    }
+
+    /** A dialog with the title and the message, closed with OK. */
+    public static void showDialog(Context context, String title, String message) {
+        new androidx.appcompat.app.AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
 }

@@ -29,12 +29,12 @@ import app.main.core.listeners.DepartmentFeedbackClickListener;
 import app.main.core.listeners.EmailItemClickListener;
 import app.main.core.listeners.HelpIconClickListener2;
 import app.main.core.listeners.SubmitEmailClickListener;
-import app.main.core.model.ContactItem;
+import app.shared.core.model.ContactItem;
 import app.shared.core.util.PrefManager;
 
 import androidx.annotation.Nullable;
 
-import f.a.a.a.a_2;
+import common.view.ui.helpers.UiHelper;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -88,9 +88,8 @@ public class EmailHelpScreen extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        toolbar = (Toolbar) a_2.a(
-                this, R.layout.email_help_screen, this, "Email Help Screen", R.id.toolbar);
-        a_2.a(this, toolbar, true);
+        toolbar = (Toolbar) UiHelper.setContentWithToolbar(this, R.layout.email_help_screen, this, "Email Help Screen", R.id.toolbar);
+        UiHelper.setupToolbar(this, toolbar, true);
         rootView = toolbar.getRootView();
         titleText = rootView.findViewById(R.id.title_text);
         titleText.setText(getString(R.string.help_email_help));
@@ -132,7 +131,7 @@ public class EmailHelpScreen extends BaseActivity {
         imageLoader = ImageLoader.getInstance();
         // RGB_565 stores 2 bytes per pixel instead of 4 for ARGB_8888. Department icons are loaded
         // with no alpha channel.
-        imageOptions = a_2.a(true, true).a(Bitmap.Config.RGB_565).a();
+        imageOptions = UiHelper.imageOptions(true, true).bitmapConfig(Bitmap.Config.RGB_565).build();
     }
 
     /**
@@ -151,7 +150,7 @@ public class EmailHelpScreen extends BaseActivity {
         departmentFeedbackIcon.setImageResource(R.drawable.feedback_department);
         chooseDepartmentCardView.setVisibility(View.GONE);
         submitLay.setVisibility(View.VISIBLE);
-        a_2.a(this, R.string.contact_umang_support, submitTxt);
+        UiHelper.setTitleText(this, R.string.contact_umang_support, submitTxt);
         emailNotAvailableLay.setVisibility(View.GONE);
     }
 
@@ -180,7 +179,7 @@ public class EmailHelpScreen extends BaseActivity {
             submitLay.setVisibility(View.VISIBLE);
             if (departmentEmail.equalsIgnoreCase("")) {
                 emailNotAvailableLay.setVisibility(View.VISIBLE);
-                a_2.a(this, R.string.contact_umang_support, submitTxt);
+                UiHelper.setTitleText(this, R.string.contact_umang_support, submitTxt);
             } else {
                 emailNotAvailableLay.setVisibility(View.GONE);
                 submitTxt.setText(getString(R.string.contact_department, departmentName));
@@ -207,13 +206,13 @@ public class EmailHelpScreen extends BaseActivity {
                     serviceNameTxt.setText(departmentName);
                     serviceImg.setVisibility(View.VISIBLE);
                     submitLay.setVisibility(View.VISIBLE);
-                    imageLoader.a(imageUrl, serviceImg, imageOptions);
+                    imageLoader.displayImage(imageUrl, serviceImg, imageOptions);
                     // An empty email means the department has no mail contact. The notice names
                     // the department, and submit falls back to the support text.
                     if (departmentEmail.equalsIgnoreCase("")) {
                         emailNotAvailableLay.setVisibility(View.VISIBLE);
                         emailNotAvailableTxt.setText(getString(R.string.email_support_not_available, departmentName));
-                        a_2.a(this, R.string.contact_umang_support, submitTxt);
+                        UiHelper.setTitleText(this, R.string.contact_umang_support, submitTxt);
                     } else {
                         emailNotAvailableLay.setVisibility(View.GONE);
                         submitTxt.setText(getString(R.string.contact_department, departmentName));

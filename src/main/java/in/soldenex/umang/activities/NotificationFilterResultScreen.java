@@ -30,14 +30,15 @@ import java.util.ArrayList;
 
 import app.shared.core.db.DatabaseHelper;
 import app.core.main.listeners.EditFilterListener;
-import app.calranix.FilterClickListener;
+import app.core.common.listeners.FilterClickListener;
 import app.core.main.listeners.ItemClickListener2;
 import app.core.main.listeners.TagRemoveListener;
-import app.core.main.model.Notification2;
-import app.core.main.model.ServiceItem3;
+import app.main.common.models.NotificationItem;
+import app.core.common.model.ServiceItem3;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.UserSession;
+import utils.StateUtils;
 
 /**
  * Lists stored notifications that match the filter passed in the intent extras, shows each active
@@ -79,9 +80,9 @@ public class NotificationFilterResultScreen extends BaseActivity {
             selectedServiceIds = data.getStringArrayListExtra("selectedServiceIdAList");
             stateIds = data.getStringArrayListExtra("stateIdAlist");
 
-            UiHelper.log("notifType.............").append(notifType).toString();
-            UiHelper.log("selectedServiceIdAList.............").append(selectedServiceIds).toString();
-            UiHelper.log("stateIdAlist.............").append(stateIds).toString();
+            UiHelper.newBuilder("notifType.............").append(notifType).toString();
+            UiHelper.newBuilder("selectedServiceIdAList.............").append(selectedServiceIds).toString();
+            UiHelper.newBuilder("stateIdAlist.............").append(stateIds).toString();
 
             updateList();
         }
@@ -91,13 +92,13 @@ public class NotificationFilterResultScreen extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        toolbar = (Toolbar) UiHelper.inflateToolbar(this, R.layout.notification_filter_result_screen, this,
+        toolbar = (Toolbar) UiHelper.setContentWithToolbar(this, R.layout.notification_filter_result_screen, this,
                 "Notification Filter Result Screen", R.id.toolbar);
         UiHelper.setupToolbar(this, toolbar, true);
 
         rootView = toolbar.getRootView();
         titleText = (TextView) rootView.findViewById(R.id.title_text);
-        UiHelper.setTextRes(this, R.string.filter, titleText);
+        UiHelper.setTitleText(this, R.string.filter, titleText);
 
         filterImg = (ImageView) rootView.findViewById(R.id.filterImg);
         filtersLayout = (LinearLayout) rootView.findViewById(R.id.filtersLayout);
@@ -120,13 +121,13 @@ public class NotificationFilterResultScreen extends BaseActivity {
         fromTime = getIntent().getStringExtra("fromTimeStr");
         toTime = getIntent().getStringExtra("toTimeStr");
 
-        UiHelper.log("notifType.............").append(notifType).toString();
-        UiHelper.log("selectedServiceIdAList.............").append(selectedServiceIds).toString();
-        UiHelper.log("stateIdAlist.............").append(stateIds).toString();
-        UiHelper.log("startDateStr.............").append(startDate).toString();
-        UiHelper.log("endDateStr.............").append(endDate).toString();
-        UiHelper.log("fromTimeStr.............").append(fromTime).toString();
-        UiHelper.log("toTimeStr.............").append(toTime).toString();
+        UiHelper.newBuilder("notifType.............").append(notifType).toString();
+        UiHelper.newBuilder("selectedServiceIdAList.............").append(selectedServiceIds).toString();
+        UiHelper.newBuilder("stateIdAlist.............").append(stateIds).toString();
+        UiHelper.newBuilder("startDateStr.............").append(startDate).toString();
+        UiHelper.newBuilder("endDateStr.............").append(endDate).toString();
+        UiHelper.newBuilder("fromTimeStr.............").append(fromTime).toString();
+        UiHelper.newBuilder("toTimeStr.............").append(toTime).toString();
 
         // initViews must run before updateList, because it assigns dbHelper, listView and
         // noDataLay, which updateList uses.
@@ -148,8 +149,8 @@ public class NotificationFilterResultScreen extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private void updateList() {
-        ArrayList<Notification2> itemList = new ArrayList<>();
+    public void updateList() {
+        ArrayList<NotificationItem> itemList = new ArrayList<>();
 
         String[] serviceIds = new String[selectedServiceIds.size()];
         for (int i = 0; i < selectedServiceIds.size(); i++)
@@ -177,9 +178,9 @@ public class NotificationFilterResultScreen extends BaseActivity {
 
         ArrayList<String> tags = new ArrayList<>();
         for (int i = 0; i < selectedServiceIds.size(); i++) {
-            ServiceItem3 model = dbHelper.getServiceItem(selectedServiceIds.get(i));
+            ServiceItem3 model = dbHelper.getServiceById(selectedServiceIds.get(i));
             if (model != null)
-                tags.add(model.getName());
+                tags.add(model.getServiceName());
         }
 
         // updateList also runs after every filter edit, so the old chips must be cleared first or
@@ -204,7 +205,7 @@ public class NotificationFilterResultScreen extends BaseActivity {
 
         //---imageLoader---
         imageLoader = ImageLoader.getInstance();
-        displayOptions = UiHelper.displayOptions(true, true)
+        displayOptions = UiHelper.imageOptions(true, true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
     }
@@ -232,7 +233,7 @@ public class NotificationFilterResultScreen extends BaseActivity {
         // own removable chip.
         if (!stateIds.contains("-1")) {
             for (int i = 0; i < stateIds.size(); i++)
-                addTag(AppUtils.getStateName(this, stateIds.get(i)), true, tags, stateIds);
+                addTag(StateUtils.getStateNameFromId(this, stateIds.get(i)), true, tags, stateIds);
         }
     }
 
@@ -267,14 +268,14 @@ public class NotificationFilterResultScreen extends BaseActivity {
 
     public class NotificationAdapter extends BaseAdapter {
 
-        public ArrayList<Notification2> items;
+        public ArrayList<NotificationItem> items;
 
-        public NotificationAdapter(ArrayList<Notification2> itemList) {
+        public NotificationAdapter(ArrayList<NotificationItem> itemList) {
             super();
             setItems(itemList);
         }
 
-        private void setItems(ArrayList<Notification2> itemList) {
+        private void setItems(ArrayList<NotificationItem> itemList) {
             this.items = itemList;
         }
 
@@ -334,11 +335,11 @@ public class NotificationFilterResultScreen extends BaseActivity {
             // and this replaces the raw type text set just above.
             if (items.get(position).getType().equalsIgnoreCase("promo")) {
                 holder.typeText.setBackgroundResource(R.drawable.rounded_bg_red);
-                UiHelper.setTextRes(NotificationFilterResultScreen.this, R.string.promotional, holder.typeText);
+                UiHelper.setTitleText(NotificationFilterResultScreen.this, R.string.promotional, holder.typeText);
                 holder.promoImage.setVisibility(View.VISIBLE);
             } else {
                 holder.typeText.setBackgroundResource(R.drawable.rounded_bg_green_fill);
-                UiHelper.setTextRes(NotificationFilterResultScreen.this, R.string.transactional, holder.typeText);
+                UiHelper.setTitleText(NotificationFilterResultScreen.this, R.string.transactional, holder.typeText);
                 holder.promoImage.setVisibility(View.GONE);
             }
 
@@ -365,16 +366,16 @@ public class NotificationFilterResultScreen extends BaseActivity {
      * MainActivity. The dialog case and the service case with a blank url start no activity here,
      * so intent stays null.
      */
-    private void openNotification(Notification2 model) {
-        String subTypeName = model.getSubType();
-        String description = model.getDescription();
+    public void openNotification(NotificationItem model) {
+        String subTypeName = model.getAction();
+        String description = model.getDialogMessage();
         String title = model.getTitle();
         String url = model.getUrl();
-        String webTitle = model.getWebTitle();
-        String tab = model.getTab();
+        String webTitle = model.getScreenTitle();
+        String tab = model.getTabName();
         String serviceId = model.getServiceId();
 
-        UiHelper.log("subType...............").append(model.getSubType()).toString();
+        UiHelper.newBuilder("subType...............").append(model.getAction()).toString();
 
         Intent intent = null;
 
@@ -392,14 +393,14 @@ public class NotificationFilterResultScreen extends BaseActivity {
             } else if (subTypeName.equalsIgnoreCase("browser")) { //browser
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             } else if (subTypeName.equalsIgnoreCase("webview")) { //webview
-                intent = UiHelper.newIntent(this, BrowserScreen.class, "title", webTitle);
+                intent = UiHelper.createIntent(this, BrowserScreen.class, "title", webTitle);
                 intent.putExtra("url", url);
             } else if (subTypeName.equalsIgnoreCase("rating")) { //rating
-                intent = UiHelper.newIntent(this, MainActivity.class, "showRating", "showRating");
+                intent = UiHelper.createIntent(this, MainActivity.class, "showRating", "showRating");
             } else if (subTypeName.equalsIgnoreCase("share")) { //share
-                intent = UiHelper.newIntent(this, MainActivity.class, "share", "share");
+                intent = UiHelper.createIntent(this, MainActivity.class, "share", "share");
             } else if (subTypeName.equalsIgnoreCase("openAppWithTab")) { //open App with Tab
-                intent = UiHelper.newIntent(this, MainActivity.class, "openAppWithTab", tab);
+                intent = UiHelper.createIntent(this, MainActivity.class, "openAppWithTab", tab);
             } else if (subTypeName.equalsIgnoreCase("openAppWithScreen")) { //open App with Screen
                 // Unknown tab names fall back to MainActivity.
                 if (tab.equalsIgnoreCase("settings")) {
@@ -424,24 +425,24 @@ public class NotificationFilterResultScreen extends BaseActivity {
             } else if (subTypeName.equalsIgnoreCase("service")) {
                 if (serviceId != null) {
                     if (!serviceId.equalsIgnoreCase("")) {
-                        ServiceItem3 serviceItem = dbHelper.getServiceItem(serviceId);
+                        ServiceItem3 serviceItem = dbHelper.getServiceById(serviceId);
                         // init() runs before getName() is read.
                         if (serviceItem != null)
-                            serviceItem.init();
+                            serviceItem.getDescription();
 
                         // Name priority is webTitle if non-empty, then the service's name, then
                         // the app name.
-                        String name = serviceItem != null ? serviceItem.getName() : getResources().getString(R.string.app_name);
+                        String name = serviceItem != null ? serviceItem.getServiceName() : getResources().getString(R.string.app_name);
 
                         if (webTitle != null && !webTitle.equalsIgnoreCase(""))
                             name = webTitle;
 
                         // With no url the service is opened through AppUtils.openService.
                         // Otherwise it is loaded in WebActivity under this name.
-                        if (AppUtils.isBlank(url))
+                        if (AppUtils.shouldOpenServiceById(url))
                             AppUtils.openService(this, serviceId, "notification_filter", "", "", "");
                         else {
-                            intent = UiHelper.newIntent(this, WebActivity.class, "fromNotif", "fromNotif");
+                            intent = UiHelper.createIntent(this, WebActivity.class, "fromNotif", "fromNotif");
                             intent.putExtra("service_name", name);
                             intent.putExtra("service_url", url);
                             intent.putExtra("service_id", serviceId);

@@ -41,10 +41,10 @@ import app.core.shared.listeners.SortNearByTextClickListener;
 import app.core.shared.listeners.SortTopRatedLayoutClickListener;
 import app.core.shared.listeners.StartDateClickListener;
 import app.core.shared.listeners.StateCheckClickListener;
-import app.emergency.StateItemClickListener;
+import app.core.shared.listeners.StateItemClickListener;
 import app.core.shared.listeners.TagDeleteListener;
 import app.core.shared.listeners.TransFilterClickListener;
-import app.core.shared.model.ServiceItem3;
+import app.core.common.model.ServiceItem3;
 import in.soldenex.umang.activities.SelectStateScreen.StateItem;
 import app.shared.core.util.AppUtils;
 
@@ -59,7 +59,7 @@ import in.gov.norbelix.negd.g2c.R;
 
 import me.kaede.tagview.TagView;
 
-import widget.tag.model.TagItem;
+import me.kaede.tagview.Tag;
 
 /**
  * Filter screen for notifications. It is seeded from intent extras (type, selected service ids,
@@ -110,8 +110,8 @@ public class NotificationFilterScreen extends BaseActivity implements DateSelect
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        toolbar = (Toolbar) UiHelper.setupToolbar(this, R.layout.notification_filter_screen, this, "Notification Filter Screen", R.id.toolbar);
-        UiHelper.setupBackButton(this, toolbar, true);
+        toolbar = (Toolbar) UiHelper.setContentWithToolbar(this, R.layout.notification_filter_screen, this, "Notification Filter Screen", R.id.toolbar);
+        UiHelper.setupToolbar(this, toolbar, true);
         rootView = toolbar.getRootView();
         titleText = (TextView) rootView.findViewById(R.id.title_text);
         UiHelper.setText(this, R.string.notification_filters, titleText);
@@ -193,25 +193,25 @@ public class NotificationFilterScreen extends BaseActivity implements DateSelect
      * Rebuilds the tags from scratch: it clears them, then adds one tag per checked state in list
      * order.
      */
-    private void rebuildTagView() {
+    public void rebuildTagView() {
         clearStateTxt.setVisibility(View.INVISIBLE);
         tagView.a();
         for (int i = 0; i < stateItems.size(); i++) {
-            if (stateItems.get(i).isChecked()) {
-                TagItem tag = new TagItem(stateItems.get(i).getName());
-                tag.textColor = ContextCompat.getColor(this, R.color.primaryTextDark);
-                tag.deletable = true;
+            if (stateItems.get(i).isSelected()) {
+                Tag tag = new Tag(stateItems.get(i).getName());
+                tag.c = ContextCompat.getColor(this, R.color.primaryTextDark);
+                tag.g = true;
                 // The "all" entry ("-1") cannot be removed as a tag. Only real states are
                 // deletable.
                 if (stateItems.get(i).getId().equalsIgnoreCase("-1")) {
-                    tag.deletable = false;
+                    tag.g = false;
                 } else {
-                    tag.deletable = true;
+                    tag.g = true;
                 }
-                tag.backgroundColor = ContextCompat.getColor(this, R.color.white);
-                tag.borderColor = ContextCompat.getColor(this, R.color.bg_green);
-                tag.borderWidth = 1.0F;
-                tag.deleteIconColor = ContextCompat.getColor(this, R.color.primaryTextDark);
+                tag.e = ContextCompat.getColor(this, R.color.white);
+                tag.m = ContextCompat.getColor(this, R.color.bg_green);
+                tag.l = 1.0F;
+                tag.h = ContextCompat.getColor(this, R.color.primaryTextDark);
                 tagView.a(tag);
                 tagView.invalidate();
             }
@@ -223,7 +223,7 @@ public class NotificationFilterScreen extends BaseActivity implements DateSelect
     private void loadFilterData() {
         initDates();
         ArrayList<ServiceItem3> serviceItemArrayList = new ArrayList<ServiceItem3>();
-        serviceItemArrayList = serviceRepository.getServiceItems();
+        serviceItemArrayList = serviceRepository.getServices();
         for (int i = 0; i < serviceItemArrayList.size(); i++) {
             addServiceItem(serviceItemArrayList.get(i), i);
         }
@@ -237,9 +237,9 @@ public class NotificationFilterScreen extends BaseActivity implements DateSelect
         allIdItem.setId("-1");
         allIdItem.setName(getResources().getString(R.string.all));
         if (stateIdAlist != null && stateIdAlist.contains("-1")) {
-            allIdItem.setChecked(true);
+            allIdItem.setSelected(true);
         } else {
-            allIdItem.setChecked(false);
+            allIdItem.setSelected(false);
         }
         // "All" is always index 0. The code below and the adapter's position-0 check rely on that
         // slot.
@@ -255,19 +255,19 @@ public class NotificationFilterScreen extends BaseActivity implements DateSelect
             // stateIds is indexed in step with states, so both arrays must be the same length and
             // in the same order.
             if (stateIdAlist != null && stateIdAlist.contains(stateIds[j])) {
-                stateItem.setChecked(true);
+                stateItem.setSelected(true);
                 stateItemSelected = true;
             } else {
-                stateItem.setChecked(false);
+                stateItem.setSelected(false);
             }
             stateItems.add(stateItem);
         }
 
         // The "all" entry is checked only when no single state is selected
         if (stateItemSelected) {
-            stateItems.get(0).setChecked(false);
+            stateItems.get(0).setSelected(false);
         } else {
-            stateItems.get(0).setChecked(true);
+            stateItems.get(0).setSelected(true);
         }
         rebuildTagView();
     }
@@ -411,11 +411,11 @@ public class NotificationFilterScreen extends BaseActivity implements DateSelect
         TextView serviceTxt = (TextView) parent.findViewById(R.id.serviceTxt);
         CheckBox serviceCheck = (CheckBox) parent.findViewById(R.id.serviceCheck);
         imageLoader.displayImage(null, serviceImg, imageOptions);
-        imageLoader.displayImage(item.getIconUrl(), serviceImg, imageOptions);
+        imageLoader.displayImage(item.getServiceImage(), serviceImg, imageOptions);
 
-        serviceTxt.setText(item.getName());
+        serviceTxt.setText(item.getServiceName());
         // Checked state comes from the incoming id list, compared with equals on the service id.
-        if (selectedServiceIds.contains(item.getId())) {
+        if (selectedServiceIds.contains(item.getServiceId())) {
             serviceCheck.setChecked(true);
         } else {
             serviceCheck.setChecked(false);
@@ -423,7 +423,7 @@ public class NotificationFilterScreen extends BaseActivity implements DateSelect
 
         // The service id rides on the checkbox tag so the click listener can tell which service
         // was toggled.
-        serviceCheck.setTag(item.getId());
+        serviceCheck.setTag(item.getServiceId());
         serviceCheck.setOnClickListener(new StateCheckClickListener(this, serviceCheck));
 
         serviceLay.addView(parent);
@@ -548,7 +548,7 @@ public class NotificationFilterScreen extends BaseActivity implements DateSelect
 
             holder.stateTxt.setText(items.get(position).getName());
 
-            if (items.get(position).isChecked()) {
+            if (items.get(position).isSelected()) {
                 holder.stateCheck.setChecked(true);
             } else {
                 holder.stateCheck.setChecked(false);
@@ -556,7 +556,7 @@ public class NotificationFilterScreen extends BaseActivity implements DateSelect
 
             // While "all" is checked, its row is disabled and greyed, so it cannot be unchecked
             // directly. It only changes through the state list.
-            if (position == 0 && items.get(0).isChecked()) {
+            if (position == 0 && items.get(0).isSelected()) {
                 holder.stateLay.setEnabled(false);
                 holder.stateCheck.setEnabled(false);
                 holder.stateTxt.setTextColor(ContextCompat.getColor(NotificationFilterScreen.this, R.color.secondaryTextDark));

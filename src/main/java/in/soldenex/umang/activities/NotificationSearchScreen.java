@@ -33,10 +33,10 @@ import in.gov.norbelix.negd.g2c.R;
 import java.util.ArrayList;
 
 import app.main.common.listeners.ClearClickListener;
-import in.gov.norbelix.negd.g2c.kotlin.ui.features.sidemenu.view.ChooseDepartmentDialog.SearchTextWatcher;
-import app.sidemenu.callbacks.ItemClickListener;
+import app.main.common.listeners.SearchTextWatcher;
+import app.main.common.listeners.ItemClickListener;
 import app.main.common.models.NotificationItem;
-import in.soldenex.umang.activities.SelectServicesScreen.ServiceItem;
+import app.core.common.model.ServiceItem3;
 import app.shared.core.db.DatabaseHelper;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
@@ -205,7 +205,7 @@ public class NotificationSearchScreen extends BaseActivity {
 		loader = ImageLoader.getInstance();
 		// RGB_565 stores 2 bytes per pixel instead of ARGB_8888's 4. A 100x100 icon then takes
 		// 20,000 bytes instead of 40,000, with no alpha channel.
-		options = UiHelper.createOptionsBuilder(true, true).bitmapConfig(Bitmap.Config.RGB_565).build();
+		options = UiHelper.createImageOptionsBuilder(true, true).bitmapConfig(Bitmap.Config.RGB_565).build();
 	}
 
     /**
@@ -425,7 +425,7 @@ public class NotificationSearchScreen extends BaseActivity {
                 if (title.equalsIgnoreCase("")) {
                     title = this.getResources().getString(R.string.app_name);
                 }
-                AppUtils.showMessageDialog(NotificationSearchScreen.this, title, message);
+                AppUtils.showDialog(NotificationSearchScreen.this, title, message);
             }
         } else if (notifType.equalsIgnoreCase("playstore")) {
             // playstore and browser both hand the URL to whichever app handles ACTION_VIEW.
@@ -467,7 +467,7 @@ public class NotificationSearchScreen extends BaseActivity {
             // non-empty screen title wins, then the stored service name, then the app name.
             if (serviceId != null) {
                 if (!serviceId.equalsIgnoreCase("")) {
-                    ServiceItem selectedService = database.getServiceById(serviceId);
+                    ServiceItem3 selectedService = database.getServiceById(serviceId);
                     String serviceName = "";
                     if (selectedService != null) {
                         selectedService.getDescription();
@@ -486,7 +486,7 @@ public class NotificationSearchScreen extends BaseActivity {
                     // When the URL passes checkServiceUrl, openService starts the service itself
                     // and intent stays null. Otherwise the notification URL opens in WebActivity
                     // with the source extras.
-                    if (AppUtils.checkServiceUrl(notifUrl)) {
+                    if (AppUtils.shouldOpenServiceById(notifUrl)) {
                         AppUtils.openService(this, serviceId, "notification_search", "", "", "");
                     } else {
                         intent = UiHelper.createIntent(NotificationSearchScreen.this, in.soldenex.umang.activities.WebActivity.class, "fromNotif", "fromNotif");

@@ -15,7 +15,6 @@ import com.google.android.gms.analytics.Tracker;
 import widgets.dialog.loading.LoadingDialog;
 
 import common.view.ui.helpers.UiHelper;
-import tools.crash.logging.CrashLogger;
 
 import in.gov.norbelix.negd.g2c.R;
 import in.soldenex.umang.application.MyApplication;
@@ -73,12 +72,12 @@ public class NotificationSettingScreen extends BaseActivity {
 
         // Analytics failures are logged rather than thrown, so tracking cannot stop the screen
         // from opening.
-        tracker = ((MyApplication) getApplication()).getDefaultTracker();
+        tracker = MyApplication.getDefaultTracker(this);
         try {
             tracker.setScreenName("Notification Settings Screen");
             tracker.send(new HitBuilders.ScreenViewBuilder().build());
         } catch (Exception e) {
-            CrashLogger.log(e);
+            ErrorLogger.log(e);
         }
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -131,11 +130,11 @@ public class NotificationSettingScreen extends BaseActivity {
      */
     private void updateReceiveTypeLabel() {
         selectionIndex = 0;
-        if (prefs.getString(PrefManager.KEY_NOTIF_TYPE, "all").equalsIgnoreCase("all")) {
+        if (prefs.getString(PrefManager.KEY_NOTIF_FILTER, "all").equalsIgnoreCase("all")) {
             UiHelper.setText(NotificationSettingScreen.this, R.string.all, receiveTypeText);
-        } else if (prefs.getString(PrefManager.KEY_NOTIF_TYPE, "all").equalsIgnoreCase("promo")) {
+        } else if (prefs.getString(PrefManager.KEY_NOTIF_FILTER, "all").equalsIgnoreCase("promo")) {
             UiHelper.setText(NotificationSettingScreen.this, R.string.promotional_small, receiveTypeText);
-        } else if (prefs.getString(PrefManager.KEY_NOTIF_TYPE, "all").equalsIgnoreCase("trans")) {
+        } else if (prefs.getString(PrefManager.KEY_NOTIF_FILTER, "all").equalsIgnoreCase("trans")) {
             UiHelper.setText(NotificationSettingScreen.this, R.string.transactional_small, receiveTypeText);
         } else {
             UiHelper.setText(NotificationSettingScreen.this, R.string.none, receiveTypeText);
@@ -160,7 +159,7 @@ public class NotificationSettingScreen extends BaseActivity {
     private void postPreferences(Context context, String mode, String type, String TAG) {
         JSONObject js;
         try {
-            js = AppUtils.getBaseRequest(context);
+            js = AppUtils.getBaseRequestJson(context);
             js.put("mno", prefs.getString(PrefManager.KEY_MOBILE_NUMBER, ""));
             js.put("ntfp", mode);
             js.put("ntft", type);

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import f.a.a.a.a_2;
+import common.view.ui.helpers.UiHelper;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -37,7 +37,7 @@ import app.core.common.listeners.DepartmentFeedbackClickListener;
 import app.core.common.listeners.HelpIconClickListener;
 import app.core.common.listeners.PhoneNumberClickListener;
 import app.core.common.listeners.SubmitClickListener;
-import app.core.common.models.ContactItem;
+import app.shared.core.model.ContactItem;
 import app.shared.core.db.DatabaseHelper;
 import app.shared.core.util.PrefManager;
 
@@ -90,9 +90,9 @@ public class PhoneHelpScreen extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        toolbar = (Toolbar) a_2.a(this, R.layout.phone_help_screen,
+        toolbar = (Toolbar) UiHelper.setContentWithToolbar(this, R.layout.phone_help_screen,
                 this, "Phone Help Screen", R.id.toolbar);
-        a_2.a(this, toolbar, true);
+        UiHelper.setupToolbar(this, toolbar, true);
         rootView = toolbar.getRootView();
         titleText = (TextView) rootView.findViewById(R.id.title_text);
         titleText.setText(getResources().getString(R.string.phone_support));
@@ -144,7 +144,7 @@ public class PhoneHelpScreen extends BaseActivity {
 
         chooseDepartmentCard.setVisibility(View.GONE);
         submitLayout.setVisibility(View.VISIBLE);
-        a_2.a(PhoneHelpScreen.this,R.string.contact_umang_support,submitText);
+        UiHelper.setTitleText(PhoneHelpScreen.this, R.string.contact_umang_support,submitText);
         emailNotAvailableLayout.setVisibility(View.GONE);
     }
 
@@ -175,7 +175,7 @@ public class PhoneHelpScreen extends BaseActivity {
             submitLayout.setVisibility(View.VISIBLE);
             if (departmentPhone.equalsIgnoreCase("")){
                 emailNotAvailableLayout.setVisibility(View.VISIBLE);
-                a_2.a(PhoneHelpScreen.this,R.string.contact_umang_support,submitText);
+                UiHelper.setTitleText(PhoneHelpScreen.this, R.string.contact_umang_support,submitText);
             }else{
                 emailNotAvailableLayout.setVisibility(View.GONE);
                 submitText.setText(getResources().getString(R.string.contact_department,departmentName));
@@ -214,8 +214,7 @@ public class PhoneHelpScreen extends BaseActivity {
 
         imageLoader = ImageLoader.getInstance();
         // RGB_565 stores 2 bytes per pixel and no alpha channel.
-        displayOptions = a_2.a(true,true)
-                .a(Bitmap.Config.RGB_565).a();
+        displayOptions = UiHelper.imageOptions(true, true).bitmapConfig(Bitmap.Config.RGB_565).build();
     }
 
     @Override
@@ -234,7 +233,7 @@ public class PhoneHelpScreen extends BaseActivity {
                     serviceNameText.setText(departmentName);
                     serviceImage.setVisibility(View.VISIBLE);
                     submitLayout.setVisibility(View.VISIBLE);
-                    imageLoader.a(departmentImageUrl,
+                    imageLoader.displayImage(departmentImageUrl,
                             serviceImage,displayOptions);
 
                     // An empty phone shows the not-available notice with the department name, and
@@ -242,7 +241,7 @@ public class PhoneHelpScreen extends BaseActivity {
                     if (departmentPhone.equalsIgnoreCase("")){
                         emailNotAvailableLayout.setVisibility(View.VISIBLE);
                         emailNotAvailableText.setText(getResources().getString(R.string.phone_support_not_available,departmentName));
-                        a_2.a(PhoneHelpScreen.this,R.string.contact_umang_support,submitText);
+                        UiHelper.setTitleText(PhoneHelpScreen.this, R.string.contact_umang_support,submitText);
                     }else{
                         emailNotAvailableLayout.setVisibility(View.GONE);
                         submitText.setText(getResources().getString(R.string.contact_department,departmentName));
@@ -260,7 +259,7 @@ public class PhoneHelpScreen extends BaseActivity {
 
         ArrayList<ContactItem> dataAlist = new ArrayList<>();
 
-        a_2.b("=====").append(distributorPhone).toString();
+        UiHelper.newBuilder("=====").append(distributorPhone).toString();
         // Any one of the three separators sends the value to the dialog, even a single number with
         // a "#" heading.
         if (distributorPhone.contains("|")
@@ -320,7 +319,7 @@ public class PhoneHelpScreen extends BaseActivity {
             // ACTION_DIAL only opens the dialer with the number filled in, and the user still
             // places the call.
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse(a_2.b("tel:").append(distributorPhone).toString()));
+            intent.setData(Uri.parse(UiHelper.newBuilder("tel:").append(distributorPhone).toString()));
             startActivity(intent);
         }
 

@@ -35,9 +35,9 @@ import java.util.ArrayList;
 
 import listeners.DepartmentClearListener;
 import listeners.DepartmentItemClickListener;
-import app.sidemenu.callbacks.DepartmentSearchWatcher;
+import listeners.DepartmentSearchWatcher;
 
-import model.ServiceItem3;
+import app.core.common.model.ServiceItem3;
 
 import common.view.ui.helpers.UiHelper;
 
@@ -169,12 +169,12 @@ public class SelectDepartmentScreen extends BaseActivity {
             } else {
                 viewHolder = (DepartmentViewHolder) rowView.getTag();
             }
-            imageLoader.a(null, viewHolder.icon, displayOptions);
-            imageLoader.a(departments.get(position).getImage(), viewHolder.icon, displayOptions);
+            imageLoader.displayImage(null, viewHolder.icon, displayOptions);
+            imageLoader.displayImage(departments.get(position).getServiceImage(), viewHolder.icon, displayOptions);
             // The displayed name must come from the same field the filter searches, so both check
             // fromFeedback.
             if (fromFeedback) {
-                viewHolder.nameText.setText(departments.get(position).getFeedbackName());
+                viewHolder.nameText.setText(departments.get(position).getServiceName());
             } else {
                 viewHolder.nameText.setText(departments.get(position).getDepartmentName());
             }
@@ -219,7 +219,7 @@ public class SelectDepartmentScreen extends BaseActivity {
                     String[] tempArray;
                     for (int i = 0; i < allDepartments.size(); i++) {
                         if (fromFeedback) {
-                            tempArray = allDepartments.get(i).getFeedbackName().split(" ");
+                            tempArray = allDepartments.get(i).getServiceName().split(" ");
                         } else {
                             tempArray = allDepartments.get(i).getDepartmentName().split(" ");
                         }
@@ -295,6 +295,6 @@ public class SelectDepartmentScreen extends BaseActivity {
         noDataLayout = (LinearLayout) findViewById(R.id.noDataLay);
         imageLoader = ImageLoader.getInstance();
 
-        displayOptions = UiHelper.imageOptionsBuilder(true, true).a(Bitmap.Config.RGB_565).a();
+        displayOptions = UiHelper.imageOptionsBuilder(true, true).bitmapConfig(Bitmap.Config.RGB_565).build();
     }
 }

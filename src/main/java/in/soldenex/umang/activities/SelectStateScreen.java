@@ -237,7 +237,7 @@ public class SelectStateScreen extends BaseActivity {
         public TextView nameView;
     }
 
-    public class StateItem {
+    public static class StateItem {
 
         public String name;
         public boolean selected = false;

@@ -3,6 +3,9 @@ package in.soldenex.umang.application;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
 import java.util.ArrayList;
 
 import main.app.core.models.TourPage;
@@ -70,5 +73,10 @@ public class MyApplication {
     public static CalrilixConfiguration loadConfiguration(Context context) {
         config = new CalrilixConfiguration(PreferenceManager.getDefaultSharedPreferences(context));
         return config;
+    }
+
+    /** The old screens' analytics tracker (reporting under the app's package name). */
+    public static Tracker getDefaultTracker(Context context) {
+        return GoogleAnalytics.getInstance(context).newTracker(context.getPackageName());
     }
 }
