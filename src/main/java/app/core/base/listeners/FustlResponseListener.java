@@ -2,6 +2,8 @@ package app.core.base.listeners;
 
 import android.view.View;
 
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,6 +47,23 @@ public class FustlResponseListener implements ApiRequestTask.ApiCallCompletionLi
         return t;
     }
 
+    /**
+     * Adds the transactions of a reply's page (pd.fetchUserService) to the list; the page to ask for
+     * next ("0" when none is left).
+     */
+    public static String addPage(JSONObject pd, List<Transaction> into, String page) {
+        JSONArray list = pd.optJSONArray("fetchUserService");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            try {
+                into.add(transactionOf(list.getJSONObject(i)));
+            } catch (JSONException e) {
+                ErrorLogger.log(e);
+            }
+        }
+        String next = pd.optString("page", "0");
+        return list == null || list.length() == 0 || next.equals(page) ? "0" : next;
+    }
+
     @Override
     public void onApiCallComplete(String response) {
         boolean firstPage = "1".equals(screen.page) || screen.isRefreshing;
@@ -62,16 +81,7 @@ public class FustlResponseListener implements ApiRequestTask.ApiCallCompletionLi
             return;
         }
         if (firstPage) screen.transactions.clear();
-        JSONArray list = pd.optJSONArray("fetchUserService");
-        for (int i = 0; list != null && i < list.length(); i++) {
-            try {
-                screen.transactions.add(transactionOf(list.getJSONObject(i)));
-            } catch (JSONException e) {
-                ErrorLogger.log(e);
-            }
-        }
-        String next = pd.optString("page", "0");
-        screen.page = list == null || list.length() == 0 || next.equals(screen.page) ? "0" : next;
+        screen.page = addPage(pd, screen.transactions, screen.page);
         screen.retryLayout.setVisibility(View.GONE);
         screen.listLayout.setVisibility(View.VISIBLE);
         screen.noResultLayout.setVisibility(screen.transactions.isEmpty() ? View.VISIBLE : View.GONE);

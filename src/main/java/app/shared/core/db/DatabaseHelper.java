@@ -414,7 +414,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static app.core.common.model.ServiceItem3 serviceItem(Map<String, String> row) {
         app.core.common.model.ServiceItem3 item = new app.core.common.model.ServiceItem3(row.get("service_id"),
                 row.get("service_name"), row.get("image"));
+        item.setDetails(row);
         item.setDescription(row.get("description"));
+        item.setCategory(row.get("category_id"), row.get("category_name"));
         item.setEmail(row.get("email"));
         item.setPhone(row.get("contact"));
         item.setDepartmentName(row.get("dept_description") != null ? row.get("dept_description") : row.get("category_name"));
@@ -573,6 +575,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<app.core.common.model.ServiceItem3> list = new ArrayList<>();
         for (app.core.common.model.ServiceItem3 item : getDepartments()) {
             if (!item.getEmail().isEmpty() || !item.getPhone().isEmpty()) list.add(item);
+        }
+        return list;
+    }
+
+    /** The categories of the stored services, by name, each with the ids of its services. */
+    public ArrayList<app.shared.core.model.ServiceCategory> getAllCategories() {
+        ArrayList<app.shared.core.model.ServiceCategory> list = new ArrayList<>();
+        for (Map<String, String> row : rows(getReadableDatabase().rawQuery("SELECT category_id, category_name,"
+                + " group_concat(service_id) AS service_ids FROM " + TABLE_SERVICES + " WHERE category_id IS NOT NULL"
+                + " GROUP BY category_id, category_name ORDER BY category_name COLLATE NOCASE", null))) {
+            list.add(new app.shared.core.model.ServiceCategory(row.get("category_id"), row.get("category_name"),
+                    row.get("service_ids")));
         }
         return list;
     }

@@ -574,4 +574,16 @@ public class AppUtils {
         new androidx.appcompat.app.AlertDialog.Builder(context).setTitle(title).setMessage(message)
                 .setPositiveButton(android.R.string.ok, null).show();
     }
+
+    /** The day of a server date as the history's headers show it, e.g. "05 Mar 2024" (the text when not a date). */
+    public static String formatDateHeader(String date) {
+        String formatted = formatDate(date);
+        int comma = formatted.indexOf(',');
+        return comma > 0 ? formatted.substring(0, comma) : formatted;
+    }
+
+    /** Whether two server dates fall on the same day. */
+    public static boolean isSameDate(String first, String second) {
+        return formatDateHeader(first).equals(formatDateHeader(second));
+    }
 }

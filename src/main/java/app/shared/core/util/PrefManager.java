@@ -149,6 +149,9 @@ public class PrefManager {
     public static final String KEY_ALT_NUMBER = "recovery_alt_number";
     public static final String KEY_EMAIL = "recovery_email";
 
+    /** The states chosen on the all-services list's state tab (ids joined by "#"). */
+    public static final String KEY_ALL_SERVICES_STATES = "all_services_states";
+
     private final SharedPreferences prefs;
 
     public PrefManager(Context context) {

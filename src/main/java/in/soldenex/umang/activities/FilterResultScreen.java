@@ -30,16 +30,17 @@ import app.shared.core.listeners.FilterImageClickListener;
 import app.shared.core.listeners.MostPopularComparator;
 import app.shared.core.listeners.TagCrossClickListener;
 import app.shared.core.listeners.TopRatedComparator;
-import app.home.services.ServiceListAdapter;
+import app.shared.core.adapter.ServiceListAdapter;
 import app.shared.core.model.CategorySection;
-import in.gov.norbelix.negd.g2c.kotlin.ui.features.torvolin.view.MyDocumentsActivity.ListItem;
+import app.shared.core.model.ListItem;
 import app.shared.core.model.ServiceCategory;
-import app.shared.core.model.ServiceItem3;
+import app.core.common.model.ServiceItem3;
 import app.shared.core.db.DatabaseHelper;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.PrefManager;
 import common.view.ui.helpers.UiHelper;
+import utils.StateUtils;
 
 import me.kaede.tagview.TagView;
 
@@ -100,7 +101,7 @@ public class FilterResultScreen extends BaseActivity{
                     if (serviceItem != null ){
                         // A service is kept if its own name passes the filter. Failing that, it is
                         // kept if any of its tags passes.
-                        if(matchesFilter(serviceItem.getServiceName(), serviceItem.getCategoryId())){
+                        if(matchesFilter(serviceItem.getStateId(), serviceItem.getCategoryId())){
                             serviceItems.add(serviceItem);
                         }
                         else{
@@ -109,8 +110,8 @@ public class FilterResultScreen extends BaseActivity{
                             // Tags are '|'-separated. A blank tags string leaves tagIds empty, so
                             // the service cannot match by tag. For "a|b|c", only "b" and "c" are
                             // tested.
-                            if(!serviceItem.getTags().equalsIgnoreCase("") ){
-                                tagIdName = serviceItem.getTags();
+                            if(!serviceItem.getOtherStates().equalsIgnoreCase("") ){
+                                tagIdName = serviceItem.getOtherStates();
                                 tagIds = tagIdName.split("\\|");
                             }
                             boolean Istagexixts = false;
@@ -236,8 +237,8 @@ public class FilterResultScreen extends BaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        toolbar = (Toolbar) UiHelper.setUpScreen(FilterResultScreen.this, R.layout.activity_filter_result, FilterResultScreen.this, "Filter Result Screen", R.id.toolbar);
-        UiHelper.setUpToolbar(FilterResultScreen.this, toolbar, true);
+        toolbar = (Toolbar) UiHelper.setupScreen(FilterResultScreen.this, R.layout.activity_filter_result, FilterResultScreen.this, "Filter Result Screen", R.id.toolbar);
+        UiHelper.setupToolbar(FilterResultScreen.this, toolbar, true);
         rootView = toolbar.getRootView();
         titleText = (TextView) rootView.findViewById(R.id.title_text);
         UiHelper.setTextFromResource(this, R.string.filter, titleText);
@@ -314,7 +315,7 @@ public class FilterResultScreen extends BaseActivity{
 
 
 
-    private void loadFilteredResults() {
+    public void loadFilteredResults() {
         // Runs on the thread pool executor rather than the default serial one.
         new LoadResultsTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -342,7 +343,7 @@ public class FilterResultScreen extends BaseActivity{
                 // One chip per '#'-separated type, e.g. "3#5" gives two chips.
                 String[] splitter = this.serviceType.split("#");
                 for(int i=0;i<splitter.length;i++){
-                    addTag(AppUtils.getServiceTypeName(FilterResultScreen.this,splitter[i]), true);
+                    addTag(StateUtils.getStateNameFromId(FilterResultScreen.this,splitter[i]), true);
                 }
             }
         }

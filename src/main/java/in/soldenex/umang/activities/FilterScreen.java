@@ -36,8 +36,8 @@ import umang.app.core.listeners.SortNearByClickListener2;
 import umang.app.core.listeners.SortTopRatedClickListener;
 import umang.app.core.listeners.TagDeleteListener2;
 import in.soldenex.umang.activities.SelectStateScreen.StateItem;
-import umang.app.core.models.ServiceItem2;
-import umang.app.core.models.CategoryItem2;
+import app.core.common.model.ServiceItem3;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 import app.shared.core.db.DatabaseHelper;
 import app.shared.core.util.PrefManager;
 
@@ -61,7 +61,7 @@ public class FilterScreen extends BaseActivity {
     public Button applyBtn;
     public String sortByStr;
     public ArrayList<StateItem> stateList;
-    public ArrayList<CategoryItem2> categoryAlist;
+    public ArrayList<CategoryItem> categoryAlist;
     public ArrayList<String> selectedCategoryAlist;
     public String allServicesSelectedTab, selectedServiceType;
     public DatabaseHelper db;
@@ -76,7 +76,7 @@ public class FilterScreen extends BaseActivity {
         // Views must be bound before any highlight or updateTags call below, since those methods
         // write to the bound views.
         mToolbar = (Toolbar) UiHelper.setContentWithToolbar(this, R.layout.activity_filter_screen, this, "Filter Screen", R.id.toolbar);
-        UiHelper.setUpToolbar(this, mToolbar, true);
+        UiHelper.setupToolbar(this, mToolbar, true);
 
         cView = mToolbar.getRootView();
         heading = (TextView) cView.findViewById(R.id.title_text);
@@ -137,10 +137,10 @@ public class FilterScreen extends BaseActivity {
                 highlightRegional();
                 PrefManager mPrefManager = new PrefManager(FilterScreen.this);
                 // If nothing is saved, "All" stays selected from loadStates and no tags are built.
-                if (!mPrefManager.getString(PrefManager.KEY_SELECTED_STATES, "").equalsIgnoreCase("")) {
+                if (!mPrefManager.getString(PrefManager.SELECTED_STATE, "").equalsIgnoreCase("")) {
                     // The trailing "#" does not change the parse, because split drops trailing
                     // empty strings: "5#12" + "#" splits to ["5", "12"].
-                    selectedServiceType = mPrefManager.getString(PrefManager.KEY_SELECTED_STATES, "") + "#";
+                    selectedServiceType = mPrefManager.getString(PrefManager.SELECTED_STATE, "") + "#";
                     if (!selectedServiceType.equalsIgnoreCase("")) {
                         String states_code_array[] = selectedServiceType.split("#");
                         stateList.get(0).setSelected(false);
@@ -231,7 +231,7 @@ public class FilterScreen extends BaseActivity {
      * The three service highlights are mutually exclusive. Background resource 0 removes the green
      * background, and only the regional choice shows stateLay.
      */
-    private void highlightAllServices() {
+    public void highlightAllServices() {
         // ----- FOR ALL SERVICES -------
         serviceLay1.setBackgroundResource(R.drawable.rounded_bg_green);
         serviceLay2.setBackgroundResource(0);
@@ -245,7 +245,7 @@ public class FilterScreen extends BaseActivity {
         stateLay.setVisibility(View.GONE);
     }
 
-    private void highlightCentral() {
+    public void highlightCentral() {
         // ----- FOR CENTRAL SERVICES -------
         serviceLay1.setBackgroundResource(0);
         serviceLay2.setBackgroundResource(R.drawable.rounded_bg_green);
@@ -259,7 +259,7 @@ public class FilterScreen extends BaseActivity {
         stateLay.setVisibility(View.GONE);
     }
 
-    private void highlightRegional() {
+    public void highlightRegional() {
         // ----- FOR REGIONAL SERVICES -------
         serviceLay1.setBackgroundResource(0);
         serviceLay2.setBackgroundResource(0);
@@ -276,7 +276,7 @@ public class FilterScreen extends BaseActivity {
     /**
      * The three sort highlights are mutually exclusive in the same way as the service ones.
      */
-    private void highlightSortAlpha() {
+    public void highlightSortAlpha() {
         // ----- FOR SORT ALPHABETIC -------
         sortAlphaLay.setBackgroundResource(R.drawable.rounded_bg_green);
         sortNearByLay.setBackgroundResource(0);
@@ -289,7 +289,7 @@ public class FilterScreen extends BaseActivity {
         sortTopRatedTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
     }
 
-    private void highlightSortNearBy() {
+    public void highlightSortNearBy() {
         // ----- FOR SORT NEAR BY -------
         sortAlphaLay.setBackgroundResource(0);
         sortNearByLay.setBackgroundResource(R.drawable.rounded_bg_green);
@@ -302,7 +302,7 @@ public class FilterScreen extends BaseActivity {
         sortTopRatedTxt.setTextColor(ContextCompat.getColor(FilterScreen.this, R.color.primaryTextDark));
     }
 
-    private void highlightSortTopRated() {
+    public void highlightSortTopRated() {
         // ----- FOR SORT TOP RATED -------
         sortAlphaLay.setBackgroundResource(0);
         sortNearByLay.setBackgroundResource(0);
@@ -326,8 +326,8 @@ public class FilterScreen extends BaseActivity {
             String selectedCategoryMessage = "selectedCategoryAlist.........." + selectedCategoryAlist.get(j);
         }
 
-        ArrayList<ServiceItem2> serviceList = new ArrayList<>();
-        serviceList = db.getAllServices();
+        ArrayList<ServiceItem3> serviceList = new ArrayList<>();
+        serviceList = db.getServices();
         ArrayList<String> categoryNames = new ArrayList<>();
 
         // Categories are deduplicated by name, in order of first appearance in the service list.
@@ -336,7 +336,7 @@ public class FilterScreen extends BaseActivity {
             String catName = serviceList.get(i).getCategoryName();
             if (!categoryNames.contains(catName)) {
                 categoryNames.add(catName);
-                CategoryItem2 item = new CategoryItem2();
+                CategoryItem item = new CategoryItem();
                 item.setName(catName);
                 item.setSelected(false);
                 categoryAlist.add(item);
@@ -427,7 +427,7 @@ public class FilterScreen extends BaseActivity {
      * Rebuilds the tag strip from scratch from the selected flags in stateList. With nothing
      * selected, the strip stays transparent and the clear-state text stays hidden.
      */
-    private void updateTags() {
+    public void updateTags() {
         tagViewLay.setBackgroundColor(Color.TRANSPARENT);
         clearStateTxt.setVisibility(View.INVISIBLE);
         tagViewView.a();
@@ -460,7 +460,7 @@ public class FilterScreen extends BaseActivity {
     }
 
 
-    private void addCategoryView(CategoryItem2 categoryItem, int j) {
+    private void addCategoryView(CategoryItem categoryItem, int j) {
         // Inflated with attachToRoot false so it takes categoryLay's layout params; the row is
         // attached once, explicitly, at the end.
         final ViewGroup newView = (ViewGroup) LayoutInflater.from(this).inflate(R.layout.custom_category_check_item, categoryLay, false);

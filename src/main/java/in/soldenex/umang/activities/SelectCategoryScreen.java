@@ -309,7 +309,7 @@ public class SelectCategoryScreen extends BaseActivity {
 
     }
 
-    public class CategoryItem {
+    public static class CategoryItem {
         public String name;
         public String id;
         public boolean selected = false;

@@ -32,8 +32,8 @@ import app.common.core.listeners.ClearCategoryListener;
 import app.common.core.listeners.ApplyFilterListener;
 import app.common.core.listeners.ServiceTagDeleteListener;
 import app.common.core.listeners.CategoryTagDeleteListener;
-import in.soldenex.umang.activities.SelectServicesScreen.ServiceItem;
-import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import app.core.common.model.ServiceItem3;
+import model.ServiceItem2;
 import app.shared.core.db.DatabaseHelper;
 import app.shared.core.util.AppUtils;
 
@@ -57,8 +57,8 @@ public class TransHistoryFilterScreen extends BaseActivity {
     public TagView categoryTagView, serviceTagView;
     public Button applyButton;
 
-    public ArrayList<CategoryItem> categories;
-    public ArrayList<ServiceItem> services;
+    public List<ServiceItem2> categories;
+    public ArrayList<ServiceItem3> services;
 
     /**
      * Static fields are initialised before any instance exists, so this starts as "date_time".
@@ -292,8 +292,8 @@ public class TransHistoryFilterScreen extends BaseActivity {
      */
     private String findServiceName(String serviceId) {
         for(int i = 0; i < services.size(); i ++) {
-            if(services.get(i).getId().equalsIgnoreCase(serviceId)) {
-                return services.get(i).getName();
+            if(services.get(i).getServiceId().equalsIgnoreCase(serviceId)) {
+                return services.get(i).getServiceName();
             }
         }
 
@@ -387,7 +387,7 @@ public class TransHistoryFilterScreen extends BaseActivity {
         serviceSelectBox.setVisibility(View.GONE);
     }
 
-    private void highlightCategoryFilter() {
+    public void highlightCategoryFilter() {
         filterCategoryLayout.setBackgroundResource(R.drawable.rounded_bg_green);
         filterServiceLayout.setBackgroundResource(0);
         filterCategoryImage.setImageResource(R.drawable.filter_category_selected);
@@ -405,7 +405,7 @@ public class TransHistoryFilterScreen extends BaseActivity {
         clearSelectedIds();
     }
 
-    private void highlightServiceFilter() {
+    public void highlightServiceFilter() {
         filterCategoryLayout.setBackgroundResource(0);
         filterServiceLayout.setBackgroundResource(R.drawable.rounded_bg_green);
         filterCategoryImage.setImageResource(R.drawable.filter_category);
@@ -423,7 +423,7 @@ public class TransHistoryFilterScreen extends BaseActivity {
         clearSelectedIds();
     }
 
-    private void highlightSortAlpha() {
+    public void highlightSortAlpha() {
         sortAlphaLayout.setBackgroundResource(R.drawable.rounded_bg_green);
         sortDateLayout.setBackgroundResource(0);
         sortAlphaImage.setImageResource(R.drawable.sort_alphabetic_selected);
@@ -432,7 +432,7 @@ public class TransHistoryFilterScreen extends BaseActivity {
         sortDateText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextDark));
     }
 
-    private void highlightSortDate() {
+    public void highlightSortDate() {
         sortDateLayout.setBackgroundResource(R.drawable.rounded_bg_green);
         sortAlphaLayout.setBackgroundResource(0);
         sortDateImage.setImageResource(R.drawable.date_time_selected);
@@ -445,7 +445,7 @@ public class TransHistoryFilterScreen extends BaseActivity {
      * Empties the lists in place, but only when they are non-null, since clearSelectedIds may have
      * nulled them. It also removes every tag from both views.
      */
-    private void resetSelections() {
+    public void resetSelections() {
         categoryTagView.a();
         serviceTagView.a();
 
@@ -460,7 +460,7 @@ public class TransHistoryFilterScreen extends BaseActivity {
         clearCategoryText.setVisibility(View.INVISIBLE);
     }
 
-    private void removeCategoryTag(String CatName) {
+    public void removeCategoryTag(String CatName) {
         for(int d = 0; d < selectedCategoryIds.size(); d ++) {
             if(findCategoryName(selectedCategoryIds.get(d)).equalsIgnoreCase(CatName)) {
                 // Only the first id whose resolved name matches, ignoring case, is removed. The
@@ -474,7 +474,7 @@ public class TransHistoryFilterScreen extends BaseActivity {
         rebuildCategoryTags();
     }
 
-    private void removeServiceTag(String ServiceName) {
+    public void removeServiceTag(String ServiceName) {
         for(int d = 0; d < selectedServiceIds.size(); d ++) {
             if(selectedServiceIds.get(d).equalsIgnoreCase(ServiceName)) {
                 // Only the first matching entry is removed. The break stops the loop once the list

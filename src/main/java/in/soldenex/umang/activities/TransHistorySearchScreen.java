@@ -26,8 +26,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import f.l.a.b.DisplayImageOptions;
-import f.l.a.b.ImageLoader;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import in.gov.norbelix.negd.g2c.R;
 
@@ -37,10 +37,10 @@ import java.util.List;
 
 import listeners.HideFilterAnimationListener;
 import listeners.FetchResponseListener;
-import app.sidemenu.callbacks.ItemClickListener;
+import listeners.ItemClickListener;
 import listeners.ListScrollListener;
 import listeners.SearchEditorActionListener2;
-import app.veltelio.coroutines.ClearSearchClickListener;
+import listeners.ClearSearchClickListener;
 import listeners.FilterButtonClickListener;
 import listeners.SearchTextWatcher2;
 import listeners.InitialLoadRunnable;
@@ -216,14 +216,14 @@ public class TransHistorySearchScreen extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        toolbar = (Toolbar) ui2.UiHelper.setupView(TransHistorySearchScreen.this, R.layout.trans_history_search_screen, TransHistorySearchScreen.this, "Transaction History Search Screen", R.id.toolbar);
-        ui2.UiHelper.setupToolbar(TransHistorySearchScreen.this, toolbar, true);
+        toolbar = (Toolbar) UiHelper.setContentWithToolbar(TransHistorySearchScreen.this, R.layout.trans_history_search_screen, TransHistorySearchScreen.this, "Transaction History Search Screen", R.id.toolbar);
+        UiHelper.setupToolbar(TransHistorySearchScreen.this, toolbar, true);
         rootView = toolbar.getRootView();
         // load animations
         initAnimations();
         try {
             // A failure to adjust for insets is ignored and the screen still loads.
-            AppUtils.adjustForInsets(TransHistorySearchScreen.this, TransHistorySearchScreen.this.findViewById(R.id.parent));
+            AppUtils.setupParentView(TransHistorySearchScreen.this, TransHistorySearchScreen.this.findViewById(R.id.parent));
         } catch (Exception ignored) {
         }
         toolbar.setBackgroundColor(ContextCompat.getColor(TransHistorySearchScreen.this, R.color.white));
@@ -236,7 +236,7 @@ public class TransHistorySearchScreen extends BaseActivity {
 
         // Get singleton instance of ImageLoader
         imageLoader = ImageLoader.getInstance();
-        displayOptions = UiHelper.createImageOptions(true, true)
+        displayOptions = UiHelper.createImageOptionsBuilder(true, true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
         transactions = new ArrayList<>();
@@ -398,17 +398,17 @@ public class TransHistorySearchScreen extends BaseActivity {
             }
             holder.titleTxt.setText(this.transactions.get(position).getTitle());
             holder.msgTxt.setText(this.transactions.get(position).getMessage());
-            holder.dateTimeTxt.setText(AppUtils.formatDate(this.transactions.get(position).getDateTime()));
+            holder.dateTimeTxt.setText(AppUtils.formatDate(this.transactions.get(position).getDate()));
             holder.typeTxt.setText(this.transactions.get(position).getType());
 
             // An empty image URL shows a bundled drawable instead of going to the network.
-            if(this.transactions.get(position).getImageUrl().equalsIgnoreCase("")){
+            if(this.transactions.get(position).getIconUrl().equalsIgnoreCase("")){
                 imageLoader.displayImage("drawable://" + R.drawable.app_icon, holder.notifImg, displayOptions);
             }else{
                 // Resets the recycled ImageView before the new URL loads, so the previous row's
                 // image is not left showing.
                 imageLoader.displayImage(null, holder.notifImg, displayOptions);
-                imageLoader.displayImage(this.transactions.get(position).getImageUrl(), holder.notifImg, displayOptions);
+                imageLoader.displayImage(this.transactions.get(position).getIconUrl(), holder.notifImg, displayOptions);
 
             }
 
@@ -421,7 +421,7 @@ public class TransHistorySearchScreen extends BaseActivity {
         }
     }
 
-    private void hideFilterButton() {
+    public void hideFilterButton() {
         // Acts only while the button is visible, so repeated calls do not restart the hide.
         if (filterButton.getVisibility() == View.VISIBLE) {
             // Cancels any slide still running before a new listener is attached, so the old run's
@@ -433,7 +433,7 @@ public class TransHistorySearchScreen extends BaseActivity {
         }
     }
 
-    private void showFilterButton() {
+    public void showFilterButton() {
         // Acts only when the button is GONE, so repeated calls do not replay the slide-up.
         if (filterButton.getVisibility() == View.GONE) {
             filterButton.setVisibility(View.VISIBLE);
@@ -446,10 +446,10 @@ public class TransHistorySearchScreen extends BaseActivity {
         slideAnimation = AnimationUtils.loadAnimation(TransHistorySearchScreen.this, R.anim.slide_down_dialog);
     }
 
-    private void loadTransactions() {
+    public void loadTransactions() {
         JSONObject requestObj = null;
         try {
-            requestObj = AppUtils.buildBaseParams((Context) TransHistorySearchScreen.this);
+            requestObj = AppUtils.getBaseRequestJson((Context) TransHistorySearchScreen.this);
             requestObj.put("source", "app");
             requestObj.put("keywd", searchEdit.getText().toString());
             requestObj.put("sortby", sortBy);

@@ -45,8 +45,8 @@ import base.app.common.listeners.SortClickListener;
 import base.app.common.listeners.SortDoneClickListener;
 import base.app.common.listeners.TransactionFetchCallback;
 
-import base.app.common.model.CategoryItem2;
-import base.app.common.model.ServiceItem2;
+import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
+import app.core.common.model.ServiceItem3;
 import app.core.base.models.Transaction;
 
 import app.shared.core.db.DatabaseHelper;
@@ -105,9 +105,9 @@ public class TransactionHistory extends BaseActivity {
      * Filled from the service items in the database each time the filter dialog opens, one entry
      * per distinct category name.
      */
-    public ArrayList<CategoryItem2> categories;
+    public ArrayList<CategoryItem> categories;
     /**
-     * Holds category names, not CategoryItem2 objects; addCategoryView matches on the name to
+     * Holds category names, not CategoryItem objects; addCategoryView matches on the name to
      * restore each checkbox state.
      */
     public ArrayList<String> selectedCategories;
@@ -165,7 +165,7 @@ public class TransactionHistory extends BaseActivity {
         return history.categoryLayout;
     }
 
-    public static ArrayList<CategoryItem2> getCategories(TransactionHistory history) {
+    public static ArrayList<CategoryItem> getCategories(TransactionHistory history) {
         return history.categories;
     }
 
@@ -219,7 +219,7 @@ public class TransactionHistory extends BaseActivity {
         return page;
     }
 
-    public static void addCategoryView(TransactionHistory history, CategoryItem2 item, int iter) {
+    public static void addCategoryView(TransactionHistory history, CategoryItem item, int iter) {
         history.addCategoryView(item, iter);
     }
 
@@ -239,7 +239,7 @@ public class TransactionHistory extends BaseActivity {
         titleText.setText(getResources().getString(R.string.transaction_history));
 
         imageLoader = ImageLoader.getInstance();
-        displayOptions = UiHelper.buildDisplayOptions(true, true)
+        displayOptions = UiHelper.buildImageOptions(true, true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
 
@@ -314,14 +314,14 @@ public class TransactionHistory extends BaseActivity {
 
         ArrayList<String> list = new ArrayList<>();
 
-        ArrayList<ServiceItem2> items = dbHelper.getServiceItems();
+        ArrayList<ServiceItem3> items = dbHelper.getServices();
         ArrayList<String> added = new ArrayList<>();
         // added.contains scans a list, so this loop is quadratic in the number of service items.
         for(int i = 0; i < items.size(); i++) {
-            String category = items.get(i).getCategory();
+            String category = items.get(i).getCategoryName();
             if (!added.contains(category)) {
                 added.add(category);
-                CategoryItem2 item = new CategoryItem2();
+                CategoryItem item = new CategoryItem();
                 item.setName(category);
                 item.setSelected(false);
                 categories.add(item);
@@ -402,7 +402,7 @@ public class TransactionHistory extends BaseActivity {
         dialog.show();
     }
 
-    private void addCategoryView(CategoryItem2 item, int iter) {
+    private void addCategoryView(CategoryItem item, int iter) {
 
         LayoutInflater inflater = LayoutInflater.from(TransactionHistory.this);
         // Inflated with attachToRoot false so the parent's layout params apply; the row is then
@@ -475,8 +475,8 @@ public class TransactionHistory extends BaseActivity {
             // The first row always shows its header. Later rows hide it when their date matches
             // the row above, so a header appears once per run of equal dates.
             if (position > 0) {
-                String prev = transactions.get(position - 1).getDateTime();
-                String curr = transactions.get(position).getDateTime();
+                String prev = transactions.get(position - 1).getDate();
+                String curr = transactions.get(position).getDate();
                 if (AppUtils.isSameDate(curr, prev)) {
                     viewHolder.dateHeaderText.setVisibility(View.GONE);
                 }
@@ -484,9 +484,9 @@ public class TransactionHistory extends BaseActivity {
 
             viewHolder.titleText.setText(transactions.get(position).getTitle());
             viewHolder.messageText.setText(transactions.get(position).getMessage());
-            viewHolder.dateTimeText.setText(AppUtils.formatDateTime(transactions.get(position).getDateTime()));
+            viewHolder.dateTimeText.setText(AppUtils.formatDate(transactions.get(position).getDate()));
             viewHolder.typeText.setText(transactions.get(position).getType());
-            viewHolder.dateHeaderText.setText(AppUtils.formatDateHeader(transactions.get(position).getDateTime()));
+            viewHolder.dateHeaderText.setText(AppUtils.formatDateHeader(transactions.get(position).getDate()));
 
             // A transaction with an empty icon URL gets a fixed local drawable instead of a
             // network image.

@@ -1,0 +1,22 @@
+package app.shared.core.listeners;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import in.soldenex.umang.activities.FilterResultScreen;
+
+/** Refresh messages (what 100, the services changed): the filtered list loads again. */
+public class FilterHandler extends Handler {
+    private final FilterResultScreen screen;
+
+    public FilterHandler(FilterResultScreen screen) {
+        super(Looper.getMainLooper());
+        this.screen = screen;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == 100) screen.loadFilteredResults();
+    }
+}
