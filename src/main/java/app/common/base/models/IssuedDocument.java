@@ -123,4 +123,30 @@ public class IssuedDocument {
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
+
+    /** A document of a Torvolin list reply (name, type, size, date, parent, mime, uri, description, issuer, id). */
+    public static IssuedDocument fromJson(org.json.JSONObject o) {
+        IssuedDocument document = new IssuedDocument();
+        document.setName(o.optString("name"));
+        document.setType(o.optString("type"));
+        document.setSize(o.optString("size"));
+        document.setDate(o.optString("date"));
+        document.setParent(o.optString("parent"));
+        document.setMimeType(o.optString("mime"));
+        document.setUri(o.optString("uri"));
+        document.setDescription(o.optString("description"));
+        document.setIssuer(o.optString("issuer"));
+        document.setId("null".equalsIgnoreCase(o.optString("id")) ? "" : o.optString("id"));
+        return document;
+    }
+
+    /** The document's date and size as its list row shows them, e.g. "05 Mar 2024, 04:30 PM  12 KB". */
+    public String getSizeDateText() {
+        String date = app.shared.core.util.AppUtils.formatDate(getDate());
+        try {
+            return date + "  " + app.shared.core.util.AppUtils.formatSize(Double.parseDouble(getSize()));
+        } catch (NumberFormatException | NullPointerException e) {
+            return date;
+        }
+    }
 }

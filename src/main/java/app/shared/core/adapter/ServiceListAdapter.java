@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.core.common.model.ServiceItem3;
-import app.shared.core.model.ListItem;
+import app.common.base.models.ListItem;
+import app.shared.core.model.CategorySection;
 import app.shared.core.util.AppUtils;
 
 /**
- * A filtered service list: each row a category's name over its services; a service tapped opens
+ * A filtered service list: each row (a CategorySection) a category's name over its services; a service tapped opens
  * (where it was opened from is the given source).
  */
 public class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -60,11 +61,12 @@ public class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         LinearLayout row = (LinearLayout) holder.itemView;
         row.removeAllViews();
-        if (items.get(position).getSection() == null) return;
-        TextView heading = text(items.get(position).getSection().getName());
+        if (!(items.get(position).getData() instanceof CategorySection)) return;
+        CategorySection section = (CategorySection) items.get(position).getData();
+        TextView heading = text(section.getName());
         heading.setTypeface(Typeface.DEFAULT_BOLD);
         row.addView(heading);
-        for (ServiceItem3 service : items.get(position).getSection().getServices()) {
+        for (ServiceItem3 service : section.getServices()) {
             TextView name = text(service.getServiceName());
             name.setOnClickListener(v -> AppUtils.openService((Activity) context, service.getServiceId(), source, "", "", ""));
             row.addView(name);

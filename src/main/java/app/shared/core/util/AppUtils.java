@@ -586,4 +586,25 @@ public class AppUtils {
     public static boolean isSameDate(String first, String second) {
         return formatDateHeader(first).equals(formatDateHeader(second));
     }
+
+    /** A size in bytes as the document lists show it, e.g. "12 KB", "1.5 MB". */
+    public static String formatSize(double bytes) {
+        if (bytes < 1024) return Math.round(bytes) + " B";
+        if (bytes < 1024 * 1024) return Math.round(bytes / 1024) + " KB";
+        return String.format(Locale.US, "%.1f MB", bytes / (1024 * 1024));
+    }
+
+    /** The request of the issued documents' list: the common fields, a tracking stamp and the Torvolin token. */
+    public static JSONObject getIssuedDocsRequest(Context context) throws JSONException {
+        JSONObject request = getBaseRequestJson(context);
+        request.put("trkr", String.valueOf(System.currentTimeMillis()));
+        request.put("utkn", new PrefManager(context).getString(PrefManager.TORVOLIN_TOKEN, ""));
+        return request;
+    }
+
+    /** Where a downloaded document of the user is kept: UMANG/Torvolin/<user folder>/name on external storage. */
+    public static String getDownloadFilePath(Context context, String fileName) {
+        return android.os.Environment.getExternalStorageDirectory() + "/UMANG/Torvolin/"
+                + getUserDirectoryName(context, new UserSession(context).getUserId()) + "/" + fileName;
+    }
 }

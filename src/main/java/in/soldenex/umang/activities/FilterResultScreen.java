@@ -32,7 +32,7 @@ import app.shared.core.listeners.TagCrossClickListener;
 import app.shared.core.listeners.TopRatedComparator;
 import app.shared.core.adapter.ServiceListAdapter;
 import app.shared.core.model.CategorySection;
-import app.shared.core.model.ListItem;
+import app.common.base.models.ListItem;
 import app.shared.core.model.ServiceCategory;
 import app.core.common.model.ServiceItem3;
 import app.shared.core.db.DatabaseHelper;
@@ -144,7 +144,7 @@ public class FilterResultScreen extends BaseActivity{
                     }
                     ListItem listItem = new ListItem();
                     listItem.setViewType(2);
-                    listItem.setSection(categorySection);
+                    listItem.setData(categorySection);
                     results.add(listItem);
                 }
             }

@@ -46,10 +46,11 @@ import app.core.shared.listeners.ProgressCancelListener;
 import app.core.shared.listeners.DismissDialogTask;
 import app.core.shared.listeners.ShowProgressTask;
 import app.core.shared.listeners.HideProgressTask;
-import app.core.shared.models.DocItem;
-import app.core.shared.network.JsonPostTask;
+import app.common.base.models.IssuedDocument;
+import app.common.base.tasks.DocumentDownloadTask;
+import app.common.base.tasks.JsonPostTask;
 import app.shared.core.util.AppUtils;
-import app.core.shared.utils.PinnedTrustManager;
+import app.shared.core.utils.PinnedTrustManager;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.UserSession;
 import app.shared.core.util.ErrorLogger;
@@ -73,7 +74,7 @@ import common.view.ui.helpers.UiHelper;
 public class TorvoLinIssuedDocScreen extends BaseActivity {
 
     public FileAdapter adapter;
-    public List<DocItem> documents;
+    public List<IssuedDocument> documents;
     public ListView filesList;
     public SwipeRefreshLayout swipeRefresh;
     public Toolbar toolbar;
@@ -88,7 +89,7 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
     public LinearLayout noResultLayout, filesListContainer;
     public PrefManager prefs;
     public static final int bufferSize = 2048;
-    public TorvoLinFiles.TorvoLinFilesCallback filesCallback;
+    public DocumentDownloadTask.Callback filesCallback;
     public int selectedPosition=0;
     public boolean downloading = false;
 
@@ -156,11 +157,11 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
 
 
     public  class  DownloadTask extends AsyncTask<String, Integer, Object> {
-        public DocItem document;
+        public IssuedDocument document;
         public SweetAlertDialog response;
         public File downloadedFile = null;
 
-        public DownloadTask(DocItem document) {
+        public DownloadTask(IssuedDocument document) {
             this.document = document;
 
         }
@@ -174,13 +175,13 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
                 // Missing tokens go out as empty strings; trkr is the current time in
                 // milliseconds.
                 FormBody requestBody = new FormBody.Builder()
-                        .a("trkr", "" + System.currentTimeMillis())
-                        .a("uri", document.getUri())
-                        .a("tkn", prefs.getString(PrefManager.TOKEN, ""))
-                        .a("did", AppUtils.getDeviceId(TorvoLinIssuedDocScreen.this))
-                        .a("mod", "app")
-                        .a("lang", prefs.getString(PrefManager.LANGUAGE, "en"))
-                        .a("utkn", prefs.getString(PrefManager.USER_TOKEN, ""))
+                        .add("trkr", "" + System.currentTimeMillis())
+                        .add("uri", document.getUri())
+                        .add("tkn", prefs.getString(PrefManager.TOKEN, ""))
+                        .add("did", AppUtils.getDeviceId(TorvoLinIssuedDocScreen.this))
+                        .add("mod", "app")
+                        .add("lang", prefs.getString(PrefManager.KEY_LANGUAGE, "en"))
+                        .add("utkn", prefs.getString(PrefManager.TORVOLIN_TOKEN, ""))
                         .build();
 
                 // Connections to any host matching the wildcard fail unless a certificate in the
@@ -215,12 +216,12 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
                         .sslSocketFactory(trustManager1, trustManager)
                         .build();
                 // A fresh random requestid is generated for each call.
-                Request.Builder builder = new Request.Builder().a("Content-Type", "application/x-www-form-urlencoded");
-                builder.a("requestid", UUID.randomUUID().toString());
-                builder.a("X-REQUEST-UV", AppUtils.getRequestUvHeader());
-                builder.a("Authorization", prefs.getString(PrefManager.AUTH_HEADER, "Bearer YOUR_API_TOKEN"));
+                Request.Builder builder = new Request.Builder().addHeader("Content-Type", "application/x-www-form-urlencoded");
+                builder.addHeader("requestid", UUID.randomUUID().toString());
+                builder.addHeader("X-REQUEST-UV", AppUtils.getRequestUv());
+                builder.addHeader("Authorization", prefs.getString(PrefManager.KEY_AUTHORIZATION, "Bearer YOUR_API_TOKEN"));
 
-                Request request = builder.url("https://app.gateway.example/gateway/modsapi/torvolinNew/ws1/doc").c(requestBody).build();
+                Request request = builder.url("https://app.gateway.example/gateway/modsapi/torvolinNew/ws1/doc").post(requestBody).build();
                 Response responseBody = okHttpClient.newCall(request).execute();
 
                 int server_response = responseBody.code();
@@ -272,7 +273,7 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
                         wakeLock.release();
                 }catch (Throwable th) {}
             }
-            runOnUiThread(new HideProgressTask(this));
+            runOnUiThread(new HideProgressTask(TorvoLinIssuedDocScreen.this));
             if(result != null)
             {
                 // doInBackground returns only a String or null, so this cast cannot fail.
@@ -294,7 +295,7 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
                 {
                     ErrorLogger.log(e);
                 }
-                UiHelper.showMessageWithMode(TorvoLinIssuedDocScreen.this, R.string.erro_download_file, TorvoLinIssuedDocScreen.this, 1);
+                UiHelper.showMessage(TorvoLinIssuedDocScreen.this, R.string.erro_download_file, TorvoLinIssuedDocScreen.this, 1);
             }
         }
 
@@ -307,7 +308,7 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
             // continues; onPostExecute releases it.
             wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
             wakeLock.acquire();
-            runOnUiThread(new ShowProgressTask(this));
+            runOnUiThread(new ShowProgressTask(TorvoLinIssuedDocScreen.this));
         }
 
 
@@ -362,7 +363,7 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
                 fileType = UiHelper.concat(fileName, timestamp, ".txt");
             }
 
-            File file = new File(UiHelper.appendAll(new StringBuilder().append(userDir), File.separator, fileType));
+            File file = new File(UiHelper.concat(new StringBuilder().append(userDir), File.separator, fileType));
             filePath=file.getAbsolutePath();
              return file;
         }
@@ -383,13 +384,13 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
 
 
 
-    private void loadIssuedDocs()
+    public void loadIssuedDocs()
      {
         JSONObject requestJson = null;
         try {
             requestJson = AppUtils.getBaseRequestJson(this);
             requestJson.put("trkr", ""+System.currentTimeMillis());
-            requestJson.put("utkn", prefs.getString(PrefManager.USER_TOKEN,""));
+            requestJson.put("utkn", prefs.getString(PrefManager.TORVOLIN_TOKEN,""));
         } catch (Exception e) {
             ErrorLogger.log(e);
             requestJson = null;
@@ -403,12 +404,12 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
      }
 
 
-    private void refreshToken() {
+    public void refreshToken() {
         JSONObject requestJson = null;
         try {
             requestJson = AppUtils.getBaseRequestJson(this);
             requestJson.put("trkr", ""+System.currentTimeMillis());
-            requestJson.put("rtkn",  prefs.getString(PrefManager.REFRESH_TOKEN, ""));
+            requestJson.put("rtkn",  prefs.getString(PrefManager.TORVOLIN_REFRESH_TOKEN, ""));
         } catch (Exception e) {
             ErrorLogger.log(e);
             requestJson = null;
@@ -471,17 +472,17 @@ public class TorvoLinIssuedDocScreen extends BaseActivity {
 
 
     /**
-     * Renders one row per DocItem, choosing its icon by MIME type.
+     * Renders one row per IssuedDocument, choosing its icon by MIME type.
      */
     public class FileAdapter extends BaseAdapter
     {
-        public List<DocItem> documents;
-        public FileAdapter(List<DocItem> files)
+        public List<IssuedDocument> documents;
+        public FileAdapter(List<IssuedDocument> files)
         {
             documents = files;
         }
 
-        public void setDocuments(List<DocItem> documents) {
+        public void setDocuments(List<IssuedDocument> documents) {
             this.documents = documents;
         }
 

@@ -58,21 +58,22 @@ import core.app.common.listeners.ProgressDialogCancelListener;
 import core.app.common.listeners.RefreshRunnable;
 import core.app.common.listeners.RtknCallback;
 import core.app.common.listeners.ShowProgressRunnable;
-import in.soldenex.umang.services.TorvolinUploadService.UploadCallback;
+import core.app.common.listeners.UploadCallback;
 import core.app.common.listeners.UploadCancelListener;
 import core.app.common.listeners.UploadClickListener;
 import core.app.common.listeners.UploadProgressListener;
 
-import core.app.common.model.DocItem;
+import app.common.base.models.IssuedDocument;
+import app.common.base.tasks.DocumentDownloadTask;
 
-import core.app.common.network.JsonPostTask;
+import app.common.base.tasks.JsonPostTask;
 
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import util.FileUtils2;
-import core.app.common.util.PinnedTrustManager;
+import app.shared.core.utils.PinnedTrustManager;
 import app.shared.core.util.PrefManager;
-import core.app.common.util.ProgressRequestBody;
+import app.shared.core.utils.ProgressRequestBody;
 import app.shared.core.util.UserSession;
 
 import org.json.JSONObject;
@@ -109,12 +110,12 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
     public TextView titleText;
     public final String TAG = "DigiUploadedDocScreen";
     public PrefManager prefManager;
-    public List<DocItem> files;
+    public List<IssuedDocument> files;
     public DocAdapter adapter;
     public ListView listView;
     public LinearLayout filesListContainer, noResultLayout;
     public SwipeRefreshLayout refreshLayout;
-    public TorvoLinFiles.TorvoLinFilesCallback callback;
+    public DocumentDownloadTask.Callback callback;
     public ProgressDialog progressDialog;
     public DownloadTask downloadTask;
     public PowerManager.WakeLock wakeLock;
@@ -191,7 +192,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
         prefManager = new PrefManager(this);
         // The adapter holds this same list object, so changes to files show up after the adapter
         // is notified.
-        files = new ArrayList<DocItem>();
+        files = new ArrayList<IssuedDocument>();
         adapter = new DocAdapter(files);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         UiHelper.setupToolbar(this, toolbar, true);
@@ -265,16 +266,16 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
     }
 
     public class DocAdapter extends BaseAdapter {
-        public List<DocItem> docs;
+        public List<IssuedDocument> docs;
 
-        public DocAdapter(List<DocItem> docs) {
+        public DocAdapter(List<IssuedDocument> docs) {
             this.docs = docs;
         }
 
         /**
          * Only swaps the reference; it does not notify the list view.
          */
-        public void setDocs(List<DocItem> docs) {
+        public void setDocs(List<IssuedDocument> docs) {
             this.docs = docs;
         }
 
@@ -358,7 +359,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
      * Expects 0 to 100, matching setMax(100) for the upload dialog. progressDialog must already
      * exist, which uploadFile ensures by showing it before enqueueing.
      */
-    private void updateProgress(final int progress) {
+    public void updateProgress(final int progress) {
         progressDialog.setProgress(progress);
     }
 
@@ -375,7 +376,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
     /**
      * If building the parameters throws, no request is sent at all.
      */
-    private void loadFiles() {
+    public void loadFiles() {
         JSONObject params = null;
         try {
             params = AppUtils.getCommonParams(this);
@@ -393,12 +394,12 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
         }
     }
 
-    private void fetchRtkn() {
+    public void fetchRtkn() {
         JSONObject params = null;
         try {
             params = AppUtils.getCommonParams(this);
             params.put("trkr", System.currentTimeMillis() + "");
-            params.put("rtkn", prefManager.getString(PrefManager.KEY_RTKN, ""));
+            params.put("rtkn", prefManager.getString(PrefManager.TORVOLIN_REFRESH_TOKEN, ""));
         } catch (Exception e) {
             ErrorLogger.log(e);
             params = null;
@@ -409,7 +410,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
         }
     }
 
-    private void openFilePicker() {
+    public void openFilePicker() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("*/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -417,7 +418,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
             startActivityForResult(Intent.createChooser(intent, "Select a File to Upload"), REQUEST_PICK_FILE);
             // The flag is set only once the chooser has actually started. If no activity can
             // handle the intent, nothing happens.
-            MyApplication.externalActivityLaunched = true;
+            MyApplication.externalActivityOpened = true;
         } catch (ActivityNotFoundException ex) {
         }
     }
@@ -464,9 +465,9 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
     public class DownloadTask extends AsyncTask<String, Integer, Object> {
         public LoadingDialog loadingDialog;
         public File downloadFile = null;
-        public DocItem docItem;
+        public IssuedDocument docItem;
 
-        public DownloadTask(DocItem docItem) {
+        public DownloadTask(IssuedDocument docItem) {
             this.docItem = docItem;
         }
 
@@ -474,7 +475,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
         public Object doInBackground(String... strings) {
             try {
                 FormBody formBody = null;
-                formBody = new FormBody.Builder().a("trkr", System.currentTimeMillis() + "").a("uri", docItem.getUri()).a("tkn", prefManager.getString(PrefManager.KEY_TOKEN, "")).a("did", AppUtils.getDeviceId(TorvoLinUploadedDocScreen.this)).a("mod", "app").a("lang", prefManager.getString(PrefManager.KEY_LANGUAGE, "en")).a("utkn", prefManager.getString(PrefManager.KEY_UTKN, "")).build();
+                formBody = new FormBody.Builder().add("trkr", System.currentTimeMillis() + "").add("uri", docItem.getUri()).add("tkn", prefManager.getString(PrefManager.KEY_TOKEN, "")).add("did", AppUtils.getDeviceId(TorvoLinUploadedDocScreen.this)).add("mod", "app").add("lang", prefManager.getString(PrefManager.KEY_LANGUAGE, "en")).add("utkn", prefManager.getString(PrefManager.KEY_UTKN, "")).build();
                 String urlString = "https://app.portal.example/app/modsapi/torvolinNew/ws1/doc";
                 CertificatePinner certificatePinner = new CertificatePinner.Builder()
                         .add("*.portal.example", "sha256/mPa/P/4ZSRo/xTivFDg5ST6CpKZgfzAsS2g9wTXiE0I=")
@@ -503,20 +504,19 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                 X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
                 PinnedTrustManager pinnedTrustManager = new PinnedTrustManager(trustManager);
 
-                Request request = new Request.Builder()
-                        .a("Content-Type", "application/x-www-form-urlencoded")
-                        .a("requestid", UUID.randomUUID().toString())
-                        .a("X-REQUEST-UV", AppUtils.getUvHeader())
-                        .a("Authorization", prefManager.getString(PrefManager.KEY_AUTH, "Bearer YOUR_ACCESS_TOKEN"))
-                        .b(urlString)
-                        .c(formBody)
+                Request request = new Request.Builder().addHeader("Content-Type", "application/x-www-form-urlencoded")
+                        .addHeader("requestid", UUID.randomUUID().toString())
+                        .addHeader("X-REQUEST-UV", AppUtils.getRequestUv())
+                        .addHeader("Authorization", prefManager.getString(PrefManager.KEY_AUTHORIZATION, "Bearer YOUR_ACCESS_TOKEN"))
+                        .url(urlString)
+                        .post(formBody)
                         .build();
                 Response response = new OkHttpClient().newBuilder()
                         .certificatePinner(certificatePinner)
                         .sslSocketFactory(pinnedTrustManager, trustManager)
-                        .a(120, TimeUnit.SECONDS)
-                        .b(120, TimeUnit.MINUTES)
-                        .c(120, TimeUnit.SECONDS)
+                        .connectTimeout(120, TimeUnit.SECONDS)
+                        .readTimeout(120, TimeUnit.MINUTES)
+                        .writeTimeout(120, TimeUnit.SECONDS)
                         .build()
                         .newCall(request).execute();
 
@@ -529,7 +529,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                     // This also sets currentFilePath, which onPostExecute reads for the success
                     // toast or for deleting a partial file.
                     downloadFile = createDownloadFile(docItem.getName(), docItem.getMimeType());
-                    BufferedSink bufferedSink = Okio.buffer(Okio.b(downloadFile));
+                    BufferedSink bufferedSink = Okio.buffer(Okio.sink(downloadFile));
                     Buffer bufferedSinkBuffer = bufferedSink.buffer();
                     // read the whole response into the sink's buffer
                     while (source.read(bufferedSinkBuffer, 8192) != -1) {
@@ -553,7 +553,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
             // lock is not held.
             if (wakeLock.isHeld())
                 wakeLock.release();
-            runOnUiThread(new HideProgressRunnable(this));
+            runOnUiThread(new HideProgressRunnable(TorvoLinUploadedDocScreen.this));
             if (result != null) {
                 if ("SUCCESS".equalsIgnoreCase(result.toString())) {
                     Toast.makeText(TorvoLinUploadedDocScreen.this, getResources().getString(R.string.download_success) + " : " + currentFilePath, Toast.LENGTH_SHORT).show();
@@ -569,7 +569,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
                 } catch (Exception e) {
                     ErrorLogger.log(e);
                 }
-                UiHelper.showMessageDialog(TorvoLinUploadedDocScreen.this, R.string.erro_download_file, TorvoLinUploadedDocScreen.this, 1);
+                UiHelper.showMessage(TorvoLinUploadedDocScreen.this, R.string.erro_download_file, TorvoLinUploadedDocScreen.this, 1);
             }
         }
 
@@ -578,7 +578,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
             super.onPreExecute();
             // onPreExecute already runs on the UI thread, so runOnUiThread runs the runnable at
             // once, before the wake lock is taken.
-            runOnUiThread(new ShowProgressRunnable(this));
+            runOnUiThread(new ShowProgressRunnable(TorvoLinUploadedDocScreen.this));
             // take CPU lock to prevent CPU from going off if the user
             // presses the power button during download
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -617,7 +617,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
             if (!mobileNumDir.exists()) {
                 mobileNumDir.mkdirs();
             }
-            filePath = new File(UiHelper.join(new StringBuilder().append(mobileNumDir), File.separator, fileName));
+            filePath = new File(UiHelper.concat(new StringBuilder().append(mobileNumDir), File.separator, fileName));
             try {
                 String basePath = mobileNumDir.getCanonicalPath() + File.separator;
                 // The name comes from the server's document entry, so it may hold "../" or
@@ -684,7 +684,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
             String lengthLog = "File Length: " + file.length();
             String mimeTypeLog = "File MimeType: " + getMimeType(filePath);
             String uploadPathLog = "File UploadFine: " + uploadPath + "/" + file.getName();
-            MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.e)
+            MultipartBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
                     .addFormDataPart("tkn", prefManager.getString(PrefManager.KEY_TOKEN, ""))
                     .addFormDataPart("did", AppUtils.getDeviceId(this))
                     .addFormDataPart("mod", "app")
@@ -719,20 +719,19 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
             X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
             PinnedTrustManager pinnedTrustManager = new PinnedTrustManager(trustManager);
 
-            Request request = new Request.Builder()
-                    .a("Content-Type", "application/x-www-form-urlencoded")
-                    .a("X-REQUEST-UV", AppUtils.getUvHeader())
-                    .a("Authorization", prefManager.getString(PrefManager.KEY_AUTH, "Bearer YOUR_ACCESS_TOKEN"))
-                    .a("requestid", UUID.randomUUID().toString())
-                    .b("https://app.portal.example/app/modsapi/torvolinNew/ws1/uploadfile")
-                    .c(requestBody)
+            Request request = new Request.Builder().addHeader("Content-Type", "application/x-www-form-urlencoded")
+                    .addHeader("X-REQUEST-UV", AppUtils.getRequestUv())
+                    .addHeader("Authorization", prefManager.getString(PrefManager.KEY_AUTHORIZATION, "Bearer YOUR_ACCESS_TOKEN"))
+                    .addHeader("requestid", UUID.randomUUID().toString())
+                    .url("https://app.portal.example/app/modsapi/torvolinNew/ws1/uploadfile")
+                    .post(requestBody)
                     .build();
             call = new OkHttpClient().newBuilder()
                     .certificatePinner(certificatePinner)
                     .sslSocketFactory(pinnedTrustManager, trustManager)
-                    .a(120, TimeUnit.SECONDS)
-                    .b(120, TimeUnit.MINUTES)
-                    .c(120, TimeUnit.SECONDS)
+                    .connectTimeout(120, TimeUnit.SECONDS)
+                    .readTimeout(120, TimeUnit.MINUTES)
+                    .writeTimeout(120, TimeUnit.SECONDS)
                     .build()
                     .newCall(request);
             // The dialog is shown before enqueue so that progress callbacks from the request body
@@ -759,7 +758,7 @@ public class TorvoLinUploadedDocScreen extends BaseActivity {
         return type;
     }
 
-    private void showInfoDialog(final Context mContext, final String message) {
+    public void showInfoDialog(final Context mContext, final String message) {
         final Dialog dialog = new Dialog(mContext);
         dialog.getWindow();
         // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the

@@ -69,7 +69,6 @@ import okio.BufferedSource;
 import okio.Okio;
 
 import common.view.ui.helpers.UiHelper;
-import tools.crash.reporting.CrashLogger;
 
 public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvancedWebView.Listener {
     public static final int bufferSize = 2048;
@@ -104,7 +103,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
                 AppUtils.trackScreen(TorvoLinWebViewScreen.this,"Torvolin Upload Documents");
             }
         } catch (Exception ex) {
-            CrashLogger.log(ex);
+            ErrorLogger.log(ex);
         }
 
 
@@ -146,7 +145,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
         webView.addJavascriptInterface(jsInterface,"FileDownload");
 
 
-        UiHelper.createLog("==== ").append(CustomAdvancedWebView.getVersion()).toString();
+        UiHelper.newBuilder("==== ").append(CustomAdvancedWebView.getVersion()).toString();
 
         webView.setWebViewClient(new TorvoLinWebViewClient(TorvoLinWebViewScreen.this));
 
@@ -210,7 +209,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
             file.mkdirs();
         }
         File baseDir = file;
-        file = new File(UiHelper.joinPath(new StringBuilder().append(file), File.separator, fileName));
+        file = new File(UiHelper.concat(new StringBuilder().append(file), File.separator, fileName));
         if (!isInsideDirectory(baseDir, file)) {
             throw new IllegalArgumentException("Invalid file name: " + fileName);
         }
@@ -376,7 +375,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
                 } catch (Exception ex) {
                     ErrorLogger.log(ex);
                 }
-                UiHelper.showMessageWithDuration(TorvoLinWebViewScreen.this, R.string.erro_download_file,TorvoLinWebViewScreen.this, Toast.LENGTH_LONG);
+                UiHelper.showMessage(TorvoLinWebViewScreen.this, R.string.erro_download_file,TorvoLinWebViewScreen.this, Toast.LENGTH_LONG);
             } else {
                 String status = (String) result;
                 if ("SUCCESS".equalsIgnoreCase(status)) {
@@ -447,7 +446,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
 
         @Override
         public void onPostExecute(String result) {
-            UiHelper.logMessage("", Environment.getExternalStorageDirectory().toString() +"/"+fileName);
+            UiHelper.log("", Environment.getExternalStorageDirectory().toString() +"/"+fileName);
         }
 
         @Override
@@ -472,7 +471,7 @@ public class TorvoLinWebViewScreen extends BaseActivity implements CustomAdvance
 
     @Override
     public void onPageStarted(String url, Bitmap favicon) {
-        UiHelper.logMessage("PAGE STARTED === ", url);
+        UiHelper.log("PAGE STARTED === ", url);
 
     }
 

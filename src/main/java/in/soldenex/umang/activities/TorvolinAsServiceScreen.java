@@ -25,17 +25,17 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.app.core.listeners.ClickableLayoutListener;
-import app.torvolin.handlers.DocumentNameComparator;
+import com.app.core.listeners.DocumentNameComparator;
 import com.app.core.listeners.DownloadCancelListener;
 import com.app.core.listeners.DownloadClickListener;
 import com.app.core.listeners.IssuedDocsCallback;
 import com.app.core.listeners.ProgressCancelListener;
-import com.app.core.model.DocumentItem;
-import com.app.core.network.JsonPostTask;
+import app.common.base.models.IssuedDocument;
+import app.common.base.tasks.JsonPostTask;
 import app.shared.core.util.AppUtils;
 import com.app.core.util.DocumentDateComparator;
 import app.shared.core.util.ErrorLogger;
-import com.app.core.util.PinnedTrustManager;
+import app.shared.core.utils.PinnedTrustManager;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.UserSession;
 
@@ -81,7 +81,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
         screen.fetchIssuedDocuments();
     }
 
-    public static DocumentItem accessDocument(TorvolinAsServiceScreen screen) {
+    public static IssuedDocument accessDocument(TorvolinAsServiceScreen screen) {
         return screen.document;
     }
 
@@ -141,15 +141,15 @@ public class TorvolinAsServiceScreen extends BaseActivity {
         return screen.listStoredFileNames();
     }
 
-    public static boolean accessIsDocumentDownloaded(TorvolinAsServiceScreen screen, DocumentItem document) {
+    public static boolean accessIsDocumentDownloaded(TorvolinAsServiceScreen screen, IssuedDocument document) {
         return screen.isDocumentDownloaded(document);
     }
 
-    public static void accessOpenDocument(TorvolinAsServiceScreen screen, DocumentItem document) {
+    public static void accessOpenDocument(TorvolinAsServiceScreen screen, IssuedDocument document) {
         screen.openDocument(document);
     }
 
-    public static void accessSortDocuments(TorvolinAsServiceScreen screen, ArrayList<DocumentItem> documentList) {
+    public static void accessSortDocuments(TorvolinAsServiceScreen screen, ArrayList<IssuedDocument> documentList) {
         screen.sortDocuments(documentList);
     }
 
@@ -240,7 +240,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                 // A null user id becomes "", so getUserDirName always receives a non-null value.
                 // createDownloadFile does the same, so both resolve the same folder.
                 mobile = (mobile == null) ? "" : mobile;
-                String path = Environment.getExternalStorageDirectory().toString() + "/UMANG/Torvolin/" + AppUtils.getUserDirName(this, mobile);
+                String path = Environment.getExternalStorageDirectory().toString() + "/UMANG/Torvolin/" + AppUtils.getUserDirectoryName(this, mobile);
                 String pathMessage = "Path: " + path;
 
                 File file[] = new File(path).listFiles();
@@ -264,7 +264,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
      * If building the request throws or yields null, no call is made and the screen is left as it
      * is.
      */
-    private void fetchIssuedDocuments() {
+    public void fetchIssuedDocuments() {
 
         JSONObject issuedDocsRequest = null;
 
@@ -290,7 +290,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
      */
     private void readIntentExtras() {
 
-        document = new DocumentItem();
+        document = new IssuedDocument();
 
         deptId = getIntent().getStringExtra("deptID");
         servId = getIntent().getStringExtra("servID");
@@ -330,9 +330,9 @@ public class TorvolinAsServiceScreen extends BaseActivity {
         public String filePath;
         public ProgressDialog progressDialog;
         public PowerManager.WakeLock wakeLock;
-        public DocumentItem document;
+        public IssuedDocument document;
 
-        public DownloadTask(DocumentItem document) {
+        public DownloadTask(IssuedDocument document) {
             this.document = document;
 
         }
@@ -361,32 +361,32 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                 mobile = (mobile == null) ? "" : mobile;
 
                 requestBody = new FormBody.Builder()
-                        .a("trkr", System.currentTimeMillis() + "")
-                        .a("uri", document.getDocumentName())
-                        .a("tkn", preferences.getString(PrefManager.TOKEN, ""))
-                        .a("did", AppUtils.getDeviceId((Context) TorvolinAsServiceScreen.this))
-                        .a("mod", "app")
-                        .a("lang", preferences.getString(PrefManager.LANGUAGE, "en"))
-                        .a("utkn", preferences.getString(PrefManager.USER_TOKEN, ""))
+                        .add("trkr", System.currentTimeMillis() + "")
+                        .add("uri", document.getUri())
+                        .add("tkn", preferences.getString(PrefManager.TOKEN, ""))
+                        .add("did", AppUtils.getDeviceId((Context) TorvolinAsServiceScreen.this))
+                        .add("mod", "app")
+                        .add("lang", preferences.getString(PrefManager.KEY_LANGUAGE, "en"))
+                        .add("utkn", preferences.getString(PrefManager.TORVOLIN_TOKEN, ""))
 
-                        .a("deptid", deptId)
-                        .a("srvid", servId)
-                        .a("subsid", subsId)
+                        .add("deptid", deptId)
+                        .add("srvid", servId)
+                        .add("subsid", subsId)
 
-                        .a("pltfrm", AppUtils.getPlatform())
-                        .a("userid", mobile)
-                        .a();
+                        .add("pltfrm", AppUtils.getPlatform())
+                        .add("userid", mobile)
+                        .build();
 
                 CertificatePinner certificatePinner = new CertificatePinner.Builder()
-                        .a("*.backend.example", "sha256/mPa/P/4ZSRo/xTivFDg5ST6CpKZgfzAsS2g9wTXiE0I=")
-                        .a("*.backend.example", "sha256/k2v657xBsOVe1PQRwOsHsw3bsGT2VzIqz5K+59sNQws=")
-                        .a("*.backend.example", "sha256/WoiWRyIOVNa9ihaBciRSC7XHjliYS9VwUGOIud4PB18=")
-                        .a("*.backend.example", "sha256/0SzLdzRsw2vMo37QKp8OACAWf2odCbQ80t1t4z1EMNA=")
-                        .a("*.backend.example", "sha256/9n0izTnSRF+W4W4JTq51avSXkWhQB8duS2bxVLfzXsY=")
-                        .a("*.backend.example", "sha256/JbQbUG5JMJUoI6brnx0x3vZF6jilxsapbXGVfjhN8Fg=")
-                        .a("*.backend.example", "sha256/njN4rRG+22dNXAi+yb8e3UMypgzPUPHlv4+foULwl1g=")
-                        .a("*.backend.example", "sha256/i7WTqTvh0OioIruIfFR4kMPnBqrS2rdiVPl/s2uC/CY=")
-                        .a();
+                        .add("*.backend.example", "sha256/mPa/P/4ZSRo/xTivFDg5ST6CpKZgfzAsS2g9wTXiE0I=")
+                        .add("*.backend.example", "sha256/k2v657xBsOVe1PQRwOsHsw3bsGT2VzIqz5K+59sNQws=")
+                        .add("*.backend.example", "sha256/WoiWRyIOVNa9ihaBciRSC7XHjliYS9VwUGOIud4PB18=")
+                        .add("*.backend.example", "sha256/0SzLdzRsw2vMo37QKp8OACAWf2odCbQ80t1t4z1EMNA=")
+                        .add("*.backend.example", "sha256/9n0izTnSRF+W4W4JTq51avSXkWhQB8duS2bxVLfzXsY=")
+                        .add("*.backend.example", "sha256/JbQbUG5JMJUoI6brnx0x3vZF6jilxsapbXGVfjhN8Fg=")
+                        .add("*.backend.example", "sha256/njN4rRG+22dNXAi+yb8e3UMypgzPUPHlv4+foULwl1g=")
+                        .add("*.backend.example", "sha256/i7WTqTvh0OioIruIfFR4kMPnBqrS2rdiVPl/s2uC/CY=")
+                        .build();
 
                 // The default factory must yield exactly one X509TrustManager. Any other result
                 // throws here, the catch below turns it into a failed download, and nothing is
@@ -402,45 +402,44 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                 X509TrustManager mDefaultTrustManager = (X509TrustManager) trustManagers[0];
                 PinnedTrustManager mPinnedTrustManager = new PinnedTrustManager(mDefaultTrustManager);
                 OkHttpClient mClient = new OkHttpClient()
-                        .u()
-                        .a(certificatePinner)
-                        .a(mPinnedTrustManager, mDefaultTrustManager)
-                        .a(120L, TimeUnit.SECONDS)
-                        .b(120L, TimeUnit.MINUTES)
-                        .c(120L, TimeUnit.SECONDS)
-                        .a();
+                        .newBuilder()
+                        .certificatePinner(certificatePinner)
+                        .sslSocketFactory(mPinnedTrustManager, mDefaultTrustManager)
+                        .connectTimeout(120L, TimeUnit.SECONDS)
+                        .readTimeout(120L, TimeUnit.MINUTES)
+                        .writeTimeout(120L, TimeUnit.SECONDS)
+                        .build();
 
-            Request mRequest = new Request.Builder()
-                    .a("Content-Type", "application/x-www-form-urlencoded")
-                    .a("requestid", UUID.randomUUID().toString())
-                    .a("X-REQUEST-UV", AppUtils.getRequestUv())
-                    .a("Authorization", preferences.getString(PrefManager.AUTHORIZATION, "Bearer YOUR_ACCESS_TOKEN"))
-                    .b("https://api.backend.example/portal/modsapi/torvolinNew/ws1/doc")
-                    .c(requestBody)
-                    .a();
+            Request mRequest = new Request.Builder().addHeader("Content-Type", "application/x-www-form-urlencoded")
+                    .addHeader("requestid", UUID.randomUUID().toString())
+                    .addHeader("X-REQUEST-UV", AppUtils.getRequestUv())
+                    .addHeader("Authorization", preferences.getString(PrefManager.KEY_AUTHORIZATION, "Bearer YOUR_ACCESS_TOKEN"))
+                    .url("https://api.backend.example/portal/modsapi/torvolinNew/ws1/doc")
+                    .post(requestBody)
+                    .build();
 
 
-                Response response = mClient.a(mRequest).execute();
+                Response response = mClient.newCall(mRequest).execute();
 
                 // Only a result of 200 creates and writes the file. Anything else leaves isSuccess
                 // false, so the task returns null.
-                if (response.y() == 200) {
+                if (response.code() == 200) {
 
-                    ResponseBody body = response.u();
-                    total = requestBody.a();
-                    is = body.z();
-                    File documentFile = createDownloadFile(document.getDocumentName(), document.getMimeType());
+                    ResponseBody body = response.body();
+                    total = requestBody.contentLength();
+                    is = body.source();
+                    File documentFile = createDownloadFile(document.getUri(), document.getMimeType());
                     // filePath is set before any bytes arrive, so onPostExecute can delete a
                     // partly written file if a later step throws.
                     filePath = documentFile.getAbsolutePath();
                     BufferedSink sink = Okio.buffer(Okio.sink(documentFile));
-                    Buffer sinkBuffer = sink.b();
+                    Buffer sinkBuffer = sink.buffer();
 
                     long downloaded = 0;
                     long numChaRead = 0;
 
                     // Reads in chunks of up to 8192 until -1 marks the end.
-                    while ((numChaRead = is.c(sinkBuffer, 8192)) != -1) {
+                    while ((numChaRead = is.read(sinkBuffer, 8192)) != -1) {
 
                         downloaded += numChaRead;
                         // The multiplication is done in long before dividing, so large sizes do
@@ -449,7 +448,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                         publishProgress(progress);
                     }
 
-                    sink.a(is);
+                    sink.writeAll(is);
                     sink.flush();
                     sink.close();
 
@@ -507,7 +506,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
 
                 if ("SUCCESS".equalsIgnoreCase((String) result)) {
 
-                    UiHelper.showToast(TorvolinAsServiceScreen.this, R.string.download_success, TorvolinAsServiceScreen.this, Toast.LENGTH_SHORT);
+                    UiHelper.showMessage(TorvolinAsServiceScreen.this, R.string.download_success, TorvolinAsServiceScreen.this, Toast.LENGTH_SHORT);
                     UiHelper.setTextResource(TorvolinAsServiceScreen.this, R.string.open, downloadText);
                     downloadedLayout.setVisibility(View.VISIBLE);
                 }
@@ -528,7 +527,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                     ErrorLogger.log(e);
                 }
 
-                UiHelper.showToast(TorvolinAsServiceScreen.this, R.string.erro_download_file, TorvolinAsServiceScreen.this, Toast.LENGTH_LONG);
+                UiHelper.showMessage(TorvolinAsServiceScreen.this, R.string.erro_download_file, TorvolinAsServiceScreen.this, Toast.LENGTH_LONG);
             }
         }
 
@@ -589,7 +588,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
                 digiDir.mkdirs();
             }
 
-            File userDir = new File(digiDir, AppUtils.getUserDirName(TorvolinAsServiceScreen.this, mobile));
+            File userDir = new File(digiDir, AppUtils.getUserDirectoryName(TorvolinAsServiceScreen.this, mobile));
 
             if (userDir.exists() == false) {
                 userDir.mkdirs();
@@ -599,19 +598,19 @@ public class TorvolinAsServiceScreen extends BaseActivity {
             // openDocument, or a saved file will not be found. "image/jpg" and "image/jpeg" both
             // map to ".jpeg", and anything unknown gets ".txt".
             if ("application/pdf".equalsIgnoreCase(mimeType)) {
-                fileName = UiHelper.appendExtension(fileName, ".pdf");
+                fileName = UiHelper.concat(fileName, ".pdf");
             }
             else if ("image/png".equalsIgnoreCase(mimeType)) {
-                fileName = UiHelper.appendExtension(fileName, ".png");
+                fileName = UiHelper.concat(fileName, ".png");
             }
             else if ("image/jpg".equalsIgnoreCase(mimeType) || "image/jpeg".equalsIgnoreCase(mimeType)) {
-                fileName = UiHelper.appendExtension(fileName, ".jpeg");
+                fileName = UiHelper.concat(fileName, ".jpeg");
             }
             else {
-                fileName = UiHelper.appendExtension(fileName, ".txt");
+                fileName = UiHelper.concat(fileName, ".txt");
             }
 
-            dirFile = new File(UiHelper.joinPath(new StringBuilder().append(userDir), File.separator, fileName));
+            dirFile = new File(UiHelper.concat(new StringBuilder().append(userDir), File.separator, fileName));
             return dirFile;
         }
 
@@ -678,21 +677,21 @@ public class TorvolinAsServiceScreen extends BaseActivity {
      * Picks a viewer by MIME type using the same extensions createDownloadFile appends. Unknown
      * types are shared rather than viewed.
      */
-    private void openDocument(DocumentItem document) {
+    private void openDocument(IssuedDocument document) {
 
         String mimeType = document.getMimeType();
 
         if ("application/pdf".equalsIgnoreCase(mimeType)) {
-            openPdf(AppUtils.getDownloadFilePath(this, document.getDocumentName() + ".pdf"));
+            openPdf(AppUtils.getDownloadFilePath(this, document.getUri() + ".pdf"));
         }
         else if ("image/png".equalsIgnoreCase(mimeType)) {
-            openImage(AppUtils.getDownloadFilePath(this, document.getDocumentName() + ".png"));
+            openImage(AppUtils.getDownloadFilePath(this, document.getUri() + ".png"));
         }
         else if ("image/jpg".equalsIgnoreCase(mimeType) || "image/jpeg".equalsIgnoreCase(mimeType)) {
-            openImage(AppUtils.getDownloadFilePath(this, document.getDocumentName() + ".jpeg"));
+            openImage(AppUtils.getDownloadFilePath(this, document.getUri() + ".jpeg"));
         }
         else {
-            shareFile(AppUtils.getDownloadFilePath(this, document.getDocumentName() + ".txt"));
+            shareFile(AppUtils.getDownloadFilePath(this, document.getUri() + ".txt"));
         }
     }
 
@@ -700,7 +699,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
      * Reports true only when a file with the exact stored name, extension included, is in the
      * user's folder. An empty folder or missing read permission always gives false.
      */
-    private boolean isDocumentDownloaded(DocumentItem document) {
+    private boolean isDocumentDownloaded(IssuedDocument document) {
 
         boolean downloaded = false;
 
@@ -708,19 +707,19 @@ public class TorvolinAsServiceScreen extends BaseActivity {
 
         if (fileList.size() > 0) {
 
-            String appendedDocName = document.getDocumentName();
+            String appendedDocName = document.getUri();
 
             if ("application/pdf".equalsIgnoreCase(document.getMimeType())) {
-                appendedDocName = UiHelper.appendExtension(appendedDocName, ".pdf");
+                appendedDocName = UiHelper.concat(appendedDocName, ".pdf");
             }
             else if ("image/png".equalsIgnoreCase(document.getMimeType())) {
-                appendedDocName = UiHelper.appendExtension(appendedDocName, ".png");
+                appendedDocName = UiHelper.concat(appendedDocName, ".png");
             }
             else if ("image/jpg".equalsIgnoreCase(document.getMimeType()) || "image/jpeg".equalsIgnoreCase(document.getMimeType())) {
-                appendedDocName = UiHelper.appendExtension(appendedDocName, ".jpeg");
+                appendedDocName = UiHelper.concat(appendedDocName, ".jpeg");
             }
             else {
-                appendedDocName = UiHelper.appendExtension(appendedDocName, ".txt");
+                appendedDocName = UiHelper.concat(appendedDocName, ".txt");
             }
 
             if (fileList.contains(appendedDocName)) {
@@ -763,7 +762,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
      * Collections.sort is stable. After sorting by name then by date, documents with equal dates
      * stay in name order.
      */
-    private void sortDocuments(ArrayList<DocumentItem> documentList) {
+    private void sortDocuments(ArrayList<IssuedDocument> documentList) {
 
         Collections.sort(documentList, new DocumentNameComparator(this));
         Collections.sort(documentList, new DocumentDateComparator());
@@ -785,7 +784,7 @@ public class TorvolinAsServiceScreen extends BaseActivity {
     public String deptId;
     public String subsId;
     public String servId;
-    public DocumentItem document;
+    public IssuedDocument document;
     public String documentType;
     public String documentDisplayName;
     public PrefManager preferences;
