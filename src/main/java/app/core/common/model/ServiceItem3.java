@@ -68,6 +68,16 @@ public class ServiceItem3 {
         return detail("multi_cat_id").isEmpty() ? categoryId : detail("multi_cat_id");
     }
 
+    /** The department's other websites, "title#address" pairs "|"-separated. */
+    public String getOtherWebsites() {
+        return detail("other_website");
+    }
+
+    /** The department's own app to download, "name|address" ("" when none). */
+    public String getNativeApk() {
+        return detail("native_apk");
+    }
+
     /** The users' rating ("4.2"). */
     public String getRating() {
         return detail("rating");

@@ -88,4 +88,13 @@ public class UserProfile {
     public String getAadhaarNumber() {
         return text("aadhr");
     }
+
+    /** The state's id as a number (0 when none is set). */
+    public int getUserStateId() {
+        try {
+            return Integer.parseInt(getStateId());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
 }

@@ -228,4 +228,10 @@ public class UiHelper {
     public static void putStringResourceExtra(Context context, int stringRes, android.content.Intent intent, String key) {
         intent.putExtra(key, context.getString(stringRes));
     }
+
+    /** The screen's string extra, "" when it has none. */
+    public static String getExtraString(Activity activity, String key) {
+        String value = activity.getIntent().getStringExtra(key);
+        return value == null ? "" : value;
+    }
 }

@@ -5,9 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import app.shared.core.util.PrefManager;
 
@@ -16,7 +20,8 @@ import java.util.Locale;
 /**
  * Base of the old screens: each opens in the language chosen in the app (PrefManager
  * KEY_LANGUAGE, English when none). The receivers they register listen for Google Play services'
- * broadcasts (the SMS Retriever), which from Android 13 needs a receiver marked exported.
+ * broadcasts (the SMS Retriever), which from Android 13 needs a receiver marked exported. Their
+ * image loader (Universal Image Loader) is set up once per process, as their Application did.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -27,6 +32,14 @@ public class BaseActivity extends AppCompatActivity {
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocale(locale);
         super.attachBaseContext(base.createConfigurationContext(configuration));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+        }
     }
 
     @Override

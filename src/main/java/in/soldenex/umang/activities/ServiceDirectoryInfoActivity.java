@@ -14,6 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import androidx.cardview.widget.CardView;
 import androidx.appcompat.widget.Toolbar;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -60,7 +61,7 @@ import app.shared.core.listeners.VisitServiceClickListener;
 import app.shared.core.listeners.WebsiteClickListener;
 
 import app.shared.core.model.ContactItem;
-import app.shared.core.model.ServiceModel;
+import app.core.common.model.ServiceItem3;
 import app.shared.core.model.SubServiceModel;
 import app.shared.core.model.UserProfile;
 
@@ -72,6 +73,7 @@ import app.shared.core.util.AppUtils;
 import app.shared.core.util.ErrorLogger;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.UserSession;
+import utils.StateUtils;
 
 import common.view.ui.helpers.UiHelper;
 
@@ -123,7 +125,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        toolbar = (Toolbar) UiHelper.setContentViewWithToolbar(this, R.layout.activity_service_directory_info, this, "Service Directory Information Screen",R.id.toolbar);
+        toolbar = (Toolbar) UiHelper.setContentWithToolbar(this, R.layout.activity_service_directory_info, this, "Service Directory Information Screen",R.id.toolbar);
         UiHelper.setupToolbar(this, toolbar, true);
         root_view = toolbar.getRootView();
         toolbar_title = (TextView) root_view.findViewById(R.id.title_text);
@@ -135,7 +137,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
         bindListeners();
 
         imageLoader = ImageLoader.getInstance();
-        options =  UiHelper.createDisplayOptionsBuilder(true, true).a(Bitmap.Config.RGB_565).a();
+        options =  UiHelper.createImageOptionsBuilder(true, true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
         try {
             boolean showDesc = getIntent().getBooleanExtra("showDesc", false);
@@ -260,7 +262,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
         try {
             // otherWebsites and nativeApkInfo come only from the local database, not the intent,
             // so they stay "" when the service is not stored.
-            ServiceModel service = serviceDatabase.getServiceById(serviceId);
+            ServiceItem3 service = serviceDatabase.getServiceById(serviceId);
             if(service != null) {
 
                 otherWebsites = service.getOtherWebsites();
@@ -284,7 +286,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
     /**
      * This method is used to display phone dialog
      */
-    private void showCallDialog() {
+    public void showCallDialog() {
 
         Intent callIntent = null;
         // A single plain number skips the chooser and opens the dialer directly. ACTION_DIAL only
@@ -361,7 +363,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
     /**
      * This method is used to display email dialog
      */
-    private void showEmailDialog() {
+    public void showEmailDialog() {
 
         Intent Email = null;
 
@@ -456,7 +458,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
         collapsingToolbar.setTitle("");
 
         subServiceImageLoader = ImageLoader.getInstance();
-        subserviceOptions = UiHelper.createDisplayOptionsBuilder(true, true).a(Bitmap.Config.RGB_565).a();
+        subserviceOptions = UiHelper.createImageOptionsBuilder(true, true).bitmapConfig(Bitmap.Config.RGB_565).build();
         subServicesContainer = (ViewGroup) findViewById(R.id.subServicesLay);
         // Both containers start empty so only rows added in code appear in them.
         subServicesContainer.removeAllViews();
@@ -524,7 +526,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
         // serviceName must not be empty here, because charAt(0) throws on an empty string.
         serviceInitialText.setText(serviceName.charAt(0) +"");
 
-        imageLoader.a(serviceImageUrl, serviceImage, options, new ServiceImageCallback(this)  );
+        imageLoader.displayImage(serviceImageUrl, serviceImage, options, new ServiceImageCallback(this)  );
 
         // Hiding the row does not skip setting its text below. The text is still set but not seen.
         if(workingHours==null || workingHours.isEmpty())
@@ -573,7 +575,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
         if(!s.equalsIgnoreCase("")) {
 
             if(s.equalsIgnoreCase("99")) { // check 99 for central
-                stateArray.add(AppUtils.getLocalizedString(ServiceDirectoryInfoActivity.this, R.string.central, "en"));
+                stateArray.add(getResources().getString(R.string.central));
             } else {
                 String otherStates = this.otherStates;
                 if (!otherStates.equalsIgnoreCase("")) {
@@ -597,27 +599,27 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
                         UserProfile userObj = new UserSession(ServiceDirectoryInfoActivity.this).getUserProfile();
                         // The values 0 and -1 mean no state in the profile, so profileState stays
                         // "" and matches no code.
-                        if (userObj.getUserStateID() != 0 && userObj.getUserStateID() != -1)
-                            profileState = userObj.getUserStateID() + "";
-                        String selectedState = prefs.getString(PrefManager.KEY_SELECTED_STATE, "");
+                        if (userObj.getUserStateId() != 0 && userObj.getUserStateId() != -1)
+                            profileState = userObj.getUserStateId() + "";
+                        String selectedState = prefs.getString(PrefManager.SELECTED_STATE, "");
 
                         // the profile state and the selected state are listed first, the rest sorted by name
                         if (stateArrayTemp.contains(profileState)) {
-                            stateArray.add(AppUtils.getStateName(ServiceDirectoryInfoActivity.this, profileState, "en"));
+                            stateArray.add(StateUtils.getStateNameLocalFromId(ServiceDirectoryInfoActivity.this, profileState, "en"));
                             // Codes in the list are unique, so removing the first match removes
                             // the state fully and it is not listed twice.
                             stateArrayTemp.remove(profileState);
                         }
 
                         if (stateArrayTemp.contains(selectedState)) {
-                            stateArray.add(AppUtils.getStateName(ServiceDirectoryInfoActivity.this, selectedState, "en"));
+                            stateArray.add(StateUtils.getStateNameLocalFromId(ServiceDirectoryInfoActivity.this, selectedState, "en"));
                             stateArrayTemp.remove(selectedState);
                         }
 
                         final ArrayList<String> stateArrayHash = new ArrayList<>();
 
                         for (int a = 0 ; a < stateArrayTemp.size(); a++) {
-                            stateArrayHash.add( AppUtils.getStateName(ServiceDirectoryInfoActivity.this, stateArrayTemp.get(a), "en"));
+                            stateArrayHash.add( StateUtils.getStateNameLocalFromId(ServiceDirectoryInfoActivity.this, stateArrayTemp.get(a), "en"));
                         }
 
                         Collections.sort(stateArrayHash, String.CASE_INSENSITIVE_ORDER);
@@ -629,7 +631,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
                     }
                 } else {
                     // With no other states, only the single state's name is shown.
-                    stateArray.add(AppUtils.getStateName(ServiceDirectoryInfoActivity.this, s, "en"));
+                    stateArray.add(StateUtils.getStateNameLocalFromId(ServiceDirectoryInfoActivity.this, s, "en"));
                 }
 
             }
@@ -700,7 +702,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
     /**
      * This method is to add sub service layout dynamically
      */
-    private void addSubService(final SubServiceModel subServiceModel) {
+    public void addSubService(final SubServiceModel subServiceModel) {
 
         // Failures are logged per row so one bad sub-service does not stop the caller from adding
         // the rest.
@@ -722,7 +724,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
 
             String nme = subServiceModel.getName();
             // A name starting with a digit shows "#" on the coloured badge instead of the name.
-            if (nme.length() > 0 && AppUtils.isNumeric(nme.substring(0, 1)))
+            if (nme.length() > 0 && TextUtils.isDigitsOnly(nme.substring(0, 1)))
                 nme = "#";
             int size = colorPallete.length - 1;
             Random rand = new Random();
@@ -732,14 +734,14 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
             int num = rand.nextInt(max - min) + min;
             ((GradientDrawable)  subServiceImgTxt.getBackground()).setColor(ResourcesCompat.getColor(getResources(),colorPallete[num],null));
             subServiceImgTxt.setText(nme);
-            subServiceImageLoader.a(subServiceModel.getImage(), subServiceImg, subserviceOptions, new SubServiceImageCallback(this, subServiceImgTxt, subServiceImg));
+            subServiceImageLoader.displayImage(subServiceModel.getImage(), subServiceImg, subserviceOptions, new SubServiceImageCallback(this, subServiceImgTxt, subServiceImg));
 
             // The tag packs name and url as "name|url" for SubServiceOpenListener to read back.
             openTxt.setTag(subServiceModel.getName() + "|" + subServiceModel.getUrl());
 
             // The open action appears only when the service-access preference is set and the
             // sub-service has a url.
-            if(prefs.getString(PrefManager.KEY_SERVICE_ACCESS,"").isEmpty()) {
+            if(prefs.getString(PrefManager.KEY_TOKEN,"").isEmpty()) {
                 openTxt.setVisibility(View.GONE);
             } else {
                 openTxt.setVisibility(View.VISIBLE);
@@ -765,7 +767,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
      *
      * @return boolean false if not installed otherwise true
      */
-    private boolean isPackageInstalled(String targetPackage){
+    public boolean isPackageInstalled(String targetPackage){
         // getApplicationInfo throws NameNotFoundException for a package that is not installed.
         // That exception is the not-installed signal.
         PackageManager pm=getPackageManager();
@@ -809,7 +811,7 @@ public class ServiceDirectoryInfoActivity extends BaseActivity {
      * This method is used to make API call to retrieve service details
      * @param sid Services id
      */
-    private void fetchServiceDetails(String sid) {
+    public void fetchServiceDetails(String sid) {
 
         JSONObject jsonObject = null;
         // If building the base request fails, no request is sent and the screen keeps only the
