@@ -607,4 +607,48 @@ public class AppUtils {
         return android.os.Environment.getExternalStorageDirectory() + "/UMANG/Torvolin/"
                 + getUserDirectoryName(context, new UserSession(context).getUserId()) + "/" + fileName;
     }
+
+    /** The app's folder under the shared folders (pictures, downloads): "UMANG". */
+    public static String getAppFolderName(Context context) {
+        return "UMANG";
+    }
+
+    /** The gallery's picker of pictures; the picture comes back as request 2019. */
+    public static void openGallery(Activity activity) {
+        activity.startActivityForResult(new android.content.Intent(android.content.Intent.ACTION_PICK)
+                .setType("image/*"), 2019);
+    }
+
+    /** The camera, keeping its picture at the target; it comes back as request 2016. */
+    public static void openCamera(Activity activity, android.net.Uri target) {
+        activity.startActivityForResult(new android.content.Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                .putExtra(android.provider.MediaStore.EXTRA_OUTPUT, target)
+                .addFlags(android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION), 2016);
+    }
+
+    /**
+     * Where the profile picture comes from: the camera (its permissions asked as request 1101) or
+     * the gallery (request 1104), and "Remove" for a picture already set. The screen's permission
+     * result opens the camera or the gallery.
+     */
+    public static void showImageSourceDialog(final Activity activity, android.net.Uri target, boolean camera,
+                                             boolean hasPic) {
+        java.util.List<String> options = new java.util.ArrayList<>();
+        if (camera) options.add(activity.getString(in.gov.norbelix.negd.g2c.R.string.take_photo));
+        options.add(activity.getString(in.gov.norbelix.negd.g2c.R.string.choose_from_gallery));
+        if (hasPic) options.add(activity.getString(in.gov.norbelix.negd.g2c.R.string.remove));
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
+                .setItems(options.toArray(new String[0]), (dialog, which) -> {
+                    String chosen = options.get(which);
+                    if (chosen.equals(activity.getString(in.gov.norbelix.negd.g2c.R.string.take_photo))) {
+                        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{
+                                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1101);
+                    } else if (chosen.equals(activity.getString(in.gov.norbelix.negd.g2c.R.string.choose_from_gallery))) {
+                        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{
+                                android.Manifest.permission.READ_EXTERNAL_STORAGE}, 1104);
+                    } else if (activity instanceof in.soldenex.umang.activities.UpdateProfileScreen) {
+                        ((in.soldenex.umang.activities.UpdateProfileScreen) activity).removeProfilePic();
+                    }
+                }).show();
+    }
 }

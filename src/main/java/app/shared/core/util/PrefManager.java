@@ -152,6 +152,12 @@ public class PrefManager {
     /** The states chosen on the all-services list's state tab (ids joined by "#"). */
     public static final String KEY_ALL_SERVICES_STATES = "all_services_states";
 
+    /** The profile form: its picture (address or file), the camera's target, the districts of the state (JSON), loaded once ("1"). */
+    public static final String KEY_PROFILE_PIC = "profile_pic";
+    public static final String KEY_CAPTURED_IMAGE_URI = "captured_image_uri";
+    public static final String KEY_CITY_LIST = "city_list";
+    public static final String KEY_PROFILE_LOADED = "profile_loaded";
+
     private final SharedPreferences prefs;
 
     public PrefManager(Context context) {

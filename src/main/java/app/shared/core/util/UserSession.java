@@ -86,4 +86,10 @@ public class UserSession {
     public void setSocialPd(String json) {
         prefs.putString(PrefManager.KEY_SOCIAL_PROFILE, json);
     }
+
+    /** The gender of the stored profile ("M", "F", "T"; "" when none is stored). */
+    public String getGender() {
+        app.shared.core.model.UserProfile profile = getUserProfile();
+        return profile == null || profile.getGender() == null ? "" : profile.getGender();
+    }
 }

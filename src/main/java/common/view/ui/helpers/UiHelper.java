@@ -234,4 +234,15 @@ public class UiHelper {
         String value = activity.getIntent().getStringExtra(key);
         return value == null ? "" : value;
     }
+
+    /** A message with OK. */
+    public static void showAlertDialog(Activity activity, int messageRes, Context context) {
+        new androidx.appcompat.app.AlertDialog.Builder(context).setMessage(messageRes)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    /** A notice of the given kind (cn.pedant SweetAlertDialog: 1 an error) with the message. */
+    public static void showErrorDialog(Activity activity, int messageRes, Context context, int type) {
+        new cn.pedant.SweetAlert.SweetAlertDialog(context, type).setTitleText(context.getString(messageRes)).show();
+    }
 }

@@ -64,12 +64,13 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import listeners.DateSelectListener;
-import model.CityItem;
-import model.DistrictItem;
-import model.UserProfile;
+import app.shared.core.interfaces.DateSelectListener;
+import app.shared.core.models.CityItem;
+import app.shared.core.models.DistrictItem;
+import app.shared.core.model.UserProfile;
+import in.gov.norbelix.negd.g2c.ui.base.verify_mpin.VerifyMpinActivity;
 import app.shared.core.network.ApiRequestTask;
-import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.services.ServiceResponse;
+import app.shared.core.network.ServiceResponse;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.Encryptor;
 import app.shared.core.util.ErrorLogger;
@@ -429,7 +430,8 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         if (profileObject != null) {
             ApiRequestTask updateProfileTask = new ApiRequestTask(new ApiRequestTask.ApiCallCompletionListener() {
                 @Override
-                public void onApiCallCompleted(ServiceResponse response) {
+                public void onApiCallComplete(String reply) {
+                    ServiceResponse response = ServiceResponse.of(reply);
                     if (response != null) {
                         if (response.getData() != null) {
                             Intent intent=new Intent();
@@ -471,7 +473,8 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         if (fetchCities != null) {
             ApiRequestTask fetchTask = new ApiRequestTask(new ApiRequestTask.ApiCallCompletionListener() {
                 @Override
-                public void onApiCallCompleted(ServiceResponse response) {
+                public void onApiCallComplete(String reply) {
+                    ServiceResponse response = ServiceResponse.of(reply);
                     try {
                         if (response != null && response.getData() != null) {
                             // Each element carries "cid" and "cnam". Ids and names are appended in
@@ -479,9 +482,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
                             JSONArray cities = new JSONArray(response.getData());
                             for (int i=0;i<cities.length();i++) {
                                 JSONObject object = cities.getJSONObject(i);
-                                CityItem item = new CityItem();
-                                item.setId(object.getString("cid"));
-                                item.setName(object.getString("cnam"));
+                                CityItem item = new CityItem(object.getString("cid"), object.getString("cnam"), "");
                                 cityItems.add(item);
                                 cityNames.add(object.getString("cnam"));
                             }
@@ -659,7 +660,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             public void onClick(View view) {
                 if (validateFields()) {
                     startActivityForResult(new Intent(UpdateProfileScreen.this,
-                            MPinActivity.class), requestMpin);
+                            VerifyMpinActivity.class), requestMpin);
                 }
             }
         });
@@ -877,7 +878,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             @Override
             public void onClick(View v) {
                 emailPopup.dismiss();
-                Intent intent = new Intent(UpdateProfileScreen.this, AddEmailScreen.class);
+                Intent intent = new Intent(UpdateProfileScreen.this, EnterEmailScreen.class);
                 intent.putExtra("EMAIL", emailField.getText().toString());
                 startActivityForResult(intent, requestEmail);
             }
@@ -887,7 +888,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             @Override
             public void onClick(View v) {
                 emailPopup.dismiss();
-                Intent intent = new Intent(UpdateProfileScreen.this, AddEmailScreen.class);
+                Intent intent = new Intent(UpdateProfileScreen.this, EnterEmailScreen.class);
                 intent.putExtra("EMAIL", "");
                 startActivityForResult(intent, requestEmail);
             }
@@ -916,7 +917,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             @Override
             public void onClick(View v) {
                 altNumPopup.dismiss();
-                Intent intent = new Intent(UpdateProfileScreen.this, AddAltNumberScreen.class);
+                Intent intent = new Intent(UpdateProfileScreen.this, EnterAlternatePhoneScreen.class);
                 intent.putExtra("ALT_NUM", altNumField.getText().toString());
                 startActivityForResult(intent, requestAltNum);
             }
@@ -926,7 +927,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             @Override
             public void onClick(View v) {
                 altNumPopup.dismiss();
-                Intent intent = new Intent(UpdateProfileScreen.this, AddAltNumberScreen.class);
+                Intent intent = new Intent(UpdateProfileScreen.this, EnterAlternatePhoneScreen.class);
                 intent.putExtra("ALT_NUMBER", "");
                 startActivityForResult(intent, requestAltNum);
             }
@@ -975,9 +976,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
                 JSONArray array = new JSONArray(districtJson);
                 for (int i=0;i<array.length();i++) {
                     JSONObject object = array.getJSONObject(i);
-                    DistrictItem item = new DistrictItem();
-                    item.setId(object.getString("cid"));
-                    item.setName(object.getString("cnam"));
+                    DistrictItem item = new DistrictItem(object.getString("cid"), object.getString("cnam"));
                     districtItems.add(item);
                     districtNames.add(object.getString("cnam"));
                 }
@@ -1060,7 +1059,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             if (userProfile.getPic().length()>0) {
                 profilePicUrl = userProfile.getPic();
                 removePicTxt.setVisibility(View.GONE);
-                imageLoader.a(userProfile.getPic(), profilePic, displayOptions, imageLoadingListener);
+                imageLoader.displayImage(userProfile.getPic(), profilePic, displayOptions, imageLoadingListener);
                 changePicTxt.setText(getResources().getString(R.string.change_picture));
             } else {
                 changePicTxt.setText(getResources().getString(R.string.add_profile_picture));
@@ -1112,7 +1111,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         try {
             // With a known state, the form is hidden until the city list has loaded. fetchCities
             // shows it again in its callback.
-            if (userProfile.getStateId() != -1) {
+            if (userProfile.getUserStateId() > 0) {
                 scrollContainer.setVisibility(View.GONE);
                 progressLayout.setVisibility(View.VISIBLE);
                 fetchCities(""+userProfile.getStateId(), false);
@@ -1221,7 +1220,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
 
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(UpdateProfileScreen.this, QualificationScreen.class), requestQualification);
+                startActivityForResult(new Intent(UpdateProfileScreen.this, SelectQualificationScreen.class), requestQualification);
             }
         });
 
@@ -1229,7 +1228,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
 
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(UpdateProfileScreen.this, OccupationScreen.class), requestOccupation);
+                startActivityForResult(new Intent(UpdateProfileScreen.this, SelectOccupationScreen.class), requestOccupation);
             }
         });
 
@@ -1237,7 +1236,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
 
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(UpdateProfileScreen.this, StateScreen.class), requestState);
+                startActivityForResult(new Intent(UpdateProfileScreen.this, SelectStateScreen.class), requestState);
             }
         });
 
@@ -1248,7 +1247,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
                 // The district chooser needs both a state label and a state id. Otherwise the user
                 // is asked to pick a state first. The row below behaves the same way.
                 if (stateField.getText().length() > 0 && stateId.length()>0) {
-                    Intent intent = new Intent(UpdateProfileScreen.this, DistrictScreen.class);
+                    Intent intent = new Intent(UpdateProfileScreen.this, SelectDistrictScreen.class);
                     intent.putExtra("STATE_ID", stateId);
                     startActivityForResult(intent, requestDistrict);
                 } else {
@@ -1269,7 +1268,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             @Override
             public void onClick(View v) {
                 if (stateField.getText().length() > 0 && stateId.length()>0) {
-                    Intent intent = new Intent(UpdateProfileScreen.this, DistrictScreen.class);
+                    Intent intent = new Intent(UpdateProfileScreen.this, SelectDistrictScreen.class);
                     intent.putExtra("STATE_ID", stateId);
                     startActivityForResult(intent, requestDistrict);
                 } else {
@@ -1282,7 +1281,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
 
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(UpdateProfileScreen.this, StateScreen.class), requestState);
+                startActivityForResult(new Intent(UpdateProfileScreen.this, SelectStateScreen.class), requestState);
             }
         });
 
@@ -1290,7 +1289,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
 
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(UpdateProfileScreen.this, OccupationScreen.class), requestOccupation);
+                startActivityForResult(new Intent(UpdateProfileScreen.this, SelectOccupationScreen.class), requestOccupation);
             }
         });
 
@@ -1298,7 +1297,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
 
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(UpdateProfileScreen.this, QualificationScreen.class), requestQualification);
+                startActivityForResult(new Intent(UpdateProfileScreen.this, SelectQualificationScreen.class), requestQualification);
             }
         });
 
@@ -1325,7 +1324,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             @Override
             public void onClick(View v) {
                 if (validateFields()) {
-                    startActivityForResult(new Intent(UpdateProfileScreen.this, MPinActivity.class), requestMpin);
+                    startActivityForResult(new Intent(UpdateProfileScreen.this, VerifyMpinActivity.class), requestMpin);
                 }
             }
         });
@@ -1366,7 +1365,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(UpdateProfileScreen.this, AddEmailScreen.class);
+                Intent intent = new Intent(UpdateProfileScreen.this, EnterEmailScreen.class);
                 startActivityForResult(intent, requestEmail);
             }
         });
@@ -1375,7 +1374,7 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
 
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(UpdateProfileScreen.this, AddAltNumberScreen.class);
+                Intent intent = new Intent(UpdateProfileScreen.this, EnterAlternatePhoneScreen.class);
                 startActivityForResult(intent, requestAltNum);
             }
         });
@@ -1439,7 +1438,8 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
             ApiRequestTask profileTask = new ApiRequestTask(new ApiRequestTask.ApiCallCompletionListener() {
 
                 @Override
-                public void onApiCallCompleted(ServiceResponse response) {
+                public void onApiCallComplete(String reply) {
+                    ServiceResponse response = ServiceResponse.of(reply);
                     // The flag is stored only after a response with data. Later visits then take
                     // the cached path in onCreate.
                     if (response != null && response.getData() != null) {
@@ -1456,9 +1456,9 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         // An empty value makes updateProfile send no picture and stop storing a URL.
         profilePicUrl = "";
         removePicTxt.setVisibility(View.GONE);
-        displayOptions = new DisplayImageOptions.Builder().d(R.drawable.user_avatar_icon)
-                .b(R.drawable.user_avatar_icon).c(R.drawable.user_avatar_icon)
-                .a(false).b(false).a(Bitmap.Config.RGB_565).a();
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.user_avatar_icon)
+                .showImageForEmptyUri(R.drawable.user_avatar_icon).showImageOnFail(R.drawable.user_avatar_icon)
+                .cacheInMemory(false).cacheOnDisk(false).bitmapConfig(Bitmap.Config.RGB_565).build();
         try {
             profilePicChanged = true;
             if (userSession.getGender().equalsIgnoreCase("M")) {
@@ -1593,39 +1593,39 @@ public class UpdateProfileScreen extends BaseActivity implements DateSelectListe
         removePicTxt.setVisibility(View.GONE);
         try {
             if (userSession.getGender().equalsIgnoreCase("M")) {
-                displayOptions = new DisplayImageOptions.Builder().d(R.drawable.male_avatar)
-                        .b(R.drawable.male_avatar).c(R.drawable.male_avatar)
-                        .a(true).b(true).a(Bitmap.Config.RGB_565).a();
+                displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.male_avatar)
+                        .showImageForEmptyUri(R.drawable.male_avatar).showImageOnFail(R.drawable.male_avatar)
+                        .cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
                 profilePicChanged = true;
-                imageLoader.a(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
+                imageLoader.displayImage(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
             } else if (userSession.getGender().equalsIgnoreCase("F")) {
-                displayOptions = new DisplayImageOptions.Builder().d(R.drawable.female_avatar)
-                        .b(R.drawable.female_avatar).c(R.drawable.female_avatar)
-                        .a(true).b(true).a(Bitmap.Config.RGB_565).a();
+                displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.female_avatar)
+                        .showImageForEmptyUri(R.drawable.female_avatar).showImageOnFail(R.drawable.female_avatar)
+                        .cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
                 profilePicChanged = true;
-                imageLoader.a(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
+                imageLoader.displayImage(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
             } else if (userSession.getGender().equalsIgnoreCase("T")) {
-                displayOptions = new DisplayImageOptions.Builder().d(R.drawable.user_avatar_icon)
-                        .b(R.drawable.user_avatar_icon).c(R.drawable.user_avatar_icon)
-                        .a(true).b(true).a(Bitmap.Config.RGB_565).a();
+                displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.user_avatar_icon)
+                        .showImageForEmptyUri(R.drawable.user_avatar_icon).showImageOnFail(R.drawable.user_avatar_icon)
+                        .cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
                 profilePicChanged = true;
-                imageLoader.a(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
+                imageLoader.displayImage(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
             } else  {
-                displayOptions = new DisplayImageOptions.Builder().d(R.drawable.user_avatar_icon)
-                        .b(R.drawable.user_avatar_icon).c(R.drawable.user_avatar_icon)
-                        .a(true).b(true).a(Bitmap.Config.RGB_565).a();
+                displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.user_avatar_icon)
+                        .showImageForEmptyUri(R.drawable.user_avatar_icon).showImageOnFail(R.drawable.user_avatar_icon)
+                        .cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
                 profilePicChanged = true;
-                imageLoader.a(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
+                imageLoader.displayImage(profilePicUrl, profilePic, displayOptions, imageLoadingListener);
             }
         } catch (Exception e) {
             ErrorLogger.log(e);
-            displayOptions = new DisplayImageOptions.Builder().d(R.drawable.user_avatar_icon)
-                    .b(R.drawable.user_avatar_icon).c(R.drawable.user_avatar_icon)
-                    .a(true).b(true).a(Bitmap.Config.RGB_565).a();
+            displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.user_avatar_icon)
+                    .showImageForEmptyUri(R.drawable.user_avatar_icon).showImageOnFail(R.drawable.user_avatar_icon)
+                    .cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
             profilePicChanged = false;
             // This fallback loads without imageLoadingListener, so neither the progress view nor
             // the remove option changes.
-            imageLoader.a(profilePicUrl, profilePic, displayOptions);
+            imageLoader.displayImage(profilePicUrl, profilePic, displayOptions);
         }
     }
 
