@@ -286,13 +286,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return list;
     }
 
-    /** Every stored service (id, name, image), by name. */
+    /** Every stored service with its stored details, by name. */
     public List<app.core.common.model.ServiceItem3> getAllServices() {
         List<app.core.common.model.ServiceItem3> list = new ArrayList<>();
         for (Map<String, String> row : getServices(null)) {
-            list.add(new app.core.common.model.ServiceItem3(row.get("service_id"), row.get("service_name"), row.get("image")));
+            list.add(serviceItem(row));
         }
         return list;
+    }
+
+    /** The ids of the services of a home section (a category, by its name), ","-joined ("" for none). */
+    public String getServiceIds(String sectionName) {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, String> row : rows(getReadableDatabase().rawQuery("SELECT service_id FROM " + TABLE_SERVICES
+                + " WHERE category_name = ? OR multi_cat_name LIKE ?", new String[]{sectionName, "%" + sectionName + "%"}))) {
+            ids.add(row.get("service_id"));
+        }
+        return android.text.TextUtils.join(",", ids);
     }
 
     private static String joinDetails(String[] details) {
@@ -433,12 +443,28 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /** The services the user marked favourite, by name. */
     public ArrayList<app.core.common.model.ServiceItem3> getFavouriteServices() {
+        return markedServices("is_favourite");
+    }
+
+    /** The flagship services, by name. */
+    public ArrayList<app.core.common.model.ServiceItem3> getFlagshipServices() {
+        return markedServices("is_flagship");
+    }
+
+    private ArrayList<app.core.common.model.ServiceItem3> markedServices(String column) {
         ArrayList<app.core.common.model.ServiceItem3> list = new ArrayList<>();
         for (Map<String, String> row : rows(getReadableDatabase().rawQuery("SELECT * FROM " + TABLE_SERVICES
-                + " WHERE is_favourite = ? ORDER BY service_name COLLATE NOCASE", new String[]{"true"}))) {
+                + " WHERE " + column + " = ? ORDER BY service_name COLLATE NOCASE", new String[]{"true"}))) {
             list.add(serviceItem(row));
         }
         return list;
+    }
+
+    /** Marks the stored service favourite ("true") or not ("false"). */
+    public void setFavourite(String serviceId, String isFavourite) {
+        ContentValues cv = new ContentValues();
+        cv.put("is_favourite", isFavourite);
+        getWritableDatabase().update(TABLE_SERVICES, cv, "service_id = ?", new String[]{serviceId});
     }
 
     /** Marks the stored notification with this id as opened. */

@@ -8,15 +8,19 @@ import in.soldenex.umang.activities.FilterResultScreen;
 
 /** Refresh messages (what 100, the services changed): the filtered list loads again. */
 public class FilterHandler extends Handler {
-    private final FilterResultScreen screen;
+    private final Runnable reload;
 
     public FilterHandler(FilterResultScreen screen) {
+        this(screen::loadFilteredResults);
+    }
+
+    protected FilterHandler(Runnable reload) {
         super(Looper.getMainLooper());
-        this.screen = screen;
+        this.reload = reload;
     }
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 100) screen.loadFilteredResults();
+        if (msg.what == 100) reload.run();
     }
 }

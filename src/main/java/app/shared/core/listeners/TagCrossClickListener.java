@@ -1,5 +1,6 @@
 package app.shared.core.listeners;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,21 +25,28 @@ public class TagCrossClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String text = String.valueOf(cross.getTag());
-        if (screen.selectedCategories.remove(text)) {
-            screen.loadFilteredResults();
-            return;
-        }
-        if (text.equals(screen.getString(R.string.centralgovernment)) || text.equals(screen.getString(R.string.regional))) {
-            screen.serviceType = "all";
-            screen.serviceHeaderType = "all";
-        } else {
-            ArrayList<String> states = new ArrayList<>();
-            for (String id : screen.serviceType.split("#")) {
-                if (!text.equals(StateUtils.getStateNameFromId(screen, id))) states.add(id);
-            }
-            screen.serviceType = states.isEmpty() ? "all" : TextUtils.join("#", states);
-        }
+        String[] types = drop(screen, String.valueOf(cross.getTag()), screen.selectedCategories, screen.serviceType,
+                screen.serviceHeaderType);
+        screen.serviceType = types[0];
+        screen.serviceHeaderType = types[1];
         screen.loadFilteredResults();
+    }
+
+    /**
+     * A filter without the tag's filter: a category tag leaves the categories without it; central government or
+     * regional sets both types to "all"; a state's name leaves the other states ("all" when none is left).
+     * Returns the service type and header type.
+     */
+    public static String[] drop(Context context, String text, ArrayList<String> categories, String serviceType,
+                                String serviceHeaderType) {
+        if (categories.remove(text)) return new String[]{serviceType, serviceHeaderType};
+        if (text.equals(context.getString(R.string.centralgovernment)) || text.equals(context.getString(R.string.regional))) {
+            return new String[]{"all", "all"};
+        }
+        ArrayList<String> states = new ArrayList<>();
+        for (String id : serviceType.split("#")) {
+            if (!text.equals(StateUtils.getStateNameFromId(context, id))) states.add(id);
+        }
+        return new String[]{states.isEmpty() ? "all" : TextUtils.join("#", states), serviceHeaderType};
     }
 }

@@ -2,6 +2,7 @@ package app.shared.core.listeners;
 
 import app.core.common.model.ServiceItem3;
 
+import in.soldenex.umang.activities.FilterResultAllServices;
 import in.soldenex.umang.activities.FilterResultScreen;
 import java.util.Comparator;
 
@@ -9,6 +10,10 @@ import java.util.Comparator;
 public class TopRatedComparator implements Comparator<ServiceItem3> {
     /** The order of a filtered list's services. */
     public TopRatedComparator(FilterResultScreen.LoadResultsTask task) {
+    }
+
+    /** The order of a home section's filtered services. */
+    public TopRatedComparator(FilterResultAllServices.LoadServicesTask task) {
     }
 
     protected TopRatedComparator() {

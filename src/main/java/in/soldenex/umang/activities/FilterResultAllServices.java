@@ -39,7 +39,7 @@ import app.shared.core.db.DatabaseHelper;
 import app.shared.core.handlers.ServiceHandler;
 import app.main.core.fragments.FavouritesFragment;
 import app.main.core.fragments.FlagshipFragment;
-import app.main.core.fragments.HomeFragment;
+import app.shared.core.handlers.HomeHandler;
 import app.main.core.fragments.StateFragment;
 import app.main.core.listeners.FavoriteResponseListener;
 import app.main.core.listeners.FilterIconListener;
@@ -54,17 +54,18 @@ import app.main.core.listeners.ListFavoriteListener;
 import app.main.core.listeners.ListLikeListener;
 import app.main.core.listeners.ListMenuListener;
 import app.main.core.listeners.ListItemClickListener;
-import app.main.core.listeners.AlphaComparator;
-import app.main.core.listeners.TopRatedComparator;
-import app.main.core.listeners.MostPopularComparator;
-import app.main.core.model.UserProfile;
-import app.main.core.model.ServiceItem3;
-import app.main.core.tasks.JsonTask;
+import app.shared.core.listeners.AlphaComparator;
+import app.shared.core.listeners.TopRatedComparator;
+import app.shared.core.listeners.MostPopularComparator;
+import app.shared.core.model.UserProfile;
+import app.core.common.model.ServiceItem3;
+import app.common.base.tasks.JsonPostTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.UserSession;
 import app.shared.core.util.ErrorLogger;
 import common.view.ui.helpers.UiHelper;
+import utils.StateUtils;
 
 import org.json.JSONObject;
 
@@ -224,7 +225,7 @@ public class FilterResultAllServices extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        toolbar= (Toolbar) UiHelper.inflateScreen(this, R.layout.filter_result_allservices, this, "Filter Result All Service Screen", R.id.toolbar);
+        toolbar= (Toolbar) UiHelper.setupScreen(this, R.layout.filter_result_allservices, this, "Filter Result All Service Screen", R.id.toolbar);
         UiHelper.setupToolbar(this, toolbar, true);
 
         rootView = toolbar.getRootView();
@@ -330,7 +331,7 @@ public class FilterResultAllServices extends BaseActivity {
                     String section_service_ids = dataStore.getServiceIds(serviceType);
                     String[] splittedIds = section_service_ids.split(",");
                     for (int i = 0; i < splittedIds.length; i++) {
-                        ServiceItem3 item = dataStore.getService(splittedIds[i]);
+                        ServiceItem3 item = dataStore.getServiceById(splittedIds[i]);
                         // Ids the store cannot resolve are skipped.
                         if (item == null) {
                             //Do nothing
@@ -366,7 +367,7 @@ public class FilterResultAllServices extends BaseActivity {
                     }
 
                 } else if (from != null && "fav".equalsIgnoreCase(from)) {
-                    ArrayList<ServiceItem3> favs = dataStore.getFavorites();
+                    ArrayList<ServiceItem3> favs = dataStore.getFavouriteServices();
                     for (int i = 0; i < favs.size(); i++) {
 
                         if (isServiceMatching(favs.get(i).getStateId(), favs.get(i).getCategoryIds())) {
@@ -390,7 +391,7 @@ public class FilterResultAllServices extends BaseActivity {
                     }
                 } else if (from != null && "state".equalsIgnoreCase(from)) {
 
-                    ArrayList<ServiceItem3> favs = dataStore.getStateServices();
+                    ArrayList<ServiceItem3> favs = dataStore.getServices();
                     for (int i = 0; i < favs.size(); i++) {
 
                         if (isServiceMatching(favs.get(i).getStateId(), favs.get(i).getCategoryIds())) {
@@ -441,7 +442,7 @@ public class FilterResultAllServices extends BaseActivity {
 
             } else {
 
-                ArrayList<ServiceItem3> stateServices = dataStore.getStateServices();
+                ArrayList<ServiceItem3> stateServices = dataStore.getServices();
 
                 for (int i = 0; i < stateServices.size(); i++) {
 
@@ -535,7 +536,7 @@ public class FilterResultAllServices extends BaseActivity {
             } else {
                 String[] splittedService = serviceType.split("#");
                 for (int i = 0; i < splittedService.length; i++) {
-                    addFilterTag(AppUtils.getStateName(FilterResultAllServices.this, splittedService[i]), true);
+                    addFilterTag(StateUtils.getStateNameFromId(FilterResultAllServices.this, splittedService[i]), true);
                 }
             }
         }
@@ -579,9 +580,9 @@ public class FilterResultAllServices extends BaseActivity {
      */
     private void sendRefreshMessages() {
         try {
-            Message msg = HomeFragment.handler.obtainMessage();
+            Message msg = HomeHandler.handler.obtainMessage();
             msg.what = 100;
-            HomeFragment.handler.sendMessage(msg);
+            HomeHandler.handler.sendMessage(msg);
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
@@ -735,7 +736,7 @@ public class FilterResultAllServices extends BaseActivity {
             //provide initial empty value
             imageLoader.displayImage(null, holder.serviceImg, displayOptions);
 
-            imageLoader.displayImage(items.get(position).getIconUrl(), holder.serviceImg, displayOptions);
+            imageLoader.displayImage(items.get(position).getServiceImage(), holder.serviceImg, displayOptions);
 
             holder.serviceTxt.setText(items.get(position).getServiceName());
             // An unparsable rating is logged and the bar keeps whatever value the recycled view
@@ -842,7 +843,7 @@ public class FilterResultAllServices extends BaseActivity {
             //provide initial empty value
             imageLoader.displayImage(null, holder.serviceImg, displayOptions);
 
-            imageLoader.displayImage(items.get(position).getIconUrl(), holder.serviceImg, displayOptions);
+            imageLoader.displayImage(items.get(position).getServiceImage(), holder.serviceImg, displayOptions);
 
             holder.serviceTxt.setText(items.get(position).getServiceName());
             // Descriptions are rendered as HTML.
@@ -875,7 +876,7 @@ public class FilterResultAllServices extends BaseActivity {
                 String otherStates = items.get(position).getOtherStates();
 
                 if (otherStates.equalsIgnoreCase("")) {
-                    labels.add(AppUtils.getStateName(FilterResultAllServices.this, stateId));
+                    labels.add(StateUtils.getStateNameFromId(FilterResultAllServices.this, stateId));
                 } else {
 
                     // Puts the primary state first and then the non-empty, not yet listed other
@@ -902,19 +903,19 @@ public class FilterResultAllServices extends BaseActivity {
                             profileState = "" + userObj.getUserStateId();
                         }
 
-                        String updateState = prefManager.getString(PrefManager.PROFILE_STATE, "");
+                        String updateState = prefManager.getString(PrefManager.SELECTED_STATE, "");
 
                         // The user's profile state comes first, then the state saved under
                         // PROFILE_STATE, and then the rest sorted by name ignoring case. Example:
                         // stateId "5", otherStates "|5|12|7", profile 12 gives name(12) first,
                         // then the sorted names of 5 and 7.
                         if (otherStatesAlist.contains(profileState)) {
-                            labels.add(AppUtils.getStateName(FilterResultAllServices.this, profileState));
+                            labels.add(StateUtils.getStateNameFromId(FilterResultAllServices.this, profileState));
                             otherStatesAlist.remove(profileState);
                         }
 
                         if (otherStatesAlist.contains(updateState)) {
-                            labels.add(AppUtils.getStateName(FilterResultAllServices.this, updateState));
+                            labels.add(StateUtils.getStateNameFromId(FilterResultAllServices.this, updateState));
                             otherStatesAlist.remove(updateState);
                         }
 
@@ -922,7 +923,7 @@ public class FilterResultAllServices extends BaseActivity {
 
                         ArrayList<String> stateNamesAlist = new ArrayList<>();
                         for (int i = 0; i < otherStatesAlist.size(); i++) {
-                            stateNamesAlist.add(AppUtils.getStateName(FilterResultAllServices.this, otherStatesAlist.get(i)));
+                            stateNamesAlist.add(StateUtils.getStateNameFromId(FilterResultAllServices.this, otherStatesAlist.get(i)));
                         }
 
                         Collections.sort(stateNamesAlist, String.CASE_INSENSITIVE_ORDER);
@@ -1010,7 +1011,7 @@ public class FilterResultAllServices extends BaseActivity {
 
         JSONObject setFavoriteObj = null;
         try {
-            setFavoriteObj = AppUtils.getBaseRequest((Context) this);
+            setFavoriteObj = AppUtils.getBaseRequestJson(this);
             setFavoriteObj.put("mno", prefManager.getString(PrefManager.MOBILE_NUMBER, ""));
             setFavoriteObj.put("sid", serviceId);
             setFavoriteObj.put("isfav", action);
@@ -1022,7 +1023,8 @@ public class FilterResultAllServices extends BaseActivity {
 
         if (setFavoriteObj != null) {
 
-            new JsonTask(new FavoriteResponseListener(FilterResultAllServices.this, action, result, position, serviceName, serviceId), setFavoriteObj, FilterResultAllServices.this).execute();
+            new JsonPostTask(new FavoriteResponseListener(FilterResultAllServices.this, action, result, position, serviceName, serviceId),
+                    FavoriteResponseListener.URL, setFavoriteObj, FilterResultAllServices.this).execute();
         }
 
     }

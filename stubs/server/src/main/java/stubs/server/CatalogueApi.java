@@ -69,6 +69,7 @@ final class CatalogueApi {
         server.route("userfavservice", Enc.RSA, this::favourites);
         server.route("userfavservicev2", Enc.PLAIN, this::favourites);
         server.route("setunsetfav", Enc.RSA, this::bookmark);
+        server.route("coreapi/ws2/setunsetfav", Enc.PLAIN, this::bookmark);
         server.route("noti/core/api/v1/entity-count", Enc.PLAIN, this::viewCounts);
         server.route("search/core/api/search/v1/suggestions", Enc.PLAIN, this::suggestions);
         server.route("search/core/api/search/v2/search", Enc.PLAIN, this::search);
