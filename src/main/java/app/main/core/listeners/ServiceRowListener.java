@@ -1,5 +1,6 @@
 package app.main.core.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -26,10 +27,15 @@ public abstract class ServiceRowListener {
 
     /** The list screen the row's view shows in. */
     protected static FilterResultAllServices screen(View view) {
+        return (FilterResultAllServices) activityOf(view);
+    }
+
+    /** The screen a view shows in. */
+    public static Activity activityOf(View view) {
         Context context = view.getContext();
-        while (!(context instanceof FilterResultAllServices) && context instanceof ContextWrapper) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return (FilterResultAllServices) context;
+        return (Activity) context;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "umang_old.db";
-    public static final int DATABASE_VERSION = 2;
+    public static final int DATABASE_VERSION = 3;
 
     public static final String TABLE_SERVICES = "services";
     public static final String TABLE_HERO_SPACE = "hero_space";
@@ -36,6 +36,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String[] CHAPTER_COLUMNS = {"user_id", "book_id", "book_cls", "book_image", "book_lng",
             "book_name", "book_sub", "chapter_id", "class_book", "epub_link", "chapter_title", "chapter_no",
             "enm_layout", "all_data", "enm_type", "hash_key", "file_path", "downloaded", "category"};
+    /** The searches made on the search screen: the text, how often it was searched, when last. */
+    public static final String TABLE_SEARCHES = "searches";
     public static final String[] NOTIFICATION_COLUMNS = {"nid", "title", "image", "message", "type", "date", "time",
             "state", "is_read", "service_id", "timestamp", "sub_type", "url", "screen_name", "received_on", "dialog_msg",
             "webpage_title", "is_favourite", "user_key", "dept_name", "service_name"};
@@ -93,6 +95,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL(notifications.append(")").toString());
         createTable(db, TABLE_NDLI_DOCUMENTS, NDLI_COLUMNS);
         createTable(db, TABLE_CHAPTERS, CHAPTER_COLUMNS);
+        db.execSQL("CREATE TABLE " + TABLE_SEARCHES + " (query TEXT PRIMARY KEY, times INTEGER, searched_on INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_CALLS + " (id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT, call_type TEXT,"
                 + " connected TEXT, start_time TEXT, end_time TEXT, duration TEXT, network_score TEXT, rating TEXT,"
                 + " location TEXT, info TEXT, comment TEXT, status TEXT, network_option TEXT, start_details TEXT,"
@@ -108,6 +111,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NOTIFICATIONS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_NDLI_DOCUMENTS);
         db.execSQL("DROP TABLE IF EXISTS " + TABLE_CHAPTERS);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_SEARCHES);
         onCreate(db);
     }
 
@@ -444,6 +448,37 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /** The services the user marked favourite, by name. */
     public ArrayList<app.core.common.model.ServiceItem3> getFavouriteServices() {
         return markedServices("is_favourite");
+    }
+
+    /** Keeps a search made: its count goes up and it becomes the latest. */
+    public void addSearch(String query) {
+        getWritableDatabase().execSQL("INSERT OR REPLACE INTO " + TABLE_SEARCHES + " (query, times, searched_on) VALUES (?,"
+                + " COALESCE((SELECT times FROM " + TABLE_SEARCHES + " WHERE query = ?), 0) + 1, ?)",
+                new Object[]{query, query, System.currentTimeMillis()});
+    }
+
+    /** The five latest searches, latest first. */
+    public ArrayList<String> getRecentSearches() {
+        return searches("searched_on DESC");
+    }
+
+    /** The five searches made most often, most first. */
+    public ArrayList<String> getTrendingSearches() {
+        return searches("times DESC, searched_on DESC");
+    }
+
+    private ArrayList<String> searches(String order) {
+        ArrayList<String> list = new ArrayList<>();
+        for (Map<String, String> row : rows(getReadableDatabase().query(TABLE_SEARCHES, new String[]{"query"}, null, null,
+                null, null, order, "5"))) {
+            list.add(row.get("query"));
+        }
+        return list;
+    }
+
+    /** Forgets every search made. */
+    public void clearSearches() {
+        getWritableDatabase().delete(TABLE_SEARCHES, null, null);
     }
 
     /** The flagship services, by name. */

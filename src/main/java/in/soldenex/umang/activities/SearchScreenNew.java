@@ -8,6 +8,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -44,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.main.core.listeners.SelectCategoryClickListener;
-import app.servicetag.ui.SearchEditorActionListener;
+import app.main.core.listeners.SearchEditorActionListener;
 import app.main.core.listeners.ClickableClickListener;
 import app.main.core.listeners.ClearHistoryClickListener;
 import app.main.core.listeners.RecentItemClickListener;
@@ -76,15 +78,17 @@ import app.main.core.listeners.FilterPostRunnable;
 import in.soldenex.umang.activities.SelectStateScreen.StateItem;
 import in.soldenex.umang.activities.SelectCategoryScreen.CategoryItem;
 import app.main.core.models.SearchResultItem;
-import app.main.core.models.ServiceItem2;
-import app.main.core.models.UserProfile;
-import app.main.core.models.ServiceItem3;
+import model.ServiceItem2;
+import app.shared.core.model.UserProfile;
+import app.core.common.model.ServiceItem3;
 import app.shared.core.db.DatabaseHelper;
 import app.shared.core.network.ApiRequestTask;
 import app.shared.core.util.AppUtils;
 import app.shared.core.util.PrefManager;
 import app.shared.core.util.UserSession;
 import app.shared.core.util.ErrorLogger;
+import utils.StateUtils;
+import in.soldenex.umang.broadcastreceiver.NetworkChangeReceiver;
 
 import org.json.JSONObject;
 
@@ -100,6 +104,7 @@ public class SearchScreenNew extends BaseActivity
 	public PopupWindow servicePopup, regionPopup, categoryPopup;
 	public boolean loading;
 	public static Handler searchHandler;
+	private final NetworkChangeReceiver networkReceiver = new NetworkChangeReceiver();
 	public TextWatcher textWatcher;
 	public RelativeLayout noDataLayout;
 	public LinearLayout retryLayout, clickableLayout;
@@ -232,6 +237,8 @@ public class SearchScreenNew extends BaseActivity
 		{
 			ErrorLogger.log(exception);
 		}
+		// The network changes reach searchHandler through this receiver while the screen exists.
+		registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
 		textWatcher = new SearchTextWatcher3(this);
 		searchEdit.addTextChangedListener(textWatcher);
@@ -259,6 +266,13 @@ public class SearchScreenNew extends BaseActivity
 		clickableLayout.setOnClickListener(new ClickableClickListener(this));
 
 		clearHistoryLayout.setOnClickListener(new ClearHistoryClickListener(this));
+	}
+
+	@Override
+	protected void onDestroy ()
+	{
+		unregisterReceiver(networkReceiver);
+		super.onDestroy();
 	}
 
 	@Override
@@ -342,19 +356,19 @@ public class SearchScreenNew extends BaseActivity
 		regionPopup.setOnDismissListener(new RegionPopupDismissListener(this));
 	}
 
-	private void disableStateSelection ()
+	public void disableStateSelection ()
 	{
 		selectStateLayout.setEnabled(false);
 		stateText.setTextColor(ContextCompat.getColor(this, R.color.dark_grey));
 	}
 
-	private void enableStateSelection ()
+	public void enableStateSelection ()
 	{
 		selectStateLayout.setEnabled(true);
 		stateText.setTextColor(ContextCompat.getColor(this, R.color.primaryTextDark));
 	}
 
-	private void hideKeyboard ()
+	public void hideKeyboard ()
 	{
 		try
 		{
@@ -397,7 +411,7 @@ public class SearchScreenNew extends BaseActivity
 		{
 			// The thread-pool executor lets this request run alongside other AsyncTasks instead of
 			// queueing behind them.
-			new ApiRequestTask(new AppSearchCallback(this), "https://services.example/svc/coreapi/ws2/appkeysearch", jreq, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+			new ApiRequestTask(new AppSearchCallback(this), "https://services.example/svc/coreapi/ws2/appkeysearch", jreq, this).execute();
 		}
 		else
 		{
@@ -405,7 +419,7 @@ public class SearchScreenNew extends BaseActivity
 		}
 	}
 
-	private void fetchLanguageSearch ()
+	public void fetchLanguageSearch ()
 	{
 
 		String query = searchEdit.getText().toString().trim();
@@ -470,7 +484,7 @@ public class SearchScreenNew extends BaseActivity
 
 		if (jreq != null)
 		{
-			new ApiRequestTask(new LanguageSearchCallback(this), "https://services.example/svc/coreapi/ws2/applangsrch", jreq, this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+			new ApiRequestTask(new LanguageSearchCallback(this), "https://services.example/svc/coreapi/ws2/applangsrch", jreq, this).execute();
 		}
 		else
 		{
@@ -478,7 +492,7 @@ public class SearchScreenNew extends BaseActivity
 		}
 	}
 
-	private void setupSearchAdapter ()
+	public void setupSearchAdapter ()
 	{
 		// The adapter is picked once, when the screen is created. Online, CategoryAdapter triggers
 		// the server search. Offline, ServiceTypeAdapter filters the local serviceList, and the
@@ -499,7 +513,7 @@ public class SearchScreenNew extends BaseActivity
 		}
 	}
 
-	private void loadRecentSearches ()
+	public void loadRecentSearches ()
 	{
 		recentListLayout.removeAllViews();
 		ArrayList<String> recentHistory = searchHistory.getRecentSearches();
@@ -639,11 +653,11 @@ public class SearchScreenNew extends BaseActivity
 		// user's. Trending searches are shown only to logged-in users.
 		if (prefs.getString(PrefManager.KEY_TOKEN, "").isEmpty())
 		{
-			categoryList = searchHistory.getGuestCategories();
+			categoryList = new ArrayList<>(searchHistory.getCategories());
 		}
 		else
 		{
-			categoryList = searchHistory.getUserCategories();
+			categoryList = new ArrayList<>(searchHistory.getCategories());
 		}
 
 		for (int i = 0; i < categoryList.size(); i++)
@@ -667,11 +681,11 @@ public class SearchScreenNew extends BaseActivity
 
 		if (prefs.getString(PrefManager.KEY_TOKEN, "").isEmpty())
 		{
-			serviceList = searchHistory.getGuestServices();
+			serviceList = searchHistory.getServices();
 		}
 		else
 		{
-			serviceList = searchHistory.getUserServices();
+			serviceList = searchHistory.getServices();
 		}
 
 		loadRecentSearches();
@@ -764,7 +778,7 @@ public class SearchScreenNew extends BaseActivity
 		{
 			// getItem returns the name, which the default filter conversion places into the text
 			// field when a suggestion is picked.
-			return getItems().get(i).getName();
+			return getItems().get(i).getServiceName();
 		}
 
 		@Override
@@ -792,11 +806,11 @@ public class SearchScreenNew extends BaseActivity
 				serviceHolder = (ServiceTypeHolder) convertView.getTag();
 			}
 			// set text
-			serviceHolder.nameText.setText(getItems().get(i).getName());
+			serviceHolder.nameText.setText(getItems().get(i).getServiceName());
 			// Clearing with null first stops a recycled row from showing the previous row's icon
 			// while the new one loads.
 			imageLoader.displayImage(null, serviceHolder.iconImage, displayOptions);
-			imageLoader.displayImage(getItems().get(i).getImage(), serviceHolder.iconImage, displayOptions);
+			imageLoader.displayImage(getItems().get(i).getServiceImage(), serviceHolder.iconImage, displayOptions);
 			return newView;
 		}
 
@@ -832,7 +846,7 @@ public class SearchScreenNew extends BaseActivity
 					for (int i = 0; i < serviceList.size(); i++)
 					{
 						// split the service name into words
-						String[] splitItems = serviceList.get(i).getName().split(" ");
+						String[] splitItems = serviceList.get(i).getServiceName().split(" ");
 						for (int j = 0; j < splitItems.length; j++)
 						{
 							// match the query against the start of each word
@@ -867,7 +881,7 @@ public class SearchScreenNew extends BaseActivity
 				{
 					// The runnable is posted so it runs after the dropdown has taken in the data
 					// change.
-					searchEdit.post (new FilterPostRunnable(this));
+					searchEdit.post (new FilterPostRunnable(SearchScreenNew.this));
 				}
 				catch (Exception exception)
 				{
@@ -1147,7 +1161,7 @@ public class SearchScreenNew extends BaseActivity
 						// With no other states, only the primary state's name is shown.
 						if (otherStateIds.equalsIgnoreCase(""))
 						{
-							stateNames.add(AppUtils.getStateName(SearchScreenNew.this, stateId));
+							stateNames.add(StateUtils.getStateNameFromId(SearchScreenNew.this, stateId));
 						}
 						else
 						{
@@ -1179,17 +1193,17 @@ public class SearchScreenNew extends BaseActivity
 								{
 									UserSession session = new UserSession(SearchScreenNew.this);
 									UserProfile userObj = session.getUserProfile();
-									String debugText1 = "userObj.getUserStateID()=" + userObj.getUserStateID();
+									String debugText1 = "userObj.getUserStateId()=" + userObj.getUserStateId();
 									// A profile state id of 0 or -1 becomes "", which never
 									// matches because blank ids were skipped above.
-									String profileState = (userObj.getUserStateID() == 0 || userObj.getUserStateID() == -1) ? "" : userObj.getUserStateID() + "";
+									String profileState = (userObj.getUserStateId() == 0 || userObj.getUserStateId() == -1) ? "" : userObj.getUserStateId() + "";
 									String debugText2 = "profileState:" + profileState ;
 
-									String langState = prefs.getString(PrefManager.KEY_STATE, "");
+									String langState = prefs.getString(PrefManager.SELECTED_STATE, "");
 
 									if (stateIds.contains(profileState))
 									{
-										stateNames.add(AppUtils.getStateName(SearchScreenNew.this, profileState));
+										stateNames.add(StateUtils.getStateNameFromId(SearchScreenNew.this, profileState));
 										// The id is removed so this state is not listed again in
 										// the sorted remainder.
 										stateIds.remove(profileState);
@@ -1197,7 +1211,7 @@ public class SearchScreenNew extends BaseActivity
 
 									if (stateIds.contains(langState))
 									{
-										stateNames.add(AppUtils.getStateName(SearchScreenNew.this, langState));
+										stateNames.add(StateUtils.getStateNameFromId(SearchScreenNew.this, langState));
 										stateIds.remove(langState);
 									}
 								}
@@ -1205,7 +1219,7 @@ public class SearchScreenNew extends BaseActivity
 
 								for (int i = 0; i < stateIds.size(); i++)
 								{
-									tempNames.add(AppUtils.getStateName(SearchScreenNew.this, stateIds.get(i)));
+									tempNames.add(StateUtils.getStateNameFromId(SearchScreenNew.this, stateIds.get(i)));
 								}
 
 								Collections.sort(tempNames,String.CASE_INSENSITIVE_ORDER);

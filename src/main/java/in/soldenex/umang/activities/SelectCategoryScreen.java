@@ -313,6 +313,10 @@ public class SelectCategoryScreen extends BaseActivity {
         public String name;
         public String id;
         public boolean selected = false;
+        /** The icon shown beside it as a search suggestion. */
+        public int getImageResId() {
+            return R.drawable.ic_search;
+        }
 
         public boolean isSelected() {
             return selected;

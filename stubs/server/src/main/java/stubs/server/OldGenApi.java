@@ -43,6 +43,10 @@ import stubs.server.StubServer.Req;
  * ivrotp reads the pending OTP out as a call would. The start: fdevcfg registers the device (kept
  * by its id "did"), fappconfig tells that the service is up (downtime "false"); finfoscreen gives the
  * home its whole list each time: the departments as services and the banners as its promoted items.
+ *
+ * Search: appkeysearch names the departments ("D") and services ("S") whose name, description or tags hold the
+ * text (q); applangsrch lists them, narrowed to a category (catid, "*" any) and a state (st: "*" any, "-99" all but
+ * central, else that state id), as {srchlist: [...]}.
  */
 final class OldGenApi {
     private static final String WS2 = "coreapi/ws2/";
@@ -80,6 +84,8 @@ final class OldGenApi {
         server.route(WS2 + "finfoscreen", Enc.PLAIN, this::infoScreen);
         server.route(WS2 + "fappconfig", Enc.PLAIN,
                 r -> ok("API0000", "Success", Json.obj("downtime", "false", "lang", r.lang())));
+        server.route(WS2 + "appkeysearch", Enc.PLAIN, this::searchNames);
+        server.route(WS2 + "applangsrch", Enc.PLAIN, this::searchResults);
     }
 
     private Reply infoScreen(Req r) {
@@ -214,5 +220,51 @@ final class OldGenApi {
             authKey = (PrivateKey) ks.getKey("aadhaar-auth", "stubserver".toCharArray());
         }
         return authKey;
+    }
+
+    private static boolean holds(JsonObject o, String q) {
+        return !q.isEmpty() && (Json.contains(Json.str(o, "name"), q) || Json.contains(Json.str(o, "desc"), q)
+                || Json.contains(Json.str(o, "tags"), q));
+    }
+
+    private Reply searchNames(Req r) {
+        String q = r.s("q").trim();
+        JsonArray list = new JsonArray();
+        for (JsonObject d : server.data.list("departments")) {
+            if (holds(d, q)) list.add(Json.obj("id", Json.str(d, "id"), "name", Json.str(d, "name"), "type", "D"));
+            for (JsonElement e : d.getAsJsonArray("services")) {
+                JsonObject service = e.getAsJsonObject();
+                if (holds(service, q)) {
+                    list.add(Json.obj("id", Json.str(service, "id"), "name", Json.str(service, "name"), "type", "S"));
+                }
+            }
+        }
+        return ok("SRCH0000", "", Json.obj("srchlist", list));
+    }
+
+    private Reply searchResults(Req r) {
+        String q = r.s("q").trim();
+        String category = r.s("catid");
+        String st = r.s("st");
+        JsonArray list = new JsonArray();
+        for (JsonObject d : server.data.list("departments")) {
+            String state = Json.str(d, "state");
+            if (!category.isEmpty() && !category.equals("*") && !category.equals(Json.str(d, "category"))) continue;
+            if (st.equals("-99") ? state.equals("99") : !st.isEmpty() && !st.equals("*") && !st.equals(state)) continue;
+            if (holds(d, q)) list.add(result(d, null));
+            for (JsonElement e : d.getAsJsonArray("services")) {
+                if (holds(e.getAsJsonObject(), q)) list.add(result(d, e.getAsJsonObject()));
+            }
+        }
+        return ok("SRCH0000", "", Json.obj("srchlist", list));
+    }
+
+    /** A search result: the department ("D"), or one of its services ("S") under the department's name. */
+    private static JsonObject result(JsonObject d, JsonObject service) {
+        JsonObject self = service == null ? d : service;
+        return Json.obj("serviceId", Json.str(d, "id"), "serviceName", Json.str(d, "name"),
+                "name", Json.str(self, "name"), "type", service == null ? "D" : "S", "image", Json.str(d, "logo"),
+                "description", Json.str(self, "desc"), "rating", Json.str(d, "rating"),
+                "categoryName", Json.str(d, "categoryName"), "state", Json.str(d, "state"), "otherState", "");
     }
 }
