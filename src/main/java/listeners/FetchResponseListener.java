@@ -41,10 +41,12 @@ public class FetchResponseListener implements ApiRequestTask.ApiCallCompletionLi
         @SuppressWarnings("unchecked")
         List<Transaction> transactions = TransHistorySearchScreen.getTransactions(screen);
         if (firstPage) transactions.clear();
-        TransHistorySearchScreen.setPageNumber(screen, FustlResponseListener.addPage(pd, transactions, TransHistorySearchScreen.getPageNumber(screen)));
+        TransHistorySearchScreen.setPageNumber(screen, FustlResponseListener.addPage(pd, transactions,
+                TransHistorySearchScreen.getPageNumber(screen)));
         TransHistorySearchScreen.getRetryLayout(screen).setVisibility(View.GONE);
         screen.listLayout.setVisibility(View.VISIBLE);
-        TransHistorySearchScreen.getNoResultLayout(screen).setVisibility(transactions.isEmpty() ? View.VISIBLE : View.GONE);
+        TransHistorySearchScreen.getNoResultLayout(screen).setVisibility(transactions.isEmpty() ? View.VISIBLE
+                : View.GONE);
         TransHistorySearchScreen.getAdapter(screen).notifyDataSetChanged();
     }
 }

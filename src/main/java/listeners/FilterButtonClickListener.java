@@ -17,7 +17,8 @@ public class FilterButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         screen.startActivityForResult(new Intent(screen, TransHistoryFilterScreen.class)
-                .putExtra("SELECTED_SERVICE_ID", screen.selectedServiceId).putExtra("SELECTED_SERVICE_NAME", screen.selectedServiceName)
+                .putExtra("SELECTED_SERVICE_ID", screen.selectedServiceId).putExtra("SELECTED_SERVICE_NAME",
+                screen.selectedServiceName)
                 .putExtra("SELECTED_CAT_NAME", screen.selectedCatName).putExtra("SORT_BY", screen.sortBy)
                 .putExtra("APPLY_FILTER_ONLY", "false"), 2049);
     }

@@ -18,7 +18,8 @@ public class IvrResponseListener implements ApiRequestTask.ApiCallCompletionList
 
     @Override
     public void onApiCallComplete(String response) {
-        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.otpTimer, screen.retryOptionsContainer)) {
+        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.otpTimer,
+                screen.retryOptionsContainer)) {
             OtpEntry.showAttemptsLeft(screen.ivrCountTxt, --screen.ivrAttemptsLeft);
             if (screen.ivrAttemptsLeft <= 0) screen.disableCallMe();
         }

@@ -26,7 +26,8 @@ public class ListScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        if (totalItemCount == 0 || TransHistorySearchScreen.getFetchingFlag(screen) || "0".equals(TransHistorySearchScreen.getPageNumber(screen))) return;
+        if (totalItemCount == 0 || TransHistorySearchScreen.getFetchingFlag(screen) || "0".equals(
+                TransHistorySearchScreen.getPageNumber(screen))) return;
         if (firstVisibleItem + visibleItemCount >= totalItemCount) {
             TransHistorySearchScreen.setFetchingFlag(screen, true);
             TransHistorySearchScreen.fetchTransactions(screen);

@@ -19,7 +19,8 @@ public class NextClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!BiometricDeviceInfoScreen.isRegisteredChecked(screen)) return;
-        screen.setResult(Activity.RESULT_OK, new Intent().putExtra("deviceSelected", BiometricDeviceInfoScreen.getSelectedDevice(screen)));
+        screen.setResult(Activity.RESULT_OK, new Intent().putExtra("deviceSelected",
+                BiometricDeviceInfoScreen.getSelectedDevice(screen)));
         screen.finish();
     }
 }

@@ -23,7 +23,8 @@ public class OtpBox1Watcher extends AfterTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        OtpEntry.onDigit(s, index, screen.otpEditComplete, screen.otpBox1, screen.otpBox2, screen.otpBox3, screen.otpBox4,
+        OtpEntry.onDigit(s, index, screen.otpEditComplete, screen.otpBox1, screen.otpBox2, screen.otpBox3,
+                screen.otpBox4,
                 screen.otpBox5, screen.otpBox6);
     }
 }

@@ -17,7 +17,8 @@ public class OtpKeyListener3 implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        return AadhaarInput.backOnDelete(v, keyCode, event, screen.otpBox1, screen.otpBox2, screen.otpBox3, screen.otpBox4,
+        return AadhaarInput.backOnDelete(v, keyCode, event, screen.otpBox1, screen.otpBox2, screen.otpBox3,
+                screen.otpBox4,
                 screen.otpBox5, screen.otpBox6);
     }
 }

@@ -16,7 +16,8 @@ public class RegisteredDeviceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean checked = BiometricDeviceInfoScreen.setRegisteredChecked(screen, !BiometricDeviceInfoScreen.isRegisteredChecked(screen));
+        boolean checked = BiometricDeviceInfoScreen.setRegisteredChecked(screen,
+                !BiometricDeviceInfoScreen.isRegisteredChecked(screen));
         BiometricDeviceInfoScreen.getRegisteredDeviceCheck(screen).setChecked(checked);
         BiometricDeviceInfoScreen.getNextText(screen).setEnabled(checked);
         BiometricDeviceInfoScreen.getNextText(screen).setBackgroundColor(ContextCompat.getColor(screen,

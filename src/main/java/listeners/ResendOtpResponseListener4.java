@@ -18,7 +18,8 @@ public class ResendOtpResponseListener4 implements ApiRequestTask.ApiCallComplet
 
     @Override
     public void onApiCallComplete(String response) {
-        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.otpTimer, screen.retryOptionsContainer)) {
+        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.otpTimer,
+                screen.retryOptionsContainer)) {
             OtpEntry.showAttemptsLeft(screen.otpCountTxt, --screen.smsAttemptsLeft);
             if (screen.smsAttemptsLeft <= 0) screen.disableResendLayout();
         }

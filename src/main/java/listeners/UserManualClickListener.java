@@ -19,7 +19,8 @@ public class UserManualClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String site = "MORPHO".equalsIgnoreCase(BiometricDeviceInfoScreen.getSelectedDevice(screen)) ? "https://device-support-one.example"
+        String site = "MORPHO".equalsIgnoreCase(BiometricDeviceInfoScreen.getSelectedDevice(screen))
+                ? "https://device-support-one.example"
                 : "https://device-support-two.example";
         try {
             screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(site)));

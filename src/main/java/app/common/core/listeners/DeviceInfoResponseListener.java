@@ -16,6 +16,7 @@ public class DeviceInfoResponseListener implements JsonPostTask.IPostExecuteList
 
     @Override
     public void onPostCompleted(String response) {
-        AppUtils.trackEvent(screen, null, "Device info", ApiRequestTask.reply(response) == null ? "failed" : "sent", screen.TAG);
+        AppUtils.trackEvent(screen, null, "Device info", ApiRequestTask.reply(response) == null ? "failed" : "sent",
+                screen.TAG);
     }
 }

@@ -18,7 +18,8 @@ public class InitAadhaarListener implements ApiRequestTask.ApiCallCompletionList
 
     @Override
     public void onApiCallComplete(String response) {
-        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.countDownTimer, screen.retryOptionsContainer)) {
+        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.countDownTimer,
+                screen.retryOptionsContainer)) {
             screen.attemptsLeft = screen.initialAttempts--;
             OtpEntry.showAttemptsLeft(screen.otpCountText, screen.attemptsLeft);
             if (screen.attemptsLeft <= 0) screen.disableResendOptions();

@@ -18,7 +18,8 @@ public class IvrOtpListener implements ApiRequestTask.ApiCallCompletionListener 
 
     @Override
     public void onApiCallComplete(String response) {
-        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.countDownTimer, screen.retryOptionsContainer)) {
+        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.countDownTimer,
+                screen.retryOptionsContainer)) {
             OtpEntry.showAttemptsLeft(screen.ivrCountText, --screen.ivrAttemptsLeft);
             if (screen.ivrAttemptsLeft <= 0) screen.disableCallMeLayout();
         }

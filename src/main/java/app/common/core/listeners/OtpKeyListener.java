@@ -17,6 +17,7 @@ public class OtpKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        return AadhaarInput.backOnDelete(v, keyCode, event, screen.otpEdit1, screen.otpEdit2, screen.otpEdit3, screen.otpEdit4, screen.otpEdit5, screen.otpEdit6);
+        return AadhaarInput.backOnDelete(v, keyCode, event, screen.otpEdit1, screen.otpEdit2, screen.otpEdit3,
+                screen.otpEdit4, screen.otpEdit5, screen.otpEdit6);
     }
 }

@@ -30,7 +30,8 @@ public class VerifyOtpTaskListener implements ApiRequestTask.ApiCallCompletionLi
             JSONObject pd = reply.optJSONObject("pd");
             PrefManager prefs = new PrefManager(screen);
             prefs.putString(PrefManager.KEY_TOKEN, pd == null ? "" : pd.optString("tkn"));
-            if ("MOB".equalsIgnoreCase(screen.loginFrom)) prefs.putString(PrefManager.KEY_MOBILE_NUMBER, screen.userNumber);
+            if ("MOB".equalsIgnoreCase(screen.loginFrom)) prefs.putString(PrefManager.KEY_MOBILE_NUMBER,
+                    screen.userNumber);
             ProfilePickers.openHome(screen);
         } else {
             OtpReplies.showError(screen, reply);

@@ -14,6 +14,7 @@ public class EmailVerifiedClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!AccountRecoveryOptionScreen.isResendPending(screen)) AccountRecoveryOptionScreen.callShowResendEmailDialog(screen);
+        if (!AccountRecoveryOptionScreen.isResendPending(
+                screen)) AccountRecoveryOptionScreen.callShowResendEmailDialog(screen);
     }
 }

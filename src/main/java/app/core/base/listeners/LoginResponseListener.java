@@ -27,7 +27,8 @@ public class LoginResponseListener implements ApiRequestTask.ApiCallCompletionLi
         if (OtpReplies.isSuccess(reply)) {
             Intent intent = new Intent(screen, CommonValidateOTP.class);
             intent.putExtra("LOGIN_FROM", "MOB");
-            OtpReplies.putOtpExtras(intent, screen, reply, InitiateLoginWithOTP.getMobileInput(screen).getText().toString());
+            OtpReplies.putOtpExtras(intent, screen, reply,
+                    InitiateLoginWithOTP.getMobileInput(screen).getText().toString());
             screen.startActivity(intent);
         } else {
             OtpReplies.showError(screen, reply);

@@ -21,7 +21,8 @@ public class MobileTextWatcher extends AfterTextWatcher {
         boolean ready = s.toString().trim().length() == 10;
         InitiateLoginWithOTP.hideError(screen);
         InitiateLoginWithOTP.getClearImage(screen).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
-        AadhaarInput.setNextEnabled(InitiateLoginWithOTP.getEnterMobileNextButton(screen), InitiateLoginWithOTP.getNextImage(screen),
+        AadhaarInput.setNextEnabled(InitiateLoginWithOTP.getEnterMobileNextButton(screen),
+                InitiateLoginWithOTP.getNextImage(screen),
                 InitiateLoginWithOTP.getNextText(screen), ready);
     }
 }

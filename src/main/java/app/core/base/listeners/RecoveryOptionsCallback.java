@@ -49,14 +49,19 @@ public class RecoveryOptionsCallback implements ApiRequestTask.ApiCallCompletion
         String altNumber = pd.optString("amno");
         String email = pd.optString("email");
         boolean questionsSet = !pd.optString("quesid").isEmpty();
-        show(AccountRecoveryOptionScreen.getAltMnoMsgTxt(screen), AccountRecoveryOptionScreen.getSetAltNumberTxt(screen), AccountRecoveryOptionScreen.getAltMenuImg(screen), altNumber,
+        show(AccountRecoveryOptionScreen.getAltMnoMsgTxt(screen),
+                AccountRecoveryOptionScreen.getSetAltNumberTxt(screen),
+                        AccountRecoveryOptionScreen.getAltMenuImg(screen), altNumber,
                 R.string.add_alt_mob_num);
-        show(AccountRecoveryOptionScreen.getEmailMsgTxt(screen), AccountRecoveryOptionScreen.getSetEmailTxt(screen), AccountRecoveryOptionScreen.getEmailMenuImg(screen), email,
+        show(AccountRecoveryOptionScreen.getEmailMsgTxt(screen), AccountRecoveryOptionScreen.getSetEmailTxt(screen),
+                AccountRecoveryOptionScreen.getEmailMenuImg(screen), email,
                 R.string.add_email_address);
-        AccountRecoveryOptionScreen.getEmailVerifiedImg(screen).setVisibility(!email.isEmpty() && !"1".equals(pd.optString("emailflag"))
+        AccountRecoveryOptionScreen.getEmailVerifiedImg(screen).setVisibility(!email.isEmpty() && !"1".equals(
+                pd.optString("emailflag"))
                 ? View.VISIBLE : View.GONE);
         AccountRecoveryOptionScreen.getSecurityQuesMsgTxt(screen).setText(questionsSet ? R.string.security_questions_set
                 : R.string.recovery_question_text_not_set);
-        AccountRecoveryOptionScreen.getSetSecurityQuesTxt(screen).setText(questionsSet ? R.string.update : R.string.set_txt);
+        AccountRecoveryOptionScreen.getSetSecurityQuesTxt(screen).setText(questionsSet ? R.string.update
+                : R.string.set_txt);
     }
 }

@@ -19,7 +19,8 @@ public class ResendVerificationCallback implements ApiRequestTask.ApiCallComplet
 
     @Override
     public void onApiCallComplete(String response) {
-        if (AccountRecoveryOptionScreen.getHelper(screen) != null) AccountRecoveryOptionScreen.getHelper(screen).dismiss();
+        if (AccountRecoveryOptionScreen.getHelper(screen) != null) AccountRecoveryOptionScreen.getHelper(
+                screen).dismiss();
         AccountRecoveryOptionScreen.setResendPending(screen, false);
         JSONObject reply = ApiRequestTask.reply(response);
         if (OtpReplies.isSuccess(reply)) {

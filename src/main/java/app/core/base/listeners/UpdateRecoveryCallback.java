@@ -21,7 +21,8 @@ public class UpdateRecoveryCallback implements ApiRequestTask.ApiCallCompletionL
 
     @Override
     public void onApiCallComplete(String response) {
-        if (AccountRecoveryOptionScreen.getHelper(screen) != null) AccountRecoveryOptionScreen.getHelper(screen).dismiss();
+        if (AccountRecoveryOptionScreen.getHelper(screen) != null) AccountRecoveryOptionScreen.getHelper(
+                screen).dismiss();
         JSONObject reply = ApiRequestTask.reply(response);
         if (OtpReplies.isSuccess(reply)) {
             Toast.makeText(screen, reply.optString("rd"), Toast.LENGTH_LONG).show();

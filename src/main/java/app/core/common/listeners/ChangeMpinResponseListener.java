@@ -23,7 +23,8 @@ public class ChangeMpinResponseListener implements ApiRequestTask.ApiCallComplet
         if (ChangeMPINScreen.getMpinHelper(screen) != null) ChangeMPINScreen.getMpinHelper(screen).dismiss();
         JSONObject reply = ApiRequestTask.reply(response);
         if (OtpReplies.isSuccess(reply)) {
-            ChangeMPINScreen.displayConfirmDialog(screen, reply.optString("rd", screen.getString(R.string.mpin_updation_successful)));
+            ChangeMPINScreen.displayConfirmDialog(screen, reply.optString("rd",
+                    screen.getString(R.string.mpin_updation_successful)));
         } else {
             OtpReplies.showError(screen, reply);
         }

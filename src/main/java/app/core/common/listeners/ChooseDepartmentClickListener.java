@@ -18,6 +18,7 @@ public class ChooseDepartmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        screen.startActivityForResult(new Intent(screen, SelectDepartmentScreen.class).putExtra("fromFeedback", "true"), 1012);
+        screen.startActivityForResult(new Intent(screen, SelectDepartmentScreen.class).putExtra("fromFeedback",
+                "true"), 1012);
     }
 }

@@ -18,7 +18,8 @@ public class CompleteOtpWatcher extends AfterTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        AadhaarInput.setNextEnabled(ValidateNewMobOTP.getSubmitOtpLayout(screen), ValidateNewMobOTP.getNextImage(screen), ValidateNewMobOTP.getNextText(screen),
+        AadhaarInput.setNextEnabled(ValidateNewMobOTP.getSubmitOtpLayout(screen),
+                ValidateNewMobOTP.getNextImage(screen), ValidateNewMobOTP.getNextText(screen),
                 OtpEntry.isWhole(s));
     }
 }

@@ -29,12 +29,14 @@ public class OldMpinCompleteWatcher extends AfterTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        ImageView[] clears = {ChangeMPINScreen.getClearImage1(screen), ChangeMPINScreen.getClearImage2(screen), ChangeMPINScreen.getClearImage3(screen)};
+        ImageView[] clears = {ChangeMPINScreen.getClearImage1(screen), ChangeMPINScreen.getClearImage2(screen),
+                ChangeMPINScreen.getClearImage3(screen)};
         clears[row].setVisibility(s.length() > 0 ? View.VISIBLE : View.INVISIBLE);
         boolean ready = true;
         for (EditText field : OldMpinOneWatcher.completes(screen)) {
             ready &= field.getText().toString().trim().matches("[0-9]{4}");
         }
-        AadhaarInput.setNextEnabled(ChangeMPINScreen.getChangeMpinNextBtn(screen), ChangeMPINScreen.getNextImg(screen), ChangeMPINScreen.getNextTxt(screen), ready);
+        AadhaarInput.setNextEnabled(ChangeMPINScreen.getChangeMpinNextBtn(screen),
+                ChangeMPINScreen.getNextImg(screen), ChangeMPINScreen.getNextTxt(screen), ready);
     }
 }

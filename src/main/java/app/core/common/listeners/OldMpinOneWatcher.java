@@ -30,15 +30,19 @@ public class OldMpinOneWatcher extends AfterTextWatcher {
     /** The rows' digit boxes (old, new, confirm MPIN). */
     static EditText[][] rows(ChangeMPINScreen screen) {
         return new EditText[][]{
-                {ChangeMPINScreen.getOldMpinOne(screen), ChangeMPINScreen.getOldMpinTwo(screen), ChangeMPINScreen.getOldMpinThree(screen), ChangeMPINScreen.getOldMpinFour(screen)},
-                {ChangeMPINScreen.getNewMpinOne(screen), ChangeMPINScreen.getNewMpinTwo(screen), ChangeMPINScreen.getNewMpinThree(screen), ChangeMPINScreen.getNewMpinFour(screen)},
-                {ChangeMPINScreen.getConfirmMpinOne(screen), ChangeMPINScreen.getConfirmMpinTwo(screen), ChangeMPINScreen.getConfirmMpinThree(screen),
+                {ChangeMPINScreen.getOldMpinOne(screen), ChangeMPINScreen.getOldMpinTwo(screen),
+                        ChangeMPINScreen.getOldMpinThree(screen), ChangeMPINScreen.getOldMpinFour(screen)},
+                {ChangeMPINScreen.getNewMpinOne(screen), ChangeMPINScreen.getNewMpinTwo(screen),
+                        ChangeMPINScreen.getNewMpinThree(screen), ChangeMPINScreen.getNewMpinFour(screen)},
+                {ChangeMPINScreen.getConfirmMpinOne(screen), ChangeMPINScreen.getConfirmMpinTwo(screen),
+                        ChangeMPINScreen.getConfirmMpinThree(screen),
                         ChangeMPINScreen.getConfirmMpinFour(screen)}};
     }
 
     /** The rows' whole MPIN fields. */
     static EditText[] completes(ChangeMPINScreen screen) {
-        return new EditText[]{ChangeMPINScreen.getOldMpinEditComplete(screen), ChangeMPINScreen.getNewMpinEditComplete(screen),
+        return new EditText[]{ChangeMPINScreen.getOldMpinEditComplete(screen),
+                ChangeMPINScreen.getNewMpinEditComplete(screen),
                 ChangeMPINScreen.getConfirmMpinEditComplete(screen)};
     }
 

@@ -23,7 +23,9 @@ public class OtpEdit1Watcher extends AfterTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        OtpEntry.onDigit(s, index, ValidateNewMobOTP.getCompleteOtpEdit(screen), ValidateNewMobOTP.getOtpEdit1(screen), ValidateNewMobOTP.getOtpEdit2(screen),
-                ValidateNewMobOTP.getOtpEdit3(screen), ValidateNewMobOTP.getOtpEdit4(screen), ValidateNewMobOTP.getOtpEdit5(screen), ValidateNewMobOTP.getOtpEdit6(screen));
+        OtpEntry.onDigit(s, index, ValidateNewMobOTP.getCompleteOtpEdit(screen),
+                ValidateNewMobOTP.getOtpEdit1(screen), ValidateNewMobOTP.getOtpEdit2(screen),
+                ValidateNewMobOTP.getOtpEdit3(screen), ValidateNewMobOTP.getOtpEdit4(screen),
+                        ValidateNewMobOTP.getOtpEdit5(screen), ValidateNewMobOTP.getOtpEdit6(screen));
     }
 }

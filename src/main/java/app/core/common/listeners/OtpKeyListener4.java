@@ -17,7 +17,9 @@ public class OtpKeyListener4 implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
-        return AadhaarInput.backOnDelete(v, keyCode, event, ValidateNewMobOTP.getOtpEdit1(screen), ValidateNewMobOTP.getOtpEdit2(screen),
-                ValidateNewMobOTP.getOtpEdit3(screen), ValidateNewMobOTP.getOtpEdit4(screen), ValidateNewMobOTP.getOtpEdit5(screen), ValidateNewMobOTP.getOtpEdit6(screen));
+        return AadhaarInput.backOnDelete(v, keyCode, event, ValidateNewMobOTP.getOtpEdit1(screen),
+                ValidateNewMobOTP.getOtpEdit2(screen),
+                ValidateNewMobOTP.getOtpEdit3(screen), ValidateNewMobOTP.getOtpEdit4(screen),
+                        ValidateNewMobOTP.getOtpEdit5(screen), ValidateNewMobOTP.getOtpEdit6(screen));
     }
 }

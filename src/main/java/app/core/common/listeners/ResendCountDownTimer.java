@@ -20,13 +20,15 @@ public class ResendCountDownTimer extends CountDownTimerBase {
     @Override
     public void onFinish() {
         showTimeUp(ValidateNewMobOTP.getOtpSeekBar(screen), ValidateNewMobOTP.getOtpTimerText(screen));
-        OtpEntry.showTimeUp(ValidateNewMobOTP.getWaitingOtpText(screen), ValidateNewMobOTP.getDidntReceiveOtpText(screen),
+        OtpEntry.showTimeUp(ValidateNewMobOTP.getWaitingOtpText(screen),
+                ValidateNewMobOTP.getDidntReceiveOtpText(screen),
                 ValidateNewMobOTP.getRetryOptionsLayout(screen));
         ValidateNewMobOTP.accessShowRetryExhausted(screen);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        showTimeLeft(ValidateNewMobOTP.getOtpSeekBar(screen), ValidateNewMobOTP.getOtpTimerText(screen), millisUntilFinished);
+        showTimeLeft(ValidateNewMobOTP.getOtpSeekBar(screen), ValidateNewMobOTP.getOtpTimerText(screen),
+                millisUntilFinished);
     }
 }

@@ -32,7 +32,8 @@ public class TagRemoveListener implements View.OnClickListener {
         int service = serviceNames.indexOf(text);
         if (service >= 0 && service < screen.selectedServiceIds.size()) {
             screen.selectedServiceIds.remove(service);
-        } else if (text.equals(screen.getString(R.string.promotional_small)) || text.equals(screen.getString(R.string.transactional_small))
+        } else if (text.equals(screen.getString(R.string.promotional_small)) || text.equals(screen.getString(
+                R.string.transactional_small))
                 || text.equals(screen.getString(R.string.favourites_small))) {
             screen.notifType = "all";
         } else {

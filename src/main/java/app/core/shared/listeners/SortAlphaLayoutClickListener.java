@@ -27,10 +27,12 @@ public class SortAlphaLayoutClickListener implements View.OnClickListener {
         ImageView[] images = {screen.sortAlphaImg, screen.sortNearByImg, screen.sortTopRatedImg};
         TextView[] texts = {screen.sortAlphaTxt, screen.sortNearByTxt, screen.sortTopRatedTxt};
         for (int i = 0; i < texts.length; i++) {
-            texts[i].setTextColor(ContextCompat.getColor(screen, i == order ? R.color.bg_green : R.color.secondaryTextDark));
+            texts[i].setTextColor(ContextCompat.getColor(screen,
+                    i == order ? R.color.bg_green : R.color.secondaryTextDark));
             images[i].setSelected(i == order);
         }
-        screen.sortAlphaImg.setImageResource(order == 0 ? R.drawable.sort_alphabetic_selected : R.drawable.sort_alphabetic);
+        screen.sortAlphaImg.setImageResource(order == 0 ? R.drawable.sort_alphabetic_selected
+                : R.drawable.sort_alphabetic);
         screen.sortTopRatedImg.setImageResource(order == 2 ? R.drawable.sort_rating_selected : R.drawable.sort_rating);
     }
 }

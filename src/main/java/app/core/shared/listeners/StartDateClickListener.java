@@ -33,7 +33,8 @@ public class StartDateClickListener implements View.OnClickListener {
         screen.isStartDateSelected = start;
         Calendar calendar = Calendar.getInstance();
         try {
-            calendar.setTime(new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(start ? screen.startDateStr : screen.endDateStr));
+            calendar.setTime(new SimpleDateFormat("dd/MM/yyyy",
+                    Locale.US).parse(start ? screen.startDateStr : screen.endDateStr));
         } catch (ParseException e) {
             ErrorLogger.log(e);
         }

@@ -28,7 +28,8 @@ public class ReceiveTypeClickListener implements View.OnClickListener {
             boolean promotional = which == 0 || which == 1;
             boolean transactional = which == 0 || which == 2;
             NotificationSettingScreen.setServiceHelper(screen, new LoadingDialog(screen)).show();
-            NotificationSettingScreen.sendPreferences(screen, screen, String.valueOf(promotional), String.valueOf(transactional), screen.TAG);
+            NotificationSettingScreen.sendPreferences(screen, screen, String.valueOf(promotional),
+                    String.valueOf(transactional), screen.TAG);
         }).show();
     }
 }

@@ -18,6 +18,7 @@ public class SearchTextWatcher extends AfterTextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         NotificationSearchScreen.getClearImage(screen).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
-        if (NotificationSearchScreen.getAdapter(screen) != null) NotificationSearchScreen.getAdapter(screen).getFilter().filter(s.toString().trim());
+        if (NotificationSearchScreen.getAdapter(screen) != null) NotificationSearchScreen.getAdapter(
+                screen).getFilter().filter(s.toString().trim());
     }
 }

@@ -29,10 +29,12 @@ public class SettingsResultCallback implements JsonPostTask.IPostExecuteListener
 
     @Override
     public void onPostCompleted(String response) {
-        if (NotificationSettingScreen.getServiceHelper(screen) != null) NotificationSettingScreen.getServiceHelper(screen).dismiss();
+        if (NotificationSettingScreen.getServiceHelper(screen) != null) NotificationSettingScreen.getServiceHelper(
+                screen).dismiss();
         JSONObject reply = ApiRequestTask.reply(response);
         if (OtpReplies.isSuccess(reply)) {
-            NotificationSettingScreen.getPrefs(screen).putString(PrefManager.KEY_NOTIF_FILTER, KINDS[screen.selectionIndex]);
+            NotificationSettingScreen.getPrefs(screen).putString(PrefManager.KEY_NOTIF_FILTER,
+                    KINDS[screen.selectionIndex]);
             NotificationSettingScreen.refreshReceiveType(screen);
         } else {
             OtpReplies.showError(context, reply);

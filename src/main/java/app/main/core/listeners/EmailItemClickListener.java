@@ -19,7 +19,8 @@ public class EmailItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         adapter.dialog.dismiss();
-        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + adapter.items.get(position).getValue().trim()));
+        Intent intent = new Intent(Intent.ACTION_SENDTO,
+                Uri.parse("mailto:" + adapter.items.get(position).getValue().trim()));
         if (intent.resolveActivity(v.getContext().getPackageManager()) != null) v.getContext().startActivity(intent);
     }
 }

@@ -16,6 +16,7 @@ public class GridFavoriteIconListener extends ServiceRowListener implements View
 
     @Override
     public void onClick(View v) {
-        FilterResultAllServices.accessSetFavorite(screen(v), items, position, service().isFavorite() ? "false" : "true");
+        FilterResultAllServices.accessSetFavorite(screen(v), items, position,
+                service().isFavorite() ? "false" : "true");
     }
 }

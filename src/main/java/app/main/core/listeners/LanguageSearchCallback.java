@@ -14,7 +14,10 @@ import in.gov.norbelix.negd.g2c.R;
 
 import in.soldenex.umang.activities.SearchScreenNew;
 
-/** The search's results: listed under a header with the text searched; "no results" when none; "retry" when the server was not reached. */
+/**
+ * The search's results: listed under a header with the text searched; "no results" when none; "retry" when the server
+ * was not reached.
+ */
 public class LanguageSearchCallback implements ApiRequestTask.ApiCallCompletionListener {
     private final SearchScreenNew screen;
 

@@ -5,7 +5,9 @@ import android.widget.PopupWindow;
 
 import in.soldenex.umang.activities.SearchScreenNew;
 
-/** A filter's popup shown under its row: on a tap of the row (the keyboard closes), or again after the screen turned. */
+/**
+ * A filter's popup shown under its row: on a tap of the row (the keyboard closes), or again after the screen turned.
+ */
 public class PopupShowListener implements View.OnClickListener, Runnable {
     protected final SearchScreenNew screen;
     private final PopupWindow popup;

@@ -18,7 +18,8 @@ public class ResultItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppUtils.openService(ServiceRowListener.activityOf(v), adapter.results.get(position).getServiceId(), "search", "",
+        AppUtils.openService(ServiceRowListener.activityOf(v), adapter.results.get(position).getServiceId(),
+                "search", "",
                 "", "");
     }
 }

@@ -6,7 +6,10 @@ import android.os.Message;
 
 import in.soldenex.umang.activities.SearchScreenNew;
 
-/** Network changes (what 100, from NetworkChangeReceiver): the suggestions come from the server again when online, from the stored services when not. */
+/**
+ * Network changes (what 100, from NetworkChangeReceiver): the suggestions come from the server again when online, from
+ * the stored services when not.
+ */
 public class SearchHandler extends Handler {
     private final SearchScreenNew screen;
 

@@ -7,7 +7,10 @@ import in.soldenex.umang.activities.SelectStateScreen.StateItem;
 
 import in.soldenex.umang.activities.SearchScreenNew;
 
-/** A service type picked: all (any state), central (state 99) or regional (the states, "All" of them at first; their row opens). */
+/**
+ * A service type picked: all (any state), central (state 99) or regional (the states, "All" of them at first; their row
+ * opens).
+ */
 public class ServiceTypeClickListener implements View.OnClickListener {
     private final SearchScreenNew screen;
     private final String type;

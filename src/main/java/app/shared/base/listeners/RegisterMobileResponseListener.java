@@ -22,12 +22,14 @@ public class RegisterMobileResponseListener implements ApiRequestTask.ApiCallCom
 
     @Override
     public void onApiCallComplete(String response) {
-        if (EnterPhoneNumberScreen.getRequestTask(screen) != null) EnterPhoneNumberScreen.getRequestTask(screen).dismiss();
+        if (EnterPhoneNumberScreen.getRequestTask(screen) != null) EnterPhoneNumberScreen.getRequestTask(
+                screen).dismiss();
         JSONObject reply = ApiRequestTask.reply(response);
         if (OtpReplies.isSuccess(reply)) {
             Intent intent = new Intent(screen, ValidateOTPNewActivity.class);
             intent.putExtra("otp_type", "rgtmob");
-            OtpReplies.putOtpExtras(intent, screen, reply, EnterPhoneNumberScreen.getPhoneInput(screen).getText().toString());
+            OtpReplies.putOtpExtras(intent, screen, reply,
+                    EnterPhoneNumberScreen.getPhoneInput(screen).getText().toString());
             screen.startActivity(intent);
         } else {
             OtpReplies.showError(screen, reply);

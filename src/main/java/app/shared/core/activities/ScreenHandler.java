@@ -17,6 +17,7 @@ public class ScreenHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 0 && screen.progressDialog != null && screen.progressDialog.isShowing()) screen.progressDialog.dismiss();
+        if (msg.what == 0 && screen.progressDialog != null && screen.progressDialog.isShowing(
+                )) screen.progressDialog.dismiss();
     }
 }

@@ -68,7 +68,8 @@ public class ServiceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         row.addView(heading);
         for (ServiceItem3 service : section.getServices()) {
             TextView name = text(service.getServiceName());
-            name.setOnClickListener(v -> AppUtils.openService((Activity) context, service.getServiceId(), source, "", "", ""));
+            name.setOnClickListener(v -> AppUtils.openService((Activity) context, service.getServiceId(), source, "",
+                    "", ""));
             row.addView(name);
         }
     }

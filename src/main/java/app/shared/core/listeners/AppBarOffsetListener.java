@@ -23,7 +23,8 @@ public class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListene
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        float shown = appBarLayout.getTotalScrollRange() == 0 ? 1f : 1f + (float) verticalOffset / appBarLayout.getTotalScrollRange();
+        float shown = appBarLayout.getTotalScrollRange() == 0 ? 1f : 1f
+                + (float) verticalOffset / appBarLayout.getTotalScrollRange();
         image.setAlpha(shown);
         header.setAlpha(shown);
         screen.toolbar_title.setText(shown == 0f ? screen.serviceName : "");

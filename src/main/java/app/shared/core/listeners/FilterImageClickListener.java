@@ -27,7 +27,8 @@ public class FilterImageClickListener implements View.OnClickListener {
     public static Intent filters(Activity screen, String serviceType, String serviceHeaderType,
                                  ArrayList<String> categories, String sortBy) {
         return new Intent(screen, FilterScreen.class)
-                .putExtra("serviceType", "Regional".equalsIgnoreCase(serviceHeaderType) ? serviceType : serviceHeaderType)
+                .putExtra("serviceType",
+                "Regional".equalsIgnoreCase(serviceHeaderType) ? serviceType : serviceHeaderType)
                 .putStringArrayListExtra("selectedCategoryAlist", categories)
                 .putExtra("sortByStr", sortBy);
     }

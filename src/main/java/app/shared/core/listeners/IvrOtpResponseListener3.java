@@ -17,7 +17,8 @@ public class IvrOtpResponseListener3 implements ApiRequestTask.ApiCallCompletion
 
     @Override
     public void onApiCallComplete(String response) {
-        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.countDownTimer, screen.retryOptionsContainer)) {
+        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.countDownTimer,
+                screen.retryOptionsContainer)) {
             OtpEntry.showAttemptsLeft(screen.ivrCountTxt, --screen.ivrAttemptsLeft);
             if (screen.ivrAttemptsLeft <= 0) screen.disableCallMe();
         }

@@ -20,7 +20,9 @@ public class MapClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            screen.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + screen.latitude + "," + screen.longitude + "?q=" + screen.latitude + "," + screen.longitude)));
+            screen.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("geo:" + screen.latitude + "," + screen.longitude + "?q=" + screen.latitude + ","
+                            + screen.longitude)));
         } catch (ActivityNotFoundException e) {
             ErrorLogger.log(e);
         }

@@ -17,7 +17,8 @@ public class ResendOtpResponseListener3 implements ApiRequestTask.ApiCallComplet
 
     @Override
     public void onApiCallComplete(String response) {
-        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.countDownTimer, screen.retryOptionsContainer)) {
+        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), screen.countDownTimer,
+                screen.retryOptionsContainer)) {
             OtpEntry.showAttemptsLeft(screen.otpCountTxt, --screen.otpAttemptsLeft);
             if (screen.otpAttemptsLeft <= 0) screen.disableResendOtp();
         }

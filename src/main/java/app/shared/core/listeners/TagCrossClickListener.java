@@ -40,7 +40,8 @@ public class TagCrossClickListener implements View.OnClickListener {
     public static String[] drop(Context context, String text, ArrayList<String> categories, String serviceType,
                                 String serviceHeaderType) {
         if (categories.remove(text)) return new String[]{serviceType, serviceHeaderType};
-        if (text.equals(context.getString(R.string.centralgovernment)) || text.equals(context.getString(R.string.regional))) {
+        if (text.equals(context.getString(R.string.centralgovernment)) || text.equals(context.getString(
+                R.string.regional))) {
             return new String[]{"all", "all"};
         }
         ArrayList<String> states = new ArrayList<>();

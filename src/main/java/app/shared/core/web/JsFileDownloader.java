@@ -27,7 +27,8 @@ public class JsFileDownloader {
     public void download(String url, String form) {
         this.url = url;
         this.form = form;
-        if (ContextCompat.checkSelfPermission(screen, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(screen,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             screen.downloadOnUiThread();
         } else {
             ActivityCompat.requestPermissions(screen, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1106);

@@ -18,7 +18,8 @@ public class ScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        if (totalItemCount == 0 || TransactionHistory.isLoading(screen) || "0".equals(TransactionHistory.getPage(screen))) return;
+        if (totalItemCount == 0 || TransactionHistory.isLoading(screen) || "0".equals(TransactionHistory.getPage(
+                screen))) return;
         if (firstVisibleItem + visibleItemCount >= totalItemCount) {
             TransactionHistory.setLoading(screen, true);
             TransactionHistory.fetchTransactions(screen);

@@ -36,10 +36,12 @@ public class TransactionFetchCallback implements ApiRequestTask.ApiCallCompletio
             return;
         }
         if (firstPage) TransactionHistory.getTransactions(screen).clear();
-        TransactionHistory.setPage(screen, FustlResponseListener.addPage(pd, TransactionHistory.getTransactions(screen), TransactionHistory.getPage(screen)));
+        TransactionHistory.setPage(screen, FustlResponseListener.addPage(pd,
+                TransactionHistory.getTransactions(screen), TransactionHistory.getPage(screen)));
         TransactionHistory.getRetryLayout(screen).setVisibility(View.GONE);
         TransactionHistory.getListContainer(screen).setVisibility(View.VISIBLE);
-        TransactionHistory.getNoResultLayout(screen).setVisibility(TransactionHistory.getTransactions(screen).isEmpty() ? View.VISIBLE : View.GONE);
+        TransactionHistory.getNoResultLayout(screen).setVisibility(TransactionHistory.getTransactions(screen).isEmpty(
+                ) ? View.VISIBLE : View.GONE);
         TransactionHistory.getAdapter(screen).notifyDataSetChanged();
     }
 }

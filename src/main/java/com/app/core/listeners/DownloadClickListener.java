@@ -24,7 +24,8 @@ public class DownloadClickListener implements View.OnClickListener {
         if (screen.document == null || screen.document.getUri() == null || screen.document.getUri().isEmpty()) return;
         if (TorvolinAsServiceScreen.accessIsDocumentDownloaded(screen, screen.document)) {
             TorvolinAsServiceScreen.accessOpenDocument(screen, screen.document);
-        } else if (ContextCompat.checkSelfPermission(screen, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(screen,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             screen.new DownloadTask(screen.document).execute();
         } else {
             ActivityCompat.requestPermissions(screen, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);

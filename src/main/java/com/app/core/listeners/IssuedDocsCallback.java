@@ -41,7 +41,8 @@ public class IssuedDocsCallback implements JsonPostTask.IPostExecuteListener {
             if (item == null) continue;
             IssuedDocument document = IssuedDocument.fromJson(item);
             String kind = TorvolinAsServiceScreen.accessDocumentType(screen);
-            if (kind.equalsIgnoreCase(document.getType()) || kind.equalsIgnoreCase(document.getId())) documents.add(document);
+            if (kind.equalsIgnoreCase(document.getType()) || kind.equalsIgnoreCase(document.getId())) documents.add(
+                    document);
         }
         TorvolinAsServiceScreen.accessRetryLayout(screen).setVisibility(View.GONE);
         TorvolinAsServiceScreen.accessScrollView(screen).setVisibility(View.VISIBLE);

@@ -20,7 +20,8 @@ public class UploadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ContextCompat.checkSelfPermission(screen, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(screen,
+                Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             screen.openFilePicker();
         } else {
             ActivityCompat.requestPermissions(screen, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1113);

@@ -18,8 +18,10 @@ public class IvrOtpCallback implements ApiRequestTask.ApiCallCompletionListener 
 
     @Override
     public void onApiCallComplete(String response) {
-        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), ValidateForgotOTPActivity.getCountDownTimer(screen), null)) {
-            int left = ValidateForgotOTPActivity.setIvrAttemptsLeft(screen, ValidateForgotOTPActivity.getIvrAttemptsLeft(screen) - 1);
+        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response),
+                ValidateForgotOTPActivity.getCountDownTimer(screen), null)) {
+            int left = ValidateForgotOTPActivity.setIvrAttemptsLeft(screen,
+                    ValidateForgotOTPActivity.getIvrAttemptsLeft(screen) - 1);
             OtpEntry.showAttemptsLeft(ValidateForgotOTPActivity.getIvrCountText(screen), left);
             if (left <= 0) ValidateForgotOTPActivity.disableIvrButton(screen);
         }

@@ -29,6 +29,7 @@ public class OtpCountDownTimer extends CountDownTimerBase {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        showTimeLeft(ValidateForgotOTPActivity.getProgressBar(screen), ValidateForgotOTPActivity.getOtpTimerText(screen), millisUntilFinished);
+        showTimeLeft(ValidateForgotOTPActivity.getProgressBar(screen),
+                ValidateForgotOTPActivity.getOtpTimerText(screen), millisUntilFinished);
     }
 }

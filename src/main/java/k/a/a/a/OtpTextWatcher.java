@@ -18,7 +18,8 @@ public class OtpTextWatcher extends AfterTextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        ValidateForgotOTPActivity.getNextText(screen).setBackgroundResource(OtpEntry.isWhole(s) ? R.drawable.background_next_btn
+        ValidateForgotOTPActivity.getNextText(screen).setBackgroundResource(OtpEntry.isWhole(s)
+                ? R.drawable.background_next_btn
                 : R.drawable.background_next_btn_grey);
     }
 }

@@ -22,7 +22,8 @@ public class OtpVerifyCallback implements ApiRequestTask.ApiCallCompletionListen
 
     @Override
     public void onApiCallComplete(String response) {
-        if (ValidateForgotOTPActivity.getLoadingDialog(screen) != null) ValidateForgotOTPActivity.getLoadingDialog(screen).dismiss();
+        if (ValidateForgotOTPActivity.getLoadingDialog(screen) != null) ValidateForgotOTPActivity.getLoadingDialog(
+                screen).dismiss();
         ValidateForgotOTPActivity.setLoading(screen, false);
         JSONObject reply = ApiRequestTask.reply(response);
         if (OtpReplies.isSuccess(reply)) {

@@ -18,8 +18,10 @@ public class ResendOtpCallback implements ApiRequestTask.ApiCallCompletionListen
 
     @Override
     public void onApiCallComplete(String response) {
-        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response), ValidateForgotOTPActivity.getCountDownTimer(screen), null)) {
-            int left = ValidateForgotOTPActivity.setOtpAttemptsLeft(screen, ValidateForgotOTPActivity.getOtpAttemptsLeft(screen) - 1);
+        if (OtpEntry.onRetryReply(screen, ApiRequestTask.reply(response),
+                ValidateForgotOTPActivity.getCountDownTimer(screen), null)) {
+            int left = ValidateForgotOTPActivity.setOtpAttemptsLeft(screen,
+                    ValidateForgotOTPActivity.getOtpAttemptsLeft(screen) - 1);
             OtpEntry.showAttemptsLeft(ValidateForgotOTPActivity.getOtpCountText(screen), left);
             if (left <= 0) ValidateForgotOTPActivity.disableResendButton(screen);
         }

@@ -24,7 +24,8 @@ public class ApplyClickListener2 implements View.OnClickListener {
         if ("Regional".equalsIgnoreCase(serviceType)) {
             StringBuilder states = new StringBuilder();
             for (int i = 1; i < screen.stateList.size(); i++) {
-                if (screen.stateList.get(i).isSelected()) states.append(states.length() > 0 ? "#" : "").append(screen.stateList.get(i).getId());
+                if (screen.stateList.get(i).isSelected()) states.append(states.length() > 0 ? "#" : "").append(
+                        screen.stateList.get(i).getId());
             }
             serviceType = states.toString();
         }

@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics of Play services (com.google.android.gms.analytics, play-services-analytics-impl, which the Maven registry does not serve): hands out trackers.
+// Stand-in for Google Analytics of Play services (com.google.android.gms.analytics, play-services-analytics-impl, which
+// the Maven registry does not serve): hands out trackers.
 package com.google.android.gms.analytics;
 
 import android.content.Context;

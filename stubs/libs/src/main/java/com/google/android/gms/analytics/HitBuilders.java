@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics of Play services (com.google.android.gms.analytics): builders of the hits a tracker sends.
+// Stand-in for Google Analytics of Play services (com.google.android.gms.analytics): builders of the hits a tracker
+// sends.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;

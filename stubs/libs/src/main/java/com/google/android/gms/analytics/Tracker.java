@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics of Play services (com.google.android.gms.analytics): a tracker; its hits go to the log only.
+// Stand-in for Google Analytics of Play services (com.google.android.gms.analytics): a tracker; its hits go to the log
+// only.
 package com.google.android.gms.analytics;
 
 import android.util.Log;
