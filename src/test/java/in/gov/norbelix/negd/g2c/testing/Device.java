@@ -105,7 +105,7 @@ public final class Device {
     /** The steps, as the README's "Start the app" gives them. */
     public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
             + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, push:<key=value&...>,"
-            + " js:<interface>.<method>(<json args>)";
+            + " js:<interface>.<method>(<json args>), launch, start:<activity>";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, IntentForResult> intents = new HashMap<>();
@@ -289,7 +289,8 @@ public final class Device {
     /** One step of the README's list; then the app runs on for the settle time. */
     public void step(String step) throws Exception {
         step = step.trim();
-        if (stack.isEmpty() && !step.startsWith("link:") && !step.startsWith("shortcut:")) {
+        if (stack.isEmpty() && !step.startsWith("link:") && !step.startsWith("shortcut:") && !step.equals("launch")
+                && !step.startsWith("start:")) {
             throw new AssertionError("the app has closed");
         }
         long wait = settle;
@@ -308,6 +309,12 @@ public final class Device {
             wait = (long) (Double.parseDouble(step.substring(5).trim()) * 1000);
         } else if (step.startsWith("link:")) {
             link(step.substring(5).trim());
+        } else if (step.equals("launch")) {
+            open(new IntentForResult(launcher(), -1)); // the app's icon on the home screen
+        } else if (step.startsWith("start:")) {
+            // a screen of the manifest that nothing in the app opens, started as its host starts it
+            open(new IntentForResult(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                    step.substring(6).trim()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1));
         } else if (step.startsWith("shortcut:")) {
             shortcut(step.substring(9).trim());
         } else if (step.startsWith("push:")) {
