@@ -146,7 +146,7 @@ public final class MobileLoginBinding extends ContactFormBinding2 implements Cli
         if ((j & 8) != 0) {
             this.tagChip.setOnClickListener(this.mCallback39);
             this.iconImage.setOnClickListener(this.mCallback37);
-            this.inputText.setOnClickListener(this.mCallback38);
+            this.contactButton.setOnClickListener(this.mCallback38);
         }
     }
 

@@ -46,14 +46,10 @@ class VerifyMpinEventCollector(private val fragment: VerifyMpinFragment) : FlowC
                 }
             }
             is RequestFailure -> {
-                // A failed attempt always clears the entered PIN, even when no message is shown.
+                // A failed attempt always clears the entered PIN; the server's reason shows, else the app's own.
                 fragment.viewDataBinding.passCodeView.reset()
-                // No toast is shown when reasonString is null or empty.
-                value.reasonString?.takeIf {
-                    it.isNotEmpty()
-                }?.let{
-                    fragment.showToast(value.reasonString ?: fragment.getString(value.reasonRes ?: R.string.generic_error))
-                }
+                fragment.showToast(value.reasonString?.takeIf { it.isNotEmpty() }
+                    ?: fragment.getString(value.reasonRes ?: R.string.generic_error))
             }
             else -> {}
         }

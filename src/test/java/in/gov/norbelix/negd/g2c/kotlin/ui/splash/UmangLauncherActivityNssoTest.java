@@ -1,20 +1,13 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.splash;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
-
-import androidx.fragment.app.FragmentActivity;
+import static org.junit.Assert.assertTrue;
 
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.SideMenuFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.net.HttpURLConnection;
@@ -23,67 +16,51 @@ import java.net.URL;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import provider.RepositoryProvider;
 
-/** Job 7: a registered user signed in on the NSSO portal opens its link /nsso?data=JWT and is logged in to the app. */
+/** Job 7: a registered user signs in on the NSSO portal, whose link /nsso?data=JWT logs the app in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class UmangLauncherActivityNssoTest {
-    private static final String MOBILE = "9876500007";
 
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
     }
 
-    /** The deep link the NSSO portal sends the browser to once the user signed in there. */
-    static String nssoLink(String mobile) throws Exception {
-        HttpURLConnection portal = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.start().port()
-                + "/nsso/web/login?mno=" + mobile).openConnection();
-        portal.setInstanceFollowRedirects(false);
-        assertEquals(302, portal.getResponseCode());
-        return portal.getHeaderField("Location");
-    }
-
-    /**
-     * Registers mobile on another phone; this phone is left without the app's data (and without the stores an
-     * earlier test of the class left in static fields).
-     */
-    static Application registeredElsewhere(String mobile) throws Exception {
+    /** A fresh install where the number registered and then logged out, on the guest home. */
+    static Device loggedOut(String mobile) throws Exception {
         LoginOtpFragmentTest.freshInstall();
-        Application app = RuntimeEnvironment.getApplication();
-        FragmentActivity otherPhone = RegisterFragmentTest.registered(app, mobile);
-        Screens.nextStarted(otherPhone, HomeDashboardActivity.class);
-        LoginOtpFragmentTest.freshInstall();
-        return app;
-    }
-
-    /** Opens the link as the phone does (the launcher takes it) and checks that the app went on to home. */
-    static void open(Application app, String link) throws Exception {
-        Activity launcher = Robolectric.buildActivity(UmangLauncherActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, UmangLauncherActivity.class)).setup().get();
-        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        Screens.nextStarted(launcher, HomeDashboardActivity.class);
+        Device device = new Device(1000).launch();
+        device.steps(RegisterFragmentTest.registerSteps(mobile, "135792"));
+        return device.steps(SideMenuFragmentTest.LOGOUT);
     }
 
     @Test
     public void nssoLinkLogsTheUserIn() throws Exception {
-        Application app = registeredElsewhere(MOBILE);
-        open(app, nssoLink(MOBILE));
-        assertEquals(MOBILE, RepositoryProvider.storageRepository.getStringSharedPreference("PrefMobileNumber", ""));
-        assertEquals("true", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
+        Device device = loggedOut("9876500007");
+        device.step("link:@server/nsso/web/login?mno=9876500007");
+        device.waitFor(() -> device.top() instanceof HomeDashboardActivity
+                && "true".equals(RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false")));
+        assertEquals("9876500007", RepositoryProvider.storageRepository.getStringSharedPreference("PrefMobileNumber", ""));
     }
 
     /** The token is checked on the phone: a link whose token was altered opens the guest home, nobody logged in. */
     @Test
     public void alteredNssoLinkDoesNotLogIn() throws Exception {
-        Application app = registeredElsewhere("9876500017");
-        String genuine = nssoLink("9876500017");
-        open(app, genuine.substring(0, genuine.length() - 2) + (genuine.endsWith("AA") ? "BB" : "AA"));
-        assertEquals("", RepositoryProvider.storageRepository.getStringSharedPreference("PrefMobileNumber", ""));
+        Device device = loggedOut("9876500017");
+        HttpURLConnection portal = (HttpURLConnection) new URL(System.getProperty("umang.server")
+                + "nsso/web/login?mno=9876500017").openConnection();
+        portal.setInstanceFollowRedirects(false);
+        String genuine = portal.getHeaderField("Location");
+        device.step("link:" + genuine.substring(0, genuine.length() - 2) + (genuine.endsWith("AA") ? "BB" : "AA"));
+        device.waitFor(() -> device.top() instanceof HomeDashboardActivity);
         assertEquals("false", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
+        assertTrue(RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "").isEmpty());
     }
 }

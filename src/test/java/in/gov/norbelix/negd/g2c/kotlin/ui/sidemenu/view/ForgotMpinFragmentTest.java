@@ -1,32 +1,31 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.current;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import androidx.fragment.app.FragmentActivity;
-
-import app.databinding.PinEntryBinding;
-import in.gov.norbelix.negd.g2c.kotlin.ui.base.NavGraphHostActivity;
-import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginFragment;
+import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Console;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 12: a user who forgot the MPIN resets it from the login screen with the OTP sent to the registered mobile. */
+import provider.RepositoryProvider;
+
+/**
+ * Job 12: a logged-out user who forgot the MPIN resets it from the login screen with the SMS OTP; the app ends the
+ * session, and the new MPIN logs in.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class ForgotMpinFragmentTest {
     private static final String MOBILE = "9876500012";
 
@@ -37,32 +36,21 @@ public class ForgotMpinFragmentTest {
 
     @Test
     public void forgottenMpinIsResetWithOtp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        LoginFragmentTest.registerWithMpin(app, MOBILE, "135792"); // on another phone
         LoginOtpFragmentTest.freshInstall();
-        FragmentActivity login = RegisterFragmentTest.openLogin(app);
-        waitFor(() -> current(login) instanceof LoginFragment);
-        ((LoginFragment) current(login)).viewDataBinding().mobileEdittext.setText(MOBILE);
-        ((LoginFragment) current(login)).doOnForgotMpinClick();
-        FragmentActivity host = Robolectric.buildActivity(NavGraphHostActivity.class,
-                Screens.nextStarted(login, NavGraphHostActivity.class)).setup().get();
-        waitFor(() -> current(host) instanceof ForgotMpinFragment && current(host).getView() != null);
-        try (Console console = new Console()) {
-            ((ForgotMpinFragment) current(host)).doOnNextClick(MOBILE);
-            waitFor(() -> current(host) instanceof OtpFragment && current(host).getView() != null);
-            String otp = console.lastOtp("frgtmpn");
-            assertNotNull("no OTP sent", otp);
-            OtpFragment otpScreen = (OtpFragment) current(host);
-            otpScreen.getViewDataBinding().pinInput.setText(otp);
-            otpScreen.doOnNextClick();
-        }
-        waitFor(() -> current(host) instanceof UpdateMpinFragment && current(host).getView() != null);
-        UpdateMpinFragment update = (UpdateMpinFragment) current(host);
-        PinEntryBinding b = (PinEntryBinding) update.getViewDataBinding();
-        b.mpinInput.setText("258147");
-        b.confirmMpinInput.setText("258147");
-        update.doOnNextClick();
-        waitFor(() -> current(host) instanceof MobileNumberChangedSuccessFragment);
+        Device device = new Device(1000).launch();
+        device.steps(RegisterFragmentTest.registerSteps(MOBILE, "135792"));
+        device.steps(SideMenuFragmentTest.LOGOUT);
+        device.steps(LoginFragmentTest.OPEN_LOGIN);
+        device.steps("type:Mobile Number=" + MOBILE, "tap:Forgot MPIN?", "tap:Next");
+        device.waitForText("OTP sent to 98****12");
+        device.steps("type:OTP=@otp", "tap:Verify", "type:Enter MPIN=246813", "type:Confirm MPIN=246813", "tap:Submit");
+        device.waitFor(() -> device.top() instanceof HomeDashboardActivity);
+        assertEquals("", RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", ""));
+
+        device.steps("tap:Don't allow");
+        device.steps(LoginFragmentTest.OPEN_LOGIN);
+        device.steps("type:Mobile Number=" + MOBILE, "type:MPIN=246813");
+        device.waitForText("Welcome back, " + MOBILE);
+        assertTrue(!RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "").isEmpty());
     }
 }

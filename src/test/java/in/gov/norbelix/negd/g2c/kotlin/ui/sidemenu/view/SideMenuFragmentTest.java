@@ -1,41 +1,31 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-
-import android.app.Application;
-import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.widget.TextView;
+import static org.junit.Assert.assertTrue;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import provider.RepositoryProvider;
 
 /** Job 19: a logged-in user logs out from the side menu: the server ends the session, and the app is back to the guest home, logged out. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class SideMenuFragmentTest {
     /** From a logged-in user's home: the side menu's Logout, confirmed, to the guest home (which asks for location). */
     public static final String[] LOGOUT = {"tap:profileImage", "tap:Logout", "tap:OK", "tap:Don't allow"};
@@ -45,51 +35,45 @@ public class SideMenuFragmentTest {
         TestServer.start();
     }
 
+    /** A fresh install from the launcher, registered and on the logged-in home; returns the session's token. */
+    static String registered(Device device, String mobile) throws Exception {
+        LoginOtpFragmentTest.freshInstall();
+        device.launch().steps(RegisterFragmentTest.registerSteps(mobile, "135792"));
+        assertEquals("true", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
+        return RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "");
+    }
+
     @Test
     public void userLogsOutFromSideMenu() throws Exception {
-        LoginOtpFragmentTest.freshInstall();
-        Application app = RuntimeEnvironment.getApplication();
-        FragmentActivity login = RegisterFragmentTest.registered(app, "9876500019");
-        Screens.nextStarted(login, HomeDashboardActivity.class); // the home registration opened
-        assertEquals("true", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
-        String token = RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "");
+        Device device = new Device(1000);
+        String token = registered(device, "9876500019");
         assertEquals(200, refreshSession(token));
-
-        FragmentActivity menu = Robolectric.buildActivity(SideMenuActivity.class, new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> sideMenu(menu) != null);
-        sideMenu(menu).doOnLogOutClicked();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btYes).performClick();
-        waitFor(menu::isFinishing); // once the server ended the session
-        Screens.nextStarted(menu, HomeDashboardActivity.class);
-        assertEquals("false", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
+        device.steps("tap:profileImage", "tap:Logout");
+        device.waitForText("Do you want to log out?");
+        device.step("tap:OK");
+        device.waitFor(() -> device.top() instanceof HomeDashboardActivity
+                && "false".equals(RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false")));
         assertEquals("the server still knows the session", 403, refreshSession(token));
     }
 
     /** The session ended elsewhere (the server logs it out, as another device's logout would): the next call is refused and the app logs out. */
     @Test
     public void expiredSessionLogsTheUserOut() throws Exception {
-        LoginOtpFragmentTest.freshInstall();
-        Application app = RuntimeEnvironment.getApplication();
-        FragmentActivity login = RegisterFragmentTest.registered(app, "9876500119");
-        Screens.nextStarted(login, HomeDashboardActivity.class);
+        Device device = new Device(1000);
+        String token = registered(device, "9876500119");
         HttpURLConnection logout = (HttpURLConnection) new URL(System.getProperty("umang.server") + "logout").openConnection();
         logout.setRequestMethod("POST");
-        logout.setRequestProperty("Authorization", "Bearer "
-                + RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", ""));
+        logout.setRequestProperty("Authorization", "Bearer " + token);
         logout.setDoOutput(true);
         logout.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
         assertEquals(200, logout.getResponseCode());
 
-        FragmentActivity menu = Robolectric.buildActivity(SideMenuActivity.class, new Intent(app, SideMenuActivity.class)).setup().get();
-        String expired = app.getString(R.string.session_expired);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && expired.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(menu::isFinishing);
-        Screens.nextStarted(menu, HomeDashboardActivity.class);
+        device.step("tap:profileImage");
+        device.waitForText("Session expired");
+        device.step("tap:OK");
+        device.waitFor(() -> device.top() instanceof HomeDashboardActivity);
         assertEquals("false", RepositoryProvider.storageRepository.getStringSharedPreference("PrefKeepMeLoggedIn", "false"));
+        assertTrue(RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "").isEmpty());
     }
 
     /** HTTP status of the server's session refresh (update-session) for the token: 403 once the session ended. */
@@ -102,11 +86,5 @@ public class SideMenuFragmentTest {
         c.setDoOutput(true);
         c.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
         return c.getResponseCode();
-    }
-
-    private static SideMenuFragment sideMenu(FragmentActivity menu) {
-        Fragment host = menu.getSupportFragmentManager().findFragmentById(R.id.fragment_host);
-        Fragment shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return shown instanceof SideMenuFragment ? (SideMenuFragment) shown : null;
     }
 }

@@ -1,36 +1,27 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
-import static in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinFragmentTest.settings;
-import static in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view.ChangeMpinFragmentTest.shown;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.MotionEvent;
-import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
-
-import app.databinding.RadioGroupBinding3;
-import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import provider.RepositoryProvider;
 
-/** Job 10: turning the MPIN lock on asks for the MPIN first; a wrong one is refused, the right one turns the lock on. */
+/** Job 10: the MPIN is verified on its pad before a sensitive change (here the MPIN lock of the app) is made. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class VerifyMpinFragmentTest {
 
     @BeforeClass
@@ -38,35 +29,28 @@ public class VerifyMpinFragmentTest {
         TestServer.start();
     }
 
-    /** Types the digits on the screen's keypad. */
-    static void typeOnPad(View pad, String digits) {
-        for (char c : digits.toCharArray()) {
-            Screens.find(pad, String.valueOf(c)).performClick();
+    /** The side menu's Lock Screen, MPIN: the verify pad opens; the steps then tap the MPIN's digits on it. */
+    public static String[] mpinLock(String mpin) {
+        String[] steps = new String[3 + mpin.length()];
+        steps[0] = "tap:profileImage";
+        steps[1] = "tap:Lock Screen";
+        steps[2] = "tap:MPIN";
+        for (int i = 0; i < mpin.length(); i++) {
+            steps[3 + i] = "tap:" + mpin.charAt(i);
         }
+        return steps;
     }
 
     @Test
     public void mpinIsVerifiedBeforeTheMpinLockTurnsOn() throws Exception {
-        FragmentActivity menu = settings(RuntimeEnvironment.getApplication(), "9876500010", "135792");
-        ((SettingsFragment) shown(menu)).doOnLockScreenSecurityClick();
-        waitFor(() -> shown(menu) instanceof LockScreenSecurityFragment && shown(menu).getView() != null);
-        RadioGroupBinding3 lock = ((LockScreenSecurityFragment) shown(menu)).getViewDataBinding();
-        lock.radioThird.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0)); // "MPIN"
-
-        Intent verify = shadowOf(menu).getNextStartedActivityForResult().intent;
-        assertEquals(VerifyMpinActivity.class.getName(), verify.getComponent().getClassName());
-        FragmentActivity screen = Robolectric.buildActivity(VerifyMpinActivity.class, verify).setup().get();
-        waitFor(() -> screen.findViewById(R.id.passCodeView) != null);
-        View pad = screen.findViewById(R.id.passCodeView);
-        typeOnPad(pad, "135790");
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Incorrect MPIN"));
-        assertEquals("Incorrect MPIN. 4 attempts left.", ShadowToast.getTextOfLatestToast());
-
-        typeOnPad(pad, "135792");
-        waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        shadowOf(menu).receiveResult(verify, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
-        waitFor(() -> "true".equals(RepositoryProvider.storageRepository.getStringSharedPreference("mpin_lock_enabeld", "false")));
-        assertTrue(lock.mpinLockSwitch.isChecked());
+        LoginOtpFragmentTest.freshInstall();
+        Device device = new Device(1000).launch();
+        device.steps(RegisterFragmentTest.registerSteps("9876500010", "135792"));
+        device.steps(mpinLock("135790"));
+        device.waitFor(() -> "Incorrect MPIN. 4 attempts left.".equals(ShadowToast.getTextOfLatestToast()));
+        device.steps("tap:1", "tap:3", "tap:5", "tap:7", "tap:9", "tap:2");
+        device.waitFor(() -> device.top() instanceof SideMenuActivity);
+        assertEquals("true", RepositoryProvider.storageRepository.getStringSharedPreference("mpin_lock_enabeld", "false"));
+        assertTrue(device.shows("Lock the app with your MPIN"));
     }
 }
