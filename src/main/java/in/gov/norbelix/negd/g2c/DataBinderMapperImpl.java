@@ -82,7 +82,6 @@ import in.gov.norbelix.negd.g2c.databinding.NewlyAddedShimmerBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.OptionRadioBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.PopularDocumentsShimmerBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.PopularServiceItemBindingImpl;
-import in.gov.norbelix.negd.g2c.databinding.QuestionsBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.RadioButtonViewBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.RecommendedServiceItemBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.RecyclerviewWithTitleAndSearchBindingImpl;
@@ -2054,7 +2053,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 425: {
               if("layout/questions_0".equals(tag)) {
-                return new QuestionsBindingImpl(component, view);
+                return new app.databinding.RadioChoiceBinding2(component, view);
               }
               throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for questions is invalid. Received: "));
             }

@@ -1,90 +1,69 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.current;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentActivity;
-
-import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginOtpFragmentTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
-
-import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 16: in account recovery a user sets two security questions, confirms with the MPIN, and the server then lists them as set. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class SecurityQuestionsFragmentTest {
-    private static final String MOBILE = "9876500016";
-    private static final String MPIN = "135792";
+    /** The MPIN 135792 on the verify pad. */
+    static final String[] PIN = {"tap:1", "tap:3", "tap:5", "tap:7", "tap:9", "tap:2"};
 
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
     }
 
-    /** The account recovery screen (AccountRecoveryActivityNew, opened as its host opens it) once it shows the server's options. */
-    static FragmentActivity openAccountRecovery(Application app) throws Exception {
-        FragmentActivity recovery = Robolectric.buildActivity(AccountRecoveryActivityNew.class,
-                new Intent(app, AccountRecoveryActivityNew.class)).setup().get();
-        waitFor(() -> current(recovery) instanceof AccountRecoveryFragment
-                && ((AccountRecoveryFragment) current(recovery)).getResponse() != null);
-        return recovery;
-    }
-
-    /** Enters the MPIN on the verify-MPIN pad the flow opened. */
-    static void enterMpin(FragmentActivity host, String mpin) throws Exception {
-        waitFor(() -> current(host) instanceof VerifyMpinFragment && current(host).getView() != null);
-        VerifyMpinFragment pad = (VerifyMpinFragment) current(host);
-        for (char digit : mpin.toCharArray()) {
-            pad.getViewDataBinding().passCodeView.onKey(String.valueOf(digit));
-        }
-    }
-
-    /** Presses OK on the message the screen shows; returns the message. */
-    static String pressOk() throws Exception {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        return message;
+    /** A fresh install registered with the MPIN 135792, on account recovery as its host starts it. */
+    static Device atAccountRecovery(String mobile) throws Exception {
+        LoginOtpFragmentTest.freshInstall();
+        Device device = new Device(1000).launch();
+        device.steps(RegisterFragmentTest.registerSteps(mobile, "135792"));
+        device.step("start:" + AccountRecoveryActivityNew.class.getName());
+        device.waitForText("Set security questions");
+        return device;
     }
 
     @Test
     public void userSetsSecurityQuestionsWithTheMpin() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        LoginFragmentTest.registerWithMpin(app, MOBILE, MPIN);
-        FragmentActivity recovery = openAccountRecovery(app);
-        ((AccountRecoveryFragment) current(recovery)).doOnSetSecurityQuestionClick();
+        Device device = atAccountRecovery("9876500016");
+        device.steps("tap:Set security questions", "tap:Choose the first question", "tap:In which city were you born?",
+                "type:First answer=Pune", "tap:Choose the second question", "tap:What is your favourite food?",
+                "type:Second answer=Idli", "tap:Next");
+        device.steps(PIN);
+        device.waitForText("Security questions updated.");
+        device.step("tap:OK");
+        device.waitForText("Reset your security questions");
+        assertTrue(device.top() instanceof AccountRecoveryActivityNew);
+    }
 
-        waitFor(() -> current(recovery) instanceof SecurityQuestionsFragment && current(recovery).getView() != null);
-        SecurityQuestionsFragment questions = (SecurityQuestionsFragment) current(recovery);
-        questions.setSelectedQuestion1(0); // as the two pickers set them
-        questions.setSelectedQuestion2(2);
-        questions.getViewDataBinding().inputField.setText("Delhi");
-        questions.getViewDataBinding().secondInput.setText("Blue");
-        questions.doOnNextClick(Collections.emptyList(), Collections.emptyList());
-        enterMpin(recovery, MPIN);
-        assertEquals("Security questions updated.", pressOk());
-
-        String set = app.getString(R.string.reset_your_security_questions);
-        waitFor(() -> current(recovery) instanceof AccountRecoveryFragment && current(recovery).getView() != null
-                && set.contentEquals(((AccountRecoveryFragment) current(recovery)).getViewDataBinding().questions.getText()));
+    /** The questions screen asks for both questions and two answers of two letters before the MPIN. */
+    @Test
+    public void questionsAndAnswersAreCheckedFirst() throws Exception {
+        Device device = atAccountRecovery("9876500116");
+        device.steps("tap:Set security questions", "tap:Next");
+        device.waitFor(() -> "Please choose the first question".equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        device.steps("tap:Choose the first question", "tap:In which city were you born?", "tap:Next");
+        device.waitFor(() -> "Please choose the second question".equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        device.steps("tap:Choose the second question", "tap:What is your favourite food?", "type:First answer=P",
+                "type:Second answer=Idli", "tap:Next");
+        device.waitFor(() -> "Each answer needs at least 2 characters".equals(
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(device.shows("Set security questions"));
     }
 }
