@@ -104,7 +104,7 @@ public final class Device {
 
     /** The steps, as the README's "Start the app" gives them. */
     public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
-            + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, push:<key=value&...>,"
+            + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, launch, push:<key=value&...>,"
             + " js:<interface>.<method>(<json args>)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -115,6 +115,7 @@ public final class Device {
     private final long settle;
     private Toast lastToast;
     private String lastScript;
+    private Intent started;
 
     /** A device with the app installed; each step lets the app run settleMillis of its clock after it. */
     public Device(long settleMillis) {
@@ -138,6 +139,7 @@ public final class Device {
 
     /** Starts the app's screen for the intent, as the host does, and lets it run. */
     public Device launch(Intent intent) throws Exception {
+        started = intent;
         if (!open(new IntentForResult(intent, -1))) {
             throw new AssertionError("no screen of the app takes " + intent);
         }
@@ -289,7 +291,7 @@ public final class Device {
     /** One step of the README's list; then the app runs on for the settle time. */
     public void step(String step) throws Exception {
         step = step.trim();
-        if (stack.isEmpty() && !step.startsWith("link:") && !step.startsWith("shortcut:")) {
+        if (stack.isEmpty() && !step.startsWith("link:") && !step.startsWith("shortcut:") && !step.equals("launch")) {
             throw new AssertionError("the app has closed");
         }
         long wait = settle;
@@ -310,6 +312,8 @@ public final class Device {
             link(step.substring(5).trim());
         } else if (step.startsWith("shortcut:")) {
             shortcut(step.substring(9).trim());
+        } else if (step.equals("launch")) {
+            relaunch();
         } else if (step.startsWith("push:")) {
             push(step.substring(5).trim());
         } else if (step.startsWith("js:")) {
@@ -843,6 +847,14 @@ public final class Device {
             }
         }
         throw new AssertionError("the app has published no shortcut '" + label + "', only " + labels);
+    }
+
+    /** The app, once closed, is opened again as the run first started it (as a person taps its icon again). */
+    private void relaunch() throws Exception {
+        if (!stack.isEmpty()) {
+            throw new AssertionError("the app is still open: close it first (back)");
+        }
+        open(new IntentForResult(new Intent(started), -1));
     }
 
     /** A push message with these data (key=value&..., URL-encoded) delivered by the host to the app's messaging service. */
