@@ -82,13 +82,13 @@ public final class AesCipher {
         String value;
         if (encryptionType == 1) {
             value = firstNotEmpty(UmangApplication.sessionId, UmangApplication.nDk,
-                    UmangApplication.cipherKey);
+                    UmangApplication.cipherKey, UmangApplication.v);
         } else if (encryptionType == 2) {
             value = firstNotEmpty(UmangApplication.deviceToken, UmangApplication.nCk,
-                    UmangApplication.signingKey);
+                    UmangApplication.signingKey, UmangApplication.u);
         } else {
             value = firstNotEmpty(UmangApplication.pushToken, UmangApplication.nUk,
-                    UmangApplication.accessKey);
+                    UmangApplication.accessKey, UmangApplication.t);
         }
         if (value.isEmpty()) {
             throw new IllegalStateException("No session key for encryption type " + encryptionType);

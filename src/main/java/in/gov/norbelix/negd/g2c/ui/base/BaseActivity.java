@@ -103,7 +103,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     @Override
     protected void onStart() {
         super.onStart();
-        if (mBaseConfigListener != null && remoteConfig != null) {
+        // a screen sets its listener in its own onStart, after this one: the fetch's answer finds it there
+        if (remoteConfig != null) {
             remoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> {
                 if (mBaseConfigListener != null) {
                     mBaseConfigListener.onRemoteConfigFetch();

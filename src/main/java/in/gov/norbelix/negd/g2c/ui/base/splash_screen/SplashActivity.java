@@ -55,6 +55,7 @@ import utils.AnalyticsUtils;
 import utils.MpinUtils;
 import utils.ResponseParser;
 import app.files.RootDetector;
+import app.secureprefs.AppPreferencesImpl;
 
 import in.gov.norbelix.negd.g2c.data.AppDataManager;
 
@@ -211,7 +212,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
 
             } else {
 
-                if (((AppDataManager) getViewModel().getDataManager()).getStringPreference("user_first_visit", "true").equalsIgnoreCase("true")) {
+                if (firstVisit()) {
                     startActivity(new Intent(SplashActivity.this, OnBoardingActivity.class));
 
                 } else {
@@ -475,8 +476,13 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
         finish();
     }
 
+    /** The onboarding, a screen of the live generation, keeps its answer in that generation's preferences. */
+    private boolean firstVisit() {
+        return new AppPreferencesImpl(this, "in.gov.norbelix.negd.g2c_shared_preferences").getStringPreference("user_first_visit", "true").equalsIgnoreCase("true");
+    }
+
     public final void openOnboardingOrLogin() {
-        if (((AppDataManager) getViewModel().getDataManager()).getStringPreference("user_first_visit", "true").equalsIgnoreCase("true")) {
+        if (firstVisit()) {
 
             startActivity(new Intent(SplashActivity.this, OnBoardingActivity.class));
 
