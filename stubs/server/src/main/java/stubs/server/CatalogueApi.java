@@ -40,6 +40,7 @@ final class CatalogueApi {
     void register() {
         server.route("coreapi/3.0/allservicesv2", Enc.PLAIN, this::allServices);
         server.route("coreapi/3.0/allservices", Enc.PLAIN, this::allServices);
+        server.route("allservicesv2", Enc.PLAIN, this::allServices); // the Java screens' cache host
         server.route("coreapi/3.0/fetchcategory", Enc.PLAIN, this::categories);
         server.route("coreapi/3.0/trendingservicecardv2", Enc.PLAIN, r -> cards(r, "trending", "Trending"));
         server.route("coreapi/3.0/newandupdatedservicecardv2", Enc.PLAIN, r -> cards(r, "new", "New and Updated"));

@@ -525,7 +525,12 @@ public class HomeNewActivity extends BaseActivity<HomeNewBinding, HomeNewActivit
             viewModel.getTrendingSearch();
         }
 
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(this));
+        try {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenListener(this));
+        } catch (IllegalStateException e) {
+            // Messaging is off when the app carries no Firebase options.
+            LogUtils.printStackTrace(e);
+        }
         if (isNetworkConnected())
             viewModel.getDynamicFormData(new DynamicFormRequest());
 

@@ -16,9 +16,9 @@ import androidx.databinding.Observable;
 import in.gov.norbelix.negd.g2c.ui.base.BaseFragment;
 
 /**
- * The home screen's statistics card: how many services (central, state, bill payment) and
- * departments the app offers, from the landing statistics call. A tap on either count opens
- * StatsActivity with its breakdown.
+ * The home screen's statistics card: how many services and departments the app offers, from the
+ * landing statistics call. A tap on either count opens StatsActivity with its breakdown (central,
+ * state, bill payment).
  */
 public class StatsFragment extends BaseFragment {
 
@@ -99,10 +99,8 @@ public class StatsFragment extends BaseFragment {
         if (servicesView == null) {
             return;
         }
-        servicesView.setText("Services: " + viewModel.totalServices.get() + "  (central " + viewModel.centralServices.get()
-                + ", state " + viewModel.stateServices.get() + ", bill payment " + viewModel.utilityServices.get() + ")");
-        departmentsView.setText("Departments: " + viewModel.totalDepartments.get() + "  (central " + viewModel.deptCentral.get()
-                + ", state " + viewModel.deptState.get() + ")");
+        servicesView.setText(viewModel.totalServices.get() + " services");
+        departmentsView.setText(viewModel.totalDepartments.get() + " departments");
     }
 
     private void openDetails(boolean departments) {
