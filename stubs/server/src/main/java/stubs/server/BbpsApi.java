@@ -275,7 +275,8 @@ final class BbpsApi {
         String txn = Json.first(params, "txnReferenceId");
         if (txn.isEmpty()) txn = r.s("txnNum");
         if (!payments.containsKey(txn)) return error("404", "Transaction reference ID is not valid", null);
-        String complaintId = "CC" + digits(10);
+        // numbered in the order they come, as the network's desk numbers them
+        String complaintId = String.format("CC%010d", complaints.size() + 1);
         String reason = Json.first(params, "description", "disposition");
         if (reason.isEmpty()) reason = r.s("descriptionVal");
         complaints.put(complaintId, Json.obj("complaintId", complaintId, "complaintStatus", "ASSIGNED",

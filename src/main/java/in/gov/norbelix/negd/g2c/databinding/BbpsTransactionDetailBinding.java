@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -61,7 +61,7 @@ public abstract class BbpsTransactionDetailBinding extends ViewDataBinding {
   public final TextView refIdText;
 
   @NonNull
-  public final FrameLayout detailsContainer;
+  public final LinearLayout detailsContainer;
 
   @NonNull
   public final TextView operatorText;
@@ -88,7 +88,7 @@ public abstract class BbpsTransactionDetailBinding extends ViewDataBinding {
       TextView payModeText,
       TextView payeMobileText,
       TextView refIdText,
-      FrameLayout detailsContainer,
+      LinearLayout detailsContainer,
       TextView operatorText,
       View pdfView) {
     super(_bindingComponent, _root, _localFieldCount);

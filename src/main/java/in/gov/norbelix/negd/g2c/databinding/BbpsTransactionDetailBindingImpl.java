@@ -76,7 +76,7 @@ public class BbpsTransactionDetailBindingImpl extends BbpsTransactionDetailBindi
         , (TextView) bindings[13]
         , (TextView) bindings[14]
         , (TextView) bindings[15]
-        , (FrameLayout) bindings[16]
+        , (LinearLayout) bindings[16]
         , (TextView) bindings[17]
         , (View) bindings[18]
         );
