@@ -1,12 +1,16 @@
 package in.gov.norbelix.negd.g2c.testing;
 
+import android.content.Intent;
+
 import in.gov.norbelix.negd.g2c.data.local.db.AppDatabase;
 import in.gov.norbelix.negd.g2c.di.AppComponent;
+import in.gov.norbelix.negd.g2c.ui.base.splash_screen.SplashActivity;
 
 import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the Java screens' tests: the server stand-in runs, and each test starts as a fresh process would. The Java
@@ -24,6 +28,18 @@ public abstract class JavaScreens {
     public void freshProcess() throws ReflectiveOperationException {
         clear(AppComponent.class, "instance");
         clear(AppDatabase.class, "INSTANCE");
+    }
+
+    /**
+     * The Java generation's own start, as the README's lines walk it: its splash sends a first visit to the live
+     * onboarding (Skip), the app is closed and opened again, and the splash opens the generation's home for the guest.
+     */
+    public static Device javaHome() throws Exception {
+        Device device = new Device(1000);
+        device.launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()));
+        device.steps("tap:Skip", "back", "launch");
+        device.waitForText("The app in numbers");
+        return device;
     }
 
     private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
