@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -68,8 +69,9 @@ public class BottomSheetFilterDialog extends BottomSheetDialogFragment {
         }
         for (int i = 0; i < options.size(); i++) {
             BottomSheetItemOption option = options.get(i);
-            TextView item = new TextView(requireContext());
-            item.setText((option.isSelected() ? "\u25C9  " : "\u25CB  ") + option.getOptionName());
+            RadioButton item = new RadioButton(requireContext());
+            item.setText(option.getOptionName());
+            item.setChecked(option.isSelected());
             item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             item.setPadding(0, padding / 2, 0, padding / 2);
             final int position = i;

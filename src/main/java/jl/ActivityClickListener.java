@@ -108,14 +108,15 @@ public final class ActivityClickListener implements View.OnClickListener {
      * and asks for the OTP; the scanner must have been read first (its facts go with the request).
      */
     public static void requestJpOtp(JPGenerateCertificateActivity activity) {
-        String aadhaar = activity.binding.n.getEditText().trim();
-        String mobile = activity.binding.m.getEditText().trim();
+        // the screen titles n the mobile number and m the Aadhaar number
+        String aadhaar = activity.binding.m.getEditText().trim();
+        String mobile = activity.binding.n.getEditText().trim();
         if (!activity.isValidAadhar(aadhaar) && !activity.isValidVID(aadhaar)) {
-            activity.binding.n.setEditTextError("Please enter a valid Aadhaar number or VID");
+            activity.binding.m.setEditTextError("Please enter a valid Aadhaar number or VID");
             return;
         }
         if (mobile.length() != 10) {
-            activity.binding.m.setEditTextError("Please enter a valid mobile number");
+            activity.binding.n.setEditTextError("Please enter a valid mobile number");
             return;
         }
         if (activity.responseData == null) {
