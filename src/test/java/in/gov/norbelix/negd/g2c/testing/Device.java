@@ -26,6 +26,12 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.provider.CallLog;
+import android.telephony.TelephonyManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -104,7 +110,8 @@ public final class Device {
 
     /** The steps, as the README's "Start the app" gives them. */
     public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
-            + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, launch, push:<key=value&...>,"
+            + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, launch, call:<number>,"
+            + " push:<key=value&...>,"
             + " js:<interface>.<method>(<json args>)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -125,6 +132,7 @@ public final class Device {
         shadowOf(app.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
         settle = settleMillis;
         console = new Console();
+        PhoneCallLog.calls.clear();
     }
 
     /** The intent that starts the manifest's launcher, as the home screen does. */
@@ -314,6 +322,8 @@ public final class Device {
             shortcut(step.substring(9).trim());
         } else if (step.equals("launch")) {
             relaunch();
+        } else if (step.startsWith("call:")) {
+            call(step.substring(5).trim());
         } else if (step.startsWith("push:")) {
             push(step.substring(5).trim());
         } else if (step.startsWith("js:")) {
@@ -855,6 +865,69 @@ public final class Device {
             throw new AssertionError("the app is still open: close it first (back)");
         }
         open(new IntentForResult(new Intent(started), -1));
+    }
+
+    /**
+     * A call from the number: the phone rings, the person answers, talks for a minute and hangs up; the phone reports
+     * each state as the system does (PHONE_STATE with the number) and keeps the call in its call log.
+     */
+    private void call(String number) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (PhoneCallLog.calls.isEmpty()) {
+            Robolectric.setupContentProvider(PhoneCallLog.class, CallLog.AUTHORITY);
+        }
+        long start = System.currentTimeMillis();
+        for (String state : new String[] {TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_OFFHOOK,
+                TelephonyManager.EXTRA_STATE_IDLE}) {
+            if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
+                PhoneCallLog.calls.add(new Object[] {PhoneCallLog.calls.size() + 1, number, null, CallLog.Calls.INCOMING_TYPE,
+                        start, 60, "1"});
+            }
+            app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                    .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+            run(1000);
+        }
+    }
+
+    /** The phone's call log (the calls of the run's call: steps), newest first as the system lists it. */
+    public static class PhoneCallLog extends ContentProvider {
+        static final List<Object[]> calls = new ArrayList<>();
+        private static final String[] COLUMNS = {CallLog.Calls._ID, CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME,
+                CallLog.Calls.TYPE, CallLog.Calls.DATE, CallLog.Calls.DURATION, CallLog.Calls.PHONE_ACCOUNT_ID};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(COLUMNS);
+            for (int i = calls.size() - 1; i >= 0; i--) {
+                cursor.addRow(calls.get(i));
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** A push message with these data (key=value&..., URL-encoded) delivered by the host to the app's messaging service. */
