@@ -27,6 +27,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.content.ContentProvider;
+import android.content.ContentProviderClient;
+import android.content.pm.ProviderInfo;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -133,6 +135,19 @@ public final class Device {
         settle = settleMillis;
         console = new Console();
         PhoneCallLog.calls.clear();
+        // the system creates the app's content providers as its process starts (androidx.startup's runs the libraries'
+        // initializers, WorkManager's among them); Robolectric creates them only when first asked for
+        try {
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority.split(";")[0]);
+                if (client != null) {
+                    client.close();
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The intent that starts the manifest's launcher, as the home screen does. */
