@@ -135,6 +135,10 @@ public final class Device {
         settle = settleMillis;
         console = new Console();
         PhoneCallLog.calls.clear();
+        // the system names the app's process after its package (WorkManager runs work only in the app's own process)
+        if (app.getApplicationInfo().processName == null) {
+            app.getApplicationInfo().processName = app.getPackageName();
+        }
         // the system creates the app's content providers as its process starts (androidx.startup's runs the libraries'
         // initializers, WorkManager's among them); Robolectric creates them only when first asked for
         try {
