@@ -18,6 +18,8 @@ public final class WebViewUrlUtils {
                 || "true".equals(isEcmaSupported)) {
             return url;
         }
-        return NOT_SUPPORTED_PAGE + url;
+        // the page's host follows the umang.server setting, as the other base URLs do
+        return app.api.ApiServiceFactory.serverUrl(NOT_SUPPORTED_PAGE.substring(0, NOT_SUPPORTED_PAGE.indexOf('?')))
+                + NOT_SUPPORTED_PAGE.substring(NOT_SUPPORTED_PAGE.indexOf('?')) + url;
     }
 }
