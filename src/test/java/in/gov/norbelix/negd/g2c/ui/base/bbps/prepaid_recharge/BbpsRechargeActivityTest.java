@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import java.io.File;
-
 import in.gov.norbelix.negd.g2c.databinding.BbpsRechargeBinding;
 import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.JavaScreens;
@@ -42,10 +40,7 @@ public class BbpsRechargeActivityTest extends JavaScreens {
         device.step("tap:Browse plans");
         device.waitForText("\u20B9 199  |  28 days");
         device.step("wait:2"); // the other pack types' plans come in too
-        device.step("tap:Data");
-        // the pager slides to the tab's page as the screen is drawn (the start command draws it after each step)
-        device.png(File.createTempFile("plans", ".png").getPath());
-        device.steps("tap:\u20B9 98  |  Existing plan");
+        device.steps("tap:Data", "tap:\u20B9 98  |  Existing plan");
         device.waitForText("12 GB data");
         assertEquals("98", ((BbpsRechargeActivity) device.top()).binding.amountInput.getEditText());
     }
