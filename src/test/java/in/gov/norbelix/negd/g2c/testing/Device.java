@@ -26,6 +26,14 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.content.ContentProvider;
+import android.content.ContentProviderClient;
+import android.content.pm.ProviderInfo;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.provider.CallLog;
+import android.telephony.TelephonyManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -104,8 +112,8 @@ public final class Device {
 
     /** The steps, as the README's "Start the app" gives them. */
     public static final String STEPS = "tap:<id, text or desc>, type:<id or hint>=<text> (@otp: the last SMS OTP), enter,"
-            + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, push:<key=value&...>,"
-            + " js:<interface>.<method>(<json args>), launch, start:<activity>";
+            + " scroll:<text>, back, wait:<seconds>, link:<uri> (@server/, @mail), shortcut:<label>, launch, call:<number>,"
+            + " start:<activity>, push:<key=value&...>, js:<interface>.<method>(<json args>)";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, IntentForResult> intents = new HashMap<>();
@@ -115,6 +123,7 @@ public final class Device {
     private final long settle;
     private Toast lastToast;
     private String lastScript;
+    private Intent started;
 
     /** A device with the app installed; each step lets the app run settleMillis of its clock after it. */
     public Device(long settleMillis) {
@@ -124,6 +133,24 @@ public final class Device {
         shadowOf(app.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
         settle = settleMillis;
         console = new Console();
+        PhoneCallLog.calls.clear();
+        // the system names the app's process after its package (WorkManager runs work only in the app's own process)
+        if (app.getApplicationInfo().processName == null) {
+            app.getApplicationInfo().processName = app.getPackageName();
+        }
+        // the system creates the app's content providers as its process starts (androidx.startup's runs the libraries'
+        // initializers, WorkManager's among them); Robolectric creates them only when first asked for
+        try {
+            for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers) {
+                ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority.split(";")[0]);
+                if (client != null) {
+                    client.close();
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The intent that starts the manifest's launcher, as the home screen does. */
@@ -138,6 +165,7 @@ public final class Device {
 
     /** Starts the app's screen for the intent, as the host does, and lets it run. */
     public Device launch(Intent intent) throws Exception {
+        started = intent;
         if (!open(new IntentForResult(intent, -1))) {
             throw new AssertionError("no screen of the app takes " + intent);
         }
@@ -309,14 +337,16 @@ public final class Device {
             wait = (long) (Double.parseDouble(step.substring(5).trim()) * 1000);
         } else if (step.startsWith("link:")) {
             link(step.substring(5).trim());
-        } else if (step.equals("launch")) {
-            open(new IntentForResult(launcher(), -1)); // the app's icon on the home screen
         } else if (step.startsWith("start:")) {
             // a screen of the manifest that nothing in the app opens, started as its host starts it
             open(new IntentForResult(new Intent().setClassName(RuntimeEnvironment.getApplication(),
                     step.substring(6).trim()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), -1));
         } else if (step.startsWith("shortcut:")) {
             shortcut(step.substring(9).trim());
+        } else if (step.equals("launch")) {
+            relaunch();
+        } else if (step.startsWith("call:")) {
+            call(step.substring(5).trim());
         } else if (step.startsWith("push:")) {
             push(step.substring(5).trim());
         } else if (step.startsWith("js:")) {
@@ -850,6 +880,77 @@ public final class Device {
             }
         }
         throw new AssertionError("the app has published no shortcut '" + label + "', only " + labels);
+    }
+
+    /** The app, once closed, is opened again as the run first started it (as a person taps its icon again). */
+    private void relaunch() throws Exception {
+        if (!stack.isEmpty()) {
+            throw new AssertionError("the app is still open: close it first (back)");
+        }
+        open(new IntentForResult(new Intent(started), -1));
+    }
+
+    /**
+     * A call from the number: the phone rings, the person answers, talks for a minute and hangs up; the phone reports
+     * each state as the system does (PHONE_STATE with the number) and keeps the call in its call log.
+     */
+    private void call(String number) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (PhoneCallLog.calls.isEmpty()) {
+            Robolectric.setupContentProvider(PhoneCallLog.class, CallLog.AUTHORITY);
+        }
+        long start = System.currentTimeMillis();
+        for (String state : new String[] {TelephonyManager.EXTRA_STATE_RINGING, TelephonyManager.EXTRA_STATE_OFFHOOK,
+                TelephonyManager.EXTRA_STATE_IDLE}) {
+            if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
+                PhoneCallLog.calls.add(new Object[] {PhoneCallLog.calls.size() + 1, number, null, CallLog.Calls.INCOMING_TYPE,
+                        start, 60, "1"});
+            }
+            app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                    .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+            run(1000);
+        }
+    }
+
+    /** The phone's call log (the calls of the run's call: steps), newest first as the system lists it. */
+    public static class PhoneCallLog extends ContentProvider {
+        static final List<Object[]> calls = new ArrayList<>();
+        private static final String[] COLUMNS = {CallLog.Calls._ID, CallLog.Calls.NUMBER, CallLog.Calls.CACHED_NAME,
+                CallLog.Calls.TYPE, CallLog.Calls.DATE, CallLog.Calls.DURATION, CallLog.Calls.PHONE_ACCOUNT_ID};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(COLUMNS);
+            for (int i = calls.size() - 1; i >= 0; i--) {
+                cursor.addRow(calls.get(i));
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** A push message with these data (key=value&..., URL-encoded) delivered by the host to the app's messaging service. */
