@@ -38,7 +38,7 @@ public class BbpsRechargeActivityTest extends JavaScreens {
         device.waitForText("Metro Mobile");
         assertTrue(device.shows("Maharashtra"));
         device.step("tap:Browse plans");
-        device.waitForText("\u20B9 199  |  28 days");
+        device.waitForText("Data"); // a pack type's tab comes with its plans, in the order the replies arrive
         device.step("wait:2"); // the other pack types' plans come in too
         device.steps("tap:Data", "tap:\u20B9 98  |  Existing plan");
         device.waitForText("12 GB data");
