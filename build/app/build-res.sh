@@ -20,6 +20,8 @@ for d in "$AARS"/*/; do
     PKGS+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1))
   fi
 done
+# The pseudo-locales (accented en-XC, bidi ar-XB) go into debug test builds only; here they matched plain "en".
+rm -rf "$OUT"/aar-res/*/values-en-rXC "$OUT"/aar-res/*/values-ar-rXB
 python3 build/app/res-patch.py "$OUT/aar-res"
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 RES=(); [ -d src/main/res ] && RES=(-S src/main/res)

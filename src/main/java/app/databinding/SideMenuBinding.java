@@ -119,9 +119,9 @@ public abstract class SideMenuBinding extends ViewDataBinding {
     @NonNull
     public final  androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
-    /** The layout that carries the loader while a profile switch runs: the menu's header. */
+    /** The layout that carries the loader while a profile switch runs: the logged-in user's header. */
     public android.view.ViewGroup getClParent() {
-        return headerLayout;
+        return logoutButtonLayout;
     }
     @NonNull
     public final  android.widget.TextView versionText;

@@ -43,6 +43,7 @@ final class MiscApi {
         server.route("chat/upload", Enc.PLAIN, this::chatUpload);
         server.route("signalsudhar/observation", Enc.PLAIN, this::signal);
         server.route("umangmasterdata/dynamicForm/getData", Enc.PLAIN, this::dynamicForm);
+        server.route("ulca/apis/v0/model/getModelsPipeline", Enc.PLAIN, this::languagePipeline);
     }
 
     // ---- transactions ----------------------------------------------------------------------------
@@ -259,5 +260,27 @@ final class MiscApi {
                 "options", server.data.array("states")));
         return Reply.json(Json.obj("rs", "S", "rc", "00", "rd", "Success", "pd", Json.obj("fields", fields,
                 "is_active", true, "chip_data", DynamicFormApi.chips())));
+    }
+
+    /**
+     * ULCA's pipeline search: for each task the request names (pipelineTasks[].taskType), the service that does it,
+     * and the key to call inference with (the app sends it as Authorization).
+     */
+    private Reply languagePipeline(Req r) {
+        JsonArray configs = new JsonArray();
+        if (r.json != null && r.json.has("pipelineTasks")) {
+            for (var t : r.json.getAsJsonArray("pipelineTasks")) {
+                String task = Json.str(t.getAsJsonObject(), "taskType");
+                JsonArray config = new JsonArray();
+                config.add(Json.obj("serviceId", "stand-in-" + task, "modelId", "stand-in-" + task));
+                configs.add(Json.obj("taskType", task, "config", config));
+            }
+        }
+        String pipeline = r.json == null || !r.json.has("pipelineRequestConfig") ? ""
+                : Json.str(r.json.getAsJsonObject("pipelineRequestConfig"), "pipelineId");
+        System.out.println("  language pipeline " + pipeline + ": " + configs.size() + " task(s)");
+        return Reply.json(Json.obj("pipelineResponseConfig", configs,
+                "pipelineInferenceAPIEndPoint", Json.obj("inferenceApiKey",
+                        Json.obj("name", "Authorization", "value", state.newId("K")))));
     }
 }

@@ -49,14 +49,15 @@ interface ICoreOtherApiService {
     ): Response<SignalSudhaarResponse>
 
     /**
-     * An absolute URL overrides the base URL. The reply is read as raw text, so the client needs a
-     * converter that can produce String.
+     * An absolute URL overrides the base URL (moved to the umang.server setting's host when it is set). The reply
+     * is read as raw text, so the client needs a converter that can produce String.
      */
-    @POST("https://meity-auth.ulcacontrib.org/ulca/apis/v0/model/getModelsPipeline")
+    @POST
     fun postModelPipelineResponse(
         @Header("userID") userId: String,
         @Header("ulcaApiKey") ulcaApiKey: String,
-        @Body requestBody: BhashiniModelTransliterationRequest
+        @Body requestBody: BhashiniModelTransliterationRequest,
+        @Url url: String = app.api.ApiServiceFactory.serverUrl("https://meity-auth.ulcacontrib.org/ulca/apis/v0/model/getModelsPipeline")
     ): Call<String>
 
     /**

@@ -127,6 +127,10 @@ class SideMenuFragment : BaseFragment<SideMenuViewModel, SideMenuBinding>(), Pro
         binding.setOnUmangGuideClick(UmangGuideAction(this))
         binding.setOnBoiClick(SideMenuBoiRedirectLambda(this))
         binding.setOnSignalSudharClick(SideMenuRefreshFunction(this))
+        // The family list's Edit: in edit mode a tapped profile opens its editor instead of the switch.
+        binding.nameText.setOnClickListener {
+            subProfileAdapter?.apply { editMode = !editMode; notifyDataSetChanged() }
+        }
 
         // The user data and the sub-profile list are collected for as long as the view lives.
         viewLifecycleOwner.lifecycleScope.launch { SideMenuLaunchCoroutine(this@SideMenuFragment)(this) }
@@ -155,8 +159,8 @@ class SideMenuFragment : BaseFragment<SideMenuViewModel, SideMenuBinding>(), Pro
     /** Shows the profile picture, when the profile has one, in the header. */
     fun setupProfile(name: String) {
         val picture = viewModel.userPictureURL
-        viewDataBinding.avatarImage.contentDescription = name
-        viewDataBinding.avatarImage.setProfileImageUrlWithError(picture, R.drawable.ic_userplaceholder_svg)
+        viewDataBinding.progressIndicator.contentDescription = name
+        viewDataBinding.progressIndicator.setProfileImageUrlWithError(picture, R.drawable.ic_userplaceholder_svg)
     }
 
     fun doOnLoginClicked() {
