@@ -51,7 +51,11 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AbsListView;
 import android.widget.Checkable;
 import android.widget.EditText;
@@ -64,6 +68,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -84,6 +89,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
@@ -377,6 +383,7 @@ public final class Device {
                 frame(w);
             }
             boolean changed = follow();
+            loadPages();
             end = changed ? Math.max(end, now + millis) : end;
             if (now >= end) {
                 return;
@@ -475,6 +482,71 @@ public final class Device {
         return changed;
     }
 
+    /** The page each web view was last asked to load, once the web engine has loaded it. */
+    private final Map<WebView, String> pages = new WeakHashMap<>();
+
+    /**
+     * The web engine's part: a page a web view of the screen was asked to load is fetched (its address as the
+     * browser fetches it) and the view's client hears that it started and finished, or the error of a page that
+     * could not be had. Robolectric renders no page and runs no script.
+     */
+    private void loadPages() {
+        for (View w : windows()) {
+            loadPages(w);
+        }
+    }
+
+    private void loadPages(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            loadPages(((ViewGroup) v).getChildAt(i));
+        }
+        if (!(v instanceof WebView)) {
+            return;
+        }
+        WebView web = (WebView) v;
+        ShadowWebView shadow = org.robolectric.shadow.api.Shadow.extract(web);
+        String url = shadow.getLastLoadedUrl();
+        WebViewClient client = shadow.getWebViewClient();
+        if (url == null || url.equals(pages.get(web)) || client == null) {
+            return;
+        }
+        pages.put(web, url);
+        int status = 200;
+        String failure = null;
+        if (url.startsWith("http")) {
+            try {
+                HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+                page.setConnectTimeout(3000);
+                page.setReadTimeout(5000);
+                status = page.getResponseCode();
+                page.disconnect();
+            } catch (Exception e) {
+                failure = e.toString();
+            }
+        }
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        client.onPageStarted(web, url, null);
+        if (failure != null) {
+            String description = failure;
+            client.onReceivedError(web, request, new WebResourceError() {
+                public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+                public CharSequence getDescription() { return description; }
+            });
+            System.out.println("(the page did not load: " + url + ", " + failure + ")");
+        } else if (status >= 400) {
+            client.onReceivedHttpError(web, request, new WebResourceResponse("text/html", "utf-8", status, "Error",
+                    Collections.emptyMap(), new ByteArrayInputStream(new byte[0])));
+        }
+        client.onPageFinished(web, url);
+    }
+
     private boolean open(IntentForResult start) throws Exception {
         Intent intent = start.intent;
         ComponentName name = intent.getComponent();
@@ -487,7 +559,7 @@ public final class Device {
             cls = Class.forName(name.getClassName()).asSubclass(Activity.class);
         } catch (NullPointerException | ClassNotFoundException e) {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // that one shows as a dialog
-                System.out.println("(started outside the app: " + intent + ")");
+                System.out.println("(started outside the app: " + intent.toUri(0) + ")"); // its address unmasked, as the other app gets it
             }
             return false;
         }
@@ -1212,7 +1284,9 @@ public final class Device {
 
     /** Shown and on the screen now (some part of it). */
     private static boolean visible(View v) {
-        return v.getVisibility() == View.VISIBLE && v.getGlobalVisibleRect(new Rect());
+        // Robolectric's web view measures nothing: one that shows, shows in the space its parent gives it
+        return v.getVisibility() == View.VISIBLE && (v.getGlobalVisibleRect(new Rect())
+                || v instanceof WebView && v.getParent() instanceof View && visible((View) v.getParent()));
     }
 
     /**
