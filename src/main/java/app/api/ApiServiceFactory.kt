@@ -430,14 +430,15 @@ class ApiServiceFactory {
          * [baseUrl] with its scheme, host and port replaced by those of the umang.server property;
          * the path stays, so https://apigw.umangapp.in/torvoLinApi/ becomes
          * http://127.0.0.1:8089/torvoLinApi/ and https://apigw.umangapp.in becomes
-         * http://127.0.0.1:8089/ . A path in the property is put in front of the base URL's path.
+         * http://127.0.0.1:8089/ . A path in the property is put in front of the base URL's path; a page's
+         * query stays too.
          */
         @JvmStatic
         fun serverUrl(baseUrl: String): String {
             val server = System.getProperty(SERVER_PROPERTY)
             if (server.isNullOrBlank()) return baseUrl
             val url = baseUrl.toHttpUrlOrNull() ?: return baseUrl
-            return server.trim().trimEnd('/') + url.encodedPath
+            return server.trim().trimEnd('/') + url.encodedPath + (url.encodedQuery?.let { "?$it" } ?: "")
         }
     }
 }

@@ -54,8 +54,8 @@ public abstract class CallSupportBinding extends ViewDataBinding {
 	public Function0<Unit> nextUmangHandler;
 
     // The same views under the names the screens use.
-    public final Chip nextButtonUmangSupport;
-    public final Chip chooseDepartmentButton;
+    public final TextView nextButtonUmangSupport;
+    public final ConstraintLayout chooseDepartmentButton;
     public final Chip nextButtonDepartmentSupport;
     public final Chip callNotAvailable;
     public final TextView departmentName;
@@ -75,10 +75,12 @@ public abstract class CallSupportBinding extends ViewDataBinding {
 		this.chipThree = chipThree;
 		this.chipFour = chipFour;
 		this.footerLayout = footerLayout;
-        this.nextButtonUmangSupport = chipOne;
-        this.chooseDepartmentButton = chipTwo;
-        this.nextButtonDepartmentSupport = chipThree;
-        this.callNotAvailable = chipFour;
+        // As the subclass's clicks name them (its setters store under other names): chooseDepart calls UMANG
+        // support, footerLayout chooses the department, chipOne calls it; chipTwo tells that it has no line.
+        this.nextButtonUmangSupport = chooseDepart;
+        this.chooseDepartmentButton = footerLayout;
+        this.nextButtonDepartmentSupport = chipOne;
+        this.callNotAvailable = chipTwo;
         this.departmentName = titleText;
 	}
 

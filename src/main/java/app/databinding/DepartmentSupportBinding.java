@@ -56,9 +56,9 @@ public abstract class DepartmentSupportBinding extends ViewDataBinding {
 
     // The same views under the names the screens use.
     public final Chip nextButtonUmangSupport;
-    public final Chip chooseDepartmentButton;
+    public final ConstraintLayout chooseDepartmentButton;
     public final Chip nextButtonDepartmentSupport;
-    public final Chip emailNotAvailable;
+    public final TextView emailNotAvailable;
     public final TextView departmentName;
 
 
@@ -76,10 +76,12 @@ public abstract class DepartmentSupportBinding extends ViewDataBinding {
 		this.chipThree = chipThree;
 		this.chipFour = chipFour;
 		this.footerLayout = footerLayout;
+        // As the subclass's clicks name them (its setters store under other names): chipOne mails UMANG support,
+        // footerLayout chooses the department, chipThree mails it; footerText tells that it has no address.
         this.nextButtonUmangSupport = chipOne;
-        this.chooseDepartmentButton = chipTwo;
+        this.chooseDepartmentButton = footerLayout;
         this.nextButtonDepartmentSupport = chipThree;
-        this.emailNotAvailable = chipFour;
+        this.emailNotAvailable = footerText;
         this.departmentName = titleText;
 	}
 

@@ -78,6 +78,11 @@ final class CatalogueApi {
         server.route("web/dept/*", Enc.PLAIN, this::webPage);
         server.route("web/service/*", Enc.PLAIN, this::webPage);
         server.route("pages/*", Enc.PLAIN, this::infoPage);
+        // the portal's help pages that the About and Help & Support screens open
+        for (String[] help : new String[][] {{"help/privacy-policy.htm", "privacy"}, {"help/terms-and-conditions.htm", "terms"},
+                {"help/cancellation-refund-policy.htm", "refund"}, {"help/faqs/list", "faq"}}) {
+            server.route(help[0], Enc.PLAIN, r -> page(help[1]));
+        }
     }
 
     // ---- shapes ---------------------------------------------------------------------------------
@@ -679,7 +684,10 @@ final class CatalogueApi {
     }
 
     private Reply infoPage(Req r) {
-        String name = r.path.substring(r.path.lastIndexOf('/') + 1);
+        return page(r.path.substring(r.path.lastIndexOf('/') + 1));
+    }
+
+    private Reply page(String name) {
         JsonObject pages = server.data.object("pages");
         Reply reply = new Reply();
         reply.contentType = "text/html; charset=utf-8";

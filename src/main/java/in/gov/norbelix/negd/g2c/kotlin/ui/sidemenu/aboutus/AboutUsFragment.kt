@@ -2,6 +2,7 @@ package `in`.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.aboutus
 
 import android.content.Intent
 import app.files.Md5Utils.getAppVersionCode
+import app.api.ApiServiceFactory.Companion.serverUrl
 import app.files.getAppVersionName
 import app.login.BaseFragment
 import app.ui.logAnalyticsCustomEvent
@@ -44,7 +45,7 @@ class AboutUsFragment : BaseFragment<SideMenuViewModel, AboutBinding>() {
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         // This extra key must match the one AboutUsWebViewActivity reads, or the page URL arrives
         // empty.
-        intent.putExtra("intent_about_us_web_url", "https://app.portal.example/help/faqs/list?index=1")
+        intent.putExtra("intent_about_us_web_url", serverUrl("https://app.portal.example/help/faqs/list?index=1"))
         startActivity(intent)
     }
 
@@ -52,7 +53,7 @@ class AboutUsFragment : BaseFragment<SideMenuViewModel, AboutBinding>() {
         logButtonClick("Privacy Policy Button")
         val intent = Intent(requireActivity(), AboutUsWebViewActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        intent.putExtra("intent_about_us_web_url", " https://app.portal.example/help/cancellation-refund-policy.htm")
+        intent.putExtra("intent_about_us_web_url", serverUrl("https://app.portal.example/help/cancellation-refund-policy.htm"))
         startActivity(intent)
     }
 
@@ -60,7 +61,7 @@ class AboutUsFragment : BaseFragment<SideMenuViewModel, AboutBinding>() {
         logButtonClick("Privacy Policy Button")
         val intent = Intent(requireActivity(), AboutUsWebViewActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        intent.putExtra("intent_about_us_web_url", "https://app.portal.example/help/privacy-policy.htm")
+        intent.putExtra("intent_about_us_web_url", serverUrl("https://app.portal.example/help/privacy-policy.htm"))
         startActivity(intent)
     }
 
@@ -68,7 +69,7 @@ class AboutUsFragment : BaseFragment<SideMenuViewModel, AboutBinding>() {
         logButtonClick("Terms of Service Button")
         val intent = Intent(requireActivity(), AboutUsWebViewActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        intent.putExtra("intent_about_us_web_url", "https://app.portal.example/help/terms-and-conditions.htm")
+        intent.putExtra("intent_about_us_web_url", serverUrl("https://app.portal.example/help/terms-and-conditions.htm"))
         startActivity(intent)
     }
 

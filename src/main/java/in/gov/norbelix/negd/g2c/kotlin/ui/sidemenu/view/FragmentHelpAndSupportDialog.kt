@@ -35,7 +35,7 @@ class FragmentHelpAndSupportDialog : DialogBaseFragment<SideMenuViewModel, Suppo
     fun doOnFaqClick() {
         Intent(requireActivity(), AboutUsWebViewActivity::class.java).also {
             it.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            it.putExtra("intent_about_us_web_url", "https://web.help-portal.example/help/faqs/list?index=1")
+            it.putExtra("intent_about_us_web_url", app.api.ApiServiceFactory.serverUrl("https://web.help-portal.example/help/faqs/list?index=1"))
             startActivity(it)
         }
     }
