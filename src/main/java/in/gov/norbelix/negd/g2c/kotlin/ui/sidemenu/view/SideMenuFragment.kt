@@ -127,6 +127,9 @@ class SideMenuFragment : BaseFragment<SideMenuViewModel, SideMenuBinding>(), Pro
         binding.setOnUmangGuideClick(UmangGuideAction(this))
         binding.setOnBoiClick(SideMenuBoiRedirectLambda(this))
         binding.setOnSignalSudharClick(SideMenuRefreshFunction(this))
+        // Once the family's profiles are listed the handler hides the settings row (backLayout) and shows this one
+        // in its place: it opens the settings as that row does.
+        binding.signalLayout.setOnClickListener { doOnSettingsClicked() }
         // The family list's Edit: in edit mode a tapped profile opens its editor instead of the switch.
         binding.nameText.setOnClickListener {
             subProfileAdapter?.apply { editMode = !editMode; notifyDataSetChanged() }
