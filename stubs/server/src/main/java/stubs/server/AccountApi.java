@@ -753,13 +753,20 @@ final class AccountApi {
         }
         o.add("pd", g);
         o.add("pdl", pdl == null ? new JsonArray() : pdl);
+        // The family as the side menu lists it: the main user sees the sub-profiles only (and may add more); a
+        // sub-profile sees the main profile first (isSubProfile "N", to switch back) and the other sub-profiles.
         JsonArray subs = new JsonArray();
-        JsonObject main = general(u, s);
-        main.remove("pdl");
-        main.addProperty("isDefault", "true");
-        main.addProperty("isSubProfile", "false");
-        subs.add(main);
-        for (JsonObject sp : u.subProfiles) subs.add(Json.copy(sp));
+        String acting = s == null ? null : s.actingUid;
+        if (acting != null) {
+            JsonObject main = general(u, s);
+            main.remove("pdl");
+            main.addProperty("isDefault", "true");
+            main.addProperty("isSubProfile", "N");
+            subs.add(main);
+        }
+        for (JsonObject sp : u.subProfiles) {
+            if (!Json.str(sp, "uid").equals(acting)) subs.add(Json.copy(sp));
+        }
         o.add("subProfileList", subs);
         return o;
     }
@@ -825,7 +832,7 @@ final class AccountApi {
         String uid = state.newId("SP");
         JsonObject sp = Json.obj("uid", uid, "spuid", uid, "parentUID", u.uid, "nam", name, "relation", r.s("relation"),
                 "gndr", r.s("gndr"), "dob", r.s("dob"), "pic", r.s("pic"), "mno", r.s("spmno"),
-                "isDefault", "false", "isSubProfile", "true", "lang", Json.str(u.profile, "lang"), "status", "active",
+                "isDefault", "false", "isSubProfile", "Y", "lang", Json.str(u.profile, "lang"), "status", "active",
                 "age", "");
         u.subProfiles.add(sp);
         JsonObject o = ok("00", "Family member added.");

@@ -147,7 +147,7 @@ final class State {
         u.profile.addProperty("mstatus", "active");
         u.profile.addProperty("status", "active");
         u.profile.addProperty("isDefault", "true");
-        u.profile.addProperty("isSubProfile", "false");
+        u.profile.addProperty("isSubProfile", "N");
         u.profile.addProperty("type", "general");
         usersByMobile.put(mno, u);
         return u;
