@@ -104,9 +104,11 @@ public abstract class ImageEditBinding extends ViewDataBinding {
         this.infoChip = infoChip;
         this.titleView = titleView;
         this.tabPager = tabPager;
-        this.generalButton = cutButton;
-        this.accountButton = filterChip;
-        this.otherDetailsButton = infoChip;
+        // As the subclass's tab clicks number them: filterChip opens page 0 (general), cutButton page 1 (other
+        // details), infoChip page 2 (account).
+        this.generalButton = filterChip;
+        this.accountButton = infoChip;
+        this.otherDetailsButton = cutButton;
         this.ivUserImage = progressView;
         this.contentLayout = toolbarExtension;
     }

@@ -40,7 +40,7 @@ public abstract class ToolbarOptionsBinding extends ViewDataBinding  {
     public final AppCompatTextView mSaveTextView;
 
     // The same views under the names the screens use.
-    public final AppCompatImageView editButton;
+    public final AppCompatTextView editButton;
     public final AppCompatTextView saveButton;
     public final Toolbar toolbar;
     // The same title under the name the application screens read.
@@ -59,7 +59,8 @@ public abstract class ToolbarOptionsBinding extends ViewDataBinding  {
         this.mToolbar = toolbar;
         this.mOptionTitleView = optionTitle;
         this.mSaveTextView = save;
-        this.editButton = mEditButton;
+        // edit is the option title, whose click runs the edit option (mEditButton is only its icon)
+        this.editButton = mOptionTitleView;
         this.saveButton = mSaveTextView;
         this.toolbar = mToolbar;
         this.title = mToolbarTitleView;
