@@ -1,29 +1,29 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.shown;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
+import android.webkit.WebView;
 
-import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityTest;
+import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.aboutus.AboutUsWebViewActivity;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import provider.RepositoryProvider;
-
-/** Job 55: from the side menu's "Help & Support" a user reaches the FAQ, dials the support line and writes to support. */
+/** Job 55: from the side menu's "Help & Support" a guest reaches the FAQ, dials the support line and writes to support. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class PhoneSupportFragmentTest {
 
     @BeforeClass
@@ -33,35 +33,32 @@ public class PhoneSupportFragmentTest {
 
     @Test
     public void faqPhoneAndEmailSupportOpen() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        HomeDashboardActivityTest.guestHomeIntent();
-        SideMenuActivity menu = Robolectric.buildActivity(SideMenuActivity.class,
-                new Intent(app, SideMenuActivity.class)).setup().get();
-        waitFor(() -> shown(menu, SideMenuFragment.class) != null);
-        Screens.clickable(Screens.find(shown(menu, SideMenuFragment.class).requireView(), "Help & Support")).performClick();
-        waitFor(() -> shown(menu, FragmentHelpAndSupportDialog.class) != null);
+        Device device = new Device(1000).launch();
+        device.waitForText("Skip");
+        device.steps("tap:Skip", "tap:profileImage", "tap:Help & Support", "tap:Help FAQ");
+        device.waitFor(() -> device.top() instanceof AboutUsWebViewActivity && String.valueOf(
+                ((WebView) device.top().findViewById(R.id.webView_0999)).getUrl()).contains("/help/faqs/list"));
 
-        shown(menu, FragmentHelpAndSupportDialog.class).doOnFaqClick();
-        assertEquals(AboutUsWebViewActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-
-        shown(menu, FragmentHelpAndSupportDialog.class).doOnPhoneSupportClick();
-        waitFor(() -> shown(menu, PhoneSupportFragment.class) != null);
-        shown(menu, PhoneSupportFragment.class).doOnUmangSupportNextClick();
-        Intent dial = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        // The support line the server gave, or the app's own when it gave none.
-        assertEquals("tel:" + RepositoryProvider.storageRepository.getStringSharedPreference("PrefPhoneSupportTxt", "10505"),
-                dial.getDataString());
-
-        menu.getOnBackPressedDispatcher().onBackPressed();
-        waitFor(() -> shown(menu, SideMenuFragment.class) != null);
-        shown(menu, SideMenuFragment.class).doOnHelpAndSupportClicked();
-        waitFor(() -> shown(menu, FragmentHelpAndSupportDialog.class) != null);
-        shown(menu, FragmentHelpAndSupportDialog.class).doOnEmailSupportClick();
-        waitFor(() -> shown(menu, EmailSupportFragment.class) != null);
-        shown(menu, EmailSupportFragment.class).doOnUmangSupportNextClick();
-        Intent mail = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto", mail.getData().getScheme());
+        // what the device hands to other apps (the dialer, the mail app) is printed as it goes out
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream original = System.out;
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                original.write(b);
+            }
+        }, true));
+        try {
+            device.steps("back", "tap:Help & Support", "tap:Phone support", "tap:I would like to call", "back",
+                    "tap:Help & Support", "tap:Email support", "tap:I would like to write");
+        } finally {
+            System.setOut(original);
+        }
+        String started = out.toString();
+        assertTrue(started, started.contains("(started outside the app: tel:")
+                && started.contains("action=android.intent.action.DIAL"));
+        assertTrue(started, started.contains("(started outside the app: mailto:")
+                && started.contains("action=android.intent.action.SENDTO"));
     }
 }

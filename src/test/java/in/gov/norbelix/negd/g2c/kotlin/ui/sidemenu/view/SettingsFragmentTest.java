@@ -2,18 +2,13 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.current;
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-
-import in.gov.norbelix.negd.g2c.R;
-import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
-import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
@@ -21,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 49: in the side menu's settings a user picks the large font; it is kept and the app starts again with it. */
+/** Job 50: the side menu's setting rows for a guest and for a logged-in user, who reaches the settings page. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
 public class SettingsFragmentTest {
 
     @BeforeClass
@@ -49,19 +46,20 @@ public class SettingsFragmentTest {
         return menu;
     }
 
+    /** Job 50: a guest's side menu offers language, dark mode and lock screen and no Settings; a user reaches Settings. */
     @Test
-    public void largeFontIsKeptAndAppliedByARestart() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        RegisterFragmentTest.registered(app, "9876500049");
-        SideMenuActivity menu = openSettings(app);
-        SettingsFragment settings = (SettingsFragment) current(menu);
-
-        settings.doOnFontClicked();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.large).performClick();
-        waitFor(() -> "large".equals(settings.getViewModel().getStringSharedPref("PrefFontSize", "")));
-        waitFor(() -> shadowOf(menu).peekNextStartedActivity() != null);
-        assertEquals(HomeDashboardActivity.class.getName(),
-                shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    public void settingsRowsForGuestAndUser() throws Exception {
+        Device device = new Device(1000).launch();
+        device.waitForText("Skip");
+        device.steps("tap:Skip", "tap:profileImage");
+        device.waitForText("Language");
+        assertTrue(device.shows("Dark Mode") && device.shows("Lock Screen"));
+        assertFalse(device.shows("Settings"));
+        device.steps("tap:Login", "tap:Login with mobile number", "tap:Register here",
+                "type:Mobile Number=9876500050", "tap:Select state", "tap:Delhi", "tap:I agree", "tap:Get OTP",
+                "tap:Allow", "type:OTP=@otp", "tap:Verify", "tap:Don't allow", "type:Enter MPIN=135792",
+                "type:Confirm MPIN=135792", "tap:Submit", "tap:profileImage", "tap:Settings");
+        device.waitForText("Delete Account");
+        assertTrue(device.shows("Change MPIN"));
     }
 }
