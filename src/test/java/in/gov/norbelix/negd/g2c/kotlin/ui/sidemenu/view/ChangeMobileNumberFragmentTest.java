@@ -1,32 +1,23 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.current;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertNotNull;
-
-import android.app.Application;
-
-import androidx.fragment.app.Fragment;
-
-import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Console;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 14: from the settings a user changes the registered mobile: the OTP sent to the old number, the new number,
  * the OTP sent to the new number, and the success screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class ChangeMobileNumberFragmentTest {
-    private static final String OLD = "9876500014";
-    private static final String NEW = "9876500114";
 
     @BeforeClass
     public static void server() throws Exception {
@@ -35,32 +26,11 @@ public class ChangeMobileNumberFragmentTest {
 
     @Test
     public void userMovesTheAccountToANewNumber() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        LoginFragmentTest.registerWithMpin(app, OLD, "135792");
-        SideMenuActivity menu = SettingsFragmentTest.openSettings(app);
-
-        try (Console console = new Console()) {
-            ((SettingsFragment) current(menu)).changeMobileNumberDialogBtnAction(); // "Continue" in the confirmation
-            waitFor(() -> current(menu) instanceof OtpFragment);
-            OtpFragment oldNumber = (OtpFragment) current(menu);
-            String otp = console.lastOtp("genregotp");
-            assertNotNull("no OTP sent to the registered number", otp);
-            oldNumber.getViewDataBinding().pinInput.setText(otp);
-            oldNumber.doOnNextClick();
-
-            waitFor(() -> current(menu) instanceof ChangeMobileNumberFragment);
-            ChangeMobileNumberFragment change = (ChangeMobileNumberFragment) current(menu);
-            change.getViewDataBinding().inputField.setText(NEW);
-            change.doOnNextClick();
-
-            waitFor(() -> current(menu) instanceof OtpFragment && current(menu) != oldNumber);
-            OtpFragment newNumber = (OtpFragment) current(menu);
-            String newOtp = console.lastOtp("updtmob");
-            assertNotNull("no OTP sent to the new number", newOtp);
-            newNumber.getViewDataBinding().pinInput.setText(newOtp);
-            newNumber.doOnNextClick();
-        }
-        waitFor(() -> current(menu) instanceof MobileNumberChangedSuccessFragment);
+        Device device = new Device(1000);
+        SideMenuFragmentTest.registered(device, "9876500014");
+        device.steps("tap:profileImage", "tap:Settings", "tap:Change Mobile Number", "tap:Continue",
+                "type:OTP=@otp", "tap:Verify", "type:New mobile number=9876500114", "tap:Next", "type:OTP=@otp",
+                "tap:Verify");
+        device.waitForText("Your registered mobile number is now 9876500114.");
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.ChangeMpinBinding;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.LoginFragmentTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -23,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 11: a logged-in user changes the MPIN from the side menu's settings; the server takes the new one. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class ChangeMpinFragmentTest {
 
     @BeforeClass
@@ -40,27 +45,14 @@ public class ChangeMpinFragmentTest {
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Logged in with an MPIN: opens the side menu and its settings. */
-    static FragmentActivity settings(Application app, String mobile, String mpin) throws Exception {
-        Screens.installOnDevice(app);
-        LoginFragmentTest.registerWithMpin(app, mobile, mpin);
-        return SettingsFragmentTest.openSettings(app);
-    }
-
+    /** Job 11: from the side menu's settings, the current MPIN and the new one twice; the server takes it. */
     @Test
     public void userChangesMpinFromSettings() throws Exception {
-        FragmentActivity menu = settings(RuntimeEnvironment.getApplication(), "9876500011", "135792");
-        ((SettingsFragment) shown(menu)).doOnChangeMpinClicked();
-        waitFor(() -> shown(menu) instanceof ChangeMpinFragment && shown(menu).getView() != null);
-        ChangeMpinBinding b = ((ChangeMpinFragment) shown(menu)).getViewDataBinding();
-        b.mpinInput.setText("135792");
-        b.newMpinInput.setText("246813");
-        b.confirmMpinInput.setText("246813");
-        Dialog before = ShadowDialog.getLatestDialog(); // the MPIN sheet's
-        b.submitChip.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
-        assertEquals("MPIN changed successfully.",
-                Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));
+        Device device = new Device(1000);
+        SideMenuFragmentTest.registered(device, "9876500011");
+        device.steps("tap:profileImage", "tap:Settings", "tap:Change MPIN", "type:Current MPIN=135792",
+                "type:New MPIN=246813", "type:Confirm new MPIN=246813", "tap:Submit");
+        device.waitForText("MPIN changed successfully.");
     }
 
     /**
