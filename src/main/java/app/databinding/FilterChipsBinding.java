@@ -163,9 +163,9 @@ public final class FilterChipsBinding extends FilterSheetBinding implements Clic
         // Listeners are attached only on a full rebind. The actions are read when the click
         // happens, so changing one needs no new listener.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.resetBtn.setOnClickListener(mCallback7);
+            this.applyBtn.setOnClickListener(mCallback7);
             this.filterReset.setOnClickListener(mCallback8);
-            this.applyBtn.setOnClickListener(mCallback6);
+            this.resetBtn.setOnClickListener(mCallback6);
         }
     }
 

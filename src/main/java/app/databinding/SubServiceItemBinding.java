@@ -183,7 +183,7 @@ public final class SubServiceItemBinding extends SubServiceBinding implements ap
         // concat returns for a null rating.
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subServiceShortdesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subServiceName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, subServiceName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, subServiceRatingG);
         }
         if ((dirtyFlags & 0x4L) != 0) {

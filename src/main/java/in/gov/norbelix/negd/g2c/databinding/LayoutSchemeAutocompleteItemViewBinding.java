@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
 
-public abstract class LayoutSchemeAutocompleteItemViewBinding extends ViewDataBinding {
-  protected LayoutSchemeAutocompleteItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class LayoutSchemeAutocompleteItemViewBinding extends app.databinding.TitleBinding {
+  protected LayoutSchemeAutocompleteItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount, titleText);
   }
 
   @NonNull

@@ -18,7 +18,8 @@ public class LayoutSchemeAutocompleteItemViewBindingImpl extends LayoutSchemeAut
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titleText, 1);
   }
 
   // views
@@ -30,11 +31,12 @@ public class LayoutSchemeAutocompleteItemViewBindingImpl extends LayoutSchemeAut
   // Inverse Binding Event Handlers
 
   public LayoutSchemeAutocompleteItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private LayoutSchemeAutocompleteItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import in.gov.norbelix.negd.g2c.R;
 
-public abstract class RadioButtonViewBinding extends ViewDataBinding {
-  protected RadioButtonViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-    super(_bindingComponent, _root, _localFieldCount);
+public abstract class RadioButtonViewBinding extends app.databinding.RadioOptionItemBinding {
+  protected RadioButtonViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatRadioButton radioButton, android.widget.TextView label) {
+    super(_bindingComponent, _root, _localFieldCount, radioButton, label);
   }
 
   @NonNull

@@ -18,7 +18,9 @@ public class RadioButtonViewBindingImpl extends RadioButtonViewBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.radioBtn, 1);
+    sViewsWithIds.put(R.id.label, 2);
   }
 
   // views
@@ -30,11 +32,13 @@ public class RadioButtonViewBindingImpl extends RadioButtonViewBinding  {
   // Inverse Binding Event Handlers
 
   public RadioButtonViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private RadioButtonViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatRadioButton) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
