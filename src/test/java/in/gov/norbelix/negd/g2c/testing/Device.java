@@ -124,6 +124,7 @@ public final class Device {
     private Toast lastToast;
     private String lastScript;
     private Intent started;
+    private final Map<WebView, String> pages = new java.util.WeakHashMap<>();
 
     /** A device with the app installed; each step lets the app run settleMillis of its clock after it. */
     public Device(long settleMillis) {
@@ -376,6 +377,7 @@ public final class Device {
             for (View w : windows()) {
                 frame(w);
             }
+            pagesLoaded();
             boolean changed = follow();
             end = changed ? Math.max(end, now + millis) : end;
             if (now >= end) {
@@ -390,6 +392,22 @@ public final class Device {
         v.computeScroll();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             frame(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /**
+     * The web engine's part: a page a web view on screen was asked to load is reported to the screen's client as
+     * started and finished (Robolectric's web view records the address but loads nothing and reports nothing).
+     */
+    private void pagesLoaded() {
+        for (View w : windows()) {
+            WebView web = Screens.webView(w);
+            ShadowWebView shadow = web == null ? null : org.robolectric.shadow.api.Shadow.extract(web);
+            String url = shadow == null ? null : shadow.getLastLoadedUrl();
+            if (url != null && !url.equals(pages.put(web, url)) && shadow.getWebViewClient() != null) {
+                shadow.getWebViewClient().onPageStarted(web, url, null);
+                shadow.getWebViewClient().onPageFinished(web, url);
+            }
         }
     }
 
