@@ -125,6 +125,7 @@ public final class Device {
     private String lastScript;
     private Intent started;
     private final Map<WebView, String> pages = new java.util.WeakHashMap<>();
+    private final List<Intent> outside = new ArrayList<>();
 
     /** A device with the app installed; each step lets the app run settleMillis of its clock after it. */
     public Device(long settleMillis) {
@@ -308,6 +309,11 @@ public final class Device {
             new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(name, binder));
             return true;
         }
+    }
+
+    /** The intents the app started that no screen of its own takes (a share sheet, a dialer, a browser), in order. */
+    public List<Intent> startedOutside() {
+        return outside;
     }
 
     /** The activity on screen, or null once the app has closed. */
@@ -505,7 +511,12 @@ public final class Device {
             cls = Class.forName(name.getClassName()).asSubclass(Activity.class);
         } catch (NullPointerException | ClassNotFoundException e) {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // that one shows as a dialog
-                System.out.println("(started outside the app: " + intent + ")");
+                outside.add(intent);
+                Intent shared = Intent.ACTION_CHOOSER.equals(intent.getAction())
+                        ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : null;
+                System.out.println(shared != null && shared.hasExtra(Intent.EXTRA_TEXT)
+                        ? "(the system's share sheet: \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\")"
+                        : "(started outside the app: " + intent + ")");
             }
             return false;
         }
