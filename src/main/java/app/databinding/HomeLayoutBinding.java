@@ -90,7 +90,8 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
         this.seeAllView = footerText;
         this.llShimmerChild = headerLayout;
         this.sflContainer = shimmerLayout;
-        this.exploreContent = contentLayout;
+        // the facets and their error, hidden while the shimmer rows stand in for them
+        this.exploreContent = emptyLayout;
         this.errorLayout = footerLayout;
         this.errorMessage = emptyText;
         this.retryButton = titleText;

@@ -43,8 +43,8 @@ public final class SchemeHitBinding2 extends SchemeHitBinding {
         );
         // Clears the tags once the views have been mapped.
         this.rootLayout.setTag(null);
-        this.amountText.setTag(null);
-        this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,8 +117,8 @@ public final class SchemeHitBinding2 extends SchemeHitBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The adapter skips setText when the text is unchanged, which avoids needless relayout
             // when a row is rebound with the same data.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, schemeHitFieldBriefDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, schemeHitFieldSchemeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, schemeHitFieldBriefDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, schemeHitFieldSchemeName);
         }
     }
 }

@@ -81,7 +81,7 @@ public abstract class SchemeListBinding extends ViewDataBinding {
   public final ProgressBar searchProgressBar;
   public final TextView searchMessageText;
   public final MainMenuBinding headerLayout;
-  public final RelativeLayout searchResultsLayout;
+  public final ConstraintLayout searchResultsLayout;
 
 
   /**
@@ -130,6 +130,6 @@ public abstract class SchemeListBinding extends ViewDataBinding {
     this.searchProgressBar = progressBar;
     this.searchMessageText = emptyTitle;
     this.headerLayout = loadingView;
-    this.searchResultsLayout = listLayout;
+    this.searchResultsLayout = header;
   }
 }
