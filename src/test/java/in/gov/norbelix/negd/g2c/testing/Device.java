@@ -982,7 +982,10 @@ public final class Device {
         }
     }
 
-    /** A push message with these data (key=value&..., URL-encoded) delivered by the host to the app's messaging service. */
+    /**
+     * A push message with these data (key=value&..., URL-encoded; @server/ in a value stands for the server stand-in's
+     * address, as the server sends its own links) delivered by the host to the app's messaging service.
+     */
     private void push(String data) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
@@ -995,7 +998,8 @@ public final class Device {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 message.addData(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8)
+                                .replace("@server/", System.getProperty("umang.server", "@server/")));
             }
         }
         Class<?> cls = Class.forName(services.get(0).serviceInfo.name);
