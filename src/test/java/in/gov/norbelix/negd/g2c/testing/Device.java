@@ -126,6 +126,7 @@ public final class Device {
     private Intent started;
     private final Map<WebView, String> pages = new java.util.WeakHashMap<>();
     private final List<Intent> outside = new ArrayList<>();
+    private long lastFrame;
 
     /** A device with the app installed; each step lets the app run settleMillis of its clock after it. */
     public Device(long settleMillis) {
@@ -382,6 +383,10 @@ public final class Device {
             last = now;
             for (View w : windows()) {
                 frame(w);
+            }
+            if (now - lastFrame >= 250) { // the display draws the screen
+                lastFrame = now;
+                frame();
             }
             pagesLoaded();
             boolean changed = follow();
@@ -1190,8 +1195,24 @@ public final class Device {
 
     /** Writes a PNG of the screen (the windows in their order, a dimmed layer under each dialog). */
     public void png(String path) throws Exception {
-        if (stack.isEmpty()) {
+        Bitmap bitmap = frame();
+        if (bitmap == null) {
             return;
+        }
+        File png = new File(path).getAbsoluteFile();
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * The display's frame: the windows drawn in their order, a dimmed layer under each dialog (drawing is also where
+     * Compose content lays out the views it hosts).
+     */
+    private Bitmap frame() {
+        if (stack.isEmpty()) {
+            return null;
         }
         List<View> windows = windows();
         View screen = windows.get(0);
@@ -1209,11 +1230,7 @@ public final class Device {
             w.draw(canvas);
             canvas.restore();
         }
-        File png = new File(path).getAbsoluteFile();
-        png.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return bitmap;
     }
 
     /** One line a visible view, depth first: class, #id name, "text" (masked where the field masks it), hint, desc. */
