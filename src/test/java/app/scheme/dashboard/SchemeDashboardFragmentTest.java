@@ -1,31 +1,31 @@
 package app.scheme.dashboard;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.texts;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.schemes.hits.SchemeHitsItem;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
-import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityTest;
+import in.gov.norbelix.negd.g2c.kotlin.ui.scheme.allschemelist.AllSchemeListActivity;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 36: the home's Schemes tab shows the server's trending schemes, and its search narrows them or finds none. */
+/** Job 36: the home's Schemes tab searches the server's schemes, and an explore category lists that facet's schemes. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class SchemeDashboardFragmentTest {
 
     @BeforeClass
@@ -42,10 +42,7 @@ public class SchemeDashboardFragmentTest {
         return null;
     }
 
-    /**
-     * The names of the schemes a list section holds (its adapter's list; the home hosts its pages in Compose content,
-     * which Robolectric lays out only once, so rows added later are not laid out as views here).
-     */
+    /** The names of the schemes a list section holds. */
     static List<String> names(List<?> items) {
         List<String> names = new ArrayList<>();
         for (Object o : items) {
@@ -57,25 +54,18 @@ public class SchemeDashboardFragmentTest {
     }
 
     @Test
-    public void schemesTabShowsTrendingSchemesAndSearchNarrowsThem() throws Exception {
-        HomeDashboardActivity home = Robolectric.buildActivity(HomeDashboardActivity.class,
-                HomeDashboardActivityTest.guestHomeIntent()).setup().get();
-        waitFor(() -> home.findViewById(R.id.navigationSchemes) != null);
-        home.findViewById(R.id.navigationSchemes).performClick();
-        waitFor(() -> schemesTab(home) != null);
-        SchemeDashboardFragment tab = schemesTab(home);
-        waitFor(() -> names(tab.viewDataBinding().inTrendingSchemes.getSchemeList()).contains("Farmer Income Support"));
-        assertTrue(tab.viewDataBinding().inTrendingSchemes.isShown());
-        assertEquals(List.of("Post-Matric Scholarship for Students", "Farmer Income Support", "Family Health Cover"),
-                names(tab.viewDataBinding().inTrendingSchemes.getSchemeList())); // the server's trending slugs, in order
+    public void schemesAreSearchedAndListedByAFacet() throws Exception {
+        Device device = new Device(1000).launch();
+        device.steps("tap:Skip", "tap:Allow", "tap:Schemes", "type:Search scheme=scholarship");
+        device.waitForText("1 schemes available");
+        assertTrue(device.shows("Post-Matric Scholarship for Students"));
 
-        EditText search = tab.viewDataBinding().loadingView.includedHeader.searchInput;
-        search.setText("scholarship");
-        waitFor(() -> texts(tab.getView()).contains("1 schemes available"));
-        assertEquals(List.of("Post-Matric Scholarship for Students"), names(tab.getSearchAdapter().items));
-
-        search.setText("no such scheme");
-        waitFor(() -> texts(tab.getView()).contains("0 schemes available"));
-        assertTrue(tab.getSearchAdapter().items.isEmpty());
+        device.steps("type:Search scheme=", "tap:Agriculture, Rural & Environment");
+        device.waitForText("2 schemes found");
+        assertTrue(device.top() instanceof AllSchemeListActivity);
+        assertTrue(device.shows("Farmer Income Support"));
+        assertTrue(device.shows("Karnataka Farm Machinery Subsidy"));
+        assertFalse(device.shows("Post-Matric Scholarship for Students"));
+        assertEquals(2, ((AllSchemeListActivity) device.top()).getSchemeList().size());
     }
 }

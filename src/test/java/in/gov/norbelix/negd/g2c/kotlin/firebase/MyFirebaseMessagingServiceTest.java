@@ -1,6 +1,7 @@
 package in.gov.norbelix.negd.g2c.kotlin.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import in.gov.norbelix.negd.g2c.kotlin.ui.commonwebview.CommonWebViewActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.profile.ProfileActivity;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -27,9 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 47: a push message Firebase delivers shows a notification whose tap opens the service it names, over home. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class MyFirebaseMessagingServiceTest {
 
     @BeforeClass
@@ -37,33 +43,23 @@ public class MyFirebaseMessagingServiceTest {
         TestServer.start();
     }
 
+    /** Job 47: the push arrives as the host delivers it, its notification shows, and its tap opens the service over home. */
     @Test
     public void aServicePushShowsANotificationThatOpensTheService() throws Exception {
+        Device device = new Device(1000).launch();
+        device.steps("tap:Skip", "tap:Allow", "push:notification_sub_type=services&title=Passport%20Seva"
+                + "&message=Your%20appointment%20is%20confirmed.&url_type=internal&entity_id=102&url=@server/web/dept/102");
         Application app = RuntimeEnvironment.getApplication();
-        Screens.installOnDevice(app);
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        String url = System.getProperty("umang.server") + "web/service/101";
-        RemoteMessage message = new RemoteMessage.Builder("1234567890@fcm.googleapis.com")
-                .addData("notification_sub_type", "services")
-                .addData("title", "Passport Seva")
-                .addData("message", "Your appointment is confirmed.")
-                .addData("url_type", "internal")
-                .addData("entity_id", "101")
-                .addData("url", url)
-                .build();
-
-        service.onMessageReceived(message);
-
         List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
         assertEquals(1, shown.size());
-        Notification notification = shown.get(0);
-        assertEquals("Passport Seva", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("Your appointment is confirmed.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-        Intent[] opens = shadowOf(notification.contentIntent).getSavedIntents();
-        assertEquals(2, opens.length);
-        assertEquals(HomeDashboardActivity.class.getName(), opens[0].getComponent().getClassName());
-        assertEquals(CommonWebViewActivity.class.getName(), opens[1].getComponent().getClassName());
-        assertEquals("101", opens[1].getStringExtra("service_id"));
+        assertEquals("Your appointment is confirmed.", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        device.step("tap:Passport Seva");
+        assertTrue(device.top() instanceof CommonWebViewActivity);
+        assertEquals("102", device.top().getIntent().getStringExtra("service_id"));
+        assertTrue(device.shows("Passport Seva"));
+        device.step("back");
+        assertTrue(device.top() instanceof HomeDashboardActivity); // the home was stacked under it
     }
 
     /** The older payload (type/subtype keys) routes by subtype: a screen push opens that screen over home. */

@@ -1,17 +1,11 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.sidemenu.view;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.current;
-import static in.gov.norbelix.negd.g2c.testing.Screens.clickable;
-import static in.gov.norbelix.negd.g2c.testing.Screens.find;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
-
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import java.util.List;
@@ -20,9 +14,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 31: a department tapped in the service directory shows the server's department details (address) and its sub-services. */
+/** Job 31: a department's details from the service directory list its sub-services; its page's menu shares it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class})
 public class ServiceDirectoryDetailsFragmentTest {
 
     @BeforeClass
@@ -31,14 +29,20 @@ public class ServiceDirectoryDetailsFragmentTest {
     }
 
     @Test
-    public void departmentShowsDetailsAndSubServices() throws Exception {
-        FragmentActivity menu = ServiceDirectoryFragmentTest.openDirectory();
-        waitFor(() -> ServiceDirectoryFragmentTest.shown(menu).contains("Passport Services"));
-        clickable(find(menu.getWindow().getDecorView(), "Passport Services")).performClick();
-        waitFor(() -> current(menu) instanceof ServiceDirectoryDetailsFragment);
-        waitFor(() -> ServiceDirectoryFragmentTest.shown(menu).contains("Fill in a new passport application."));
-        List<String> texts = ServiceDirectoryFragmentTest.shown(menu);
-        assertTrue(String.valueOf(texts), texts.contains("Passport Services office, Government building"));
-        assertTrue(String.valueOf(texts), texts.contains("Book a slot at a passport office."));
+    public void departmentShowsDetailsAndSubServicesAndIsShared() throws Exception {
+        Device device = new Device(1000).launch();
+        device.steps(ServiceDirectoryFragmentTest.OPEN_DIRECTORY);
+        device.step("tap:Passport Services");
+        assertTrue(device.shows("Passport Services office, Government building"));
+        device.step("scroll:Fill in a new passport application.");
+        assertTrue(device.shows("Apply for Passport"));
+        assertTrue(device.shows("Track Application"));
+
+        device.steps("tap:Open Passport Services", "tap:Continue", "tap:More options", "tap:Share");
+        List<Intent> outside = device.startedOutside();
+        Intent sheet = outside.get(outside.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
+        String text = sheet.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Passport Services: Apply for a passport and follow your application."));
     }
 }
