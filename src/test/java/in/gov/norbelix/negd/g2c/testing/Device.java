@@ -51,6 +51,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.Checkable;
@@ -66,6 +67,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -85,6 +88,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
@@ -640,12 +645,63 @@ public final class Device {
             asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             return;
         }
+        List<View> shown = windows();
+        if (search(shown.get(shown.size() - 1), what, false, false) == null && notification(what) == null && pageLink(what)) {
+            return;
+        }
         View v = find(what, false, notification(what) != null);
         if (v == null) {
             openNotification(notification(what));
             return;
         }
         touch(v, fingerAt(v, what));
+    }
+
+    /**
+     * A finger on a link of the page a web view on screen shows (the page as the engine fetched it, with the headers the
+     * app gave it): the page's client is asked first, as the engine asks it, then the link is loaded. True if one was.
+     */
+    private boolean pageLink(String what) throws Exception {
+        for (View w : windows()) {
+            WebView web = Screens.webView(w);
+            ShadowWebView shadow = web == null ? null : org.robolectric.shadow.api.Shadow.extract(web);
+            String url = shadow == null ? null : shadow.getLastLoadedUrl();
+            if (url == null || !url.startsWith("http")) {
+                continue;
+            }
+            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+            if (shadow.getLastAdditionalHttpHeaders() != null) {
+                shadow.getLastAdditionalHttpHeaders().forEach(page::setRequestProperty);
+            }
+            String html;
+            try (InputStream in = page.getInputStream()) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                continue;
+            }
+            Matcher a = Pattern.compile("<a [^>]*href=['\"]([^'\"]*)['\"][^>]*>([^<]*)</a>").matcher(html);
+            while (a.find()) {
+                if (a.group(2).trim().equalsIgnoreCase(what)) {
+                    Uri link = Uri.parse(new URL(new URL(url), a.group(1)).toString());
+                    WebResourceRequest request = new WebResourceRequest() {
+                        @Override public Uri getUrl() { return link; }
+                        @Override public boolean isForMainFrame() { return true; }
+                        @Override public boolean isRedirect() { return false; }
+                        @Override public boolean hasGesture() { return true; }
+                        @Override public String getMethod() { return "GET"; }
+                        @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+                    };
+                    if (shadow.getWebViewClient() == null || !shadow.getWebViewClient().shouldOverrideUrlLoading(web, request)) {
+                        HttpURLConnection next = (HttpURLConnection) new URL(link.toString()).openConnection(); // the engine fetches it
+                        System.out.println("(the page's link: " + link + ", " + next.getResponseCode() + ")");
+                        next.disconnect();
+                        web.loadUrl(link.toString());
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Where a finger lands on the view: on a link inside a text, at a text's words, else the middle of what shows. */
