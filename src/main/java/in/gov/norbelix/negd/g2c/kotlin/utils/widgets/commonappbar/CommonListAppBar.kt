@@ -36,6 +36,14 @@ class CommonListAppBar @JvmOverloads constructor(
     @JvmField
     var searchTextWatcher: DelayedTextWatcher? = null
 
+    init {
+        // A screen's layout may name the bar's title and search hint (android:title, android:hint).
+        val names = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint, android.R.attr.title)) // in id order
+        names.getString(1)?.let { setTitle(it) }
+        names.getString(0)?.let { setSearchHintText(it) }
+        names.recycle()
+    }
+
     /** What is typed in the search field, trimmed. */
     val searchValue: String
         get() = binding.searchEditText.text.toString().trim()
