@@ -659,6 +659,9 @@ final class CatalogueApi {
         }
         state.viewCounts.merge("service:" + Json.str(d, "id"), 1, Integer::sum);
         User u = r.optionalUser();
+        // the form carries the session the app opened the page with (its token in the URL or the app's data header)
+        State.Session session = r.session();
+        String token = session != null ? session.token : r.q("tkn");
         if (u != null) {
             u.recent.remove(Json.str(d, "id"));
             u.recent.addFirst(Json.str(d, "id"));
@@ -671,7 +674,7 @@ final class CatalogueApi {
             JsonObject s = e.getAsJsonObject();
             sb.append("<li><a href='").append(Json.str(s, "url")).append("'>").append(Json.str(s, "name"))
                     .append("</a>").append(Json.str(s, "id").equals(id) ? " (this page) <a id='submit' href='"
-                            + server.baseUrl() + "web/submit/" + id + "?tkn=" + r.q("tkn") + "'>Submit application</a>" : "")
+                            + server.baseUrl() + "web/submit/" + id + "?tkn=" + token + "'>Submit application</a>" : "")
                     .append("</li>");
         }
         reply.text = sb.append("</ul></body></html>").toString();
