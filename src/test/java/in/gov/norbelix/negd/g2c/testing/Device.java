@@ -692,10 +692,12 @@ public final class Device {
                         @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
                     };
                     if (shadow.getWebViewClient() == null || !shadow.getWebViewClient().shouldOverrideUrlLoading(web, request)) {
-                        HttpURLConnection next = (HttpURLConnection) new URL(link.toString()).openConnection(); // the engine fetches it
+                        web.loadUrl(link.toString());
+                    }
+                    if (link.toString().equals(shadow.getLastLoadedUrl())) { // loaded by the engine or the client: fetched
+                        HttpURLConnection next = (HttpURLConnection) new URL(link.toString()).openConnection();
                         System.out.println("(the page's link: " + link + ", " + next.getResponseCode() + ")");
                         next.disconnect();
-                        web.loadUrl(link.toString());
                     }
                     return true;
                 }
