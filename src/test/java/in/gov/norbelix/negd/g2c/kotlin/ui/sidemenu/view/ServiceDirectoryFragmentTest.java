@@ -31,7 +31,7 @@ public class ServiceDirectoryFragmentTest {
     public void directoryIsSearchedFilteredAndShowsDetails() throws Exception {
         Device device = new Device(1000).launch();
         device.steps(OPEN_DIRECTORY);
-        device.waitForText("Service found: 15");
+        device.waitForText("Service found: 17"); // the stand-in's departments
 
         device.step("type:Search services=pass");
         device.waitForText("Service found: 1");
