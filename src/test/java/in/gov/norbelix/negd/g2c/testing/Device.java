@@ -71,6 +71,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -91,6 +93,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.robolectric.Robolectric;
@@ -130,6 +134,8 @@ public final class Device {
     private Toast lastToast;
     private String lastScript;
     private Intent started;
+    private final List<Intent> outside = new ArrayList<>();
+    private long lastFrame;
 
     /** A device with the app installed; each step lets the app run settleMillis of its clock after it. */
     public Device(long settleMillis) {
@@ -315,6 +321,11 @@ public final class Device {
         }
     }
 
+    /** The intents the app started that no screen of its own takes (a share sheet, a dialer, a browser), in order. */
+    public List<Intent> startedOutside() {
+        return outside;
+    }
+
     /** The activity on screen, or null once the app has closed. */
     public Activity top() {
         return stack.isEmpty() ? null : stack.peek().get();
@@ -381,6 +392,10 @@ public final class Device {
             last = now;
             for (View w : windows()) {
                 frame(w);
+            }
+            if (now - lastFrame >= 250) { // the display draws the screen
+                lastFrame = now;
+                frame();
             }
             boolean changed = follow();
             loadPages();
@@ -559,7 +574,12 @@ public final class Device {
             cls = Class.forName(name.getClassName()).asSubclass(Activity.class);
         } catch (NullPointerException | ClassNotFoundException e) {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // that one shows as a dialog
-                System.out.println("(started outside the app: " + intent.toUri(0) + ")"); // its address unmasked, as the other app gets it
+                outside.add(intent);
+                Intent shared = Intent.ACTION_CHOOSER.equals(intent.getAction())
+                        ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : null;
+                System.out.println(shared != null && shared.hasExtra(Intent.EXTRA_TEXT)
+                        ? "(the system's share sheet: \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\")"
+                        : "(started outside the app: " + intent.toUri(0) + ")"); // its address unmasked, as the other app gets it
             }
             return false;
         }
@@ -678,12 +698,65 @@ public final class Device {
             asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             return;
         }
+        List<View> shown = windows();
+        if (search(shown.get(shown.size() - 1), what, false, false) == null && notification(what) == null && pageLink(what)) {
+            return;
+        }
         View v = find(what, false, notification(what) != null);
         if (v == null) {
             openNotification(notification(what));
             return;
         }
         touch(v, fingerAt(v, what));
+    }
+
+    /**
+     * A finger on a link of the page a web view on screen shows (the page as the engine fetched it, with the headers the
+     * app gave it): the page's client is asked first, as the engine asks it, then the link is loaded. True if one was.
+     */
+    private boolean pageLink(String what) throws Exception {
+        for (View w : windows()) {
+            WebView web = Screens.webView(w);
+            ShadowWebView shadow = web == null ? null : org.robolectric.shadow.api.Shadow.extract(web);
+            String url = shadow == null ? null : shadow.getLastLoadedUrl();
+            if (url == null || !url.startsWith("http")) {
+                continue;
+            }
+            HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+            if (shadow.getLastAdditionalHttpHeaders() != null) {
+                shadow.getLastAdditionalHttpHeaders().forEach(page::setRequestProperty);
+            }
+            String html;
+            try (InputStream in = page.getInputStream()) {
+                html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                continue;
+            }
+            Matcher a = Pattern.compile("<a [^>]*href=['\"]([^'\"]*)['\"][^>]*>([^<]*)</a>").matcher(html);
+            while (a.find()) {
+                if (a.group(2).trim().equalsIgnoreCase(what)) {
+                    Uri link = Uri.parse(new URL(new URL(url), a.group(1)).toString());
+                    WebResourceRequest request = new WebResourceRequest() {
+                        @Override public Uri getUrl() { return link; }
+                        @Override public boolean isForMainFrame() { return true; }
+                        @Override public boolean isRedirect() { return false; }
+                        @Override public boolean hasGesture() { return true; }
+                        @Override public String getMethod() { return "GET"; }
+                        @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+                    };
+                    if (shadow.getWebViewClient() == null || !shadow.getWebViewClient().shouldOverrideUrlLoading(web, request)) {
+                        web.loadUrl(link.toString());
+                    }
+                    if (link.toString().equals(shadow.getLastLoadedUrl())) { // loaded by the engine or the client: fetched
+                        HttpURLConnection next = (HttpURLConnection) new URL(link.toString()).openConnection();
+                        System.out.println("(the page's link: " + link + ", " + next.getResponseCode() + ")");
+                        next.disconnect();
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Where a finger lands on the view: on a link inside a text, at a text's words, else the middle of what shows. */
@@ -1025,7 +1098,10 @@ public final class Device {
         }
     }
 
-    /** A push message with these data (key=value&..., URL-encoded) delivered by the host to the app's messaging service. */
+    /**
+     * A push message with these data (key=value&..., URL-encoded; @server/ in a value stands for the server stand-in's
+     * address, as the server sends its own links) delivered by the host to the app's messaging service.
+     */
     private void push(String data) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
@@ -1038,7 +1114,8 @@ public final class Device {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 message.addData(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8)
+                                .replace("@server/", System.getProperty("umang.server", "@server/")));
             }
         }
         Class<?> cls = Class.forName(services.get(0).serviceInfo.name);
@@ -1229,8 +1306,24 @@ public final class Device {
 
     /** Writes a PNG of the screen (the windows in their order, a dimmed layer under each dialog). */
     public void png(String path) throws Exception {
-        if (stack.isEmpty()) {
+        Bitmap bitmap = frame();
+        if (bitmap == null) {
             return;
+        }
+        File png = new File(path).getAbsoluteFile();
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * The display's frame: the windows drawn in their order, a dimmed layer under each dialog (drawing is also where
+     * Compose content lays out the views it hosts).
+     */
+    private Bitmap frame() {
+        if (stack.isEmpty()) {
+            return null;
         }
         List<View> windows = windows();
         View screen = windows.get(0);
@@ -1248,11 +1341,7 @@ public final class Device {
             w.draw(canvas);
             canvas.restore();
         }
-        File png = new File(path).getAbsoluteFile();
-        png.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return bitmap;
     }
 
     /** One line a visible view, depth first: class, #id name, "text" (masked where the field masks it), hint, desc. */
