@@ -3,7 +3,6 @@ package dashboard3
 import android.content.Intent
 import android.view.MenuItem
 import app.databinding.HomeBaseBinding
-import app.helpers.startBoiRedirection
 import app.ui.logAnalyticsHomeEvent
 import com.google.android.material.navigation.NavigationBarView
 import `in`.gov.norbelix.negd.g2c.R
@@ -24,8 +23,8 @@ class HomeNavigationListener(
     }
 
     /**
-     * Page order here is home 0, services 1, documents 2, schemes 3, and defaultTabPosition must
-     * equal the page index.
+     * Page order here is home 0, services 1, documents 2, schemes 3, state 4, and
+     * defaultTabPosition must equal the page index.
      */
     private fun handleVariant0(item: MenuItem): Boolean {
         val a = activity
@@ -67,12 +66,7 @@ class HomeNavigationListener(
                 return true
             }
 
-            R.id.navigationState -> {
-                a.startBoiRedirection()
-                // Returning false keeps the previous item selected, since state opens a separate
-                // flow rather than a page.
-                return false
-            }
+            R.id.navigationState -> return openState(4)
 
             else -> return false
         }
@@ -113,29 +107,36 @@ class HomeNavigationListener(
                 return true
             }
 
-            R.id.navigationState -> {
-                // no home state chosen yet: let the user pick one first
-                if (a.viewModel.getStringSharedPref("PrefSelectedStateIdHome", "").equals("", true) ||
-                    a.viewModel.getStringSharedPref("PrefSelectedStateIdHome", "").equals("-1", true)
-                ) {
-                    // Empty state extras open the picker with nothing preselected.
-                    val intent = Intent(a, StatesActivity::class.java)
-                    intent.putExtra("current_state_name", "")
-                    intent.putExtra("current_state_id", "")
-                    // The result comes back under request code 80098, which the result handler
-                    // must match.
-                    a.startNewActivityForResult(intent, 80098)
-                } else {
-                    HomeDashboardActivity.updateTopBarVisibility(a)
-                    a.changeSearchAppBarVisibility(false)
-                    (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(3, false)
-                    a.logAnalyticsHomeEvent("State Tab_Home_And")
-                }
-                // Returns true even when the picker opens, so the state item shows as selected.
-                return true
-            }
+            R.id.navigationState -> return openState(3)
 
             else -> return false
         }
+    }
+
+    /**
+     * The State tab: with no home state chosen yet the picker opens first; else the State page,
+     * the pager's page [page].
+     */
+    private fun openState(page: Int): Boolean {
+        val a = activity
+        // no home state chosen yet: let the user pick one first
+        if (a.viewModel.getStringSharedPref("PrefSelectedStateIdHome", "").equals("", true) ||
+            a.viewModel.getStringSharedPref("PrefSelectedStateIdHome", "").equals("-1", true)
+        ) {
+            // Empty state extras open the picker with nothing preselected.
+            val intent = Intent(a, StatesActivity::class.java)
+            intent.putExtra("current_state_name", "")
+            intent.putExtra("current_state_id", "")
+            // The result comes back under request code 80098, which the result handler
+            // must match.
+            a.startNewActivityForResult(intent, 80098)
+        } else {
+            HomeDashboardActivity.updateTopBarVisibility(a)
+            a.changeSearchAppBarVisibility(false)
+            (a.viewDataBinding as HomeBaseBinding).viewPager.setCurrentItem(page, false)
+            a.logAnalyticsHomeEvent("State Tab_Home_And")
+        }
+        // Returns true even when the picker opens, so the state item shows as selected.
+        return true
     }
 }

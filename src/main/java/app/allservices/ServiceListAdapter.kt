@@ -54,14 +54,13 @@ class ServiceListAdapter(
             val context = binding.root.context
             binding.subtitle.text = service.serviceName
             binding.title.text = service.multicatname
+            // the bookmark control says what a tap does, and for which service
             if (service.serviceIsBookmarked) {
                 binding.icon.setImageResource(R.drawable.ic_bookmark_filled)
-                binding.icon.contentDescription = context.getString(
-                    R.string.service_content_desc, service.serviceName, context.getString(R.string.action_open_service)
-                )
+                binding.icon.contentDescription = context.getString(R.string.remove_service_from_favourites, service.serviceName)
             } else {
                 binding.icon.setImageResource(R.drawable.ic_bookmark_outline)
-                binding.icon.contentDescription = context.getString(R.string.service_icon)
+                binding.icon.contentDescription = context.getString(R.string.add_service_to_favourites, service.serviceName)
             }
             Glide.with(context).load(service.image).into(binding.badge)
             binding.root.setOnClickListener(ServiceItemClickListener(this@ServiceListAdapter, position, service, 0))

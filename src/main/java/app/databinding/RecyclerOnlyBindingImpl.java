@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,10 +20,7 @@ public class RecyclerOnlyBindingImpl extends RecyclerOnlyBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.radio_second, 1);
-    sViewsWithIds.put(R.id.radio_third, 2);
-    sViewsWithIds.put(R.id.radio_first, 3);
-    sViewsWithIds.put(R.id.recycler_view, 4);
+    sViewsWithIds.put(R.id.recycler_view, 1);
   }
 
   // views
@@ -36,15 +32,13 @@ public class RecyclerOnlyBindingImpl extends RecyclerOnlyBinding  {
   // Inverse Binding Event Handlers
 
   public RecyclerOnlyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private RecyclerOnlyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (CheckedTextView) bindings[1]
-        , (CheckedTextView) bindings[2]
-        , (CheckedTextView) bindings[3]
-        , (RecyclerView) bindings[4]
+        , null, null, null
+        , (RecyclerView) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

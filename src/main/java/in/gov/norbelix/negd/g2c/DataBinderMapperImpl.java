@@ -411,7 +411,6 @@ import in.gov.norbelix.negd.g2c.databinding.ItemNumberBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemPopularDocBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemProfileBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemProfileShimmerBindingImpl;
-import in.gov.norbelix.negd.g2c.databinding.ItemQuickServiceBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemQuickServicesBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemQuickServicesShimmerBindingImpl;
 import in.gov.norbelix.negd.g2c.databinding.ItemRatingBindingImpl;
@@ -4324,7 +4323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // class.
       case 278: {
         if ("layout/item_quick_service_0".equals(tag)) {
-          return new ItemQuickServiceBindingImpl(component, view);
+          return new app.databinding.QuickServiceItemBinding2(component, view);
         }
         throw new IllegalArgumentException(StringHelpers.concatObjectString(tag, "The tag for item_quick_service is invalid. Received: "));
       }
