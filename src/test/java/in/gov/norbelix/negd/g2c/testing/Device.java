@@ -63,6 +63,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -186,19 +193,30 @@ public final class Device {
 
     /** The device reports this location (network and GPS on), and its geocoder this state and district for it. */
     public void setLocation(double latitude, double longitude, String state, String district) {
-        Application app = RuntimeEnvironment.getApplication();
-        LocationManager locations = app.getSystemService(LocationManager.class);
+        location = new double[] {latitude, longitude};
+        placeLocation(RuntimeEnvironment.getApplication());
+        HostGeocoder.state = state;
+        HostGeocoder.district = district;
+    }
+
+    /** The device's location, or null when the run sets none. */
+    private static double[] location;
+
+    /** The location as the context's location service reports it (every screen and service of a device reads one). */
+    private static void placeLocation(Context context) {
+        if (location == null) {
+            return;
+        }
+        LocationManager locations = context.getSystemService(LocationManager.class);
         for (String provider : new String[] {LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
             Location here = new Location(provider);
-            here.setLatitude(latitude);
-            here.setLongitude(longitude);
+            here.setLatitude(location[0]);
+            here.setLongitude(location[1]);
             here.setTime(System.currentTimeMillis());
             shadowOf(locations).setProviderEnabled(provider, true);
             shadowOf(locations).setLastKnownLocation(provider, here);
             shadowOf(locations).simulateLocation(here);
         }
-        HostGeocoder.state = state;
-        HostGeocoder.district = district;
     }
 
     /** The device's geocoding service: it names the state and district that the run set for its location. */
@@ -277,6 +295,7 @@ public final class Device {
                 } catch (ClassNotFoundException e) {
                     return null;
                 }
+                placeLocation(s.get());
                 running.put(name, s.create());
             }
             return s;
@@ -382,6 +401,7 @@ public final class Device {
             for (View w : windows()) {
                 frame(w);
             }
+            frame();
             boolean changed = follow();
             loadPages();
             end = changed ? Math.max(end, now + millis) : end;
@@ -398,6 +418,37 @@ public final class Device {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             frame(((ViewGroup) v).getChildAt(i));
         }
+    }
+
+    /**
+     * A frame of the display: a window that changed draws again (the host draws no frames). Compose content lays
+     * itself out as it draws, and the animations of views move on as they draw.
+     */
+    private void frame() {
+        for (View w : windows()) {
+            boolean pending = false;
+            for (ViewRootForTest compose : composeRoots(w, new ArrayList<>())) {
+                pending |= compose.getHasPendingMeasureOrLayout();
+            }
+            if (w.getWidth() > 0 && w.getHeight() > 0 && (w.isDirty() || pending)) {
+                if (frame == null || frame.getWidth() != w.getWidth() || frame.getHeight() != w.getHeight()) {
+                    frame = Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                w.draw(new Canvas(frame));
+            }
+        }
+    }
+
+    private Bitmap frame;
+
+    private static List<ViewRootForTest> composeRoots(View v, List<ViewRootForTest> found) {
+        if (v instanceof ViewRootForTest && v.isAttachedToWindow()) {
+            found.add((ViewRootForTest) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            composeRoots(((ViewGroup) v).getChildAt(i), found);
+        }
+        return found;
     }
 
     /** Runs the app until done holds, for up to 30 s; else fails with what the screen shows. */
@@ -428,6 +479,13 @@ public final class Device {
             View v = showing(w, text);
             if (v != null) {
                 return v;
+            }
+            for (ViewRootForTest compose : composeRoots(w, new ArrayList<>())) {
+                for (SemanticsNode n : onScreen(compose)) {
+                    if (text(n).contains(text) || desc(n).contains(text) || editable(n).contains(text)) {
+                        return compose.getView();
+                    }
+                }
             }
         }
         return null;
@@ -596,6 +654,7 @@ public final class Device {
             return true;
         }
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        placeLocation(c.get());
         stack.push(c);
         intents.put(c, start);
         c.setup();
@@ -613,6 +672,7 @@ public final class Device {
         Bundle state = new Bundle();
         c.pause().saveInstanceState(state).stop().destroy();
         ActivityController<? extends Activity> fresh = Robolectric.buildActivity(c.get().getClass(), c.get().getIntent());
+        placeLocation(fresh.get());
         List<ActivityController<? extends Activity>> below = new ArrayList<>(stack);
         below.remove(c);
         stack.clear();
@@ -671,6 +731,10 @@ public final class Device {
             }
             if (allow) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                if (java.util.Arrays.asList(request.requestedPermissions).contains(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    // precise location includes the approximate one: the system grants both
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+                }
             } else {
                 shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
             }
@@ -681,6 +745,10 @@ public final class Device {
         View v = find(what, false, notification(what) != null);
         if (v == null) {
             openNotification(notification(what));
+            return;
+        }
+        if (composeHit != null) {
+            touch(v, composeHit.middle());
             return;
         }
         touch(v, fingerAt(v, what));
@@ -746,13 +814,18 @@ public final class Device {
 
     /** Types the text key by key into the field and then into whichever field the app moves the focus to. */
     private void type(String field, String text) throws Exception {
-        TextView target = (TextView) find(field, true);
+        View found = find(field, true);
         if (text.equals("@otp")) {
             text = lastOtp();
             if (text == null) {
                 throw new AssertionError("the server stand-in has sent no OTP yet");
             }
         }
+        if (composeHit != null) {
+            typeCompose(composeHit, field, text);
+            return;
+        }
+        TextView target = (TextView) found;
         target.requestFocus();
         if (target.getText().length() > 0 && target.isFocused()) {
             target.onTextContextMenuItem(android.R.id.selectAll); // a person clears what the field holds
@@ -805,6 +878,10 @@ public final class Device {
             List<View> windows = windows();
             View top = windows.get(windows.size() - 1);
             View v = search(top, what, field, true);
+            composeHit = v != null ? null : composeNode(top, what, field);
+            if (composeHit != null) {
+                return composeHit.root;
+            }
             if (v == null && (v = search(top, what, field, false)) != null) {
                 v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
                 run(300);
@@ -1277,9 +1354,145 @@ public final class Device {
         line.append(v.isEnabled() ? "" : " [disabled]");
         line.append(visible(v) ? "" : " [hidden]");
         out.append(line).append('\n');
+        if (v instanceof ViewRootForTest && visible(v)) {
+            for (SemanticsNode n : onScreen((ViewRootForTest) v)) {
+                boolean field = n.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+                String shown = field ? editable(n) : text(n);
+                out.append("  ".repeat(depth + 1)).append(field ? "(compose field)" : "(compose)")
+                        .append(shown.isEmpty() ? "" : " \"" + shown + "\"")
+                        .append(field && !text(n).isEmpty() ? " hint=\"" + text(n) + "\"" : "")
+                        .append(desc(n).isEmpty() ? "" : " desc=\"" + desc(n) + "\"").append('\n');
+            }
+        }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             print(((ViewGroup) v).getChildAt(i), depth + 1, out);
         }
+    }
+
+    // ---- Compose content: its semantics, as the accessibility services of a device read it ----
+
+    /** A node of Compose content that a step found, in the Compose view that shows it. */
+    private static final class ComposeTarget {
+        final View root;
+        final SemanticsNode node;
+
+        ComposeTarget(View root, SemanticsNode node) {
+            this.root = root;
+            this.node = node;
+        }
+
+        /** The middle of the node, in its window. */
+        float[] middle() {
+            androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
+            return new float[] {(b.getLeft() + b.getRight()) / 2, (b.getTop() + b.getBottom()) / 2};
+        }
+    }
+
+    private ComposeTarget composeHit;
+
+    /** The merged nodes of the Compose content that show on the screen and show something (a text, a field). */
+    private static List<SemanticsNode> onScreen(ViewRootForTest compose) {
+        List<SemanticsNode> shown = new ArrayList<>();
+        View view = compose.getView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect screen = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        for (SemanticsNode n : SemanticsOwnerKt.getAllSemanticsNodes(compose.getSemanticsOwner(), true, true)) {
+            androidx.compose.ui.geometry.Rect b = n.getBoundsInWindow();
+            boolean onScreen = b.getRight() > b.getLeft() && b.getBottom() > b.getTop()
+                    && Rect.intersects(screen, new Rect((int) b.getLeft(), (int) b.getTop(), (int) b.getRight(), (int) b.getBottom()));
+            boolean field = n.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+            if (onScreen && (field || !text(n).isEmpty() || !desc(n).isEmpty())) {
+                shown.add(n);
+            }
+        }
+        return shown;
+    }
+
+    /** The node on the screen with that text or description (a field: its hint or label, or the field alone). */
+    private static ComposeTarget composeNode(View window, String what, boolean field) {
+        for (ViewRootForTest compose : composeRoots(window, new ArrayList<>())) {
+            if (!visible(compose.getView())) {
+                continue;
+            }
+            List<SemanticsNode> nodes = onScreen(compose);
+            for (SemanticsNode n : nodes) {
+                boolean isField = n.getConfig().contains(SemanticsActions.INSTANCE.getSetText());
+                boolean named = what.equalsIgnoreCase(text(n).trim()) || what.equalsIgnoreCase(desc(n).trim()) || says(n, what);
+                if (field ? isField && (named || what.equalsIgnoreCase(editable(n).trim())) : named) {
+                    return new ComposeTarget(compose.getView(), n);
+                }
+            }
+            // a field's placeholder drawn over the field (a text of its own): the field under it
+            for (SemanticsNode hint : field ? nodes : Collections.<SemanticsNode>emptyList()) {
+                if (what.equalsIgnoreCase(text(hint).trim())) {
+                    for (SemanticsNode n : nodes) {
+                        if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())
+                                && n.getBoundsInWindow().overlaps(hint.getBoundsInWindow())) {
+                            return new ComposeTarget(compose.getView(), n);
+                        }
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps into the field (it takes the focus) and types the text key by key, as the keyboard commits each key. */
+    private void typeCompose(ComposeTarget target, String field, String text) throws Exception {
+        touch(target.root, target.middle());
+        run(300);
+        ComposeTarget focused = composeNode(target.root.getRootView(), field, true);
+        SemanticsNode node = focused != null ? focused.node : target.node;
+        SemanticsConfiguration config = node.getConfig();
+        if (!editable(node).isEmpty()) {
+            config.get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString("", Collections.emptyList(), Collections.emptyList()));
+        }
+        String typed = "";
+        for (int i = 0; i < text.length(); i++) {
+            typed += text.charAt(i);
+            if (config.contains(SemanticsActions.INSTANCE.getInsertTextAtCursor())) {
+                config.get(SemanticsActions.INSTANCE.getInsertTextAtCursor()).getAction()
+                        .invoke(new AnnotatedString(text.substring(i, i + 1), Collections.emptyList(), Collections.emptyList()));
+            } else {
+                config.get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                        .invoke(new AnnotatedString(typed, Collections.emptyList(), Collections.emptyList()));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+        }
+    }
+
+    private static String text(SemanticsNode n) {
+        StringBuilder sb = new StringBuilder();
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                sb.append(sb.length() == 0 ? "" : " ").append(s.getText());
+            }
+        }
+        return sb.toString().replace("\n", "\\n");
+    }
+
+    /** Whether one of the texts a node merges (a row's title, its label) is what. */
+    private static boolean says(SemanticsNode n, String what) {
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (what.equalsIgnoreCase(s.getText().trim())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static String desc(SemanticsNode n) {
+        return n.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                ? String.join(" ", n.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())) : "";
+    }
+
+    private static String editable(SemanticsNode n) {
+        return n.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                ? n.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText() : "";
     }
 
     /** Shown and on the screen now (some part of it). */
