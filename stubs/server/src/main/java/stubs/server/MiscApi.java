@@ -119,11 +119,10 @@ final class MiscApi {
 
     // ---- AQI, provident fund, RD devices, calculators -------------------------------------------
 
+    /** The air quality of each city's station (at the city), as the pollution board's feed gives it. */
     private Reply aqi(Req r) {
         JsonArray states = new JsonArray();
-        int i = 0;
         for (JsonObject s : server.data.list("states")) {
-            i++;
             JsonObject d = server.data.object("districts").getAsJsonObject(Json.str(s, "stateId"));
             JsonArray cities = new JsonArray();
             for (var c : d.getAsJsonArray("cities")) {
@@ -135,7 +134,7 @@ final class MiscApi {
                 JsonArray stations = new JsonArray();
                 stations.add(Json.obj("airQualityIndexValue", String.valueOf(aqi),
                         "lastUpdate", new SimpleDateFormat("dd-MM-yyyy HH:00:00").format(new Date()),
-                        "latitude", 10.0 + i * 3, "longitude", 72.0 + i * 2, "pollutants", pollutants,
+                        "latitude", city.get("lat").getAsDouble(), "longitude", city.get("lon").getAsDouble(), "pollutants", pollutants,
                         "predominantParameter", "PM2.5", "siteId", "site_" + Json.str(city, "cid"),
                         "stationName", Json.str(city, "cnam") + " Central"));
                 cities.add(Json.obj("cityId", Json.str(city, "cnam"), "stationsInCity", stations));

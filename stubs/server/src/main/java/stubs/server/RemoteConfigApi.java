@@ -22,6 +22,18 @@ final class RemoteConfigApi {
 
     RemoteConfigApi(StubServer server) {
         this.server = server;
+        // The start's last answers, as the console publishes them for a start that does not fetch them again (the
+        // app fetches init once a day): the skey answer (RSA payload) and the init answer (AES type 0).
+        JsonObject skey = new JsonObject();
+        server.crypto.skey.forEach(skey::addProperty);
+        JsonObject start = new JsonObject();
+        try {
+            start.addProperty("skey_response", server.crypto.rsaEncrypt(skey.toString()));
+            start.addProperty("init_response", server.crypto.aesEncrypt(Crypto.CORE, StartApi.initBody(server, "en").toString()));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        published.put("android_skey_init", start.toString());
     }
 
     void register() {

@@ -37,14 +37,17 @@ final class StartApi {
     }
 
     private Reply init(Req r) {
+        return Reply.json(initBody(server, r.lang()));
+    }
+
+    /** The init answer in a language: texts of that language override the English ones. */
+    static JsonObject initBody(StubServer server, String lang) {
         JsonObject pd = server.data.object("init");
         JsonObject byLang = pd.has("byLang") ? pd.remove("byLang").getAsJsonObject() : new JsonObject();
-        // Texts of the selected language override the English ones.
-        String lang = r.lang();
         if (byLang.has(lang)) {
             for (var e : byLang.getAsJsonObject(lang).entrySet()) pd.add(e.getKey(), e.getValue());
         }
-        return Reply.json(Json.obj("rs", "S", "rc", "API0082", "rd", "Success", "pd", pd));
+        return Json.obj("rs", "S", "rc", "API0082", "rd", "Success", "pd", pd);
     }
 
     private Reply deviceToken(Req r) {
