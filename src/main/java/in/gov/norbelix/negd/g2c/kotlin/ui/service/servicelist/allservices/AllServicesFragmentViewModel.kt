@@ -7,6 +7,7 @@ import app.files.DialogUtils
 import app.repository.AppRepository
 import app.repository.ServiceMarker
 import app.repository.StorageRepository
+import app.allservices.updateBookmark
 import app.repository.UmangRepository
 import app.api.Resource
 import app.ui.ResponseUtils
@@ -251,17 +252,9 @@ class AllServicesFragmentViewModel(
         }
         viewModelScope.launch {
             try {
-                bookmarkService(requestBody, context)
-                // The local flag flips only after the server call returns without an exception.
-                serviceData.serviceIsBookmarked = !serviceData.serviceIsBookmarked
-                storageRepository.updateServiceData(serviceData)
-                if (!serviceData.serviceIsBookmarked) {
-                    // Only removals are posted here, so observers learn which service left the
-                    // bookmarks.
-                    unBookmarkServicesLiveData.postValue(serviceData)
-                }
-                // Refreshes bookmarks from the server so the stored list matches the new state.
-                getBookmarkedServiceList(context)
+                // The toggle's answer flips the flag, tells the row and its toast, stores the row and
+                // refreshes the bookmarks (BookmarkToggleCollector).
+                updateBookmark(requestBody, context, serviceData)
             } catch (e: Exception) {
                 ExceptionUtils.printException(e)
                 mutableLiveDataErrorResponse.postValue(e.message ?: "")
@@ -283,13 +276,6 @@ class AllServicesFragmentViewModel(
         return response?.pd?.favouriteServiceList ?: emptyList()
     }
 
-    /** Sets or clears the bookmark on the server; any answer but rc "00" throws with its message. */
-    private suspend fun bookmarkService(request: BookmarkRequest, context: Context) {
-        val resource = ((apiRepository as UmangRepository).updateServiceBookmark(request) as Flow<Resource<*>>).first()
-        val encrypted = resource.data as? String ?: throw Exception(resource.errorApiResponse?.errorMessage ?: "")
-        val response = ResponseUtils.getDecryptedResponseClass(encrypted, BookmarkResponse::class.java, context)
-        if (!response.rc.equals("00", true)) throw Exception(response.rd ?: "")
-    }
 
     fun saveServiceResponse(response: ServiceResponse, context: Context) {
         // Only a response whose rc is "API0052" (any case) is stored. Any other code is ignored
