@@ -508,6 +508,13 @@ public final class Device {
         return null;
     }
 
+    private final List<Intent> outside = new ArrayList<>();
+
+    /** The screens the app started that other apps of the device show (a dialer, a browser, a store), in order. */
+    public List<Intent> startedOutside() {
+        return outside;
+    }
+
     /** The last OTP the server stand-in sent as an SMS (for any purpose), as the person reads it off the phone. */
     public String lastOtp() {
         return console.lastOtp(null);
@@ -618,6 +625,7 @@ public final class Device {
         } catch (NullPointerException | ClassNotFoundException e) {
             if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) { // that one shows as a dialog
                 System.out.println("(started outside the app: " + intent.toUri(0) + ")"); // its address unmasked, as the other app gets it
+                outside.add(intent);
             }
             return false;
         }
