@@ -1,7 +1,6 @@
 package app.home.cards
 
 import android.view.View
-import android.widget.RelativeLayout
 import androidx.databinding.ViewDataBinding
 import app.databinding.ListScreenBinding7 as ListScreenBinding
 import app.files.NetworkUtils
@@ -48,7 +47,7 @@ class Loaded(
             onRetryClick(currentTab)
         })
         binding.innerBinding.radioGroup.setOnCheckedChangeListener({ group, checkedId ->
-            val radioButtonView = binding.root.findViewById<RelativeLayout>(checkedId)
+            val radioButtonView = binding.root.findViewById<View>(checkedId)
             // The tab follows the checked child's position: 0 popular, 1 trending, 2 upcoming; any
             // other index, including -1 when not found, falls back to popular.
             val index = binding.innerBinding.radioGroup.indexOfChild(radioButtonView)

@@ -1,26 +1,21 @@
 package app.services.popular;
 
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-
-import app.dashboard.ServiceDashboardFragment;
-import in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListActivity;
-import in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist.ServiceListActivityTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
-
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 28: the Services tab's popular, trending and new "view all" lists show the server's lists, and only those. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostGeocoder.class, Device.HostActivity.class, Device.HostContext.class})
 public class PopularServicesFragmentTest {
 
     @BeforeClass
@@ -28,23 +23,17 @@ public class PopularServicesFragmentTest {
         TestServer.start();
     }
 
-    /** The list the tab's "view all" of a section opens, once it shows the given service. */
-    private static List<String> viewAll(ServiceDashboardFragment tab, String from, String shown) throws Exception {
-        tab.openServicesList(from);
-        Activity list = Robolectric.buildActivity(ServiceListActivity.class,
-                shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
-        waitFor(() -> ServiceListActivityTest.shown(list).contains(shown));
-        return ServiceListActivityTest.shown(list);
-    }
-
     @Test
     public void viewAllListsShowTheServersLists() throws Exception {
-        ServiceDashboardFragment tab = ServiceListActivityTest.servicesTab();
-        List<String> popular = viewAll(tab, "from_popular_service", "Apply for Passport");
-        assertFalse(String.valueOf(popular), popular.contains("Know Your Refund Status")); // Income Tax's: not popular
-        List<String> trending = viewAll(tab, "from_trending_service", "Provident Fund");
-        assertFalse(String.valueOf(trending), trending.contains("Passport Services"));
-        List<String> latest = viewAll(tab, "from_upcoming_service", "Gas Cylinder Booking");
-        assertFalse(String.valueOf(latest), latest.contains("Passport Services"));
+        Device device = new Device(1000).launch();
+        device.steps("tap:Skip", "tap:Don't allow", "tap:Services", "tap:View all (6)");
+        device.waitForText("Apply for Passport");
+        assertFalse(device.shows("Know Your Refund Status")); // Income Tax's: not popular
+        device.steps("back", "tap:Trending services", "tap:View all (5)");
+        device.waitForText("Provident Fund");
+        assertFalse(device.shows("Passport Services"));
+        device.steps("back", "tap:Upcoming services", "tap:View all (6)");
+        device.waitForText("Gas Cylinder Booking");
+        assertFalse(device.shows("Passport Services"));
     }
 }

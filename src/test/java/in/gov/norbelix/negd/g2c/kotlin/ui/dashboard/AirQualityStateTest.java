@@ -1,14 +1,8 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.dashboard;
 
-import static in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.AppLocationListenerTest.homeAt;
-import static in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.MyUmangDashboardFragmentTest.tap;
-import static in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.MyUmangDashboardFragmentTest.until;
-import static in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.MyUmangDashboardFragmentTest.withText;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
+import static org.junit.Assert.assertFalse;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import in.gov.norbelix.negd.g2c.R;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
 import org.junit.BeforeClass;
@@ -16,10 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The air-quality card of the MyUmang tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppLocationListenerTest.DelhiGeocoder.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostGeocoder.class, Device.HostActivity.class, Device.HostContext.class})
 public class AirQualityStateTest {
 
     @BeforeClass
@@ -27,16 +23,16 @@ public class AirQualityStateTest {
         TestServer.start();
     }
 
-    /** Job 25: on a device near one of the server's stations, "Check Air Quality" shows that station's reading. */
+    /**
+     * Job 25: on a device in New Delhi that allowed its location, the home (opened again) offers "Check Air Quality",
+     * and the check shows the reading of the city's station.
+     */
     @Test
     public void checkAirQualityShowsTheNearestStation() throws Exception {
-        HomeDashboardActivity home = homeAt(13.02, 74.01); // the stand-in puts Delhi's station at 13.0, 74.0
-        waitFor(() -> "Delhi".equals(home.getViewModel().getStringSharedPref("current_state_name", "")));
-        waitFor(() -> home.findViewById(R.id.list) != null);
-        RecyclerView list = home.findViewById(R.id.list);
-        // the card shows, and its binding has run (the frame after it showed): it takes taps
-        until(list, t -> t.contains("Check Air Quality") && withText(list, "Check Air Quality").hasOnClickListeners());
-        tap(list, "Check Air Quality");
-        until(list, t -> t.stream().anyMatch(s -> s.contains("New Delhi Central")));
+        Device device = new Device(1000);
+        device.setLocation(28.62, 77.21, "Delhi", "New Delhi");
+        device.launch().steps("tap:Skip", "tap:Allow", "back", "launch", "tap:Check Air Quality");
+        device.waitForText("New Delhi Central");
+        assertFalse(device.shows("Check Air Quality")); // the card shows the reading in place of the prompt
     }
 }

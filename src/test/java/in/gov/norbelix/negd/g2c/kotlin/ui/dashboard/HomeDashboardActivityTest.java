@@ -1,7 +1,6 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.dashboard;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +8,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.onboarding.OnBoardingActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.splash.UmangLauncherActivity;
+import in.gov.norbelix.negd.g2c.kotlin.ui.states.view.StatesActivity;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
 
@@ -25,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 3: the guest home shows its bottom tabs, and tapping Services switches the page to the services dashboard. */
+/** Job 3: the guest home shows its bottom tabs; Services switches to the services page, State asks for a state. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostGeocoder.class, Device.HostActivity.class, Device.HostContext.class})
 public class HomeDashboardActivityTest {
 
     @BeforeClass
@@ -49,18 +50,13 @@ public class HomeDashboardActivityTest {
     }
 
     @Test
-    public void guestHomeShowsTabsAndServicesTabOpensServicesPage() throws Exception {
-        Activity home = Robolectric.buildActivity(HomeDashboardActivity.class, guestHomeIntent()).setup().get();
-        waitFor(() -> home.findViewById(R.id.bottomNavigationView) != null);
-        BottomNavigationView tabs = home.findViewById(R.id.bottomNavigationView);
-        assertEquals("My Umang", tabs.getMenu().getItem(0).getTitle().toString());
-        assertEquals("Services", tabs.getMenu().getItem(1).getTitle().toString());
-        assertTrue(Screens.texts(tabs).contains("My Umang"));
-
-        ViewPager2 pager = home.findViewById(R.id.viewPager2);
-        assertEquals(0, pager.getCurrentItem());
-        home.findViewById(R.id.navigationServices).performClick();
-        waitFor(() -> pager.getCurrentItem() == 1);
-        assertEquals(R.id.navigationServices, tabs.getSelectedItemId());
+    public void guestHomeTabsOpenTheirPages() throws Exception {
+        Device device = new Device(1000).launch();
+        device.steps("tap:Skip", "tap:Don't allow");
+        assertTrue(device.shows("My Umang") && device.shows("Schemes") && device.shows("Torvolin"));
+        device.step("tap:Services");
+        device.waitForText("Central service"); // the services page's state card
+        device.step("tap:State"); // no state chosen yet: the state picker first
+        device.waitFor(() -> device.top() instanceof StatesActivity);
     }
 }

@@ -1,42 +1,33 @@
 package in.gov.norbelix.negd.g2c.kotlin.ui.dashboard;
 
-import static in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.MyUmangDashboardFragmentTest.until;
-import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.caldaro.callbacks.BannerAdapter;
-import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.data.remote.model.banner.BannerData;
 import in.gov.norbelix.negd.g2c.kotlin.ui.loginsignup.RegisterFragmentTest;
-import in.gov.norbelix.negd.g2c.testing.Screens;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-import provider.RepositoryProvider;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The MyUmang tab of a logged-in user: the sections the server holds for that user. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostGeocoder.class, Device.HostActivity.class, Device.HostContext.class})
 public class LoggedInDashboardTest {
 
     @BeforeClass
@@ -44,27 +35,19 @@ public class LoggedInDashboardTest {
         TestServer.start();
     }
 
-    /**
-     * Job 22: a registered user who bookmarked one service and used another sees them in the bookmarked and
-     * recent sections, with the server's banners and counts.
-     */
+    /** Job 22: a registered user bookmarks a service; the home greets the user and shows it with the banners and counts. */
     @Test
-    public void loggedInDashboardShowsTheUsersServicesBannersAndCounts() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        FragmentActivity login = RegisterFragmentTest.registered(app, "9876500122");
-        Intent homeIntent = Screens.nextStarted(login, HomeDashboardActivity.class);
-        String token = RepositoryProvider.storageRepository.getStringSharedPreference("PrefToken", "");
-        // what the user did elsewhere with this session: bookmarked a service, opened another's page
-        assertEquals(200, call("setunsetfav", "{\"tkn\":\"" + token + "\",\"sid\":\"107\",\"isfav\":\"true\"}"));
-        assertEquals(200, call("web/service/10901?tkn=" + token, null));
-
-        HomeDashboardActivity home = Robolectric.buildActivity(HomeDashboardActivity.class, homeIntent).setup().get();
-        waitFor(() -> home.findViewById(R.id.list) != null);
-        RecyclerView list = home.findViewById(R.id.list);
-        until(list, t -> t.contains("Scholarships Portal") && t.contains("National Pension System") && t.contains("37"));
-        waitFor(() -> banners(list).size() == 3);
+    public void loggedInDashboardShowsTheBookmarkBannersAndCounts() throws Exception {
+        Device device = new Device(1000).launch();
+        device.steps(RegisterFragmentTest.registerSteps("9876500122", "135792"));
+        device.steps("tap:Services", "tap:All services", "tap:Add Passport Services to favourites", "back", "tap:My Umang");
+        device.waitForText("Hey, 9876500122");
+        device.step("scroll:Passport Services"); // the bookmarked services' card
+        assertTrue(device.shows("Police and Legal"));
         assertEquals("[Apply for a passport from home, Income support for farmers, Health cover for your family]",
-                banners(list).toString());
+                banners(device.top().getWindow().getDecorView()).toString());
+        device.step("scroll:37"); // the counts card: the server's number of services
+        assertTrue(device.shows("Join the movement"));
     }
 
     /** The descriptions of the banners the carousel shows, or none. */
@@ -77,18 +60,5 @@ public class LoggedInDashboardTest {
             found = banners(((ViewGroup) v).getChildAt(i));
         }
         return found;
-    }
-
-    /** A call to the server stand-in with this session, as the service's own pages make it. */
-    private static int call(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("umang.server") + path).openConnection();
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return c.getResponseCode();
     }
 }

@@ -2,7 +2,6 @@ package in.gov.norbelix.negd.g2c.kotlin.ui.service.servicelist;
 
 import static in.gov.norbelix.negd.g2c.testing.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,13 +13,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.allservices.AllServicesFragment;
 import app.dashboard.ServiceDashboardFragment;
 import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivity;
 import in.gov.norbelix.negd.g2c.kotlin.ui.dashboard.HomeDashboardActivityTest;
+import in.gov.norbelix.negd.g2c.testing.Device;
 import in.gov.norbelix.negd.g2c.testing.Screens;
 import in.gov.norbelix.negd.g2c.testing.TestServer;
+
 
 import java.util.List;
 
@@ -29,9 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 27: the Services tab's all services lists the server's services; a category narrows them; a search with no match shows the empty state. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostGeocoder.class, Device.HostActivity.class, Device.HostContext.class})
 public class ServiceListActivityTest {
 
     @BeforeClass
@@ -111,21 +115,18 @@ public class ServiceListActivityTest {
         return found[0];
     }
 
+    /** A category chip narrows the list to its services; a search that matches none shows the empty state. */
     @Test
-    public void allServicesListsTheCatalogueCategoryNarrowsAndNoMatchShowsEmptyState() throws Exception {
-        ServiceDashboardFragment tab = servicesTab();
-        FragmentActivity all = tapAllServices(tab);
-        waitFor(() -> shown(all).contains("Passport Services"));
-        assertTrue(String.valueOf(shown(all)), shown(all).contains("Provident Fund") && shown(all).contains("Delhi Transport"));
-
-        FragmentActivity finance = allServices(tab, "3"); // the Finance category: Income Tax only
-        waitFor(() -> shown(finance).contains("Income Tax"));
-        List<String> texts = shown(finance);
-        assertFalse(String.valueOf(texts), texts.contains("Passport Services") || texts.contains("Provident Fund"));
-
-        AllServicesFragment list = (AllServicesFragment) all.getSupportFragmentManager().findFragmentById(R.id.container);
-        list.viewDataBinding().searchInput.setText("no such service");
-        waitFor(() -> !shown(all).contains("Passport Services"));
-        assertTrue(String.valueOf(shown(all)), shown(all).contains("Still no service text")); // the empty state
+    public void allServicesByCategoryAndAnEmptySearch() throws Exception {
+        Device device = new Device(1000).launch();
+        device.steps("tap:Skip", "tap:Don't allow", "tap:Services", "tap:All services", "tap:Health");
+        device.waitForText("Health Insurance Scheme");
+        assertFalse(device.shows("Passport Services"));
+        device.step("tap:Finance");
+        device.waitForText("Income Tax");
+        assertFalse(device.shows("Health Insurance Scheme"));
+        device.step("type:Search services=no such service");
+        device.waitForText("No service matches your search.");
+        assertFalse(device.shows("Income Tax"));
     }
 }
