@@ -20,19 +20,19 @@ public final class HeaderBinding3 extends HeaderListBinding {
   }
 
   public HeaderBinding3(DataBindingComponent bindingComponent, View root) {
-    // 4 slots are the root, countView and the two mapped ids.
+    // 4 slots are the root, titleView and the two mapped ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private HeaderBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[3]
-        , (AppCompatTextView) bindings[2]
         , (AppCompatTextView) bindings[1]
+        , (AppCompatTextView) bindings[2]
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    // Clears the layout tag on countView, the one view bound to a variable.
-    this.countView.setTag(null);
+    // Clears the layout tag on titleView, the one view bound to a variable (the header).
+    this.titleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -100,8 +100,7 @@ public final class HeaderBinding3 extends HeaderListBinding {
     String Header = header;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      // The header string is written into countView. A null header is passed through unchanged.
-      TextViewBindingAdapter.setText(this.countView, Header);
+      TextViewBindingAdapter.setText(this.titleView, Header);
     }
   }
 }
