@@ -13,12 +13,13 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTimerView;
 
-public class CommonValidateOtpBindingImpl extends CommonValidateOtpBinding  {
+public class CommonValidateOtpBindingImpl extends CommonValidateOtpBinding implements app.listeners.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
+  private static final int JAVA_SCREEN_VIEW_MODEL = 310;
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
@@ -27,18 +28,23 @@ public class CommonValidateOtpBindingImpl extends CommonValidateOtpBinding  {
     sViewsWithIds.put(R.id.validateotp_et, 3);
     sViewsWithIds.put(R.id.timer_view, 4);
     sViewsWithIds.put(R.id.ivr_button_tv, 5);
+    sViewsWithIds.put(R.id.validateotp_next, 6);
   }
 
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final View nextButton;
   // variables
+  @Nullable
+  private in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpViewModel mViewModel;
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public CommonValidateOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private CommonValidateOtpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,8 +57,10 @@ public class CommonValidateOtpBindingImpl extends CommonValidateOtpBinding  {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.nextButton = (View) bindings[6];
     setRootTag(root);
     // listeners
+    this.nextButton.setOnClickListener(new app.listeners.ClickListener(this, 1));
     invalidateAll();
   }
 
@@ -77,7 +85,12 @@ public class CommonValidateOtpBindingImpl extends CommonValidateOtpBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (JAVA_SCREEN_VIEW_MODEL == variableId) {
+      this.mViewModel = (in.gov.norbelix.negd.g2c.ui.base.common_validate_otp.CommonValidateOtpViewModel) variable;
+    }
+    else {
       variableSet = false;
+    }
     return variableSet;
   }
 
@@ -96,6 +109,12 @@ public class CommonValidateOtpBindingImpl extends CommonValidateOtpBinding  {
   }
   // Listener Stub Implementations
   // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    if (mViewModel != null) {
+      mViewModel.onNext();
+    }
+  }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping

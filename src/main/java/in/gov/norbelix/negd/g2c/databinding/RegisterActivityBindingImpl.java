@@ -13,7 +13,7 @@ import in.gov.norbelix.negd.g2c.R;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomEditTextViewForgetMpin;
 import in.gov.norbelix.negd.g2c.ui.base.widgets.base.custom_views.CustomTextView;
 
-public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
+public class RegisterActivityBindingImpl extends RegisterActivityBinding implements app.listeners.ClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,18 +25,23 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
     sViewsWithIds.put(R.id.terms_text, 1);
     sViewsWithIds.put(R.id.mobile_number_input, 2);
     sViewsWithIds.put(R.id.terms_check_box, 3);
+    sViewsWithIds.put(R.id.register_button, 4);
   }
 
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final View registerButton;
   // variables
+  @Nullable
+  private in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterViewModel mViewModel;
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public RegisterActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private RegisterActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,8 +52,11 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.registerButton = (View) bindings[4];
     setRootTag(root);
     // listeners
+    this.termsCheckBox.setOnClickListener(new app.listeners.ClickListener(this, 1));
+    this.registerButton.setOnClickListener(new app.listeners.ClickListener(this, 2));
     invalidateAll();
   }
 
@@ -73,8 +81,26 @@ public class RegisterActivityBindingImpl extends RegisterActivityBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (BR.registerViewModel == variableId) {
+      this.mViewModel = (in.gov.norbelix.negd.g2c.ui.base.register_screen.RegisterViewModel) variable;
+    }
+    else {
       variableSet = false;
+    }
     return variableSet;
+  }
+
+  // callback impls
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    if (mViewModel == null) {
+      return;
+    }
+    if (sourceId == 1) {
+      mViewModel.onEulaClick();
+    } else {
+      mViewModel.onRegisterClick();
+    }
   }
 
   @Override

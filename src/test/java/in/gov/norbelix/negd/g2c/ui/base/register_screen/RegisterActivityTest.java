@@ -1,0 +1,40 @@
+package in.gov.norbelix.negd.g2c.ui.base.register_screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import in.gov.norbelix.negd.g2c.data.DataManager;
+import in.gov.norbelix.negd.g2c.data.local.prefs.AppPreferencesHelper;
+import in.gov.norbelix.negd.g2c.di.AppComponent;
+import in.gov.norbelix.negd.g2c.testing.Device;
+import in.gov.norbelix.negd.g2c.testing.JavaScreens;
+import in.gov.norbelix.negd.g2c.ui.base.home_screen_new.HomeNewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The Java generation's login from its own start: a department page's script asks for the login, the login's Register
+ * registers a new number with the terms agreed and the SMS OTP, and the generation's logged-in home opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {Device.HostActivity.class, Device.HostContext.class})
+public class RegisterActivityTest extends JavaScreens {
+
+    @Test
+    public void registeredWithTheOtpOpensTheLoggedInHome() throws Exception {
+        Device device = javaHome();
+        device.steps("tap:TRAI MyCall", "js:HomeWebView.startLogin(\"\")", "tap:Allow", "tap:Register",
+                "type:Mobile Number=9876500031", "tap:I agree to the Terms and Conditions", "tap:I Agree", "tap:Register",
+                "tap:Don't allow", "type:OTP=@otp", "tap:Verify");
+        device.waitFor(() -> device.top() instanceof HomeNewActivity);
+        DataManager session = AppComponent.get(RuntimeEnvironment.getApplication()).dataManager();
+        assertEquals("9876500031", session.getStringPreference(AppPreferencesHelper.PREF_MOBILE_NUMBER, ""));
+        assertFalse(session.getStringPreference(AppPreferencesHelper.PREF_TOKEN, "").isEmpty());
+    }
+}
