@@ -23,7 +23,9 @@ public class TabbedListBindingImpl extends TabsLayoutBinding  {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(3, new String[] {"layout_progress_and_error_webview"}, new int[] {8},
+        new int[] {R.layout.layout_progress_and_error_webview});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.contain_card, 1);
     sViewsWithIds.put(R.id.scroll_container, 2);
@@ -35,13 +37,13 @@ public class TabbedListBindingImpl extends TabsLayoutBinding  {
   }
 
   public TabbedListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private TabbedListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (CardView) bindings[1]
-        , (ProgressCardBinding) null
+        , (ProgressCardBinding) bindings[8]
         , (NestedScrollView) bindings[2]
         , (RelativeLayout) bindings[3]
         , (RecyclerView) bindings[4]
@@ -49,6 +51,8 @@ public class TabbedListBindingImpl extends TabsLayoutBinding  {
         , (TabLayout) bindings[6]
         , (TextView) bindings[7]
         );
+    this.contentLayout.setTag(null);
+    setContainedBinding(this.toolbarInclude);
     setRootTag(root);
     invalidateAll();
   }

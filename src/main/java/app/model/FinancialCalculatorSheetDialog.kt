@@ -298,6 +298,8 @@ class FinancialCalculatorSheetDialog :
         views.root.visibility = View.VISIBLE
         views.setCalculatorInputData(field)
         views.title.text = field.name
+        // The field names what it takes, as its title does.
+        views.feeTextInput.hint = field.name
         views.feeTextView.apply {
             if (!field.tip.isNullOrEmpty()) {
                 text = field.tip

@@ -4,6 +4,8 @@ import android.text.InputType;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.gov.norbelix.negd.g2c.R;
+
 import in.gov.norbelix.negd.g2c.kotlin.ui.calculators.incometax.model.IncomeTaxModel;
 
 import app.databinding.IncomeTaxBinding;
@@ -26,6 +28,8 @@ public final class QuantityViewHolder extends RecyclerView.ViewHolder {
     public final void onBind(int position) {
         IncomeTaxModel.IncomeTaxInput item = adapter.getInput(position);
         binding.setTaxInput(item);
+        // The field names its input, as the date fields do.
+        binding.valueView.setHint(binding.getRoot().getContext().getString(R.string.add_value, item.getName()));
         String dataType = item.getDataType();
         // Only the "quantity" type, in any letter case, takes whole numbers and hides the info
         // icon; every other type accepts decimals.

@@ -21,6 +21,8 @@ class UserDataCollector(
     private val binding: SideMenuBinding
 ) : FlowCollector<SideMenuEvent> {
     override suspend fun emit(value: SideMenuEvent) {
+        // A side menu that its host replaced (another start screen) before its view came up has nothing to show.
+        if (!fragment.isAdded) return
         when (value) {
             is UserDataFetched -> {
                 val data = value.userData

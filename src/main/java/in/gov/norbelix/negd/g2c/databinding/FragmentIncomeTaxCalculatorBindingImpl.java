@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -20,8 +21,9 @@ public class FragmentIncomeTaxCalculatorBindingImpl extends FragmentIncomeTaxCal
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(18);
-    sIncludes.setIncludes(0,
+    sIncludes = new ViewDataBinding.IncludedLayouts(19);
+    // The form scrolls: its sections are children of the scroll view's column (slot 18).
+    sIncludes.setIncludes(18,
         new String[] {"include_assessment_year_layout", "include_old_regime_tax_payable_details_layout", "include_new_regime_tax_payable_details_layout", "include_section80_c_one_layout", "include_section80_c_two_layout", "include_section80_c_three_layout", "include_section80_ccd_layout", "include_section80_ccd_two_layout", "include_section80_ccd_three_layout", "include_section80_d_layout", "include_section80_eea_layout", "include_section80_tta_layout", "include_housing_rent_layout", "include_other_deductions_layout"},
         new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14},
         new int[] {R.layout.include_assessment_year_layout, R.layout.include_old_regime_tax_payable_details_layout, R.layout.include_new_regime_tax_payable_details_layout, R.layout.include_section80_c_one_layout, R.layout.include_section80_c_two_layout, R.layout.include_section80_c_three_layout, R.layout.include_section80_ccd_layout, R.layout.include_section80_ccd_two_layout, R.layout.include_section80_ccd_three_layout, R.layout.include_section80_d_layout, R.layout.include_section80_eea_layout, R.layout.include_section80_tta_layout, R.layout.include_housing_rent_layout, R.layout.include_other_deductions_layout});
@@ -33,14 +35,16 @@ public class FragmentIncomeTaxCalculatorBindingImpl extends FragmentIncomeTaxCal
 
   // views
   @NonNull
-  private final LinearLayout mboundView0;
+  private final NestedScrollView mboundView0;
+  @NonNull
+  private final LinearLayout mboundView18;
   // variables
   // values
   // listeners
   // Inverse Binding Event Handlers
 
   public FragmentIncomeTaxCalculatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private FragmentIncomeTaxCalculatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,8 +67,10 @@ public class FragmentIncomeTaxCalculatorBindingImpl extends FragmentIncomeTaxCal
         , (IncludeHousingRentLayoutBinding) bindings[13]
         , (IncludeOtherDeductionsLayoutBinding) bindings[14]
         );
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView18 = (LinearLayout) bindings[18];
+    this.mboundView18.setTag(null);
     // The reset and calculate buttons run the actions the screen sets (onResetClick, onCalculateClick).
     root.findViewById(R.id.btn_reset).setOnClickListener(v -> runAction(mOnResetClick));
     root.findViewById(R.id.btn_calculate).setOnClickListener(v -> runAction(mOnCalculateClick));

@@ -19,6 +19,10 @@ data class AmountDetails(
     val list: List<KeyValuePair>? = emptyList(),
     // The income tax form starts on the old regime; the flag is text like the others.
     val isOldTaxRegime: String? = "false",
-    // The capital gains form takes more than one kind of asset.
+    // The capital gains form takes more than one kind of asset: its asset type field is enabled to choose one.
     val hasMultipleAsset: String? = "false"
-)
+) {
+    init {
+        if (hasMultipleAsset == "true") isFieldEnabled = "true"
+    }
+}
